@@ -1,0 +1,1355 @@
+package com.google.android.apps.snapseed.activities.edit;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.Toolbar;
+import android.util.Pair;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.apps.snapseed.activities.filter.FilterActivity;
+import com.google.android.apps.snapseed.activities.helpandfeedback.HelpAndFeedbackActivity;
+import com.google.android.apps.snapseed.activities.imagedetails.ImageDetailsActivity;
+import com.google.android.apps.snapseed.core.SaveFilteredImageLocalService;
+import com.google.android.apps.snapseed.core.flags.FlagsActivity;
+import com.google.android.apps.snapseed.views.FitImageView;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import com.google.android.libraries.snapseed.insights.insightspanelactivity.InsightsPanelActivity;
+import com.google.android.libraries.snapseed.view.ParameterOverlayView;
+import com.google.android.libraries.snapseed.widget.menu.MenuView;
+
+import java.util.List;
+
+import unnamed.BaseActivity;
+import unnamed.EditorHost;
+import unnamed.EditorController;
+import unnamed.PopupHelper;
+import unnamed.ExportActions;
+import unnamed.TryItHandler;
+import unnamed.LookAdapter;
+import unnamed.ListUpdateObserver;
+import unnamed.LooksPanelController;
+import unnamed.LooksButtonClickListener;
+import unnamed.IntegerIdentityMapper;
+import unnamed.LookPreviewConsumer;
+import unnamed.ToggleStateListener;
+import unnamed.NotBusyPredicate;
+import unnamed.EnableStateConsumer;
+import unnamed.ExitDialogClickListener;
+import unnamed.ApplyListDialogClickListener;
+import unnamed.ToolsButtonClickListener;
+import unnamed.ConfirmDialogClickListener;
+import unnamed.StartIntentClickListener;
+import unnamed.ActionClickListener;
+import unnamed.DefaultSettingsDialogListener;
+import unnamed.RequestDialogListener;
+import unnamed.ToastConsumer;
+import unnamed.ModeSwitchAction;
+import unnamed.ImagePickerConsumer;
+import unnamed.OverflowMenuClickListener;
+import unnamed.PanelStateListener;
+import unnamed.ErrorDismissListener;
+import unnamed.PreviewClickListener;
+import unnamed.SourceFunction;
+import unnamed.ZoomChangeListener;
+import unnamed.BitmapConsumer;
+import unnamed.EditMode;
+import unnamed.LoadingCallback;
+import unnamed.ToolbarController;
+import unnamed.MenuClickListener;
+import unnamed.StatusPanel;
+import unnamed.MenuHandler;
+import unnamed.PanelFormatter;
+import unnamed.ShareActionHandler;
+import unnamed.EditorPreferences;
+import unnamed.FilterInfo;
+import unnamed.RetainedValueFragment;
+import unnamed.ShareState;
+import unnamed.SaveServiceConnection;
+import unnamed.SaveAction;
+import unnamed.BackupPreferenceListener;
+import unnamed.LongPressDetector;
+import unnamed.LongPressListener;
+import unnamed.RenderSettings;
+import unnamed.StartupHook;
+import unnamed.EditOperations;
+import unnamed.FilterProcessor;
+import unnamed.TouchGestureListener;
+import unnamed.EditOperation;
+import unnamed.EditSession2;
+import unnamed.EditSessionManager;
+import unnamed.EditImageHolder;
+import unnamed.EditState;
+import unnamed.GeometryUtils;
+import unnamed.EditListener;
+import unnamed.FilterRequest;
+import unnamed.FilterRequestBuilder;
+import unnamed.SaveParams;
+import unnamed.FilterResultData;
+import unnamed.FilterProgress;
+import unnamed.FilterResultWrapper;
+import unnamed.ImageSaveCallback;
+import unnamed.SlidePanel;
+import unnamed.AccessibilityHelper;
+import unnamed.ImageLoadException;
+import unnamed.DisplayDimens;
+import unnamed.EditStorage;
+import unnamed.MenuBottomSheetDialog;
+import unnamed.Preconditions;
+import unnamed.EventType;
+import unnamed.EditorContext;
+import unnamed.FixedList;
+import unnamed.Events;
+import unnamed.ObserverFactory;
+import unnamed.ImageFuture;
+import unnamed.Buffers;
+import unnamed.EventStream;
+import unnamed.ErrorHandlers;
+import unnamed.CompositeDisposable;
+import unnamed.CancellableTask;
+import unnamed.SchedulerFactory;
+import unnamed.ResultCallback;
+import unnamed.BitmapFunction;
+import unnamed.Predicate;
+import unnamed.ClassCaster;
+import unnamed.Checks;
+import unnamed.PredicateFilter;
+import unnamed.GroupByOperator;
+import unnamed.ThreadPolicy;
+import unnamed.StyleUtils;
+
+public class MainActivity extends BaseActivity implements EditorHost, EditorController {
+    private StatusPanel statusPanel;
+    private RenderSettings overlayController;
+    private boolean isSaving;
+    private boolean isHandlingEditIntent;
+    private ShareState saveServiceController;
+    private SlidePanel slidePanelController;
+    private TryItHandler tryItHandler;
+    private LooksPanelController lookSelectorController;
+    private MenuHandler menuHandler;
+    private BackupPreferenceListener preferenceListener;
+    private LoadingCallback callback;
+
+    public EditSession2 editSession;
+    public View rootView;
+    public FitImageView imageView;
+    public boolean isUiLocked;
+    public boolean isPreLoadingSource;
+    public boolean shouldReuseSource;
+    public EditMode editMode;
+
+    public CancellableTask pendingTask;
+    public ToolbarController toolbarController;
+    private Toolbar toolbar;
+    private ProgressBar progressBar;
+    private View sourceContainer;
+    private View toolsContainer;
+    private View looksTab;
+    private View toolsTab;
+    private View shareButton;
+
+    private final LongPressDetector longPressDetector = new LongPressDetector();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final ExportActions exportActions = new ExportActions(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        preferenceListener = new BackupPreferenceListener(this);
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        // The maximum dimension is updated before a session is created or restored, so any
+        // rendering setup uses the current screen size.
+        EditSession2.updateMaxDimension(size.x, size.y);
+
+        // A fresh session is created only on first launch. After recreation the session is
+        // restored from the bundle written in onSaveInstanceState.
+        if (savedInstanceState == null) {
+            editSession = EditSessionManager.create();
+        } else {
+            editSession = EditSessionManager.restore(this, savedInstanceState);
+        }
+
+        // Listeners are attached before the layout and controllers are built, so they observe
+        // every later session event.
+        List<EditListener> listeners = services.getAll(EditListener.class);
+        if (listeners != null) {
+            for (EditListener listener : listeners) {
+                editSession.addListener(listener);
+            }
+        }
+
+        setContentView(R.layout.main_layout);
+        // Retained across configuration changes under this key, so an export in progress keeps
+        // reporting to the recreated activity.
+        saveServiceController = RetainedValueFragment.getOrCreate(this, "SaveServiceController", ShareState::new);
+        lookSelectorController = new LooksPanelController(this);
+        toolbarController = new ToolbarController(this);
+        menuHandler = new MenuHandler(this);
+
+        rootView = findViewById(R.id.root_container);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        imageView = (FitImageView) findViewById(R.id.fitImageView);
+        progressBar = (ProgressBar) findViewById(R.id.progress_status_bar);
+        toolsContainer = findViewById(R.id.tools_container);
+        looksTab = findViewById(R.id.looks_button);
+        toolsTab = findViewById(R.id.tools_button);
+        shareButton = findViewById(R.id.share_button);
+        sourceContainer = findViewById(R.id.source_container);
+        statusPanel = new StatusPanel(findViewById(R.id.status_panel));
+        
+        // Set from the intent here, then overwritten from saved state on recreation.
+        isHandlingEditIntent = EditorPreferences.isEditIntent(getIntent());
+        
+        looksTab.setOnClickListener(new LooksButtonClickListener(this));
+        toolsTab.setOnClickListener(new ToolsButtonClickListener(this));
+        shareButton.setOnClickListener(new OverflowMenuClickListener(this));
+        toolbar.b(R.menu.menu_main);
+        toolbar.r = this;
+
+        Drawable drawable = toolbar.g();
+        int color = StyleUtils.c(this, R.color.white);
+        drawable = GeometryUtils.tintDrawable(drawable, color);
+        toolbar.c(drawable);
+
+        View view = toolbar.findViewById(R.id.save_overflow_button);
+        // When handling an edit intent the save overflow button is hidden, and the done button and
+        // save item take its place.
+        view.setVisibility(isHandlingEditIntent ? View.GONE : View.VISIBLE);
+        view.setOnClickListener(new ActionClickListener(this));
+
+        // When handling an edit intent, the toolbar offers a done button and a save item instead of sharing.
+        ToolbarController controller = toolbarController;
+        controller.toolbar = toolbar;
+        Menu menu = toolbar.f();
+        if (controller.host.isHandlingEditIntent()) {
+            View doneButton = toolbar.findViewById(R.id.done_button);
+            doneButton.setVisibility(View.VISIBLE);
+            doneButton.setOnClickListener(new MenuClickListener(controller));
+            MenuItem saveItem = menu.findItem(R.id.save_button);
+            saveItem.setVisible(true);
+            GeometryUtils.tintMenuIcon(controller.getContext(), saveItem, R.color.menu_icon_enabled);
+            shareButton.setVisibility(View.GONE);
+        }
+        MenuHandler handler = menuHandler;
+        MenuItem versionItem = (handler.toolbar = toolbar).f().findItem(R.id.version_button);
+        GeometryUtils.tintMenuIcon(handler.getContext(), versionItem, R.color.menu_icon_enabled);
+
+        ParameterOverlayView parameterOverlayView = (ParameterOverlayView) findViewById(R.id.parameter_overlay_view);
+        parameterOverlayView.attachImageView(imageView);
+        overlayController = new RenderSettings(parameterOverlayView);
+        parameterOverlayView.addLayer(overlayController, 0);
+        overlayController.setContentPadding(
+                parameterOverlayView.getPaddingStart(),
+                parameterOverlayView.getPaddingTop(),
+                parameterOverlayView.getPaddingEnd(),
+                parameterOverlayView.getPaddingBottom()
+        );
+        parameterOverlayView.gestureDetector = longPressDetector;
+
+        StartupHook hook = services.get(StartupHook.class);
+        if (hook != null) {
+            hook.start();
+        }
+
+        slidePanelController = SlidePanel.create(
+                this,
+                savedInstanceState,
+                R.id.slide_panel_container,
+                null,
+                new PanelStateListener(this),
+                new PanelFormatter(),
+                getResources().getInteger(R.integer.slide_panel_animation_durartion_in_millis)
+        );
+
+        ImageView placeholderImage = (ImageView) findViewById(R.id.placeholder_image);
+        Drawable drawable2 = GeometryUtils.getDrawableCompat(this, R.drawable.ic_logo);
+        placeholderImage.setImageDrawable(drawable2);
+
+        // Only a first launch reads the intent's image. A URI of the wrong type shows a
+        // non-cancelable error and stops onCreate before restoring anything else.
+        if (savedInstanceState == null) {
+            Uri uri;
+            try {
+                uri = EditorPreferences.getEditUri(getIntent());
+            } catch (ClassCastException e) {
+                setPreviewEnabled(true);
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.error_image_load_title)
+                        .setMessage(R.string.error_image_load_failed)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, new ErrorDismissListener(this))
+                        .show();
+                return;
+            }
+
+            if (uri != null) {
+                loadImage(uri);
+            } else {
+                setPreviewEnabled(true);
+            }
+        } else {
+            // Restore order matters: overlay state and flags come first, so that a source load
+            // begun here sees the correct isPreLoadingSource. The edit mode is reapplied last with
+            // force, because editMode already equals the restored value.
+            overlayController.restoreInstanceState(savedInstanceState);
+            isHandlingEditIntent = savedInstanceState.getBoolean("is_handling_edit_intent");
+            isPreLoadingSource = savedInstanceState.getBoolean("is_pre_loading_source");
+
+            // A load that was in progress when the activity was destroyed is restarted by
+            // rendering the current state after session setup completes.
+            if (isPreLoadingSource) {
+                beginLoadingSource();
+                disposables.a(editSession.getSetupResult()
+                        .a(editSession.renderBitmap(this, editSession.getCurrentState()))
+                        .a(ObserverFactory.a(ErrorHandlers.a))
+                        .a(this::onBitmapLoaded, error -> {
+                            isPreLoadingSource = false;
+                            hideLoading();
+                            setPreviewEnabled(true);
+                            CharSequence message = error instanceof ImageLoadException
+                                    ? ((ImageLoadException) error).message
+                                    : getString(R.string.error_image_load_failed);
+                            new AlertDialog.Builder(this)
+                                    .setTitle(R.string.error_image_load_title)
+                                    .setMessage(message)
+                                    .setCancelable(false)
+                                    .setPositiveButton(android.R.string.ok, null)
+                                    .show();
+                        }));
+            } else if (!editSession.isInitialized()) {
+                setPreviewEnabled(true);
+            }
+
+            lookSelectorController.restoreState(savedInstanceState);
+            editMode = (EditMode) savedInstanceState.getSerializable("mode");
+            setEditMode(editMode, true);
+            updateTabSelection();
+        }
+    }
+
+    @Override
+    protected final void onCreateServices(Bundle savedInstanceState) {
+        super.onCreateServices(savedInstanceState);
+        tryItHandler = new TryItHandler(this);
+        services.register(ImageSaveCallback.class, tryItHandler);
+    }
+
+    private final void setPreviewEnabled(boolean enable) {
+        if (enable) {
+            findViewById(R.id.placeholder_image).setVisibility(View.VISIBLE);
+            findViewById(R.id.open_image_button).setVisibility(View.VISIBLE);
+            findViewById(R.id.parameter_overlay_view).setOnClickListener(new PreviewClickListener(this));
+            sourceContainer.setVisibility(View.GONE);
+        } else {
+            findViewById(R.id.placeholder_image).setVisibility(View.INVISIBLE);
+            findViewById(R.id.open_image_button).setVisibility(View.INVISIBLE);
+            findViewById(R.id.parameter_overlay_view).setOnClickListener(null);
+        }
+    }
+
+    @Override
+    public final void loadImage(Uri uri) {
+        // Cached share URIs are cleared before loading, because they belong to the previous image.
+        exportActions.dispatchDefault();
+        exportActions.checkAccessibility();
+        saveServiceController.clearUriCache();
+        beginLoadingSource();
+
+        EventStream pipeline = editSession.load(getApplicationContext(), uri)
+                .b(EventStream.a(new SourceFunction(this)));
+        // Group the loading events before delivering them on the main thread.
+        BitmapFunction keySelector = IntegerIdentityMapper.INSTANCE;
+        BitmapFunction valueSelector = ClassCaster.a;
+        int bufferSize = Buffers.a;
+        Checks.a(keySelector, "keySelector is null");
+        Checks.a(valueSelector, "valueSelector is null");
+        Checks.a(bufferSize, "bufferSize");
+        disposables.a(
+                SchedulerFactory.a(new GroupByOperator(pipeline, keySelector, valueSelector, bufferSize, false))
+                        .a(ObserverFactory.a(ErrorHandlers.a))
+                        .a(new LookPreviewConsumer(this), error -> {
+                            isPreLoadingSource = false;
+                            hideLoading();
+                            setPreviewEnabled(true);
+                            CharSequence message = error instanceof ImageLoadException
+                                    ? ((ImageLoadException) error).message
+                                    : getString(R.string.error_image_load_failed);
+                            new AlertDialog.Builder(this)
+                                    .setTitle(R.string.error_image_load_title)
+                                    .setMessage(message)
+                                    .setCancelable(false)
+                                    .setPositiveButton(android.R.string.ok, null)
+                                    .show();
+                        })
+        );
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Listeners are attached in onStart and removed in onStop, so gestures never reach a
+        // stopped activity.
+        longPressDetector.setListener(new ToggleStateListener(this));
+        overlayController.addListener(new ZoomChangeListener(this));
+        overlayController.addStateListener(longPressDetector);
+        imageView.setTouchListener(overlayController);
+        updateToolbar(false);
+
+        disposables.a(
+                saveServiceController.getResults()
+                        .a(ObserverFactory.a(ErrorHandlers.a))
+                        .a(event -> {
+                            // Export results can arrive here after the activity restarts, because
+                            // the save state lives in a retained fragment. Stages 0 to 3 keep the
+                            // UI locked; stage 4 ends the save. Any other stage throws, so a new
+                            // stage must be handled here and in exportImage.
+                            switch (((FilterResultData) event.second).stage) {
+                                case 0:
+                                case 1:
+                                    isSaving = true;
+                                    setBusy(true);
+                                    statusPanel.reset();
+                                    statusPanel.icon.setVisibility(View.GONE);
+                                    statusPanel.subtitle.setVisibility(View.INVISIBLE);
+                                    statusPanel.title.setText(R.string.save_service_in_progress);
+                                    break;
+                                case 2:
+                                    isSaving = true;
+                                    setBusy(true);
+                                    FilterProgress progress = (FilterProgress) event.second;
+                                    // The step count is the number of filters in the stack, one
+                                    // more than topIndex. The shown step is value * total + 1,
+                                    // truncated: with topIndex 3 (total 4) and progress 0.5 the
+                                    // panel reads step 3 of 4; progress 0 reads step 1.
+                                    int total = editSession.topIndex + 1;
+                                    StatusPanel panel = statusPanel;
+                                    int filterId = progress.filterId;
+                                    float value = progress.progress;
+                                    // Progress events with filter id 1000 keep busy and saving
+                                    // state but leave the status panel as it was.
+                                    if (filterId != 1000) {
+                                        Context context = panel.container.getContext();
+                                        panel.reset();
+                                        FilterInfo info = EditOperations.getToolDescriptor(context, filterId);
+                                        Drawable icon = info.getIcon(context);
+                                        Drawable copy = GeometryUtils.copyDrawable(context.getResources(), icon, -1);
+                                        panel.icon.setImageDrawable(copy);
+                                        panel.icon.setVisibility(View.VISIBLE);
+                                        panel.subtitle.setText(
+                                                context.getString(
+                                                        R.string.step_progress_template,
+                                                        (int) (value * total + 1.0f),
+                                                        total
+                                                )
+                                        );
+                                        panel.subtitle.setVisibility(View.VISIBLE);
+                                        panel.title.setText(info.getTitle(context));
+                                    }
+                                    break;
+                                case 3:
+                                    isSaving = true;
+                                    setBusy(true);
+                                    statusPanel.reset();
+                                    statusPanel.icon.setVisibility(View.GONE);
+                                    statusPanel.subtitle.setVisibility(View.INVISIBLE);
+                                    statusPanel.title.setText(R.string.saving_image_toast);
+                                    break;
+                                case 4:
+                                    SaveAction action = (SaveAction) event.first;
+                                    SaveParams params = ((FilterResultWrapper) event.second).params;
+                                    // Only a successful save clears the unsaved-edits state. Busy
+                                    // and saving flags are reset whatever the outcome, so the UI
+                                    // unlocks even after a failure.
+                                    if (params.isSuccessful()) {
+                                        editSession.markSaved();
+                                    }
+                                    statusPanel.container.setVisibility(View.INVISIBLE);
+                                    setBusy(false);
+                                    isSaving = false;
+                                    updateToolbar(false);
+                                    // The looks list is queried again after a save, because saving
+                                    // may have added stored items. It is skipped when the adapter
+                                    // has not been created yet.
+                                    LooksPanelController panelController = lookSelectorController;
+                                    if (panelController.adapter != null) {
+                                        LookAdapter adapter = panelController.adapter;
+                                        EditorContext ctx = panelController.host.getEditorContext();
+                                        adapter.subscriptions.a(
+                                                EditStorage.queryLooks(ctx)
+                                                        .b(SchedulerFactory.b(ThreadPolicy.b))
+                                                        .a(ObserverFactory.a(ErrorHandlers.a))
+                                                        .a(new ListUpdateObserver(adapter))
+                                        );
+                                    }
+                                    // On failure the method returns before finishSave, so no
+                                    // follow-up share, view or edit result is produced.
+                                    if (!params.isSuccessful()) {
+                                        Snackbar snackbar = GeometryUtils.makeSnackbar(
+                                                rootView,
+                                                R.string.saving_image_error_toast,
+                                                0
+                                        );
+                                        snackbar.b();
+                                        return;
+                                    }
+                                    exportActions.finishSave(action, params);
+                                    // Dispatch on the save action's ordinal, so reordering
+                                    // SaveAction changes which branch runs. Ordinal 1 shares, 2
+                                    // and 4 offer a gallery link, and 3 returns the output as the
+                                    // edit result and finishes.
+                                    switch (action.ordinal()) {
+                                        case 1:
+                                            ShareActionHandler.shareImage(this, params.getOutputUri());
+                                            return;
+                                        case 2:
+                                        case 4: {
+                                            Uri uri = params.getOutputUri();
+                                            Intent viewIntent = new Intent();
+                                            viewIntent.setAction("android.intent.action.VIEW");
+                                            viewIntent.setDataAndType(uri, "image/*");
+                                            // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so
+                                            // the viewing app may read the saved image.
+                                            viewIntent.addFlags(1);
+                                            Snackbar snackbar2 = GeometryUtils.makeSnackbar(
+                                                    rootView,
+                                                    R.string.save_successful_toast,
+                                                    0
+                                            );
+                                            // The gallery action is attached only when some
+                                            // activity can handle the view intent, so the snackbar
+                                            // never offers a dead button.
+                                            boolean resolved = !getPackageManager()
+                                                    .queryIntentActivities(viewIntent, 0)
+                                                    .isEmpty();
+                                            if (resolved) {
+                                                snackbar2.a(
+                                                        R.string.goto_gallery_message,
+                                                        new StartIntentClickListener(this, viewIntent)
+                                                );
+                                            }
+                                            snackbar2.b();
+                                            return;
+                                        }
+                                        case 3: {
+                                            Intent result = new Intent("android.intent.action.EDIT");
+                                            result.setData(params.getOutputUri());
+                                            // -1 is Activity.RESULT_OK; the caller of the edit
+                                            // intent receives the saved image's URI.
+                                            setResult(-1, result);
+                                            finish();
+                                            return;
+                                        }
+                                        default:
+                                            return;
+                                    }
+                                default:
+                                    throw new IllegalStateException("Invalid export stage id");
+                            }
+                        }));
+
+        // Session state changes re-render the preview, but only while the predicate reports the UI
+        // as not busy.
+        disposables.a(
+                editSession.stateSubject
+                        .a(new NotBusyPredicate(this))
+                        .a(ObserverFactory.a(ErrorHandlers.a))
+                        .a((ResultCallback<EditState>) this::loadPreview));
+        disposables.a(
+                lookSelectorController.panelVisible.a(new EnableStateConsumer(this)));
+    }
+
+    @Override
+    public void onStop() {
+        // Subscriptions are disposed first, so no stage callback touches views torn down by the
+        // following steps.
+        disposables.c();
+        saveServiceController.endSave();
+        releasePendingTask();
+        imageView.setTouchListener((TouchGestureListener) null);
+        longPressDetector.setListener((LongPressListener) null);
+        overlayController.detach();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        BackupPreferenceListener listener = preferenceListener;
+        listener.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        // The session is released only when the activity is really finishing, not on a
+        // configuration change, so it can be restored.
+        if (editSession != null && isFinishing()) {
+            EditSessionManager.release(editSession.jobId);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        overlayController.saveInstanceState(outState);
+        outState.putBoolean("is_handling_edit_intent", isHandlingEditIntent);
+        EditSessionManager.writeToBundle(getContentResolver(), editSession, outState);
+        outState.putBoolean("is_pre_loading_source", isPreLoadingSource);
+        outState.putBoolean("state-slide-panel-open", slidePanelController.isExpanded());
+        outState.putSerializable("mode", editMode);
+        LooksPanelController panel = lookSelectorController;
+        outState.putString("selected_look_id", panel.selectedLookId);
+        outState.putBoolean("is_showing_look", panel.showing);
+        outState.putInt("item_list_visibility", panel.lastVisibility);
+        // The selection snapshot is written only when a look id is set; an empty id means no look
+        // is selected.
+        if (!"".equals(panel.selectedLookId)) {
+            outState.putBundle("look_selector_input_state",
+                    panel.selectionState.snapshot().toBundle(panel.getContext().getContentResolver()));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        exportActions.sendEvents(26, new EventType[0]);
+        // Back does nothing while the slide panel is open. Outside an edit intent the task moves
+        // to the background instead of finishing.
+        if (!slidePanelController.isOpen()) {
+            if (!isHandlingEditIntent) {
+                moveTaskToBack(true);
+            } else if (!editSession.hasUnsavedEdits()) {
+                exportActions.sendEvents(4, new EventType[]{Events.EXIT_EDIT_INTENT});
+                super.onBackPressed();
+            } else {
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.edit_intent_edits_discard_title)
+                        .setMessage(R.string.edit_intent_edits_discard_message)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.edit_intent_edits_discard_discard_action,
+                                new ExitDialogClickListener(this))
+                        .setNegativeButton(R.string.edit_intent_edits_discard_cancel_discard_menu, null)
+                        .show();
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Overlay state is restored from every result, including canceled ones, before the request
+        // code is examined.
+        Bundle bundle = RenderSettings.extractState(data);
+        overlayController.restoreInstanceState(bundle);
+        imageView.refresh();
+
+        switch (requestCode) {
+            case 102:
+            case 106:
+                handleTryItResult(resultCode, data);
+                break;
+            case 103:
+                updateToolbar(true);
+                handleTryItResult(resultCode, data);
+                break;
+            case 101:
+                // A new image is loaded only from a successful picker result (RESULT_OK).
+                if (resultCode == -1) {
+                    loadImage(data.getData());
+                }
+                break;
+        }
+    }
+
+    private final void handleTryItResult(int resultCode, Intent data) {
+        int id = -1;
+        // Try-it results are ignored unless the activity returned RESULT_OK with data. An image
+        // URI takes precedence over stack bytes, and the logging id stays -1 when absent.
+        if (resultCode == -1 && data != null) {
+            if (data.hasExtra("tryit_logging_id")) {
+                id = data.getIntExtra("tryit_logging_id", -1);
+            }
+            if (data.hasExtra("tryit_image_data")) {
+                Uri uri = Uri.parse(data.getStringExtra("tryit_image_data"));
+                tryItHandler.onFileReady(uri, id);
+            } else if (data.hasExtra("tryit_stack_data")) {
+                byte[] bytes = data.getByteArrayExtra("tryit_stack_data");
+                tryItHandler.onBytesReady(bytes, id);
+            }
+        }
+    }
+
+    @Override
+    public final boolean a(MenuItem item) {
+        if (toolbarController.onMenuItemClick(item) || menuHandler.onMenuItemClick(item)) {
+            return true;
+        }
+        int id = item.getItemId();
+        if (id == R.id.version_button) {
+            MenuHandler handler = menuHandler;
+            EditSession2 session = handler.host.getEditSession();
+            // The overflow popup may open only with an initialized session while nothing is locked
+            // or saving; updateToolbar disables the button under the same conditions.
+            Preconditions.checkState(session.isInitialized() && !handler.host.isUiLocked() && !handler.host.isSaving());
+            Context context = handler.getContext();
+            PopupHelper popup = new PopupHelper(context, handler.toolbar.findViewById(R.id.version_button), 17);
+            Menu menu = popup.a;
+            handler.host.getEditorContext().getMenuInflater().inflate(R.menu.menu_overflow, menu);
+            GeometryUtils.forceShowIcons(popup);
+            menu.findItem(R.id.view_edits_menu_item).setEnabled(
+                    session.getEditCount() > 0 || EditStorage.hasSavedItems(context));
+            menu.findItem(R.id.revert_menu_item).setEnabled(session.hasPendingEdits());
+            menu.findItem(R.id.undo_menu_item).setEnabled(session.history.canUndo());
+            menu.findItem(R.id.redo_menu_item).setEnabled(session.history.canRedo());
+            // Large screens show the menu as a bottom sheet. Other screens use a popup whose icons
+            // are tinted by hand.
+            if (DisplayDimens.isLargeScreen(context)) {
+                MenuView menuView = MenuView.create(context, menu);
+                menuView.listener = handler;
+                MenuBottomSheetDialog.create(menuView).show();
+            } else {
+                popup.c = clicked -> handler.onMenuItemClick(clicked);
+                ColorStateList colors = StyleUtils.b(context, R.color.menu_icon_enabled);
+                for (int i = 0; i < menu.size(); i++) {
+                    MenuItem entry = menu.getItem(i);
+                    entry.setIcon(GeometryUtils.tintDrawableWithList(entry.getIcon(), colors));
+                }
+                popup.b.a();
+            }
+        } else if (id == R.id.info_button) {
+            Intent intent = new Intent(this, ImageDetailsActivity.class);
+            EditSessionManager.putInIntent(getContentResolver(), editSession, intent);
+            intent.addFlags(1);
+            startActivity(intent);
+        } else if (id == R.id.help_button) {
+            HelpAndFeedbackActivity.screenshot = HelpAndFeedbackActivity.captureScreenshot(this);
+            Intent intent = new Intent(this, HelpAndFeedbackActivity.class);
+            EditSessionManager.putInIntent(getContentResolver(), editSession, intent);
+            startActivity(intent);
+        } else if (id == R.id.flag_settings_button) {
+            exportActions.sendEvent(Events.OPEN_FLAGS);
+            startActivity(new Intent(this, FlagsActivity.class));
+        } else if (id == R.id.insights_button) {
+            exportActions.sendEvent(Events.OPEN_INSIGHTS);
+            startActivityForResult(new Intent(this, InsightsPanelActivity.class), 106);
+        }
+        return true;
+    }
+
+    @Override
+    public final void undo() {
+        editSession.undo();
+    }
+
+    @Override
+    public final void redo() {
+        editSession.redo();
+    }
+
+    @Override
+    public final void confirmFilterApply(List<FilterParameter> parameters, int title, int message, EventType event) {
+        // With no pending edits the filters apply at once; otherwise the user must confirm
+        // discarding them.
+        if (!editSession.hasPendingEdits()) {
+            applyFilters(parameters);
+        } else {
+            new AlertDialog.Builder(this)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.dialog_ok_apply_positive_button,
+                            new ApplyListDialogClickListener(this, event, parameters))
+                    .setNegativeButton(R.string.tool_confirmation_dialog_cancel_negative_button,
+                            new ConfirmDialogClickListener(this, event))
+                    .show();
+        }
+    }
+
+    @Override
+    public final void applyFilters(List<FilterParameter> parameters) {
+        // The UI is locked before the operation is applied. It unlocks later through the preview
+        // rendering path.
+        setBusy(true);
+        editSession.applyOperation(EditOperation.createDelete(parameters, parameters.size() - 1));
+    }
+
+    public final void loadPreview(EditState state) {
+        releasePendingTask();
+        if (editSession.isInitialized()) {
+            // shouldReuseSource overrides the given state with the persistent state. A null state
+            // falls back to the current one.
+            if (shouldReuseSource) {
+                state = editSession.getPersistentState();
+            } else if (state == null) {
+                state = editSession.getCurrentState();
+            }
+            showLoading();
+            editSession.renderBitmap(this, state)
+                    .b(SchedulerFactory.a(ThreadPolicy.a))
+                    .a(ObserverFactory.a(ErrorHandlers.a))
+                    .a(new BitmapConsumer(this));
+        } else {
+            // An uninitialized session clears the preview.
+            imageView.setBitmap((Bitmap) null);
+        }
+    }
+
+    private final void releasePendingTask() {
+        // A pending task is canceled only if it has not already finished. The reference is kept
+        // when the task is done.
+        if (pendingTask != null && !pendingTask.b()) {
+            pendingTask.a();
+            pendingTask = null;
+        }
+    }
+
+    @Override
+    public final void confirmDiscard() {
+        if (editSession.hasPendingEdits()) {
+            new AlertDialog.Builder(this)
+                    .setMessage(R.string.discard_changes_message)
+                    .setCancelable(true)
+                    .setPositiveButton(R.string.discard_button_put,
+                            new DefaultSettingsDialogListener(this))
+                    .setNegativeButton(R.string.tool_confirmation_dialog_cancel_negative_button, null)
+                    .show();
+        }
+    }
+
+    private final void showLoading() {
+        if (progressBar.getVisibility() != View.VISIBLE) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+        setBusy(true);
+    }
+
+    public final void hideLoading() {
+        progressBar.setVisibility(View.INVISIBLE);
+        setBusy(false);
+    }
+
+    @Override
+    public final void setCallback(LoadingCallback callback) {
+        this.callback = callback;
+    }
+
+    private final void setBusy(boolean busy) {
+        isUiLocked = busy;
+        overlayController.enabled = !busy;
+        updateToolbar(false);
+    }
+
+    public final void updateToolbar(boolean force) {
+        if (toolbar == null) {
+            return;
+        }
+
+        // The toolbar is shown only while the looks panel is hidden. With force the change is
+        // animated; otherwise visibility is set directly.
+        int visibility = !lookSelectorController.isPanelVisible() ? View.VISIBLE : View.GONE;
+        boolean visible = toolbar.getVisibility() == View.VISIBLE;
+
+        if (visible != (visibility == View.VISIBLE)) {
+            if (force) {
+                if (visibility == View.VISIBLE) {
+                    animateViewIn(toolbar, R.anim.abc_fade_in);
+                } else if (toolbar.getVisibility() == View.VISIBLE) {
+                    toolbar.setVisibility(View.INVISIBLE);
+                    Animation anim = AnimationUtils.loadAnimation(this, R.anim.abc_fade_out);
+                    toolbar.startAnimation(anim);
+                }
+            } else {
+                toolbar.setVisibility(visibility == View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
+            }
+        }
+
+        Menu menu = toolbar.f();
+        if (visibility == View.VISIBLE && menu != null) {
+            toolbar.findViewById(R.id.done_button).setEnabled(!isUiLocked);
+            toolbar.findViewById(R.id.save_overflow_button).setEnabled(
+                    !isUiLocked && !lookSelectorController.isPanelVisible());
+
+            // Editing actions need a loaded session, no source load in progress, no lock, no save
+            // and no looks panel.
+            boolean hasSession = editSession.isInitialized() && !isPreLoadingSource;
+            boolean canEdit = !isUiLocked && hasSession && !isSaving && !lookSelectorController.isPanelVisible();
+
+            menu.findItem(R.id.version_button).setEnabled(canEdit);
+            menu.findItem(R.id.save_button).setEnabled(canEdit);
+
+            MenuItem infoItem = menu.findItem(R.id.info_button);
+            GeometryUtils.tintMenuIcon(this, infoItem, R.color.menu_icon_enabled);
+            infoItem.setEnabled(hasSession && !isUiLocked);
+
+            menu.findItem(R.id.help_button).setEnabled(!isUiLocked);
+            menu.findItem(R.id.flag_settings_button).setEnabled(!isUiLocked);
+            // Tools are hidden until a session is loaded.
+            toolsContainer.setVisibility(hasSession ? View.VISIBLE : View.GONE);
+            shareButton.setEnabled(canEdit);
+        }
+    }
+
+    private final Animation animateViewIn(View view, int animRes) {
+        Animation anim = null;
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
+            anim = AnimationUtils.loadAnimation(this, animRes);
+            view.startAnimation(anim);
+        }
+        return anim;
+    }
+
+    public final void pickImage() {
+        // With unsaved edits the user is asked first; otherwise storage permission is requested
+        // before picking.
+        if (!editSession.hasUnsavedEdits()) {
+            requestStoragePermission(101);
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.open_image_unsaved_changes_dialog_title)
+                .setMessage(R.string.open_image_unsaved_changes_dialog_message)
+                .setPositiveButton(R.string.open_image_unsaved_changes_dialog_save_action,
+                        new RequestDialogListener(this))
+                .setNegativeButton(R.string.tool_confirmation_dialog_cancel_negative_button, null)
+                .show();
+    }
+
+    @Override
+    public final void exportImage(SaveAction action, Uri sourceUri, Uri outputUri) {
+        List<FilterParameter> parameters = EditImageHolder.firstFilters(
+                EditImageHolder.copyFilters(editSession.filters),
+                editSession.topIndex
+        );
+        long time = System.currentTimeMillis();
+        String appName = "Snapseed";
+        int sizeOption = 0;
+        boolean optionOne = true;
+        boolean optionTwo = true;
+        boolean optionThree = true;
+        boolean deleteSource = false;
+        boolean fromShare = false;
+
+        FilterRequestBuilder builder = new FilterRequestBuilder((byte) 0)
+                .setTimestamp(time)
+                .setOutputUri(null)
+                .setAppName(appName)
+                .setSizeOption(sizeOption)
+                .setOptionOne(optionOne)
+                .setOptionTwo(optionTwo)
+                .setOptionThree(optionThree)
+                .setDeleteSource(deleteSource)
+                .setFromShare(fromShare)
+                .setJobId(editSession.jobId)
+                .setSourceUri(sourceUri);
+
+        FixedList parameterList = FixedList.a(parameters);
+        FilterRequestBuilder requestBuilder = builder
+                .setParameters(FilterProcessor.getFilterParameterFactory().create(parameterList))
+                .setOutputUri(outputUri);
+
+        // Only EXPORT and SHARE take the user's size, quality and option preferences; every other
+        // action uses the default quality and the fixed options set above.
+        if (action != SaveAction.EXPORT && action != SaveAction.SHARE) {
+            requestBuilder.setQuality(EditorPreferences.getDefaultQuality(this));
+        } else {
+            requestBuilder.setSizeOption(EditorPreferences.getSizePref(this))
+                    .setQuality(EditorPreferences.getQualityPref(this))
+                    .setOptionOne(EditorPreferences.isOptionOneEnabled(this))
+                    .setOptionTwo(EditorPreferences.isOptionTwoEnabled(this))
+                    .setOptionThree(EditorPreferences.isOptionThreeEnabled(this));
+        }
+
+        FilterRequest request = requestBuilder.build();
+        // These checks run after the request is built but before the service is started, so an
+        // invalid action or a missing output URI fails here rather than in the service.
+        Preconditions.checkArgument(action != SaveAction.NONE);
+        Preconditions.checkArgument(request.getOutputUri() != null);
+
+        Intent intent = new Intent();
+        intent.putExtra("ExportRequest", request);
+        Context applicationContext = getApplicationContext();
+        intent.setComponent(new ComponentName(applicationContext, SaveFilteredImageLocalService.class));
+        EventStream<Pair<SaveAction, FilterResultData>> pipeline;
+        // startService returns null when the service cannot be found. In that case the pipeline
+        // carries a single error, and the stage handlers never run.
+        if (applicationContext.startService(intent) == null) {
+            pipeline = EventStream.a(new Throwable("Could not start export service"));
+        } else {
+            // The connection publishes results through the retained save controller, which lets
+            // onStart pick up progress again after a configuration change.
+            SaveServiceConnection connection = new SaveServiceConnection(
+                    saveServiceController, action, request);
+            applicationContext.bindService(intent, connection, 128);
+            pipeline = connection.resultSubject;
+        }
+
+        disposables.a(
+                pipeline.a(ObserverFactory.a(ErrorHandlers.a))
+                        .a(event -> {
+                            // Live results for this export request. Stage handling mirrors the
+                            // listener registered in onStart, so changes to one should be made to
+                            // both.
+                            switch (((FilterResultData) event.second).stage) {
+                                case 0:
+                                case 1:
+                                    isSaving = true;
+                                    setBusy(true);
+                                    statusPanel.reset();
+                                    statusPanel.icon.setVisibility(View.GONE);
+                                    statusPanel.subtitle.setVisibility(View.INVISIBLE);
+                                    statusPanel.title.setText(R.string.save_service_in_progress);
+                                    break;
+                                case 2:
+                                    isSaving = true;
+                                    setBusy(true);
+                                    FilterProgress progress = (FilterProgress) event.second;
+                                    // Same step arithmetic as the persisted listener: total is
+                                    // topIndex + 1, and the shown step is (int) (progress * total
+                                    // + 1), so topIndex 3 with progress 0.75 shows step 4 of 4.
+                                    int total = editSession.topIndex + 1;
+                                    StatusPanel panel = statusPanel;
+                                    int filterId = progress.filterId;
+                                    float value = progress.progress;
+                                    if (filterId != 1000) {
+                                        Context context = panel.container.getContext();
+                                        panel.reset();
+                                        FilterInfo info = EditOperations.getToolDescriptor(context, filterId);
+                                        Drawable icon = info.getIcon(context);
+                                        Drawable copy = GeometryUtils.copyDrawable(context.getResources(), icon, -1);
+                                        panel.icon.setImageDrawable(copy);
+                                        panel.icon.setVisibility(View.VISIBLE);
+                                        panel.subtitle.setText(
+                                                context.getString(
+                                                        R.string.step_progress_template,
+                                                        (int) (value * total + 1.0f),
+                                                        total
+                                                )
+                                        );
+                                        panel.subtitle.setVisibility(View.VISIBLE);
+                                        panel.title.setText(info.getTitle(context));
+                                    }
+                                    break;
+                                case 3:
+                                    isSaving = true;
+                                    setBusy(true);
+                                    statusPanel.reset();
+                                    statusPanel.icon.setVisibility(View.GONE);
+                                    statusPanel.subtitle.setVisibility(View.INVISIBLE);
+                                    statusPanel.title.setText(R.string.saving_image_toast);
+                                    break;
+                                case 4:
+                                    SaveAction resultAction = (SaveAction) event.first;
+                                    SaveParams params = ((FilterResultWrapper) event.second).params;
+                                    if (params.isSuccessful()) {
+                                        editSession.markSaved();
+                                    }
+                                    statusPanel.container.setVisibility(View.INVISIBLE);
+                                    setBusy(false);
+                                    isSaving = false;
+                                    updateToolbar(false);
+                                    LooksPanelController panelController = lookSelectorController;
+                                    if (panelController.adapter != null) {
+                                        LookAdapter adapter = panelController.adapter;
+                                        EditorContext ctx = panelController.host.getEditorContext();
+                                        adapter.subscriptions.a(
+                                                EditStorage.queryLooks(ctx)
+                                                        .b(SchedulerFactory.b(ThreadPolicy.b))
+                                                        .a(ObserverFactory.a(ErrorHandlers.a))
+                                                        .a(new ListUpdateObserver(adapter))
+                                        );
+                                    }
+                                    if (!params.isSuccessful()) {
+                                        Snackbar snackbar = GeometryUtils.makeSnackbar(
+                                                rootView,
+                                                R.string.saving_image_error_toast,
+                                                0
+                                        );
+                                        snackbar.b();
+                                        return;
+                                    }
+                                    exportActions.finishSave(resultAction, params);
+                                    switch (resultAction.ordinal()) {
+                                        case 1:
+                                            ShareActionHandler.shareImage(this, params.getOutputUri());
+                                            return;
+                                        case 2:
+                                        case 4: {
+                                            Uri uri = params.getOutputUri();
+                                            Intent viewIntent = new Intent();
+                                            viewIntent.setAction("android.intent.action.VIEW");
+                                            viewIntent.setDataAndType(uri, "image/*");
+                                            viewIntent.addFlags(1);
+                                            Snackbar snackbar2 = GeometryUtils.makeSnackbar(
+                                                    rootView,
+                                                    R.string.save_successful_toast,
+                                                    0
+                                            );
+                                            boolean resolved = !getPackageManager()
+                                                    .queryIntentActivities(viewIntent, 0)
+                                                    .isEmpty();
+                                            if (resolved) {
+                                                snackbar2.a(
+                                                        R.string.goto_gallery_message,
+                                                        new StartIntentClickListener(this, viewIntent)
+                                                );
+                                            }
+                                            snackbar2.b();
+                                            return;
+                                        }
+                                        case 3: {
+                                            Intent result = new Intent("android.intent.action.EDIT");
+                                            result.setData(params.getOutputUri());
+                                            setResult(-1, result);
+                                            finish();
+                                            return;
+                                        }
+                                        default:
+                                            return;
+                                    }
+                                default:
+                                    throw new IllegalStateException("Invalid export stage id");
+                            }
+                        }, new ToastConsumer(this)));
+
+        // Work is deferred to a background scheduler and started immediately; its result is not
+        // observed here.
+        ImageFuture future = ImageFuture.a(new ModeSwitchAction(this, action, request));
+        Predicate<Object> predicate = ClassCaster.f;
+        Checks.a(predicate, "predicate is null");
+        SchedulerFactory.a(new PredicateFilter(future, predicate))
+                .b(SchedulerFactory.b(ThreadPolicy.b))
+                .G_();
+    }
+
+    @Override
+    public final void shareImage() {
+        List<FilterParameter> params = EditImageHolder.firstFilters(
+                EditImageHolder.copyFilters(editSession.filters),
+                editSession.topIndex
+        );
+        Uri uri;
+        // With no filters applied, the source image itself is shared. Otherwise a result cached
+        // under the filter key is reused, and a new export runs only on a cache miss.
+        if (params.isEmpty()) {
+            uri = editSession.getSourceUri();
+        } else {
+            String key = EditImageHolder.computeFilterKey(params);
+            uri = saveServiceController.getCachedUri(key);
+        }
+        if (uri != null) {
+            ShareActionHandler.shareImage(this, uri);
+        } else {
+            exportImage(SaveAction.SHARE, editSession.getSourceUri(), EditorPreferences.getOutputUri(getIntent()));
+        }
+    }
+
+    public final void requestStoragePermission(int requestCode) {
+        disposables.a(
+                GeometryUtils
+                        .requestPermissionIfNeeded(this, "android.permission.READ_EXTERNAL_STORAGE", R.string.msg_storage_required)
+                        .b(SchedulerFactory.a(ThreadPolicy.a))
+                        .a(ObserverFactory.a(ErrorHandlers.a))
+                        .a(new ImagePickerConsumer(this, 101)));
+    }
+
+    @Override
+    public final void openFilter(int filterId) {
+        // Integer.MIN_VALUE is passed as the data value when none is given.
+        openFilter(filterId, Integer.MIN_VALUE);
+    }
+
+    public final void openFilter(int filterId, int data) {
+        Intent intent;
+        // Filter 900 always opens with data 0 and replaces the existing filter.
+        if (filterId == 900) {
+            intent = FilterActivity.createIntent(this, filterId, 0, false, editSession);
+            intent.putExtra("replace_filter", true);
+        } else {
+            intent = FilterActivity.createIntent(this, filterId, data, false, editSession);
+        }
+        // The launching intent's extras are forwarded so the filter screen sees the same inputs.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        overlayController.saveState(intent);
+        startActivityForResult(intent, 103);
+    }
+
+    public final void setEditMode(EditMode mode, boolean force) {
+        if (editMode != mode || force) {
+            // Modes apply only after an image is shown. While the placeholder is visible, the mode
+            // becomes null and the slide panel opens.
+            if (mode != null && findViewById(R.id.placeholder_image).getVisibility() != View.VISIBLE) {
+                switch (mode.ordinal()) {
+                    case 0:
+                        // Leaving looks for tools only hides the item list; any other transition
+                        // hides the look panel entirely.
+                        if (editMode == EditMode.LOOKS) {
+                            LooksPanelController controller = lookSelectorController;
+                            controller.lookSelectedState.b_(false);
+                            if (controller.lastVisibility != View.INVISIBLE) {
+                                controller.lastVisibility = View.INVISIBLE;
+                                controller.itemListContainer.setVisibility(controller.lastVisibility);
+                            }
+                        } else {
+                            lookSelectorController.hideLookPanel();
+                        }
+                        slidePanelController.hideSlidePanel();
+                        break;
+                    case 1: {
+                        LooksPanelController controller = lookSelectorController;
+                        if (controller.lastVisibility != View.VISIBLE) {
+                            // The show animation runs only when the list was GONE, not when it was
+                            // INVISIBLE.
+                            boolean wasGone = controller.lastVisibility == View.GONE;
+                            controller.lastVisibility = View.VISIBLE;
+                            controller.itemListContainer.setVisibility(controller.lastVisibility);
+                            if (wasGone) {
+                                controller.createShowAnimator().start();
+                            }
+                        }
+                        controller.lookSelectedState.b_(true);
+                        slidePanelController.showSlidePanel();
+                        break;
+                    }
+                    // Only ordinals 0 and 1 are supported; any other mode throws.
+                    default:
+                        String message = String.valueOf(mode);
+                        throw new IllegalArgumentException(
+                                new StringBuilder(String.valueOf(message).length() + 14)
+                                        .append("Invalid mode: ")
+                                        .append(message)
+                                        .toString());
+                }
+                editMode = mode;
+            } else {
+                editMode = null;
+                slidePanelController.showSlidePanel();
+                lookSelectorController.hideLookPanel();
+            }
+            updateTabSelection();
+        }
+    }
+
+    private final void updateTabSelection() {
+        looksTab.setSelected(editMode == EditMode.LOOKS);
+        toolsTab.setSelected(editMode == EditMode.TOOLS);
+    }
+
+    private final void notifyPreviewChanged() {
+        if (callback != null) {
+            callback.onLoadingChanged(isPreLoadingSource);
+        }
+    }
+
+    /**
+     * Loading clears the preview and the look state, then locks the UI until hideLoading runs.
+     */
+    private final void beginLoadingSource() {
+        AccessibilityHelper.announceResource(progressBar, R.string.loading_preview_description);
+        isPreLoadingSource = true;
+        setPreviewEnabled(false);
+        imageView.setBitmap((Bitmap) null);
+        overlayController.updateLayout();
+        sourceContainer.setVisibility(View.GONE);
+        notifyPreviewChanged();
+        lookSelectorController.clearState();
+        updateToolbar(false);
+        showLoading();
+    }
+
+    /**
+     * A null bitmap keeps the current preview. Loading ends and looks mode becomes the default
+     * when no mode is set.
+     */
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        if (bitmap != null) {
+            imageView.setBitmap(bitmap);
+        }
+        isPreLoadingSource = false;
+        updateToolbar(false);
+        setEditMode(editMode != null ? editMode : EditMode.LOOKS, false);
+        animateViewIn(sourceContainer, R.anim.source_container_fade_in);
+        exportActions.shareImage(getIntent(), editSession);
+        notifyPreviewChanged();
+        lookSelectorController.loadLooks();
+        hideLoading();
+        AccessibilityHelper.announceResource(imageView, R.string.image_loaded_announcement);
+    }
+
+    @Override
+    public final EditorContext getEditorContext() {
+        return this;
+    }
+
+    @Override
+    public final void saveState(Intent intent) {
+        overlayController.saveState(intent);
+    }
+
+    @Override
+    public final EditSession2 getEditSession() {
+        return editSession;
+    }
+
+    @Override
+    public final boolean isHandlingEditIntent() {
+        return isHandlingEditIntent;
+    }
+
+    @Override
+    public final boolean isUiLocked() {
+        return isUiLocked;
+    }
+
+    @Override
+    public final boolean isSaving() {
+        return isSaving;
+    }
+
+    @Override
+    public final void showSlidePanel() {
+        slidePanelController.showSlidePanel();
+    }
+
+    @Override
+    public final ExportActions getExportActions() {
+        return exportActions;
+    }
+
+    /**
+     * Disabled tools are also hidden from accessibility services.
+     */
+    @Override
+    public final void setToolsEnabled(boolean enable) {
+        setViewEnabledRecursive(toolsContainer, enable);
+        toolsContainer.setImportantForAccessibility(
+                enable ? View.IMPORTANT_FOR_ACCESSIBILITY_AUTO : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+    }
+
+    private final void setViewEnabledRecursive(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setViewEnabledRecursive(group.getChildAt(i), enabled);
+            }
+        }
+    }
+}

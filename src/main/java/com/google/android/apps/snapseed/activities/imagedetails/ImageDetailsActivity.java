@@ -1,0 +1,86 @@
+package com.google.android.apps.snapseed.activities.imagedetails;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.ActionConstants;
+import unnamed.EditSession2;
+import unnamed.EditSessionManager;
+import unnamed.ImageData;
+import unnamed.ImageDetailsFragment;
+import unnamed.MediaFileUtils;
+import unnamed.SnapseedActivity;
+import unnamed.VisualElement;
+import unnamed.VisualElementWrapper;
+import unnamed.is;
+import unnamed.sn;
+
+public class ImageDetailsActivity
+        extends SnapseedActivity {
+    public ImageDetailsActivity() {
+        new VisualElementWrapper(new VisualElement(ActionConstants.IMAGE_DETAILS_PAGE)).register(binder);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2130968684);
+
+        // The session is read from the launch intent extras only, so the source is restored the
+        // same way on recreation.
+        final EditSession2 editSession = EditSessionManager.restore(this, getIntent().getExtras());
+
+        final ImageData currentSource = editSession.source;
+        final Bundle sourceExtras =
+                currentSource == null ? null : currentSource.extras;
+        final Bundle metadata;
+        // Without source extras the fragment gets null metadata rather than an empty bundle.
+        if (sourceExtras == null) {
+            metadata = null;
+        } else {
+            final Bundle extras = sourceExtras.getBundle("metadata");
+            // Copied so the added entries do not change the bundle held by the source extras.
+            metadata = extras == null ? new Bundle() : new Bundle(extras);
+
+            final Uri source = editSession.getSourceUri();
+            metadata.putString("file_name", MediaFileUtils.getDisplayName(this, source));
+            metadata.putLong("file_size", MediaFileUtils.getFileSize(this, source));
+
+            // A missing width or height is stored as 0.
+            metadata.putInt("source_image_width",
+                    sourceExtras.getInt("source_image_width"));
+            metadata.putInt("source_image_height",
+                    sourceExtras.getInt("source_image_height"));
+        }
+
+        final sn actionBar = g().a();
+        actionBar.a(true);
+        actionBar.b(true);
+        actionBar.a((Drawable) null);
+        actionBar.a(getString(2131755646));
+
+        final ImageDetailsFragment imageDetailsFragment = new ImageDetailsFragment();
+        // The metadata is handed to the fragment before the transaction adds it.
+        imageDetailsFragment.f(metadata);
+        final is fragmentManager = e();
+        fragmentManager.a().b(2131624283, imageDetailsFragment)
+                .a();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = true;
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
+            default:
+                handled = super.onOptionsItemSelected(item);
+                break;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.apps.snapseed.analytics;
+
+import unnamed.ExperimentInfoBase;
+import unnamed.PresetData;
+
+/** Analytics event carrying a Snapseed preset id. */
+public class SnapseedPresetEvent extends ExperimentInfoBase {
+
+  /** The data described by this Snapseed preset event. */
+  public final PresetData presetData;
+
+  public SnapseedPresetEvent(PresetData presetData) {
+    super();
+    this.presetData = presetData;
+  }
+
+  @Override
+  public final String toString() {
+    // Prints only the preset id followed by a newline and the experiment list with a single space
+    // separator.
+    StringBuilder presetDataString = new StringBuilder();
+    presetDataString.append("SnapseedPresetData: ");
+    PresetData data = presetData;
+    presetDataString.append("preset_id=");
+    presetDataString.append(data.presetId_);
+    presetDataString.append('\n');
+    appendExperiments(presetDataString, " ");
+    return presetDataString.toString();
+  }
+}

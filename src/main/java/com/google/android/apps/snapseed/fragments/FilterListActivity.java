@@ -1,0 +1,288 @@
+package com.google.android.apps.snapseed.fragments;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ActivityUtils;
+import unnamed.AdapterObserver;
+import unnamed.AnalyticsEvents;
+import unnamed.AnalyticsLogger;
+import unnamed.AnimResources;
+import unnamed.AccessibilityUtils;
+import unnamed.BackClickListener;
+import unnamed.BaseListActivity;
+import unnamed.EditSession;
+import unnamed.EditSessions;
+import unnamed.EditSnapshot;
+import unnamed.EventBuilder;
+import unnamed.EventRecorder;
+import unnamed.FilterInfo;
+import unnamed.FilterListCallback;
+import unnamed.FilterRepository;
+import unnamed.GestureHelper;
+import unnamed.ItemHolder;
+import unnamed.ListScrollListener;
+import unnamed.ListTouchListener;
+import unnamed.RecyclerAdapter;
+import unnamed.RecyclerLayoutParams;
+import unnamed.RecyclerTouchListener;
+import unnamed.ResourceIds;
+import unnamed.ScrollAnimatorListener;
+import unnamed.ScrollAnimatorUpdateListener;
+import unnamed.ScrollGestureListener;
+import unnamed.ViewPool;
+import unnamed.ViewRecycler;
+
+/**
+ * Lists the available filters. It can play a short scroll preview and relays a positive child
+ * result back to its caller.
+ */
+public class FilterListActivity extends BaseListActivity {
+    public final ValueAnimator.AnimatorUpdateListener scrollUpdateListener = new ScrollAnimatorUpdateListener(this);
+    private final GestureDetector.OnGestureListener gestureListener = new ScrollGestureListener(this);
+    private Bundle sourceImageExtras;
+    public int selectedIndex;
+    public ValueAnimator scrollAnimator;
+    public RecyclerView recyclerView;
+    private View rootView;
+    public EditSession editSession;
+
+    public FilterListActivity() {
+        new EventRecorder(AnalyticsEvents.FILTER_LIST_SCREEN).bindTo(this.binder);
+    }
+
+    public void onCreate(Bundle outInstanceState) {
+        super.onCreate(outInstanceState);
+        setContentView(ActivityUtils.activity_filter_list);
+        BackClickListener listener = new BackClickListener(this);
+        this.rootView = findViewById(ResourceIds.filter_list_root);
+        this.recyclerView = (RecyclerView) findViewById(ResourceIds.filter_list);
+        findViewById(ResourceIds.filter_list_back).setOnClickListener(listener);
+        Bundle intentExtras = getIntent().getExtras();
+        this.editSession = EditSessions.readFrom(this, intentExtras);
+        // On a fresh start the source extras come from the session snapshot; after recreation they
+        // come from saved state. Without a snapshot the screen closes at once.
+        if (outInstanceState == null) {
+            EditSnapshot activationSnapshot = this.editSession.snapshot;
+            if (activationSnapshot == null) {
+                finish();
+                return;
+            }
+            Bundle activationExtras = activationSnapshot.extras;
+            if (activationExtras != null) {
+                this.sourceImageExtras = new Bundle();
+                // Copies the snapshot extras into a new bundle so that later writes do not touch
+                // the snapshot's bundle.
+                this.sourceImageExtras.putAll(activationExtras);
+            }
+        } else if (outInstanceState.containsKey("source_image_extras")) {
+            this.sourceImageExtras = outInstanceState.getBundle("source_image_extras");
+        }
+        loadFilters();
+        int favoriteCount = ((FilterRepository) this.binder.get(FilterRepository.class)).getFilterCount();
+        // The count shown in the title is the repository's filter count at creation time.
+        setTitle(getString(ResourceIds.filter_list_title, new Object[]{Integer.valueOf(favoriteCount)}));
+    }
+
+    protected void onResume() {
+        super.onResume();
+        // Custom swipe gestures are set only when accessibility is off, so gestures never clash
+        // with touch exploration.
+        if (!AccessibilityUtils.isEnabled(this)) {
+            GestureHelper helper = new GestureHelper(this, this.gestureListener);
+            this.rootView.setOnTouchListener(new ListTouchListener(this, helper));
+            this.recyclerView.setOnTouchListener(new RecyclerTouchListener(this, helper));
+        }
+        this.recyclerView.t = new ListScrollListener(this);
+        // The preview scroll runs only while this preference is still true (the default).
+        if (ActivityUtils.getPreferences(this).getBoolean("preview_scroll_filter_list", true)) {
+            int spaceSearchHeight = ((FilterRepository) this.binder.get(FilterRepository.class)).getListHeight(this, getResources().getInteger(ActivityUtils.filter_list_columns));
+            Rect rect = new Rect();
+            this.rootView.getWindowVisibleDisplayFrame(rect);
+            // Overflow is the full list height minus the visible frame height. For example, a list
+            // of 2400 px in a 1800 px frame gives 600 px of scroll; zero or less means nothing to
+            // preview.
+            int topSpacerHeight = spaceSearchHeight - rect.height();
+            if (topSpacerHeight > 0) {
+                this.scrollAnimator = ObjectAnimator.ofFloat(new float[]{0.0f, (float) topSpacerHeight});
+                this.scrollAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                this.scrollAnimator.setDuration(250);
+                // Waits 750 ms, then scrolls over 250 ms. The listener receives the overflow
+                // distance, presumably to finish the preview.
+                this.scrollAnimator.setStartDelay(750);
+                this.scrollAnimator.addUpdateListener(this.scrollUpdateListener);
+                this.scrollAnimator.addListener(new ScrollAnimatorListener(this, topSpacerHeight));
+                this.scrollAnimator.start();
+                return;
+            }
+            // The list already fits on screen, so the preview is marked as shown without
+            // animating.
+            ActivityUtils.markScrollPreviewShown((Context) this);
+        }
+    }
+
+    protected void onPause() {
+        // Cancels a running preview so it does not keep moving the list after the screen leaves
+        // the foreground.
+        if (this.scrollAnimator != null) {
+            this.scrollAnimator.cancel();
+        }
+        this.rootView.setOnTouchListener(null);
+        this.recyclerView.setOnTouchListener(null);
+        super.onPause();
+    }
+
+    protected void onSaveInstanceState(Bundle outState) {
+        // The key is written only when extras exist, which matches the containsKey check in
+        // onCreate.
+        if (this.sourceImageExtras != null) {
+            outState.putBundle("source_image_extras", this.sourceImageExtras);
+        }
+    }
+
+    public void onBackPressed() {
+        AnalyticsLogger.log(this, 26, new EventBuilder().build((Context) this));
+        closeWithResult();
+    }
+
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Any non-zero child result is passed to the caller as -1 and closes this list as well.
+        if (resultCode != 0) {
+            setResult(-1, intent);
+            finish();
+        }
+    }
+
+    /**
+     * Swaps in a fresh adapter and layout manager, then marks every attached and cached view as
+     * stale so the next layout rebinds everything. The topSpacerHeight argument is not read.
+     */
+    private final void rebuildList(int topSpacerHeight) {
+        int cachedIndex = 0;
+        this.recyclerView.removeAllViews();
+        FilterRepository repository = (FilterRepository) this.binder.get(FilterRepository.class);
+        FilterListCallback callback = new FilterListCallback(this);
+        int columnCount = getResources().getInteger(ActivityUtils.filter_list_columns);
+        RecyclerAdapter adapter = repository.createAdapter(callback);
+        this.recyclerView.a(repository.createLayoutManager(this, columnCount));
+        // Installs the new adapter directly on the list's internals and marks all current views as stale.
+        RecyclerView list = this.recyclerView;
+        // A frozen layout is unfrozen first; a layout request that was deferred while frozen is
+        // issued now if both a layout manager and an adapter exist.
+        if (list.l) {
+            list.a("Do not setLayoutFrozen in layout or scroll");
+            list.l = false;
+            if (list.k && list.h != null && list.g != null) {
+                list.requestLayout();
+            }
+            list.k = false;
+        }
+        // The old adapter is detached from the list's observer so its change notifications stop
+        // reaching this list.
+        if (list.g != null) {
+            RecyclerAdapter previousAdapter = list.g;
+            AdapterObserver observer = list.b;
+            previousAdapter.observable.unregisterObserver(observer);
+        }
+        if (list.q != null) {
+            list.q.d();
+        }
+        if (list.h != null) {
+            list.h.b(list.c);
+            list.h.a(list.c);
+        }
+        list.c.clear();
+        list.d.a();
+        RecyclerAdapter oldAdapter = list.g;
+        list.g = adapter;
+        if (adapter != null) {
+            AdapterObserver observer = list.b;
+            adapter.observable.registerObserver(observer);
+        }
+        ViewRecycler recycler = list.c;
+        RecyclerAdapter newAdapter = list.g;
+        recycler.clear();
+        ViewPool pool = recycler.getViewPool();
+        // The shared pool counts attached adapters; scrapped views are dropped only when no
+        // adapter still uses the pool, then the new adapter is counted.
+        if (oldAdapter != null) {
+            pool.attachCount--;
+        }
+        if (pool.attachCount == 0) {
+            pool.scrap.clear();
+        }
+        if (newAdapter != null) {
+            pool.attachCount++;
+        }
+        list.s.e = true;
+        int childCount = list.e.b();
+        for (int i = 0; i < childCount; i++) {
+            ItemHolder holder = RecyclerView.b(list.e.c(i));
+            if (holder != null && !holder.isIgnored()) {
+                // Flag value 6 is applied to every non-ignored child so the new adapter rebinds
+                // it.
+                holder.addFlags(6);
+            }
+        }
+        int layoutChildCount = list.e.b();
+        for (int i = 0; i < layoutChildCount; i++) {
+            ((RecyclerLayoutParams) list.e.c(i).getLayoutParams()).insetsDirty = true;
+        }
+        ViewRecycler cacheRecycler = list.c;
+        int size = cacheRecycler.cachedHolders.size();
+        for (; cachedIndex < size; cachedIndex++) {
+            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) ((ItemHolder) cacheRecycler.cachedHolders.get(cachedIndex)).itemView.getLayoutParams();
+            if (layoutParams != null) {
+                layoutParams.insetsDirty = true;
+            }
+        }
+        ViewRecycler clearRecycler = list.c;
+        if (clearRecycler.recyclerView.g != null) {
+            RecyclerAdapter currentAdapter = clearRecycler.recyclerView.g;
+        }
+        clearRecycler.clearCachedViews();
+        list.requestLayout();
+    }
+
+    private final void loadFilters() {
+        // The repository gets its own copy of the source extras, so it never shares this
+        // activity's bundle.
+        Bundle options = new Bundle();
+        if (this.sourceImageExtras != null) {
+            options.putAll(this.sourceImageExtras);
+        }
+        FilterRepository repository = (FilterRepository) this.binder.get(FilterRepository.class);
+        repository.setSourceExtras(options);
+        List filters = repository.getFilters();
+        Set recentFilters = ActivityUtils.getRecentFilterIds((Context) this, filters);
+        for (FilterInfo filter : (List<FilterInfo>) filters) {
+            // Each filter's recent flag is recomputed on every load, which clears flags left from
+            // an earlier load.
+            filter.isRecent = recentFilters.contains(filter.id);
+        }
+        rebuildList(0);
+    }
+
+    public final void closeWithResult() {
+        // Without launch extras the result stays at its default and the screen simply closes.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            Intent result = new Intent();
+            result.putExtras(extras);
+            setResult(0, result);
+        }
+        finish();
+        overridePendingTransition(AnimResources.close_enter, AnimResources.close_exit);
+    }
+}

@@ -1,0 +1,237 @@
+package com.google.photos.editing.raw.android.libraries.rawsupport.jni;
+
+import com.google.android.apps.common.proguard.UsedByNative;
+import com.google.photos.editing.raw.android.libraries.rawsupport.RawSupportStream;
+
+import java.io.File;
+
+import unnamed.RawSupportException;
+
+/**
+ * Java side of a native raw decoder. The native code writes errorCode and errorMessage, and
+ * instance calls check them afterwards.
+ */
+public class RawSupportJni {
+  @UsedByNative
+  public int errorCode = 0;
+  @UsedByNative
+  public String errorMessage = "";
+  @UsedByNative
+  @SuppressWarnings("unused") // Field used by the native code
+  public final long rawSupportJniHandle;
+
+  private RawSupportJni(long rawSupportJniHandle) {
+    this.rawSupportJniHandle = rawSupportJniHandle;
+  }
+
+  public static boolean isRaw(RawSupportStream stream) {
+    return RawSupportJni.isRawJni(stream);
+  }
+
+  public static RawSupportJni open(RawSupportStream stream, File cache) {
+    // The stream goes to native code, which reads it back through read and getLength; the cache
+    // directory is passed as a path string.
+    long handle = RawSupportJni.createRawSupportJniHandleJni(stream, cache.toString());
+    return new RawSupportJni(handle);
+  }
+
+  /**
+   * Releases the native data structures held by this handle.
+   */
+  public final void destroy() {
+    // The handle is not cleared, so this must not be called twice, and no other call may follow
+    // it.
+    destroyRawSupportJniHandleJni();
+  }
+
+  public static boolean hasOpenGL16BitSupport() {
+    return RawSupportJni.hasDeviceOpenGL16BitSupportJni();
+  }
+
+  public static boolean isProfileValid(byte[] profileHash, byte[] activeProfileHash) {
+    return RawSupportJni.isProfileValidJni(profileHash, activeProfileHash);
+  }
+
+
+  public static int getVersionNumberFromContent(byte[] content) throws RawSupportException {
+    int versionNumber = RawSupportJni.getVersionNumberFromContentJni(content);
+    // The native side returns -1 for content it cannot parse.
+    if (versionNumber == -1) {
+      throw new RawSupportException("Invalid version number!");
+    }
+    return versionNumber;
+  }
+
+  public static String getVersionUrl(String key, String perf) {
+    return RawSupportJni.getVersionUrlJni(key, perf);
+  }
+
+  public static String getResourceUrl(String type, String name, int versionNumber) {
+    return RawSupportJni.getResourceUrlJni(type, name, versionNumber);
+  }
+
+  public final String getMetadataEntryValue(String key) throws RawSupportException {
+    String result = getMetadataEntryValueJni(key);
+    // Must run right after the native call, before another native call replaces the error fields.
+    checkError("getMetadataEntryValueJni");
+    return result;
+  }
+
+  public final float getDefaultTemperature() throws RawSupportException {
+    float result = getDefaultTemperatureJni();
+    checkError("getDefaultTemperatureJni");
+    return result;
+  }
+
+  public final float getDefaultTint() throws RawSupportException {
+    float result = getDefaultTintJni();
+    checkError("getDefaultTintJni");
+    return result;
+  }
+
+  /**
+   * Sentinel for a missing temperature or tint; compare against it, not against a fixed constant.
+   */
+  public static float getInvalidTemperatureTintValue() {
+    return RawSupportJni.getInvalidTemperatureTintValueJni();
+  }
+
+  public static float getTemperatureMaxValue() {
+    return RawSupportJni.getTemperatureMaxValueJni();
+  }
+
+  public static float getTemperatureMinValue() {
+    return RawSupportJni.getTemperatureMinValueJni();
+  }
+
+  public static float convertExpRangeToLinearRange(float x, float expA, float expB, float expC,
+      float linearA, float linearB, float minLinear) {
+    return RawSupportJni.getTemperatureExpRangeToLinearRangeJni(x, expA, expB, expC, linearA,
+        linearB, minLinear);
+  }
+
+  public static float convertLinearRangeToExpRange(float x, float expA, float expB, float expC,
+      float linearA, float linearB, float minLinear) {
+    return RawSupportJni.getTemperatureLinearRangeToExpRangeJni(x, expA, expB, expC, linearA,
+        linearB, minLinear);
+  }
+
+  public final String getCmlPackageName() throws RawSupportException {
+    String result = getCmlPackageNameJni();
+    checkError("getCmlPackageName");
+    return result;
+  }
+
+  public final void openStream() throws RawSupportException {
+    openStreamJni();
+    checkError("openStream");
+  }
+
+  public final String getLensTablePackageName() throws RawSupportException {
+    String result = getLensTablePackageNameJni();
+    checkError("getLensTablePackageName");
+    return result;
+  }
+
+  public final String getColorPackageName() throws RawSupportException {
+    String result = getColorPackageNameJni();
+    checkError("getColorPackageName");
+    return result;
+  }
+
+  public final String getNoisePackageName() throws RawSupportException {
+    String result = getNoisePackageNameJni();
+    checkError("getNoisePackageName");
+    return result;
+  }
+
+  public final String getLensPackageName() throws RawSupportException {
+    String result = getLensPackageNameJni();
+    checkError("getLensPackageName");
+    return result;
+  }
+
+  public final int getRenderedImageWidth() throws RawSupportException {
+    int width = getRenderedImageWidthJni();
+    checkError("getRenderedImageWidth");
+    return width;
+  }
+
+  public final int getRenderedImageHeight() throws RawSupportException {
+    int height = getRenderedImageHeightJni();
+    checkError("getRenderedImageHeight");
+    return height;
+  }
+
+  private final void checkError(String funcName) throws RawSupportException {
+    // The error fields are never reset here, so a failure stays in effect for later checks unless
+    // native code clears it.
+    if (errorCode != 0) {
+      throw new RawSupportException(String.format("%s failed. Error message: %s. Error code: %d.",
+          funcName, errorMessage, errorCode));
+    }
+  }
+
+  private static native long createRawSupportJniHandleJni(
+      RawSupportStream snapseedInputStream, String cacheDirPath);
+
+  private native void destroyRawSupportJniHandleJni();
+
+  private native String getCmlPackageNameJni();
+
+  private native void openStreamJni();
+
+  private native String getLensTablePackageNameJni();
+
+  private native String getColorPackageNameJni();
+
+  private native String getNoisePackageNameJni();
+
+  private native String getLensPackageNameJni();
+
+  private static native String getVersionUrlJni(String key, String perf);
+
+  private static native String getResourceUrlJni(String type, String name, int versionNumber);
+
+  private native float getDefaultTemperatureJni();
+
+  private native float getDefaultTintJni();
+
+  private native String getMetadataEntryValueJni(String key);
+
+  private native int getRenderedImageWidthJni();
+
+  private native int getRenderedImageHeightJni();
+
+  private static native boolean isRawJni(RawSupportStream stream);
+
+  private static native boolean hasDeviceOpenGL16BitSupportJni();
+
+  private static native boolean isProfileValidJni(byte[] profileHash, byte[] activeProfileHash);
+
+  private static native int getVersionNumberFromContentJni(byte[] content);
+
+  private static native float getInvalidTemperatureTintValueJni();
+
+  private static native float getTemperatureMaxValueJni();
+
+  private static native float getTemperatureMinValueJni();
+
+  private static native float getTemperatureExpRangeToLinearRangeJni(float value, float expA,
+      float expB, float expC, float linearA, float linearB, float minLinear);
+
+  private static native float getTemperatureLinearRangeToExpRangeJni(float value, float expA,
+      float expB, float expC, float linearA, float linearB, float minLinear);
+
+  private static native void verifyLibraryHasBeenLoadedProperly();
+
+  static {
+    try {
+      // If this load fails, the native verification call below will itself fail to link and throw,
+      // so the class cannot load without the library.
+      System.loadLibrary("snapseed_native");
+    } catch (UnsatisfiedLinkError e) {
+      verifyLibraryHasBeenLoadedProperly();
+    }
+  }
+}

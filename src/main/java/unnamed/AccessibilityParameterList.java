@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Emits a column spaced 16 apart, holding one titled slider row per item. Every row and slot
+ * follows the same b/y/I/A/o node protocol.
+ */
+public final class AccessibilityParameterList implements nww {
+    public final OneUpController editBridge;
+    public final List items;
+    public final Map valueMap;
+    public AccessibilityParameterList(List items, OneUpController editBridge, Map valueMap) {
+        this.items = items; this.editBridge = editBridge; this.valueMap = valueMap;
+    }
+    @Override
+    public Object a(Object p1, Object p2) {
+        int _fc = (Integer)p2;
+        cwp comp = (cwp)p1;
+        boolean condition = (_fc & 3) != 2;
+        if (comp.K(condition, _fc & 1)) {
+            btk borderSpec = btr.g(16.0F);
+            djf mod = dji.h;
+            div alignment = diu.j;
+            duw phase1 = buh.a(borderSpec, alignment, comp, 0);
+            int img = a.d(comp.a());
+            dff density = comp.O();
+            dji modif = a.ay(comp, mod);
+            Function0 init = dxf.a;
+            comp.b();
+            comp.y();
+            if (comp.I()) {
+                comp.k(init);
+            } else {
+                comp.A();
+            }
+            List list = this.items;
+            day.c(comp, phase1, dxf.e);
+            day.c(comp, density, dxf.d);
+            day.c(comp, img, dxf.f);
+            day.b(comp, dxf.g);
+            day.c(comp, modif, dxf.c);
+            // The group keyed by this constant encloses the loop, so a change in the number of
+            // items stays inside it; it is closed by p before the column's o.
+            comp.x(-202431831);
+            Iterator beg = list.iterator();
+            while (beg.hasNext()) {
+                AccessibilityParameterItem param = (AccessibilityParameterItem)beg.next();
+                FilterParameter2 parmset = param.type;
+                // The remembered value state is reset to initialValue whenever the parameter
+                // type's value changes, and not on other recompositions.
+                boolean c = comp.C(parmset.value);
+                Object proxy = comp.h();
+                if (c || proxy == cwo.a) {
+                    int initial = param.initialValue;
+                    proxy = new cyt(initial);
+                    comp.z(proxy);
+                }
+                OneUpController controller = this.editBridge;
+                dal valueState = (dal)proxy;
+                Integer currentValue = valueState.c();
+                EditBridge bridge = (EditBridge)controller.editBridge;
+                // A description from the target takes priority; a null result falls back to the
+                // item title.
+                CharSequence v = ((FilterFragment)bridge.target).describeParameter(parmset, currentValue);
+                String description = v != null ? v.toString() : param.title;
+                dji rowModifier = bwy.c(mod, 1.0F);
+                duw rowPolicy = buh.a(btr.c, alignment, comp, 0);
+                int rowHash = a.d(comp.a());
+                dff rowLocals = comp.O();
+                dji rowMaterialized = a.ay(comp, rowModifier);
+                comp.b();
+                comp.y();
+                if (comp.I()) {
+                    comp.k(init);
+                } else {
+                    comp.A();
+                }
+                day.c(comp, rowPolicy, dxf.e);
+                day.c(comp, rowLocals, dxf.d);
+                day.c(comp, rowHash, dxf.f);
+                day.b(comp, dxf.g);
+                day.c(comp, rowMaterialized, dxf.c);
+                ComposeComponents.TitleValueRow(param.title, String.valueOf(valueState.c()), null, comp, 0);
+                float sliderValue = valueState.c();
+                int min = param.minValue;
+                int max = param.maxValue;
+                TextStyle3 style = CodeTable.sliderStyle;
+                nyr range = new nyr(min, max);
+                // An empty or inverted range, where max is not above min, shows the slider
+                // disabled rather than dropping it.
+                boolean enabled = max > min;
+                dji sliderModifier = bwy.c(mod, 1.0F);
+                boolean descriptionChanged = comp.E(description);
+                Object semantics = comp.h();
+                if (descriptionChanged || semantics == cwo.a) {
+                    semantics = new BoundLambda(description, 10);
+                    comp.z(semantics);
+                }
+                Map values = this.valueMap;
+                dji semanticModifier = efl.b(sliderModifier, false, (nws)semantics);
+                // G on the map, not E, means the change check differs for that argument; the
+                // listener is rebuilt when any of the three changes.
+                boolean changed = comp.E(param) | comp.E(valueState) | comp.G(values);
+                Object onChange = comp.h();
+                if (changed || onChange == cwo.a) {
+                    onChange = new MultiActionLambda(param, values, valueState, 8);
+                    comp.z(onChange);
+                }
+                ComposeComponents.SettingSlider(sliderValue, (nws)onChange, style, semanticModifier, range, enabled, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, comp, 1769472, 0);
+                comp.o();
+            }
+            comp.p();
+            comp.o();
+        } else {
+            comp.u();
+        }
+        return nst.a;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type serves three different actions. The id picks the action, and the meaning of
+ * each field depends on which constructor was used.
+ */
+public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
+    private final int id;
+    public final java.lang.Object holder;
+    public final java.lang.Object scope;
+    public final java.lang.Object sink;
+    public final boolean flag;
+    public final java.lang.Object callback;
+
+    public ActionCallback5(ResourceHolder holder, obq scope, dqs sink, boolean flag, kotlin.jvm.functions.Function0 callback, int i) {
+        this.id = i;
+        this.holder = holder;
+        this.scope = scope;
+        this.sink = sink;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, nws scope, cym sink, int i) {
+        this.id = i;
+        this.flag = flag;
+        this.holder = holder;
+        this.callback = callback;
+        this.scope = scope;
+        this.sink = sink;
+    }
+
+    public ActionCallback5(boolean flag, java.util.List holder, EditBridge sink, java.util.List callback, kotlin.jvm.functions.Function0 scope, int i) {
+        this.id = i;
+        this.flag = flag;
+        this.holder = holder;
+        this.sink = sink;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public final java.lang.Object a() {
+        nst result;
+        int id = this.id;
+        boolean closeAfter = false;
+        if (id != 0) {
+            if (id != 1) {
+                if (this.flag) {
+                    // Only acts when flag is set. If the trimmed text equals holder, the callback
+                    // runs; otherwise the new text is passed to scope.
+                    String text = ObjectUtils.truncateGraphemes(CameraScreenUtils.getSettingsState((cym) this.sink).a(), true);
+                    if (nxq.f(text, this.holder)) {
+                        ((Function0) this.callback).a();
+                    } else {
+                        ((nws) this.scope).a(text);
+                    }
+                }
+
+                result = nst.a;
+            } else {
+                // Chooses feedback code 22 when flag is set and 21 otherwise, then starts the work
+                // before the callback runs.
+                int feedbackCode = this.flag ? 22 : 21;
+                dqt feedbackType = new dqt(feedbackCode);
+                ((ResourceHolder) this.holder).launchWork((obq) this.scope, (dqs) this.sink, feedbackType);
+                ((Function0) this.callback).a();
+                result = nst.a;
+            }
+        } else {
+            // The check happens before removal: with flag set, a holder list of at most one
+            // element means the scope callback runs after the removal.
+            if (this.flag && ((List) this.holder).size() <= 1) {
+                closeAfter = true;
+            }
+
+            ((EditBridge) this.sink).removeMaskPoints((List) this.callback);
+            if (closeAfter) {
+                ((Function0) this.scope).a();
+            }
+
+            result = nst.a;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+/**
+ * Filter that rejects items while the target is busy: kind 0 checks the activity's editor, any
+ * other kind checks the presenter's loading state.
+ */
+public final class ActionGuard implements ItemFilter {
+    private final int kind;
+    final Object target;
+
+    public ActionGuard(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean accept(Object obj) {
+        int kind = this.kind;
+        boolean accepted = true;
+        if (kind != 0) {
+            if (!((LookSelectorPresenter) this.target).isLoading()) {
+                return accepted;
+            }
+        } else {
+            if (!((MainActivity) this.target).isEditorBusy()) {
+                return accepted;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves several zero-argument method references. The constructor overload picks the
+ * reference metadata passed to nxo, and caseId picks the branch run by invoke.
+ */
+public final class ActionInvoker extends nxo implements Function0 {
+    private final int caseId;
+
+    /**
+     * The array parameters of the other overloads are never read; they only select the overload.
+     */
+    public ActionInvoker(Object obj, int i) {
+        super(0, obj, MaskScreenController.class, "updateActiveThumbnail", "updateActiveThumbnail()V", 0);
+        this.caseId = i;
+    }
+
+    /**
+     * Every branch casts the receiver to the type its case expects, so a caseId paired with the
+     * wrong receiver fails with ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                ((MaskScreenController) this.e).updateActiveThumbnail();
+                return nst.a;
+            case 1:
+                ((MaskScreenController) this.e).updateActiveThumbnail();
+                return nst.a;
+            case 2:
+                int[] iArr = MotionBlurFragment.styleNameIds;
+                ((MotionBlurFragment) this.e).hidePopup();
+                return nst.a;
+            case 3:
+                int[] iArr2 = MotionBlurFragment.styleNameIds;
+                ((MotionBlurFragment) this.e).captureSnapshot();
+                return nst.a;
+            case 4:
+                // Renders first and then invalidates the view returned by as().
+                MotionBlurFragment fragment = (MotionBlurFragment) this.e;
+                int[] iArr3 = MotionBlurFragment.styleNameIds;
+                fragment.requestRender(null);
+                fragment.as().invalidate();
+                return nst.a;
+            case 5:
+                // Cases 5 and 7 return the Context; the other cases return nst.a.
+                return ((HeadPoseTutorialFragment) this.e).requireContext();
+            case 6:
+                ((HeadPoseTutorialFragment) this.e).onParameterChangeStarted();
+                return nst.a;
+            case 7:
+                return ((WhiteBalanceEditor) this.e).requireContext();
+            // Any caseId above 7 lands here and treats the receiver as Cleanable.
+            default:
+                ((Cleanable) this.e).cleanup();
+                return nst.a;
+        }
+    }
+
+    public ActionInvoker(Object obj, int i, char[] data) {
+        super(0, obj, MotionBlurFragment.class, "dismissPointMenu", "dismissPointMenu()V", 0);
+        this.caseId = i;
+    }
+
+    public ActionInvoker(Object obj, int i, short[] data) {
+        super(0, obj, MotionBlurFragment.class, "captureSnapshot", "captureSnapshot()V", 0);
+        this.caseId = i;
+    }
+
+    public ActionInvoker(Object obj, int i, int[] data) {
+        super(0, obj, MotionBlurFragment.class, "onControlPointChanged", "onControlPointChanged()V", 0);
+        this.caseId = i;
+    }
+
+    public ActionInvoker(Object obj, int i, boolean[] data) {
+        super(0, obj, HeadPoseTutorialFragment.class, "requireContext", "requireContext()Landroid/content/Context;", 0);
+        this.caseId = i;
+    }
+
+    public ActionInvoker(Object obj, int i, float[] data) {
+        super(0, obj, HeadPoseTutorialFragment.class, "onParameterChangeStarted", "onParameterChangeStarted()V", 0);
+        this.caseId = i;
+    }
+
+    public ActionInvoker(Object obj, int i, byte[][] data) {
+        super(0, obj, WhiteBalanceEditor.class, "requireContext", "requireContext()Landroid/content/Context;", 0);
+        this.caseId = i;
+    }
+
+    public ActionInvoker(Object obj, int i, char[][] data) {
+        super(0, obj, Cleanable.class, "cleanup", "cleanup()V", 0);
+        this.caseId = i;
+    }
+}

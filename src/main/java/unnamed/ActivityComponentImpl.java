@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Activity-level component; depends on its parent scoped component and the app component.
+ */
+public final class ActivityComponentImpl implements neu, nfs, ngj {
+   final Provider2 activityScope;
+   final Provider2 activityScopeFactory;
+   final Provider2 activityNullable;
+   private final Activity activity;
+   private final ActivityComponentImpl self = this;
+   private final ScopedComponentImpl parentComponent;
+  public final AppComponent component;
+
+  public ActivityComponentImpl(
+      AppComponent component, ScopedComponentImpl parentComponent, Activity activity) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+    this.activity = activity;
+    activityScope = ngr.c(activity);
+    activityScopeFactory = new ngc(activityScope, 0);
+    // Holds a null activity value, separate from the scope bound to the real activity.
+    activityNullable = ngr.c(null);
+    ngr.b(new ExifUtils());
+    Provider2 defaultValue = DefaultSuppliers.defaultValue;
+  }
+
+  public final Activity getActivity() {
+    Activity activity = this.activity;
+    // The activity may be null; a use then fails at once instead of passing null on.
+    if (activity == null) {
+      throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+    return activity;
+  }
+
+  @Override
+  public final RegistryState getFragmentBuilder() {
+    return new RegistryState(component, parentComponent, self);
+  }
+
+  @Override
+  public final oug getViewModelFactory() {
+    Boolean trueValue = Boolean.TRUE;
+    // Five identical true entries form the key set for the factory's map.
+    lee m = lee.h(trueValue, trueValue, trueValue, trueValue, trueValue);
+    ngs builder = new ngs(m);
+    PanelHolder holder = new PanelHolder(component, parentComponent);
+    return new oug(builder, holder);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Anchor extends ProtoMessage implements MessageLiteOrBuilder {
+  public static final Anchor DEFAULT_INSTANCE;
+
+  private Anchor() {
+    EmptyList emptyList = EmptyList.INSTANCE;
+  }
+
+  public static Parser parser() {
+    return parserFor(Anchor.class);
+  }
+
+  @Override
+  protected final Object dispatch(int method, Object arg) {
+    Object result;
+    switch (method) {
+      case 3:
+        result = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+        break;
+      case 4:
+        result = new Anchor();
+        break;
+      case 5:
+        result = new MessageBuilder(DEFAULT_INSTANCE);
+        break;
+      case 6:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 7:
+        result = parserFor(Anchor.class);
+        break;
+      default:
+        result = null;
+    }
+
+    return result;
+  }
+
+  static {
+    Anchor instance = new Anchor();
+    registerDefaultInstance(Anchor.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+}

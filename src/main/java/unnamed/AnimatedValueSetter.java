@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * Suspend lambda that writes target into state; variant 1 only raises the value, while the others
+ * always set it.
+ */
+public final class AnimatedValueSetter extends SuspendLambdaBase implements ComposableFunction2 {
+    private final int variant;
+    final float target;
+    final AnimatedFloat state;
+
+    public AnimatedValueSetter(float target, AnimatedFloat state, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.target = target;
+        this.state = state;
+    }
+
+    /**
+     * Every variant builds a fresh copy bound to the given continuation and runs it straight away;
+     * the value returned by runSuspend is passed back unchanged.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        Object result;
+        switch (variant) {
+            case 0: {
+                Continuation continuation = create((CoroutineScope2) o, (Continuation) o1);
+                Unit unit = Unit.INSTANCE;
+                result = ((AnimatedValueSetter) continuation).runSuspend(unit);
+                break;
+            }
+            case 1: {
+                Continuation continuation = create((CoroutineScope2) o, (Continuation) o1);
+                Unit unit = Unit.INSTANCE;
+                result = ((AnimatedValueSetter) continuation).runSuspend(unit);
+                break;
+            }
+            default: {
+                Continuation continuation = create((CoroutineScope2) o, (Continuation) o1);
+                Unit unit = Unit.INSTANCE;
+                result = ((AnimatedValueSetter) continuation).runSuspend(unit);
+                break;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object runSuspend(Object obj) {
+        Unit unit;
+        int variant = this.variant;
+        switch (variant) {
+            case 0: {
+                // Rethrows when the resume value carries a failure, so a failed resume never
+                // writes the value.
+                ResultHelper.throwOnFailure(obj);
+                float target = this.target;
+                this.state.setValue(target);
+                unit = Unit.INSTANCE;
+                break;
+            }
+            case 1: {
+                ResultHelper.throwOnFailure(obj);
+                AnimatedFloat state = this.state;
+                float target = this.target;
+                // Only raises the value, never lowers it.
+                if (target > state.getValue()) {
+                    state.setValue(target);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            }
+            default: {
+                ResultHelper.throwOnFailure(obj);
+                float target = this.target;
+                this.state.setValue(target);
+                unit = Unit.INSTANCE;
+                break;
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int variant = this.variant;
+        switch (variant) {
+            case 0:
+                return new AnimatedValueSetter(target, state, continuation, 0);
+            case 1:
+                // The marker argument only picks a different constructor; it is not stored.
+                return new AnimatedValueSetter(target, state, continuation, 1, (byte[]) null);
+            default:
+                return new AnimatedValueSetter(target, state, continuation, 2, (char[]) null);
+        }
+    }
+
+    public AnimatedValueSetter(float target, AnimatedFloat state, Continuation continuation, int variant,
+            byte[] marker) {
+        super(2, continuation);
+        this.variant = variant;
+        this.target = target;
+        this.state = state;
+    }
+
+    public AnimatedValueSetter(float target, AnimatedFloat state, Continuation continuation, int variant,
+            char[] marker) {
+        super(2, continuation);
+        this.variant = variant;
+        this.target = target;
+        this.state = state;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Attribute extends muf implements mve {
+    private Attribute() {
+        mug mapEntry = mug.a;
+    }
+
+    public static mvj parser() {
+        return muf.E(Attribute.class);
+    }
+
+    public static final Attribute defaultInstance = new Attribute();
+
+    static {
+        muf.J(Attribute.class, defaultInstance);
+    }
+
+    private mva labels_ = mva.a;
+    private mva attr_ = labels_;
+
+    @Override
+    protected final Object a(
+            int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 2: {
+                Object[] objects = new Object[]{"",
+                        new mkj(
+                                mwj.STRING,
+                                "",
+                                mwj.FLOAT,
+                                0.0F), "",
+                        new mkj(
+                                mwj.STRING,
+                                "",
+                                mwj.FLOAT,
+                                0.0F), };
+                return new mvn(
+                        defaultInstance, "", objects);
+            }
+            case 3: {
+                return new Attribute();
+            }
+            case 4: {
+                return new mtz(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return muf.E(Attribute.class);
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BlendStyleListener extends CropAspectBase {
+    final DoubleExposureFragment editor;
+
+    public BlendStyleListener(DoubleExposureFragment doubleExposureFragment) {
+        this.editor = doubleExposureFragment;
+    }
+
+    @Override // unnamed.CropAspectBase
+    public final void onItemSelected(int style) {
+        DoubleExposureFragment doubleExposureFragment = this.editor;
+        doubleExposureFragment.onAfterPreview();
+        FilterParameter2 type = FilterParameter2.STYLE;
+        doubleExposureFragment.setParameterAndRefresh(type, Integer.valueOf(style), true);
+        doubleExposureFragment.onParameterRemoved(type);
+        doubleExposureFragment.updateWhiteBalanceUi();
+    }
+}

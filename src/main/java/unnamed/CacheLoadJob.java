@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Same pattern as the fetch job, applied to a backend load by id.
+ */
+public final class CacheLoadJob extends SuspendLambdaBase implements ComposableFunction2 {
+    Object pendingJob;
+    int label;
+
+    final int id;
+    final CameraFilter request;
+    final CacheOwner owner;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation loadTask = create((CoroutineScope2) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        return ((CacheLoadJob) loadTask).invokeSuspend(result);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object deferred;
+        CancellationException cancellation;
+
+        // Resume path: the load must come back from pendingJob, because the local reference from
+        // the first entry is gone.
+        if (label != 0) {
+            deferred = pendingJob;
+            try {
+                ResultKt.throwOnFailure(result);
+                return result;
+            } catch (CancellationException e) {
+                cancellation = e;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+
+            CacheBackend backend = owner.backend();
+            int cacheId = id;
+            CameraFilter requestData = request;
+
+            deferred = backend.load(cacheId, requestData);
+            try {
+                pendingJob = deferred;
+                label = 1;
+
+                result = ((CaptureResultSink) deferred).awaitResult(this);
+                if (result == suspended) return suspended;
+                return result;
+            } catch (CancellationException e) {
+                cancellation = e;
+            }
+        }
+        // Cancel the pending job when this coroutine is cancelled.
+        ((CameraDeviceHandle) deferred).cancel(cancellation);
+        throw cancellation;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CacheLoadJob(owner, continuation, id, request);
+    }
+
+    public CacheLoadJob(CacheOwner owner, Continuation continuation, int id, CameraFilter request) {
+        super(2, continuation);
+        this.owner = owner;
+        this.id = id;
+        this.request = request;
+    }
+}

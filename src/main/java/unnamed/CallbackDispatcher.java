@@ -1,0 +1,284 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// caseId selects which bound member reference invoke() runs
+public final class CallbackDispatcher extends nxo implements Function0 {
+    /**
+     * Each constructor fixes both the bound member and caseId, so the caseId passed must match the
+     * branch in invoke() that calls that member.
+     */
+    private final int caseId;
+
+    /**
+     * The extra array parameters are never read; their types only tell the constructor overloads
+     * apart.
+     */
+    public CallbackDispatcher(Object receiver, int caseId, byte[] extra) {
+        this.caseId = caseId;
+        // The last two arguments are the member name and its JVM descriptor, such as "()V" for a
+        // method with no arguments that returns void.
+        super(0, receiver, GalleryViewModel.class, "showWhatsNewPopup", "showWhatsNewPopup()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId) {
+        this.caseId = caseId;
+        super(0, receiver, GalleryViewModel.class, "onSettingsClick", "onSettingsClick()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, char[] extra) {
+        this.caseId = caseId;
+        super(0, receiver, GalleryViewModel.class, "onDevSettingsClick", "onDevSettingsClick()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, short[] extra) {
+        this.caseId = caseId;
+        super(0, receiver, GalleryViewModel.class, "onHelpClick", "onHelpClick()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, float[] extra) {
+        this.caseId = caseId;
+        super(0, receiver, GalleryViewModel.class, "deactivateSelectionMode", "deactivateSelectionMode()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, char[][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ManageLooksCallbacks.class, "onImportCancelled", "onImportCancelled()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, short[][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, OneUpController.class, "onDismiss", "onDismiss()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, int[][] extra) {
+        this.caseId = caseId;
+        // This descriptor returns Filtering$FilteringCore, so case 10 returns that value instead
+        // of nst.a.
+        super(0, receiver, SnapseedApplication2.class, "initializeNativeCore", "initializeNativeCore()Lcom/google/android/libraries/snapseed/core/Filtering$FilteringCore;", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, boolean[][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ClipboardActions.class, "onCut", "onCut()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, float[][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ClipboardActions.class, "onCopy", "onCopy()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, byte[][][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ClipboardActions.class, "onPaste", "onPaste()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, char[][][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ClipboardActions.class, "onDelete", "onDelete()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, short[][][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ClipboardActions.class, "onReset", "onReset()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, int[][][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, ColorGradingTool.class, "requireContext", "requireContext()Landroid/content/Context;", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, boolean[][][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, FaceRetouchFragment.class, "hasEditedFaces", "hasEditedFaces()Z", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, float[][][] extra) {
+        this.caseId = caseId;
+        super(0, receiver, GrungeFilmFragment.class, "requireContext", "requireContext()Landroid/content/Context;", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, byte[] extra, byte[] extra2) {
+        this.caseId = caseId;
+        super(0, receiver, GrungeFilmFragment.class, "onParameterChangeStarted", "onParameterChangeStarted()V", 0);
+    }
+
+    public CallbackDispatcher(Object receiver, int caseId, char[] extra, byte[] extra2) {
+        this.caseId = caseId;
+        super(0, receiver, MaskScreenController.class, "updateActiveThumbnail", "updateActiveThumbnail()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseId) {
+            case 0: {
+                GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                ohf uiState = viewModel.uiState;
+
+                // No update happens while a screen switch is in progress, so a repeated tap during
+                // a transition is ignored.
+                GalleryUiState uiValue = (GalleryUiState) uiState.e();
+                if (!uiValue.isSwitchingScreen) {
+                    Object oldValue;
+                    GalleryUiState stripEdits;
+                    // This is a compare-and-set retry loop. If another writer changes uiState
+                    // between the read and g, the copy is rebuilt from the newer value, so no
+                    // concurrent update is lost.
+                    do {
+                        oldValue = uiState.e();
+                        stripEdits = GalleryUiState.copy(
+                                (GalleryUiState) oldValue,
+                                null, null, null, 0, 0, false, true, false,
+                                null, null, null, null, null,
+                                false, false, false, false, false, false, null, false, false,
+                                null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255
+                        );
+                    } while (!uiState.g(oldValue, stripEdits));
+
+                    // The coroutine starts only after the state write has succeeded. Cases 0 and 2
+                    // differ only in the UiActionLambda selector, 19 here and 15 below.
+                    CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 19, (float[]) null), 3);
+                }
+                return nst.a;
+            }
+            case 1: {
+                ohf uiFlow = ((GalleryViewModel) this.e).uiState;
+                // Same compare-and-set retry as case 0, but with no isSwitchingScreen guard, so it
+                // always applies. The final two ints are bit masks telling copy which fields to
+                // keep.
+                while (true) {
+                    Object expect = uiFlow.e();
+                    GalleryUiState uiState = (GalleryUiState) expect;
+                    GalleryUiState updated = GalleryUiState.copy(
+                            uiState,
+                            null, null, null, 0, 0, false, false, false, null,
+                            null, null, null, null, false, false, false, false,
+                            false, false, null, false, true, null, false, null,
+                            null, false, null, false, false, 0L, false, null, false, false, false,
+                            0, -16777217, 255
+                    );
+                    if (uiFlow.g(expect, updated)) {
+                        return nst.a;
+                    }
+                }
+            }
+            case 2: {
+                GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                ohf uiState = viewModel.uiState;
+
+                GalleryUiState uiValue = (GalleryUiState) uiState.e();
+                if (!uiValue.isSwitchingScreen) {
+                    Object oldValue;
+                    GalleryUiState stripEdits;
+                    do {
+                        oldValue = uiState.e();
+                        stripEdits = GalleryUiState.copy(
+                                (GalleryUiState) oldValue,
+                                null, null, null, 0, 0, false, true, false,
+                                null, null, null, null, null,
+                                false, false, false, false, false, false, null, false, false,
+                                null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255
+                        );
+                    } while (!uiState.g(oldValue, stripEdits));
+
+                    CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 15, (char[]) null), 3);
+                }
+                return nst.a;
+            }
+            case 3: {
+                ((GalleryViewModel) this.e).openHelpPage();
+                return nst.a;
+            }
+            case 4: {
+                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                return nst.a;
+            }
+            case 5: {
+                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                return nst.a;
+            }
+            case 6: {
+                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                return nst.a;
+            }
+            case 7: {
+                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                return nst.a;
+            }
+            case 8: {
+                ((ManageLooksCallbacks) this.e).onImportCancelled();
+                return nst.a;
+            }
+            case 9: {
+                OneUpController controller = (OneUpController) this.e;
+                PixelBuffer pixelBuffer = (PixelBuffer) controller.pixelBuffer;
+                // The decline value is set only if pixelBuffer has not already completed, so an
+                // existing result is never overwritten. The overlay is hidden in both cases.
+                if (!pixelBuffer.isDone()) {
+                    pixelBuffer.set(AgeBracketResponse.IMPLICIT_DECLINE_TO_STATE_AGE_BRACKET);
+                }
+                controller.hideOverlay();
+                return nst.a;
+            }
+            case 10: {
+                SnapseedApplication2 application = (SnapseedApplication2) this.e;
+                int dummyZero = SnapseedApplication2.zero;
+                return application.initializeNativeCore();
+            }
+            case 11: {
+                ((ClipboardActions) this.e).onCut();
+                return nst.a;
+            }
+            case 12: {
+                ((ClipboardActions) this.e).onCopy();
+                return nst.a;
+            }
+            case 13: {
+                ((ClipboardActions) this.e).onPaste();
+                return nst.a;
+            }
+            case 14: {
+                ((ClipboardActions) this.e).onDelete();
+                return nst.a;
+            }
+            case 15: {
+                ((ClipboardActions) this.e).onReset();
+                return nst.a;
+            }
+            case 16: {
+                ColorGradingTool tool = (ColorGradingTool) this.e;
+                return tool.requireContext();
+            }
+            case 17: {
+                FaceRetouchFragment faceRetouchFragment = (FaceRetouchFragment) this.e;
+                FilterUiDescription descriptor = FaceRetouchFragment.filterDescriptor;
+
+                int paramsSize = faceRetouchFragment.getFilterParameter().getSubParameters().size();
+                // Returns true as soon as any face index has edits. With no sub-parameters the
+                // loop does not run and the result is false.
+                for (int i = 0; i < paramsSize; ++i) {
+                    if (faceRetouchFragment.isFaceEdited(i)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 18: {
+                GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.e;
+                return grungeFilm.requireContext();
+            }
+            case 19: {
+                GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.e;
+                FilterUiDescription descriptor = GrungeFilmFragment.DESCRIPTOR;
+                grungeFilm.onParameterChangeStarted();
+                return nst.a;
+            }
+            default: {
+                MaskScreenController controller = (MaskScreenController) this.e;
+                int defaultIndex = MaskScreenController.DEFAULT_INDEX;
+                controller.updateActiveThumbnail();
+                return nst.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+/**
+ * Reopens the camera when it becomes available again after being lost or taken.
+ */
+public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
+    final Camera2ControllerImpl controller;
+
+    public CameraAvailabilityCallback(Camera2ControllerImpl camera2ControllerImpl) {
+        this.controller = camera2ControllerImpl;
+    }
+
+    @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
+    public final void onCameraAccessPrioritiesChanged() {
+        Camera2ControllerImpl camera2ControllerImpl = this.controller;
+        CameraPreviewView cameraPreviewView = camera2ControllerImpl.cameraController.previewSurface;
+        if (cameraPreviewView != null) {
+            // Reopens only while the preview window has focus, so a background screen does not
+            // grab the camera back.
+            if (cameraPreviewView.hasWindowFocus()) {
+                camera2ControllerImpl.reopenIfTakenByOther();
+            }
+        }
+    }
+
+    @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
+    public final void onCameraAvailable(String cameraId) {
+        CameraDeviceState state;
+        DeviceLifecycle deviceLifecycle;
+        cameraId.getClass();
+        if (Checks.areEqual(cameraId, this.controller.takenCameraId)) {
+            this.controller.reopenIfTakenByOther();
+            return;
+        }
+        if (Checks.areEqual(cameraId, this.controller.pendingCameraId)) {
+            String pendingId = this.controller.pendingCameraId;
+            if (pendingId == null) {
+                return;
+            }
+            CameraDeviceHolder lifecycle = this.controller.lifecycle;
+            boolean started = false;
+            if (lifecycle != null && (deviceLifecycle = lifecycle.getLifecycle()) != null && (state = deviceLifecycle.getCurrentState()) != null && state.isAtLeast(CameraDeviceState.STARTED)) {
+                started = true;
+            }
+            // Reopens the pending camera only if the holder's lifecycle is at least STARTED. In
+            // every case the pending id is cleared, so the reopen is tried once.
+            if (started) {
+                ((Logger3) Camera2ControllerImpl.LOG.api()).log("Reopening camera %s after HAL/service recovery", pendingId);
+                this.controller.pendingCameraId = null;
+                this.controller.startOpening();
+                return;
+            }
+            this.controller.pendingCameraId = null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class CameraColors {
+   public final long accent;
+   public final long background;
+   public final long dividerInnerShadowBottom;
+   public final long dividerInnerShadowTop;
+   public final long onAccent;
+   public final long secondaryBackground;
+
+   public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
+      this.background = background;
+      this.secondaryBackground = secondaryBackground;
+      this.accent = accent;
+      this.onAccent = onAccent;
+      this.dividerInnerShadowTop = dividerInnerShadowTop;
+      this.dividerInnerShadowBottom = dividerInnerShadowBottom;
+   }
+
+   /**
+    * Colors are compared one at a time through CompatUtils.g; two instances are equal only when
+    * all six match.
+    */
+   @Override
+   public final boolean equals(Object o) {
+      boolean result = true;
+      if (this != o) {
+         if (o instanceof CameraColors) {
+            CameraColors other = (CameraColors) o;
+            if (CompatUtils.g(background, other.background) && CompatUtils.g(secondaryBackground, other.secondaryBackground)
+                  && CompatUtils.g(accent, other.accent) && CompatUtils.g(onAccent, other.onAccent)
+                  && CompatUtils.g(dividerInnerShadowTop, other.dividerInnerShadowTop)
+                  && CompatUtils.g(dividerInnerShadowBottom, other.dividerInnerShadowBottom)) {
+               return result;
+            }
+         }
+         result = false;
+      }
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Standard 31-multiplier fold over the six colors in field order; keep it in step with
+      // equals.
+      int result = CompatUtils.d(background) * 31;
+      return ((((result + CompatUtils.d(secondaryBackground)) * 31 + CompatUtils.d(accent)) * 31 + CompatUtils.d(onAccent)) * 31 + CompatUtils.d(dividerInnerShadowTop)) * 31 + CompatUtils.d(dividerInnerShadowBottom);
+   }
+
+   @Override
+   public final String toString() {
+      return "CameraColors(background=" + dmv.f(background) + ", secondaryBackground=" + dmv.f(secondaryBackground) + ", accent=" + dmv.f(accent) + ", onAccent=" + dmv.f(onAccent) + ", dividerInnerShadowTop=" + dmv.f(dividerInnerShadowTop) + ", dividerInnerShadowBottom=" + dmv.f(dividerInnerShadowBottom) + ")";
+   }
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.android.apps.snapseed.activities.camera.CameraActivity;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One composable body per caseIndex, chosen once at construction; several cases build further
+ * instances of this class with another index, so the numbering is shared across them and must stay
+ * stable.
+ */
+public final class CameraComposable implements nww {
+   private final int caseIndex;
+   public final Object owner;
+
+   public CameraComposable(Object owner, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object a(Object o, Object o2) {
+      // Every case but 7, 19 and the default reads its arguments as a composer and a changed-bits
+      // int and returns nst.a.
+      int i = this.caseIndex;
+      switch (i) {
+         case 0: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            // Low bits of changed say whether inputs moved; when K reports nothing to do, the else
+            // branch calls u to skip, and the body is not run.
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               CameraActivity activity = (CameraActivity) owner;
+               CameraViewModel viewModel = activity.getViewModel();
+               CoordinatorHost coordinatorHost = ((SubTask) owner).coordinatorHost();
+               // Each callback is remembered in the composer slot and rebuilt only when owner
+               // changed or the slot is still empty (cwo.a), so recomposition keeps the same
+               // lambda instances.
+               boolean ownerChanged = composer.G(owner);
+               // The G, h, z triples must keep their order and count; slots are read back by
+               // position, so adding or reordering one shifts every later remembered value.
+               Object callback4 = composer.h();
+               if (ownerChanged || callback4 == cwo.a) {
+                  callback4 = new ActionCallback(owner, 4);
+                  composer.z(callback4);
+               }
+               ohv cameraState = activity.cameraState;
+               ohi cameraEvents = activity.cameraEvents;
+               Function0 action4 = (Function0) callback4;
+               boolean ownerChanged5 = composer.G(owner);
+               Object callback5 = composer.h();
+               if (ownerChanged5 || callback5 == cwo.a) {
+                  callback5 = new ActionCallback(owner, 5);
+                  composer.z(callback5);
+               }
+               Function0 action5 = (Function0) callback5;
+               boolean ownerChanged6 = composer.G(owner);
+               Object callback6 = composer.h();
+               if (ownerChanged6 || callback6 == cwo.a) {
+                  callback6 = new ActionCallback(owner, 6);
+                  composer.z(callback6);
+               }
+               Function0 action6 = (Function0) callback6;
+               boolean ownerChanged7 = composer.G(owner);
+               Object callback7 = composer.h();
+               if (ownerChanged7 || callback7 == cwo.a) {
+                  callback7 = new ActionCallback(owner, 7);
+                  composer.z(callback7);
+               }
+               Function0 action7 = (Function0) callback7;
+               boolean ownerChanged8 = composer.G(owner);
+               Object callback8 = composer.h();
+               if (ownerChanged8 || callback8 == cwo.a) {
+                  callback8 = new ActionCallback(owner, 8);
+                  composer.z(callback8);
+               }
+               Function0 action8 = (Function0) callback8;
+               boolean ownerChanged9 = composer.G(owner);
+               Object callback9 = composer.h();
+               if (ownerChanged9 || callback9 == cwo.a) {
+                  callback9 = new ActionCallback(owner, 9);
+                  composer.z(callback9);
+               }
+               // The trailing 0 is the changed mask passed to the callee.
+               CameraScreenUtils.CameraScreen(viewModel, coordinatorHost, action4, cameraState, cameraEvents, action5, action6, action7, action8, (Function0) callback9, composer, 0);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 1: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               CameraActivity activity = (CameraActivity) owner;
+               // State is collected through the composer, so a new state value recomposes this
+               // body.
+               dau state = eid.v(activity.getViewModel().state, composer);
+               Boolean enabled = CameraActivity.stateValue(state).enabled;
+               Integer selection = CameraActivity.stateValue(state).selection();
+               Integer level = CameraActivity.stateValue(state).level;
+               Integer itemCount = CameraActivity.stateValue(state).items.size();
+               // Bitwise OR, not ||, so both E and G run and each records its slot even when the
+               // first is already true.
+               boolean invalid = composer.E(state) | composer.G(owner);
+               Object effect = composer.h();
+               if (invalid || effect == cwo.a) {
+                  effect = new EffectLambda(activity, state, null, 11);
+                  composer.z(effect);
+               }
+
+               cxj.e(enabled, selection, level, itemCount, (nww) effect, composer);
+               // Wraps case 0 in a theme; case 0 casts the same owner to CameraActivity and
+               // SubTask, so the owner here must be both.
+               ColorSchemes.themeProvider(false, AppPreferences.palette((Context) owner), czi.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 2: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               // The two leading spaces concatenated below separate the label from whatever sits
+               // before it.
+               String label = String.valueOf(eca.g(((LabelResource) this.owner).textRes.intValue(), composer));
+               // Content color drawn at 0.8 alpha.
+               long color = dmv.g(CameraScreenUtils.colors(composer).content.main, 0.8F);
+               eic style = CameraScreenUtils.typography(composer).body;
+               cto.c("  ".concat(label), null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 3: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               cto.c(eca.g(((TitleResource) this.owner).textRes, composer), null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).title, composer, 0, 0, 131066);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 4: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               bty.c(bgl.q(bwy.l(dji.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
+               nst unit = nst.a;
+               boolean ownerChanged = composer.G(owner);
+               Object onDispose = composer.h();
+               if (ownerChanged || onDispose == cwo.a) {
+                  onDispose = new EffectCallback(owner, 20);
+                  composer.z(onDispose);
+               }
+
+               cxj.d(unit, (nws) onDispose, composer);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 5: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               djf modifier = dji.h;
+               Object modifierCallback = composer.h();
+               // No input is checked here, so this callback is created once and reused for the
+               // life of the slot.
+               if (modifierCallback == cwo.a) {
+                  modifierCallback = new ModifierCallback(6);
+                  composer.z(modifierCallback);
+               }
+
+               CameraTheme.OptionList((List) this.owner, true, efl.a(modifier, (nws) modifierCallback), composer, 48);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 6: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               // Provides TRUE through eda.a to the option list of case 5, which receives the same
+               // owner as a List.
+               czi.q(eda.a.b(Boolean.TRUE), czi.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 7: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            // Runs with no skip check; the changed bits go straight on to ContentWrappers.provide.
+            Object owner = this.owner;
+            cwx local = CameraLocals.local;
+            return ContentWrappers.provide((nww) owner, composer, changed);
+         }
+         case 8: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               djf modifier = dji.h;
+               dji rowModifier = eid.X(bwy.c(modifier, 1.0F), 0.0F, 4.0F);
+               dja verticalAlignment = diu.n;
+               duw rowPolicy = bwt.a(btr.a, verticalAlignment, composer, 48);
+               int keyHash = CompatUtils.d(composer.a());
+               dff locals = composer.O();
+               dji materialized = CompatUtils.ay(composer, rowModifier);
+               Function0 factory = dxf.a;
+               // The layout node sequence b, y, then k for a new node or A to reuse one, then the
+               // day setters, must be closed by a matching o; case 8 opens two nodes and so ends
+               // with two o calls.
+               composer.b();
+               composer.y();
+               if (composer.I()) {
+                  composer.k(factory);
+               } else {
+                  composer.A();
+               }
+
+               nww setMeasurePolicy = dxf.e;
+               day.c(composer, rowPolicy, setMeasurePolicy);
+               nww setLocals = dxf.d;
+               day.c(composer, locals, setLocals);
+               Integer keyHashValue = keyHash;
+               nww setKeyHash = dxf.f;
+               day.c(composer, keyHashValue, setKeyHash);
+               nws applyKeyHash = dxf.g;
+               day.b(composer, applyKeyHash);
+               nww setModifier = dxf.c;
+               day.c(composer, materialized, setModifier);
+               duw innerPolicy = bwt.a(btr.g(8.0F), verticalAlignment, composer, 48);
+               int innerKeyHash = CompatUtils.d(composer.a());
+               dff innerLocals = composer.O();
+               dji innerModifier = CompatUtils.ay(composer, modifier);
+               composer.b();
+               composer.y();
+               if (composer.I()) {
+                  composer.k(factory);
+               } else {
+                  composer.A();
+               }
+
+               Object owner = this.owner;
+               day.c(composer, innerPolicy, setMeasurePolicy);
+               day.c(composer, innerLocals, setLocals);
+               day.c(composer, innerKeyHash, setKeyHash);
+               day.b(composer, applyKeyHash);
+               day.c(composer, innerModifier, setModifier);
+               MenuOption option = (MenuOption) owner;
+               // Each branch sits in its own group keyed by a fixed int and closed by p, so
+               // switching selected does not disturb slots after it; the unselected branch adds a
+               // 24 spacer to keep icons aligned with selected rows.
+               if (option.selected) {
+                  composer.x(-149599083);
+                  cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.colors(composer).content.main, composer, 56, 4);
+                  composer.p();
+               } else {
+                  composer.x(-149344728);
+                  btc.H(bwy.f(modifier, 24.0F), composer);
+                  composer.p();
+               }
+
+               cqt.a(ebz.f(option.iconRes, composer, 0), null, null, CameraTheme.extendedColors(composer).iconTint, composer, 56, 4);
+               cto.c(option.label, null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).body, composer, 0, 0, 131066);
+               composer.o();
+               composer.o();
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 9: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               ComposeHelper.TrackedContent(ElementTags.MAIN_CONTENT, false, null, czi.g(1053567051, new ComposeLambda(owner, 13), composer), composer, 3072, 6);
+               cwx configLocal = DefaultConfig.local;
+               MainActivity activity = (MainActivity) owner;
+               // A missing config falls back to UiConfig.EMPTY before it is provided to the screen
+               // content.
+               UiConfig config = (UiConfig) nxq.h(activity.configFlow());
+               czi.q(configLocal.b(config == null ? UiConfig.EMPTY : config), czi.g(-2034053661, new OneUpScreenContent(activity), composer), composer, 48);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 10: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               // Cases 11, 10 and 9 nest: screen, then theme, then main content, all on one
+               // MainActivity owner.
+               ColorSchemes.themeProvider(((SubTask) owner).isDarkMode(), ((MainActivity) owner).colorPalette(), czi.g(347654435, new CameraComposable(owner, 9), composer), composer, 384);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 11: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               ComposeHelper.TrackedScreen(ElementTags.MAIN_SCREEN, null, false, null, czi.g(871916132, new CameraComposable(owner, 10), composer), composer, 24576, 14);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 12: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               String message = eca.g(2131821984, composer);
+               CollageComposables.showMessage(((MainActivity) owner).messageState, null, message, composer, 8);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 13: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               dji fillModifier = bwy.c(dji.h, 1.0F);
+               duw rowPolicy = bwt.a(btr.b, diu.n, composer, 54);
+               int keyHash = CompatUtils.d(composer.a());
+               dff locals = composer.O();
+               dji materialized = CompatUtils.ay(composer, fillModifier);
+               Function0 factory = dxf.a;
+               composer.b();
+               composer.y();
+               if (composer.I()) {
+                  composer.k(factory);
+               } else {
+                  composer.A();
+               }
+
+               Object owner = this.owner;
+               day.c(composer, rowPolicy, dxf.e);
+               day.c(composer, locals, dxf.d);
+               day.c(composer, keyHash, dxf.f);
+               day.b(composer, dxf.g);
+               day.c(composer, materialized, dxf.c);
+               // The owner here is the button click action itself.
+               CameraTheme.TextButton(eca.g(2131820862, composer), ElementTags.ACTION_BUTTON, (Function0) owner, null, 1, 17, composer, 24576, 8);
+               composer.o();
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 14: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               // Fills the space with the bitmap, clipped to a shape of radius 2.
+               eid.ba(new dmj((Bitmap) owner), null, dmn.h(bwy.l(dji.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431), dtr.a, composer, 24624);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 15: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               ElementTag tag = ElementTags.ICON_ACTION;
+               dpg icon = ebz.f(2131230906, composer, 0);
+               String label = eca.g(2131821499, composer);
+               boolean ownerChanged = composer.G(owner);
+               Object onClick = composer.h();
+               if (ownerChanged || onClick == cwo.a) {
+                  // Rebuilt when owner changes, like the callbacks in case 0.
+                  onClick = new DeferredAction2(owner, 16);
+                  composer.z(onClick);
+               }
+
+               ComposeSectionKit.LabeledIconButton(tag, icon, label, (Function0) onClick, false, CameraScreenUtils.colors(composer).accent.main, composer, 64, 16);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 16: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               dji fillModifier = bwy.l(dji.h);
+               duw boxPolicy = bty.b(diu.a, false);
+               int keyHash = CompatUtils.d(composer.a());
+               dff locals = composer.O();
+               dji materialized = CompatUtils.ay(composer, fillModifier);
+               Function0 factory = dxf.a;
+               composer.b();
+               composer.y();
+               if (composer.I()) {
+                  composer.k(factory);
+               } else {
+                  composer.A();
+               }
+
+               Object owner = this.owner;
+               day.c(composer, boxPolicy, dxf.e);
+               day.c(composer, locals, dxf.d);
+               day.c(composer, keyHash, dxf.f);
+               day.b(composer, dxf.g);
+               day.c(composer, materialized, dxf.c);
+               ((nwx) owner).a(bud.a, composer, 6);
+               composer.o();
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 17: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               cwx contentColor = cqm.a;
+               long color = CameraScreenUtils.colors(composer).content.main;
+               // Case 16 draws beneath a content color supplied through cqm.a.
+               czi.q(contentColor.b(new dmv(color)), czi.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 18: {
+            cwp composer = (cwp) o;
+            int changed = (Integer) o2;
+            if (composer.K((changed & 3) != 2, changed & 1)) {
+               Object owner = this.owner;
+               String label = eca.g(2131821499, composer);
+               long color = CameraScreenUtils.colors(composer).accent.main;
+               long size = dmn.k(0);
+               BrushSlidersKt.LabeledButton(label, (Function0) owner, ElementTags.TEXT_ACTION, null, color, size, cga.a, composer, 196608, 8);
+            } else {
+               composer.u();
+            }
+
+            return nst.a;
+         }
+         case 19: {
+            // Slider callbacks: the first float is applied and the second is read and dropped;
+            // case 19 sets the value as it moves, and the default commits it.
+            float value = (Float) o;
+            ((Float) o2).floatValue();
+            ((SliderState) this.owner).setValue(value);
+            return nst.a;
+         }
+         default: {
+            float value = (Float) o;
+            ((Float) o2).floatValue();
+            ((SliderState) this.owner).commitValue(value);
+            return nst.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.Uri;
+import android.util.Range;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Surface of the camera used by the UI; sizes come back as ohv and ranges as android.util.Range.
+ */
+public interface CameraController {
+   void bindSurface(CameraDeviceHolder deviceHolder, CameraPreviewView previewView);
+
+   void cancelCapture();
+
+   ZoomResponse createPreviewRequest(float zoom, boolean animate);
+
+   /**
+    * x and y are in a view of the given width and height; onComplete runs when focusing ends.
+    */
+   void focusAt(float x, float y, int width, int height, Function0 onComplete);
+
+   int getDisplayRotation();
+
+   Range getExposureRange();
+
+   Long getExposureTimeNs();
+
+   Range getFocusRange();
+
+   Range getFpsRange();
+
+   Range getIsoRange();
+
+   Integer getFlashMode();
+
+   List getOutputSizes();
+
+   ohv getPhotoSize();
+
+   ohv getPreviewSize();
+
+   List getSupportedSizes();
+
+   ohv getThumbnailSize();
+
+   ohv getVideoSize();
+
+   Float getZoomRatio();
+
+   Range getZoomRange();
+
+   boolean isFlashOn();
+
+   boolean isReady();
+
+   boolean isRecording();
+
+   boolean isSupported(int feature);
+
+   boolean isVideoMode();
+
+   void lockAutoFocus();
+
+   void runOnPreview(nws action);
+
+   /**
+    * Exactly one of onSaved or onError is passed the result.
+    */
+   void saveImage(Uri uri, ContentValues values, Location location, Function0 onSaved, nws onError);
+
+   boolean setLocked(boolean locked);
+
+   void setExposureTime(Long exposureTime);
+
+   void setFlashMode(int flashMode);
+
+   void setIso(Integer iso);
+
+   void setOnErrorListener(nws listener);
+
+   void setOnFocusListener(Function0 listener);
+
+   void setOnPhotoCaptured(nws listener);
+
+   void setOnShutterListener(Function0 listener);
+
+   void setOnStateChanged(nws listener);
+
+   void setOnVideoSaved(nws listener);
+
+   void setOrientation(int orientation);
+
+   void setPreviewBitmap(Bitmap bitmap);
+
+   void setVideoMode(boolean videoMode);
+
+   void setZoomLevel(Float zoomLevel);
+
+   void startPreview();
+
+   void stopPreview();
+}

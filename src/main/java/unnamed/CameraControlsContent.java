@@ -1,0 +1,197 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable content for the settings panel: an alpha box around SettingsPanel.content, with one
+ * remembered controller callback for each setting.
+ */
+public final class CameraControlsContent implements ComposableFunction3 {
+    public final AnimatedFloat uiState;
+    public final CameraUiState camera;
+    public final CameraViewModel controller;
+    public final Function0 onCapture;
+    public final Function0 onSwitch;
+    public final Function0 onFlash;
+    public final Function0 onSettings;
+    public final Function0 onGallery;
+
+    public CameraControlsContent(AnimatedFloat animatedFloat, CameraUiState camera, CameraViewModel cameraViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
+        this.uiState = animatedFloat;
+        this.camera = camera;
+        this.controller = cameraViewModel;
+        this.onCapture = function0;
+        this.onSwitch = function02;
+        this.onFlash = function03;
+        this.onSettings = function04;
+        this.onGallery = function05;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int flags = (Integer) obj3;
+        // Skips unless the changed bits or the composer's forced-run flag say a redraw is needed;
+        // masked value 16 means the inputs are known unchanged.
+        if (composer.shouldRun((flags & 0x11) != 16, flags & 1)) {
+            AnimatedFloat uiState = this.uiState;
+            // Alpha falls as the animated value rises: 0 gives 1.0, 1 gives 0.2, so the controls
+            // never fully vanish.
+            UiModifier alphaModifier = AlphaModifiers.alpha(UiModifier.base, 1.0F - uiState.value() * 0.8F);
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.topStart, false);
+            int keyHash = ComposeInternals.keyHashCode(composer.keyHash());
+            LocalValueMap localMap = composer.localMap();
+            UiModifier materialized = ComposeInternals.materializeModifier(composer, alphaModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
+            composer.applier();
+            composer.startNode();
+            // Reuses the existing layout node on recomposition and creates one only on first
+            // insertion; the setters after it update that node.
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CameraViewModel controller = this.controller;
+            CameraUiState camera = this.camera;
+            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocals);
+            NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.onInit);
+            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            // Every callback below is remembered against the controller only, so all of them are
+            // rebuilt together when the controller instance changes and reused otherwise.
+            boolean settingsKeyChanged = composer.changedInstance(controller);
+            Object settingsCallback = composer.rememberedValue();
+            if (settingsKeyChanged || settingsCallback == ComposerCompanion.empty) {
+                // The integer picks which controller action the wrapper calls; each setting uses
+                // its own value, and the value must match the setting it is passed to.
+                settingsCallback = new ViewModelCallback((Object) controller, 5, (boolean[]) null);
+                composer.updateRememberedValue(settingsCallback);
+            }
+            GridMode grid = camera.grid;
+            BoundFunction onSettingsChanged = (BoundFunction) settingsCallback;
+            boolean gridKeyChanged = composer.changedInstance(controller);
+            Object gridCallback = composer.rememberedValue();
+            if (gridKeyChanged || gridCallback == ComposerCompanion.empty) {
+                gridCallback = new ViewModelCallback((Object) controller, 8, (char[][]) null);
+                composer.updateRememberedValue(gridCallback);
+            }
+            CaptureFormat captureFormat = camera.captureFormat;
+            BoundFunction onGridChanged = (BoundFunction) gridCallback;
+            boolean formatKeyChanged = composer.changedInstance(controller);
+            Object formatCallback = composer.rememberedValue();
+            if (formatKeyChanged || formatCallback == ComposerCompanion.empty) {
+                formatCallback = new ViewModelCallback((Object) controller, 9, (short[][]) null);
+                composer.updateRememberedValue(formatCallback);
+            }
+            boolean hdrEnabled = camera.hdrEnabled;
+            boolean hdrSupported = camera.hdrSupported;
+            boolean hdrAvailable = camera.hdrAvailable;
+            BoundFunction onFormatChanged = (BoundFunction) formatCallback;
+            boolean hdrKeyChanged = composer.changedInstance(controller);
+            Object hdrCallback = composer.rememberedValue();
+            if (hdrKeyChanged || hdrCallback == ComposerCompanion.empty) {
+                hdrCallback = new ViewModelCallback((Object) controller, 10, (int[][]) null);
+                composer.updateRememberedValue(hdrCallback);
+            }
+            boolean levelEnabled = camera.levelEnabled;
+            BoundFunction onHdrChanged = (BoundFunction) hdrCallback;
+            boolean levelKeyChanged = composer.changedInstance(controller);
+            Object levelCallback = composer.rememberedValue();
+            if (levelKeyChanged || levelCallback == ComposerCompanion.empty) {
+                levelCallback = new ViewModelCallback((Object) controller, 11, (boolean[][]) null);
+                composer.updateRememberedValue(levelCallback);
+            }
+            boolean horizonEnabled = camera.horizonEnabled;
+            BoundFunction onLevelChanged = (BoundFunction) levelCallback;
+            boolean horizonKeyChanged = composer.changedInstance(controller);
+            Object horizonCallback = composer.rememberedValue();
+            if (horizonKeyChanged || horizonCallback == ComposerCompanion.empty) {
+                horizonCallback = new ViewModelCallback((Object) controller, 12, (float[][]) null);
+                composer.updateRememberedValue(horizonCallback);
+            }
+            boolean tiltEnabled = camera.tiltEnabled;
+            BoundFunction onHorizonChanged = (BoundFunction) horizonCallback;
+            boolean tiltKeyChanged = composer.changedInstance(controller);
+            Object tiltCallback = composer.rememberedValue();
+            if (tiltKeyChanged || tiltCallback == ComposerCompanion.empty) {
+                tiltCallback = new ViewModelCallback((Object) controller, 13, (byte[][][]) null);
+                composer.updateRememberedValue(tiltCallback);
+            }
+            boolean peakingEnabled = camera.peakingEnabled;
+            BoundFunction onTiltChanged = (BoundFunction) tiltCallback;
+            boolean peakingKeyChanged = composer.changedInstance(controller);
+            Object peakingCallback = composer.rememberedValue();
+            if (peakingKeyChanged || peakingCallback == ComposerCompanion.empty) {
+                peakingCallback = new ViewModelCallback((Object) controller, 14, (char[][][]) null);
+                composer.updateRememberedValue(peakingCallback);
+            }
+            boolean zebraEnabled = camera.zebraEnabled;
+            BoundFunction onPeakingChanged = (BoundFunction) peakingCallback;
+            boolean zebraKeyChanged = composer.changedInstance(controller);
+            Object zebraCallback = composer.rememberedValue();
+            if (zebraKeyChanged || zebraCallback == ComposerCompanion.empty) {
+                zebraCallback = new ViewModelCallback((Object) controller, 15, (short[][][]) null);
+                composer.updateRememberedValue(zebraCallback);
+            }
+            boolean rawSupported = camera.rawSupported;
+            BoundFunction onZebraChanged = (BoundFunction) zebraCallback;
+            boolean rawToggleShown;
+            // The RAW toggle is shown when the device reports RAW support, and also for the "ZP1"
+            // model regardless of that report.
+            if (!rawSupported && !Equality.areEqual(camera.deviceModel, "ZP1")) {
+                rawToggleShown = false;
+            } else {
+                rawToggleShown = true;
+            }
+            // For "ZP1" RAW always appears selected, whatever the stored capture format is.
+            boolean rawSelected = captureFormat == CaptureFormat.RAW || Equality.areEqual(camera.deviceModel, "ZP1");
+            boolean rawKeyChanged = composer.changedInstance(controller);
+            Object rawCallback = composer.rememberedValue();
+            if (rawKeyChanged || rawCallback == ComposerCompanion.empty) {
+                rawCallback = new ViewModelCallback((Object) controller, 6, (float[]) null);
+                composer.updateRememberedValue(rawCallback);
+            }
+            boolean locationEnabled = camera.locationEnabled;
+            BoundFunction onRawChanged = (BoundFunction) rawCallback;
+            boolean locationKeyChanged = composer.changedInstance(controller);
+            Object locationCallback = composer.rememberedValue();
+            if (locationKeyChanged || locationCallback == ComposerCompanion.empty) {
+                locationCallback = new ViewModelCallback((Object) controller, 7, (byte[][]) null);
+                composer.updateRememberedValue(locationCallback);
+            }
+            String folderName = camera.folderName;
+            String folderPath = camera.folderPath;
+            BoundFunction onLocationChanged = (BoundFunction) locationCallback;
+            boolean folderKeyChanged = composer.changedInstance(controller);
+            Object folderAction = composer.rememberedValue();
+            if (folderKeyChanged || folderAction == ComposerCompanion.empty) {
+                folderAction = new ViewModelAction((Object) controller, 7, (byte[][]) null);
+                composer.updateRememberedValue(folderAction);
+            }
+            CameraSettings settings = camera.settings;
+            Function0 onGallery = this.onGallery;
+            Function0 onSettings = this.onSettings;
+            Function0 onFlash = this.onFlash;
+            Function0 onSwitch = this.onSwitch;
+            Function0 onCapture = this.onCapture;
+            BoundFunction onFolderClick = (BoundFunction) folderAction;
+            // Arguments are positional; each state value is followed by its matching callback, so
+            // the order must stay in step with SettingsPanel.content.
+            SettingsPanel.content(settings, (Callback) onSettingsChanged, grid, (Callback) onGridChanged, captureFormat,
+                    (Callback) onFormatChanged, hdrEnabled, hdrSupported, hdrAvailable, (Callback) onHdrChanged,
+                    levelEnabled, (Callback) onLevelChanged, horizonEnabled, (Callback) onHorizonChanged, tiltEnabled,
+                    (Callback) onTiltChanged, peakingEnabled, (Callback) onPeakingChanged, zebraEnabled,
+                    (Callback) onZebraChanged, rawToggleShown, (Callback) onRawChanged, rawSelected, locationEnabled,
+                    (Callback) onLocationChanged, folderName, folderPath, onCapture, onSwitch, onFlash, onSettings,
+                    onGallery, (Function0) onFolderClick, composer, 0, 0, 0, 0);
+            // Closes the node opened by startNode; it must pair with it in both the create and
+            // reuse paths.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

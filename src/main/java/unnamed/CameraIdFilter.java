@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Camera selector with two modes: caseId 0 keeps every camera whose descriptor id matches
+ * filterValue, and any other caseId takes filterValue as an are and picks the single camera with
+ * its id.
+ */
+public final class CameraIdFilter implements all {
+    private final int caseId;
+    public final Object filterValue;
+
+    public CameraIdFilter(Object obj, int caseId) {
+        this.caseId = caseId;
+        this.filterValue = obj;
+    }
+
+    @Override
+    public final ask a() {
+        int i = caseId;
+        return all.a_2;
+    }
+
+    @Override
+    public final List b(List list) {
+        // Non-zero mode must find a match and returns the first one; when nothing matches it
+        // throws rather than returning an empty list.
+        if (caseId != 0) {
+            String cameraId = ((are) filterValue).m();
+            for (Object item : list) {
+                alo cameraInfo = (alo) item;
+                // Every entry is checked to be an are before the cast on the next line.
+                euw.m(cameraInfo instanceof are);
+                if (((are) cameraInfo).m().equals(cameraId)) {
+                    return Collections.singletonList(cameraInfo);
+                }
+            }
+            throw new IllegalStateException(LayoutHelper.format(cameraId, "Unable to find camera with id ", " from list of available cameras."));
+        }
+        int mode = CameraControllerImpl.MODE_OFF;
+        list.getClass();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            alo cameraInfo2 = (alo) next;
+            Object obj = this.filterValue;
+            cameraInfo2.getClass();
+            if (nxq.f(SurfaceHelper.getDescriptor(cameraInfo2).id, obj)) {
+                arrayList.add(next);
+            }
+        }
+        // Zero mode may return an empty list when no id matches; callers must handle that case.
+        return arrayList;
+    }
+}

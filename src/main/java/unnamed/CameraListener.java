@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CameraListener {
+    void onMoveStart();
+    void onMoveEnd();
+}

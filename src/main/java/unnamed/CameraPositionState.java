@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraPositionState {
+    public static final dgg SAVER;
+    private final cym isAnimating;
+    public final cym movementReason;
+    private final cym position;
+    private final cym listener;
+    public final cym pendingCallback;
+    public final nst lock;
+    private final cym map;
+
+    static {
+        LambdaSwitch save = new LambdaSwitch(18);
+        IndexedLambda restore = new IndexedLambda(9);
+        SAVER = new dgg(save, restore);
+    }
+
+    public CameraPositionState(CameraPosition position) {
+        Boolean isAnimating = Boolean.FALSE;
+        czw empty = czw.c;
+        this.isAnimating = new cyw(isAnimating, empty);
+        lss initialMovementReason = lss.NO_MOVEMENT_YET;
+        this.movementReason = new cyw(initialMovementReason, empty);
+        this.position = new cyw(position, empty);
+        this.lock = nst.a;
+        this.map = new cyw(null, empty);
+        this.listener = new cyw(null, empty);
+        this.pendingCallback = new cyw(null, empty);
+    }
+
+    /**
+     * Returns the [GoogleMap] which this [CameraPositionState] is associated to.
+     */
+    public final jds getMap() {
+        return (jds) this.map.b();
+    }
+
+    /**
+     * returns current camera position
+     */
+    public final CameraPosition getPosition() {
+        return (CameraPosition) this.position.b();
+    }
+
+    public final CameraListener getCameraListener() {
+        return (CameraListener) this.listener.b();
+    }
+
+    /**
+     * Sets the GoogleMap instance that is associated to this [CameraPositionState].
+     */
+    public final void setMap(jds map) {
+        synchronized (this.lock) {
+            jds currentMap = this.getMap();
+            if (currentMap != null || map != null) {
+                if (this.getMap() != null && map != null) {
+                    throw new IllegalStateException("CameraPositionState may only be associated with one GoogleMap at a time");
+                }
+
+                this.map.a(map);
+                if (map == null) {
+                    this.setAnimating(false);
+                } else {
+                    CameraPosition initialPosition = this.getPosition();
+                    map.p(jbv.k(initialPosition));
+                }
+
+                CameraListener listener = this.getCameraListener();
+                if (listener != null) {
+                    this.clearCameraListener();
+                    listener.onMoveEnd();
+                }
+
+            }
+        }
+    }
+
+    public final void setAnimating(boolean isAnimating) {
+        this.isAnimating.a(isAnimating);
+    }
+
+    public final void setPosition(CameraPosition position) {
+        this.position.a(position);
+    }
+
+    public final void clearCameraListener() {
+        this.listener.a(null);
+    }
+}

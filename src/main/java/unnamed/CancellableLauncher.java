@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Collects scaled events into the animatable. On normal completion it sends a client event and
+ * calls onComplete; on cancellation it launches a reset task in the outer scope instead.
+ */
+final class CancellableLauncher extends SuspendLambdaBase implements ComposableFunction2 {
+    int label;
+    Object receiver;
+    final MaskPickerState picker;
+    final Function0 onComplete;
+    final CoroutineScope2 scope;
+    final float scale;
+    final Animatable2 animatable;
+
+    public CancellableLauncher(MaskPickerState picker, Function0 onComplete, CoroutineScope2 scope, float scale, Animatable2 animatable, Continuation completion) {
+        super(2, completion);
+        this.picker = picker;
+        this.onComplete = onComplete;
+        this.scope = scope;
+        this.scale = scale;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object continuation) {
+        Continuation created = create((FlowCollector) collector, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((CancellableLauncher) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l1: {
+            l2: {
+                CancellationException error;
+                // A cancellation delivered on resume takes the same reset path as a cancellation
+                // thrown during collect.
+                if (label != 0) {
+                    try {
+                        ResultKt.throwOnFailure(result);
+                    } catch (CancellationException exception) {
+                        error = exception;
+                        break l2;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    FlowCollector collector = (FlowCollector) this.receiver;
+                    try {
+                        ProgressEmitter progress = new ProgressEmitter(scale, this.animatable, 0);
+                        label = 1;
+                        if (collector.collect(progress, this) == outcome) {
+                            return outcome;
+                        }
+                    } catch (CancellationException exception) {
+                        error = exception;
+                        break l2;
+                    }
+                }
+                // A cancellation during the send or the callback also leads to the reset launch.
+                try {
+                    picker.send(ClientEvent.fromCode26());
+                    onComplete.invoke();
+                    break l1;
+                } catch (CancellationException exception) {
+                    error = exception;
+                }
+            }
+            // Launched in the outer scope because the cancelled coroutine cannot do further
+            // suspending work itself.
+            CoroutineScope2 scope = this.scope;
+            Animatable2 animatable = this.animatable;
+            CoroutineLauncher.launch(scope, null, 0, new PresetLoader(animatable, (Continuation) null, 15, (byte[]) null), 3);
+        }
+        outcome = Unit.INSTANCE;
+        return outcome;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CancellableLauncher created = new CancellableLauncher(picker, onComplete, scope, scale, animatable, completion);
+        // The collector passed to invoke becomes the receiver that is read on the first entry.
+        created.receiver = value;
+        return created;
+    }
+}

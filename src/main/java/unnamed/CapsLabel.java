@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content lambda for a clickable text chip. The text is always upper-cased with the root locale,
+ * so the result does not depend on the device language.
+ */
+public final class CapsLabel implements nwx {
+    public final dji modifier;
+    public final ResourceHolder stateHolder;
+    public final obq scope;
+    public final dqs listener;
+    public final int position;
+    public final Function0 onSelect;
+    public final int style;
+    public final String text;
+
+    public CapsLabel(dji modifier, ResourceHolder stateHolder, obq scope, dqs listener, int position, Function0 onSelect, int style, String text) {
+        this.modifier = modifier;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.listener = listener;
+        this.position = position;
+        this.onSelect = onSelect;
+        this.style = style;
+        this.text = text;
+    }
+
+    @Override
+    public final Object a(Object states, Object composer, Object changed) {
+        MaskPickerState currentState = (MaskPickerState) states;
+        cwp composer2 = (cwp) composer;
+        int changed2 = (Integer) changed;
+        currentState.getClass();
+        if ((changed2 & 6) == 0) {
+            changed2 |= true != ((changed2 & 8) == 0 ? composer2.E(currentState) : composer2.G(currentState)) ? 2 : 4;
+        }
+        int i = changed2;
+        if (composer2.K((i & 19) != 18, i & 1)) {
+            Function0 function0 = this.onSelect;
+            int position = this.position;
+            dqs eventSink = this.listener;
+            obq coroutineScope = this.scope;
+            ResourceHolder stateHolder = this.stateHolder;
+            dji clickableModifier = this.modifier.a((dji) stateHolder.modifier);
+            efg role = new efg(0);
+            // The click action is rebuilt only when the holder, scope, listener, position or
+            // callback changes. Otherwise the remembered instance is reused, which keeps the click
+            // modifier stable.
+            boolean flush = composer2.G(stateHolder) | composer2.G(coroutineScope) | composer2.G(eventSink) | composer2.C(position) | composer2.E(function0);
+            Object remembered = composer2.h();
+            if (flush || remembered == cwo.a) {
+                // Case 0 forwards the holder, scope, listener, position and callback to the
+                // item-selection routine on click.
+                remembered = new DeferredAction10(stateHolder, coroutineScope, eventSink, position, function0, 0);
+                composer2.z(remembered);
+            }
+            dji clickable = bgl.I(clickableModifier, true, null, role, null, ComposeHelper.scopedClick(currentState, (Function0) remembered));
+            Object remembered2 = composer2.h();
+            if (remembered2 == cwo.a) {
+                remembered2 = new ResultMapper4(11);
+                composer2.z(remembered2);
+            }
+            int style = this.style;
+            dji semantics = efl.b(clickable, true, (nws) remembered2);
+            dji padded;
+            // Style 1 draws a bordered, clipped chip; any other style only pads the text
+            if (style - 1 != 0) {
+                composer2.x(-1771092012);
+                composer2.p();
+                padded = eid.X(semantics, 0.0f, 8.0f);
+            } else {
+                composer2.x(930589705);
+                // A 1-unit border in the primary color is clipped to the primary shape, then
+                // padded 16 horizontally and 8 vertically.
+                padded = eid.X(bgl.q(bgl.H(semantics, 1.0f, CameraScreenUtils.styles(composer2).primary.color), CameraScreenUtils.styles(composer2).primary.shape), 16.0f, 8.0f);
+                composer2.p();
+            }
+            duw boxPolicy = bty.b(diu.e, false);
+            int keyHash = a.d(composer2.a());
+            dff localMap = composer2.O();
+            dji materialized = a.ay(composer2, padded);
+            Function0 factory = dxf.a;
+            composer2.b();
+            composer2.y();
+            if (composer2.I()) {
+                composer2.k(factory);
+            } else {
+                composer2.A();
+            }
+            String str = this.text;
+            day.c(composer2, boxPolicy, dxf.e);
+            day.c(composer2, localMap, dxf.d);
+            day.c(composer2, keyHash, dxf.f);
+            day.b(composer2, dxf.g);
+            day.c(composer2, materialized, dxf.c);
+            // The root locale avoids language-specific case mappings when upper-casing.
+            String upperCase = str.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            eic textStyle = CameraScreenUtils.typography(composer2).caption;
+            cto.c(upperCase, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
+            composer2.o();
+        } else {
+            composer2.u();
+        }
+        return nst.a;
+    }
+}

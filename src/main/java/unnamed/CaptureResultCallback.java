@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.hardware.camera2.params.MeteringRectangle;
+import android.os.Build;
+
+import java.util.List;
+
+/**
+ * Receives capture results for one camera session and updates settle counters, the zoom fallback
+ * and the published sensor data; results from a superseded session or request are dropped.
+ */
+public final class CaptureResultCallback extends CameraCaptureSession.CaptureCallback {
+    final Camera2ControllerImpl camera;
+    final int requestGeneration;
+    final int sessionGeneration;
+    final int analysisGeneration;
+
+    public CaptureResultCallback(Camera2ControllerImpl camera, int requestGeneration, int sessionGeneration, int analysisGeneration) {
+        this.camera = camera;
+        this.requestGeneration = requestGeneration;
+        this.sessionGeneration = sessionGeneration;
+        this.analysisGeneration = analysisGeneration;
+    }
+
+    @Override
+    public final void onCaptureCompleted(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, TotalCaptureResult totalCaptureResult) {
+        cameraCaptureSession.getClass();
+        captureRequest.getClass();
+        totalCaptureResult.getClass();
+        CameraController2 controller = this.camera.controller;
+        // Generations are captured at construction, so a result that arrives after the request,
+        // session or analysis setup changed does not touch state tied to the newer setup.
+        if (cameraCaptureSession == controller.captureSession && this.requestGeneration == this.camera.requestGeneration.get() && this.sessionGeneration == this.camera.sessionGeneration.get()) {
+            int frameCount = this.camera.frameCount;
+            this.camera.frameCount = frameCount + 1;
+            Long frameTimestamp = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+            Float resultZoom = (Float) totalCaptureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
+            String activePhysicalId = (String) totalCaptureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
+            String cameraId = controller.cameraId;
+            boolean physicalCameraOk = true;
+            // A logical camera that reports a different active physical camera than the selected
+            // one does not count as settled, unless the selected id equals excludedCameraId.
+            if (cameraId != null && !ObjectUtils.areEqual(cameraId, controller.excludedCameraId) && activePhysicalId != null && !ObjectUtils.areEqual(activePhysicalId, cameraId)) {
+                physicalCameraOk = false;
+            }
+            Float requestZoomValue = (Float) captureRequest.get(CaptureRequest.CONTROL_ZOOM_RATIO);
+            boolean usesLogicalZoom = false;
+            // A request without an explicit zoom ratio is compared as 1x.
+            float requestZoom = requestZoomValue != null ? requestZoomValue.floatValue() : 1.0f;
+            // A result zoom within 0.05 of the request counts as applied, e.g. requested 2.0 and
+            // reported 1.97. It also counts when a valid camera id is set or the result has no
+            // zoom.
+            if (controller.getValidCameraId() != null || resultZoom == null || Math.abs(resultZoom.floatValue() - requestZoom) < 0.05f) {
+                usesLogicalZoom = true;
+            }
+            int localAnalysisGeneration = this.analysisGeneration;
+            int analysisGeneration2 = this.camera.analysisGeneration.get();
+
+            // Counts consecutive results that match what was requested
+            if (!physicalCameraOk || !usesLogicalZoom || localAnalysisGeneration != analysisGeneration2) {
+                controller.settledFrameCount = 0;
+            } else {
+                controller.settledFrameCount++;
+            }
+            // Frames are shown after three consecutive matching results, or after 15 results in
+            // total so a device that never matches still starts the preview.
+            if (controller.settledFrameCount >= 3 || this.camera.frameCount >= 15) {
+                this.camera.openFailureCount = 0;
+                this.camera.pendingCameraId = null;
+                CameraPreviewView cameraPreviewView = controller.streamConfig;
+                if (cameraPreviewView != null) {
+                    cameraPreviewView.onFrameReady(frameTimestamp != null ? frameTimestamp.longValue() : 0L);
+                }
+            }
+            // A requested zoom that keeps coming back as 1x means the zoom ratio is not applied
+            if (controller.isLogicalMultiCamera() && !controller.flashEnabled && !controller.usesPhysicalCamera() && requestZoom > 1.08f && resultZoom != null && Math.abs(resultZoom.floatValue() + -1.0f) < 0.02f) {
+                int count = this.camera.stableFrameCount + 1;
+                this.camera.stableFrameCount = count;
+                if (count >= 3) {
+                    this.camera.setZoomFallback(true);
+                    this.camera.restartPreview(false, this.requestGeneration, this.sessionGeneration);
+                }
+            } else {
+                this.camera.stableFrameCount = 0;
+            }
+            controller.lastResult = totalCaptureResult;
+            // Per-physical-camera values are used when present, falling back to the logical result
+            // below.
+            CaptureResult physicalResult = Camera2ControllerImpl.getPhysicalResult(totalCaptureResult, controller.getValidCameraId());
+            Integer iso = (Integer) physicalResult.get(CaptureResult.SENSOR_SENSITIVITY);
+            if (iso == null) {
+                iso = (Integer) totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY);
+            }
+            controller.requestedIso = iso;
+            Long exposureTime = (Long) physicalResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
+            if (exposureTime == null) {
+                exposureTime = (Long) totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
+            }
+            controller.requestedExposureNs = exposureTime;
+            controller.requestedFocusDistance = (Float) totalCaptureResult.get(CaptureResult.LENS_FOCUS_DISTANCE);
+            // -2 is a sentinel that never matches a real ratio, so a missing result zoom still
+            // differs from a stored ratio and is logged once.
+            float logicalZoomRatio = -2.0f;
+            Float logicalZoom = null;
+            if (resultZoom != null) {
+                float resultZoomValue = resultZoom.floatValue();
+                float maxZoom = controller.maxZoomRatio;
+                logicalZoomRatio = resultZoomValue;
+                // The result ratio is scaled by maxZoomRatio for logging, e.g. 0.5 with max 4 logs
+                // 2.0.
+                logicalZoom = Float.valueOf(resultZoomValue * maxZoom);
+            }
+            Integer distortionMode = (Integer) totalCaptureResult.get(CaptureResult.DISTORTION_CORRECTION_MODE);
+            Rect rect = (Rect) totalCaptureResult.get(CaptureResult.SCALER_CROP_REGION);
+            CameraSensorData cameraSensorData = null;
+            // Logs only when the reported ratio changes, not on every frame.
+            if (logicalZoomRatio != this.camera.zoomRatio) {
+                ((LogApi) Camera2ControllerImpl.LOG.atInfo()).log("onCaptureCompleted: result zoomRatio=%s (logical=%s, requested=%s), distortionMode=%s, cropRegion=%s, activePhysicalId=%s", resultZoom, logicalZoom, controller.requestedZoomRatio, Camera2RequestBuilder.qualityName(distortionMode), rect != null ? "[" + rect.left + "," + rect.top + "," + rect.right + "," + rect.bottom + "]" : "null", activePhysicalId);
+                this.camera.zoomRatio = logicalZoomRatio;
+            }
+            Camera2SessionHelper sessionHelper = this.camera.sessionHelper;
+            ohf stateFlow = this.camera.sensorData;
+            CameraSensorData previousData = (CameraSensorData) stateFlow.e();
+            previousData.getClass();
+            Long timestampNs = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+
+            Float zoomRatio;
+            if (resultZoom != null) {
+                CameraController2 zoomConfig = sessionHelper.cameraConfig;
+                zoomRatio = Float.valueOf(resultZoom.floatValue() * zoomConfig.maxZoomRatio);
+            } else {
+                zoomRatio = null;
+            }
+            CameraController2 cameraController = sessionHelper.cameraConfig;
+            String physicalId = cameraController.getValidCameraId();
+            CaptureResult physicalResult2 = null;
+            if (physicalId != null) {
+                // API 31 exposes physical results as TotalCaptureResult; older versions only have
+                // the plain per-camera map.
+                physicalResult2 = Build.VERSION.SDK_INT >= 31
+                    ? totalCaptureResult.getPhysicalCameraTotalResults().get(physicalId)
+                    : totalCaptureResult.getPhysicalCameraResults().get(physicalId);
+            }
+            // Physical values come first; chooseValue decides between them and the logical result.
+            Integer afState = (Integer) sessionHelper.chooseValue(
+                    physicalResult2 != null ? (Integer) physicalResult2.get(CaptureResult.CONTROL_AF_STATE) : null,
+                    totalCaptureResult.get(CaptureResult.CONTROL_AF_STATE),
+                    new ServiceSupplier(3),
+                    new ResultMapper(20));
+            Integer afMode = (Integer) sessionHelper.chooseValue(
+                    physicalResult2 != null ? (Integer) physicalResult2.get(CaptureResult.CONTROL_AF_MODE) : null,
+                    totalCaptureResult.get(CaptureResult.CONTROL_AF_MODE),
+                    new DispatchingAction(sessionHelper, totalCaptureResult, 4, null),
+                    new CameraFunctionSwitch(1));
+
+            MeteringRectangle[] physicalAfRegions;
+            List<MeteringRectangle> afRegionsFromPhysical = null;
+            if (physicalResult2 != null && (physicalAfRegions = (MeteringRectangle[]) physicalResult2.get(CaptureResult.CONTROL_AF_REGIONS)) != null) {
+                afRegionsFromPhysical = ListUtils.toList(physicalAfRegions);
+            }
+            MeteringRectangle[] resultAfRegions = (MeteringRectangle[]) totalCaptureResult.get(CaptureResult.CONTROL_AF_REGIONS);
+            afRegionsFromPhysical = (List<MeteringRectangle>) sessionHelper.chooseValue(
+                    afRegionsFromPhysical,
+                    resultAfRegions != null ? ListUtils.toList(resultAfRegions) : null,
+                    new DispatchingAction(sessionHelper, totalCaptureResult, 5, null),
+                    new CameraFunctionSwitch(0));
+
+            CameraLensConstraints constraints = cameraController.getCameraConfig();
+            List supportedZoomRatios = constraints != null ? constraints.supportedZoomRatios : ntl.a_2;
+            Float mappedActiveZoomRatio = zoomRatio != null ? CameraZoomWorkarounds.mapZoomRatioInverse(zoomRatio.floatValue(), supportedZoomRatios) : null;
+            // A logical multi-camera that has settled reports the requested ratio, so the UI does
+            // not jitter while lenses switch. Otherwise the measured ratio is mapped back through
+            // the supported ratio list, or used raw when no mapping is returned.
+            Float requestedAeZoom = cameraController.isLogicalMultiCamera() ?
+                    (physicalCameraOk && usesLogicalZoom ? cameraController.requestedZoomRatio : (mappedActiveZoomRatio != null ? mappedActiveZoomRatio : zoomRatio)) :
+                    (mappedActiveZoomRatio != null ? mappedActiveZoomRatio : zoomRatio);
+
+            // Only publish new sensor data when something changed
+            boolean unchanged = false;
+            // All fields, timestamp included, must match for a result to be skipped. Since
+            // timestamps differ per frame, duplicates are mostly redelivered results.
+            if (ObjectUtils.areEqual(previousData.timestampNs, timestampNs) && ObjectUtils.areEqual(previousData.iso, cameraController.requestedIso) && ObjectUtils.areEqual(previousData.exposureTimeNs, cameraController.requestedExposureNs) && ObjectUtils.floatsEqual(previousData.focusDistance, cameraController.requestedFocusDistance) && ObjectUtils.floatsEqual(previousData.zoomRatio, requestedAeZoom)) {
+                AutoFocusData autoFocusData1 = previousData.autoFocus;
+                unchanged = ObjectUtils.areEqual(autoFocusData1 != null ? autoFocusData1.afState : null, afState) && ObjectUtils.areEqual(autoFocusData1 != null ? autoFocusData1.afMode : null, afMode) && ObjectUtils.areEqual(autoFocusData1 != null ? autoFocusData1.afRegions : null, afRegionsFromPhysical);
+            }
+            if (!unchanged) {
+                // Crop geometry uses the active physical camera's characteristics when one is in
+                // use, else the logical camera's.
+                CameraCharacteristics cameraCharacteristics = cameraController.usesPhysicalCamera() ? cameraController.getPhysicalCharacteristics() : cameraController.characteristics;
+                if (cameraCharacteristics == null) {
+                    cameraCharacteristics = cameraController.characteristics;
+                }
+                Rect activeArraySize = cameraCharacteristics != null ? CameraCharacteristicsHelper.getActiveArraySize(cameraCharacteristics) : null;
+                if (activeArraySize == null) {
+                    // An empty rect stands in when the active array size is unknown, so the crop
+                    // region can still be computed.
+                    activeArraySize = new Rect(0, 0, 0, 0);
+                }
+                Rect getCropRegion = sessionHelper.captureRequestHelper.getCropRegion(cameraController.requestBuilder, activeArraySize);
+                cameraSensorData = new CameraSensorData(
+                        cameraController.requestedIso,
+                        cameraController.requestedExposureNs,
+                        cameraController.requestedFocusDistance,
+                        timestampNs,
+                        requestedAeZoom,
+                        new AutoFocusData(getCropRegion, afRegionsFromPhysical, afMode, afState));
+            }
+            if (cameraSensorData != null) {
+                stateFlow.f(cameraSensorData);
+            }
+        }
+    }
+}

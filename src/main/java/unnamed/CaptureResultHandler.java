@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class CaptureResultHandler implements ResultCallback {
+   private final int caseIndex;
+   public final Object target;
+
+   public CaptureResultHandler(Object target, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.target = target;
+   }
+
+   @Override
+   public final void onResult(Object value) {
+      // Any index other than 0 just forwards the value to the target function.
+      if (this.caseIndex != 0) {
+         ((nws) this.target).a(value);
+      } else {
+         aot zoomState = (aot) value;
+         zoomState.getClass();
+         CameraControllerImpl controller = (CameraControllerImpl) this.target;
+         // A standalone camera id bypasses mapping and republishes the stored ratio.
+         if (controller.standaloneCameraId != null) {
+            controller.zoomRatioHolder.f(controller.zoomRatio);
+         } else {
+            CameraSystemConstraints constraints = (CameraSystemConstraints) controller.cameraInfoHolder.e();
+            List zoomRatios;
+            if (constraints != null) {
+               LensFacing lensFacing = controller.lensFacing;
+               CameraLensConstraints lensConstraints = (CameraLensConstraints) constraints.lensConstraints.get(lensFacing);
+               if (lensConstraints != null) {
+                  zoomRatios = lensConstraints.supportedZoomRatios;
+               } else {
+                  // When constraints or the entry for this lens are missing, an empty list is
+                  // handed to the inverse mapping.
+                  zoomRatios = ntl.a_2;
+               }
+            } else {
+               zoomRatios = ntl.a_2;
+            }
+
+            ohf zoomRatioHolder = controller.zoomRatioHolder;
+            Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
+            zoomRatioHolder.f(CameraZoomWorkarounds.mapZoomRatioInverse(zoomState.d(), zoomRatios));
+         }
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Recompose entry that re-invokes the icon button with its saved arguments.
+ */
+public final class CardBodyWrapper implements nww {
+    public final dji modifier;
+    public final dpg style;
+    public final Function0 onClick;
+    public final EntryIdentity state;
+    public final long color;
+    public final boolean enabled;
+    public final String label;
+    public final int flags;
+
+    public CardBodyWrapper(dji modifier,
+                           dpg style,
+                           Function0 onClick,
+                           EntryIdentity state,
+                           long color,
+                           boolean enabled,
+                           String label,
+                           int flags) {
+        this.modifier = modifier;
+        this.style = style;
+        this.onClick = onClick;
+        this.state = state;
+        this.color = color;
+        this.enabled = enabled;
+        this.label = label;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        cwp $composer = (cwp) p1;
+        // Bit 1 forces the re-invoked call to recompose.
+        int changed = this.flags | 1;
+        // Spreads the forced-recompose bit over every parameter slot of the flags
+        int lowBits = 0x12492492 & changed;
+        int highBits = 0x24924924 & changed;
+        PreferenceUtils.iconButton(this.modifier,
+                                   this.style,
+                                   this.onClick,
+                                   this.state,
+                                   this.color,
+                                   this.enabled,
+                                   this.label,
+                                   $composer,
+                                   changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+        return nst.a;
+    }
+}

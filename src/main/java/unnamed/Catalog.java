@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Catalog implements Provider {
+    private Catalog() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+internal class ChangedKeysEmitter(
+    private val state: Ref,
+    private val downstream: FlowCollector2,
+    private val keys: Array<String>,
+    private val indices: IntArray
+) : FlowCollector2 {
+    override suspend fun emit(value: Any?): Any? {
+        return emit(value as IntArray)
+    }
+
+    suspend fun emit(versions: IntArray) {
+        val previous = state.value
+        // The first version array emits every key, since there is nothing to compare against.
+        if (previous == null) {
+            downstream.emit(CollectionUtils.setOf(keys))
+        } else {
+            val changed =
+                keys.foldIndexed(ArrayList<String>()) { slot, changedKeys, key ->
+                    if ((previous as IntArray)[indices[slot]] != versions[indices[slot]]) {
+                        changedKeys.add(key)
+                    }
+                    changedKeys
+                }
+            if (changed.isNotEmpty()) downstream.emit(CollectionUtils.toSet(changed))
+        }
+        // The latest array becomes the baseline even when no key changed.
+        state.value = versions
+    }
+}

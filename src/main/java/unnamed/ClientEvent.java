@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ClientEvent {
+    public final EventProto proto;
+
+    public ClientEvent(EventProto proto) {
+        this.proto = proto;
+    }
+
+    public static ClientEvent fromCode26() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder.copyOnWrite();
+        EventProto eventProto = (EventProto) protoBuilder.instance;
+        eventProto.eventType = 26;
+        eventProto.bitField0 |= 1;
+        return AppDoctorUtils.wrapDetails(protoBuilder);
+    }
+
+    public static ClientEvent fromCode35() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder.copyOnWrite();
+        EventProto eventProto = (EventProto) protoBuilder.instance;
+        eventProto.eventType = 35;
+        eventProto.bitField0 |= 1;
+        return AppDoctorUtils.wrapDetails(protoBuilder);
+    }
+
+    public static ClientEvent fromCode30() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder.copyOnWrite();
+        EventProto eventProto = (EventProto) protoBuilder.instance;
+        eventProto.eventType = 30;
+        eventProto.bitField0 |= 1;
+        return AppDoctorUtils.wrapDetails(protoBuilder);
+    }
+
+    public static ClientEvent fromCode31() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder.copyOnWrite();
+        EventProto eventProto = (EventProto) protoBuilder.instance;
+        eventProto.eventType = 31;
+        eventProto.bitField0 |= 1;
+        return AppDoctorUtils.wrapDetails(protoBuilder);
+    }
+
+    public static ClientEvent fromCode25() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder.copyOnWrite();
+        EventProto eventProto = (EventProto) protoBuilder.instance;
+        eventProto.eventType = 25;
+        eventProto.bitField0 |= 1;
+        return AppDoctorUtils.wrapDetails(protoBuilder);
+    }
+
+    public static ClientEvent fromCode4() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder.copyOnWrite();
+        EventProto eventProto = (EventProto) protoBuilder.instance;
+        eventProto.eventType = 4;
+        eventProto.bitField0 |= 1;
+        return AppDoctorUtils.wrapDetails(protoBuilder);
+    }
+
+    public final int getLevel() {
+        int o = EventTypes.fromNumber(this.proto.eventType);
+        if (o == 0) {
+            return 1;
+        }
+        return o;
+    }
+
+    public final String toString() {
+        return super.toString() + " " + EventTypes.describe(getLevel()) + " " + this.proto;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine body that starts an asynchronous collect on the backend and awaits it. Label 0 means
+ * the work has not started; label 1 means it is resuming after the await.
+ */
+public final class CollectAwaitContinuation extends nvp implements nww {
+
+  Object result;
+
+  int label;
+
+  final CollectFilter filter;
+
+  final List pageList;
+
+  final PageSource repository;
+
+  public CollectAwaitContinuation(PageSource repository, nuv continuation, List pageList, CollectFilter filter) {
+    this.repository = repository;
+    this.pageList = pageList;
+    this.filter = filter;
+    super(2, continuation);
+  }
+
+  @Override
+  public final Object a(Object scope, Object continuation) {
+    nuv created = this.c((obq) scope, (nuv) continuation);
+    nst unit = nst.a;
+    return ((CollectAwaitContinuation) created).b(unit);
+  }
+
+  @Override
+  public final Object b(Object value) {
+    nvc suspended = nvc.COROUTINE_SUSPENDED;
+    Object deferred;
+    CancellationException cancellation;
+    // On resumption the deferred saved in result is restored so cancellation can still reach it.
+    if (this.label != 0) {
+      deferred = this.result;
+
+      try {
+        lwy.c(value);
+        // The resumed value is the awaited result itself.
+        return value;
+      } catch (CancellationException e) {
+        cancellation = e;
+      }
+    } else {
+      lwy.c(value);
+      deferred = this.repository.backend().collectAsync(this.pageList, this.filter);
+      try {
+        // State is saved before awaiting, because D may suspend and later resume through b with
+        // label 1.
+        this.result = deferred;
+        this.label = 1;
+        Object awaited = ((odm) deferred).D(this);
+        // A suspension marker is passed up unchanged, and the caller resumes this object later.
+        return awaited == suspended ? suspended : awaited;
+      } catch (CancellationException e) {
+        cancellation = e;
+      }
+    }
+
+    // Cancel the pending work before propagating the cancellation.
+    ((obw) deferred).w(cancellation);
+    // Rethrown after cancelling, so the caller still sees the cancellation.
+    throw cancellation;
+  }
+
+  @Override
+  public final nuv c(Object scope, nuv continuation) {
+    nuv created = new CollectAwaitContinuation(repository, continuation, pageList, filter);
+    return created;
+  }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ColorFilterClickListener extends StubCallback {
+    final StyleEditorFragment owner;
+
+    public ColorFilterClickListener(StyleEditorFragment styleEditorFragment) {
+        this.owner = styleEditorFragment;
+    }
+
+    @Override
+    public final void onItemSelected(int index) {
+        this.owner.histogramFlag();
+        StyleEditorFragment fragment = this.owner;
+        fragment.setParameterAndRefresh(FilterParameter2.COLOR_STYLE, index, true);
+        this.owner.updateWhiteBalanceUi();
+        this.owner.setHistogramEnabled.add(FilterParameter2.COLOR_STYLE);
+        this.owner.busyCount(FilterParameter2.COLOR_STYLE);
+    }
+}

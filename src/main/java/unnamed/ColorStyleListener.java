@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ColorStyleListener extends CropAspectBase {
+    final FilterNode editor;
+
+    public ColorStyleListener(FilterNode op) {
+        this.editor = op;
+    }
+
+    @Override // unnamed.CropAspectBase
+    public final void onItemSelected(int newValue) {
+        FilterNode op = this.editor;
+        FilterParameter2 type = FilterParameter2.COLOR_STYLE;
+        op.setParameterAndRefresh(type, Integer.valueOf(newValue), false);
+        op.updateWhiteBalanceUi();
+        op.maskTypes.add(type);
+        op.refreshPreview();
+        CurveView curveView = op.curveView;
+        if (curveView != null && curveView.getVisibility() != 0) {
+            op.updateCurveVisibility();
+        }
+    }
+}

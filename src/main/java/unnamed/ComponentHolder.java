@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only carries the app component reference.
+ */
+public final class ComponentHolder implements ngj{
+  public final AppComponent component;
+
+  public ComponentHolder(AppComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComposableConstants {
+    /**
+     * Shared composable lambda instance, created once when the class loads.
+     */
+    public static final ComposableFunction2 composable = new ComposableLambda3(
+            -2_000_801_833, false,
+            new LambdaSwitch(2));
+}

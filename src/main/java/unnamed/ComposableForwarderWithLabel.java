@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda for TextCtaButton; like the sized form, but it also carries the defaults mask
+ * through unchanged.
+ */
+public final class ComposableForwarderWithLabel implements nww {
+    public final TextStyle3 style;
+    public final String label;
+    public final Function0 onClick;
+    public final dji modifier;
+    public final int buttonStyle;
+    public final int buttonSize;
+    public final boolean enabled;
+    public final dqt shape;
+    public final bwk padding;
+    public final int labelType;
+    public final int labelMode;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public ComposableForwarderWithLabel(TextStyle3 style, String label, Function0 onClick, dji modifier, int buttonStyle, int buttonSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int defaults) {
+        this.style = style;
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.buttonStyle = buttonStyle;
+        this.buttonSize = buttonSize;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.padding = padding;
+        this.labelType = labelType;
+        this.labelMode = labelMode;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        cwp composer = (cwp) o;
+        ((Integer) o1).intValue();
+        int changed = this.changed;
+        int changed1 = this.changed1;
+        // Remap the stored changed flags for the restarted call
+        int updated = changed | 1;
+        int low1 = changed1 & 0x12492492;
+        int low = 0x12492492 & updated;
+        int high1 = changed1 & 0x24924924;
+        int high = 0x24924924 & updated;
+        int defaults = this.defaults;
+        CameraTheme.TextCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.buttonSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1, defaults);
+        return nst.a;
+    }
+}

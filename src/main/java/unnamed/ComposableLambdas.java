@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Static composable lambda singletons; each wraps a body selected by index and a fixed group key,
+ * so the same instance and key are reused across compositions.
+ */
+public final class ComposableLambdas {
+
+    public static final ComposableFunction2 HeaderLambda;
+    public static final ComposableFunction3 IconButtonLambda;
+    public static final ComposableFunction3 BackgroundLambda;
+    public static final ComposableFunction3 TitleLambda;
+    public static final ComposableFunction2 ShadowLambda;
+    public static final ComposableFunction2 ChipLambda;
+    public static final ComposableFunction2 DividerLambda;
+    public static final ComposableFunction2 ListLambda;
+    public static final ComposableFunction2 ProgressLambda;
+    public static final ComposableFunction2 SpinnerLambda;
+    public static final ComposableFunction2 ColorLambda;
+    public static final ComposableFunction2 ElevationLambda;
+    public static final ComposableFunction2 ChartLambda;
+    public static final ComposableFunction2 ErrorTextLambda;
+    public static final ComposableFunction2 ErrorLabelLambda;
+    public static final ComposableFunction3 ButtonLambda;
+    public static final ComposableFunction3 ExpandingLambda;
+
+    static {
+        // HeaderLambda
+        ScreenLambda headerAction = new ScreenLambda(11);
+        // The integer is the group key for this lambda, and false marks it as not tracking
+        // recomposition on its own.
+        HeaderLambda = new ComposableLambda3(543464301, false, headerAction);
+
+        // IconButtonLambda
+        ComposableLambdaDispatch iconButtonAction = new ComposableLambdaDispatch(1);
+        IconButtonLambda = new ComposableLambda3(1806043802, false, iconButtonAction);
+
+        // BackgroundLambda
+        ComposableLambdaDispatch backgroundAction = new ComposableLambdaDispatch(0);
+        BackgroundLambda = new ComposableLambda3(1163729627, false, backgroundAction);
+
+        // TitleLambda
+        ComposableLambdaDispatch titleAction = new ComposableLambdaDispatch(2);
+        TitleLambda = new ComposableLambda3(655669770, false, titleAction);
+
+        // ShadowLambda
+        ScreenLambda shadowAction = new ScreenLambda(5);
+        ShadowLambda = new ComposableLambda3(-133357471, false, shadowAction);
+
+        // ChipLambda
+        ScreenLambda chipAction = new ScreenLambda(6);
+        ChipLambda = new ComposableLambda3(-806698230, false, chipAction);
+
+        // DividerLambda
+        ScreenLambda dividerAction = new ScreenLambda(7);
+        DividerLambda = new ComposableLambda3(-1888236055, false, dividerAction);
+
+        // ListLambda
+        ScreenLambda listAction = new ScreenLambda(8);
+        ListLambda = new ComposableLambda3(22519654, false, listAction);
+
+        // ProgressLambda
+        ScreenLambda progressAction = new ScreenLambda(9);
+        ProgressLambda = new ComposableLambda3(1429766457, false, progressAction);
+
+        // SpinnerLambda
+        ScreenLambda spinnerAction = new ScreenLambda(10);
+        SpinnerLambda = new ComposableLambda3(2137792728, false, spinnerAction);
+
+        // ColorLambda
+        ScreenLambda colorAction = new ScreenLambda(12);
+        ColorLambda = new ComposableLambda3(1468608661, false, colorAction);
+
+        // ElevationLambda
+        ScreenLambda elevationAction = new ScreenLambda(13);
+        ElevationLambda = new ComposableLambda3(-1449148297, false, elevationAction);
+
+        // ChartLambda
+        ScreenLambda chartAction = new ScreenLambda(14);
+        ChartLambda = new ComposableLambda3(-741122026, false, chartAction);
+
+        // ErrorTextLambda
+        ScreenLambda errorTextAction = new ScreenLambda(15);
+        ErrorTextLambda = new ComposableLambda3(1149875507, false, errorTextAction);
+
+        // ErrorLabelLambda
+        ScreenLambda errorLabelAction = new ScreenLambda(16);
+        ErrorLabelLambda = new ComposableLambda3(-1455194353, false, errorLabelAction);
+
+        // ButtonLambda
+        ComposableLambdaDispatch buttonAction = new ComposableLambdaDispatch(3);
+        ButtonLambda = new ComposableLambda3(1640131885, false, buttonAction);
+
+        // ExpandingLambda
+        SharedComposableLambda expandingAction = new SharedComposableLambda(20);
+        ExpandingLambda = new ComposableLambda3(1192976457, false, expandingAction);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared composable lambdas, built once and reused across compositions.
+ */
+public final class ComposableSingletons {
+  public static final ComposableFunction3 firstLambda = new ComposableLambda3(-1201456877, false, new ComposableBody(9));
+  public static final ComposableFunction3 secondLambda = new ComposableLambda3(1129332303, false, new ComposableBody(10));
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable body for a single style thumbnail toggle; captures the bitmap, index and callbacks so
+ * each recomposition reads the same values.
+ */
+public final class ComposableStyleToggle implements ComposableFunction3 {
+    public final Bitmap thumbnail;
+    public final int index;
+    public final Function0 isSelectedProvider;
+    public final Callback onSelect;
+
+    public ComposableStyleToggle(Bitmap thumbnail, int index, Function0 isSelectedProvider, Callback onSelect) {
+        this.thumbnail = thumbnail;
+        this.index = index;
+        this.isSelectedProvider = isSelectedProvider;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        int flags = ((Number) flagsObj).intValue();
+        // Bits 0x11 of flags say whether inputs may have changed; when they equal 0x10 nothing
+        // changed and the composer may skip the body.
+        boolean execute = composer.shouldExecute((flags & 0x11) != 0x10, flags & 1);
+        if (execute) {
+            Callback onSelect = this.onSelect;
+            Function0 isSelectedProvider = this.isSelectedProvider;
+            int index = this.index;
+            String label = StringResources.stringResource(R.string.snapseed_selective_brightness_category, composer);
+            // An index of -1 marks this toggle as the selected entry, independent of the
+            // provider's answer.
+            boolean isSelected = index == -1;
+            boolean selected = (Boolean) isSelectedProvider.invoke();
+            boolean changed = composer.changed(onSelect);
+            Object value = composer.rememberedValue();
+            // The click lambda is rebuilt only when onSelect changed or nothing was remembered
+            // yet, so the same instance survives recompositions.
+            if (changed || value == ComposerEmpty.INSTANCE) {
+                value = new DispatchLambda5(onSelect, 18);
+                composer.updateRememberedValue(value);
+            }
+            BrushSlidersKt.drawLabeledBitmap(this.thumbnail, label, isSelected, selected, (Function0) value, composer, 0);
+        } else {
+            // Skipping must still close the group so the composer's slot table stays aligned.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

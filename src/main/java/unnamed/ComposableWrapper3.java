@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restartable call for renderTutorialOverlay carrying its fields and changed flags.
+ */
+public final class ComposableWrapper3 implements nww {
+    public final boolean visible;
+    public final float alpha;
+    public final EditorController state;
+    public final nwx content;
+    public final int flags;
+
+    public ComposableWrapper3(boolean visible, float alpha, EditorController state, nwx content, int flags) {
+        this.visible = visible;
+        this.alpha = alpha;
+        this.state = state;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        cwp composer = (cwp) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 forces recomposition; the masks below handle the 3-bit per-parameter slots.
+        int i = this.flags | 1;
+        // carry the changed flags over to the restarted call
+        int lowBits = 0x12492492 & i;
+        int highBits = 0x24924924 & i;
+        CameraScreenUtils.renderTutorialOverlay(this.visible, this.alpha, this.state, this.content, composer, i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+        return nst.a;
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeLambda3 implements nwx {
+    private final int caseId;
+
+    public ComposeLambda3(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object a(Object first, Object second, Object third) {
+        Object result;
+        // The case id chosen at construction fixes which of these independent lambda bodies runs;
+        // ids outside 0-19 all fall to the default branch.
+        switch (caseId) {
+            case 0: {
+                dva scope = (dva) first;
+                duv measurable = (duv) second;
+                ene constraints = (ene) third;
+                dji flingSpec = FlingSpecHolder.flingSpec;
+                int padding = scope.ea(10.0F);
+                long constraintsValue = constraints.a;
+                // Padding applies on both sides, so the measured size is reduced by twice the
+                // padding; a shift left by one doubles it, e.g. 10 px padding gives 20.
+                int doublePadding = padding << 1;
+                // Measures with the horizontal constraint offset by the doubled padding, and the
+                // reported width is then reduced by the same amount so the layout is narrower than
+                // the child.
+                dvr placeable = measurable.v(enf.h(constraintsValue, doublePadding, 0));
+                int height = placeable.b;
+                result = dne.M(scope, placeable.a_2 - doublePadding, height, new SwitchedAction(placeable, padding, 1));
+                break;
+            }
+            case 1:
+                result = new SlotLayout((ContentScope) first, (ContentSlot) second, (ContentSlot) third);
+                break;
+            case 2: {
+                dva scope = (dva) first;
+                duv measurable = (duv) second;
+                ene constraints = (ene) third;
+                dji flingSpec = FlingSpecHolder.flingSpec;
+                int padding = scope.ea(10.0F);
+                long constraintsValue = constraints.a;
+                int doublePadding = padding << 1;
+                // Mirror of case 0 on the vertical axis: the height constraint is offset by the
+                // doubled padding and the reported height is reduced by it.
+                dvr placeable = measurable.v(enf.h(constraintsValue, 0, doublePadding));
+                int height = placeable.b - doublePadding;
+                result = dne.M(scope, placeable.a_2, height, new SwitchedAction(placeable, padding, 0));
+                break;
+            }
+            case 3: {
+                dji modifier = (dji) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                modifier.getClass();
+                // Each x() group opened here must be matched by p() before returning, or the
+                // composition groups go out of balance.
+                composer.x(-1495983343);
+                long primary = CameraScreenUtils.getEditorTheme(composer).colors.primary;
+                long secondary = CameraScreenUtils.getEditorTheme(composer).colors.secondary;
+                // Rounds the modifier's corners with an 8-unit radius and clips to that shape
+                // before the gradient is drawn.
+                dji shaped = dmn.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(8.0F), true, 1, 976895);
+                boolean invalid = composer.D(primary) | composer.D(secondary);
+                Object drawer = composer.h();
+                // The drawer is recreated whenever either theme color changed or the slot is still
+                // empty, otherwise the cached instance is reused.
+                if (invalid || drawer == cwo.a) {
+                    drawer = new GradientDrawer(primary, secondary);
+                    composer.z(drawer);
+                }
+                dji drawn = d.Y(shaped, (nws) drawer);
+                composer.p();
+                result = drawn;
+                break;
+            }
+            case 4: {
+                Function0 function = (Function0) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                function.getClass();
+                // Bits 0x11 equal to 16 mean nothing changed and skipping is permitted; in that
+                // case the group is skipped via u() instead of recomposing.
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    Context context = (Context) composer.f(ebh.b);
+                    Object shortcuts = composer.h();
+                    // The list is built once and remembered in the composition slot; later
+                    // recompositions reuse it until the slot is reset, so flag changes are only
+                    // seen then.
+                    if (shortcuts == cwo.a) {
+                        ShortcutPlacement defaultPlacement = ShortcutPlacement.HOME_SCREEN;
+                        context.getClass();
+                        List placements = new nuc(10);
+                        // Home screen is always offered first; quick settings and side button
+                        // follow only when their flags are on, in that fixed order.
+                        placements.add(ShortcutPlacement.HOME_SCREEN);
+                        if (PhenotypeConfiguration.INSTANCE.isCameraQuickSettingsTileEnabled()) {
+                            placements.add(ShortcutPlacement.QUICK_SETTINGS);
+                        }
+                        if (PhenotypeConfiguration.INSTANCE.isPowerButtonCameraLaunchEnabled()) {
+                            placements.add(ShortcutPlacement.SIDE_BUTTON);
+                        }
+                        List builtPlacements = lxa.s(placements);
+                        ArrayList available = new ArrayList<>();
+                        shortcuts = available;
+                        Iterator iterator = ((nuc) builtPlacements).listIterator(0);
+                        // Keep only the placements whose shortcut can be offered on this device
+                        while (iterator.hasNext()) {
+                            Object placement = iterator.next();
+                            if (ComposeComponents.supportsPinShortcut(((ShortcutPlacement) placement).shortcutId, context)) {
+                                available.add(placement);
+                            }
+                        }
+                        // The filtered list is what gets remembered, so placements the device
+                        // cannot pin never reach the chip group and the list may be empty.
+                        composer.z(shortcuts);
+                    }
+                    CameraTheme.ChipGroup((List) shortcuts, null, composer, 0);
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 5: {
+                bwv scope = (bwv) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    dji padded = eid.X(dji.h, 16.0F, 8.0F);
+                    cto.c(eca.g(2131820640, composer), padded, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, CameraScreenUtils.getEditorStyles(composer).bodyStyle, composer, 0, 0, 131068);
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 6: {
+                clu scope = (clu) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    btc.H(bwy.d(dji.h, 24.0F), composer);
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 7: {
+                ThemeType theme = (ThemeType) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                theme.getClass();
+                int dirty = changed;
+                // Bits 1-2 of the changed mask describe the first argument; when they are 0 the
+                // composer is asked whether the theme's ordinal changed, setting 4 for changed and
+                // 2 for unchanged.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.C(theme.ordinal()) ? 4 : 2);
+                }
+                // The body is skipped only when the masked bits equal 18, meaning the argument is
+                // known unchanged and the composer allows skipping; otherwise it recomposes.
+                if (composer.K((dirty & 0x13) != 18, dirty & 1)) {
+                    // Only the argument bits (mask 0xe) are forwarded to the child.
+                    CameraControlsLayout.ThemeItem(theme, composer, dirty & 0xe);
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 8: {
+                FlashMode flashMode = (FlashMode) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                flashMode.getClass();
+                int dirty = changed;
+                // Same change detection as case 7, keyed on the flash mode's ordinal.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.C(flashMode.ordinal()) ? 4 : 2);
+                }
+                if (composer.K((dirty & 0x13) != 18, dirty & 1)) {
+                    int ordinal = flashMode.ordinal();
+                    int iconRes;
+                    // Maps each flash mode ordinal to an icon resource; any ordinal beyond 3
+                    // throws, so a new mode needs its own branch here.
+                    switch (ordinal) {
+                        case 0:
+                            iconRes = 2131231001;
+                            break;
+                        case 1:
+                            iconRes = 2131230999;
+                            break;
+                        case 2:
+                            iconRes = 2131230926;
+                            break;
+                        case 3:
+                            iconRes = 2131231000;
+                            break;
+                        default:
+                            throw new nsj();
+                    }
+                    cqt.a(ebz.f(iconRes, composer, 0), null, null, CameraTheme.getCameraColors(composer).iconColor, composer, 56, 4);
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 9: {
+                bck scope = (bck) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    dji fillWidth = bwy.l(dji.h);
+                    duw measurePolicy = bty.b(diu.e, false);
+                    int keyHash = a.d(composer.a());
+                    dff localMap = composer.O();
+                    dji materialized = a.ay(composer, fillWidth);
+                    Function0 constructor = dxf.a;
+                    // Node emission order matters: start the node, create it on first composition
+                    // or reuse it afterwards, then apply measure policy, locals, key hash, init
+                    // and modifier before emitting children and closing with o().
+                    composer.b();
+                    composer.y();
+                    // I() is true while inserting, so the node is constructed only then; otherwise
+                    // A() reuses the existing node.
+                    if (composer.I()) {
+                        composer.k(constructor);
+                    } else {
+                        composer.A();
+                    }
+                    day.c(composer, measurePolicy, dxf.e);
+                    day.c(composer, localMap, dxf.d);
+                    day.c(composer, keyHash, dxf.f);
+                    day.b(composer, dxf.g);
+                    day.c(composer, materialized, dxf.c);
+                    ComposeComponents.StepIndicator(eca.g(2131822022, composer), null, 0, null, composer, 0, 14);
+                    composer.o();
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 10: {
+                bck scope = (bck) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    bxj insets = btc.C(composer);
+                    btc.H(new bur(insets, bxo.a), composer);
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 11: {
+                buk scope = (buk) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    djf companion = dji.h;
+                    dji boxModifier = eid.W(bwy.l(companion), 10.0F);
+                    duw boxPolicy = bty.b(diu.g, false);
+                    int boxKeyHash = a.d(composer.a());
+                    dff boxLocals = composer.O();
+                    dji boxMaterialized = a.ay(composer, boxModifier);
+                    Function0 constructor = dxf.a;
+                    composer.b();
+                    composer.y();
+                    if (composer.I()) {
+                        composer.k(constructor);
+                    } else {
+                        composer.A();
+                    }
+                    nww setMeasurePolicy = dxf.e;
+                    day.c(composer, boxPolicy, setMeasurePolicy);
+                    nww setLocals = dxf.d;
+                    day.c(composer, boxLocals, setLocals);
+                    Integer boxKeyHashValue = boxKeyHash;
+                    nww setKeyHash = dxf.f;
+                    day.c(composer, boxKeyHashValue, setKeyHash);
+                    nws initNode = dxf.g;
+                    day.b(composer, initNode);
+                    nww setModifier = dxf.c;
+                    day.c(composer, boxMaterialized, setModifier);
+                    // A second node nested inside the box; its own o() call and the box's must
+                    // both run, which is why two closes follow the text.
+                    duw columnPolicy = buh.a(btr.d, diu.j, composer, 54);
+                    int columnKeyHash = a.d(composer.a());
+                    dff columnLocals = composer.O();
+                    dji columnMaterialized = a.ay(composer, companion);
+                    composer.b();
+                    composer.y();
+                    if (composer.I()) {
+                        composer.k(constructor);
+                    } else {
+                        composer.A();
+                    }
+                    day.c(composer, columnPolicy, setMeasurePolicy);
+                    day.c(composer, columnLocals, setLocals);
+                    day.c(composer, columnKeyHash, setKeyHash);
+                    day.b(composer, initNode);
+                    day.c(composer, columnMaterialized, setModifier);
+                    String title = eca.g(2131820860, composer);
+                    eic titleStyle = CameraScreenUtils.getEditorStyles(composer).titleStyle;
+                    cto.c(title, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L,
+                            null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114682);
+                    btc.H(bwy.d(companion, 2.0F), composer);
+                    String subtitle = eca.g(2131820859, composer);
+                    eic subtitleStyle = CameraScreenUtils.getEditorStyles(composer).subtitleStyle;
+                    // The subtitle uses the primary color at 80% alpha so it reads as secondary to
+                    // the title.
+                    cto.c(subtitle, null, dmv.g(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8F), null,
+                            0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576, 114682);
+                    composer.o();
+                    // Closes the outer box; removing either close would leave a node group
+                    // unbalanced.
+                    composer.o();
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+            case 12: {
+                dva scope = (dva) first;
+                duv measurable = (duv) second;
+                ene constraints = (ene) third;
+                int baseSize = ScaledBoxLayout.baseSize;
+                scope.getClass();
+                measurable.getClass();
+                long constraintsValue = constraints.a;
+                dvr placeable = measurable.v(constraintsValue);
+                int width = placeable.a_2;
+                int height = placeable.b;
+                int minWidth = ene.b(constraintsValue);
+                int minHeight = ene.a(constraintsValue);
+                // Grow the child by 15% on each side horizontally and by 15% vertically
+                int totalWidth = nxp.l(((int) (width * 0.15F) << 1) + width, minWidth);
+                // Only one 15% share is added to the height, unlike the width, which gets one per
+                // side.
+                int totalHeight = nxp.l((int) (height * 0.15F) + height, minHeight);
+                // Centers the child horizontally: with totalWidth 130 and width 100 the offset is
+                // 15. Vertically all extra height goes above the child, so it sits on the bottom
+                // edge.
+                int offsetX = (totalWidth - width) / 2;
+                // Returns directly instead of going through result, with the same effect.
+                return dne.M(scope, totalWidth, totalHeight, new LayoutAction(placeable, offsetX, totalHeight - height, 0));
+            }
+            case 13: {
+                nv scope = (nv) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                scope.getClass();
+                composer.x(-103527593);
+                djf companion = dji.h;
+                composer.p();
+                result = companion;
+                break;
+            }
+            case 14: {
+                nv scope = (nv) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                scope.getClass();
+                composer.x(-1002622189);
+                bhv firstSpec = eid.bi(100, 0, null, 6);
+                bhv secondSpec = eid.bi(100, 0, null, 6);
+                bhv thirdSpec = eid.bi(100, 0, null, 6);
+                // The second and third specs are passed in swapped order; all three are identical
+                // here, so the order has no visible effect.
+                SpecSet specSet = new SpecSet(firstSpec, thirdSpec, secondSpec);
+                composer.p();
+                result = specSet;
+                break;
+            }
+            case 15: {
+                bhk segment = (bhk) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                segment.getClass();
+                composer.x(730244125);
+                // Every spring case from 15 to 19 builds the same spec, differing only in the
+                // group key passed to x().
+                bhb springSpec = new bhb(1.0F, 200.0F, null);
+                composer.p();
+                result = springSpec;
+                break;
+            }
+            case 16: {
+                bhk segment = (bhk) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                segment.getClass();
+                composer.x(1815819208);
+                bhb springSpec = new bhb(1.0F, 200.0F, null);
+                composer.p();
+                result = springSpec;
+                break;
+            }
+            case 17: {
+                bhk segment = (bhk) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                segment.getClass();
+                composer.x(1333500240);
+                bhb springSpec = new bhb(1.0F, 200.0F, null);
+                composer.p();
+                result = springSpec;
+                break;
+            }
+            case 18: {
+                bhk segment = (bhk) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                segment.getClass();
+                composer.x(664940220);
+                bhb springSpec = new bhb(1.0F, 200.0F, null);
+                composer.p();
+                result = springSpec;
+                break;
+            }
+            case 19: {
+                bhk segment = (bhk) first;
+                cwp composer = (cwp) second;
+                ((Integer) third).intValue();
+                segment.getClass();
+                composer.x(-592498589);
+                bhb springSpec = new bhb(1.0F, 200.0F, null);
+                composer.p();
+                result = springSpec;
+                break;
+            }
+            default: {
+                clu scope = (clu) first;
+                cwp composer = (cwp) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.K((changed & 0x11) != 16, changed & 1)) {
+                    dji boxModifier = eid.X(bwy.c(dji.h, 1.0F), 16.0F, 0.0F);
+                    duw measurePolicy = bty.b(diu.a, false);
+                    int keyHash = a.d(composer.a());
+                    dff localMap = composer.O();
+                    dji materialized = a.ay(composer, boxModifier);
+                    Function0 constructor = dxf.a;
+                    composer.b();
+                    composer.y();
+                    if (composer.I()) {
+                        composer.k(constructor);
+                    } else {
+                        composer.A();
+                    }
+                    day.c(composer, measurePolicy, dxf.e);
+                    day.c(composer, localMap, dxf.d);
+                    day.c(composer, keyHash, dxf.f);
+                    day.b(composer, dxf.g);
+                    day.c(composer, materialized, dxf.c);
+                    EmptyStateKt.EmptyState(composer, 0);
+                    composer.o();
+                } else {
+                    composer.u();
+                }
+                result = nst.a;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

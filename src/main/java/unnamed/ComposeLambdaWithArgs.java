@@ -1,0 +1,166 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lays out a dialog pane with two layouts chosen by enabled: a side row with a vertical divider,
+ * or a full-width column with a top divider.
+ */
+public final class ComposeLambdaWithArgs implements ComposableFunction3 {
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final GalleryFilter item;
+    public final Callback onAction;
+    public final Function0 onDismiss;
+
+    public ComposeLambdaWithArgs(boolean enabled, Modifier2 modifier, GalleryFilter item, Callback onAction, Function0 onDismiss) {
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.item = item;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MaskPickerState scope = (MaskPickerState) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = (Integer) obj3;
+        float iconSize = ComposeDialogs.iconSize;
+        // Uses mask 0x11 rather than 3 because this lambda takes three arguments; it skips only
+        // when the scope is unchanged and no other input changed.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Function0 onDismiss = this.onDismiss;
+            Callback onAction = this.onAction;
+            GalleryFilter item = this.item;
+            Modifier2 modifier = this.modifier;
+            if (this.enabled) {
+                // The two layouts sit in replaceable groups with different keys so toggling
+                // enabled discards the other layout's slots.
+                composer.startReplaceableGroup(-2043834932);
+                Modifier2 backed = BackgroundModifiers.background(modifier, AppTheme.colors(composer).onPrimary.color);
+                Insets insets = InsetsModifiers.systemInsets(composer);
+                // The system insets are limited by the flag value 38 before padding, so only the
+                // sides it selects pad the row.
+                Modifier2 padded = InsetsModifiers.insetsPadding(backed, new LimitedInsets(insets, 38));
+                LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                int rowKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
+                LocalsMap rowLocals = composer.getCompositionLocalMap();
+                Modifier2 rowModifier = ComposeHelpers.materialize(composer, padded);
+                Function0 factory = NodeSetters.constructor;
+                // emit the row node and apply its setters
+                composer.checkApplier();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposableFunction2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposableFunction2 setLocals = NodeSetters.setLocals;
+                NodeUpdater.set(composer, rowLocals, setLocals);
+                Integer boxedKeyHash = rowKeyHash;
+                ComposableFunction2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
+                Callback applyKeyHash = NodeSetters.applyCompositeKeyHash;
+                NodeUpdater.update(composer, applyKeyHash);
+                ComposableFunction2 setModifier = NodeSetters.setModifier;
+                NodeUpdater.set(composer, rowModifier, setModifier);
+                Dividers.verticalDivider(null, AppTheme.colors(composer).primary.border, composer, 48, 1);
+                Modifier2Companion companion = Modifier2.Companion;
+                Modifier2 columnBase = SizeModifiers.fillMaxSize(companion, 1.0F);
+                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
+                LocalsMap columnLocals = composer.getCompositionLocalMap();
+                Modifier2 columnModifier = ComposeHelpers.materialize(composer, columnBase);
+                // The column reuses the factory and setters fetched for the row; every node must
+                // be set up with the same setter sequence.
+                composer.checkApplier();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, columnLocals, setLocals);
+                NodeUpdater.set(composer, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(composer, applyKeyHash);
+                NodeUpdater.set(composer, columnModifier, setModifier);
+                ComposeDialogs.dialogContent(VerticalScope.INSTANCE, item, onAction, onDismiss, VerticalScope.weight(companion, 1.0F, true), composer, 6);
+                // Two endNode calls close the column and then the row, matching the two
+                // startReusableNode calls in reverse order.
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-2043288712);
+                Modifier2 paneModifier = PaddingModifiers.systemBarsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composer).onPrimary.color));
+                ArrangementSpec top = Arrangements.top;
+                AxisAlignment start = Alignments.start;
+                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
+                LocalsMap columnLocals = composer.getCompositionLocalMap();
+                Modifier2 columnModifier = ComposeHelpers.materialize(composer, paneModifier);
+                Function0 factory = NodeSetters.constructor;
+                // emit the column node and apply its setters
+                composer.checkApplier();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposableFunction2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                ComposableFunction2 setLocals = NodeSetters.setLocals;
+                NodeUpdater.set(composer, columnLocals, setLocals);
+                Integer boxedKeyHash = columnKeyHash;
+                ComposableFunction2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
+                Callback applyKeyHash = NodeSetters.applyCompositeKeyHash;
+                NodeUpdater.update(composer, applyKeyHash);
+                ComposableFunction2 setModifier = NodeSetters.setModifier;
+                NodeUpdater.set(composer, columnModifier, setModifier);
+                VerticalScope columnScope = VerticalScope.INSTANCE;
+                Dividers.horizontalDivider(null, 0.0F, AppTheme.colors(composer).primary.border, composer, 48, 1);
+                Modifier2Companion companion = Modifier2.Companion;
+                long packedSize = EditorComposables.packedSize;
+                // Width is capped at 500 dp but fills the width below that, and the inner column
+                // is centred horizontally.
+                Modifier2 innerBase = VerticalScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 500.0F), 1.0F), Alignments.centerHorizontally);
+                LayoutPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                int innerKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
+                LocalsMap innerLocals = composer.getCompositionLocalMap();
+                Modifier2 innerModifier = ComposeHelpers.materialize(composer, innerBase);
+                composer.checkApplier();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, innerLocals, setLocals);
+                NodeUpdater.set(composer, innerKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(composer, applyKeyHash);
+                NodeUpdater.set(composer, innerModifier, setModifier);
+                composer.startReplaceableGroup(1514232716);
+                // The low 32 bits of containerSize are taken as the height in pixels and converted
+                // to dp; for example 2000 px at density 2.5 gives 800 dp.
+                float heightDp = ((ScreenDensity) composer.consume(Locals.density)).toDp((int) (((WindowState) composer.consume(Locals.windowInfo)).containerSize() & 0xffffffffL));
+                composer.endReplaceableGroup();
+                // The dialog content may grow to at most half the container height, 400 dp in the
+                // example above.
+                ComposeDialogs.dialogContent(columnScope, item, onAction, onDismiss, SizeModifiers.heightIn(companion, Float.NaN, heightDp * 0.5F + 0.0F), composer, 6);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceableGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The settle coroutine is launched only when enabled is false. The state flag is cleared in both
+ * cases.
+ */
+public final class ConditionalLaunchAction implements Function0 {
+   public final boolean enabled;
+   public final CoroutineScope2 scope;
+   public final Animatable2 animatable;
+   public final int duration;
+   public final Easing easing;
+   public final StateHolder state;
+
+   public ConditionalLaunchAction(boolean enabled, CoroutineScope2 scope, Animatable2 animatable, int duration, Easing easing, StateHolder state) {
+      this.enabled = enabled;
+      this.scope = scope;
+      this.animatable = animatable;
+      this.duration = duration;
+      this.easing = easing;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      if (!this.enabled) {
+         CoroutineLauncher.launch$default(this.scope, null, 0, new CategorySyncCoroutine(this.animatable, this.duration, this.easing, null, 1), 3);
+      }
+
+      AppDoctorUtils.setState(this.state, false);
+      return Unit.INSTANCE;
+   }
+}

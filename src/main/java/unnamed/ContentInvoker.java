@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda for two composables, selected by case: 0 for the filter section and any other
+ * value for the filter item host. The fields change meaning per case.
+ */
+public final class ContentInvoker implements nww {
+    private final int caseId;
+    public final Object host;
+    public final boolean selected;
+    public final Object onClick;
+    public final Object onChange;
+    public final Object onFinish;
+    public final int count;
+    public final Object state;
+    public final boolean checked;
+    public final Object modifier;
+    public final int flags;
+
+    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, nws onChange, nws onFinish, int count, byo state, boolean checked, dji modifier, int flags, int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.onFinish = onFinish;
+        this.count = count;
+        this.state = state;
+        this.checked = checked;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Under case 0, count holds the changed flags and flags holds the default mask. The other
+     * constructor stores the changed flags in flags.
+     */
+    public ContentInvoker(TextStyle3 host, String onClick, boolean selected, Function0 onFinish, dji state, String onChange, dqt modifier, boolean checked, int count, int flags, int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.onFinish = onFinish;
+        this.state = state;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.count = count;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object a(Object composer, Object changed) {
+        nst unit;
+        if (this.caseId != 0) {
+            cwp composer2 = (cwp) composer;
+            ((Integer) changed).intValue();
+            Object host = this.host;
+            boolean selected = this.selected;
+            Object onClick = this.onClick;
+            Object onChange = this.onChange;
+            Object onFinish = this.onFinish;
+            int count = this.count;
+            Object state = this.state;
+            boolean checked = this.checked;
+            Object modifier = this.modifier;
+            // OR-ing in 1 forces recomposition. The 3-bit "same or different" flags per argument
+            // are then remapped, as in the other restart lambdas.
+            int updated = this.flags | 1;
+            int low = 0x12492492 & updated;
+            int high = 0x24924924 & updated;
+            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (nws) onChange, (nws) onFinish, count, (byo) state, checked, (dji) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
+            unit = nst.a;
+        } else {
+            cwp composer3 = (cwp) composer;
+            ((Integer) changed).intValue();
+            Object host = this.host;
+            Object onClick = this.onClick;
+            boolean selected = this.selected;
+            Object onFinish = this.onFinish;
+            Object state = this.state;
+            Object onChange = this.onChange;
+            Object modifier = this.modifier;
+            boolean checked = this.checked;
+            int flags = this.flags;
+            // Here count holds the changed flags and is remapped, while flags passes through
+            // unchanged as the defaults mask.
+            int updated = this.count | 1;
+            int low = 0x12492492 & updated;
+            int high = 0x24924924 & updated;
+            CameraTheme.FilterSection((TextStyle3) host, (String) onClick, selected, (Function0) onFinish, (dji) state, (String) onChange, (dqt) modifier, checked, composer3, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
+            unit = nst.a;
+        }
+        return unit;
+    }
+}

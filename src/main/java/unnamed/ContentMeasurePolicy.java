@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Single-child measure policy. The intrinsic sizes are delegated to helpers, and the layout takes
+ * the size of its first child.
+ */
+public final class ContentMeasurePolicy implements duw {
+    final boolean propagateMinConstraints;
+
+    public ContentMeasurePolicy(boolean propagateMinConstraints) {
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public final int a(dtz receiver, List measurables, int height) {
+        return dne.N(this, receiver, measurables, height);
+    }
+
+    @Override
+    public final int b(dtz receiver, List measurables, int width) {
+        return dne.O(this, receiver, measurables, width);
+    }
+
+    @Override
+    public final int c(dtz receiver, List measurables, int height) {
+        return dne.P(this, receiver, measurables, height);
+    }
+
+    @Override
+    public final int d(dtz receiver, List measurables, int width) {
+        return dne.Q(this, receiver, measurables, width);
+    }
+
+    @Override
+    public final dux e(dva receiver, List measurables, long constraints) {
+        // Only the first measurable is measured. It is fetched by the first-element helper, which
+        // is expected to fail if the list is empty. Any further children are ignored.
+        dvr placeable = ((duv) lxa.K(measurables)).v(constraints);
+        // The layout size equals the child's measured width and height. Placement receives the
+        // flag that sets whether min constraints are propagated.
+        return dne.M(receiver, placeable.a_2, placeable.b, new MetadataUpdateAction(this.propagateMinConstraints, placeable, 3));
+    }
+}

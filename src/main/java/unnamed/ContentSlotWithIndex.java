@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda for CtaSlotButton, taking the stored arguments and the defaults mask.
+ */
+public final class ContentSlotWithIndex implements nww {
+    public final TextStyle3 style;
+    public final Function0 onClick;
+    public final dji modifier;
+    public final boolean enabled;
+    public final int index;
+    public final nww content;
+    public final int changed;
+    public final int defaults;
+
+    public ContentSlotWithIndex(TextStyle3 style, Function0 onClick, dji modifier, boolean enabled, int index, nww content, int changed, int defaults) {
+        this.style = style;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.index = index;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        cwp composer = (cwp) o;
+        ((Integer) o1).intValue();
+        // Remap the stored changed flags for the restarted call
+        int updated = this.changed | 1;
+        int low = 0x12492492 & updated;
+        int high = 0x24924924 & updated;
+        int defaults = this.defaults;
+        CameraTheme.CtaSlotButton(this.style, this.onClick, this.modifier, this.enabled, this.index, this.content, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
+        return nst.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * This handler is installed so that uncaught coroutine exceptions are dropped instead of being
+ * passed on to the default handler.
+ */
+public final class CoroutineErrorHandler extends nuq implements CoroutineExceptionHandler {
+
+    public CoroutineErrorHandler(nuy context) {
+        super(context);
+    }
+
+    // uncaught coroutine exceptions are ignored
+    @Override
+    public final void handleException(nuz context, Throwable throwable) {}
+}

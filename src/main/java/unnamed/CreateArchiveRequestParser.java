@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CreateArchiveRequestParser extends FunctionReferenceImpl implements Callback {
+    public static final CreateArchiveRequestParser INSTANCE = new CreateArchiveRequestParser();
+
+    public CreateArchiveRequestParser() {
+        super(1, CreateArchiveRequest.class, "parseFrom", "parseFrom([B)Lcom/google/android/apps/snapseed/activities/presetimport/proto/PresetImportProto$CreateArchiveRequest;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte[] bytes = (byte[]) obj;
+        bytes.getClass();
+        return (CreateArchiveRequest) ProtoMessage.parseFrom(CreateArchiveRequest.DEFAULT_INSTANCE, bytes);
+    }
+}

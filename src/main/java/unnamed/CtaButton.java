@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button wrapper: binds the click to the picker state, caps the modifier size with sizeLimit, and
+ * draws CtaButtonLabel as the content.
+ */
+public final class CtaButton implements nwx {
+    public final Function0 onClick;
+    public final dji modifier;
+    public final float sizeLimit;
+    public final boolean enabled;
+    public final dqt shape;
+    public final bjg border;
+    public final bwk padding;
+    public final cpy elevation;
+    public final dpg icon;
+    public final String label;
+    public final dau colorState;
+    public final dau alphaState;
+    public final int labelType;
+    public final int labelMode;
+
+    public CtaButton(Function0 onClick, dji modifier, float sizeLimit, boolean enabled, dqt shape, bjg border, bwk padding, cpy elevation, dpg icon, String label, dau colorState, dau alphaState, int labelType, int labelMode) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.sizeLimit = sizeLimit;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.border = border;
+        this.padding = padding;
+        this.elevation = elevation;
+        this.icon = icon;
+        this.label = label;
+        this.colorState = colorState;
+        this.alphaState = alphaState;
+        this.labelType = labelType;
+        this.labelMode = labelMode;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1, Object o2) {
+        MaskPickerState pickerState = (MaskPickerState) o;
+        cwp composer = (cwp) o1;
+        int changed = (Integer) o2;
+        pickerState.getClass();
+        // When the caller gives no change info for the picker state, it is worked out here: 4 if
+        // changed, 2 if not; bit 8 selects which comparison is used.
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? composer.E(pickerState) : composer.G(pickerState)) ? 4 : 2;
+        }
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            Function0 wrappedClick = ComposeHelper.wrapClick(pickerState, this.onClick);
+            dji sizedModifier = bwy.k(this.modifier, 0.0F, this.sizeLimit, 1);
+            EditorHelpers.TreatmentCurveGraph(wrappedClick, sizedModifier, this.enabled, false, this.shape, null, new ComposeLambda6(this.elevation, 4), this.border, this.padding, czi.g(1885617227, new CtaButtonLabel(this.icon, this.label, this.colorState, this.alphaState, this.labelType, this.labelMode), composer), composer, 0, 6, 32);
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

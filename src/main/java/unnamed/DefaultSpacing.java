@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultSpacing {
+    public static final Constraints defaultSpacing;
+
+    static {
+        // Horizontal padding of 12 on each side.
+        defaultSpacing = Coroutines.paddingValues(12.0F, 0.0F, 2);
+    }
+}

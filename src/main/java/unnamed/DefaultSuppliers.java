@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Shared providers that always hand back the same absent or empty value.
+ */
+public final class DefaultSuppliers {
+    public static final Provider2 absentValue = InstanceProviders.of(AbsentValue.INSTANCE);
+    public static final Provider2 emptyOptional = InstanceProviders.of(Optional.empty());
+}

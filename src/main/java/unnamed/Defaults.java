@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared instances created once, when this class is first initialized.
+ */
+public final class Defaults {
+    public static final Callback sharedPool;
+    public static final SdkWindowMetricsProvider defaultProvider;
+
+    static {
+        sharedPool = new ResultMapper(10);
+        defaultProvider = new SdkWindowMetricsProvider();
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A deferred call chosen by caseId; the constructors place their arguments into fields by role,
+ * not by position.
+ */
+public final class DeferredAction implements Function0 {
+   private final int caseId;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+
+   public DeferredAction(PopupDialog first, Function0 second, PopupBinding third, LayoutDir fourth, Density2 fifth, int caseId) {
+      this.caseId = caseId;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.caseId) {
+         case 0: {
+            LocalValue dividerLocal = Divider.dividerLocal;
+            ((PopupHost)this.third).setContent((Function0)this.second, (DividerStyle)this.first, (LayoutDir)this.fourth, (Density2)this.fifth);
+            return UnitValue.INSTANCE;
+         }
+         case 1:
+            ((PopupDialog)this.first).show((Function0)this.second, (PopupBinding)this.third, (LayoutDir)this.fourth, (Density2)this.fifth);
+            return UnitValue.INSTANCE;
+         case 2: {
+            DispatchOptions options = new DispatchOptions(21);
+            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fourth, options);
+            AnimatedFloat rotation = (AnimatedFloat)this.fifth;
+            // Each invocation turns the rotation back by 180 degrees, so the value keeps
+            // accumulating and is not reset.
+            rotation.setValue(rotation.getValue() + -180.0F);
+            ((Function0)this.first).invoke();
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            Object helper = this.third;
+            // A null helper skips the work launch, but the callback still runs.
+            if (helper != null) {
+               DispatchOptions options = new DispatchOptions(21);
+               ((ColorLiteObfuscationHelper)helper).launchWork((CoroutineScope2)this.second, (EventSink)this.fifth, options);
+            }
+
+            ((Callback)this.first).apply(this.fourth);
+            break;
+         }
+         case 4:
+            // When override is set, nothing is launched and the call returns UnitValue.
+            if (!((ColorEditText)this.fourth).override) {
+               DispatchOptions options = new DispatchOptions(21);
+               ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fifth, options);
+               ((Function0)this.first).invoke();
+               return UnitValue.INSTANCE;
+            }
+            break;
+         case 5:
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+         case 6:
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+         case 7:
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+         case 8: {
+            long defaultSpacing = GalleryComposables.DefaultSpacing;
+            DispatchOptions options = new DispatchOptions(21);
+            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fifth, options);
+            ((GalleryViewModel)this.fourth).applyLastEditsState(false);
+            ((ActionTracker)this.first).clearSelection();
+            return UnitValue.INSTANCE;
+         }
+         case 9:
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+         case 10:
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+         default: {
+            Object state = this.fifth;
+            long defaultSpacing = GalleryComposables.DefaultSpacing;
+            // This branch passes 16 to DispatchOptions where the other branches pass 21.
+            DispatchOptions options = new DispatchOptions(16);
+            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fourth, options);
+            ((Function0)this.first).invoke();
+            AppDoctorUtils.setState((StateHolder)state, false);
+            return UnitValue.INSTANCE;
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   public DeferredAction(PopupHost third, Function0 second, DividerStyle first, LayoutDir fourth, Density2 fifth, int caseId) {
+      this.caseId = caseId;
+      this.third = third;
+      this.second = second;
+      this.first = first;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fifth, GalleryViewModel fourth, ActionTracker first, int caseId) {
+      this.caseId = caseId;
+      this.third = third;
+      this.second = second;
+      this.fifth = fifth;
+      this.fourth = fourth;
+      this.first = first;
+   }
+
+   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fourth, Function0 first, StateHolder fifth, int caseId) {
+      this.caseId = caseId;
+      this.third = third;
+      this.second = second;
+      this.fourth = fourth;
+      this.first = first;
+      this.fifth = fifth;
+   }
+
+   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fifth, Callback first, DivProviders fourth, int caseId) {
+      this.caseId = caseId;
+      this.third = third;
+      this.second = second;
+      this.fifth = fifth;
+      this.first = first;
+      this.fourth = fourth;
+   }
+
+   public DeferredAction(ColorEditText fourth, ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fifth, Function0 first, int caseId) {
+      this.caseId = caseId;
+      this.fourth = fourth;
+      this.third = third;
+      this.second = second;
+      this.fifth = fifth;
+      this.first = first;
+   }
+}

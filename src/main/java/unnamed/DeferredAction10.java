@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action whose behavior depends on the case number. Fields are typed Object because
+ * the constructors store different types in them.
+ */
+public final class DeferredAction10 implements Function0 {
+    private final int caseId;
+    public final Object host;
+    public final Object scope;
+    public final Object listener;
+    public final int index;
+    public final Object callback;
+
+    public DeferredAction10(ResourceHolder host, obq scope, dqs listener, int index, Function0 callback, int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+        this.scope = scope;
+        this.listener = listener;
+        this.index = index;
+        this.callback = callback;
+    }
+
+    /**
+     * Only the paging check (case 1) uses this field layout. Reading it under another case would
+     * fail the casts.
+     */
+    public DeferredAction10(List scope, GalleryUiState callback, byo listener, int index, cym host, int caseId) {
+        this.caseId = caseId;
+        this.scope = scope;
+        this.callback = callback;
+        this.listener = listener;
+        this.index = index;
+        this.host = host;
+    }
+
+    public DeferredAction10(ResourceHolder host, obq scope, dqs listener, nws callback, int index, int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+        this.scope = scope;
+        this.listener = listener;
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseId) {
+            case 0:
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+            case 1:
+                nsq maskBufferTuple = GalleryComposables.readNavState((cym) this.host);
+                boolean result = true;
+                if (maskBufferTuple != null) {
+                    // Items count only when the stored navigation key is the same instance as this
+                    // scope. A different key means the list belongs to another screen.
+                    if (maskBufferTuple.a == this.scope) {
+                        GalleryUiState galleryUiState = (GalleryUiState) this.callback;
+                        List list = GalleryComposables.trimList((List) maskBufferTuple.b, galleryUiState.hasMoreImages);
+                        bye filmstripItem = (bye) lxa.P(((byo) this.listener).n().j);
+                        // With no visible items, -1 is used.
+                        int lastIndex = filmstripItem != null ? filmstripItem.a : -1;
+                        // False when there are no items or the last visible item is still far from the end
+                        if (list.isEmpty() || lastIndex - this.index < list.size() - 31) {
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            case 2:
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+            case 3:
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+            case 4:
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+            case 5:
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+            default:
+                int position = this.index;
+                List options = OptionListUi.options;
+                dqt feedback = new dqt(21);
+                Object sink = this.listener;
+                ((ResourceHolder) this.host).launchWork((obq) this.scope, (dqs) sink, feedback);
+                ((nws) this.callback).a(position);
+                return nst.a;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction11 implements Function0 {
+    private final int caseId;
+    public final Object target;
+
+    public DeferredAction11(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseId) {
+            case 0: {
+                CommonFilterFragment fragment = (CommonFilterFragment) target;
+                return new ActionTracker(new IndexedAction(fragment, 20),
+                        new DeferredAction11(fragment, 1),
+                        fragment.filterOptions());
+            }
+            case 1: {
+                StyleEditorFragment fragment = (StyleEditorFragment) target;
+                if (fragment.firstButtonSelected) {
+                    fragment.updateWhiteBalanceUi();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                if (((BaseActivity) target).getHostActivity() == null) {
+                    return NoResult.INSTANCE;
+                }
+                BaseActivity baseActivity = (BaseActivity) target;
+                if (!baseActivity.isAttached()) {
+                    return NoResult.INSTANCE;
+                }
+                BlurControlType controlType = BlurControlType.ELLIPTICAL;
+                LensBlurEditor lensBlurEditor = (LensBlurEditor) baseActivity;
+                lensBlurEditor.setControlType(controlType);
+                ResourceHolder resourceHolder = lensBlurEditor.resourceHolder;
+                if (resourceHolder == null) {
+                    return NoResult.INSTANCE;
+                }
+                Context context = ((CommonFilterFragment) target).requireContext();
+                resourceHolder.applyTo(context, ((FilterFragment) target).getFilterParameter());
+                return NoResult.INSTANCE;
+            }
+            case 3:
+                return ((CommonFilterFragment) target).requireContext();
+            case 4: {
+                BlurControlType controlType = BlurControlType.DEPTH;
+                ((LensBlurEditor) target).switchControlType(controlType);
+                return NoResult.INSTANCE;
+            }
+            case 5: {
+                BlurControlType controlType = BlurControlType.ELLIPTICAL;
+                ((LensBlurEditor) target).switchControlType(controlType);
+                return NoResult.INSTANCE;
+            }
+            case 6: {
+                BlurControlType controlType = BlurControlType.LINEAR;
+                ((LensBlurEditor) target).switchControlType(controlType);
+                return NoResult.INSTANCE;
+            }
+            case 7: {
+                if (((BaseActivity) target).getHostActivity() == null) {
+                    return NoResult.INSTANCE;
+                }
+                BaseActivity baseActivity = (BaseActivity) target;
+                if (!baseActivity.isAttached()) {
+                    return NoResult.INSTANCE;
+                }
+                ((LensBlurEditor) baseActivity).updateDepthPreview();
+                return NoResult.INSTANCE;
+            }
+            case 8: {
+                BrushFragment brushFragment = (BrushFragment) target;
+                brushFragment.toggleInvert();
+                ((FilterFragment) brushFragment).setRendererCallback(null);
+                StrokeHistory history = brushFragment.brushUndoRedoHandler;
+                history.undoActions.add(BrushAction.INVERT);
+                history.redoActions.clear();
+                history.redoStrokes.clear();
+                history.notifyChanged();
+                history.updateState();
+                return NoResult.INSTANCE;
+            }
+            case 9: {
+                FilterFragment fragment = (FilterFragment) target;
+                FilterParameter parameter = fragment.getFilterParameter();
+                FilterParameter2 key = FilterParameter2.BRUSH_INKING;
+                parameter.setParameterInteger(key, parameter.getParameterInteger(key) != 1 ? 1 : 0);
+                CommonFilterFragment fragment2 = (CommonFilterFragment) target;
+                fragment2.histogramBuffer();
+                fragment.setRendererCallback(null);
+                return NoResult.INSTANCE;
+            }
+            case 10: {
+                BaseActivity activity = (BaseActivity) target;
+                Context context = activity.getHostContext();
+                TrackingRequest trackingRequest = new TrackingRequest();
+                trackingRequest.addElement(new TrackingPayload(CodeTable.Code18032));
+                trackingRequest.addPathFrom(activity.getHostContext());
+                ExportUtils.notifyCallback(context, trackingRequest);
+                ColorGradingTool tool = (ColorGradingTool) target;
+                if (tool.isPickerActive()) {
+                    tool.stopPicker();
+                } else {
+                    tool.startPicker();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 11:
+                return ((ColorGradingTool) target).isPickerActive();
+            case 12: {
+                AccessibleComposeView composeView = new AccessibleComposeView(((BaseActivity) target).getViewContext());
+                composeView.setCompositionStrategy(ViewCompositionStrategies.STANDARD);
+                composeView.setContent(new ComposableLambda3(1217695444, true, new UiContentLambda(target, 1)));
+                return composeView;
+            }
+            case 13: {
+                ColorGradingTool tool = (ColorGradingTool) target;
+                tool.dirty = true;
+                try {
+                    FilterParameter2 hue = ColorGradingTool.hueKey(tool.getActiveTab());
+                    ((CommonFilterFragment) target).updateParameterUi(hue);
+                    FilterParameter2 sat = ColorGradingTool.saturationKey(tool.getActiveTab());
+                    ((CommonFilterFragment) target).updateParameterUi(sat);
+                } finally {
+                    tool.dirty = false;
+                }
+                return NoResult.INSTANCE;
+            }
+            case 14:
+                return ((Number) ((CallbackHolder) target).valueState.getValue()).intValue();
+            case 15: {
+                BaseActivity activity2 = (BaseActivity) target;
+                Context context2 = activity2.getHostContext();
+                TrackingRequest request = new TrackingRequest();
+                request.addElement(new TrackingPayload(CodeTable.Code333219));
+                request.addPathFrom(activity2.getHostContext());
+                ExportUtils.notifyCallback(context2, request);
+                CropAndRotateFragment crop = (CropAndRotateFragment) target;
+                Bitmap insetBitmap = crop.bitmap;
+                if (insetBitmap == null) {
+                    return NoResult.INSTANCE;
+                }
+                Float savedAngle = crop.savedAngle;
+                if (savedAngle != null) {
+                    crop.animateStraighten(savedAngle);
+                    return NoResult.INSTANCE;
+                }
+                crop.cancelPending();
+                ((CommonFilterFragment) target).beginBusy();
+                crop.pendingDisposable = PendingResult.just(insetBitmap).map(new ResultMapper2(9))
+                        .subscribeOn(IoScheduler.instance()).observeOn(MainScheduler.instance())
+                        .subscribe(new TaskResultCallback(target, 5));
+                return NoResult.INSTANCE;
+            }
+            case 16: {
+                ((CommonFilterFragment) target).histogramFlag();
+                CropAndRotateFragment crop = (CropAndRotateFragment) target;
+                BrushSlidersKt.setOrientationParameters(crop.getCropView().rotateQuarterTurn(),
+                        (int) crop.getCropView().getState().rotation, ((FilterFragment) target).getFilterParameter());
+                crop.setHistogramEnabled.add(FilterParameter2.FLIP);
+                ((CommonFilterFragment) target).busyCount(FilterParameter2.FLIP);
+                ((CommonFilterFragment) target).previewController();
+                return NoResult.INSTANCE;
+            }
+            case 17: {
+                float angle = (((CropAndRotateFragment) target).getCropView().getState()
+                        .rotation + 3.0f * 90.0f) % 360.0f;
+                CropAndRotateFragment crop = (CropAndRotateFragment) target;
+                if (crop.getCropView().rotateTo(angle, true)) {
+                    ((CommonFilterFragment) target).histogramFlag();
+                    BrushSlidersKt.setOrientationParameters(crop.getCropView().getState().flipped,
+                            (int) angle, ((FilterFragment) target).getFilterParameter());
+                    crop.setHistogramEnabled.add(FilterParameter2.POST_ROTATION);
+                    ((CommonFilterFragment) target).busyCount(FilterParameter2.POST_ROTATION);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 18:
+                return new ActionTracker(
+                        new DispatchLambda5(target, 0),
+                        new DispatchLambda5(target, 2),
+                        ((CommonFilterFragment) target).filterOptions());
+            case 19: {
+                FilterNode filterNode = (FilterNode) target;
+                if (!filterNode.secondPanelSelected) {
+                    filterNode.firstPanelSelected = false;
+                    filterNode.secondPanelSelected = true;
+                    filterNode.updateWhiteBalanceUi();
+                    filterNode.refreshMaskButtons();
+                }
+                return NoResult.INSTANCE;
+            }
+            default: {
+                FilterNode filterNode2 = (FilterNode) target;
+                if (!filterNode2.firstPanelSelected) {
+                    filterNode2.firstPanelSelected = true;
+                    filterNode2.secondPanelSelected = false;
+                    filterNode2.updateWhiteBalanceUi();
+                    filterNode2.refreshMaskButtons();
+                }
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+}

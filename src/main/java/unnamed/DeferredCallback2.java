@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Tracks one delayed render on the host's main handler, with pending marking that it is still due.
+ */
+public final class DeferredCallback2 {
+    final CommonFilterFragment host;
+    public boolean pending;
+    public final Runnable delayedAction;
+
+    public DeferredCallback2(CommonFilterFragment host) {
+        this.host = host;
+        delayedAction = new TaskRunnable2(this, 9);
+    }
+
+    public final void cancel() {
+        pending = false;
+        // Clearing pending and removing the callback together keeps a later runIfPending from
+        // rendering twice.
+        host.mainHandler.removeCallbacks(delayedAction);
+    }
+
+    public final void runIfPending() {
+        if (pending)
+            finish();
+    }
+
+    public final void finish() {
+        cancel();
+        host.renderPending(true);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Coroutine that waits a delay based on index and offset, then sets the state to true.
+ */
+final class DelayedActionCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    int label;
+    final int index;
+    final int offset;
+    final StateHolder state;
+
+    public DelayedActionCoroutine(int index, int offset, StateHolder state, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.index = index;
+        this.offset = offset;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        CoroutineContinuation continuation = this.create((CoroutineScope2)o, (CoroutineContinuation)o1);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Each invocation builds a fresh instance with create, so label state is never shared
+        // between runs.
+        return ((DelayedActionCoroutine)continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        int label = this.label;
+        // Rethrows if resuming with a failure, including after the delay.
+        ResultChecks.throwOnFailure(result);
+        if (label == 0) {
+            int position = this.index + 1;
+            int offset = this.offset;
+            // Set before suspending so that resumption skips the delay and goes straight to the
+            // update.
+            this.label = 1;
+            // Staggers the update by 30 ms per step.
+            if (DelayHelper.delay((position + offset) * 30L, this) == suspended) {
+                return suspended;
+            }
+        }
+
+        StateHolder state = this.state;
+        int marker = FilterInfoComposables.initMarker;
+        StateUtils.setTrue(state);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object o, CoroutineContinuation continuation) {
+        return new DelayedActionCoroutine(this.index, this.offset, this.state, continuation);
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda shared by three composables. The id selects the target call, and each constructor
+ * stores its arguments in differently named fields.
+ */
+public final class DelegatingComposable implements nww {
+    private final int id;
+    public final int changed;
+    public final java.lang.Object first;
+    public final java.lang.Object second;
+    public final java.lang.Object third;
+    public final java.lang.Object fourth;
+    public final java.lang.Object fifth;
+    public final java.lang.Object sixth;
+    public final boolean flag;
+    public final java.lang.Object callback;
+    public final java.lang.Object seventh;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DelegatingComposable(int changed, ModeInfo first, cfb second, java.util.Map third, nws fourth, nww fifth, nws sixth, boolean flag, kotlin.jvm.functions.Function0 callback, nws seventh, int changedFlags, int defaultFlags, int i) {
+        this.id = i;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.flag = flag;
+        this.callback = callback;
+        this.seventh = seventh;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public DelegatingComposable(boolean flag, nuz fourth, ErrorReporter third, OneUpController callback, kotlin.jvm.functions.Function0 sixth, dji second, int defaultFlags, LooksCategory first, java.util.List seventh, kotlin.jvm.functions.Function0 fifth, int changed, int changedFlags, int i) {
+        this.id = i;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.third = third;
+        this.callback = callback;
+        this.sixth = sixth;
+        this.second = second;
+        this.defaultFlags = defaultFlags;
+        this.first = first;
+        this.seventh = seventh;
+        this.fifth = fifth;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    public DelegatingComposable(java.util.List first, java.util.List third, int defaultFlags, java.util.Set callback, nws fourth, nws sixth, boolean flag, EditBridge second, nww fifth, kotlin.jvm.functions.Function0 seventh, int changed, int changedFlags, int i) {
+        this.id = i;
+        this.first = first;
+        this.third = third;
+        this.defaultFlags = defaultFlags;
+        this.callback = callback;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.flag = flag;
+        this.second = second;
+        this.fifth = fifth;
+        this.seventh = seventh;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        nst result;
+        switch (this.id) {
+            case 0: {
+                cwp composer = (cwp) o;
+                ((Integer) o1).intValue();
+                // Sets the force bit, then turns every 3-bit "different" marker into "same" before
+                // passing it on, as in the other restart lambdas.
+                int forced = this.changed | 1;
+                int lowBits = 0x12492492 & forced;
+                int highBits = 0x24924924 & forced;
+                CameraScreenUtils.showModeItems((List) this.first, (List) this.third, this.defaultFlags, (Set) this.callback, (nws) this.fourth, (nws) this.sixth, this.flag, (EditBridge) this.second, (nww) this.fifth, (Function0) this.seventh, composer,
+                        forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changedFlags);
+                result = nst.a;
+                break;
+            }
+            case 1: {
+                cwp composer = (cwp) o;
+                ((Integer) o1).intValue();
+                int forced = this.changed | 1;
+                int lowBits = 0x12492492 & forced;
+                int highBits = 0x24924924 & forced;
+                LooksCategory category = (LooksCategory) this.first;
+                PanelComposables.showPanelContent(this.flag, (nuz) this.fourth, (ErrorReporter) this.third, (OneUpController) this.callback, (Function0) this.sixth, (dji) this.second, this.defaultFlags, category, (List) this.seventh, (Function0) this.fifth, composer,
+                        forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changedFlags);
+                result = nst.a;
+                break;
+            }
+            default: {
+                cwp composer = (cwp) o;
+                ((Integer) o1).intValue();
+                // Both changed words are re-packed here because showModeOptions takes two of them.
+                // The first word comes from changedFlags in this case.
+                int defaultFlags = this.defaultFlags;
+                int forced = this.changedFlags | 1;
+                int lowBits1 = defaultFlags & 0x12492492;
+                int lowBits = 0x12492492 & forced;
+                int highBits1 = defaultFlags & 0x24924924;
+                int highBits = 0x24924924 & forced;
+                cfb holder = (cfb) this.second;
+                ModeOptionsComposables.showModeOptions(this.changed, (ModeInfo) this.first, holder, (Map) this.third, (nws) this.fourth, (nww) this.fifth, (nws) this.sixth, this.flag, (Function0) this.callback, (nws) this.seventh, composer,
+                        forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
+                        defaultFlags & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 << 1 & highBits1);
+                result = nst.a;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument adapter; caseId picks which call runs on target, so target must match that case's
+ * type.
+ */
+public final class DelegatingFunction0 implements Function0 {
+    private final int caseId;
+    final Object target;
+
+    public DelegatingFunction0(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseId) {
+            case 0:
+                return ((ValueProvider) target).get();
+            case 1:
+                return ((ValueProvider) target).get();
+            case 2:
+                return ((ValueProvider) target).get();
+            case 3:
+                return ((ScrollableSource) target).getFirst();
+            case 4:
+                return ((ScrollableSource) target).getSecond();
+            case 5:
+                return ((ScrollableSource) target).getThird();
+            case 6:
+                GalleryViewModel vm = (GalleryViewModel) target;
+                vm.loadCollageSuggestions();
+                return UnitValue.INSTANCE;
+            // Passes the coroutine suspended marker to the callback and returns it so the caller
+            // treats the call as suspended.
+            default: {
+                Callback cb = (Callback) target;
+                Object marker = CoroutineIntrinsics.getSuspended();
+                cb.invoke(marker);
+                return marker;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
+
+import java.util.Map;
+
+public final class DenoiseFilter extends MaskableFilterFragment {
+    public static final FilterUiDescription FILTER_INFO = new FilterUiDescription(FilterType.DENOISE, 2131230956, 2131821778, 0L, DenoiseFilter.class, CodeTable.DENOISE);
+    private static final FilterParameterList PARAMETERS = FilterParameterList.of(FilterParameter2.DENOISE_STRENGTH, FilterParameter2.DENOISE_LUMINANCE, FilterParameter2.DENOISE_CHROMA, FilterParameter2.DENOISE_SHARPENING);
+    private static final ParameterFormatters PARAMETER_FORMATTERS;
+    public boolean pendingApply;
+    private boolean modelReady;
+
+    static {
+        ParameterFormatterBuilder pfg = new ParameterFormatterBuilder(4);
+        pfg.put(FilterParameter2.DENOISE_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822183));
+        pfg.put(FilterParameter2.DENOISE_LUMINANCE, FilterParameterFormatter.Companion.createIntFormatter(2131822181));
+        pfg.put(FilterParameter2.DENOISE_CHROMA, FilterParameterFormatter.Companion.createIntFormatter(2131822180));
+        pfg.put(FilterParameter2.DENOISE_SHARPENING, FilterParameterFormatter.Companion.createIntFormatter(2131822182));
+        PARAMETER_FORMATTERS = pfg.build(true);
+    }
+
+    public DenoiseFilter() {
+    }
+
+    public static final Unit onModelReady(DenoiseFilter denoiseFilter, Bitmap bitmap) {
+        if (denoiseFilter.getActivity() != null && denoiseFilter.isAdded()) {
+            denoiseFilter.modelReady = true;
+            if (denoiseFilter.pendingApply) {
+                denoiseFilter.pendingApply = false;
+                denoiseFilter.endBusy(true);
+                denoiseFilter.callSuperOnBitmapLoaded(bitmap);
+            }
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final void onReset() {
+        if (this.pendingApply) {
+            this.pendingApply = false;
+            endBusy(true);
+        }
+        super.onReset();
+    }
+
+    @Override
+    public final void resetPreviewCallback() {
+        super.resetPreviewCallback();
+        refreshFilter();
+    }
+
+    @Override
+    protected final HelpContent createTabs() {
+        return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821638), new BulletPoint(2131821637), new BulletPoint(2131821635), new BulletPoint(2131821634), new BulletPoint(2131821636)}), 1);
+    }
+
+    @Override
+    protected final boolean shouldShowPreview() {
+        return true;
+    }
+
+    @Override
+    protected final void onBitmapLoaded(final Bitmap originalBitmap) {
+        if (this.modelReady) {
+            this.modelReady = true;
+            super.onBitmapLoaded(originalBitmap);
+            return;
+        }
+        if (!this.pendingApply) {
+            this.pendingApply = true;
+            beginBusy();
+            Map controllers = DialogLauncher.controllers;
+            Context context = requireContext();
+            DialogLauncher.launch(context, getCameraDeviceHolder(), ModelCategory.DENOISE, getString(2131822651), new BitmapDispatchLambda(this, originalBitmap, 6), new DispatchLambda5(this, 3));
+        }
+    }
+
+    @Override
+    public final boolean isDenoisePreviewable() {
+        return true;
+    }
+
+    @Override
+    public final FilterUiDescription getFilterDescriptor() {
+        return FILTER_INFO;
+    }
+
+    @Override
+    public final FilterParameterList getParameterTypes() {
+        return PARAMETERS;
+    }
+
+    @Override
+    protected final ParameterFormatters getParameterFormatters() {
+        return PARAMETER_FORMATTERS;
+    }
+
+    // Lets the static callback reach the superclass implementation.
+    private void callSuperOnBitmapLoaded(Bitmap bitmap) {
+        super.onBitmapLoaded(bitmap);
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable row: clickable full-width row with a title and subtitle column at the left and a
+ * radio control at the right, both wired to the same callback.
+ */
+public final class DetailRowContent implements nwx {
+    public final dqs eventSink;
+    public final nws onClick;
+    public final boolean selected;
+    public final String title;
+    public final String subtitle;
+
+    public DetailRowContent(dqs eventSink, nws callback, boolean selected, String title, String subtitle) {
+        this.eventSink = eventSink;
+        this.onClick = callback;
+        this.selected = selected;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object a(Object state, Object composer, Object flags) {
+        MaskPickerState state2 = (MaskPickerState) state;
+        cwp $composer = (cwp) composer;
+        int $changed = (Integer) flags;
+        state2.getClass();
+        // Same change-bit handling as the other pickers: bits 1-2 record whether state changed,
+        // set through identity or equality depending on bit 3.
+        if (($changed & 6) == 0) {
+            $changed |= (($changed & 8) == 0 ? $composer.E(state2) : $composer.G(state2)) ? 4 : 2;
+        }
+        if (!$composer.K(($changed & 19) != 18, $changed & 1)) {
+            $composer.u();
+        } else {
+            dji modifierFillMaxWidth$iv = bwy.c(dji.h, 1.0f);
+            // The remembered click handler is recreated only when the sink or callback identity
+            // changes.
+            boolean invalid$iv = $composer.G(this.eventSink) | $composer.E(this.onClick);
+            Object it$iv = $composer.h();
+            cwp composer$iv = $composer;
+            if (invalid$iv || it$iv == cwo.a) {
+                it$iv = new DispatchLambda4(this.eventSink, this.onClick, 9, null);
+                composer$iv.z(it$iv);
+            }
+            boolean selected = this.selected;
+            nws callback = ComposeHelper.withStateCallback(state2, (nws) it$iv);
+            // The second wrapper depends on both the callback and selected, so a change to either
+            // rebuilds it; otherwise the cached one is reused.
+            boolean invalid$iv2 = composer$iv.E(callback) | composer$iv.F(selected);
+            Object it$iv2 = composer$iv.h();
+            if (invalid$iv2 || it$iv2 == cwo.a) {
+                it$iv2 = new FlagCallback(callback, selected, 9);
+                composer$iv.z(it$iv2);
+            }
+            // Clicking anywhere on the full-width row triggers the same selection as the radio
+            // control.
+            dji modifierClickable = bgl.I(modifierFillMaxWidth$iv, true, null, null, null, (Function0) it$iv2);
+            dji $this$DetailRow_u24lambda_u2401402 = eid.W(modifierClickable, 16.0f);
+            duw measurePolicyRow = bwt.a(btr.a, diu.n, $composer, 48);
+            int compositeKeyHash = a.d($composer.a());
+            dff $this$currentValueOf$iv$iv$iv$iv = $composer.O();
+            dji param$iv = a.ay($composer, $this$DetailRow_u24lambda_u2401402);
+            Function0 factory$iv = dxf.a;
+            // Outer row node: start, create or reuse, then set its properties in this fixed order;
+            // it is closed by the final end call.
+            $composer.b();
+            cwp composer$iv2 = $composer;
+            composer$iv2.y();
+            if (composer$iv2.I()) {
+                composer$iv2.k(factory$iv);
+            } else {
+                composer$iv2.A();
+            }
+            day.c(composer$iv2, measurePolicyRow, dxf.e);
+            day.c(composer$iv2, $this$currentValueOf$iv$iv$iv$iv, dxf.d);
+            day.c(composer$iv2, compositeKeyHash, dxf.f);
+            day.b(composer$iv2, dxf.g);
+            day.c(composer$iv2, param$iv, dxf.c);
+            // Weight 1.0 with fill true lets the text column take all remaining width, pushing the
+            // radio control to the right end.
+            dji $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(dji.h, 1.0f, true);
+            duw measurePolicy$iv2 = buh.a(btr.c, diu.j, $composer, 0);
+            int $changed$iv2 = a.d($composer.a());
+            dff $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();
+            dji param$iv2 = a.ay($composer, $this$DetailRow_u24lambda_u2410_u2402_u2402);
+            // Inner column node uses the same factory; it must be closed before the radio control
+            // is emitted, so that the control becomes a sibling instead of a child.
+            $composer.b();
+            cwp composer$iv3 = $composer;
+            composer$iv3.y();
+            if (composer$iv3.I()) {
+                composer$iv3.k(factory$iv);
+            } else {
+                composer$iv3.A();
+            }
+            String str = this.subtitle;
+            String str2 = this.title;
+            day.c(composer$iv3, measurePolicy$iv2, dxf.e);
+            day.c(composer$iv3, $this$currentValueOf$iv$iv$iv$iv2, dxf.d);
+            day.c(composer$iv3, $changed$iv2, dxf.f);
+            day.b(composer$iv3, dxf.g);
+            day.c(composer$iv3, param$iv2, dxf.c);
+            cwp $composer2 = $composer;
+            String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2407 = str2;
+            eic textStyle = CameraScreenUtils.getTypography($composer2).titleStyle;
+            long color = CameraScreenUtils.getEditorTheme($composer2).textColors.primary;
+            cto.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2407, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
+            String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2409 = str;
+            eic textStyle2 = CameraScreenUtils.getTypography($composer).subtitleStyle;
+            long color2 = CameraScreenUtils.getEditorTheme($composer).textColors.secondary;
+            cto.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2409, null, color2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131066);
+            // Closes the text column.
+            $composer2.o();
+            boolean selected2 = this.selected;
+            // Radio colors: accent for selected, accent at half alpha for selected and disabled,
+            // secondary text for unselected, outline for the border, and secondary text at half
+            // alpha for unselected and disabled.
+            ctf.a(selected2, callback, dji.h, false,
+                    a.aI(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary,
+                    dmv.g(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary, 0.5f),
+                    CameraScreenUtils.getEditorTheme($composer2).textColors.secondary,
+                    CameraScreenUtils.getEditorTheme($composer2).borderColors.outline,
+                    dmv.g(CameraScreenUtils.getEditorTheme($composer2).textColors.secondary, 0.5f), $composer2, 65420),
+                    $composer2, 384, 88);
+            // Closes the outer row.
+            $composer2.o();
+        }
+        return nst.a;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.hardware.camera2.CameraDevice;
+
+/**
+ * Device state callback tied to one open attempt and the generation at which it started.
+ */
+public final class DeviceStateCallback extends CameraDevice.StateCallback {
+    final Camera2ControllerImpl controller;
+    final ComposeComponents cameraSession;
+    final int generation;
+
+    public DeviceStateCallback(Camera2ControllerImpl controller, ComposeComponents composeComponents, int generation) {
+        this.controller = controller;
+        this.cameraSession = composeComponents;
+        this.generation = generation;
+    }
+
+    @Override
+    public final void onClosed(CameraDevice camera) {
+        camera.getClass();
+        Camera2ControllerImpl controller = this.controller;
+        // A reopen happens only when one was requested, no generation change has occurred since
+        // the close, and no device is held.
+        if (controller.reopenRequested && controller.generationCounter.get() == controller.closeGeneration && controller.cameraController.cameraDevice == null) {
+            CameraDeviceHolder cameraDeviceHolder = controller.lifecycle;
+            if (cameraDeviceHolder != null) {
+                CameraDeviceSession session = cameraDeviceHolder.getSession();
+                if (session != null) {
+                    CameraDeviceState state = session.getState();
+                    // While the lifecycle session exists but is not STARTED, the reopen is skipped
+                    // and reopenRequested stays set for a later close.
+                    if (state != null && !state.isInState(CameraDeviceState.STARTED)) {
+                        return;
+                    }
+                }
+            }
+            controller.reopenRequested = false;
+            controller.retryOpen(controller.closeGeneration);
+        }
+    }
+
+    @Override
+    public final void onDisconnected(CameraDevice camera) {
+        camera.getClass();
+        Camera2ControllerImpl controller = this.controller;
+        // Events from a device that is neither the pending attempt nor the current device only
+        // close that device.
+        if (controller.openAttempt == this.cameraSession || camera == controller.cameraController.cameraDevice) {
+            if (controller.openAttempt == this.cameraSession) {
+                Camera2ControllerImpl.clearOpenAttempt(controller);
+            }
+            Camera2ControllerImpl.clearOpening(controller);
+            Camera2ControllerImpl.clearOpenCameraId(controller);
+            controller.onCameraTakenByOtherApp(camera);
+            return;
+        }
+        controller.closeDevice(camera);
+    }
+
+    @Override
+    public final void onError(CameraDevice camera, int error) {
+        ErrorCode3 errorCode;
+        camera.getClass();
+        Camera2ControllerImpl controller = this.controller;
+        if (controller.openAttempt == this.cameraSession || camera == controller.cameraController.cameraDevice) {
+            if (controller.openAttempt == this.cameraSession) {
+                Camera2ControllerImpl.clearOpenAttempt(controller);
+            }
+            Camera2ControllerImpl.clearOpening(controller);
+            Camera2ControllerImpl.clearOpenCameraId(controller);
+            // Error codes 1 to 5 are the platform ERROR_CAMERA_IN_USE through ERROR_CAMERA_SERVICE
+            // values. Anything else maps to unknown.
+            switch (error) {
+                case 1:
+                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE;
+                    break;
+                case 2:
+                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE;
+                    break;
+                case 3:
+                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_DISABLED;
+                    break;
+                case 4:
+                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_DEVICE;
+                    break;
+                case 5:
+                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_SERVICE;
+                    break;
+                default:
+                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_UNKNOWN;
+                    break;
+            }
+            // In-use and max-in-use errors are treated as the camera being taken by another app.
+            // Only the code is reported, and no close or fallback happens here.
+            if (error == 1 || error == 2) {
+                controller.errorReporter.reportCode(errorCode);
+                controller.onCameraTakenByOtherApp(camera);
+                return;
+            }
+            // When the pinned JPEG fallback takes over, no close or error follows.
+            if (controller.tryPinnedJpegFallback(controller.generationCounter.get(), CompatUtils.describeError(error, "CameraDevice onError: "))) {
+                return;
+            }
+            CameraDevice cameraDevice = controller.cameraController.cameraDevice;
+            String id = camera.getId();
+            id.getClass();
+            controller.closeCamera(true, false, true, null);
+            // The device that raised the error is closed separately when it is not the current
+            // one.
+            if (camera != cameraDevice) {
+                controller.closeDevice(camera);
+            }
+            controller.openRequested = false;
+            controller.mainHandler.post(new CallbackRunnable(controller, 9));
+            // Device and service errors trigger recovery. The camera id is kept for retry only on
+            // the first failure, while openFailureCount is still at most zero.
+            if (error == 4 || error == 5) {
+                controller.recovery.onFatalError();
+                if (controller.openFailureCount <= 0) {
+                    controller.openFailureCount++;
+                    controller.pendingCameraId = id;
+                }
+            }
+            // A disabled camera is reported with severity 4, every other error with 2.
+            controller.errorReporter.onError(new SnapseedError(errorCode, error == 3 ? 4 : 2, new RuntimeException(CompatUtils.describeError(error, "CameraDevice onError: "))));
+            return;
+        }
+        controller.closeDevice(camera);
+    }
+
+    @Override
+    public final void onOpened(CameraDevice camera) {
+        camera.getClass();
+        Camera2ControllerImpl controller = this.controller;
+        if (controller.openAttempt == this.cameraSession || camera == controller.cameraController.cameraDevice) {
+            if (controller.openAttempt == this.cameraSession) {
+                Camera2ControllerImpl.clearOpenAttempt(controller);
+            }
+            // Opening state is cleared only when the opened id matches closingCameraId.
+            if (ObjectUtils.areEqual(controller.closingCameraId, camera.getId())) {
+                Camera2ControllerImpl.clearOpening(controller);
+                Camera2ControllerImpl.clearOpenCameraId(controller);
+            }
+            int i = controller.generationCounter.get();
+            CameraController2 controller2 = controller.cameraController;
+            // The device is kept only if an open is still requested, no reopen is pending, and the
+            // id equals excludedCameraId. Otherwise it is closed.
+            if (controller.openRequested && !controller.reopenRequested && ObjectUtils.areEqual(camera.getId(), controller2.excludedCameraId)) {
+                controller2.cameraDevice = camera;
+                // When the generation changed during the open, readers and preview size are
+                // rebuilt before the session is created.
+                if (i != this.generation) {
+                    CameraPreviewView cameraPreviewView = controller2.streamConfig;
+                    if (cameraPreviewView != null) {
+                        Camera2SessionHelper camera2SessionHelper = controller.sessionHelper;
+                        camera2SessionHelper.setupRawImageReader();
+                        camera2SessionHelper.setupJpegImageReader(null);
+                        controller.setupAnalysisReader();
+                        // true is passed when no preview surface exists yet.
+                        controller.configurePreviewSize(cameraPreviewView, controller2.previewSurface == null);
+                    }
+                }
+                controller.createCaptureSession(i);
+                return;
+            }
+            controller.closeDevice(camera);
+            return;
+        }
+        controller.closeDevice(camera);
+    }
+}

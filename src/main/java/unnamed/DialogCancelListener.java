@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+
+/**
+ * Forwards a cancel of the dialog to the callback together with the holder's current value.
+ */
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final Callback callback;
+    public final BooleanHolder result;
+
+    public DialogCancelListener(Callback callback, BooleanHolder result) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface d) {
+        Logger2 logger = GalleryActivity.logger;
+        Callback callback = this.callback;
+        // The value is read at cancel time, not when the listener is built, so later writes to the
+        // holder are seen.
+        Boolean result = this.result.value;
+        callback.invoke(result);
+    }
+}

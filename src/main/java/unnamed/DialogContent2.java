@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DialogContent2 implements nwx {
+    public final dqs colors;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final boolean isVisible;
+    public final long color;
+
+    public DialogContent2(dqs colors,
+                   Function0 onDismiss, Function0 onConfirm, boolean isVisible,
+                   long color) {
+        this.colors = colors;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.isVisible = isVisible;
+        this.color = color;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        hji maskPickerState = (hji) obj;
+        cwp composer = (cwp) obj2;
+        int changed = (Integer) obj3;
+        long defaultSpacing = gvi.a_2;
+        maskPickerState.getClass();
+        // Fills in the scope argument's change state when the caller did not supply it.
+        if ((changed & 6) == 0) {
+            changed |= true != ((changed & 8) == 0 ? composer.E(maskPickerState) : composer.G(maskPickerState)) ? 2 : 4;
+        }
+        // Skips composing only when the scope is unchanged and skipping is allowed.
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            Function0 onConfirm = this.onConfirm;
+            Function0 onDismiss = this.onDismiss;
+            dqs colors = this.colors;
+            // Recreate the click handler only when one of its inputs changed.
+            boolean invalid = composer.G(colors) | composer.E(onDismiss) | composer.E(onConfirm);
+            Object onClickCache = composer.h();
+            if (invalid || onClickCache == cwo.a) {
+                onClickCache = new gsz((Object) colors, (Object) onDismiss, (Object) onConfirm, 3);
+                composer.z(onClickCache);
+            }
+            long containerColor = this.color;
+            boolean visible = this.isVisible;
+            Function0 onClick = hjh.d(maskPickerState, (Function0) onClickCache);
+            // The same visible flag drives the leading content, the text lambda (case 1) and the
+            // enabled state, so all three always agree.
+            ave.v(czi.g(-1019620776, new gqx(visible, 2), composer), onClick, null,
+                    czi.g(80444827, new StatusTextContent(visible, containerColor, 1), composer),
+                    null, visible, null, null, composer, 3078, 468);
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One content lambda serving two layouts, selected by caseIndex; the fields hold different types
+ * depending on which constructor built the instance.
+ */
+public final class DialogSectionHost implements nwx {
+    private final int caseIndex;
+    public final Object formState;
+    public final Object onSubmit;
+    public final Object onCancel;
+    public final Object onAction;
+    public final Object onRetry;
+    public final Object onDismiss;
+    public final Object navigator;
+    public final boolean enabled;
+
+    /**
+     * Used with a nonzero caseIndex: the fields carry camera state and filter-carousel callbacks.
+     */
+    public DialogSectionHost(CameraUiState state,
+                             nws onSubmit,
+                             nws onCancel,
+                             Function0 onAction,
+                             nws onRetry,
+                             nws onDismiss,
+                             ShowcaseState navigator,
+                             boolean enabled,
+                             int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.formState = state;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.navigator = navigator;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+        int index = caseIndex;
+        // Any nonzero index draws the filter carousel; only zero draws the four sections.
+        if (index != 0) {
+            cwp $composer = (cwp) p2;
+            int $dirty = (Integer) p3;
+            // Body runs only if something changed or recomposition is forced.
+            if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
+                dji fillModifier = bwy.c(dji.h, 1.0F);
+                // This cast is valid only for instances built by the first constructor.
+                CameraUiState state = (CameraUiState) formState;
+                String inspirationText = state.inspirationText;
+                FilterCategory currentFilterCategory = state.currentFilterCategory;
+                Map categoryOffsets = state.categoryOffsets;
+                FilterCarousel.content(state.filterItems,
+                                       categoryOffsets,
+                                       currentFilterCategory,
+                                       inspirationText,
+                                       (nws) onSubmit,
+                                       (nws) onCancel,
+                                       (Function0) onAction,
+                                       (nws) onRetry,
+                                       (nws) onDismiss,
+                                       (ShowcaseState) navigator,
+                                       enabled,
+                                       fillModifier,
+                                       $composer,
+                                       0,
+                                       48);
+            } else {
+                $composer.u();
+            }
+            return nst.a;
+        }
+        cwp $composer = (cwp) p2;
+        int $dirty = (Integer) p3;
+        if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
+            // The four sections are emitted in a fixed order; each inner lambda gets its own
+            // stable key so its remembered state stays with that section.
+            ComposeHelper.section(LayoutHelper.firstSectionLabel, false, null,
+                    czi.g(201349712, new DialogContent(enabled, onSubmit, navigator, 3), $composer), $composer, 3072,
+                    6);
+            // In the zero case formState holds a Context, set by the second constructor.
+            Context context = (Context) formState;
+            ComposeHelper.section(LayoutHelper.secondSectionLabel, false, null,
+                    czi.g(1352902535,
+                            new RenderLambda(context, (Clock) onAction, (Function0) onCancel, (cym) navigator, 6),
+                            $composer),
+                    $composer, 3072, 6);
+            ComposeHelper.section(LayoutHelper.thirdSectionLabel, false, null,
+                    czi.g(-1972462136,
+                            new RenderLambda(context, (Clock) onAction, (Function0) onRetry, (cym) navigator, 7),
+                            $composer),
+                    $composer, 3072, 6);
+            ComposeHelper.section(LayoutHelper.fourthSectionLabel, false, null,
+                    czi.g(-1002859511, new DialogContent(enabled, onDismiss, navigator, 4), $composer), $composer,
+                    3072, 6);
+        } else {
+            $composer.u();
+        }
+        return nst.a;
+    }
+
+    /**
+     * Used with caseIndex 0: parameters are stored in fields whose names do not match, so the
+     * casts in the zero branch depend on this mapping.
+     */
+    public DialogSectionHost(boolean enabled,
+                             Function0 onDismissRequest,
+                             cym formState,
+                             Context context,
+                             Clock onSubmit,
+                             Function0 onCancel,
+                             Function0 onAction,
+                             Function0 onDismiss,
+                             int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.onSubmit = onDismissRequest;
+        this.navigator = formState;
+        this.formState = context;
+        this.onAction = onSubmit;
+        this.onCancel = onCancel;
+        this.onRetry = onAction;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Callback that makes the dialog window fill the screen with a transparent, undimmed background
+ * behind the content.
+ */
+public final class DialogWindowSetup implements Callback {
+    public final DialogHost dialogHost;
+    public final boolean fullscreen;
+    public final boolean immersive;
+    public final long scrimColor;
+
+    public DialogWindowSetup(DialogHost dialogHost, boolean fullscreen, boolean immersive, long scrimColor) {
+        this.dialogHost = dialogHost;
+        this.fullscreen = fullscreen;
+        this.immersive = immersive;
+        this.scrimColor = scrimColor;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        DialogHost dialogHost = this.dialogHost;
+        // No host or no window means nothing is changed, but a result is still returned.
+        if (dialogHost != null) {
+            Window window = dialogHost.window;
+            if (window != null) {
+                boolean immersive = this.immersive;
+                boolean fullscreen = this.fullscreen;
+                // Content is drawn behind the system bars; insets must be handled by the content.
+                ParcelUtils.setDecorFitsWindow(window, false);
+                // Either flag hides the status bar through flag 1024.
+                if (fullscreen || immersive) {
+                    window.addFlags(1024);
+                }
+                long scrimColor = this.scrimColor;
+                // Full-size transparent window without dimming.
+                window.setDimAmount(0.0f);
+                // Match-parent width and height; the attributes below repeat this so a later
+                // layout pass keeps it.
+                window.setLayout(-1, -1);
+                window.addFlags(134_217_728);
+                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(512);
+                window.addFlags(256);
+                window.addFlags(1_073_741_824);
+                window.addFlags(67_108_864);
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+                window.setStatusBarColor(0);
+                window.setNavigationBarColor(0);
+                WindowManager.LayoutParams params = window.getAttributes();
+                params.width = -1;
+                params.height = -1;
+                params.gravity = 119;
+                params.format = -3;
+                params.layoutInDisplayCutoutMode = 1;
+                window.setAttributes(params);
+                View decorView = window.getDecorView();
+                AccessibilityHost insetsController = new AccessibilityHost(window, decorView);
+                // Status bar icons turn light-mode when the scrim colour's luminance is above 0.5.
+                insetsController.setLightStatus(NumberUtils.luminance(scrimColor) > 0.5f);
+                if (fullscreen || immersive) {
+                    insetsController.hideSystemBars();
+                    insetsController.showSystemBars();
+                }
+            }
+        }
+        // Returns a no-op result, so nothing is undone when the effect leaves.
+        return new NoOpTask(4);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler that gives the same anchor, distance, states and callbacks both to a
+ * SettleAction and to a DismissDragHandler.
+ */
+final class DismissDragGesture implements PointerInputEventHandler {
+    final long anchor;
+    final float maxDistance;
+    final MaskPickerState pickerState;
+    final dqs eventSink;
+    final cym offsetState;
+    final cym releasedState;
+    final dau beforeSettle;
+    final dau onSettle;
+    final dau afterSettle;
+
+    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, dqs eventSink, cym offsetState, cym releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
+        this.anchor = anchor;
+        this.maxDistance = maxDistance;
+        this.pickerState = pickerState;
+        this.eventSink = eventSink;
+        this.offsetState = offsetState;
+        this.releasedState = releasedState;
+        this.beforeSettle = beforeSettle;
+        this.onSettle = onSettle;
+        this.afterSettle = afterSettle;
+    }
+
+    @Override
+    public final Object invoke(dsm scope, nuv continuation) {
+        Object result = brq.f(scope, new SettleAction(this.anchor, this.maxDistance, this.pickerState, this.eventSink, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), null, null, new DismissDragHandler(this.anchor, this.maxDistance, this.pickerState, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), continuation, 6);
+        // A suspended result is passed back as is so the coroutine can resume; any other result
+        // ends as the unit value.
+        return result == nvc.COROUTINE_SUSPENDED ? result : nst.a;
+    }
+}

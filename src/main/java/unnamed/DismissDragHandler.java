@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Handles a single drag event for the dismiss gesture; acts only while the pointer stays within
+ * maxDistance of the anchor, otherwise the event is ignored.
+ */
+public final class DismissDragHandler implements nws {
+    public final long anchor;
+    public final float maxDistance;
+    public final MaskPickerState pickerState;
+    public final cym offsetState;
+    public final cym releasedState;
+    public final dau beforeSettle;
+    public final dau onSettle;
+    public final dau afterSettle;
+
+    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, cym offsetState, cym releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
+        this.anchor = anchor;
+        this.maxDistance = maxDistance;
+        this.pickerState = pickerState;
+        this.offsetState = offsetState;
+        this.releasedState = releasedState;
+        this.beforeSettle = beforeSettle;
+        this.onSettle = onSettle;
+        this.afterSettle = afterSettle;
+    }
+
+    @Override
+    public final Object a(Object event) {
+        long offset;
+        long position = ((dmb) event).a;
+        float threshold = 0.05f;
+        long delta = ResultMapper5.subtract(position, this.anchor);
+        // Movement farther than maxDistance from the anchor does nothing: no offset update, no
+        // callbacks, no picker event.
+        if (dmb.a(delta) <= this.maxDistance) {
+            long scaled = dmb.b(delta, this.maxDistance);
+            // Snap tiny offsets back to zero
+            if (dmb.a(scaled) < threshold) {
+                offset = 0L;
+            } else {
+                offset = scaled;
+            }
+            // The offset is stored and the released flag set before the callbacks run, so every
+            // callback sees the new state; the picker event is sent last.
+            CameraTheme.setDragOffset(this.offsetState, offset);
+            AppDoctorUtils.setState(this.releasedState, true);
+            AppDoctorUtils.unwrapFunction(this.beforeSettle).a();
+            AppDoctorUtils.unwrapCallback(this.onSettle).a(new dmb(offset));
+            AppDoctorUtils.unwrapFunction(this.afterSettle).a();
+            this.pickerState.perform(ClientEvent.fromCode4());
+        }
+        return nst.a;
+    }
+}

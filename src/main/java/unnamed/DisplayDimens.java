@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+/**
+ * Converts 10 dp and 30 dp to pixels using the display density; unit 1 is
+ * TypedValue.COMPLEX_UNIT_DIP.
+ */
+public final class DisplayDimens {
+   public static DisplayDimens instance;
+   public final float smallPx;
+   public final float largePx;
+
+   public DisplayDimens(Context context) {
+      DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+      this.smallPx = TypedValue.applyDimension(1, 10.0F, displayMetrics);
+      this.largePx = TypedValue.applyDimension(1, 30.0F, displayMetrics);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Drag callback. It consumes the touch and clamps the offset asynchronously, launching one
+ * coroutine for each delta.
+ */
+public final class DragDeltaHandler implements Callback2 {
+   public final CoroutineScope2 scope;
+   public final boolean enabled;
+   public final Animatable2 animatable;
+   public final float value;
+
+   public DragDeltaHandler(CoroutineScope2 scope, boolean enabled, Animatable2 animatable, float value) {
+      this.scope = scope;
+      this.enabled = enabled;
+      this.animatable = animatable;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object touchObj, Object deltaObj) {
+      Touch touch = (Touch)touchObj;
+      float delta = (Float)deltaObj;
+      touch.getClass();
+      touch.consume();
+      Animatable2 animatable = this.animatable;
+      float maxOffset = this.value;
+      // When enabled is true the sign of the delta is reversed inside the clamp coroutine.
+      boolean reversed = this.enabled;
+      OffsetClampCoroutine clampCoroutine = new OffsetClampCoroutine(reversed, delta, animatable, maxOffset, null);
+      CoroutineLauncher.launch$default(this.scope, null, 0, clampCoroutine, 3);
+      return Unit.INSTANCE;
+   }
+}

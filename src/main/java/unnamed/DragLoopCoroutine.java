@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Runs VelocityUpdateAction once per frame until the speed magnitude is 1.5 or less or the scope
+ * is cancelled.
+ */
+final class DragLoopCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    Object state;
+    int label;
+    private Object savedScope;
+    final AnimatedFloat position;
+    final AnimatedFloat lower;
+    final AnimatedFloat upper;
+    final AnimatedFloat target;
+    final EventSink callback;
+    final AnimatedFloat secondary;
+    final FloatRange spring;
+    final AnimatedValue handler;
+
+    public DragLoopCoroutine(AnimatedFloat position, AnimatedFloat lower, AnimatedFloat upper, AnimatedFloat target, EventSink callback, AnimatedFloat secondary, FloatRange spring, AnimatedValue handler, Continuation continuation) {
+        super(2, continuation);
+        this.position = position;
+        this.lower = lower;
+        this.upper = upper;
+        this.target = target;
+        this.callback = callback;
+        this.secondary = secondary;
+        this.spring = spring;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object coroutine, Object continuation) {
+        return ((DragLoopCoroutine) create((CoroutineScope2) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object runStep(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineScope2 coroutine;
+        Object state;
+        int label = this.label;
+        // A non-zero label means a resume after awaitFrame; the saved LongRef carries the last
+        // frame time.
+        if (label != 0) {
+            state = this.state;
+            coroutine = (CoroutineScope2) this.savedScope;
+            ResultChecks.throwOnFailure(result);
+        } else {
+            ResultChecks.throwOnFailure(result);
+            coroutine = (CoroutineScope2) this.savedScope;
+            // A new LongRef starting at 0 makes the first frame a timestamp-only step.
+            state = new LongRef(0);
+        }
+        while (DelayHelper.isActive(coroutine) && Math.abs(this.position.getValue()) > 1.5f) {
+            VelocityUpdateAction frameUpdate = new VelocityUpdateAction(
+                (LongRef) state,
+                this.position,
+                this.lower,
+                this.upper,
+                this.target,
+                this.callback,
+                this.secondary,
+                this.spring,
+                this.handler
+            );
+            // State is saved before suspending because runStep re-enters from the top on resume.
+            this.savedScope = coroutine;
+            this.state = state;
+            this.label = 1;
+            if (ComposableLambda2.awaitFrame(frameUpdate, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DragLoopCoroutine created = new DragLoopCoroutine(this.position, this.lower, this.upper, this.target, this.callback, this.secondary, this.spring, this.handler, continuation);
+        created.savedScope = obj;
+        return created;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable body for a value slider. $id 0 gives the compact slider; any other id wraps it in a
+ * column with a 16 dp spacer below.
+ */
+public final class EditOverlayBox implements nww {
+  private final int $id;
+  public final StrokeMode $mode;
+  public final float $amount;
+  public final boolean $enabled;
+  public final boolean $active;
+  public final boolean $busy;
+  public final nws $content;
+
+  public EditOverlayBox(
+      StrokeMode mode,
+      float amount,
+      boolean enabled,
+      boolean active,
+      boolean busy,
+      nws content,
+      int id) {
+    this.$id = id;
+    this.$mode = mode;
+    this.$amount = amount;
+    this.$enabled = enabled;
+    this.$active = active;
+    this.$busy = busy;
+    this.$content = content;
+  }
+
+  @Override
+  public final Object a(Object p1, Object p2) {
+    nst result;
+    if (this.$id != 0) {
+      cwp composer = (cwp) p1;
+      int changed = (Integer) p2;
+      // The body is skipped when nothing changed and the composer allows skipping.
+      if (composer.K((changed & 3) != 2, changed & 1)) {
+        djf modifierCompanion = dji.h;
+        dji columnModifierSpec = bwy.c(modifierCompanion, 1.0F);
+        duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+        int keyHash = a.d(composer.a());
+        dff locals = composer.O();
+        dji columnModifier = a.ay(composer, columnModifierSpec);
+        Function0 nodeFactory = dxf.a;
+        composer.b();
+        composer.y();
+        if (composer.I()) {
+          composer.k(nodeFactory);
+        } else {
+          composer.A();
+        }
+        boolean busy = this.$busy;
+        boolean enabled = this.$enabled;
+        float amount = this.$amount;
+        StrokeMode mode = this.$mode;
+        day.c(composer, columnPolicy, dxf.e);
+        day.c(composer, locals, dxf.d);
+        day.c(composer, keyHash, dxf.f);
+        day.b(composer, dxf.g);
+        day.c(composer, columnModifier, dxf.c);
+        BrushSlidersKt.drawValueSlider(
+            mode == StrokeMode.NEGATIVE ? 0.0F : amount,
+            enabled && this.$active && !busy,
+            busy,
+            this.$content,
+            null,
+            false,
+            composer,
+            3072,
+            96);
+        btc.H(bwy.d(modifierCompanion, 16.0F), composer);
+        composer.o();
+      } else {
+        composer.u();
+      }
+      result = nst.a;
+    } else {
+      cwp composer = (cwp) p1;
+      int changed = (Integer) p2;
+      if (composer.K((changed & 3) != 2, changed & 1)) {
+        boolean busy = this.$busy;
+        boolean enabled = this.$enabled;
+        float amount = this.$amount;
+        BrushSlidersKt.drawValueSlider(
+            this.$mode == StrokeMode.NEGATIVE ? 0.0F : amount,
+            enabled && this.$active && !busy,
+            busy,
+            this.$content,
+            null,
+            true,
+            composer,
+            1575936,
+            32);
+      } else {
+        composer.u();
+      }
+      result = nst.a;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable lambda for the edit preview panel. It measures the three control widths and switches
+ * between a single-row layout and a stacked layout when the side controls would overlap the
+ * centred option selector.
+ */
+public final class EditPreviewPanel implements nwx {
+    public final eng $density;
+    public final dal $startControlsWidth;
+    public final dal $selectorWidth;
+    public final dal $endControlsWidth;
+    public final cym $stackedLayout;
+    public final boolean $dualSlidersEnabled;
+    public final boolean $dualSlidersActive;
+    public final boolean $panelExpanded;
+    public final boolean $panelVisible;
+    public final Function0 $onSliderStart;
+    public final Function0 $onSliderEnd;
+    public final ClickTarget $maskType;
+    public final boolean $selectorEnabled;
+    public final boolean $selectorSelected;
+    public final boolean $selectorPressed;
+    public final boolean $selectorFocused;
+    public final ActionTracker $actionTracker;
+    public final Function0 $onSelectorClick;
+    public final nws $onMaskTypeChange;
+    public final dau $firstSliderValue;
+    public final dau $secondSliderValue;
+    public final List $items;
+    public final StrokeMode $selectedItem;
+    public final List $singleOptions;
+    public final nws $onSelect;
+    public final boolean $singleOptionSingleColumn;
+
+    public EditPreviewPanel(eng density, dal startControlsWidth, dal selectorWidth, dal endControlsWidth,
+            cym stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
+            boolean panelVisible, Function0 onSliderStart, Function0 onSliderEnd, ClickTarget maskType,
+            boolean selectorEnabled, boolean selectorSelected, boolean selectorPressed, boolean selectorFocused,
+            ActionTracker actionTracker, Function0 onSelectorClick, nws onMaskTypeChange, dau firstSliderValue,
+            dau secondSliderValue, List items, StrokeMode selectedItem, List singleOptions, nws onSelect,
+            boolean singleOptionSingleColumn) {
+        this.$density = density;
+        this.$startControlsWidth = startControlsWidth;
+        this.$selectorWidth = selectorWidth;
+        this.$endControlsWidth = endControlsWidth;
+        this.$stackedLayout = stackedLayout;
+        this.$dualSlidersEnabled = dualSlidersEnabled;
+        this.$dualSlidersActive = dualSlidersActive;
+        this.$panelExpanded = panelExpanded;
+        this.$panelVisible = panelVisible;
+        this.$onSliderStart = onSliderStart;
+        this.$onSliderEnd = onSliderEnd;
+        this.$maskType = maskType;
+        this.$selectorEnabled = selectorEnabled;
+        this.$selectorSelected = selectorSelected;
+        this.$selectorPressed = selectorPressed;
+        this.$selectorFocused = selectorFocused;
+        this.$actionTracker = actionTracker;
+        this.$onSelectorClick = onSelectorClick;
+        this.$onMaskTypeChange = onMaskTypeChange;
+        this.$firstSliderValue = firstSliderValue;
+        this.$secondSliderValue = secondSliderValue;
+        this.$items = items;
+        this.$selectedItem = selectedItem;
+        this.$singleOptions = singleOptions;
+        this.$onSelect = onSelect;
+        this.$singleOptionSingleColumn = singleOptionSingleColumn;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1, Object o2) {
+        bug scope = (bug) o;
+        cwp composer = (cwp) o1;
+        int changed = (Integer) o2;
+        // When the caller has not already given the scope's stability bits, derive them here: 4 if
+        // the scope changed and 2 if it did not.
+        if ((changed & 6) == 0) {
+            changed |= composer.E(scope) ? 4 : 2;
+        }
+        // Skip the whole body when the changed bits say nothing differs (0x13 masked equals 18)
+        // and the composer allows skipping. Otherwise recompose.
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            cym stackedLayout = this.$stackedLayout;
+            dal endControlsWidth = this.$endControlsWidth;
+            dal selectorWidth = this.$selectorWidth;
+            dal startControlsWidth = this.$startControlsWidth;
+            eng density = this.$density;
+            // The 8 dp gap is converted to pixels so that it can be compared with the measured
+            // pixel widths.
+            float spacingPx = density.dY(8.0F);
+            float availablePx = density.dY(scope.c());
+            // Stack the controls once either side no longer fits beside the centred selector.
+            if (startControlsWidth.c() > 0 && selectorWidth.c() > 0 && endControlsWidth.c() > 0) {
+                // This is the free space on each side of a centred selector, minus the gap.
+                // Example: with 1000 px available, a 400 px selector and 8 px spacing, each side
+                // gets (1000-400)/2-8 = 292 px.
+                float sideSpace = (availablePx - selectorWidth.c()) / 2.0F - spacingPx;
+                boolean overlaps;
+                if (!(startControlsWidth.c() > sideSpace) && !(endControlsWidth.c() > sideSpace)) {
+                    overlaps = false;
+                } else {
+                    overlaps = true;
+                }
+                // The state is written only when the value differs. This avoids a needless state
+                // write and the recomposition it would trigger.
+                if (AppDoctorUtils.getBooleanState(stackedLayout) != overlaps) {
+                    AppDoctorUtils.setState(stackedLayout, overlaps);
+                }
+            }
+            boolean singleOptionSingleColumn = this.$singleOptionSingleColumn;
+            nws onSelect = this.$onSelect;
+            List singleOptions = this.$singleOptions;
+            StrokeMode selectedItem = this.$selectedItem;
+            List items = this.$items;
+            dau secondSliderValue = this.$secondSliderValue;
+            dau firstSliderValue = this.$firstSliderValue;
+            nws onMaskTypeChange = this.$onMaskTypeChange;
+            Function0 onSelectorClick = this.$onSelectorClick;
+            ActionTracker actionTracker = this.$actionTracker;
+            boolean selectorFocused = this.$selectorFocused;
+            boolean selectorPressed = this.$selectorPressed;
+            boolean selectorSelected = this.$selectorSelected;
+            boolean selectorEnabled = this.$selectorEnabled;
+            ClickTarget maskType = this.$maskType;
+            Function0 onSliderEnd = this.$onSliderEnd;
+            Function0 onSliderStart = this.$onSliderStart;
+            boolean panelVisible = this.$panelVisible;
+            boolean panelExpanded = this.$panelExpanded;
+            boolean dualSlidersActive = this.$dualSlidersActive;
+            boolean dualSlidersEnabled = this.$dualSlidersEnabled;
+            if (AppDoctorUtils.getBooleanState(stackedLayout)) {
+                // Stacked: sliders and mode selector in a box, the option row below.
+                composer.x(2002501772);
+                djf modifierCompanion = dji.h;
+                duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+                int columnKeyHash = a.d(composer.a());
+                dff columnLocals = composer.O();
+                dji columnModifier = a.ay(composer, modifierCompanion);
+                Function0 nodeFactory = dxf.a;
+                composer.b();
+                composer.y();
+                // While inserting, a new layout node is created. Otherwise the existing node is
+                // reused. The setters below then update policy, locals, key hash and modifier in
+                // that order.
+                if (composer.I()) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.A();
+                }
+                nww setPolicy = dxf.e;
+                day.c(composer, columnPolicy, setPolicy);
+                nww setLocals = dxf.d;
+                day.c(composer, columnLocals, setLocals);
+                Integer keyHash = columnKeyHash;
+                nww setKeyHash = dxf.f;
+                day.c(composer, keyHash, setKeyHash);
+                nws nodeUpdate = dxf.g;
+                day.b(composer, nodeUpdate);
+                nww setModifier = dxf.c;
+                day.c(composer, columnModifier, setModifier);
+                // The box fills the full width with 8 dp horizontal padding. The sliders sit at
+                // the start and the mode selector at the end.
+                dji boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
+                duw boxPolicy = bty.b(diu.a, false);
+                int boxKeyHash = a.d(composer.a());
+                dff boxLocals = composer.O();
+                dji boxModifier = a.ay(composer, boxModifierSpec);
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.A();
+                }
+                day.c(composer, boxPolicy, setPolicy);
+                day.c(composer, boxLocals, setLocals);
+                day.c(composer, boxKeyHash, setKeyHash);
+                day.b(composer, nodeUpdate);
+                day.c(composer, boxModifier, setModifier);
+                buc boxScope = bud.a;
+                float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
+                float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
+                dji startModifier = boxScope.a(modifierCompanion, diu.d);
+                // Size callbacks are remembered in the composer slot table, so the same instance
+                // is reused across recompositions. They capture only the width state, which does
+                // not change for this lambda.
+                Object startSizeCallback = composer.h();
+                Object empty = cwo.a;
+                if (startSizeCallback == empty) {
+                    // This callback records the start controls' measured width. That width feeds
+                    // the overlap check above on the next pass.
+                    startSizeCallback = new CallbackDispatcher2(startControlsWidth, 19);
+                    composer.z(startSizeCallback);
+                }
+                BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
+                        firstValue, secondValue, onSliderStart, onSliderEnd,
+                        dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
+                dji endModifier = boxScope.a(modifierCompanion, diu.f);
+                Object endSizeCallback = composer.h();
+                if (endSizeCallback == empty) {
+                    endSizeCallback = new CallbackDispatcher2(endControlsWidth, 20);
+                    composer.z(endSizeCallback);
+                }
+                BrushSlidersKt.modeSelector(maskType, selectorEnabled, selectorSelected, panelExpanded, panelVisible,
+                        selectorPressed, selectorFocused, actionTracker, onSelectorClick, onMaskTypeChange,
+                        dne.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
+                // This closes the box. An 8 dp spacer then separates it from the option row below.
+                composer.o();
+                btc.H(bwy.d(modifierCompanion, 8.0F), composer);
+                dji rowModifierSpec = bwy.c(modifierCompanion, 1.0F);
+                duw rowPolicy = bwt.a(btr.e, diu.m, composer, 6);
+                int rowKeyHash = a.d(composer.a());
+                dff rowLocals = composer.O();
+                dji rowModifier = a.ay(composer, rowModifierSpec);
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.A();
+                }
+                day.c(composer, rowPolicy, setPolicy);
+                day.c(composer, rowLocals, setLocals);
+                day.c(composer, rowKeyHash, setKeyHash);
+                day.b(composer, nodeUpdate);
+                day.c(composer, rowModifier, setModifier);
+                // indexOf returns -1 when the selected item is not in the list, and that value is
+                // passed on unchanged.
+                int selectedIndex = items.indexOf(selectedItem);
+                Object selectorSizeCallback = composer.h();
+                if (selectorSizeCallback == empty) {
+                    selectorSizeCallback = new PreprocessCallback(selectorWidth, 1);
+                    composer.z(selectorSizeCallback);
+                }
+                dji selectorModifier = dne.A(modifierCompanion, (nws) selectorSizeCallback);
+                // The select callback is rebuilt when onSelect changes, because it captures
+                // onSelect and the items list.
+                boolean onSelectChanged = composer.E(onSelect);
+                Object selectCallback = composer.h();
+                if (onSelectChanged || selectCallback == empty) {
+                    selectCallback = new ImageDaoCallable(onSelect, items, 6);
+                    composer.z(selectCallback);
+                }
+                // The option selector sits alone in the full-width row. Its measured width still
+                // updates selectorWidth, so the overlap check keeps working.
+                EditorUiUtils.optionSelector(selectedIndex, singleOptions, (nws) selectCallback, selectorModifier,
+                        singleOptionSingleColumn, false, composer, 3072, 32);
+                // Two closes are needed here, one for the row and one for the column. Then the
+                // replaceable group is ended.
+                composer.o();
+                composer.o();
+                composer.p();
+            } else {
+                // Single row: sliders, option selector and mode selector share one box.
+                composer.x(2004363167);
+                djf modifierCompanion = dji.h;
+                dji boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
+                duw boxPolicy = bty.b(diu.a, false);
+                int boxKeyHash = a.d(composer.a());
+                dff boxLocals = composer.O();
+                dji boxModifier = a.ay(composer, boxModifierSpec);
+                Function0 nodeFactory = dxf.a;
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.A();
+                }
+                day.c(composer, boxPolicy, dxf.e);
+                day.c(composer, boxLocals, dxf.d);
+                day.c(composer, boxKeyHash, dxf.f);
+                day.b(composer, dxf.g);
+                day.c(composer, boxModifier, dxf.c);
+                buc boxScope = bud.a;
+                float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
+                float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
+                dji startModifier = boxScope.a(modifierCompanion, diu.d);
+                Object startSizeCallback = composer.h();
+                Object empty = cwo.a;
+                if (startSizeCallback == empty) {
+                    // Each callback site uses its own id. The ids choose the case inside the
+                    // shared callback classes.
+                    startSizeCallback = new PreprocessCallback(startControlsWidth, 0);
+                    composer.z(startSizeCallback);
+                }
+                BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
+                        firstValue, secondValue, onSliderStart, onSliderEnd,
+                        dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
+                int selectedIndex = items.indexOf(selectedItem);
+                dji centerModifier = boxScope.a(modifierCompanion, diu.e);
+                Object selectorSizeCallback = composer.h();
+                if (selectorSizeCallback == empty) {
+                    selectorSizeCallback = new PreprocessCallback(selectorWidth, 2);
+                    composer.z(selectorSizeCallback);
+                }
+                dji selectorModifier = dne.A(centerModifier, (nws) selectorSizeCallback);
+                boolean onSelectChanged = composer.E(onSelect);
+                Object selectCallback = composer.h();
+                if (onSelectChanged || selectCallback == empty) {
+                    selectCallback = new ImageDaoCallable(onSelect, items, 5);
+                    composer.z(selectCallback);
+                }
+                EditorUiUtils.optionSelector(selectedIndex, singleOptions, (nws) selectCallback, selectorModifier,
+                        singleOptionSingleColumn, false, composer, 0, 32);
+                dji endModifier = boxScope.a(modifierCompanion, diu.f);
+                Object endSizeCallback = composer.h();
+                if (endSizeCallback == empty) {
+                    endSizeCallback = new CallbackDispatcher2(endControlsWidth, 18);
+                    composer.z(endSizeCallback);
+                }
+                BrushSlidersKt.modeSelector(maskType, selectorEnabled, selectorSelected, panelExpanded, panelVisible,
+                        selectorPressed, selectorFocused, actionTracker, onSelectorClick, onMaskTypeChange,
+                        dne.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
+                // This closes the box and ends the replaceable group opened above.
+                composer.o();
+                composer.p();
+            }
+        } else {
+            // Nothing changed, so the composer skips this content.
+            composer.u();
+        }
+        return nst.a;
+    }
+}

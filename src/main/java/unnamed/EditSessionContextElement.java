@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Coroutine context element that carries the owning StateKey. Folding, lookup, removal and merging
+ * all go through ContextElementHelper.
+ */
+public final class EditSessionContextElement implements ContextElement {
+    public EditSessionContextElement(StateKey owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object fold(Object initial, ComposableFunction2 operation) {
+        return ContextElementHelper.fold(this, initial, operation);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return ContextElementHelper.get(this, key);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final ComposeHost minusKey(ContextKey key) {
+        return ContextElementHelper.minusKey(this, key);
+    }
+
+    @Override
+    public final ComposeHost plus(ComposeHost composeHost) {
+        return ContextElementHelper.plus(this, composeHost);
+    }
+
+    public final StateKey owner;
+
+    /**
+     * Every instance reports this one shared key from getKey.
+     */
+    public static final EditSessionContextKey KEY = new EditSessionContextKey();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Suspend lambda with one step. Label 0 runs scope.execute once, and any later resume returns the
+ * result it is given.
+ */
+final class EditSessionContinuation extends SuspendLambdaBase implements Callback {
+    int label;
+
+    public EditSessionContinuation(StateKey scope, StartMode dispatch, ComposableFunction2 block, Continuation continuation) {
+        super(1, continuation);
+        this.block = block;
+        this.scope = scope;
+        this.dispatch = dispatch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        // A failure passed in on resume is rethrown before the label is examined.
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            StateKey scope = this.scope;
+            StartMode dispatch = this.dispatch;
+            ComposableFunction2 block = this.block;
+            // Label becomes 1 before the call, so a resume skips the execute branch.
+            this.label = 1;
+            result = scope.execute(dispatch, block, this);
+            if (result == suspended) {
+                result = suspended;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // Each call builds a new instance, so label state is never shared between invocations.
+        return new EditSessionContinuation(this.scope, this.dispatch, this.block, (Continuation) result).invokeSuspend(Unit.INSTANCE);
+    }
+
+    final ComposableFunction2 block;
+
+    final StateKey scope;
+
+    final StartMode dispatch;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.LruCache;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EditStateThumbnails {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/snapseed/core/editsession/EditStateThumbnailProvider");
+    public static final List SUPPORTED_FILTERS = CollectionHelpers.listOf(FilterType.PICON_FACE, FilterType.FACE_RETOUCH);
+    public final Function0 editPipelineProvider;
+    public final LruCache thumbnailCache;
+    public final EditStream thumbnails;
+
+    public EditStateThumbnails(Context context, Function0 function0, EditStream editStream, int i) {
+        this.editPipelineProvider = function0;
+        // Holds up to 24 rendered thumbnails keyed by edit-list fingerprint.
+        this.thumbnailCache = new LruCache(24);
+        // The thumbnail size is never below 64.
+        int max = Math.max(64, i);
+        // Runs on the IO scheduler and skips states that fail the filter. share() lets all
+        // subscribers reuse a single render per state before scaling.
+        PipelineResult create = Pipelines.create(editStream.runOn(IoScheduler.get()).filter(ExportPredicate.notDefaultMode).onEach(new TaskResultCallback(this, 13)).flatMap(new ThumbnailFunction(this, context, 0)).share().map(new ThumbnailScaler(max)), new PipelineOptions(1));
+        ResultCallback3 resultCallback3 = ResultCallbacks.DEFAULT;
+        CallbackPipeline callbackPipeline = new CallbackPipeline(create, resultCallback3);
+        Transform transform = ResultMapper2.FAILURE_LOGGER;
+        this.thumbnails = callbackPipeline;
+    }
+
+    public final void clearThumbnailCache() {
+        LruCache lruCache = this.thumbnailCache;
+        synchronized (lruCache) {
+            lruCache.evictAll();
+        }
+    }
+}

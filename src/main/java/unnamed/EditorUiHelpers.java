@@ -1,0 +1,1900 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Trace;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.core.content.FileProvider;
+
+import j$.util.Comparator$_EL;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+// Utility helpers tied to UI state and interactions.
+public class EditorUiHelpers {
+    public EditorUiHelpers() {}
+
+    /**
+     * Keeps items in their input order and returns a new list; the input list is never changed.
+     * Trashed items are always dropped, and collages are dropped unless includeHidden is true.
+     */
+    public static List filterEditableItems(List items, GalleryFilter filter, boolean includeHidden) {
+        // Fails at once with a NullPointerException on a null list, before any filtering starts.
+        items.getClass();
+        ArrayList result = new ArrayList<>();
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            GalleryItem item = (GalleryItem) element;
+            if (!item.isTrashed && (includeHidden || !item.isCollage)) {
+                // Collages skip the favorite, source and rating checks below and are judged only
+                // on the filter's source and its favorites and stars settings.
+                if (item.isCollage) {
+                    int source = filter.source;
+                    // Collages are listed only for sources 1 and 5 without a favorites or rating filter.
+                    if (source != 1 && source != 5 || filter.favoritesOnly || !(filter.stars instanceof ComparisonOff)) {
+                        continue;
+                    }
+                } else {
+                    // The favorites check runs before the source check, so a non-favorite is
+                    // dropped whatever source is chosen.
+                    if (filter.favoritesOnly && !item.isFavorite) {
+                        continue;
+                    }
+                    // Sources are 1-based: 1 matches every item, 2 camera captures, 3 items with
+                    // edits that are not camera captures, 4 raw items. Any other value drops every
+                    // non-collage item.
+                    int sourceIndex = filter.source - 1;
+                    matchesSource: {
+                        if (sourceIndex != 0) {
+                            boolean flag;
+                            if (sourceIndex != 1) {
+                                if (sourceIndex == 2) {
+                                    // Source 3 is the only case that tests two flags, so it leaves
+                                    // the labeled block directly instead of going through the
+                                    // shared flag check.
+                                    if (item.hasEdits && !item.isCameraCapture) {
+                                        break matchesSource;
+                                    }
+                                    continue;
+                                }
+                                if (sourceIndex != 3) {
+                                    continue;
+                                }
+                                flag = item.isRaw;
+                            } else {
+                                flag = item.isCameraCapture;
+                            }
+                            if (!flag) {
+                                continue;
+                            }
+                        }
+                    }
+                    // The rating check runs last and only for items that already passed the
+                    // favorite and source checks.
+                    if (!filter.stars.fitsWithin(item.rating)) {
+                        continue;
+                    }
+                }
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns a sorted list built by lxa.ac from the input, using one of four primary orders
+     * chosen by the category's ordinal.
+     */
+    public static List sortItems(List items, SortCategory category, SortOrder order) {
+        items.getClass();
+        // The ordinal mapping is positional: reordering the SortCategory constants changes which
+        // comparator each category gets.
+        int ordinal = category.ordinal();
+        Object primaryComparator;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        // Thrown for any ordinal past 3, so a fifth category needs its own branch
+                        // here.
+                        throw new nsj();
+                    }
+                    SortComparator keyComparator = new SortComparator(13);
+                    primaryComparator = new SizeComparator(keyComparator, 9);
+                } else {
+                    SortComparator keyComparator = new SortComparator(12);
+                    primaryComparator = new SizeComparator(keyComparator, 8);
+                }
+            } else {
+                primaryComparator = new SortComparator(11);
+            }
+        } else {
+            primaryComparator = new SortComparator(10);
+        }
+        // Every primary order is wrapped once more with variant 10, so items that tie on the
+        // primary key still get a fixed order.
+        SizeComparator finalComparator = new SizeComparator(primaryComparator, 10);
+        List sorted;
+        // NEWEST_FIRST reverses the whole chain, the tie-break included, instead of reversing only
+        // the primary key.
+        if (order == SortOrder.NEWEST_FIRST) {
+            Comparator reversed = Comparator$_EL.reversed(finalComparator);
+            reversed.getClass();
+            sorted = lxa.ac(items, reversed);
+        } else {
+            sorted = lxa.ac(items, finalComparator);
+        }
+        return sorted;
+    }
+
+    /**
+     * Returns the package name used as the FileProvider authority. When the running package equals
+     * the first literal, the second literal is returned, so both package names share one
+     * authority.
+     */
+    public static String resolvePackageName(Context context) {
+        String packageName;
+        if (nxq.f(context.getPackageName(), "com.niksoftware.snapseed")) {
+            packageName = "com.google.android.apps.snapseed";
+        } else {
+            packageName = context.getPackageName();
+            packageName.getClass();
+        }
+        return packageName;
+    }
+
+    /**
+     * Only a file-scheme URI with a non-null path is turned into a content URI. Any other URI,
+     * content URIs included, comes back unchanged.
+     */
+    public static Uri toShareableUri(Context context, Uri uri) {
+        String path = uri.getPath();
+        if (nxq.f(uri.getScheme(), "file") && path != null) {
+            // The authority comes from resolvePackageName and must match the provider declared for
+            // that package, or getUriForFile throws.
+            uri = FileProvider.getUriForFile(context, resolvePackageName(context), new File(path));
+            uri.getClass();
+        }
+        return uri;
+    }
+
+    /**
+     * Layers two handlers from the same scroller and side onto the modifier. Variant 2 goes on
+     * first, and variant 3 wraps the result.
+     */
+    public static dji decorateWithClip(dji modifier, FilmstripScroller scroller, Object side) {
+        modifier.getClass();
+        scroller.getClass();
+        return dsv.c(dsv.c(modifier, scroller, side, new EventSinkLambda(scroller, side, 2)), scroller, side,
+                new EventSinkLambda(scroller, side, 3));
+    }
+
+    /**
+     * Bit 0x10 of $default means no releaseAction was passed. A default release action is then
+     * created once and kept across recompositions.
+     */
+    public static FilmstripScroller rememberEditorState(byo listState, nww leftAction, nww rightAction,
+            nws settleAction, nws releaseAction, cwp $composer, int $default) {
+        listState.getClass();
+        leftAction.getClass();
+        rightAction.getClass();
+        settleAction.getClass();
+        nws resolvedReleaseAction;
+        if (($default & 0x10) != 0) {
+            cxo composerImpl = (cxo) $composer;
+            Object remembered = composerImpl.S();
+            if (remembered == cwo.a) {
+                remembered = new DispatchFunction(2);
+                composerImpl.ac(remembered);
+            }
+            resolvedReleaseAction = (nws) remembered;
+        } else {
+            resolvedReleaseAction = releaseAction;
+        }
+        // The coroutine scope is remembered only on first composition, so it lives as long as this
+        // call site stays in the composition.
+        cxo composerImpl = (cxo) $composer;
+        Object remembered = composerImpl.S();
+        Object empty = cwo.a;
+        if (remembered == empty) {
+            remembered = cxj.a(nva.a, $composer);
+            composerImpl.ac(remembered);
+        }
+        obq scope = (obq) remembered;
+        eng density = (eng) $composer.f(ecp.e);
+        dqs haptics = (dqs) $composer.f(ecp.h);
+        // Each callback is wrapped as updated state, so the remembered scroller always calls the
+        // latest lambdas without being rebuilt when they change.
+        dau leftActionState = eid.u(leftAction, $composer);
+        dau rightActionState = eid.u(rightAction, $composer);
+        dau releaseActionState = eid.u(resolvedReleaseAction, $composer);
+        dau settleActionState = eid.u(settleAction, $composer);
+        // The scroller is rebuilt only when the list state, scope, density or haptics change. The
+        // two constants are checked too, to keep the remembered key set stable.
+        boolean changed = $composer.E(listState) | $composer.E(scope) | $composer.E(density) | $composer.E(haptics)
+                | $composer.B(72.0F) | $composer.B(1200.0F);
+        Object rememberedScroller = composerImpl.S();
+        if (changed || rememberedScroller == empty) {
+            // The 72, 1200 and 8 values are converted through the current density before use, so
+            // the scroller works in pixels.
+            rememberedScroller = new FilmstripScroller(listState, scope, density.dY(72.0F), density.dY(1200.0F),
+                    density.dY(8.0F), haptics, leftActionState, rightActionState, releaseActionState,
+                    settleActionState);
+            composerImpl.ac(rememberedScroller);
+        }
+        FilmstripScroller scroller = (FilmstripScroller) rememberedScroller;
+        // The settle effect is only composed while the scroller is settling. Both branches open a
+        // group with a distinct key so slot positions stay apart.
+        if (scroller.isSettling()) {
+            $composer.x(133999044);
+            boolean scrollerChanged = $composer.E(scroller);
+            Object effect = composerImpl.S();
+            if (scrollerChanged || effect == empty) {
+                effect = new LookActionThunk(scroller, 9);
+                composerImpl.ac(effect);
+            }
+            $composer.t((Function0) effect);
+            composerImpl.X(false);
+        } else {
+            $composer.x(134167219);
+            composerImpl.X(false);
+        }
+        return scroller;
+    }
+
+    /**
+     * Draws a full-width clickable card with corner radius 4 in the primary accent color, holding
+     * a headline title, an 8-unit gap and a body detail text.
+     */
+    public static void InfoCard(String title, String detail, Function0 onClick, dji modifier, cwp $composer,
+            int $changed) {
+        title.getClass();
+        detail.getClass();
+        onClick.getClass();
+        cwp $composer2 = $composer.c(-716315487);
+        int $dirty;
+        // Each parameter takes three bits of $changed. When the caller left them clear, the
+        // composer compares the value and stores 4 for changed or 2 for unchanged. Worked: title
+        // changed gives bits 0b100, detail changed gives 0b100000.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(detail) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(onClick) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.E(modifier) ? 2048 : 1024;
+        }
+        // The body is skipped only when the masked bits equal 1170, which is 2 in each parameter
+        // slot, that is, every parameter is known unchanged. Bit 0 forces the body to run.
+        if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
+            dji cardModifier = eid.W(bgl.I(bgl.q(dmn.h(bwy.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    cga.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
+                    new efg(0), null, onClick), 16.0F);
+            duw columnPolicy = buh.a(btr.c, diu.j, $composer2, 0);
+            cxo composerImpl = (cxo) $composer2;
+            int keyHash = CompatUtils.keyHash(composerImpl.y);
+            dff localMap = composerImpl.ag();
+            dji materialized = CompatUtils.materialize($composer2, cardModifier);
+            Function0 nodeFactory = dxf.a;
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, columnPolicy, dxf.e);
+            day.c($composer2, localMap, dxf.d);
+            day.c($composer2, keyHash, dxf.f);
+            day.b($composer2, dxf.g);
+            day.c($composer2, materialized, dxf.c);
+            eic titleStyle = CameraScreenUtils.typography($composer2).headline;
+            cto.c(title, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 131066);
+            btc.H(bwy.d(dji.h, 8.0F), $composer2);
+            eic detailStyle = CameraScreenUtils.typography($composer2).body;
+            cto.c(detail, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, detailStyle, $composer2, $dirty >> 3 & 0xe, 0, 131066);
+            composerImpl.X(true);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            // The restart lambda is given the original $changed so a recomposition re-runs this
+            // function with the same arguments.
+            endRestartGroup.c = new ComposeLambdaAdapter2(title, detail, onClick, modifier, $changed, 15);
+        }
+    }
+
+    /**
+     * The modifier parameter is ignored when the body runs. The companion modifier is used and
+     * passed to the restart lambda in its place.
+     */
+    public static void IconActionItem(TextStyle3 element, String label, dpg icon, Function0 onClick, dji modifier,
+            cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(-1714253352);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(element) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(label) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? $composer2.E(icon) : $composer2.G(icon)) ? 256 : 128;
+        }
+        // Bit 0x6000 is forced on, marking the modifier slot as static, because this function does
+        // not read the modifier it is given.
+        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer2.G(onClick) ? 2048 : 1024) : $dirty) | 0x6000;
+        dji usedModifier;
+        if ($composer2.K(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            djf companion = dji.h;
+            dqs haptics = (dqs) $composer2.f(ecp.h);
+            cxo composerImpl = (cxo) $composer2;
+            Object remembered = composerImpl.S();
+            if (remembered == cwo.a) {
+                remembered = cxj.a(nva.a, $composer2);
+                composerImpl.ac(remembered);
+            }
+            obq scope = (obq) remembered;
+            ResourceActionHolder resourceActionHolder = ComposeLocalsHelper.get($composer2);
+            ComposeLambda4 lambda = new ComposeLambda4(companion, resourceActionHolder, scope, haptics, onClick, icon,
+                    label, 0);
+            usedModifier = companion;
+            DialogButtonFactory.Button(element, false, null, czi.g(1644668160, lambda, $composer2), $composer2,
+                    $dirty2 & 0xe | 0xc00, 6);
+        } else {
+            $composer2.u();
+            usedModifier = modifier;
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposableLambdaHolder(element, label, icon, onClick, usedModifier, $changed, 8);
+        }
+    }
+
+    /**
+     * Wraps one filmstrip item in a Box. The item counts as focused when its key is the scroller's
+     * current or target key.
+     */
+    public static void FilmstripItem(clu itemScope, FilmstripScroller scroller, Object key, dji modifier, nwx content,
+            cwp $composer, int $changed) {
+        itemScope.getClass();
+        scroller.getClass();
+        content.getClass();
+        cwp $composer2 = $composer.c(-1228218927);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(itemScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(scroller) ? 32 : 16;
+        }
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer2.G(key) ? 256 : 128) : $dirty) | 0xc00;
+        if (($changed & 0x6000) == 0) {
+            $dirty2 |= $composer2.G(content) ? 16384 : 8192;
+        }
+        dji usedModifier;
+        if ($composer2.K(($dirty2 & 0x2093) != 8338, $dirty2 & 1)) {
+            usedModifier = dji.h;
+            boolean isCurrent = nxq.f(scroller.currentKey(), key);
+            boolean hasFocus;
+            if (!isCurrent && !nxq.f(scroller.targetKey(), key)) {
+                hasFocus = false;
+            } else {
+                hasFocus = true;
+            }
+            // Only the current item registers a lifecycle effect. It is keyed on the lifecycle
+            // owner and is disposed and re-added when the owner changes.
+            if (isCurrent) {
+                $composer2.x(-1043365069);
+                ccl lifecycleOwner = (ccl) $composer2.f(dvp.a);
+                boolean ownerChanged = $composer2.E(lifecycleOwner);
+                cxo composerImpl = (cxo) $composer2;
+                Object remembered = composerImpl.S();
+                if (ownerChanged || remembered == cwo.a) {
+                    remembered = new RegistrationHandle(lifecycleOwner, 10);
+                    composerImpl.ac(remembered);
+                }
+                cxj.d(lifecycleOwner, (nws) remembered, $composer2);
+                composerImpl.X(false);
+            } else {
+                $composer2.x(-1043090223);
+                ((cxo) $composer2).X(false);
+            }
+            // Focused and unfocused items get different layering variants, 5 and 7, so the focused
+            // one draws above its neighbours.
+            dji layeredModifier = hasFocus ? bxs.f(new djn(), 5) : bxs.f(usedModifier, 7);
+            // The handler is rebuilt when the scroller slot is marked changed (bits equal 32) or
+            // the key differs.
+            boolean keyChanged = ($dirty2 & 0x70) == 32 | $composer2.G(key);
+            cxo composerImpl = (cxo) $composer2;
+            Object remembered = composerImpl.S();
+            if (keyChanged || remembered == cwo.a) {
+                remembered = new DispatchingLambda(scroller, key, 10);
+                composerImpl.ac(remembered);
+            }
+            dji itemModifier = dmn.g(layeredModifier, (nws) remembered);
+            duw boxPolicy = bty.b(diu.a, false);
+            int keyHash = CompatUtils.keyHash(composerImpl.y);
+            dff localMap = composerImpl.ag();
+            dji materialized = CompatUtils.materialize($composer2, itemModifier);
+            Function0 nodeFactory = dxf.a;
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, boxPolicy, dxf.e);
+            day.c($composer2, localMap, dxf.d);
+            day.c($composer2, keyHash, dxf.f);
+            day.b($composer2, dxf.g);
+            day.c($composer2, materialized, dxf.c);
+            // The content gets the focus flag plus the key's change bits moved into its own
+            // parameter slot.
+            content.a(hasFocus, $composer2, $dirty2 >> 9 & 0x70);
+            composerImpl.X(true);
+        } else {
+            $composer2.u();
+            usedModifier = modifier;
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposableLambdaHolder(itemScope, scroller, key, usedModifier, content, $changed, 9);
+        }
+    }
+
+    /**
+     * Each list is copied through immutableCopy before use, so later changes to the caller's lists
+     * do not reach the ViewModel.
+     */
+    public static ViewModel newEditorData(List base, List result, List masks, List lastAppliedChain,
+            List baseMaskChain) {
+        return new ViewModel(ComposeLocalsHelper.immutableCopy(base), ComposeLocalsHelper.immutableCopy(result),
+                ComposeLocalsHelper.immutableCopy(masks), ComposeLocalsHelper.immutableCopy(lastAppliedChain),
+                ComposeLocalsHelper.immutableCopy(baseMaskChain));
+    }
+
+    public static void showEditSheet(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers,
+            String initialName, List status, nws onSaveRequested, nws onSavePersistRequested, cwp $composer,
+            int $changed) {
+        cwp $composer2 = $composer.c(-899795208);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.G(item) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.F(isEditMode) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(helpers) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.E(initialName) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= ((0x8000 & $changed) == 0 ? $composer2.E(status) : $composer2.G(status)) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer2.G(onSaveRequested) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer2.G(onSavePersistRequested) ? 1048576 : 524288;
+        }
+        // The editing flag starts false and is remembered for the life of this call site, so it
+        // survives recomposition but not removal.
+        if ($composer2.K((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            cxo composerImpl = (cxo) $composer2;
+            Object remembered = composerImpl.S();
+            if (remembered == cwo.a) {
+                Boolean initial = Boolean.FALSE;
+                czw policy = czw.c;
+                remembered = new cyw(initial, policy);
+                composerImpl.ac(remembered);
+            }
+            cym isEditing = (cym) remembered;
+            dqs haptics = (dqs) $composer2.f(ecp.h);
+            DialogButtonFactory.Button(CodeTable.EDIT_SHEET, false, null, czi.g(-1827711968,
+                    new BottomSheetContent(isEditMode, haptics, onSaveRequested, item, helpers, status, initialName,
+                            isEditing, onSavePersistRequested), $composer2), $composer2, 3072, 6);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new SectionEditLambda(item, isEditMode, helpers, initialName, status, onSaveRequested,
+                    onSavePersistRequested, $changed, 2);
+        }
+    }
+
+    public static void showOptionsDialog(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
+            nws onSelected, cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(1715647924);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.G(component) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.F(resetOnOpen) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(components) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.G(onSelected) ? 2048 : 1024;
+        }
+        if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
+            DialogButtonFactory.Button(CodeTable.OPTIONS_DIALOG, false, null, czi.g(-854144292,
+                    new StatusBadge(resetOnOpen, onSelected, component, components), $composer2), $composer2, 3072, 6);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new SwitchedComposeLambda(component, resetOnOpen, components, onSelected, $changed, 7);
+        }
+    }
+
+    /**
+     * The menu opens only while the remembered menu flag is set and isEnabled is true. Disabling
+     * hides it without clearing the flag.
+     */
+    public static void ToggleSwitch(boolean isEnabled, ActionTracker tracker, Function0 title, Function0 subtitle,
+            nws action, cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(1050258457);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.F(isEnabled) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(tracker) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(title) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.G(subtitle) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.G(action) ? 16384 : 8192;
+        }
+        if ($composer2.K(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            cxo composerImpl = (cxo) $composer2;
+            Object remembered = composerImpl.S();
+            Object empty = cwo.a;
+            if (remembered == empty) {
+                Boolean initial = Boolean.FALSE;
+                czw policy = czw.c;
+                remembered = new cyw(initial, policy);
+                composerImpl.ac(remembered);
+            }
+            cym menuState = (cym) remembered;
+            djf companion = dji.h;
+            duw boxPolicy = bty.b(diu.a, false);
+            int keyHash = CompatUtils.keyHash(composerImpl.y);
+            dff localMap = composerImpl.ag();
+            dji materialized = CompatUtils.materialize($composer2, companion);
+            Function0 nodeFactory = dxf.a;
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, boxPolicy, dxf.e);
+            day.c($composer2, localMap, dxf.d);
+            day.c($composer2, keyHash, dxf.f);
+            day.b($composer2, dxf.g);
+            day.c($composer2, materialized, dxf.c);
+            DialogButtonFactory.Button(CodeTable.TOGGLE_SWITCH, false, null, czi.g(1448338119,
+                    new StarterPackOpertoyListRepository(tracker, action, isEnabled, menuState, 4), $composer2),
+                    $composer2, 3072, 6);
+            boolean expanded = StateHelpers.isSet(menuState) && isEnabled;
+            cfw shape = cga.b(20.0F);
+            long containerColor = CameraScreenUtils.colors($composer2).surface.tertiary;
+            dji menuModifier = bwy.i(companion, 250.0F);
+            Object onDismiss = composerImpl.S();
+            // The dismiss callback is rebuilt only when the action slot is marked changed (bits
+            // equal 16384). Other changes keep the same instance.
+            if (($dirty & 0xe000) == 16384 || onDismiss == empty) {
+                onDismiss = new ActionCallback2(action, menuState, 6);
+                composerImpl.ac(onDismiss);
+            }
+            // The menu is 250 units wide with corner radius 20 on the tertiary surface color.
+            ave.w(expanded, (Function0) onDismiss, menuModifier, -4374684086946496512L, null, null, shape,
+                    containerColor, 0.0F, czi.g(-1779868220,
+                            new ComposeHostConfig22(action, title, subtitle, menuState, 12), $composer2),
+                    $composer2, 384, 48, 1840);
+            composerImpl.X(true);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposableBlock(isEnabled, tracker, title, subtitle, action, $changed, 5);
+        }
+    }
+
+    public static void ActionBar(boolean isEditing, ActionTracker tracker, Function0 onNavigate,
+            Function0 confirmAction, Function0 actionHandler, dji modifier, boolean enabled, nws rendererRegistry,
+            cwp $composer, int $changed) {
+        tracker.getClass();
+        confirmAction.getClass();
+        actionHandler.getClass();
+        cwp $composer2 = $composer.c(-1099872824);
+        // The enabled argument is only passed on to the restart lambda when the body was skipped.
+        // A composed body always passes true.
+        boolean usedEnabled = true;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.F(isEditing) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(tracker) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(onNavigate) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.G(confirmAction) ? 2048 : 1024;
+        }
+        // The modifier and enabled slots (0x1b0000) are forced static because the body never reads
+        // them.
+        int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | ($composer2.G(actionHandler) ? 16384 : 8192) : $dirty)
+                | 0x1b0000;
+        if ((0xc00000 & $changed) == 0) {
+            $dirty2 |= $composer2.G(rendererRegistry) ? 8388608 : 4194304;
+        }
+        dji usedModifier;
+        if ($composer2.K((0x402493 & $dirty2) != 4203666, $dirty2 & 1)) {
+            djf companion = dji.h;
+            dji barModifier = eid.Y(eid.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
+            dfb navigationIcon = czi.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
+            nww titleContent = ActionBarSingletons.titleContent;
+            dfb actions = czi.g(573798494,
+                    new ActionBarActionsLambda(isEditing, tracker, confirmAction, actionHandler, rendererRegistry, 0),
+                    $composer2);
+            usedModifier = companion;
+            AppBars.TopBar(barModifier, false, navigationIcon, titleContent, actions, $composer2, 28032, 2);
+        } else {
+            $composer2.u();
+            usedModifier = modifier;
+            usedEnabled = enabled;
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposableDispatch(isEditing, tracker, onNavigate, confirmAction, actionHandler,
+                    usedModifier, usedEnabled, rendererRegistry, $changed, 3);
+        }
+    }
+
+    public static void ToolbarContainer(List items, int activeIndex, nuz settings, EditBridge toolbars,
+            ErrorReporter itemName, nws isToolbarChanging, Function0 onActivated, dji provider, Function0 actions,
+            cwp $composer, int $changed) {
+        isToolbarChanging.getClass();
+        onActivated.getClass();
+        cwp $composer2 = $composer.c(1991334424);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer2.E(items) : $composer2.G(items)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // The index is compared after subtracting 1. The same value always maps to the same
+            // result, so change detection is not affected.
+            $dirty |= $composer2.C(activeIndex - 1) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? $composer2.E(settings) : $composer2.G(settings)) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= (($changed & 0x1000) == 0 ? $composer2.E(toolbars) : $composer2.G(toolbars)) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= (($changed & 0x8000) == 0 ? $composer2.E(itemName) : $composer2.G(itemName)) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer2.G(isToolbarChanging) ? 131072 : 65536;
+        }
+        int $dirty2 = ((0x180000 & $changed) == 0 ? $dirty | ($composer2.G(onActivated) ? 1048576 : 524288) : $dirty)
+                | 0xc00000;
+        if ((0x6000000 & $changed) == 0) {
+            $dirty2 |= $composer2.G(actions) ? 67108864 : 33554432;
+        }
+        dji usedModifier;
+        if ($composer2.K((0x2092493 & $dirty2) != 34153618, $dirty2 & 1)) {
+            djf companion = dji.h;
+            Context context = (Context) $composer2.f(ebh.b);
+            cxo composerImpl = (cxo) $composer2;
+            Object remembered = composerImpl.S();
+            Object empty = cwo.a;
+            if (remembered == empty) {
+                remembered = cxj.a(nva.a, $composer2);
+                composerImpl.ac(remembered);
+            }
+            obq scope = (obq) remembered;
+            boolean contextChanged = $composer2.E(context);
+            Object rememberedLogger = composerImpl.S();
+            if (contextChanged || rememberedLogger == empty) {
+                rememberedLogger = DialogButtonFactory.createLogger(context);
+                composerImpl.ac(rememberedLogger);
+            }
+            int itemsBits = $dirty2 & 0xe;
+            InteractionLogger logger = (InteractionLogger) rememberedLogger;
+            // Each *Changed value is 1 when the slot is marked changed, or when it is marked
+            // uncertain (bit 8, 0x200, 0x1000 or 0x8000) and the composer sees a new value.
+            int itemsChanged = itemsBits != 4 && (($dirty2 & 8) == 0 || !$composer2.E(items)) ? 0 : 1;
+            int indexChanged = ($dirty2 & 0x70) == 32 ? 1 : 0;
+            int settingsChanged = ($dirty2 & 0x380) != 256 && (($dirty2 & 0x200) == 0 || !$composer2.E(settings))
+                    ? 0 : 1;
+            int changedSoFar = itemsChanged | indexChanged;
+            int toolbarsChanged = ($dirty2 & 0x1c00) != 2048 && (($dirty2 & 0x1000) == 0 || !$composer2.E(toolbars))
+                    ? 0 : 1;
+            int changedSoFar2 = changedSoFar | settingsChanged;
+            int reporterChanged = (0xe000 & $dirty2) != 16384
+                    && (($dirty2 & 0x8000) == 0 || !$composer2.E(itemName)) ? 0 : 1;
+            int changedSoFar3 = changedSoFar2 | toolbarsChanged;
+            Object rememberedHelper = composerImpl.S();
+            // The import helper is rebuilt when the items, index, settings, toolbars or reporter
+            // change. Callbacks are not part of this key, so a new callback alone keeps the old
+            // helper and the callbacks it captured.
+            if ((changedSoFar3 | reporterChanged) != 0 || rememberedHelper == empty) {
+                // The export state starts with zero of items.size() done, 0 progress and an empty
+                // label. With an empty list, the total is 0.
+                PresetExportState initialState = new PresetExportState(new ReadingState(0, items.size(), 0.0F, ""),
+                        125);
+                czw policy = czw.c;
+                cyw exportState = new cyw(initialState, policy);
+                rememberedHelper = new ImportPresetHelper(context, scope, settings, items, activeIndex,
+                        isToolbarChanging, onActivated, toolbars, itemName, exportState, logger,
+                        new PresetStorage(context), actions, new ContextAction(context, 20));
+                composerImpl.ac(rememberedHelper);
+            }
+            ImportPresetHelper helper = (ImportPresetHelper) rememberedHelper;
+            boolean helperChanged = $composer2.G(helper);
+            Object launchedTask = composerImpl.S();
+            if (helperChanged || launchedTask == empty) {
+                launchedTask = new LaunchedTask(helper, null, 12);
+                composerImpl.ac(launchedTask);
+            }
+            // The launched task and the disposable registration are both keyed on the helper
+            // instance. A rebuilt helper cancels the old task and disposes the old registration
+            // before new ones start.
+            cxj.h(helper, (nww) launchedTask, $composer2);
+            boolean helperChanged2 = $composer2.G(helper);
+            Object disposable = composerImpl.S();
+            if (helperChanged2 || disposable == empty) {
+                disposable = new RegistrationHandle(helper, 18);
+                composerImpl.ac(disposable);
+            }
+            cxj.d(helper, (nws) disposable, $composer2);
+            PresetExportState state = helper.currentState();
+            usedModifier = companion;
+            SavePresetButton(state, helper, usedModifier, $composer2, $dirty2 >> 15 & 0x380 | 0x40);
+        } else {
+            $composer2.u();
+            usedModifier = provider;
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ExportScreenWrapper(items, activeIndex, settings, toolbars, itemName,
+                    isToolbarChanging, onActivated, usedModifier, actions, $changed, 1);
+        }
+    }
+
+    /**
+     * Returns null when the extra is missing. Otherwise the string is parsed with no check on its
+     * format.
+     */
+    private static Uri getUriExtra(Intent intent, String key) {
+        String stringExtra = intent.getStringExtra(key);
+        return stringExtra != null ? Uri.parse(stringExtra) : null;
+    }
+
+    /**
+     * A null result from the view means it took all the content, and null is returned. The same
+     * object back means nothing was taken, and the original payload is returned. Anything else is
+     * the part that is left, wrapped anew.
+     */
+    public static eto performReceiveContent(View view, eto payload) {
+        ContentInfo info = payload.a.d();
+        info.getClass();
+        ContentInfo received = view.performReceiveContent(info);
+        if (received == null) {
+            payload = null;
+        } else if (received != info) {
+            payload = new eto(new etl(received));
+        }
+        return payload;
+    }
+
+    public static String[] getReceiveContentMimeTypes(View view) {
+        return view.getReceiveContentMimeTypes();
+    }
+
+    /**
+     * Falls back to a ViewParent kept in a view tag when the view has no attached parent. Returns
+     * null when the tag holds anything else.
+     */
+    public static ViewParent getParentViewOrTag(View view) {
+        view.getClass();
+        ViewParent parent = view.getParent();
+        if (parent == null) {
+            Object tag = view.getTag(2131362208);
+            if (tag instanceof ViewParent) {
+                parent = (ViewParent) tag;
+            } else {
+                parent = null;
+            }
+        }
+        return parent;
+    }
+
+    public static fez createSession(ffa sourceA, fex sourceB, ffq sourceC) {
+        sourceA.getClass();
+        sourceB.getClass();
+        sourceC.getClass();
+        return new fez(sourceA, sourceB, sourceC);
+    }
+
+    /**
+     * When the lifecycle is neither INITIALIZED nor passes the STARTED check, the work is deferred
+     * to an observer. Otherwise it runs at once.
+     */
+    public static void ensureResumed(fka owner) {
+        fdl lifecycle = owner.s();
+        fdk state = ((fdr) lifecycle).d;
+        if (state != fdk.INITIALIZED && !state.a(fdk.STARTED)) {
+            lifecycle.b(new my(owner, 6, null));
+        } else {
+            owner.ad().h(fec.class);
+        }
+    }
+
+    /**
+     * Always throws. The hint suggests the Compose Image composable for this type.
+     */
+    static void throwUnsupportedType(String type) {
+        throwUnsupportedType(type,
+                CompatUtils.buildHint(type, "If you wish to display this ", ", use androidx.compose.foundation.Image."));
+    }
+
+    /**
+     * Always throws IllegalArgumentException, and never returns.
+     */
+    public static void throwUnsupportedType(String type, String hint) {
+        throw new IllegalArgumentException(CompatUtils.buildMessage(hint, type, "Unsupported type: ", ". "));
+    }
+
+    public static void AsyncImage(fnu source, String contentDescription, dji modifier, nws transform, nws onState,
+            diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, cwp $composer,
+            int $changed, int $changed1) {
+        dji baseModifier = modifier;
+        cwp $composer2 = $composer.c(-421592773);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(source) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(contentDescription) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.E(modifier) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.G(transform) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.G(onState) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer2.E(alignment) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer2.E(contentScale) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer2.B(alpha) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & $changed) == 0) {
+            $dirty |= $composer2.E(null) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & $changed) == 0) {
+            $dirty |= $composer2.C(filterQuality) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer2.F(clipToBounds) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        // For the skip check, all ten $dirty slots must read unchanged and the clipToBounds slot
+        // in $dirty1 must too.
+        if ($composer2.K(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
+            Object model = source.a_2;
+            long defaultFilterQuality = fob.a;
+            $composer2.x(1677680258);
+            boolean isRequest = model instanceof fqq;
+            fqq request;
+            // A request that already carries a size setting is used as given. Only other models
+            // get a size resolver attached below.
+            if (isRequest && (request = (fqq) model).z.a != null) {
+                ((cxo) $composer2).X(false);
+            } else {
+                frf sizeResolver;
+                // For this content scale a shared fixed resolver is used. Any other scale gets a
+                // remembered resolver that also acts as a modifier to measure the layout.
+                if (nxq.f(contentScale, dtr.e)) {
+                    $composer2.x(-761599428);
+                    ((cxo) $composer2).X(false);
+                    sizeResolver = fob.b;
+                } else {
+                    $composer2.x(-761557206);
+                    cxo composerImpl = (cxo) $composer2;
+                    Object remembered = composerImpl.S();
+                    if (remembered == cwo.a) {
+                        remembered = new fnw();
+                        composerImpl.ac(remembered);
+                    }
+                    sizeResolver = (fnw) remembered;
+                    composerImpl.X(false);
+                }
+                if (isRequest) {
+                    $composer2.x(-761467740);
+                    boolean changed = $composer2.E(model) | $composer2.E(sizeResolver);
+                    cxo composerImpl = (cxo) $composer2;
+                    Object remembered = composerImpl.S();
+                    if (changed || remembered == cwo.a) {
+                        // Rebuilding from the given request keeps all its settings and only
+                        // replaces the size resolver. The result is remembered until the model or
+                        // resolver changes.
+                        fqo builder = fqq.a((fqq) model);
+                        builder.e(sizeResolver);
+                        remembered = builder.a();
+                        composerImpl.ac(remembered);
+                    }
+                    request = (fqq) remembered;
+                    composerImpl.X(false);
+                    composerImpl.X(false);
+                } else {
+                    $composer2.x(-761304184);
+                    Context context = (Context) $composer2.f(ebh.b);
+                    boolean changed = $composer2.E(context) | $composer2.E(model) | $composer2.E(sizeResolver);
+                    cxo composerImpl = (cxo) $composer2;
+                    Object remembered = composerImpl.S();
+                    if (changed || remembered == cwo.a) {
+                        fqo builder = new fqo(context);
+                        builder.a = model;
+                        builder.e(sizeResolver);
+                        remembered = builder.a();
+                        composerImpl.ac(remembered);
+                    }
+                    request = (fqq) remembered;
+                    composerImpl.X(false);
+                    composerImpl.X(false);
+                }
+            }
+            fni imageLoader = source.b;
+            eve equality = source.c;
+            fnu resolvedSource = new fnu(request, equality, imageLoader);
+            $composer2.x(952940650);
+            // The trace section is closed in the finally block, so an unsupported-type exception
+            // below still ends it.
+            Trace.beginSection("rememberAsyncImagePainter");
+            fnt painter;
+            try {
+                Object sourceModel = resolvedSource.a_2;
+                $composer2.x(1087186730);
+                fqq painterRequest;
+                if (sourceModel instanceof fqq) {
+                    $composer2.x(31568572);
+                    painterRequest = (fqq) sourceModel;
+                    ((cxo) $composer2).X(false);
+                } else {
+                    $composer2.x(31607570);
+                    Context context = (Context) $composer2.f(ebh.b);
+                    boolean changed = $composer2.E(context) | $composer2.E(sourceModel);
+                    Object remembered = ((cxo) $composer2).S();
+                    if (changed || remembered == cwo.a) {
+                        fqo builder = new fqo(context);
+                        builder.a = sourceModel;
+                        remembered = builder.a();
+                        ((cxo) $composer2).ac(remembered);
+                    }
+                    painterRequest = (fqq) remembered;
+                    ((cxo) $composer2).X(false);
+                }
+                ((cxo) $composer2).X(false);
+                Object data = painterRequest.b;
+                // These data types cannot be loaded by the painter, and each one throws
+                // IllegalArgumentException with a hint.
+                if (data instanceof fqo) {
+                    throwUnsupportedType("ImageRequest.Builder", "Did you forget to call ImageRequest.Builder.build()?");
+                    throw new nsh();
+                }
+                if (data instanceof dmj) {
+                    throwUnsupportedType("ImageBitmap");
+                    throw new nsh();
+                }
+                if (data instanceof dpl) {
+                    throwUnsupportedType("ImageVector");
+                    throw new nsh();
+                }
+                if (data instanceof dpg) {
+                    throwUnsupportedType("Painter");
+                    throw new nsh();
+                }
+                // A request with its own target is rejected, because the painter must be the only
+                // receiver of the result.
+                if (painterRequest.c != null) {
+                    throw new IllegalArgumentException("request.target must be null.");
+                }
+                Object remembered = ((cxo) $composer2).S();
+                // The painter is created once per call site. Later compositions update its fields
+                // in place instead of replacing it.
+                if (remembered == cwo.a) {
+                    remembered = new fnt(painterRequest, resolvedSource.b);
+                    ((cxo) $composer2).ac(remembered);
+                }
+                painter = (fnt) remembered;
+                transform.getClass();
+                painter.c = transform;
+                painter.d = onState;
+                painter.e = contentScale;
+                painter.f = filterQuality;
+                painter.g = (Boolean) $composer2.f(eda.a);
+                fni painterLoader = resolvedSource.b;
+                painter.i.a(painterLoader);
+                painterRequest.getClass();
+                painter.h.a(painterRequest);
+                // This call runs after every field is set, so the painter sees the new transform,
+                // scale, loader and request together.
+                painter.c();
+                ((cxo) $composer2).X(false);
+            } finally {
+                Trace.endSection();
+            }
+            frf requestSizeResolver = request.x;
+            // The size-resolver modifier is added only when the request's resolver is the
+            // remembered one. The fixed resolver needs no layout measurement.
+            dji imageModifier = requestSizeResolver instanceof fnw ? modifier.a((dji) requestSizeResolver) : baseModifier;
+            int shifted = $dirty >> 6;
+            // The argument bits are moved from this function's slots to ImageContent's slots.
+            // Worked: the contentDescription bits at 0x30 shifted left by 3 land at 0x380.
+            ImageContent(imageModifier, painter, contentDescription, alignment, contentScale, alpha, clipToBounds,
+                    $composer2, $dirty << 3 & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
+                            | shifted & 0x380000 | $dirty1 << 21 & 0x1c00000);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new fnk(source, contentDescription, modifier, transform, onState, alignment,
+                    contentScale, alpha, filterQuality, clipToBounds, $changed, $changed1);
+        }
+    }
+
+    /**
+     * Lays out a leaf node that draws the painter. The semantics description is added only when
+     * contentDescription is non-null, and clipping only when clipToBounds is true.
+     */
+    public static void ImageContent(dji modifier, fnt painter, String contentDescription, diw alignment,
+            dts contentScale, float alpha, boolean clipToBounds, cwp $composer, int $changed) {
+        dji semanticsModifier = modifier;
+        cwp $composer2 = $composer.c(777774312);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.E(painter) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.E(contentDescription) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.E(alignment) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.E(contentScale) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer2.B(alpha) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer2.E(null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer2.F(clipToBounds) ? 8388608 : 4194304;
+        }
+        if ($composer2.K((0x492493 & $dirty) != 4793490, $dirty & 1)) {
+            long defaultFilterQuality = fob.a;
+            modifier.getClass();
+            if (contentDescription != null) {
+                semanticsModifier = efl.b(modifier, false, new fnv(contentDescription, 3));
+            }
+            dji contentModifier = (clipToBounds
+                    ? dmn.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
+                    : semanticsModifier).a(new fnx(painter, alignment, contentScale, alpha));
+            cxo composerImpl = (cxo) $composer2;
+            Object remembered = composerImpl.S();
+            if (remembered == cwo.a) {
+                remembered = epa.c;
+                composerImpl.ac(remembered);
+            }
+            duw measurePolicy = (duw) remembered;
+            int keyHash = CompatUtils.keyHash(composerImpl.y);
+            dji materialized = CompatUtils.materialize($composer2, contentModifier);
+            dff localMap = composerImpl.ag();
+            Function0 nodeFactory = dxf.a;
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, measurePolicy, dxf.e);
+            day.c($composer2, localMap, dxf.d);
+            day.b($composer2, dxf.g);
+            day.c($composer2, materialized, dxf.c);
+            day.c($composer2, keyHash, dxf.f);
+            composerImpl.X(true);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new fnj(modifier, painter, contentDescription, alignment, contentScale, alpha,
+                    clipToBounds, $changed);
+        }
+    }
+
+    /**
+     * Appends a factory and model-class pair to the mapper list. The three overloads differ only
+     * in the factory type.
+     */
+    public static void addFilterEntry(fps factory, Class modelClass, List mappers) {
+        mappers.add(new nsl(factory, modelClass));
+    }
+
+    public static void addFilterEntry(fpa factory, Class modelClass, List mappers) {
+        mappers.add(new nsl(factory, modelClass));
+    }
+
+    public static void addFilterEntry(fpp factory, Class modelClass, List mappers) {
+        mappers.add(new nsl(factory, modelClass));
+    }
+
+    /**
+     * Each set bit of $default means the caller omitted that parameter, and the listed default
+     * replaces it.
+     */
+    public static void AsyncImageWithDefaults(Object model, String contentDescription, fni imageLoader, dji modifier,
+            nws transform, nws onState, diw alignment, dts contentScale, float alpha, int filterQuality,
+            boolean clipToBounds, eve equality, cwp $composer, int $changed, int $default) {
+        imageLoader.getClass();
+        dji usedModifier = ($default & 8) != 0 ? dji.h : modifier;
+        nws usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
+        nws usedOnState = ($default & 0x20) != 0 ? null : onState;
+        diw usedAlignment = ($default & 0x40) != 0 ? diu.e : alignment;
+        dts usedContentScale = ($default & 0x80) != 0 ? dtr.b : contentScale;
+        float usedAlpha = ($default & 0x100) != 0 ? 1.0F : alpha;
+        // A filter-quality default bit gives 0^1, which is 1, ORed with the passed value; no bit
+        // gives 1^1, which is 0, so the passed value stays. Worked: bit set with filterQuality 0
+        // gives 1.
+        int usedFilterQuality = (($default & 0x400) != 0 ? 0 : 1) ^ 1 | filterQuality;
+        // When its default bit is set, clipToBounds becomes true whatever value was passed.
+        boolean usedClipToBounds = !(($default & 0x800) == 0) | clipToBounds;
+        eve usedEquality = ($default & 0x1000) != 0 ? fnz.a : equality;
+        AsyncImage(new fnu(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
+                usedOnState, usedAlignment, usedContentScale, usedAlpha, usedFilterQuality, usedClipToBounds,
+                $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);
+    }
+
+    public static void ConflictResolutionDialog(ConflictChoice currentChoice, nws onChoiceChange, dji modifier,
+            boolean showKeepBoth, cwp $composer, int $changed, int $default) {
+        cwp $composer2 = $composer.c(-115779515);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.C(currentChoice.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.G(onChoiceChange) ? 32 : 16;
+        }
+        // A defaulted modifier marks its slot static (0x180), and the companion modifier is used
+        // when the body runs.
+        int modifierDefault = $default & 4;
+        dji usedModifier;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+            usedModifier = modifier;
+        } else if (($changed & 0x180) == 0) {
+            usedModifier = modifier;
+            $dirty |= $composer2.E(modifier) ? 256 : 128;
+        } else {
+            usedModifier = modifier;
+        }
+        int keepBothDefault = $default & 8;
+        boolean keepBothGiven = keepBothDefault == 0;
+        if (keepBothDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.F(showKeepBoth) ? 2048 : 1024;
+        }
+        if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
+            if (modifierDefault != 0) {
+                usedModifier = dji.h;
+            }
+            // A defaulted showKeepBoth means true. A passed value is used as given.
+            showKeepBoth |= !keepBothGiven;
+            dji cardModifier = eid.W(bgl.q(dmn.h(bwy.c(usedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    cga.b(8.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).surface.quaternary), 16.0F);
+            duw columnPolicy = buh.a(btr.c, diu.j, $composer2, 0);
+            cxo composerImpl = (cxo) $composer2;
+            int keyHash = CompatUtils.keyHash(composerImpl.y);
+            dff localMap = composerImpl.ag();
+            dji materialized = CompatUtils.materialize($composer2, cardModifier);
+            Function0 nodeFactory = dxf.a;
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            nww setMeasurePolicy = dxf.e;
+            day.c($composer2, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = dxf.d;
+            day.c($composer2, localMap, setLocalMap);
+            Integer boxedKeyHash = keyHash;
+            nww setKeyHash = dxf.f;
+            day.c($composer2, boxedKeyHash, setKeyHash);
+            nws initNode = dxf.g;
+            day.b($composer2, initNode);
+            nww setModifier = dxf.c;
+            day.c($composer2, materialized, setModifier);
+            dja centerVertically = diu.n;
+            djf companion = dji.h;
+            dji headerModifier = eid.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F);
+            duw rowPolicy = bwt.a(btr.a, centerVertically, $composer2, 48);
+            int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
+            dff rowLocalMap = composerImpl.ag();
+            dji rowMaterialized = CompatUtils.materialize($composer2, headerModifier);
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, rowPolicy, setMeasurePolicy);
+            day.c($composer2, rowLocalMap, setLocalMap);
+            day.c($composer2, rowKeyHash, setKeyHash);
+            day.b($composer2, initNode);
+            day.c($composer2, rowMaterialized, setModifier);
+            dpg icon = ebz.f(2131231091, $composer2, 0);
+            long iconTint = CameraScreenUtils.colors($composer2).accent.primary;
+            cqt.a(icon, null, bwy.f(companion, 20.0F), iconTint, $composer2, 440, 0);
+            btc.H(bwy.i(companion, 8.0F), $composer2);
+            String header = eca.g(2131820936, $composer2);
+            eic labelStyle = CameraScreenUtils.typography($composer2).label;
+            cto.c(header, null, CameraScreenUtils.colors($composer2).text.primary, null, 0L, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 131066);
+            composerImpl.X(true);
+            String replaceLabel = eca.g(2131820934, $composer2);
+            boolean replaceSelected = currentChoice == ConflictChoice.REPLACE;
+            int callbackBits = $dirty & 0x70;
+            Object onReplace = composerImpl.S();
+            // Each option callback is rebuilt only when the onChoiceChange slot is marked changed
+            // (bits equal 32).
+            if (callbackBits == 32 || onReplace == cwo.a) {
+                onReplace = new LookActionThunk(onChoiceChange, 19);
+                composerImpl.ac(onReplace);
+            }
+            ChoiceOption(replaceLabel, replaceSelected, (Function0) onReplace, null, $composer2, 0);
+            // The keep-both option and its callback exist only while showKeepBoth is true. The two
+            // group keys keep the skip option's slots apart either way.
+            if (showKeepBoth) {
+                $composer2.x(945158855);
+                String keepBothLabel = eca.g(2131820933, $composer2);
+                boolean keepBothSelected = currentChoice == ConflictChoice.KEEP_BOTH;
+                Object onKeepBoth = composerImpl.S();
+                if (callbackBits == 32 || onKeepBoth == cwo.a) {
+                    onKeepBoth = new LookActionThunk(onChoiceChange, 20);
+                    composerImpl.ac(onKeepBoth);
+                }
+                ChoiceOption(keepBothLabel, keepBothSelected, (Function0) onKeepBoth, null, $composer2, 0);
+                composerImpl.X(false);
+            } else {
+                $composer2.x(945416403);
+                composerImpl.X(false);
+            }
+            String skipLabel = eca.g(2131820935, $composer2);
+            boolean skipSelected = currentChoice == ConflictChoice.SKIP;
+            Object onSkip = composerImpl.S();
+            if (callbackBits == 32 || onSkip == cwo.a) {
+                onSkip = new ActionCallback3(onChoiceChange, 0);
+                composerImpl.ac(onSkip);
+            }
+            ChoiceOption(skipLabel, skipSelected, (Function0) onSkip, null, $composer2, 0);
+            composerImpl.X(true);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposableLambdaC(currentChoice, onChoiceChange, usedModifier, showKeepBoth,
+                    $changed, $default, 4);
+        }
+    }
+
+    // Flips the value, plays the matching haptic and passes the new value on.
+    public static nst toggleWithHaptics(boolean current, dqs haptics, nws onChoiceChange) {
+        // Worked: current false plays haptic 21 and passes true; current true plays 22 and passes
+        // false.
+        boolean toggled = !current;
+        haptics.a(!current ? 21 : 22);
+        onChoiceChange.a(toggled);
+        return nst.a;
+    }
+
+    public static void ImportPresetContent(ImportPresetState content, ImportPresetHelper palette,
+            Function0 availableFiles, cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(-268787711);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.G(content) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer2.E(palette) : $composer2.G(palette)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(availableFiles) ? 256 : 128;
+        }
+        czm endRestartGroup;
+        ComposeBlock3 restartBlock;
+        if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
+            PresetPackAnalysis analysis = content.analysis;
+            // With no analysis nothing is drawn, but a restart lambda is still registered so the
+            // content appears once analysis arrives.
+            if (analysis == null) {
+                endRestartGroup = $composer2.L();
+                if (endRestartGroup != null) {
+                    restartBlock = new ComposeBlock3(content, palette, availableFiles, $changed, 8);
+                    endRestartGroup.c = restartBlock;
+                    return;
+                }
+                return;
+            }
+            djf companion = dji.h;
+            dji rootModifier = bwy.l(companion);
+            btq verticalArrangement = btr.c;
+            div horizontalAlignment = diu.j;
+            duw columnPolicy = buh.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+            cxo composerImpl = (cxo) $composer2;
+            int keyHash = CompatUtils.keyHash(composerImpl.y);
+            dff localMap = composerImpl.ag();
+            dji materialized = CompatUtils.materialize($composer2, rootModifier);
+            Function0 nodeFactory = dxf.a;
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            nww setMeasurePolicy = dxf.e;
+            day.c($composer2, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = dxf.d;
+            day.c($composer2, localMap, setLocalMap);
+            Integer boxedKeyHash = keyHash;
+            nww setKeyHash = dxf.f;
+            day.c($composer2, boxedKeyHash, setKeyHash);
+            nws initNode = dxf.g;
+            day.b($composer2, initNode);
+            nww setModifier = dxf.c;
+            day.c($composer2, materialized, setModifier);
+            dji tabsModifier = eid.Y(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
+            duw rowPolicy = bwt.a(btr.a, diu.m, $composer2, 0);
+            int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
+            dff rowLocalMap = composerImpl.ag();
+            dji rowMaterialized = CompatUtils.materialize($composer2, tabsModifier);
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, rowPolicy, setMeasurePolicy);
+            day.c($composer2, rowLocalMap, setLocalMap);
+            day.c($composer2, rowKeyHash, setKeyHash);
+            day.b($composer2, initNode);
+            day.c($composer2, rowMaterialized, setModifier);
+            bwv rowScope = bww.a;
+            // Tab labels are upper-cased with Locale.ROOT so the result does not depend on the
+            // device language.
+            String looksLabel = eca.h(2131820947, new Object[]{content.looks.size()}, $composer2)
+                    .toUpperCase(Locale.ROOT);
+            looksLabel.getClass();
+            ImportStage stage = content.stage;
+            boolean looksSelected = stage == ImportStage.LOOKS;
+            int paletteBits = $dirty & 0x70;
+            int paletteChanged = paletteBits != 32 && (($dirty & 0x40) == 0 || !$composer2.G(palette)) ? 0 : 1;
+            Object onLooks = composerImpl.S();
+            if (paletteChanged != 0 || onLooks == cwo.a) {
+                onLooks = new ActionCallback3(palette, 5);
+                composerImpl.ac(onLooks);
+            }
+            SelectableTab(looksLabel, looksSelected, (Function0) onLooks, rowScope.a(companion, 1.0F, true),
+                    $composer2, 0);
+            String lutsLabel = eca.h(2131820948, new Object[]{content.luts.size()}, $composer2)
+                    .toUpperCase(Locale.ROOT);
+            lutsLabel.getClass();
+            boolean lutsSelected = stage == ImportStage.LUTS;
+            int paletteChanged2;
+            if (paletteBits != 32) {
+                paletteChanged2 = ($dirty & 0x40) != 0 && $composer2.G(palette) ? 1 : 0;
+            } else {
+                paletteChanged2 = 1;
+                paletteBits = 32;
+            }
+            Object onLuts = composerImpl.S();
+            if (paletteChanged2 != 0 || onLuts == cwo.a) {
+                onLuts = new ActionCallback3(palette, 6);
+                composerImpl.ac(onLuts);
+            }
+            SelectableTab(lutsLabel, lutsSelected, (Function0) onLuts, rowScope.a(companion, 1.0F, true), $composer2,
+                    0);
+            composerImpl.X(true);
+            bhv fadeSpec = eid.bi(200, 0, null, 6);
+            // Switching between the looks and LUTs stages crossfades over 200 ms.
+            eid.bm(stage, eid.X(buk.b(companion, 1.0F, true), 16.0F, 0.0F), fadeSpec, null,
+                    czi.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
+                    24576, 8);
+            dji buttonsModifier = eid.Y(eid.X(bwy.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+            duw buttonsPolicy = buh.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+            int buttonsKeyHash = CompatUtils.keyHash(composerImpl.y);
+            dff buttonsLocalMap = composerImpl.ag();
+            dji buttonsMaterialized = CompatUtils.materialize($composer2, buttonsModifier);
+            $composer2.y();
+            if (composerImpl.x) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.A();
+            }
+            day.c($composer2, buttonsPolicy, setMeasurePolicy);
+            day.c($composer2, buttonsLocalMap, setLocalMap);
+            day.c($composer2, buttonsKeyHash, setKeyHash);
+            day.b($composer2, initNode);
+            day.c($composer2, buttonsMaterialized, setModifier);
+            TextStyle3 importElement = CodeTable.IMPORT_CONFIRM;
+            Integer selectedCount = content.selectedCount();
+            boolean importEnabled = true;
+            Object[] formatArgs = new Object[1];
+            int notChanged = 0;
+            formatArgs[0] = selectedCount;
+            String importLabel = eca.h(2131820925, formatArgs, $composer2);
+            // The import button is disabled when no item is selected. The label still shows the
+            // count, 0 included.
+            if (content.selectedCount() <= 0) {
+                importEnabled = false;
+            }
+            dji importModifier = bwy.c(companion, 1.0F);
+            int paletteChanged3 = paletteBits == 32 || ($dirty & 0x40) != 0 && $composer2.G(palette) ? 1 : notChanged;
+            Object onImport = composerImpl.S();
+            if (paletteChanged3 != 0 || onImport == cwo.a) {
+                onImport = new ActionCallback3(palette, 7);
+                composerImpl.ac(onImport);
+            }
+            ActionButtons.PrimaryButton(importElement, importLabel, (Function0) onImport, importModifier, 0, null, 0,
+                    importEnabled, null, null, 0, 0, $composer2, 3072, 0, 16240);
+            btc.H(bwy.d(companion, 8.0F), $composer2);
+            ActionButtons.SecondaryButton(CodeTable.IMPORT_CANCEL, eca.g(2131821499, $composer2), availableFiles,
+                    bwy.c(companion, 1.0F), 0, 0, false, null, null, 0, 0, $composer2, $dirty & 0x380 | 0xc00, 0,
+                    16368);
+            composerImpl.X(true);
+            composerImpl.X(true);
+        } else {
+            $composer2.u();
+        }
+        endRestartGroup = $composer2.L();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restartBlock = new ComposeBlock3(content, palette, availableFiles, $changed, 9);
+        endRestartGroup.c = restartBlock;
+    }
+
+    public static void SelectionCountText(int activeCount, int totalCount, dji modifier, cwp $composer,
+            int $changed) {
+        cwp $composer2 = $composer.c(-1340305569);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.C(activeCount) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer2.C(totalCount) ? 32 : 16) : $dirty) | 0x180;
+        dji usedModifier;
+        if ($composer2.K(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+            usedModifier = dji.h;
+            String text;
+            // Equal counts are checked first, so 0 of 0 shows the all-selected text, not the
+            // none-selected text.
+            if (activeCount == totalCount) {
+                $composer2.x(456542561);
+                text = eca.g(2131820941, $composer2);
+                ((cxo) $composer2).X(false);
+            } else if (activeCount == 0) {
+                $composer2.x(456545602);
+                text = eca.g(2131820942, $composer2);
+                ((cxo) $composer2).X(false);
+            } else {
+                $composer2.x(456548550);
+                text = eca.h(2131820943, new Object[]{activeCount, totalCount}, $composer2);
+                ((cxo) $composer2).X(false);
+            }
+            eic captionStyle = CameraScreenUtils.typography($composer2).caption;
+            long color = CameraScreenUtils.colors($composer2).text.secondary;
+            cto.c(text, eid.X(usedModifier, 0.0F, 8.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, captionStyle, $composer2, 0, 0, 131064);
+        } else {
+            $composer2.u();
+            usedModifier = modifier;
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ThumbnailStripContent(activeCount, totalCount, usedModifier, $changed, 2);
+        }
+    }
+
+    public static void ExpandableHeader(List items, boolean expanded, Function0 onToggle, dji modifier,
+            cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(1069017372);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer2.E(items) : $composer2.G(items)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.F(expanded) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(onToggle) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.E(modifier) ? 2048 : 1024;
+        }
+        if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
+            // The header icon rotates between 0 and 180 degrees over 300 ms as expanded changes.
+            dau rotation = ber.b(expanded ? 180.0F : 0.0F, eid.bi(300, 0, null, 6), null, $composer2, 48, 28);
+            DialogButtonFactory.Button(CodeTable.EXPANDABLE_HEADER, false, null, czi.g(-1796757948,
+                    new SelectableItemLambda(modifier, onToggle, expanded, items, rotation, 6), $composer2),
+                    $composer2, 3072, 6);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new SwitchedComposeLambda(items, expanded, onToggle, modifier, $changed, 9);
+        }
+    }
+
+    public static void EmptyListMessage(dji modifier, cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(-984885664);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer2.K(($dirty & 3) != 2, $dirty & 1)) {
+            String text = eca.g(2131820946, $composer2);
+            eic captionStyle = CameraScreenUtils.typography($composer2).caption;
+            long color = CameraScreenUtils.colors($composer2).text.secondary;
+            cto.c(text, bwy.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, $composer2, 0, 0, 131064);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new DispatchLambda2(modifier, $changed, 3);
+        }
+    }
+
+    public static void ChoiceOption(String label, boolean selected, Function0 onClick, dji modifier, cwp $composer,
+            int $changed) {
+        cwp $composer2 = $composer.c(1817843280);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.F(selected) ? 32 : 16;
+        }
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer2.G(onClick) ? 256 : 128) : $dirty) | 0xc00;
+        dji usedModifier;
+        if ($composer2.K(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+            djf companion = dji.h;
+            dqs haptics = (dqs) $composer2.f(ecp.h);
+            TextStyle3 element = CodeTable.CHOICE_OPTION;
+            SelectableItemLambda optionContent = new SelectableItemLambda(companion, selected, haptics, onClick, label,
+                    4);
+            usedModifier = companion;
+            DialogButtonFactory.Button(element, false, null, czi.g(-1793894872, optionContent, $composer2),
+                    $composer2, 3072, 6);
+        } else {
+            $composer2.u();
+            usedModifier = modifier;
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new SwitchedComposeLambda(label, selected, onClick, usedModifier, $changed, 6);
+        }
+    }
+
+    public static void SavePresetButton(PresetExportState state, ImportPresetHelper palette, dji modifier,
+            cwp $composer, int $changed) {
+        state.getClass();
+        palette.getClass();
+        cwp $composer2 = $composer.c(1109587165);
+        boolean paletteFlag = true;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.G(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer2.E(palette) : $composer2.G(palette)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.E(modifier) ? 256 : 128;
+        }
+        if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
+            String label = eca.g(2131820963, $composer2).toUpperCase(Locale.ROOT);
+            label.getClass();
+            // The button shows its busy state only while the status is SAVING. It stays clickable.
+            boolean saving = state.status == ExportStatus.SAVING;
+            boolean changed = $composer2.G(state)
+                    | (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer2.G(palette)) ? false : paletteFlag);
+            cxo composerImpl = (cxo) $composer2;
+            Object onClick = composerImpl.S();
+            if (changed || onClick == cwo.a) {
+                onClick = new ActionCallback2(state, palette, 9);
+                composerImpl.ac(onClick);
+            }
+            FormButtons.LabeledButton(true, (Function0) onClick, modifier, false, false, false, false, false, label,
+                    0L, null, saving, null, null, false, false, null,
+                    czi.g(454158219, new SaveButtonContent(state, palette, 13, null), $composer2), $composer2,
+                    $dirty & 0x380 | 6, 0, 6, 1046264);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposeBlock3(state, palette, modifier, $changed, 6);
+        }
+    }
+
+    public static void SelectableTab(String label, boolean selected, Function0 onClick, dji modifier, cwp $composer,
+            int $changed) {
+        cwp $composer2 = $composer.c(301942239);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.F(selected) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.G(onClick) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.E(modifier) ? 2048 : 1024;
+        }
+        if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
+            dqs haptics = (dqs) $composer2.f(ecp.h);
+            DialogButtonFactory.Button(CodeTable.SELECTABLE_TAB, false, null, czi.g(-1891940425,
+                    new SelectableItemLambda(modifier, selected, haptics, onClick, label, 5), $composer2), $composer2,
+                    3072, 6);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new SwitchedComposeLambda(label, selected, onClick, modifier, $changed, 8);
+        }
+    }
+
+    public static void ImportProgressDialog(ReadingState progress, Function0 onCancel, dji modifier, cwp $composer,
+            int $changed) {
+        cwp $composer2 = $composer.c(-766487904);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.G(progress) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.G(onCancel) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.E(modifier) ? 256 : 128;
+        }
+        if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
+            String title = eca.g(2131820967, $composer2);
+            int total = progress.total;
+            String subtitle;
+            // The count subtitle is shown only when the total is positive. A total of 0 or below
+            // shows no subtitle.
+            if (total > 0) {
+                $composer2.x(1900192992);
+                subtitle = eca.h(2131820964, new Object[]{progress.current, total}, $composer2);
+                ((cxo) $composer2).X(false);
+            } else {
+                $composer2.x(1900293804);
+                ((cxo) $composer2).X(false);
+                subtitle = null;
+            }
+            boolean progressChanged = $composer2.G(progress);
+            cxo composerImpl = (cxo) $composer2;
+            Object onDismiss = composerImpl.S();
+            if (progressChanged || onDismiss == cwo.a) {
+                onDismiss = new LookActionThunk(progress, 18);
+                composerImpl.ac(onDismiss);
+            }
+            // The onCancel and modifier bits are moved up one slot to match the dialog's parameter
+            // order.
+            int dialogFlags = $dirty << 3 & 0x1f80;
+            EditorSupport.ProgressDialog(title, (Function0) onDismiss, onCancel, modifier, subtitle, $composer2,
+                    dialogFlags);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposeBlock3(progress, onCancel, modifier, $changed, 5);
+        }
+    }
+
+    public static void ExportProgressDialog(SavingState progress, Function0 onCancel, dji modifier, cwp $composer,
+            int $changed) {
+        cwp $composer2 = $composer.c(1711550674);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.G(progress) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.G(onCancel) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.E(modifier) ? 256 : 128;
+        }
+        if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
+            String title = eca.g(2131820970, $composer2);
+            int total = progress.total;
+            String subtitle;
+            // The count subtitle is shown only when the total is positive, as in the import
+            // dialog.
+            if (total > 0) {
+                $composer2.x(-1045369873);
+                subtitle = eca.h(2131820968, new Object[]{progress.current, total}, $composer2);
+                ((cxo) $composer2).X(false);
+            } else {
+                $composer2.x(-1045270022);
+                ((cxo) $composer2).X(false);
+                subtitle = null;
+            }
+            boolean progressChanged = $composer2.G(progress);
+            cxo composerImpl = (cxo) $composer2;
+            Object onDismiss = composerImpl.S();
+            if (progressChanged || onDismiss == cwo.a) {
+                onDismiss = new ActionCallback3(progress, 3);
+                composerImpl.ac(onDismiss);
+            }
+            int dialogFlags = $dirty << 3 & 0x1f80;
+            EditorSupport.ProgressDialog(title, (Function0) onDismiss, onCancel, modifier, subtitle, $composer2,
+                    dialogFlags);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new ComposeBlock3(progress, onCancel, modifier, $changed, 7);
+        }
+    }
+
+    public static void ListFooterText(dji modifier, cwp $composer, int $changed) {
+        cwp $composer2 = $composer.c(-1708009359);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.E(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer2.K(($dirty & 3) != 2, $dirty & 1)) {
+            String text = eca.g(2131820951, $composer2);
+            eic bodyStyle = CameraScreenUtils.typography($composer2).body;
+            long color = CameraScreenUtils.colors($composer2).text.primary;
+            cto.c(text, bwy.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, $composer2, 0, 0, 131064);
+        } else {
+            $composer2.u();
+        }
+        czm endRestartGroup = $composer2.L();
+        if (endRestartGroup != null) {
+            endRestartGroup.c = new DispatchLambda2(modifier, $changed, 2);
+        }
+    }
+
+    /**
+     * Missing extras default to null for strings and URIs and to false for flags. The gallery-edit
+     * action, or any intent judged internal, always gives a false external-edit flag.
+     */
+    public static EditorLaunchParams parseLaunchParams(Intent intent, Uri uri) {
+        String action;
+        // The external-edit flag holds for outside EDIT/SEND intents not marked internal, or the app's own EDIT action.
+        return new EditorLaunchParams(intent.getStringExtra("snapseed.intent.extra.IMAGE_ID"), uri,
+                getUriExtra(intent, "snapseed.intent.extra.LATEST_EDITED_URI"),
+                getUriExtra(intent, "snapseed.intent.extra.THUMBNAIL_URI"),
+                getUriExtra(intent, "snapseed.intent.extra.LOCAL_THUMBNAIL_URI"),
+                intent.getBooleanExtra("snapseed.intent.extra.ORIGINAL_IMAGE_MISSING", false),
+                EditorSupport.readLaunchSource(intent),
+                intent.getBooleanExtra("snapseed.intent.extra.RECOVERED_SESSION", false),
+                intent.getBooleanExtra("snapseed.intent.extra.IS_RAW", false),
+                !nxq.f(action = intent.getAction(), "snapseed.intent.action.GALLERY_EDIT")
+                        && !EditorSupport.isInternalLaunch(intent)
+                        && ((nxq.f(action, "android.intent.action.EDIT") || nxq.f(action, "android.intent.action.SEND"))
+                                && !intent.getBooleanExtra("snapseed.intent.extra.INTERNAL_EDIT", false)
+                                || nxq.f(action, "snapseed.intent.action.EDIT")),
+                intent.getBooleanExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION", false));
+    }
+
+    public EditorUiHelpers(int variant) {}
+}

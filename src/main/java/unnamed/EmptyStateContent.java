@@ -1,0 +1,125 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyStateContent implements nwx {
+    public final exe item;
+    public final obq callbacks;
+    public final dqs colors;
+    public final Function0 onClick;
+    public final dji modifier;
+
+    public EmptyStateContent(dji modifier, exe item, obq callbacks,
+                      dqs colors, Function0 onClick) {
+        this.modifier = modifier;
+        this.item = item;
+        this.callbacks = callbacks;
+        this.colors = colors;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        hji maskPickerState = (hji) obj;
+        cwp composer = (cwp) obj2;
+        int changed = (Integer) obj3;
+        long defaultSpacing = gvi.a_2;
+        maskPickerState.getClass();
+        // Bits 1-2 of the change mask are filled in here when the caller left the scope argument's
+        // state unknown.
+        if ((changed & 6) == 0) {
+            changed |= true != ((changed & 8) == 0 ? composer.E(maskPickerState) : composer.G(maskPickerState)) ? 2 : 4;
+        }
+        // Skip composing only when the scope is unchanged and the caller allows skipping.
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            exe item = this.item;
+            // The card is at least 56 high, with a 2 wide border and corners of 50 percent, so it
+            // is pill-shaped; the outer call paints the theme background behind it.
+            dji cardModifier = bgl.q(dmn.h(d.V(bwy.e(this.modifier.a((dji) item.b), 56.0F, Float.NaN), 2.0F, cga.b(50.0F)),
+                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(50.0F), true, 0, 1042431), fei.Q(composer).a_2.a_2);
+            Object semanticsCache = composer.h();
+            Object empty = cwo.a;
+            // The semantics block is created once and reused on every recomposition.
+            if (semanticsCache == empty) {
+                semanticsCache = new grn(10);
+                composer.z(semanticsCache);
+            }
+            Function0 onClick = this.onClick;
+            dqs colors = this.colors;
+            obq callbacks = this.callbacks;
+            dji semanticsModifier = efl.b(cardModifier, true, (nws) semanticsCache);
+            // Recreate the click handler only when one of its inputs changed.
+            boolean invalid = composer.G(item) | composer.G(callbacks) | composer.G(colors) | composer.E(onClick);
+            Object onClickCache = composer.h();
+            // Build the handler on first composition or whenever an input has changed, then store
+            // it.
+            if (invalid || onClickCache == empty) {
+                onClickCache = new gju(item, callbacks, colors, onClick, 8);
+                composer.z(onClickCache);
+            }
+            dji rowModifier = eid.Y(eid.W(bgl.I(semanticsModifier, true, null, null, null,
+                    hjh.d(maskPickerState, (Function0) onClickCache)), 4.0F), 0.0F, 0.0F, 24.0F, 0.0F);
+            dja verticalAlignment = diu.n;
+            duw rowPolicy = bwt.a(btr.e, verticalAlignment, composer, 54);
+            int rowKeyHash = a.d(composer.a());
+            dff rowLocals = composer.O();
+            dji rowNodeModifier = a.ay(composer, rowModifier);
+            Function0 nodeFactory = dxf.a;
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.A();
+            }
+            nww setMeasurePolicy = dxf.e;
+            day.c(composer, rowPolicy, setMeasurePolicy);
+            nww setLocals = dxf.d;
+            day.c(composer, rowLocals, setLocals);
+            Integer keyHash = rowKeyHash;
+            nww setKeyHash = dxf.f;
+            day.c(composer, keyHash, setKeyHash);
+            nws updateNode = dxf.g;
+            day.b(composer, updateNode);
+            nww setModifier = dxf.c;
+            day.c(composer, rowNodeModifier, setModifier);
+            djf baseModifier = dji.h;
+            dji iconBoxSize = bwy.f(baseModifier, 48.0F);
+            long primaryColor = fei.Q(composer).a_2.b;
+            cfw circleShape = cga.a;
+            // A circular 48 icon badge, drawn with a 3.5 shadow in the primary colour, a 2 circle
+            // border and the theme background.
+            dji iconBoxModifier = bgl.q(d.V(bgl.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
+                    fei.Q(composer).a_2.a_2);
+            duw boxPolicy = bty.b(diu.e, false);
+            int boxKeyHash = a.d(composer.a());
+            dff boxLocals = composer.O();
+            dji boxModifier = a.ay(composer, iconBoxModifier);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.A();
+            }
+            day.c(composer, boxPolicy, setMeasurePolicy);
+            day.c(composer, boxLocals, setLocals);
+            day.c(composer, boxKeyHash, setKeyHash);
+            day.b(composer, updateNode);
+            day.c(composer, boxModifier, setModifier);
+            // The icon is 27 inside the 48 badge, tinted with the primary colour.
+            cqt.a(ebz.f(2131230856, composer, 0), null, bwy.f(baseModifier, 27.0F), fei.Q(composer).a_2.b, composer, 440, 0);
+            // Closes the badge box; the spacer and label below belong to the row.
+            composer.o();
+            // A 16 horizontal gap between the badge and the label.
+            btc.H(bwy.i(baseModifier, 16.0F), composer);
+            cto.c(eca.g(2131821852, composer), null, fei.Q(composer).a_2.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, fei.R(composer).c, composer, 0, 0, 131066);
+            // Closes the row.
+            composer.o();
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

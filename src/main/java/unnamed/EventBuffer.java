@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class EventBuffer {
+    public final Clock2 sink;
+    public final long sessionId;
+    public final LinkedHashMap entries;
+    public long lastIndex;
+    public ArrayList pending;
+
+    public EventBuffer(long sessionId, Clock2 sink) {
+        this.sink = sink;
+        this.sessionId = sessionId;
+        this.lastIndex = -1L;
+        this.entries = new LinkedHashMap(lgd.i(100));
+        this.pending = new ArrayList();
+    }
+
+    public final synchronized List drainPending() {
+        ArrayList result = this.pending;
+        this.pending = new ArrayList();
+        return result;
+    }
+}

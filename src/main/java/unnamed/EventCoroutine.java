@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+
+/**
+ * Suspend lambda with case-indexed variants. Each variant starts sibling coroutines in the given
+ * scope and returns without waiting for them.
+ */
+public final class EventCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    private final int caseIndex;
+    final Object primary;
+    private Object scope;
+    final Object secondary;
+
+    /**
+     * Used for cases 2 and 3. Case 3 goes through the overload that takes a byte array marker.
+     */
+    public EventCoroutine(Animatable2 primary, Animatable2 secondary, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (caseIndex) {
+            case 0:
+                // Every case makes a fresh copy bound to the scope, then runs it. The receiver
+                // itself is never resumed.
+                Continuation created0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Unit instance0 = Unit.INSTANCE;
+                return ((EventCoroutine) created0).invokeSuspend(instance0);
+            case 1:
+                Continuation created1 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Unit instance1 = Unit.INSTANCE;
+                return ((EventCoroutine) created1).invokeSuspend(instance1);
+            case 2:
+            default:
+                Continuation created2 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Unit instance2 = Unit.INSTANCE;
+                return ((EventCoroutine) created2).invokeSuspend(instance2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                CoroutineScope2 scope0 = (CoroutineScope2) scope;
+                GalleryActivity activity0 = (GalleryActivity) secondary;
+                UiEventSource uiEvents0 = (UiEventSource) primary;
+                // Two child coroutines run at the same time, so their relative order is not fixed.
+                CoroutineLauncher.launch(scope0, null, 0, new GalleryCoroutine2(activity0, uiEvents0, null, 4), 3);
+                CoroutineLauncher.launch(scope0, null, 0, new UiActionLambda(activity0, null, 9), 3);
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                CoroutineScope2 scope1 = (CoroutineScope2) scope;
+                OneUpViewModel model1 = (OneUpViewModel) secondary;
+                MainActivity main1 = (MainActivity) primary;
+                // The eight tasks differ only by case number. The array arguments only pick the
+                // constructor overload.
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 13, (byte[]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 14, (char[]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 15, (short[]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 16, (int[]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 17, (boolean[]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 18, (float[]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 19, (byte[][]) null), 3);
+                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 20, (char[][]) null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                CoroutineScope2 scope2 = (CoroutineScope2) scope;
+                Animatable2 animX = (Animatable2) primary;
+                Animatable2 animY = (Animatable2) secondary;
+                CoroutineLauncher.launch(scope2, null, 0, new AnimatableTask(animX, (Continuation) null, 10), 3);
+                CoroutineLauncher.launch(scope2, null, 0, new AnimatableTask(animY, (Continuation) null, 11, (byte[]) null), 3);
+                return Unit.INSTANCE;
+            case 3:
+            default:
+                ResultKt.throwOnFailure(result);
+                CoroutineScope2 scope3 = (CoroutineScope2) scope;
+                Animatable2 animX3 = (Animatable2) primary;
+                CoroutineLauncher.launch(scope3, null, 0, new AnimatableTask(animX3, (Continuation) null, 12, (char[]) null), 3);
+                Animatable2 animY3 = (Animatable2) secondary;
+                // Unlike the other cases, this returns the launched job rather than Unit.
+                return CoroutineLauncher.launch(scope3, null, 0, new AnimatableTask(animY3, (Continuation) null, 13, (short[]) null), 3);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        EventCoroutine self0;
+        EventCoroutine self2;
+        switch (caseIndex) {
+            case 0:
+                self0 = new EventCoroutine((GalleryActivity) secondary, (UiEventSource) primary, continuation, 0);
+                // The scope is set after construction because invokeSuspend reads it from this
+                // field.
+                self0.scope = scope;
+                return self0;
+            case 1:
+                self2 = new EventCoroutine((OneUpViewModel) secondary, (MainActivity) primary, continuation, 1);
+                self2.scope = scope;
+                return self2;
+            case 2:
+                self2 = new EventCoroutine((Animatable2) primary, (Animatable2) secondary, continuation, 2);
+                self2.scope = scope;
+                return self2;
+            case 3:
+            default:
+                self2 = new EventCoroutine((Animatable2) primary, (Animatable2) secondary, continuation, 3, (byte[]) null);
+                self2.scope = scope;
+                return self2;
+        }
+    }
+
+    public EventCoroutine(Animatable2 primary, Animatable2 secondary, Continuation continuation, int caseIndex, byte[] overloadMarker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * The argument order is swapped relative to the fields: the activity goes into secondary and
+     * the event source into primary.
+     */
+    public EventCoroutine(GalleryActivity activity, UiEventSource uiEvents, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.secondary = activity;
+        this.primary = uiEvents;
+    }
+
+    public EventCoroutine(OneUpViewModel model, MainActivity activity, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.secondary = model;
+        this.primary = activity;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EventMetric extends muf implements mve {
+
+    public static final EventMetric DEFAULT_INSTANCE;
+    public int level;
+    public String label;
+    public long timestampMillis;
+    public int width;
+
+    static {
+        EventMetric eventMetric = new EventMetric();
+        DEFAULT_INSTANCE = eventMetric;
+        muf.J(EventMetric.class, eventMetric);
+    }
+
+    private EventMetric() {
+        label = "";
+    }
+
+    public static mvj parser() {
+        return muf.E(EventMetric.class);
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new EventMetric();
+            case 4:
+                return new mtz(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return muf.E(EventMetric.class);
+            default:
+                return null;
+        }
+    }
+}

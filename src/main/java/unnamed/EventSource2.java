@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds the event only after rate limiting allows it, so skipped events cost nothing.
+ */
+public interface EventSource2 {
+    LogEvent createEvent();
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lays out an expandable card: a full-size box with an optional gesture layer, a column holding a
+ * scrollable panel and a lazy list, and a bottom-aligned dismiss handle.
+ */
+public final class ExpandableCardContent implements nwx {
+    public final dji modifier;
+    public final boolean visible;
+    public final boolean selected;
+    public final boolean checked;
+    public final Function0 onClick;
+    public final nws onSwipe;
+    public final nws onDrag;
+    public final EdgeDragConnection flingSpec;
+    public final boolean dismissible;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onShare;
+    public final Function0 onMore;
+    public final Function0 onClose;
+    public final Clock item;
+    public final byo labelSpec;
+    public final nws content;
+    public final nww header;
+    public final nws body;
+    public final List items;
+    public final nws leadingIcon;
+    public final nws trailingIcon;
+    public final nws action;
+    public final dqs context;
+    public final cym textStyle;
+    public final eng listener;
+    public final Function0 onDismissRequest;
+
+    public ExpandableCardContent(dji modifier,
+                                 boolean visible,
+                                 boolean selected,
+                                 boolean checked,
+                                 Function0 onClick,
+                                 nws onSwipe,
+                                 nws onDrag,
+                                 EdgeDragConnection flingSpec,
+                                 boolean dismissible,
+                                 Function0 onEdit,
+                                 Function0 onDelete,
+                                 Function0 onShare,
+                                 Function0 onMore,
+                                 Function0 onClose,
+                                 Clock item,
+                                 byo labelSpec,
+                                 nws content,
+                                 nww header,
+                                 nws body,
+                                 List items,
+                                 nws leadingIcon,
+                                 nws trailingIcon,
+                                 nws action,
+                                 dqs context,
+                                 cym textStyle,
+                                 eng listener,
+                                 Function0 onDismissRequest) {
+        this.modifier = modifier;
+        this.visible = visible;
+        this.selected = selected;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.onSwipe = onSwipe;
+        this.onDrag = onDrag;
+        this.flingSpec = flingSpec;
+        this.dismissible = dismissible;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onMore = onMore;
+        this.onClose = onClose;
+        this.item = item;
+        this.labelSpec = labelSpec;
+        this.content = content;
+        this.header = header;
+        this.body = body;
+        this.items = items;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.action = action;
+        this.context = context;
+        this.textStyle = textStyle;
+        this.listener = listener;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+        cwp $composer = (cwp) p2;
+        int $dirty = (Integer) p3;
+        if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
+            dji rootModifier = bwy.l(this.modifier);
+            dji gestureModifier;
+            // Gestures are attached only when visible and not selected; otherwise the plain
+            // modifier is used so no pointer input runs.
+            if (this.visible && !this.selected) {
+                // Each branch opens its own keyed group so the remembered gesture handler is not
+                // confused with the other branch's slots.
+                $composer.x(-1159267611);
+                boolean invalid = $composer.E(this.onClick) | $composer.F(this.checked) | $composer.E(this.onSwipe)
+                        | $composer.E(this.onDrag);
+                Object gestureHandler = $composer.h();
+                // The handler is rebuilt when the click, checked flag or either callback changes.
+                if (invalid || gestureHandler == cwo.a) {
+                    gestureHandler = new PointerGestureHandler2(this.onClick, this.checked, this.onSwipe, this.onDrag);
+                    $composer.z(gestureHandler);
+                }
+                gestureModifier = dsv.c(dji.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
+                $composer.p();
+            } else {
+                $composer.x(-1158293715);
+                $composer.p();
+                gestureModifier = dji.h;
+            }
+            dji boxModifier = rootModifier.a(gestureModifier);
+            diw center = diu.a;
+            duw boxPolicy = bty.b(center, false);
+            int boxKeyHash = a.d($composer.a());
+            dff boxLocals = $composer.O();
+            dji boxMaterialized = a.ay($composer, boxModifier);
+            Function0 factory = dxf.a;
+            // Each nested layout repeats this node setup; the factory is called only while
+            // inserting new nodes.
+            $composer.b();
+            $composer.y();
+            if ($composer.I()) {
+                $composer.k(factory);
+            } else {
+                $composer.A();
+            }
+            nww setMeasurePolicy = dxf.e;
+            day.c($composer, boxPolicy, setMeasurePolicy);
+            nww setLocals = dxf.d;
+            day.c($composer, boxLocals, setLocals);
+            Integer boxKey = boxKeyHash;
+            nww setKeyHash = dxf.f;
+            day.c($composer, boxKey, setKeyHash);
+            nws setReuse = dxf.g;
+            day.b($composer, setReuse);
+            nww setModifier = dxf.c;
+            day.c($composer, boxMaterialized, setModifier);
+            buc boxScope = bud.a;
+            djf companion = dji.h;
+            dji columnModifier = bwy.l(companion);
+            duw columnPolicy = bwt.a(btr.e, diu.m, $composer, 6);
+            int columnKeyHash = a.d($composer.a());
+            dff columnLocals = $composer.O();
+            dji columnMaterialized = a.ay($composer, columnModifier);
+            $composer.b();
+            $composer.y();
+            if ($composer.I()) {
+                $composer.k(factory);
+            } else {
+                $composer.A();
+            }
+            day.c($composer, columnPolicy, setMeasurePolicy);
+            day.c($composer, columnLocals, setLocals);
+            day.c($composer, columnKeyHash, setKeyHash);
+            day.b($composer, setReuse);
+            day.c($composer, columnMaterialized, setModifier);
+            bwv columnScope = bww.a;
+            dji panelModifier;
+            // When visible, a weighted spacer pushes the panel down and the panel takes a 400-unit
+            // height at full width; otherwise it is capped at 480 units height.
+            if (this.visible) {
+                $composer.x(1816270977);
+                btc.H(columnScope.a(companion, 1.0F, true), $composer);
+                $composer.p();
+                panelModifier = bwy.b(bwy.i(companion, 400.0F), 1.0F);
+            } else {
+                $composer.x(1816328637);
+                $composer.p();
+                panelModifier = bwy.l(bwy.j(companion, Float.NaN, 480.0F));
+            }
+            // The panel gets 16 units of horizontal padding and scrolls with flingSpec.
+            dji scrollModifier = dmn.B(eid.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
+            duw panelPolicy = buh.a(btr.c, diu.j, $composer, 0);
+            int panelKeyHash = a.d($composer.a());
+            dff panelLocals = $composer.O();
+            dji panelMaterialized = a.ay($composer, scrollModifier);
+            $composer.b();
+            $composer.y();
+            if ($composer.I()) {
+                $composer.k(factory);
+            } else {
+                $composer.A();
+            }
+            day.c($composer, panelPolicy, setMeasurePolicy);
+            day.c($composer, panelLocals, setLocals);
+            day.c($composer, panelKeyHash, setKeyHash);
+            day.b($composer, setReuse);
+            day.c($composer, panelMaterialized, setModifier);
+            // The action row and its 16-unit spacers appear only when visible, in their own group.
+            if (this.visible) {
+                $composer.x(-2104102532);
+                btc.H(bwy.d(companion, 16.0F), $composer);
+                PreferenceUtils.actionRow(true, this.dismissible, this.selected, this.onEdit, this.onDelete,
+                        this.onShare, this.onMore, this.onClose, this.item, $composer, 0);
+                btc.H(bwy.d(companion, 16.0F), $composer);
+                $composer.p();
+            } else {
+                $composer.x(-2103526893);
+                $composer.p();
+            }
+            dau textStyle = this.textStyle;
+            // Bottom padding leaves room for the dismiss handle: the value from textStyle plus 24
+            // and 16, e.g. 40 if that value is 0.
+            float bottomPadding = ((enj) textStyle.b()).a + 24.0F + 0.0F + 16.0F + 0.0F;
+            dji listModifier = bwy.l(companion);
+            bwk contentPadding = eid.aa(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            // The list content is rebuilt when any of the many captured values changes, keeping
+            // every row consistent with current state.
+            boolean listInvalid = $composer.F(this.visible) | $composer.F(this.dismissible)
+                    | $composer.F(this.selected) | $composer.E(this.onEdit) | $composer.E(this.onDelete)
+                    | $composer.E(this.onShare) | $composer.E(this.onMore) | $composer.E(this.onClose)
+                    | $composer.G(this.item) | $composer.G(this.items) | $composer.E(this.leadingIcon)
+                    | $composer.E(this.trailingIcon) | $composer.E(this.action) | $composer.E(this.content)
+                    | $composer.E(this.header) | $composer.G(this.context) | $composer.E(this.body);
+            Object listContent = $composer.h();
+            if (listInvalid || listContent == cwo.a) {
+                listContent = new CardContentWrapperBlock(this.visible, this.items, this.dismissible, this.selected,
+                        this.onEdit, this.onDelete, this.onShare, this.onMore, this.onClose, this.item,
+                        this.leadingIcon, this.trailingIcon, this.action, this.content, this.header, this.body,
+                        this.context);
+                $composer.z(listContent);
+            }
+            bxs.c(listModifier, this.labelSpec, contentPadding, null, null, null, false, null, null,
+                    (nws) listContent, $composer, 6, 0, 1016);
+            // Two closes end the panel and the column before the bottom box opens inside the outer
+            // box.
+            $composer.o();
+            $composer.o();
+            // The bottom box spans the width, is aligned by the outer box scope and sits 24 units
+            // above the edge.
+            dji bottomModifier = eid.Y(bxm.a(boxScope.a(bwy.c(companion, 1.0F), diu.h)), 0.0F, 0.0F, 0.0F, 24.0F);
+            duw bottomPolicy = bty.b(center, false);
+            int bottomKeyHash = a.d($composer.a());
+            dff bottomLocals = $composer.O();
+            dji bottomMaterialized = a.ay($composer, bottomModifier);
+            $composer.b();
+            $composer.y();
+            if ($composer.I()) {
+                $composer.k(factory);
+            } else {
+                $composer.A();
+            }
+            day.c($composer, bottomPolicy, setMeasurePolicy);
+            day.c($composer, bottomLocals, setLocals);
+            day.c($composer, bottomKeyHash, setKeyHash);
+            day.b($composer, setReuse);
+            day.c($composer, bottomMaterialized, setModifier);
+            // Alignment and a 16-unit end padding depend on visibility.
+            dji alignedModifier = boxScope.a(companion, this.visible ? diu.i : diu.e);
+            dji endPadding = this.visible ? eid.Y(companion, 0.0F, 0.0F, 16.0F, 0.0F) : companion;
+            dji handleModifier = alignedModifier.a(endPadding);
+            boolean listenerChanged = $composer.E(this.listener);
+            Object positionedCallback = $composer.h();
+            // The position callback is recreated only when the listener changes.
+            if (listenerChanged || positionedCallback == cwo.a) {
+                positionedCallback = new ActionDispatcher(this.listener, textStyle, 17);
+                $composer.z(positionedCallback);
+            }
+            PreferenceUtils.dismissHandle(dne.A(handleModifier, (nws) positionedCallback), this.onDismissRequest,
+                    $composer, 0);
+            // These two closes end the bottom box and then the outer box; the count must match the
+            // opened nodes.
+            $composer.o();
+            $composer.o();
+        } else {
+            $composer.u();
+        }
+        return nst.a;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clickable section; its click action is stored and made again only when one of the values it
+ * captures changes.
+ */
+public final class ExpandableSection implements nwx {
+    public final exe holder;
+    public final obq coroutineScope;
+    public final dqs eventSink;
+    public final int index;
+    public final Function0 onClick;
+    public final dji modifier;
+    public final boolean enabled;
+    public final nv interactionSource;
+    public final nww content;
+
+    public ExpandableSection(exe holder, obq coroutineScope, dqs eventSink, int index, Function0 onClick, dji modifier, boolean enabled, nv interactionSource, nww content) {
+        this.holder = holder;
+        this.coroutineScope = coroutineScope;
+        this.eventSink = eventSink;
+        this.index = index;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.content = content;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1, Object o2) {
+        MaskPickerState pickerState = (MaskPickerState) o;
+        cwp composer = (cwp) o1;
+        int changed = (Integer) o2;
+        pickerState.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? composer.E(pickerState) : composer.G(pickerState)) ? 4 : 2;
+        }
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            Function0 onClick = this.onClick;
+            int index = this.index;
+            dqs eventSink = this.eventSink;
+            obq coroutineScope = this.coroutineScope;
+            exe holder = this.holder;
+            // Uses the non-short-circuit OR so every input is compared and recorded each time;
+            // short-circuiting would leave the slot table out of step.
+            boolean invalid = composer.G(holder) | composer.G(coroutineScope) | composer.G(eventSink) | composer.C(index) | composer.E(onClick);
+            Object action = composer.h();
+            if (invalid || action == cwo.a) {
+                action = new DeferredAction10(holder, coroutineScope, eventSink, index, onClick, 3);
+                composer.z(action);
+            }
+            // The holder's modifier is added after the given modifier.
+            avo.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((dji) holder.b), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

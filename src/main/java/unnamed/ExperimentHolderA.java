@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single Spec built once when the class loads.
+ */
+public final class ExperimentHolderA {
+    public static final Spec handler;
+
+    static {
+        handler = new Spec(14);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.Pair;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+/**
+ * Callback selected by caseId: case 0 delivers a result, case 1 reports an export error to the
+ * activity, and any other value fails the tracked export.
+ */
+public final class ExportCallback implements ResultCallback {
+    private final int caseId;
+    final Object activity;
+    final Object owner;
+    final Object callback;
+    public ExportCallback(ExportCoordinator owner,  RunningState activity,  ResultFuture callback,  int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.activity = activity;
+        this.callback = callback;
+    }
+    public ExportCallback(MainActivity activity, ExportAction owner, ExportListener callback, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object value) {
+        int id = this.caseId;
+        switch (id) {
+            case 0: {
+                Pair pair = (Pair) value;
+                ExportOutcome second = (ExportOutcome) pair.second;
+                // The coordinator is finished only for completed stages, but the pair is always
+                // forwarded to the future.
+                if (second instanceof CompleteStage) {
+                    CompleteStage stage = (CompleteStage) second;
+                    ExportResult exportResult = stage.exportResult;
+                    Throwable exportError = stage.exportError;
+                    RunningState state = (RunningState) this.activity;
+                    ((ExportCoordinator) this.owner).finish(state, exportResult, exportError);
+                }
+
+                ((ResultFuture) this.callback).setResult(pair);
+                return;
+            }
+
+            case 1: {
+                Throwable throwable = (Throwable) value;
+                ErrorCode errorCode = MainActivity.toErrorCode(throwable);
+                ((MainActivity) this.activity).handleExportError(throwable, errorCode, (ExportAction) this.owner, (ExportListener) this.callback, true);
+
+                return;
+            }
+
+            default:{
+                Throwable throwable = (Throwable) value;
+                RunningState state = (RunningState) this.activity;
+                ((ExportCoordinator) this.owner).finish(state, (ExportResult) null, throwable);
+                ((ResultFuture) this.callback).setError(throwable);
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Draws a navigation item: an optional 24-tall icon above a label that is squeezed horizontally to
+ * fit.
+ */
+public final class ExportIconContent implements nwx {
+    public final SnapseedNavigationItem item;
+
+    public final long contentColor;
+
+    public ExportIconContent(final SnapseedNavigationItem item, final long contentColor) {
+        this.item = item;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final Object a(final Object o, final Object o2, final Object o3) {
+        final bug boxScope = (bug)o;
+        final cwp composer = (cwp)o2;
+        final int i = (int)o3;
+        boxScope.getClass();
+        int n = i;
+        // The scope changed bit is computed only when the caller left it unknown.
+        if ((i & 0x6) == 0x0) {
+            int n2;
+            if (composer.E(boxScope)) {
+                n2 = 4;
+            }
+            else {
+                n2 = 2;
+            }
+            n = (i | n2);
+        }
+        if (composer.K((n & 0x13) != 0x12, n & 0x1)) {
+            final fal textMeasurer = eid.k(composer);
+            final eic copy = eic.w(AppTheme.typography(composer).labelStyle, 0L, 0L, ekj.c, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777211);
+            final long constraints = boxScope.a;
+            int maxWidth;
+            // Unbounded width gives 0, which skips the fitting and keeps scale 1.
+            if (ene.h(constraints)) {
+                maxWidth = ene.b(constraints);
+            }
+            else {
+                maxWidth = 0;
+            }
+            final SnapseedNavigationItem item = this.item;
+            float scale = 1.0f;
+            float floatValue;
+            if (maxWidth > 0) {
+                composer.x(994118377);
+                final String label = item.label;
+                // The scale is remembered and recomputed only when the label, style or width
+                // changes, because fitting measures the text up to four times.
+                final boolean changed = composer.E(label) | composer.E(copy) | composer.C(maxWidth);
+                Object rememberedValue = composer.h();
+                if (changed || rememberedValue == cwo.a) {
+                    textMeasurer.getClass();
+                    // Squeeze the label horizontally (down to 0.8) while it overflows the available width.
+                    if (label.length() != 0 && fal.c(textMeasurer, label, copy, 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
+                        // The packed size keeps the width in the high 32 bits.
+                        final int textWidth = (int)(fal.c(textMeasurer, label, copy, 0, 0, 0L, 2044).c >> 32);
+                        if (textWidth > 0) {
+                            final float available = maxWidth;
+                            scale = nxp.j(available / textWidth, 0.8f, 1.0f);
+                            if (fal.c(textMeasurer, label, eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
+                                final int scaledWidth = (int)(fal.c(textMeasurer, label, eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
+                                if (scaledWidth > 0) {
+                                    scale = nxp.j(scale * available / scaledWidth, 0.8f, 1.0f);
+                                }
+                                if (fal.c(textMeasurer, label, eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
+                                    scale = 0.8f;
+                                }
+                            }
+                        }
+                    }
+                    rememberedValue = scale;
+                    composer.z(rememberedValue);
+                }
+                floatValue = ((Number)rememberedValue).floatValue();
+                composer.p();
+            }
+            else {
+                composer.x(994289466);
+                composer.p();
+                floatValue = 1.0f;
+            }
+            eic copy4;
+            // Scale 1 reuses the base style unchanged; only smaller values add a horizontal text
+            // scale.
+            if (floatValue < 1.0f) {
+                copy4 = eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703);
+            }
+            else {
+                copy4 = copy;
+            }
+            final djf companion = dji.h;
+            final duw maybeCache = buh.a(btr.e, diu.k, composer, 54);
+            final int compositeHash = a.d(composer.a());
+            final dff currentDensity = composer.O();
+            final dji materialize = a.ay(composer, companion);
+            final Function0 factory = dxf.a;
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(factory);
+            }
+            else {
+                composer.A();
+            }
+            final long contentColor = this.contentColor;
+            day.c(composer, maybeCache, dxf.e);
+            day.c(composer, currentDensity, dxf.d);
+            day.c(composer, (Object)compositeHash, dxf.f);
+            day.b(composer, dxf.g);
+            day.c(composer, materialize, dxf.c);
+            final float iconSize = item.iconSize;
+            // This always holds, so the icon box is always composed.
+            if (enj.a(24.0f, 0.0f) > 0) {
+                composer.x(1418380347);
+                final dji height = bwy.d(companion, 24.0f);
+                final duw maybeCache2 = bty.b(diu.e, false);
+                final int compositeHash2 = a.d(composer.a());
+                final dff currentDensity2 = composer.O();
+                final dji materialize2 = a.ay(composer, height);
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(factory);
+                }
+                else {
+                    composer.A();
+                }
+                day.c(composer, maybeCache2, dxf.e);
+                day.c(composer, currentDensity2, dxf.d);
+                day.c(composer, (Object)compositeHash2, dxf.f);
+                day.b(composer, dxf.g);
+                day.c(composer, materialize2, dxf.c);
+                final dpg icon = item.icon;
+                if (icon != null) {
+                    composer.x(-263454859);
+                    long tint;
+                    if (item.tintIcon) {
+                        tint = contentColor;
+                    }
+                    else {
+                        // A non-tinted icon gets the neutral tint from dmn.q().
+                        tint = dmn.q();
+                    }
+                    cqt.a(icon, null, bwy.g(companion, item.iconWidth, 24.0f), tint, composer, 56, 0);
+                    composer.p();
+                }
+                else {
+                    composer.x(-263187267);
+                    composer.p();
+                }
+                composer.o();
+                composer.p();
+            }
+            else {
+                composer.x(1418813758);
+                composer.p();
+            }
+            // The label is centered, limited to one line, and clipped by the overflow setting
+            // passed here.
+            cto.c(item.label, null, contentColor, null, 0L, null, null, 0L, new emx(3), 0L, 2, false, 1, 0, null, copy4, composer, 0, 28032, 101370);
+            // Closes the column that holds the icon box and the label.
+            composer.o();
+        }
+        else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

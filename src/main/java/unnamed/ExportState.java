@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the export states Idle, Running and Ended.
+ */
+public interface ExportState {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Places measured children top to bottom, right aligned to the maximum width in the constraints.
+ */
+public final class ExportStepsLayout implements nws {
+    public final List items;
+    public final long spacing;
+    public final int gap;
+
+    public ExportStepsLayout(final List items, final long spacing, final int gap) {
+        this.items = items;
+        this.spacing = spacing;
+        this.gap = gap;
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        final dvq scope = (dvq)o;
+        scope.getClass();
+        final List list = lxa.F(this.items);
+        int n = 0;
+        final Iterator iterator = new ntu((ntv)list, 0, 0);
+        // Stack the items vertically, each aligned to the right edge.
+        while (iterator.hasNext()) {
+            final int gap = this.gap;
+            final long spacing = this.spacing;
+            final dvr placeable = (dvr)iterator.next();
+            final int measuredWidth = placeable.a_2;
+            // x is the maximum width minus the child's width, so wider children start further
+            // left, and a child wider than the space gets a negative x.
+            scope.s(placeable, ene.b(spacing) - measuredWidth, n, 0.0f);
+            // Each child starts gap pixels below the previous one; no gap is added before the
+            // first.
+            n += placeable.b + gap;
+        }
+        return nst.a;
+    }
+}

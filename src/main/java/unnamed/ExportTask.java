@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+/**
+ * When caseId is 0, finishes a tracked export; otherwise it dispatches a processing request for
+ * the given export action.
+ */
+public final class ExportTask implements ExportRunnable {
+    private final int caseId;
+    public final Object action;
+    public final Object activityRef;
+    public final Object payload;
+    public ExportTask(Object action, Object activityRef, Object payload, int caseId) {
+        this.caseId = caseId;
+        this.action = action;
+        this.activityRef = activityRef;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        if (caseId != 0) {
+            Object activityObject = activityRef;
+            Object requestObject = payload;
+            ExportAction exportAction = (ExportAction) action;
+            switch (exportAction.ordinal()) {
+                case 0: {
+                    // A share action (ordinal 0) dispatches nothing.
+                    return;
+                }
+                // Ordinal 4 uses sharpness 5 and sets preview quality from the request size; all
+                // other actions use sharpness 2 and no size.
+                case 4: {
+                    MainActivity activity = (MainActivity) activityObject;
+                    OneUpController controller = activity.getOneUpController();
+                    EditSession2 session = activity.getEditSession();
+                    ExportRequest request = (ExportRequest) requestObject;
+                    long timestamp = request.timestamp;
+                    int width = request.width;
+                    int height = request.height;
+                    MessageBuilder protoBuilder = controller.createBuilder(session, timestamp);
+                    protoBuilder.ensureMutable();
+                    ProcessingOptions options = (ProcessingOptions) protoBuilder.instance;
+                    ProcessingOptions defaultInstance = ProcessingOptions.DEFAULT_INSTANCE;
+                    int subField = 5;
+                    options.sharpness = subField;
+                    options.noiseLevel |= 1;
+                    OneUpController.setPreviewQuality(protoBuilder, width, height);
+                    Object dispatcher = controller.dispatcher;
+                    Object context = controller.context;
+                    ProcessingOptions built = (ProcessingOptions) protoBuilder.build();
+                    Batch batch = OneUpController.getSublistPef(session);
+                    ImportResult importResult = new ImportResult(built, batch, null);
+                    ((Dispatcher) dispatcher).dispatch((Context) context, importResult);
+                    return;
+                }
+                default: {
+                    break;
+                }
+            }
+            MainActivity activity = (MainActivity) activityObject;
+            OneUpController controller = activity.getOneUpController();
+            EditSession2 session = activity.getEditSession();
+            MessageBuilder protoBuilder = controller.createBuilder(session, ((ExportRequest) requestObject).timestamp);
+            protoBuilder.ensureMutable();
+            ProcessingOptions options = (ProcessingOptions) protoBuilder.instance;
+            ProcessingOptions defaultInstance = ProcessingOptions.DEFAULT_INSTANCE;
+            int subField = 2;
+            options.sharpness = subField;
+            options.noiseLevel |= 1;
+            Object dispatcher = controller.dispatcher;
+            Object context = controller.context;
+            ProcessingOptions built = (ProcessingOptions) protoBuilder.build();
+            Batch batch = OneUpController.getSublistPef(session);
+            ImportResult importResult = new ImportResult(built, batch, null);
+            ((Dispatcher) dispatcher).dispatch((Context) context, importResult);
+        } else {
+            ExportCoordinator exportTracker = (ExportCoordinator) this.action;
+            RunningState state = (RunningState) this.activityRef;
+            exportTracker.finish(state, null, null);
+            ((ResultFuture) payload).setDone();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Hook marker with no extra members.
+ */
+public interface ExtensibleHook extends HookBase {}

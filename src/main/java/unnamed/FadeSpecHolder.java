@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FadeSpecHolder {
+    /**
+     * Built once when the class loads, from LambdaSwitch case 8.
+     */
+    public static final nww fadeSpec;
+
+    static {
+        LambdaSwitch lambdaSwitch = new LambdaSwitch(8);
+        fadeSpec = new dfb(-592294649, false, lambdaSwitch);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads and saves the user's favorite tools.
+ */
+public final class FavoriteToolsRepository implements FavoriteToolsStore {
+    /**
+     * Built once, in the listed tool order, with the onboarding element for each tool.
+     */
+    public static final List DEFAULT_FAVORITES;
+    public final Context context;
+    private final ComposeHost dispatcher;
+
+    static {
+        Iterable tools = CollectionUtils.listOf(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.GRAINY_FILM,
+                FilterType.SELECTIVE, FilterType.CROP_AND_ROTATE, FilterType.HEALER});
+        ArrayList favorites = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tools));
+        for (FilterType tool : (Iterable<FilterType>) tools) {
+            favorites.add(new FavoriteTool(tool, OnboardingUiElements.forFilter(tool)));
+        }
+        DEFAULT_FAVORITES = favorites;
+    }
+
+    public FavoriteToolsRepository(Context context, ComposeHost dispatcher) {
+        this.context = context;
+        this.dispatcher = dispatcher;
+    }
+
+    public static final String joinToolNames(List tools) {
+        // Joins with commas; the final two arguments are passed through unchanged.
+        return CollectionUtils.joinToString(tools, ",", null, null, new IndexedFunction(18), 30);
+    }
+
+    @Override
+    public final Object loadFavorites(continuation continuation) {
+        BackgroundTask task = new BackgroundTask(this, null, 9);
+        return CoroutineLauncher.withContext(this.dispatcher, task, continuation);
+    }
+
+    @Override
+    public final Object saveFavorites(List tools, continuation continuation) {
+        SuspendLambdaContinuation task = new SuspendLambdaContinuation(this, tools, null, 1);
+        Object result = CoroutineLauncher.withContext(this.dispatcher, task, continuation);
+        // Returns Unit once done, or the suspension marker.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FilterHeaderContentHolder {
+    /**
+     * Created once; the number is the group key the composable is registered under.
+     */
+    public static final ComposableFunction3 filterHeaderContent = new ComposableLambda3(1940652904, false, new ComposableLambdaDispatch(8));
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base type for filter items. Only editList and color are stored here.
+ */
+public class FilterItem {
+    private final List editList;
+    private final int color;
+
+    public FilterItem(List editList, int color) {
+        this.editList = editList;
+        this.color = color;
+    }
+
+    public List getEditList() {
+        return this.editList;
+    }
+
+    public int getColor() {
+        return this.color;
+    }
+
+    public PresetProto getLook() {
+        // Subclasses must override getLook, getId and getLabel; the base versions throw a
+        // NullPointerException.
+        throw null;
+    }
+
+    public String getId() {
+        throw null;
+    }
+
+    public String getLabel() {
+        throw null;
+    }
+}

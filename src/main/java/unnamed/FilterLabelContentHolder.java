@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FilterLabelContentHolder {
+    /**
+     * One shared instance; the number is its group key.
+     */
+    public static final ComposeFunction4 filterLabelContent = new ComposableLambda3(-2056937250, false, new FilterLabelContent());
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies filter groups, the filters shown for a given list state, and per-type descriptions.
+ */
+public interface FilterListProvider {
+    List getGroups();
+
+    List getFiltersFor(FilterListState filterListState);
+
+    FilterUiDescription getFilterInfoFor(FilterType filterType);
+
+    void setListState(FilterListState filterListState);
+}

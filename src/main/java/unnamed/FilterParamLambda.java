@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.List;
+
+// Called with (Integer stepIndex, FilterParameter value).
+
+public final class FilterParamLambda implements ComposableFunction2 {
+
+    public final BooleanHolder startPoint;
+    public final BooleanHolder endPoint;
+    public final long startValue;
+    public final long endValue;
+    public final List values;
+
+    public FilterParamLambda(BooleanHolder startPoint, BooleanHolder endPoint, long startValue, long endValue, List values)
+    {
+        this.startPoint = startPoint;
+        this.endPoint = endPoint;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.values = values;
+    }
+
+    @Override
+    public final Object invoke(Object stepIndex, Object filterParam)
+    {
+        // Indices 0 through step are passed; for example, step 2 gives indices 0, 1 and 2.
+        int step = ((Integer) stepIndex).intValue();
+        BooleanHolder start = this.startPoint;
+        BooleanHolder end = this.endPoint;
+        long sv = this.startValue;
+        long ev = this.endValue;
+        List vals = this.values;
+        FilterParameter param = (FilterParameter) filterParam;
+        // Read but unused; the null check on param comes before the tree is built.
+        int defaultIndex = MaskableFilterFragment.FIRST_INDEX;
+        param.getClass();
+        return MaskableFilterFragment.buildMaskTree(start, end, sv, ev, vals, param, CollectionUtils.indicesUpTo(step + 1));
+    }
+}

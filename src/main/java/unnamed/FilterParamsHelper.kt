@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object FilterParamsHelper {
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    suspend fun getFilterTypeIds(context: Context, preset: PresetProto): List<Int> {
+        // Stored layer ids are used as they are; the look is applied to derive them only when none
+        // are stored.
+        if (preset.layers.size > 0) {
+            return preset.layers
+        }
+        return PresetStore.applyLook(context, preset).map { parameter: FilterParameter -> parameter.filterType.bB }
+    }
+
+    suspend fun loadDefaultPresets(context: Context): CategorizedLooks {
+        return withContext(ioDispatcher) { LookRepository.loadDefaultPresets(context) }
+    }
+
+    suspend fun loadFallbackPresets(context: Context): List<PresetProto> {
+        return withContext(ioDispatcher) { LookRepository.loadFallbackPresets(context) }
+    }
+
+    suspend fun savePreset(
+        context: Context,
+        preset: PresetProto,
+        filterTypes: List<*>,
+        parameters: List<*>
+    ): Any? {
+        return withContext(ioDispatcher) {
+            LookRepository.savePreset(context, preset, filterTypes, parameters)
+        }
+    }
+
+    fun groupFilters(
+        activePresets: List<PresetProto>,
+        deletedIdSet: Set<String>,
+        metaMap: Map<String, String>
+    ): CategorizedLooks {
+        val allPresets = buildEffectiveList(activePresets, metaMap)
+
+        // Holds at most two looks, the current one first, then the last edit; absent ones are
+        // skipped.
+        val recentList = listOfNotNull(
+            allPresets.firstOrNull { PresetProtoHelper.isCurrentLook(it) },
+            allPresets.firstOrNull { PresetProtoHelper.isLastEditLook(it) }
+        )
+
+        val templateList = allPresets.filter { UiUtils.isTemplate(it) }
+        val featuredList = allPresets.filter { it.featured }
+        // Standard looks exclude reserved, recent, featured and deleted ones, so they never repeat
+        // the recent or featured lists.
+        val standardList = allPresets.filter {
+            !UiUtils.isReserved(it) &&
+                !PresetProtoHelper.isCurrentLook(it) &&
+                !PresetProtoHelper.isLastEditLook(it) &&
+                !it.featured &&
+                !deletedIdSet.contains(it.id)
+        }
+
+        return CategorizedLooks(
+            recentList,
+            templateList,
+            recentList + templateList,
+            featuredList,
+            standardList
+        )
+    }
+
+    fun putPreference(context: Context, key: String, value: String) {
+        // Copied before changing so the stored map is replaced as a whole.
+        val mutableMap = AppPreferences.getFavoritePresetToUserLookMap(context)
+            .toMutableMap()
+        mutableMap[key] = value
+        AppPreferences.setFavoritePresetToUserLookMap(context, mutableMap)
+    }
+
+    // Enables every look that is already enabled, named in the override map or mapped to a title,
+    // and fills in the title taken from the look itself or from the override map.
+    fun buildEffectiveList(
+        source: List<PresetProto>,
+        override: Map<String, String>
+    ): List<PresetProto> {
+        // A look counts as enabled if its id or title appears here; untitled enabled looks
+        // contribute their id instead.
+        val deleted = override.keys + source
+            .filter { it.lookEnabled }
+            .map { if (it.title.isEmpty()) it.id else it.title }
+        // Maps a look id to a title, inverting the override map; a look's own non-empty title wins
+        // over an override for the same id.
+        val reverseMap = override.entries.associate { it.value to it.key } + source
+            .filter { it.title.isNotEmpty() }
+            .associate { it.id to it.title }
+        // With nothing to apply, the source list is returned as is rather than rebuilt.
+        if (deleted.isEmpty() && reverseMap.isEmpty()) return source
+        return source.map { preset ->
+            val mappedTitle = reverseMap[preset.id]
+            val total = preset.lookEnabled || mappedTitle != null || deleted.contains(preset.id)
+            // A mapped title equal to the id is dropped, so an untitled look never gets its own id
+            // as a title.
+            val title = if (preset.title.isEmpty()) (if (mappedTitle == null || mappedTitle == preset.id) "" else mappedTitle) else preset.title
+            var modified = preset
+            // Only looks whose enabled flag or title actually changes are rebuilt; others keep the
+            // same instance.
+            if (modified.lookEnabled != total || modified.title != title) {
+                val builder = modified.toBuilder()
+                PresetProtoHelper.setLookEnabled(total, builder)
+                PresetProtoHelper.setLookMessage(title, builder)
+                modified = PresetProtoHelper.build(builder)
+            }
+            modified
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable body for the filter status area. It draws one layout per ToolResourceState: failed,
+ * downloading, idle or completed.
+ */
+public final class FilterStatusContent implements nwy {
+    public final Function0 onRetry;
+    public final Function0 onAction;
+
+    /**
+     * onRetry is used by the failed and completed rows. onAction is used by the downloading and
+     * idle rows.
+     */
+    public FilterStatusContent(Function0 onRetry, Function0 onAction) {
+        this.onRetry = onRetry;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object a(Object animState, Object state, Object composer, Object changed) {
+        bbw $this$AnimatedContent = (bbw) animState;
+        ToolResourceState state2 = (ToolResourceState) state;
+        cwp $composer = (cwp) composer;
+        int $dirty1 = ((Integer) changed).intValue();
+
+        $this$AnimatedContent.getClass();
+        state2.getClass();
+        if (($dirty1 & 0x30) == 0) {
+            // If the caller has not already marked whether state changed, this works it out. Bit
+            // 0x40 picks which composer comparison runs. A change ORs in 32, no change ORs in 16.
+            $dirty1 |= true != (($dirty1 & 0x40) == 0 ? $composer.E(state2) : $composer.G(state2)) ? 16 : 32;
+        }
+        // When nothing relevant changed, K can let the body be skipped, and u() then keeps the
+        // earlier output.
+        if ($composer.K(($dirty1 & 0x91) != 144, $dirty1 & 1)) {
+            Function0 cancel = this.onRetry;
+            if (state2 instanceof ToolResourceFailedState) {
+                $composer.x(608658990);
+                kkh chipStyle = lsq.cy;
+                String actionLabelCheat = eca.g(2131822507, $composer);
+                boolean invalid$iv$iv = $composer.E(cancel);
+                Object it$iv$iv = $composer.h();
+                // The click lambda is cached in the composer slot. It is rebuilt only when the
+                // retry callback changed or the slot is still empty (cwo.a), so the chip keeps a
+                // stable callback across recompositions.
+                if (invalid$iv$iv || it$iv$iv == cwo.a) {
+                    it$iv$iv = new StatusClickLambda(cancel, 13);
+                    $composer.z(it$iv$iv);
+                }
+                EditorHelpers.ActionChipRow(chipStyle, actionLabelCheat, (Function0) it$iv$iv, null, false, null, $composer, 0, 248);
+                $composer.p();
+            } else {
+                Function0 onAction = this.onAction;
+                if (state2 instanceof ToolResourceDownloadingState) {
+                    $composer.x(609033067);
+                    dja arrangement = diu.n;
+                    djf aligment = dji.h;
+                    // The downloading row uses the full width (fraction 1.0). It holds a weighted
+                    // progress bar, the progress text and an action button.
+                    dji $composer$iv = bwy.c(aligment, 1.0F);
+                    duw measurePolicy$iv = bwt.a(btr.a, arrangement, $composer, 48);
+                    int localMap$iv$iv = a.d($composer.a());
+                    dff localMap$iv = $composer.O();
+                    dji materialized$iv$iv = a.ay($composer, $composer$iv);
+                    Function0 factory$iv$iv = dxf.a;
+                    // Row node setup. I() decides whether a new node is built with the factory or
+                    // the existing one is reused. The following day.c/day.b calls must stay in
+                    // this order before the children are emitted.
+                    $composer.b();
+                    $composer.y();
+                    if ($composer.I()) {
+                        $composer.k(factory$iv$iv);
+                    } else {
+                        $composer.A();
+                    }
+                    day.c($composer, measurePolicy$iv, dxf.e);
+                    day.c($composer, localMap$iv, dxf.d);
+                    day.c($composer, localMap$iv$iv, dxf.f);
+                    day.b($composer, dxf.g);
+                    day.c($composer, materialized$iv$iv, dxf.c);
+                    bwv $this$DownloadProgressContent = bww.a;
+                    // The cancel lambda depends on state2. It is rebuilt when bit 32 says the
+                    // state changed, or when bit 0x40 is set and G reports a change.
+                    int invalid$iv$iv$iv = ($dirty1 & 0x70) != 32 && (($dirty1 & 0x40) == 0 || !$composer.G(state2)) ? 0 : 1;
+                    Object it$iv$iv$iv$iv = $composer.h();
+                    if (invalid$iv$iv$iv != 0 || it$iv$iv$iv$iv == cwo.a) {
+                        it$iv$iv$iv$iv = new StatusClickLambda(state2, 14);
+                        $composer.z(it$iv$iv$iv$iv);
+                    }
+                    Function0 onCancel = (Function0) it$iv$iv$iv$iv;
+                    // Weight 1.0 lets the bar fill whatever width the text and button leave. It is
+                    // 8 dp tall with 4 dp rounding.
+                    dji progressModifier = dmn.h(bwy.d($this$DownloadProgressContent.a(aligment, 1.0F, true), 8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+                    long color$iv = fei.Q($composer).b.f;
+                    // The track colour is the same colour at 0.2 alpha, so the bar and its
+                    // background share one hue.
+                    long color$iv2 = dmv.g(fei.Q($composer).b.f, 0.2F);
+                    Object it$iv$iv2 = $composer.h();
+                    // This lambda has no inputs, so it is created once, on the first composition,
+                    // and reused after that.
+                    if (it$iv$iv2 == cwo.a) {
+                        it$iv$iv2 = new ImageFunctionSwitch(6);
+                        $composer.z(it$iv$iv2);
+                    }
+                    crx.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (nws) it$iv$iv2, $composer, 1769472, 0);
+                    btc.H(bwy.i(aligment, 8.0F), $composer);
+                    String progressText = eca.h(2131822509, new Object[]{((ToolResourceDownloadingState) state2).progress}, $composer);
+                    long color$iv3 = fei.Q($composer).e.a_2;
+                    // The "tnum" font feature turns on tabular digits, so the progress text keeps
+                    // its width as the numbers change.
+                    cto.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, eic.w(fei.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
+                    btc.H(bwy.i(aligment, 8.0F), $composer);
+                    ToolbarButtons.ToolbarButton(lsq.aW, ebz.f(2131230940, $composer, 0), onAction, null, false, eca.g(2131822506, $composer), null, 0, $composer, 64, 440);
+                    // o() closes the row node and p() closes the group opened by x(...). Every
+                    // branch must pair them the same way.
+                    $composer.o();
+                    $composer.p();
+                } else if (state2 instanceof ToolResourceIdleState) {
+                    $composer.x(610549277);
+                    dja arrangement$iv = diu.n;
+                    djf aligment$iv = dji.h;
+                    duw measurePolicy$iv2 = bwt.a(btr.a, arrangement$iv, $composer, 48);
+                    int localMap$iv$iv2 = a.d($composer.a());
+                    dff localMap$iv2 = $composer.O();
+                    dji materialized$iv$iv2 = a.ay($composer, aligment$iv);
+                    Function0 factory$iv$iv2 = dxf.a;
+                    $composer.b();
+                    $composer.y();
+                    if ($composer.I()) {
+                        $composer.k(factory$iv$iv2);
+                    } else {
+                        $composer.A();
+                    }
+                    day.c($composer, measurePolicy$iv2, dxf.e);
+                    day.c($composer, localMap$iv2, dxf.d);
+                    day.c($composer, localMap$iv$iv2, dxf.f);
+                    day.b($composer, dxf.g);
+                    day.c($composer, materialized$iv$iv2, dxf.c);
+                    bwv $this$NotDownloadedContent = bww.a;
+                    String messageCheatAtVerbsCheatInfinitive = eca.g(2131822510, $composer);
+                    long color$iv4 = fei.Q($composer).b.f;
+                    cto.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).g, $composer, 0, 0, 131066);
+                    // A weighted spacer with weight 1.0 pushes the option chip to the far end of
+                    // the row.
+                    dji spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
+                    btc.H(spacerModifier, $composer);
+                    kkh chipStyle2 = lsq.bZ;
+                    String actionLabelCheat2 = eca.g(2131822511, $composer);
+                    boolean invalid$iv$iv2 = $composer.E(onAction);
+                    Object it$iv$iv2 = $composer.h();
+                    if (invalid$iv$iv2 || it$iv$iv2 == cwo.a) {
+                        it$iv$iv2 = new StatusClickLambda(onAction, 15);
+                        $composer.z(it$iv$iv2);
+                    }
+                    EditorHelpers.LabeledOptionRow(chipStyle2, actionLabelCheat2, (Function0) it$iv$iv2, null, false, false, null, null, 0, 0, $composer, 0, 0, 4088);
+                    $composer.o();
+                    $composer.p();
+                } else {
+                    // Any state type other than the four handled ones closes its group and then
+                    // throws. A new state type needs its own branch here.
+                    if (!(state2 instanceof ToolResourceCompletedState)) {
+                        $composer.x(-950196390);
+                        $composer.p();
+                        throw new nsj();
+                    }
+                    $composer.x(611232207);
+                    djf aligment2 = dji.h;
+                    // The completed state stacks its message above its chip with an 8 dp gap,
+                    // instead of placing them in a row.
+                    duw measurePolicy$iv3 = buh.a(btr.c, diu.j, $composer, 0);
+                    int localMap$iv$iv3 = a.d($composer.a());
+                    dff localMap$iv3 = $composer.O();
+                    dji materialized$iv$iv3 = a.ay($composer, aligment2);
+                    Function0 factory$iv$iv3 = dxf.a;
+                    $composer.b();
+                    $composer.y();
+                    if ($composer.I()) {
+                        $composer.k(factory$iv$iv3);
+                    } else {
+                        $composer.A();
+                    }
+                    day.c($composer, measurePolicy$iv3, dxf.e);
+                    day.c($composer, localMap$iv3, dxf.d);
+                    day.c($composer, localMap$iv$iv3, dxf.f);
+                    day.b($composer, dxf.g);
+                    day.c($composer, materialized$iv$iv3, dxf.c);
+                    String messageCheatAtVerbsCheatThank = eca.g(2131822508, $composer);
+                    long color$iv5 = fei.Q($composer).b.d;
+                    cto.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).i, $composer, 0, 0, 131066);
+                    btc.H(bwy.d(aligment2, 8.0F), $composer);
+                    kkh chipStyle3 = lsq.gp;
+                    String actionLabelCheat3 = eca.g(2131822512, $composer);
+                    boolean invalid$iv$iv3 = $composer.E(cancel);
+                    Object it$iv$iv3 = $composer.h();
+                    if (invalid$iv$iv3 || it$iv$iv3 == cwo.a) {
+                        it$iv$iv3 = new StatusClickLambda(cancel, 16);
+                        $composer.z(it$iv$iv3);
+                    }
+                    EditorHelpers.ActionChipRow(chipStyle3, actionLabelCheat3, (Function0) it$iv$iv3, null, false, null, $composer, 0, 248);
+                    $composer.o();
+                    $composer.p();
+                }
+            }
+        } else {
+            $composer.u();
+        }
+        return nst.a;
+    }
+}

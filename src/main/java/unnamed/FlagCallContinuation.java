@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Same as the fixed-flag variant, but the flag comes from the invocation argument. It is passed to
+ * the store, to the recovery call and to the DeviceBrandSet.
+ */
+final class FlagCallContinuation extends SuspendLambda2 implements Function2 {
+    int label;
+    final Function2 action;
+    Object result;
+    boolean flag;
+    final SessionStore store;
+
+    public FlagCallContinuation(SessionStore store, Function2 action, Continuation continuation) {
+        this.store = store;
+        this.action = action;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Boolean boxed = (Boolean) obj;
+        // Unboxing throws on a null argument before any state is created.
+        boxed.booleanValue();
+        Continuation created = create(boxed, (Continuation) continuation);
+        return ((FlagCallContinuation) created).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        boolean flag = this.flag;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        Outcome value;
+        done: {
+            Object failure;
+            recovered: {
+                failed: {
+                    if (label != 0) {
+                        if (label != 1) {
+                            failure = this.result;
+                            ResultSupport.throwOnFailure(outcome);
+                            break recovered;
+                        }
+                        try {
+                            ResultSupport.throwOnFailure(outcome);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break failed;
+                        }
+                    } else {
+                        ResultSupport.throwOnFailure(outcome);
+                        try {
+                            SessionStore sessionStore = this.store;
+                            Function2 action = this.action;
+                            // The flag is stored in a field before each suspension point so a
+                            // resumed call sees the same value.
+                            this.flag = flag;
+                            this.label = 1;
+                            outcome = sessionStore.runWithFlag(flag, action, this);
+                            if (outcome == coroutineSuspended) {
+                                return coroutineSuspended;
+                            }
+                        } catch (Throwable e) {
+                            failure = e;
+                            break failed;
+                        }
+                    }
+                    try {
+                        value = (Outcome) outcome;
+                        break done;
+                    } catch (Throwable e) {
+                        failure = e;
+                    }
+                }
+                // the call failed: ask the action for the result flags of the failure
+                Function2 action = this.action;
+                Boolean boxed = flag;
+                this.result = failure;
+                // The flag is saved again because the resumed frame reloads it from the field.
+                this.flag = flag;
+                this.label = 2;
+                outcome = action.invoke(boxed, this);
+                if (outcome == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            int resultFlags = ((Number) outcome).intValue();
+            value = new Failure((Throwable) failure, resultFlags);
+        }
+        Boolean boxed = flag;
+        return new DeviceBrandSet(value, boxed);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FlagCallContinuation flagCall = new FlagCallContinuation(this.store, this.action, continuation);
+        // The boxed argument is copied into the new instance; invokeSuspend reads it from this
+        // field.
+        flagCall.flag = (Boolean) obj;
+        return flagCall;
+    }
+}

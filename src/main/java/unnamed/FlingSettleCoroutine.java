@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Repeats frame-driven scrolling inside one scroll scope until a frame sets the done flag, the
+ * fling state turns true, or the scope stops being active.
+ */
+final class FlingSettleCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    private Object receiver;
+    final CoroutineScope2 coroutineScope;
+    final StateHolder flingState;
+    final FloatHolder velocityHolder;
+    final float scale;
+    final Animatable3 scrollState;
+    int stateLabel;
+    Object frameTime;
+    Object doneFlag;
+
+    public FlingSettleCoroutine(CoroutineScope2 coroutineScope, StateHolder flingState, FloatHolder velocityHolder, float scale, Animatable3 scrollState, Continuation continuation) {
+        super(2, continuation);
+        this.coroutineScope = coroutineScope;
+        this.flingState = flingState;
+        this.velocityHolder = velocityHolder;
+        this.scale = scale;
+        this.scrollState = scrollState;
+    }
+
+    @Override // unnamed.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((ScrollScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((FlingSettleCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object frameClock;
+        ScrollScope scrollScope;
+        // On resume, the locals come back from the fields saved before suspending. A done flag set
+        // by the last frame batch ends the loop right away.
+        if (this.stateLabel != 0) {
+            Object done = this.doneFlag;
+            frameClock = this.frameTime;
+            scrollScope = (ScrollScope) this.receiver;
+            ResultKt.throwOnFailure(obj);
+            if (((BooleanHolder) done).value) {
+                return Unit.INSTANCE;
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            scrollScope = (ScrollScope) this.receiver;
+            // One frame clock is shared by every iteration, so elapsed time carries across the
+            // frame batches.
+            frameClock = new LongHolder(0);
+        }
+        while (DelayHelper.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
+            // A new done flag is made for each batch and saved to a field, so the resumed code
+            // reads this batch's flag.
+            BooleanHolder booleanHolder = new BooleanHolder(0);
+            FloatHolder floatHolder = this.velocityHolder;
+            float scaleValue = this.scale;
+            Animatable3 state = this.scrollState;
+            FlingFrameCallback flingFrameCallback = new FlingFrameCallback((LongHolder) frameClock, floatHolder, scaleValue, scrollScope, state, booleanHolder);
+            this.receiver = scrollScope;
+            this.frameTime = frameClock;
+            this.doneFlag = booleanHolder;
+            this.stateLabel = 1;
+            if (ColumnLayout.animate(flingFrameCallback, this) == suspended) {
+                return suspended;
+            }
+            if (booleanHolder.value) {
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        FlingSettleCoroutine flingSettleCoroutine = new FlingSettleCoroutine(this.coroutineScope, this.flingState, this.velocityHolder, this.scale, this.scrollState, continuation);
+        flingSettleCoroutine.receiver = obj;
+        return flingSettleCoroutine;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FlingState {
+    public final CoroutineScope2 scope;
+    public final Function0 sizeProvider;
+    public final ComposableFunction2 velocityListener;
+    private final Density2 density;
+    public final float minOffsetPx;
+    public final float maxOffsetPx;
+    public ContinuationHolder job;
+    public final Callback onUpdate;
+
+    public FlingState(CoroutineScope2 scope, Function0 sizeProvider, ComposableFunction2 velocityListener, Density2 density, Callback callback) {
+        this.scope = scope;
+        this.sizeProvider = sizeProvider;
+        this.velocityListener = velocityListener;
+        this.density = density;
+        this.onUpdate = callback;
+        // The edge band is 56 dp and the largest speed is 720 dp per second, both turned into
+        // pixels once at construction.
+        this.minOffsetPx = density.toPx(56.0f);
+        this.maxOffsetPx = density.toPx(720.0f);
+    }
+
+    /**
+     * Cancelling more than once is allowed. The job is cleared so a later start begins from
+     * nothing.
+     */
+    public final void cancel() {
+        ContinuationHolder existing = this.job;
+        if (existing != null) {
+            existing.cancel(null);
+        }
+        this.job = null;
+    }
+}

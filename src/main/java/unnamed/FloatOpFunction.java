@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared float-valued lambda whose body is chosen by caseId, so one class serves many call sites;
+ * amount is fixed at construction and read by every case.
+ */
+public final class FloatOpFunction implements nws {
+    private final int caseId;
+    public final float amount;
+
+    public FloatOpFunction(float f, int caseId) {
+        this.caseId = caseId;
+        this.amount = f;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (caseId) {
+            case 0:
+                PhysicalLensCandidate candidate = (PhysicalLensCandidate) obj;
+                int mode = CameraControllerImpl.MODE_OFF;
+                candidate.getClass();
+                float ratio = candidate.ratio;
+                // Keeps only candidates zoomed out below 1.0x whose ratio differs from amount, so
+                // the lens already in use is excluded.
+                return ratio < 1.0f && ratio != amount;
+            case 1: {
+                ((eng) obj).getClass();
+                // The negated amount is converted and moved into the upper 32 bits, leaving the
+                // lower 32 bits zero.
+                long fixed = nyj.i(-amount);
+                return new eno(fixed << 32);
+            }
+            case 2: {
+                dnp scope1 = (dnp) obj;
+                return AppDoctorUtils.setDimension(this.amount, scope1);
+            }
+            case 3: {
+                dnp scope2 = (dnp) obj;
+                return AppDoctorUtils.setDimension(this.amount, scope2);
+            }
+            case 4: {
+                dnp scope3 = (dnp) obj;
+                return AppDoctorUtils.setDimension(this.amount, scope3);
+            }
+            case 5: {
+                dnp scope4 = (dnp) obj;
+                return AppDoctorUtils.setDimension(this.amount, scope4);
+            }
+            case 6: {
+                dnp scope5 = (dnp) obj;
+                scope5.getClass();
+                // Clamped to 0..1 before n is set, so an amount of 1.7 becomes 1.0 and -0.2
+                // becomes 0.0.
+                scope5.n(nxp.j(this.amount, 0.0f, 1.0f));
+                return nst.a;
+            }
+            case 7: {
+                dnp scope6 = (dnp) obj;
+                List list = WhatsNewComposablesKt.v4FeatureIds;
+                scope6.getClass();
+                scope6.v(-this.amount);
+                return nst.a;
+            }
+            case 8: {
+                dnp scope7 = (dnp) obj;
+                List list2 = WhatsNewComposablesKt.v4FeatureIds;
+                scope7.getClass();
+                // Scales by 1.2, e.g. an amount of 10 gives 12.
+                scope7.v(this.amount * 1.2f);
+                return nst.a;
+            }
+            case 9: {
+                dnp scope8 = (dnp) obj;
+                List list3 = WhatsNewComposablesKt.v4FeatureIds;
+                scope8.getClass();
+                scope8.v(this.amount);
+                return nst.a;
+            }
+            case 10: {
+                dnp scope9 = (dnp) obj;
+                scope9.getClass();
+                scope9.v(this.amount);
+                scope9.B(AppDoctorUtils.packFloats(0.5f, 1.0f));
+                return nst.a;
+            }
+            case 11: {
+                dnp scope10 = (dnp) obj;
+                scope10.getClass();
+                scope10.v(this.amount);
+                scope10.B(AppDoctorUtils.packFloats(0.5f, 0.5f));
+                return nst.a;
+            }
+            case 12: {
+                dnp scope11 = (dnp) obj;
+                scope11.getClass();
+                float f = this.amount;
+                scope11.n(1.0f - f);
+                // The upper 32 bits of p hold a float; with amount 0.5 and a value of 200 there, C
+                // receives 0.5 * 200 * 0.1 = 10.
+                scope11.C(f * Float.intBitsToFloat((int) (scope11.p >> 32)) * 0.1f);
+                return nst.a;
+            }
+            case 13:
+                dnp scope12 = (dnp) obj;
+                return AppDoctorUtils.setDimension(this.amount, scope12);
+            case 14: {
+                dnp scope13 = (dnp) obj;
+                scope13.getClass();
+                scope13.D(this.amount);
+                return nst.a;
+            }
+            case 15: {
+                dnp scope14 = (dnp) obj;
+                return TextToolComposables.applyPressScale(this.amount, scope14);
+            }
+            case 16: {
+                dnp scope15 = (dnp) obj;
+                return TextToolComposables.applyPressScale(this.amount, scope15);
+            }
+            default: {
+                dnp scope16 = (dnp) obj;
+                return TextToolComposables.applyPressScale(this.amount, scope16);
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+/**
+ * Adapts a flow collector to one of two bound methods picked by caseId; equality and hash come
+ * from that method reference, so two adapters with the same receiver and method compare equal.
+ */
+public final class FlowCollectorAdapter implements FlowCollector2, FunctionDelegateProvider {
+    private final int caseId;
+    final Object receiver;
+
+    @Override
+    public final CallableFunction getFunctionReference() {
+        return this.caseId != 0 ? new BoundFunctionReference(2, this.receiver, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4) : new BoundFunctionReference(2, this.receiver, MainActivity.class, "recordOneUpEvent", "recordOneUpEvent(Lsocial/logs/eng/SnapseedOneUpData;)V", 4);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this.caseId != 0) {
+            return (other instanceof FlowCollector2 && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
+        }
+        return (other instanceof FlowCollector2 && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (this.caseId != 0) {
+            return this.getFunctionReference().hashCode();
+        }
+        return this.getFunctionReference().hashCode();
+    }
+
+    public FlowCollectorAdapter(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object emit(Object object, SuspendContinuation continuation) {
+        if (this.caseId != 0) {
+            ImagePainterState it = (ImagePainterState) object;
+            ImagePainter stateTracker = (ImagePainter) this.receiver;
+            stateTracker.updateState(it);
+            return UnitResult.INSTANCE;
+        } else {
+            SnapseedOneUpData msg = (SnapseedOneUpData) object;
+            MainActivity activity = (MainActivity) this.receiver;
+            OneUpController titleState = activity.getEventController();
+            // Events of type 0 are logged without change.
+            int eventType = OneUpDataUtils.normalizeEventType(msg.eventType);
+            if (eventType != 0) {
+                int i = 2;
+                if (eventType == 2) {
+                    MessageLiteBuilder builder = msg.toBuilder();
+                    // Configuration orientation 2 is landscape. After the decrement, portrait
+                    // stores 1 and landscape stores 2.
+                    if (activity.getResources().getConfiguration().orientation == 2) {
+                        i = 3;
+                    }
+                    // copyOnWrite must come before changing the builder's message so the original
+                    // is not changed.
+                    builder.copyOnWrite();
+                    SnapseedOneUpData currentConfig = (SnapseedOneUpData) builder.instance;
+                    i--;
+                    currentConfig.orientation = i;
+                    // Bit 4 marks the orientation field as set; without it the value would read as
+                    // absent.
+                    currentConfig.presenceBits |= 4;
+                    msg = OneUpDataUtils.build(builder);
+                }
+            }
+            titleState.logOneUpEvent(msg);
+            return UnitResult.INSTANCE;
+        }
+    }
+}

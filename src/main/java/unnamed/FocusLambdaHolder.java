@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FocusLambdaHolder {
+    /**
+     * Shared composable instance built once; the number is its fixed group key.
+     */
+    public static final ComposableFunction3 content = new ComposableLambda3(-1606686397, false, new ComposableLambda(4));
+}

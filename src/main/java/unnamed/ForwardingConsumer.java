@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that hands each value to the delegate; every caseId behaves the same apart from reading
+ * the gallery logger.
+ */
+public final class ForwardingConsumer implements Consumer {
+    private final int caseId;
+    public final Callback delegate;
+
+    public ForwardingConsumer(Callback callback, int caseId) {
+        this.caseId = caseId;
+        this.delegate = callback;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int i = caseId;
+        if (i == 0) {
+            Logger4 logger4 = GalleryActivity.logger;
+            this.delegate.invoke(object);
+        } else if (i == 1) {
+            Logger4 logger42 = GalleryActivity.logger;
+            this.delegate.invoke(object);
+        } else if (i == 2) {
+            Logger4 logger43 = GalleryActivity.logger;
+            this.delegate.invoke(object);
+        } else if (i == 3) {
+            Logger4 logger44 = GalleryActivity.logger;
+            this.delegate.invoke(object);
+        } else if (i != 4) {
+            Logger4 logger45 = GalleryActivity.logger;
+            this.delegate.invoke(object);
+        } else {
+            Logger4 logger46 = GalleryActivity.logger;
+            this.delegate.invoke(object);
+        }
+    }
+
+    @Override
+    public final Consumer andThen(Consumer consumer) {
+        int i = this.caseId;
+        if (i == 0) {
+            return Consumer$_CC.$default$andThen(this, consumer);
+        }
+        if (i == 1) {
+            return Consumer$_CC.$default$andThen(this, consumer);
+        }
+        if (i == 2) {
+            return Consumer$_CC.$default$andThen(this, consumer);
+        }
+        if (i == 3) {
+            return Consumer$_CC.$default$andThen(this, consumer);
+        }
+        if (i != 4) {
+            return Consumer$_CC.$default$andThen(this, consumer);
+        }
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

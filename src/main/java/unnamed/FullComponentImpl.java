@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Builds the providers for one screen; the bound instance is exposed through felProvider.
+ */
+public final class FullComponentImpl implements nex, ngj{
+  final Provider2 hjxProvider;
+  final Provider2 emptyOptionalProvider;
+  final Provider2 gssProvider;
+  final Provider2 felProvider;
+  private final AppComponent component;
+  private final ScopedComponentImpl parentComponent;
+  final Provider2 gphProvider;
+  final Provider2 jlaProvider;
+  final Provider2 iacProvider;
+  final Provider2 gxjProvider;
+  final Provider2 hdvProvider;
+  final Provider2 glrProvider;
+  final Provider2 gnbProvider;
+  final Provider2 jqyProvider;
+  final Provider2 editorProvider;
+  final Provider2 hhzProvider;
+  final Provider2 hjxSecondProvider;
+  final Provider2 hhzSecondProvider;
+
+  public FullComponentImpl(AppComponent component, ScopedComponentImpl parentComponent, fel boundInstance) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+    // The ngp.c wrappers cache one instance for this component; plain providers create a new
+    // object on each request.
+    hjxProvider = ngp
+        .c(new hjx(component.ao, component.eD, component.a, 1, (byte[]) null));
+    emptyOptionalProvider = DefaultSuppliers.emptyOptional;
+    Provider2 dependencyE = component.e;
+    Provider2 dependencyAo = component.ao;
+    Provider2 dependencyEd = component.eD;
+    Provider2 dependencyA = component.a;
+    Provider2 dependencyC = component.c;
+    Provider2 dependencyFd = component.fd;
+    gssProvider = ngp
+        .c(new GalleryComponentFactory(dependencyE, dependencyAo, dependencyEd, dependencyA,
+            dependencyC, dependencyFd, emptyOptionalProvider, 1, (byte[]) null));
+    // Depends on hjxProvider and gssProvider, so those two must be set up before it.
+    hhzProvider = ngp.c(new hhz(hjxProvider, gssProvider, 3, null));
+    editorProvider = new EditorProvider(dependencyE, dependencyA, dependencyFd, dependencyEd,
+        hhzProvider, component.fe, component.ar, component.eZ, parentComponent.provider,
+        component.eA, component.ff, dependencyAo, component.c, component.fg,
+        component.eE);
+    // The bound instance is wrapped as a provider so the factories below can depend on it.
+    felProvider = ngr.b(boundInstance);
+    hhzSecondProvider = ngp.c(new hhz(component.e, component.ao,1));
+    gphProvider = ngp.c(
+        new ImageSaveComponentsProvider(component.e, component.eZ, parentComponent.provider,
+            component.eS, component.c, component.ao,
+            component.ap, component.fg));
+    jlaProvider = ngp.c(
+        new jla(component.e, component.a, component.eZ, component.ar,
+            component.eS, component.ff, component.c, component.ao,
+            component.aq, component.fg, component.ap, 1,(byte[]) null));
+    iacProvider = ngp.c(
+        new ProviderFactory2(component.e, component.ao, component.a, component.fg,1,(byte[]) null));
+    // Uses felProvider, hhzSecondProvider, gphProvider, jlaProvider and iacProvider, so all of
+    // them must be built before this line.
+    gxjProvider = new SyncManagerFactory(component.eZ, component.e, component.a, dependencyFd, component.ar,
+        component.as, component.eW, component.eS, component.c, component.eQ, parentComponent.provider,
+        component.fh, component.fi, felProvider, component.fj, component.ao, component.eA, component.fk,
+        component.aq, component.am, component.fc, hhzSecondProvider, gphProvider, component.eY, jlaProvider,
+         iacProvider, component.fa, component.fg, component.fl);
+    hdvProvider = new FilmstripViewModelProvider(component.e, component.fc, component.eZ, component.ao, component.a);
+    glrProvider = new glr(component.e);
+    gnbProvider = new gnb( component.e,  glrProvider,  component.ao);
+    // Depends on hdvProvider and gnbProvider, which are constructed just above.
+    jqyProvider = new jqy( felProvider,  component.fl,  component.fc,  hdvProvider,
+         gnbProvider,  component.eZ,  component.ap,  component.ao, component.a,1,(byte[]) null);
+    hjxSecondProvider = new hjx( component.e,  component.fj,  component.eE,3,(short[]) null);
+  }
+
+  @Override
+  public final Map getEntries() {
+    return lfx.b;
+  }
+
+  @Override
+  public final Map getProviders() {
+    // Returns a new map of five providers on each call, in this fixed order.
+    lee map = lee
+        .h(editorProvider,ImageEditConstants.defaultHistoryLimit,gxjProvider,jqyProvider,hjxSecondProvider);
+    return new ngs(map);
+  }
+}

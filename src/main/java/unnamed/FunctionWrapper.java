@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FunctionWrapper implements Listener, FunctionAdapter {
+    private final Callback action;
+
+    public FunctionWrapper(Callback action, int kind, byte[] marker) {
+        action.getClass();
+        this.action = action;
+    }
+
+    @Override
+    public final void invoke(Event p1) {
+        this.action.invoke(p1);
+    }
+
+    @Override
+    public final Action getFunctionDelegate() {
+        return action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Listener) && (obj instanceof FunctionAdapter)) {
+            return ObjectUtils.areEqual(action, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return action.hashCode();
+    }
+
+    public FunctionWrapper(Callback action, int kind) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,1137 @@
+package unnamed
+
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.apps.snapseed.analytics.SnapseedCollageEvent
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
+import `j$`.time.Duration
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
+
+class GalleryViewModel(
+    val editStore: EditStore,
+    val context: Context,
+    val ioDispatcher: CoroutineContext,
+    val mainDispatcher: CoroutineContext,
+    presetRepository: PresetRepository,
+    imageCache: ImageCache,
+    val userStateManager: UserStateManager,
+    val mediaIndex: MediaIndex,
+    val clock: Clock,
+    val permissionChecker: PermissionChecker,
+    accountManager: AccountManager,
+    val taskScheduler: TaskScheduler,
+    val keyValueStore: KeyValueStore,
+    val surveyManager: UserStateManager,
+    val errorReporter: ErrorReporter,
+    val featureTracker: UserStateManager,
+    val scopeProvider: ScopeProvider,
+    promoManager: PromoManager,
+    val exportService: ExportService,
+    val repository: GalleryRepository,
+    private val mediaComponents: ScopeProvider,
+    val savedStateStore: SavedStateStore,
+    val storeHolder: StoreHolder,
+    val galleryHelper: GalleryHelper,
+    val importChecker: ImportChecker,
+    val editDatabase: EditDatabaseAccess,
+    val analytics: AnalyticsLogger,
+    val profileProvider: ProfileProvider
+) : ViewModel() {
+
+    @Volatile var loadGeneration = 0
+    @Volatile var hasPendingItems = false
+    @Volatile var hasPendingPermission = false
+    @Volatile var hasPendingDelete = false
+    @Volatile var hasLoadedAll = false
+    @Volatile var isCollageLoading = false
+    var lastSelectedCount: Int? = null
+    var lastVisibleCount: Int? = null
+    var lastTotalCount: Int? = null
+    var isPendingRefresh = false
+    @Volatile var pendingRemoval: PendingRemoval? = null
+
+    var collageJob: Job? = null
+    private var recentPhotosJob: Job? = null
+    private var coldStartJob: Job? = null
+    private var sweepJob: Job? = null
+    var pendingTask: Deferred<*>? = null
+    var gridJob: Job? = null
+
+    @Volatile var itemCache: Map<*, *>? = null
+
+    val isPreviewMode: Boolean = false
+    var orientation: Int = context.resources.configuration.orientation
+    val isPagedLoadingEnabled: Boolean = PhenotypeConfiguration.INSTANCE.isGalleryPagedLoadingEnabled()
+
+    val uiState: MutableStateFlow<GalleryUiState>
+
+    init {
+        val columnCount = if (orientation == 2) AppPrefs.landscapeColumnCount(context) else AppPrefs.portraitColumnCount(context)
+        val currentOrientation = orientation
+        val isWideScreen = DisplayUtils.isWideScreen(context)
+        val sortCategory = SortCategory.values()[AppPrefs.preferences(context).getInt("gallery_sort_category", 2)]
+        val sortOrder = SortOrder.values()[AppPrefs.preferences(context).getInt("gallery_sort_order", 0)]
+        val holder = keyValueStore.backend as StoreHolder
+        val hasScannedEdits: Boolean
+        if (!(holder.store as UserStateManager).containsKey("qr_scanned_edits")) {
+            hasScannedEdits = false
+        } else {
+            val entry = (holder.store as UserStateManager).getEntry("qr_scanned_edits")
+            if (entry is TextValue) {
+                throw NullPointerException()
+            }
+            val secondEntry = ((keyValueStore.backend as StoreHolder).store as UserStateManager).getEntry("qr_scanned_edits")
+            if (secondEntry is NumberValue) {
+                throw NullPointerException()
+            }
+            hasScannedEdits = true
+        }
+        val selection = GallerySelectionState(
+            hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        )
+        uiState = MutableStateFlow(
+            GalleryUiState(
+                columnCount = columnCount,
+                orientation = currentOrientation,
+                selection = selection,
+                isWideScreen = isWideScreen,
+                sortCategory = sortCategory,
+                sortOrder = sortOrder,
+                hasLastEdits = hasScannedEdits
+            )
+        )
+    }
+
+    val uiStateFlow: StateFlow<GalleryUiState> = uiState.asStateFlow()
+
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+
+    private val coldStartDone = AtomicBoolean(false)
+    private val backupPromptPending = AtomicBoolean(false)
+
+    val pagingRequest = MutableStateFlow(PagingRequest(buildPagingQuery(), 300))
+    val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val navigationChannel = Channel<Any>(Channel.CONFLATED)
+    val loadMutex = Mutex()
+    val scanMutex = Mutex()
+    val lastLoadedKeys = ConcurrentHashMap<String, String>()
+    val loadCounterState = MutableStateFlow(0)
+    val pendingRemovalSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    init {
+        var versionName = ""
+        try {
+            val name = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            if (name != null) {
+                versionName = name
+            }
+        } catch (e: Exception) {
+            // Without package info the version stays empty.
+        }
+        val hasSeenEarlierWhatsNew =
+            featureTracker.wasShown(Promo.WHATS_NEW_V4) || featureTracker.wasShown(Promo.WHATS_NEW_V4_1)
+        uiState.update {
+            it.copy(
+                isLoading = true,
+                showWhatsNew = !PhenotypeConfiguration.INSTANCE.getForceDisableOnboarding() &&
+                    !featureTracker.wasShown(Promo.WHATS_NEW_V4_2),
+                hasSeenEarlierWhatsNew = hasSeenEarlierWhatsNew,
+                appVersion = versionName,
+                showCollageIntroduction = isCollageOnboardingNeeded(),
+                showCollageButton = shouldShowCollageButton()
+            )
+        }
+        if (PhenotypeConfiguration.INSTANCE.isWhatsNewReleaseNoteBannerEnabled()) {
+            if (!PhenotypeConfiguration.INSTANCE.isWhatsNewReleaseNoteBannerEnabled()) {
+                uiState.update { it.copy(showReleaseNoteBanner = false) }
+            } else {
+                try {
+                    val version = uiState.value.appVersion
+                    if (version.length != 0) {
+                        val releaseKey = GalleryDialog.releaseNoteKey(version)
+                        if (uiState.value.showWhatsNew) {
+                            AppPrefs.setLastReleaseNoteVersion(context, releaseKey)
+                            uiState.update { it.copy(showReleaseNoteBanner = false) }
+                        } else {
+                            val knownKeys = ReleaseNotes.ALL.map { it.key }
+                            val lastSeen = AppPrefs.lastReleaseNoteVersion(context) ?: "4.0.0"
+                            val currentKey = GalleryDialog.releaseNoteKey(version)
+                            val current = GalleryDialog.parseVersion(version)
+                            val showBanner: Boolean
+                            if (current != null) {
+                                val previous = GalleryDialog.parseVersion(lastSeen)
+                                if (previous == null || current.major == previous.major && current.minor == previous.minor) {
+                                    showBanner = knownKeys.contains(currentKey)
+                                } else {
+                                    AppPrefs.setLastReleaseNoteVersion(context, currentKey)
+                                    showBanner = false
+                                }
+                            } else {
+                                showBanner = false
+                            }
+                            uiState.update { it.copy(showReleaseNoteBanner = showBanner) }
+                        }
+                    }
+                } catch (e: Exception) {
+                    uiState.update { it.copy(showReleaseNoteBanner = false) }
+                }
+            }
+        }
+    }
+
+    val isBusyState = MutableStateFlow(false)
+
+    private fun buildPagingQuery(): PagingQuery {
+        val state = uiState
+        return PagingQuery(
+            state.value.sortCategory,
+            state.value.sortOrder,
+            state.value.filter,
+            PhenotypeConfiguration.INSTANCE.isCollageEnabled()
+        )
+    }
+
+    private fun updatePagingQuery() {
+        val query = buildPagingQuery()
+        val request = pagingRequest
+        if (query != request.value.query) {
+            loadGeneration = 0
+            request.value = PagingRequest(query, 300)
+        }
+    }
+
+    fun applyScannedEdits(edits: ByteArray, albumName: String?) {
+        val unpacked = EditListSerializer.getInstance().unpackEditListCompact(edits)
+        if (unpacked != null && !unpacked.isEmpty()) {
+            val sanitized = EditListSanitizer.sanitize(unpacked)
+            if (sanitized.isEmpty()) {
+                LOG.warning().log("Ignoring scanned look containing no supported filters.")
+                return
+            }
+            val repacked = EditListSerializer.getInstance().packEditListCompact(sanitized)
+            if (repacked.isEmpty()) {
+                LOG.warning().log("Ignoring scanned look that failed to serialize after sanitization.")
+                return
+            }
+            saveScannedEdits(repacked)
+            val displayName = if (albumName != null && albumName.length != 0) {
+                albumName
+            } else {
+                context.getString(2131822478, AppPrefs.scannedLookCount(context))
+            }
+            collageJob = viewModelScope.launch(ioDispatcher) {
+                editStore.saveScannedLook(sanitized, displayName)
+            }
+            uiState.update {
+                it.copy(
+                    selection = getImportPresetsAndLutsTooltip(),
+                    showScannedLook = true,
+                    scannedLookName = displayName
+                )
+            }
+            return
+        }
+        LOG.warning().log("Ignoring scanned look with empty or unparseable edits.")
+    }
+
+    fun openLatestEditedItem() {
+        if (isPagedLoadingEnabled) {
+            viewModelScope.launch {
+                repository.latestEditedItem()?.let { onItemClicked(it) }
+            }
+        } else {
+            val latest = uiState.value.items.filter { it.isEdited }.maxByOrNull { it.timestamp }
+            if (latest != null) {
+                onItemClicked(latest)
+            }
+        }
+    }
+
+    fun savePendingPermissionItem(itemId: String) {
+        if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled()) {
+            keyValueStore.put("pending_permission_item_id", itemId)
+        }
+    }
+
+    fun reportItemsSelected(itemsSelected: List<GalleryItem>) {
+        for (item in itemsSelected) {
+            val context = this.context
+            val uri = item.uri
+            val hashCode = item.id.hashCode().toLong()
+            val builder = ImageEventFactory.newBuilder(ImageEventInfo(context, uri, hashCode, 0L, null, false, false), null, clock)
+            builder.setAction(4)
+            builder.setSurface(2)
+            builder.setPosition(0)
+            val log = builder.build() as ImageLog
+            analytics.log(context, ImageEventWrapper(log, null, null))
+        }
+    }
+
+    fun refreshGridItems() {
+        if (!isBusyState.value) {
+            if (isPagedLoadingEnabled) {
+                lastLoadedKeys.clear()
+                sweepUnreachableItems(nextLoadToken())
+            } else {
+                gridJob?.cancel(null)
+                gridJob = scopeProvider.tracedScope("resolve_grid_items").launch(mainDispatcher) {
+                    resolveGridItems(uiState.value.allItems, false)
+                }
+            }
+        }
+    }
+
+    fun refreshRecentPhotos() {
+        if (PhenotypeConfiguration.INSTANCE.isRecentPhotosEnabled()) {
+            recentPhotosJob?.cancel(null)
+            recentPhotosJob = scopeProvider.tracedScope("load_recent_photos").launch(ioDispatcher) {
+                loadRecentPhotoUris()
+            }
+        }
+    }
+
+    fun openItemKeepingEdits(item: GalleryItem) {
+        savePendingPermissionItem(item.id)
+        viewModelScope.launch {
+            navigationChannel.send(item)
+        }
+    }
+
+    fun saveScannedEdits(bytes: ByteArray?) {
+        val store = keyValueStore
+        if (bytes == null) {
+            store.remove("qr_scanned_edits")
+        } else {
+            store.put("qr_scanned_edits", bytes)
+        }
+    }
+
+    fun setFilterFromState(filter: GalleryFilter) {
+        if (isPagedLoadingEnabled) {
+            uiState.update { it.copy(filter = filter) }
+            updatePagingQuery()
+        } else {
+            uiState.update {
+                recomputeSelectionFlags(
+                    it.copy(
+                        items = GalleryLists.applySort(
+                            GalleryLists.applyFilter(it.allItems, filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
+                            it.sortCategory,
+                            it.sortOrder
+                        ),
+                        filter = filter
+                    )
+                )
+            }
+        }
+    }
+
+    fun setFilterFromAlbum(album: GalleryAlbum) {
+        setFilterFromState(GalleryDialog.filterForAlbum(album))
+    }
+
+    fun setDemographicFlag(demo: Boolean) {
+        while (true) {
+            val current = uiState.value
+            val next = current.copy(demographic = demo)
+            if (uiState.compareAndSet(current, next)) {
+                break
+            }
+        }
+    }
+
+    fun setSortCategory(category: SortCategory) {
+        val editor = AppPrefs.preferences(context).edit()
+        editor.putInt("gallery_sort_category", category.ordinal)
+        editor.apply()
+        if (isPagedLoadingEnabled) {
+            uiState.update { it.copy(sortCategory = category) }
+            updatePagingQuery()
+        } else {
+            uiState.update {
+                recomputeSelectionFlags(
+                    it.copy(items = GalleryLists.applySort(it.items, category, it.sortOrder), sortCategory = category)
+                )
+            }
+        }
+    }
+
+    fun setSortOrder(order: SortOrder) {
+        val editor = AppPrefs.preferences(context).edit()
+        editor.putInt("gallery_sort_order", order.ordinal)
+        editor.apply()
+        if (isPagedLoadingEnabled) {
+            uiState.update { it.copy(sortOrder = order) }
+            updatePagingQuery()
+        } else {
+            uiState.update {
+                recomputeSelectionFlags(
+                    it.copy(items = GalleryLists.applySort(it.items, it.sortCategory, order), sortOrder = order)
+                )
+            }
+        }
+    }
+
+    fun setBusy(busy: Boolean) {
+        isBusyState.value = busy
+    }
+
+    fun loadGridImages() {
+        val scope = scopeProvider.tracedScope("load_grid_images")
+        if (PhenotypeConfiguration.INSTANCE.isRetroactiveImportedImagesCleanupEnabled()) {
+            scope.launch(ioDispatcher) {
+                repository.cleanUpImportedImages()
+            }
+        }
+        val previous: Job?
+        val running = coldStartJob
+        if (isPagedLoadingEnabled && running != null) {
+            running.cancel(null)
+            previous = running
+        } else {
+            previous = null
+        }
+        if (!PhenotypeConfiguration.INSTANCE.isColdStartOptimizationsEnabled()) {
+            val job = scope.launch(ioDispatcher) {
+                previous?.join()
+                observeGallery()
+            }
+            if (isPagedLoadingEnabled) {
+                coldStartJob = job
+            }
+        } else {
+            if (PhenotypeConfiguration.INSTANCE.isRecentPhotosEnabled()) {
+                recentPhotosJob?.cancel(null)
+                recentPhotosJob = scopeProvider.tracedScope("load_recent_photos").launch(ioDispatcher) {
+                    loadRecentPhotoUris()
+                }
+            }
+            val job = scope.launch(ioDispatcher) {
+                previous?.join()
+                observeGallery()
+            }
+            if (isPagedLoadingEnabled) {
+                coldStartJob = job
+            }
+        }
+    }
+
+    fun sweepUnreachableItems(token: Int) {
+        sweepJob?.cancel(null)
+        sweepJob = scopeProvider.tracedScope("sweep_unreachable_items").launch(mainDispatcher) {
+            resolvePage(token, AtomicBoolean(false))
+        }
+    }
+
+    fun toggleSelectionMode(autoSelect: Boolean) {
+        val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        uiState.update { state ->
+            val selection = state.selection
+            val wasSelecting = selection.isSelectionMode
+            val selecting = !wasSelecting
+            if (!wasSelecting) {
+                featureTracker.markTooltipSeen(Tooltip.GALLERY_SELECTION_TOOLTIP)
+            }
+            val startWithSelection = selecting and autoSelect
+            // Copied edits survive only when entering selection mode.
+            val copiedEdits: ByteArray?
+            val copiedEditsName: String?
+            if (!wasSelecting) {
+                copiedEdits = selection.copiedEdits
+                copiedEditsName = selection.copiedEditsName
+            } else {
+                copiedEdits = null
+                copiedEditsName = null
+            }
+            state.copy(
+                selection = GallerySelectionState.create(emptySet(), selecting, copiedEdits, copiedEditsName, startWithSelection, hasLastEdits),
+                showSelectionTooltip = false
+            )
+        }
+    }
+
+    fun replaceItem(item: GalleryItem) {
+        if (isPagedLoadingEnabled) {
+            uiState.update { state ->
+                state.copy(items = state.items.map { existing -> if (existing.id == item.id) item else existing })
+            }
+            return
+        }
+        uiState.update { state ->
+            val all = state.allItems.map { existing -> if (existing.id == item.id) item else existing }
+            recomputeSelectionFlags(
+                state.copy(
+                    items = GalleryLists.applySort(
+                        GalleryLists.applyFilter(all, state.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
+                        state.sortCategory,
+                        state.sortOrder
+                    ),
+                    allItems = all
+                )
+            )
+        }
+    }
+
+    fun hasMediaReadPermission(): Boolean {
+        val permission = if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+        return PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun hasAnyMediaPermission(): Boolean {
+        return hasMediaReadPermission() || Build.VERSION.SDK_INT >= 34 &&
+            PermissionCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun shouldShowCollageButton(): Boolean {
+        if (!PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
+            return false
+        }
+        val shownCount = featureTracker.shownCount(Promo.CREATE_COLLAGE_BUTTON)
+        if (shownCount == 0) {
+            if (AppPrefs.collageButtonDismissedAt(context) != 0L) {
+                AppPrefs.setCollageButtonDismissedAt(context, 0L)
+            }
+        } else {
+            if (shownCount >= 5) {
+                return false
+            }
+            val dismissedAt = AppPrefs.collageButtonDismissedAt(context)
+            if (dismissedAt > 0L && clock.now().toEpochMilli() - dismissedAt < DAY_DURATION.toMillis()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isBackupPromptAvailable(): Boolean {
+        return CapabilityChecker.INSTANCE.isAvailable(context, Capability.BACKUP) && !repository.isBackupEnabled()
+    }
+
+    fun isCollageOnboardingNeeded(): Boolean {
+        return PhenotypeConfiguration.INSTANCE.isCollageEnabled() &&
+            !PhenotypeConfiguration.INSTANCE.getForceDisableOnboarding() &&
+            !featureTracker.isTooltipSeen(Tooltip.COLLAGE_INTRODUCTION)
+    }
+
+    fun shouldShowImportTooltip(onlySupportIfNotDemographic: Boolean): Boolean {
+        val tracker = featureTracker
+        return !tracker.isTooltipSeen(Tooltip.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
+            (onlySupportIfNotDemographic || tracker.presetCount() > 0)
+    }
+
+    fun getScannedEditsBytes(): ByteArray? {
+        return keyValueStore.get("qr_scanned_edits") as ByteArray?
+    }
+
+    fun nextLoadToken(): Int {
+        hasPendingItems = false
+        hasPendingPermission = false
+        hasPendingDelete = false
+        hasLoadedAll = false
+        return loadCounterState.updateAndGet { it + 1 }
+    }
+
+    fun cancelPendingDeletion() {
+        val removal = pendingRemoval
+        if (removal != null) {
+            pendingRemoval = null
+            scopeProvider.tracedScope("remove_selected_images").launch(ioDispatcher) {
+                repository.deleteItems(removal.items, removal.ids)
+            }
+        }
+    }
+
+    fun loadRecentPhotoUris(): Any {
+        val projection = arrayOf("_id", "datetaken", "date_added")
+        val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val results = ArrayList<Uri>()
+        val components = mediaComponents
+        try {
+            val args = Bundle()
+            args.putInt("android:query-arg-limit", 20)
+            args.putStringArray("android:query-arg-sort-columns", arrayOf("date_added"))
+            args.putInt("android:query-arg-sort-direction", 1)
+            args.putString("android:query-arg-sql-selection", "_display_name NOT LIKE 'snapseed_%.jpg' AND _size > 0")
+            (components.context as Context).contentResolver.query(uri, projection, args, null)?.use {
+                val idIndex = it.getColumnIndexOrThrow("_id")
+                while (it.moveToNext()) {
+                    val contentUri = ContentUris.withAppendedId(uri, it.getLong(idIndex))
+                    results.add(contentUri)
+                }
+            }
+        } catch (throwable: Exception) {
+            (components.errorReporter as ErrorReporter).report(
+                SnapseedError(ErrorCode.ERROR_CODE_FETCH_RECENT_PHOTOS_FAILED, 3, throwable)
+            )
+        }
+        if (results.isNotEmpty()) {
+            uiState.update { it.copy(images = results) }
+        }
+        return Unit
+    }
+
+    fun getImportPresetsAndLutsTooltip(): GallerySelectionState {
+        val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        return GallerySelectionState.create(emptySet(), false, null, null, false, hasLastEdits)
+    }
+
+    fun showDialog(dialog: GalleryDialog) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, current.copy(activeDialog = dialog))) {
+                break
+            }
+        }
+    }
+
+    fun buildOneUpRequest(itemId: String): OneUpRequest? {
+        if (!PhenotypeConfiguration.INSTANCE.getEnableScrollableOneUp()) {
+            return null
+        }
+        val state = uiState.value
+        return OneUpRequest(itemId, state.sortCategory, state.sortOrder, pendingRemovalSet.toSet(), state.filter)
+    }
+
+    override fun onCleared() {
+        if (isPagedLoadingEnabled) {
+            coldStartJob?.cancel(null)
+            sweepJob?.cancel(null)
+        }
+        cancelPendingDeletion()
+    }
+
+    suspend fun checkImportedItems(items: List<ImportedItem>) {
+        if (items.isEmpty()) {
+            return
+        }
+        val checker = importChecker
+        val uris = items.map { it.uri }
+        val result = coroutineScope { checker.check(uris) }
+        when (result) {
+            is DuplicateImport -> {
+                val match = items.firstOrNull { it.uri == result.uri }
+                val item = if (match != null) {
+                    GalleryItem(
+                        match.id, match.uri, match.uri, match.timestamp, false, 0, 0, 0L, 0L, "", "", null, match.timestamp,
+                        isPendingImport = match.isPendingImport
+                    )
+                } else {
+                    null
+                }
+                uiState.update {
+                    it.copy(importPrompt = ImportPrompt(result.source, item, items.size > 1))
+                }
+            }
+            is NothingToImport -> Unit
+            is SingleImport -> {
+                if (items.size == 1) {
+                    val imported = items.single()
+                    val item = GalleryItem(
+                        imported.id, imported.uri, imported.uri, imported.timestamp, false, 0, 0, 0L, 0L, "", "", null, imported.timestamp,
+                        isPendingImport = imported.isPendingImport
+                    )
+                    viewModelScope.launch {
+                        onItemClicked(item)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun observeGallery() {
+        if (isPagedLoadingEnabled) {
+            coroutineScope<Unit> {
+                observeLoadTokens(AtomicBoolean(true))
+            }
+        } else {
+            uiState.update { it.copy(isLoading = true) }
+            combine(repository.itemsFlow(), isBusyState) { items, busy -> if (busy) null else items }
+                .filterNotNull()
+                .collect { resolveGridItems(it, false) }
+        }
+    }
+
+    suspend fun maybePromptBackup(requested: Boolean) {
+        scanMutex.withLock {
+            if (!isBackupPromptAvailable()) {
+                backupPromptPending.set(false)
+                return
+            }
+            if (!requested) {
+                backupPromptPending.set(false)
+                return
+            }
+            if (uiState.value.showWhatsNew) {
+                // The prompt waits until the what's new screen is dismissed.
+                backupPromptPending.set(true)
+                if (!uiState.value.showWhatsNew && backupPromptPending.compareAndSet(true, false)) {
+                    promptBackupPermission()
+                }
+                return
+            }
+            backupPromptPending.set(false)
+            promptBackupPermission()
+        }
+    }
+
+    suspend fun promptBackupPermission() {
+        if (!repository.isBackupEnabled()) {
+            val context = this.context
+            if (!AppPrefs.preferences(context).getBoolean("do_not_ask_again_backup_permission", false)) {
+                val now = clock.now().toEpochMilli()
+                val lastPrompt = AppPrefs.preferences(context).getLong("backup_permission_prompt_last_timestamp", 0L)
+                if (lastPrompt <= 0L || now - lastPrompt >= DAY_MILLIS) {
+                    val editor = AppPrefs.preferences(context).edit()
+                    editor.putLong("backup_permission_prompt_last_timestamp", now)
+                    editor.apply()
+                    eventChannel.send(
+                        BackupPromptEvent(
+                            { repository.enableBackup() },
+                            {
+                                AppPrefs.preferences(context).edit()
+                                    .putBoolean("do_not_ask_again_backup_permission", true)
+                                    .apply()
+                            }
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun resolveGridItems(items: List<GalleryItem>, refreshing: Boolean) {
+        val removedIds = pendingRemovalSet
+        val requested = if (removedIds.isEmpty()) items else items.filter { !removedIds.contains(it.id) }
+        var resolved: List<GalleryItem>
+        if (PhenotypeConfiguration.INSTANCE.isBatchGalleryItemResolutionEnabled()) {
+            val sorted = GalleryLists.applySort(requested, uiState.value.sortCategory, uiState.value.sortOrder)
+            resolved = repository.resolveInBatches(sorted, 50) { batch ->
+                batch.forEach { replaceItem(it) }
+            }
+        } else {
+            val collected = ArrayList<GalleryItem>(requested.size)
+            for (item in requested) {
+                yield()
+                collected.add(repository.resolveItem(item))
+            }
+            resolved = collected.toList()
+        }
+        if (removedIds.isNotEmpty()) {
+            resolved = resolved.filter { !removedIds.contains(it.id) }
+        }
+        val state = uiState
+        val displayed = GalleryLists.applySort(
+            GalleryLists.applyFilter(resolved, state.value.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
+            state.value.sortCategory,
+            state.value.sortOrder
+        )
+        state.update {
+            recomputeSelectionFlags(it.copy(items = displayed, allItems = resolved, isLoading = !refreshing && it.isLoading))
+        }
+        if (CapabilityChecker.INSTANCE.isAvailable(context, Capability.BACKUP) && !repository.isBackupEnabled()) {
+            val resolvedIds = resolved.map { it.id }.toSet()
+            if (requested.any { !resolvedIds.contains(it.id) && repository.needsBackup(it) }) {
+                if (state.value.showWhatsNew) {
+                    backupPromptPending.set(true)
+                    return
+                }
+                backupPromptPending.set(false)
+                promptBackupPermission()
+                return
+            }
+            backupPromptPending.set(false)
+        } else {
+            backupPromptPending.set(false)
+        }
+    }
+
+    suspend fun resolvePage(token: Int, runDiagnostics: AtomicBoolean) {
+        while (true) {
+            if (token != loadCounterState.value) {
+                return
+            }
+            val skippedIds = selectedIdsState.value
+            val pending = uiState.value.items.filter {
+                !skippedIds.contains(it.id) && lastLoadedKeys[it.id] != currentRemovalKey(it)
+            }.take(50)
+            if (pending.isEmpty()) {
+                if (token != loadCounterState.value) {
+                    return
+                }
+                hasPendingDelete = true
+                if (hasLoadedAll && !hasPendingItems && !hasPendingPermission) {
+                    maybePromptBackup(false)
+                }
+                break
+            }
+            val byId = pending.associateBy { it.id }
+            val resolved = repository.resolveInBatches(pending, 50) { batch ->
+                if (token == loadCounterState.value) {
+                    for (item in batch) {
+                        if (byId.containsKey(item.id)) {
+                            replaceItem(item)
+                            lastLoadedKeys[item.id] = currentRemovalKey(item)
+                        }
+                    }
+                }
+            }
+            if (isBackupPromptAvailable()) {
+                val resolvedIds = HashSet<String>()
+                for (item in resolved) {
+                    resolvedIds.add(item.id)
+                }
+                if (pending.any { !resolvedIds.contains(it.id) && repository.needsBackup(it) }) {
+                    hasPendingItems = true
+                    maybePromptBackup(true)
+                }
+            }
+        }
+        if (runDiagnostics.get()) {
+            runColdStartDiagnostics()
+        }
+    }
+
+    suspend fun itemsForIds(ids: Set<String>): List<GalleryItem> {
+        if (ids.isEmpty()) {
+            return emptyList()
+        }
+        val byId = uiState.value.items.associateBy { it.id }
+        val known = ArrayList<GalleryItem>()
+        for (id in ids) {
+            val item = byId[id]
+            if (item != null) {
+                known.add(item)
+            }
+        }
+        val missing = ids.filter { !byId.containsKey(it) }
+        val fetched = if (missing.isEmpty()) emptyList() else repository.resolveItemsByIds(missing)
+        val combined = (known + fetched).filter { !pendingRemovalSet.contains(it.id) }
+        val state = uiState
+        return GalleryLists.applySort(combined, state.value.sortCategory, state.value.sortOrder)
+    }
+
+    suspend fun runColdStartDiagnostics() {
+        if (PhenotypeConfiguration.INSTANCE.isColdStartOptimizationsEnabled()) {
+            val done = coldStartDone
+            if (!done.get()) {
+                coroutineContext.ensureActive()
+                if (done.compareAndSet(false, true)) {
+                    runDatabaseDiagnostics()
+                }
+            }
+        }
+    }
+
+    suspend fun observeLoadTokens(runDiagnostics: AtomicBoolean): Nothing {
+        loadCounterState.collectLatest { token -> resolvePage(token, runDiagnostics) }
+        throw IllegalStateException("SharedFlow never completes, this call should never return.")
+    }
+
+    suspend fun openCollage(items: List<GalleryItem>) {
+        val uris = ArrayList<Uri>()
+        for (item in items) {
+            if (item.isCollage) {
+                val source = item.editedUri ?: item.uri
+                val start = clock.elapsedRealtime()
+                val parts: List<Uri>? = null
+                if (parts != null && !parts.isEmpty()) {
+                    uris.addAll(parts)
+                } else {
+                    uris.add(source)
+                }
+                val latency = (clock.elapsedRealtime() - start).coerceIn(0L, 2147483647L).toInt()
+                editStore.readEditList(item.id)
+                val builder = ProtoDsl.of(CollageLog.newBuilder()).builder()
+                builder.setAction(4)
+                builder.setSource(1)
+                builder.setEntryPoint(3)
+                builder.setLatencyMs(latency)
+                val log = builder.build() as CollageLog
+                analytics.log(context, SnapseedCollageEvent(log))
+            } else {
+                uris.add(item.editedUri ?: item.uri)
+            }
+        }
+        viewModelScope.launch {
+            navigationChannel.send(uris)
+        }
+    }
+
+    fun clearScannedEdits() {
+        saveScannedEdits(null)
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, current.copy(hasLastEdits = false))) {
+                break
+            }
+        }
+    }
+
+    fun runDatabaseDiagnostics() {
+        val context = this.context
+        val status = DatabaseDiagnostics.check(context)
+        if (status != 1) {
+            val code = when (status) {
+                2 -> ErrorCode.ERROR_CODE_STORAGE_LOCKED
+                3 -> ErrorCode.ERROR_CODE_DISK_FULL
+                4 -> ErrorCode.ERROR_CODE_PERMISSION_DENIED
+                5 -> ErrorCode.ERROR_CODE_DB_LOCKED
+                else -> ErrorCode.ERROR_CODE_DB_CORRUPTED
+            }
+            val diagMessage = "Proactive database diagnostic check failed with status: ".plus(DatabaseDiagnostics.statusName(status))
+            errorReporter.report(SnapseedError(code, 2, Exception(diagMessage)))
+        }
+    }
+
+    fun deleteSelected(doNotAskAgain: Boolean) {
+        if (doNotAskAgain) {
+            val editor = AppPrefs.preferences(context).edit()
+            editor.putBoolean("key_do_not_ask_again_delete_gallery_photos", true)
+            editor.apply()
+        }
+        val ids = uiState.value.selection.selectedIds
+        if (ids.isEmpty()) {
+            return
+        }
+        cancelPendingDeletion()
+        var source = uiState.value.allItems
+        if (source.isEmpty()) {
+            source = uiState.value.items
+        }
+        val byId = source.associateBy { it.id }
+        val removedItems = ids.map { id ->
+            byId[id] ?: GalleryItem(id, Uri.EMPTY, Uri.EMPTY, 0L, false, 0, 0, 0L)
+        }
+        val removal = PendingRemoval(removedItems, ids)
+        pendingRemoval = removal
+        pendingRemovalSet.addAll(ids)
+        if (isPagedLoadingEnabled) {
+            selectedIdsState.update { it + ids }
+        } else {
+            gridJob?.cancel(null)
+        }
+        uiState.update { state ->
+            val next = state.copy(
+                items = state.items.filter { !ids.contains(it.id) },
+                allItems = state.allItems.filter { !ids.contains(it.id) }
+            )
+            if (!isPagedLoadingEnabled) recomputeSelectionFlags(next) else next
+        }
+        clearSelection()
+        val size = ids.size
+        val message = context.resources.getQuantityString(2131689494, size, size)
+        viewModelScope.launch {
+            eventChannel.send(DeletionUndoEvent(message, removal))
+        }
+    }
+
+    fun clearSelection() {
+        uiState.update { it.copy(selection = getImportPresetsAndLutsTooltip()) }
+    }
+
+    fun dismissReleaseNoteBanner(opened: Boolean) {
+        try {
+            val releaseKey = GalleryDialog.releaseNoteKey(uiState.value.appVersion)
+            AppPrefs.setLastReleaseNoteVersion(context, releaseKey)
+            uiState.update {
+                it.copy(showReleaseNoteBanner = false, releaseNotesOpened = if (opened) true else it.releaseNotesOpened)
+            }
+        } catch (e: Exception) {
+            uiState.update { it.copy(showReleaseNoteBanner = false) }
+        }
+    }
+
+    fun dismissWhatsNew() {
+        featureTracker.markShown(Promo.WHATS_NEW_V4_2)
+        uiState.update { it.copy(showWhatsNew = false) }
+        if (backupPromptPending.compareAndSet(true, false)) {
+            viewModelScope.launch {
+                promptBackupPermission()
+            }
+        }
+    }
+
+    fun applyLastEditsState(requestSurvey: Boolean) {
+        val hasEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        val name = profileProvider.displayName()
+        uiState.update {
+            it.copy(
+                isSwitchingScreen = false,
+                selection = it.selection.copy(hasLastEdits = hasEdits),
+                showCollageButton = shouldShowCollageButton(),
+                profileName = name ?: it.profileName
+            )
+        }
+        if (PhenotypeConfiguration.INSTANCE.isDemographicSurveyEnabled() && requestSurvey) {
+            val survey = surveyManager
+            if (!(survey.state as SurveyState).isCompleted()) {
+                survey.startSurvey()
+            }
+        }
+    }
+
+    fun dismissCollageIntroduction() {
+        featureTracker.markTooltipSeen(Tooltip.COLLAGE_INTRODUCTION)
+        uiState.update { it.copy(showCollageIntroduction = false, collageIntroductionPending = false) }
+    }
+
+    fun onItemClicked(item: GalleryItem) {
+        if (uiState.value.isSwitchingScreen) return
+        if (item.isCollage) {
+            viewModelScope.launch {
+                openCollage(listOf(item))
+            }
+            return
+        }
+        if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && item.hasPreservedEdits &&
+            repository.hasPreservedEdits(item)
+        ) {
+            openItemKeepingEdits(item)
+        } else {
+            uiState.update { it.copy(isSwitchingScreen = true) }
+            scopeProvider.tracedScope("on_gallery_item_clicked").launch(ioDispatcher) {
+                navigationChannel.send(item)
+            }
+        }
+    }
+
+    fun openHelpPage() {
+        if (uiState.value.isSwitchingScreen) return
+        uiState.update { it.copy(isSwitchingScreen = true) }
+        val language = Locale.getDefault().language
+        val lang = if (language.length == 0) "en" else language
+        val helpUrl = context.getString(2131822458, lang)
+        val intent = Intent("android.intent.action.VIEW", Uri.parse(helpUrl))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    fun importImages(results: List<Uri>, itemTakenMs: Boolean) {
+        val scope = scopeProvider.tracedScope("images_import")
+        scope.launch(ioDispatcher) {
+            repository.importImages(results, itemTakenMs)
+        }
+    }
+
+    fun openCollageCreator() {
+        viewModelScope.launch {
+            navigationChannel.send(CollageRequest)
+        }
+    }
+
+    companion object {
+        private val DAY_DURATION: Duration = Duration.ofHours(24L)
+        private const val DAY_MILLIS: Long = 86400000
+
+        @JvmField
+        val LOG: Logger = Logger.forTag("GalleryViewModel")
+
+        @JvmStatic
+        fun markPendingRefresh(viewModel: GalleryViewModel) {
+            viewModel.isPendingRefresh = true
+        }
+
+        /** Merges two records of the same media, preferring the fields of the newer one. */
+        @JvmStatic
+        fun mergeItems(item: GalleryItem, other: GalleryItem?, keepPreservedEdits: Boolean): GalleryItem {
+            if (other == null || item.uri != other.uri) {
+                return item
+            }
+            val preferFirst = item.timestamp > other.timestamp
+            var width: Int
+            if (preferFirst) {
+                width = item.width
+                if (width <= 0) width = other.width
+            } else {
+                width = other.width
+                if (width <= 0) width = item.width
+            }
+            var height: Int
+            if (preferFirst) {
+                height = item.height
+                if (height <= 0) height = other.height
+            } else {
+                height = other.height
+                if (height <= 0) height = item.height
+            }
+            val thumbnailUri = if (preferFirst) item.thumbnailUri else other.thumbnailUri
+            val mimeType = if (preferFirst) item.mimeType ?: other.mimeType else other.mimeType ?: item.mimeType
+            val dateTaken = other.dateTaken ?: item.dateTaken
+            val editedUri: Uri?
+            val isEdited: Boolean
+            val revokedAt: Long?
+            val isPlaceholder: Boolean
+            if (preferFirst) {
+                editedUri = item.editedUri
+                isEdited = item.isEdited
+                revokedAt = null
+                isPlaceholder = false
+            } else {
+                editedUri = other.editedUri
+                isEdited = other.isEdited
+                isPlaceholder = item.isPlaceholder
+                revokedAt = item.revokedAt
+            }
+            return item.copy(
+                thumbnailUri = thumbnailUri,
+                isEdited = isEdited,
+                width = width,
+                height = height,
+                dateTaken = dateTaken,
+                mimeType = mimeType,
+                editedUri = editedUri,
+                isPlaceholder = isPlaceholder,
+                revokedAt = revokedAt,
+                hasPreservedEdits = if (keepPreservedEdits && !preferFirst) other.hasPreservedEdits else false
+            )
+        }
+
+        @JvmStatic
+        fun currentRemovalKey(item: GalleryItem): String {
+            return item.timestamp.toString() + "_" + item.editedUri
+        }
+
+        @JvmStatic
+        fun recomputeSelectionFlags(state: GalleryUiState): GalleryUiState {
+            val hasItems = if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled()) {
+                state.allItems.any { !it.isPlaceholder }
+            } else {
+                state.allItems.isNotEmpty()
+            }
+            val hasEditedImages = state.items.any { it.isEdited }
+            return state.copy(itemsOutdated = false, hasItems = hasItems, hasEditedImages = hasEditedImages)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Pointer input handler that picks one of two gesture coroutines by caseId; the constructor used
+ * sets which fields hold what.
+ */
+public final class GestureInputHandler implements PointerInputEventHandler {
+    private final int caseId;
+    final dau firstState;
+    final dau secondState;
+    final Object scopeOrCallback;
+    final Object densityOrHolder;
+
+    public GestureInputHandler(dau firstState, dau secondState, obq scope, eng density, int i) {
+        this.caseId = i;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.scopeOrCallback = scope;
+        this.densityOrHolder = density;
+    }
+
+    /**
+     * caseId 0 expects this constructor, since invoke casts the fields to these types for that
+     * case.
+     */
+    public GestureInputHandler(ShowcaseState showcaseState, cym mutableState, cym mutableState2, Function0 function0, int i) {
+        this.caseId = i;
+        this.densityOrHolder = showcaseState;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.scopeOrCallback = function0;
+    }
+
+    @Override
+    public final Object invoke(dsm pointerScope, nuv continuation) {
+        nvc coroutineSingletons = nvc.COROUTINE_SUSPENDED;
+        switch (this.caseId) {
+            case 0:
+                cym mutableState = (cym) this.firstState;
+                cym mutableState2 = (cym) this.secondState;
+                Function0 function0 = (Function0) this.scopeOrCallback;
+                ShowcaseState showcaseState = (ShowcaseState) this.densityOrHolder;
+                Object objAwait = pointerScope.n(new GestureStateCollector(showcaseState, mutableState, mutableState2, function0, null), continuation);
+                // Any finished result is replaced by Unit; only the suspension marker passes
+                // through.
+                if (objAwait != coroutineSingletons) {
+                    objAwait = nst.a;
+                }
+                return objAwait;
+            default:
+                // Every caseId other than 0 uses the first constructor's field types.
+                Object objAB = eid.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (obq) this.scopeOrCallback, (eng) this.densityOrHolder, null), continuation);
+                nvc coroutineSingletons2 = nvc.COROUTINE_SUSPENDED;
+                if (objAB != coroutineSingletons2) {
+                    objAB = nst.a;
+                }
+                return objAB == coroutineSingletons2 ? objAB : nst.a;
+        }
+    }
+}

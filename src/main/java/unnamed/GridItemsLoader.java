@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Set;
+
+// Load the grid items
+public final class GridItemsLoader extends SuspendLambdaBase implements ComposableFunction3 {
+  int label;
+  Object result; // (request, ignoredIds)
+  private Object flowCollector;
+  final GalleryViewModel viewModel;
+
+  public GridItemsLoader(Continuation continuation, GalleryViewModel viewModel) {
+    this.viewModel = viewModel;
+    super(3, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    FlowCollector2 collector = (FlowCollector2) obj;
+    Continuation continuation = (Continuation) obj3;
+    GridItemsLoader gridItemsLoader =
+        new GridItemsLoader(continuation, viewModel);
+    gridItemsLoader.flowCollector = collector;
+    gridItemsLoader.result = obj2;
+    return gridItemsLoader.invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    int label = this.label;
+    ResultKt.throwOnFailure(obj);
+    if (label == 0) {
+      Object flowCollector = this.flowCollector;
+      DeviceBrandSet value = (DeviceBrandSet) result;
+      PagedWindowRequest request = (PagedWindowRequest) value.first;
+      Set excludeIds = (Set) value.second;
+      GalleryQuerySpec querySpec = request.querySpec;
+      // Excluded ids are added to the limit because they are filtered out later; a request for 50
+      // with 3 excluded ids fetches 53.
+      int limit = request.limit + excludeIds.size();
+      // A negative sum can only come from overflow or a negative limit and is rejected.
+      if (limit < 0) {
+        String message = StringHelpers.appendInt(limit, "limit must be non-negative: ");
+        throw new IllegalArgumentException(message);
+      }
+      GalleryPipeline pipeline = viewModel.pipeline;
+      // One extra row tells whether more items follow
+      int queryLimit = limit + 1;
+      Integer boxedLimit = queryLimit;
+      String sql = "SELECT \n    m.*,\n    c.id AS c_id,\n    c.displayName AS c_displayName,\n    c.creationTime AS c_creationTime,\n    c.lastActivityTime AS c_lastActivityTime,\n    c.latestEditedUri AS c_latestEditedUri,\n    c.thumbnailUri AS c_thumbnailUri\n     FROM image_metadata m LEFT JOIN collages c ON c.id = m.id WHERE "
+          + QueryBuilder.whereClause(querySpec) + " ORDER BY " + QueryBuilder.orderByClause(querySpec);
+      if (queryLimit < 0) {
+        String message = "limit must be non-negative: ".concat(boxedLimit.toString());
+        throw new IllegalArgumentException(message);
+      }
+      ImageDatabase database = pipeline.database;
+      String limitedSql = sql.concat(" LIMIT ?");
+      // The limit is bound as a parameter rather than joined into the SQL text.
+      ResourceHandle query = QueryWrappers.wrap(new SimpleSqlQuery(limitedSql, new Integer[]{boxedLimit})).handle();
+      Object queryValue = query.value;
+      String[] tables = {"image_metadata", "collages"};
+      QueryCallable callable = new QueryCallable(queryValue, query, 15);
+      // Room re-runs the query whenever image_metadata or collages change, so the grid follows
+      // database writes.
+      Flow rowsFlow = RoomFlows.createFlow(((ImageDatabaseImpl) database).roomDatabase, false, tables, callable);
+      Flow itemsFlow = FlowContextUtils.flowOn(FlowOps.wrap(new LimitedItemsFlow(rowsFlow, limit, pipeline)),
+          pipeline.coroutineContext.minusKey(Job.KEY));
+      MappedFlow mappedFlow = new MappedFlow(itemsFlow, excludeIds, request, 1);
+      this.label = 1;
+      if (FlowCollectUtils.collect((FlowCollector2) flowCollector, mappedFlow, this) == coroutineSuspended) {
+        return coroutineSuspended;
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+final class GridPointerHandler implements PointerInputEventHandler {
+    final obq scope;
+    final beo progress;
+    final dau primaryState;
+    final dau secondaryState;
+    final dqs eventSink;
+    final MaskPickerState maskPickerState;
+    final GalleryItem item;
+    final dau overlayState;
+    final dau previewState;
+    final dau selectionState;
+
+    public GridPointerHandler(obq scope, beo progress, dau primaryState, dau secondaryState, dqs eventSink, MaskPickerState maskPickerState, GalleryItem item, dau overlayState, dau previewState, dau selectionState) {
+        this.scope = scope;
+        this.progress = progress;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.eventSink = eventSink;
+        this.maskPickerState = maskPickerState;
+        this.item = item;
+        this.overlayState = overlayState;
+        this.previewState = previewState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(dsm pointerScope, nuv completion) {
+        // The press handler and the tap handler get the same eventSink, item and state holders, so
+        // a tap sees what the press animated; the scope, progress and states are passed to a new
+        // press action on every invocation.
+        Object result = brq.f(pointerScope, null, new IndexedLambda(20), new SlideLoadAction(this.scope, this.progress, this.primaryState, this.secondaryState, null), new SlideTapAction(this.eventSink, this.maskPickerState, this.item, this.overlayState, this.previewState, this.selectionState, 0), completion, 1);
+        // Any non-suspended result is reported as unit, so callers never see the gesture's own
+        // return value.
+        return result != nvc.COROUTINE_SUSPENDED ? nst.a : result;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Commits a loaded window of items into the grid state, but only if it still answers the latest
+ * request.
+ */
+final class GridSelectionCommitter implements FlowCollector2 {
+  final GalleryViewModel viewModel;
+  final AtomicBoolean cancelFlag;
+  final AtomicBoolean finishedFlag;
+
+  public GridSelectionCommitter(GalleryViewModel viewModel, AtomicBoolean cancelFlag, AtomicBoolean finishedFlag) {
+    this.viewModel = viewModel;
+    this.cancelFlag = cancelFlag;
+    this.finishedFlag = finishedFlag;
+  }
+
+  @Override
+  public final Object emit(Object obj, Continuation continuation) {
+    // Unpack the emitted pair: (window triple, selectionActive)
+    DeviceBrandSet pair = (DeviceBrandSet) obj;
+    MaskBufferTuple tuple = (MaskBufferTuple) pair.first;
+    boolean selectionActive = (Boolean) pair.second;
+    GalleryWindow window = (GalleryWindow) tuple.first;
+    Set excludeIds = (Set) tuple.second;
+    PagedWindowRequest emittedRequest = (PagedWindowRequest) tuple.third;
+    MutableStateFlow selectedIdsState = viewModel.selectedIdsState;
+
+    // Stale-window guard
+    if (!ObjectUtils.equals(emittedRequest, selectedIdsState.getValue())) {
+      return Unit.INSTANCE;
+    }
+
+    Iterable windowItems = window.items;
+    ArrayList filteredItems = new ArrayList<>();
+    for (Object item : windowItems) {
+      if (!excludeIds.contains(((GalleryItem) item).id)) {
+        filteredItems.add(item);
+      }
+    }
+    if (selectionActive) {
+      Iterable currentImages = ((GalleryUiState) viewModel.uiState.getValue()).images;
+      ArrayList currentIds = new ArrayList<>(CollectionUtils.sizeOf(currentImages));
+      for (GalleryItem currentItem : (Iterable<GalleryItem>) currentImages) {
+        currentIds.add(currentItem.id);
+      }
+      ArrayList filteredIds = new ArrayList<>(CollectionUtils.sizeOf(filteredItems));
+      Iterator iterator = filteredItems.iterator();
+      while (iterator.hasNext()) {
+        filteredIds.add(((GalleryItem) iterator.next()).id);
+      }
+      // Only commit if all current items are still present in filtered items
+      if (filteredIds.size() < currentIds.size()) {
+        return Unit.INSTANCE;
+      }
+      IntIterator it = CollectionUtils.indices(currentIds).iterator();
+      while (((IntRangeIterator) it).hasNext) {
+        int i = it.nextInt();
+        if (!ObjectUtils.equals(filteredIds.get(i), currentIds.get(i))) {
+          return Unit.INSTANCE;
+        }
+      }
+    }
+
+    boolean hasNext = window.hasNext;
+    AtomicBoolean cancelFlag = this.cancelFlag;
+    AtomicBoolean finishedFlag = this.finishedFlag;
+    // Checkpoint before mutating
+    CoroutineChecks.ensureActive(continuation.getContext());
+    Object result;
+    if (!ObjectUtils.equals(emittedRequest, selectedIdsState.getValue())) {
+      result = Unit.INSTANCE;
+    } else {
+      // The request limit is recorded before the state swap.
+      viewModel.loadGeneration = emittedRequest.limit;
+      cancelFlag.set(true);
+      Collection existingIds = new HashSet<>();
+      Iterator iterator = filteredItems.iterator();
+      while (iterator.hasNext()) {
+        existingIds.add(((GalleryItem) iterator.next()).id);
+      }
+      MutableStateFlow uiState = viewModel.uiState;
+      Object currentState;
+      GalleryUiState gvp;
+      ArrayList mergedItems;
+      EmptyList emptyList;
+      boolean loading;
+      boolean collageIntroNeeded;
+      boolean importPromptNeeded;
+      int generation;
+      do {
+        currentState = uiState.getValue();
+        gvp = (GalleryUiState) currentState;
+        boolean preservedActive = PhenotypeConfiguration.INSTANCE
+            .isPreserveEditsOnRevokedPermissionEnabled();
+        Iterable imageList = gvp.images;
+        int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(imageList));
+        Map imageMap = new LinkedHashMap<>(RangeUtils.atLeast(capacity, 16));
+        for (Object item3 : imageList) {
+          imageMap.put(((GalleryItem) item3).id, item3);
+        }
+        mergedItems = new ArrayList<>(CollectionUtils.sizeOf(filteredItems));
+        for (GalleryItem storageEntry : (ArrayList<GalleryItem>) filteredItems) {
+          mergedItems.add(GalleryViewModel.mergeItemEdits(storageEntry,
+              (GalleryItem) imageMap.get(storageEntry.id),
+              preservedActive));
+        }
+        emptyList = EmptyList.INSTANCE;
+        // Loading stays true until both flags are set; cancelFlag was set just above, so this
+        // rests on finishedFlag.
+        loading = !cancelFlag.get() || !finishedFlag.get();
+        boolean pickerMode = gvp.isGalleryImagePickerMode;
+        collageIntroNeeded = viewModel.collageIntroNeeded();
+        importPromptNeeded = viewModel.importPromptNeeded();
+        // Each successful commit raises the generation by exactly one.
+        generation = gvp.generation + 1;
+      } while (!uiState.compareAndSet(currentState,
+          GalleryUiState.copy(gvp, mergedItems, emptyList, null, 0, 0, loading, false, false, null, null, null, null,
+              null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null,
+              collageIntroNeeded, false, 0L, importPromptNeeded, null, hasNext, false, false, generation, 2147483612,
+              107)));
+      // Per-item states for ids no longer in the window are discarded after the swap.
+      viewModel.itemStates.keySet().retainAll(existingIds);
+      EventFlow refreshEvents = viewModel.refreshEvents;
+      result = Unit.INSTANCE;
+      refreshEvents.tryEmit(result);
+    }
+    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.TimeUnit;
+
+final class HandlerScheduler extends TaskScheduler
+{
+  private final Handler handler;
+
+  public HandlerScheduler(Handler handler)
+  {
+    this.handler = handler;
+  }
+
+  @Override
+  public final Worker createWorker() { return new HandlerWorker(this.handler); }
+
+  @Override
+  public final Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+    if (unit == null) {
+      throw new NullPointerException("unit == null");
+    }
+    PluginHook scheduleHook = SchedulerPlugins.scheduleHook;
+    Handler handler = this.handler;
+    HandlerRunnableTask task = new HandlerRunnableTask(handler, runnable);
+    // No obj tag is set, unlike HandlerWorker, so only the returned task can cancel this message.
+    Message message = Message.obtain(handler, task);
+    message.setAsynchronous(true);
+    // Delay is truncated to whole milliseconds; for example, 999 microseconds posts with 0.
+    handler.sendMessageDelayed(message, unit.toMillis(delay));
+    return task;
+  }
+}

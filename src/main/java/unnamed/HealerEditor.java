@@ -1,0 +1,384 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.widget.Toast;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public final class HealerEditor extends EditSession implements FilterEditor {
+
+    public static final ToolInfo DESCRIPTOR = new ToolInfo(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CancelLabelSource.Code9360);
+
+
+    public HealerUndoRedoBridge undoRedoHandler2;
+
+    public HealerStrokeTool overlayHandler;
+
+    public boolean hasPendingChanges;
+
+    private GridAccessibilityHelper controlPanel;
+
+    public RenderTask preprocessorController;
+
+    @Override
+    protected final boolean isPreviewable() {
+        return true;
+    }
+
+    private final void showSubParameterCount(boolean animate) {
+        int count = this.getFilterParameter().getSubParametersCount();
+
+        try {
+            String string = this.getString(R.string.editor_brush_strokes);
+            Integer boxedCount = count;
+            String accessLabelFormat = IntlUtil.formatLocalized(string, "count", boxedCount);
+            String brushStrokesString = IntlUtil.formatLocalized(this.getString(R.string.editor_brush_strokes_count), "count", boxedCount);
+
+            String countString = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{boxedCount}, 1));
+            countString.getClass();
+
+            if (animate) {
+                String formatted = String.format(accessLabelFormat, Arrays.copyOf(new Object[]{brushStrokesString, countString}, 2));
+                formatted.getClass();
+                Rect bounds = AnnouncementBounds.DEFAULT_BOUNDS;
+                BaseTransientBottomBarCallback.announceText(this.getAnnouncementView(), formatted);
+            }
+        }
+        catch (IllegalAccessError error) {}
+        this.refreshUndoRedoButtons();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.getFilterParameter().setActiveParameterKey(ParameterKey.NONE);
+        showSubParameterCount(true);
+
+    }
+
+    @Override
+    protected final void onHide() {
+        super.onHide();
+        showSubParameterCount(false);
+    }
+
+
+    @Override
+    protected final void setOverlayInteractive(boolean z) {
+        super.setOverlayInteractive(z);
+        HealerStrokeTool healerStrokeTool = this.overlayHandler;
+        if (healerStrokeTool == null) {
+            ObjectUtils.throwUninitialized("overlayHandler");
+            healerStrokeTool = null;
+        }
+        healerStrokeTool.interactive = !z;
+    }
+
+    @Override
+    protected final HelpContent createHelpInfo() {
+        return new HelpContent("https://www.youtube-nocookie.com/embed/uT9AlPvN2C4", ListUtils.listOf(new Paragraph(2131821970)));
+    }
+
+    @Override
+    protected final void attachToPanel(EditBridge editBridge) {
+        editBridge.getClass();
+        super.attachToPanel(editBridge);
+        this.refreshUndoRedoButtons();
+    }
+
+    public final void resetState() {
+        hasPendingChanges = false;
+        this.histogramBuffer();
+        refreshUndoRedoButtons();
+    }
+
+    @Override
+    protected final void onRendererReady(FilterRenderBox filterRenderBox) {
+        this.preprocessorController = new RenderTask(filterRenderBox, this);
+    }
+
+    @Override
+    protected final void onBitmapLoaded(Bitmap bitmap) {
+        super.onBitmapLoaded(bitmap);
+        HealerStrokeTool healerStrokeTool = this.overlayHandler;
+        if (healerStrokeTool == null) {
+            ObjectUtils.throwUninitialized("overlayHandler");
+            healerStrokeTool = null;
+        }
+        PreviewRenderer previewRenderer = this.previewRenderer;
+        if (previewRenderer == null) {
+            throw new IllegalStateException("Required value was null.");
+        } else {
+            healerStrokeTool.radiusScale = previewRenderer.getZoomScale();
+            healerStrokeTool = this.overlayHandler;
+            if (healerStrokeTool == null) {
+                ObjectUtils.throwUninitialized("overlayHandler");
+                healerStrokeTool = null;
+            }
+            healerStrokeTool.width = bitmap.getWidth();
+            healerStrokeTool.height = bitmap.getHeight();
+            healerStrokeTool = this.overlayHandler;
+            if (healerStrokeTool == null) {
+                ObjectUtils.throwUninitialized("overlayHandler");
+                healerStrokeTool = null;
+            }
+            healerStrokeTool.session = this;
+            healerStrokeTool = this.overlayHandler;
+            if (healerStrokeTool == null) {
+                ObjectUtils.throwUninitialized("overlayHandler");
+                healerStrokeTool = null;
+            }
+            healerStrokeTool.interactive = true;
+        }
+    }
+
+    @Override
+    protected final void setupViews(GestureSession gestureSession) {
+        gestureSession.getClass();
+        this.overlayHandler = new HealerStrokeTool(gestureSession);
+        this.overlayHandler.interactive = false;
+
+        HealerStrokeTool strokeTool = this.overlayHandler;
+        if (strokeTool == null) {
+            ObjectUtils.throwUninitialized("overlayHandler");
+            strokeTool = null;
+        }
+
+        gestureSession.addLayer(strokeTool, 0);
+        this.controlPanel = new GridAccessibilityHelper(gestureSession);
+        this.controlPanel.showExtraActionsNow();
+
+        GridAccessibilityHelper accessibilityHelper = this.controlPanel;
+        if (accessibilityHelper == null) {
+            ObjectUtils.throwUninitialized("");
+            accessibilityHelper = null;
+        }
+
+        accessibilityHelper.setGridDescription(this.getString(R.string.editor_healer_accessibility_label));
+        accessibilityHelper = this.controlPanel;
+        if (accessibilityHelper == null) {
+            ObjectUtils.throwUninitialized("");
+            accessibilityHelper = null;
+        }
+
+        accessibilityHelper.boundsProvider = new RectAdapter(gestureSession, 4);
+
+        accessibilityHelper = this.controlPanel;
+        if (accessibilityHelper == null) {
+            ObjectUtils.throwUninitialized("");
+            accessibilityHelper = null;
+        }
+
+        gestureSession.setHoverDelegate(accessibilityHelper);
+    }
+
+    @Override
+    public final void refreshUndoRedoButtons() {
+        List<ToolButtonState> buttonList = new ArrayList<>();
+
+        boolean isEditorProcessing = false;
+        RenderTask preprocessor = this.preprocessorController;
+        if (preprocessor != null && preprocessor.isPreprocessing()) {
+            isEditorProcessing = true;
+        }
+
+        String undoTitle = this.getString(R.string.editor_stack_undo);
+        undoTitle.getClass();
+
+        Callback2 undoAction = new Callback2(this, 3);
+        EntryIdentity undoEntry = CancelLabelSource.Code10817;
+
+        boolean undoEnabled;
+        if (this.active && !this.isUiLocked() && !isEditorProcessing) {
+            SubParameterHistory healer = this.undoRedoHandler2;
+            if (healer == null) {
+                ObjectUtils.throwUninitialized("healerUndoRedoHandler");
+                healer = null;
+            }
+            undoEnabled = healer.editorHasSubParameters();
+        } else {
+            undoEnabled = false;
+        }
+
+        buttonList.add(new ToolButtonState(2131231080, undoTitle, undoAction, undoEntry, undoEnabled, false, null, false, null, null));
+
+        String redoTitle = this.getString(R.string.editor_stack_redo);
+        redoTitle.getClass();
+
+        Callback2 redoAction = new Callback2(this, 4);
+        EntryIdentity redoEntry = CancelLabelSource.Code10818;
+
+        boolean redoEnabled;
+        if (this.active && !this.isUiLocked() && !isEditorProcessing) {
+            SubParameterHistory healer = this.undoRedoHandler2;
+            if (healer == null) {
+                ObjectUtils.throwUninitialized("healerUndoRedoHandler");
+                healer = null;
+            }
+            redoEnabled = healer.hasRedoEntries();
+        } else {
+            redoEnabled = false;
+        }
+
+        EditBridge bridge = this.editBridge;
+        buttonList.add(new ToolButtonState(2131231050, redoTitle, redoAction, redoEntry, redoEnabled, false, null, false, null, null));
+        bridge.setSelectedItems(buttonList);
+    }
+
+    @Override
+    protected final boolean isDirty() {
+        return this.hasPendingChanges;
+    }
+
+    @Override
+    protected final boolean hasOverlayPreview() {
+        return true;
+    }
+
+    @Override
+    protected final boolean allowsAutoApply() {
+        return false;
+    }
+
+    @Override
+    public final FilterParameter getParameter() {
+        this.beginBusy();
+        this.refreshUndoRedoButtons();
+        return this.getFilterParameter();
+    }
+
+    @Override
+    public final boolean canSkipApply() {
+        return false;
+    }
+
+    @Override
+    public final void onEventReceived2(MessageBuilder builder) {
+        FilterParameter filterParameter = getFilterParameter();
+
+        int totalCount = 0;
+        int defaultCount = 0;
+        synchronized (filterParameter) {
+            for (FilterParameter subFilter : (List<FilterParameter>) filterParameter.getSubParameters()) {
+                totalCount++;
+                byte[] healerData = subFilter.getParameterBuffer(ParameterKey.HEALER_DATA);
+                if (healerData.length == 0) {
+                    defaultCount++;
+                }
+            }
+        }
+
+        builder.ensureMutable();
+        EditRequest2 editRequest2 = (EditRequest2) builder.message;
+
+        EditRequest2 editRequest2Default = EditRequest2.DEFAULT_INSTANCE;
+
+        editRequest2.focusPosition |= 4;
+        editRequest2.afRegionCount = totalCount;
+
+        builder.ensureMutable();
+        EditRequest2 editRequest2_2 = (EditRequest2) builder.message;
+        editRequest2_2.focusPosition |= 8;
+        editRequest2_2.afConfidence = defaultCount;
+    }
+
+    @Override
+    protected final HistoryController2 createUndoRedoHandler(EditBridge editBridge) {
+        editBridge.getClass();
+        undoRedoHandler2 = new HealerUndoRedoBridge(this, editBridge);
+        return undoRedoHandler2;
+    }
+
+    @Override
+    public final ToolInfo getFilterInfo() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void onReset() {
+        this.refreshPreview();
+        HealerStrokeTool strokeTool = this.overlayHandler;
+        if (strokeTool == null) {
+            ObjectUtils.throwUninitialized("overlayHandler");
+            strokeTool = null;
+        }
+
+        PreviewRenderer previewRenderer = this.previewRenderer;
+        if (previewRenderer == null) {
+            throw new IllegalStateException("Required value was null.");
+        } else {
+            strokeTool.radiusScale = previewRenderer.getZoomScale();
+            this.refreshPreview();
+        }
+    }
+
+    @Override
+    public final void setParameter(int param, FilterParameter parameter) {
+        parameter.getClass();
+        if(getSourceBitmap() != null)
+        {
+            HealerStrokeTool healerStrokeTool;
+            if(param < 0)
+            {
+                endBusy(false);
+                healerStrokeTool = overlayHandler;
+                if(healerStrokeTool == null)
+                {
+                    ObjectUtils.throwUninitialized("overlayHandler");
+                    healerStrokeTool = null;
+                }
+
+                healerStrokeTool.clearPath();
+                refreshUndoRedoButtons();
+            }
+            else {
+                getFilterParameter().copyFrom(parameter);
+                endBusy(true);
+
+                if(param > 0)
+                {
+                    Toast.makeText(getContext(), R.string.editor_style_transfer_max_substyles, 1).show();
+                }
+                healerStrokeTool = overlayHandler;
+
+                if(healerStrokeTool == null)
+                {
+                    ObjectUtils.throwUninitialized("overlayHandler");
+                    healerStrokeTool = null;
+                }
+
+                healerStrokeTool.clearPath();
+                setRendererCallback(null);
+                showSubParameterCount(true);
+            }
+        }
+    }
+
+    @Override
+    public final void onZoomStart() {
+        HealerStrokeTool overlayHandler = this.overlayHandler;
+        if (overlayHandler == null) {
+            ObjectUtils.throwUninitialized("overlayHandler");
+            overlayHandler = null;
+        }
+
+        overlayHandler.setForceVisible(false);
+        this.refreshPreview();
+    }
+
+    @Override
+    public final void onZoomEnd() {
+        HealerStrokeTool overlayHandler = this.overlayHandler;
+        if (overlayHandler == null) {
+            ObjectUtils.throwUninitialized("overlayHandler");
+            overlayHandler = null;
+        }
+        overlayHandler.setForceVisible(true);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class HookDispatcherProvider implements InstanceFactory
+{
+	private final Provider2 contextProvider;
+
+	public HookDispatcherProvider(Provider2 contextProvider) {
+		this.contextProvider = contextProvider;
+	}
+
+	/**
+	 * Looks up the registry registered for this context.
+	 */
+	public static HookRegistry fromContext(Context context) {
+		return (HookRegistry) ComponentLookup.find(context, HookRegistry.class);
+	}
+
+	@Override
+	public HookRegistry get() {
+		Context context = ((ContextProvider) contextProvider).getContext();
+		return fromContext(context);
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+// Holds the composable content of an icon.
+
+public final class IconContentProvider {
+
+    public final ComposableFunction2 iconContent;
+
+    public IconContentProvider(ComposableFunction2 iconContent)
+    {
+        this.iconContent = iconContent;
+    }
+
+    @Override
+    public final boolean equals(Object o)
+    {
+        // Two providers are equal when their contents are equal; hashCode is consistent with this,
+        // but throws if the content is null.
+        if (this != o) {
+            if (o instanceof IconContentProvider) {
+                IconContentProvider other = (IconContentProvider) o;
+                if (ObjectUtils.equal(iconContent, other.iconContent)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return iconContent.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "IconContentProvider(iconContent=" + iconContent + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Curve that returns its input unchanged in both directions.
+ */
+final class IdentityFloatMapper implements ValueCurve {
+
+
+   @Override
+   public final float mapForward(float value) {
+      return value;
+   }
+
+   @Override
+   public final float mapInverse(float value) {
+      return value;
+   }
+
+   public IdentityFloatMapper() {
+   }
+}

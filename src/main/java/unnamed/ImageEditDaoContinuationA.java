@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Suspend state for ComposeSectionKit.processSuspending. The fields hold values that must survive
+ * a suspension point.
+ */
+public final class ImageEditDaoContinuationA extends ContinuationImpl {
+   public Object secondList;
+   final ImageEditDao_Impl dao;
+   public ImageEditDao_Impl currentDao;
+   public Object result;
+   public Object thirdList;
+   public Object firstList;
+   public Object fourthList;
+   public Object fifthList;
+   public int label;
+
+   public ImageEditDaoContinuationA(ImageEditDao dao, Continuation completion) {
+      super(completion);
+      this.dao = (ImageEditDao_Impl)dao;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call, so the callee reuses this frame instead of
+      // creating a new one.
+      this.label |= Integer.MIN_VALUE;
+      return ComposeSectionKit.processSuspending(this.dao, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Suspend state for ComposeSectionKit.sumRectsSuspend. The counters and rect list are saved across
+ * suspensions.
+ */
+public final class ImageEditDaoContinuationB extends ContinuationImpl {
+   final ImageEditDao_Impl dao;
+   public int index;
+   public int left;
+   public int top;
+   public int sum;
+   public int count;
+   public Object rects;
+   public ImageEditDao_Impl currentDao;
+   public Object result;
+   public int label;
+
+   public ImageEditDaoContinuationB(ImageEditDao dao, Continuation completion) {
+      super(completion);
+      this.dao = (ImageEditDao_Impl)dao;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ComposeSectionKit.sumRectsSuspend(this.dao, null, null, this);
+   }
+}

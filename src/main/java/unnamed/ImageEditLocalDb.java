@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ImageEditLocalDb implements AutoCloseable {
+    public final Lazy lazyDatabase;
+    public final DatabaseHandle database;
+    public final String DATABASE_NAME = "image_edit_local_db";
+    public final ComposableFunction2 scope;
+
+    public ImageEditLocalDb(DatabaseHandle database, ComposableFunction2 scope) {
+        this.database = database;
+        this.scope = scope;
+        final ImageEditLocalDb immutable = this;
+        // The database is created on first access to lazyDatabase, and that creation is guarded by
+        // the lazy's synchronization.
+        Lazy lazyDb = new SynchronizedLazyValue(new EventBridge(immutable, 10));
+        lazyDatabase = lazyDb;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        // Only a database that was actually created gets closed. If lazyDatabase was never read,
+        // close opens nothing.
+        Lazy derived = lazyDatabase;
+        boolean isInitialized = derived.isInitialized();
+        if (isInitialized) {
+            Object obj = derived.getValue();
+            ((EditDatabase) obj).close();
+        }
+    }
+}

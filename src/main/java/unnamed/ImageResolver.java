@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Both methods return Object so that suspend-style callers can receive either a value or a
+ * suspension marker.
+ */
+public interface ImageResolver {
+    Object resolve(Uri uri, Long captureTime, String sha1Hash, String mimeType, Continuation continuation);
+
+    Object getMediaStoreId(Uri uri);
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs extraction on all URIs in parallel and reports the combined outcome: none found, exactly
+ * one found, or cancelled on the second find.
+ */
+final class ImportBatchCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    Object deferreds;
+    Object foundResult;
+    Object foundUri;
+    Object resultJob;
+    int foundCount;
+    int index;
+    int label;
+    private Object receiver;
+    final List uris;
+    final ImportParams importParams;
+
+    public ImportBatchCoroutine(List list, ImportParams importParams2, Continuation continuation) {
+        this.uris = list;
+        this.importParams = importParams2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImportBatchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object jobs;
+            ImportChannel channel;
+            Throwable failure;
+            failed: {
+                int received;
+                int count;
+                Object cursor;
+                Object uri;
+                Object look;
+                Object hasNext;
+                if (label != 0) {
+                    received = this.index;
+                    count = this.foundCount;
+                    cursor = this.resultJob;
+                    uri = this.foundUri;
+                    look = this.foundResult;
+                    jobs = this.deferreds;
+                    channel = (ImportChannel) this.receiver;
+                    try {
+                        ExceptionUtils.fail($result);
+                        hasNext = $result;
+                    } catch (Throwable t) {
+                        failure = t;
+                        break failed;
+                    }
+                } else {
+                    ExceptionUtils.fail($result);
+                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    List uriList = this.uris;
+                    // An empty list returns at once, with no channel or jobs created.
+                    if (uriList.isEmpty()) {
+                        return NotDetected.INSTANCE;
+                    }
+                    channel = ChannelFactory.create(0, 0, null, 7);
+                    int defaultValue = ChannelConstants.DEFAULT;
+                    // At most four extractions hold a permit at the same time.
+                    ProgressBuffer permits = new ProgressBuffer(4);
+                    ImportParams params = this.importParams;
+                    int size = CollectionUtils.collectionSize(uriList);
+                    ArrayList list = new ArrayList<>(size);
+                    jobs = list;
+                    for (Uri item : (List<Uri>) uriList) {
+                        // Each worker sends exactly one message, which may be null, so the number
+                        // of messages equals the number of URIs.
+                        list.add(CoroutineLauncher.async(scope, (CoroutineContext) params.dispatcher, 0, new ImportUriCoroutine(permits, channel, params, item, null), 2));
+                    }
+                    try {
+                        cursor = channel.iterator();
+                        look = null;
+                        received = 0;
+                        count = 0;
+                        uri = null;
+                        this.receiver = channel;
+                        this.deferreds = jobs;
+                        this.foundResult = look;
+                        this.foundUri = uri;
+                        this.resultJob = cursor;
+                        this.foundCount = count;
+                        this.index = received;
+                        this.label = 1;
+                        hasNext = ((ImportChannelCursor) cursor).hasNext(this);
+                        if (hasNext == suspended) {
+                            return suspended;
+                        }
+                    } catch (Throwable t) {
+                        failure = t;
+                        break failed;
+                    }
+                }
+                finished: {
+                    multiple: {
+                        try {
+                            while ((Boolean) hasNext) {
+                                DeviceBrandSet result = (DeviceBrandSet) ((ImportChannelCursor) cursor).next();
+                                received++;
+                                if (result != null) {
+                                    // Only the first look is kept; any later non-null result only
+                                    // increments count.
+                                    if (++count != 1) {
+                                        // A second look found: stop the remaining imports
+                                        if (count == 2) {
+                                            Iterator iterator = ((Iterable) jobs).iterator();
+                                            while (iterator.hasNext()) {
+                                                ((ContinuationHolder) iterator.next()).cancel(null);
+                                            }
+                                            // The cancellation result is returned from this
+                                            // variable after the cleanup below.
+                                            suspended = CancelledDetection.INSTANCE;
+                                            break multiple;
+                                        }
+                                    } else {
+                                        look = (ExtractedQrLook) result.first;
+                                        uri = (Uri) result.second;
+                                    }
+                                }
+                                // The loop ends once every URI has reported, instead of waiting
+                                // for the channel to close.
+                                if (received == this.uris.size()) {
+                                    break;
+                                }
+                                this.receiver = channel;
+                                this.deferreds = jobs;
+                                this.foundResult = look;
+                                this.foundUri = uri;
+                                this.resultJob = cursor;
+                                this.foundCount = count;
+                                this.index = received;
+                                this.label = 1;
+                                hasNext = ((ImportChannelCursor) cursor).hasNext(this);
+                                if (hasNext == suspended) {
+                                    return suspended;
+                                }
+                            }
+                            break finished;
+                        } catch (Throwable t) {
+                            failure = t;
+                            break failed;
+                        }
+                    }
+                    channel.cancel(null);
+                    Iterator iterator = ((Iterable) jobs).iterator();
+                    while (iterator.hasNext()) {
+                        ((ContinuationHolder) iterator.next()).cancel(null);
+                    }
+                    return suspended;
+                }
+                // The channel and jobs are cancelled on every exit path, including success, so no
+                // worker keeps running.
+                channel.cancel(null);
+                Iterator iterator = ((Iterable) jobs).iterator();
+                while (iterator.hasNext()) {
+                    ((ContinuationHolder) iterator.next()).cancel(null);
+                }
+                // count == 1 guarantees that look and uri were set.
+                if (count == 1) {
+                    look.getClass();
+                    uri.getClass();
+                    ExtractedQrLook foundLook = (ExtractedQrLook) look;
+                    Uri sourceUri = (Uri) uri;
+                    return new SingleDetected(foundLook, sourceUri);
+                }
+                return NotDetected.INSTANCE;
+            }
+            channel.cancel(null);
+            Iterator iterator = ((Iterable) jobs).iterator();
+            while (iterator.hasNext()) {
+                ((ContinuationHolder) iterator.next()).cancel(null);
+            }
+            // Rethrows after cleanup, so a failure never leaves workers running.
+            throw failure;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ImportBatchCoroutine coroutine = new ImportBatchCoroutine(this.uris, this.importParams, completion);
+        coroutine.receiver = obj;
+        return coroutine;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one palette entry in a lazy list or grid; case id 0 serves the grid scope, any other
+ * value the list scope.
+ */
+public final class IndexedItemRenderer implements ComposeFunction4 {
+    private final int caseId;
+    final List items;
+    final int selectedIndex;
+    final Callback onClick;
+
+    public IndexedItemRenderer(List items, int selectedIndex, Callback onClick, int caseId) {
+        this.caseId = caseId;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object holderArg, Object indexArg, Object composerArg, Object flagsArg) {
+        int id = caseId;
+        int sixteen = 16;
+        int two = 2;
+        nst result;
+        if (id != 0) {
+            ScopeHolder holder = (ScopeHolder) holderArg;
+            int index = ((Number) indexArg).intValue();
+            cwp composer = (cwp) composerArg;
+            int flags = ((Number) flagsArg).intValue();
+            int changed;
+            // Fills in the changed bits for the scope (bits 1-2) and index (bits 4-5) only where
+            // the caller left them unknown.
+            if ((flags & 6) == 0) {
+                changed = (true == composer.E(holder) ? 4 : two) | flags;
+            } else {
+                changed = flags;
+            }
+            if ((flags & 0x30) == 0) {
+                changed |= true == composer.C(index) ? 32 : sixteen;
+            }
+            // The mask 0x93 equals 146 only when every parameter is unchanged, letting the item
+            // skip.
+            if (composer.K((changed & 0x93) != 146, changed & 1)) {
+            	DeviceBrandSet colorSet = (DeviceBrandSet) this.items.get(index);
+                composer.x(-519646520);
+                // Items must be DeviceBrandSet entries; the index is passed on as optionItem's
+                // first parameter's changed bits by shifting bits 4-6 down to 1-3.
+                OptionListUi.optionItem(index, ((Number) colorSet.color).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
+                composer.p();
+            } else {
+                composer.u();
+            }
+            result = nst.a;
+        } else {
+            clu scope = (clu) holderArg;
+            int index = ((Number) indexArg).intValue();
+            cwp composer = (cwp) composerArg;
+            int flags = ((Number) flagsArg).intValue();
+            int changed;
+            if ((flags & 6) == 0) {
+                changed = (true == composer.E(scope) ? 4 : two) | flags;
+            } else {
+                changed = flags;
+            }
+            if ((flags & 0x30) == 0) {
+                changed |= true == composer.C(index) ? 32 : sixteen;
+            }
+            if (composer.K((changed & 0x93) != 146, changed & 1)) {
+            	DeviceBrandSet colorSet = (DeviceBrandSet) this.items.get(index);
+                composer.x(-1955552221);
+                OptionListUi.optionItem(index, ((Number) colorSet.color).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
+                composer.p();
+            } else {
+                composer.u();
+            }
+            result = nst.a;
+        }
+        return result;
+    }
+}

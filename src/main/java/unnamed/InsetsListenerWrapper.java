@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Adapts a platform insets listener to the handler: the platform insets are wrapped per call and
+ * the handler's result is unwrapped again.
+ */
+final class InsetsListenerWrapper implements View.OnApplyWindowInsetsListener {
+  final eua handler;
+
+  public InsetsListenerWrapper(View view, eua handler) {
+    this.handler = handler;
+  }
+
+  @Override
+  public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+    return handler.a(view, ewk.o(insets, view)).e();
+  }
+}

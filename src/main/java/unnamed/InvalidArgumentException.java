@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * IllegalArgumentException subtype with no added state.
+ */
+public final class InvalidArgumentException extends IllegalArgumentException {}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function-reference wrapper exposing LookSectionKeys.isInSameSection as a two-argument function;
+ * a single shared INSTANCE is used.
+ */
+final class IsInSameSectionAdapter extends AdaptedFunctionReference implements ComposableFunction2 {
+    public static final IsInSameSectionAdapter INSTANCE = new IsInSameSectionAdapter();
+
+    public IsInSameSectionAdapter() {
+        super(2, LookSectionKeys.class, "isInSameSection", "isInSameSection(Ljava/lang/Object;Ljava/lang/Object;)Z", 1);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Boolean.valueOf(LookSectionKeys.isInSameSection(first, second));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Second function-reference wrapper around LookSectionKeys.isInSameSection with its own shared
+ * INSTANCE.
+ */
+final class IsInSameSectionFunction extends AdaptedFunctionReference implements ComposableFunction2 {
+    public static final IsInSameSectionFunction INSTANCE = new IsInSameSectionFunction();
+
+    public IsInSameSectionFunction() {
+        super(2, LookSectionKeys.class, "isInSameSection", "isInSameSection(Ljava/lang/Object;Ljava/lang/Object;)Z", 1);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Boolean.valueOf(LookSectionKeys.isInSameSection(first, second));
+    }
+}

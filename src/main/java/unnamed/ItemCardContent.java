@@ -1,0 +1,173 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ItemCardContent implements nwx {
+    public final boolean isWide;
+    public final boolean isCompact;
+    public final exe item;
+    public final gyz viewModel;
+    public final obq callbacks;
+    public final dqs colors;
+    public final dji modifier;
+    public final boolean isSelected;
+    public final String title;
+    public final eic textStyle;
+    public final dau icon;
+
+    public ItemCardContent(dji modifier, boolean isCompact, boolean isWide, exe entry,
+                    gyz viewModel, obq callbacks,
+                    dqs colors,
+                    boolean isSelected, String text, eic textStyle, dau icon) {
+        this.modifier = modifier;
+        this.isCompact = isCompact;
+        this.isWide = isWide;
+        this.item = entry;
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.colors = colors;
+        this.isSelected = isSelected;
+        this.title = text;
+        this.textStyle = textStyle;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        hji maskPickerState = (hji) obj;
+        cwp composer = (cwp) obj2;
+        int changed = (Integer) obj3;
+        // Read only so the argument count matches the other lambdas; nothing below uses it.
+        long defaultSpacing = gvi.a_2;
+        maskPickerState.getClass();
+        // Bits 1-2 of the change mask say whether the scope argument changed; when the caller left
+        // them unset, compare it here and set 2 (same) or 4 (changed).
+        if ((changed & 6) == 0) {
+            changed |= true != ((changed & 8) == 0 ? composer.E(maskPickerState) : composer.G(maskPickerState)) ? 2 : 4;
+        }
+        int textAlign = 0;
+        // Skip composing only when the scope is unchanged (bits 0x13 equal 18) and the caller
+        // allows skipping; otherwise emit the card.
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            boolean isWide = this.isWide;
+            boolean isCompact = this.isCompact;
+            // Only a wide, non-compact card gets a fixed 88 height; NaN leaves the width
+            // unconstrained.
+            dji sizeModifier = !isCompact && isWide ? bwy.j(dji.h, Float.NaN, 88.0F) : dji.h;
+            dqs colors = this.colors;
+            obq callbacks = this.callbacks;
+            gyz viewModel = this.viewModel;
+            exe entry = this.item;
+            dji cardModifier = this.modifier.a(sizeModifier).a((dji) entry.b);
+            // Recreate the click handler only when one of its inputs changed.
+            boolean invalid = composer.G(entry) | composer.G(callbacks) | composer.G(colors) | composer.E(viewModel);
+            Object onClickCache = composer.h();
+            // The empty sentinel marks the first composition, when there is no stored handler yet.
+            if (invalid || onClickCache == cwo.a) {
+                onClickCache = new gju(entry, callbacks, colors, viewModel, 9);
+                composer.z(onClickCache);
+            }
+            Function0 onClick = hjh.d(maskPickerState, (Function0) onClickCache);
+            Object interactionCache = composer.h();
+            Object empty = cwo.a;
+            // The interaction source is created once and kept for the lifetime of this slot, so
+            // pressed state survives recomposition.
+            if (interactionCache == empty) {
+                interactionCache = new nv((byte[]) null, (byte[]) null);
+                composer.z(interactionCache);
+            }
+            dji clickableModifier = eid.X(bgl.I(cardModifier, viewModel.e, null, null, (nv) interactionCache, onClick),
+                    true != isCompact ? 12.0F : 4.0F, 0.0F);
+            Object semanticsCache = composer.h();
+            if (semanticsCache == empty) {
+                semanticsCache = new grn(11);
+                composer.z(semanticsCache);
+            }
+            dji semanticsModifier = efl.b(clickableModifier, true, (nws) semanticsCache);
+            div verticalAlignment = diu.k;
+            duw rowPolicy = buh.a(btr.c, verticalAlignment, composer, 48);
+            int rowKeyHash = a.d(composer.a());
+            dff rowLocals = composer.O();
+            dji rowModifier = a.ay(composer, semanticsModifier);
+            Function0 nodeFactory = dxf.a;
+            // Row node: start a node, then either create it on first composition or reuse the
+            // existing one; the setters below must follow in this order.
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.A();
+            }
+            nww setMeasurePolicy = dxf.e;
+            day.c(composer, rowPolicy, setMeasurePolicy);
+            nww setLocals = dxf.d;
+            day.c(composer, rowLocals, setLocals);
+            Integer keyHash = rowKeyHash;
+            nww setKeyHash = dxf.f;
+            day.c(composer, keyHash, setKeyHash);
+            nws updateNode = dxf.g;
+            day.b(composer, updateNode);
+            nww setModifier = dxf.c;
+            day.c(composer, rowModifier, setModifier);
+            // The icon sits in a 48 square box that centres its content.
+            dji iconBoxSize = bwy.f(dji.h, 48.0F);
+            duw boxPolicy = bty.b(diu.e, false);
+            int boxKeyHash = a.d(composer.a());
+            dff boxLocals = composer.O();
+            dji boxModifier = a.ay(composer, iconBoxSize);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.A();
+            }
+            dau icon = this.icon;
+            boolean isSelected = this.isSelected;
+            day.c(composer, boxPolicy, setMeasurePolicy);
+            day.c(composer, boxLocals, setLocals);
+            day.c(composer, boxKeyHash, setKeyHash);
+            day.b(composer, updateNode);
+            day.c(composer, boxModifier, setModifier);
+            // Icon and text share one tint derived from the theme and the icon, so both always
+            // match.
+            cqt.a(ebz.f(viewModel.b, composer, 0), null, null, dmv.g(fei.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
+            // Closes the icon box; the text that follows is placed in the row, not in the box.
+            composer.o();
+            long contentColor = dmv.g(fei.Q(composer).e.a_2, jmm.l(icon));
+            // A selected card uses text alignment 3; otherwise alignment stays 0.
+            if (isSelected) {
+                textAlign = 3;
+            }
+            // Wide, non-compact cards let the text wrap to 2 lines; all other cards use 1.
+            int wideLines = !isCompact && isWide ? 2 : 1;
+            int selectionLines;
+            if (true != isSelected) {
+                selectionLines = 1;
+            } else {
+                selectionLines = 2;
+            }
+            cge shadow;
+            // Start and end a replaceable group in both branches so slot positions stay aligned
+            // whichever branch runs; only compact cards get a shadow.
+            if (isCompact) {
+                composer.x(-336411338);
+                shadow = eid.S(gvi.a_2, fei.R(composer).j.g());
+                composer.p();
+            } else {
+                composer.x(-336212256);
+                composer.p();
+                shadow = null;
+            }
+            eic textStyle = this.textStyle;
+            cto.c(title, null, contentColor, shadow, 0L, null, null, 0L, new emx(textAlign), 0L, selectionLines, false,
+                    selectionLines, wideLines, null, textStyle, composer, 0, 0, 76786);
+            // Closes the row started above.
+            composer.o();
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

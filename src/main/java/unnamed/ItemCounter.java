@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemCounter {
+	/**
+	 * Returns the current number of items.
+	 */
+	int count();
+}

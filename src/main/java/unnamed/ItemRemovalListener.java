@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A drop target that removes the dropped filter from the items. All other drag events are ignored.
+ */
+public final class ItemRemovalListener implements DropTargetListener {
+
+    final List items;
+    final EventSink listState;
+    final Callback onChanged;
+
+    public ItemRemovalListener(List list, EventSink eventSink, Callback callback) {
+        this.items = list;
+        this.listState = eventSink;
+        this.onChanged = callback;
+    }
+
+    @Override
+    public final void onDragEnd(AccessibilityHost accessibilityEvent) {
+    }
+
+    @Override
+    public final boolean onDrop(AccessibilityHost accessibilityEvent) {
+        List items = this.items;
+        List updatedItems = ListEditor.removeItem(items, ListEditor.filterIdOf(accessibilityEvent));
+        boolean changed;
+
+        // The event is emitted and the callback invoked only when the removal actually changed the
+        // list. Dropping an absent filter returns false and has no effect.
+        if (!ObjectUtils.areEqual(updatedItems, items)) {
+            listState.emit(22);
+            onChanged.invoke(updatedItems);
+            changed = true;
+        } else {
+            changed = false;
+        }
+        return changed;
+    }
+
+    @Override
+    public final void onDragEnter(AccessibilityHost accessibilityEvent) {
+    }
+
+    @Override
+    public final void onDragOver(AccessibilityHost accessibilityEvent) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onDragExit(AccessibilityHost accessibilityEvent) {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+public final class IteratorProvider implements IterableProvider {
+    private final int caseIndex;
+    final Object source;
+
+    public IteratorProvider(Object obj, int i) {
+        this.caseIndex = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // caseIndex fixes how source is cast, so a source of another type throws
+        // ClassCastException. Case 0 filters the children of a ViewGroup source. Case 5 returns
+        // the stored iterator itself on every call.
+        switch(this.caseIndex){
+            case 0:
+            return new FilteringIterator(new IteratorProvider(this.source, 1).iterator(), CallbackDispatcher3.LOG_SURFACE_ERROR);
+            case 1:
+                return new ViewGroupIterator((ViewGroup) this.source);
+            case 2:
+                return new ArrayIterator((Object[]) this.source, 1);
+            case 3:
+                return ((Iterable) this.source).iterator();
+            case 4:
+                return MathUtils.a((ComposableFunction2) this.source);
+            case 5:
+                return (Iterator) this.source;
+            default:
+               return new CharSequenceIterator((CharSequence) this.source);
+        }
+
+
+    }
+}

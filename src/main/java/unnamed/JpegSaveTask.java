@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
+ * not apply, writes the bytes to the output Uri and posts the outcome to the main thread.
+ */
+final class JpegSaveTask extends SuspendLambda2 implements ComposableFunction2 {
+  final CameraFacing lensFacing;
+  final byte[] jpegBytes;
+  final CameraController capturer;
+  final ResultHolder resultHolder;
+  final String physicalCameraId;
+  final CaptureSize zoomSettings;
+  final float zoomRatio;
+  final boolean cropEnabled;
+  final boolean forceCrop;
+  final float cropRatio;
+  final Uri outputUri;
+  final ContentValues contentValues;
+  final long startTimeMillis;
+  final CompletionCallback completionCallback;
+
+  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, CameraController capturer, ResultHolder resultHolder, String physicalCameraId, CaptureSize zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, CompletionCallback completionCallback, Continuation continuation) {
+    super(2, continuation);
+    this.lensFacing = lensFacing;
+    this.jpegBytes = jpegBytes;
+    this.capturer = capturer;
+    this.resultHolder = resultHolder;
+    this.physicalCameraId = physicalCameraId;
+    this.zoomSettings = zoomSettings;
+    this.zoomRatio = zoomRatio;
+    this.cropEnabled = cropEnabled;
+    this.forceCrop = forceCrop;
+    this.cropRatio = cropRatio;
+    this.outputUri = outputUri;
+    this.contentValues = contentValues;
+    this.startTimeMillis = startTimeMillis;
+    this.completionCallback = completionCallback;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+    Unit unit = Unit.INSTANCE;
+    return ((JpegSaveTask) continuation).invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // Rethrows a failure carried in from the previous suspension before any work starts.
+    ResultKt.throwOnFailure(result);
+    try {
+      CameraFacing cameraFacing = this.lensFacing;
+      CameraFacing frontFacing = CameraFacing.FRONT;
+      float cropZoom = 1.0f;
+      byte[] bytes;
+      // Only front-camera bytes are mirrored; other lenses keep the captured bytes untouched.
+      if (cameraFacing == frontFacing) {
+        Logger2 logger = CaptureLogger.LOG;
+        bytes = this.jpegBytes;
+        ErrorReporter errorReporter = this.capturer.errorReporter;
+        try {
+          Set knownTags = ExifData.KNOWN_TAGS;
+          ExifData exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
+          Integer orientationTag;
+          int orientation;
+          // 274 is the EXIF orientation tag
+          if (exifData != null && (orientationTag = exifData.getIntTag((short) 274)) != null) {
+            orientation = orientationTag;
+          } else {
+            // A missing EXIF block or orientation tag counts as 1, so the image is flipped
+            // horizontally.
+            orientation = 1;
+          }
+          Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+          if (bitmap != null) {
+            Matrix matrix = new Matrix();
+            // Orientations 6 and 8 are turned by 90 degrees, so the mirror axis is swapped
+            if (orientation != 6 && orientation != 8) {
+              matrix.postScale(-1.0f, 1.0f);
+            } else {
+              matrix.postScale(1.0f, -1.0f);
+            }
+            Bitmap flipped = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            // createBitmap can hand back the source itself, and recycling it then would free the
+            // image still in use.
+            if (!Intrinsics.areEqual(flipped, bitmap)) {
+              bitmap.recycle();
+            }
+            ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
+            flipped.compress(Bitmap.CompressFormat.JPEG, 100, jpegStream);
+            flipped.recycle();
+            byte[] flippedBytes = jpegStream.toByteArray();
+            // Re-encoding drops the EXIF block, so the original tags are written back onto the new
+            // JPEG; if writing fails, the bare re-encoded bytes are kept.
+            if (exifData != null) {
+              ByteArrayOutputStream exifStream = new ByteArrayOutputStream();
+              if (exifData.writeExif(new ByteArrayInputStream(flippedBytes), exifStream)) {
+                flippedBytes = exifStream.toByteArray();
+              }
+            }
+            bytes = flippedBytes;
+          }
+        } catch (Exception e) {
+          errorReporter.onError(new ErrorEvent(ErrorCode.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
+        }
+      } else {
+        bytes = this.jpegBytes;
+      }
+      TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.resultHolder.value;
+      String physicalId = this.physicalCameraId;
+      CaptureResult captureResult;
+      // With no physical id or no result, the logical result is used as is.
+      if (physicalId != null && totalCaptureResult != null) {
+        // API 31 and up expose full per-physical-camera results; older levels only partial ones.
+        // Either map may lack the id, which falls back to the logical result.
+        if (Build.VERSION.SDK_INT >= 31) {
+          captureResult = totalCaptureResult.getPhysicalCameraTotalResults().get(physicalId);
+          if (captureResult == null) {
+            captureResult = totalCaptureResult;
+          }
+        } else {
+          captureResult = totalCaptureResult.getPhysicalCameraResults().get(physicalId);
+          if (captureResult == null) {
+            captureResult = totalCaptureResult;
+          }
+        }
+      } else {
+        captureResult = totalCaptureResult;
+      }
+      Float resultZoom;
+      if (captureResult != null) {
+        resultZoom = captureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
+      } else {
+        resultZoom = null;
+      }
+      CaptureSize captureSize = this.zoomSettings;
+      List list = captureSize != null ? captureSize.supportedZoomRatios : EmptyList.INSTANCE;
+      Map ma = ZoomUtil.DEVICE_WORKAROUNDS;
+      float mappedCaptureZoomRatio = ZoomUtil.mapZoomRatioForward(this.zoomRatio, list);
+      // The crop counts as still needed when the result reports zoom near 1.0 (within 0.02) or
+      // near the mapped requested ratio. A missing zoom key disables the crop unless forceCrop is
+      // set.
+      boolean zoomMatches = resultZoom != null
+          && (Math.abs(resultZoom.floatValue() + -1.0f) < 0.02f || Math.abs(resultZoom.floatValue() - mappedCaptureZoomRatio) < 0.02f);
+      if (this.cropEnabled && (this.forceCrop || zoomMatches)) {
+        cropZoom = this.cropRatio;
+      }
+      // Ratios at or below 1.01 leave the bytes uncropped, so near-1 ratios never cause a needless
+      // re-encode.
+      if (cropZoom > 1.01f) {
+        Logger2 logger2 = CaptureLogger.LOG;
+        ErrorReporter errorReporter = this.capturer.errorReporter;
+        if (!(cropZoom <= 1.01f)) {
+          try {
+            Set knownTags = ExifData.KNOWN_TAGS;
+            ExifData exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap != null) {
+              // Example: a 4000x3000 bitmap at cropZoom 2.0 gives a 2000x1500 crop at offset
+              // (1000, 750). The clamp keeps each side between 1 and the full size.
+              int cropWidth = RangeUtil.clamp((int) (bitmap.getWidth() / cropZoom), 1, bitmap.getWidth());
+              int cropHeight = RangeUtil.clamp((int) (bitmap.getHeight() / cropZoom), 1, bitmap.getHeight());
+              Bitmap cropped = Bitmap.createBitmap(bitmap, RangeUtil.atLeast((bitmap.getWidth() - cropWidth) / 2, 0),
+                  RangeUtil.atLeast((bitmap.getHeight() - cropHeight) / 2, 0), cropWidth, cropHeight);
+              if (!Intrinsics.areEqual(cropped, bitmap)) {
+                bitmap.recycle();
+              }
+              ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
+              cropped.compress(Bitmap.CompressFormat.JPEG, 100, jpegStream);
+              cropped.recycle();
+              byte[] croppedBytes = jpegStream.toByteArray();
+              if (exifData != null) {
+                ByteArrayOutputStream exifStream = new ByteArrayOutputStream();
+                if (exifData.writeExif(new ByteArrayInputStream(croppedBytes), exifStream)) {
+                  croppedBytes = exifStream.toByteArray();
+                }
+              }
+              bytes = croppedBytes;
+            }
+          } catch (Throwable th) {
+            ((Logger) ((Logger) CaptureLogger.LOG.warning()).withCause(th)).log("Failed to crop JPEG bytes for zoom ratio %s", cropZoom);
+            errorReporter.onError(new ErrorEvent(ErrorCode.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
+          }
+        }
+      }
+
+      CameraController controller = this.capturer;
+      Uri uri = this.outputUri;
+      ContentValues values = this.contentValues;
+      ContentResolver contentResolver = controller.context.getContentResolver();
+      OutputStream outputStream = null;
+      try {
+        // For a content Uri with values, a new MediaStore row is inserted and its Uri replaces the
+        // target. If the insert returns null, nothing is written, but success is still posted with
+        // the original Uri.
+        if (Intrinsics.areEqual(uri.getScheme(), "content") && values != null) {
+          Uri insertedUri = contentResolver.insert(uri, values);
+          if (insertedUri != null) {
+            outputStream = contentResolver.openOutputStream(insertedUri);
+            uri = insertedUri;
+          }
+        } else if (Intrinsics.areEqual(uri.getScheme(), "content")) {
+          outputStream = contentResolver.openOutputStream(uri);
+        } else {
+          // Any scheme other than "content" is treated as a file path; a null path writes nothing.
+          String path = uri.getPath();
+          if (path != null) {
+            outputStream = new FileOutputStream(new File(path));
+          }
+        }
+        if (outputStream != null) {
+          outputStream.write(bytes);
+        }
+      } catch (Throwable th) {
+        if (outputStream != null) {
+          outputStream.close();
+        }
+        throw th;
+      }
+      if (outputStream != null) {
+        outputStream.close();
+      }
+      Logger2 logger3 = CaptureLogger.LOG;
+      // Sensor metadata always comes from the logical result, even when a physical result was
+      // picked for zoom.
+      CaptureLogger.writeExifMetadata(controller.context, uri,
+          totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY) : null,
+          totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME) : null,
+          totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.LENS_FOCAL_LENGTH) : null,
+          totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.LENS_APERTURE) : null,
+          controller.errorReporter);
+      // Total time runs from the caller-supplied start, not from when this task began.
+      long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
+      ((Logger) CameraController.LOGGER.info()).logf("JPEG capture success, total time: %d ms", epochMilli);
+      CompletionPoster js = new CompletionPoster(this.completionCallback, uri, 7);
+      new Handler(Looper.getMainLooper()).post(js);
+    } catch (Exception e) {
+      CameraController controller = this.capturer;
+      long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
+      ((Logger) CameraController.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
+      ErrorEvent event = new ErrorEvent(ErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
+      controller.errorReporter.onError(event);
+      CompletionPoster js = new CompletionPoster(this.completionCallback, e, 8);
+      new Handler(Looper.getMainLooper()).post(js);
+    }
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Object scope, Continuation continuation) {
+    // Builds a fresh task with the same inputs for each coroutine start.
+    return new JpegSaveTask(this.lensFacing, this.jpegBytes, this.capturer, this.resultHolder, this.physicalCameraId, this.zoomSettings, this.zoomRatio, this.cropEnabled, this.forceCrop, this.cropRatio, this.outputUri, this.contentValues, this.startTimeMillis, this.completionCallback, continuation);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Label {
+    /**
+     * Returns the label text.
+     */
+    String getLabel();
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content lambda for a 32-high, clipped, upper-case caption chip. It is optionally clickable and
+ * carries an optional accessibility label.
+ */
+public final class LabeledIconText implements nwx {
+    public final dji modifier;
+    public final String label;
+    public final ResourceHolder state;
+    public final cfw shape;
+    public final boolean enabled;
+    public final dqt style;
+    public final obq scope;
+    public final dqs listener;
+    public final Function0 onClick;
+    public final dau textStyle;
+    public final String text;
+    public final long fontSize;
+
+    public LabeledIconText(dji modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, obq scope, dqs listener, Function0 onClick, dau textStyle, String text, long fontSize) {
+        this.modifier = modifier;
+        this.label = label;
+        this.state = state;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.style = style;
+        this.scope = scope;
+        this.listener = listener;
+        this.onClick = onClick;
+        this.textStyle = textStyle;
+        this.text = text;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object a(Object states, Object composer, Object changed) {
+        MaskPickerState currentState = (MaskPickerState) states;
+        cwp composer2 = (cwp) composer;
+        int changed2 = (Integer) changed;
+        currentState.getClass();
+        if ((changed2 & 6) == 0) {
+            changed2 |= true != ((changed2 & 8) == 0 ? composer2.E(currentState) : composer2.G(currentState)) ? 2 : 4;
+        }
+        int i = changed2;
+        if (composer2.K((i & 19) != 18, i & 1)) {
+            String str = this.label;
+            dji labelModifier;
+            if (str != null) {
+                composer2.x(-451610603);
+                djf companion = dji.h;
+                boolean labelChanged = composer2.E(str);
+                Object remembered = composer2.h();
+                // The semantics lambda is rebuilt only when the label changes.
+                if (labelChanged || remembered == cwo.a) {
+                    remembered = new ActionFunction7(str, 2);
+                    composer2.z(remembered);
+                }
+                labelModifier = efl.b(companion, false, (nws) remembered);
+                composer2.p();
+            } else {
+                composer2.x(-451510256);
+                composer2.p();
+                labelModifier = dji.h;
+            }
+            ResourceHolder state = this.state;
+            // The label semantics and the holder's modifier are applied before the fixed height,
+            // the layer clip with the given shape, and the final shape clip.
+            dji baseModifier = bgl.q(dmn.h(bwy.d(this.modifier.a(labelModifier).a((dji) state.modifier), 32.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.shape, true, 0, 1042431), AppDoctorUtils.shapeOf(this.textStyle));
+            dji clickModifier;
+            // A disabled chip gets no click modifier at all, rather than a disabled clickable.
+            if (this.enabled) {
+                dqs viewModel = this.listener;
+                obq orderViewModel = this.scope;
+                dqt style = this.style;
+                composer2.x(-451265170);
+                djf companion = dji.h;
+                boolean changed3 = composer2.E(style) | composer2.G(state) | composer2.G(orderViewModel) | composer2.G(viewModel);
+                // Mirrors the earlier change check: 4 in the low bits marks the state as changed,
+                // and under instance comparison it is checked directly.
+                boolean stateChanged = (i & 14) == 4 || (i & 8) != 0 && composer2.G(currentState);
+                Function0 onClick = this.onClick;
+                boolean anyChanged = changed3 | stateChanged | composer2.E(onClick);
+                Object remembered = composer2.h();
+                if (anyChanged || remembered == cwo.a) {
+                    remembered = new DeferredTask(style, currentState, onClick, state, orderViewModel, viewModel, 3);
+                    composer2.z(remembered);
+                }
+                clickModifier = bgl.I(companion, true, null, null, null, (Function0) remembered);
+                composer2.p();
+            } else {
+                composer2.x(-451065840);
+                composer2.p();
+                clickModifier = dji.h;
+            }
+            dji padded = eid.X(baseModifier.a(clickModifier), 12.0f, 6.0f);
+            duw boxPolicy = bty.b(diu.e, false);
+            int keyHash = a.d(composer2.a());
+            dff localMap = composer2.O();
+            dji materialized = a.ay(composer2, padded);
+            Function0 factory = dxf.a;
+            composer2.b();
+            composer2.y();
+            if (composer2.I()) {
+                composer2.k(factory);
+            } else {
+                composer2.A();
+            }
+            String text = this.text;
+            day.c(composer2, boxPolicy, dxf.e);
+            day.c(composer2, localMap, dxf.d);
+            day.c(composer2, keyHash, dxf.f);
+            day.b(composer2, dxf.g);
+            day.c(composer2, materialized, dxf.c);
+            String upperCase = text.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            dji textModifier;
+            // Only chips with a label get this text semantics, so screen readers do not also read
+            // the visible text.
+            if (str != null) {
+                composer2.x(-1287781731);
+                djf companion = dji.h;
+                Object remembered = composer2.h();
+                if (remembered == cwo.a) {
+                    remembered = new ResultMapper4(14);
+                    composer2.z(remembered);
+                }
+                textModifier = efl.a(companion, (nws) remembered);
+                composer2.p();
+            } else {
+                composer2.x(-1287780818);
+                composer2.p();
+                textModifier = dji.h;
+            }
+            long fontSize = this.fontSize;
+            eic textStyle2 = CameraScreenUtils.typography(composer2).caption;
+            // A single line, with the font size shrinking between 10 and 16 sp to fit.
+            cto.c(upperCase, textModifier, fontSize, eid.S(enf.s(10), enf.s(16)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer2, 0, 24576, 114672);
+            composer2.o();
+        } else {
+            composer2.u();
+        }
+        return nst.a;
+    }
+}

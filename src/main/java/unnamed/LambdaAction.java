@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 that runs one of several small actions, picked by caseIndex; the meaning of first
+ * and second depends on the case.
+ */
+public final class LambdaAction implements Function0 {
+    private final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    public LambdaAction(Object first, Object second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch(this.caseIndex) {
+            case 0: {
+                ((MutableState)this.first).a(null);
+                ((MutableState)this.second).a(null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ShowcaseState tutorial = (ShowcaseState)this.second;
+                // A positive value closes the tutorial and marks the tooltip; otherwise it steps
+                // back, marking the tooltip only once D() turns false.
+                float offset = tutorial.a();
+                ToolbarPresenter presenter = (ToolbarPresenter)this.first;
+                if(offset > 0.0f) {
+                    tutorial.l();
+                    presenter.g(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
+                }
+                else if(tutorial.D()) {
+                    tutorial.m();
+                    if(!tutorial.D()) {
+                        presenter.g(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
+                    }
+                }
+                else {
+                    presenter.g(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
+                    tutorial.l();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((Function0)this.second).a();
+                ((EditActions)((ConditionalEditorDelegate)this.first).a).c.ax(true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AppDoctorUtils.y(((MutableState)this.first));
+                ((Function0)this.second).a();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Unused read; only the list size reaches the controller.
+                List list = ScaleSelector.ITEMS;
+                ((MaskController)this.first).h(((List)this.second).size());
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((Function0)this.first).a();
+                Callback onRetry = (Callback)this.second;
+                ((Callback)onRetry).a(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                AppDoctorUtils.y(((MutableState)this.first));
+                AppDoctorUtils.p(((MutableState)this.second), true);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String preset = ((PresetProto)this.first).c;
+                // Throws NullPointerException when the preset string is null.
+                preset.getClass();
+                String callback = preset;
+                ((Callback)this.second).a(((Object)callback));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Object categoryKey = this.first;
+                ((Callback)this.second).a(categoryKey);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // Presets that the checker does not accept
+                ArrayList list = new ArrayList<>();
+                Iterator iterator = ((Iterable)this.second).iterator();
+                while(iterator.hasNext()) {
+                    Object element = iterator.next();
+                    String preset = ((PresetProto)element).c;
+                    preset.getClass();
+                    if(!PresetChecker.a.c((Context)this.first, preset)) {
+                        list.add(element);
+                    }
+                }
+                return list;
+            }
+            case 10: {
+                Collection syncState = (Collection)this.first;
+                // True only when both collections are non-empty.
+                if(syncState.isEmpty() || ((Collection<?>)this.second).isEmpty()) {
+                    return false;
+                }
+                return true;
+            }
+            case 11: {
+                ((Callback)this.first).a(Float.valueOf(0.0f));
+                ((Callback)this.second).a(null);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Object preferred = this.first;
+                Object key = this.second;
+                // A non-null first value takes priority over second as the holder's initial value.
+                if(preferred != null) {
+                    key = preferred;
+                }
+                return new MutableStateHolder(key, EmptyContext.c);
+            }
+            case 13: {
+                // Presets that the checker accepts
+                ArrayList list = new ArrayList<>();
+                Iterator iterator = ((Iterable)this.second).iterator();
+                while(iterator.hasNext()) {
+                    Object element = iterator.next();
+                    String preset = ((PresetProto)element).c;
+                    preset.getClass();
+                    if(PresetChecker.a.c((Context)this.first, preset)) {
+                        list.add(element);
+                    }
+                }
+                return list;
+            }
+            case 14: {
+                AppDoctorUtils.y(((MutableState)this.first));
+                AppDoctorUtils.p(((MutableState)this.second), true);
+                return Unit.INSTANCE;
+            }
+            // Cases 15 to 19 and default all clear the flag before calling the screen callback, so
+            // the state is hidden even if the callback throws.
+            case 15: {
+                AppDoctorUtils.p(((MutableState)this.first), false);
+                ((ScreenCallbacks)this.second).j();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AppDoctorUtils.p(((MutableState)this.first), false);
+                ((ScreenCallbacks)this.second).t();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                AppDoctorUtils.p(((MutableState)this.first), false);
+                ((ScreenCallbacks)this.second).s();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                AppDoctorUtils.p(((MutableState)this.first), false);
+                ((ScreenCallbacks)this.second).C();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                AppDoctorUtils.p(((MutableState)this.first), false);
+                ((ScreenCallbacks)this.second).y();
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppDoctorUtils.p(((MutableState)this.first), false);
+                ((ScreenCallbacks)this.second).i();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Argument order is swapped relative to the other constructor; the marker only tells the
+     * overloads apart.
+     */
+    public LambdaAction(Object second, Object first, int caseIndex, byte[] marker) {
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.first = first;
+    }
+}

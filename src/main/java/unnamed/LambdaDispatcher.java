@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 class for several lambdas; id picks the body and target is cast to the type that
+ * body needs.
+ */
+public final class LambdaDispatcher implements Function0 {
+    private final int id;
+    public final Object target;
+
+    public LambdaDispatcher(Object target, int id) {
+        this.id = id;
+        this.target = target;
+    }
+
+    // Each id selects one of the lambda bodies below
+    @Override
+    public Object invoke() {
+        Object result;
+        switch (this.id) {
+            case 0:
+                {
+                    Object target = this.target;
+                    BaseFragment fragment = (BaseFragment) target;
+                    Context context = fragment.requireContext();
+                    ElementPath path = new ElementPath();
+                    path.append(new ElementNode(IllegalArgumentMAROOT.TOOLBUTTON_STATE_RESET_VALUES));
+                    path.appendFrom(fragment.requireContext());
+                    ExportUtils.logInteraction(context, path);
+                    FilterFragment filterFragment = (FilterFragment) target;
+                    filterFragment.onAfterPreview();
+                    // Action code 2 applied to the active mask parameter for the reset button,
+                    // followed by a UI refresh.
+                    ExifUtils.getFilteringCore().applyContextAction(((MaskableFilterFragment) target).getActiveMaskParameter(), 2);
+                    filterFragment.onParameterRemoved(FilterParameter2.STYLE);
+                    filterFragment.refreshUi();
+                    ((RendererFilterFragment) target).setRendererCallback(null);
+                    Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
+                    ExportUtils.announceForAccessibility(filterFragment.getAnchorView(), 2131821377);
+                    result = Unit.INSTANCE;
+                    break;
+                }
+            case 1:
+                {
+                    Object target = this.target;
+                    // Builds the style list tracker for GrainyFilmFragment, using lambdas 19 and
+                    // 20 of DispatchLambda5.
+                    result = new ActionTracker(new DispatchLambda5(target, 19), new DispatchLambda5(target, 20),
+                            ((FilterFragment) target).getFilterOptions());
+                    break;
+                }
+            case 2:
+                // Lets a caller fetch the current active mask parameter each time it is invoked.
+                result = ((MaskableFilterFragment) this.target).getActiveMaskParameter();
+                break;
+            case 3:
+                {
+                    UndoRedoHandler handler = ((HealerEditor) this.target).undoRedoHandler;
+                    // A missing handler raises the not initialized error before redo runs.
+                    if (handler == null) {
+                        ObjectUtils.checkInitialized("healerUndoRedoHandler");
+                        handler = null;
+                    }
+                    handler.redo(null);
+                    result = Unit.INSTANCE;
+                    break;
+                }
+            case 4:
+                {
+                    UndoRedoHandler handler = ((HealerEditor) this.target).undoRedoHandler;
+                    if (handler == null) {
+                        ObjectUtils.checkInitialized("healerUndoRedoHandler");
+                        handler = null;
+                    }
+                    handler.undo();
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ((Callback) this.target).invoke(HealMode.MANUAL);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                // Ids 6 and 8 share the same body.
+                return UiHelpers.wrapCallback((Function0) this.target);
+            case 7:
+                {
+                    ((Callback) this.target).invoke(HealMode.MAGIC);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                return UiHelpers.wrapCallback((Function0) this.target);
+            case 9:
+                {
+                    ((Callback) this.target).invoke(1.0F);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                UiHelpers.setState((StateHolder) this.target, true);
+                return Unit.INSTANCE;
+            case 11:
+                UiHelpers.setState((StateHolder) this.target, false);
+                return Unit.INSTANCE;
+            case 12:
+                ((EditorController) this.target).hideHints();
+                return Unit.INSTANCE;
+            case 13:
+                {
+                    EditorController controller = (EditorController) this.target;
+                    controller.hideHints();
+                    // Commit happens only when the state asks for it, after hints are hidden.
+                    if (((EditorState) controller.state.getValue()).shouldCommit) {
+                        controller.commit();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                return ((EditorState) ((EditorController) this.target).state.getValue()).currentValue;
+            case 15:
+                {
+                    EditorController controller = (EditorController) this.target;
+                    controller.hideHints();
+                    controller.navigator.dismiss();
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    EditorController controller = (EditorController) this.target;
+                    controller.hideHints();
+                    controller.navigator.dismiss();
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                ((EditorController) this.target).hideHints();
+                return Unit.INSTANCE;
+            case 18:
+                {
+                    Object target = this.target;
+                    // Ids 18, 19 and the default case do nothing when target is null.
+                    if (target != null) {
+                        ((EditorController) target).apply();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    Object target = this.target;
+                    if (target != null) {
+                        ((EditorController) target).cancel();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Every id above 19 lands here and resets the controller.
+            default:
+                {
+                    Object target = this.target;
+                    if (target != null) {
+                        ((EditorController) target).reset();
+                    }
+                    result = Unit.INSTANCE;
+                    break;
+                }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Single-argument function whose behaviour is picked by caseId; every case casts p0 to the type
+ * that case expects, so a mismatched argument fails with ClassCastException.
+ */
+public final class LambdaDispatcher2 implements nws {
+    private final int caseId;
+
+    public LambdaDispatcher2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object a(Object p0) {
+        int caseId = this.caseId;
+
+        switch (caseId) {
+            case 0: {
+                efv receiver = (efv) p0;
+                return AppDoctorUtils.clearSemantics(receiver);
+            }
+
+            case 1: {
+                efv receiver = (efv) p0;
+                // getClass() acts as a null check: a null receiver throws before the "Overlay"
+                // call.
+                receiver.getClass();
+                ecc.j(receiver, "Overlay");
+                return nst.a;
+            }
+
+            case 2: {
+                Runnable runnable = (Runnable) p0;
+                FilterUiDescription description = MaskEditor.description;
+                // Throws on a null runnable before running it.
+                runnable.getClass();
+                runnable.run();
+                return nst.a;
+            }
+
+            case 3: {
+                StaticStyleFilterFragment fragment = (StaticStyleFilterFragment) p0;
+                List icons = StyleResourceLists.presetIcons;
+                fragment.getClass();
+
+                FilterParameter filterParams = fragment.getFilterParameter();
+                FilterParameter2 blurKey = FilterParameter2.BLUR_STRENGTH;
+                int currentBlur = filterParams.getParameterInteger(blurKey);
+                int maxBlur = (int) filterParams.getMaxValue(blurKey);
+
+                // Any nonzero blur counts as applied; this picks both the icon and the selected
+                // flag of the button.
+                boolean blurApplied = (currentBlur != 0);
+                int iconRes = blurApplied ? 2131231521 : 2131231520;
+
+                String contentDesc = Objects.requireNonNull(fragment.et(2131822166));
+                // The thunk captures the maximum blur read from the parameter's range, not the
+                // current value.
+                FragmentValueLambda thunk = new FragmentValueLambda(fragment, maxBlur, 5);
+
+                return lxa.t(
+                        new ToolButtonState(iconRes, contentDesc, thunk, CodeTable.Code10821, fragment.enabledFlag, blurApplied, null, false, null, null)
+                );
+            }
+
+            case 4: {
+                int intParam = ((Integer) p0).intValue();
+                List icons = StyleResourceLists.presetIcons;
+                return ExifUtils.getFilteringCore().frameShouldShuffle(intParam);
+            }
+
+            case 5: {
+                StaticStyleFilterFragment fragment = (StaticStyleFilterFragment) p0;
+                List icons = StyleResourceLists.presetIcons;
+                fragment.getClass();
+
+                int iconRes = 2131231549;
+                String contentDesc = Objects.requireNonNull(fragment.et(2131822480));
+                LambdaFunction0 function = new LambdaFunction0(fragment, 13);
+
+                return lxa.t(
+                        new ToolButtonState(iconRes, contentDesc, function, CodeTable.Code10823, fragment.enabledFlag, false, null, false, null, null)
+                );
+            }
+
+            case 6: {
+                return ResultMapper5.map(p0);
+            }
+
+            case 7: {
+                return AnchorInfo.createAnimationSpecs(p0);
+            }
+
+            case 8: {
+                return AnchorInfo.createAnimationSpecs(p0);
+            }
+
+            case 9: {
+                dox item = (dox) p0;
+                item.getClass();
+                return nst.a;
+            }
+
+            // Every caseId above 9 lands here and expects a Byte.
+            default: {
+                int byteValue = ((Byte) p0).byteValue();
+
+                // %02x on a byte prints its two's-complement value, so (byte) -1 gives "ff" and 10
+                // gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(byte) byteValue}, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Shared body for several small one-argument lambdas; caseId selects which one runs.
+public final class LambdaDispatcher3 implements Callback {
+    /**
+     * Selects which branch of invoke runs. The payload's type depends on this value, so each
+     * branch casts it differently.
+     */
+    private final int caseId;
+    public final Object payload;
+    public LambdaDispatcher3(Object payload, int caseId) {
+        super();
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                // Packs an offset as x in the high 32 bits and y in the low 32 bits. Here x is 0
+                // and y is the rounded top. The mask is needed because a negative int would
+                // otherwise sign-extend into the x half. Example: top = -3 gives
+                // 0x00000000FFFFFFFD, so x = 0 and y = -3.
+                return new SizeUtilsKt(MathUtil.roundToInt(((EventHandler) this.payload).top) & 4294967295L);
+            }
+            case 1: {
+                PointerState pointerState = (PointerState) obj;
+                pointerState.getClass();
+                LifecycleEvent lifecycleEvent = new LifecycleEvent(pointerState.toRootPosition(0L));
+                ((StateHolder) this.payload).setValue(lifecycleEvent);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                EventHandler eventHandler = (EventHandler) this.payload;
+                // x is the rounded right edge, y is the rounded top. Example: right 300.4, top
+                // 50.6 gives (300L << 32) | 51.
+                return new SizeUtilsKt(((long) MathUtil.roundToInt(eventHandler.right) << 32) | (MathUtil.roundToInt(eventHandler.top) & 4294967295L));
+            }
+            case 3: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                // x is 0 and y is the rounded bottom. The mask keeps a negative y from filling the
+                // x half with ones.
+                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((EventHandler) this.payload).bottom));
+            }
+            case 4: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                return new SizeUtilsKt(MathUtil.roundToInt(((EventHandler) this.payload).top) & 4294967295L);
+            }
+            case 5: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                EventHandler eventHandler = (EventHandler) this.payload;
+                return new SizeUtilsKt(((long) MathUtil.roundToInt(eventHandler.right) << 32) | (MathUtil.roundToInt(eventHandler.top) & 4294967295L));
+            }
+            case 6: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                // Vertical-only offset taken from the placement's yOffsetPx. It can be negative
+                // when the hint sits above the anchor.
+                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((TextPlacement) this.payload).yOffsetPx));
+            }
+            case 7: {
+                Density2 density = (Density2) obj;
+                density.getClass();
+                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((EventHandler) this.payload).bottom));
+            }
+            case 8: {
+                long longValue = ((Long) obj).longValue();
+                DownloadingState2 downloadingState = new DownloadingState2(longValue);
+                ((ValueSink) this.payload).update(downloadingState);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                PropertyReceiver context = (PropertyReceiver) obj;
+                return AppDoctorUtils.setTestTag((String) this.payload, context);
+            }
+            case 10: {
+                PropertyReceiver context = (PropertyReceiver) obj;
+                context.getClass();
+                CanvasUtils.setRole(context, 5);
+                CanvasUtils.setContentDescription(context, (String) this.payload);
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                PropertyReceiver context = (PropertyReceiver) obj;
+                context.getClass();
+                CanvasUtils.setRole(context, 5);
+                CanvasUtils.setContentDescription(context, (String) this.payload);
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                Context context = (Context) obj;
+                context.getClass();
+                View view = (View) this.payload;
+                // Android refuses to add a view that already has a parent, so the view is detached
+                // from its current ViewGroup before it is returned.
+                ViewParent parent = view.getParent();
+                ViewGroup group = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (group != null) {
+                    group.removeView(view);
+                }
+                return view;
+            }
+            case 13: {
+                Context context = (Context) obj;
+                context.getClass();
+                ImageView view = new ImageView(context);
+                view.setImageDrawable((Drawable) this.payload);
+                view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                return view;
+            }
+            case 14: {
+                ItemSelectorItemState selectorItemState = (ItemSelectorItemState) obj;
+                selectorItemState.getClass();
+                ItemSelectorListener listener = (ItemSelectorListener) this.payload;
+                // A null listener is allowed; the selection is then ignored.
+                if (listener != null) {
+                    listener.onItemSelected(selectorItemState.itemId);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 15: {
+                PropertyReceiver context = (PropertyReceiver) obj;
+                CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
+                context.getClass();
+                CanvasUtils.setText(context, new StringSemantics((String) this.payload));
+                return VoidResult.INSTANCE;
+            }
+            case 16: {
+                PropertyReceiver context = (PropertyReceiver) obj;
+                CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
+                context.getClass();
+                // One entry per list element in the first dimension and a single entry in the
+                // other. Case 17 is the transpose.
+                CanvasUtils.setCollectionInfo(context, new CollectionInfo(((List) this.payload).size(), 1));
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
+                PropertyReceiver context = (PropertyReceiver) obj;
+                CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
+                context.getClass();
+                CanvasUtils.setCollectionInfo(context, new CollectionInfo(1, ((List) this.payload).size()));
+                return VoidResult.INSTANCE;
+            }
+            case 18: {
+                EventHandler eventHandler = (EventHandler) obj;
+                eventHandler.getClass();
+                ((TransientBar) this.payload).view.bounds = eventHandler;
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                float f = ((Float) obj).floatValue();
+                MaskController controller = (MaskController) this.payload;
+                // A positive controller size wins. Otherwise half of the incoming value is used.
+                // Example: size 0 with input 40 gives 20.
+                return controller.getSize() > 0 ? controller.getSize() * 0.5f : f * 0.5f;
+            }
+            default: {
+                NodeKey entryKey = (NodeKey) obj;
+                entryKey.getClass();
+                // Linear search for the first KeyedEntry whose key equals entryKey. Entries of
+                // other types are skipped, and null is returned when nothing matches.
+                Iterator iterator = ((NodeGroup) this.payload).entries.iterator();
+                do {
+                    if (iterator.hasNext()) continue;
+                    return null;
+                } while (!(((NodeEntry)(obj = iterator.next())) instanceof KeyedEntry) || !ObjectUtils.areEqual(((KeyedEntry)obj).key, entryKey));
+                return (KeyedEntry) obj;
+            }
+        }
+    }
+}

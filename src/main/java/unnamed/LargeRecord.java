@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class LargeRecord extends ProtoMessage implements MessageLiteOrBuilder {
+  private int bitField0_;
+  private WrappedPayload wrappedPayload_;
+  public int first_;
+  public int second_;
+  public Entry entry_;
+  public Detail detail_;
+  public Section section_;
+  public Extra extra_;
+  public Setting setting_;
+  public Summary summary_;
+  private Tuple tuple_;
+  public IntPair intPair_;
+  public LabeledIntPair labeledIntPair_;
+  public IntTriple intTriple_;
+  public Flag flag_;
+  public Crumb crumb_;
+  public Anchor anchor_;
+  public static final LargeRecord DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized;
+
+  private LargeRecord() {
+    this.memoizedIsInitialized = 2;
+    EmptyList emptyList = EmptyList.INSTANCE;
+  }
+
+  public static Parser parser() {
+    return parserFor(LargeRecord.class);
+  }
+
+  @Override
+  protected final Object dispatch(int method, Object arg) {
+    Object result;
+    // 1 reads the memoized initialization state; unhandled values store it
+    if (method != 1) {
+      if (method != 3) {
+        if (method != 4) {
+          if (method != 5) {
+            if (method != 6) {
+              if (method != 7) {
+                this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
+                result = null;
+              } else {
+                result = parserFor(LargeRecord.class);
+              }
+            } else {
+              result = DEFAULT_INSTANCE;
+            }
+          } else {
+            result = new MessageBuilder(DEFAULT_INSTANCE);
+          }
+        } else {
+          result = new LargeRecord();
+        }
+      } else {
+        Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+        result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      }
+    } else {
+      result = this.memoizedIsInitialized;
+    }
+
+    return result;
+  }
+
+  static {
+    LargeRecord instance = new LargeRecord();
+    registerDefaultInstance(LargeRecord.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Turns child start, end and size into values along one axis.
+ */
+public abstract class LayoutHelper {
+    protected final LayoutManager layoutManager;
+    /**
+     * MIN_VALUE means no offset has been recorded yet.
+     */
+    public int lastOffset =Integer.MIN_VALUE;
+    public LayoutHelper(LayoutManager layoutManager){
+        this.layoutManager = layoutManager;
+    }
+    /**
+     * Orientation 0 gives the horizontal helper; any other value gives the vertical one.
+     */
+    public static LayoutHelper createHelper(LayoutManager layoutManager,int orientation){
+        return (orientation == 0) ? new HorizontalOrientationHelper(layoutManager):new VerticalLayoutHelper(layoutManager);
+    }
+
+    public abstract int getDecoratedStart(View view);
+
+    public abstract int getDecoratedEnd(View view);
+
+    public abstract int getDecoratedMeasurement(View view);
+
+    public abstract int getDecoratedMeasurementInOther(View view);
+
+    public abstract int getStartAfterPadding();
+
+    public abstract int getEndAfterPadding();
+
+    public abstract int getEnd();
+
+    public abstract int getTotalSpace();
+
+    public abstract int getMode();
+
+    public abstract int getStartPadding();
+
+    public abstract int getEndPadding();
+
+    public abstract int getDecoratedMeasurementWithMargin(View view);
+
+    public abstract int getDecoratedEndWithMargin(View view);
+
+    public abstract void offsetChildren(int amount);
+
+    final Rect tempRect = new Rect();
+
+    /**
+     * Returns 0 until lastOffset is set, then how far the end padding has moved since.
+     */
+    public int getTotalSpaceChange() {
+        return this.lastOffset == Integer.MIN_VALUE ? 0 : this.getEndPadding() - this.lastOffset;
+    }
+}

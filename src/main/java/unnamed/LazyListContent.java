@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Scroll content callback that adds one lazy item per entry, keyed by IndexKeys over the list.
+ */
+public final class LazyListContent implements Callback {
+    public final List entries;
+    public final Set keys;
+    public final Alignment2 spacing;
+    public final PanelState padding;
+    public final StateHolder state;
+    public final CoroutineScope2 scope;
+    public final Callback itemContent;
+
+    public LazyListContent(List list, Set set, Alignment2 alignment2, PanelState panelState, StateHolder stateHolder,
+            CoroutineScope2 scope2, Callback callback) {
+        this.entries = list;
+        this.keys = set;
+        this.spacing = alignment2;
+        this.padding = panelState;
+        this.state = stateHolder;
+        this.scope = scope2;
+        this.itemContent = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollScope scrollScope = (ScrollScope) obj;
+        scrollScope.getClass();
+        List list = this.entries;
+        int size = list.size();
+        IndexKeys listArgs = new IndexKeys(list, 0);
+        Alignment2 alignItems = this.spacing;
+        PanelState rowMetrics = this.padding;
+        StateHolder selected = this.state;
+        CoroutineScope2 scope = this.scope;
+        Set baseItems = this.keys;
+        Callback itemContent = this.itemContent;
+        SlideSelectorContent slideSelectorContent = new SlideSelectorContent(list, baseItems, list, alignItems, rowMetrics,
+                selected, scope, itemContent);
+        // Item count is read once per call; the list passed is used both as items and as source
+        // for the content.
+        scrollScope.items(size, null, listArgs, new ComposableLambda3(2039820996, true, slideSelectorContent));
+        return Unit.INSTANCE;
+    }
+}

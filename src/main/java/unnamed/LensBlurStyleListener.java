@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Forwards a style pick from the style list to the editor as one recorded edit.
+ */
+final class LensBlurStyleListener extends StubCallback {
+
+  final LensBlurEditor editor;
+
+  public LensBlurStyleListener(LensBlurEditor editor) {
+    this.editor = editor;
+  }
+
+  @Override
+  public final void onItemSelected(int style) {
+    LensBlurEditor editor = this.editor;
+    // The edit opens before the value changes so the style switch is grouped with its follow-up
+    // notifications.
+    editor.beginEdit();
+    FilterParameter2 styleParam = FilterParameter2.STYLE;
+    editor.setParameterWithEffects(styleParam, style, true);
+    editor.updateWhiteBalanceUi();
+    editor.setHistogramEnabled.add(styleParam);
+    editor.notifyParameterChanged(styleParam);
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Removes the controller from the shared map when its lifecycle is destroyed.
+ */
+public final class LifecycleCleanup implements LifecycleListener {
+    final ModelCategory key;
+    final DialogController controller;
+
+    public LifecycleCleanup(ModelCategory modelCategory, DialogController dialogController) {
+        this.key = modelCategory;
+        this.controller = dialogController;
+    }
+
+    @Override
+    public final void onCreate(CameraDeviceHolder cameraDeviceHolder) {
+    }
+
+    @Override
+    public final void onDestroy(CameraDeviceHolder cameraDeviceHolder) {
+        Map map = DialogLauncher.controllers;
+        ModelCategory modelCategory = this.key;
+        // The entry is removed only if it still maps to this controller, so a newer controller
+        // registered for the same key survives.
+        if (map.get(modelCategory) == this.controller) {
+            map.remove(modelCategory);
+        }
+    }
+
+    @Override
+    public final void onStart(CameraDeviceHolder cameraDeviceHolder) {
+    }
+
+    @Override
+    public final void onResume(CameraDeviceHolder cameraDeviceHolder) {
+    }
+
+    @Override
+    public final void onPause(CameraDeviceHolder cameraDeviceHolder) {
+    }
+
+    @Override
+    public final void onStop(CameraDeviceHolder cameraDeviceHolder) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Link extends muf implements mve {
+
+     private Link() {
+    }
+    public int weight;
+    public mxp target;
+    public int kind;
+
+    public static mvj parser() {
+        return muf.E(Link.class);
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg) {
+        switch(methodToInvoke - 1) {
+            case 2:
+                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeaturePredicate.predicate12});
+            case 3:
+                return new Link(0);
+            case 4:
+                return new mtz(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return muf.E(Link.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final Link DEFAULT_INSTANCE = new Link(0);
+
+    static {
+        muf.J(Link.class, DEFAULT_INSTANCE);
+    }
+
+    public Link(int unused) {
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Box-scoped content for a selectable list item that shows a single scaled icon tinted by an
+ * animated value.
+ */
+public final class ListItemContent implements nwx {
+    public final Function0 onClick;
+    public final dji modifier;
+    public final float scale;
+    public final ResourceHolder colors;
+    public final boolean selected;
+    public final obq state;
+    public final dqs textStyle;
+    public final String label;
+    public final dpg style;
+    public final long color;
+    public final dau dataSource;
+
+    public ListItemContent(Function0 onClick,
+                           dji modifier,
+                           float scale,
+                           ResourceHolder colors,
+                           boolean selected,
+                           obq state,
+                           dqs textStyle,
+                           String label,
+                           dpg style,
+                           long color,
+                           dau dataSource) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.scale = scale;
+        this.colors = colors;
+        this.selected = selected;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.style = style;
+        this.color = color;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+        BoxScopeType $this$Content = (BoxScopeType) p1;
+        cwp $composer = (cwp) p2;
+        int $dirty = (Integer) p3;
+        // Compares the scope only when the caller left its state unknown; bit 8 chooses identity
+        // over equality.
+        if (($dirty & 6) == 0) {
+            $dirty |= (($dirty & 8) == 0 ? $composer.E($this$Content) : $composer.G($this$Content)) ? 4 : 2;
+        }
+        if ($composer.K(($dirty & 0x13) != 18, $dirty & 1)) {
+            Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
+            diw alignment = diu.e;
+            // Height follows scale, e.g. 48 units at scale 1 and 72 at scale 1.5.
+            dji layerModifier = dmn.h(bwy.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
+                    true, 0, 1042431).a((dji) colors.second);
+            efg role = new efg(0);
+            // Rebuild the click action whenever any captured value changes, otherwise a click
+            // could use outdated colors or style.
+            boolean invalid = $composer.G(colors) | $composer.G(state) | $composer.G(textStyle)
+                    | $composer.E(clickHandler);
+            Object clickAction = $composer.h();
+            if (invalid || clickAction == cwo.a) {
+                clickAction = new DeferredAction4(colors, state, textStyle, clickHandler, 6);
+                $composer.z(clickAction);
+            }
+            // The selected flag is passed as the clickable's second argument.
+            dji clickableModifier = bgl.I(layerModifier, selected, null, role, null, (Function0) clickAction);
+            // Semantics are recomputed when the label or selection changes so accessibility
+            // reflects current state.
+            boolean semanticsInvalid = $composer.E(label) | $composer.F(selected);
+            Object semantics = $composer.h();
+            if (semanticsInvalid || semantics == cwo.a) {
+                semantics = new ClickCallback(label, selected, 10);
+                $composer.z(semantics);
+            }
+            dji contentModifier = efl.b(clickableModifier, true, (nws) semantics);
+            duw measurePolicy = bty.b(alignment, false);
+            int keyHash = a.d($composer.a());
+            dff localMap = $composer.O();
+            dji materialized = a.ay($composer, contentModifier);
+            Function0 factory = dxf.a;
+            $composer.b();
+            $composer.y();
+            if ($composer.I()) {
+                $composer.k(factory);
+            } else {
+                $composer.A();
+            }
+            day.c($composer, measurePolicy, dxf.e);
+            day.c($composer, localMap, dxf.d);
+            day.c($composer, keyHash, dxf.f);
+            day.b($composer, dxf.g);
+            day.c($composer, materialized, dxf.c);
+            // The tint combines the color with the float read from dataSource at each
+            // recomposition.
+            cqt.a(style, null, bwy.f(dji.h, scale * 24.0F + 0.0F), dmv.g(color, StateValues.floatValue(dataSource)),
+                    $composer, 56, 0);
+            $composer.o();
+        } else {
+            $composer.u();
+        }
+        return nst.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for importAll; the fields keep its locals across suspension.
+ */
+final class LoadStateContinuation2 extends ContinuationImpl {
+    Object first;
+    Object second;
+    Object third;
+    Object input;
+    int state;
+    final LooksPresenter host;
+
+    public LoadStateContinuation2(LooksPresenter host, Continuation completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Sets the sign bit to mark a resumed call, so importAll continues from its saved state.
+        state |= 0x80000000;
+        return host.importAll(this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class LockedRunner(
+    internal val scope: SessionStore,
+    list: List<*>,
+    private val context: ComposeHost,
+    ) {
+
+    private val mutex: ActionScope = ActionScopeImpl()
+
+
+    var items: List<*> = CollectionUtils.toMutableList(list)
+    val stateFlow: CoroutineDispatcherHolder = CoroutineDispatcherHolder()
+
+    suspend fun run() {
+        // A fast path that skips the lock once a run has finished, so the body runs at most once.
+        if (stateFlow.isCompleted()) {
+            return
+        }
+        // The check is repeated after taking the lock because another caller may have completed
+        // the run while this one waited.
+        mutex.lock()
+        try {
+            if (stateFlow.isCompleted()) {
+                return
+            } else {
+                runInContext()
+            }
+            stateFlow.complete(Unit)
+        } finally {
+            // The lock is released even if the body throws, and then the state is left uncompleted
+            // so a later call retries.
+            mutex.unlock()
+        }
+        return
+    }
+
+
+    protected suspend fun runInContext() {
+        // the worker is started without a config
+        val config: StoreConfig? = null
+        withContext(context, SuspendWorker(scope, config, this, null, 5))
+
+    }
+
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
+// Detects a long press by scheduling a delayed callback; any other gesture cancels it.
+
+public final class LongPressDetector extends CropTool {
+
+    public boolean longPressed;
+
+    private final Handler handler;
+    private Runnable pendingLongPress;
+    public final Callback onLongPress;
+    public final Function0 longPressAction;
+
+    public LongPressDetector(LayerOverlayView overlayView, Callback onLongPress, Function0 longPressAction)
+    {
+        super(overlayView);
+        overlayView.getClass();
+        this.onLongPress = onLongPress;
+        this.longPressAction = longPressAction;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    private void cancelLongPress()
+    {
+        Runnable pending = pendingLongPress;
+        if (pending != null) {
+            handler.removeCallbacks(pending);
+        }
+        pendingLongPress = null;
+    }
+
+    @Override
+    public final boolean onUp(float x, float y)
+    {
+        // Any pending timer is cancelled first, so a release before the timeout never fires the
+        // long press.
+        cancelLongPress();
+        if (longPressed) {
+            // When a long press was active, onLongPress receives false to mark its end, and the up
+            // event is consumed.
+            view.performHapticFeedback(13);
+            longPressed = false;
+            onLongPress.invoke(Boolean.FALSE);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isLongPressed()
+    {
+        return longPressed;
+    }
+
+    @Override
+    public final boolean onMoveCheck(float dx, float dy)
+    {
+        // Once the long press has fired, movement is consumed and does not cancel it.
+        if (longPressed) {
+            return true;
+        }
+        cancelLongPress();
+        return false;
+    }
+
+    @Override
+    public final boolean isActive(float x, float y)
+    {
+        return longPressed;
+    }
+
+    @Override
+    public final boolean onPointerDown(int pointerIndex, float x, float y)
+    {
+        cancelLongPress();
+        return false;
+    }
+
+    @Override
+    public final boolean onScroll(float dx, float dy, float x, float y)
+    {
+        cancelLongPress();
+        return false;
+    }
+
+    @Override
+    public final boolean onFling(float x, float y)
+    {
+        cancelLongPress();
+        return false;
+    }
+
+    @Override
+    public final boolean onDrag(float x, float y, float dx, float dy)
+    {
+        cancelLongPress();
+        return false;
+    }
+
+    @Override
+    public final void onLongPressStart()
+    {
+        // Schedule long press callback after system timeout
+        Runnable r = new TaskRunnable2(this, 11);
+        // Stored so that cancelLongPress can remove exactly this runnable.
+        pendingLongPress = r;
+        // Uses the system long-press timeout, so the delay matches platform gestures.
+        long timeout = ViewConfiguration.getLongPressTimeout();
+        handler.postDelayed(r, timeout);
+    }
+}

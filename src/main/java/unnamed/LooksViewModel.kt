@@ -1,0 +1,266 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.util.TypedValue
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity
+
+class LooksViewModel(
+    val activity: EditorHost,
+    val errorHandler: ErrorReporter?,
+    val lookProvider: () -> Any,
+    private val resultProvider: () -> Any
+) : DefaultLifecycleObserver {
+
+    var lookRepository: LooksSession? = null
+
+    var appliedScannedLookId: String? = null
+    var isShowingLook = false
+    val lookNames = mapOf(
+        "LAG1" to "Agfa Optima 200",
+        "LFP1" to "Fuji Pro 400h",
+        "LFS1" to "Fuji Superia 200",
+        "LFS2" to "Fuji Superia 800",
+        "LKG1" to "Kodak Gold 200",
+        "LKP1" to "Kodak Portra 400",
+        "LAS1" to "Agfa Scala 200",
+        "LKE1" to "Kodak E200",
+        "LKP2" to "Kodak Portra 160",
+        "LPD1" to "Polaroid 600",
+        "LTC1" to "Technicolor"
+    )
+
+    private val lookSelectorState = ValueRelay.createDefault(EditList.EMPTY)
+    var selectedLookId: String = ""
+    var looks: List<AccountEntry> = emptyList()
+    private val loadingState = ValueRelay.createDefault(false)
+    private val disposables = DisposableBag()
+    private val subscriptions = DisposableBag()
+    private val pendingEvents = EventQueue()
+    private val isRefreshing = ValueRelay.createDefault(false)
+    val lookList: StateHolder<List<AccountEntry>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    val selectedId: StateHolder<String> = MutableStateHolder("", StatePolicies.DEFAULT)
+    val isVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    val isApplying: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    val isProcessing: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    val editedLooks: StateHolder<List<AccountEntry>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    /**
+     * Incremented on every added look so observers see a change even when the list compares equal.
+     */
+    val revision: IntStateHolder = MutableIntState(0)
+    val selectedLook: StateHolder<AccountEntry?> = MutableStateHolder(null, StatePolicies.DEFAULT)
+    val lookState: StateHolder<LookState> = MutableStateHolder(LookState.NONE, StatePolicies.DEFAULT)
+    val previewState: StateHolder<Any> = MutableStateHolder(emptySet<Any>(), StatePolicies.DEFAULT)
+    val filterState: StateHolder<Any> = MutableStateHolder(emptyMap<Any, Any>(), StatePolicies.DEFAULT)
+    val selectedTab: StateHolder<LooksTab> = MutableStateHolder(LooksTab.FEATURED, StatePolicies.DEFAULT)
+    val thumbnails: Cancellable
+
+    /**
+     * Registers for lifecycle callbacks so onDestroy can drop pending events and subscriptions.
+     */
+    init {
+        (activity as ComponentHost).lifecycle.addObserver(this)
+        val defaultTab = LooksTab.FEATURED.ordinal
+        val context = activity as Context
+        val prefs = AccountPreferences.getPreferences(context)
+        val tabIndex = prefs.getInt("looks_last_active_tab", defaultTab)
+        // A stored tab index outside the enum range falls back to FEATURED instead of throwing.
+        val initialTab = LooksTab.values().getOrNull(tabIndex) ?: LooksTab.FEATURED
+        selectedTab.value = initialTab
+        startNewSubtask(getOrCreateScope(activity as CameraDeviceHolder), block = SuspendWorker(initialTab, activity as SubTask, this, null, 11))
+        previewState.value = AccountPreferences.getFeaturedLooksHidden(context)
+        filterState.value = AccountPreferences.getFavoritePresetToUserLookMap(context)
+        subscriptions.add(loadingState.observeOn(MainScheduler.get()).subscribe(LoadingStateObserver(this, 1)))
+        // Converts 60 dp to pixels for the current display density.
+        val panelWidth = TypedValue.applyDimension(1, 60.0f, (activity as SubTask).resources.displayMetrics).toInt()
+        thumbnails = Cancellable(
+            context,
+            ActionFunction(this, 18),
+            Observable2.combine(lookSelectorState, isRefreshing, LookFunctions.progressFactory)
+                .filter(ExportPredicate.flagSet)
+                .map(ResultMapper2.RESULT_EXTRACTOR_F)
+                .distinctUntilChanged(),
+            panelWidth
+        )
+        val imageToLookChanges = ResultStream(resultProvider() as StreamSource, pendingEvents)
+        // Image-to-look changes flow into lookSelectorState only after passing the guard.
+        imageToLookChanges.filter(ActionGuard(this, 1)).subscribe(lookSelectorState)
+    }
+
+    fun currentTab(): LooksTab = selectedTab.value
+
+    fun getLookSelectorState(): EditList = lookSelectorState.value
+
+    fun findSelectedLook(): AccountEntry? {
+        val id = selectedId.value
+        // The current look is never part of lookList, so it maps to null rather than a lookup
+        // miss.
+        return if (id == "current_look") null else lookList.value.firstOrNull { it.id == id }
+    }
+
+    override fun onCreate(owner: CameraDeviceHolder) {}
+    override fun onDestroy(owner: CameraDeviceHolder) {
+        pendingEvents.clear()
+        subscriptions.clear()
+        endLookScan()
+    }
+    override fun onStart(owner: CameraDeviceHolder) {}
+    override fun onResume(owner: CameraDeviceHolder) {}
+    override fun onPause(owner: CameraDeviceHolder) {}
+    override fun onStop(owner: CameraDeviceHolder) {}
+
+    /**
+     * Synthetic ids are resolved here; any other id goes through the session, and an unset session
+     * yields an empty list.
+     */
+    suspend fun resolveLook(look: AccountEntry): List<AccountEntry> = when (look.id) {
+        "last_edit_look" -> ThumbnailLoader.fetchEdits(activity as Context)
+        "current_look" -> activity.session.editsState().value
+        else -> {
+            val lookInfo = lookRepository ?: return emptyList()
+            val target = lookInfo.findLook(look.id)
+            when {
+                target == null -> {
+                    lookInfo.reportLookNotFound(look.id)
+                    LooksSession.EMPTY_LOOKS
+                }
+                else -> lookInfo.loadLook(lookInfo.context, target)
+            }
+        }
+    }
+
+    fun clearSelection() {
+        // Only acts while loading; otherwise selection and visibility are left as they are.
+        if (isLoading()) {
+            selectedId.value = ""
+            lookRepository?.setSelectedLookId("")
+            looks = emptyList()
+            loadingState.value = false
+            (activity as MainActivity).setEditControlsVisible(true)
+            isRefreshing.value = false
+        }
+    }
+
+    fun showLookDialog() {
+        val hasLookEdits = FilterParameterUtils.containsLookEdits(activity.session.editsState().value)
+        if (!hasLookEdits) {
+            val snackbar = DialogBuilder.makeSnackbar(activity.overlayView, 2131821571, -1, (activity as SubTask).snackbarAnchorView(), CancelLabelSource.Code332660)
+            snackbar.show()
+        } else {
+            val dialogAction = SwitchFunction(this, 15)
+            val context = activity as Context
+            val composable = RenderLambda(
+                CancelLabelSource.Code33677,
+                context,
+                CancelLabelSource.Code314491,
+                dialogAction,
+                10
+            )
+            val arrangement = ComposableLambda(31040811, true, composable)
+            ExportTaskExt.showComposeDialog(context, CancelLabelSource.Code33677, 4, arrangement)
+        }
+    }
+
+    fun addLook(look: AccountEntry) {
+        // Always inserted at the front of the user range; the stored order is updated to match
+        // with the new id first.
+        lookRepository?.addLook(look, 0)
+        val updated = listOf(look) + editedLooks.value
+        editedLooks.value = updated
+        AccountPreferences.setLooksOrder(
+            activity as Context,
+            updated.map { it.id }
+        )
+        revision.set(revision.get() + 1)
+        lookState.value = LookState.CREATED
+        selectedLookId = look.id
+        lookRepository?.setSelectedLookId(selectedLookId)
+        selectedLook.value = look
+    }
+
+    fun beginLookScan() {
+        isShowingLook = true
+        startNewSubtask(getOrCreateScope(activity as CameraDeviceHolder), block = CacheWarmupCoroutine(this, null, 2))
+    }
+
+    fun endLookScan() {
+        isShowingLook = false
+        // Ends the scan by dropping cached thumbnails and scan subscriptions so a later
+        // beginLookScan starts fresh.
+        thumbnails.clearThumbnailCache()
+        disposables.clear()
+        isRefreshing.value = false
+    }
+
+    /**
+     * Mirrors the saved keys; a missing selected id becomes an empty string, while a missing
+     * scanned id stays null.
+     */
+    fun restoreState(bundle: Bundle) {
+        selectedLookId = bundle.getString("selected_look_id", "")
+        appliedScannedLookId = bundle.getString("applied_scanned_look_id")
+        if (bundle.getBoolean("is_showing_look")) {
+            // The refresh flag is set after beginLookScan so the restored scan is shown as
+            // refreshing.
+            beginLookScan()
+            isRefreshing.value = true
+        }
+        if (bundle.containsKey("look_selector_input_state")) {
+            val inputStateBundle = bundle.getBundle("look_selector_input_state")
+            val state = ExifReader2.restoreEditState(activity as Context, inputStateBundle)
+            lookSelectorState.value = state
+        }
+
+        lookRepository?.setSelectedLookId(selectedLookId)
+
+        // A restored session always comes back in loading mode with edit controls hidden.
+        loadingState.value = true
+        (activity as MainActivity).setEditControlsVisible(false)
+    }
+
+    fun selectCurrentLook() {
+        if (!isLoading()) {
+            // Switches away from the YOURS tab when every edited look is deleted, which includes
+            // the case of no edited looks.
+            if (selectedTab.value == LooksTab.YOURS && editedLooks.value.all { it.isDeleted }) {
+                selectedTab.value = LooksTab.FEATURED
+            }
+            loadingState.value = true
+            (activity as MainActivity).setEditControlsVisible(false)
+            // Entering loading mode always selects the current look in the view model, the session
+            // and the selected id.
+            selectedLookId = "current_look"
+            selectedId.value = "current_look"
+            lookRepository?.setSelectedLookId(selectedLookId)
+            isRefreshing.value = true
+        }
+    }
+
+    fun updateLookFlag(id: String, newValue: Boolean) {
+        val looks = lookList.value
+        // User presets are skipped, so only non-user looks can have this flag changed.
+        val original = looks.firstOrNull { it.id == id && !AccountSettingsHolder.isUserPreset(it) }
+        // The look is rebuilt and replaced only when the flag actually differs, avoiding a
+        // needless republish.
+        if (original != null && original.hidden != newValue) {
+            lookRepository?.let { repo ->
+                val builder = original.toBuilder()
+                LookDsl.setEnabled(newValue, builder)
+                val updated = LookDsl.buildLook(builder)
+                repo.replaceLook(id, updated)
+            }
+        }
+    }
+
+    fun reloadLooks() {
+        startNewSubtask(getOrCreateScope(activity as CameraDeviceHolder), block = ScreenCoroutine(this, null, 16))
+    }
+
+    fun isLoading(): Boolean = loadingState.value
+
+    fun clearAppliedScanId() {
+        appliedScannedLookId = null
+    }
+}

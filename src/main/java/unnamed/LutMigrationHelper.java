@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.apps.snapseed.activities.presetimport.jni.PresetImportJni;
+
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LutMigrationHelper {
+    public static final LutMigrationHelper INSTANCE = new LutMigrationHelper();
+    public static final Logger4 LOG = Logger4.forName("LutMigrationHelper");
+    public static final AtomicBoolean migrationInProgress = new AtomicBoolean(false);
+
+    /**
+     * Synchronized so two callers cannot run the native migration at once; returns the old to new
+     * LUT URI map, empty when nothing was migrated.
+     */
+    public final synchronized Map migrateLegacyLuts(Context context) {
+        Map map;
+        context.getClass();
+        // Once the migration flag is set later calls return an empty map without touching the
+        // files.
+        if (AppPreferences.hasMigratedLutsToLutbin(context)) {
+            return EmptyMap.INSTANCE;
+        }
+        File file = new File(context.getFilesDir(), "luts");
+        File file2 = new File(file, "data");
+        if (file.exists() && file.isDirectory()) {
+            File file3 = new File(context.getFilesDir(), "looks");
+            File file4 = new File(file3, "data");
+            MessageBuilder builder = LookMetadata.DEFAULT_INSTANCE.createBuilder();
+            builder.getClass();
+            String absolutePath = file.getAbsolutePath();
+            absolutePath.getClass();
+            LookMetadataDsl.setLutsDir(absolutePath, builder);
+            String absolutePath2 = file2.getAbsolutePath();
+            absolutePath2.getClass();
+            LookMetadataDsl.setLutsDataDir(absolutePath2, builder);
+            String absolutePath3 = file3.getAbsolutePath();
+            absolutePath3.getClass();
+            LookMetadataDsl.setLooksDir(absolutePath3, builder);
+            String absolutePath4 = file4.getAbsolutePath();
+            absolutePath4.getClass();
+            LookMetadataDsl.setLooksDataDir(absolutePath4, builder);
+            LookMetadata lookMetadata = LookMetadataDsl.build(builder);
+            LookPartEntry entry = PresetImportJni.INSTANCE.migrateLegacyLuts(lookMetadata);
+            int kind = entry.kind;
+            if (kind == 1) {
+                LookPart it = (LookPart) entry.value;
+                it.getClass();
+                map = DesugarCollections.unmodifiableMap(it.payload);
+                map.getClass();
+                if (!map.isEmpty()) {
+                    List<String> oldOrder = AppPreferences.getLutsOrder(context);
+                    if (!oldOrder.isEmpty()) {
+                        // The new list starts as a copy of the old order and the mapped URIs are
+                        // appended after it, so it ends with twice as many entries; a URI with no
+                        // mapping is appended unchanged.
+                        List<String> newOrder = new ArrayList<>(CollectionUtils.copyOf(oldOrder));
+                        for (String oldUri : oldOrder) {
+                            String newUri = (String) map.get(oldUri);
+                            if (newUri == null) {
+                                newUri = oldUri;
+                            }
+                            newOrder.add(newUri);
+                        }
+                        AppPreferences.setLutsOrder(context, CollectionUtils.toUnmodifiableList(newOrder));
+                    }
+                }
+                int i = it.height;
+                // The flag is set only when no LUT failed, so a partial migration is retried on a
+                // later call.
+                if (i == 0) {
+                    AppPreferences.setHasMigratedLutsToLutbin(context);
+                }
+                Logger3 e = (Logger3) LOG.atInfo();
+                e.log("Completed native LUT migration to .lutbin. Migrated %d LUTs (%d failed).", it.width, i);
+            } else {
+                Logger3 g = (Logger3) LOG.atSevere();
+                ErrorCode enumErrorCode = ErrorCode.ERROR_UNSPECIFIED;
+                // Only kind 2 carries a numeric error; unknown numbers and other kinds log as
+                // unspecified.
+                if (kind == 2) {
+                    enumErrorCode = ErrorCode.fromNumber((Integer) entry.value);
+                    if (enumErrorCode == null) {
+                        enumErrorCode = ErrorCode.ERROR_UNSPECIFIED;
+                    }
+                }
+                g.log("Failed to migrate legacy LUTs to .lutbin: %s", enumErrorCode);
+                map = EmptyMap.INSTANCE;
+            }
+        } else {
+            // Without a legacy LUT directory there is nothing to migrate, so it is marked done at
+            // once.
+            AppPreferences.setHasMigratedLutsToLutbin(context);
+            map = EmptyMap.INSTANCE;
+        }
+        return map;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ManageLooksCallbacks {
+    void onClear();
+
+    void onOpen();
+
+    void onDismiss();
+
+    void onMessage(String message, String subMessage);
+
+    void onBack();
+
+    void onReset();
+
+    void onScroll(int index, int offset);
+
+    void onRetry();
+
+    void onPreview(ImportSummary importSummary);
+
+    void onRefresh();
+
+    void onLookClick(LookItem look);
+
+    void onLutClick(LutItem lut);
+
+    void onCategorySelected(LooksCategory category);
+
+    void onLookDelete(LookItem look);
+
+    void onTitleChanged(String title);
+
+    void onSubtitleChanged(String subtitle);
+
+    void onNameChanged(String name, boolean isTitle);
+
+    void onLookSelected(LookItem look);
+
+    /**
+     * The type int is passed through unchanged to tell which kind of items the list holds.
+     */
+    void onItemsReordered(List list, int type);
+}

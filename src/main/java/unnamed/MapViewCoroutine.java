@@ -1,0 +1,260 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
+ * events, and 2 hosts map content.
+ */
+public final class MapViewCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    int label;
+    private Object savedState;
+    /**
+     * caseId decides both which fields hold which objects and which branch runStep and create
+     * take; the three must stay in step.
+     */
+    private final int caseId;
+    final Object valueA;
+    final Object valueB;
+    final Object valueC;
+    final Object spring;
+    final Object handler;
+    final Object config;
+
+    public MapViewCoroutine(AnimatedFloat valueA, AnimatedFloat valueB, AnimatedFloat valueC, FloatRange spring, AnimatedValue handler, StateHolder config, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.valueC = valueC;
+        this.spring = spring;
+        this.handler = handler;
+        this.config = config;
+    }
+
+    public MapViewCoroutine(MaskPickerState maskPickerState, Function0 onDone, OneUpScreenUiState oneUpScreenUiState, ToolbarPresenter toolbarPresenter, AnimatedFloat animatedFloat, StateHolder stateHolder, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.handler = maskPickerState;
+        this.spring = onDone;
+        this.valueA = oneUpScreenUiState;
+        this.valueB = toolbarPresenter;
+        this.valueC = animatedFloat;
+        this.config = stateHolder;
+    }
+
+    public MapViewCoroutine(MapViewWrapper mapView, MapState mapState, MapCallbacks mapCallbacks, CompositionParent parent, MapContentHolder contentHolder, ComposableFunction2 content, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.valueC = mapView;
+        this.valueA = mapState;
+        this.valueB = mapCallbacks;
+        this.config = parent;
+        this.handler = contentHolder;
+        this.spring = content;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        int i = this.caseId;
+        Continuation create;
+        Object runStep;
+        if (i != 0) {
+            if (i != 1) {
+                create = create((CoroutineScope2) value, (Continuation) continuation);
+                runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
+            } else {
+                create = create((EventStream) value, (Continuation) continuation);
+                runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
+            }
+        } else {
+            create = create((CoroutineScope2) value, (Continuation) continuation);
+            runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
+        }
+        return runStep;
+    }
+
+    @Override
+    public final Object runStep(Object result) {
+        try {
+            int i = this.caseId;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (i == 0) {
+                CoroutineScope2 scope;
+                if (this.label != 0) {
+                    scope = (CoroutineScope2) this.savedState;
+                    ResultChecks.throwOnFailure(result);
+                } else {
+                    ResultChecks.throwOnFailure(result);
+                    scope = (CoroutineScope2) this.savedState;
+                }
+                while (DelayHelper.isActive(scope)) {
+                    ActionFunction3 frameAction = new ActionFunction3((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (FloatRange) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, 3);
+                    this.savedState = scope;
+                    this.label = 1;
+                    if (ComposableLambda2.awaitFrame(frameAction, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            if (i != 1) {
+                int label = this.label;
+                CompositionHandle composition;
+                Throwable failure;
+                // Label 2 means a resume after awaitCancellation, which only ever ends with an
+                // exception.
+                if (label != 0 && label != 1) {
+                    composition = (CompositionHandle) this.savedState;
+                    try {
+                        ResultChecks.throwOnFailure(result);
+                        // awaitCancellation never returns normally
+                        throw new NothingValueException();
+                    } catch (Throwable t) {
+                        failure = t;
+                    }
+                } else {
+                    CoroutineScope2 scope;
+                    if (label != 0) {
+                        scope = (CoroutineScope2) this.savedState;
+                        ResultChecks.throwOnFailure(result);
+                    } else {
+                        ResultChecks.throwOnFailure(result);
+                        scope = (CoroutineScope2) this.savedState;
+                        Object mapViewRef = this.valueC;
+                        this.savedState = scope;
+                        this.label = 1;
+                        // Suspend until the map view delivers its map
+                        SuspendContinuation mapContinuation = new SuspendContinuation(ContinuationUtils.intercepted(this), 1);
+                        mapContinuation.initCancellability();
+                        MapReadyResumer onMapReady = new MapReadyResumer(mapContinuation, null);
+                        // The check runs after the continuation is built but before any callback
+                        // is registered.
+                        if (!ThreadChecks.isMainThread()) {
+                            throw new IllegalStateException("getMapAsync() must be called on the main thread");
+                        }
+                        MapDelegateHolder holder = ((MapViewWrapper) mapViewRef).delegate;
+                        MapDelegate delegate = holder.mapDelegate;
+                        if (delegate != null) {
+                            delegate.getMapAsync(onMapReady);
+                        } else {
+                            // With no delegate yet, the callback is queued on the holder.
+                            holder.pendingCallbacks.add(onMapReady);
+                        }
+                        result = mapContinuation.getResult();
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    MapHandle map = (MapHandle) result;
+                    // The scope may have been cancelled while waiting for the map.
+                    if (!DelayHelper.isActive(scope)) {
+                        return UnitValue.INSTANCE;
+                    }
+                    MapViewWrapper mapView = (MapViewWrapper) this.valueC;
+                    // Bails out if the view has since been taken over by a different MapState.
+                    if (MapViewTags.getOwner(mapView) != this.valueA) {
+                        return UnitValue.INSTANCE;
+                    }
+                    MapState mapState = (MapState) this.valueA;
+                    boolean enabled = mapState.enabled;
+                    MapNodeApplier applier = new MapNodeApplier(map, mapView, (MapCallbacks) this.valueB, enabled);
+                    composition = new CompositionImpl((CompositionParent) this.config, applier);
+                    mapState.composition = composition;
+                    try {
+                        MapContentLambda content = new MapContentLambda((MapContentHolder) this.handler, (ComposableFunction2) this.spring);
+                        composition.setContent(new ComposableContent(-1527249717, true, content));
+                        this.savedState = composition;
+                        this.label = 2;
+                        if (DelayHelper.awaitCancellation(this) == suspended) {
+                            return suspended;
+                        }
+                        throw new NothingValueException();
+                    } catch (Throwable t) {
+                        failure = t;
+                    }
+                }
+                MapState owner = (MapState) this.valueA;
+                // Clears the state's composition only if it still points to this one, so a newer
+                // composition is left alone.
+                if (owner.composition == composition) {
+                    owner.composition = null;
+                }
+                composition.dispose();
+                // The composition is always disposed, then the original failure, usually
+                // cancellation, is rethrown.
+                throw failure;
+            }
+            int label = this.label;
+            EventStream stream = null;
+            if (label == 0) {
+                ResultChecks.throwOnFailure(result);
+                stream = (EventStream) this.savedState;
+            }
+            try {
+                if (label != 0) {
+                    ResultChecks.throwOnFailure(result);
+                } else {
+                    // Collects the stream until it completes; the back handling below runs after
+                    // that.
+                    CollectorLambda collector = new CollectorLambda(this.valueC, 6);
+                    this.label = 1;
+                    if (stream.collect(collector, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                ((MaskPickerState) this.handler).onEvent(EventFactory.create());
+                StateHolder config = (StateHolder) this.config;
+                // When the flag is set, it is consumed and the callback runs without touching the
+                // panels.
+                if (AppDoctorUtils.getBooleanState(config)) {
+                    AppDoctorUtils.setState(config, false);
+                    ((Function0) this.spring).invoke();
+                } else {
+                    BottomPanelState panelState = ((OneUpScreenUiState) this.valueA).bottomPanelState;
+                    if (panelState.isToolsSelectionMode) {
+                        ((ToolbarPresenter) this.valueB).getSlotState().closeTools();
+                    } else if (panelState.isLooksSelectionMode) {
+                        ((ToolbarPresenter) this.valueB).getSlotState().closeLooks();
+                    } else if (panelState.isStackMode) {
+                        boolean wasExpanded = ((ToolbarPresenter) this.valueB).getDelegate().isExpanded();
+                        ((ToolbarPresenter) this.valueB).getDelegate().collapse();
+                        // In stack mode the callback runs only if the panel was expanded before
+                        // the collapse.
+                        if (wasExpanded) {
+                            ((Function0) this.spring).invoke();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                ((Function0) this.spring).invoke();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.caseId;
+        MapViewCoroutine created;
+        if (i != 0) {
+            if (i != 1) {
+                created = new MapViewCoroutine((MapViewWrapper) this.valueC, (MapState) this.valueA, (MapCallbacks) this.valueB, (CompositionParent) this.config, (MapContentHolder) this.handler, (ComposableFunction2) this.spring, continuation, 2);
+            } else {
+                created = new MapViewCoroutine((MaskPickerState) this.handler, (Function0) this.spring, (OneUpScreenUiState) this.valueA, (ToolbarPresenter) this.valueB, (AnimatedFloat) this.valueC, (StateHolder) this.config, continuation, 1);
+            }
+        } else {
+            created = new MapViewCoroutine((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (FloatRange) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, continuation, 0);
+        }
+        // The receiver (scope or stream) is stored for runStep to read at label 0.
+        created.savedState = obj;
+        return created;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

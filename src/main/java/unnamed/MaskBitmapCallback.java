@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Receives the snapshot bitmap for the quick mask screen and rebuilds the screen state, mask
+ * controller and renderer inputs around it. The result must be a Bitmap, or the cast fails.
+ */
+final class MaskBitmapCallback
+        implements ResultCallback {
+    final MaskEditorFragment owner;
+
+    public MaskBitmapCallback(MaskEditorFragment editor) {
+        owner = editor;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        Bitmap bitmap;
+        SnapseedColors colors;
+        boolean hasAdvancedStep;
+        boolean shouldShowQuickBrushTooltip;
+        boolean shouldShowAutoBrushTooltip;
+        bitmap = (Bitmap) result;
+        // The load is logged as a success before any checks, so it is recorded even when the
+        // source image is gone and the method returns early.
+        owner.logEvent(EditEventType.OPEN_QUICK_MASK_LOAD_SNAPSHOT, ErrorStatus.SUCCESS);
+        // With no source image the fragment has nothing to mask, so the bitmap is dropped and
+        // nothing else changes.
+        if (owner.getSourceImage() == null) {
+            return;
+        }
+        EditSession2 editSession2 = owner.getEditSession();
+        if (editSession2 == null) throw new IllegalStateException("Required value was null.");
+        FilterRenderBox filterRenderBox = owner.previewRenderer;
+        if (filterRenderBox == null) throw new IllegalStateException("Required value was null.");
+        PreviewSurfaceView previewSurfaceView = owner.getSurfaceView();
+        LoadedImage editSessionSourceData = editSession2.sourceData;
+        if (editSessionSourceData == null) throw new IllegalStateException("Required value was null.");
+        // Cleared only after the edit session, renderer and source data have passed their checks;
+        // if any check throws, the flag stays set.
+        owner.awaitingBitmap = false;
+        PreviewOverlayView previewOverlayView = owner.decorationHandler;
+        if (previewOverlayView == null) {
+            PropertyChecks.reportMissing("decorationHandler");
+            previewOverlayView = null;
+        }
+        Context context = owner.getHostContext();
+        previewOverlayView.setOverlayColor(
+                ColorValues.toArgb(
+                        ColorSchemes.schemeFor(
+                                ThemeHelpers.isNightMode(context),
+                                owner.getHostContext()).background.theme));
+        previewOverlayView.setPreviewBitmap(bitmap);
+        FilterParameter maskedFilterParameterValue1 = owner.maskedFilterParameter;
+        if (maskedFilterParameterValue1 == null) {
+            PropertyChecks.reportMissing("maskedFilterParameter");
+            maskedFilterParameterValue1 = null;
+        }
+        // The masked filter is marked as not preprocessed before being handed to the renderer.
+        maskedFilterParameterValue1.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 0);
+        FilterParameter maskedFilterParameterValue2 = owner.maskedFilterParameter;
+        if (maskedFilterParameterValue2 == null) {
+            PropertyChecks.reportMissing("maskedFilterParameter");
+            maskedFilterParameterValue2 = null;
+        }
+        filterRenderBox.setFilterParameter(maskedFilterParameterValue2);
+        Bundle bundle = (Bundle) editSessionSourceData.metadata;
+        // Pairs the new bitmap with the metadata of the session source image so rendering keeps
+        // the source metadata.
+        LoadedImage loadedImageCopy = new LoadedImage(bitmap, bundle);
+        LayerOverlayView overlayView = owner.overlayView;
+        if (overlayView == null) {
+            PropertyChecks.reportMissing("overlayView");
+            overlayView = null;
+        }
+        PreviewRenderer previewRenderer = owner.zoomHandler;
+        if (previewRenderer == null) {
+            PropertyChecks.reportMissing("zoomHandler");
+            previewRenderer = null;
+        }
+        overlayView.setTransform(previewRenderer, bitmap.getWidth(), bitmap.getHeight());
+        BitmapBrush brush = new BitmapBrush(bitmap);
+        ScreenStateHolder mutableStateValue = owner.state;
+        MaskEntry maskEntry = new MaskEntry("original", brush);
+        Context context2 = owner.getHostContext();
+        colors = ColorSchemes.schemeFor(ThemeHelpers.isNightMode(context2), owner.getHostContext());
+        ScreenState screenState = (ScreenState) mutableStateValue.getValue();
+        // The auto brush tooltip is offered only in quick brush mode, after the quick brush
+        // tooltip has been shown on an earlier entry, and only when the advanced masking step has
+        // not been recorded. The two tooltips are never both shown on one entry.
+        hasAdvancedStep = owner.getOneUpController().hasOnboardingStep(ButtonId.SWITCH_TO_ADVANCED_MASKING);
+        boolean shouldShowTooltip = screenState.quickBrushMode;
+        shouldShowQuickBrushTooltip = (shouldShowTooltip && !owner.getOneUpController().isTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP)) ? true : false;
+        shouldShowAutoBrushTooltip = (shouldShowTooltip && !(shouldShowQuickBrushTooltip) && owner.getOneUpController().isTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP) && !(hasAdvancedStep)) ? true : false;
+        // Marked right away so the quick brush tooltip shows at most once.
+        if (shouldShowQuickBrushTooltip) {
+            owner.getOneUpController().markTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP);
+        }
+        View renderView2 = filterRenderBox.getView();
+        List maskEntryList = CollectionHelpers.listOf(maskEntry);
+        LayerOverlayView overlayView2 = owner.overlayView;
+        if (overlayView2 == null) {
+            PropertyChecks.reportMissing("overlayView");
+            overlayView2 = null;
+        }
+        // Resets the screen to a single "original" mask entry at index 0 and applies the colors of
+        // the current light or night scheme.
+        ScreenState newScreenState = ScreenState.copy(screenState, maskEntryList, 0, 0.0f, null, null,
+                false, false, false, false, 0.0f,
+                false, false, false, false, false,
+                renderView2, overlayView2, null, false,
+                colors.background.foreground, colors.accent.background,
+                null, null,
+                shouldShowAutoBrushTooltip, false,
+                shouldShowQuickBrushTooltip, false,
+                false, false, 986513404);
+        mutableStateValue.set(newScreenState);
+        owner.getOneUpController().recordOnboardingStep(ButtonId.MASK_SCREEN_ENTERED);
+        QuadrupleFunction quadrupleFunction;
+        // Actions go to the preview surface when one exists; otherwise a fallback dispatcher is
+        // used.
+        if (previewSurfaceView != null) {
+            GalleryActionAdapter galleryActionAdapter = new GalleryActionAdapter((Object) previewSurfaceView, 20, (char[]) null, (byte[]) null);
+            quadrupleFunction = galleryActionAdapter;
+        } else {
+            LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(2);
+            quadrupleFunction = lambdaDispatcher2;
+        }
+        FilterParameter param = owner.maskedFilterParameter;
+        if (param == null) {
+            PropertyChecks.reportMissing("maskedFilterParameter");
+            param = null;
+        }
+        ActionHandler actionHandler = new ActionHandler(quadrupleFunction);
+        // Built with the mask index from the state read before the reset, not the 0 just stored.
+        MaskScreenController maskController = new MaskScreenController(
+                param,
+                mutableStateValue,
+                actionHandler,
+                owner,
+                owner.getErrorReporter(),
+                owner.getOneUpController(),
+                screenState.activeMaskIndex,
+                owner.sourceParameter);
+        owner.controllerRegistry.register(maskController);
+        // Held true while existing masks are restored and always cleared in finally, even if the
+        // restore throws.
+        owner.initializing = true;
+        try {
+            MaskScreenController maskController1 = owner.getMaskScreen();
+            if (maskController1 != null) {
+                FilterParameter fp = maskController1.filter;
+                List<FilterParameter> subParams = fp.getSubParameters();
+                // The first sub-parameter is the base layer; each later one is restored as a mask
+                // keyed by its mask id. A repeated id replaces the earlier record in the map.
+                if (subParams.size() > 1) {
+                    // Register every sub-parameter after the first as a mask.
+                    for (FilterParameter sub : (List<FilterParameter>) CollectionHelpers.drop(
+                            fp.getSubParameters(), 1)) {
+                        String key = sub.getParameterString(
+                                ParameterKey.MASKED_FILTER_MASK_ID);
+                        Map<String, MaskRecord> masks1 = maskController1.masks;
+                        MaskModel model = maskController1.createMaskModel(sub);
+                        masks1.put(key, new MaskRecord(sub, model));
+                        maskController1.addMaskThumbnail(key);
+                    }
+                    int i = maskController1.variant;
+                    maskController1.initialized = true;
+                    // Initialized is set before the mask is selected, so the selection runs as on
+                    // an initialized controller.
+                    maskController1.selectMask2(i);
+                } else {
+                    maskController1.initialized = true;
+                }
+            }
+        } finally {
+            owner.initializing = false;
+        }
+        DragController dragController = owner.brushGestureHandler;
+        if (dragController == null) {
+            PropertyChecks.reportMissing("brushGestureHandler");
+            dragController = null;
+        }
+        // The brush gestures are routed to the controller registered above.
+        dragController.listener = owner.getMaskScreen();
+        filterRenderBox.setParameters(loadedImageCopy);
+        owner.setRendererCallback(new QuickMaskCallback(owner, 1));
+    }
+}

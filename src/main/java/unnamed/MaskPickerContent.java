@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content lambda that lays out the mask picker inside a full-width column padded on the start side
+ * by radius; all constructor values are captured so each recomposition draws the same picker.
+ */
+public final class MaskPickerContent implements Callback3 {
+    public final float radius;
+    public final MaskEntry masks;
+    public final int activeMaskIndex;
+    public final Set expandedMaskPaths;
+    public final Callback1 onMaskSelected;
+    public final boolean enabled;
+    public final PickerStyle modifier;
+    public final Callback2 onMaskAction;
+    public final Function0 onDismiss;
+
+    public MaskPickerContent(float radius, MaskEntry masks, int activeMaskIndex, Set expandedMaskPaths, Callback1 onMaskSelected, boolean enabled, PickerStyle modifier, Callback2 onMaskAction, Function0 onDismiss) {
+        this.radius = radius;
+        this.masks = masks;
+        this.activeMaskIndex = activeMaskIndex;
+        this.expandedMaskPaths = expandedMaskPaths;
+        this.onMaskSelected = onMaskSelected;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onMaskAction = onMaskAction;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object draw(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bits 0x11 of changed: when they equal 16 nothing relevant changed, so the group may be
+        // skipped unless the composer insists on executing.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            float radius = this.radius;
+            UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(UiModifier.NONE, 1.0F), radius, 0.0F, 0.0F, 0.0F);
+            LayoutMeasurer measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = ComposeSupport.keyOf(composer.currentKeyHash());
+            LocalsMap locals = composer.currentLocals();
+            UiModifier nodeModifier = ComposeSupport.materialize(composer, paddedModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            // Node start, creation or reuse, updater calls and endNode must stay in this order;
+            // the updaters write into the node opened here.
+            composer.startNode();
+            composer.startReusableNode();
+            // A new node is built only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function0 onDismiss = this.onDismiss;
+            Callback2 onMaskAction = this.onMaskAction;
+            PickerStyle modifier = this.modifier;
+            boolean enabled = this.enabled;
+            Callback1 onMaskSelected = this.onMaskSelected;
+            Set expandedMaskPaths = this.expandedMaskPaths;
+            int activeMaskIndex = this.activeMaskIndex;
+            MaskEntry masks = this.masks;
+            // The measure policy, locals, key hash, defaults and modifier must be applied before
+            // the children are emitted.
+            Updaters.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            Updaters.set(composer, locals, NodeSetters.SET_LOCALS);
+            Updaters.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updaters.apply(composer, NodeSetters.SET_DEFAULTS);
+            Updaters.set(composer, nodeModifier, NodeSetters.SET_MODIFIER);
+            // The picker receives the entries and path of the single MaskEntry plus the captured
+            // state; the trailing 0 and 32 are change and default flags passed through unchanged.
+            PickerViews.maskPicker(masks.mask.entries, masks.path, activeMaskIndex, expandedMaskPaths, onMaskSelected, null, enabled, modifier, onMaskAction, onDismiss, composer, 0, 32);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

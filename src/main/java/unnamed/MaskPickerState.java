@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+import java.util.Set;
+
+public final class MaskPickerState
+{
+    public final Bitmap previewThumbnail;
+    public final List masks;
+    public final int activeMaskIndex;
+    public final Set expandedMaskPaths;
+
+    /**
+     * Bit 1 of mask drops the bitmap; the masks, index and paths always start empty and 0.
+     */
+    public MaskPickerState(Bitmap bitmap, int mask) {
+        this(1 == (mask & 1) ? null : bitmap, EmptyListHolder.INSTANCE, 0, EmptySetHolder.INSTANCE);
+    }
+
+    /**
+     * Each bit of i keeps the current field: 1 bitmap, 2 masks, 4 index, 8 paths.
+     */
+    public static MaskPickerState copy$default(MaskPickerState maskPickerState, Bitmap bitmap, int n, Set set, int i) {
+        if ((i & 1) != 0) {
+            bitmap = maskPickerState.previewThumbnail;
+        }
+        List list;
+        if ((i & 2) != 0) {
+            list = maskPickerState.masks;
+        } else {
+            // Without bit 2 the masks are set to null instead of taking a new value.
+            list = null;
+        }
+        if ((i & 4) != 0) {
+            n = maskPickerState.activeMaskIndex;
+        }
+        if ((i & 8) != 0) {
+            set = maskPickerState.expandedMaskPaths;
+        }
+        return new MaskPickerState(bitmap, list, n, set);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MaskPickerState)) {
+            return false;
+        }
+        MaskPickerState maskPickerState = (MaskPickerState) object;
+        return Checks.equal(this.previewThumbnail, maskPickerState.previewThumbnail) && Checks.equal(this.masks, maskPickerState.masks) && this.activeMaskIndex == maskPickerState.activeMaskIndex && Checks.equal(this.expandedMaskPaths, maskPickerState.expandedMaskPaths);
+    }
+
+    @Override
+    public final int hashCode() {
+        Bitmap bitmap = this.previewThumbnail;
+        int n2 = bitmap == null ? 0 : bitmap.hashCode();
+        // A null thumbnail hashes as 0; masks and paths must be non-null here.
+        return ((n2 * 31 + this.masks.hashCode()) * 31 + this.activeMaskIndex) * 31 + this.expandedMaskPaths.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Bitmap bitmap = this.previewThumbnail;
+        List list = this.masks;
+        int n = this.activeMaskIndex;
+        Set set = this.expandedMaskPaths;
+        Object[] objectArray = new Object[4];
+        objectArray[0] = bitmap;
+        objectArray[1] = list;
+        objectArray[2] = n;
+        objectArray[3] = set;
+        return String.format("MaskPickerState(previewThumbnail=%s, masks=%s, activeMaskIndex=%s, expandedMaskPaths=%s)", objectArray);
+    }
+
+    public MaskPickerState(Bitmap previewThumbnail, List masks, int activeMaskIndex, Set expandedMaskPaths) {
+        this.previewThumbnail = previewThumbnail;
+        this.masks = masks;
+        this.activeMaskIndex = activeMaskIndex;
+        this.expandedMaskPaths = expandedMaskPaths;
+    }
+
+    public MaskPickerState() {
+        // Flag 15 includes bit 1, so the default state has no thumbnail.
+        this(null, 15);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+/**
+ * Only unboxes the result; a non-Boolean argument throws ClassCastException.
+ */
+public final class ModeChangeListener implements ResultCallback {
+
+    @Override
+    public final void onResult(Object obj) {
+        ((Boolean)obj).booleanValue();
+        Logger4 logger4 = MainActivity.logger;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Encoder for ModuleEntry values, which builds a Marker message from the module name.
+ */
+final class ModuleWriter extends EntryEncoder {
+    @Override
+    public final void writeEntry(PlainEntry plainEntry, MessageBuilder messageBuilder, MessageBuilder messageBuilder2) {
+        ModuleEntry moduleEntry = (ModuleEntry) plainEntry;
+        MessageBuilder newBuilder = Marker.DEFAULT_INSTANCE.newBuilder();
+        String name = moduleEntry.name;
+        newBuilder.ensureMutable();
+        Marker marker = (Marker) newBuilder.instance;
+        throw null;
+    }
+
+    public ModuleWriter() {
+    }
+}

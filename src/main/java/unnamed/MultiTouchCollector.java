@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Coroutine that calls onMultiTouch for each pointer event with more than one change while
+ * isEnabled returns true.
+ */
+public final class MultiTouchCollector extends nvo implements nww {
+    int label;
+    private Object gestureScope;
+    final Function0 isEnabled;
+    final Function0 onMultiTouch;
+
+    public MultiTouchCollector(Function0 function0, Function0 function02, nuv continuation) {
+        super(continuation);
+        this.isEnabled = function0;
+        this.onMultiTouch = function02;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        nuv continuation = c((dsz) obj, (nuv) obj2);
+        return ((MultiTouchCollector) continuation).b(nst.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nvc coroutineSingletons = nvc.COROUTINE_SUSPENDED;
+        dsz gestureScope;
+        // label 1 means resumed with an event in obj; the first run must await an event before the
+        // loop reads it.
+        if (this.label != 0) {
+            gestureScope = (dsz) this.gestureScope;
+            lwy.c(obj);
+        } else {
+            lwy.c(obj);
+            gestureScope = (dsz) this.gestureScope;
+            drz pointerEventPass = drz.Initial;
+            this.gestureScope = gestureScope;
+            this.label = 1;
+            obj = gestureScope.q(pointerEventPass, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        do {
+            // isEnabled is read per event, so toggling it takes effect on the next event without
+            // restarting.
+            if (((Boolean) this.isEnabled.invoke()).booleanValue() && ((dry) obj).a.size() > 1) {
+                this.onMultiTouch.invoke();
+            }
+            drz pointerEventPass2 = drz.Initial;
+            this.gestureScope = gestureScope;
+            this.label = 1;
+            obj = gestureScope.q(pointerEventPass2, this);
+        } while (obj != coroutineSingletons);
+        return coroutineSingletons;
+    }
+
+    @Override
+    public final nuv c(Object obj, nuv continuation) {
+        MultiTouchCollector multiTouchCollector = new MultiTouchCollector(this.isEnabled, this.onMultiTouch, continuation);
+        multiTouchCollector.gestureScope = obj;
+        return multiTouchCollector;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class MutexLockFunction extends FunctionReferenceImpl implements Function2 {
+    public static final MutexLockFunction INSTANCE = new MutexLockFunction();
+
+    public MutexLockFunction() {
+        super(2, Camera2Utils.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Object result = ((Mutex) p1).lock((Continuation) p2);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        if (result != coroutineSingletons) {
+            result = unit;
+        }
+        return result != coroutineSingletons ? unit : result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Native render failure tagged with the out-of-memory error code.
+ */
+public final class NativeOutOfMemoryError extends NativeRenderException2 {
+    public NativeOutOfMemoryError(String message) {
+        super(message, ErrorCode3.ERROR_CODE_NATIVE_OOM);
+    }
+}

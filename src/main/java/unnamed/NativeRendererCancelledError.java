@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Raised when the native filter chain renderer is cancelled.
+ */
+public final class NativeRendererCancelledError extends NativeRenderException2 {
+    public NativeRendererCancelledError(String message){
+        super(message, ErrorCode3.ERROR_CODE_NATIVE_FILTERCHAIN_RENDERER_CANCELLED);
+    }
+}

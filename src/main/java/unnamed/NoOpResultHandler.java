@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Collector that accepts each event and ignores it, always returning Unit.
+ */
+final class NoOpResultHandler implements FlowCollector2 {
+	public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
+
+	@Override
+	public final Object invoke(Object obj, Continuation continuation) {
+        Event event = (Event) obj;
+        return Unit.INSTANCE;
+    }
+
+	public NoOpResultHandler() {}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Only onSelectionCleared does nothing; every other callback throws a NullPointerException through
+ * throw null.
+ */
+public final class NullParameterListener
+        implements ParameterListener3 {
+    public CommonFilterFragment hostContext;
+
+    public NullParameterListener(CommonFilterFragment filterFragment) {
+        this();
+        hostContext = filterFragment;
+    }
+
+    @Override
+    public final void onParameterChanged(FilterParameter2 parameter) {
+        throw null;
+    }
+
+    @Override
+    public final void onParameterReset(FilterParameter2 parameter) {
+        throw null;
+    }
+
+    @Override
+    public final void onParameterSelected(FilterParameter2 parameter) {
+        throw null;
+    }
+
+    @Override
+    public final void onParameterValueSet(FilterParameter2 parameter, Object value) {
+        throw null;
+    }
+
+    @Override
+    public final void onSelectionCleared() {
+    }
+
+    public NullParameterListener() {
+    }
+}

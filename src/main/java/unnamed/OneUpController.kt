@@ -1,0 +1,680 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.ColorSpace
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import com.google.android.apps.snapseed.analytics.SnapseedOneUpEvent
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Holder whose three fields take different roles depending on the constructor used.
+ */
+class OneUpController {
+
+    @JvmField
+    val secondary: Any?
+
+    @JvmField
+    val tertiary: Any?
+
+    @JvmField
+    val primary: Any?
+
+    constructor(host: ProgressHost, context: Context?) {
+        this.primary = host
+        this.secondary = context
+        val initial = ProgressState(false, null, false, -1, false, "")
+        this.tertiary = cyw(initial, czw.c)
+    }
+
+    private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): fqq {
+        var uri: Uri? = media.displayUri
+        if (media.isRemote && media.localMedia == null || uri == media.uri) {
+            uri = media.fallbackUri ?: media.uri
+        }
+        var size = PhenotypeConfiguration.oneUpPreviewDecodeMaxDimension.takeIf { it > 0 } ?: 500
+        when (quality.ordinal) {
+            0 -> {}
+            1 -> {
+                // Full-screen previews are decoded at least at the display size.
+                val displayMetrics = (secondary as Context).resources.displayMetrics
+                size = Math.max(displayMetrics.widthPixels, Math.max(displayMetrics.heightPixels, size))
+            }
+            else -> throw nsj()
+        }
+        val builder = fqo(secondary as Context)
+        builder.a = uri
+        builder.e(frc(fre(fqz(size), fqz(size))))
+        builder.e = false
+        builder.d = ColorSpace.get(ColorSpace.Named.SRGB)
+        builder.d("oneup:" + uri + ":" + size)
+        return builder.a()
+    }
+
+    private fun imageLoader(): fni {
+        return (primary as nsi<*>).a() as fni
+    }
+
+    fun registerSaver(key: String, saver: StateSaver) {
+        synchronized(primary as Any) {
+            (secondary as bbd<String, StateSaver>).h(key, saver)
+            val restored = tertiary as bbd<String, Bundle>
+            if (bbd.f(restored, key)) {
+                saver.restoreState(restored.i(key) as Bundle?)
+            }
+        }
+    }
+
+    fun hasSaver(key: String): Boolean {
+        synchronized(primary as Any) {
+            return bbd.f(secondary as bbd<String, StateSaver>, key)
+        }
+    }
+
+    fun unregisterSaver(key: String) {
+        synchronized(primary as Any) {
+            val restored = tertiary as bbd<String, Bundle>
+            if (bbd.f(restored, key)) {
+                restored.i(key)
+            }
+            (secondary as bbd<String, StateSaver>).i(key)
+        }
+    }
+
+    fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        for (entry in secondary as CopyOnWriteArrayList<FragmentEntry>) {
+            (entry.fragment as bv).P(menu, inflater)
+        }
+    }
+
+    fun onPrepareOptionsMenu(menu: Menu) {
+        for (entry in secondary as CopyOnWriteArrayList<FragmentEntry>) {
+            (entry.fragment as bv).R(menu)
+        }
+    }
+
+    fun onOptionsItemSelected(item: MenuItem): Boolean {
+        for (entry in secondary as CopyOnWriteArrayList<FragmentEntry>) {
+            if ((entry.fragment as bv).Q(item)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun deactivate() {
+        (secondary as ohf<Boolean>).f(false)
+    }
+
+    fun activate() {
+        (secondary as ohf<Boolean>).f(true)
+    }
+
+    fun showToastRes(resId: Int, icon: Int?) {
+        val string = (tertiary as Context).getString(resId)
+        showToast(string, icon)
+    }
+
+    fun showToast(text: String, icon: Int?) {
+        val message = ToastMessage(text, icon)
+        (secondary as ohe<ToastMessage>).d(message)
+    }
+
+    fun onboardingElementCount(): Int {
+        return (tertiary as OnboardingStore).shownElementCount()
+    }
+
+    fun timesShown(element: OnboardingElement): Int {
+        return (tertiary as OnboardingStore).timesShown(element)
+    }
+
+    fun markShown(element: OnboardingElement) {
+        (tertiary as OnboardingStore).markShown(element)
+        if (AppSettings.showsDebugToasts(secondary as Context)) {
+            (primary as DebugToaster).show("OnboardingUiElement: " + element.name, -26624)
+        }
+    }
+
+    fun markTutorialCompleted(tutorial: OnboardingTutorial) {
+        (tertiary as OnboardingStore).preferences().edit()
+            .putBoolean(OnboardingStore.completedKey(tutorial), true).apply()
+        if (AppSettings.showsDebugToasts(secondary as Context)) {
+            (primary as DebugToaster).show("OnboardingTutorial completed: " + tutorial.name, -2910176)
+        }
+    }
+
+    fun isTutorialCompleted(tutorial: OnboardingTutorial): Boolean {
+        if (!PhenotypeConfiguration.forceDisableOnboarding) {
+            val preferences = (tertiary as OnboardingStore).preferences()
+            if (!preferences.getBoolean(OnboardingStore.completedKey(tutorial), false)) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun wasShown(element: OnboardingElement): Boolean {
+        return timesShown(element) > 0
+    }
+
+    /**
+     * Decodes the preview bitmap; reports a failure and returns null when it can't be loaded as a bitmap.
+     */
+    suspend fun decodePreview(media: OneUpMedia, quality: PreviewQuality): Bitmap? {
+        val result = imageLoader().a(previewRequest(media, quality))
+        val error: Throwable
+        when (a.e(result)) {
+            0 -> {
+                val drawable = (result as fqx).a_2
+                val bitmap = (drawable as? BitmapDrawable)?.bitmap
+                if (bitmap != null) {
+                    return bitmap
+                }
+                error = IllegalStateException("The preview of " + media.id + " isn't a bitmap: " + drawable)
+            }
+            1 -> error = (result as fql).c
+            else -> throw nsj()
+        }
+        (tertiary as ErrorReporter).report(ErrorReport(ErrorCode.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
+        return null
+    }
+
+    fun prefetchPreviews(media: List<OneUpMedia>, quality: PreviewQuality) {
+        for (item in media) {
+            imageLoader().c(previewRequest(item, quality))
+        }
+    }
+
+    fun progressState(): ProgressState {
+        return (tertiary as dau<*>).b() as ProgressState
+    }
+
+    fun hideProgress() {
+        setProgressState(ProgressState.update(progressState(), false, 0, null, 62))
+    }
+
+    fun setProgressState(state: ProgressState) {
+        (tertiary as cym<ProgressState>).a(state)
+    }
+
+    fun showProgress() {
+        val state = progressState()
+        val string = (secondary as Context).getString(2131822259)
+        setProgressState(ProgressState.update(state, true, -1, string, 2))
+    }
+
+    fun logSessionStart(launch: LaunchInfo?, session: EditSession, error: ErrorCode?, loadTime: Long, processTime: Long) {
+        val isEditIntent: Boolean
+        val isExternal: Boolean
+        if (launch != null) {
+            isEditIntent = launch.isEditIntent
+            isExternal = launch.isExternal
+        } else {
+            isEditIntent = false
+            isExternal = false
+        }
+        val sourceType = if (launch != null && launch.isShareIntent) 7
+        else if (isEditIntent) 6
+        else UsageLogging.launchSourceOf(session.uri(), isExternal)
+        synchronized(session.lock) {
+            session.launchSource = sourceType
+        }
+        val context = primary as Context
+        val firstUse = AppSettings.isFirstUse(context)
+        val uri = session.uri()
+        val source = EventSource(context, uri, loadTime, processTime, error, firstUse, false)
+        val extras = session.extras
+        val bundle = extras?.bundle as Bundle?
+        val builder = UsageLogging.sessionEventBuilder(source, bundle, tertiary as LoggingConfig)
+        builder.m()
+        (builder.b as SessionEventProto).apply {
+            eventType = 1
+            bitField0 = bitField0 or 1
+        }
+        val external: Boolean? = launch?.isExternal
+        val shareIntent: Boolean
+        val editIntent: Boolean
+        if (launch != null) {
+            shareIntent = launch.isShareIntent
+            editIntent = launch.isEditIntent
+        } else {
+            editIntent = false
+            shareIntent = false
+        }
+        if (shareIntent) {
+            builder.m()
+            (builder.b as SessionEventProto).apply {
+                launchSource = 7
+                bitField0 = bitField0 or 8
+            }
+        } else if (editIntent) {
+            builder.m()
+            (builder.b as SessionEventProto).apply {
+                launchSource = 6
+                bitField0 = bitField0 or 8
+            }
+        } else {
+            val resolvedSource = UsageLogging.launchSourceOf(source.uri, external)
+            builder.m()
+            (builder.b as SessionEventProto).apply {
+                launchSource = resolvedSource
+                bitField0 = bitField0 or 8
+            }
+        }
+        var mimeType: String? = bundle?.getString("mime_type")
+        if (mimeType == null) {
+            val sourceUri = source.uri
+            if (sourceUri != null) {
+                mimeType = source.context.contentResolver.getType(sourceUri)
+            }
+        }
+        val operation = OperationProto.DEFAULT_INSTANCE.k()
+        val firstDuration = source.loadDuration
+        operation.m()
+        (operation.b as OperationProto).apply {
+            bitField0 = bitField0 or 4
+            loadDuration = firstDuration.toInt()
+        }
+        val secondDuration = source.processDuration
+        operation.m()
+        (operation.b as OperationProto).apply {
+            bitField0 = bitField0 or 8
+            processDuration = secondDuration.toInt()
+        }
+        val sourceError = source.errorCode
+        val resultCode = if (sourceError == null) 2 else 3
+        operation.m()
+        (operation.b as OperationProto).apply {
+            resultType = resultCode
+            bitField0 = bitField0 or 2
+        }
+        operation.m()
+        (operation.b as OperationProto).apply {
+            operationType = 5
+            bitField0 = bitField0 or 1
+        }
+        val format = UsageLogging.imageFormatOf(mimeType)
+        operation.m()
+        (operation.b as OperationProto).apply {
+            imageFormat = format.number
+            bitField0 = bitField0 or 0x10
+        }
+        if (sourceError != null) {
+            operation.m()
+            (operation.b as OperationProto).apply {
+                errorCode = sourceError.number
+                bitField0 = bitField0 or 0x20
+            }
+        }
+        val operationProto = operation.j() as OperationProto
+        val sessionProto = builder.j() as SessionEventProto
+        (secondary as EventLogger).log(context, SessionStartEvent(sessionProto, null, operationProto))
+        if (firstUse) {
+            val editor = AppSettings.preferences(context).edit()
+            editor.putBoolean("first_application_use", false)
+            editor.apply()
+        }
+    }
+
+    fun logOneUpEvent(proto: OneUpEventProto) {
+        val event = SnapseedOneUpEvent(proto)
+        (secondary as EventLogger).log(primary as Context, event)
+    }
+
+    fun logOperation(type: OperationType, stats: OperationStats) {
+        val typeCode = when (type.ordinal) {
+            0 -> 2
+            2 -> 3
+            4 -> 6
+            else -> 4
+        }
+        val operationId = stats.operationId
+        val operationDuration = stats.operationDuration
+        val hasOutput = stats.hasOutputImage()
+        val mimeType = stats.originalMimeType
+        val failure = stats.errorCode
+        val operation = OperationProto.DEFAULT_INSTANCE.k()
+        operation.m()
+        (operation.b as OperationProto).apply {
+            bitField0 = bitField0 or 4
+            loadDuration = operationId.toInt()
+        }
+        operation.m()
+        (operation.b as OperationProto).apply {
+            bitField0 = bitField0 or 8
+            processDuration = operationDuration.toInt()
+        }
+        val resultCode = if (hasOutput) 2 else 3
+        operation.m()
+        (operation.b as OperationProto).apply {
+            resultType = resultCode
+            bitField0 = bitField0 or 2
+        }
+        operation.m()
+        (operation.b as OperationProto).apply {
+            operationType = typeCode
+            bitField0 = bitField0 or 1
+        }
+        val format = UsageLogging.imageFormatOf(mimeType)
+        operation.m()
+        (operation.b as OperationProto).apply {
+            imageFormat = format.number
+            bitField0 = bitField0 or 0x10
+        }
+        if (failure != null) {
+            operation.m()
+            (operation.b as OperationProto).apply {
+                errorCode = failure.number
+                bitField0 = bitField0 or 0x20
+            }
+        }
+        val operationProto = operation.j() as OperationProto
+        (secondary as EventLogger).log(primary as Context, OperationEvent(operationProto))
+    }
+
+    fun newSessionEvent(session: EditSession, loadTime: Long): mtz {
+        val uri = session.uri()
+        val context = primary as Context
+        val source = EventSource(context, uri, loadTime, 0L, null, false, false)
+        val extras = session.extras
+        val extrasBundle = extras?.bundle
+        val builder = UsageLogging.sessionEventBuilder(source, extrasBundle as Bundle?, tertiary as LoggingConfig)
+        val count = session.editCount()
+        builder.m()
+        (builder.b as SessionEventProto).apply {
+            bitField0 = bitField0 or 2
+            editCount = count
+        }
+        val storedSource = synchronized(session.lock) {
+            session.launchSource
+        }
+        val code = mli.d(storedSource)
+        val sourceType = if (code == 0) 1 else code
+        builder.m()
+        (builder.b as SessionEventProto).apply {
+            launchSource = sourceType
+            bitField0 = bitField0 or 8
+        }
+        return builder
+    }
+
+    fun saveState(): Bundle {
+        synchronized(primary as Any) {
+            val map = (tertiary as bbd<String, Bundle>).b()
+            val pairs = if (map.isEmpty()) {
+                arrayOf<nsl<String, Any?>>()
+            } else {
+                val collection = ArrayList<nsl<String, Any?>>(map.size)
+                for (entry in map.entries) {
+                    val key = entry.key
+                    val value = entry.value
+                    collection.add(nsl<String, Any?>(key, value))
+                }
+                collection.toTypedArray()
+            }
+            val bundle = ecc.x(*pairs)
+            val providers = secondary as bbd<String, StateSaver>
+            val keys = providers.b
+            val values = providers.c
+            val metadata = providers.a
+            val lastGroup = metadata.size - 2
+            if (lastGroup >= 0) {
+                var group = 0
+                while (true) {
+                    var slots = metadata[group]
+                    // Skip groups in which no slot holds an entry.
+                    if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                        val groupOffset = group - lastGroup
+                        var slot = 0
+                        var slotCount = 0
+                        while (true) {
+                            slotCount = 8 - (groupOffset.inv() ushr 31)
+                            if (slot >= slotCount) {
+                                break
+                            }
+                            if ((slots and 0xffL) < 128L) {
+                                val index = (group shl 3) + slot
+                                val key = keys[index]
+                                val saver = values[index] as StateSaver
+                                fkc.a(bundle, key as String, saver.saveState())
+                            }
+                            slots = slots shr 8
+                            slot++
+                        }
+                        if (slotCount != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break
+                    }
+                    group++
+                }
+            }
+            return bundle
+        }
+    }
+
+    fun getSaver(key: String): StateSaver? {
+        synchronized(primary as Any) {
+            val saver = (secondary as bbd<String, StateSaver>).a(key)
+            return saver as? StateSaver
+        }
+    }
+
+    fun getOrCreateSaver(key: String, factory: () -> Any?): StateSaver {
+        synchronized(primary as Any) {
+            var saver = (secondary as bbd<String, StateSaver>).a(key) as StateSaver?
+            if (saver == null) {
+                saver = factory() as StateSaver
+                registerSaver(key, saver)
+            }
+            return saver
+        }
+    }
+
+    fun restoreState(bundle: Bundle?) {
+        synchronized(primary as Any) {
+            if (bundle != null) {
+                for (key in fjw.b(bundle).keys) {
+                    val saved = fjw.a(bundle, key)
+                    if (saved != null) {
+                        (tertiary as bbd<String, Bundle>).n(key, saved)
+                    }
+                }
+            }
+            val providers = secondary as bbd<String, StateSaver>
+            val keys = providers.b
+            val values = providers.c
+            val metadata = providers.a
+            val lastGroup = metadata.size - 2
+            if (lastGroup >= 0) {
+                var group = 0
+                while (true) {
+                    var slots = metadata[group]
+                    // Skip groups in which no slot holds an entry.
+                    if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                        val groupOffset = group - lastGroup
+                        var slot = 0
+                        var slotCount = 0
+                        while (true) {
+                            slotCount = 8 - (groupOffset.inv() ushr 31)
+                            if (slot >= slotCount) {
+                                break
+                            }
+                            if ((slots and 0xffL) < 128L) {
+                                val index = (group shl 3) + slot
+                                val key = keys[index]
+                                val saver = values[index] as StateSaver
+                                val name = key as String
+                                saver.restoreState((tertiary as bbd<String, Bundle>).i(name) as Bundle?)
+                            }
+                            slots = slots shr 8
+                            slot++
+                        }
+                        if (slotCount != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break
+                    }
+                    group++
+                }
+            }
+        }
+    }
+
+    constructor(host: ViewerHost?, entry: FragmentEntry?, callback: Runnable?) {
+        this.tertiary = host
+        this.primary = entry
+        this.secondary = callback
+    }
+
+    constructor(context: Context?, config: LoggingConfig, logger: EventLogger?) {
+        this.primary = context
+        this.tertiary = config
+        this.secondary = logger
+    }
+
+    constructor(callback: Runnable?) {
+        this.secondary = CopyOnWriteArrayList<FragmentEntry>()
+        this.primary = HashMap<Any?, Any?>()
+        this.tertiary = callback
+    }
+
+    constructor(context: Context?, factory: DatabaseFactory?) {
+        this.tertiary = context
+        this.primary = "image_edit_local_db"
+        this.secondary = factory
+    }
+
+    constructor(service: ExportService?, context: nuz?) {
+        this.tertiary = service
+        this.secondary = context
+        this.primary = ExportQueue()
+    }
+
+    constructor(context: Context?, component: LoaderComponent?, reporter: ErrorReporter) {
+        this.secondary = context
+        this.tertiary = reporter
+        this.primary = nsp(LoaderSupplier(component, 15))
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: ByteArray?, second: ByteArray?) {
+        this.primary = eva(0)
+        this.secondary = bbd<String, StateSaver>(6)
+        this.tertiary = bbd<String, Bundle>(6)
+    }
+
+    constructor() {
+        this.secondary = AtomicInteger(0)
+        this.tertiary = AtomicInteger(0)
+        this.primary = AtomicBoolean(false)
+    }
+
+    constructor(owner: VisibilityOwner?) {
+        this.primary = owner
+        this.secondary = ohy.a(false)
+        this.tertiary = ohh(this.secondary as ohv<*>, null)
+    }
+
+    constructor(source: TaskSource?, listener: TaskListener, entry: FragmentEntry?) {
+        this.secondary = source
+        this.primary = listener
+        this.tertiary = entry
+    }
+
+    constructor(context: Context) {
+        this.tertiary = context
+        this.secondary = ohm.e(1, 3, 0, 4)
+        this.primary = ohg(this.secondary as ohi<*>, null)
+    }
+
+    constructor(first: neo, second: neo) {
+        this.primary = first
+        this.secondary = second
+        this.tertiary = ConcurrentHashMap<Any, Any>()
+    }
+
+    constructor(context: Context?, store: OnboardingStore?, toaster: DebugToaster) {
+        this.secondary = context
+        this.tertiary = store
+        this.primary = toaster
+    }
+
+    constructor(name: String?, clientBuilder: euz?, clientKey: euy?) {
+        euz.aI(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
+        euz.aI(clientKey, "Cannot construct an Api with a null ClientKey")
+        this.secondary = name
+        this.primary = clientBuilder
+        this.tertiary = clientKey
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun historySummary(session: EditSession): HistorySummary {
+            val list = session.steps().subList(0, session.currentStep() + 1)
+            return UsageLogging.summarize(list)
+        }
+
+        @JvmStatic
+        fun setExportOptions(builder: mtz, size: Int, quality: Int) {
+            val sizeCode = when (size) {
+                800 -> 6
+                1366 -> 5
+                1920 -> 4
+                2000 -> 3
+                4000 -> 2
+                else -> 1
+            }
+            builder.m()
+            (builder.b as SessionEventProto).apply {
+                exportSize = sizeCode
+                bitField0 = bitField0 or 0x400
+            }
+            when (quality) {
+                0 -> {
+                    builder.m()
+                    (builder.b as SessionEventProto).apply {
+                        exportQuality = 4
+                        bitField0 = bitField0 or 0x800
+                    }
+                }
+                80 -> {
+                    builder.m()
+                    (builder.b as SessionEventProto).apply {
+                        exportQuality = 3
+                        bitField0 = bitField0 or 0x800
+                    }
+                }
+                95 -> {
+                    builder.m()
+                    (builder.b as SessionEventProto).apply {
+                        exportQuality = 1
+                        bitField0 = bitField0 or 0x800
+                    }
+                }
+                100 -> {
+                    builder.m()
+                    (builder.b as SessionEventProto).apply {
+                        exportQuality = 2
+                        bitField0 = bitField0 or 0x800
+                    }
+                }
+            }
+        }
+    }
+}

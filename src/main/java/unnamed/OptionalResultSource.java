@@ -1,0 +1,10 @@
+package unnamed;
+
+@FunctionalInterface
+public abstract interface OptionalResultSource
+{
+  /**
+   * Single-method contract; OptionalResultTask implements it, and a lambda can too.
+   */
+  public abstract void subscribe(OptionalResultObserver observer);
+}

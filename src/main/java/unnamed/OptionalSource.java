@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Exposes an Optional together with an ActionTracker.
+ */
+public interface OptionalSource {
+
+    Optional getOptional();
+
+    ActionTracker getActionTracker();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Wraps each value from the source in a j$ Optional; the source is read on every call.
+ */
+public final class OptionalValueSource implements Provider2 {
+    private final Provider2 source;
+
+    public OptionalValueSource(Provider2 provider2) {
+        this.source = provider2;
+    }
+
+    @Override
+    public final Optional get() {
+        return Optional.of(this.source.get());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Ordered {
+    /**
+     * Returns the order, which may be null.
+     */
+    Integer getOrder();
+}

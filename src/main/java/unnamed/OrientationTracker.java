@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.OrientationEventListener;
+
+public final class OrientationTracker extends OrientationEventListener {
+    final Camera2ControllerImpl controller;
+
+    public OrientationTracker(Camera2ControllerImpl camera2ControllerImpl, Context context) {
+        super(context);
+        this.controller = camera2ControllerImpl;
+    }
+
+    @Override // android.view.OrientationEventListener
+    public final void onOrientationChanged(int orientation) {
+        // -1 means the device is lying flat and is ignored.
+        if (orientation != -1) {
+            Camera2ControllerImpl owner = this.controller;
+            // Snap to the nearest quarter turn
+            if (orientation >= 45 && orientation < 135) {
+                orientation = 90;
+            } else if (orientation >= 135 && orientation < 225) {
+                orientation = 180;
+            } else {
+                orientation = (orientation < 225 || orientation >= 315) ? 0 : 270;
+            }
+            CameraController2 cameraController = owner.cameraController;
+            cameraController.aeState = orientation;
+            owner.orientationHandler.update(cameraController.aeState);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.hardware.camera2.params.OutputConfiguration;
+import android.view.Surface;
+
+/**
+ * Function reference that wraps each Surface in an OutputConfiguration.
+ */
+final class OutputConfigMapper extends FunctionReferenceBase implements Callback {
+    public static final OutputConfigMapper INSTANCE = new OutputConfigMapper();
+
+    public OutputConfigMapper() {
+        super(1, OutputConfiguration.class, "<init>", "<init>(Landroid/view/Surface;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Surface surface = (Surface) obj;
+        // getClass forces a NullPointerException when the surface is null.
+        surface.getClass();
+        return new OutputConfiguration(surface);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Pair;
+
+final class PairResultConsumer implements ResultCallback3 {
+    final Callback consumer;
+    final int requestId;
+
+    public PairResultConsumer(Callback consumer, int requestId) {
+        this.consumer = consumer;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Pair pair = (Pair) obj;
+        // Throws on a null pair.
+        pair.getClass();
+        ExportOutcome payload = (ExportOutcome) pair.second;
+        // Only ApplyFilterStage outcomes are forwarded, tagged with the request id; any other
+        // outcome is ignored.
+        if (payload != null && (payload instanceof ApplyFilterStage)) {
+            consumer.invoke(new SwitchedAction(requestId, payload, 7));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composes one mask row as a column: the header via showMediaHeaderContent, then an animated block
+ * of child content shown while the row is expanded.
+ */
+public final class PhotoGridSection implements nwx {
+    public final MaskRowSnapshot state;
+    public final int columnCount;
+    public final java.util.Set selectedIds;
+    public final nws onSelect;
+    public final boolean enabled;
+    public final EditBridge items;
+    public final nww onItemClick;
+    public final kotlin.jvm.functions.Function0 onMore;
+
+    public PhotoGridSection(MaskRowSnapshot state, int columnCount, java.util.Set selectedIds, nws onSelect, boolean enabled, EditBridge items, nww onItemClick, kotlin.jvm.functions.Function0 onMore) {
+        this.state = state;
+        this.columnCount = columnCount;
+        this.selectedIds = selectedIds;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.onMore = onMore;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1, Object o2) {
+        bck scope = (bck) o;
+        cwp composer = (cwp) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        // 0x11 keeps the changed bit and the force bit. A value of 16 with nothing forced lets the
+        // column body be skipped.
+        if (composer.K((changed & 0x11) != 16, changed & 1)) {
+            dji columnModifier = bwy.c(dji.h, 1.0F);
+            duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+            int keyHash = a.d(composer.a());
+            dff locals = composer.O();
+            dji materialized = a.ay(composer, columnModifier);
+            Function0 nodeFactory = dxf.a;
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.A();
+            }
+
+            MaskRowSnapshot state = this.state;
+            day.c(composer, columnPolicy, dxf.e);
+            day.c(composer, locals, dxf.d);
+            day.c(composer, keyHash, dxf.f);
+            day.b(composer, dxf.g);
+            day.c(composer, materialized, dxf.c);
+            buk columnScope = buk.a;
+            eic textStyle = CameraScreenUtils.currentTextStyle(composer);
+            MaskNode mask = state.mask;
+            Bitmap image = mask.image;
+            Function0 onClick = state.onClick;
+            Function0 onToggleExpand = state.onToggleExpand;
+            Function0 onEdit = state.onEdit;
+            Function0 onInvertInPlace = state.onInvertInPlace;
+            Function0 onDuplicateAndInvert = state.onDuplicateAndInvert;
+            nww onCombineWithNewMask = state.onCombineWithNewMask;
+            Function0 onRename = state.onRename;
+            Function0 onDelete = state.onDelete;
+            boolean isSelectable = state.isSelectable;
+            boolean isExpanded = state.isExpanded;
+            // Passes 0x4000 as the default mask and 0 as the changed flags, so every argument is
+            // compared during recomposition.
+            CameraScreenUtils.showMediaHeaderContent(state.text, state.isRowSelected, textStyle, isSelectable, isExpanded, image, onClick, onToggleExpand, onEdit, onInvertInPlace, onDuplicateAndInvert, onCombineWithNewMask, onRename, onDelete, composer, 0, 0, 0x4000);
+            // The child section is composed only when the row can expand and the mask has
+            // children. An empty child list emits just an empty group.
+            if (state.canExpand && !mask.children.isEmpty()) {
+                composer.x(1011838179);
+                int depth = state.path.size();
+                Function0 onMore = this.onMore;
+                nww onItemClick = this.onItemClick;
+                EditBridge items = this.items;
+                boolean enabled = this.enabled;
+                nws onSelect = this.onSelect;
+                java.util.Set selectedIds = this.selectedIds;
+                int columnCount = this.columnCount;
+                eid.bu(columnScope, isExpanded, null, bdb.k(null, null, 0xF).a(bdb.t(null, 3)), bdb.n(null, null, 0xF).a(bdb.v(null, 3)),
+                        null, czi.g(1854251486, new PhotoMaskPickerContent(depth <= 4 ? 16.0F : 4.0F, state, columnCount, selectedIds, onSelect, enabled, items, onItemClick, onMore), composer),
+                        composer, 1600518, 18);
+                composer.p();
+            } else {
+                composer.x(1012804945);
+                composer.p();
+            }
+
+            composer.o();
+        } else {
+            composer.u();
+        }
+
+        return nst.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.jvm.functions.Function0;
+
+final class PointerGestureHandler2 implements PointerInputEventHandler {
+    final Function0 onTap;
+    final boolean isDragEnabled;
+    final Callback onDragStart;
+    final Callback onDragEnd;
+
+    public PointerGestureHandler2(final Function0 onTap, final boolean isDragEnabled, final Callback onDragStart, final Callback onDragEnd) {
+        this.onTap = onTap;
+        this.isDragEnabled = isDragEnabled;
+        this.onDragStart = onDragStart;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(final PointerScope o, final Continuation continuation) {
+        // A single state object is shared by the start, end and drag lambdas, so one gesture's
+        // callbacks all see the same state.
+        final AccessibilityHost accessibilityHost = new AccessibilityHost((short[]) null);
+        final DragStartLambda dragStartLambda = new DragStartLambda(this.onTap, accessibilityHost, 18);
+        final boolean isDragEnabled = this.isDragEnabled;
+        final Callback onDragStart = this.onDragStart;
+        final DragEndLambda dragEndLambda = new DragEndLambda(accessibilityHost, isDragEnabled, onDragStart, 4);
+        final GalleryActionLambda cancelLambda = new GalleryActionLambda(onDragStart, 0);
+        final Callback onDragEnd = this.onDragEnd;
+        final Object o8 = LayoutModifiers.detectDragGestures(o, dragStartLambda, dragEndLambda, cancelLambda, new DragLambda(accessibilityHost, isDragEnabled, onDragEnd, 4), continuation);
+        // Any non-suspended result is mapped to Unit; the suspension marker must be returned as is
+        // so the coroutine can resume.
+        if (o8 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        }
+        return o8;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PresetProto extends Message2 implements MessageLiteOrBuilder {
+    public static final PresetProto DEFAULT_INSTANCE = new PresetProto();
+    public String id = "";
+    public String category = "";
+    public boolean featured;
+    public String description = "";
+    public String thumbnailUrl = "";
+    public RepeatedList layers = ProtoLists.EMPTY_LIST;
+    public int version;
+    public CreatorProto creator;
+    public String title = "";
+    public int bitField0;
+    public boolean hidden;
+    public int colorMode;
+
+    static {
+        Message2.registerDefaultInstance(PresetProto.class, DEFAULT_INSTANCE);
+    }
+
+    private PresetProto() {
+    }
+
+    public static Parser parser() {
+        return Message2.parserFor(PresetProto.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+        Object parser;
+        switch (methodToInvoke - 1) {
+            case 2:
+                parser = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+                break;
+            case 3:
+                return new PresetProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                parser = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                parser = Message2.parserFor(PresetProto.class);
+                break;
+            default:
+                parser = null;
+                break;
+        }
+        return parser;
+    }
+}

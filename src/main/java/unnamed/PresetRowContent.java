@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lazy list row that binds item actions for one preset at the given index.
+ */
+public final class PresetRowContent implements ComposeFunction4 {
+    final List items;
+
+    final boolean enabled;
+
+    final Callback onSelect;
+
+    final Callback onEdit;
+
+    final Callback onDelete;
+
+    final Callback onShare;
+
+    final ComposableFunction2 onPrimary;
+
+    final boolean isSelected;
+
+    public PresetRowContent(List list, boolean bl, Callback callback, Callback callback2, Callback callback3, Callback callback4, ComposableFunction2 composableFunction2, boolean bl2) {
+        this.items = list;
+        this.enabled = bl;
+        this.onSelect = callback;
+        this.onEdit = callback2;
+        this.onDelete = callback3;
+        this.onShare = callback4;
+        this.onPrimary = composableFunction2;
+        this.isSelected = bl2;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) arg0;
+        int index = ((Number) arg1).intValue();
+        Composer $composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(lazyItemScope) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer.changedInt(index) ? 32 : 16;
+        }
+        // Skips unless the scope or index changed or recomposition is forced.
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            PresetProto preset = (PresetProto) this.items.get(index);
+            $composer.startReplaceableGroup(1752164194);
+            // When enabled, positions shift by one, so index 0 is reported as 1.
+            ComposeSectionKit.BindItemActions(this.onSelect, this.onEdit, this.onDelete, this.onShare, this.onPrimary, this.isSelected, preset, (this.enabled ? 1 : 0) + index, false, $composer, 0, 4);
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Waits up to 400 ms, polling every 30 ms, for 3A to converge on the preview, logs the preview
+ * state, then calls onReady, whether or not it converged.
+ */
+final class PreviewSettleCoroutine extends SuspendLambda2 implements CoroutineBlock {
+    long waitedMs;
+    long timeoutMs;
+    long pollMs;
+    int label;
+    final CameraController camera;
+    final Function0 onReady;
+
+    public PreviewSettleCoroutine(CameraController camera, Function0 onReady, CoroutineContinuation completion) {
+        super(2, completion);
+        this.camera = camera;
+        this.onReady = onReady;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineContinuation created = create((TaskScope) scope, (CoroutineContinuation) completion);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((PreviewSettleCoroutine) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        long pollMs;
+        long timeoutMs;
+        long waitedMs;
+        // Resuming after a delay: fields hold the loop state, and one poll interval is added for
+        // the wait that just ended.
+        if (label != 0) {
+            pollMs = this.pollMs;
+            timeoutMs = this.timeoutMs;
+            long previousWaitedMs = this.waitedMs;
+            ResultUtils.throwOnFailure(result);
+            waitedMs = previousWaitedMs + pollMs;
+        } else {
+            ResultUtils.throwOnFailure(result);
+            pollMs = 30L;
+            timeoutMs = 400L;
+            waitedMs = 0L;
+        }
+        // Poll until 3A converges on the preview or the timeout passes
+        for (; waitedMs < timeoutMs; waitedMs += pollMs) {
+            if (CameraController.is3AConverged(this.camera.requestState.lastResult)) {
+                break;
+            }
+            // The loop state is saved to fields before suspending, because the locals are lost
+            // when the coroutine suspends.
+            this.waitedMs = waitedMs;
+            this.timeoutMs = timeoutMs;
+            this.pollMs = pollMs;
+            label = 1;
+            if (Delays.delay(pollMs, this) == suspended) {
+                return suspended;
+            }
+        }
+        Logger logger = (Logger) CameraController.LOGGER.get();
+        CameraController camera = this.camera;
+        CameraSettings settings = camera.requestState;
+        // Converged is rechecked so the log records it even after a timeout; at most 14 polls,
+        // about 420 ms, are waited.
+        logger.logPreviewSettle(waitedMs, CameraController.is3AConverged(settings.lastResult));
+        CaptureResult lastResult = settings.lastResult;
+        String cameraId = settings.cameraId;
+        camera.logCaptureResult("PREVIEW BEFORE CAPTURE", lastResult, cameraId);
+        if (cameraId != null && lastResult instanceof TotalCaptureResult) {
+            camera.logCaptureResult("PREVIEW BEFORE CAPTURE (PHYSICAL)",
+                    Build.VERSION.SDK_INT >= 31
+                    ? (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraTotalResults().get(cameraId)
+                    : (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(cameraId), cameraId);
+        }
+        // Called on timeout too, so the capture is never held back by 3A.
+        this.onReady.invoke();
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        return new PreviewSettleCoroutine(this.camera, this.onReady, completion);
+    }
+}

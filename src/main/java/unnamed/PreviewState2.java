@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for the states a preview can be in.
+ */
+interface PreviewState2 {
+}

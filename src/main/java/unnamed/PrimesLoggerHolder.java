@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the shared Primes logger.
+ */
+public final class PrimesLoggerHolder {
+
+    public static final Logger2 logger;
+
+    private PrimesLoggerHolder() {
+    }
+
+    static {
+        // The logger is created once at class load and shared by all callers.
+        logger = Logger2.forClass("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
+    }
+}

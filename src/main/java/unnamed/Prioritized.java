@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Prioritized {
+    /**
+     * Returns the priority value.
+     */
+    int getPriority();
+}

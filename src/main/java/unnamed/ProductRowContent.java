@@ -1,0 +1,143 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Box filling the space with a background, holding a column: an optional step count, a row with an
+ * optional icon and the title, then a divider.
+ */
+public final class ProductRowContent implements nwx {
+    public final dji modifier;
+    public final ExportProgressState state;
+
+    public ProductRowContent(dji modifier, ExportProgressState state) {
+        this.modifier = modifier;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1, Object o2) {
+        MaskPickerState pickerState = (MaskPickerState) o;
+        cwp composer = (cwp) o1;
+        int changed = (Integer) o2;
+        pickerState.getClass();
+        if (composer.K((changed & 0x11) != 16, changed & 1)) {
+            dji backgroundModifier = bgl.q(bwy.l(this.modifier), CameraScreenUtils.getEditorTheme(composer).palette.background);
+            // The interaction source and click handler are each stored once and reused afterwards,
+            // so recomposition keeps the same instances.
+            Object remembered = composer.h();
+            Object empty = cwo.a;
+            if (remembered == empty) {
+                remembered = new nv((byte[]) null, (byte[]) null);
+                composer.z(remembered);
+            }
+            nv interactionSource = (nv) remembered;
+            Object rememberedClick = composer.h();
+            if (rememberedClick == empty) {
+                rememberedClick = new LruCache2(13);
+                composer.z(rememberedClick);
+            }
+            dji clickableModifier = bgl.J(backgroundModifier, interactionSource, null, true, null, (Function0) rememberedClick);
+            // Each layout node either is created when inserting or reused, and then gets its
+            // measure policy, locals, key hash and modifier; that order repeats for the box, the
+            // column and the row.
+            duw boxPolicy = bty.b(diu.e, false);
+            int keyHash = a.d(composer.a());
+            dff locals = composer.O();
+            dji boxModifier = a.ay(composer, clickableModifier);
+            Function0 constructor = dxf.a;
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            nww setMeasurePolicy = dxf.e;
+            day.c(composer, boxPolicy, setMeasurePolicy);
+            nww setLocals = dxf.d;
+            day.c(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            nww setKeyHash = dxf.f;
+            day.c(composer, keyHashValue, setKeyHash);
+            nws setApplier = dxf.g;
+            day.b(composer, setApplier);
+            nww setModifier = dxf.c;
+            day.c(composer, boxModifier, setModifier);
+            div horizontalAlignment = diu.j;
+            djf emptyModifier = dji.h;
+            dji columnModifier = bwy.o(emptyModifier, null, 3);
+            duw columnPolicy = buh.a(btr.c, horizontalAlignment, composer, 48);
+            int keyHash2 = a.d(composer.a());
+            dff locals2 = composer.O();
+            dji columnMaterialized = a.ay(composer, columnModifier);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            ExportProgressState state = this.state;
+            day.c(composer, columnPolicy, setMeasurePolicy);
+            day.c(composer, locals2, setLocals);
+            day.c(composer, keyHash2, setKeyHash);
+            day.b(composer, setApplier);
+            day.c(composer, columnMaterialized, setModifier);
+            eic stepStyle = eic.w(CameraScreenUtils.getTypography(composer).bodyStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
+            // The step count stays in the layout but becomes invisible with alpha 0 when hidden,
+            // so the layout keeps its size.
+            dji stepModifier = dft.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
+            String stepText = state.stepCountText;
+            // A null step text is drawn as an empty string.
+            cto.c(stepText == null ? "" : stepText, stepModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 131068);
+            dja verticalAlignment = diu.n;
+            duw rowPolicy = bwt.a(btr.a, verticalAlignment, composer, 48);
+            int keyHash3 = a.d(composer.a());
+            dff locals3 = composer.O();
+            dji rowMaterialized = a.ay(composer, emptyModifier);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            day.c(composer, rowPolicy, setMeasurePolicy);
+            day.c(composer, locals3, setLocals);
+            day.c(composer, keyHash3, setKeyHash);
+            day.b(composer, setApplier);
+            day.c(composer, rowMaterialized, setModifier);
+            boolean iconVisible = state.isIconVisible;
+            int iconResId;
+            // An icon is drawn only when it is visible and has a resource id other than -1.
+            if (iconVisible && (iconResId = state.iconResId) != -1) {
+                composer.x(-990766585);
+                cqt.a(ebz.f(iconResId, composer, 0), null, bwy.f(emptyModifier, 16.0F), CameraScreenUtils.getEditorTheme(composer).palette.content, composer, 440, 0);
+                composer.p();
+            } else {
+                composer.x(-990525374);
+                composer.p();
+            }
+            String title = state.titleText;
+            eic titleStyle = eic.w(CameraScreenUtils.getTypography(composer).labelStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
+            // The 8-unit start padding is added only when iconVisible is set, even if no icon ends
+            // up drawn.
+            cto.c(title, eid.Y(emptyModifier, iconVisible ? 8.0F : 0.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            // Closes the row.
+            composer.o();
+            composer.x(-963003362);
+            crx.c(bwy.d(bwy.i(eid.Y(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 164.0F), 1.0F), CameraScreenUtils.getEditorTheme(composer).surfaces.divider, CameraScreenUtils.getEditorTheme(composer).palette.content, 0, 0.0F, composer, 6, 24);
+            composer.p();
+            composer.x(-962195874);
+            composer.p();
+            // These two calls close the column and then the box, in reverse of the order they were
+            // opened.
+            composer.o();
+            composer.o();
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * State 0 starts, state 1 waits in the repeating delay loop, state 2 waits for progress to return
+ * to zero, and state 3 waits for alpha to reach one.
+ */
+final class RatePromptCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    float offset;
+    final Animatable3 alphaFlow;
+    final MaskController counter;
+    final Animatable3 progressFlow;
+    final Density2 preferences;
+    final Context context;
+    final boolean checkFlag;
+    final boolean useFlag;
+    int state;
+    private Object scope;
+
+    public RatePromptCoroutine(boolean bl, boolean bl2, Context context, Density2 density2, Animatable3 animatable3, Animatable3 animatable32, MaskController maskController, Continuation continuation) {
+        this.useFlag = bl;
+        this.checkFlag = bl2;
+        this.context = context;
+        this.preferences = density2;
+        this.progressFlow = animatable3;
+        this.alphaFlow = animatable32;
+        this.counter = maskController;
+        // Fields are assigned before the super call, so they are already set when the base
+        // constructor runs.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Continuation continuation = this.create((CoroutineScope2) object, (Continuation) object2);
+        Unit unit = Unit.a;
+        return ((RatePromptCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.state;
+        // Leaving this block leads on to the fade-in of alpha to 1.
+        showContent: {
+            float offset;
+            CoroutineScope2 scope;
+            if (state != 0) {
+                if (state != 1) {
+                    // Rethrows a failure that was delivered on resume before any state is handled.
+                    ResultKt.c(object);
+                    // States other than 1 and 2 have already finished, so resuming in them only
+                    // returns Unit.
+                    if (state != 2) {
+                        return Unit.a;
+                    }
+                    break showContent;
+                }
+                offset = this.offset;
+                scope = (CoroutineScope2) this.scope;
+                ResultKt.c(object);
+            } else {
+                ResultKt.c(object);
+                scope = (CoroutineScope2) this.scope;
+                // If either flag is off or animations are disabled, there is no repeating prompt:
+                // progress goes to 0 and then alpha fades in.
+                if (!this.useFlag || !this.checkFlag || CollageComposables.isAnimationDisabled(this.context)) {
+                    Animatable3 progressFlow = this.progressFlow;
+                    Float target = new Float(0.0f);
+                    this.state = 2;
+                    if (progressFlow.animateTo(target, this) != suspended) {
+                        break showContent;
+                    }
+                    return suspended;
+                }
+                // The offset is negated, so the prompt slides by the prompt distance in the
+                // opposite direction, converted to pixels with the current density.
+                offset = -this.preferences.toPx(GalleryComposables.PromptSlideDistance);
+                // scope and offset are saved to fields before suspending, because locals are lost
+                // across a suspension.
+                this.scope = scope;
+                this.offset = offset;
+                this.state = 1;
+                if (DelayHelper.delay(5000L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            // repeats the prompt animation every five seconds
+            do {
+                long defaultSpacing = GalleryComposables.DefaultSpacing;
+                MaskController counter = this.counter;
+                // The counter is incremented once for each repeat of the animation.
+                counter.setCount(counter.getCount() + 1);
+                // Both animations are launched into the outer scope so they run at the same time
+                // without blocking the loop.
+                CoroutineLauncher.launch(scope, null, 0, new AnimateOffsetTask(this.progressFlow, offset, null, 3), 3);
+                CoroutineLauncher.launch(scope, null, 0, new UiActionLambda(this.alphaFlow, (Continuation) null, 12, (short[]) null), 3);
+                this.scope = scope;
+                this.offset = offset;
+                this.state = 1;
+            } while (DelayHelper.delay(5000L, this) != suspended);
+            return suspended;
+        }
+        Animatable3 alphaFlow = this.alphaFlow;
+        Float target = new Float(1.0f);
+        this.state = 3;
+        if (alphaFlow.animateTo(target, this) == suspended) {
+            return suspended;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        RatePromptCoroutine ratePromptCoroutine = new RatePromptCoroutine(this.useFlag, this.checkFlag, this.context, this.preferences, this.progressFlow, this.alphaFlow, this.counter, continuation);
+        ratePromptCoroutine.scope = object;
+        return ratePromptCoroutine;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Rational2 {
+    public final int numerator;
+    public final int denominator;
+    public static final int[] POWERS_OF_TEN;
+
+    public final double toDouble() {
+        double numeratorValue = (double)this.numerator;
+        int denominatorValue = this.denominator;
+        return numeratorValue / (double)denominatorValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else if(!(other instanceof Rational2)) {
+            return false;
+        } else {
+            Rational2 rational = (Rational2)other;
+
+            return this.numerator == rational.numerator && this.denominator == rational.denominator;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Stays consistent with equals, because both use only the numerator and denominator.
+        return this.numerator * 31 + this.denominator;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.append(this.numerator).append('/').append(this.denominator).toString();
+    }
+
+    public Rational2(int numerator, int denominator) {
+        this.numerator = numerator;
+        this.denominator = denominator;
+    }
+
+    static {
+        POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000};
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Carries error information from RawSupportJni.
+ */
+public final class RawException
+        extends Exception {
+
+    /** Denotes which step of RawSupportJni failed. */
+    public final LoadStep step;
+    /** The error code reported for the failure. */
+    public final ErrorCode3 errorCode;
+    /** May be null. */
+    public final Boolean isFatal;
+
+    /**
+     * isFatal may be null when fatality is unknown.
+     */
+    public RawException(LoadStep step, ErrorCode3 errorCode, String errorMessage, Boolean isFatal) {
+        super(errorMessage);
+        this.step = step;
+        this.errorCode = errorCode;
+        this.isFatal = isFatal;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume point for awaitRaw. Setting the sign bit of label marks the frame as resumed before
+ * re-entering the store.
+ */
+final class RawSuspendContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final SessionStore store;
+
+    public RawSuspendContinuation(SessionStore sessionStore, Continuation continuation) {
+        this.store = sessionStore;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.awaitRaw(this);
+    }
+}

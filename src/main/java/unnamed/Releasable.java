@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Narrows close so callers need not handle checked exceptions.
+ */
+public interface Releasable extends AutoCloseable {
+    @Override
+    void close();
+}

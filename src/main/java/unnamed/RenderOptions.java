@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class RenderOptions extends muf implements mve {
+    public static final RenderOptions DEFAULT_INSTANCE = new RenderOptions();
+    public int width;
+    public int height;
+    public int bufferSize = 110;
+    public int quality;
+    public int depth;
+
+    static {
+        muf.J(RenderOptions.class, DEFAULT_INSTANCE);
+    }
+
+    private RenderOptions() {
+    }
+
+    public static mvj parser() {
+        return muf.E(RenderOptions.class);
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.TYPE_S, "", ApplicationIdLookup.INSTANCE, "", FieldTypes.TYPE_T, "", FieldTypes.TYPE_U});
+            case 3:
+                return new RenderOptions();
+            case 4:
+                return new mtz(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return muf.E(RenderOptions.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
+ * edge offset is non-zero.
+ */
+public final class RepeatLoop extends SuspendLambdaBase implements ComposableFunction2 {
+    final FilmstripScroller owner;
+    Object elapsed;
+    Object counter;
+    /**
+     * state records where to resume: 1 after an idle dispatch, 2 inside a scroll, 3 after a yield,
+     * 4 after a recovery dispatch.
+     */
+    int state;
+    private Object scope;
+
+    public RepeatLoop(FilmstripScroller filmstripScroller, nuv continuation) {
+        this.owner = filmstripScroller;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object a(Object scope, Object completion) {
+        nuv create = c((CoroutineScope2) scope, (nuv) completion);
+        nst unit = nst.a;
+        return ((RepeatLoop) create).b(unit);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        Object coroutineSuspended = nvc.COROUTINE_SUSPENDED;
+        int currentState = this.state;
+        Object counter;
+        Object elapsed;
+        CoroutineScope2 coroutineScope;
+        CancellationException cancellation;
+        resumed: {
+            if (currentState != 0) {
+                Object savedScope;
+                if (currentState != 1) {
+                    if (currentState == 2) {
+                        counter = this.counter;
+                        elapsed = this.elapsed;
+                        coroutineScope = (CoroutineScope2) this.scope;
+                        // A cancellation delivered into a resumed scroll goes to the recovery loop
+                        // instead of ending the coroutine.
+                        try {
+                            lwy.c(result);
+                        } catch (CancellationException e) {
+                            cancellation = e;
+                            break resumed;
+                        }
+                    } else {
+                        counter = this.counter;
+                        if (currentState == 3) {
+                            elapsed = this.elapsed;
+                            savedScope = this.scope;
+                        } else {
+                            elapsed = this.elapsed;
+                            savedScope = this.scope;
+                        }
+                        coroutineScope = (CoroutineScope2) savedScope;
+                        lwy.c(result);
+                    }
+                } else {
+                    counter = this.counter;
+                    elapsed = this.elapsed;
+                    savedScope = this.scope;
+                    coroutineScope = (CoroutineScope2) savedScope;
+                    lwy.c(result);
+                }
+            } else {
+                lwy.c(result);
+                coroutineScope = (CoroutineScope2) this.scope;
+                // elapsed and counter are created once and carried across suspensions in the
+                // fields.
+                elapsed = new LongHolder(0);
+                counter = new SequenceCounter(0);
+            }
+            while (true) {
+                FilmstripScroller filmstripScroller = this.owner;
+                // The loop ends normally as soon as there is no selection.
+                if (filmstripScroller.getSelectedId() == null) {
+                    Object done = nst.a;
+                    return done;
+                }
+                // At zero edge offset there is nothing to scroll, so elapsed is reset and the loop
+                // waits on a dispatch.
+                if (filmstripScroller.getEdgeOffset() == 0.0F) {
+                    ((LongHolder) elapsed).value = 0L;
+                    DispatchFunction dispatchFunction = new DispatchFunction(3);
+                    this.scope = coroutineScope;
+                    this.elapsed = elapsed;
+                    this.counter = counter;
+                    this.state = 1;
+                    if (ComposableLambdaFactory.runSuspend(dispatchFunction, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                } else {
+                    try {
+                        ScrollController scrollController = filmstripScroller.state;
+                        LongHolder elapsedHolder = (LongHolder) elapsed;
+                        SequenceCounter sequenceCounter = (SequenceCounter) counter;
+                        ScrollStep scrollStep = new ScrollStep(sequenceCounter, filmstripScroller, elapsedHolder, null, 3);
+                        this.scope = coroutineScope;
+                        this.elapsed = elapsed;
+                        this.counter = counter;
+                        this.state = 2;
+                        if (scrollController.scroll(ScrollPriority.Default, scrollStep, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    } catch (CancellationException e) {
+                        cancellation = e;
+                        break;
+                    }
+                }
+            }
+        }
+        // Recovery after a cancelled scroll: the first cancellation only yields once, and later
+        // ones wait on a dispatch before scrolling resumes.
+        while (true) {
+            DelayHelper.delayFrame(coroutineScope);
+            // Post-increment: only the first cancellation sees 0.
+            if (((SequenceCounter) counter).count++ == 0) {
+                this.scope = coroutineScope;
+                this.elapsed = elapsed;
+                this.counter = counter;
+                this.state = 3;
+                if (TaskYield.yieldOnce(this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } else {
+                DispatchFunction dispatchFunction2 = new DispatchFunction(4);
+                this.scope = coroutineScope;
+                this.elapsed = elapsed;
+                this.counter = counter;
+                this.state = 4;
+                if (ComposableLambdaFactory.runSuspend(dispatchFunction2, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            while (true) {
+                FilmstripScroller filmstripScroller2 = this.owner;
+                if (filmstripScroller2.getSelectedId() == null) {
+                    Object done = nst.a;
+                    return done;
+                }
+                if (filmstripScroller2.getEdgeOffset() == 0.0F) {
+                    ((LongHolder) elapsed).value = 0L;
+                    DispatchFunction dispatchFunction3 = new DispatchFunction(3);
+                    this.scope = coroutineScope;
+                    this.elapsed = elapsed;
+                    this.counter = counter;
+                    this.state = 1;
+                    if (ComposableLambdaFactory.runSuspend(dispatchFunction3, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                } else {
+                    try {
+                        ScrollController scrollController2 = filmstripScroller2.state;
+                        LongHolder elapsedHolder2 = (LongHolder) elapsed;
+                        SequenceCounter sequenceCounter2 = (SequenceCounter) counter;
+                        ScrollStep scrollStep2 = new ScrollStep(sequenceCounter2, filmstripScroller2, elapsedHolder2, null, 3);
+                        this.scope = coroutineScope;
+                        this.elapsed = elapsed;
+                        this.counter = counter;
+                        this.state = 2;
+                        if (scrollController2.scroll(ScrollPriority.Default, scrollStep2, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    } catch (CancellationException e) {
+                        cancellation = e;
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final nuv c(Object scope, nuv completion) {
+        RepeatLoop rl = new RepeatLoop(this.owner, completion);
+        rl.scope = scope;
+        return rl;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action for a look item: launches the icon work, reports the tool if one is set, then runs
+ * the caller's click.
+ */
+public final class ResetAndNotifyAction implements Function0 {
+    public final ResourceHolder resourceHolder;
+    public final EventSink dispatcher;
+    public final CoroutineScope2 scope;
+    public final int iconSize;
+    public final CarouselMode mode;
+    public final Callback callback;
+    public final Function0 onClick;
+
+    public ResetAndNotifyAction(ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink dispatcher, int iconSize, CarouselMode mode, Callback callback, Function0 onClick) {
+        this.resourceHolder = resourceHolder;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.iconSize = iconSize;
+        this.mode = mode;
+        this.callback = callback;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        IconEvent event = new IconEvent(iconSize);
+        resourceHolder.launchWork(scope, dispatcher, event);
+
+        CarouselMode toolId = mode;
+        // A null mode skips the callback, but onClick still runs.
+        if (toolId != null) {
+            callback.onResult(toolId);
+        }
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

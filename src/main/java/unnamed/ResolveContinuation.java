@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the state of resolvePair across suspension points.
+ */
+final class ResolveContinuation extends SuspendStep {
+    final GalleryPipeline pipeline;
+    GalleryItem item;
+    GalleryItem otherItem;
+    Object result;
+    int label;
+
+    public ResolveContinuation(GalleryPipeline pipeline, ResumeTarget continuation) {
+        super(continuation);
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so resolvePair knows it is resuming rather than being entered fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.pipeline.resolvePair(null, null, this);
+    }
+}

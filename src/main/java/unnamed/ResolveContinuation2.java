@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the state of resolve across suspension points.
+ */
+final class ResolveContinuation2 extends ContinuationImpl {
+    Object input;
+    int suspendFlags;
+    TrackedSession cacheEntry;
+    final ImageResolver2 outer;
+
+    public ResolveContinuation2(ImageResolver2 outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.input = param;
+        // Sets the sign bit to mark a resumption, so resolve reads its state back from this frame
+        // instead of its arguments.
+        this.suspendFlags = Integer.MIN_VALUE | this.suspendFlags;
+        return outer.resolve(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension state for LookSelectorPresenter.resolveLook across suspension points.
+ */
+final class ResolveLookContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+
+    final LookSelectorPresenter owner;
+
+    public ResolveLookContinuation(LookSelectorPresenter presenter, Continuation completion) {
+        super(completion);
+        this.owner = presenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call so resolveLook reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resolveLook(null, this);
+    }
+}

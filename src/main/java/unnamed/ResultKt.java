@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResultKt {
+    
+    /**
+     * Grows by half. For example, 10 with min 12 gives 15, and 10 with min 20 gives 20. The result
+     * never exceeds 2147483639 unless minCapacity itself requires more.
+     */
+    public static final int growCapacity(int oldCapacity, int minCapacity) {
+        int newCapacity = oldCapacity + (oldCapacity >> 1);
+        // Comparing by subtraction still works after 1.5x overflows to a negative value.
+        if (newCapacity - minCapacity < 0) {
+            newCapacity = minCapacity;
+        }
+        if (newCapacity - 2147483639 > 0) {
+            newCapacity = minCapacity > 2147483639 ? Integer.MAX_VALUE : 2147483639;
+        }
+        return newCapacity;
+    }
+    
+    public static final Object createFailure(Throwable th) {
+        th.getClass();
+        return new FailureWrapper(th);
+    }
+    
+    /**
+     * Returns normally for any value that is not a FailureWrapper.
+     */
+    public static final void throwOnFailure(Object obj) {
+        try {
+            if (obj instanceof FailureWrapper) {
+                throw ((FailureWrapper) obj).exception;
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+    
+    public static final Lazy lazy(int mode, Function0 function0) {
+        int ordinal = mode - 1;
+        // Mode 1 gives LazyModeTwo, mode 2 gives LazyModeOne, and every other mode gives
+        // LazyModeDefault.
+        return ordinal != 0 ? ordinal != 1 ? new LazyModeDefault(function0) : new LazyModeOne(function0) : new LazyModeTwo(function0);
+    }
+    
+    public static final List getSuppressedExceptions(Throwable th) {
+        try {
+            List list;
+            th.getClass();
+            // Falls back to the reflective method, and to an empty list if it is missing or
+            // returns null.
+            if (VersionCheck.supportsSuppressed()) {
+                Throwable[] suppressed = th.getSuppressed();
+                suppressed.getClass();
+                return CollectionUtils.asList(suppressed);
+            }
+            Method method = SuppressedReflection.getSuppressed;
+            if (method != null) {
+                Object invoke = method.invoke(th, null);
+                if (invoke != null) {
+                    return CollectionUtils.asList((Throwable[]) invoke);
+                }
+            }
+            list = EmptyLists.EMPTY;
+            return list;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+    
+    public static final void addSuppressedException(Throwable th, Throwable th2) {
+        try {
+            th.getClass();
+            th2.getClass();
+            // Throwable.addSuppressed rejects self-suppression, so the same throwable is skipped.
+            if (th != th2) {
+                if (!VersionCheck.supportsSuppressed()) {
+                    Method method = SuppressedReflection.addSuppressed;
+                    if (method != null) {
+                        method.invoke(th, th2);
+                    }
+                } else {
+                    th.addSuppressed(th2);
+                }
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ReviewHandlerHolder {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final kym manager;
+
+    public ReviewHandlerHolder(kym reviewManager) {
+        this.manager = reviewManager;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+public final class ReviewResultReceiver extends ResultReceiver {
+    final fel taskSource;
+
+    public ReviewResultReceiver(Handler handler, fel taskCompletionSource) {
+        super(handler);
+        this.taskSource = taskCompletionSource;
+    }
+
+    @Override
+    public final void onReceiveResult(int i, Bundle bundle) {
+        this.taskSource.r(null);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Effect body that moves the remembered rotation target toward -angle along the shorter way around
+ * the circle. The target can drift past ±360, which is fine for a rotation.
+ */
+final class RotationAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+    final StateHolder animatable;
+    final int angle;
+
+    public RotationAnimationCoroutine(int angle, StateHolder animatable, Continuation continuation) {
+        super(2, continuation);
+        this.angle = angle;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((RotationAnimationCoroutine) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        StateHolder animatable = this.animatable;
+        float targetAngle = -(float) this.angle;
+        float current = CameraScreenUtils.getFloatState(animatable);
+        // Turn the shortest way toward the target angle
+        float normalized = ((targetAngle - current) % 360.0f + 360.0f) % 360.0f;
+        // Exactly 180 is not folded, so a half turn always goes the positive way.
+        if (normalized > 180.0f) {
+            normalized -= 360.0f;
+        }
+        animatable.setValue(current + normalized);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RotationAnimationCoroutine(this.angle, this.animatable, continuation);
+    }
+}

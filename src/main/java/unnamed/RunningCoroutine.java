@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Loads a grid page, then reloads it whenever the navigation job's condition reports true.
+ */
+final class RunningCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+
+	final GalleryViewModel owner;
+	final AtomicBoolean running;
+
+	Object holder;
+	int label;
+	int index;
+
+	public RunningCoroutine(final GalleryViewModel owner, final AtomicBoolean running, final Continuation completion) {
+		this.owner = owner;
+		this.running = running;
+		super(2, completion);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object completion) {
+		int index = ((Number) value).intValue();
+		Continuation continuation = (Continuation) completion;
+		RunningCoroutine coroutine = (RunningCoroutine) this.create(index, continuation);
+		Unit unit = Unit.INSTANCE;
+		return coroutine.invokeSuspend(unit);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// States: 0 start, 1 after the first load, 2 awaiting the condition, 3 after a reload.
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		int state = this.label;
+		int index;
+		Object holder;
+		resumed: {
+			GalleryViewModel viewModel;
+			// States 1 and 3 both go on to fetch or await the job; state 2 goes straight to
+			// testing the condition.
+			if(state != 0) {
+				if(state != 1) {
+					index = this.index;
+					if(state == 2) {
+						holder = this.holder;
+						ResultKt.throwOnFailure(result);
+						break resumed;
+					}
+
+					holder = this.holder;
+					ResultKt.throwOnFailure(result);
+				} else {
+					index = this.index;
+					ResultKt.throwOnFailure(result);
+					viewModel = this.owner;
+					Logger4 log = GalleryViewModel.LOG;
+					// The current navigation job is taken only after the load completes.
+					holder = viewModel.navigationChannel.currentJob();
+				}
+			} else {
+				ResultKt.throwOnFailure(result);
+				index = this.index;
+				GalleryViewModel owner = this.owner;
+				AtomicBoolean running = this.running;
+				this.label = 1;
+				Logger4 log = GalleryViewModel.LOG;
+				if(owner.loadGridPage(index, running, this) == suspended) {
+					return suspended;
+				}
+
+				viewModel = this.owner;
+				Logger4 nextLog = GalleryViewModel.LOG;
+				holder = viewModel.navigationChannel.currentJob();
+			}
+
+			this.holder = holder;
+			this.index = index;
+			this.label = 2;
+			result = ((Job2) holder).awaitCondition(this);
+			if(result == suspended) {
+				return suspended;
+			}
+		}
+
+		while(true) {
+			// A true condition cancels the job and reloads; false ends the loop with Unit.
+			if(((Boolean) result).booleanValue()) {
+				Job2 job = (Job2) holder;
+				job.cancel();
+				GalleryViewModel owner = this.owner;
+				AtomicBoolean running = this.running;
+				this.holder = holder;
+				this.index = index;
+				this.label = 3;
+				Logger4 log = GalleryViewModel.LOG;
+				if(owner.loadGridPage(index, running, this) != suspended) {
+					this.holder = holder;
+					this.index = index;
+					this.label = 2;
+					// The same job is awaited again after cancel, rather than a newly fetched one.
+					result = ((Job2) holder).awaitCondition(this);
+					if(result != suspended) {
+						continue;
+					}
+				}
+
+				break;
+			}
+
+			suspended = Unit.INSTANCE;
+			break;
+		}
+
+		return suspended;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		GalleryViewModel owner = this.owner;
+		AtomicBoolean running = this.running;
+		RunningCoroutine coroutine = new RunningCoroutine(owner, running, completion);
+		// The index argument becomes the page index for the whole run.
+		coroutine.index = ((Number) value).intValue();
+		return coroutine;
+	}
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import j$.io.FileRetargetClass;
+import j$.nio.file.Path;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.InvalidPathException;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SafeFiles {
+    public static final Logger4 logger = Logger4.create("SafeFile");
+
+    public static final boolean isSafeRelativePath(String str) {
+        int length;
+        boolean safe = false;
+
+        length = str.length();
+        if (length > 0 && !StringUtils.startsWith(str, "/", false)) {
+            if (!StringUtils.contains(str, '\\') && !StringUtils.contains(str, '\u0000')) {
+                List list = StringUtils.split(str, new char[]{'/'});
+                if (!list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        CharSequence segment = (String) iterator.next();
+                        if (segment.length() == 0 || ObjectUtils.areEqual(segment, ".") || ObjectUtils.areEqual(segment, "..")) {
+                            return safe;
+                        }
+                    }
+                }
+                safe = true;
+            }
+        }
+        return safe;
+    }
+
+    public static final boolean isSafePathSegment(String str) {
+        String name = str;
+        name.getClass();
+        int length = name.length();
+        boolean safe = false;
+        if (length > 0 && !ObjectUtils.areEqual(name, ".") && !ObjectUtils.areEqual(name, "..") && !StringUtils.contains(name, '/') && !StringUtils.contains(name, '\\') && !StringUtils.contains(name, '\u0000')) {
+            safe = true;
+        }
+        return safe;
+    }
+
+    public static final File getCanonicalFileInside(File file, File file2) {
+        try {
+            File canonicalFile = file.getCanonicalFile();
+            canonicalFile.getClass();
+            File canonicalFile2 = file2.getCanonicalFile();
+            canonicalFile2.getClass();
+            Path path = FileRetargetClass.toPath(canonicalFile);
+            path.getClass();
+            Path parentPath = FileRetargetClass.toPath(canonicalFile2);
+            parentPath.getClass();
+            if (path.startsWith(parentPath) && !ObjectUtils.areEqual(path, parentPath)) {
+                return canonicalFile;
+            }
+        } catch (IOException e) {
+            ((Logger3) ((Logger3) logger.atWarning()).withCause(e)).log("Failed to canonicalize path %s inside %s", file.getPath(), file2.getPath());
+        } catch (InvalidPathException e) {
+            ((Logger3) ((Logger3) logger.atWarning()).withCause(e)).log("Invalid path syntax resolving %s inside %s", file.getPath(), file2.getPath());
+        } catch (SecurityException e) {
+            ((Logger3) ((Logger3) logger.atWarning()).withCause(e)).log("Security error canonicalizing %s inside %s", file.getPath(), file2.getPath());
+        }
+        return null;
+    }
+
+    public static final File resolveSafeChild(File file, String str) {
+        File canonicalFileInside;
+        String relativePath = str;
+        relativePath.getClass();
+        if (isSafeRelativePath(relativePath)) {
+            canonicalFileInside = getCanonicalFileInside(new File(file, relativePath), file);
+            if (canonicalFileInside != null && canonicalFileInside.isFile()) {
+                return canonicalFileInside;
+            }
+        }
+        return null;
+    }
+}

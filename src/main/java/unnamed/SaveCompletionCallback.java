@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Runs when a capture save finishes: it clears the pending callback, closes the stream, may
+ * restore the auto exposure values, and then reports the result.
+ */
+public final class SaveCompletionCallback {
+    public final CameraControllerImpl camera;
+    public final OutputStream stream;
+    public final boolean restartPreview;
+    public final Uri uri;
+    public final Context context;
+    public final nws callback;
+
+    public SaveCompletionCallback(CameraControllerImpl cameraControllerImpl, OutputStream outputStream, boolean z, Uri uri, Context context, nws callback) {
+        this.camera = cameraControllerImpl;
+        this.stream = outputStream;
+        this.restartPreview = z;
+        this.uri = uri;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public final void onSaveComplete(ane saveResult) {
+        // Cleared first so that a failure later in this method cannot leave a stale pending
+        // callback.
+        CameraControllerImpl.clearPendingCallback(this.camera);
+        try {
+            OutputStream outputStream = this.stream;
+            if (outputStream != null) {
+                outputStream.close();
+            }
+        } catch (IOException unused) {
+        }
+        if (this.restartPreview) {
+            CameraControllerImpl cameraControllerImpl = this.camera;
+            // Puts back the ISO and exposure time last captured by CaptureResultCallback2 before
+            // the request is rebuilt.
+            cameraControllerImpl.iso = cameraControllerImpl.defaultIso;
+            cameraControllerImpl.exposureTime = cameraControllerImpl.defaultExposureTime;
+            cameraControllerImpl.updateCaptureRequest();
+        }
+        this.callback.a(new nsn(lwy.b(saveResult)));
+    }
+}

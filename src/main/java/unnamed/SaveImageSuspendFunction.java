@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Coroutine that saves the developed RAW image, then continues with the normal export; the source
+ * temp file is always deleted.
+ */
+final class SaveImageSuspendFunction extends SuspendLambdaBase implements ComposableFunction2 {
+    int label;
+    final CameraViewModel viewModel;
+    final EditSessionSnapshot saveRequest;
+    final Uri outputUri;
+    final int writeMode;
+    final List userFilters;
+    final boolean applyFilter;
+    final String shotPrefix;
+    final Uri sourceUri;
+
+    public SaveImageSuspendFunction(CameraViewModel cameraViewModel, EditSessionSnapshot editSessionSnapshot, Uri uri, int i, List list, boolean z, String str, Uri uri2, nuv continuation) {
+        super(2, continuation);
+        this.viewModel = cameraViewModel;
+        this.saveRequest = editSessionSnapshot;
+        this.outputUri = uri;
+        this.writeMode = i;
+        this.userFilters = list;
+        this.applyFilter = z;
+        this.shotPrefix = str;
+        this.sourceUri = uri2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nuv continuation = create(obj, (nuv) obj2);
+        nst unit = nst.a;
+        return ((SaveImageSuspendFunction) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = nvc.COROUTINE_SUSPENDED;
+        try {
+            try {
+                // label 1 means resuming after await; obj then holds the awaited ExportResult.
+                if (this.label != 0) {
+                    lwy.c(obj);
+                } else {
+                    lwy.c(obj);
+                    CameraViewModel cameraViewModel = this.viewModel;
+                    ResultFuture exportFuture = cameraViewModel.thumbnailStore.export(cameraViewModel.appContext, cameraViewModel.locationHelper, ExportAction.SAVE_AS_COPY, this.saveRequest).map(ResultMapper2.VALUE_EXTRACTOR_B).ofType(CompleteStage.class).map(ResultMapper2.VALUE_EXTRACTOR_A).resolve();
+                    this.label = 1;
+                    obj = CoroutineAwait.await(exportFuture, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                obj.getClass();
+                ExportResult exportResult = (ExportResult) obj;
+                if (exportResult.hasOutputImage()) {
+                    Uri uri2 = exportResult.outputImageUri;
+                    // Falls back to the requested outputUri when the result gives no uri.
+                    if (uri2 == null) {
+                        uri2 = this.outputUri;
+                    }
+                    this.viewModel.exportWithParameters(uri2, this.writeMode, this.userFilters, false, false, false, this.applyFilter, this.shotPrefix);
+                } else {
+                    this.viewModel.onExportFailed(this.writeMode);
+                    // On an export with no output image or an exception, the half-written output
+                    // file is removed.
+                    new TempFileDeleter(this.viewModel.appContext, this.outputUri).delete();
+                }
+            } catch (Exception e) {
+                this.viewModel.onExportFailed(this.writeMode);
+                new TempFileDeleter(this.viewModel.appContext, this.outputUri).delete();
+            }
+        } catch (Throwable th) {
+            // The source temp file is deleted even when a Throwable escapes, then rethrown.
+            this.viewModel.deleteTempFile(this.sourceUri);
+            throw th;
+        }
+        this.viewModel.deleteTempFile(this.sourceUri);
+        return nst.a;
+    }
+
+    @Override
+    public final nuv create(Object obj, nuv continuation) {
+        return new SaveImageSuspendFunction(this.viewModel, this.saveRequest, this.outputUri, this.writeMode, this.userFilters, this.applyFilter, this.shotPrefix, this.sourceUri, continuation);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class SaveOutputStage implements ExportOutcome {
+    private final Uri outputUri;
+
+    public SaveOutputStage(Uri uri) {
+        this.outputUri = uri;
+    }
+
+    @Override
+    public final String toString() {
+        return "SaveOutputStage(outputUri=" + this.outputUri + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode requires a non-null uri.
+        return this.outputUri.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveOutputStage)) {
+            return false;
+        }
+        // Compares uris with null-tolerant equality.
+        if (EqualityHelpers.equal(this.outputUri, ((SaveOutputStage) obj).outputUri)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Component scoped below the app; its provider field is shared with child components.
+ */
+public final class ScopedComponentImpl implements nfa, nff, nfu, ngj {
+  private final ScopedComponentImpl self = this;
+  private final AppComponent component;
+    Provider2 viewModelProvider;
+    Provider2 lazyProvider;
+    public Provider2 provider;
+
+
+    public ScopedComponentImpl(AppComponent component) {
+    this.component = component;
+        viewModelProvider = ngp.c(nfh.a);
+        lazyProvider = new hjx(component.ao, component.c, component.ar, 2, (char[]) null);
+        // Wrapped so the lazy value is built once and then reused.
+        provider = ngp.c(lazyProvider);
+  }
+
+  @Override
+  public final nez getScopedValue() {
+    return (nez) viewModelProvider.a();
+  }
+
+  @Override
+  public final ScreenHolder createScreenHolder() {
+    return new ScreenHolder(component, self);
+  }
+
+  @Override
+  public final TypedArrayWrapper createTypedArrayWrapper() {
+    return new TypedArrayWrapper(component, self);
+  }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.snapseed.core.flags.SettingsActivity;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 class for several small UI actions; caseId chooses the action and how target is
+ * cast.
+ */
+public final class ScreenActionHandler implements Function0 {
+    private final int caseId;
+    public final Object target;
+
+    public ScreenActionHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case casts target to a different type, so a target that does not fit its caseId
+        // throws ClassCastException when invoked.
+        switch (caseId) {
+            case 0:
+                return BarItemViewHolderCustom.displayUnknownError((Callback) this.target);
+            case 1:
+                ((Callback) this.target).a("");
+                return Unit.a;
+            case 2:
+                // The active flag is cleared before finish() runs.
+                Object obj = this.target;
+                ((SettingsActivity) obj).active = false;
+                ((SubTask) obj).finish();
+                return Unit.a;
+            case 3:
+                ((Callback) this.target).a(IconCatalog.ToolResources);
+                return Unit.a;
+            case 4:
+                ((Callback) this.target).a(2131822471);
+                return Unit.a;
+            case 5:
+                ((Callback) this.target).a(2131822465);
+                return Unit.a;
+            case 6:
+                // Starts the licenses screen from the target context.
+                Context context = (Context) this.target;
+                context.startActivity(new Intent(context, LicenseMenuActivity.class));
+                return Unit.a;
+            case 7:
+                ((AnimatedFloat) this.target).i(0.0f);
+                return Unit.a;
+            case 8:
+                return BarItemViewHolderCustom.displayUnknownError((Callback) this.target);
+            case 9:
+                ((Callback) this.target).a(true);
+                return Unit.a;
+            case 10:
+                ((Callback) this.target).a(ThemeStyle.MODERN);
+                return Unit.a;
+            case 11:
+                ((Callback) this.target).a(ThemeStyle.SYSTEM);
+                return Unit.a;
+            case 12:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            case 13:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            case 14:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            case 15:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            case 16:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            case 17:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            case 18:
+                ((Callback) this.target).a(ThemeStyle.SLEEK);
+                return Unit.a;
+            case 19:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+            // Any caseId outside 0–19 falls through to navigateToMain, so the state-holder cast
+            // applies there too.
+            default:
+                return ComposeSectionKit.navigateToMain((StateHolder) this.target);
+        }
+    }
+}

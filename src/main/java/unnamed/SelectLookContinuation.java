@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for LookRepository.selectLook; fields keep locals across suspension points.
+ */
+final class SelectLookContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    String name;
+    PresetProto request;
+    final LookRepository owner;
+
+    public SelectLookContinuation(LookRepository repository, Continuation completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumed call so selectLook reuses this continuation instead
+        // of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return owner.selectLook(null, this);
+    }
+}

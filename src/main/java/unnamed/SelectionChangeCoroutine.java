@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Reports the current filter style to the listener when it differs from the previous one.
+ */
+final class SelectionChangeCoroutine extends SuspendLambdaBase implements ComposableFunction2
+{
+    final FilterCategory previous;
+    final Callback listener;
+    final StateHolder job;
+    final AnimatedValue current;
+    final boolean animate;
+
+    public SelectionChangeCoroutine(final boolean animate, final FilterCategory previous, final Callback listener, final StateHolder job, final AnimatedValue current, final SuspendContinuation continuation) {
+        super(2, continuation);
+        this.animate = animate;
+        this.previous = previous;
+        this.listener = listener;
+        this.job = job;
+        this.current = current;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final SuspendContinuation continuation = create((CoroutineScope2)o, (SuspendContinuation)o1);
+        return ((SelectionChangeCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+        return new SelectionChangeCoroutine(this.animate, this.previous, this.listener, this.job, this.current, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object instance) {
+        ResultChecks.throwOnFailure(instance);
+        // Only acts when the state is set and no animation is requested.
+        if (AppDoctorUtils.getBooleanState(this.job) && !this.animate) {
+            final AnimatedValue current = this.current;
+            final FilterCategory previous = this.previous;
+            instance = CameraTheme.getFilterStyleValue(current);
+            // Reference comparison; the value is read again when passed to the listener.
+            if (instance != previous) {
+                final Callback listener = this.listener;
+                instance = CameraTheme.getFilterStyleValue(current);
+                listener.invoke(instance);
+                return UnitValue.INSTANCE;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+// Pairs the upstream value with the selection flag
+final class SelectionPairMapper extends SuspendLambdaBase implements ComposableFunction3 {
+  Object input; // upstream value
+  boolean flag; // boolean parameter from upstream combine
+  private final int caseId;
+
+  public SelectionPairMapper(Continuation continuation, int caseId) {
+    this.caseId = caseId;
+    super(3, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    SelectionPairMapper collect;
+    switch (caseId) {
+      case 0:
+        collect = new SelectionPairMapper((Continuation) obj3, 0);
+        collect.input = (MaskBufferTuple) obj;
+        // Unboxing here throws if the upstream flag is null.
+        collect.flag = (Boolean) obj2;
+        break;
+      default:
+        collect = new SelectionPairMapper((Continuation) obj3, 1, null);
+        collect.input = (List) obj;
+        collect.flag = (Boolean) obj2;
+        break;
+    }
+    return collect.invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    Object paired;
+    switch (caseId) {
+      case 0: {
+        ResultKt.throwOnFailure(obj);
+        MaskBufferTuple values = (MaskBufferTuple) input;
+        Object first = values.first;
+        boolean selected = flag;
+        GalleryWindow window = (GalleryWindow) first;
+        Set excludeIds = (Set) values.second;
+        PagedWindowRequest request = (PagedWindowRequest) values.third;
+        // The triple is rebuilt with the same three parts and paired with the flag, the shape
+        // GridSelectionCommitter unpacks.
+        paired = new DeviceBrandSet(new MaskBufferTuple(window, excludeIds, request), Boolean.valueOf(selected));
+        break;
+      }
+      default:
+        ResultKt.throwOnFailure(obj);
+        paired = input;
+        if (flag) {
+          // A set flag suppresses the list and yields null.
+          paired = null;
+        }
+    }
+    return paired;
+  }
+
+  /**
+   * The extra parameter only selects this overload; it is never read.
+   */
+  public SelectionPairMapper(Continuation continuation, int caseId, byte[] marker) {
+    this.caseId = caseId;
+    super(3, continuation);
+  }
+}

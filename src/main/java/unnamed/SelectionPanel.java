@@ -1,0 +1,354 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Row for an importable look: a checkbox, a title with an installed marker and a subtitle. When
+ * the item's importState is 2, a panel is added below the row with the look's origin and a LUT
+ * selector menu.
+ */
+public final class SelectionPanel implements nwx {
+    public final boolean checked;
+    public final dqs controller;
+    public final nws onCheckedChange;
+    public final ImportableLookItem item;
+    public final EditorUiHelpers status;
+    public final List luts;
+    public final String selectedLutId;
+    public final cym lutMenuExpanded;
+    public final nws onLutSelected;
+
+    public SelectionPanel(boolean checked, dqs controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, cym lutMenuExpanded, nws onLutSelected) {
+        this.checked = checked;
+        this.controller = controller;
+        this.onCheckedChange = onCheckedChange;
+        this.item = item;
+        this.status = status;
+        this.luts = luts;
+        this.selectedLutId = selectedLutId;
+        this.lutMenuExpanded = lutMenuExpanded;
+        this.onLutSelected = onLutSelected;
+    }
+
+    @Override
+    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+        MaskPickerState scope = (MaskPickerState) scopeArg;
+        cwp composer = (cwp) composerArg;
+        int changed = (Integer) changedArg;
+        // If the caller left the scope bits (mask 6) unset, they are worked out here: 4 when the
+        // composer reports the scope changed, 2 when it did not. Bit 8 chooses which of the two
+        // composer checks is used.
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? composer.E(scope) : composer.G(scope)) ? 4 : 2;
+        }
+        // The body is skipped only when the masked flags equal 18, meaning nothing relevant
+        // changed. In that case composer.u() is called instead.
+        if (composer.K((changed & 0x13) != 18, changed & 1)) {
+            nws onCheckedChange = this.onCheckedChange;
+            dqs controller = this.controller;
+            boolean checked = this.checked;
+            djf companion = dji.h;
+            // full-width row clipped to a rounded shape
+            dji clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+            efg role = new efg(1);
+            // The cached click lambda is rebuilt whenever checked, controller or onCheckedChange
+            // changes. Otherwise a stale checked value would be captured. It is also built on the
+            // first pass, when the slot holds cwo.a.
+            boolean invalid = composer.F(checked) | composer.G(controller) | composer.E(onCheckedChange);
+            Object onClick = composer.h();
+            if (invalid || onClick == cwo.a) {
+                onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 10);
+                composer.z(onClick);
+            }
+            dji outerModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            btq columnArrangement = btr.c;
+            div columnAlignment = diu.j;
+            duw outerPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
+            int outerHash = a.d(composer.a());
+            dff outerLocals = composer.O();
+            dji outerMaterialized = a.ay(composer, outerModifier);
+            Function0 constructor = dxf.a;
+            // Each layout node below follows the same sequence: create a new node or reuse the
+            // existing one, then set policy, locals, hash and modifier. Every node opened here
+            // must be closed by a matching composer.o().
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            nww setPolicy = dxf.e;
+            day.c(composer, outerPolicy, setPolicy);
+            nww setLocals = dxf.d;
+            day.c(composer, outerLocals, setLocals);
+            Integer outerHashBoxed = outerHash;
+            nww setHash = dxf.f;
+            day.c(composer, outerHashBoxed, setHash);
+            nws nodeCheck = dxf.g;
+            day.b(composer, nodeCheck);
+            nww setModifier = dxf.c;
+            day.c(composer, outerMaterialized, setModifier);
+            dji rowFill = bwy.c(companion, 1.0F);
+            dja rowAlignment = diu.n;
+            btj rowArrangement = btr.a;
+            duw rowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
+            int rowHash = a.d(composer.a());
+            dff rowLocals = composer.O();
+            dji rowMaterialized = a.ay(composer, rowFill);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            day.c(composer, rowPolicy, setPolicy);
+            day.c(composer, rowLocals, setLocals);
+            day.c(composer, rowHash, setHash);
+            day.b(composer, nodeCheck);
+            day.c(composer, rowMaterialized, setModifier);
+            bwv rowScope = bww.a;
+            // The checkbox callback does not depend on checked, so only controller and
+            // onCheckedChange invalidate it.
+            boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);
+            Object onToggle = composer.h();
+            if (toggleInvalid || onToggle == cwo.a) {
+                onToggle = new DispatchingLambda(controller, onCheckedChange, 13);
+                composer.z(onToggle);
+            }
+            // The row click and the checkbox both dispatch through the controller. Tapping
+            // anywhere on the row toggles the same state as the checkbox.
+            ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
+            btc.H(bwy.i(companion, 8.0F), composer);
+            dji textColumnModifier = rowScope.a(companion, 1.0F, true);
+            duw textColumnPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
+            int textColumnHash = a.d(composer.a());
+            dff textColumnLocals = composer.O();
+            dji textColumnMaterialized = a.ay(composer, textColumnModifier);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            day.c(composer, textColumnPolicy, setPolicy);
+            day.c(composer, textColumnLocals, setLocals);
+            day.c(composer, textColumnHash, setHash);
+            day.b(composer, nodeCheck);
+            day.c(composer, textColumnMaterialized, setModifier);
+            duw titleRowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
+            int titleRowHash = a.d(composer.a());
+            dff titleRowLocals = composer.O();
+            dji titleRowMaterialized = a.ay(composer, companion);
+            composer.b();
+            composer.y();
+            if (composer.I()) {
+                composer.k(constructor);
+            } else {
+                composer.A();
+            }
+            ImportableLookItem item = this.item;
+            day.c(composer, titleRowPolicy, setPolicy);
+            day.c(composer, titleRowLocals, setLocals);
+            day.c(composer, titleRowHash, setHash);
+            day.b(composer, nodeCheck);
+            day.c(composer, titleRowMaterialized, setModifier);
+            eic titleStyle = fei.R(composer).f;
+            long titleColor = fei.Q(composer).e.a_2;
+            dji titleModifier = rowScope.a(companion, 1.0F, false);
+            String name = item.name;
+            cto.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+            CharSequence nameText = name;
+            boolean installed = item.installed;
+            // Both branches open and close a group with distinct keys. This keeps the slot
+            // structure stable when the installed state flips.
+            if (installed) {
+                composer.x(-1049829428);
+                btc.H(bwy.i(companion, 8.0F), composer);
+                dpg icon = ebz.f(2131231091, composer, 0);
+                long iconTint = fei.Q(composer).b.a_2;
+                cqt.a(icon, null, bwy.f(companion, 16.0F), iconTint, composer, 440, 0);
+                composer.p();
+            } else {
+                composer.x(-1049489234);
+                composer.p();
+            }
+            composer.o();
+            String subtitle;
+            // Subtitle priority for installed items: NamedTarget gives a text with the target's
+            // name, and KeepOriginal gives a fixed text. Otherwise the text is built from the
+            // description, falling back to the item name when the description is empty. A null
+            // status takes the fallback path.
+            if (installed) {
+                EditorUiHelpers status = this.status;
+                composer.x(1806262017);
+                pickSubtitle: {
+                    if (status != null) {
+                        if (status instanceof NamedTarget) {
+                            composer.x(473910424);
+                            subtitle = eca.h(2131820937, new Object[]{((NamedTarget) status).name}, composer);
+                            composer.p();
+                            break pickSubtitle;
+                        }
+                        if (status instanceof KeepOriginal) {
+                            composer.x(473914521);
+                            subtitle = eca.g(2131820938, composer);
+                            composer.p();
+                            break pickSubtitle;
+                        }
+                    }
+                    composer.x(473917280);
+                    CharSequence description = item.description;
+                    // For example, an item with an empty description and the name "Film" formats
+                    // with "Film".
+                    subtitle = eca.h(2131820929, new Object[]{description.length() == 0 ? nameText : description}, composer);
+                    composer.p();
+                }
+                composer.p();
+            } else {
+                composer.x(1806680331);
+                // Items that are not installed show their raw description. When it is empty, the
+                // subtitle reports the number of looks instead.
+                subtitle = item.description;
+                if (subtitle.length() == 0) {
+                    subtitle = eca.h(2131820952, new Object[]{item.looks.size()}, composer);
+                }
+                composer.p();
+            }
+            eic subtitleStyle = fei.R(composer).i;
+            cto.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                    131066);
+            // These close the title row and then the text column. The outer column stays open for
+            // the optional panel.
+            composer.o();
+            composer.o();
+            // Only importState 2 shows the origin and LUT selector panel. The else branch still
+            // emits an empty group to keep the group structure consistent.
+            if (item.importState == 2) {
+                composer.x(1337291765);
+                // tinted, rounded panel below the row, indented past the checkbox
+                dji panelModifier = eid.W(bgl.q(dmn.h(eid.Y(bwy.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                        0.0F, cga.b(8.0F), true, 0, 1042431), dmv.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
+                diw boxAlignment = diu.a;
+                duw panelPolicy = bty.b(boxAlignment, false);
+                int panelHash = a.d(composer.a());
+                dff panelLocals = composer.O();
+                dji panelMaterialized = a.ay(composer, panelModifier);
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(constructor);
+                } else {
+                    composer.A();
+                }
+                day.c(composer, panelPolicy, setPolicy);
+                day.c(composer, panelLocals, setLocals);
+                day.c(composer, panelHash, setHash);
+                day.b(composer, nodeCheck);
+                day.c(composer, panelMaterialized, setModifier);
+                duw panelColumnPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
+                int panelColumnHash = a.d(composer.a());
+                dff panelColumnLocals = composer.O();
+                dji panelColumnMaterialized = a.ay(composer, companion);
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(constructor);
+                } else {
+                    composer.A();
+                }
+                Iterable luts = this.luts;
+                day.c(composer, panelColumnPolicy, setPolicy);
+                day.c(composer, panelColumnLocals, setLocals);
+                day.c(composer, panelColumnHash, setHash);
+                day.b(composer, nodeCheck);
+                day.c(composer, panelColumnMaterialized, setModifier);
+                String origin = item.origin;
+                // A null origin is shown as the literal "Unknown".
+                String originText = eca.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
+                eic originStyle = eic.w(fei.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                        16777211);
+                cto.c(originText, null, fei.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
+                        0, 0, 131066);
+                btc.H(bwy.d(companion, 4.0F), composer);
+                // find the LUT whose id matches the selected one
+                Iterator iterator = luts.iterator();
+                String selectedId;
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    selectedId = this.selectedLutId;
+                    match = iterator.next();
+                } while (!nxq.f(((AvailableLut) match).id, selectedId));
+                AvailableLut selectedLut = (AvailableLut) match;
+                String selectedName;
+                if (selectedLut != null) {
+                    selectedName = selectedLut.name;
+                } else {
+                    selectedName = null;
+                }
+                // When no LUT matches, a placeholder string resource is shown instead of a name.
+                if (selectedName == null) {
+                    composer.x(1529614565);
+                    selectedName = eca.g(2131820939, composer);
+                } else {
+                    composer.x(1529612054);
+                }
+                composer.p();
+                duw selectorPolicy = bty.b(boxAlignment, false);
+                int selectorHash = a.d(composer.a());
+                dff selectorLocals = composer.O();
+                dji selectorMaterialized = a.ay(composer, companion);
+                composer.b();
+                composer.y();
+                if (composer.I()) {
+                    composer.k(constructor);
+                } else {
+                    composer.A();
+                }
+                cym menuExpanded = this.lutMenuExpanded;
+                day.c(composer, selectorPolicy, setPolicy);
+                day.c(composer, selectorLocals, setLocals);
+                day.c(composer, selectorHash, setHash);
+                day.b(composer, nodeCheck);
+                day.c(composer, selectorMaterialized, setModifier);
+                PickerRows.selectorField(PickerIcons.selector, false, null, czi.g(1883676635, new SwitchLambda(selectedName, menuExpanded, 8, null), composer), composer, 3072, 6);
+                boolean expanded = SelectionStates.isExpanded(menuExpanded);
+                // The dismiss callback only captures menuExpanded, so it is cached once and never
+                // invalidated.
+                Object onDismiss = composer.h();
+                if (onDismiss == cwo.a) {
+                    onDismiss = new ActionCallback3(menuExpanded, 8);
+                    composer.z(onDismiss);
+                }
+                nws onLutSelected = this.onLutSelected;
+                // The menu items receive onLutSelected, the full luts list and menuExpanded, so a
+                // selection can also close the menu.
+                ave.w(expanded, (Function0) onDismiss, null, 0L, null, null, null, fei.Q(composer).d.c, 0.0F,
+                        czi.g(-797343400, new ComposeLambda5(onLutSelected, luts, menuExpanded, 3), composer), composer, 48, 48, 1916);
+                // These close the selector box, the panel column and the panel box, then end the
+                // importState group.
+                composer.o();
+                composer.o();
+                composer.o();
+                composer.p();
+            } else {
+                composer.x(1339866284);
+                composer.p();
+            }
+            // This closes the outer column opened at the top of the row.
+            composer.o();
+        } else {
+            composer.u();
+        }
+        return nst.a;
+    }
+}

@@ -1,0 +1,771 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A point-based local adjustment tool; each point is a sub-parameter of the root parameter with
+ * its own X, Y and adjustment values.
+ */
+public final class SelectiveToolFragment extends CommonFilterFragment implements ValueMapper, PointHitter, Marker, GridSelectionListener {
+   public static final FilterUiDescription TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.SELECTIVE, 2131231389, 2131821794, 0L, SelectiveToolFragment.class, CodeTable.SELECTIVE_TOOL);
+   private static final FilterParameterList BASIC_KEYS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.STRUCTURE);
+   /**
+    * Used when touch exploration is on, so that CENTER_SIZE can be edited as an ordinary slider
+    * instead of by gesture on the overlay.
+    */
+   private static final FilterParameterList EXTENDED_KEYS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.STRUCTURE, FilterParameter2.CENTER_SIZE);
+   /**
+    * Order matters: the clipboard array stores values by index in this list, and applySavedValues
+    * rejects an array whose length differs.
+    */
+   private static final FilterParameterList SAVED_KEYS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.STRUCTURE, FilterParameter2.CENTER_SIZE);
+   public static final RectF DEFAULT_BOUNDS = new RectF(0.0F, 0.0F, 1.0F, 1.0F);
+   private FilterParameterList visibleParameterKeys = BASIC_KEYS;
+   private FilterParameter inactiveUpointParameter;
+   public final DrawContext2 drawContext = new DrawContext2(this);
+   public int sliderStep;
+   public Bitmap sourceBitmap;
+   public int bitmapWidth;
+   public int bitmapHeight;
+   public HealerCursorOverlay pointHelper;
+   public PointEditorView overlayView;
+   public float zoomScale = 1.0F;
+   public Object pendingPoint;
+   public GridController pointA11yHelper;
+   public View popupAnchorView;
+   public int slotCount;
+   private float[] upointClipboardState;
+   public PointF lastPoint;
+   public boolean useAddUpointState;
+   private FilterParameter previousParameter;
+   public FilterParameter activeParameter;
+   public boolean upointsVisible;
+   public final UiState pointMenuState;
+   public final ToolActionHandler touchListener;
+
+   public SelectiveToolFragment() {
+      super();
+      PointMenuState menuState = new PointMenuState(false, new PointF(), false, false);
+      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+      this.pointMenuState = new SnapshotUiState(menuState, policy);
+      this.touchListener = new ToolActionHandler(this, 0);
+      this.upointsVisible = true;
+   }
+
+   /**
+    * Throws rather than returning null, so every caller can treat the result as non-null; a
+    * non-FilterParameter value fails the same way as null.
+    */
+   public static final FilterParameter asFilterParameter(Object value) {
+      FilterParameter parameter = value instanceof FilterParameter ? (FilterParameter)value : null;
+      if (parameter == null) {
+         throw new IllegalStateException("Required value was null.");
+      }
+      return parameter;
+   }
+
+   private final void showStatusMessage(int messageRes, Object... args) {
+      Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
+      if (ExportUtils.isAccessibilityEnabled(this.getContext())) {
+         String message = this.getResources().getString(messageRes, Arrays.copyOf(args, args.length));
+         ExportUtils.announceText(this.rootView, message);
+      }
+   }
+
+   /**
+    * The genericThree flag is 1 for the selected point and 0 otherwise; moveItem clears it on the
+    * old point before setting it on the new one.
+    */
+   private static final void setParameterFlag(Object value, boolean enabled) {
+      asFilterParameter(value).setParameterInteger(FilterParameter2.genericThree, enabled ? 1 : 0);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedState) {
+      super.onCreate(savedState);
+      FilterParameter root = this.getRootParameter();
+      if (root != null) {
+         List subParameters = root.getSubParameters();
+         List<FilterParameter> outOfBounds = new ArrayList<>();
+         int size = subParameters.size();
+
+         for (int i = 0; i < size; ++i) {
+            FilterParameter item = (FilterParameter)subParameters.get(i);
+            // Both bounds are inclusive: a point exactly at 0 or 1 is kept.
+            if (item.getParameterFloat(FilterParameter2.X) < 0.0F || item.getParameterFloat(FilterParameter2.X) > 1.0F
+                  || item.getParameterFloat(FilterParameter2.Y) < 0.0F || item.getParameterFloat(FilterParameter2.Y) > 1.0F) {
+               outOfBounds.add(item);
+            }
+         }
+
+         int count = outOfBounds.size();
+         for (int i = 0; i < count; ++i) {
+            root.removeSubParameters(outOfBounds.get(i));
+         }
+      }
+
+      // A restored fragment keeps its add mode and clipboard; a fresh one starts in add mode only
+      // when there are no points yet.
+      if (savedState != null) {
+         this.useAddUpointState = savedState.getBoolean("use_add_upoint_state");
+         this.upointClipboardState = savedState.getFloatArray("upoint_clipboard_state");
+      } else {
+         this.useAddUpointState = this.getRootParameter().getSubParametersCount() == 0;
+      }
+
+   }
+
+   @Override
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putBoolean("use_add_upoint_state", this.useAddUpointState);
+      // Nothing is written when the clipboard is empty, so on restore getFloatArray returns null
+      // and the clipboard stays empty.
+      if (!hasNoClipboardState()) {
+         outState.putFloatArray("upoint_clipboard_state", this.upointClipboardState);
+      }
+
+   }
+
+   @Override
+   public final void onSessionStart() {
+      super.onSessionStart();
+      HostContext host = this.getHostContext();
+      Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
+      FilterParameterList keys;
+      if (ExportUtils.isTouchExplorationEnabled(host)) {
+         keys = EXTENDED_KEYS;
+      } else {
+         keys = BASIC_KEYS;
+      }
+
+      this.visibleParameterKeys = keys;
+      // Any point whose active key is not offered in the current key list is switched to the first
+      // offered key, so the picker never shows a hidden slider.
+      if (!keys.isEmpty()) {
+         for (FilterParameter parameter : (List<FilterParameter>)this.getRootParameter().getSubParameters()) {
+            if (!this.visibleParameterKeys.contains(parameter.getActiveParameterKey())) {
+               Object firstKey = CollectionUtils.firstKey(this.visibleParameterKeys);
+               parameter.setActiveParameterKey((FilterParameter2)firstKey);
+            }
+         }
+      }
+
+      boolean nightMode = CollageComposables.isNightMode(this.getHostActivity());
+      this.slotCount = NumberUtils.parseSlotCount(ColorSchemes.schemeFor(nightMode, this.getHostActivity()).color.value);
+   }
+
+   @Override
+   public final void onResume() {
+      this.onLayoutChanged();
+      // Clears the genericTwo value on the selected point before resuming, without a re-render
+      // request.
+      if (activeParameter != null) {
+         this.setParameterAndRefresh(FilterParameter2.genericTwo, 0, false);
+      }
+
+      super.onResume();
+   }
+
+   @Override
+   public final void onCellSelected(int cellId, float x, float y) {
+      // Cell -2 creates a new point at the given position and marks it selected; any other id
+      // moves the existing point at that index, and ids out of range are ignored.
+      if (cellId == -2) {
+         asFilterParameter(this.findItemAt(x, y)).setParameterInteger(FilterParameter2.genericThree, 1);
+         PointEditorView overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.toggleMode();
+         }
+
+         overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.requestReset();
+         }
+      } else {
+         FilterParameter parameter = this.getSubParameterAt(cellId);
+         if (parameter != null) {
+            this.setUpointPosition(parameter, x, y);
+         }
+
+         PointEditorView overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.requestReset();
+         }
+      }
+
+   }
+
+   @Override
+   public final void previewAdapter() {
+      this.endBusy(true);
+      this.onLayoutChanged();
+   }
+
+   @Override
+   protected final void bitmapProvider() {
+      PointEditorView overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.requestReset();
+      }
+
+      super.bitmapProvider();
+   }
+
+   @Override
+   public final void onParameterSelected(FilterParameter2 key) {
+      if (this.activeParameter != null) {
+         FilterParameter parameter = this.getCurrentParameter();
+         parameter.setActiveParameterKey(key);
+         this.updateViews();
+         this.mainHandler(parameter, key);
+         CropTool overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.invalidateView();
+         }
+      }
+
+   }
+
+   @Override
+   public final void refreshPicker() {
+      ParameterPickerView overlay = this.overlayView;
+      if (overlay != null) {
+         if (overlay.active) {
+            overlay.deactivate();
+         } else if (this.hasActiveParameter()) {
+            overlay.updateActive();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onParameterChanged(FilterParameter2 key) {
+      super.onParameterChanged(key);
+      this.onCenterSizeChanged(key, true);
+   }
+
+   @Override
+   public final void onParameterUpdated(FilterParameter2 key) {
+      super.onParameterUpdated(key);
+      this.onCenterSizeChanged(key, false);
+   }
+
+   @Override
+   public final void onParameterValueSet(FilterParameter2 filterParam, Object value) {
+      if (this.activeParameter != null) {
+         this.setParameterAndRefresh(filterParam, value, true);
+         CropTool overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.invalidateView();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onHide() {
+      // Reselects the last chosen point only when nothing is selected now, so an existing
+      // selection is left alone.
+      if (this.activeParameter == null) {
+         FilterParameter previous = this.previousParameter;
+         if (previous != null) {
+            this.activeParameter = previous;
+            setParameterFlag(previous, true);
+            PointEditorView overlay = this.overlayView;
+            if (overlay != null) {
+               overlay.requestReset();
+            }
+         }
+      }
+
+   }
+
+   @Override
+   protected final void renderPending(boolean enabled) {
+      super.renderPending(enabled);
+      PointEditorView overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.setInteractive(enabled);
+         overlay.setEnabled(this.upointsVisible);
+         overlay.onDraw = enabled;
+      }
+
+   }
+
+   @Override
+   protected final HelpContent createFormatter() {
+      return new HelpContent("https://www.youtube-nocookie.com/embed/ITccl69LPlk", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822425), new BulletPoint(2131822424), new BulletPoint(2131822423)}));
+   }
+
+   @Override
+   protected final TooltipId createPresetList() {
+      return TooltipId.SELECTIVE_TUTORIAL;
+   }
+
+   @Override
+   protected final FilterParameter cornerRadius() {
+      // Created once on first use and reused on later calls.
+      FilterParameter parameter = this.inactiveUpointParameter;
+      if (parameter == null) {
+         parameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.SELECTIVE_ITEM);
+         this.inactiveUpointParameter = parameter;
+      }
+
+      return parameter;
+   }
+
+   @Override
+   protected final List getParameterKeys() {
+      List buttons = new ArrayList();
+      buttons.add(new FilterTopBarButtonState(!this.upointsVisible, 2131231088, 2131822551, 2131231089, 2131822548, null, true, new LambdaFunction0(this, 10)));
+      return buttons;
+   }
+
+   @Override
+   protected final void histogramScheduler(LayerOverlayView layerView) {
+      this.pointHelper = null;
+      ParameterPickerView overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.reset();
+      }
+
+      this.overlayView = null;
+   }
+
+   @Override
+   public final void onCellAction(int cellId, int actionId) {
+   }
+
+   @Override
+   protected final boolean requiresCustomPanel() {
+      return true;
+   }
+
+   @Override
+   protected final void bindToolbarActions(EditBridge bridge) {
+      super.bindToolbarActions(bridge);
+      this.onLayoutChanged();
+   }
+
+   @Override
+   public final float getScalar(Object value) {
+      return asFilterParameter(value).getNormalizedParameterFloat(FilterParameter2.CENTER_SIZE);
+   }
+
+   @Override
+   public final PointF getPoint(Object value) {
+      FilterParameter parameter = asFilterParameter(value);
+      return new PointF(parameter.getParameterFloat(FilterParameter2.X), parameter.getParameterFloat(FilterParameter2.Y));
+   }
+
+   @Override
+   public final FilterParameter getCurrentParameter() {
+      Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
+      if (ExportUtils.isTouchExplorationEnabled(this.getHostContext())) {
+         GridController helper = this.pointA11yHelper;
+         if (helper != null && !helper.gridActive) {
+            FilterParameter focused = this.getSubParameterAt(helper.getFocusedCell());
+            if (focused != null) {
+               return focused;
+            }
+         }
+      }
+
+      FilterParameter parameter = activeParameter;
+      if (parameter == null) {
+         parameter = this.getRootParameter();
+      }
+
+      return parameter;
+   }
+
+   public final FilterParameter getSubParameterAt(int cellId) {
+      FilterParameter root = this.getRootParameter();
+      // Returns null for a missing root and for any id outside 0 to count minus 1, including -2.
+      return root != null && cellId >= 0 && cellId < root.getSubParametersCount()
+            ? (FilterParameter)root.getSubParameters().get(cellId) : null;
+   }
+
+   @Override
+   public final Object findItemAt(float x, float y) {
+      // Adding a point also makes points visible again if they were hidden, so the new point can
+      // be seen.
+      FilterParameter parameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.SELECTIVE_ITEM);
+      this.setUpointPosition(parameter, x, y);
+      this.getRootParameter().addSubParameters(parameter);
+      if (!this.upointsVisible) {
+         this.upointsVisible = true;
+         PointEditorView overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.setEnabled(true);
+         }
+
+         this.refreshUpoints();
+      }
+
+      this.updateViews();
+      this.refreshOverlay(null);
+      this.onLayoutChanged();
+      return parameter;
+   }
+
+   /**
+    * The clipboard is cleared first, so a failure while reading values leaves it empty rather than
+    * holding the previous copy.
+    */
+   public final void saveParameterValues(Object value) {
+      this.upointClipboardState = null;
+      FilterParameterList keys = SAVED_KEYS;
+      int count = ((ParameterListBase)keys).size;
+      float[] values = new float[count];
+      FilterParameter parameter = asFilterParameter(value);
+
+      for (int i = 0; i < count; ++i) {
+         values[i] = parameter.getParameterFloat((FilterParameter2)keys.get(i));
+      }
+
+      this.upointClipboardState = values;
+   }
+
+   public final void hidePopupAnchor() {
+      this.pointMenuState.setValue(new PointMenuState(false, new PointF(), false, false));
+      this.popupAnchorView.setVisibility(8);
+   }
+
+   public final void showInfoDialog(TextStyle3 info) {
+      Context context = this.getContext();
+      TrackingRequest request = new TrackingRequest();
+      request.setPayload(new TrackingPayload(info));
+      request.setContext(this.getContext());
+      ExportUtils.notifyCallback(context, request);
+   }
+
+   @Override
+   public final void moveItem(Object from, Object to) {
+      if (from != null) {
+         setParameterFlag(from, false);
+      }
+
+      if (to != null) {
+         setParameterFlag(to, true);
+         // Preview gestures are disabled while a point is selected and re-enabled once the
+         // selection is cleared.
+         ZoomController zoomController = this.createPreviewDelegate;
+         if (zoomController != null) {
+            zoomController.gesturesEnabled = false;
+         }
+
+         PointF position = this.getPoint(to);
+         // The announced index is 1-based and the position is a rounded percentage; a point at
+         // 0.257, 0.5 is read as 26 and 50.
+         this.showStatusMessage(2131821339, this.getRootParameter().getSubParameters().indexOf(asFilterParameter(to)) + 1, Math.round(position.x * 100.0F), Math.round(position.y * 100.0F));
+      } else {
+         ZoomController zoomController = this.createPreviewDelegate;
+         if (zoomController != null) {
+            zoomController.gesturesEnabled = true;
+         }
+
+         this.showStatusMessage(2131821365);
+      }
+
+      FilterParameter selected;
+      if (to != null) {
+         selected = asFilterParameter(to);
+      } else {
+         selected = null;
+      }
+
+      this.activeParameter = selected;
+      if (selected != null) {
+         // previousParameter is only updated for a non-null selection, so onHide can bring back
+         // the last point after a deselect.
+         this.previousParameter = selected;
+         FilterParameterModel model = this.filterOptions;
+         model.setFilterParameter(this.getCurrentParameter(), this.visibleParameterKeys);
+         ParameterPickerView picker = this.parameterPicker;
+         if (picker != null) {
+            picker.setModel(model);
+         }
+      }
+
+      this.onLayoutChanged();
+      if (this.activeParameter == null) {
+         ParameterPickerView overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.setModel(null);
+         }
+      } else {
+         // The overlay gets its own model, separate from the one shared with the parameter picker.
+         FilterParameterModel overlayModel = new FilterParameterModel(this);
+         overlayModel.setFilterParameter(this.getCurrentParameter(), this.visibleParameterKeys);
+         ParameterPickerView overlay = this.overlayView;
+         if (overlay != null) {
+            overlay.setModel(overlayModel);
+         }
+      }
+
+      this.updateViews();
+   }
+
+   public final void restoreParameterValues(Object value) {
+      this.saveParameterValues(value);
+      PointEditorView overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.selectPoint(null);
+      }
+
+   }
+
+   public final void notifyParameterChanged(Object cell) {
+      PointEditorView overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.removePoint(cell);
+      }
+
+   }
+
+   public final void resetParameterValues(Object value) {
+      this.applySavedValues(value);
+      CropTool overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.invalidateView();
+      }
+
+      this.updateViews();
+   }
+
+   public final void resetToDefaults(Object value) {
+      // Each key other than X and Y is reset; a key value with no matching FilterParameter2
+      // throws.
+      FilterParameter parameter = asFilterParameter(value);
+
+      for (int key : parameter.getParameterKeys()) {
+         // The point's position is kept, everything else goes back to its default
+         if (key != FilterParameter2.X.value && key != FilterParameter2.Y.value) {
+            FilterParameter2 parameterKey = FilterParameter2.fromValue(key);
+            if (parameterKey == null) {
+               throw new IllegalStateException("Required value was null.");
+            }
+
+            parameter.setParameterValue(parameterKey, parameter.getDefaultValue(parameterKey));
+         }
+      }
+
+      CropTool overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.invalidateView();
+      }
+
+      this.updateViews();
+   }
+
+   /**
+    * Does nothing when the clipboard is empty.
+    */
+   public final void applySavedValues(Object value) {
+      float[] saved = this.upointClipboardState;
+      if (saved != null) {
+         FilterParameterList keys = SAVED_KEYS;
+         int count = ((ParameterListBase)keys).size;
+         if (saved.length != count) {
+            throw new IllegalStateException("Check failed.");
+         }
+
+         FilterParameter parameter = asFilterParameter(value);
+
+         for (int i = 0; i < count; ++i) {
+            parameter.setParameterFloat((FilterParameter2)keys.get(i), saved[i]);
+         }
+      }
+
+   }
+
+   @Override
+   protected final void applyEnabledState(boolean enabled) {
+      super.applyEnabledState(enabled);
+      this.onLayoutChanged();
+   }
+
+   @Override
+   protected final void onPreviewBitmap(Bitmap bitmap) {
+      super.onPreviewBitmap(bitmap);
+      this.sourceBitmap = bitmap;
+      this.bitmapWidth = bitmap.getWidth();
+      this.bitmapHeight = bitmap.getHeight();
+      PointEditorView overlay = this.overlayView;
+      if (overlay != null) {
+         overlay.requestReset();
+      }
+
+      // Add mode puts the overlay in mode 3 and enters the accessibility grid; otherwise the
+      // overlay uses mode 1.
+      boolean addMode = this.useAddUpointState;
+      PointEditorView currentOverlay = this.overlayView;
+      if (addMode) {
+         if (currentOverlay != null) {
+            currentOverlay.setMode(3);
+         }
+
+         // pointA11yHelper is set in onPreviewAttached, so this relies on that having run before
+         // the first preview bitmap.
+         this.pointA11yHelper.enterIfAccessibilityEnabled();
+      } else if (currentOverlay != null) {
+         currentOverlay.setMode(1);
+      }
+
+      this.updateAccessibilityText(false);
+   }
+
+   @Override
+   protected final void onPreviewAttached(LayerOverlayView layerView) {
+      this.pointA11yHelper = new GridController(layerView, new PointCellProvider(this), this);
+      this.pointA11yHelper.setBoundsProvider(new RectAdapter(layerView, 5, null));
+      Tool picker = this.parameterPicker;
+      if (picker != null) {
+         picker.visible = false;
+      }
+
+      PointEditorView overlay = new PointEditorView(layerView);
+      this.overlayView = overlay;
+      Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
+      // The overlay edits CENTER_SIZE by gesture only when touch exploration is off, since
+      // EXTENDED_KEYS then offers it as a slider.
+      if (!ExportUtils.isTouchExplorationEnabled(this.getHostContext())) {
+         overlay.parameterType = FilterParameter2.CENTER_SIZE;
+         overlay.callback = this;
+      }
+
+      overlay.parameterSource = this;
+      overlay.requestReset();
+      overlay.listener = this;
+      overlay.pointHitter = this;
+      HealerCursorOverlay cursor = new HealerCursorOverlay(layerView);
+      cursor.setInteractive(false);
+      this.sliderStep = cursor.size;
+      this.pointHelper = cursor;
+      // Each layer is inserted at index 0, so the cursor, added last, ends up first and the point
+      // overlay last.
+      layerView.addLayer(overlay, 0);
+      if (ExportUtils.isAccessibilityEnabled(this.getHostContext())) {
+         layerView.addLayer(this.pointA11yHelper.touchHelper, 0);
+      }
+
+      layerView.addLayer(cursor, 0);
+   }
+
+   @Override
+   public final void onLayoutChanged() {
+      List buttons = new ArrayList();
+      String label = this.getString(2131822545);
+      LambdaFunction0 action = new LambdaFunction0(this, 11);
+      TextStyle3 tag = CodeTable.ADD_POINT_BUTTON;
+      boolean hasPoints = false;
+      if (this.getRenderScheduler) {
+         PointEditorView overlay = this.overlayView;
+         if (overlay != null && overlay.hasPendingPoints()) {
+            hasPoints = true;
+         }
+      }
+
+      EditBridge bridge = this.editBridge;
+      buttons.add(new ToolButtonState(2131230901, label, action, tag, hasPoints, this.useAddUpointState, null, true, null, null));
+      bridge.setButtons(buttons);
+   }
+
+   @Override
+   protected final boolean hasUpointsToShow() {
+      return this.hasActiveParameter();
+   }
+
+   @Override
+   protected final boolean hasActiveParameter() {
+      return activeParameter != null;
+   }
+
+   @Override
+   protected final boolean hasExtraControls() {
+      return true;
+   }
+
+   public final void updateAccessibilityText(boolean announce) {
+      int messageRes;
+      if (!this.useAddUpointState) {
+         messageRes = 2131821366;
+      } else {
+         messageRes = 2131821367;
+      }
+
+      if (announce) {
+         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
+         ExportUtils.announceText(this.rootView, this.getString(messageRes));
+      }
+
+   }
+
+   public final void onCenterSizeChanged(FilterParameter2 key, boolean updateSelection) {
+      if (key == FilterParameter2.CENTER_SIZE) {
+         PointEditorView overlay = this.overlayView;
+         // The overlay is redrawn only when the flag actually changes, but genericTwo is written
+         // on every CENTER_SIZE change.
+         if (overlay != null && overlay.onLongPressStart != updateSelection) {
+            overlay.onLongPressStart = updateSelection;
+            overlay.invalidateView();
+         }
+
+         this.setParameterAndRefresh(FilterParameter2.genericTwo, updateSelection ? 1 : 0, true);
+      }
+
+   }
+
+   public final void setUpointPosition(FilterParameter parameter, float x, float y) {
+      // Expects bitmapWidth and bitmapHeight to be set by onPreviewBitmap before use.
+      float width = (float)this.bitmapWidth;
+      float height = (float)this.bitmapHeight;
+      // Keep the point inside the last pixel column and row
+      float clampedX = Math.min(x, (width + -1.0F) / width);
+      float clampedY = Math.min(y, (-1.0F + height) / height);
+      parameter.setParameterFloat(FilterParameter2.X, clampedX);
+      parameter.setParameterFloat(FilterParameter2.Y, clampedY);
+   }
+
+   public final boolean hasNoClipboardState() {
+      return this.upointClipboardState == null;
+   }
+
+   @Override
+   public final FilterUiDescription getFilterInfo() {
+      return TOOL_DESCRIPTOR;
+   }
+
+   @Override
+   public final FilterParameterList getFilterStyle() {
+      return this.visibleParameterKeys;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+      AccessibleComposeView composeView = new AccessibleComposeView(this.getHostActivity());
+      composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      UiContentLambda content = new UiContentLambda(this, 15);
+      composeView.setContent(new ComposableLambda3(-529372163, true, content));
+      this.popupAnchorView = composeView;
+      this.attachComposeView(composeView);
+      return super.onCreateView(inflater, container, savedState);
+   }
+}

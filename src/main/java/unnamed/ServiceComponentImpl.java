@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Built under an activity component; the passed value is bound but never stored.
+ */
+public final class ServiceComponentImpl implements nfk, ngj {
+  public final ActivityComponentImpl activityComponent;
+  public final AppComponent component;
+  public final ScopedComponentImpl parentComponent;
+
+  public ServiceComponentImpl(
+      AppComponent component,
+      ScopedComponentImpl parentComponent,
+      ActivityComponentImpl activityComponent,
+      nep p) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+    this.activityComponent = activityComponent;
+    ngr.b(p);
+  }
+
+  @Override
+  public final hjz getServiceHelper() {
+    return new hjz(component, activityComponent);
+  }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+import java.util.List;
+
+/**
+ * Holds the export settings state and reloads it from preferences when built and on config
+ * changes.
+ */
+public final class SessionController implements CameraDeviceListener {
+    private final EditorHost host;
+    public final StateHolder state;
+
+    public SessionController(EditorHost host) {
+        this.host = host;
+        // A placeholder value, replaced right away by updateDisplayState in the constructor.
+        ExportSettings settings = new ExportSettings(0,0,false,false,false);
+        EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
+        this.state = new MutableStateHolder(settings, policy);
+        ((EditorContainer) host).lifecycle.addObserver(this);
+        updateDisplayState();
+    }
+
+    private final void updateDisplayState() {
+        EditorHost host = this.host;
+        AppPreferences prefs = AppPreferences.instance;
+        int size = AppPreferences.getExportSize(prefs, (Context) host);
+        int quality = AppPreferences.getExportQuality(prefs, (Context) host);
+        boolean keepMetadata = AppPreferences.isKeepMetadataEnabled(prefs, (Context) host);
+        boolean keepOriginal = AppPreferences.isKeepOriginalEnabled(prefs,(Context)host);
+        boolean compress = AppPreferences.isCompressEnabled(prefs,(Context)host);
+        ExportSettings settings = new ExportSettings(size, quality, keepMetadata, keepOriginal, compress);
+        StateHolder stateHolder = this.state;
+        stateHolder.setValue(settings);
+    }
+
+    public final void exportLooks() {
+        EditorHost host = this.host;
+        List edits = host.getSession().getEditStack().getEdits();
+        EditListCache.INSTANCE.saveEdits((Context) host, edits);
+    }
+
+    public final void openPage(ExportAction action) {
+        EditorHost host = this.host;
+        host.onExportReady(action, host.getSession().getSourceUri(), EditorHelpers.getOutputUri(((EditorActivity) host).getIntent()));
+    }
+
+    public final void openShare() {
+        EditorHost host = this.host;
+        ExportAction action = ExportAction.SHARE;
+        // Casts the host to MainActivity, unlike openPage, so this works only when the host is
+        // that activity.
+        MainActivity activity = (MainActivity) host;
+        activity.onExportReady(action, activity.getSession().getSourceUri(), EditorHelpers.getOutputUri(activity.getIntent()));
+    }
+
+    @Override
+    public final void onFilterChanged(CameraDeviceHolder holder) {
+        holder.getClass();
+    }
+
+    @Override
+    public final void onFilterStarted(CameraDeviceHolder holder) {
+    }
+
+    @Override
+    public final void onFilterStopped(CameraDeviceHolder holder) {
+    }
+
+    @Override
+    public final void onConfigChanged(CameraDeviceHolder holder) {
+        holder.getClass();
+        this.updateDisplayState();
+    }
+
+    @Override
+    public final void onItemClicked(CameraDeviceHolder holder) {
+        holder.getClass();
+    }
+
+    @Override
+    public final void onItemLongClicked(CameraDeviceHolder holder) {
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type serving many actions; caseId picks the branch, so the target's runtime type
+ * must match that case or the cast fails.
+ */
+public final class SettingsAction implements Function0 {
+    private final int caseId;
+    public final Object target;
+
+    public SettingsAction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        nst unit;
+        switch (this.caseId) {
+            // Cases that return nothing yield the shared unit instance.
+            case 0:
+                ((nws) this.target).a(SettingsSection.Activity);
+                unit = nst.a;
+                break;
+            case 1:
+                ((nws) this.target).a(ProTier.PRO);
+                unit = nst.a;
+                break;
+            case 2:
+                // The pixel buffer is released before the overlay is shown.
+                OneUpController oneUpController = ((SettingsViewModel) this.target).preferences;
+                ((PixelBuffer) oneUpController.pixelBuffer).release();
+                oneUpController.showOverlay();
+                unit = nst.a;
+                break;
+            case 3:
+                ((nws) this.target).a(SettingsSection.ImageSizing);
+                unit = nst.a;
+                break;
+            case 4:
+                ((nws) this.target).a(SettingsSection.FormatAndQuality);
+                unit = nst.a;
+                break;
+            case 5:
+                ((nws) this.target).a(SettingsSection.ExifData);
+                unit = nst.a;
+                break;
+            case 6:
+                Object obj = this.target;
+                FavoriteToolsMode favoriteToolsMode = FavoriteToolsMode.CUSTOM;
+                ((SettingsViewModel) obj).setFavoriteToolsMode(favoriteToolsMode);
+                unit = nst.a;
+                break;
+            case 7:
+                Object obj2 = this.target;
+                FavoriteToolsMode favoriteToolsMode2 = FavoriteToolsMode.MOST_USED;
+                ((SettingsViewModel) obj2).setFavoriteToolsMode(favoriteToolsMode2);
+                unit = nst.a;
+                break;
+            case 8:
+                Object obj3 = this.target;
+                FavoriteToolsMode favoriteToolsMode3 = FavoriteToolsMode.NONE;
+                ((SettingsViewModel) obj3).setFavoriteToolsMode(favoriteToolsMode3);
+                unit = nst.a;
+                break;
+            case 9:
+                ((nws) this.target).a(SettingsSection.Theme);
+                unit = nst.a;
+                break;
+            case 10:
+                ((nws) this.target).a(SettingsSection.FavoriteTools);
+                unit = nst.a;
+                break;
+            case 11:
+                ((nws) this.target).a(SettingsSection.Density);
+                unit = nst.a;
+                break;
+            case 12:
+                // Builds one flow per tool group, sized by the group count, and observes each
+                // group's preference.
+                Iterable iterable = ModelCatalog.groups;
+                Collection arrayList = new ArrayList(lxa.aq(iterable));
+                for (Object obj4 : iterable) {
+                    ToolResourceGroupEntry toolResourceGroupEntry = (ToolResourceGroupEntry) obj4;
+                    ogj orientation = ((SettingsViewModel) this.target).preferencesAccess.observe(toolResourceGroupEntry.toolResourceGroup);
+                    arrayList.add(new ToolResourceMapping(orientation, toolResourceGroupEntry, 0));
+                }
+                ogj[] flowArr = (ogj[]) lxa.ae(arrayList).toArray(new ogj[0]);
+                // Combined flows are shared within the target's scope, kept alive 1000 ms after
+                // the last subscriber, and seeded with the starting value.
+                return mhm.e(new CombinedFlow(flowArr, 6), feu.a((fet) this.target), new ohu(1000L), ntl.a_2);
+            case 13:
+                return AppDoctorUtils.invokeAction((Function0) this.target);
+            case 14:
+                // Progress is stored out of 100; for example 45 becomes 0.45f.
+                return Float.valueOf(((DownloadingState) this.target).progress / 100.0f);
+            case 15:
+                return AppDoctorUtils.invokeAction((Function0) this.target);
+            case 16:
+                return AppDoctorUtils.invokeAction((Function0) this.target);
+            case 17:
+                return ((RecoveringDatabase) this.target).delegate.open();
+            case 18:
+                StyleEditorFragment styleEditorFragment = (StyleEditorFragment) this.target;
+                // Selecting an already selected button does nothing, which avoids a redundant UI
+                // refresh; the two buttons are always left mutually exclusive.
+                if (!styleEditorFragment.secondButtonSelected) {
+                    styleEditorFragment.setFirstButtonSelected(false);
+                    styleEditorFragment.setSecondButtonSelected(true);
+                    styleEditorFragment.refreshUi();
+                }
+                unit = nst.a;
+                break;
+            case 19:
+                StyleEditorFragment styleEditorFragment2 = (StyleEditorFragment) this.target;
+                if (!styleEditorFragment2.firstButtonSelected) {
+                    styleEditorFragment2.setFirstButtonSelected(true);
+                    styleEditorFragment2.setSecondButtonSelected(false);
+                    styleEditorFragment2.refreshUi();
+                }
+                unit = nst.a;
+                break;
+            default:
+                // Any other caseId returns the style parameter, or null when it is unset.
+                ThumbnailAdapter thumbnailAdapter = ((StyleEditorFragment) this.target).styleParameter;
+                if (thumbnailAdapter != null) {
+                    return thumbnailAdapter;
+                }
+                unit = null;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Loads the saved preferences into a state flow and writes every change back to preferences before
+ * publishing the new state.
+ */
+public final class SettingsViewModel extends ActivityContext {
+   public final Context context;
+   public final OneUpController preferences;
+   public final ModelSizeRegistry preferencesAccess;
+   public final MutableStateFlow uiState;
+   public final StateFlowView uiStateFlow;
+   public final Lazy uiStateLaunch;
+
+   public SettingsViewModel(Context context, OneUpController preferences, ModelSizeRegistry preferencesAccess) {
+      this.context = context;
+      this.preferences = preferences;
+      this.preferencesAccess = preferencesAccess;
+
+      Object tiptop = ColorPalette.MODERN;
+      String appearanceColorPalette = AppPreferences.getAppearanceColorPalette(this.context);
+      ColorPalette[] colorPalettes = ColorPalette.values();
+
+      int len = colorPalettes.length;
+      // Picks the palette whose preferenceValue matches the stored string; if none matches, MODERN
+      // stays.
+      for (int i = 0; i < len; i++) {
+         ColorPalette palette = colorPalettes[i];
+         if (ObjectUtils.areEqual(palette.preferenceValue, appearanceColorPalette)) {
+            tiptop = palette;
+            break;
+         }
+      }
+
+      if (tiptop == null) {
+         tiptop = ColorPalette.MODERN;
+      }
+
+      boolean useDarkTheme = AppPreferences.isFeatureFlagEnabled(this.context);
+      boolean reduceHaptics = AppPreferences.isReduceHaptics(this.context);
+
+      CornerList featureFlags = FeatureFlag.entries;
+
+      // One entry per FeatureFlag with at least 16 buckets; LinkedHashMap keeps the flags in enum
+      // order.
+      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(featureFlags)), 16));
+      Iterator iterator = new HandleIterator((EntryList) featureFlags);
+      while (iterator.hasNext()) {
+         Object element = iterator.next();
+         ImageOutputSettings palItem = this.toPaletteState((FeatureFlag) element);
+         imageOutputSettings.put(element, palItem);
+      }
+
+      boolean isConfigurableSaveSettingsEnabled = PhenotypeConfiguration.INSTANCE.isConfigurableSaveSettingsEnabled();
+
+      // If the stored mode string matches no entry, the mode falls back to CUSTOM.
+      Object favoriteToolsMode = FavoriteToolsMode.CUSTOM;
+      String favoriteToolsModeStr = AppPreferences.getFavoriteToolsMode(this.context);
+      FavoriteToolsMode[] tools = FavoriteToolsMode.values();
+
+      len = tools.length;
+      for (int i = 0; i < len; i++) {
+         FavoriteToolsMode tool = tools[i];
+         if (ObjectUtils.areEqual(tool.preferenceValue, favoriteToolsModeStr)) {
+            favoriteToolsMode = tool;
+            break;
+         }
+      }
+
+      if (favoriteToolsMode == null) {
+         favoriteToolsMode = FavoriteToolsMode.CUSTOM;
+      }
+
+      AppearanceDensity matchedDensity = null;
+      String densityStr = AppPreferences.getAppearanceDensity(this.context);
+      AppearanceDensity[] densities = AppearanceDensity.values();
+
+      int len2 = densities.length;
+      for (int l = 0; l < len2; l++) {
+         AppearanceDensity density = densities[l];
+
+         if (ObjectUtils.areEqual(density.preferenceValue, densityStr)) {
+            matchedDensity = density;
+            break;
+         }
+      }
+
+      AppearanceDensity currentDensity = matchedDensity;
+      // If the stored density string matches no entry, the density falls back to NORMAL.
+      if (matchedDensity == null) {
+         currentDensity = AppearanceDensity.NORMAL;
+      }
+
+      boolean isNotificationsEnabled = AppPreferences.isNotificationsEnabled(this.context);
+      SharedPreferences prefs = AppPreferences.getPreferences(this.context);
+      // The collage save setting defaults to true when it has never been stored.
+      boolean alwaysSaveOnExit = prefs.getBoolean("collage_always_save", true);
+      boolean isAlwaysSaveOnSwipe = AppPreferences.isAlwaysSaveOnSwipe(this.context);
+
+      SettingsScreenUiState initialState = new SettingsScreenUiState(
+              (ColorPalette) tiptop,
+              useDarkTheme,
+              reduceHaptics,
+              imageOutputSettings,
+              isConfigurableSaveSettingsEnabled,
+              (FavoriteToolsMode) favoriteToolsMode,
+              currentDensity,
+              isNotificationsEnabled,
+              alwaysSaveOnExit,
+              isAlwaysSaveOnSwipe
+      );
+      this.uiState = MutableStateFlow2.create(initialState);
+      this.uiStateFlow = new FlowSink(this.uiState, null);
+
+      SettingsViewModelLambda initializer = new SettingsViewModelLambda(this, 12);
+      this.uiStateLaunch = new LazyImpl(initializer);
+   }
+
+   private final ImageOutputSettings toPaletteState(FeatureFlag flag) {
+      return new ImageOutputSettings(
+              AppPreferences.instance.getExportQuality(context, flag),
+              AppPreferences.instance.getExportSize(context, flag),
+              AppPreferences.instance.isExportCameraEnabled(context, flag),
+              AppPreferences.instance.isExportGpsEnabled(context, flag),
+              AppPreferences.instance.isExportSettingsInfoEnabled(context, flag)
+      );
+   }
+
+   /**
+    * Re-reads only the per-flag export settings; 1015 copies every other field from the current
+    * state.
+    */
+   public final void refresh() {
+      SettingsScreenUiState state = (SettingsScreenUiState) this.uiState.e();
+      CornerList featureFlags = FeatureFlag.entries;
+
+      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(featureFlags)), 16));
+      Iterator iterator = new HandleIterator((EntryList) featureFlags);
+      while (iterator.hasNext()) {
+         Object end = iterator.next();
+         ImageOutputSettings settings = this.toPaletteState((FeatureFlag) end);
+         imageOutputSettings.put(end, settings);
+      }
+
+      this.uiState.f(SettingsScreenUiState.copy$default(
+              state,
+              null,
+              false,
+              false,
+              imageOutputSettings,
+              null,
+              null,
+              false,
+              false,
+              false,
+              1015 /* flags */
+      ));
+   }
+
+   public final void setDensity(AppearanceDensity density) {
+      String densityStr = density.preferenceValue;
+      AppPreferences.getPreferences(this.context)
+              .edit()
+              .putString("appearance_density", densityStr)
+              .apply();
+
+      MutableStateFlow stateFlow = this.uiState;
+      // 959 leaves only bit 64 clear, so only the density comes from the argument. The preference
+      // is written before the state is published.
+      SettingsScreenUiState state = SettingsScreenUiState.copy$default(
+              (SettingsScreenUiState) stateFlow.e(),
+              null,
+              false,
+              false,
+              null,
+              null,
+              density,
+              false,
+              false,
+              false,
+              959
+      );
+      stateFlow.f(state);
+   }
+
+   public final void setFavoriteToolsMode(FavoriteToolsMode mode) {
+      String modeStr = mode.preferenceValue;
+      SharedPreferences prefs = AppPreferences.getPreferences(this.context);
+      prefs.edit()
+              .putString("key_favorite_tools_mode", modeStr)
+              .apply();
+
+      MutableStateFlow stateFlow = this.uiState;
+      // 991 leaves only bit 32 clear, so only the mode comes from the argument.
+      SettingsScreenUiState state = SettingsScreenUiState.copy$default(
+              (SettingsScreenUiState) stateFlow.e(),
+              null,
+              false,
+              false,
+              null,
+              mode,
+              null,
+              false,
+              false,
+              false,
+              991
+      );
+      stateFlow.f(state);
+   }
+
+   public final void setSaveSettingsEnabled(boolean enabled) {
+      SharedPreferences prefs = AppPreferences.getPreferences(this.context);
+      prefs.edit()
+              .putBoolean(this.context.getString(2131820993), enabled)
+              .apply();
+      // The night mode is re-applied right after this preference changes.
+      applyNightMode();
+   }
+
+   public final void applyNightMode() {
+      // If isDefaultCameraEnabled is true, -1 is passed; otherwise useDarkTheme picks 2 and its
+      // absence picks 1.
+      DarkModeController.setDefaultNightMode(AppPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.e()).useDarkTheme ? 2 : 1));
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gesture coroutine that waits for the first touch, consumes it, sends an update to the controller
+ * and then calls onFinish.
+ */
+public final class ShowcaseDismissContinuation extends SuspendBlock implements ComposableFunction2 {
+   final MaskPickerState controller;
+   int label;
+   final Function0 onFinish;
+   private Object scope;
+
+   public ShowcaseDismissContinuation(MaskPickerState controller, Function0 onFinish, SuspendContinuation completion) {
+      super(completion);
+      this.controller = controller;
+      this.onFinish = onFinish;
+   }
+
+   @Override
+   public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+      ShowcaseDismissContinuation continuation = new ShowcaseDismissContinuation(this.controller, this.onFinish, completion);
+      continuation.scope = scope;
+      return continuation;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      SuspendContinuation continuation = this.create((GestureScope) scope, (SuspendContinuation) completion);
+      UnitValue unit = UnitValue.INSTANCE;
+      return ((ShowcaseDismissContinuation) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+      int label = this.label;
+      // Label 1 means the coroutine resumes after awaitFirstDown; the result is checked and then
+      // used as the touch.
+      if (label != 0) {
+         ResultChecks.throwOnFailure(result);
+      } else {
+         ResultChecks.throwOnFailure(result);
+         GestureScope gestureScope = (GestureScope) this.scope;
+         this.label = 1;
+         result = PointerGestures.awaitFirstDown(gestureScope, this, 3);
+         // On suspension this returns at once; the code below runs when the coroutine resumes with
+         // label 1.
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+
+      ((Touch) result).consume();
+      this.controller.update(ClientEvent.fromCode4());
+      this.onFinish.invoke();
+      return UnitValue.INSTANCE;
+   }
+}

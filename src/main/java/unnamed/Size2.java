@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Size2 extends muf implements mve {
+    public static final Size2 DEFAULT_INSTANCE;
+    public int x;
+    public int y;
+
+    static {
+        Size2 defaultInstance = new Size2(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        muf.J(Size2.class, defaultInstance);
+    }
+
+    private Size2() {
+    }
+
+    public Size2(int i) {
+    }
+
+    public static mvj parser() {
+        return muf.E(Size2.class);
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        Object result;
+        switch (method - 1) {
+            case 2:
+                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.SIZE_ENUM_VERIFIER});
+                break;
+            case 3:
+                result = new Size2(0);
+                break;
+            case 4:
+                result = new mtz(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = muf.E(Size2.class);
+                break;
+            default:
+                result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class SizedIconContent implements nwx {
+    private final int caseId;
+    public final float size;
+
+    public SizedIconContent(float size, int caseId) {
+        this.caseId = caseId;
+        this.size = size;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        // caseId picks the lambda body: 0 composes an icon, and every other value runs a layout
+        // measure.
+        switch (caseId) {
+            case 0:
+                {
+                    bck scope = (bck) obj;
+                    cwp composer = (cwp) obj2;
+                    int changed = (Integer) obj3;
+                    long defaultSpacing = gvi.a_2;
+                    scope.getClass();
+                    // Bits 0x11 equal 16 means the scope is unchanged; only then may composition
+                    // be skipped.
+                    if (composer.K((changed & 17) !=
+                            16, changed & 1)) {
+                        float size2 = this.size;
+                        dpg painter =
+                                ebz.f(2131231561, composer, 0);
+                        // A 56 square with the stored size as start padding only, so a larger size
+                        // pushes the icon further from the start edge.
+                        dji iconModifier =
+                                eid.Y(bwy.d(dji.h, 56.0f),
+                                        size2,
+                                        0.0f, 0.0f, 0.0f);
+                        dts contentScale = dtr.b;
+                        long tintColor = fei.Q(composer).d.b;
+                        eid.aZ(painter, null,
+                                iconModifier, null,
+                                contentScale, 0.0f,
+                                new dmp(tintColor, 5), composer, 24632, 40);
+                    } else {
+                        composer.u();
+                    }
+                    return nst.a;
+                }
+            case 1:
+                {
+                    dva scope = (dva) obj;
+                    duv measurable = (duv) obj2;
+                    ene constraints = (ene) obj3;
+                    scope.getClass();
+                    measurable.getClass();
+                    // The child is measured with the incoming constraints and the layout takes
+                    // exactly the child's size; the stored size is passed only to the placement
+                    // block.
+                    dvr placeable = measurable.v(constraints.a);
+                    return dne.M(scope, placeable.a_2, placeable.b,
+                            new ghn(this.size, placeable, 2));
+                }
+            // The default case is identical to case 1, so any caseId other than 0 measures the
+            // same way.
+            default:
+                {
+                    dva scope = (dva) obj;
+                    duv measurable = (duv) obj2;
+                    ene constraints = (ene) obj3;
+                    scope.getClass();
+                    measurable.getClass();
+                    dvr placeable = measurable.v(constraints.a);
+                    return dne.M(scope, placeable.a_2, placeable.b,
+                            new ghn(this.size, placeable, 2));
+                }
+        }
+    }
+}

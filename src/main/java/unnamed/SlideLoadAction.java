@@ -1,0 +1,90 @@
+package unnamed;
+
+final class SlideLoadAction extends nvp implements nwx {
+    int label;
+    private Object state;
+    final obq scope;
+    final beo progress;
+    final dau primaryState;
+    final dau secondaryState;
+
+    public SlideLoadAction(obq scope, beo progress, dau primaryState, dau secondaryState, nuv completion) {
+        // Arity 3 matches the three arguments of a(): press scope, packed offset and continuation.
+        super(3, completion);
+        this.scope = scope;
+        this.progress = progress;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object a(Object pressScope, Object offset, Object continuation) {
+        bqd pressGestureScope = (bqd) pressScope;
+        long packedOffset = ((dmb) offset).a;
+        nuv completion = (nuv) continuation;
+        // A fresh instance per press keeps label and state from leaking between presses; the
+        // template itself is never resumed.
+        SlideLoadAction action = new SlideLoadAction(this.scope, this.progress, this.primaryState, this.secondaryState, completion);
+        action.state = pressGestureScope;
+        return action.b(nst.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        Object suspended = nvc.COROUTINE_SUSPENDED;
+        oda job;
+        awaitRelease: {
+            Throwable failure;
+            // A nonzero label means this is a resume after the press-scope wait suspended, so the
+            // job was stored in state beforehand.
+            if (this.label != 0) {
+                job = (oda) this.state;
+                try {
+                    lwy.c(result);
+                    break awaitRelease;
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                }
+            } else {
+                lwy.c(result);
+                bqd pressGestureScope = (bqd) this.state;
+                job = lxk.g(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
+                try {
+                    // The job must be stored before suspending, because on resume it is read back
+                    // from state to be cancelled.
+                    this.state = job;
+                    this.label = 1;
+                    // The wait may finish without suspending; then the same cleanup runs at once
+                    // instead of returning the suspend marker.
+                    if (pressGestureScope.m(this) != suspended) {
+                        break awaitRelease;
+                    }
+                    return suspended;
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                }
+            }
+
+            // The press ended abnormally: stop the press animation, settle the progress and rethrow.
+            job.w(null);
+            // The settle animation is launched only when progress has not reached exactly 1.0, so
+            // a finished load is left as it is.
+            if (((Number) this.progress.d()).floatValue() != 1.0F) {
+                lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (nuv) null, 11, (char[]) null), 3);
+            }
+            throw sneakyThrow(failure);
+        }
+
+        job.w(null);
+        if (((Number) this.progress.d()).floatValue() != 1.0F) {
+            lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (nuv) null, 11, (char[]) null), 3);
+        }
+
+        return nst.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

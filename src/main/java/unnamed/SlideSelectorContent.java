@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Renders one slide thumbnail inside a lazy list item: a row holding a clickable, bordered image
+ * box, an optional selection overlay, and optional trailing spacing.
+ */
+public final class SlideSelectorContent implements FourArgFunction {
+   final List bitmaps;
+
+   final Set selectedIds;
+
+   final List slideIds;
+
+   final Alignment2 theme;
+
+   final PageState onSlideClick;
+
+   final StateHolder settings;
+
+   final TaskScope scope;
+
+   final OneArgFunction modifier;
+
+   public SlideSelectorContent(List bitmaps, Set selectedIds, List slideIds, Alignment2 theme, PageState onSlideClick, StateHolder settings, TaskScope scope, OneArgFunction modifier) {
+      this.bitmaps = bitmaps;
+      this.selectedIds = selectedIds;
+      this.slideIds = slideIds;
+      this.theme = theme;
+      this.onSlideClick = onSlideClick;
+      this.settings = settings;
+      this.scope = scope;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      ListItemScope itemScope = (ListItemScope)itemScopeArg;
+      int index = ((Number)indexArg).intValue();
+      NodeComposer composer = (NodeComposer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      int dirty;
+      // Bits 1-2 of changed carry the item-scope change state; when the caller left them unknown
+      // (0), ask the composer and record 4 for changed or 2 for unchanged.
+      if ((changed & 6) == 0) {
+         dirty = (!composer.changed(itemScope) ? 2 : 4) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      // Bits 4-5 carry the index change state the same way: 32 means changed, 16 means unchanged.
+      if ((changed & 48) == 0) {
+         dirty |= !composer.changedInt(index) ? 16 : 32;
+      }
+
+      // 146 is 2|16|128, meaning every tracked argument is unchanged; only then may the body be
+      // skipped, and skipToGroupEnd runs instead.
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         // The index is used directly on bitmaps, selectedIds and slideIds, so bitmaps must hold
+         // at least as many entries as the list has items.
+         Bitmap bitmap = (Bitmap)this.bitmaps.get(index);
+         composer.startReplaceGroup(-598432807);
+         // selectedIds is matched against the item index, not against an entry of slideIds.
+         boolean selected = this.selectedIds.contains(index);
+         // Only unselected slides that are not the last one get trailing spacing
+         float spacing = index < this.slideIds.size() - 1 && !selected ? 16.0F : 0.0F;
+         // This empty group is kept so the group structure stays the same on every pass.
+         composer.startReplaceGroup(-1958956245);
+         composer.endReplaceGroup();
+         // Both animations start from a fixed value of 0 and run for 200 ms, so the border begins
+         // transparent and zero-width.
+         AnimatedState borderColor = ColorAnimations.animateColorState(ColorValues.fromInt(0), Coroutines.tween(200, 0, null, 6), "slideSelectionBorderColor", composer, 384, 8);
+         AnimatedState borderWidth = AnimationHelper.animateFloat(0.0F, Coroutines.tween(200, 0, null, 6), "slideSelectionBorderWidth", composer, 384, 8);
+         ModifierCompanion companion = Modifier2.COMPANION;
+         Modifier2 rowModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+         // Rows are top-aligned only when the theme equals TOP_CENTER; every other value centers
+         // them vertically.
+         VerticalAlignment rowAlignment = ObjectUtils.areEqual(this.theme, Alignments.TOP_CENTER) ? Alignments.TOP : Alignments.CENTER_VERTICALLY;
+         LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(CornerSpec.START, rowAlignment, composer, 0);
+         int rowKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
+         CompositionValues rowLocals = composer.currentLocalMap();
+         Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
+         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         composer.checkApplier();
+         composer.startReusableNode();
+         if (composer.isInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         TwoArgFunction setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         TwoArgFunction setLocals = ComposeNodeFactories.SET_LOCALS;
+         NodeUpdater.set(composer, rowLocals, setLocals);
+         Integer rowKeyHashValue = rowKeyHash;
+         TwoArgFunction setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+         OneArgFunction applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+         NodeUpdater.update(composer, applyKeyHash);
+         TwoArgFunction setModifier = ComposeNodeFactories.SET_MODIFIER;
+         NodeUpdater.set(composer, rowMaterialized, setModifier);
+         // The aspect ratio is width over height, so a 1600x900 bitmap gives about 1.78. A
+         // zero-height bitmap would give an infinite or NaN ratio.
+         Modifier2 itemModifier = AlignModifiers.aspectRatio(SizeModifiers.fillMaxHeight(companion, 1.0F), (float)bitmap.getWidth() / bitmap.getHeight());
+         // XOR with 48 makes indexBits greater than 32 only when bits 4-5 are 0 (unknown), so the
+         // composer is asked about the index only in that case.
+         int indexBits = dirty & 112 ^ 48;
+         int indexChanged;
+         if ((indexBits <= 32 || !composer.changedInt(index)) && (dirty & 48) != 32) {
+            indexChanged = 0;
+         } else {
+            indexChanged = 1;
+         }
+
+         Object labelAction = composer.rememberedValue();
+         // The label action is rebuilt only when the index changed or nothing has been remembered
+         // yet; otherwise the cached instance is reused.
+         if (indexChanged != 0 || labelAction == ComposerEmpty.SENTINEL) {
+            labelAction = new SlideLabelAction(index);
+            composer.updateRememberedValue(labelAction);
+         }
+
+         Modifier2 labeledModifier = SemanticsModifiers.semantics(itemModifier, false, (OneArgFunction)labelAction);
+         boolean borderChanged = composer.changed(borderWidth) | composer.changed(borderColor);
+         Object borderDrawer = composer.rememberedValue();
+         // The border drawer is tied to both animated states, so it must be rebuilt whenever
+         // either state object is replaced.
+         if (borderChanged || borderDrawer == ComposerEmpty.SENTINEL) {
+            borderDrawer = new SectionActionLambda(borderWidth, borderColor, 6);
+            composer.updateRememberedValue(borderDrawer);
+         }
+
+         Modifier2 borderedModifier = ModifierShape.drawWith(labeledModifier, (OneArgFunction)borderDrawer);
+         PageState pageState = this.onSlideClick;
+         StateHolder settingsState = this.settings;
+         // Every value captured by LaunchPageAction takes part in this check; a new capture added
+         // without a check here would leave a stale click handler.
+         boolean clickChanged = composer.changed(settingsState) | composer.changed(null) | (indexBits > 32 && composer.changedInt(index) || (dirty & 48) == 32);
+         TaskScope taskScope = this.scope;
+         boolean clickChangedWithScope = clickChanged | composer.changedInstance(taskScope) | composer.changed(pageState);
+         OneArgFunction onModifier = this.modifier;
+         boolean clickChangedAll = composer.changed(onModifier) | clickChangedWithScope;
+         Object clickAction = composer.rememberedValue();
+         if (clickChangedAll || clickAction == ComposerEmpty.SENTINEL) {
+            clickAction = new LaunchPageAction(index, taskScope, onModifier, settingsState, pageState);
+            composer.updateRememberedValue(clickAction);
+         }
+
+         Modifier2 clickableModifier = BackgroundModifiers.clickable(borderedModifier, true, null, null, null, (Function0)clickAction);
+         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+         int boxKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
+         CompositionValues boxLocals = composer.currentLocalMap();
+         Modifier2 boxMaterialized = LayoutHelper.materializeModifier(composer, clickableModifier);
+         composer.checkApplier();
+         composer.startReusableNode();
+         if (composer.isInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, boxLocals, setLocals);
+         NodeUpdater.set(composer, boxKeyHash, setKeyHash);
+         NodeUpdater.update(composer, applyKeyHash);
+         NodeUpdater.set(composer, boxMaterialized, setModifier);
+         // The image fills the box and is cropped, so the aspect ratio comes from the itemModifier
+         // above, not from the image.
+         Coroutines.image(new BitmapImage(bitmap), null, SizeModifiers.fillMaxSize(companion), ContentScales.CROP, composer, 25008);
+         // Each branch opens its own replace group with a distinct key, so toggling selection
+         // swaps the overlay in and out cleanly.
+         if (selected) {
+            composer.startReplaceGroup(439954575);
+            // The overlay colors come from the theme at 35% and 85% alpha; the drawer is rebuilt
+            // only when one of them changes.
+            long overlayColor = ColorMath.withAlpha(CameraTheme.colors(composer).accent.main, 0.35F);
+            long outlineColor = ColorMath.withAlpha(CameraTheme.colors(composer).foreground.main, 0.85F);
+            Modifier2 overlayModifier = SizeModifiers.fillMaxSize(companion);
+            boolean colorsChanged = composer.changedLong(overlayColor) | composer.changedLong(outlineColor);
+            Object overlayDrawer = composer.rememberedValue();
+            if (colorsChanged || overlayDrawer == ComposerEmpty.SENTINEL) {
+               overlayDrawer = new DrawDividersAction(overlayColor, outlineColor);
+               composer.updateRememberedValue(overlayDrawer);
+            }
+
+            BackgroundModifiers.canvas(overlayModifier, (OneArgFunction)overlayDrawer, composer, 6);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(441058764);
+            composer.endReplaceGroup();
+         }
+
+         // Closes the box node; the second endNode below closes the row, so the two node scopes
+         // must stay nested in this order.
+         composer.endNode();
+         if (ModifierFactory.compare(spacing, 0.0F) > 0) {
+            composer.startReplaceGroup(280998047);
+            AlignModifiers.spacer(SizeModifiers.width(companion, spacing), composer);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(281066278);
+            composer.endReplaceGroup();
+         }
+
+         composer.endNode();
+         composer.endReplaceGroup();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

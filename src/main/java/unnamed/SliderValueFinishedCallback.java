@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs when a slider interaction ends: starts an animation, marks the flag, fires the finish
+ * callback, and delivers the value only if it differs from the holder.
+ */
+public final class SliderValueFinishedCallback implements Function0 {
+    public final CoroutineScope2 scope;
+    public final BooleanHolder flag;
+    public final AnimatedValue onFinished;
+    public final float value;
+    public final FloatHolder range;
+    public final EventSink sliderState;
+    public final AnimatedValue onValueChange;
+    public final Animatable2 brush;
+    public final AnimatedFloat interactionSource;
+
+    public SliderValueFinishedCallback(CoroutineScope2 scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatHolder range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
+        this.scope = scope;
+        this.flag = flag;
+        this.onFinished = onFinished;
+        this.value = value;
+        this.range = range;
+        this.sliderState = sliderState;
+        this.onValueChange = onValueChange;
+        this.brush = brush;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        PresetLoader loader = new PresetLoader(this.brush, (Continuation) null, 16, (char[])null);
+        // The coroutine is launched before the callbacks run, so they are called while it may
+        // still be going.
+        CoroutineLauncher.launch(this.scope, null, 0, loader, 3);
+
+        // The flag is set before callbacks so they observe the finished state.
+        this.flag.value = true;
+
+        Function0 callback = (Function0) this.onFinished.getValue();
+        if (callback != null) {
+            callback.invoke();
+        }
+
+        FloatHolder holder = this.range;
+        float value = this.value;
+        // Skips the event and callback when the final value equals the held one, which avoids a
+        // duplicate change notification.
+        if (value != holder.value) {
+            AnimatedFloat dragState = this.interactionSource;
+            AnimatedValue localStateHolder = this.onValueChange;
+            EventSink sink = this.sliderState;
+            // The event is sent before the drag state and callback see the new value.
+            sink.sendEvent(9);
+            dragState.setValue(value);
+            Callback stateCallback = (Callback)localStateHolder.getValue();
+            stateCallback.invoke(value);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

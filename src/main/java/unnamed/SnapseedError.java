@@ -1,0 +1,23 @@
+package unnamed;
+
+public class SnapseedError extends Throwable {
+    public final ErrorCode3 code;
+    public final int severity;
+
+    /**
+     * The message is taken from the cause, and is null when there is none.
+     */
+    public SnapseedError(ErrorCode3 code, int severity, Throwable cause) {
+        super(cause != null ? cause.getMessage() : null, cause);
+        this.code = code;
+        this.severity = severity;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        // Severity 0 is printed as "null"; others are printed as severity minus one.
+        String severityText = this.severity != 0 ? Integer.toString(this.severity - 1) : "null";
+        return builder.append("SnapseedError(code=").append(this.code).append(", severity=").append(severityText).append(')').toString();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the palette and the text styles for a theme.
+ */
+public interface SnapseedThemeSource {
+    NotificationOverlay getPalette();
+
+    TelemetryStore getTextStyles();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SourceContinuation extends ContinuationImpl {
+  Object result;
+  int label;
+  final LibraryStatsRefresher owner;
+
+  public SourceContinuation(LibraryStatsRefresher libraryStatsRefresher, Continuation continuation) {
+    this.owner = libraryStatsRefresher;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    result = obj;
+    // Same resumption marker as the other continuations before re-entering refresh.
+    label |= Integer.MIN_VALUE;
+    return owner.refresh(null, this);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that exposes its TelemetryStore source.
+ */
+public interface Sourced {
+    TelemetryStore getSource2();
+}

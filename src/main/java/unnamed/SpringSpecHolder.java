@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SpringSpecHolder {
+    /**
+     * Built once when the class loads, from LambdaSwitch case 7.
+     */
+    public static final nww springSpec;
+
+    static {
+        LambdaSwitch lambdaSwitch = new LambdaSwitch(7);
+        springSpec = new dfb(-304222752, false, lambdaSwitch);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Places the measured groups for the vertical split: leading and trailing items share one column,
+ * cross items go beside it.
+ */
+public final class StackedItemsPlacer implements nws {
+    public final int initialOffset;
+    public final List leadingItems;
+    public final int mainAxisPosition;
+    public final List trailingItems;
+    public final List crossItems;
+    public final int crossOffset;
+
+    public StackedItemsPlacer(int initialOffset, List leadingItems, int mainAxisPosition,
+                              List trailingItems, List crossItems, int crossOffset) {
+        this.initialOffset = initialOffset;
+        this.leadingItems = leadingItems;
+        this.mainAxisPosition = mainAxisPosition;
+        this.trailingItems = trailingItems;
+        this.crossItems = crossItems;
+        this.crossOffset = crossOffset;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        dvq canvas = (dvq) input;
+        canvas.getClass();
+
+        int offset = this.initialOffset;
+        Iterator it = this.leadingItems.iterator();
+        // Leading items stack downward from initialOffset, each advancing by its height.
+        int mainCoord = offset;
+        int nextCross = this.mainAxisPosition;
+
+        while (it.hasNext()) {
+            dvr item = (dvr) it.next();
+            canvas.s(item, nextCross, mainCoord, 0.0f);
+            mainCoord += item.b;
+        }
+
+        // Trailing items all start where the leading stack ends and are not advanced, so several
+        // of them overlap.
+        Iterator trailingIt = this.trailingItems.iterator();
+        while (trailingIt.hasNext()) {
+            dvr item = (dvr) trailingIt.next();
+            canvas.s(item, nextCross, mainCoord, 0.0f);
+        }
+
+        Iterator crossIt = this.crossItems.iterator();
+        while (crossIt.hasNext()) {
+            dvr item = (dvr) crossIt.next();
+            // Cross items sit at crossOffset right of the column, all at the initial offset; for
+            // example mainAxisPosition 12 and crossOffset 60 give x 72.
+            canvas.s(item, this.crossOffset + nextCross, offset, 0.0f);
+        }
+
+        return nst.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Deletes a staging directory tree without throwing.
+ */
+public final class StagingCleanupHelper {
+    public static final int DEFAULT_FLAGS = 0;
+    private static final Logger4 LOG = Logger4.create("StagingCleanupHelper");
+
+    public static final void purgeStagingDirectory(File stagingDir) {
+        // A null or missing directory does nothing.
+        if (stagingDir == null || !stagingDir.exists()) {
+            return;
+        }
+        try {
+            boolean deleted = IoUtils.deleteRecursively(stagingDir);
+            Logger3 log = (Logger3) LOG.atInfo();
+            String absPath = stagingDir.getAbsolutePath();
+            // The log records whether deletion fully succeeded. A false result is logged, not
+            // raised.
+            log.log("Purged staging directory at %s: %s", absPath, deleted);
+        } catch (Exception e) {
+            Logger3 log = (Logger3) LOG.atWarning();
+            Logger3 untimedLog = (Logger3) log.withCause(e);
+            String absPath = stagingDir.getAbsolutePath();
+            untimedLog.log("Failed to clean up staging directory: %s", absPath);
+        }
+    }
+}

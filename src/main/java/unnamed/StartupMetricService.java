@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class StartupMetricService extends MetricsUtil implements StartupListener {
+    public final MetricRecorder metricRunner;
+    public final Context context;
+    public final Executor executor;
+    public final MetricsDependencies dependencies;
+    public final Clock2 timerProvider;
+    public final MetricEventLogger eventLogger;
+    public final ProcessInfo processInfo;
+    public final ComponentSupplier componentSupplier;
+    public final Clock2 exitRecordProvider;
+    public final Clock2 sessionProvider;
+    public final Clock2 startupProvider;
+
+    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Clock2 timerProvider, ComponentSupplier componentSupplier, MetricEventLogger eventLogger, ProcessInfo processInfo, Clock2 exitRecordProvider, Clock2 sessionProvider, Clock2 startupProvider) {
+        super(null);
+        this.metricRunner = recorderFactory.create(executor, componentSupplier, null);
+        this.context = context;
+        this.executor = executor;
+        this.dependencies = dependencies;
+        this.timerProvider = timerProvider;
+        this.eventLogger = eventLogger;
+        this.processInfo = processInfo;
+        this.componentSupplier = componentSupplier;
+        this.exitRecordProvider = exitRecordProvider;
+        this.sessionProvider = sessionProvider;
+        this.startupProvider = startupProvider;
+    }
+
+    @Override
+    public final void onApplicationStartup() {
+        DispatchRunnable2 task2 = new DispatchRunnable2(this, 2);
+        Executor executor2 = this.executor;
+        ByteArrays.submitAsync(task2, executor2);
+        ByteArrays.submit(new StartupTask(this, 9), executor2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class StatusCodes3 {
+    public static final int BASE_VALUE;
+
+    static {
+        BASE_VALUE = 0;
+        Descriptor invalid = Descriptor.INVALID;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class StepKContinuation extends ContinuationImpl {
+  Object firstArg;
+
+  Object secondArg;
+
+  Object result;
+
+  int label;
+
+  final GalleryPipeline pipeline;
+
+  public StepKContinuation(final GalleryPipeline $outer, final Continuation step) {
+    super(step);
+    pipeline = $outer;
+  }
+
+  @Override public final Object invokeSuspend(final Object result) {
+    this.result = result;
+    // Sets the sign bit of the label so stepK resumes from its saved state.
+    label |= Integer.MIN_VALUE;
+    return pipeline.stepK(null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StepLContinuation extends ContinuationImpl {
+  Object result;
+
+  int label;
+
+  final GalleryPipeline pipeline;
+
+  public StepLContinuation(final GalleryPipeline $outer, final Continuation step) {
+    super(step);
+    pipeline = $outer;
+  }
+
+  @Override public final Object invokeSuspend(final Object result) {
+    this.result = result;
+    // Sets the sign bit of the label so stepL resumes from its saved state.
+    label |= Integer.MIN_VALUE;
+    return pipeline.stepL(null, this);
+  }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stores the still's result for the join step and reports failures. The start callback posts a
+ * timer runnable on the main looper.
+ */
+public final class StillCaptureCallback extends CameraCaptureSession.CaptureCallback {
+    public static final int FLAG_NONE = 0;
+    final CameraController controller;
+    final ResultHolder resultHolder;
+    final Function0 onFrameCaptured;
+    final Function0 onCompleted;
+    final ResultCallback continuation;
+
+    public StillCaptureCallback(CameraController controller, ResultHolder resultHolder, Function0 onFrameCaptured, Function0 onCompleted, ResultCallback continuation) {
+        super();
+        this.controller = controller;
+        this.resultHolder = resultHolder;
+        this.onFrameCaptured = onFrameCaptured;
+        this.onCompleted = onCompleted;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+        // Stored before the callbacks so the join step invoked next can see it.
+        this.resultHolder.value = result;
+        CameraController controller = this.controller;
+        controller.logCaptureResult("CAPTURED STILL JPEG (LOGICAL)", result, null);
+        String cameraId = controller.requestState.cameraId;
+        if (cameraId != null) {
+            controller.logCaptureResult("CAPTURED STILL JPEG (PHYSICAL)",
+                    Build.VERSION.SDK_INT >= 31 ? (CaptureResult) result.getPhysicalCameraTotalResults().get(cameraId)
+                    : (CaptureResult) result.getPhysicalCameraResults().get(cameraId), cameraId);
+        }
+        // onFrameCaptured runs before onCompleted, the join step that may launch the save.
+        this.onFrameCaptured.invoke();
+        this.onCompleted.invoke();
+    }
+
+    @Override
+    public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+        ErrorEvent event = new ErrorEvent(ErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3,
+                new Exception("reason=" + failure.getReason()));
+        this.controller.errorReporter.report(event);
+        // Failure is delivered on the main looper, the same thread as the other completions, so
+        // the handled check is not raced.
+        new Handler(Looper.getMainLooper()).post(new StillCameraRunnable(this.continuation, failure, 6));
+    }
+
+    @Override
+    public final void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        new Handler(Looper.getMainLooper()).post(new TimerRunnable(this.controller, 13));
+    }
+}

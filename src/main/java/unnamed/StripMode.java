@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum StripMode {
+    NONE,
+    STRIP
+}

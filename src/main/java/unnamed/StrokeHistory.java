@@ -1,0 +1,191 @@
+package unnamed;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Undo history for brush edits: the two stacks hold action kinds, and pendingParameters holds
+ * strokes taken out of the filter so they can be added back.
+ */
+public final class StrokeHistory implements HistoryController2 {
+    public final List undoStack;
+    private final EditBridge host;
+    public final List redoStack;
+    public final List pendingParameters;
+    final BrushFragment owner;
+
+    public StrokeHistory(BrushFragment editor, EditBridge host2) {
+        this.owner = editor;
+        this.host = host2;
+        this.undoStack = new ArrayList();
+        this.redoStack = new ArrayList();
+        this.pendingParameters = new ArrayList();
+    }
+
+    @Override
+    public final void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void beginBatch() {
+    }
+
+    @Override
+    public final void endBatch() {
+    }
+
+    @Override
+    public final void initialize() {
+    }
+
+    /**
+     * The two method bodies are swapped relative to their names: this one moves the newest redo
+     * entry to undo and re-adds its stroke.
+     */
+    @Override
+    public final void undo() {
+        EditAction entry;
+        List list = this.redoStack;
+        if (!list.isEmpty()) {
+            entry = (EditAction) list.remove(CollectionUtils.lastIndex(list));
+            undoStack.add(entry);
+            if (entry == EditAction.STROKE) {
+                List list2 = this.pendingParameters;
+                // A STROKE entry with no pending parameter still moves between stacks; only the
+                // filter is left unchanged.
+                if (!list2.isEmpty()) {
+                    FilterParameter strokeParameter = (FilterParameter) list2.remove(CollectionUtils.lastIndex(list2));
+                    host.getFilterParameter().addSubParameters(strokeParameter);
+                }
+            } else if (entry == EditAction.INVERT) {
+                // Toggling again reverses the inversion, since an INVERT entry stores no state of
+                // its own.
+                owner.toggleInvert();
+            }
+            updateButtons();
+            pushToModel();
+            owner.setRendererCallback(null);
+        }
+    }
+
+    /**
+     * Moves the newest undo entry to redo and takes the last sub-parameter out of the filter,
+     * which assumes strokes are added at the end.
+     */
+    @Override
+    public final void redo(FilterParameter parameter) {
+        List list = this.undoStack;
+        if (!list.isEmpty()) {
+            EditAction entry = (EditAction) list.remove(CollectionUtils.lastIndex(list));
+            redoStack.add(entry);
+            if (entry == EditAction.STROKE) {
+                List subParameters = host.getFilterParameter().getSubParameters();
+                if (!subParameters.isEmpty()) {
+                    FilterParameter strokeParameter = (FilterParameter) CollectionUtils.last(subParameters);
+                    host.getFilterParameter().removeSubParameters(strokeParameter);
+                    pendingParameters.add(strokeParameter);
+                }
+            } else if (entry == EditAction.INVERT) {
+                owner.toggleInvert();
+            }
+            updateButtons();
+            pushToModel();
+            owner.setRendererCallback(null);
+        }
+    }
+
+    @Override
+    public final void restoreFromEditor() {
+        EditHistoryState styleState = this.host.getStyleState();
+        if (styleState.hasSavedState) {
+            List undoStack2 = this.undoStack;
+            undoStack2.clear();
+            List<Number> list = styleState.pendingSubParameters;
+            Collection undoList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            Iterator<Number> undoIterator = list.iterator();
+            while (undoIterator.hasNext()) {
+                // Actions are stored by ordinal, so reordering EditAction changes how saved
+                // history is read back.
+                EditAction event = (EditAction) EditAction.ENTRIES.get(((Number) undoIterator.next()).intValue());
+                undoList.add(event);
+            }
+            undoStack2.addAll((List) undoList);
+
+            List undoStack3 = this.redoStack;
+            List<Number> redoList = styleState.savedSubParameterStack;
+            undoStack3.clear();
+
+            Collection redoList2 = new ArrayList(CollectionUtils.sizeOrDefault(redoList));
+
+            Iterator<Number> redoIterator = redoList.iterator();
+            while (redoIterator.hasNext()) {
+                EditAction event = (EditAction) EditAction.ENTRIES.get(((Number) redoIterator.next()).intValue());
+                redoList2.add(event);
+            }
+            undoStack3.addAll(redoList2);
+
+            List editorList = this.pendingParameters;
+            editorList.clear();
+
+            List pendingSubParameterStack = styleState.pendingSubParameterStack;
+            editorList.addAll(pendingSubParameterStack);
+            updateButtons();
+            return;
+        }
+        this.pushToModel();
+    }
+
+    @Override
+    public final void refresh() {
+        this.pushToModel();
+    }
+
+    public final void updateButtons() {
+        boolean hasUndo = !this.undoStack.isEmpty();
+        boolean hasRedo = !this.redoStack.isEmpty();
+        this.host.setFlags(hasUndo, hasRedo);
+    }
+
+    /**
+     * Rewrites all three saved lists in full and marks the state saved, so it must run after every
+     * stack change.
+     */
+    public final void pushToModel() {
+        EditHistoryState styleState = this.host.getStyleState();
+
+        List<Integer> pSubParameters = styleState.pendingSubParameters;
+        pSubParameters.clear();
+
+        Iterable undoStackIter = this.undoStack;
+
+        Collection c = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) undoStackIter));
+        Iterator undoStackIterator = undoStackIter.iterator();
+        while (undoStackIterator.hasNext()) {
+            Integer item = ((EditAction) undoStackIterator.next()).ordinal();
+            c.add(item);
+        }
+        pSubParameters.addAll((List<Integer>) c);
+
+        List<Integer> savedSubParameterStack = styleState.savedSubParameterStack;
+        savedSubParameterStack.clear();
+
+        Iterable redoStackIter = this.redoStack;
+        Collection c2 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) redoStackIter));
+        Iterator redoStackIterator = redoStackIter.iterator();
+        while (redoStackIterator.hasNext()) {
+            Integer item = ((EditAction) redoStackIterator.next()).ordinal();
+            c2.add(item);
+        }
+        savedSubParameterStack.addAll((List<Integer>) c2);
+
+        List<FilterParameter> pendingSubParameterStack = styleState.pendingSubParameterStack;
+        pendingSubParameterStack.clear();
+        pendingSubParameterStack.addAll(pendingParameters);
+        styleState.markHasSavedState();
+    }
+}

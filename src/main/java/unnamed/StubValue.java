@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StubValue {
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StyleClickListener extends StubCallback {
+    final StyleEditorFragment owner;
+
+    public StyleClickListener(StyleEditorFragment styleEditorFragment) {
+        this.owner = styleEditorFragment;
+    }
+
+    @Override
+    public final void onItemSelected(int index) {
+        this.owner.histogramFlag();
+        StyleEditorFragment styleEditorFragment = this.owner;
+        styleEditorFragment.setParameterAndRefresh(FilterParameter2.STYLE, index, true);
+        this.owner.updateWhiteBalanceUi();
+        this.owner.setHistogramEnabled.add(FilterParameter2.STYLE);
+        this.owner.previewController();
+        this.owner.busyCount(FilterParameter2.STYLE);
+    }
+}

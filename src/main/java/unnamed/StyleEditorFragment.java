@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParameterFormatter;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class StyleEditorFragment extends MaskableFilterFragment {
+    public static final FilterUiDescription DESCRIPTOR;
+    private static final FilterParameterList SUPPORTED_PARAMETERS;
+
+    private static final int[] DEFAULT_COLOR_VALUES;
+    private static final int[] STYLE_VALUES;
+    private static final int[] COLOR_STYLE_VALUES;
+    private static final ImmutableLookup PARAMETER_FORMATTERS;
+    private final LazyValue lazyStyleState;
+    public ThumbnailAdapter thumbnailAdapter;
+    private ImageCollectionOptions colorFilterRenderer;
+    private StyleClickListener onStyleClickListener;
+    private ColorFilterClickListener onColorFilterClickListener;
+    public boolean firstButtonSelected;
+    public boolean secondButtonSelected;
+
+    public StyleEditorFragment() {
+        int i = 0;
+        DeferredAction11 styleStateFactory;
+        styleStateFactory = new DeferredAction11(this, i);
+        lazyStyleState = new LazyValueImpl(styleStateFactory);
+    }
+
+    static {
+        FilterType filterType = FilterType.BLACK_AND_WHITE;
+        Class<StyleEditorFragment> editorClass = StyleEditorFragment.class;
+        TextStyle3 visualElementTag = CodeTable.Code8049;
+        DESCRIPTOR = new FilterUiDescription(filterType, 2131231175, 2131821768, 0L, editorClass, visualElementTag);
+        FilterParameterList parameters = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.GRAIN);
+        SUPPORTED_PARAMETERS = parameters;
+        DEFAULT_COLOR_VALUES = new int[]{};
+        STYLE_VALUES = new int[]{};
+        COLOR_STYLE_VALUES = new int[]{};
+        ImmutableLookupBuilder formatters = new ImmutableLookupBuilder(4);
+        formatters.put(FilterParameter2.STYLE, new ArrayFilterParameterFormatter(2131822223, STYLE_VALUES, 2131822490));
+        formatters.put(FilterParameter2.COLOR_STYLE, new ArrayFilterParameterFormatter(2131821515, COLOR_STYLE_VALUES, 2131822490));
+        PARAMETER_FORMATTERS = formatters.build(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            this.firstButtonSelected = bundle.getBoolean("first_button_selected", false);
+            this.secondButtonSelected = bundle.getBoolean("second_button_selected", false);
+            return;
+        }
+        this.firstButtonSelected = true;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putBoolean("first_button_selected", this.firstButtonSelected);
+        bundle.putBoolean("second_button_selected", this.secondButtonSelected);
+    }
+
+    @Override
+    public final void resetPreviewCallback() {
+        super.resetPreviewCallback();
+        if (this.thumbnailAdapter != null && this.colorFilterRenderer != null) {
+            updateWhiteBalanceUi();
+        }
+        previewController();
+    }
+
+    @Override
+    protected final void onFirstRender() {
+        super.onFirstRender();
+        if (this.thumbnailAdapter == null) {
+            FilterParameter activeMaskParameter = getActiveMaskParameter();
+            FilterParameter2 style = FilterParameter2.STYLE;
+            int length = activeMaskParameter.getParameterValues(style).length;
+            TextStyle3[] visualElementTags = new TextStyle3[length];
+            for (int i = 0; i < length; i++) {
+                visualElementTags[i] = CodeTable.CodeStyleThumbnail;
+            }
+            ThumbnailAdapter adapter = createThumbnailAdapter(style, (ActionTracker) lazyStyleState.getValue(), null, visualElementTags);
+            adapter.getClass();
+            this.thumbnailAdapter = adapter;
+        }
+    }
+
+    @Override
+    protected final HelpContent getHelpContent() {
+        return new HelpContent("https://www.youtube-nocookie.com/embed/H0VfQkN-B6s", CollectionUtils.immutableListOf(new HelpItem[]{new Paragraph(2131821455), new BulletPoint(2131821454)}));
+    }
+
+    @Override
+    protected final boolean requiresCustomPanel() {
+        return true;
+    }
+
+    @Override
+    protected final void onPreRender() {
+        this.firstButtonSelected = true;
+        refreshMaskButtons();
+        updateWhiteBalanceUi();
+    }
+
+    @Override
+    protected final void onBindUi(EditBridge filterPresenter) {
+        filterPresenter.getClass();
+        super.onBindUi(filterPresenter);
+        this.onStyleClickListener = new StyleClickListener(this);
+        int[] colorValues = DEFAULT_COLOR_VALUES;
+        TextStyle3[] visualElementTags = new TextStyle3[6];
+        for (int i = 0; i < 6; i++) {
+            visualElementTags[i] = CodeTable.Code333209;
+        }
+        this.colorFilterRenderer = new ImageCollectionOptions(this, FilterParameter2.COLOR_STYLE, colorValues, visualElementTags);
+        this.onColorFilterClickListener = new ColorFilterClickListener(this);
+        refreshMaskButtons();
+        if (this.firstButtonSelected || this.secondButtonSelected) {
+            updateWhiteBalanceUi();
+        }
+    }
+
+    @Override
+    protected final void refreshMaskButtons() {
+        List maskButtons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getOptionalString(2131821515)), new IndexedAction(this, 18), CodeTable.Code314347, buttonStyle, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getOptionalString(2131822215)), new IndexedAction(this, 19), CodeTable.Code314348, buttonStyle, firstButtonSelected, null, false, null, null)});
+        if (isMaskingSupported()) {
+            maskButtons.addAll(buildMaskActions());
+        }
+        endBusy.setSelectedItems(maskButtons);
+    }
+
+    @Override
+    public final void updateWhiteBalanceUi() {
+        if (firstButtonSelected) {
+            ThumbnailAdapter adapter = thumbnailAdapter;
+            if (adapter != null) {
+                endBusy.setRegion(adapter.buildItems(requireContext(), requireResources()), this.onStyleClickListener);
+                return;
+            }
+            return;
+        }
+        if (secondButtonSelected) {
+            ImageCollectionOptions imageCollectionOptions = colorFilterRenderer;
+            if (imageCollectionOptions != null) {
+                endBusy.setRegion(imageCollectionOptions.buildItems(requireContext(), requireResources()), this.onColorFilterClickListener);
+            }
+        }
+    }
+
+    @Override
+    public final boolean canSkipApply() {
+        return true;
+    }
+
+    @Override
+    protected final ResourceHolder createDefaultPrefs() {
+        ParameterPreferenceKeys keys = new ParameterPreferenceKeys();
+        keys.put(FilterParameter2.STYLE, "black_and_white_last_style");
+        return new ResourceHolder(keys);
+    }
+
+    public final void setFirstButtonSelected(boolean selected) {
+        this.firstButtonSelected = selected;
+        refreshMaskButtons();
+    }
+
+    public final void setSecondButtonSelected(boolean selected) {
+        this.secondButtonSelected = selected;
+        refreshMaskButtons();
+    }
+
+    @Override
+    public final FilterUiDescription getFilterInfo() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final FilterParameterList getFilterStyle() {
+        return SUPPORTED_PARAMETERS;
+    }
+
+    @Override
+    protected final ImmutableLookup getFormatterMap() {
+        return PARAMETER_FORMATTERS;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Styleable attribute ids.
+ */
+public final class StyleableIds
+{
+  public static final int[] styleableAttrs = { 2130969465 };
+}

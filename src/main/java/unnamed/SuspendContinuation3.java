@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspended-call frame that re-enters FilmstripViewModel.load with its saved label and steps.
+ */
+public final class SuspendContinuation3 extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public GalleryItem firstStep;
+    public GalleryItem secondStep;
+    final FilmstripViewModel owner;
+
+    public SuspendContinuation3(FilmstripViewModel viewModel, CoroutineCallback callback) {
+        super(callback);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label before re-entering load.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

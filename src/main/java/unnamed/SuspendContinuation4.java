@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SuspendContinuation4 extends nvl {
+    Object result;
+    int state;
+    final NotifDispatcher outer;
+
+    public SuspendContinuation4(final NotifDispatcher outer, final nuv completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object b(final Object $result) {
+        this.result = $result;
+        // Marks the state with the sign bit before re-entering dispatch with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.dispatch(null, null, null, this);
+    }
+}

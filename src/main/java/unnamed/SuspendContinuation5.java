@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends nvl {
+    public Object result;
+    public int label;
+    final ResourceHolder owner;
+
+    public SuspendContinuation5(ResourceHolder resourceHolder, nuv continuation) {
+        super(continuation);
+        this.owner = resourceHolder;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        this.result = p1;
+        // runAnimation reuses this object as its state. The sign bit on label marks a resumption
+        // that carries result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runAnimation(this);
+    }
+}

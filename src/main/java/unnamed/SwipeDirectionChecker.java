@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Sets onMatch to true when the expected tutorial is shown, the hint is pinch swipe, the drag
+ * value has moved more than 0.05 from threshold and valueState equals tag.
+ */
+public final class SwipeDirectionChecker extends nvp implements nww {
+    final ShowcaseState stateHolder;
+    final TooltipId expectedState;
+    final cym gestureState;
+    final float threshold;
+    final daj dragState;
+    final cym valueState;
+    final String tag;
+    final cym onMatch;
+
+    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, cym gestureState, float threshold, daj dragState, cym valueState, String tag, cym onMatch, nuv continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+        this.expectedState = expectedState;
+        this.gestureState = gestureState;
+        this.threshold = threshold;
+        this.dragState = dragState;
+        this.valueState = valueState;
+        this.tag = tag;
+        this.onMatch = onMatch;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        nuv continuation = c((obq) obj, (nuv) obj2);
+        nst unit = nst.a;
+        return ((SwipeDirectionChecker) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        lwy.c(obj);
+        // The 0.05 margin stops tiny drag changes from counting; 1.0 against 0.97 does not pass.
+        if (this.stateHolder.getTutorial() == this.expectedState && this.gestureState.b() == PinchGesture.SWIPE
+                && Math.abs(this.threshold - this.dragState.c()) > 0.05f) {
+            cym mutableState = this.valueState;
+            String str = this.tag;
+            // Compared with nxq.f so a null valueState gives no match unless tag handling allows
+            // it.
+            if (nxq.f(mutableState.b(), str)) {
+                this.onMatch.a(Boolean.TRUE);
+            }
+        }
+        return nst.a;
+    }
+
+    @Override
+    public final nuv c(Object obj, nuv continuation) {
+        return new SwipeDirectionChecker(this.stateHolder, this.expectedState, this.gestureState, this.threshold, this.dragState, this.valueState, this.tag, this.onMatch, continuation);
+    }
+}

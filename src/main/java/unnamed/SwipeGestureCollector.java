@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * Coroutine with three cases run by caseId; cases 0 and 1 hold a ShowcaseState in stateHolder,
+ * case 2 holds a String tag.
+ */
+public final class SwipeGestureCollector extends nvp implements nww {
+    private final int caseId;
+    final cym gestureState;
+    final daj dragState;
+    final float threshold;
+    final cym onSwipe;
+    final Object stateHolder;
+
+    public SwipeGestureCollector(cym gestureState, daj dragState, float threshold, cym onSwipe, String tag, nuv continuation, int i) {
+        super(2, continuation);
+        this.caseId = i;
+        this.gestureState = gestureState;
+        this.dragState = dragState;
+        this.threshold = threshold;
+        this.onSwipe = onSwipe;
+        this.stateHolder = tag;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        Object objInvokeSuspend;
+        SwipeGestureCollector swipeGestureCollector = this;
+        obq coroutineScope = (obq) obj;
+        nuv continuation = (nuv) obj2;
+        nst unit = nst.a;
+        switch (swipeGestureCollector.caseId) {
+            case 0:
+                objInvokeSuspend = ((SwipeGestureCollector) swipeGestureCollector.c(coroutineScope, continuation)).b(unit);
+                break;
+            case 1:
+                objInvokeSuspend = ((SwipeGestureCollector) swipeGestureCollector.c(coroutineScope, continuation)).b(unit);
+                break;
+            default:
+                objInvokeSuspend = ((SwipeGestureCollector) swipeGestureCollector.c(coroutineScope, continuation)).b(unit);
+                break;
+        }
+        return objInvokeSuspend;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        SwipeGestureCollector swipeGestureCollector = this;
+        nst unit = nst.a;
+        switch (swipeGestureCollector.caseId) {
+            case 0:
+                lwy.c(obj);
+                // The 0.05 margin keeps small drift of the drag value from counting as a swipe.
+                if (((ShowcaseState) swipeGestureCollector.stateHolder).getElement() == CarouselMode.FILTER_GESTURE_AREA
+                        && swipeGestureCollector.gestureState.b() == TapHint.SWIPE
+                        && Math.abs(swipeGestureCollector.threshold - swipeGestureCollector.dragState.c()) > 0.05f) {
+                    swipeGestureCollector.onSwipe.a(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                lwy.c(obj);
+                // Same as case 0 but for the left/right hint.
+                if (((ShowcaseState) swipeGestureCollector.stateHolder).getElement() == CarouselMode.FILTER_GESTURE_AREA
+                        && swipeGestureCollector.gestureState.b() == SwipeHint.SWIPE_LEFT_RIGHT
+                        && Math.abs(swipeGestureCollector.threshold - swipeGestureCollector.dragState.c()) > 0.05f) {
+                    swipeGestureCollector.onSwipe.a(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                lwy.c(obj);
+                // Case 2 resets the drag value to threshold and then stores the tag in onSwipe.
+                if (swipeGestureCollector.gestureState.b() == PinchGesture.SWIPE) {
+                    swipeGestureCollector.dragState.i(swipeGestureCollector.threshold);
+                    swipeGestureCollector.onSwipe.a(swipeGestureCollector.stateHolder);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final nuv c(Object obj, nuv continuation) {
+        SwipeGestureCollector swipeGestureCollector;
+        switch (this.caseId) {
+            case 0:
+                Object obj2 = this.stateHolder;
+                cym mutableState = this.gestureState;
+                float f = this.threshold;
+                daj mutableFloatState = this.dragState;
+                cym mutableState2 = this.onSwipe;
+                // Argument order here must match the ShowcaseState constructor, where threshold
+                // comes before dragState.
+                swipeGestureCollector = new SwipeGestureCollector((ShowcaseState) obj2, mutableState, f, mutableFloatState, mutableState2, continuation, 0);
+                break;
+            case 1:
+                Object obj3 = this.stateHolder;
+                cym mutableState3 = this.gestureState;
+                float f2 = this.threshold;
+                daj mutableFloatState2 = this.dragState;
+                cym mutableState4 = this.onSwipe;
+                // The unused byte array only selects the other constructor; caseId 1 is what
+                // matters.
+                swipeGestureCollector = new SwipeGestureCollector((ShowcaseState) obj3, mutableState3, f2, mutableFloatState2, mutableState4, continuation, 1, null);
+                break;
+            default:
+                // Only case 2 may use this constructor, because stateHolder must be a String for
+                // its cast.
+                swipeGestureCollector = new SwipeGestureCollector(this.gestureState, this.dragState, this.threshold, this.onSwipe, (String) this.stateHolder, continuation, 2);
+                break;
+        }
+        return swipeGestureCollector;
+    }
+
+    public SwipeGestureCollector(ShowcaseState stateHolder, cym gestureState, float threshold, daj dragState, cym onSwipe, nuv continuation, int i) {
+        super(2, continuation);
+        this.caseId = i;
+        this.stateHolder = stateHolder;
+        this.gestureState = gestureState;
+        this.threshold = threshold;
+        this.dragState = dragState;
+        this.onSwipe = onSwipe;
+    }
+
+    public SwipeGestureCollector(ShowcaseState stateHolder, cym gestureState, float threshold, daj dragState, cym onSwipe, nuv continuation, int i, byte[] overloadTag) {
+        super(2, continuation);
+        this.caseId = i;
+        this.stateHolder = stateHolder;
+        this.gestureState = gestureState;
+        this.threshold = threshold;
+        this.dragState = dragState;
+        this.onSwipe = onSwipe;
+    }
+}

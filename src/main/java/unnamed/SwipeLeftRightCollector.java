@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Coroutine that resets dragState to threshold when the hint matches; caseId 0 checks tap swipe,
+ * other values check left/right swipe.
+ */
+public final class SwipeLeftRightCollector extends nvp implements nww {
+    private final int caseId;
+    final cym gestureState;
+    final daj dragState;
+    final float threshold;
+
+    public SwipeLeftRightCollector(cym gestureState, daj dragState, float threshold, nuv continuation, int i) {
+        super(2, continuation);
+        this.caseId = i;
+        this.gestureState = gestureState;
+        this.dragState = dragState;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        Object objInvokeSuspend;
+        SwipeLeftRightCollector swipeLeftRightCollector = this;
+        obq coroutineScope = (obq) obj;
+        nuv continuation = (nuv) obj2;
+        nst unit = nst.a;
+        switch (swipeLeftRightCollector.caseId) {
+            case 0:
+                objInvokeSuspend = ((SwipeLeftRightCollector) swipeLeftRightCollector.c(coroutineScope, continuation)).b(unit);
+                break;
+            default:
+                objInvokeSuspend = ((SwipeLeftRightCollector) swipeLeftRightCollector.c(coroutineScope, continuation)).b(unit);
+                break;
+        }
+        return objInvokeSuspend;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        SwipeLeftRightCollector swipeLeftRightCollector = this;
+        nst unit = nst.a;
+        switch (swipeLeftRightCollector.caseId) {
+            case 0:
+                lwy.c(obj);
+                // Any other hint leaves dragState untouched.
+                if (swipeLeftRightCollector.gestureState.b() != TapHint.SWIPE) {
+                    return unit;
+                }
+                daj mutableFloatState = swipeLeftRightCollector.dragState;
+                float f = swipeLeftRightCollector.threshold;
+                mutableFloatState.i(f);
+                return unit;
+            default:
+                lwy.c(obj);
+                if (swipeLeftRightCollector.gestureState.b() != SwipeHint.SWIPE_LEFT_RIGHT) {
+                    return unit;
+                }
+                daj mutableFloatState2 = swipeLeftRightCollector.dragState;
+                float f2 = swipeLeftRightCollector.threshold;
+                mutableFloatState2.i(f2);
+                return unit;
+        }
+    }
+
+    @Override
+    public final nuv c(Object obj, nuv continuation) {
+        // Nonzero caseId is always rebuilt as 1, and the byte array argument only selects the
+        // constructor.
+        return this.caseId != 0 ? new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 1, null) : new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 0);
+    }
+
+    public SwipeLeftRightCollector(cym mutableState, daj mutableFloatState, float f, nuv continuation, int i, byte[] overloadTag) {
+        super(2, continuation);
+        this.caseId = i;
+        this.gestureState = mutableState;
+        this.dragState = mutableFloatState;
+        this.threshold = f;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One Callback type whose behaviour is chosen by caseId; ids not listed below fall back to
+ * mapDefault.
+ */
+public final class SwitchFunction2 implements Callback {
+    private final int caseId;
+
+    public SwitchFunction2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Object result;
+        switch (this.caseId) {
+            case 0:
+            // Negates an Integer input, so 5 gives -5; a non-Integer input throws
+            // ClassCastException.
+            case 1: {
+                int value = (Integer) input;
+                return -value;
+            }
+            case 2:
+            case 3:
+            case 4:
+            case 5: {
+                return ResultMapper5.mapValue(input);
+            }
+            case 6: {
+                return ResultMapper5.mapDefault(input);
+            }
+            case 7: {
+                DoublePair doublePair = (DoublePair) input;
+                doublePair.getClass();
+                result = nst.a;
+                break;
+            }
+            case 8: {
+                efv drawContext = (efv) input;
+                drawContext.getClass();
+                CanvasUtils.applyDefaults(drawContext);
+                result = nst.a;
+                break;
+            }
+            case 9: {
+                dnp scope = (dnp) input;
+                scope.getClass();
+                // Sets the scope to a fixed 0.5 through n.
+                scope.n(0.5f);
+                result = nst.a;
+                break;
+            }
+            case 10: {
+                efv drawContext = (efv) input;
+                drawContext.getClass();
+                CanvasUtils.applyDefaults(drawContext);
+                result = nst.a;
+                break;
+            }
+            case 11: {
+                FavoriteTool filterTool = (FavoriteTool) input;
+                filterTool.getClass();
+                result = "suggested_" + filterTool.filterId.code;
+                break;
+            }
+            case 12: {
+                AccessibilityHost host = (AccessibilityHost) input;
+                host.getClass();
+                result = ListEditor.createDescription(host);
+                break;
+            }
+            case 13: {
+                dnp scope = (dnp) input;
+                List labels = ScaleSelector.scaleSteps;
+                scope.getClass();
+                // Applies four fixed values to the scope; the scaleSteps read has no effect on
+                // them.
+                scope.v(7.0f);
+                scope.C(3.0f);
+                scope.w(1.0f);
+                scope.x(1.0f);
+                return nst.a;
+            }
+            case 14: {
+                bbx scope = (bbx) input;
+                List labels = ScaleSelector.scaleSteps;
+                return ListEditor.createTransform(scope);
+            }
+            case 15: {
+                bbx scope = (bbx) input;
+                // The value read here is unused; the case only builds a transform.
+                int activeCard = CardKt.cardValue;
+                return ListEditor.createTransform(scope);
+            }
+            case 16: {
+                bbx scope = (bbx) input;
+                return AppDoctorUtils.createScrollState(scope);
+            }
+            case 17: {
+                bbx scope = (bbx) input;
+                return ListEditor.createTransform(scope);
+            }
+            case 18: {
+                // Halves the width with integer division, so 7 gives 3.
+                int width = (Integer) input;
+                int activePosition = FilterInfoComposables.filterInfoValue;
+                return width / 2;
+            }
+            default: {
+                return ResultMapper5.mapDefault(input);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a GalleryViewModel from its injected providers. Each call to a() makes a new instance.
+ */
+public final class SyncManagerFactory implements ngq {
+    private final ngu imageEditDaoProvider;
+    private final ngu contextProvider;
+    private final ngu ioDispatcherProvider;
+    private final ngu mainDispatcherProvider;
+    private final ngu bitmapLoaderProvider;
+    private final ngu actionTrackerProvider;
+    private final ngu oneUpControllerProvider;
+    private final ngu mediaUriCheckerProvider;
+    private final ngu clockProvider;
+    private final ngu imageResolverProvider;
+    private final ngu exportManagerProvider;
+    private final ngu feedbackClientProvider;
+    private final ngu flagProvider;
+    private final ngu taskSourceProvider;
+    private final ngu imageInfoProvider;
+    private final ngu errorReporterProvider;
+    private final ngu oneUpControllerProvider2;
+    private final ngu resourceHolderProvider;
+    private final ngu libRawClientProvider;
+    private final ngu telemetryStoreProvider;
+    private final ngu galleryPipelineProvider;
+    private final ngu resourceHolderProvider2;
+    private final ngu saveComponentsProvider;
+    private final ngu galleryServiceProvider;
+    private final ngu syncRunnerProvider;
+    private final ngu lookIdHolderProvider;
+    private final ngu editDatabaseAccessProvider;
+    private final ngu hookDispatcherProvider;
+    private final ngu signatureVerifierProvider;
+
+    public SyncManagerFactory(ngu imageEditDaoProvider, ngu contextProvider, ngu ioDispatcherProvider, ngu mainDispatcherProvider, ngu bitmapLoaderProvider, ngu actionTrackerProvider, ngu oneUpControllerProvider, ngu mediaUriCheckerProvider, ngu clockProvider, ngu imageResolverProvider, ngu exportManagerProvider, ngu feedbackClientProvider, ngu flagProvider, ngu taskSourceProvider, ngu imageInfoProvider, ngu errorReporterProvider, ngu oneUpControllerProvider2, ngu resourceHolderProvider, ngu libRawClientProvider, ngu telemetryStoreProvider, ngu galleryPipelineProvider, ngu resourceHolderProvider2, ngu saveComponentsProvider, ngu galleryServiceProvider, ngu syncRunnerProvider, ngu lookIdHolderProvider, ngu editDatabaseAccessProvider, ngu hookDispatcherProvider, ngu signatureVerifierProvider) {
+        this.imageEditDaoProvider = imageEditDaoProvider;
+        this.contextProvider = contextProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.mainDispatcherProvider = mainDispatcherProvider;
+        this.bitmapLoaderProvider = bitmapLoaderProvider;
+        this.actionTrackerProvider = actionTrackerProvider;
+        this.oneUpControllerProvider = oneUpControllerProvider;
+        this.mediaUriCheckerProvider = mediaUriCheckerProvider;
+        this.clockProvider = clockProvider;
+        this.imageResolverProvider = imageResolverProvider;
+        this.exportManagerProvider = exportManagerProvider;
+        this.feedbackClientProvider = feedbackClientProvider;
+        this.flagProvider = flagProvider;
+        this.taskSourceProvider = taskSourceProvider;
+        this.imageInfoProvider = imageInfoProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.oneUpControllerProvider2 = oneUpControllerProvider2;
+        this.resourceHolderProvider = resourceHolderProvider;
+        this.libRawClientProvider = libRawClientProvider;
+        this.telemetryStoreProvider = telemetryStoreProvider;
+        this.galleryPipelineProvider = galleryPipelineProvider;
+        this.resourceHolderProvider2 = resourceHolderProvider2;
+        this.saveComponentsProvider = saveComponentsProvider;
+        this.galleryServiceProvider = galleryServiceProvider;
+        this.syncRunnerProvider = syncRunnerProvider;
+        this.lookIdHolderProvider = lookIdHolderProvider;
+        this.editDatabaseAccessProvider = editDatabaseAccessProvider;
+        this.hookDispatcherProvider = hookDispatcherProvider;
+        this.signatureVerifierProvider = signatureVerifierProvider;
+    }
+
+    @Override
+    public final Object a() {
+        // Some providers are cast to concrete factory types and called directly, so they must
+        // really be those factory classes, or a ClassCastException is thrown.
+        ImageEditDao imageEditDao = ((ImageEditDaoFactory) imageEditDaoProvider).a();
+        Context context = ((ngd) contextProvider).b();
+        nuz ioDispatcher = (nuz) ioDispatcherProvider.a();
+        nuz mainDispatcher = (nuz) mainDispatcherProvider.a();
+        BitmapLoader bitmapLoader = (BitmapLoader) bitmapLoaderProvider.a();
+        ActionTracker actionTracker = (ActionTracker) actionTrackerProvider.a();
+        OneUpController oneUpController = (OneUpController) oneUpControllerProvider.a();
+        MediaUriChecker mediaUriChecker = (MediaUriChecker) mediaUriCheckerProvider.a();
+        AppClock clock = (AppClock) clockProvider.a();
+        ImageResolver imageResolver = (ImageResolver) imageResolverProvider.a();
+        ExportManager exportManager = (ExportManager) exportManagerProvider.a();
+        FeedbackClient feedbackClient = ((FeedbackClientFactory) feedbackClientProvider).a();
+        ((FlagFactory) flagProvider).provideFlag().booleanValue();
+        // The task source is taken from the ngr field a, not from a provider call.
+        fel taskSource = (fel) ((ngr) taskSourceProvider).a;
+        // The imageInfoProvider output is typed OneUpController and is passed in the imageInfo
+        // position.
+        OneUpController imageInfo = ((OneUpControllerFactory) imageInfoProvider).a();
+        ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.a();
+        OneUpController oneUpController2 = (OneUpController) oneUpControllerProvider2.a();
+        ResourceHolder resourceHolder = (ResourceHolder) resourceHolderProvider.a();
+        LibRawClient libRawClient = (LibRawClient) libRawClientProvider.a();
+        TelemetryStore telemetryStore = (TelemetryStore) telemetryStoreProvider.a();
+        GalleryPipeline galleryPipeline = (GalleryPipeline) galleryPipelineProvider.a();
+        ResourceHolder resourceHolder2 = (ResourceHolder) resourceHolderProvider2.a();
+        SaveComponents saveComponents = (SaveComponents) saveComponentsProvider.a();
+        GalleryService galleryService = (GalleryService) galleryServiceProvider.a();
+        SyncRunner syncRunner = (SyncRunner) syncRunnerProvider.a();
+        LookIdHolder lookIdHolder = (LookIdHolder) lookIdHolderProvider.a();
+        EditDatabaseAccess editDatabaseAccess = ((EditDatabaseAccessFactory) editDatabaseAccessProvider).a();
+        HookDispatcher hookDispatcher = ((HookDispatcherFactory) hookDispatcherProvider).a();
+        SignatureVerifier signatureVerifier = (SignatureVerifier) signatureVerifierProvider.a();
+        // The argument order must match the GalleryViewModel constructor. Several arguments share
+        // a type, so the compiler will not catch a swap.
+        return new GalleryViewModel(
+                imageEditDao,
+                context,
+                ioDispatcher,
+                mainDispatcher,
+                bitmapLoader,
+                actionTracker,
+                oneUpController,
+                mediaUriChecker,
+                clock,
+                imageResolver,
+                exportManager,
+                feedbackClient,
+                taskSource,
+                imageInfo,
+                errorReporter,
+                oneUpController2,
+                resourceHolder,
+                libRawClient,
+                telemetryStore,
+                galleryPipeline,
+                resourceHolder2,
+                saveComponents,
+                galleryService,
+                syncRunner,
+                lookIdHolder,
+                editDatabaseAccess,
+                hookDispatcher,
+                signatureVerifier);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs a sync over items with lifecycle callbacks. It returns a coroutine result or the suspension
+ * marker.
+ */
+public interface SyncRunner {
+
+    Object runSync(List items,
+        boolean preserveBaseImage,
+        obq scope,
+        nuz context,
+        nws on_start,
+        nws on_finish,
+        Function0 on_error,
+        nws on_progress,
+        nws on_cancel,
+        nww block,
+        nuv $completion);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+final class TextCommitCallback implements ResultCallback {
+    final DoubleExposureFragment editor;
+    final boolean fromUser;
+
+    public TextCommitCallback(DoubleExposureFragment fragment, boolean z) {
+        this.editor = fragment;
+        this.fromUser = z;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final void onResult(Object obj) {
+        String value = (String) obj;
+        DoubleExposureFragment dfo = this.editor;
+        if (dfo.getActivity() == null) {
+            DoubleExposureFragment.clearLoadingFlag(dfo);
+            return;
+        }
+        dfo.onAfterPreview();
+        FilterParameter2 type = FilterParameter2.BLENDING_IMAGE_ID;
+        boolean changed = dfo.setParameterAndRefresh(type, value, true);
+        if (changed) {
+            dfo.previousBlendingImageId = value;
+            if (value.length() > 0) {
+                FilterPreprocessor blendingHelper = dfo.blendingHelper;
+                if (blendingHelper != null) {
+                    blendingHelper.restartPreprocess();
+                }
+            }
+        }
+        boolean fromUser = this.fromUser;
+        if (!fromUser || dfo.blendingImageId.length() > 0) {
+            dfo.hasBlendingImage = true;
+            if (dfo.blendingTask == null) {
+                dfo.createBlendingTask();
+            }
+            dfo.updateWhiteBalanceUi();
+        }
+        if (!fromUser) {
+            FilterPreprocessor blendingHelper = dfo.blendingHelper;
+            if (blendingHelper == null || !blendingHelper.isPreprocessing()) {
+                dfo.setLoading(false);
+            }
+        }
+        dfo.onParameterRemoved(type);
+        if (changed && !fromUser) {
+            dfo.undo();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reports the time of the wrapped time keeper.
+ */
+public final class TimeSource extends BaseTimeSource {
+  final TimeKeeper source;
+
+  public TimeSource(TimeKeeper source) {
+    super();
+    this.source = source;
+  }
+
+  @Override
+  public final long getTimeMillis() {
+    return source.now();
+  }
+}

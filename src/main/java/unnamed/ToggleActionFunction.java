@@ -1,0 +1,108 @@
+package unnamed;
+
+// One class for several small lambdas; kind selects the body that runs
+public final class ToggleActionFunction implements Callback {
+    private final int kind;
+    public final boolean enabled;
+
+    /**
+     * kind picks the branch in apply; 0 to 7 have their own bodies and any other value takes the
+     * default, which only sets the selected state.
+     */
+    public ToggleActionFunction(boolean enabled, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object apply(Object receiver) {
+        Object result;
+        switch (this.kind) {
+            case 1:
+                unnamed.ListItemState innerState = (unnamed.ListItemState) receiver;
+                // getClass() works as a null check here, so a null receiver throws
+                // NullPointerException before any state is read.
+                innerState.getClass();
+                // field read only; the value is not used
+                int flag = unnamed.Lists.flags;
+                boolean toggled = this.enabled;
+                result = unnamed.ListItemFactory.create(unnamed.Lists.itemsOf(innerState), toggled);
+                break;
+            case 2:
+                unnamed.SemanticsReceiver dc2 = (unnamed.SemanticsReceiver) receiver;
+                boolean en2 = this.enabled;
+                float ch2 = unnamed.ComposeDialogs.iconSize;
+                dc2.getClass();
+                // Kinds 2 and 3 both set role 3 first and then the selected flag. They differ only
+                // in whether they break or return directly.
+                unnamed.CanvasUtils.setRole(dc2, 3);
+                unnamed.CanvasUtils.setSelected(dc2, en2);
+                result = unnamed.Unit.INSTANCE;
+                break;
+            case 3:
+                unnamed.SemanticsReceiver dc = (unnamed.SemanticsReceiver) receiver;
+                boolean en = this.enabled;
+                float ch = unnamed.ComposeDialogs.iconSize;
+                dc.getClass();
+                unnamed.CanvasUtils.setRole(dc, 3);
+                unnamed.CanvasUtils.setSelected(dc, en);
+                return unnamed.Unit.INSTANCE;
+            case 0:
+                unnamed.AnimationScope scope = (unnamed.AnimationScope) receiver;
+                scope.getClass();
+                boolean en3 = this.enabled;
+                unnamed.Easing easing = en3 ? unnamed.Easings.enabledEasing : unnamed.Easings.disabledEasing;
+                // When the target is enabled, the float spring keeps its default and the color is
+                // animated with a -1 direction. Otherwise the float is animated and the color
+                // keeps its default, with direction 1.
+                if ((Boolean) scope.isTargetEnabled()) {
+                    unnamed.FloatSpring zero = unnamed.FloatSpring.DEFAULT;
+                    // tween(200, 0, easing, 2) gives a 200 ms animation with no delay. The easing
+                    // follows enabled, so the enter and exit curves differ.
+                    unnamed.ColorSpring color = scope.animateColor(unnamed.Coroutines.tween(200, 0, easing, 2), new unnamed.ValueConverter(6));
+                    unnamed.ContentLambda cont3 = new unnamed.ContentLambda(easing, 18);
+                    unnamed.TransitionSpec cfn3 = new unnamed.TransitionSpec(en3, cont3);
+                    result = new unnamed.TransitionPair(zero, color, -1.0f, cfn3);
+                } else {
+                    unnamed.FloatSpring floatSpring = scope.animateFloat(unnamed.Coroutines.tween(200, 0, easing, 2), new unnamed.ValueConverter(5));
+                    unnamed.ColorSpring colorSpring = unnamed.ColorSpring.DEFAULT;
+                    unnamed.ContentLambda cont = new unnamed.ContentLambda(easing, 19);
+                    unnamed.TransitionSpec cfn = new unnamed.TransitionSpec(en3, cont);
+                    result = new unnamed.TransitionPair(floatSpring, colorSpring, 1.0f, cfn);
+                }
+                break;
+            case 4:
+                unnamed.SemanticsReceiver dc8 = (unnamed.SemanticsReceiver) receiver;
+                long el = unnamed.GalleryComposables.DefaultSpacing;
+                dc8.getClass();
+                // When enabled is true this branch marks the node disabled, so the flag has the
+                // opposite meaning from its name here. The role is set to 0 in either case.
+                if (this.enabled) {
+                    unnamed.CanvasUtils.setDisabled(dc8);
+                }
+                unnamed.CanvasUtils.setRole(dc8, 0);
+                return unnamed.Unit.INSTANCE;
+            case 5:
+                unnamed.SemanticsReceiver dc7 = (unnamed.SemanticsReceiver) receiver;
+                dc7.getClass();
+                unnamed.CanvasUtils.setSelected(dc7, this.enabled);
+                return unnamed.Unit.INSTANCE;
+            case 6:
+                unnamed.SemanticsReceiver dc6 = (unnamed.SemanticsReceiver) receiver;
+                dc6.getClass();
+                unnamed.CanvasUtils.setSelected(dc6, this.enabled);
+                return unnamed.Unit.INSTANCE;
+            case 7:
+                unnamed.SemanticsReceiver dc5 = (unnamed.SemanticsReceiver) receiver;
+                dc5.getClass();
+                unnamed.CanvasUtils.setSelected(dc5, this.enabled);
+                return unnamed.Unit.INSTANCE;
+            default:
+                unnamed.SemanticsReceiver dc4 = (unnamed.SemanticsReceiver) receiver;
+                dc4.getClass();
+                unnamed.CanvasUtils.setSelected(dc4, this.enabled);
+                return unnamed.Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Applies semantics to a draw context: the tag becomes the content description, the toggle state
+ * is set, and the node is marked disabled unless keepVisible is set.
+ */
+public final class ToggleStateAction implements Callback {
+   public final boolean isOn;
+   public final boolean keepVisible;
+   public final String tag;
+
+   public ToggleStateAction(String tag, boolean isOn, boolean keepVisible) {
+      this.tag = tag;
+      this.isOn = isOn;
+      this.keepVisible = keepVisible;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      DrawContext context = (DrawContext)value;
+      CanvasUtils.setContentDescription(context, this.tag);
+      boolean on = this.isOn;
+      ToggleState state;
+      if (on) {
+         state = ToggleState.On;
+      } else {
+         state = ToggleState.Off;
+      }
+
+      boolean keep = this.keepVisible;
+      CanvasUtils.setToggleState(context, state);
+      // The toggle state is set first, so a disabled node still reports On or Off.
+      if (!keep) {
+         CanvasUtils.setDisabled(context);
+      }
+
+      return nst.a;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler: reports a tool event, optionally notifies the callback with TRUE, then runs
+ * onComplete.
+ */
+public final class ToolButtonClickAction implements Function0 {
+    public final ResourceHolder resourceHolder;
+    public final CoroutineScope2 scope;
+    public final EventSink eventSink;
+    public final boolean enabled;
+    public final boolean notifyCallback;
+    public final Callback callback;
+    public final Function0 onComplete;
+
+    public ToolButtonClickAction(ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink eventSink,
+                                 boolean enabled, boolean notifyCallback, Callback callback, Function0 onComplete) {
+        this.resourceHolder = resourceHolder;
+        this.scope = scope;
+        this.eventSink = eventSink;
+        this.enabled = enabled;
+        this.notifyCallback = notifyCallback;
+        this.callback = callback;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke() {
+        ResourceHolder resourceHolder = this.resourceHolder;
+        CoroutineScope2 scope = this.scope;
+        EventSink eventSink = this.eventSink;
+        // Event 22 when enabled is true, 21 otherwise.
+        int eventCode = true != enabled ? 21 : 22;
+        cwx compositionLocal = TextItemKt.LocalMaxLines;
+        resourceHolder.launchWork(scope, eventSink, new ToolEvent(eventCode));
+        // The callback fires after the event is launched and before onComplete.
+        if (notifyCallback) {
+            callback.invoke(Boolean.TRUE);
+        }
+        onComplete.invoke();
+        return nst.a;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Flow combine transform that emits the array of latest values as a list; caseId 0 expects
+ * DownloadState elements and other values expect Pair elements.
+ */
+public final class ToolResourceBatchCoroutine extends SuspendLambdaBase implements ComposableFunction3 {
+    private Object collector;
+    Object items;
+    int label;
+    private final int caseId;
+
+    public ToolResourceBatchCoroutine(Continuation continuation, int caseId) {
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome;
+        if (this.caseId != 0) {
+            outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            ResultKt.throwOnFailure(result);
+            // Only the first pass emits; a resumed call skips straight to completion.
+            if (label == 0) {
+                Object collector = this.collector;
+                List list = CollectionUtils.asList((Pair[]) this.items);
+                this.label = 1;
+                // Returning the suspended marker hands control back until the collector resumes
+                // this coroutine.
+                if (((FlowCollector2) collector).emit(list, this) == outcome) {
+                    return outcome;
+                }
+            }
+            outcome = Unit.INSTANCE;
+        } else {
+            outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                Object collector = this.collector;
+                List list = CollectionUtils.asList((DownloadState[]) this.items);
+                this.label = 1;
+                if (((FlowCollector2) collector).emit(list, this) == outcome) {
+                    return outcome;
+                }
+            }
+            outcome = Unit.INSTANCE;
+        }
+        return outcome;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Object result;
+        if (this.caseId != 0) {
+            FlowCollector2 flowCollector2 = (FlowCollector2) p1;
+            Object[] items = (Object[]) p2;
+            Continuation continuation = (Continuation) p3;
+            // Each invocation builds a fresh coroutine so concurrent combines do not share
+            // collector or items.
+            ToolResourceBatchCoroutine toolResourceBatchCoroutine = new ToolResourceBatchCoroutine(continuation, 1, null);
+            toolResourceBatchCoroutine.collector = flowCollector2;
+            toolResourceBatchCoroutine.items = items;
+            result = toolResourceBatchCoroutine.invokeSuspend(Unit.INSTANCE);
+        } else {
+            FlowCollector2 flowCollector2 = (FlowCollector2) p1;
+            Object[] items = (Object[]) p2;
+            Continuation continuation = (Continuation) p3;
+            ToolResourceBatchCoroutine toolResourceBatchCoroutine = new ToolResourceBatchCoroutine(continuation, 0);
+            toolResourceBatchCoroutine.collector = flowCollector2;
+            toolResourceBatchCoroutine.items = items;
+            result = toolResourceBatchCoroutine.invokeSuspend(Unit.INSTANCE);
+        }
+        return result;
+    }
+
+    public ToolResourceBatchCoroutine(Continuation continuation, int caseId, byte[] marker) {
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Three-argument content lambda that lays out a toolbar button inside a box scope: a sized,
+ * clickable, padded container holding an icon, a small spacer and the title text.
+ */
+public final class ToolbarButtonContent implements nwx {
+    public final Function0 onClick;
+    public final dji modifier;
+    public final float scale;
+    public final ResourceHolder colors;
+    public final obq background;
+    public final dqs textStyle;
+    public final dpg iconStyle;
+    public final long color;
+    public final String title;
+
+    public ToolbarButtonContent(Function0 onClick, dji modifier, float scale, ResourceHolder colors, obq background,
+            dqs textStyle, dpg iconStyle, long color, String title) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.scale = scale;
+        this.colors = colors;
+        this.background = background;
+        this.textStyle = textStyle;
+        this.iconStyle = iconStyle;
+        this.color = color;
+        this.title = title;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+        BoxScopeType $this$Content = (BoxScopeType) p1;
+        cwp $composer = (cwp) p2;
+        int $dirty = (Integer) p3;
+        // When the caller has not already reported the scope's state, compare it here; bit 8 picks
+        // identity comparison over equality, and the result marks the slot as changed (4) or
+        // unchanged (2).
+        if (($dirty & 6) == 0) {
+            $dirty |= (($dirty & 8) == 0 ? $composer.E($this$Content) : $composer.G($this$Content)) ? 4 : 2;
+        }
+        // Skips the whole body when nothing changed and recomposition is not forced by bit 1.
+        if ($composer.K(($dirty & 0x13) != 18, $dirty & 1)) {
+            Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
+            div arrangement = diu.k;
+            btk shape = btr.e;
+            // The button's minimum size follows scale, e.g. scale 1.5 gives 96 units.
+            dji sizedModifier = bwy.i(modifier, 64.0F * scale + 0.0F).a((dji) colors.second);
+            // The cached click action is rebuilt only when one of its captured inputs changes, so
+            // a stale lambda never outlives new colors, background or style.
+            boolean invalid = $composer.G(colors) | $composer.G(background) | $composer.G(textStyle)
+                    | $composer.E(clickHandler);
+            Object clickAction = $composer.h();
+            if (invalid || clickAction == cwo.a) {
+                clickAction = new DeferredAction4(colors, background, textStyle, clickHandler, 5);
+                $composer.z(clickAction);
+            }
+            dji paddedModifier = eid.W(bgl.I(sizedModifier, true, null, null, null, (Function0) clickAction), 8.0F);
+            Object semantics = $composer.h();
+            // The semantics block captures nothing, so it is created once and reused.
+            if (semantics == cwo.a) {
+                semantics = new CaseDispatchFunction3(6);
+                $composer.z(semantics);
+            }
+            dji contentModifier = efl.b(paddedModifier, true, (nws) semantics);
+            duw measurePolicy = buh.a(shape, arrangement, $composer, 54);
+            int keyHash = a.d($composer.a());
+            dff localMap = $composer.O();
+            dji materialized = a.ay($composer, contentModifier);
+            Function0 factory = dxf.a;
+            // Node creation order matters: the factory is used only while inserting, otherwise the
+            // existing node is reused, and the setters below must follow.
+            $composer.b();
+            $composer.y();
+            if ($composer.I()) {
+                $composer.k(factory);
+            } else {
+                $composer.A();
+            }
+            day.c($composer, measurePolicy, dxf.e);
+            day.c($composer, localMap, dxf.d);
+            day.c($composer, keyHash, dxf.f);
+            day.b($composer, dxf.g);
+            day.c($composer, materialized, dxf.c);
+            djf companion = dji.h;
+            // Icon size scales with the button, 24 units at scale 1.
+            cqt.a(iconStyle, null, bwy.f(companion, scale * 24.0F + 0.0F), color, $composer, 56, 0);
+            btc.H(bwy.d(companion, 4.0F), $composer);
+            dji titleModifier = bgl.n(companion, 0, 63);
+            eic typography = fei.R($composer).j;
+            cto.c(title, titleModifier, fei.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
+                    0, null, typography, $composer, 48, 0, 130040);
+            $composer.o();
+        } else {
+            $composer.u();
+        }
+        return nst.a;
+    }
+}

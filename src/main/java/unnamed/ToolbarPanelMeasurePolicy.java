@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lays out the children with layout ids "toolbar", "preview" and "panel"; any of them may be
+ * missing and then takes no space.
+ */
+final class ToolbarPanelMeasurePolicy implements duw {
+    final ContentPadding rowAlignment;
+    final boolean isWideLayout;
+
+    public ToolbarPanelMeasurePolicy(boolean isWideLayout, ContentPadding rowAlignment) {
+        this.isWideLayout = isWideLayout;
+        this.rowAlignment = rowAlignment;
+    }
+
+    @Override
+    public final int a(dtz intrinsicMeasureScope, List list, int i) {
+        return MeasureResultFactoryKt.defaultMinIntrinsicWidth(this, intrinsicMeasureScope, list, i);
+    }
+
+    @Override
+    public final int b(dtz intrinsicMeasureScope, List list, int i) {
+        return MeasureResultFactoryKt.defaultMinIntrinsicHeight(this, intrinsicMeasureScope, list, i);
+    }
+
+    @Override
+    public final int c(dtz intrinsicMeasureScope, List list, int i) {
+        return MeasureResultFactoryKt.defaultMaxIntrinsicWidth(this, intrinsicMeasureScope, list, i);
+    }
+
+    @Override
+    public final int d(dtz intrinsicMeasureScope, List list, int i) {
+        return MeasureResultFactoryKt.defaultMaxIntrinsicHeight(this, intrinsicMeasureScope, list, i);
+    }
+
+    @Override
+    public final dux e(MeasureScopeRef measureScope, List list, long constraints) {
+        measureScope.getClass();
+        Iterator toolbarIterator = list.iterator();
+        duv toolbar;
+        while (true) {
+            if (!toolbarIterator.hasNext()) {
+                toolbar = null;
+                break;
+            }
+            toolbar = (duv) toolbarIterator.next();
+            if (ObjectUtils.areEqual(NodeCoordinatesKt.layoutIdOf(toolbar), "toolbar")) {
+                break;
+            }
+        }
+
+        Iterator previewIterator = list.iterator();
+        duv preview;
+        while (true) {
+            if (!previewIterator.hasNext()) {
+                preview = null;
+                break;
+            }
+            preview = (duv) previewIterator.next();
+            if (ObjectUtils.areEqual(NodeCoordinatesKt.layoutIdOf(preview), "preview")) {
+                break;
+            }
+        }
+
+        Iterator panelIterator = list.iterator();
+        duv panel;
+        while (true) {
+            if (!panelIterator.hasNext()) {
+                panel = null;
+                break;
+            }
+            panel = (duv) panelIterator.next();
+            if (ObjectUtils.areEqual(NodeCoordinatesKt.layoutIdOf(panel), "panel")) {
+                break;
+            }
+        }
+
+        if (!this.isWideLayout) {
+            // Toolbar on top, panel at the bottom, preview fills the height in between.
+            Paint2 toolbarPlaceable = null;
+            if (toolbar != null) {
+                // Minimum sizes are dropped so toolbar and panel take only the height they need.
+                toolbarPlaceable = toolbar.v(ene.k(constraints, 0, 0, 0, 0, 10));
+            }
+            int toolbarHeight = toolbarPlaceable != null ? toolbarPlaceable.height : 0;
+            Paint2 panelPlaceable = null;
+            if (panel != null) {
+                panelPlaceable = panel.v(ene.k(constraints, 0, 0, 0, 0, 10));
+            }
+            int panelHeight = 0;
+            if (panelPlaceable != null) {
+                panelHeight = panelPlaceable.height;
+            }
+            // The preview takes what is left and is never negative; at 2000 px with 200 and 600 px
+            // bars it gets 1200 px.
+            int previewHeight = MathUtils.atLeast(ene.a(constraints) - toolbarHeight - panelHeight, 0);
+            Paint2 previewPlaceable = null;
+            if (preview != null) {
+                previewPlaceable = preview.v(FloatMathKt.exact(ene.b(constraints), previewHeight));
+            }
+
+            return MeasureResultFactoryKt.layoutResult(measureScope, ene.b(constraints), ene.a(constraints), new ListDrawLambda(toolbarPlaceable, previewPlaceable, toolbarHeight, panelPlaceable, 1));
+        }
+
+        // Panel on the right at full height; toolbar and preview share the padded rest.
+        Paint2 panelPlaceable = null;
+        if (panel != null) {
+            // The panel is held to exactly the full height but may choose its width.
+            panelPlaceable = panel.v(ene.k(constraints, 0, 0, ene.a(constraints), ene.a(constraints), 2));
+        }
+
+        int panelWidth;
+        if (panelPlaceable != null) {
+            panelWidth = panelPlaceable.width;
+        } else {
+            panelWidth = 0;
+        }
+
+        int panelX = MathUtils.atLeast(ene.b(constraints) - panelWidth, 0);
+        int top = this.rowAlignment.top(measureScope);
+        int bottom = this.rowAlignment.bottom(measureScope);
+        int start = this.rowAlignment.start(measureScope, measureScope.layoutDirection());
+        int end = this.rowAlignment.end(measureScope, measureScope.layoutDirection());
+
+        int left;
+        // Start and end padding are changed to left and right so the content is placed on screen
+        // sides in both layout directions.
+        if (measureScope.layoutDirection() == enr.Ltr) {
+            left = start;
+        } else {
+            left = end;
+        }
+
+        int right;
+        if (measureScope.layoutDirection() == enr.Ltr) {
+            right = end;
+        } else {
+            right = start;
+        }
+
+        // Content width is what lies left of the panel minus padding, never below zero.
+        int contentWidth = MathUtils.atLeast(panelX - left - right, 0);
+        int contentHeight = MathUtils.atLeast(ene.a(constraints) - top - bottom, 0);
+
+        Paint2 toolbarPlaceable = null;
+        if (toolbar != null) {
+            toolbarPlaceable = toolbar.v(FloatMathKt.bounded(0, contentWidth, 0, contentHeight));
+        }
+
+        int toolbarHeight;
+        if (toolbarPlaceable != null) {
+            toolbarHeight = toolbarPlaceable.height;
+        } else {
+            toolbarHeight = 0;
+        }
+
+        Paint2 previewPlaceable = null;
+        if (preview != null) {
+            previewPlaceable = preview.v(FloatMathKt.exact(contentWidth, MathUtils.atLeast(contentHeight - toolbarHeight, 0)));
+        }
+
+        return MeasureResultFactoryKt.layoutResult(measureScope, ene.b(constraints), ene.a(constraints), new ChildPlacementAction(toolbarPlaceable, left, top, previewPlaceable, toolbarHeight, panelPlaceable, panelX));
+    }
+}

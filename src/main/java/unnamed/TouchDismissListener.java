@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * caseId 0 runs a dau-based action on touch; any other value drives the long-press timer of a ka
+ * popup.
+ */
+public final class TouchDismissListener implements View.OnTouchListener {
+    private final int caseId;
+    public final Object target;
+
+    public TouchDismissListener(dau state, int i) {
+        this.caseId = i;
+        this.target = state;
+    }
+
+    /**
+     * Returns false on every path, so the touch is never consumed here.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        if (this.caseId != 0) {
+            int action = motionEvent.getAction();
+            int x = (int) motionEvent.getX();
+            int y = (int) motionEvent.getY();
+            // On ACTION_DOWN inside the popup bounds, popup.q is scheduled after 250 ms. ACTION_UP
+            // cancels it, so only a hold that lasts 250 ms runs it.
+            if (action == 0) {
+                ka popup = (ka) this.target;
+                PopupWindow popupWindow = popup.p;
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    int width = popup.p.getWidth();
+                    int height = popup.p.getHeight();
+                    if (x >= 0 && x < width && y >= 0 && y < height) {
+                        popup.n.postDelayed(popup.q, 250);
+                    }
+                }
+            } else if (action == 1) {
+                ka popup2 = (ka) this.target;
+                popup2.n.removeCallbacks(popup2.q);
+            }
+        } else {
+            int action2 = motionEvent.getAction();
+            // ACTION_DOWN and ACTION_MOVE invoke the action. ACTION_UP only performs the click.
+            // Any other action is ignored.
+            if (action2 != 0) {
+                if (action2 != 1) {
+                    if (action2 != 2) {
+                        return false;
+                    }
+                } else {
+                    view.performClick();
+                    return false;
+                }
+            }
+            AppDoctorUtils.unwrapFunction((dau) this.target).invoke();
+            return false;
+        }
+        return false;
+    }
+
+    public TouchDismissListener(ka popup, int i) {
+        this.caseId = i;
+        this.target = popup;
+    }
+}

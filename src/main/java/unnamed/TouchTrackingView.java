@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Slider that also notifies its listeners, but only when the base class reports that it handled
+ * the release or the tap.
+ */
+public final class TouchTrackingView extends ParameterSlider {
+    private final Function0 onTap;
+    private final Callback callback;
+
+    public TouchTrackingView(LayerOverlayView layerOverlayView, Function0 onTap,
+                             Callback callback) {
+        super(layerOverlayView);
+        this.onTap = onTap;
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean handleRelease() {
+        boolean c = super.handleRelease();
+        // Reports CENTER_X as the changed parameter.
+        if (c)
+            this.callback.invoke(FilterParameter2.CENTER_X);
+
+        return c;
+    }
+
+    @Override
+    public final boolean handleTap(float x, float y) {
+        boolean result = super.handleTap(x, y);
+        if (result)
+            this.onTap.invoke();
+
+        return result;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Payload transform passed when requesting a transport. */
+public final class TransportConfig implements PayloadTransform {}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Tune image tool that tracks seven tone and color parameters.
+ */
+public final class TuneImageFragment extends MaskableFilterFragment {
+    public static final FilterUiDescription TOOL_DESCRIPTOR;
+    private static final FilterParameterList TRACKED_TOOLS;
+
+    public nkh pendingRequest;
+
+    static {
+        TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.TUNE_IMAGE, R.id.tune_image_preset_item, R.string.tour_point_new_filter_content_modal_tune, 0L, TuneImageFragment.class, CodeTable.Code8060);
+        TRACKED_TOOLS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.AMBIANCE, FilterParameter2.HIGHLIGHTS, FilterParameter2.SHADOWS, FilterParameter2.WARMTH);
+    }
+
+    @Override
+    protected boolean requiresCustomPanel() {
+        return true;
+    }
+
+    @Override
+    public void onDestroyView2() {
+        this.cancelPendingRequest();
+        super.onDestroyView2();
+    }
+
+    @Override
+    protected HelpContent createTutorialSource() {
+        return new HelpContent("https://www.youtube-nocookie.com/embed/g4ZqXHA87G4", lxa.aC(new HelpItem[]{new Paragraph(R.string.tune_image_tutorial_topic), new BulletPoint(R.string.tune_image_tutorial_1), new BulletPoint(R.string.tune_image_tutorial_2), new BulletPoint(R.string.tune_image_tutorial_3), new BulletPoint(R.string.tune_image_tutorial_4), new BulletPoint(R.string.tune_image_tutorial_5), new BulletPoint(R.string.tune_image_tutorial_6), new BulletPoint(R.string.tune_image_tutorial_7)}));
+    }
+
+    @Override
+    public TooltipId getPendingTooltip() {
+        OneUpController controller = this.gestureHandler();
+        TooltipId tutorial = TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL;
+        TooltipId result;
+        if (controller.isOnboardingShown(tutorial)) {
+            result = super.getPendingTooltip();
+        } else {
+            result = tutorial;
+        }
+
+        return result;
+    }
+
+    @Override
+    protected boolean hasHistogramToggle() {
+        return true;
+    }
+
+    @Override
+    protected void bindToolbarActions(EditBridge bridge) {
+        Objects.requireNonNull(bridge);
+        super.bindToolbarActions(bridge);
+        this.refreshMaskButtons();
+    }
+
+    @Override
+    protected void refreshMaskButtons() {
+        ArrayList<ToolButtonState> buttons = new ArrayList<>();
+        ToolButtonState button = new ToolButtonState(R.id.set_logo_remove, Objects.requireNonNull(this.getString(R.string.toolbar_view_magic_eraser_description)), new ActionRunner(this, 3), CodeTable.Code10801, this.toolEnabled, false, null, false, null, null);
+        buttons.add(button);
+        if (this.isMaskingSupported()) {
+            buttons.addAll(this.buildMaskActions());
+        }
+
+        this.toolbarAdapter.setItems(buttons);
+    }
+
+    @Override
+    public boolean canSkipApply() {
+        return true;
+    }
+
+    @Override
+    public FilterUiDescription getFilterInfo() {
+        return TOOL_DESCRIPTOR;
+    }
+
+    @Override
+    public FilterParameterList getFilterStyle() {
+        return TRACKED_TOOLS;
+    }
+
+    /**
+     * Reads array entries 0, 1, 2, 4, 7 and 5, so the array needs at least 8 elements. Values are
+     * scaled by 100, and ambiance is always reset to 0.
+     */
+    public final void applyAdjustments(float[] adjustments) {
+        this.onAfterPreview();
+        this.setParameterAndRefresh(FilterParameter2.BRIGHTNESS, adjustments[0] * 100.0f, false);
+        this.setParameterAndRefresh(FilterParameter2.CONTRAST, adjustments[1] * 100.0f, false);
+        this.setParameterAndRefresh(FilterParameter2.SATURATION, adjustments[2] * 100.0f, false);
+        this.setParameterAndRefresh(FilterParameter2.SHADOWS, adjustments[4] * 100.0f, false);
+        this.setParameterAndRefresh(FilterParameter2.HIGHLIGHTS, adjustments[7] * 100.0f, false);
+        this.setParameterAndRefresh(FilterParameter2.WARMTH, adjustments[5] * 100.0f, false);
+        this.setParameterAndRefresh(FilterParameter2.AMBIANCE, 0.0f, false);
+        this.onParameterRemoved(FilterParameter2.BRIGHTNESS);
+        FragmentContainer container = super.getPreviewContainer();
+        SnackbarHelper.makeSnackbar(container, R.string.auto_tune_image_applied_toast, -1, this.getSnapshotPicker(), CodeTable.Code332659).show();
+        this.setRendererCallback(null);
+        this.refreshPreview();
+    }
+
+    public final void cancelPendingRequest() {
+        nkh request = this.pendingRequest;
+        // Disposes the pending request, then always clears the field, so calling this again is
+        // harmless.
+        if (request != null) {
+            CallbackUtils.dispose((AtomicReference) request);
+        }
+
+        this.pendingRequest = null;
+    }
+}

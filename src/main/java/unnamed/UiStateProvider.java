@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the host that holds UI state.
+ */
+public interface UiStateProvider {
+   ComposeHost getUiState();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An unpacker for a flight data source from the flight record. */
+public interface Unpacker extends FlightDataSource {
+  /** Returns the transformer that writes this source's data into a flight record. */
+  ListenableResult toFuture();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class UpdateContinuation extends ContinuationFrame {
+   Object input;
+   int label;
+   Object result;
+   final StateHolder2 outer;
+
+   public UpdateContinuation(StateHolder2 outer, ContinuationRef completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags the label as resumed.
+      this.label |= 0x80000000;
+      // Re-enters update with this frame; its other argument is unused on resume.
+      return this.outer.update(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface WindowMetricsProvider {
+    int initialValue = computeInitialValue();
+    static int computeInitialValue() {
+        return 0;
+    }
+    /**
+     * Reading Defaults.sharedPool here forces Defaults to initialize along with this interface's
+     * constants.
+     */
+    boolean computedFlag = computeFlag();
+    static boolean computeFlag() {
+        Callback callback = Defaults.sharedPool;
+        return true;
+    }
+    WindowMetrics getWindowMetrics(Context context);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.animation.Animator;
+
+/**
+ * Maps animation start to listener code 1 and both cancel and end to code 3, so a cancelled zoom
+ * still reports completion.
+ */
+public final class ZoomAnimatorListener implements Animator.AnimatorListener {
+	final PreviewRenderer zoomView;
+
+	public ZoomAnimatorListener(PreviewRenderer previewRenderer) {
+		zoomView = previewRenderer;
+	}
+
+	@Override
+	public final void onAnimationCancel(final Animator animator) {
+		animator.getClass();
+		zoomView.notifyListeners(3);
+	}
+	@Override
+	public final void onAnimationEnd(final Animator animator) {
+		animator.getClass();
+		zoomView.notifyListeners(3);
+	}
+	@Override
+	public final void onAnimationRepeat(final Animator animator) {
+		animator.getClass();
+	}
+	@Override
+	public final void onAnimationStart(final Animator animator) {
+		animator.getClass();
+		zoomView.notifyListeners(1);
+	}
+}
