@@ -11,7 +11,7 @@ import com.google.android.libraries.snapseed.core.NativeCore;
 
 import java.util.HashSet;
 
-import unnamed.ActivityLifecycleTracker;
+import unnamed.ActivityLifecycleDispatcher;
 import unnamed.ActivityRegistry;
 import unnamed.DirtyFlags;
 import unnamed.EditorPreferences;
@@ -118,7 +118,7 @@ public class SnapseedApplication
         Thread.setDefaultUncaughtExceptionHandler(this);
         PrimesUtils.setNativeCore(NativeCore.INSTANCE);
         PrimesUtils.getNativeCore().setUpContext(new ContextWrapper(this));
-        ActivityLifecycleTracker lifecycleCallbacks = ActivityRegistry.get(this, ActivityLifecycleTracker.class);
+        ActivityLifecycleDispatcher lifecycleCallbacks = ActivityRegistry.get(this, ActivityLifecycleDispatcher.class);
         // Unregistering first keeps the tracker from being registered twice if this runs again.
         lifecycleCallbacks.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         lifecycleCallbacks.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
