@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,16 +17,33 @@ public class ActivityRegistry {
     static final String GENERATED_REGISTRAR = "welrivio.root.RootModule$Generated";
 
     private final Context context;
-    private final ActivityRegistry parent;
+    private ActivityRegistry parent;
+    /** True for a registry made before its context is attached: the parent is found on first use. */
+    private final boolean parentFromContext;
     private final List<ModuleRegistrar> registrars = new ArrayList<>();
+    /** The modules named by the registrars, made on the first lookup. */
+    private List<Module> modules;
     private final Map<Class<?>, Object> bindings = new HashMap<>();
+    private final Map<Class<?>, List<Object>> multiBindings = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
 
     public ActivityRegistry(Context context, ActivityRegistry parent) {
+        this(context, parent, false);
+    }
+
+    /** A registry for a context (an activity) whose parent is the application's registry. */
+    public ActivityRegistry(Context context) {
+        this(context, null, true);
+    }
+
+    private ActivityRegistry(Context context, ActivityRegistry parent, boolean parentFromContext) {
         this.context = context;
         this.parent = parent;
+        this.parentFromContext = parentFromContext;
         ModuleRegistrar generated = loadRegistrar(GENERATED_REGISTRAR);
         if (generated != null) {
             registrars.add(generated);
+            generated.registerAll(this);
         }
     }
 
@@ -37,28 +55,134 @@ public class ActivityRegistry {
         }
     }
 
+    public final Context getContext() {
+        return context;
+    }
+
+    private synchronized ActivityRegistry parent() {
+        boolean attached = !(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null;
+        if (parent == null && parentFromContext && attached) {
+            Context application = context.getApplicationContext();
+            if (application instanceof RegistryProvider && application != context) {
+                ActivityRegistry candidate = ((RegistryProvider) application).getRegistry();
+                parent = candidate != this ? candidate : null;
+            }
+        }
+        return parent;
+    }
+
     public final synchronized <T> ActivityRegistry bind(Class<T> type, T instance) {
-        if (bindings.containsKey(type)) {
+        if (bindings.get(type) != null) {
             throw new IllegalStateException("Already bound: " + type.getName());
         }
         bindings.put(type, instance);
         return this;
     }
 
-    public final synchronized <T> T lookup(Class<T> type) {
+    /** Adds one more instance to the set of a type; getAll returns every one. */
+    public final synchronized <T> ActivityRegistry multiBind(Class<T> type, T instance) {
+        multiBindings.computeIfAbsent(type, k -> new ArrayList<>()).add(instance);
+        return this;
+    }
+
+    public final synchronized <T> ActivityRegistry bindAll(Class<T> type, T[] instances) {
+        for (T instance : instances) {
+            multiBind(type, instance);
+        }
+        return this;
+    }
+
+    public final synchronized ActivityRegistry put(String key, Object value) {
+        values.put(key, value);
+        return this;
+    }
+
+    /** A named value put here or in a parent, else null. */
+    public final Object getValue(String key) {
+        synchronized (this) {
+            if (values.containsKey(key)) {
+                return values.get(key);
+            }
+        }
+        ActivityRegistry up = parent();
+        return up != null ? up.getValue(key) : null;
+    }
+
+    /** Makes each module that a registrar names; a name whose class is not there is left out. */
+    private List<Module> modules() {
+        if (modules == null) {
+            modules = new ArrayList<>();
+            for (ModuleRegistrar registrar : registrars) {
+                for (String name : registrar.getNames()) {
+                    try {
+                        Object module = Class.forName(name).getDeclaredConstructor().newInstance();
+                        if (module instanceof Module) {
+                            modules.add((Module) module);
+                        }
+                    } catch (ReflectiveOperationException | LinkageError e) {
+                        // A module of another build: nothing to bind from it.
+                    }
+                }
+            }
+        }
+        return modules;
+    }
+
+    private synchronized void offer(Class<?> type) {
         if (!bindings.containsKey(type)) {
             for (ModuleRegistrar registrar : registrars) {
                 registrar.register(context, type, this);
+            }
+            for (Module module : modules()) {
+                module.configure(context, type, this);
             }
             if (!bindings.containsKey(type)) {
                 bindings.put(type, null);
             }
         }
-        Object bound = bindings.get(type);
-        if (bound == null && parent != null) {
-            return parent.lookup(type);
+    }
+
+    public final <T> T lookup(Class<T> type) {
+        Object bound;
+        synchronized (this) {
+            offer(type);
+            bound = bindings.get(type);
+        }
+        if (bound == null) {
+            ActivityRegistry up = parent();
+            if (up != null) {
+                return up.lookup(type);
+            }
         }
         return type.cast(bound);
+    }
+
+    /** The instance bound to the type here or in a parent; throws when there is none. */
+    public final <T> T get(Class<T> type) {
+        T value = lookup(type);
+        if (value == null) {
+            throw new IllegalStateException("Unbound type: " + type.getName());
+        }
+        return value;
+    }
+
+    /** Every instance of the type: the set bound here, then those of the parents. */
+    public final <T> List<T> getAll(Class<T> type) {
+        List<T> all = new ArrayList<>();
+        synchronized (this) {
+            offer(type);
+            List<Object> own = multiBindings.get(type);
+            if (own != null) {
+                for (Object o : own) {
+                    all.add(type.cast(o));
+                }
+            }
+        }
+        ActivityRegistry up = parent();
+        if (up != null) {
+            all.addAll(up.getAll(type));
+        }
+        return Collections.unmodifiableList(all);
     }
 
     /** The registry of the nearest context in the chain that provides one, else the application's. */

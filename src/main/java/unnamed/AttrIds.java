@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.apps.snapseed.R;
+
 /**
  * Attribute id arrays for obtainStyledAttributes; an index into a TypedArray refers to a position
  * in these arrays.
  */
 public final class AttrIds {
-   public static final int[] wheelAttrs = new int[]{2130968960, 2130969132, 2130969133, 2130969134, 2130969135, 2130969139, 2130969140, 2130969465};
-   public static final int[] pointAttrs = new int[]{2130969320, 2130969321, 2130969322, 2130969323, 2130969324, 2130969325, 2130969326, 2130969327, 2130969328};
+   public static final int[] wheelAttrs = new int[]{R.attr.wheel_attrs_0, R.attr.wheel_attrs_1, R.attr.wheel_attrs_2, R.attr.wheel_attrs_3, R.attr.wheel_attrs_4, R.attr.wheel_attrs_5, R.attr.wheel_attrs_6, R.attr.wheel_attrs_7};
+   public static final int[] pointAttrs = new int[]{R.attr.point_attrs_0, R.attr.point_attrs_1, R.attr.point_attrs_2, R.attr.point_attrs_3, R.attr.point_attrs_4, R.attr.point_attrs_5, R.attr.point_attrs_6, R.attr.point_attrs_7, R.attr.point_attrs_8};
 }

@@ -24,4 +24,21 @@ public final class DirtyFlags {
         }
         return defaultValue;
     }
+
+    public static String getString(ContentResolver resolver, String key, String defaultValue) {
+        String value = Settings.Global.getString(resolver, key);
+        return value == null ? defaultValue : value;
+    }
+
+    public static long getLong(ContentResolver resolver, String key, long defaultValue) {
+        String value = Settings.Global.getString(resolver, key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }

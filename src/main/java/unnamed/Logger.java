@@ -1,17 +1,136 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.util.Log;
+import java.util.Arrays;
+import java.util.IllegalFormatException;
+import java.util.Locale;
 
 /**
- * The app's event logger; its session spans one run of the app.
+ * The app's event logger; its session spans one run of the app. It is also the fluent text logger that the
+ * program's classes use: at a level (atInfo(), atWarning() ...), optionally with a cause, the text is formatted
+ * printf-style and written to android.util.Log under the logger's tag.
  */
 public class Logger {
-    private static final Logger INSTANCE = new Logger();
+    private static final Logger INSTANCE = new Logger("Logger", Log.INFO, null);
 
     public final Session session = new Session();
+    final String tag;
+    final int priority;
+    final Throwable cause;
+
+    Logger(String tag, int priority, Throwable cause) {
+        this.tag = tag;
+        this.priority = priority;
+        this.cause = cause;
+    }
 
     public static Logger getInstance() {
         return INSTANCE;
+    }
+
+    public static Logger4 forTag(String tag) {
+        return Logger4.create(tag);
+    }
+
+    public static void debug(String message, Object... args) {
+        INSTANCE.at(Log.DEBUG).log(message, args);
+    }
+
+    public static void debugFormat(String message, Object... args) {
+        debug(message, args);
+    }
+
+    public static void error(String message, Object... args) {
+        INSTANCE.at(Log.ERROR).log(message, args);
+    }
+
+    Logger3 at(int level) {
+        return new Logger3(tag, level, null);
+    }
+
+    public Logger3 atVerbose() { return at(Log.VERBOSE); }
+
+    public Logger3 atFine() { return at(Log.VERBOSE); }
+
+    public Logger3 atDebug() { return at(Log.DEBUG); }
+
+    public Logger3 atConfig() { return at(Log.INFO); }
+
+    public Logger3 atInfo() { return at(Log.INFO); }
+
+    public Logger3 atWarning() { return at(Log.WARN); }
+
+    public Logger3 atError() { return at(Log.ERROR); }
+
+    public Logger3 atSevere() { return at(Log.ERROR); }
+
+    /** The entry of this logger's own level. */
+    public Logger3 api() { return at(priority); }
+
+    public Logger3 newEntry() { return api(); }
+
+    public Logger3 entry() { return api(); }
+
+    public Logger3 get() { return api(); }
+
+    public Logger3 withCause(Throwable cause) {
+        return new Logger3(tag, priority, cause);
+    }
+
+    public void log(String message, Object... args) {
+        write(priority, format(message, args));
+    }
+
+    /** A message of values alone: they are written one after the other. */
+    public void log(Object... values) {
+        write(priority, join(values));
+    }
+
+    public void logf(String message, Object... args) { log(message, args); }
+
+    public void info(String message, Object... args) { write(Log.INFO, format(message, args)); }
+
+    public void warn(String message, Object... args) { write(Log.WARN, format(message, args)); }
+
+    public void logInfo(String message, Object... args) { write(Log.INFO, format(message, args)); }
+
+    public void logInfoFormat(String message, Object... args) { write(Log.INFO, format(message, args)); }
+
+    public void logDebugFormat(String message, Object... args) { write(Log.DEBUG, format(message, args)); }
+
+    public void logTiming(String message, long millis) { log(message + ": %d ms", millis); }
+
+    void write(int level, String text) {
+        if (cause != null) {
+            text = text + '\n' + Log.getStackTraceString(cause);
+        }
+        Log.println(level, tag, text);
+    }
+
+    static String format(String message, Object[] args) {
+        if (message == null) {
+            return join(args);
+        }
+        if (args == null || args.length == 0) {
+            return message;
+        }
+        try {
+            return String.format(Locale.ROOT, message, args);
+        } catch (IllegalFormatException e) {
+            return message + " " + Arrays.toString(args);
+        }
+    }
+
+    static String join(Object[] values) {
+        StringBuilder sb = new StringBuilder();
+        for (Object v : values) {
+            if (sb.length() > 0) {
+                sb.append(' ');
+            }
+            sb.append(v);
+        }
+        return sb.toString();
     }
 
     /** One logging session: started once, with its start time kept. */

@@ -9,8 +9,8 @@ public final class AccessibilityParameterItem {
     public final int maxValue;
     public final int minValue;
     public final String title;
-    public final FilterParameter2 type;
-    public AccessibilityParameterItem(FilterParameter2 type, String title, int minValue, int maxValue, int initialValue) {
+    public final ParameterKey type;
+    public AccessibilityParameterItem(ParameterKey type, String title, int minValue, int maxValue, int initialValue) {
         // Fails fast on a null type; title is not checked and would later fail inside hashCode.
         type.getClass();
         this.type = type; this.title = title; this.minValue = minValue;

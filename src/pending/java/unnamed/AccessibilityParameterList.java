@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Emits a column spaced 16 apart, holding one titled slider row per item. Every row and slot
@@ -20,16 +21,16 @@ public final class AccessibilityParameterList implements nww {
     @Override
     public Object a(Object p1, Object p2) {
         int _fc = (Integer)p2;
-        cwp comp = (cwp)p1;
+        Composer comp = (Composer)p1;
         boolean condition = (_fc & 3) != 2;
         if (comp.K(condition, _fc & 1)) {
             btk borderSpec = btr.g(16.0F);
-            djf mod = dji.h;
+            ModifierCompanion mod = Modifier2.h;
             div alignment = diu.j;
             duw phase1 = buh.a(borderSpec, alignment, comp, 0);
             int img = a.d(comp.a());
-            dff density = comp.O();
-            dji modif = a.ay(comp, mod);
+            CompositionLocalMap density = comp.O();
+            Modifier2 modif = a.ay(comp, mod);
             Function0 init = dxf.a;
             comp.b();
             comp.y();
@@ -50,12 +51,12 @@ public final class AccessibilityParameterList implements nww {
             Iterator beg = list.iterator();
             while (beg.hasNext()) {
                 AccessibilityParameterItem param = (AccessibilityParameterItem)beg.next();
-                FilterParameter2 parmset = param.type;
+                ParameterKey parmset = param.type;
                 // The remembered value state is reset to initialValue whenever the parameter
                 // type's value changes, and not on other recompositions.
                 boolean c = comp.C(parmset.value);
                 Object proxy = comp.h();
-                if (c || proxy == cwo.a) {
+                if (c || proxy == ComposerEmpty.a) {
                     int initial = param.initialValue;
                     proxy = new cyt(initial);
                     comp.z(proxy);
@@ -68,11 +69,11 @@ public final class AccessibilityParameterList implements nww {
                 // item title.
                 CharSequence v = ((FilterFragment)bridge.target).describeParameter(parmset, currentValue);
                 String description = v != null ? v.toString() : param.title;
-                dji rowModifier = bwy.c(mod, 1.0F);
+                Modifier2 rowModifier = bwy.c(mod, 1.0F);
                 duw rowPolicy = buh.a(btr.c, alignment, comp, 0);
                 int rowHash = a.d(comp.a());
-                dff rowLocals = comp.O();
-                dji rowMaterialized = a.ay(comp, rowModifier);
+                CompositionLocalMap rowLocals = comp.O();
+                Modifier2 rowMaterialized = a.ay(comp, rowModifier);
                 comp.b();
                 comp.y();
                 if (comp.I()) {
@@ -94,20 +95,20 @@ public final class AccessibilityParameterList implements nww {
                 // An empty or inverted range, where max is not above min, shows the slider
                 // disabled rather than dropping it.
                 boolean enabled = max > min;
-                dji sliderModifier = bwy.c(mod, 1.0F);
+                Modifier2 sliderModifier = bwy.c(mod, 1.0F);
                 boolean descriptionChanged = comp.E(description);
                 Object semantics = comp.h();
-                if (descriptionChanged || semantics == cwo.a) {
+                if (descriptionChanged || semantics == ComposerEmpty.a) {
                     semantics = new BoundLambda(description, 10);
                     comp.z(semantics);
                 }
                 Map values = this.valueMap;
-                dji semanticModifier = efl.b(sliderModifier, false, (nws)semantics);
+                Modifier2 semanticModifier = efl.b(sliderModifier, false, (nws)semantics);
                 // G on the map, not E, means the change check differs for that argument; the
                 // listener is rebuilt when any of the three changes.
                 boolean changed = comp.E(param) | comp.E(valueState) | comp.G(values);
                 Object onChange = comp.h();
-                if (changed || onChange == cwo.a) {
+                if (changed || onChange == ComposerEmpty.a) {
                     onChange = new MultiActionLambda(param, values, valueState, 8);
                     comp.z(onChange);
                 }
@@ -119,6 +120,6 @@ public final class AccessibilityParameterList implements nww {
         } else {
             comp.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

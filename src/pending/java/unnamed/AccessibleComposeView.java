@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose host whose composition is only created once content has been supplied. It reports the
@@ -18,7 +19,7 @@ public final class AccessibleComposeView extends ComposeHostView {
      * contentSet must be set before createComposition. Otherwise a later attach would skip
      * composition creation.
      */
-    public final void setContent(ComposableFunction2 content) {
+    public final void setContent(Function2 content) {
         this.contentSet = true;
         this.contentHolder.set(content);
         // When not yet attached, creation is left to the attach path, which checks
@@ -42,7 +43,7 @@ public final class AccessibleComposeView extends ComposeHostView {
         // The body runs unless the low two bits read exactly 2, which means unchanged. Otherwise
         // the group is skipped.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposableFunction2 content = (ComposableFunction2) contentHolder.get();
+            Function2 content = (Function2) contentHolder.get();
             // The null and non-null branches use different group keys, so switching between them
             // replaces the group rather than reusing it.
             if (content == null) {

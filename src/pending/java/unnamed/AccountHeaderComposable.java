@@ -1,22 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Header row for an account block: the label with its click action, then a clickable subtitle with
  * a chevron, then a surface whose visibility and dismiss action come from navigator.
  */
-public final class AccountHeaderComposable implements ComposableFunction3 {
+public final class AccountHeaderComposable implements Function3 {
     public final String label;
     public final Function0 onClick;
     public final ResourceHolder state;
-    public final CoroutineScope2 sessionInfo;
+    public final CoroutineScope sessionInfo;
     public final EventSink actions;
     public final StateHolder navigator;
     public final String subtitle;
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public AccountHeaderComposable(String str, Function0 function0, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, StateHolder stateHolder, String str2, ComposableFunction3 composableFunction3) {
+    public AccountHeaderComposable(String str, Function0 function0, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, StateHolder stateHolder, String str2, Function3 composableFunction3) {
         this.label = str;
         this.onClick = function0;
         this.state = resourceHolder;
@@ -76,7 +79,7 @@ public final class AccountHeaderComposable implements ComposableFunction3 {
             }
             StateHolder stateHolder = this.navigator;
             EventSink eventSink = this.actions;
-            CoroutineScope2 coroutineScope2 = this.sessionInfo;
+            CoroutineScope coroutineScope2 = this.sessionInfo;
             ResourceHolder resourceHolder = this.state;
             Updater.set(composer, measurePolicy2, LayoutNodeSetters.setMeasurePolicy);
             Updater.set(composer, density2, LayoutNodeSetters.setDensity);
@@ -124,7 +127,7 @@ public final class AccountHeaderComposable implements ComposableFunction3 {
                 rememberedValue2 = new ActionFunction(stateHolder, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposableFunction3 composableFunction3 = this.content;
+            Function3 composableFunction3 = this.content;
             ComposeSurface.surface(booleanState, (Function0) rememberedValue2, ColumnLayout.applyBackground(NumberUtils.backgroundModifier(alignment3, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.fromDp(4), true, 0, 1042431), Color3.withAlpha(CameraTheme.getCameraColors(composer).accent, 0.6f)), 0L, null, null, null, 0L, 0.0f, ComposableLambda2.composableLambda(1982827966, new ComposableLambdaImpl(composableFunction3, stateHolder, 5), composer), composer, 48, 48, 2040);
             // Closes the box, then the outer row, in the reverse of the order they were opened.
             composer.endNode();

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -7,12 +7,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that applies an account entry against the saved preset map. It then updates, creates
  * or removes looks and returns a success or failure result with the new list.
  */
-final class AccountSwitchContinuation extends SuspendLambda2 implements Function2 {
+final class AccountSwitchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object accountRef;
     Object entryRef;
     Object listRef;

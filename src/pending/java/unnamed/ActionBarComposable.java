@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content for the action bar: a 48-unit toolbar button plus a dropdown menu whose visibility
  * comes from model.
  */
-public final class ActionBarComposable implements ComposableFunction3 {
+public final class ActionBarComposable implements Function3 {
     public final boolean isEnabled;
     public final StateHolder model;
     public final boolean isSelected;
@@ -38,12 +41,12 @@ public final class ActionBarComposable implements ComposableFunction3 {
         final int intValue = (Integer) o3;
         boxScopeInstance.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            Modifier h = Modifier.EMPTY;
-            final Modifier d = ModifierFactory.size(h, 48.0f);
+            Modifier2 h = Modifier2.EMPTY;
+            final Modifier2 d = ModifierFactory.size(h, 48.0f);
             final MeasurePolicy b = BoxAlignmentProvider.measurePolicy(Alignment.centerEnd, false);
             final int d2 = CompatUtils.keyHash(composer.getCompoundKeyHash());
             final Density o4 = composer.getCompositionLocalMap();
-            final Modifier ay = CompatUtils.materializeModifier(composer, d);
+            final Modifier2 ay = CompatUtils.materializeModifier(composer, d);
             final Function0 a = LayoutNodeSetters.factory;
             composer.getApplier();
             composer.startReusableNode();
@@ -54,11 +57,11 @@ public final class ActionBarComposable implements ComposableFunction3 {
                 composer.useNode();
             }
             final StateHolder model = this.model;
-            NodeUpdater.set(composer, b, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, o4, LayoutNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, d2, LayoutNodeSetters.setKeyHash);
-            NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-            NodeUpdater.set(composer, ay, LayoutNodeSetters.setModifier);
+            Updater.set(composer, b, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, o4, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, d2, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer, LayoutNodeSetters.onAttach);
+            Updater.set(composer, ay, LayoutNodeSetters.setModifier);
             final CodeEntry code = CodeTable.Code31827;
             final ImageModel f2 = PainterResources.get(2131231033, composer, 0);
             // The open-menu action captures only model, so it is remembered once and never
@@ -83,7 +86,7 @@ public final class ActionBarComposable implements ComposableFunction3 {
                 }
                 // Extra properties are attached to the button modifier only while enabled; when
                 // disabled, the plain empty modifier is used.
-                h = NumberUtils.withProperties(h, (Callback) properties);
+                h = NumberUtils.withProperties(h, (Function1) properties);
             }
             else {
                 composer.startReplaceGroup(733144437);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Content lambda that draws a full-width surface column: a text row or icon box, then a toggle
  * built from the given colors and shape.
  */
 public final class ActionButton implements nwx {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final Function0 onClick;
     public final TextStyle3 icon;
     public final String text;
@@ -18,7 +19,7 @@ public final class ActionButton implements nwx {
     public final String label;
     public final nww trailingContent;
 
-    public ActionButton(dji modifier, Function0 onClick, TextStyle3 icon, String text, boolean enabled, bhb colors, bhb shape, nww leadingContent, String label, nww trailingContent) {
+    public ActionButton(Modifier2 modifier, Function0 onClick, TextStyle3 icon, String text, boolean enabled, bhb colors, bhb shape, nww leadingContent, String label, nww trailingContent) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.icon = icon;
@@ -34,7 +35,7 @@ public final class ActionButton implements nwx {
     @Override
     public final Object a(Object states, Object composer, Object changed) {
         MaskPickerState maskPickerState = (MaskPickerState) states;
-        cwp composer2 = (cwp) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         maskPickerState.getClass();
         // When the caller has not already marked the state as same or different, it checks it
@@ -47,14 +48,14 @@ public final class ActionButton implements nwx {
         // When nothing changed (masked bits equal 18) and recomposition is not forced, the body is
         // skipped and only the composer's skip call runs.
         if (composer2.K((i & 19) != 18, i & 1)) {
-            dji maxWidth = bgl.q(bwy.c(this.modifier, 1.0f), CameraScreenUtils.styles(composer2).surface.shape);
+            Modifier2 maxWidth = bgl.q(bwy.c(this.modifier, 1.0f), CameraScreenUtils.styles(composer2).surface.shape);
             Function0 onClick = this.onClick;
             String str = this.text;
-            dji padded = eid.W(maxWidth, 16.0f);
+            Modifier2 padded = eid.W(maxWidth, 16.0f);
             duw columnPolicy = buh.a(btr.c, diu.j, composer2, 0);
             int keyHash = a.d(composer2.a());
-            dff localMap = composer2.O();
-            dji materialized = a.ay(composer2, padded);
+            CompositionLocalMap localMap = composer2.O();
+            Modifier2 materialized = a.ay(composer2, padded);
             Function0 function0 = dxf.a;
             composer2.b();
             composer2.y();
@@ -79,31 +80,31 @@ public final class ActionButton implements nwx {
                 // full-width clickable row with text and optional leading content is built inline.
                 if (textStyle3 != null) {
                     composer2.x(-254751555);
-                    ComposeHelper.iconBox(textStyle3, false, null, czi.g(1370736823, new ComposeLambda5(onClick, str, this.leadingContent, 4), composer2), composer2, 3072, 6);
+                    ComposeHelper.iconBox(textStyle3, false, null, ComposableLambda2.g(1370736823, new ComposeLambda5(onClick, str, this.leadingContent, 4), composer2), composer2, 3072, 6);
                     composer2.p();
                 } else {
                     composer2.x(-253774466);
-                    djf companion = dji.h;
-                    dji fillWidth = bwy.c(companion, 1.0f);
+                    ModifierCompanion companion = Modifier2.h;
+                    Modifier2 fillWidth = bwy.c(companion, 1.0f);
                     Object remembered = composer2.h();
-                    Object empty = cwo.a;
+                    Object empty = ComposerEmpty.a;
                     // The interaction source is created once and kept across recompositions. Later
                     // passes read back the same remembered instance.
                     if (remembered == empty) {
                         remembered = new nv((byte[]) null, (byte[]) null);
                         composer2.z(remembered);
                     }
-                    dji clickable = bgl.J(fillWidth, (nv) remembered, null, true, null, ComposeHelper.scopedClick(maskPickerState, onClick));
+                    Modifier2 clickable = bgl.J(fillWidth, (nv) remembered, null, true, null, ComposeHelper.scopedClick(maskPickerState, onClick));
                     Object remembered2 = composer2.h();
                     if (remembered2 == empty) {
                         remembered2 = new ResultMapper4(12);
                         composer2.z(remembered2);
                     }
-                    dji semantics = efl.b(clickable, true, (nws) remembered2);
+                    Modifier2 semantics = efl.b(clickable, true, (nws) remembered2);
                     duw rowPolicy = bwt.a(btr.g, diu.n, composer2, 54);
                     int keyHash2 = a.d(composer2.a());
-                    dff localMap2 = composer2.O();
-                    dji materialized2 = a.ay(composer2, semantics);
+                    CompositionLocalMap localMap2 = composer2.O();
+                    Modifier2 materialized2 = a.ay(composer2, semantics);
                     composer2.b();
                     composer2.y();
                     if (composer2.I()) {
@@ -118,7 +119,7 @@ public final class ActionButton implements nwx {
                     day.c(composer2, materialized2, dxf.c);
                     // The text takes all remaining width (weight 1, fill true), so the leading
                     // content stays pinned to the row's end.
-                    dji weighted = bww.a.a(companion, 1.0f, true);
+                    Modifier2 weighted = bww.a.a(companion, 1.0f, true);
                     eic textStyle = CameraScreenUtils.typography(composer2).body;
                     cto.c(str, weighted, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     nww composableFunction2 = this.leadingContent;
@@ -145,11 +146,11 @@ public final class ActionButton implements nwx {
             }
             // The toggle always follows the text section, whichever branch ran. It uses the given
             // colors and shape, and the label plus trailing content form its content.
-            eid.bu(modifierPadding, this.enabled, null, bdb.t(this.colors, 2).a(bdb.k(this.shape, null, 14)), bdb.v(this.colors, 2).a(bdb.n(this.shape, null, 14)), null, czi.g(1444436593, new SwitchLambda(this.label, this.trailingContent, 19), composer2), composer2, 1600518, 18);
+            eid.bu(modifierPadding, this.enabled, null, bdb.t(this.colors, 2).a(bdb.k(this.shape, null, 14)), bdb.v(this.colors, 2).a(bdb.n(this.shape, null, 14)), null, ComposableLambda2.g(1444436593, new SwitchLambda(this.label, this.trailingContent, 19), composer2), composer2, 1600518, 18);
             composer2.o();
         } else {
             composer2.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

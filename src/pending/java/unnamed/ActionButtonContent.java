@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the bottom action area. In selection mode it shows a count label and a count
  * panel, and otherwise it shows the row of selection actions.
  */
-public final class ActionButtonContent implements ComposableFunction3 {
+public final class ActionButtonContent implements Function3 {
     public final int pageCount;
     public final boolean isSelected;
     public final AnimatedValue state;
@@ -71,16 +75,16 @@ public final class ActionButtonContent implements ComposableFunction3 {
             GalleryViewModel viewModel = this.viewModel;
             EventSink dimens = this.dimens;
             ObserverNavigator navigator = this.navigator;
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicy0, setMeasurePolicy);
-            ComposableFunction2 setLocalValues = LayoutNodeSetters.setLocalValues;
+            Function2 setLocalValues = LayoutNodeSetters.setLocalValues;
             Updater.set(composer, localValues0, setLocalValues);
             Integer keyHash = compositeKeyHash;
-            ComposableFunction2 setKeyHash = LayoutNodeSetters.setKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
             Updater.set(composer, keyHash, setKeyHash);
-            Callback onAttach = LayoutNodeSetters.onAttach;
+            Function1 onAttach = LayoutNodeSetters.onAttach;
             Updater.init(composer, onAttach);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, modifier1, setModifier);
             AlignScope boxScope = AlignScopes.INSTANCE;
             if(selectionMode) {

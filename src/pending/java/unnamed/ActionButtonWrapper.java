@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the tool section header with the same arguments after a
@@ -10,13 +11,13 @@ public final class ActionButtonWrapper implements nww {
     public final String text;
     public final TextStyle3 icon;
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final int leftPadding;
     public final int topPadding;
     public final int changedBits;
     public final int defaultBits;
 
-    public ActionButtonWrapper(String text, TextStyle3 icon, Function0 onClick, dji modifier, int leftPadding, int topPadding, int changedBits, int defaultBits) {
+    public ActionButtonWrapper(String text, TextStyle3 icon, Function0 onClick, Modifier2 modifier, int leftPadding, int topPadding, int changedBits, int defaultBits) {
         this.text = text;
         this.icon = icon;
         this.onClick = onClick;
@@ -29,7 +30,7 @@ public final class ActionButtonWrapper implements nww {
 
     @Override
     public final Object a(Object composer, Object changed) {
-        cwp composer2 = (cwp) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // OR-ing in 1 forces the restarted call to recompose.
         int i = this.changedBits | 1;
@@ -38,6 +39,6 @@ public final class ActionButtonWrapper implements nww {
         int defaultBits = this.defaultBits;
         // Recomputes the parameter change flags for the restarted call
         CameraTheme.ToolSectionHeader(this.text, this.icon, this.onClick, this.modifier, this.leftPadding, this.topPadding, composer2, i & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaultBits);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

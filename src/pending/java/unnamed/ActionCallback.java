@@ -11,6 +11,7 @@ import android.view.Display;
 import com.google.android.apps.snapseed.activities.camera.CameraActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for many camera-screen actions chosen by kind. Each kind casts target to its own type,
@@ -127,9 +128,9 @@ public final class ActionCallback implements Function0 {
                 AppDoctorUtils.setState((StateHolder) this.target, true);
                 return UnitValue.INSTANCE;
             case 16:
-                return AppDoctorUtils.resetFlag((Callback) this.target);
+                return AppDoctorUtils.resetFlag((Function1) this.target);
             case 17:
-                ((Callback) this.target).invoke(Boolean.TRUE);
+                ((Function1) this.target).invoke(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 18:
                 CameraScreenModel screenModel = (CameraScreenModel) this.target;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback whose caseId selects how the two captures are cast and used.
@@ -99,7 +101,7 @@ public final class ActionCallback2 implements Function0 {
                 // cancels the import.
                 if (st == LoadState.COMPLETE) {
                     final ImportPresetHelper helper = (ImportPresetHelper) capturedRef9;
-                    final Callback cb = helper.importCallback;
+                    final Function1 cb = helper.importCallback;
                     Object result = helper.getState().completeState.data;
                     cb.invoke(result);
                 } else {
@@ -115,7 +117,7 @@ public final class ActionCallback2 implements Function0 {
                 return Unit.INSTANCE;
 
             case 7:
-                Callback callback7 = (Callback) this.first;
+                Function1 callback7 = (Function1) this.first;
                 // Callback runs with null before the state is cleared; cases 5 and 6 update the
                 // state first.
                 callback7.invoke(null);
@@ -124,13 +126,13 @@ public final class ActionCallback2 implements Function0 {
 
             case 6:
                 AppDoctorUtils.setState((MutableState) this.second, false);
-                Callback callback6 = (Callback) this.first;
+                Function1 callback6 = (Function1) this.first;
                 callback6.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 5:
                 AppDoctorUtils.setState((MutableState) this.second, true);
-                Callback callback5 = (Callback) this.first;
+                Function1 callback5 = (Function1) this.first;
                 callback5.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
 
@@ -156,7 +158,7 @@ public final class ActionCallback2 implements Function0 {
                 String value = ButtonUtils.unwrapTextValue((MutableState) captured).getText();
                 // The text is trimmed before being handed to the callback.
                 String sanitized = StringUtils.trim(value).toString();
-                Callback callback = (Callback) this.first;
+                Function1 callback = (Function1) this.first;
                 callback.invoke(sanitized);
                 return Unit.INSTANCE;
 

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose behaviour is picked by caseId, applied to target. The target must be
@@ -34,7 +36,7 @@ public final class ActionCallback3 implements Function0 {
         Object result = "";
         switch (caseId) {
             case 0:
-                ((Callback) this.target).invoke(UserChoice.SKIP);
+                ((Function1) this.target).invoke(UserChoice.SKIP);
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -181,7 +183,7 @@ public final class ActionCallback3 implements Function0 {
                 }
             case 19:
                 int intValue = DialogButtonFactory.token;
-                Callback callback = CallbackRegistry.onClick;
+                Function1 callback = CallbackRegistry.onClick;
                 // Callbacks are optional; when none is registered, the click or dismiss does
                 // nothing.
                 if (callback != null) {
@@ -190,7 +192,7 @@ public final class ActionCallback3 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 int intValue2 = DialogButtonFactory.token;
-                Callback callback2 = CallbackRegistry.onDismiss;
+                Function1 callback2 = CallbackRegistry.onDismiss;
                 if (callback2 != null) {
                     callback2.invoke(((TextStyle3) this.target).value);
                 }

@@ -7,11 +7,13 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback dispatching on the case value; target's type depends on the case.
  */
-public final class ActionCallback4 implements Callback {
+public final class ActionCallback4 implements Function1 {
     private final int $arity;
     public final Object target;
 
@@ -72,7 +74,7 @@ public final class ActionCallback4 implements Callback {
                     list.getClass();
                     // An empty list is ignored; otherwise the chosen element is passed on.
                     if (!list.isEmpty()) {
-                        ((Callback) this.target).invoke(CollectionUtils.elementOf(list));
+                        ((Function1) this.target).invoke(CollectionUtils.elementOf(list));
                     }
                     result = Unit.INSTANCE;
                     break;

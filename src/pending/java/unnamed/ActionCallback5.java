@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 type serves three different actions. The id picks the action, and the meaning of
@@ -16,7 +18,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
     public final boolean flag;
     public final java.lang.Object callback;
 
-    public ActionCallback5(ResourceHolder holder, obq scope, dqs sink, boolean flag, kotlin.jvm.functions.Function0 callback, int i) {
+    public ActionCallback5(ResourceHolder holder, CoroutineScope scope, dqs sink, boolean flag, kotlin.jvm.functions.Function0 callback, int i) {
         this.id = i;
         this.holder = holder;
         this.scope = scope;
@@ -25,7 +27,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
         this.callback = callback;
     }
 
-    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, nws scope, cym sink, int i) {
+    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, nws scope, MutableState sink, int i) {
         this.id = i;
         this.flag = flag;
         this.holder = holder;
@@ -45,7 +47,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final java.lang.Object a() {
-        nst result;
+        Unit result;
         int id = this.id;
         boolean closeAfter = false;
         if (id != 0) {
@@ -53,7 +55,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 if (this.flag) {
                     // Only acts when flag is set. If the trimmed text equals holder, the callback
                     // runs; otherwise the new text is passed to scope.
-                    String text = ObjectUtils.truncateGraphemes(CameraScreenUtils.getSettingsState((cym) this.sink).a(), true);
+                    String text = ObjectUtils.truncateGraphemes(CameraScreenUtils.getSettingsState((MutableState) this.sink).a(), true);
                     if (nxq.f(text, this.holder)) {
                         ((Function0) this.callback).a();
                     } else {
@@ -61,15 +63,15 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                     }
                 }
 
-                result = nst.a;
+                result = Unit.INSTANCE;
             } else {
                 // Chooses feedback code 22 when flag is set and 21 otherwise, then starts the work
                 // before the callback runs.
                 int feedbackCode = this.flag ? 22 : 21;
                 dqt feedbackType = new dqt(feedbackCode);
-                ((ResourceHolder) this.holder).launchWork((obq) this.scope, (dqs) this.sink, feedbackType);
+                ((ResourceHolder) this.holder).launchWork((CoroutineScope) this.scope, (dqs) this.sink, feedbackType);
                 ((Function0) this.callback).a();
-                result = nst.a;
+                result = Unit.INSTANCE;
             }
         } else {
             // The check happens before removal: with flag set, a holder list of at most one
@@ -83,7 +85,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 ((Function0) this.scope).a();
             }
 
-            result = nst.a;
+            result = Unit.INSTANCE;
         }
 
         return result;

@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     perspectiveToolFragment.busy = false;
                 }
-                tone2WFilterWrapper.busyCount(FilterParameter2.PERSPECTIVE_POINT0_X);
+                tone2WFilterWrapper.busyCount(ParameterKey.PERSPECTIVE_POINT0_X);
                 return;
             }
             case 3: {

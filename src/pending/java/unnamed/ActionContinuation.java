@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving four suspend lambdas selected by variant: 0 store run, 1 animation, 2
  * announcement, 3 logo fade. The fields hold different types per variant, and every cast depends
  * on the variant matching its constructor.
  */
-public final class ActionContinuation extends SuspendLambda2 implements Function2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object arg;
     final Object callback;
     final boolean flag;

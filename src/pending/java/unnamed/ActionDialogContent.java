@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a dialog with up to three actions, a title, an optional message and custom content.
  */
-public final class ActionDialogContent implements ComposableFunction2 {
+public final class ActionDialogContent implements Function2 {
     public final AlertDialogButton $neutralAction;
     public final AlertDialogButton $negativeAction;
     public final AlertDialogButton $positiveAction;
     public final CharSequence $title;
     public final DismissHandler $dismissHandler;
-    public final ComposableFunction2 $content;
+    public final Function2 $content;
     public final AccessibleComposeView $hostView;
     public final CharSequence $message;
 
-    public ActionDialogContent(AlertDialogButton alertDialogButton, AlertDialogButton alertDialogButton2, AlertDialogButton alertDialogButton3, CharSequence charSequence, CharSequence charSequence2, AccessibleComposeView accessibleComposeView, DismissHandler dismissHandler, ComposableFunction2 content) {
+    public ActionDialogContent(AlertDialogButton alertDialogButton, AlertDialogButton alertDialogButton2, AlertDialogButton alertDialogButton3, CharSequence charSequence, CharSequence charSequence2, AccessibleComposeView accessibleComposeView, DismissHandler dismissHandler, Function2 content) {
         this.$positiveAction = alertDialogButton;
         this.$negativeAction = alertDialogButton2;
         this.$neutralAction = alertDialogButton3;

@@ -12,13 +12,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single callback that runs one of many small actions, chosen by caseIndex. The meaning and
  * expected runtime type of primary, secondary and the invoke argument all depend on caseIndex, so
  * a wrong pairing fails with a ClassCastException only when invoked.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function1 {
     private final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -155,7 +158,7 @@ public final class ActionDispatcher implements Callback {
                 ((StateHolder) secondary).setValue((LooksTab) obj);
                 // The tab state is updated first; the optional callback may be null and is then
                 // skipped.
-                Callback onTabSelected = (Callback) primary;
+                Function1 onTabSelected = (Function1) primary;
                 if (onTabSelected != null) {
                     onTabSelected.invoke((LooksTab) obj);
                 }
@@ -170,13 +173,13 @@ public final class ActionDispatcher implements Callback {
             case 12:
                 DrawingReceiver target = (DrawingReceiver) obj;
                 target.getClass();
-                ((ComposableFunction2) primary).invoke(target, secondary);
+                ((Function2) primary).invoke(target, secondary);
                 return Unit.INSTANCE;
 
             case 13:
                 target = (DrawingReceiver) obj;
                 target.getClass();
-                ((ComposableFunction2) primary).invoke(target, secondary);
+                ((Function2) primary).invoke(target, secondary);
                 return Unit.INSTANCE;
 
             case 14:

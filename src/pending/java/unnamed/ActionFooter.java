@@ -3,12 +3,17 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the footer button composable. The receiver is the picker state, and the flags are the
  * Compose changed bits.
  */
-public final class ActionFooter implements ComposableFunction3 {
+public final class ActionFooter implements Function3 {
     public final Function0 onClick;
 
     public ActionFooter(Function0 onClick) {
@@ -43,7 +48,7 @@ public final class ActionFooter implements ComposableFunction3 {
                 tmp = EffectHost.rememberCoroutineScope(Dispatchers.DEFAULT, composer);
                 composer.updateRememberedValue(tmp);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) tmp;
+            CoroutineScope coroutineScope = (CoroutineScope) tmp;
 
             ResourceHolder scaleState = EditorUiUtils.rememberScaleState(composer);
             Modifier2 box = ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F);
@@ -62,16 +67,16 @@ public final class ActionFooter implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, measurable, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.SET_DENSITY;
+            Function2 setDensity = LayoutNodeSetters.SET_DENSITY;
             Updater.set(composer, density, setDensity);
             Integer keySlot = key;
-            ComposableFunction2 setKeySlot = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeySlot = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(composer, keySlot, setKeySlot);
-            Callback stub = LayoutNodeSetters.RESET;
+            Function1 stub = LayoutNodeSetters.RESET;
             Updater.init(composer, stub);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
             Updater.set(composer, modifier, setModifier);
 
             modifier = (Modifier2) scaleState.second;

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several small actions on {@code target}, chosen by {@code caseId}. */
 public final class ActionFunction implements Function0 {
@@ -48,7 +50,7 @@ public final class ActionFunction implements Function0 {
             break;
          }
          case 5: {
-            ((Callback) this.target).invoke(Boolean.TRUE);
+            ((Function1) this.target).invoke(Boolean.TRUE);
             result = Unit.INSTANCE;
             break;
          }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument function bound to one receiver method, chosen by caseIndex. Each constructor

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback holding six untyped slots. The constructor and caseId decide what each slot holds, so
  * slot names carry no meaning across cases.
  */
-public final class ActionFunction3 implements Callback {
+public final class ActionFunction3 implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -53,7 +57,7 @@ public final class ActionFunction3 implements Callback {
                 scope.updateIntrinsics((Density3) this.first);
                 scope.updateScale((LayoutDirection) this.third);
                 try {
-                    ((Callback) this.fourth).invoke(this.sixth);
+                    ((Function1) this.fourth).invoke(this.sixth);
                 } finally {
                     final PathState restored = builder.getScope();
                     restored.updateIntrinsics((Density3) this.second);
@@ -119,7 +123,7 @@ public final class ActionFunction3 implements Callback {
                 final AccessibilityMetadata receiver = (AccessibilityMetadata) o;
 
                 // The scroll-to-index action captures the same slots, re-ordered for case 5.
-                final Callback action = new ActionFunction3((List) this.third, (Callback) this.fifth, (CoroutineScope2) this.fourth, (StateHolder) this.second, (Animatable3) this.sixth, (CallbackHolder) this.first, 5);
+                final Function1 action = new ActionFunction3((List) this.third, (Function1) this.fifth, (CoroutineScope) this.fourth, (StateHolder) this.second, (Animatable3) this.sixth, (CallbackHolder) this.first, 5);
                 receiver.register(EventKind.scrollToIndex, new EventCallback(null, action));
                 return Unit.INSTANCE;
             }
@@ -132,9 +136,9 @@ public final class ActionFunction3 implements Callback {
                     AppDoctorUtils.resetState((StateHolder) this.second);
                     final Object fifth = this.fifth;
                     if (fifth != null) {
-                        ((Callback) fifth).invoke(index);
+                        ((Function1) fifth).invoke(index);
                     }
-                    CoroutineLauncher.launch((CoroutineScope2) this.fourth, null, 0,
+                    CoroutineLauncher.launch((CoroutineScope) this.fourth, null, 0,
                             new CategorySyncCoroutine((Animatable3) this.sixth, intValue, (CallbackHolder) this.first, null, 4), 3);
                     return true;
                 }
@@ -177,7 +181,7 @@ public final class ActionFunction3 implements Callback {
         this.fourth = list5;
     }
 
-    public ActionFunction3(final List list, final Callback callback, final CoroutineScope2 coroutineScope, final StateHolder state3, final Animatable3 animatable3, final CallbackHolder callbackHolder, final int caseId) {
+    public ActionFunction3(final List list, final Function1 callback, final CoroutineScope coroutineScope, final StateHolder state3, final Animatable3 animatable3, final CallbackHolder callbackHolder, final int caseId) {
         this.caseId = caseId;
         this.third = list;
         this.fifth = callback;
@@ -187,7 +191,7 @@ public final class ActionFunction3 implements Callback {
         this.first = callbackHolder;
     }
 
-    public ActionFunction3(final Callback callback, final DrawScope2 drawScope, final Density3 density, final LayoutDirection layoutDirection, final Density3 previousDensity, final LayoutDirection previousLayoutDirection, final int caseId) {
+    public ActionFunction3(final Function1 callback, final DrawScope2 drawScope, final Density3 density, final LayoutDirection layoutDirection, final Density3 previousDensity, final LayoutDirection previousLayoutDirection, final int caseId) {
         this.caseId = caseId;
         this.fourth = callback;
         this.sixth = drawScope;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose behaviour is picked by id, which is fixed at construction. Each
@@ -31,9 +33,9 @@ public final class ActionFunction4 implements Function0 {
         switch (i) {
             case 0:
                 // Unlike most branches, this returns whatever resetFlag returns instead of Unit.
-                return AppDoctorUtils.resetFlag((Callback) this.captured);
+                return AppDoctorUtils.resetFlag((Function1) this.captured);
             case 1:
-                ((Callback) this.captured).invoke(true);
+                ((Function1) this.captured).invoke(true);
                 return Unit.INSTANCE;
             case 2:
                 ((ManageLooksCallbacks) this.captured).onRefresh();

@@ -5,12 +5,14 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so it can be replayed; kind picks which call, and
  * field names need not match roles.
  */
-public final class ActionFunction5 implements ComposableFunction2 {
+public final class ActionFunction5 implements Function2 {
     public final Object state;
     public final Object controller;
     public final Object view;
@@ -22,7 +24,7 @@ public final class ActionFunction5 implements ComposableFunction2 {
     private final int kind;
 
     public ActionFunction5(CommonFilterUiState state, EditorController controller, View view, LayerOverlayView ui,
-            ComposableFunction2 first, ComposableFunction2 second, ComposableFunction2 third, int changedBits,
+            Function2 first, Function2 second, Function2 third, int changedBits,
             int kind) {
         this.kind = kind;
         this.state = state;
@@ -39,15 +41,15 @@ public final class ActionFunction5 implements ComposableFunction2 {
     public final Object call(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LayerOverlayView layerOverlayView = (LayerOverlayView) this.ui;
                 View view = (View) this.view;
                 EditorController controller = (EditorController) this.controller;
                 CommonFilterUiState state = (CommonFilterUiState) this.state;
-                ComposableFunction2 first = (ComposableFunction2) this.first;
-                ComposableFunction2 second = (ComposableFunction2) this.second;
-                ComposableFunction2 third = (ComposableFunction2) this.third;
+                Function2 first = (Function2) this.first;
+                Function2 second = (Function2) this.second;
+                Function2 third = (Function2) this.third;
                 // Bit 0 is forced to 1 so the callee treats this replay as a forced recomposition.
                 int flags = changedBits | 1;
                 // Change flags come as 3-bit groups per argument; these masks pick the middle and
@@ -60,13 +62,13 @@ public final class ActionFunction5 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 List controllerList = (List)this.controller;
                 List stateList = (List)this.state;
                 Modifier2 modifier = (Modifier2)this.view;
                 List uiList = (List)this.ui;
-                Callback callback = (Callback)this.third;
+                Function1 callback = (Function1)this.third;
                 Function0 firstAction = (Function0)this.first;
                 Function0 secondAction = (Function0)this.second;
 
@@ -78,7 +80,7 @@ public final class ActionFunction5 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 String title = (String)this.ui;
                 Function0 onDismiss = (Function0)this.second;
@@ -86,7 +88,7 @@ public final class ActionFunction5 implements ComposableFunction2 {
                 String message = (String)this.first;
                 DialogButton controllerButton = (DialogButton)this.controller;
                 DialogButton stateButton = (DialogButton)this.state;
-                ComposableFunction2 content = (ComposableFunction2)this.third;
+                Function2 content = (Function2)this.third;
 
                 int flags = changedBits | 1;
                 int lowBits = 0x12492492 & flags;
@@ -103,7 +105,7 @@ public final class ActionFunction5 implements ComposableFunction2 {
      * case reads back.
      */
     public ActionFunction5(String ui, Function0 second, DialogButton view, String first,
-            DialogButton controller, DialogButton state, ComposableFunction2 third, int changedBits,
+            DialogButton controller, DialogButton state, Function2 third, int changedBits,
             int kind) {
         this.kind = kind;
         this.ui = ui;
@@ -119,7 +121,7 @@ public final class ActionFunction5 implements ComposableFunction2 {
     /**
      * Constructor for kind 1; the field mapping must match the casts in case 1.
      */
-    public ActionFunction5(List controller, List state, Modifier2 view, List ui, Callback third,
+    public ActionFunction5(List controller, List state, Modifier2 view, List ui, Function1 third,
             Function0 first, Function0 second, int changedBits, int kind) {
         this.kind = kind;
         this.controller = controller;

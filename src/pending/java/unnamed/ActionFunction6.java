@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 that bundles many small actions and picks one by caseId. The target must have the
@@ -22,26 +23,26 @@ public final class ActionFunction6 implements Function0 {
 
     @Override
     public final Object invoke() {
-        nst result;
+        Unit result;
         switch (caseId) {
             case 0:
                 ((EditBridge) target).notifyReady();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 ((EditBridge) target).notifySliderReleased();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 // Flips the boolean state: a false state becomes true and a true one becomes
                 // false.
                 AppDoctorUtils.setState((StateHolder) target, !AppDoctorUtils.getBooleanState((StateHolder) target)
                 );
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 AppDoctorUtils.setState((StateHolder) target, false);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 // Cases 4, 5 and 9 return whatever the wrapped action yields instead of the unit
@@ -55,11 +56,11 @@ public final class ActionFunction6 implements Function0 {
                 ((TooltipHost) target).gestureHandler().dismissTooltip(TooltipId.MASKING_TOOLTIP);
                 MaskableFilterFragment masked = (MaskableFilterFragment) target;
                 masked.openMaskEditor(null, true, null, null);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 ((MaskableFilterFragment) target).toggleInk();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 Intent intent = new Intent();
@@ -69,19 +70,19 @@ public final class ActionFunction6 implements Function0 {
                 Activity host = (Activity) target;
                 intent.setData(Uri.fromParts("package", host.getPackageName(), null));
                 host.startActivity(intent);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 result = AppDoctorUtils.invokeAction((Function0) target);
                 break;
             case 10:
                 AppDoctorUtils.setState((StateHolder) target, true);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             // Any caseId not listed, 11 or above or negative, clears the state to false.
             default:
                 AppDoctorUtils.setState((StateHolder) target, false);
-                return nst.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -12,12 +12,14 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many unrelated actions; caseId picks the branch and value holds the
  * captured object, whose type depends on that case.
  */
-public final class ActionFunction7 implements Callback {
+public final class ActionFunction7 implements Function1 {
     private final int caseId;
     public final Object value;
 

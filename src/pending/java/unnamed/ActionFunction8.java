@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The kind value picks which branch of invoke runs and how first, second and third are cast, so
  * each constructor must pair with its kind.
  */
-public final class ActionFunction8 implements Callback {
+public final class ActionFunction8 implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -17,14 +22,14 @@ public final class ActionFunction8 implements Callback {
         this.second = p2;
     }
 
-    public ActionFunction8(CoroutineScope $scope, Callback onEdit, PagerState state, int kind) {
+    public ActionFunction8(CoroutineScope $scope, Function1 onEdit, PagerState state, int kind) {
         this.kind = kind;
         this.third = $scope;
         this.first = onEdit;
         this.second = state;
     }
 
-    public ActionFunction8(BrushMode mode, BrushFragment fragment, FilterParameter2 key, int kind) {
+    public ActionFunction8(BrushMode mode, BrushFragment fragment, ParameterKey key, int kind) {
         this.kind = kind;
         this.first = mode;
         this.second = fragment;
@@ -46,7 +51,7 @@ public final class ActionFunction8 implements Callback {
                 editorState.getClass();
                 PagerStateTask task = new PagerStateTask((PagerState) second, editorState, null, 6, null);
                 CoroutineLauncher.launch((CoroutineScope) third, null, 0, task, 3);
-                ((Callback) first).invoke(editorState);
+                ((Function1) first).invoke(editorState);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -58,7 +63,7 @@ public final class ActionFunction8 implements Callback {
                 float strength = steps[pos];
                 BrushFragment editor = (BrushFragment) second;
                 editor.applyStrength(strength);
-                FilterParameter2 key = (FilterParameter2) third;
+                ParameterKey key = (ParameterKey) third;
                 Float keyVal = Float.valueOf(strength);
                 editor.applyParameter(key, keyVal);
                 editor.refreshToolbar();
@@ -82,7 +87,7 @@ public final class ActionFunction8 implements Callback {
                 return Unit.INSTANCE;
             }
             default: {
-                ((ComposableLambdaFactory) value).getClass();
+                ((ComposableLambda2) value).getClass();
                 ListenerHost host = (second instanceof ListenerHost) ? (ListenerHost) second : null;
                 Object callback = third;
                 // The listener is installed only when the holder is a ListenerHost; the handle is

@@ -12,8 +12,10 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler2 implements Callback {
+public final class ActionHandler2 implements Function1 {
     private final int caseId;
     public final Object first;
     public final Object second;
@@ -237,7 +239,7 @@ public final class ActionHandler2 implements Callback {
                 // compareAndSet lets only the first result reach the callback; later calls do
                 // nothing.
                 if (((AtomicBoolean) this.second).compareAndSet(false, true)) {
-                    ((Callback) this.first).invoke(result2);
+                    ((Function1) this.first).invoke(result2);
                 }
                 return Unit.INSTANCE;
             }
@@ -246,7 +248,7 @@ public final class ActionHandler2 implements Callback {
                 var result2 = (ResultWrapper) obj;
                 LogHandle logHandle = CameraLog.handle;
                 if (((AtomicBoolean) this.second).compareAndSet(false, true)) {
-                    ((Callback) this.first).invoke(result2);
+                    ((Function1) this.first).invoke(result2);
                 }
                 return Unit.INSTANCE;
             }
@@ -372,7 +374,7 @@ public final class ActionHandler2 implements Callback {
                     LongExposureOptions options = (LongExposureOptions) value;
                     throw null;
                 }
-                ((Callback) this.first).invoke(new ResultWrapper(value));
+                ((Function1) this.first).invoke(new ResultWrapper(value));
                 return Unit.INSTANCE;
             }
 

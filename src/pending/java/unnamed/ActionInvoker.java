@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves several zero-argument method references. The constructor overload picks the
@@ -26,37 +27,37 @@ public final class ActionInvoker extends nxo implements Function0 {
         switch (this.caseId) {
             case 0:
                 ((MaskScreenController) this.e).updateActiveThumbnail();
-                return nst.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MaskScreenController) this.e).updateActiveThumbnail();
-                return nst.a;
+                return Unit.INSTANCE;
             case 2:
                 int[] iArr = MotionBlurFragment.styleNameIds;
                 ((MotionBlurFragment) this.e).hidePopup();
-                return nst.a;
+                return Unit.INSTANCE;
             case 3:
                 int[] iArr2 = MotionBlurFragment.styleNameIds;
                 ((MotionBlurFragment) this.e).captureSnapshot();
-                return nst.a;
+                return Unit.INSTANCE;
             case 4:
                 // Renders first and then invalidates the view returned by as().
                 MotionBlurFragment fragment = (MotionBlurFragment) this.e;
                 int[] iArr3 = MotionBlurFragment.styleNameIds;
                 fragment.requestRender(null);
                 fragment.as().invalidate();
-                return nst.a;
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5 and 7 return the Context; the other cases return nst.a.
                 return ((HeadPoseTutorialFragment) this.e).requireContext();
             case 6:
                 ((HeadPoseTutorialFragment) this.e).onParameterChangeStarted();
-                return nst.a;
+                return Unit.INSTANCE;
             case 7:
                 return ((WhiteBalanceEditor) this.e).requireContext();
             // Any caseId above 7 lands here and treats the receiver as Cleanable.
             default:
                 ((Cleanable) this.e).cleanup();
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,20 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body that lays out the selector items either as a vertical list (expanded) or as a
  * horizontal row, with an optional header placed after the items.
  */
-public final class ActionRow implements ComposableFunction2 {
+public final class ActionRow implements Function2 {
     public final boolean expanded;
     public final List items;
-    public final ComposableFunction2 header;
+    public final Function2 header;
     public final Animatable3 modifier;
-    public final ComposeFunction4 itemContent;
+    public final Function4 itemContent;
     public final boolean showDivider;
 
-    public ActionRow(boolean expanded, List items, ComposableFunction2 header, Animatable3 modifier, ComposeFunction4 itemContent, boolean showDivider) {
+    public ActionRow(boolean expanded, List items, Function2 header, Animatable3 modifier, Function4 itemContent, boolean showDivider) {
         this.expanded = expanded;
         this.items = items;
         this.header = header;
@@ -34,9 +38,9 @@ public final class ActionRow implements ComposableFunction2 {
         // Bits 0-1 of flags are the change state of the caller; when they equal 2 nothing changed,
         // so the whole group may be skipped unless the composer forces execution.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeFunction4 itemContent = this.itemContent;
+            Function4 itemContent = this.itemContent;
             Animatable3 modifier = this.modifier;
-            ComposableFunction2 header = this.header;
+            Function2 header = this.header;
             Iterable items = this.items;
             // Each branch opens its own replace group with a distinct key so switching orientation
             // discards the other branch's slots instead of reusing them.
@@ -63,16 +67,16 @@ public final class ActionRow implements ComposableFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposableFunction2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                 Updater.set(composer, columnPolicy, setMeasurePolicy);
-                ComposableFunction2 setLocalMap = UiNodeOps.setLocalMap;
+                Function2 setLocalMap = UiNodeOps.setLocalMap;
                 Updater.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                ComposableFunction2 setKeyHash = UiNodeOps.setKeyHash;
+                Function2 setKeyHash = UiNodeOps.setKeyHash;
                 Updater.set(composer, boxedKeyHash, setKeyHash);
-                Callback initBlock = UiNodeOps.initBlock;
+                Function1 initBlock = UiNodeOps.initBlock;
                 Updater.init(composer, initBlock);
-                ComposableFunction2 setModifier = UiNodeOps.setModifier;
+                Function2 setModifier = UiNodeOps.setModifier;
                 Updater.set(composer, columnModifier, setModifier);
                 // The list takes the remaining weight (1.0, not filling) so the header below keeps
                 // its own size.
@@ -85,7 +89,7 @@ public final class ActionRow implements ComposableFunction2 {
                     clickAction = new LambdaDispatcher3(items, 16);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier2 listModifier = ComposeContainer.clickable(alignedModifier, false, (Callback) clickAction);
+                Modifier2 listModifier = ComposeContainer.clickable(alignedModifier, false, (Function1) clickAction);
                 Arrangement2 spacing = SpacingArrangements.spacedBy(8.0F);
                 float bottomPadding;
                 // Without a header the list gets 16dp of bottom padding itself; with a header that
@@ -107,7 +111,7 @@ public final class ActionRow implements ComposableFunction2 {
                     listContent = new SwitchedLambda3(items, itemContent, 2);
                     composer.updateRememberedValue(listContent);
                 }
-                ProgressIndicator.indicatorCompact(listModifier, modifier, contentPadding, spacing, centerStart, null, false, null, null, (Callback) listContent, composer, 196608, 0, 968);
+                ProgressIndicator.indicatorCompact(listModifier, modifier, contentPadding, spacing, centerStart, null, false, null, null, (Function1) listContent, composer, 196608, 0, 968);
                 // The empty replace group in the else branch keeps the slot table shape stable
                 // when the header appears or disappears.
                 if (header != null) {
@@ -181,16 +185,16 @@ public final class ActionRow implements ComposableFunction2 {
                     composer.useNode();
                 }
                 boolean showDivider = this.showDivider;
-                ComposableFunction2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
-                ComposableFunction2 setLocalMap = UiNodeOps.setLocalMap;
+                Function2 setLocalMap = UiNodeOps.setLocalMap;
                 Updater.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                ComposableFunction2 setKeyHash = UiNodeOps.setKeyHash;
+                Function2 setKeyHash = UiNodeOps.setKeyHash;
                 Updater.set(composer, boxedKeyHash, setKeyHash);
-                Callback initBlock = UiNodeOps.initBlock;
+                Function1 initBlock = UiNodeOps.initBlock;
                 Updater.init(composer, initBlock);
-                ComposableFunction2 setModifier = UiNodeOps.setModifier;
+                Function2 setModifier = UiNodeOps.setModifier;
                 Updater.set(composer, rowModifier, setModifier);
                 LayoutWeight rowScope = RowScopes.instance;
                 // With showDivider the items are laid out directly in a weighted inner row instead
@@ -282,7 +286,7 @@ public final class ActionRow implements ComposableFunction2 {
                         clickAction = new LambdaDispatcher3(items, 17);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier2 listModifier = ComposeContainer.clickable(alignedModifier, false, (Callback) clickAction);
+                    Modifier2 listModifier = ComposeContainer.clickable(alignedModifier, false, (Function1) clickAction);
                     Arrangement2 spacing = SpacingArrangements.spacedBy(8.0F);
                     float endPadding;
                     if (header != null) {
@@ -300,7 +304,7 @@ public final class ActionRow implements ComposableFunction2 {
                         listContent = new SwitchedLambda3(items, itemContent, 0);
                         composer.updateRememberedValue(listContent);
                     }
-                    ProgressIndicator.indicatorFull(listModifier, modifier, contentPadding, spacing, centerEnd, null, false, null, null, (Callback) listContent, composer, 196608, 0, 968);
+                    ProgressIndicator.indicatorFull(listModifier, modifier, contentPadding, spacing, centerEnd, null, false, null, null, (Function1) listContent, composer, 196608, 0, 968);
                     composer.endReplaceGroup();
                 }
                 // The header sits after the items: a vertical divider, the header, then a 16dp

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables; caseId picks SearchField (nonzero) or ActionChipRow (0).
  */
-public final class ActionRowComposable implements ComposableFunction2 {
+public final class ActionRowComposable implements Function2 {
     private final int caseId;
     public final Object iconOrQuery;
     public final Object onClickOrOnChange;
@@ -20,7 +23,7 @@ public final class ActionRowComposable implements ComposableFunction2 {
      * Constructor for SearchField: the query, callback, modifier and focus holder go into the
      * shared fields.
      */
-    public ActionRowComposable(AnnotatedText query, Callback onQueryChanged, Modifier2 modifier, Holder focusRequester, String hint, boolean enabled, int changed, int defaults, int caseId) {
+    public ActionRowComposable(AnnotatedText query, Function1 onQueryChanged, Modifier2 modifier, Holder focusRequester, String hint, boolean enabled, int changed, int defaults, int caseId) {
         this.caseId = caseId;
         this.iconOrQuery = query;
         this.onClickOrOnChange = onQueryChanged;
@@ -42,7 +45,7 @@ public final class ActionRowComposable implements ComposableFunction2 {
             int flags = changed | 1;
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
-            ComposeComponents.SearchField((AnnotatedText) iconOrQuery, (Callback) onClickOrOnChange, (Modifier2) modifierOrColors, (Holder) focusOrModifier, text, enabled, composer,
+            ComposeComponents.SearchField((AnnotatedText) iconOrQuery, (Function1) onClickOrOnChange, (Modifier2) modifierOrColors, (Holder) focusOrModifier, text, enabled, composer,
                     flags & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
             return Unit.a;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Bottom-sheet action row that forwards the captured callbacks together with the onDone passed in
  * by the caller.
  */
-public final class ActionRowContent implements ComposeFunction4 {
+public final class ActionRowContent implements Function4 {
    public final Function0 onConfirm;
    
    public final Function0 onCancel;

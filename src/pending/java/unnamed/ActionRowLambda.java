@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one item's action row. The first Boolean of the condition chooses between buttons and an
  * empty placeholder; the second chooses between the two fixed buttons and the per-flag buttons.
  */
-public final class ActionRowLambda implements ComposeFunction4 {
+public final class ActionRowLambda implements Function4 {
     public final Function0 actionOne;
     public final Function0 actionTwo;
     public final Function0 actionThree;

@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many captured actions chosen by the case id; the target's type must match the case
@@ -25,12 +27,12 @@ public final class ActionRunner implements Function0 {
       // The case id selects which captured action runs.
       switch (id) {
          case 0:
-            ((Callback)this.target).invoke(FilterParameter2.STYLE_STRENGTH);
-            result = nst.a;
+            ((Function1)this.target).invoke(ParameterKey.STYLE_STRENGTH);
+            result = Unit.INSTANCE;
             break;
          case 1:
-            ((Callback)this.target).invoke(FilterParameter2.STYLE_STRENGTH);
-            result = nst.a;
+            ((Function1)this.target).invoke(ParameterKey.STYLE_STRENGTH);
+            result = Unit.INSTANCE;
             break;
          case 2:
             {
@@ -41,9 +43,9 @@ public final class ActionRunner implements Function0 {
             fragment.setColorTabSelected(false);
             fragment.setFontTabSelected(false);
             fragment.updateWhiteBalanceUi();
-            result = nst.a;
+            result = Unit.INSTANCE;
          } else {
-            result = nst.a;
+            result = Unit.INSTANCE;
          }
             break;
             }
@@ -64,7 +66,7 @@ public final class ActionRunner implements Function0 {
             FilterFragment filterFragment = (FilterFragment)host;
             // The edit runs on the IO scheduler and its result is delivered on the main scheduler.
             tuneFragment.pendingRequest = filterFragment.getEditSession().o(activity.eC(), filterFragment.getPreviousEdit()).i(ResultMapper2.AUTO_TUNE_MAPPER).k(IoScheduler.a()).j(MainScheduler.a()).l(new TaskResultCallback(host, 12));
-            result = nst.a;
+            result = Unit.INSTANCE;
             break;
             }
          case 4:
@@ -73,11 +75,11 @@ public final class ActionRunner implements Function0 {
             {
         HeadPoseFragment fragment = (HeadPoseFragment)this.target;
         fragment.setHeadPoseActive(!fragment.headPoseActive);
-            return nst.a;
+            return Unit.INSTANCE;
             }
          case 6:
         ((FilterFragment)this.target).cancel();
-            return nst.a;
+            return Unit.INSTANCE;
          case 7:
             {
             Object host = this.target;
@@ -88,7 +90,7 @@ public final class ActionRunner implements Function0 {
             request.b(activity.ez());
             ExportUtils.notifyCallback(context, request);
             ((WhiteBalanceEditor)host).cancelEdit();
-            return nst.a;
+            return Unit.INSTANCE;
             }
          case 8:
             {
@@ -105,7 +107,7 @@ public final class ActionRunner implements Function0 {
             } else {
                editor.enterPickerMode();
             }
-            return nst.a;
+            return Unit.INSTANCE;
             }
          case 9:
         return ((WhiteBalanceEditor)this.target).pickerActive;
@@ -149,12 +151,12 @@ public final class ActionRunner implements Function0 {
             // Sets handled before show so the dialog is not handled twice.
             controller18.handled = true;
             controller18.show();
-            return nst.a;
+            return Unit.INSTANCE;
          case 19:
             DialogController controller19 = (DialogController)this.target;
             controller19.handled = true;
             controller19.show();
-            return nst.a;
+            return Unit.INSTANCE;
          default:
         float progress = ((MaskController)this.target).c();
         // Converts a 0-100 value to 0-1, for example 50 gives 0.5.

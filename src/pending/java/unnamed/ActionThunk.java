@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of twenty no-argument actions on target, chosen by caseIndex. The cast in each case
@@ -24,21 +25,21 @@ public final class ActionThunk implements Function0 {
         switch (caseIndex) {
             case 0:
                 AppDoctorUtils.setState((StateHolder) target, false);
-                return nst.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ScreenCallbacks) target).onReset();
-                return nst.a;
+                return Unit.INSTANCE;
             case 2: {
                 Object holder = target;
                 AppDoctorUtils.setState((StateHolder) holder, !AppDoctorUtils.getBooleanState((StateHolder) holder));
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 AppDoctorUtils.setState((StateHolder) target, false);
-                return nst.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ScreenCallbacks) target).onSelect();
-                return nst.a;
+                return Unit.INSTANCE;
             case 5:
                 // Returns one more than the list size. For example, 3 items give 4.
                 return ((List) target).size() + 1;
@@ -50,7 +51,7 @@ public final class ActionThunk implements Function0 {
                 if (controller.getCount() > 3) {
                     controller.setCount(controller.getCount() - 1);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 return BrushSlidersKt.unwrapState((AnimatedValue) target).step(1);
@@ -90,17 +91,17 @@ public final class ActionThunk implements Function0 {
                 // The false is passed through to pasteEdits along with the edits loaded from the
                 // clipboard.
                 presenter.pasteEdits(EditListCache.loadEdits(presenter.context, presenter.clipboardProvider), false);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((FilterStackPresenter) target).getEditSession().dispatch(new StackOperation(5, Integer.MIN_VALUE, null));
-                return nst.a;
+                return Unit.INSTANCE;
             case 18:
                 AppDoctorUtils.setState((StateHolder) target, true);
-                return nst.a;
+                return Unit.INSTANCE;
             case 19:
                 AppDoctorUtils.setState((StateHolder) target, false);
-                return nst.a;
+                return Unit.INSTANCE;
             default:
                 // The default case does the same as case 6, so any unlisted index runs target as a
                 // Function0.

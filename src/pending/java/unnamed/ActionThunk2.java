@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class ActionThunk2 implements Function0 {
   private final int caseId;
@@ -104,7 +105,7 @@ public final class ActionThunk2 implements Function0 {
           mixer.updateWhiteBalanceUi();
           mixer.paletteListener.onEvent(2);
           ((FilterFragment) payload).setRendererCallback(null);
-          fragment.busyCount(FilterParameter2.COLOR_MIXER_HUE);
+          fragment.busyCount(ParameterKey.COLOR_MIXER_HUE);
           return UnitValue.INSTANCE;
         }
       case 3:
@@ -124,12 +125,12 @@ public final class ActionThunk2 implements Function0 {
             CommonFilterFragment fragment = (CommonFilterFragment) payload;
             fragment.histogramFlag();
             FilterParameter colorMixerAfter = (FilterParameter) subParameters.get(subIndex);
-            FilterParameter2 hue = FilterParameter2.COLOR_MIXER_HUE;
+            ParameterKey hue = ParameterKey.COLOR_MIXER_HUE;
             colorMixerAfter.setParameterFloat(hue, 0.0F);
-            colorMixerAfter.setParameterFloat(FilterParameter2.COLOR_MIXER_SATURATION, 0.0F);
-            colorMixerAfter.setParameterFloat(FilterParameter2.COLOR_MIXER_LUMINANCE, 0.0F);
-            colorMixerAfter.setParameterFloat(FilterParameter2.COLOR_MIXER_SPREAD, 0.0F);
-            colorMixerAfter.setParameterFloat(FilterParameter2.COLOR_MIXER_RANGE, 0.0F);
+            colorMixerAfter.setParameterFloat(ParameterKey.COLOR_MIXER_SATURATION, 0.0F);
+            colorMixerAfter.setParameterFloat(ParameterKey.COLOR_MIXER_LUMINANCE, 0.0F);
+            colorMixerAfter.setParameterFloat(ParameterKey.COLOR_MIXER_SPREAD, 0.0F);
+            colorMixerAfter.setParameterFloat(ParameterKey.COLOR_MIXER_RANGE, 0.0F);
             ColorMixerFragment mixer = (ColorMixerFragment) payload;
             // The magnifier is restarted only when the reset sub-parameter is the selected one:
             // pending callbacks are cleared, then it is reposted after 800 ms.
@@ -157,7 +158,7 @@ public final class ActionThunk2 implements Function0 {
           trackingRequest.setContext(activity.getContext());
           ExportUtils.notifyCallback(host, trackingRequest);
           FilterParameter parameter = ((MaskableFilterFragment) payload2).getActiveMaskParameter();
-          FilterParameter2 blurStrength = FilterParameter2.BLUR_STRENGTH;
+          ParameterKey blurStrength = ParameterKey.BLUR_STRENGTH;
           int parameterInteger = parameter.getParameterInteger(blurStrength);
           CommonFilterFragment fragment = (CommonFilterFragment) payload2;
           fragment.histogramFlag();

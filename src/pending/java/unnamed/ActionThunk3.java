@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseId, fixed at construction, picks the branch and the type target is cast to.
@@ -42,7 +43,7 @@ public final class ActionThunk3 implements Function0 {
             case 2: {
                 int i2 = CommonFilterFragment.INITIAL_COUNT;
                 ((BoxScopeType) this.target).handle(ClientEvent.fromCode4());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CommonFilterFragment fragment = (CommonFilterFragment) this.target;
@@ -53,7 +54,7 @@ public final class ActionThunk3 implements Function0 {
                 if (fragment.isHistogramVisible()) {
                     fragment.previewSession();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HistoryController2 historyController = ((FilterFragment) this.target).undoRedoHandler;
@@ -64,7 +65,7 @@ public final class ActionThunk3 implements Function0 {
                     historyController = null;
                 }
                 historyController.redo(null);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HistoryController2 historyController = ((FilterFragment) this.target).undoRedoHandler;
@@ -73,17 +74,17 @@ public final class ActionThunk3 implements Function0 {
                     historyController = null;
                 }
                 historyController.undo();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CommonFilterFragment fragment = (CommonFilterFragment) this.target;
                 fragment.setHistogramEnabled(!fragment.isHistogramOn());
                 fragment.histogramBuffer();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((FilterFragment) this.target).cancel();
-                return nst.a;
+                return Unit.INSTANCE;
             case 8: {
                 CommonFilterFragment fragment = (CommonFilterFragment) this.target;
                 // True only when the fragment is interactive and its UI is not locked.
@@ -118,29 +119,29 @@ public final class ActionThunk3 implements Function0 {
                 return new FrameLayout(((CommonFilterFragment) this.target).requireContext());
             case 14:
                 ((ActionTracker) this.target).clearSelection();
-                return nst.a;
+                return Unit.INSTANCE;
             case 15:
                 ((EditorController) this.target).toggleFlag();
-                return nst.a;
+                return Unit.INSTANCE;
             // Cases 15 and 16 behave the same.
             case 16:
                 ((EditorController) this.target).toggleFlag();
-                return nst.a;
+                return Unit.INSTANCE;
             case 17: {
                 // Forces the histogram off rather than toggling it.
                 CommonFilterFragment fragment = ((EditorController) this.target).editor;
                 fragment.setHistogramEnabled(false);
                 fragment.histogramBuffer();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 19:
                 ((EditBridge) this.target).notifySliderReleased();
-                return nst.a;
+                return Unit.INSTANCE;
             default:
                 ((EditBridge) this.target).notifyReady();
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ import android.util.SparseArray;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One holder class reused by several unrelated constructors: each constructor decides what the
@@ -44,7 +45,7 @@ public final class ActionTracker {
         if (snapshot.metadata.overrides.size() == 0) {
             overrideMap = null;
         } else {
-            overrideMap = DesugarCollections.unmodifiableMap(snapshot.metadata.overrides);
+            overrideMap = Collections.unmodifiableMap(snapshot.metadata.overrides);
         }
         if (overrideMap != null) {
             ReadOnlySet.copyOf(overrideMap.keySet());
@@ -57,7 +58,7 @@ public final class ActionTracker {
         // entries. An override whose name matches an existing entry replaces that entry's value
         // and keeps its id and name.
         if (metadata.overrides.size() > 0) {
-            Iterable overrideValues = DesugarCollections.unmodifiableMap(metadata.overrides).values();
+            Iterable overrideValues = Collections.unmodifiableMap(metadata.overrides).values();
             ReadOnlyMap serialized;
             if (overrideValues == null) {
                 serialized = RegularReadOnlyMap.EMPTY;
@@ -604,7 +605,7 @@ public final class ActionTracker {
             ((LogEntry) ((Logger) tracker.logger).entry()).log(
                     "Timer end: %s (status: %s, duration: %d ms)", name, result,
                     Long.valueOf(duration));
-            ComposableFunction3 interceptor = ComposeSectionKit.defaultScope;
+            Function3 interceptor = ComposeSectionKit.defaultScope;
             if (interceptor != null) {
                 interceptor.invoke(event, result, Long.valueOf(duration));
             }

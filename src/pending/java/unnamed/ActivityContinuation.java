@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for the suspending call to restoreSession.

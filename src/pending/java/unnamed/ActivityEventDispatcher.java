@@ -4,6 +4,8 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One dispatcher class serving many flows; caseId picks the handler and target's type. Any caseId
@@ -165,7 +167,7 @@ public final class ActivityEventDispatcher implements Function2Continuation {
             openPicker = pickerDisabled;
             // The picker opens only when no blending image is set yet and the config flag enables
             // it.
-            if (((FilterFragment)fragment).getFilterParameter().getParameterString(FilterParameter2.BLENDING_IMAGE_ID).length() <= 0) {
+            if (((FilterFragment)fragment).getFilterParameter().getParameterString(ParameterKey.BLENDING_IMAGE_ID).length() <= 0) {
                openPicker = pickerDisabled;
                if (PhenotypeConfiguration.INSTANCE.isDoubleExposureGalleryPickerEnabled()) {
                   openPicker = true;

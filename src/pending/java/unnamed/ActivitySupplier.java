@@ -7,6 +7,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseId picks what invoke returns; owner is cast by case, mostly to MainActivity or Context, with

@@ -5,19 +5,23 @@ import android.content.res.Configuration;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bottom sheet body that sizes itself between peek and available height, applies insets by mode
  * and wires drag, dismiss and size tracking.
  */
-public final class AdaptivePanelSheet implements ComposableFunction3 {
-    public final Callback overlay;
+public final class AdaptivePanelSheet implements Function3 {
+    public final Function1 overlay;
     public final boolean compact;
     public final boolean hasHeader;
     public final AnimatedFloat sheetHeight;
     public final Function0 onClose;
     public final boolean hasIcon;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final float maxHeight;
     public final boolean draggable;
     public final String title;
@@ -32,12 +36,12 @@ public final class AdaptivePanelSheet implements ComposableFunction3 {
     public final AnimatedFloat peekHeight;
     public final Modifier2 baseModifier;
     public final boolean expanded;
-    public final ComposableFunction2 trailing;
-    public final CoroutineScope2 flingBehavior;
+    public final Function2 trailing;
+    public final CoroutineScope flingBehavior;
     public final boolean fullScreen;
     public final Animatable2 anchorState;
 
-    public AdaptivePanelSheet(final Function0 onDismiss, final boolean fullScreen, final boolean compact, final float maxHeight, final boolean expanded, final boolean draggable, final Animatable2 dragState, final boolean dismissible, final Animatable2 anchorState, final CoroutineScope2 flingBehavior, final Callback overlay, final Function0 onClose, final Modifier2 modifier, final long containerColor, final StateHolder toolState, final AnimatedFloat sheetHeight, final AnimatedFloat peekHeight, final Modifier2 baseModifier, final AnimatedFloat dragOffset, final boolean hasIcon, final boolean hasHeader, final boolean hasBody, final ComposableFunction3 content, final ComposableFunction2 trailing, final String title) {
+    public AdaptivePanelSheet(final Function0 onDismiss, final boolean fullScreen, final boolean compact, final float maxHeight, final boolean expanded, final boolean draggable, final Animatable2 dragState, final boolean dismissible, final Animatable2 anchorState, final CoroutineScope flingBehavior, final Function1 overlay, final Function0 onClose, final Modifier2 modifier, final long containerColor, final StateHolder toolState, final AnimatedFloat sheetHeight, final AnimatedFloat peekHeight, final Modifier2 baseModifier, final AnimatedFloat dragOffset, final boolean hasIcon, final boolean hasHeader, final boolean hasBody, final Function3 content, final Function2 trailing, final String title) {
         this.onDismiss = onDismiss;
         this.fullScreen = fullScreen;
         this.compact = compact;
@@ -68,7 +72,7 @@ public final class AdaptivePanelSheet implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2) {
         final SheetVisibilityScope scope = (SheetVisibilityScope) o;
-        final UiComposer composer = (UiComposer) o1;
+        final Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
         final boolean z = true;
@@ -94,7 +98,7 @@ public final class AdaptivePanelSheet implements ComposableFunction3 {
             final boolean fullScreen = this.fullScreen;
             // Keyed on current and target visibility so the dismiss effect re-runs on every
             // transition change.
-            EffectHost.launchedEffect(currentState, targetState, (ComposableFunction2) effect, composer);
+            EffectHost.launchedEffect(currentState, targetState, (Function2) effect, composer);
             final Configuration configuration = (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
             final Density2 density = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY);
             final int statusBarTop = InsetsSupport.statusBarInsets(composer).getTop(density);
@@ -168,11 +172,11 @@ public final class AdaptivePanelSheet implements ComposableFunction3 {
                 composer.updateRememberedValue(positionCallback);
             }
             final Function0 onClose = this.onClose;
-            final Callback overlay = this.overlay;
-            final CoroutineScope2 flingBehavior = this.flingBehavior;
+            final Function1 overlay = this.overlay;
+            final CoroutineScope flingBehavior = this.flingBehavior;
             final Animatable2 anchorState = this.anchorState;
             final boolean dismissible = this.dismissible;
-            final Modifier2 positioned = ComposeUtils.onGloballyPositioned(insetModifier, (Callback) positionCallback);
+            final Modifier2 positioned = ComposeUtils.onGloballyPositioned(insetModifier, (Function1) positionCallback);
             final Boolean dismissibleKey = dismissible;
             // Any change to these inputs rebuilds the pointer handler so drags never use stale
             // state.
@@ -214,15 +218,15 @@ public final class AdaptivePanelSheet implements ComposableFunction3 {
                 composer.updateRememberedValue(sizeCallback);
             }
             final String title = this.title;
-            final ComposableFunction2 trailing = this.trailing;
-            final ComposableFunction3 content = this.content;
+            final Function2 trailing = this.trailing;
+            final Function3 content = this.content;
             final boolean hasBody = this.hasBody;
             final boolean hasHeader = this.hasHeader;
             final boolean hasIcon = this.hasIcon;
             final long containerColor = this.containerColor;
             // Only the top corners are rounded, at 20; elevation 8.
-            Surfaces.surface(LayoutModifiers.onSizeChanged(sheetModifier, (Callback) sizeCallback), Shapes.roundedCornerEach(20.0F, 20.0F, 0.0F, 0.0F), containerColor, ThemeAccess.colors(composer).content.primary, 8.0F, null,
-                    ComposableLambdaFactory.composableLambda(79047487, new LabelledOptionRow(hasIcon, hasHeader, hasBody, content, onClose, fullScreen, trailing, title), composer), composer, 80);
+            Surfaces.surface(LayoutModifiers.onSizeChanged(sheetModifier, (Function1) sizeCallback), Shapes.roundedCornerEach(20.0F, 20.0F, 0.0F, 0.0F), containerColor, ThemeAccess.colors(composer).content.primary, 8.0F, null,
+                    ComposableLambda2.composableLambda(79047487, new LabelledOptionRow(hasIcon, hasHeader, hasBody, content, onClose, fullScreen, trailing, title), composer), composer, 80);
         } else {
             composer.skipToGroupEnd();
         }

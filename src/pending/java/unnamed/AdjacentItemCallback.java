@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Swaps an item with its neighbour: case 0 pairs it with the next item, any other case with the
@@ -12,10 +14,10 @@ final class AdjacentItemCallback implements Function0 {
     private final int caseId;
     final int index;
     final List items;
-    final ComposableFunction2 action;
+    final Function2 action;
     final FilterStackItemState item;
 
-    public AdjacentItemCallback(final int index, final List items, final ComposableFunction2 action, final FilterStackItemState item, final int caseId) {
+    public AdjacentItemCallback(final int index, final List items, final Function2 action, final FilterStackItemState item, final int caseId) {
         this.caseId = caseId;
         this.index = index;
         this.items = items;
@@ -23,7 +25,7 @@ final class AdjacentItemCallback implements Function0 {
         this.item = item;
     }
 
-    public AdjacentItemCallback(final int index, final ComposableFunction2 action, final FilterStackItemState item, final List items, final int caseId) {
+    public AdjacentItemCallback(final int index, final Function2 action, final FilterStackItemState item, final List items, final int caseId) {
         this.caseId = caseId;
         this.index = index;
         this.action = action;

@@ -6,5 +6,5 @@ import java.util.List;
  * The editing adjustments, in the order they are presented.
  */
 public final class AdjustmentTypes {
-    public static final List<FilterParameter2> adjustmentTypes = CollectionUtils.aC(new FilterParameter2[]{FilterParameter2.EXPOSURE, FilterParameter2.HIGHLIGHTS, FilterParameter2.SHADOWS, FilterParameter2.CONTRAST, FilterParameter2.STRUCTURE, FilterParameter2.SATURATION});
+    public static final List<ParameterKey> adjustmentTypes = CollectionUtils.aC(new ParameterKey[]{ParameterKey.EXPOSURE, ParameterKey.HIGHLIGHTS, ParameterKey.SHADOWS, ParameterKey.CONTRAST, ParameterKey.STRUCTURE, ParameterKey.SATURATION});
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Several composables share one class, chosen by caseId, and every case reads only the enabled
  * flag.
  */
-public final class AlphaIconComposable implements ComposableFunction3 {
+public final class AlphaIconComposable implements Function3 {
    // Selects which of the bundled composables invoke() renders.
    private final int caseId;
    public final boolean enabled;
@@ -19,7 +22,7 @@ public final class AlphaIconComposable implements ComposableFunction3 {
       switch(this.caseId) {
       case 0: {
          int iconRes = (Integer)first;
-         cwp composer = (cwp)second;
+         Composer composer = (Composer)second;
          int flags = (Integer)third;
          // If the caller passed no changed info for the icon argument, compare it with the stored
          // value. 4 means changed and 2 means the same.
@@ -52,11 +55,11 @@ public final class AlphaIconComposable implements ComposableFunction3 {
             composer.u();
          }
 
-         return nst.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          ItemKey item = (ItemKey)first;
-         cwp composer = (cwp)second;
+         Composer composer = (Composer)second;
          int flags = (Integer)third;
          item.getClass();
          boolean shouldRender;
@@ -72,11 +75,11 @@ public final class AlphaIconComposable implements ComposableFunction3 {
             composer.u();
          }
 
-         return nst.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          int iconRes = (Integer)first;
-         cwp composer = (cwp)second;
+         Composer composer = (Composer)second;
          int flags = (Integer)third;
          if ((flags & 6) == 0) {
             short changedBit;
@@ -98,11 +101,11 @@ public final class AlphaIconComposable implements ComposableFunction3 {
             composer.u();
          }
 
-         return nst.a;
+         return Unit.INSTANCE;
       }
       default: {
          ButtonScope scope = (ButtonScope)first;
-         cwp composer = (cwp)second;
+         Composer composer = (Composer)second;
          ((Integer)third).intValue();
          scope.getClass();
          // group around the stroke lookup

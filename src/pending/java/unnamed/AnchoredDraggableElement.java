@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnchoredDraggableElement extends ModifierElement {
     private final AnchoredDraggableState state;
-    private final ComposableFunction2 orientation;
+    private final Function2 orientation;
     private final FlingBehavior flingBehavior;
 
-    public AnchoredDraggableElement(AnchoredDraggableState state, ComposableFunction2 orientation, FlingBehavior flingBehavior) {
+    public AnchoredDraggableElement(AnchoredDraggableState state, Function2 orientation, FlingBehavior flingBehavior) {
         this.state = state;
         this.orientation = orientation;
         this.flingBehavior = flingBehavior;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnchoredDraggableNode extends ModifierNode implements LayoutModifier {
     public AnchoredDraggableState state;
-    public ComposableFunction2 anchorsProvider;
+    public Function2 anchorsProvider;
     public FlingBehavior flingBehavior;
     /**
      * Set after a measure pass so lookahead passes can skip recomputing anchors.
      */
     public boolean initialized;
 
-    public AnchoredDraggableNode(AnchoredDraggableState state, ComposableFunction2 anchorsProvider, FlingBehavior flingBehavior) {
+    public AnchoredDraggableNode(AnchoredDraggableState state, Function2 anchorsProvider, FlingBehavior flingBehavior) {
         this.state = state;
         this.anchorsProvider = anchorsProvider;
         this.flingBehavior = flingBehavior;

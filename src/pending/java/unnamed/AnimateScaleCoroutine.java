@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets the scale once, unless the boolean state is already true, in which case nothing happens.
  */
-public final class AnimateScaleCoroutine extends SuspendLambdaBase implements Callback2 {
+public final class AnimateScaleCoroutine extends SuspendLambda implements Callback2 {
    int label;
    final Float target;
    final Animatable2 animatable;
@@ -71,7 +78,7 @@ public final class AnimateScaleCoroutine extends SuspendLambdaBase implements Ca
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      Continuation continuation = create((CoroutineScope2)value, (Continuation)completion);
+      Continuation continuation = create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((AnimateScaleCoroutine)continuation).invokeSuspend(unit);
    }

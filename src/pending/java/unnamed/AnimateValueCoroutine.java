@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind chooses which of three coroutines this object is. The fields owner and spec hold different
  * types per kind, so create must rebuild each kind with the matching constructor.
  */
-public final class AnimateValueCoroutine extends SuspendLambdaBase implements Callback2 {
+public final class AnimateValueCoroutine extends SuspendLambda implements Callback2 {
    int label;
    private final int kind;
    final Object owner;
@@ -57,17 +64,17 @@ public final class AnimateValueCoroutine extends SuspendLambdaBase implements Ca
    public final Object invoke(Object value, Object completion) {
       switch(this.kind) {
       case 0: {
-         Continuation continuation = create((CoroutineScope2)value, (Continuation)completion);
+         Continuation continuation = create((CoroutineScope)value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
          return ((AnimateValueCoroutine)continuation).invokeSuspend(unit);
       }
       case 1: {
-         Continuation continuation = create((CoroutineScope2)value, (Continuation)completion);
+         Continuation continuation = create((CoroutineScope)value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
          return ((AnimateValueCoroutine)continuation).invokeSuspend(unit);
       }
       default: {
-         Continuation continuation = create((CoroutineScope2)value, (Continuation)completion);
+         Continuation continuation = create((CoroutineScope)value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
          return ((AnimateValueCoroutine)continuation).invokeSuspend(unit);
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A 30 dp rounded tile whose primary-colour tint fades in while expanded. It holds a 24 dp
  * animated icon and, optionally, a corner arrow.
  */
-public final class AnimatedArrowRow implements ComposableFunction2 {
+public final class AnimatedArrowRow implements Function2 {
     public final boolean expanded;
     public final int size;
     public final boolean animated;
@@ -46,17 +49,17 @@ public final class AnimatedArrowRow implements ComposableFunction2 {
             else {
                 composer.useNode();
             }
-            final ComposableFunction2 e2 = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, outerPolicy, e2);
-            final ComposableFunction2 d2 = LayoutNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, outerLocalMap, d2);
+            final Function2 e2 = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, outerPolicy, e2);
+            final Function2 d2 = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, outerLocalMap, d2);
             final Integer outerKeyHashValue = outerKeyHash;
-            final ComposableFunction2 f = LayoutNodeSetters.setKeyHash;
-            NodeUpdater.set(composer, outerKeyHashValue, f);
-            final Callback g2 = LayoutNodeSetters.initNode;
-            NodeUpdater.init(composer, g2);
-            final ComposableFunction2 c2 = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, outerContainer, c2);
+            final Function2 f = LayoutNodeSetters.setKeyHash;
+            Updater.set(composer, outerKeyHashValue, f);
+            final Function1 g2 = LayoutNodeSetters.initNode;
+            Updater.init(composer, g2);
+            final Function2 c2 = LayoutNodeSetters.setModifier;
+            Updater.set(composer, outerContainer, c2);
             final Modifier2 modifier4 = ModifierFactory.size(h, 24.0f);
             final LayoutPolicy innerPolicy = BoxLayouts.boxMeasurePolicy(e, false);
             final int innerKeyHash = CompatUtils.currentKeyHash(composer.getCompoundKeyHash());
@@ -73,11 +76,11 @@ public final class AnimatedArrowRow implements ComposableFunction2 {
             final boolean b6 = this.visible;
             final boolean b5 = this.animated;
             final int n2 = this.size;
-            NodeUpdater.set(composer, innerPolicy, e2);
-            NodeUpdater.set(composer, innerLocalMap, d2);
-            NodeUpdater.set(composer, innerKeyHash, f);
-            NodeUpdater.init(composer, g2);
-            NodeUpdater.set(composer, innerContainer, c2);
+            Updater.set(composer, innerPolicy, e2);
+            Updater.set(composer, innerLocalMap, d2);
+            Updater.set(composer, innerKeyHash, f);
+            Updater.init(composer, g2);
+            Updater.set(composer, innerContainer, c2);
             final BoxContentScope boxScope = BoxScopeInstance.INSTANCE;
             // The content is keyed by size, so a different size cross-fades the icon. Visibility
             // goes to the icon as an alpha.
@@ -103,11 +106,11 @@ public final class AnimatedArrowRow implements ComposableFunction2 {
                 // Skipping either check would misalign its slots.
                 final boolean changed = composer.changedBoolean(rtl) | composer.changedLong(accent);
                 Object drawer = composer.rememberedValue();
-                if (changed || drawer == ComposerCompanion.EMPTY) {
+                if (changed || drawer == ComposerEmpty.EMPTY) {
                     drawer = new ArrowPathDrawer(rtl, accent);
                     composer.updateRememberedValue(drawer);
                 }
-                DrawModifiers.canvas(arrowModifier, (Callback)drawer, composer, 0);
+                DrawModifiers.canvas(arrowModifier, (Function1)drawer, composer, 0);
                 composer.endReplaceGroup();
             }
             else {

@@ -6,12 +6,16 @@ import android.provider.Settings;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dimmed overlay with a spinner and a text. It fades in or out according to clickable, and it
  * honours the system animator duration scale.
  */
-public final class AnimatedLabel implements ComposableFunction3 {
+public final class AnimatedLabel implements Function3 {
     public final boolean clickable;
     public final String text;
 
@@ -60,7 +64,7 @@ public final class AnimatedLabel implements ComposableFunction3 {
                 o5 = new FadeAnimationEffect(animate, clickable, animatable, null, 0);
                 composer.updateRememberedValue(o5);
             }
-            EffectHost.LaunchedEffect(key, (ComposableFunction2) o5, composer);
+            EffectHost.LaunchedEffect(key, (Function2) o5, composer);
             String label = StringResources.stringResource(2131821373, composer);
             ModifierCompanion modifier = Modifier2.Companion;
             Modifier2 background = ColumnLayout.backgroundColor(ModifierFactory.fill(modifier), Color3.copy(CameraScreenUtils.getEditorTheme(composer).baseColors.background, 0.6f));
@@ -89,8 +93,8 @@ public final class AnimatedLabel implements ComposableFunction3 {
                 o6 = new CallbackFunction(label, 19);
                 composer.updateRememberedValue(o6);
             }
-            Modifier2 clickableModifier = SemanticsModifiers.withSemantics(backgroundClick, false, (Callback) o6);
-            MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(AlignmentCompanion.Center, false);
+            Modifier2 clickableModifier = SemanticsModifiers.withSemantics(backgroundClick, false, (Function1) o6);
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(Alignment.Center, false);
             int compositeKeyHash = CompatUtils.compositeKeyHash(composer.compositionLocalMap());
             Density density = composer.density();
             Modifier2 materialized = CompatUtils.materialize(composer, (Modifier2) clickableModifier);
@@ -131,8 +135,8 @@ public final class AnimatedLabel implements ComposableFunction3 {
                 o9 = new CallbackFunction(animatable, 20);
                 composer.updateRememberedValue(o9);
             }
-            Modifier2 sized = NumberUtils.withLayer(modifier, (Callback) o9);
-            Alignment3 alignment = AlignmentCompanion.CenterHorizontally;
+            Modifier2 sized = NumberUtils.withLayer(modifier, (Function1) o9);
+            Alignment3 alignment = Alignment.CenterHorizontally;
             MeasurePolicy boxMeasure = ColumnHelper.measurePolicy(LayoutArrangements.columnArrangement, alignment, composer, 54);
             int compositeKey2 = CompatUtils.compositeKeyHash(composer.compositionLocalMap());
             Density density1 = composer.density();

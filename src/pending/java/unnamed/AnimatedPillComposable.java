@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pill body: the scoped click handler, a 1.5 border in borderColor, and the label as content.
  */
-public final class AnimatedPillComposable implements ComposableFunction3 {
+public final class AnimatedPillComposable implements Function3 {
     public final Function0 onClick;
     public final long borderColor;
     public final Modifier2 modifier;

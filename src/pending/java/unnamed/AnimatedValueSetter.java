@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that writes target into state; variant 1 only raises the value, while the others
  * always set it.
  */
-public final class AnimatedValueSetter extends SuspendLambdaBase implements ComposableFunction2 {
+public final class AnimatedValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int variant;
     final float target;
     final AnimatedFloat state;
@@ -26,19 +32,19 @@ public final class AnimatedValueSetter extends SuspendLambdaBase implements Comp
         Object result;
         switch (variant) {
             case 0: {
-                Continuation continuation = create((CoroutineScope2) o, (Continuation) o1);
+                Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
                 result = ((AnimatedValueSetter) continuation).runSuspend(unit);
                 break;
             }
             case 1: {
-                Continuation continuation = create((CoroutineScope2) o, (Continuation) o1);
+                Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
                 result = ((AnimatedValueSetter) continuation).runSuspend(unit);
                 break;
             }
             default: {
-                Continuation continuation = create((CoroutineScope2) o, (Continuation) o1);
+                Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
                 result = ((AnimatedValueSetter) continuation).runSuspend(unit);
                 break;

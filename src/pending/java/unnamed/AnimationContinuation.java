@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs one of several animation or import sequences, chosen by caseId. The
  * meaning of view, reverse and animation depends on caseId. label records the suspension point to
  * resume from.
  */
-public final class AnimationContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class AnimationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object view;
     final boolean reverse;
     final Object animation;
@@ -33,42 +40,42 @@ public final class AnimationContinuation extends SuspendLambdaBase implements Co
         final AnimationContinuation animationContinuation;
         switch (this.caseId) {
             case 0: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             case 1: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             case 2: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             case 3: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             case 4: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             case 5: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             case 6: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
             default: {
-                animationContinuation = (AnimationContinuation) this.create((CoroutineScope2) o, (Continuation) o2);
+                animationContinuation = (AnimationContinuation) this.create((CoroutineScope) o, (Continuation) o2);
                 Unit existingPageTransition = Unit.INSTANCE;
                 return animationContinuation.invokeSuspend(existingPageTransition);
             }
@@ -170,7 +177,7 @@ public final class AnimationContinuation extends SuspendLambdaBase implements Co
                     GalleryViewModel viewModel = (GalleryViewModel) this.view;
                     // Import runs in the scope for the "images_import" key, and the view-model
                     // callbacks are passed along. Completion waits for importImages.
-                    CoroutineScope2 importScope = viewModel.scopeProvider.scopeFor("images_import");
+                    CoroutineScope importScope = viewModel.scopeProvider.scopeFor("images_import");
                     GalleryAction firstAction = new GalleryAction(this.view, 0);
                     GalleryHandler handler = new GalleryHandler(this.view, 14, (char[][][]) null);
                     GalleryListener listener = new GalleryListener(this.view, 11);

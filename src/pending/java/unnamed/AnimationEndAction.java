@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drag cancel handler: it releases the lock and springs the position back only when it lies
@@ -12,12 +13,12 @@ public final class AnimationEndAction implements Function0 {
     public final AnimatedFloat position;
     public final AnimatedFloat maxBound;
     public final AnimatedFloat minBound;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final StateHolder flag;
     public final FloatRange spring;
     public final AnimatedValue handler;
 
-    public AnimationEndAction(Function0 onDone, StateHolder lock, AnimatedFloat position, AnimatedFloat maxBound, AnimatedFloat minBound, CoroutineScope2 coroutineScope, StateHolder flag, FloatRange spring, AnimatedValue handler) {
+    public AnimationEndAction(Function0 onDone, StateHolder lock, AnimatedFloat position, AnimatedFloat maxBound, AnimatedFloat minBound, CoroutineScope coroutineScope, StateHolder flag, FloatRange spring, AnimatedValue handler) {
         this.onDone = onDone;
         this.lock = lock;
         this.position = position;

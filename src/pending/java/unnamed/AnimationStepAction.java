@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drag end handler: it converts the fling velocity to a per-frame speed, then either springs back
@@ -14,14 +15,14 @@ public final class AnimationStepAction implements Function0 {
     public final AnimatedFloat position;
     public final AnimatedFloat minBound;
     public final AnimatedFloat maxBound;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final StateHolder flag;
     public final FloatRange spring;
     public final AnimatedValue handler;
     public final EventSink callback;
     public final AnimatedFloat secondary;
 
-    public AnimationStepAction(AccessibilityHost scope, Function0 onDone, StateHolder lock, AnimatedFloat speed, AnimatedFloat position, AnimatedFloat minBound, AnimatedFloat maxBound, CoroutineScope2 coroutineScope, StateHolder flag, FloatRange spring, AnimatedValue handler, EventSink callback, AnimatedFloat secondary) {
+    public AnimationStepAction(AccessibilityHost scope, Function0 onDone, StateHolder lock, AnimatedFloat speed, AnimatedFloat position, AnimatedFloat minBound, AnimatedFloat maxBound, CoroutineScope coroutineScope, StateHolder flag, FloatRange spring, AnimatedValue handler, EventSink callback, AnimatedFloat secondary) {
         this.scope = scope;
         this.onDone = onDone;
         this.lock = lock;

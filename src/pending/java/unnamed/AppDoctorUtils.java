@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Build;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -20,6 +20,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppDoctorUtils {
 
@@ -43,8 +46,8 @@ public final class AppDoctorUtils {
         return ((Dp2) av.getValue()).value;
     }
 
-    public static Callback unwrapCallback(AnimatedValue av) {
-        return (Callback) av.getValue();
+    public static Function1 unwrapCallback(AnimatedValue av) {
+        return (Function1) av.getValue();
     }
 
     public static Function0 unwrapFunction(AnimatedValue av) {
@@ -80,7 +83,7 @@ public final class AppDoctorUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue setFlagTracked(EventSink sink, Callback callback, boolean value) {
+    public static UnitValue setFlagTracked(EventSink sink, Function1 callback, boolean value) {
         sink.record(value ? 21 : 22);
         callback.invoke(value);
         return UnitValue.INSTANCE;
@@ -90,7 +93,7 @@ public final class AppDoctorUtils {
         return (Boolean) state.getValue();
     }
 
-    public static UnitValue setInverted(Callback callback, boolean value) {
+    public static UnitValue setInverted(Function1 callback, boolean value) {
         callback.invoke(Boolean.valueOf(!value));
         return UnitValue.INSTANCE;
     }
@@ -147,13 +150,13 @@ public final class AppDoctorUtils {
         return ((Number) av.getValue()).intValue();
     }
 
-    public static UnitValue runWithRetry(ResourceHolder holder, CoroutineScope2 scope, EventSink sink, Function0 block) {
+    public static UnitValue runWithRetry(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
         holder.launchWork(scope, sink, new LogEvent(16));
         block.invoke();
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue resetFlag(Callback callback) {
+    public static UnitValue resetFlag(Function1 callback) {
         callback.invoke(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
@@ -198,7 +201,7 @@ public final class AppDoctorUtils {
         }
     }
 
-    public static UnitValue runWithLogging(ResourceHolder holder, CoroutineScope2 scope, EventSink sink, Function0 block) {
+    public static UnitValue runWithLogging(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
         holder.launchWork(scope, sink, new LogEvent(21));
         block.invoke();
         return UnitValue.INSTANCE;
@@ -213,7 +216,7 @@ public final class AppDoctorUtils {
         return (String) animationState.getValue();
     }
 
-    public static UnitValue renderContent(ComposableFunction2 content, ComposerHandle composer, int flags) {
+    public static UnitValue renderContent(Function2 content, ComposerHandle composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             content.invoke(composer, 0);
         } else {
@@ -250,7 +253,7 @@ public final class AppDoctorUtils {
         // array throws ArrayIndexOutOfBoundsException and extra elements are ignored.
         obj.getClass();
         arrayList.add(obj);
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     public static StateHolder createFalseState() {

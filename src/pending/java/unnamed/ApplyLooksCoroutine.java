@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that seeds the presenter's steps once, choosing between the two item lists.
  */
-public final class ApplyLooksCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ApplyLooksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final boolean enabled;
     final ShowcaseState presenter;
@@ -28,7 +33,7 @@ public final class ApplyLooksCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((ApplyLooksCoroutine) coroutine).invokeSuspend(unit);
     }

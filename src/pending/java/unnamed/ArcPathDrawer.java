@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a slider track into a PaintScope; trackStyle picks the look: 1 is a ruler of bars with a
  * value indicator and arrow, 2 is a row of step dots, any other value a rounded bar, with 3 also
  * insetting value positions by the thumb width.
  */
-public final class ArcPathDrawer implements Callback {
+public final class ArcPathDrawer implements Function1 {
     public final float maxValue;
     public final float minValue;
     public final float value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places the measured groups for the horizontal split; items and cross items start below the main
@@ -72,6 +73,6 @@ public final class ArrangedItemsPlacer implements nws {
             canvas.s(item, this.crossPosition, this.crossSpacing + combinedPos, 0.0f);
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

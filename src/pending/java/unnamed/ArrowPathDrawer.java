@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a small filled triangle in a bottom corner: bottom-left in right-to-left layouts,
  * bottom-right otherwise.
  */
-public final class ArrowPathDrawer implements Callback {
+public final class ArrowPathDrawer implements Function1 {
     public final boolean rightToLeft;
     public final long color;
 

@@ -5,12 +5,18 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class serving three unrelated actions; caseIndex chooses the body, and the
  * four generic fields hold different types per case.
  */
-public final class AsyncActionLambda extends SuspendLambdaBase implements ComposableFunction2 {
+public final class AsyncActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged bodies this instance runs.
     private final int caseIndex;
     final Object primary;
@@ -33,15 +39,15 @@ public final class AsyncActionLambda extends SuspendLambdaBase implements Compos
         // Unit.
         switch (this.caseIndex) {
             case 0:
-                Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return ((AsyncActionLambda) continuation).invokeSuspend(unit);
             case 1:
-                Continuation continuation2 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return ((AsyncActionLambda) continuation2).invokeSuspend(unit2);
             default:
-                Continuation continuation3 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation continuation3 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((AsyncActionLambda) continuation3).invokeSuspend(unit3);
         }

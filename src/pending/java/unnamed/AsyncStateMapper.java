@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument combiner; caseId 0 merges page state with rating, 1 looks up image info for a
  * request, others pair a window request with a set.
  */
-public final class AsyncStateMapper extends SuspendLambdaBase implements ComposableFunction3 {
+public final class AsyncStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    private final int caseId;
    Object first;
    Object second;

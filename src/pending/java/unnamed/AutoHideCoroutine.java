@@ -1,8 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-final class AutoHideCoroutine extends SuspendLambdaBase implements Callback2 {
+final class AutoHideCoroutine extends SuspendLambda implements Callback2 {
    int label;
    final Animatable2 animatable;
    final float scale;
@@ -10,14 +16,14 @@ final class AutoHideCoroutine extends SuspendLambdaBase implements Callback2 {
    final int duration;
    final Easing easing;
    final ResourceHolder resourceHolder;
-   final CoroutineScope2 scope;
+   final CoroutineScope scope;
    final EventSink eventSink;
    final Function0 onFinish;
    final MaskPickerState state;
    final ShowcaseState showcaseState;
    final AnimatedValue value;
 
-   public AutoHideCoroutine(Animatable2 animatable, float scale, boolean enabled, int duration, Easing easing, ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink eventSink, Function0 onFinish, MaskPickerState state, ShowcaseState showcaseState, AnimatedValue value, Continuation completion) {
+   public AutoHideCoroutine(Animatable2 animatable, float scale, boolean enabled, int duration, Easing easing, ResourceHolder resourceHolder, CoroutineScope scope, EventSink eventSink, Function0 onFinish, MaskPickerState state, ShowcaseState showcaseState, AnimatedValue value, Continuation completion) {
       super(2, completion);
       this.animatable = animatable;
       this.scale = scale;
@@ -105,7 +111,7 @@ final class AutoHideCoroutine extends SuspendLambdaBase implements Callback2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      Continuation continuation = create((CoroutineScope2)value, (Continuation)completion);
+      Continuation continuation = create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((AutoHideCoroutine)continuation).invokeSuspend(unit);
    }

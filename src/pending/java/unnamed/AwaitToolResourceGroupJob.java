@@ -1,19 +1,26 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that waits for every running download in a group, then marks the group downloaded if
  * all members are present.
  */
 public final class AwaitToolResourceGroupJob
-extends SuspendLambdaBase
-implements ComposableFunction2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     Object savedState;
     int label;
     final ModelSizeRegistry manager;
@@ -91,7 +98,7 @@ implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = this.create((CoroutineScope2) p1, (Continuation) p2);
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
         return ((AwaitToolResourceGroupJob) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,12 +12,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Future;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose behaviour is chosen by id; create and invoke dispatch on the same id, so
  * each id must be handled consistently in all three switches.
  */
-public final class BackgroundTask extends SuspendLambdaBase implements ComposableFunction2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the task bodies below this instance runs.
     private final int id;
     /**
@@ -131,7 +137,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Composabl
                 // Schedules the tool resource cleanup of id 13 on the registry's own scope instead
                 // of running it here.
                 BackgroundTask backgroundTask = new BackgroundTask(modelSizeRegistry, null, 13);
-                CoroutineLauncher.launch((CoroutineScope2) modelSizeRegistry.scope, (ComposeHost) modelSizeRegistry.coroutineContext, 0, backgroundTask, 2);
+                CoroutineLauncher.launch((CoroutineScope) modelSizeRegistry.scope, (ComposeHost) modelSizeRegistry.coroutineContext, 0, backgroundTask, 2);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);
@@ -142,13 +148,13 @@ public final class BackgroundTask extends SuspendLambdaBase implements Composabl
                     // against the library.
                     if (presetList.getSelectedIndex() == -1) {
                         FilterParameter parameter = ((OriginalFragment) this.receiver).getActiveMaskParameter();
-                        String parameterString = parameter.getParameterString(FilterParameter2.LUT_3D_METADATA_URI);
+                        String parameterString = parameter.getParameterString(ParameterKey.LUT_3D_METADATA_URI);
                         // An empty URI means no LUT is set and is not reported; a URI absent from
                         // the library is reported and then cleared so it is not reported again.
                         if (parameterString.length() > 0 && presetList.indexOf(parameterString) == -1) {
                             SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_LUT_NOT_FOUND_IN_LIBRARY, 2, new FileNotFoundException(CompatUtils.concat(parameterString, "LUT metadata file not found in library: ")));
                             ((CommonFilterFragment) this.receiver).getErrorReporter().report(snapseedError);
-                            ((OriginalFragment) this.receiver).getActiveMaskParameter().setParameterString(FilterParameter2.LUT_3D_METADATA_URI, "");
+                            ((OriginalFragment) this.receiver).getActiveMaskParameter().setParameterString(ParameterKey.LUT_3D_METADATA_URI, "");
                         }
                     }
                     // Item indices 0..size-1 paired with a default style for each item feed the
@@ -319,69 +325,69 @@ public final class BackgroundTask extends SuspendLambdaBase implements Composabl
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                BackgroundTask backgroundTask = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return backgroundTask.invokeSuspend(unit);
             case 1:
-                BackgroundTask backgroundTask2 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask2 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return backgroundTask2.invokeSuspend(unit2);
             case 2:
                 // Unlike the other ids, id 2 does not call invokeSuspend on the created task and
                 // always returns null.
-                create((CoroutineScope2) obj, (Continuation) obj2);
+                create((CoroutineScope) obj, (Continuation) obj2);
                 ResultKt.throwOnFailure(Unit.INSTANCE);
                 return null;
             case 3:
-                BackgroundTask backgroundTask3 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask3 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 return backgroundTask3.invokeSuspend(unit3);
             case 4:
-                BackgroundTask backgroundTask4 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask4 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 return backgroundTask4.invokeSuspend(unit4);
             case 5:
-                BackgroundTask backgroundTask5 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask5 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 return backgroundTask5.invokeSuspend(unit5);
             case 6:
-                BackgroundTask backgroundTask6 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask6 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 return backgroundTask6.invokeSuspend(unit6);
             case 7:
-                BackgroundTask backgroundTask7 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask7 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 return backgroundTask7.invokeSuspend(unit7);
             case 8:
-                BackgroundTask backgroundTask8 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask8 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 return backgroundTask8.invokeSuspend(unit8);
             case 9:
-                BackgroundTask backgroundTask9 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask9 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 return backgroundTask9.invokeSuspend(unit9);
             case 10:
-                BackgroundTask backgroundTask10 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask10 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 return backgroundTask10.invokeSuspend(unit10);
             case 11:
-                BackgroundTask backgroundTask11 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask11 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 return backgroundTask11.invokeSuspend(unit11);
             case 12:
-                BackgroundTask backgroundTask12 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask12 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 return backgroundTask12.invokeSuspend(unit12);
             case 13:
-                BackgroundTask backgroundTask13 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask13 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit13 = Unit.INSTANCE;
                 return backgroundTask13.invokeSuspend(unit13);
             case 14:
-                BackgroundTask backgroundTask14 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask14 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 return backgroundTask14.invokeSuspend(unit14);
             default:
-                BackgroundTask backgroundTask15 = (BackgroundTask) create((CoroutineScope2) obj, (Continuation) obj2);
+                BackgroundTask backgroundTask15 = (BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 return backgroundTask15.invokeSuspend(unit15);
         }

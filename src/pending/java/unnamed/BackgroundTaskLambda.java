@@ -7,6 +7,11 @@ import android.net.Uri;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds 21 unrelated two-argument suspend bodies, and caseId picks which one runs. Each
@@ -30,14 +35,14 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * Case 1 layout: the callback goes in firstArg and the scope goes in secondArg, the reverse of
      * the parameter order.
      */
-    public BackgroundTaskLambda(nuv continuation, TaskScope taskScope, nws callback, int caseId) {
+    public BackgroundTaskLambda(Continuation continuation, TaskScope taskScope, nws callback, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = taskScope;
         this.firstArg = callback;
     }
 
-    public BackgroundTaskLambda(ohi flowSource, MaskPickerState maskState, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(ohi flowSource, MaskPickerState maskState, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = flowSource;
@@ -49,14 +54,14 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * signature from the one above, so that both can take the same object types; callers pass
      * null.
      */
-    public BackgroundTaskLambda(ohi flowSource, MaskPickerState maskState, nuv continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(ohi flowSource, MaskPickerState maskState, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = flowSource;
         this.secondArg = maskState;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
@@ -68,56 +73,56 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * view-model case have its own constructor. The value is always null, and every overload
      * stores the view model in firstArg and the activity in secondArg.
      */
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, char[] chars) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, char[] chars) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, float[] floats) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, float[] floats) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, int[] ints) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, int[] ints) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, short[] shorts) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, short[] shorts) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, boolean[] flags) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, boolean[] flags) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, byte[][] byteRows) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, byte[][] byteRows) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
         this.secondArg = activity;
     }
 
-    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, nuv continuation, int caseId, char[][] charRows) {
+    public BackgroundTaskLambda(OneUpViewModel viewModel, MainActivity activity, Continuation continuation, int caseId, char[][] charRows) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = viewModel;
@@ -127,35 +132,35 @@ public final class BackgroundTaskLambda extends nvp implements nww {
     /**
      * The string goes in firstArg and the presenter in secondArg. Case 6 reads them back that way.
      */
-    public BackgroundTaskLambda(LookSelectorPresenter presenter, String text, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(LookSelectorPresenter presenter, String text, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = presenter;
         this.firstArg = text;
     }
 
-    public BackgroundTaskLambda(MainActivity activity, String text, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(MainActivity activity, String text, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = activity;
         this.firstArg = text;
     }
 
-    public BackgroundTaskLambda(MainActivity activity, String text, nuv continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(MainActivity activity, String text, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = activity;
         this.firstArg = text;
     }
 
-    public BackgroundTaskLambda(MainActivity activity, EndedState endedState, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(MainActivity activity, EndedState endedState, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = activity;
         this.firstArg = endedState;
     }
 
-    public BackgroundTaskLambda(MainActivity activity, List list, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(MainActivity activity, List list, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = activity;
@@ -166,14 +171,14 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * Unlike the other MainActivity constructors, this one puts the activity in firstArg and the
      * bitmap in secondArg. Case 11 depends on this order.
      */
-    public BackgroundTaskLambda(MainActivity activity, Bitmap bitmap, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(MainActivity activity, Bitmap bitmap, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = activity;
         this.secondArg = bitmap;
     }
 
-    public BackgroundTaskLambda(StateHolder stateHolder, Shape shape, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(StateHolder stateHolder, Shape shape, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = stateHolder;
@@ -184,14 +189,14 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * The request goes in firstArg and the source in secondArg. Cases 0 and 2 both use this layout
      * and differ only in the mode they pass to load.
      */
-    public BackgroundTaskLambda(MediaSource source, MediaRequest request, nuv continuation, int caseId) {
+    public BackgroundTaskLambda(MediaSource source, MediaRequest request, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = source;
         this.firstArg = request;
     }
 
-    public BackgroundTaskLambda(MediaSource source, MediaRequest request, nuv continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(MediaSource source, MediaRequest request, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = source;
@@ -203,96 +208,96 @@ public final class BackgroundTaskLambda extends nvp implements nww {
         Object result;
         switch (caseId) {
             case 0:
-                nuv invoker0 = c((obq) scope, (nuv) continuation);
-                nst unit0 = nst.a;
+                Continuation invoker0 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit0 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker0).b(unit0);
                 break;
             case 1:
-                nuv invoker1 = c((obq) scope, (nuv) continuation);
-                nst unit1 = nst.a;
+                Continuation invoker1 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit1 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker1).b(unit1);
                 break;
             case 2:
-                nuv invoker2 = c((obq) scope, (nuv) continuation);
-                nst unit2 = nst.a;
+                Continuation invoker2 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit2 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker2).b(unit2);
                 break;
             case 3:
-                nuv invoker3 = c((obq) scope, (nuv) continuation);
-                nst unit3 = nst.a;
+                Continuation invoker3 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit3 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker3).b(unit3);
                 break;
             case 4:
-                nuv invoker4 = c((obq) scope, (nuv) continuation);
-                nst unit4 = nst.a;
+                Continuation invoker4 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit4 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker4).b(unit4);
                 break;
             case 5:
-                nuv invoker5 = c((obq) scope, (nuv) continuation);
-                nst unit5 = nst.a;
+                Continuation invoker5 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit5 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker5).b(unit5);
                 break;
             case 6:
-                nuv invoker6 = c((obq) scope, (nuv) continuation);
-                nst unit6 = nst.a;
+                Continuation invoker6 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit6 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker6).b(unit6);
                 break;
             case 7:
-                nuv invoker7 = c((obq) scope, (nuv) continuation);
-                nst unit7 = nst.a;
+                Continuation invoker7 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit7 = Unit.INSTANCE;
                 result = ((BackgroundTaskLambda) invoker7).b(unit7);
                 break;
             case 8:
-                nuv invoker8 = c((obq) scope, (nuv) continuation);
-                nst unit8 = nst.a;
+                Continuation invoker8 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit8 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker8).b(unit8);
             case 9:
-                nuv invoker9 = c((obq) scope, (nuv) continuation);
-                nst unit9 = nst.a;
+                Continuation invoker9 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit9 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker9).b(unit9);
             case 10:
-                nuv invoker10 = c((obq) scope, (nuv) continuation);
-                nst unit10 = nst.a;
+                Continuation invoker10 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit10 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker10).b(unit10);
             case 11:
-                nuv invoker11 = c((obq) scope, (nuv) continuation);
-                nst unit11 = nst.a;
+                Continuation invoker11 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit11 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker11).b(unit11);
             case 12:
-                nuv invoker12 = c((obq) scope, (nuv) continuation);
-                nst unit12 = nst.a;
+                Continuation invoker12 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit12 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker12).b(unit12);
             case 13:
-                nuv invoker13 = c((obq) scope, (nuv) continuation);
-                nst unit13 = nst.a;
+                Continuation invoker13 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit13 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker13).b(unit13);
             case 14:
-                nuv invoker14 = c((obq) scope, (nuv) continuation);
-                nst unit14 = nst.a;
+                Continuation invoker14 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit14 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker14).b(unit14);
             case 15:
-                nuv invoker15 = c((obq) scope, (nuv) continuation);
-                nst unit15 = nst.a;
+                Continuation invoker15 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit15 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker15).b(unit15);
             case 16:
-                nuv invoker16 = c((obq) scope, (nuv) continuation);
-                nst unit16 = nst.a;
+                Continuation invoker16 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit16 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker16).b(unit16);
             case 17:
-                nuv invoker17 = c((obq) scope, (nuv) continuation);
-                nst unit17 = nst.a;
+                Continuation invoker17 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit17 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker17).b(unit17);
             case 18:
-                nuv invoker18 = c((obq) scope, (nuv) continuation);
-                nst unit18 = nst.a;
+                Continuation invoker18 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit18 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker18).b(unit18);
             case 19:
-                nuv invoker19 = c((obq) scope, (nuv) continuation);
-                nst unit19 = nst.a;
+                Continuation invoker19 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit19 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker19).b(unit19);
             default:
-                nuv invoker20 = c((obq) scope, (nuv) continuation);
-                nst unit20 = nst.a;
+                Continuation invoker20 = c((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit20 = Unit.INSTANCE;
                 return ((BackgroundTaskLambda) invoker20).b(unit20);
         }
         return result;
@@ -301,12 +306,12 @@ public final class BackgroundTaskLambda extends nvp implements nww {
     @Override
     public final Object b(Object value) {
         Object result;
-        nvc suspended;
+        CoroutineSingletons suspended;
         switch (caseId) {
             case 0:
-                suspended = nvc.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label0 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 // A nonzero label means the load has already finished, so value is the loaded
                 // result.
                 if (label0 != 0) {
@@ -329,9 +334,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 MediaResult loadResult0 = (MediaResult) result;
                 return result;
             case 1:
-                suspended = nvc.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label1 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label1 != 0) {
                     return value;
                 }
@@ -348,9 +353,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 return result;
             case 2:
-                suspended = nvc.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label2 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label2 == 0) {
                     Object source2 = this.secondArg;
                     Object request2 = this.firstArg;
@@ -364,9 +369,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 return value;
             case 3:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label3 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label3 == 0) {
                     Object source3 = this.firstArg;
                     Object consumer3 = this.secondArg;
@@ -381,9 +386,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             case 4:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label4 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label4 == 0) {
                     Object source4 = this.firstArg;
                     Object consumer4 = this.secondArg;
@@ -395,9 +400,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             case 5:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label5 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label5 == 0) {
                     Object stateHolder5 = this.firstArg;
                     float size5 = ItemComponents.IconSize;
@@ -416,11 +421,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         }
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 6:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label6 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label6 == 0) {
                     LookSelectorPresenter presenter6 = (LookSelectorPresenter) this.secondArg;
                     LookRepository repository6 = presenter6.lookRepository;
@@ -434,11 +439,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         }
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 7:
-                suspended = nvc.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label7 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label7 == 0) {
                     Object activity7 = this.secondArg;
                     Object lookId7 = this.firstArg;
@@ -452,9 +457,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 return value;
             case 8:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label8 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label8 == 0) {
                     Object activity8 = this.secondArg;
                     Object endedState8 = this.firstArg;
@@ -464,11 +469,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         return result;
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 9:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label9 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label9 == 0) {
                     Object activity9 = this.secondArg;
                     Object uri9 = this.firstArg;
@@ -478,17 +483,17 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         return result;
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 10:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label10 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 // This body has two suspension points. Label 1 resumes after saveFavorites and
                 // goes on to the refresh. Label 2, or anything other than 0 or 1, means the
                 // refresh is done.
                 if (label10 != 0) {
                     if (label10 != 1) {
-                        return nst.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     Object activity10 = this.secondArg;
@@ -505,11 +510,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 if (((MainActivity) refreshActivity10).refreshFavorites(this) == result) {
                     return result;
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 11:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label11 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label11 == 0) {
                     ImageExporter exporter = ImageExporter.INSTANCE;
                     Object activity11 = this.firstArg;
@@ -527,11 +532,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         return result;
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 12:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label12 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label12 == 0) {
                     Object viewModel12 = this.firstArg;
                     Object activity12 = this.secondArg;
@@ -541,11 +546,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         return result;
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 13:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label13 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label13 == 0) {
                     Object viewModel13 = this.firstArg;
                     MainActivity activity13 = (MainActivity) this.secondArg;
@@ -559,9 +564,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             case 14:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label14 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label14 == 0) {
                     Object viewModel14 = this.firstArg;
                     Object consumer14 = this.secondArg;
@@ -573,9 +578,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             case 15:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label15 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label15 == 0) {
                     Object viewModel15 = this.firstArg;
                     Object activity15 = this.secondArg;
@@ -587,12 +592,12 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             case 16:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label16 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label16 == 0) {
                     Object viewModel16 = this.firstArg;
-                    AsyncStateMapper mapper16 = new AsyncStateMapper((nuv) null, 1, (byte[]) null);
+                    AsyncStateMapper mapper16 = new AsyncStateMapper((Continuation) null, 1, (byte[]) null);
                     OneUpViewModel viewModel161 = (OneUpViewModel) viewModel16;
                     // This combines the request flow and the bitmap cache through the mapper
                     // before dispatching to the activity with mode 0.
@@ -604,11 +609,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         return result;
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 17:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label17 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label17 == 0) {
                     Object viewModel17 = this.firstArg;
                     PageStateBuilder latest17 = new PageStateBuilder(null);
@@ -633,11 +638,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         return result;
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 18:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label18 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label18 == 0) {
                     Object viewModel18 = this.firstArg;
                     Object activity18 = this.secondArg;
@@ -649,9 +654,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             case 19:
-                result = nvc.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label19 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label19 == 0) {
                     Object viewModel19 = this.firstArg;
                     Object activity19 = this.secondArg;
@@ -663,9 +668,9 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 throw new nsh();
             default:
-                suspended = nvc.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label20 = this.label;
-                lwy.c(value);
+                ResultKt.throwOnFailure(value);
                 if (label20 == 0) {
                     Object viewModel20 = this.firstArg;
                     Object activity20 = this.secondArg;
@@ -684,7 +689,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
     }
 
     @Override
-    public final nuv c(Object value, nuv continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         BackgroundTaskLambda lambda;
         switch (caseId) {
             case 0:

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out one bar row: optional icon, message, and optional action and secondary buttons.
  */
-public final class BarContent implements ComposableFunction2 {
+public final class BarContent implements Function2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final long color;
@@ -20,10 +22,10 @@ public final class BarContent implements ComposableFunction2 {
     public final String message;
     public final String actionLabel;
     public final TextStyle3 actionStyle;
-    public final ComposableFunction2 onActionContent;
+    public final Function2 onActionContent;
     public final String secondaryLabel;
     public final TextStyle3 secondaryStyle;
-    public final ComposableFunction2 secondaryContent;
+    public final Function2 secondaryContent;
     public final Function0 onActionClick;
     public final long textColor;
     public final Locale locale;
@@ -42,10 +44,10 @@ public final class BarContent implements ComposableFunction2 {
             String message,
             String actionLabel,
             TextStyle3 actionStyle,
-            ComposableFunction2 onActionContent,
+            Function2 onActionContent,
             String secondaryLabel,
             TextStyle3 secondaryStyle,
-            ComposableFunction2 secondaryContent,
+            Function2 secondaryContent,
             Function0 onActionClick,
             long textColor,
             Locale locale,
@@ -80,7 +82,7 @@ public final class BarContent implements ComposableFunction2 {
         if ($composer.shouldExecute(($flags & 3) != 2, $flags & 1)) {
             boolean enabled = this.enabled;
             Modifier2 modifier2 = this.modifier;
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             // Limits the row height, passing 48 as the second bound.
             Modifier2 modifierHeightIn = ModifierFactory.heightIn(modifier2, 0.0f, 48.0f, 1);
             Modifier2 modifier = Modifier2.Companion;
@@ -171,7 +173,7 @@ public final class BarContent implements ComposableFunction2 {
             }
             Locale locale = this.locale;
             long l2 = this.textColor;
-            ComposableFunction2 onActionContent = this.onActionContent;
+            Function2 onActionContent = this.onActionContent;
             String str2 = this.actionLabel;
 
             // The message is tinted with iconTint, not textColor.
@@ -197,7 +199,7 @@ public final class BarContent implements ComposableFunction2 {
                 $composer.recordFunctionRef((Function0) obj1);
                 $composer.endReplaceableGroup();
             }
-            ComposableFunction2 onSecondaryContent = this.secondaryContent;
+            Function2 onSecondaryContent = this.secondaryContent;
             String str3 = this.secondaryLabel;
             if (str3 != null) {
                 Function0 onSecondaryClick = this.onSecondaryClick;

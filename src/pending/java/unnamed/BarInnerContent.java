@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two roles picked by dispatchId: 0 wraps bar content, any other value draws an
  * item selector image.
  */
-public final class BarInnerContent implements ComposableFunction2 {
+public final class BarInnerContent implements Function2 {
     private final int dispatchId;
     public final Object content;
     public final boolean hasAction;
@@ -32,11 +35,11 @@ public final class BarInnerContent implements ComposableFunction2 {
                     // it directly.
                     if (this.hasAction && !this.isTwoLine) {
                         composer.startReplaceableGroup(-1374845709);
-                        ButtonComposables.wrapContent((ComposableFunction2) content, composer, 0);
+                        ButtonComposables.wrapContent((Function2) content, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1374776455);
-                        ((ComposableFunction2) content).invoke(composer, 0);
+                        ((Function2) content).invoke(composer, 0);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -98,11 +101,11 @@ public final class BarInnerContent implements ComposableFunction2 {
                             boolean changed2 = composer2.changedInstance(drawable2);
                             Object obj4 = composer2.rememberedValue();
                             if (changed2 || obj4 == obj3) {
-                                Callback drawableCallback = new LambdaDispatcher3(drawable2, 13);
+                                Function1 drawableCallback = new LambdaDispatcher3(drawable2, 13);
                                 composer2.updateRememberedValue(drawableCallback);
                                 obj4 = drawableCallback;
                             }
-                            Callback nws1 = (Callback) obj4;
+                            Function1 nws1 = (Function1) obj4;
                             boolean changed3 = composer2.changedInstance(drawable2);
                             boolean changed4 = composer2.changed(isTwoLine2);
                             Object obj5 = composer2.rememberedValue();
@@ -113,7 +116,7 @@ public final class BarInnerContent implements ComposableFunction2 {
                                 composer2.updateRememberedValue(nws3);
                                 obj5 = nws3;
                             }
-                            DrawableComposables.DrawableView(nws1, null, (Callback) obj5, composer2, 0, 2);
+                            DrawableComposables.DrawableView(nws1, null, (Function1) obj5, composer2, 0, 2);
                             composer2.endReplaceableGroup();
                         }
                         composer2.endReplaceableGroup();
@@ -130,7 +133,7 @@ public final class BarInnerContent implements ComposableFunction2 {
         return unitLambda;
     }
 
-    public BarInnerContent(boolean z, boolean z2, ComposableFunction2 composableFunction2, int i) {
+    public BarInnerContent(boolean z, boolean z2, Function2 composableFunction2, int i) {
         this.dispatchId = i;
         this.hasAction = z;
         this.isTwoLine = z2;

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BarLayoutContent implements ComposableFunction2 {
+public final class BarLayoutContent implements Function2 {
     public final Function0 onCancel;
     public final Function0 onRetry;
     public final Function0 onStart;
     public final Function0 onStop;
 
-    public final Callback flagState;
-    public final Callback visibleState;
-    public final Callback titleState;
+    public final Function1 flagState;
+    public final Function1 visibleState;
+    public final Function1 titleState;
 
-    public final ComposableFunction2 footerRender;
-    public final ComposableFunction2 contentRender;
+    public final Function2 footerRender;
+    public final Function2 contentRender;
 
     public final ShowcaseState spec;
     public final CameraUiState viewModel;
@@ -23,7 +25,7 @@ public final class BarLayoutContent implements ComposableFunction2 {
     public final int flagsA;
     public final int flagsB;
 
-    public BarLayoutContent(CameraUiState viewModel, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onCancel, Callback titleState, ComposableFunction2 contentRender, Callback flagState, ComposableFunction2 footerRender, ShowcaseState spec, boolean isOpen, Callback visibleState, Modifier2 modifier, int flagsA, int flagsB) {
+    public BarLayoutContent(CameraUiState viewModel, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onCancel, Function1 titleState, Function2 contentRender, Function1 flagState, Function2 footerRender, ShowcaseState spec, boolean isOpen, Function1 visibleState, Modifier2 modifier, int flagsA, int flagsB) {
         this.viewModel = viewModel;
         this.onStart = onStart;
         this.onStop = onStop;

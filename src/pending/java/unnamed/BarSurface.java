@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps bar content in a panel built from the given color scheme.
  */
-public final class BarSurface implements ComposableFunction2 {
+public final class BarSurface implements Function2 {
     public final ColorScheme shape;
 
     public final boolean showIcon;
 
     public final boolean showAction;
 
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
-    public BarSurface(ColorScheme colorScheme, boolean z, boolean z2, ComposableFunction2 composableFunction2) {
+    public BarSurface(ColorScheme colorScheme, boolean z, boolean z2, Function2 composableFunction2) {
         this.shape = colorScheme;
         this.showIcon = z;
         this.showAction = z2;
@@ -24,7 +27,7 @@ public final class BarSurface implements ComposableFunction2 {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposableFunction2 composableFunction22 = this.content;
+            Function2 composableFunction22 = this.content;
             // Dispatch id 0 selects the content wrapper branch of BarInnerContent.
             BarInnerContent barInnerContent = new BarInnerContent(showIcon, showAction, composableFunction22, 0);
 

@@ -50,25 +50,25 @@ public final class BarcodeData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields 1 to 6 hold the core values: format, raw and display strings, bytes, corners and
         // value type.
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeInt(parcel, 1, this.format);
-        ParcelFieldWriter.writeString(parcel, 2, this.rawValue);
-        ParcelFieldWriter.writeString(parcel, 3, this.displayValue);
-        ParcelFieldWriter.writeByteArray(parcel, 4, this.rawBytes);
-        ParcelFieldWriter.writeParcelableArray(parcel, 5, this.corners, flags);
-        ParcelFieldWriter.writeInt(parcel, 6, this.valueType);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeInt(parcel, 1, this.format);
+        ParcelUtils.writeString(parcel, 2, this.rawValue);
+        ParcelUtils.writeString(parcel, 3, this.displayValue);
+        ParcelUtils.writeByteArray(parcel, 4, this.rawBytes);
+        ParcelUtils.writeParcelableArray(parcel, 5, this.corners, flags);
+        ParcelUtils.writeInt(parcel, 6, this.valueType);
         // Fields 7 to 15 hold the typed details, each written under its own number, null or not.
         // Adding a new one means a new number after 15 and a matching change in the creator.
-        ParcelFieldWriter.writeParcelable(parcel, 7, this.calendarEvent, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 8, this.contactInfo, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 9, this.driverLicense, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 10, this.email, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 11, this.phone, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 12, this.geoPoint, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 13, this.sms, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 14, this.wifi, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 15, this.url, flags);
-        ParcelFieldWriter.finishHeader(parcel, start);
+        ParcelUtils.writeParcelable(parcel, 7, this.calendarEvent, flags);
+        ParcelUtils.writeParcelable(parcel, 8, this.contactInfo, flags);
+        ParcelUtils.writeParcelable(parcel, 9, this.driverLicense, flags);
+        ParcelUtils.writeParcelable(parcel, 10, this.email, flags);
+        ParcelUtils.writeParcelable(parcel, 11, this.phone, flags);
+        ParcelUtils.writeParcelable(parcel, 12, this.geoPoint, flags);
+        ParcelUtils.writeParcelable(parcel, 13, this.sms, flags);
+        ParcelUtils.writeParcelable(parcel, 14, this.wifi, flags);
+        ParcelUtils.writeParcelable(parcel, 15, this.url, flags);
+        ParcelUtils.finishHeader(parcel, start);
     }
 
 }

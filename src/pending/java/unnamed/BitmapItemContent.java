@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three item composables chosen by kind; each constructor fills label and image
  * with differently typed values that the matching branch casts back.
  */
-public final class BitmapItemContent implements ComposableFunction3 {
+public final class BitmapItemContent implements Function3 {
     private final int kind;
     public final Object label;
     public final boolean selected;
@@ -92,7 +95,7 @@ public final class BitmapItemContent implements ComposableFunction3 {
                     // the current state.
                     Modifier2 modifier2 = AlignModifiers.toggleable(
                             modifier, !selected, this.enabled, interactionConfig,
-                            ComposeHelper.wrapToggle(state, (Callback) onToggle)
+                            ComposeHelper.wrapToggle(state, (Function1) onToggle)
                     );
 
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(
@@ -135,7 +138,7 @@ public final class BitmapItemContent implements ComposableFunction3 {
                     }
                     FilterComposables.Icon(
                             icon, icon_description,
-                            NumberUtils.clickableWith(icon_size, (Callback) onClick_icon), palette, cp, 8, 0
+                            NumberUtils.clickableWith(icon_size, (Function1) onClick_icon), palette, cp, 8, 0
                     );
 
                     cp.endNode();
@@ -174,7 +177,7 @@ public final class BitmapItemContent implements ComposableFunction3 {
                         cp.updateRememberedValue(rememberedValue$iv$iv);
                     }
                     Modifier2 modifier2 = ComposeContainer.clickable(
-                            modifier, false, (Callback) rememberedValue$iv$iv
+                            modifier, false, (Function1) rememberedValue$iv$iv
                     );
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(
                             Alignment.topStart,

@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview body: a weighted box showing the bitmap or a progress indicator, then an optional hint
  * row, then the bottom panel.
  */
-public final class BitmapPreviewContent implements ComposableFunction2 {
+public final class BitmapPreviewContent implements Function2 {
     public final boolean showHint;
     public final Bitmap bitmap;
     public final float scale;
@@ -50,17 +53,17 @@ public final class BitmapPreviewContent implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, columnMeasurable, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.setDensity;
-            NodeUpdater.set(composer, columnDensity, setDensity);
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, columnMeasurable, setMeasurePolicy);
+            Function2 setDensity = LayoutNodeSetters.setDensity;
+            Updater.set(composer, columnDensity, setDensity);
             Integer keyHash = columnKeyHash;
-            ComposableFunction2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHash, setCompositeKeyHash);
-            Callback initialize = LayoutNodeSetters.initialize;
-            NodeUpdater.init(composer, initialize);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, keyHash, setCompositeKeyHash);
+            Function1 initialize = LayoutNodeSetters.initialize;
+            Updater.init(composer, initialize);
+            Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, columnMaterialized, setModifier);
             // The box fills the remaining width and height, with 48 of horizontal and 16 of
             // vertical padding.
             Modifier2 boxModifier = LayoutModifiers.paddingSymmetric(
@@ -77,11 +80,11 @@ public final class BitmapPreviewContent implements ComposableFunction2 {
                 composer.useNode();
             }
             Bitmap bitmap = this.bitmap;
-            NodeUpdater.set(composer, boxMeasurable, setMeasurePolicy);
-            NodeUpdater.set(composer, boxDensity, setDensity);
-            NodeUpdater.set(composer, boxKeyHash, setCompositeKeyHash);
-            NodeUpdater.init(composer, initialize);
-            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxMeasurable, setMeasurePolicy);
+            Updater.set(composer, boxDensity, setDensity);
+            Updater.set(composer, boxKeyHash, setCompositeKeyHash);
+            Updater.init(composer, initialize);
+            Updater.set(composer, boxMaterialized, setModifier);
             // While bitmap is null, a progress indicator takes the image's place.
             if (bitmap != null) {
                 float translationY = this.translationY;
@@ -99,13 +102,13 @@ public final class BitmapPreviewContent implements ComposableFunction2 {
                 boolean layerChanged = composer.changedFloat(scale) | composer.changedInt(layoutDirection.ordinal())
                         | composer.changedFloat(translationX) | composer.changedFloat(translationY);
                 Object layer = composer.rememberedValue();
-                if (layerChanged || layer == ComposerCompanion.EMPTY) {
+                if (layerChanged || layer == ComposerEmpty.EMPTY) {
                     // Rebuilt only when a transform input changes; otherwise the graphicsLayer
                     // block keeps its identity.
                     layer = new LayoutDirectionTranslate(scale, layoutDirection, translationX, translationY);
                     composer.updateRememberedValue(layer);
                 }
-                LayoutModifiers.image(painter, null, NumberUtils.graphicsLayer(imageModifier, (Callback) layer),
+                LayoutModifiers.image(painter, null, NumberUtils.graphicsLayer(imageModifier, (Function1) layer),
                         ImageColorFilters.defaultFilter, composer, 24624);
                 composer.endReplaceableGroup();
             } else {
@@ -140,11 +143,11 @@ public final class BitmapPreviewContent implements ComposableFunction2 {
                     composer.useNode();
                 }
                 float iconScale = fontScale * 0.5F;
-                NodeUpdater.set(composer, rowMeasurable, setMeasurePolicy);
-                NodeUpdater.set(composer, rowDensity, setDensity);
-                NodeUpdater.set(composer, rowKeyHash, setCompositeKeyHash);
-                NodeUpdater.init(composer, initialize);
-                NodeUpdater.set(composer, rowMaterialized, setModifier);
+                Updater.set(composer, rowMeasurable, setMeasurePolicy);
+                Updater.set(composer, rowDensity, setDensity);
+                Updater.set(composer, rowKeyHash, setCompositeKeyHash);
+                Updater.init(composer, initialize);
+                Updater.set(composer, rowMaterialized, setModifier);
                 ImageModel icon = PainterResources.load(2131231090, composer, 0);
                 long tint = CameraScreenUtils.getEditorTheme(composer).palette.value;
                 FilterComposables.image(icon, null, ModifierFactory.height(modifier, iconScale * 16.0F + 0.0F), tint,

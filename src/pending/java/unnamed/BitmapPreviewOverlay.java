@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda that hosts the preview screen. The first argument is only
  * null-checked.
  */
-public final class BitmapPreviewOverlay implements ComposableFunction3 {
+public final class BitmapPreviewOverlay implements Function3 {
     public final boolean showHint;
     public final Bitmap bitmap;
     public final float scale;

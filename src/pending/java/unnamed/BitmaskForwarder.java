@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes StackBadge with the captured arguments when the composer restarts that call.
  */
-public final class BitmaskForwarder implements ComposableFunction2 {
+public final class BitmaskForwarder implements Function2 {
     public final int stackCount;
     public final boolean enabled;
     public final long color;

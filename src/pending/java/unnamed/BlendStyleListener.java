@@ -11,7 +11,7 @@ public final class BlendStyleListener extends CropAspectBase {
     public final void onItemSelected(int style) {
         DoubleExposureFragment doubleExposureFragment = this.editor;
         doubleExposureFragment.onAfterPreview();
-        FilterParameter2 type = FilterParameter2.STYLE;
+        ParameterKey type = ParameterKey.STYLE;
         doubleExposureFragment.setParameterAndRefresh(type, Integer.valueOf(style), true);
         doubleExposureFragment.onParameterRemoved(type);
         doubleExposureFragment.updateWhiteBalanceUi();

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shadow drawing callback with three behaviours. Case 0 draws an inner shadow from a ShadowSpec.
  * Case 1 wraps a case-0 drawer in drawWith. Any other id draws a tinted rect and a shadow path
  * from a Path. In that last path shadowSpec holds a Path, not a ShadowSpec.
  */
-public final class BlurShadowDrawer implements Callback {
+public final class BlurShadowDrawer implements Function1 {
     private final int switchId;
     public final long color;
     public final float blurRadius;

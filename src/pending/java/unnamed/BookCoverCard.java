@@ -7,13 +7,15 @@ import android.os.Build;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BookCoverCard implements nwx {
     public final PresetProto book;
     public final ScopeState scope;
     public final boolean isPlaying;
     public final ResourceHolder modifier;
-    public final CoroutineScope2 shape;
+    public final CoroutineScope shape;
     public final EventSink interactionSource;
     public final Function0 onItemClick;
     public final Function0 onLongClick;
@@ -25,7 +27,7 @@ public final class BookCoverCard implements nwx {
     public final int animationStep;
     public final dau coverImage;
 
-    public BookCoverCard(PresetProto book, ScopeState scope, boolean isPlaying, ResourceHolder modifier, CoroutineScope2 shape, EventSink interactionSource, Function0 onItemClick, Function0 onLongClick, beo padding, beo coverRadius, boolean isExplicit, dau alpha, boolean showCover, int animationStep, dau coverImage) {
+    public BookCoverCard(PresetProto book, ScopeState scope, boolean isPlaying, ResourceHolder modifier, CoroutineScope shape, EventSink interactionSource, Function0 onItemClick, Function0 onLongClick, beo padding, beo coverRadius, boolean isExplicit, dau alpha, boolean showCover, int animationStep, dau coverImage) {
         this.book = book;
         this.scope = scope;
         this.isPlaying = isPlaying;
@@ -46,7 +48,7 @@ public final class BookCoverCard implements nwx {
     @Override
     public final Object a(Object currentState, Object activeScreen, Object exitTransition) {
         MaskPickerState animatedVisibilityScope = (MaskPickerState) currentState;
-        cwp composer = (cwp) activeScreen;
+        Composer composer = (Composer) activeScreen;
         int nIntValue = ((Integer) exitTransition).intValue();
         // Bits 1-2 of the incoming flags carry the stability of the visibility scope; when they
         // are zero the scope is probed and 4 (changed) or 2 (unchanged) is merged in, with bit 3
@@ -58,19 +60,19 @@ public final class BookCoverCard implements nwx {
             boolean isPlaying = this.isPlaying;
             ScopeState scope = this.scope;
             PresetProto book = this.book;
-            djf combinedClickableNode = dji.h;
+            ModifierCompanion combinedClickableNode = Modifier2.h;
             boolean z9 = composer.E(book) | composer.G(scope) | composer.F(isPlaying);
             Object objH = composer.h();
             // The click state is rebuilt only when book, scope or isPlaying changed, or on first
             // composition when the slot still holds the empty marker.
-            if (z9 || objH == cwo.a) {
+            if (z9 || objH == ComposerEmpty.a) {
                 objH = new CaseDispatchFunction(book, scope, isPlaying, 5);
                 composer.z(objH);
             }
             ResourceHolder modifier = this.modifier;
-            dji thenBuilder = efl.b(combinedClickableNode, false, (nws) objH).a((dji) modifier.contentModifier);
+            Modifier2 thenBuilder = efl.b(combinedClickableNode, false, (nws) objH).a((Modifier2) modifier.contentModifier);
             Object objH2 = composer.h();
-            Object obj = cwo.a;
+            Object obj = ComposerEmpty.a;
             // The pinch state has no keys, so it is created once and reused across recompositions.
             if (objH2 == obj) {
                 objH2 = new nv((byte[]) null, (byte[]) null);
@@ -79,7 +81,7 @@ public final class BookCoverCard implements nwx {
             Function0 onLongClick = this.onLongClick;
             Function0 onItemClick = this.onItemClick;
             EventSink interactionSource = this.interactionSource;
-            CoroutineScope2 shape = this.shape;
+            CoroutineScope shape = this.shape;
             nv pinchZoomState = (nv) objH2;
             bki transition = csd.a(true, 0.0F, 0L, null, false, 254);
             boolean z10 = composer.G(modifier) | composer.G(shape) | composer.G(interactionSource) | composer.F(isPlaying) | composer.E(onItemClick) | composer.E(onLongClick);
@@ -101,17 +103,17 @@ public final class BookCoverCard implements nwx {
             beo coverRadius = this.coverRadius;
             beo padding = this.padding;
             Function0 additionalClickNode = ComposeHelper.wrapActionWithEvent(animatedVisibilityScope, animatableColor, (Function0) objH4);
-            dji modifier2Combinedclickable = bgl.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
+            Modifier2 modifier2Combinedclickable = bgl.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
             // Padding is read before both radius reads, but only the radii feed the first two
             // slots and padding the third.
             float fFloatValue = ((Number) padding.d()).floatValue();
             float fFloatValue2 = ((Number) coverRadius.d()).floatValue();
             float fFloatValue3 = ((Number) coverRadius.d()).floatValue();
-            dji thenBuilder2 = bwy.f(dmn.h(combinedClickableNode, fFloatValue2, fFloatValue3, fFloatValue, 0.0F, 0.0F, null, false, 0, 1048568), 120.0F).a(modifier2Combinedclickable);
+            Modifier2 thenBuilder2 = bwy.f(dmn.h(combinedClickableNode, fFloatValue2, fFloatValue3, fFloatValue, 0.0F, 0.0F, null, false, 0, 1048568), 120.0F).a(modifier2Combinedclickable);
             duw measurePolicy = bty.b(diu.e, false);
             int compositeKeyHashCode = a.d(composer.a());
-            dff density = composer.O();
-            dji materialized = a.ay(composer, thenBuilder2);
+            CompositionLocalMap density = composer.O();
+            Modifier2 materialized = a.ay(composer, thenBuilder2);
             Function0 composeUiNode2 = dxf.a;
             // Each node block follows the same order: start the node, create it when inserting or
             // reuse it otherwise, then set policy, density, key hash, the update hook and modifier
@@ -137,12 +139,12 @@ public final class BookCoverCard implements nwx {
             buc columnScope = bud.a;
             bty.c(bgl.G(dmn.h(bwy.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.getFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
                     CameraScreenUtils.getEditorTheme(composer).outline.primary, cga.b(2.0F)), composer, 0);
-            dji thenBuilder4 = dmn.h(bwy.f(combinedClickableNode, 112.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
+            Modifier2 thenBuilder4 = dmn.h(bwy.f(combinedClickableNode, 112.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
             diw alignment = diu.a;
             duw measurePolicy2 = bty.b(alignment, false);
             int compositeKeyHashCode2 = a.d(composer.a());
-            dff density2 = composer.O();
-            dji materialized2 = a.ay(composer, thenBuilder4);
+            CompositionLocalMap density2 = composer.O();
+            Modifier2 materialized2 = a.ay(composer, thenBuilder4);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -220,7 +222,7 @@ public final class BookCoverCard implements nwx {
             }
             // A 72-unit strip at the bottom fades from transparent to 40% and then 85% of the
             // background so the title stays readable over any cover.
-            dji modifierD = columnScope.a(bwy.d(bwy.c(combinedClickableNode, 1.0F), 72.0F), diu.h);
+            Modifier2 modifierD = columnScope.a(bwy.d(bwy.c(combinedClickableNode, 1.0F), 72.0F), diu.h);
             nsl[] stops = new nsl[3];
             Float stop0 = 0.0F;
             stops[0] = new nsl(stop0, new dmv(dmn.k(0)));
@@ -229,7 +231,7 @@ public final class BookCoverCard implements nwx {
             Float stop2 = 1.0F;
             stops[2] = new nsl(stop2, new dmv(dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
             bty.c(bgl.p(modifierD, dmn.e(stops, 0.0F, 14)), composer, 0);
-            eng localDensity = (eng) composer.f(ecp.e);
+            Density localDensity = (Density) composer.f(ecp.e);
             long shadowColor = dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
             boolean z12 = composer.E(localDensity) | composer.D(shadowColor);
             Object objH5 = composer.h();
@@ -242,11 +244,11 @@ public final class BookCoverCard implements nwx {
                 composer.z(objH5);
             }
             dnr textShadow = (dnr) objH5;
-            dji modifierA3 = eid.Y(columnScope.a(combinedClickableNode, diu.g), 6.0F, 0.0F, 6.0F, 6.0F);
+            Modifier2 modifierA3 = eid.Y(columnScope.a(combinedClickableNode, diu.g), 6.0F, 0.0F, 6.0F, 6.0F);
             duw measurePolicy3 = buh.a(btr.c, diu.j, composer, 0);
             int compositeKeyHashCode3 = a.d(composer.a());
-            dff density3 = composer.O();
-            dji materialized3 = a.ay(composer, modifierA3);
+            CompositionLocalMap density3 = composer.O();
+            Modifier2 materialized3 = a.ay(composer, modifierA3);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -379,6 +381,6 @@ public final class BookCoverCard implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

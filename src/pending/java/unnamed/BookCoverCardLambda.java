@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of three composables and replays them on recomposition; switchId
@@ -56,10 +57,10 @@ public final class BookCoverCardLambda implements nww {
     // Each case forces recomposition by re-packing the changed flags with the forced bit set
     @Override
     public final Object a(Object p0, Object p1) {
-        nst unit;
+        Unit unit;
         switch (this.switchId) {
             case 0:
-                cwp composer = (cwp) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Setting bit 0 forces the call to run rather than skip.
                 int flags = this.changedFlags | 1;
@@ -67,20 +68,20 @@ public final class BookCoverCardLambda implements nww {
                 int highBits = 0x24924924 & flags;
                 ComposeSectionKit.PresetCard((PresetProto) this.book, this.showPlaceholder, (Function0) this.onClick, (Function0) this.onLongClick, (nws) this.leadingContent, (nww) this.trailingContent, this.changed, this.enabled, this.selected, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
-                cwp composer2 = (cwp) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int flags2 = this.changedFlags | 1;
                 int lowBits2 = 0x12492492 & flags2;
                 int highBits2 = 0x24924924 & flags2;
                 ComposeSectionKit.CompactPresetCard((PresetProto) this.book, this.showPlaceholder, (Function0) this.onClick, (Function0) this.onLongClick, (nws) this.leadingContent, (nww) this.trailingContent, this.changed, this.enabled, this.selected, composer2,
                         flags2 & 0xc9249249 | (lowBits2 | highBits2 >> 1) | lowBits2 << 1 & highBits2);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
-                cwp composer3 = (cwp) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // In the default case the forced flags come from changed, while changedFlags is
                 // passed on as the second, unmodified flag word.
@@ -89,7 +90,7 @@ public final class BookCoverCardLambda implements nww {
                 int highBits3 = 0x24924924 & flags3;
                 ComposeHelpersKt.ConfirmActions((Function0) this.leadingContent, (Function0) this.trailingContent, this.showPlaceholder, this.enabled, (List) this.onLongClick, (EnumPillToggleState) this.book, this.selected, (ActionTracker) this.onClick, composer3,
                         flags3 & 0xc9249249 | (lowBits3 | highBits3 >> 1) | lowBits3 << 1 & highBits3, this.changedFlags);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -18,6 +18,6 @@ final class BrushModeSelector extends CropAspectBase {
         parent.setBrushMode(brushMode, true);
         parent.updateWhiteBalanceUi();
         parent.setRendererCallback(null);
-        parent.maskTypes.add(FilterParameter2.BRUSH_MODE);
+        parent.maskTypes.add(ParameterKey.BRUSH_MODE);
     }
 }

@@ -10,7 +10,7 @@ final class BrushModeSpec extends FullWidthImageOptions {
      * The four text styles line up with BrushFragment.BRUSH_ICONS by index.
      */
     public BrushModeSpec(BrushFragment creator) {
-        super(creator, FilterParameter2.BRUSH_MODE, BrushFragment.BRUSH_ICONS, new TextStyle3[]{CodeTable.Code333193, CodeTable.Code333194, CodeTable.Code333195, CodeTable.Code333196});
+        super(creator, ParameterKey.BRUSH_MODE, BrushFragment.BRUSH_ICONS, new TextStyle3[]{CodeTable.Code333193, CodeTable.Code333194, CodeTable.Code333195, CodeTable.Code333196});
         this.owner = creator;
         this.highlightSelection = true;
         this.defaultValue = 10;

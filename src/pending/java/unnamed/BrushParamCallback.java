@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives six float gesture values and applies them as a radial mask to the active mask.
  */
@@ -32,6 +34,6 @@ public final class BrushParamCallback implements MaskModel {
                 controller.host.notifyStateChanged();
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

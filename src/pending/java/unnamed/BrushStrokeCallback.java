@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives five float gesture values and applies them as a linear gradient mask to the active
  * mask.
@@ -32,6 +34,6 @@ public final class BrushStrokeCallback implements FiveArgFunction {
                 controller.host.notifyStateChanged();
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

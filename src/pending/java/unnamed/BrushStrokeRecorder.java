@@ -30,19 +30,19 @@ public final class BrushStrokeRecorder implements DragCallback {
                 // Always true inside the synchronized block; it states that stroke creation
                 // requires the parameter lock.
                 if (Thread.holdsLock(filterParameter)) {
-                    FilterParameter2 modeKey = FilterParameter2.BRUSH_MODE;
+                    ParameterKey modeKey = ParameterKey.BRUSH_MODE;
                     int mode = filterParameter.getParameterInteger(modeKey);
-                    FilterParameter2 tipTypeKey = FilterParameter2.BRUSH_TIP_TYPE;
+                    ParameterKey tipTypeKey = ParameterKey.BRUSH_TIP_TYPE;
                     int tipType = filterParameter.getParameterInteger(tipTypeKey);
-                    FilterParameter2 tipSizeKey = FilterParameter2.BRUSH_TIP_SIZE;
+                    ParameterKey tipSizeKey = ParameterKey.BRUSH_TIP_SIZE;
                     float tipSize = filterParameter.getParameterFloat(tipSizeKey);
-                    FilterParameter2 strengthKey = FilterParameter2.BRUSH_STROKE_STRENGTH;
+                    ParameterKey strengthKey = ParameterKey.BRUSH_STROKE_STRENGTH;
                     float strength = filterParameter.getParameterFloat(strengthKey);
-                    FilterParameter2 thicknessKey = FilterParameter2.BRUSH_STROKE_THICKNESS;
+                    ParameterKey thicknessKey = ParameterKey.BRUSH_STROKE_THICKNESS;
                     float thickness = filterParameter.getParameterFloat(thicknessKey);
-                    FilterParameter2 relativeStrengthKey = FilterParameter2.BRUSH_STROKE_RELATIVE_STRENGTH;
+                    ParameterKey relativeStrengthKey = ParameterKey.BRUSH_STROKE_RELATIVE_STRENGTH;
                     int relativeStrength = filterParameter.getParameterInteger(relativeStrengthKey);
-                    int invert = filterParameter.getParameterInteger(FilterParameter2.BRUSH_MODE_INVERT);
+                    int invert = filterParameter.getParameterInteger(ParameterKey.BRUSH_MODE_INVERT);
                     // Example in mode 0: invert 1 with strength 0.25 stores 0.75, and invert 0
                     // keeps 0.25.
                     if (mode == 0) {
@@ -73,7 +73,7 @@ public final class BrushStrokeRecorder implements DragCallback {
             if (strokeParameter == null) {
                 throw new IllegalStateException("Required value was null.");
             } else if (strokeParameter.getFilterType() == FilterType.BRUSH_STROKE) {
-                strokeParameter.appendPointToParameterBuffer(FilterParameter2.BRUSH_STROKE_PATH, x, y);
+                strokeParameter.appendPointToParameterBuffer(ParameterKey.BRUSH_STROKE_PATH, x, y);
             } else {
                 throw new IllegalStateException("Check failed.");
             }
@@ -126,7 +126,7 @@ public final class BrushStrokeRecorder implements DragCallback {
         // Divide the tip size by the eased scale before storing it.
         float size = tipSize / scale;
 
-        FilterParameter2 key = FilterParameter2.BRUSH_TIP_SIZE;
+        ParameterKey key = ParameterKey.BRUSH_TIP_SIZE;
         parameter.setParameterFloat(key, size);
     }
 }

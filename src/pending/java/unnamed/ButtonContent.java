@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes the panel with the same arguments, with its change-flag words adjusted.
  */
-public final class ButtonContent implements ComposableFunction2 {
+public final class ButtonContent implements Function2 {
     public final boolean isEnabled;
     public final Function0 onClick;
     public final Modifier2 modifier;
@@ -19,17 +22,17 @@ public final class ButtonContent implements ComposableFunction2 {
     public final Modifier2 labelModifier;
     public final boolean isLoading;
     public final TextStyle3 colors;
-    public final ComposableFunction2 trailingIcon;
+    public final Function2 trailingIcon;
     public final boolean isCompact;
     public final boolean isSelected;
     public final Function0 onLongClick;
-    public final ComposableFunction3 leadingContent;
+    public final Function3 leadingContent;
     public final int minWidth;
     public final int minHeight;
     public final int maxWidth;
     public final int maxHeight;
 
-    public ButtonContent(boolean isEnabled, Function0 onClick, Modifier2 modifier, boolean isPressed, boolean isFocused, boolean isHovered, boolean isChecked, boolean showIcon, String label, long duration, Modifier2 labelModifier, boolean isLoading, TextStyle3 colors, ComposableFunction2 trailingIcon, boolean isCompact, boolean isSelected, Function0 onLongClick, ComposableFunction3 leadingContent, int minWidth, int minHeight, int maxWidth, int maxHeight) {
+    public ButtonContent(boolean isEnabled, Function0 onClick, Modifier2 modifier, boolean isPressed, boolean isFocused, boolean isHovered, boolean isChecked, boolean showIcon, String label, long duration, Modifier2 labelModifier, boolean isLoading, TextStyle3 colors, Function2 trailingIcon, boolean isCompact, boolean isSelected, Function0 onLongClick, Function3 leadingContent, int minWidth, int minHeight, int maxWidth, int maxHeight) {
         this.isEnabled = isEnabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -70,11 +73,11 @@ public final class ButtonContent implements ComposableFunction2 {
         Modifier2 labelModifier = this.labelModifier;
         boolean isLoading = this.isLoading;
         TextStyle3 indicator = this.colors;
-        ComposableFunction2 trailing = this.trailingIcon;
+        Function2 trailing = this.trailingIcon;
         boolean isCompact = this.isCompact;
         boolean isSelected = this.isSelected;
         Function0 onLongClick = this.onLongClick;
-        ComposableFunction3 leading = this.leadingContent;
+        Function3 leading = this.leadingContent;
         int minWidth = this.minWidth;
         int maxWidth = this.maxWidth;
         int minHeight = this.minHeight;

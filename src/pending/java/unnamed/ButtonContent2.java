@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonContent2 implements ComposableFunction2 {
+public final class ButtonContent2 implements Function2 {
    public final Modifier2 density;
    public final long color;
-   public final Callback onClick;
+   public final Function1 onClick;
    public final Function0 leadingContent;
    public final Function0 trailingContent;
    public final String label;
    public final boolean enabled;
-   public final Callback content;
+   public final Function1 content;
    public final int flags;
 
-   public ButtonContent2(Modifier2 density, long color, Callback onClick, Function0 leadingContent, Function0 trailingContent, String label, boolean enabled, Callback content, int flags) {
+   public ButtonContent2(Modifier2 density, long color, Function1 onClick, Function0 leadingContent, Function0 trailingContent, String label, boolean enabled, Function1 content, int flags) {
       this.density = density;
       this.color = color;
       this.onClick = onClick;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ToggleSection when a recomposition restarts, using the captured arguments.
  */
-public final class ButtonRecomposer implements ComposableFunction2 {
+public final class ButtonRecomposer implements Function2 {
     public final int titleRes;
     public final TextStyle3 icon;
     public final Function0 onClick;

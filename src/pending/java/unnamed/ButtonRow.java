@@ -1,24 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row content: a bordered icon, an 8 dp spacer and a label, all clickable and tagged
  * with semantics.
  */
-public final class ButtonRow implements ComposableFunction3 {
+public final class ButtonRow implements Function3 {
     public final Modifier2 modifier;
     public final ResourceHolder resourceHolder;
     public final boolean enabled;
     public final boolean interactive;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final EventSink eventSink;
     public final Function0 onClick;
     public final String description;
     public final String label;
 
     public ButtonRow(Modifier2 modifier, ResourceHolder resourceHolder, boolean enabled, boolean interactive,
-            CoroutineScope2 coroutineScope, EventSink eventSink, Function0 onClick, String description, String label) {
+            CoroutineScope coroutineScope, EventSink eventSink, Function0 onClick, String description, String label) {
         this.modifier = modifier;
         this.resourceHolder = resourceHolder;
         this.enabled = enabled;
@@ -58,7 +62,7 @@ public final class ButtonRow implements ComposableFunction3 {
             boolean clickEnabled = enabled && this.interactive;
             Function0 onClick = this.onClick;
             EventSink eventSink = this.eventSink;
-            CoroutineScope2 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             boolean inputsChanged = composer.changedInstance(resourceHolder) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(eventSink);
             boolean clickChanged = composer.changed(onClick) | inputsChanged;
@@ -78,7 +82,7 @@ public final class ButtonRow implements ComposableFunction3 {
                 semanticsBlock = new BooleanStringLambda(enabled, description, 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 rowModifier = ComposeContainer.semantics(clickableModifier, true, (Callback) semanticsBlock);
+            Modifier2 rowModifier = ComposeContainer.semantics(clickableModifier, true, (Function1) semanticsBlock);
             RowAlignment verticalAlignment = AlignmentValues.centerVertically;
             LayoutPolicy measurePolicy = RowHelper.measurePolicy(BorderSpec.start, verticalAlignment, composer, 48);
             int keyHash = CompatUtils.normalizeKeyHash(composer.getCompoundKeyHash());
@@ -94,11 +98,11 @@ public final class ButtonRow implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localValueMap, LayoutNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
-            NodeUpdater.update(composer, LayoutNodeSetters.updateNode);
-            NodeUpdater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localValueMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.update(composer, LayoutNodeSetters.updateNode);
+            Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
             ImageModel iconImage = PainterResources.painterResource(2131230964, composer, 0);
             // A disabled row dims the icon to 30% opacity; the label is drawn without this.
             float alpha = true != enabled ? 0.3F : 1.0F;
@@ -114,7 +118,7 @@ public final class ButtonRow implements ComposableFunction3 {
                 textBlock = new DispatchFunction(13);
                 composer.updateRememberedValue(textBlock);
             }
-            LayoutModifiers.text(this.label, null, (Callback) textBlock, null, null, null,
+            LayoutModifiers.text(this.label, null, (Function1) textBlock, null, null, null,
                     FilterLabelContentHolder.filterLabelContent, composer, 1573248, 58);
             composer.endNode();
         } else {

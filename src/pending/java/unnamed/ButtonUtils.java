@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ButtonUtils {
    /**
@@ -56,7 +60,7 @@ public class ButtonUtils {
          CoroutineTag icon = CodeTable.lutItemIcon;
          DispatchLambda3 content = new DispatchLambda3(companion, checked, item, contentModifier, 2);
          resultModifier = companion;
-         ComposeHelper.iconSection(icon, false, null, ComposableLambdaFactory.composableLambda(-1456480988, content, composer), composer, 3072, 6);
+         ComposeHelper.iconSection(icon, false, null, ComposableLambda2.composableLambda(-1456480988, content, composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -90,12 +94,12 @@ public class ButtonUtils {
       // (0x92) means every parameter reported unchanged (2, 16 and 128) with no force bit, so the
       // group is skipped.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, AlignmentCompanion.START, composer, 0);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, Alignment.START, composer, 0);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, modifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -103,11 +107,11 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, ComposeNodeFactories.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
+         ComposerUpdaters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          TextStyle2 titleStyle = CameraScreenUtils.typography(composer).titleStyle;
          ComposeText.text(title, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 24960, 110586);
          // An empty subtitle still opens and closes a replace group, with a different key. This
@@ -156,7 +160,7 @@ public class ButtonUtils {
     * The click handler is cached and rebuilt only when selected, editable, feedback, onAction or
     * onClick changes. A selected item gets no long-click handler at all.
     */
-   public static Modifier2 createSelectableModifier(HookRegistry registry, boolean selected, boolean editable, Callback onAction, Function0 onClick, Function0 onLongClick, Composer composer) {
+   public static Modifier2 createSelectableModifier(HookRegistry registry, boolean selected, boolean editable, Function1 onAction, Function0 onClick, Function0 onLongClick, Composer composer) {
       Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
       ModifierCompanion companion = Modifier2.Companion;
       boolean keysChanged = composer.changedBoolean(selected) | composer.changedBoolean(editable) | composer.changedInstance(feedback) | composer.changed(onAction);
@@ -200,7 +204,7 @@ public class ButtonUtils {
     * Shows a rename dialog seeded from state.name. The confirm button is disabled while the edited
     * text is blank.
     */
-   public static void showRenameDialog(RenameDialogState state, Callback onRename, Function0 onDismiss, Composer parentComposer, int changed) {
+   public static void showRenameDialog(RenameDialogState state, Function1 onRename, Function0 onDismiss, Composer parentComposer, int changed) {
       onRename.getClass();
       onDismiss.getClass();
       Composer composer = parentComposer.startRestartGroup(356727114);
@@ -259,7 +263,7 @@ public class ButtonUtils {
          CoroutineTag cancelIcon = CodeTable.cancelIcon;
          // Shifting dirty left by 12 moves onDismiss's bits from 0x180 to 0x180000, which is the
          // dismiss-parameter slot in show.
-         SimpleDialog.show(titleIcon, titleText, null, confirmButton, new DialogButton(cancelText, cancelIcon, onDismiss, true, false), null, onDismiss, ComposableLambdaFactory.composableLambda(2032653939, new ComposeLambdaA(textState, 18), composer), composer, dirty << 12 & 0x380000 | 0xc00000, 36);
+         SimpleDialog.show(titleIcon, titleText, null, confirmButton, new DialogButton(cancelText, cancelIcon, onDismiss, true, false), null, onDismiss, ComposableLambda2.composableLambda(2032653939, new ComposeLambdaA(textState, 18), composer), composer, dirty << 12 & 0x380000 | 0xc00000, 36);
       } else {
          composer.skipToGroupEnd();
       }
@@ -301,7 +305,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
          Modifier2 cardModifier = BackgroundModifiers.background(GraphicsLayers.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F), true, 0,
                1042431), CameraScreenUtils.colors(composer).surface.container).then((Modifier2) resources.modifier);
@@ -317,11 +321,11 @@ public class ButtonUtils {
          }
 
          Modifier2 boxModifier = Coroutines.padding(BackgroundModifiers.clickable(cardModifier, true, null, role, null, (Function0) cachedClick), 16.0F, 16.0F);
-         White boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+         White boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
          int boxKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 boxMaterialized = LayoutHelper.materializeModifier(composer, boxModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -329,18 +333,18 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, boxPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, boxLocalMap, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
-         Function2Holder setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, boxKeyHashValue, setKeyHash);
-         Callback applyOnDeactivated = ComposeNodeFactories.APPLY_ON_DEACTIVATED;
+         Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, boxMaterialized, setModifier);
-         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 54);
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -363,7 +367,7 @@ public class ButtonUtils {
          resultModifier = companion;
          IconComposables.icon(painter, null, iconModifier, tint, composer, 440, 0);
          SpacerHelper.spacer(SizeModifiers.width(resultModifier, 16.0F), composer);
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, AlignmentCompanion.START, composer, 0);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, Alignment.START, composer, 0);
          int columnKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 columnMaterialized = LayoutHelper.materializeModifier(composer, resultModifier);
@@ -427,7 +431,7 @@ public class ButtonUtils {
     * The categories list is compared with equals unless bit 0x1000000 of changed asks for identity
     * comparison. The modifier is marked static (0x180000) and is excluded from skipping.
     */
-   public static void showCategoryToolbar(LooksCategory category, boolean editing, Callback onCategorySelected, Function0 onToolbarAction, Function0 onDone, Function0 onEdit,
+   public static void showCategoryToolbar(LooksCategory category, boolean editing, Function1 onCategorySelected, Function0 onToolbarAction, Function0 onDone, Function0 onEdit,
          Modifier2 modifier, List categories, String creatorName, Composer parentComposer, int changed) {
       onCategorySelected.getClass();
       onToolbarAction.getClass();
@@ -491,18 +495,18 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          String label = getCategoryLabel(category, creatorName, composer);
          // The menu arrow turns 180 degrees only while the menu is expanded and the toolbar is not
          // editing.
          AnimatedState rotation = AnimateUtils.animateFloat(FloatMathKt.isTrue(menuExpanded) && !editing ? 180.0F : 0.0F, Coroutines.tween(300, 0, null, 6), null, composer, 48, 28);
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.SPACE_BETWEEN, AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
+         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -510,21 +514,21 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2Holder setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
-         Callback applyOnDeactivated = ComposeNodeFactories.APPLY_ON_DEACTIVATED;
+         Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, rowMaterialized, setModifier);
          ComposeHelper.iconSection(CodeTable.categoryIcon, false, null,
-               ComposableLambdaFactory.composableLambda(-1183915503, new CategoryMenuContent(notEditing, resources, coroutineScope, feedback, menuExpanded, label, alphaState, rotation, categories, creatorName, onCategorySelected, 0), composer),
+               ComposableLambda2.composableLambda(-1183915503, new CategoryMenuContent(notEditing, resources, coroutineScope, feedback, menuExpanded, label, alphaState, rotation, categories, creatorName, onCategorySelected, 0), composer),
                composer, 3072, 6);
-         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), AlignmentCompanion.TOP, composer, 0);
+         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), Alignment.TOP, composer, 0);
          int buttonsKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 buttonsMaterialized = LayoutHelper.materializeModifier(composer, companion);
@@ -636,13 +640,13 @@ public class ButtonUtils {
          AnimatedState alphaState = AnimateUtils.animateFloat(alpha, spec, null, composer, 0, 28);
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 0.0F, 4.0F);
          ArrangementSpec spaceBetween = ColumnKt.SPACE_BETWEEN;
-         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -650,16 +654,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2Holder setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
-         Callback applyOnDeactivated = ComposeNodeFactories.APPLY_ON_DEACTIVATED;
+         Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, rowMaterialized, setModifier);
          Modifier2 titleModifier = Coroutines.padding(SizeModifiers.heightIn(resultModifier, 48.0F, Float.NaN), 8.0F, 0.0F);
          White titlePolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 48);
@@ -683,7 +687,7 @@ public class ButtonUtils {
          ComposeText.text(title, null, ColorTint.withAlpha(CameraScreenUtils.colors(composer).content.primary, FloatMathKt.floatValue(alphaState)), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                null, captionStyle, composer, 0, 24960, 110586);
          composerImpl.end(true);
-         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), AlignmentCompanion.TOP, composer, 0);
+         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), Alignment.TOP, composer, 0);
          int buttonsKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 buttonsMaterialized = LayoutHelper.materializeModifier(composer, resultModifier);
@@ -770,7 +774,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean visible = state.visible;
          resultModifier = Modifier2.Companion;
-         Coroutines.animatedVisibility(visible, SizeModifiers.fillMaxWidth(resultModifier, 1.0F), Coroutines.tween(200, 0, null, 6), null, ComposableLambdaFactory.composableLambda(993380311, new PopupContent(tab, state, controller), composer),
+         Coroutines.animatedVisibility(visible, SizeModifiers.fillMaxWidth(resultModifier, 1.0F), Coroutines.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(993380311, new PopupContent(tab, state, controller), composer),
                composer, 24576, 8);
       } else {
          composer.skipToGroupEnd();
@@ -833,13 +837,13 @@ public class ButtonUtils {
          ModifierCompanion companion = Modifier2.Companion;
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
          ArrangementSpec spaceBetween = ColumnKt.SPACE_BETWEEN;
-         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -847,16 +851,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2Holder setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
-         Callback applyOnDeactivated = ComposeNodeFactories.APPLY_ON_DEACTIVATED;
+         Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, rowMaterialized, setModifier);
          String title;
          if (tab == ActiveTab.LOOKS) {
@@ -891,7 +895,7 @@ public class ButtonUtils {
          resultModifier = companion;
          ComposeText.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
          composerImpl.end(true);
-         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), AlignmentCompanion.TOP, composer, 0);
+         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), Alignment.TOP, composer, 0);
          int buttonsKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 buttonsMaterialized = LayoutHelper.materializeModifier(composer, resultModifier);
@@ -1190,12 +1194,12 @@ public class ButtonUtils {
          }
 
          Modifier2 selectableModifier = SpacerHelper.selectable(modifier, selected, enabled, role, null, (Function0) cachedClick);
-         HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
          White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, centerHorizontally, composer, 48);
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, selectableModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -1203,11 +1207,11 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, ComposeNodeFactories.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
+         ComposerUpdaters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          TextStyle2 titleStyle = CameraScreenUtils.typography(composer).titleStyle;
          long animatedTextColor = FloatMathKt.colorValue(textState);
          ModifierCompanion companion = Modifier2.Companion;
@@ -1230,7 +1234,7 @@ public class ButtonUtils {
     * Shows two equally weighted status items, one for LOOKS and one for LUTS, in a selectable
     * group. 0x180 marks the modifier as static.
     */
-   public static void showModeOptions(ActiveTab tab, Callback onTabSelected, Modifier2 modifier, boolean enabled, Composer parentComposer, int changed) {
+   public static void showModeOptions(ActiveTab tab, Function1 onTabSelected, Modifier2 modifier, boolean enabled, Composer parentComposer, int changed) {
       onTabSelected.getClass();
       Composer composer = parentComposer.startRestartGroup(-533063606);
       int flags;
@@ -1249,12 +1253,12 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
          resultModifier = Modifier2.Companion;
          Modifier2 rowModifier = Coroutines.paddingEach(SpacerHelper.selectableGroup(SizeModifiers.fillMaxWidth(resultModifier, 1.0F)), 0.0F, 8.0F, 0.0F, 8.0F);
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, AlignmentCompanion.TOP, composer, 0);
+         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, Alignment.TOP, composer, 0);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -1262,11 +1266,11 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, ComposeNodeFactories.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
+         ComposerUpdaters.set(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          WidthSpec rowScope = TextDefaults.INSTANCE;
          String looksLabel = StringResources.getString(2131821141, composer).toUpperCase(Locale.ROOT);
          looksLabel.getClass();
@@ -1366,7 +1370,7 @@ public class ButtonUtils {
     * The message, title and first-button text are chosen by kind and count through quantity
     * strings. Only count == 1 switches the first button to its singular text.
     */
-   public static void showPluralDialog(LutPromptState prompt, Callback onChoice, Function0 onDismiss, Composer parentComposer, int changed) {
+   public static void showPluralDialog(LutPromptState prompt, Function1 onChoice, Function0 onDismiss, Composer parentComposer, int changed) {
       onChoice.getClass();
       onDismiss.getClass();
       Composer composer = parentComposer.startRestartGroup(1107622406);
@@ -1490,15 +1494,15 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
          Modifier2 boxModifier = Coroutines.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(GraphicsLayers.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F),
                true, 0, 1042431), CameraScreenUtils.colors(composer).surface.container), true, null, new SemanticRole(0), null, onClick), 16.0F, 8.0F);
-         White boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+         White boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
          int boxKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 boxMaterialized = LayoutHelper.materializeModifier(composer, boxModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -1506,18 +1510,18 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, boxPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, boxLocalMap, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
-         Function2Holder setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, boxKeyHashValue, setKeyHash);
-         Callback applyOnDeactivated = ComposeNodeFactories.APPLY_ON_DEACTIVATED;
+         Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, boxMaterialized, setModifier);
-         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.SPACE_BETWEEN, centerVertically, composer, 54);
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1594,13 +1598,13 @@ public class ButtonUtils {
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier2 columnModifier = Coroutines.paddingAll(SizeModifiers.wrapContent(modifier), 24.0F);
-         HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
          White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.CENTER, centerHorizontally, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, columnModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -1608,11 +1612,11 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, ComposeNodeFactories.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
+         ComposerUpdaters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          FontFamily2 font = PresetUtils.displayFont;
          TextWeight weight = TextWeight.EMPHASIS;
          long fontSize = TextUnits.sp(35);
@@ -1764,7 +1768,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          boolean contextChanged = composer.changed(context);
          Object cachedHelper = composerImpl.nextSlotForCache();
          if (contextChanged || cachedHelper == empty) {
@@ -2019,7 +2023,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedImport);
          }
 
-         ResultLauncher importLauncher = ResultLaunchers.rememberLauncher(importContract, (Callback) cachedImport, composer);
+         ResultLauncher importLauncher = ResultLaunchers.rememberLauncher(importContract, (Function1) cachedImport, composer);
          ExportContract exportContract = new ExportContract();
          int exportChanged = controllerBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(controller) ? 1 : zero;
          Object cachedExport = composerImpl.nextSlotForCache();
@@ -2028,10 +2032,10 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedExport);
          }
 
-         ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(exportContract, (Callback) cachedExport, composer);
+         ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(exportContract, (Function1) cachedExport, composer);
          ModalSheets.modalSheet(true, onDismiss, modifier, false, false, false, false, false, null, 0L, null, false, null, null, false,
                true, onHidden,
-               ComposableLambdaFactory.composableLambda(938076167, new LookScreenComposable(state, controller, source, bridge, store, exportLauncher, tracker, importLauncher, context, dialogShown), composer),
+               ComposableLambda2.composableLambda(938076167, new LookScreenComposable(state, controller, source, bridge, store, exportLauncher, tracker, importLauncher, context, dialogShown), composer),
                composer, dirty >> 3 & 0x70 | 0x6006 | dirty >> 6 & 0x380, dirty << 9 & 0x7e000000, 6, 262120);
       } else {
          composer.skipToGroupEnd();
@@ -2149,7 +2153,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedSemantics);
          }
 
-         Modifier2 headerModifier = Semantics.semantics(companion, false, (Callback) cachedSemantics);
+         Modifier2 headerModifier = Semantics.semantics(companion, false, (Function1) cachedSemantics);
          SemanticRole role = new SemanticRole(0);
          boolean clickChanged = composer.changedInstance(feedback) | ((dirty & 0x380) != 256 ? false : alwaysTrue);
          Object cachedClick = composerImpl.nextSlotForCache();
@@ -2161,7 +2165,7 @@ public class ButtonUtils {
          restartEnabled = effectiveEnabled;
          restartContentModifier = effectiveContentModifier;
          showRowContainer(rowModifier, BackgroundModifiers.clickable(headerModifier, true, null, role, null, (Function0) cachedClick),
-               ComposableLambdaFactory.composableLambda(-1238951538, new CollectionRowContent(rotation, collection, summary, restartEnabled, restartContentModifier, 3), composer), composer, 384, 0);
+               ComposableLambda2.composableLambda(-1238951538, new CollectionRowContent(rotation, collection, summary, restartEnabled, restartContentModifier, 3), composer), composer, 384, 0);
       } else {
          composer.skipToGroupEnd();
          restartEnabled = enabled;
@@ -2225,12 +2229,12 @@ public class ButtonUtils {
          }
 
          Modifier2 columnModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, AlignmentCompanion.START, composer, 0);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, Alignment.START, composer, 0);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int columnKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 columnMaterialized = LayoutHelper.materializeModifier(composer, columnModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composerImpl.inserting) {
             composer.createNode(nodeFactory);
@@ -2238,21 +2242,21 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, columnPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, columnLocalMap, setLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         Function2Holder setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, columnKeyHashValue, setKeyHash);
-         Callback applyOnDeactivated = ComposeNodeFactories.APPLY_ON_DEACTIVATED;
+         Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, columnMaterialized, setModifier);
          ModifierCompanion companion = Modifier2.Companion;
          Modifier2 headerRow = Coroutines.padding(GraphicsLayers.graphicsLayer(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F, Float.NaN), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(4.0F),
                true, 0, 1042431).then(currentHeader), 8.0F, 8.0F);
-         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 48);
          int contentFlags = dirty << 3 & 0x1c00 | 0x180;
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
@@ -2387,7 +2391,7 @@ public class ButtonUtils {
          restartOnClick = currentOnClick;
          restartImageModifier = currentImageModifier;
          ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
-               ComposableLambdaFactory.composableLambda(-877605816, new LookTileContent(currentModifier, restartSelected, entry, restartEnabled, restartOnClick, restartImageModifier, 2), composer),
+               ComposableLambda2.composableLambda(-877605816, new LookTileContent(currentModifier, restartSelected, entry, restartEnabled, restartOnClick, restartImageModifier, 2), composer),
                composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
@@ -2480,7 +2484,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
-         ComposeHelper.iconSection(CodeTable.actionIcon, false, null, ComposableLambdaFactory.composableLambda(-1073066060, new DispatchLambda3(enabled, feedback, onClick, alpha, 0), composer), composer, 3072, 6);
+         ComposeHelper.iconSection(CodeTable.actionIcon, false, null, ComposableLambda2.composableLambda(-1073066060, new DispatchLambda3(enabled, feedback, onClick, alpha, 0), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2502,7 +2506,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ComposeHelper.iconSection(CodeTable.modeIcon, false, null, ComposableLambdaFactory.composableLambda(1096141776, new IconContent(modifier, 14), composer), composer, 3072, 6);
+         ComposeHelper.iconSection(CodeTable.modeIcon, false, null, ComposableLambda2.composableLambda(1096141776, new IconContent(modifier, 14), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2547,7 +2551,7 @@ public class ButtonUtils {
          AnimatedState scale = AnimateUtils.animateFloat(true != selected ? 1.0F : 0.5F, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
          ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
-               ComposableLambdaFactory.composableLambda(1654444366, new LookItemContent(modifier, entry, scale, selected, enabled, feedback, onClick, alpha, 3), composer), composer, 3072, 6);
+               ComposableLambda2.composableLambda(1654444366, new LookItemContent(modifier, entry, scale, selected, enabled, feedback, onClick, alpha, 3), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2559,7 +2563,7 @@ public class ButtonUtils {
 
    }
 
-   public static void showOptionalButton(LookEntry entry, boolean selected, boolean enabled, Callback onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Function0 onThird,
+   public static void showOptionalButton(LookEntry entry, boolean selected, boolean enabled, Function1 onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Function0 onThird,
          Composer parentComposer, int changed) {
       entry.getClass();
       onSelect.getClass();
@@ -2603,7 +2607,7 @@ public class ButtonUtils {
 
       if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
-               ComposableLambdaFactory.composableLambda(-1493236787, new LookItemContent(modifier, selected, enabled, onSelect, onFirst, onSecond, entry, onThird, 4), composer), composer,
+               ComposableLambda2.composableLambda(-1493236787, new LookItemContent(modifier, selected, enabled, onSelect, onFirst, onSecond, entry, onThird, 4), composer), composer,
                3072, 6);
       } else {
          composer.skipToGroupEnd();
@@ -2616,7 +2620,7 @@ public class ButtonUtils {
 
    }
 
-   public static void showFooterCard(LutItem item, boolean selected, boolean enabled, Callback onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Composer parentComposer,
+   public static void showFooterCard(LutItem item, boolean selected, boolean enabled, Function1 onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Composer parentComposer,
          int changed) {
       item.getClass();
       onSelect.getClass();
@@ -2655,7 +2659,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-         ComposeHelper.iconSection(CodeTable.lutItemIcon, false, null, ComposableLambdaFactory.composableLambda(1191529829, new FooterCardContent(modifier, selected, enabled, onSelect, onFirst, onSecond, item, 0), composer),
+         ComposeHelper.iconSection(CodeTable.lutItemIcon, false, null, ComposableLambda2.composableLambda(1191529829, new FooterCardContent(modifier, selected, enabled, onSelect, onFirst, onSecond, item, 0), composer),
                composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();

@@ -9,12 +9,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects every file name still referenced by edits and collages, then deletes aged cache, import
  * and collage files that are unreferenced.
  */
-final class CacheCleanupCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	final GalleryViewModel owner;
 
@@ -55,7 +62,7 @@ final class CacheCleanupCoroutine extends SuspendLambdaBase implements Composabl
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		Continuation continuation = this.create((CoroutineScope2) scope, (Continuation) completion);
+		Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
 		Unit unit = Unit.INSTANCE;
 		return ((CacheCleanupCoroutine) continuation).invokeSuspend(unit);
 	}

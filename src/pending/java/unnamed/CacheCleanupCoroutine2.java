@@ -6,13 +6,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine that deletes the selected look, LUT, or mix of looks and LUTs, prunes
  * their ids from the saved display order, then starts a follow-up task and refreshes the looks
  * list.
  */
-public final class CacheCleanupCoroutine2 extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CacheCleanupCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These three fields hold loop state across a suspension: the loaded list, the id collection
      * or iterator, and the current position or id.
@@ -40,7 +47,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambdaBase implements C
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the new completion, so each invocation runs its own state
         // machine from state 0.
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((CacheCleanupCoroutine2) continuation).invokeSuspend(unit);
     }

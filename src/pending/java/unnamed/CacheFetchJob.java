@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one backend fetch and waits for it, and cancels that fetch if this coroutine is cancelled
  * while waiting.
  */
-public final class CacheFetchJob extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CacheFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingJob;
     int label;
 
@@ -18,7 +25,7 @@ public final class CacheFetchJob extends SuspendLambdaBase implements Composable
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation created = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation created = create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         return ((CacheFetchJob) created).invokeSuspend(result);
     }

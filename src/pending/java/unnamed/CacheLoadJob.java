@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same pattern as the fetch job, applied to a backend load by id.
  */
-public final class CacheLoadJob extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CacheLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingJob;
     int label;
 
@@ -15,7 +22,7 @@ public final class CacheLoadJob extends SuspendLambdaBase implements ComposableF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation loadTask = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation loadTask = create((CoroutineScope) scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         return ((CacheLoadJob) loadTask).invokeSuspend(result);
     }

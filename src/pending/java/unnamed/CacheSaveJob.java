@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same pattern for a backend save of parallel key, value and tag lists, plus entry, policy and
  * timestamp.
  */
-public final class CacheSaveJob extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CacheSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingJob;
     int label;
 
@@ -25,7 +32,7 @@ public final class CacheSaveJob extends SuspendLambdaBase implements ComposableF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         return ((CacheSaveJob) created).invokeSuspend(result);
     }

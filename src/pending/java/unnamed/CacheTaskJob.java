@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies: caseId 0 awaits the startTask handle directly, and any other value awaits a
  * launchTask result through awaitResult.
  */
-public final class CacheTaskJob extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CacheTaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     Object pendingJob;
     int label;
@@ -22,11 +29,11 @@ public final class CacheTaskJob extends SuspendLambdaBase implements ComposableF
     public final Object invoke(Object scope, Object continuation) {
         // Both branches are identical; only invokeSuspend differs by caseId.
         if (caseId != 0) {
-            Continuation started = create((CoroutineScope2) scope, (Continuation) continuation);
+            Continuation started = create((CoroutineScope) scope, (Continuation) continuation);
             Unit result = Unit.INSTANCE;
             return ((CacheTaskJob) started).invokeSuspend(result);
         } else {
-            Continuation started = create((CoroutineScope2) scope, (Continuation) continuation);
+            Continuation started = create((CoroutineScope) scope, (Continuation) continuation);
             Unit result = Unit.INSTANCE;
             return ((CacheTaskJob) started).invokeSuspend(result);
         }

@@ -13,12 +13,19 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class shared by three coroutines. The class id chooses the body: 0 warms the
  * thumbnail cache, 1 drains the action queue, 2 loads the looks panel.
  */
-public final class CacheWarmupCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CacheWarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
    Object L$1;
    Object L$2;
@@ -38,13 +45,13 @@ public final class CacheWarmupCoroutine extends SuspendLambdaBase implements Com
       Object outcome;
       switch (classId) {
          case 0:
-            outcome = ((CacheWarmupCoroutine)this.create((CoroutineScope2)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            outcome = ((CacheWarmupCoroutine)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             return outcome;
          case 1:
-            outcome = ((CacheWarmupCoroutine)this.create((CoroutineScope2)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            outcome = ((CacheWarmupCoroutine)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             return outcome;
          default:
-            outcome = ((CacheWarmupCoroutine)this.create((CoroutineScope2)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            outcome = ((CacheWarmupCoroutine)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       return outcome;

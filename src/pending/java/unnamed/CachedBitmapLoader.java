@@ -3,12 +3,19 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves a preview bitmap from the thumbnail, the cache or a fresh render, publishes it, then
  * may start denoise.
  */
-final class CachedBitmapLoader extends SuspendLambdaBase implements ComposableFunction2 {
+final class CachedBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	Object renderedEdit;
 	Object cacheKey;
@@ -35,7 +42,7 @@ final class CachedBitmapLoader extends SuspendLambdaBase implements ComposableFu
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		Continuation created = this.create((CoroutineScope2) scope, (Continuation) completion);
+		Continuation created = this.create((CoroutineScope) scope, (Continuation) completion);
 		Unit unit = Unit.INSTANCE;
 		return ((CachedBitmapLoader) created).invokeSuspend(unit);
 	}

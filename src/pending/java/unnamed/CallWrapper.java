@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This holds FilterItem arguments so the item can be re-invoked for recomposition.
  */
-public final class CallWrapper implements ComposableFunction2 {
+public final class CallWrapper implements Function2 {
     public final FilterUiDescription description;
     public final Modifier2 modifier;
     public final float cornerRadius;

@@ -4,7 +4,7 @@ import android.os.StrictMode;
 
 import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -96,7 +96,7 @@ public final class CallbackAdapter implements ResultFunction
                 target.getClass();
                 final ExperimentEntry entry3 = (ExperimentEntry)experimentsMap2.entries.get(target);
                 final MessageBuilder entryBuilder = ((entry3 != null) ? entry3 : default_INSTANCE5).toBuilder();
-                if (!DesugarCollections.unmodifiableList(((ExperimentEntry)entryBuilder.message).tokens).contains("")) {
+                if (!Collections.unmodifiableList(((ExperimentEntry)entryBuilder.message).tokens).contains("")) {
                     entryBuilder.addRepeated("");
                 }
                 final MessageBuilder mapBuilder = experimentsMap2.toBuilder();
@@ -112,7 +112,7 @@ public final class CallbackAdapter implements ResultFunction
                 final ExperimentsMap experimentsMap3 = (ExperimentsMap)o;
                 final int marker = ExperimentsConstants.MARKER;
                 final MessageBuilder mapBuilder = ExperimentsMap.DEFAULT_INSTANCE.newBuilder();
-                final Iterator iterator2 = DesugarCollections.unmodifiableMap(experimentsMap3.entries).entrySet().iterator();
+                final Iterator iterator2 = Collections.unmodifiableMap(experimentsMap3.entries).entrySet().iterator();
                 while (iterator2.hasNext()) {
                     final Object target2 = this.target;
                     final Map.Entry entry4 = (Map.Entry)iterator2.next();

@@ -12,12 +12,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId, fixed at construction, picks the branch and the expected types of target and arg; a
  * mismatch throws ClassCastException.
  */
-public final class CallbackAdapter3 implements Callback {
+public final class CallbackAdapter3 implements Function1 {
 
     private final int caseId;
 
@@ -38,7 +40,7 @@ public final class CallbackAdapter3 implements Callback {
                 beo animatable = (beo) ((ResourceHolder) this.target).first;
                 scope.w(((Number) animatable.d()).floatValue());
                 scope.x(((Number) animatable.d()).floatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Results with a null value are skipped. The first look that applies ends the scan
@@ -61,12 +63,12 @@ public final class CallbackAdapter3 implements Callback {
                         }
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean compare = ((Boolean) arg).booleanValue();
                 ((CommonFilterFragment) this.target).setCompareMode(compare);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean compare = ((Boolean) arg).booleanValue();
@@ -80,7 +82,7 @@ public final class CallbackAdapter3 implements Callback {
                     }
                 }
                 fragment.setCompareMode(compare);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Context) arg).getClass();
@@ -140,12 +142,12 @@ public final class CallbackAdapter3 implements Callback {
                 // Cases 6 and 7 behave the same.
                 float value = ((Float) arg).floatValue();
                 ((EditBridge) this.target).notifySliderChanged(value);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float value = ((Float) arg).floatValue();
                 ((EditBridge) this.target).notifySliderChanged(value);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ClientEvent event = (ClientEvent) arg;
@@ -187,7 +189,7 @@ public final class CallbackAdapter3 implements Callback {
                 if (onlyChild != null) {
                     canvas.place(onlyChild, 0, 0, 0.0f);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Rows stack downward, and each row is as tall as its tallest item; an empty row
@@ -220,7 +222,7 @@ public final class CallbackAdapter3 implements Callback {
                     }
                     totalHeight += rowHeight;
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 return AppDoctorUtils.setTestTag((String) this.target, (efv) arg);
@@ -229,7 +231,7 @@ public final class CallbackAdapter3 implements Callback {
                 dnp scope = (dnp) arg;
                 scope.getClass();
                 scope.n(((Number) ((beo) this.target).d()).floatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

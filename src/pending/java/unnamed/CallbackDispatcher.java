@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // caseId selects which bound member reference invoke() runs
 public final class CallbackDispatcher extends nxo implements Function0 {
@@ -139,7 +140,7 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                     // differ only in the UiActionLambda selector, 19 here and 15 below.
                     CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 19, (float[]) null), 3);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ohf uiFlow = ((GalleryViewModel) this.e).uiState;
@@ -158,7 +159,7 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                             0, -16777217, 255
                     );
                     if (uiFlow.g(expect, updated)) {
-                        return nst.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -183,31 +184,31 @@ public final class CallbackDispatcher extends nxo implements Function0 {
 
                     CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 15, (char[]) null), 3);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((GalleryViewModel) this.e).openHelpPage();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((GalleryViewModel) this.e).refreshFilterAfterChange();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((GalleryViewModel) this.e).refreshFilterAfterChange();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((GalleryViewModel) this.e).refreshFilterAfterChange();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((GalleryViewModel) this.e).refreshFilterAfterChange();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((ManageLooksCallbacks) this.e).onImportCancelled();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 OneUpController controller = (OneUpController) this.e;
@@ -218,7 +219,7 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                     pixelBuffer.set(AgeBracketResponse.IMPLICIT_DECLINE_TO_STATE_AGE_BRACKET);
                 }
                 controller.hideOverlay();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SnapseedApplication2 application = (SnapseedApplication2) this.e;
@@ -227,23 +228,23 @@ public final class CallbackDispatcher extends nxo implements Function0 {
             }
             case 11: {
                 ((ClipboardActions) this.e).onCut();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((ClipboardActions) this.e).onCopy();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((ClipboardActions) this.e).onPaste();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((ClipboardActions) this.e).onDelete();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((ClipboardActions) this.e).onReset();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ColorGradingTool tool = (ColorGradingTool) this.e;
@@ -271,13 +272,13 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                 GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.e;
                 FilterUiDescription descriptor = GrungeFilmFragment.DESCRIPTOR;
                 grungeFilm.onParameterChangeStarted();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MaskScreenController controller = (MaskScreenController) this.e;
                 int defaultIndex = MaskScreenController.DEFAULT_INDEX;
                 controller.updateActiveThumbnail();
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

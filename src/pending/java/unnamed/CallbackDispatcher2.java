@@ -11,13 +11,16 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single callback type that routes to one of many small handlers picked by kind. Each kind fixes
  * both the runtime type of target and the type of the value passed to invoke. A wrong pairing
  * fails with ClassCastException at the cast.
  */
-public final class CallbackDispatcher2 implements Callback {
+public final class CallbackDispatcher2 implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -41,7 +44,7 @@ public final class CallbackDispatcher2 implements Callback {
                 FilterParameter parameter = ((FilterFragment) target).getFilterParameter();
                 // Writes into the caller's PointF rather than allocating one, so the caller owns
                 // and reuses the instance.
-                point.set(parameter.getParameterFloat(FilterParameter2.CENTER_X), parameter.getParameterFloat(FilterParameter2.CENTER_Y));
+                point.set(parameter.getParameterFloat(ParameterKey.CENTER_X), parameter.getParameterFloat(ParameterKey.CENTER_Y));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -86,10 +89,10 @@ public final class CallbackDispatcher2 implements Callback {
             case 3: {
                 ColorGradingTab tab = (ColorGradingTab) convertedValue;
                 tab.getClass();
-                FilterParameter2 hueParam = ColorGradingTool.hueKey(tab);
+                ParameterKey hueParam = ColorGradingTool.hueKey(tab);
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
                 fragment.onParameterUpdated(hueParam);
-                FilterParameter2 satParam = ColorGradingTool.saturationKey(tab);
+                ParameterKey satParam = ColorGradingTool.saturationKey(tab);
                 fragment.onParameterUpdated(satParam);
                 result = Unit.INSTANCE;
                 break;
@@ -113,13 +116,13 @@ public final class CallbackDispatcher2 implements Callback {
                 boolean changedTab = tab != fragment.getActiveTab();
                 if (changedTab) {
                     MaskableFilterFragment maskFragment = (MaskableFilterFragment) target;
-                    MaskFilterParameter maskParam = maskFragment.getActiveMaskParameter();
+                    FilterParameter maskParam = maskFragment.getActiveMaskParameter();
                     // The active key is read before setActiveTab so it can be carried over to the
                     // same slot on the new tab.
-                    FilterParameter2 key = maskParam.getActiveParameterKey();
+                    ParameterKey key = maskParam.getActiveParameterKey();
                     fragment.setActiveTab(tab);
-                    MaskFilterParameter activeMask = maskFragment.getActiveMaskParameter();
-                    FilterParameter2 remapped = ColorGradingTool.remapKeyToTab(key, tab);
+                    FilterParameter activeMask = maskFragment.getActiveMaskParameter();
+                    ParameterKey remapped = ColorGradingTool.remapKeyToTab(key, tab);
                     activeMask.setActiveParameterKey(remapped);
                     Context context = ((BaseActivity) target).getContext();
                     // With no context the tab is still switched but not remembered for the next
@@ -157,7 +160,7 @@ public final class CallbackDispatcher2 implements Callback {
                         throw new UnexpectedStateException();
                 }
                 if (parsed >= 0) {
-                    FilterParameter2 inkIndexParam = FilterParameter2.COLOR_GRADING_INK_INDEX;
+                    ParameterKey inkIndexParam = ParameterKey.COLOR_GRADING_INK_INDEX;
                     Integer inkIndex = parsed;
                     CommonFilterFragment fragment3 = (CommonFilterFragment) target;
                     fragment3.setParameterAndRefresh(inkIndexParam, inkIndex, true);
@@ -181,7 +184,7 @@ public final class CallbackDispatcher2 implements Callback {
                         Runnable delayedHide = fragment.hideMagnifierRunnable;
                         overlayView.removeCallbacks(delayedHide);
                     }
-                    FilterParameter2 inkIndexParam = FilterParameter2.COLOR_GRADING_INK_INDEX;
+                    ParameterKey inkIndexParam = ParameterKey.COLOR_GRADING_INK_INDEX;
                     Integer inkIndex = -1;
                     ((CommonFilterFragment) target).setParameterAndRefresh(inkIndexParam, inkIndex, true);
                 }
@@ -191,7 +194,7 @@ public final class CallbackDispatcher2 implements Callback {
                 if (wasChanged) {
                     MaskableFilterFragment maskFragment2 = (MaskableFilterFragment) target;
                     ColorGradingTabPresenter presenter = fragment.tabPresenter;
-                    MaskFilterParameter activeMask2 = maskFragment2.getActiveMaskParameter();
+                    FilterParameter activeMask2 = maskFragment2.getActiveMaskParameter();
                     HostContextFilterStyle filterStyle = ((FilterFragment) target).getFilterStyle();
                     presenter.applyParameters(activeMask2, filterStyle);
                     ((CommonFilterFragment) target).refresh();
@@ -233,7 +236,7 @@ public final class CallbackDispatcher2 implements Callback {
                 fragment.updateWhiteBalanceUi();
                 FilterFragment filterFragment2 = (FilterFragment) target;
                 FilterParameter params = filterFragment2.getFilterParameter();
-                CharSequence blendingImageIdParam = params.getParameterString(FilterParameter2.BLENDING_IMAGE_ID);
+                CharSequence blendingImageIdParam = params.getParameterString(ParameterKey.BLENDING_IMAGE_ID);
                 Disposable subscription = fragment.loadSubscription2;
                 // A load subscription that is still active skips the reuse shortcut and falls
                 // through to a fresh load of the picked item.
@@ -310,7 +313,7 @@ public final class CallbackDispatcher2 implements Callback {
                 break;
             }
             case 11: {
-                FilterParameter2 param = (FilterParameter2) convertedValue;
+                ParameterKey param = (ParameterKey) convertedValue;
                 param.getClass();
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
                 fragment.histogramFlag();
@@ -318,7 +321,7 @@ public final class CallbackDispatcher2 implements Callback {
                 break;
             }
             case 12: {
-                FilterParameter2 param = (FilterParameter2) convertedValue;
+                ParameterKey param = (ParameterKey) convertedValue;
                 param.getClass();
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
                 fragment.busyCount(param);
@@ -330,10 +333,10 @@ public final class CallbackDispatcher2 implements Callback {
                 brightness.floatValue();
                 // Fixed parameter for this kind. The incoming float is forwarded with applyPreview
                 // set to true.
-                FilterParameter2 param = FilterParameter2.EXPOSURE_BLENDING;
+                ParameterKey param = ParameterKey.EXPOSURE_BLENDING;
                 float value = brightness;
                 boolean applyPreview = true;
-                ((ComposableFunction3) target).invoke(param, value, applyPreview);
+                ((Function3) target).invoke(param, value, applyPreview);
                 result = Unit.INSTANCE;
                 break;
             }

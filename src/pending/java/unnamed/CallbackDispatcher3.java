@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks chosen by id. The constant names do not match what each id actually
  * does; read the switch. Ids 7 and above return null.
  */
-public final class CallbackDispatcher3 implements Callback {
+public final class CallbackDispatcher3 implements Function1 {
     private final int id;
 
     public static final CallbackDispatcher3 HANDLE_SESSION_DEFAULT = new CallbackDispatcher3(19);
@@ -56,7 +58,7 @@ public final class CallbackDispatcher3 implements Callback {
             case 2:
                 long colorValue = ((Color3) p1).value;
                 Color3 color = new Color3(colorValue);
-                Callback converterFactory = ColorConverters.VECTOR_CONVERTER;
+                Function1 converterFactory = ColorConverters.VECTOR_CONVERTER;
                 float[] identity = ColorSpaceTable.IDENTITY;
                 // the low six bits of the packed color hold its color space id
                 ItemKey converter = (ItemKey) converterFactory.invoke(ColorSpaceTable.BY_ID[(int) (colorValue & 0x3fL)]);

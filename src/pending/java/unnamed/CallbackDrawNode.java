@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CallbackDrawNode extends ModifierNode implements SemanticsModifierNode {
-    public Callback callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackDrawNode(Callback callback) {
+public final class CallbackDrawNode extends ModifierNode implements SemanticsModifierNode {
+    public Function1 callback;
+
+    public CallbackDrawNode(Function1 callback) {
         this.callback = callback;
     }
 

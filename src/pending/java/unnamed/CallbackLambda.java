@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback type that serves many call sites; caseId picks the behaviour and decides what type
  * target and the argument are cast to. A mismatched pair fails with ClassCastException.
  */
-public final class CallbackLambda implements Callback {
+public final class CallbackLambda implements Function1 {
 
     private final int caseId;
 
@@ -40,7 +42,7 @@ public final class CallbackLambda implements Callback {
                 return unit;
             }
             case 1: {
-                Callback onCategoryClick = (Callback) obj;
+                Function1 onCategoryClick = (Function1) obj;
                 return CollageComposables.updateAndGet((GalleryViewModel) target, onCategoryClick);
             }
             case 2: {
@@ -59,11 +61,11 @@ public final class CallbackLambda implements Callback {
                 return unit;
             }
             case 4: {
-                Callback filterMode = (Callback) obj;
+                Function1 filterMode = (Function1) obj;
                 return CollageComposables.updateAndGet((GalleryViewModel) target, filterMode);
             }
             case 5: {
-                Callback editLinkForTvEpg = (Callback) obj;
+                Function1 editLinkForTvEpg = (Function1) obj;
                 return CollageComposables.updateAndGet((GalleryViewModel) target, editLinkForTvEpg);
             }
             case 6: {

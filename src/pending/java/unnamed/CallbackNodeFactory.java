@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CallbackNodeFactory extends ModifierElement {
-    private final Callback callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackNodeFactory (Callback callback) {
+public final class CallbackNodeFactory extends ModifierElement {
+    private final Function1 callback;
+
+    public CallbackNodeFactory (Function1 callback) {
         this.callback = callback;
     }
 

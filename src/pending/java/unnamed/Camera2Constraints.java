@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.Size;
 import android.util.SizeF;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

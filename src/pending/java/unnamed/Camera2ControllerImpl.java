@@ -30,7 +30,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,6 +44,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Camera2ControllerImpl implements CameraController, CameraLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
@@ -69,7 +73,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   public volatile boolean sessionChanging;
   private final Context context;
   public final ErrorReporter errorReporter;
-  private final CoroutineScope2 scope;
+  private final CoroutineScope scope;
   private final ComposeHost backgroundContext;
   private final Clock clock;
   private final ComposeHost ioContext;
@@ -101,7 +105,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   private final MutableState2 lensZoomRangeState;
   private final FlowSink lensZoomRangeFlow;
 
-  public Camera2ControllerImpl(Context context, ErrorReporter errorReporter, CoroutineScope2 scope, ComposeHost backgroundContext, Clock clock, ComposeHost ioContext, BarcodeImageScanner barcodeImageScanner, Optional longExposureFactory) {
+  public Camera2ControllerImpl(Context context, ErrorReporter errorReporter, CoroutineScope scope, ComposeHost backgroundContext, Clock clock, ComposeHost ioContext, BarcodeImageScanner barcodeImageScanner, Optional longExposureFactory) {
     OutputConfigMapper outputConfigMapper = OutputConfigMapper.INSTANCE;
     LongExposureFactory factory = (LongExposureFactory) longExposureFactory.orElse(null);
     this.context = context;
@@ -418,7 +422,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     QrBoundingBox cropRegion = analyzer.cropRegion;
     if (cropRegion != null) {
       QrBoundingBox zoomed = QrCameraAnalyzer.zoomCropRegion(cropRegion, strength);
-      Callback frameCallback = analyzer.frameCallback;
+      Function1 frameCallback = analyzer.frameCallback;
       if (frameCallback != null) {
         frameCallback.invoke(zoomed);
       }
@@ -496,7 +500,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       CameraManager manager = this.cameraManager;
       boolean locked = state.hasCamera();
       String cameraId = state.cameraId;
-      Callback physicalIdCallback = new ControllerCallback(this, 14);
+      Function1 physicalIdCallback = new ControllerCallback(this, 14);
       ((Logger3) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints start");
       List facings = new ArrayList<>();
       Map constraintsByFacing = new LinkedHashMap<>();
@@ -985,7 +989,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     }
   }
 
-  public final void checkZoomLockedForRaw(CameraCaptureSession session, CameraDevice device, Surface surface, Handler handler, ComposableFunction2 onResult) {
+  public final void checkZoomLockedForRaw(CameraCaptureSession session, CameraDevice device, Surface surface, Handler handler, Function2 onResult) {
     try {
       CameraController2 state = this.settings;
       String physicalId = state.cameraId;
@@ -1349,19 +1353,19 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void setOnPhotoCaptured(Callback callback) {
-    Callback frameCallback = PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled() ? callback : null;
+  public final void setOnPhotoCaptured(Function1 callback) {
+    Function1 frameCallback = PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled() ? callback : null;
     this.qrAnalyzer.frameCallback = frameCallback;
   }
 
   @Override
-  public final void setOnVideoSaved(Callback callback) {
-    Callback resultCallback = PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled() ? callback : null;
+  public final void setOnVideoSaved(Function1 callback) {
+    Function1 resultCallback = PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled() ? callback : null;
     this.qrAnalyzer.resultCallback = resultCallback;
   }
 
   @Override
-  public final void setOnErrorListener(Callback callback) {
+  public final void setOnErrorListener(Function1 callback) {
     this.settings.frontFlashCallback = callback;
   }
 
@@ -1910,7 +1914,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void setOnStateChanged(Callback callback) {
+  public final void setOnStateChanged(Function1 callback) {
     SwitchRunnable runnable = new SwitchRunnable(this, callback, 2, null);
     this.executor.execute(runnable);
   }
@@ -2438,7 +2442,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void saveImage(Uri uri, ContentValues values, Location location, Function0 onCaptured, Callback onResult) {
+  public final void saveImage(Uri uri, ContentValues values, Location location, Function0 onCaptured, Function1 onResult) {
     Function0 reenableCallback = new ParamHolder((Object) this, 4, (int[]) null);
     String uriString = uri.toString();
     boolean targetingDng;
@@ -2525,7 +2529,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       }
       StillCaptureAction captureAction = new StillCaptureAction(capture, device, session, targetingDng, useFlash, uri, values, location, captureTimeMillis, onCaptured, onResult, reenableCallback);
       if (state.lensFacing == CameraFacing.FRONT && state.flashMode == 2) {
-        Callback frontFlash = state.frontFlashCallback;
+        Function1 frontFlash = state.frontFlashCallback;
         if (frontFlash != null) {
           frontFlash.invoke(Boolean.TRUE);
         }
@@ -2544,7 +2548,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void runOnPreview(Callback action) {
+  public final void runOnPreview(Function1 action) {
     CameraPreviewView view = this.settings.streamConfig;
     if (view != null) {
       view.queueFrameCallback(action);

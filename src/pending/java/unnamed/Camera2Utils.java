@@ -6,7 +6,7 @@ import android.hardware.camera2.CaptureResult;
 import android.util.Range;
 import android.util.Size;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public class Camera2Utils {
 
@@ -160,7 +162,7 @@ public class Camera2Utils {
     public static List getIntegerList(InputConfig config) {
         int second = config.getSecondaryInputFormat();
         int first = config.getInputFormat();
-        return second != 0 ? DesugarCollections.unmodifiableList(Arrays.asList(
+        return second != 0 ? Collections.unmodifiableList(Arrays.asList(
                 first, second)) : Collections.singletonList(first);
     }
 

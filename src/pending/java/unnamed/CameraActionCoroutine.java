@@ -3,12 +3,19 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving six gesture handlers; classId (0 to 5) picks the body run by
  * invoke, invokeSuspend and create, and fixes which types stateA, stateB and stateC hold.
  */
-public final class CameraActionCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CameraActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object scope;
     private final int classId;
@@ -54,7 +61,7 @@ public final class CameraActionCoroutine extends SuspendLambdaBase implements Co
                         obj3 = ((CameraActionCoroutine) coroutine).invokeSuspend(unit);
                     }
                 } else {
-                    Continuation coroutine = create((CoroutineScope2) obj, (Continuation) obj2);
+                    Continuation coroutine = create((CoroutineScope) obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
                     obj3 = ((CameraActionCoroutine) coroutine).invokeSuspend(unit);
                 }
@@ -256,7 +263,7 @@ public final class CameraActionCoroutine extends SuspendLambdaBase implements Co
                             ResultKt.throwOnFailure(obj);
                         } else {
                             ResultKt.throwOnFailure(obj);
-                            CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                            CoroutineScope coroutineScope = (CoroutineScope) scope;
                             boolean animate = ((EditBottomPanelState) stateA).animateModeChange;
                             if (!animate) {
                                 label = 1;

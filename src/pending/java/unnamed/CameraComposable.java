@@ -9,6 +9,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One composable body per caseIndex, chosen once at construction; several cases build further
@@ -31,7 +32,7 @@ public final class CameraComposable implements nww {
       int i = this.caseIndex;
       switch (i) {
          case 0: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             // Low bits of changed say whether inputs moved; when K reports nothing to do, the else
             // branch calls u to skip, and the body is not run.
@@ -41,13 +42,13 @@ public final class CameraComposable implements nww {
                CameraViewModel viewModel = activity.getViewModel();
                CoordinatorHost coordinatorHost = ((SubTask) owner).coordinatorHost();
                // Each callback is remembered in the composer slot and rebuilt only when owner
-               // changed or the slot is still empty (cwo.a), so recomposition keeps the same
+               // changed or the slot is still empty (ComposerEmpty.a), so recomposition keeps the same
                // lambda instances.
                boolean ownerChanged = composer.G(owner);
                // The G, h, z triples must keep their order and count; slots are read back by
                // position, so adding or reordering one shifts every later remembered value.
                Object callback4 = composer.h();
-               if (ownerChanged || callback4 == cwo.a) {
+               if (ownerChanged || callback4 == ComposerEmpty.a) {
                   callback4 = new ActionCallback(owner, 4);
                   composer.z(callback4);
                }
@@ -56,35 +57,35 @@ public final class CameraComposable implements nww {
                Function0 action4 = (Function0) callback4;
                boolean ownerChanged5 = composer.G(owner);
                Object callback5 = composer.h();
-               if (ownerChanged5 || callback5 == cwo.a) {
+               if (ownerChanged5 || callback5 == ComposerEmpty.a) {
                   callback5 = new ActionCallback(owner, 5);
                   composer.z(callback5);
                }
                Function0 action5 = (Function0) callback5;
                boolean ownerChanged6 = composer.G(owner);
                Object callback6 = composer.h();
-               if (ownerChanged6 || callback6 == cwo.a) {
+               if (ownerChanged6 || callback6 == ComposerEmpty.a) {
                   callback6 = new ActionCallback(owner, 6);
                   composer.z(callback6);
                }
                Function0 action6 = (Function0) callback6;
                boolean ownerChanged7 = composer.G(owner);
                Object callback7 = composer.h();
-               if (ownerChanged7 || callback7 == cwo.a) {
+               if (ownerChanged7 || callback7 == ComposerEmpty.a) {
                   callback7 = new ActionCallback(owner, 7);
                   composer.z(callback7);
                }
                Function0 action7 = (Function0) callback7;
                boolean ownerChanged8 = composer.G(owner);
                Object callback8 = composer.h();
-               if (ownerChanged8 || callback8 == cwo.a) {
+               if (ownerChanged8 || callback8 == ComposerEmpty.a) {
                   callback8 = new ActionCallback(owner, 8);
                   composer.z(callback8);
                }
                Function0 action8 = (Function0) callback8;
                boolean ownerChanged9 = composer.G(owner);
                Object callback9 = composer.h();
-               if (ownerChanged9 || callback9 == cwo.a) {
+               if (ownerChanged9 || callback9 == ComposerEmpty.a) {
                   callback9 = new ActionCallback(owner, 9);
                   composer.z(callback9);
                }
@@ -94,10 +95,10 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
@@ -113,7 +114,7 @@ public final class CameraComposable implements nww {
                // first is already true.
                boolean invalid = composer.E(state) | composer.G(owner);
                Object effect = composer.h();
-               if (invalid || effect == cwo.a) {
+               if (invalid || effect == ComposerEmpty.a) {
                   effect = new EffectLambda(activity, state, null, 11);
                   composer.z(effect);
                }
@@ -121,15 +122,15 @@ public final class CameraComposable implements nww {
                cxj.e(enabled, selection, level, itemCount, (nww) effect, composer);
                // Wraps case 0 in a theme; case 0 casts the same owner to CameraActivity and
                // SubTask, so the owner here must be both.
-               ColorSchemes.themeProvider(false, AppPreferences.palette((Context) owner), czi.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
+               ColorSchemes.themeProvider(false, AppPreferences.palette((Context) owner), ComposableLambda2.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                // The two leading spaces concatenated below separate the label from whatever sits
@@ -143,10 +144,10 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 3: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                cto.c(eca.g(((TitleResource) this.owner).textRes, composer), null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).title, composer, 0, 0, 131066);
@@ -154,18 +155,18 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 4: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               bty.c(bgl.q(bwy.l(dji.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
-               nst unit = nst.a;
+               bty.c(bgl.q(bwy.l(Modifier2.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
+               Unit unit = Unit.INSTANCE;
                boolean ownerChanged = composer.G(owner);
                Object onDispose = composer.h();
-               if (ownerChanged || onDispose == cwo.a) {
+               if (ownerChanged || onDispose == ComposerEmpty.a) {
                   onDispose = new EffectCallback(owner, 20);
                   composer.z(onDispose);
                }
@@ -175,17 +176,17 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 5: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               djf modifier = dji.h;
+               ModifierCompanion modifier = Modifier2.h;
                Object modifierCallback = composer.h();
                // No input is checked here, so this callback is created once and reused for the
                // life of the slot.
-               if (modifierCallback == cwo.a) {
+               if (modifierCallback == ComposerEmpty.a) {
                   modifierCallback = new ModifierCallback(6);
                   composer.z(modifierCallback);
                }
@@ -195,24 +196,24 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 6: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                // Provides TRUE through eda.a to the option list of case 5, which receives the same
                // owner as a List.
-               czi.q(eda.a.b(Boolean.TRUE), czi.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
+               ComposableLambda2.q(eda.a.b(Boolean.TRUE), ComposableLambda2.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 7: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             // Runs with no skip check; the changed bits go straight on to ContentWrappers.provide.
             Object owner = this.owner;
@@ -220,16 +221,16 @@ public final class CameraComposable implements nww {
             return ContentWrappers.provide((nww) owner, composer, changed);
          }
          case 8: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               djf modifier = dji.h;
-               dji rowModifier = eid.X(bwy.c(modifier, 1.0F), 0.0F, 4.0F);
+               ModifierCompanion modifier = Modifier2.h;
+               Modifier2 rowModifier = eid.X(bwy.c(modifier, 1.0F), 0.0F, 4.0F);
                dja verticalAlignment = diu.n;
                duw rowPolicy = bwt.a(btr.a, verticalAlignment, composer, 48);
                int keyHash = CompatUtils.d(composer.a());
-               dff locals = composer.O();
-               dji materialized = CompatUtils.ay(composer, rowModifier);
+               CompositionLocalMap locals = composer.O();
+               Modifier2 materialized = CompatUtils.ay(composer, rowModifier);
                Function0 factory = dxf.a;
                // The layout node sequence b, y, then k for a new node or A to reuse one, then the
                // day setters, must be closed by a matching o; case 8 opens two nodes and so ends
@@ -255,8 +256,8 @@ public final class CameraComposable implements nww {
                day.c(composer, materialized, setModifier);
                duw innerPolicy = bwt.a(btr.g(8.0F), verticalAlignment, composer, 48);
                int innerKeyHash = CompatUtils.d(composer.a());
-               dff innerLocals = composer.O();
-               dji innerModifier = CompatUtils.ay(composer, modifier);
+               CompositionLocalMap innerLocals = composer.O();
+               Modifier2 innerModifier = CompatUtils.ay(composer, modifier);
                composer.b();
                composer.y();
                if (composer.I()) {
@@ -293,54 +294,54 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 9: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               ComposeHelper.TrackedContent(ElementTags.MAIN_CONTENT, false, null, czi.g(1053567051, new ComposeLambda(owner, 13), composer), composer, 3072, 6);
+               ComposeHelper.TrackedContent(ElementTags.MAIN_CONTENT, false, null, ComposableLambda2.g(1053567051, new ComposeLambda(owner, 13), composer), composer, 3072, 6);
                cwx configLocal = DefaultConfig.local;
                MainActivity activity = (MainActivity) owner;
                // A missing config falls back to UiConfig.EMPTY before it is provided to the screen
                // content.
                UiConfig config = (UiConfig) nxq.h(activity.configFlow());
-               czi.q(configLocal.b(config == null ? UiConfig.EMPTY : config), czi.g(-2034053661, new OneUpScreenContent(activity), composer), composer, 48);
+               ComposableLambda2.q(configLocal.b(config == null ? UiConfig.EMPTY : config), ComposableLambda2.g(-2034053661, new OneUpScreenContent(activity), composer), composer, 48);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 10: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                // Cases 11, 10 and 9 nest: screen, then theme, then main content, all on one
                // MainActivity owner.
-               ColorSchemes.themeProvider(((SubTask) owner).isDarkMode(), ((MainActivity) owner).colorPalette(), czi.g(347654435, new CameraComposable(owner, 9), composer), composer, 384);
+               ColorSchemes.themeProvider(((SubTask) owner).isDarkMode(), ((MainActivity) owner).colorPalette(), ComposableLambda2.g(347654435, new CameraComposable(owner, 9), composer), composer, 384);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 11: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               ComposeHelper.TrackedScreen(ElementTags.MAIN_SCREEN, null, false, null, czi.g(871916132, new CameraComposable(owner, 10), composer), composer, 24576, 14);
+               ComposeHelper.TrackedScreen(ElementTags.MAIN_SCREEN, null, false, null, ComposableLambda2.g(871916132, new CameraComposable(owner, 10), composer), composer, 24576, 14);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 12: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
@@ -350,17 +351,17 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 13: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               dji fillModifier = bwy.c(dji.h, 1.0F);
+               Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0F);
                duw rowPolicy = bwt.a(btr.b, diu.n, composer, 54);
                int keyHash = CompatUtils.d(composer.a());
-               dff locals = composer.O();
-               dji materialized = CompatUtils.ay(composer, fillModifier);
+               CompositionLocalMap locals = composer.O();
+               Modifier2 materialized = CompatUtils.ay(composer, fillModifier);
                Function0 factory = dxf.a;
                composer.b();
                composer.y();
@@ -383,23 +384,23 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 14: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                // Fills the space with the bitmap, clipped to a shape of radius 2.
-               eid.ba(new dmj((Bitmap) owner), null, dmn.h(bwy.l(dji.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431), dtr.a, composer, 24624);
+               eid.ba(new dmj((Bitmap) owner), null, dmn.h(bwy.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431), dtr.a, composer, 24624);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 15: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
@@ -408,7 +409,7 @@ public final class CameraComposable implements nww {
                String label = eca.g(2131821499, composer);
                boolean ownerChanged = composer.G(owner);
                Object onClick = composer.h();
-               if (ownerChanged || onClick == cwo.a) {
+               if (ownerChanged || onClick == ComposerEmpty.a) {
                   // Rebuilt when owner changes, like the callbacks in case 0.
                   onClick = new DeferredAction2(owner, 16);
                   composer.z(onClick);
@@ -419,17 +420,17 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 16: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               dji fillModifier = bwy.l(dji.h);
+               Modifier2 fillModifier = bwy.l(Modifier2.h);
                duw boxPolicy = bty.b(diu.a, false);
                int keyHash = CompatUtils.d(composer.a());
-               dff locals = composer.O();
-               dji materialized = CompatUtils.ay(composer, fillModifier);
+               CompositionLocalMap locals = composer.O();
+               Modifier2 materialized = CompatUtils.ay(composer, fillModifier);
                Function0 factory = dxf.a;
                composer.b();
                composer.y();
@@ -451,25 +452,25 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 17: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                cwx contentColor = cqm.a;
                long color = CameraScreenUtils.colors(composer).content.main;
                // Case 16 draws beneath a content color supplied through cqm.a.
-               czi.q(contentColor.b(new dmv(color)), czi.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
+               ComposableLambda2.q(contentColor.b(new dmv(color)), ComposableLambda2.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
             } else {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 18: {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
@@ -481,7 +482,7 @@ public final class CameraComposable implements nww {
                composer.u();
             }
 
-            return nst.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             // Slider callbacks: the first float is applied and the second is read and dropped;
@@ -489,13 +490,13 @@ public final class CameraComposable implements nww {
             float value = (Float) o;
             ((Float) o2).floatValue();
             ((SliderState) this.owner).setValue(value);
-            return nst.a;
+            return Unit.INSTANCE;
          }
          default: {
             float value = (Float) o;
             ((Float) o2).floatValue();
             ((SliderState) this.owner).commitValue(value);
-            return nst.a;
+            return Unit.INSTANCE;
          }
       }
    }

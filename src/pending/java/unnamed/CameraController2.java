@@ -8,10 +8,11 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.view.Surface;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the selected camera, session and capture settings, with volatile fields so reads from
@@ -26,7 +27,7 @@ public final class CameraController2 {
    public volatile CameraCaptureSession captureSession;
    public volatile Surface previewSurface;
    public volatile CameraPreviewView streamConfig;
-   public volatile Callback listener;
+   public volatile Function1 listener;
    public volatile String preferredCameraId;
    public volatile String cameraId;
    public volatile CameraFacing lensFacing;

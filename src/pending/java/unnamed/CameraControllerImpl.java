@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
@@ -40,7 +42,7 @@ public final class CameraControllerImpl implements CameraController {
     public Long exposureTime;
     public Float defaultFocusDistance;
     public Long defaultExposureTime;
-    public Callback captureCallback;
+    public Function1 captureCallback;
     public ImageCapture camera;
     public CameraSelector cameraSelector;
     public Camera cameraSession;
@@ -350,7 +352,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void setOnErrorListener(Callback function2) {
+    public void setOnErrorListener(Function1 function2) {
         this.captureCallback = function2;
     }
 
@@ -361,7 +363,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void setOnStateChanged(Callback function2) {
+    public void setOnStateChanged(Function1 function2) {
         Object error = ResultKt.createFailure(new UnsupportedOperationException("Long exposure is not supported"));
         function2.invoke(new ResultWrapper(error));
     }
@@ -597,7 +599,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void setOnPhotoCaptured(Callback function1) {
+    public void setOnPhotoCaptured(Function1 function1) {
     }
 
     /**
@@ -630,7 +632,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void setOnVideoSaved(Callback function1) {
+    public void setOnVideoSaved(Function1 function1) {
     }
 
     @Override
@@ -723,7 +725,7 @@ public final class CameraControllerImpl implements CameraController {
      * URI path as a file. Errors go to the result callback, except a null file path, which throws.
      */
     @Override
-    public void saveImage(Uri uri, ContentValues contentValues, Location location, Function0 function0, Callback function2) {
+    public void saveImage(Uri uri, ContentValues contentValues, Location location, Function0 function0, Function1 function2) {
         OutputStream stream;
         ImageOutput imageOutput;
         CameraControl cameraControl;
@@ -1155,7 +1157,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void runOnPreview(Callback function1) {
+    public void runOnPreview(Function1 function1) {
         CameraPreviewView cameraView = this.previewView;
         if (cameraView != null) {
             cameraView.queueFrameCallback(function1);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the settings panel: an alpha box around SettingsPanel.content, with one
  * remembered controller callback for each setting.
  */
-public final class CameraControlsContent implements ComposableFunction3 {
+public final class CameraControlsContent implements Function3 {
     public final AnimatedFloat uiState;
     public final CameraUiState camera;
     public final CameraViewModel controller;
@@ -29,7 +31,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Skips unless the changed bits or the composer's forced-run flag say a redraw is needed;
         // masked value 16 means the inputs are known unchanged.
@@ -37,11 +39,11 @@ public final class CameraControlsContent implements ComposableFunction3 {
             AnimatedFloat uiState = this.uiState;
             // Alpha falls as the animated value rises: 0 gives 1.0, 1 gives 0.2, so the controls
             // never fully vanish.
-            UiModifier alphaModifier = AlphaModifiers.alpha(UiModifier.base, 1.0F - uiState.value() * 0.8F);
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.topStart, false);
+            Modifier2 alphaModifier = AlphaModifiers.alpha(Modifier2.base, 1.0F - uiState.value() * 0.8F);
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignment.topStart, false);
             int keyHash = ComposeInternals.keyHashCode(composer.keyHash());
             LocalValueMap localMap = composer.localMap();
-            UiModifier materialized = ComposeInternals.materializeModifier(composer, alphaModifier);
+            Modifier2 materialized = ComposeInternals.materializeModifier(composer, alphaModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composer.applier();
             composer.startNode();
@@ -54,16 +56,16 @@ public final class CameraControlsContent implements ComposableFunction3 {
             }
             CameraViewModel controller = this.controller;
             CameraUiState camera = this.camera;
-            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocals);
-            NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash);
-            NodeUpdater.init(composer, UiNodeSetters.onInit);
-            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+            Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localMap, UiNodeSetters.setLocals);
+            Updater.set(composer, keyHash, UiNodeSetters.setKeyHash);
+            Updater.init(composer, UiNodeSetters.onInit);
+            Updater.set(composer, materialized, UiNodeSetters.setModifier);
             // Every callback below is remembered against the controller only, so all of them are
             // rebuilt together when the controller instance changes and reused otherwise.
             boolean settingsKeyChanged = composer.changedInstance(controller);
             Object settingsCallback = composer.rememberedValue();
-            if (settingsKeyChanged || settingsCallback == ComposerCompanion.empty) {
+            if (settingsKeyChanged || settingsCallback == ComposerEmpty.empty) {
                 // The integer picks which controller action the wrapper calls; each setting uses
                 // its own value, and the value must match the setting it is passed to.
                 settingsCallback = new ViewModelCallback((Object) controller, 5, (boolean[]) null);
@@ -73,7 +75,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onSettingsChanged = (BoundFunction) settingsCallback;
             boolean gridKeyChanged = composer.changedInstance(controller);
             Object gridCallback = composer.rememberedValue();
-            if (gridKeyChanged || gridCallback == ComposerCompanion.empty) {
+            if (gridKeyChanged || gridCallback == ComposerEmpty.empty) {
                 gridCallback = new ViewModelCallback((Object) controller, 8, (char[][]) null);
                 composer.updateRememberedValue(gridCallback);
             }
@@ -81,7 +83,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onGridChanged = (BoundFunction) gridCallback;
             boolean formatKeyChanged = composer.changedInstance(controller);
             Object formatCallback = composer.rememberedValue();
-            if (formatKeyChanged || formatCallback == ComposerCompanion.empty) {
+            if (formatKeyChanged || formatCallback == ComposerEmpty.empty) {
                 formatCallback = new ViewModelCallback((Object) controller, 9, (short[][]) null);
                 composer.updateRememberedValue(formatCallback);
             }
@@ -91,7 +93,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onFormatChanged = (BoundFunction) formatCallback;
             boolean hdrKeyChanged = composer.changedInstance(controller);
             Object hdrCallback = composer.rememberedValue();
-            if (hdrKeyChanged || hdrCallback == ComposerCompanion.empty) {
+            if (hdrKeyChanged || hdrCallback == ComposerEmpty.empty) {
                 hdrCallback = new ViewModelCallback((Object) controller, 10, (int[][]) null);
                 composer.updateRememberedValue(hdrCallback);
             }
@@ -99,7 +101,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onHdrChanged = (BoundFunction) hdrCallback;
             boolean levelKeyChanged = composer.changedInstance(controller);
             Object levelCallback = composer.rememberedValue();
-            if (levelKeyChanged || levelCallback == ComposerCompanion.empty) {
+            if (levelKeyChanged || levelCallback == ComposerEmpty.empty) {
                 levelCallback = new ViewModelCallback((Object) controller, 11, (boolean[][]) null);
                 composer.updateRememberedValue(levelCallback);
             }
@@ -107,7 +109,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onLevelChanged = (BoundFunction) levelCallback;
             boolean horizonKeyChanged = composer.changedInstance(controller);
             Object horizonCallback = composer.rememberedValue();
-            if (horizonKeyChanged || horizonCallback == ComposerCompanion.empty) {
+            if (horizonKeyChanged || horizonCallback == ComposerEmpty.empty) {
                 horizonCallback = new ViewModelCallback((Object) controller, 12, (float[][]) null);
                 composer.updateRememberedValue(horizonCallback);
             }
@@ -115,7 +117,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onHorizonChanged = (BoundFunction) horizonCallback;
             boolean tiltKeyChanged = composer.changedInstance(controller);
             Object tiltCallback = composer.rememberedValue();
-            if (tiltKeyChanged || tiltCallback == ComposerCompanion.empty) {
+            if (tiltKeyChanged || tiltCallback == ComposerEmpty.empty) {
                 tiltCallback = new ViewModelCallback((Object) controller, 13, (byte[][][]) null);
                 composer.updateRememberedValue(tiltCallback);
             }
@@ -123,7 +125,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onTiltChanged = (BoundFunction) tiltCallback;
             boolean peakingKeyChanged = composer.changedInstance(controller);
             Object peakingCallback = composer.rememberedValue();
-            if (peakingKeyChanged || peakingCallback == ComposerCompanion.empty) {
+            if (peakingKeyChanged || peakingCallback == ComposerEmpty.empty) {
                 peakingCallback = new ViewModelCallback((Object) controller, 14, (char[][][]) null);
                 composer.updateRememberedValue(peakingCallback);
             }
@@ -131,7 +133,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onPeakingChanged = (BoundFunction) peakingCallback;
             boolean zebraKeyChanged = composer.changedInstance(controller);
             Object zebraCallback = composer.rememberedValue();
-            if (zebraKeyChanged || zebraCallback == ComposerCompanion.empty) {
+            if (zebraKeyChanged || zebraCallback == ComposerEmpty.empty) {
                 zebraCallback = new ViewModelCallback((Object) controller, 15, (short[][][]) null);
                 composer.updateRememberedValue(zebraCallback);
             }
@@ -149,7 +151,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             boolean rawSelected = captureFormat == CaptureFormat.RAW || Equality.areEqual(camera.deviceModel, "ZP1");
             boolean rawKeyChanged = composer.changedInstance(controller);
             Object rawCallback = composer.rememberedValue();
-            if (rawKeyChanged || rawCallback == ComposerCompanion.empty) {
+            if (rawKeyChanged || rawCallback == ComposerEmpty.empty) {
                 rawCallback = new ViewModelCallback((Object) controller, 6, (float[]) null);
                 composer.updateRememberedValue(rawCallback);
             }
@@ -157,7 +159,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onRawChanged = (BoundFunction) rawCallback;
             boolean locationKeyChanged = composer.changedInstance(controller);
             Object locationCallback = composer.rememberedValue();
-            if (locationKeyChanged || locationCallback == ComposerCompanion.empty) {
+            if (locationKeyChanged || locationCallback == ComposerEmpty.empty) {
                 locationCallback = new ViewModelCallback((Object) controller, 7, (byte[][]) null);
                 composer.updateRememberedValue(locationCallback);
             }
@@ -166,7 +168,7 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onLocationChanged = (BoundFunction) locationCallback;
             boolean folderKeyChanged = composer.changedInstance(controller);
             Object folderAction = composer.rememberedValue();
-            if (folderKeyChanged || folderAction == ComposerCompanion.empty) {
+            if (folderKeyChanged || folderAction == ComposerEmpty.empty) {
                 folderAction = new ViewModelAction((Object) controller, 7, (byte[][]) null);
                 composer.updateRememberedValue(folderAction);
             }
@@ -179,12 +181,12 @@ public final class CameraControlsContent implements ComposableFunction3 {
             BoundFunction onFolderClick = (BoundFunction) folderAction;
             // Arguments are positional; each state value is followed by its matching callback, so
             // the order must stay in step with SettingsPanel.content.
-            SettingsPanel.content(settings, (Callback) onSettingsChanged, grid, (Callback) onGridChanged, captureFormat,
-                    (Callback) onFormatChanged, hdrEnabled, hdrSupported, hdrAvailable, (Callback) onHdrChanged,
-                    levelEnabled, (Callback) onLevelChanged, horizonEnabled, (Callback) onHorizonChanged, tiltEnabled,
-                    (Callback) onTiltChanged, peakingEnabled, (Callback) onPeakingChanged, zebraEnabled,
-                    (Callback) onZebraChanged, rawToggleShown, (Callback) onRawChanged, rawSelected, locationEnabled,
-                    (Callback) onLocationChanged, folderName, folderPath, onCapture, onSwitch, onFlash, onSettings,
+            SettingsPanel.content(settings, (Function1) onSettingsChanged, grid, (Function1) onGridChanged, captureFormat,
+                    (Function1) onFormatChanged, hdrEnabled, hdrSupported, hdrAvailable, (Function1) onHdrChanged,
+                    levelEnabled, (Function1) onLevelChanged, horizonEnabled, (Function1) onHorizonChanged, tiltEnabled,
+                    (Function1) onTiltChanged, peakingEnabled, (Function1) onPeakingChanged, zebraEnabled,
+                    (Function1) onZebraChanged, rawToggleShown, (Function1) onRawChanged, rawSelected, locationEnabled,
+                    (Function1) onLocationChanged, folderName, folderPath, onCapture, onSwitch, onFlash, onSettings,
                     onGallery, (Function0) onFolderClick, composer, 0, 0, 0, 0);
             // Closes the node opened by startNode; it must pair with it in both the create and
             // reuse paths.

@@ -7,12 +7,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Exposure overlay for the camera. It draws the exposure frame and, when exposure control is
  * enabled and a non-empty range exists, adds a slider track with a handle.
  */
-public final class CameraExposureOverlay implements ComposableFunction3 {
+public final class CameraExposureOverlay implements Function3 {
     public final float width;
     public final float height;
     public final CameraUiState state;
@@ -86,7 +88,7 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
                         int widthPx = ConstraintsKt.widthOf(constraints);
                         int heightPx = ConstraintsKt.heightOf(constraints);
 
-                        ModifierCompanion w = Modifier.EMPTY;
+                        ModifierCompanion w = Modifier2.EMPTY;
                         boolean changedA = composer.changed(handleWidth);
                         boolean changedB = composer.changed(vw);
                         boolean changedToRtl = composer.changedInstance(state);
@@ -104,9 +106,9 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
                             composer.updateRememberedValue(o);
                         }
                         String k = this.key;
-                        Modifier m = LayoutModifiers.offsetBy(w, (Callback) o);
-                        Modifier n = ModifierFactory.height(m, handleWidth);
-                        Modifier o2 = ModifierFactory.width(n, vw);
+                        Modifier2 m = LayoutModifiers.offsetBy(w, (Function1) o);
+                        Modifier2 n = ModifierFactory.height(m, handleWidth);
+                        Modifier2 o2 = ModifierFactory.width(n, vw);
 
                         boolean changedKey = composer.changed(k);
                         Object key = composer.rememberedValue();
@@ -114,7 +116,7 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
                             key = new KeyedCallback(k, 19);
                             composer.updateRememberedValue(key);
                         }
-                        Modifier clickable = ComposeContainer.semantics(o2, false, (Callback) key);
+                        Modifier2 clickable = ComposeContainer.semantics(o2, false, (Function1) key);
 
                         UnitResult key2 = UnitResult.INSTANCE;
                         Object pointerInput = composer.rememberedValue();
@@ -123,13 +125,13 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
                             pointerInput = PointerActionHandler.ACTION_0;
                             composer.updateRememberedValue(pointerInput);
                         }
-                        Modifier pointerable = PointerModifiers.pointerInput(clickable, key2, (PointerInputEventHandler) pointerInput);
+                        Modifier2 pointerable = PointerModifiers.pointerInput(clickable, key2, (PointerInputEventHandler) pointerInput);
 
                         // Box
                         Measurable layoutModifier = BoxAlignmentProvider.measurePolicy(Alignment.Center, false);
                         int compositeKeyHash = CompatUtils.hashCodeOf(composer.getCurrentCompositeKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier ma = CompatUtils.materializeModifier(composer, pointerable);
+                        Modifier2 ma = CompatUtils.materializeModifier(composer, pointerable);
 
                         Function0 constructor = LayoutNodeSetters.Constructor;
                         // Node setup must run in this order: create or reuse the node, set the
@@ -154,7 +156,7 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
 
                         if (isImportantUiActive) {
                             composer.startReplaceableGroup(-375347493);
-                            Modifier fillMax = ModifierFactory.fillMaxHeight(ModifierFactory.width(Modifier.EMPTY, 2.0f), 1.0f);
+                            Modifier2 fillMax = ModifierFactory.fillMaxHeight(ModifierFactory.width(Modifier2.EMPTY, 2.0f), 1.0f);
                             BoxAlignmentProvider.box(ColumnLayout.background(fillMax, Color3.withAlpha(CameraTheme.colors(composer).content, 0.4f)), composer, 0);
 
                             Offset offset;
@@ -167,11 +169,11 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
                             }
                             ImageModel image = PainterResources.painterResource(2131230927, composer, 0);
                             long tint = CameraTheme.colors(composer).content;
-                            FilterComposables.icon(image, null, columnScope.align(ModifierFactory.size(Modifier.EMPTY, 20.0f), offset), tint, composer, 56, 0);
+                            FilterComposables.icon(image, null, columnScope.align(ModifierFactory.size(Modifier2.EMPTY, 20.0f), offset), tint, composer, 56, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-374572710);
-                            Modifier fillMax2 = ModifierFactory.fillMaxWidth(ModifierFactory.height(Modifier.EMPTY, 2.0f), 1.0f);
+                            Modifier2 fillMax2 = ModifierFactory.fillMaxWidth(ModifierFactory.height(Modifier2.EMPTY, 2.0f), 1.0f);
                             BoxAlignmentProvider.box(ColumnLayout.background(fillMax2, Color3.withAlpha(CameraTheme.colors(composer).content, 0.4f)), composer, 0);
 
                             Offset offset;
@@ -182,7 +184,7 @@ public final class CameraExposureOverlay implements ComposableFunction3 {
                             }
                             ImageModel image = PainterResources.painterResource(2131230927, composer, 0);
                             long tint = CameraTheme.colors(composer).content;
-                            FilterComposables.icon(image, null, columnScope.align(ModifierFactory.size(Modifier.EMPTY, 20.0f), offset), tint, composer, 56, 0);
+                            FilterComposables.icon(image, null, columnScope.align(ModifierFactory.size(Modifier2.EMPTY, 20.0f), offset), tint, composer, 56, 0);
                             composer.endReplaceableGroup();
                         }
 

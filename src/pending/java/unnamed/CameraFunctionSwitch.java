@@ -6,7 +6,7 @@ import android.icu.text.ListFormatter;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Locale;

@@ -79,15 +79,15 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
                 // Expanded layout
                 c.startReplaceGroup(-1451440787);
 
-                unnamed.Modifier fillMax = unnamed.ModifierFactory.fillMaxWidth(
-                        unnamed.Modifier.Companion, 1.0f);
+                unnamed.Modifier2 fillMax = unnamed.ModifierFactory.fillMaxWidth(
+                        unnamed.Modifier2.Companion, 1.0f);
 
                 unnamed.MeasurePolicy measurePolicy =
-                        unnamed.ColumnPolicies.measurePolicy(unnamed.Arrangements.top,
-                                unnamed.Alignments.start, c, 0);
+                        unnamed.ColumnPolicies.measurePolicy(unnamed.BorderSpec.top,
+                                unnamed.Alignment.start, c, 0);
                 int compositionKeyHash = unnamed.LayoutHelper.keyHash(c.getCompositeKeyHashCode());
                 unnamed.CompositionLocalMap density2 = c.getCurrentCompositionLocalMap();
-                unnamed.Modifier modifier2 = unnamed.LayoutHelper.materializeModifier(c, fillMax);
+                unnamed.Modifier2 modifier2 = unnamed.LayoutHelper.materializeModifier(c, fillMax);
                 kotlin.jvm.functions.Function0 constructor2 = unnamed.LayoutNodeSetters.constructor;
                 c.getApplier();
                 c.startReusableNode();
@@ -129,9 +129,9 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
                 // Collapsed layout whose height follows the sheet state
                 unnamed.StateHolder sheetState = this.sheetState;
                 c.startReplaceGroup(-1450491815);
-                unnamed.ModifierCompanion fillMaxAlign = unnamed.Modifier.Companion;
-                unnamed.Modifier fillWidth = unnamed.ModifierFactory.fillMaxWidth(fillMaxAlign, 1.0f);
-                unnamed.Modifier widthMod;
+                unnamed.ModifierCompanion fillMaxAlign = unnamed.Modifier2.Companion;
+                unnamed.Modifier2 fillWidth = unnamed.ModifierFactory.fillMaxWidth(fillMaxAlign, 1.0f);
+                unnamed.Modifier2 widthMod;
                 // A NaN panel height means no height has been measured yet. In that case the
                 // content wraps its own height instead of using a fixed height.
                 if (!unnamed.Dp2.isEqual(unnamed.ComposeComponents.panelHeight(sheetState), Float.NaN)) {
@@ -141,7 +141,7 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
                 }
 
                 unnamed.Density2 capturedState = this.cameraState;
-                unnamed.Modifier resizeModifier = fillWidth.then(widthMod);
+                unnamed.Modifier2 resizeModifier = fillWidth.then(widthMod);
                 // The size-change handler is cached in the slot table and rebuilt only when
                 // cameraState changes identity or nothing has been stored yet. Any other rebuild
                 // would allocate a new handler on every recomposition.
@@ -157,11 +157,11 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
                         (unnamed.Callback) cachedDragHandler);
 
                 unnamed.MeasurePolicy measurePolicy =
-                        unnamed.ColumnPolicies.measurePolicy(unnamed.Arrangements.top,
-                                unnamed.Alignments.start, c, 0);
+                        unnamed.ColumnPolicies.measurePolicy(unnamed.BorderSpec.top,
+                                unnamed.Alignment.start, c, 0);
                 int compositionKeyHash = unnamed.LayoutHelper.keyHash(c.getCompositeKeyHashCode());
                 unnamed.CompositionLocalMap density2 = c.getCurrentCompositionLocalMap();
-                unnamed.Modifier modifier2 = unnamed.LayoutHelper.materializeModifier(c, resizeModifier);
+                unnamed.Modifier2 modifier2 = unnamed.LayoutHelper.materializeModifier(c, resizeModifier);
                 kotlin.jvm.functions.Function0 constructor2 = unnamed.LayoutNodeSetters.constructor;
                 c.getApplier();
                 c.startReusableNode();

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import kotlin.Unit;
 
 public final class CameraPositionState {
     public static final dgg SAVER;
-    private final cym isAnimating;
-    public final cym movementReason;
-    private final cym position;
-    private final cym listener;
-    public final cym pendingCallback;
-    public final nst lock;
-    private final cym map;
+    private final MutableState isAnimating;
+    public final MutableState movementReason;
+    private final MutableState position;
+    private final MutableState listener;
+    public final MutableState pendingCallback;
+    public final Unit lock;
+    private final MutableState map;
 
     static {
         LambdaSwitch save = new LambdaSwitch(18);
@@ -20,15 +21,15 @@ public final class CameraPositionState {
 
     public CameraPositionState(CameraPosition position) {
         Boolean isAnimating = Boolean.FALSE;
-        czw empty = czw.c;
-        this.isAnimating = new cyw(isAnimating, empty);
+        EmptyStateHolder empty = EmptyStateHolder.c;
+        this.isAnimating = new MutableStateHolder(isAnimating, empty);
         lss initialMovementReason = lss.NO_MOVEMENT_YET;
-        this.movementReason = new cyw(initialMovementReason, empty);
-        this.position = new cyw(position, empty);
-        this.lock = nst.a;
-        this.map = new cyw(null, empty);
-        this.listener = new cyw(null, empty);
-        this.pendingCallback = new cyw(null, empty);
+        this.movementReason = new MutableStateHolder(initialMovementReason, empty);
+        this.position = new MutableStateHolder(position, empty);
+        this.lock = Unit.INSTANCE;
+        this.map = new MutableStateHolder(null, empty);
+        this.listener = new MutableStateHolder(null, empty);
+        this.pendingCallback = new MutableStateHolder(null, empty);
     }
 
     /**

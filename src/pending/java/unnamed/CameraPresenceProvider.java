@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the set of camera ids this process may use, built from the camera manager's entries and
@@ -92,7 +93,7 @@ public final class CameraPresenceProvider {
         // Get flow
         SessionSettings session2 = (SessionSettings) this.cameraSourceSupplier.get();
         FlowCollector flow = ((ConnectionHolder) session2.getCameraManager().getStateHolder().connection).flow;
-        CoroutineScope2 coroutineScope = DelayHelper.createScope(CoroutineContextUtils.create(this.config.executor));
+        CoroutineScope coroutineScope = DelayHelper.createScope(CoroutineContextUtils.create(this.config.executor));
         // The monitor starts from the same id list that seeds availableCameraIds below, so both
         // begin from one snapshot.
         PresenceMonitor monitor = new PresenceMonitor(flow, coroutineScope, passList, this.appContext);

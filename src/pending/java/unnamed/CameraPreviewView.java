@@ -17,7 +17,7 @@ import android.view.SurfaceHolder;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -33,6 +33,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceView.Renderer, FrameListener {
 
@@ -96,8 +97,8 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     public volatile Function0 denoiseCallback;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
-    public volatile Callback frameCallback;
-    public Callback pendingFrameCallback;
+    public volatile Function1 frameCallback;
+    public Function1 pendingFrameCallback;
     public Function0 fallbackCallback;
     public boolean newFrameAvailable;
     public long startTime;
@@ -688,7 +689,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         return scaleResult || gestureResult || super.onTouchEvent(event);
     }
 
-    public final void setFrameCallback(Callback callback) {
+    public final void setFrameCallback(Function1 callback) {
         this.frameCallback = callback;
         Surface s = this.surface;
         if (s != null) {
@@ -821,7 +822,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         return clock != null ? clock.nanoTime() : System.nanoTime();
     }
 
-    public final void queueFrameCallback(Callback callback) {
+    public final void queueFrameCallback(Function1 callback) {
         this.queueEvent(new SwitchRunnable(this, callback, 19, null));
     }
 

@@ -5,13 +5,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body drawn inside a constraints box: preview, optional overlays, bottom controls,
  * capture review, panel toggle or action button, progress counter and long-exposure panel, stacked
  * in that order so later children draw above earlier ones.
  */
-public final class CameraScreenContent implements ComposableFunction3 {
+public final class CameraScreenContent implements Function3 {
     public final CameraUiState state;
     public final ModifierPadding animationScope;
     public final boolean isPanelVisible;
@@ -22,9 +24,9 @@ public final class CameraScreenContent implements ComposableFunction3 {
     public final EventSink focusState;
     public final String label;
     public final AnimatedFloat uiState;
-    public final Callback onClick;
+    public final Function1 onClick;
 
-    public CameraScreenContent(CameraUiState cameraUiState, ModifierPadding modifierPadding, boolean z, boolean z2, CameraViewModel cameraViewModel, CameraDeviceHolder cameraDeviceHolder, String str, EventSink eventSink, String str2, AnimatedFloat animatedFloat, Callback callback) {
+    public CameraScreenContent(CameraUiState cameraUiState, ModifierPadding modifierPadding, boolean z, boolean z2, CameraViewModel cameraViewModel, CameraDeviceHolder cameraDeviceHolder, String str, EventSink eventSink, String str2, AnimatedFloat animatedFloat, Function1 callback) {
         this.state = cameraUiState;
         this.animationScope = modifierPadding;
         this.isPanelVisible = z;
@@ -41,7 +43,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Bits 1-2 of the flags describe the box scope argument; when neither is set the caller
         // gave no stability info, so the composer is asked and the result stored (4 = changed, 2 =
@@ -66,7 +68,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
             if (PhenotypeConfiguration.INSTANCE.isCameraGridEnabled()) {
                 composer.startGroup(-1114304851);
                 CameraScreenUtils.showGridOverlay(state.grid,
-                        ComposeUi.padding(SizeModifiers.fillMaxSize(UiModifier.base), 2.0F), composer, 48);
+                        ComposeUi.padding(SizeModifiers.fillMaxSize(Modifier2.base), 2.0F), composer, 48);
                 composer.endGroup();
             } else {
                 composer.startGroup(-1114203946);
@@ -75,7 +77,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
             boolean levelEnabled = state.levelEnabled;
             boolean horizonEnabled = state.horizonEnabled;
             boolean tiltEnabled = state.tiltEnabled;
-            BaseModifier base = UiModifier.base;
+            BaseModifier base = Modifier2.base;
             CameraScreenUtils.showLevelIndicators(levelEnabled, horizonEnabled, tiltEnabled,
                     SizeModifiers.fillMaxSize(base), composer, 3072);
             if (PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled()) {
@@ -107,42 +109,42 @@ public final class CameraScreenContent implements ComposableFunction3 {
                 composer.startGroup(-1113301567);
                 float previewWidth = ((Number) previewSize.first).floatValue();
                 float previewHeight = ((Number) previewSize.second).floatValue();
-                UiModifier fullSize = SizeModifiers.fillMaxSize(base);
+                Modifier2 fullSize = SizeModifiers.fillMaxSize(base);
                 UnitValue unit = UnitValue.INSTANCE;
                 // Remembered handlers are rebuilt only when their captured objects change; reusing
                 // a handler bound to an old controller would send taps to it.
                 boolean tapKeyChanged = composer.changedInstance(controller);
                 Object tapHandler = composer.rememberedValue();
-                if (tapKeyChanged || tapHandler == ComposerCompanion.empty) {
+                if (tapKeyChanged || tapHandler == ComposerEmpty.empty) {
                     tapHandler = new PreviewTapHandler(controller);
                     composer.updateRememberedValue(tapHandler);
                 }
                 // Three pointer-input layers are chained: tap, then the exposure handler, then the
                 // focus handler, each wrapping the previous modifier.
-                UiModifier tapModifier = PointerInputModifiers.pointerInput(fullSize, unit,
+                Modifier2 tapModifier = PointerInputModifiers.pointerInput(fullSize, unit,
                         (PointerInputEventHandler) tapHandler);
                 Boolean exposureControlEnabled = PhenotypeConfiguration.INSTANCE.isCameraExposureControlEnabled();
                 Integer rotation = state.rotationDegrees;
                 boolean exposureKeyChanged = composer.changedInstance(state) | composer.changedInstance(controller);
                 Object exposureHandler = composer.rememberedValue();
-                if (exposureKeyChanged || exposureHandler == ComposerCompanion.empty) {
+                if (exposureKeyChanged || exposureHandler == ComposerEmpty.empty) {
                     exposureHandler = new PreviewGestureHandler(state, controller, 1);
                     composer.updateRememberedValue(exposureHandler);
                 }
                 // Passing the flag and the rotation as keys restarts the exposure gesture whenever
                 // either changes, so drag direction follows the current rotation.
-                UiModifier exposureModifier = PointerInputModifiers.pointerInputWithKeys(tapModifier,
+                Modifier2 exposureModifier = PointerInputModifiers.pointerInputWithKeys(tapModifier,
                         exposureControlEnabled, rotation, (PointerInputEventHandler) exposureHandler);
                 boolean focusKeyChanged = composer.changedInstance(focusState) | composer.changedInstance(controller);
                 Object focusHandler = composer.rememberedValue();
-                if (focusKeyChanged || focusHandler == ComposerCompanion.empty) {
+                if (focusKeyChanged || focusHandler == ComposerEmpty.empty) {
                     focusHandler = new PreviewGestureHandler(focusState, controller, 0);
                     composer.updateRememberedValue(focusHandler);
                 }
                 String label = this.label;
-                UiModifier previewModifier = PointerInputModifiers.pointerInput(exposureModifier, unit,
+                Modifier2 previewModifier = PointerInputModifiers.pointerInput(exposureModifier, unit,
                         (PointerInputEventHandler) focusHandler);
-                BoxAlignment topStart = Alignments.topStart;
+                BoxAlignment topStart = Alignment.topStart;
                 PreviewSurfaceContent surfaceContent = new PreviewSurfaceContent(previewWidth, previewHeight, state,
                         isPortrait, label);
                 ComposeUi.box(previewModifier, topStart, false,
@@ -152,7 +154,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
             boolean isPanelVisible = this.isPanelVisible;
             ModifierPadding animationScope = this.animationScope;
             float controlsPadding = CameraScreenUtils.controlsPadding(composer);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = Alignment.bottomCenter;
             ComposeUi.box(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), null, false,
                     ComposableLambdas.rememberLambda(-1816414654,
                             new BottomControlsContent(state, isPortrait, controlsPadding, animationScope, controller,
@@ -163,7 +165,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
             // The capture review only appears in portrait, with the panel visible, and after at
             // least one capture; any false leaves it hidden.
             boolean reviewVisible = isPanelVisible && isPortrait && lastCapture != null;
-            Callback onClick = this.onClick;
+            Function1 onClick = this.onClick;
             AnimatedFloat uiState = this.uiState;
             // Scale from 0.95 plus fade, both 200 ms, in and out.
             ComposeUi.animatedVisibility(animationScope, reviewVisible, null,
@@ -199,7 +201,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
                         Object clickAction = composer.rememberedValue();
                         // The click lambda is cached per onClick so the button does not see a new
                         // callback on every recomposition.
-                        if (clickKeyChanged || clickAction == ComposerCompanion.empty) {
+                        if (clickKeyChanged || clickAction == ComposerEmpty.empty) {
                             clickAction = new ActionLambda(onClick, 17);
                             composer.updateRememberedValue(clickAction);
                         }
@@ -219,13 +221,13 @@ public final class CameraScreenContent implements ComposableFunction3 {
             // keeps the string from showing a zero total.
             if (state.getProgressCount() > 0 && (progressTotal = state.progressTotal) > 0) {
                 composer.startGroup(-1093831490);
-                BoxAlignment center = Alignments.center;
-                UiModifier centered = boxScope.align(base, center);
+                BoxAlignment center = Alignment.center;
+                Modifier2 centered = boxScope.align(base, center);
                 int rotation = state.rotationDegrees;
                 float maxWidth = boxScope.maxWidth();
                 float maxHeight = boxScope.maxHeight();
                 // Moves the counter from the center towards one screen edge, chosen by the rotation.
-                UiModifier edgeOffset = rotation != 90
+                Modifier2 edgeOffset = rotation != 90
                         ? rotation != 180
                         ? rotation != 270 ? ComposeUi.offset(base, 0.0F, (-maxHeight + 0.0F) / 2.0F + 0.0F + 28.0F + 0.0F)
                         : ComposeUi.offset(base, maxWidth / 2.0F + 0.0F + -28.0F + 0.0F, 0.0F)
@@ -233,7 +235,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
                         : ComposeUi.offset(base, (-maxWidth + 0.0F) / 2.0F + 0.0F + 28.0F + 0.0F, 0.0F);
                 // The offset is applied before rotateBy, then a background and 16 x 4 padding, so
                 // the pill is rotated together with its text.
-                UiModifier counterModifier = ComposeUi.paddingSymmetric(
+                Modifier2 counterModifier = ComposeUi.paddingSymmetric(
                         BackgroundModifiers.background(
                                 GraphicsLayers.graphicsLayer(
                                         CameraScreenUtils.rotateBy(centered.then(edgeOffset), rotation),
@@ -243,7 +245,7 @@ public final class CameraScreenContent implements ComposableFunction3 {
                 LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxPolicy(center, false);
                 int keyHash = ComposeInternals.keyHashCode(composer.keyHash());
                 LocalValueMap localMap = composer.localMap();
-                UiModifier materialized = ComposeInternals.materializeModifier(composer, counterModifier);
+                Modifier2 materialized = ComposeInternals.materializeModifier(composer, counterModifier);
                 Function0 nodeFactory = UiNodeSetters.constructor;
                 composer.applier();
                 // Node creation, when inserting, or reuse must come before the setters below,
@@ -254,11 +256,11 @@ public final class CameraScreenContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, localMap, UiNodeSetters.setLocals);
-                NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash);
-                NodeUpdater.init(composer, UiNodeSetters.onInit);
-                NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                Updater.set(composer, localMap, UiNodeSetters.setLocals);
+                Updater.set(composer, keyHash, UiNodeSetters.setKeyHash);
+                Updater.init(composer, UiNodeSetters.onInit);
+                Updater.set(composer, materialized, UiNodeSetters.setModifier);
                 String progressText = StringResources.stringResource(2131821299,
                         new Object[]{state.getProgressCount(), progressTotal}, composer);
                 TextStyleValue style = CameraScreenUtils.typography(composer).bodyText;
@@ -277,12 +279,12 @@ public final class CameraScreenContent implements ComposableFunction3 {
                 LongExposureMode longExposureMode = state.longExposureMode;
                 boolean actionKeyChanged = composer.changedInstance(controller);
                 Object longExposureAction = composer.rememberedValue();
-                if (actionKeyChanged || longExposureAction == ComposerCompanion.empty) {
+                if (actionKeyChanged || longExposureAction == ComposerEmpty.empty) {
                     longExposureAction = new ViewModelAction((Object) controller, 6, (float[]) null);
                     composer.updateRememberedValue(longExposureAction);
                 }
                 CameraScreenUtils.showLongExposure(longExposureState, longExposureMode, (Function0) longExposureAction,
-                        ComposeUi.paddingEach(boxScope.align(base, Alignments.topCenter), 0.0F, 16.0F, 0.0F, 0.0F),
+                        ComposeUi.paddingEach(boxScope.align(base, Alignment.topCenter), 0.0F, 16.0F, 0.0F, 0.0F),
                         composer, 0);
                 composer.endGroup();
             } else {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets camera settings. caseId chooses the branch, and which constructor was used decides how
@@ -12,13 +14,13 @@ public final class CameraSettingResetAction implements Function0 {
   private final int caseId;
 
   public final Object store;
-  public final CoroutineScope2 scope;
+  public final CoroutineScope scope;
   public final EventSink event;
   public final boolean isBatch;
   public final Object viewModel;
   public final Object target;
 
-  public CameraSettingResetAction(ResourceHolder viewModel, CoroutineScope2 scope, EventSink event, boolean isBatch, CameraViewModel target, ProParameter store, int caseId) {
+  public CameraSettingResetAction(ResourceHolder viewModel, CoroutineScope scope, EventSink event, boolean isBatch, CameraViewModel target, ProParameter store, int caseId) {
     this.caseId = caseId;
     this.viewModel = viewModel;
     this.scope = scope;
@@ -38,7 +40,7 @@ public final class CameraSettingResetAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         WorkResultHandler resultHandler = new WorkResultHandler(21);
         EventSink event = this.event;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ((ResourceHolder) this.target).launchWork(scope, event, resultHandler);
         if (isBatch) {
           Object store = this.store;
@@ -54,7 +56,7 @@ public final class CameraSettingResetAction implements Function0 {
       default: {
         WorkResultHandler resultHandler = new WorkResultHandler(21);
         EventSink event = this.event;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ((ResourceHolder) this.viewModel).launchWork(scope, event, resultHandler);
         if (isBatch) {
           Object target = this.target;
@@ -98,7 +100,7 @@ public final class CameraSettingResetAction implements Function0 {
     }
   }
 
-  public CameraSettingResetAction(ResourceHolder target, CoroutineScope2 scope, EventSink event, boolean isBatch, Function0 store, Function0 viewModel, int caseId) {
+  public CameraSettingResetAction(ResourceHolder target, CoroutineScope scope, EventSink event, boolean isBatch, Function0 store, Function0 viewModel, int caseId) {
     this.caseId = caseId;
     this.target = target;
     this.scope = scope;

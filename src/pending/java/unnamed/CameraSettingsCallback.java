@@ -9,10 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // One class for several bound method references; functionId picks the body that invoke runs.
 // The array parameters of the constructors only tell them apart.
-public final class CameraSettingsCallback extends BoundMethodReference implements Callback {
+public final class CameraSettingsCallback extends BoundMethodReference implements Function1 {
    private final int functionId;
 
    public CameraSettingsCallback(Object receiver, int functionId, byte[] tag) {

@@ -12,6 +12,9 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One no-argument task type whose fields change meaning with the constructor used. Each id's
@@ -33,7 +36,7 @@ public final class CameraTask implements Function0 {
         this.extra = timing;
     }
 
-    public CameraTask(ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink sink, ToggleState toggleState, int i) {
+    public CameraTask(ResourceHolder resourceHolder, CoroutineScope scope, EventSink sink, ToggleState toggleState, int i) {
         this.id = i;
         this.executor = resourceHolder;
         this.extra = scope;
@@ -41,7 +44,7 @@ public final class CameraTask implements Function0 {
         this.holder = toggleState;
     }
 
-    public CameraTask(ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink sink, Function0 function0, int i) {
+    public CameraTask(ResourceHolder resourceHolder, CoroutineScope scope, EventSink sink, Function0 function0, int i) {
         this.id = i;
         this.holder = resourceHolder;
         this.extra = scope;
@@ -57,7 +60,7 @@ public final class CameraTask implements Function0 {
         this.context = stateHolder;
     }
 
-    public CameraTask(Callback callback, Function0 function0, StateHolder stateHolder, StateHolder stateHolder2, int i) {
+    public CameraTask(Function1 callback, Function0 function0, StateHolder stateHolder, StateHolder stateHolder2, int i) {
         this.id = i;
         this.extra = callback;
         this.executor = function0;
@@ -103,7 +106,7 @@ public final class CameraTask implements Function0 {
                 // A true boolean state passes the current value of holder to the callback;
                 // otherwise the fallback function runs.
                 if (AppDoctorUtils.getBooleanState((StateHolder) this.context)) {
-                    ((Callback) this.extra).invoke(ListEditor.getStateValue((StateHolder) this.holder));
+                    ((Function1) this.extra).invoke(ListEditor.getStateValue((StateHolder) this.holder));
                 } else {
                     ((Function0) this.executor).invoke();
                 }
@@ -219,7 +222,7 @@ public final class CameraTask implements Function0 {
         ResourceHolder resource = (ResourceHolder) this.holder;
         // Work is launched before the continuation runs, and the continuation does not wait for it
         // to finish.
-        resource.launchWork((CoroutineScope2) this.extra, (EventSink) this.context, flag);
+        resource.launchWork((CoroutineScope) this.extra, (EventSink) this.context, flag);
         ((Function0) this.executor).invoke();
         return Unit.INSTANCE;
     }
@@ -252,7 +255,7 @@ public final class CameraTask implements Function0 {
     private Object toggleChecked() {
         CompletionFlag flag = new CompletionFlag(3);
         ResourceHolder resource = (ResourceHolder) this.executor;
-        resource.launchWork((CoroutineScope2) this.extra, (EventSink) this.context, flag);
+        resource.launchWork((CoroutineScope) this.extra, (EventSink) this.context, flag);
         ToggleState toggleState = (ToggleState) this.holder;
         // The new value is the inverse of the current state; toggleState is not changed here, only
         // reported through the callback.
@@ -265,7 +268,7 @@ public final class CameraTask implements Function0 {
         // Unlike the other branches, the sink here comes from holder and the resource from
         // executor, matching the 5-argument constructor's field layout.
         final CompletionFlag flag = new CompletionFlag(3);
-        CoroutineScope2 scope = (CoroutineScope2) this.extra;
+        CoroutineScope scope = (CoroutineScope) this.extra;
         EventSink sink = (EventSink) this.holder;
         ResourceHolder resource = (ResourceHolder) this.executor;
         resource.launchWork(scope, sink, flag);
@@ -276,12 +279,12 @@ public final class CameraTask implements Function0 {
     }
 
     private Object runWithLogging() {
-        return AppDoctorUtils.runWithLogging((ResourceHolder) this.holder, (CoroutineScope2) this.extra,
+        return AppDoctorUtils.runWithLogging((ResourceHolder) this.holder, (CoroutineScope) this.extra,
                 (EventSink) this.context, (Function0) this.executor);
     }
 
     private Object runDeferred() {
-        return AppDoctorUtils.runDeferred((ResourceHolder) this.holder, (CoroutineScope2) this.extra,
+        return AppDoctorUtils.runDeferred((ResourceHolder) this.holder, (CoroutineScope) this.extra,
                 (EventSink) this.context, (Function0) this.executor);
     }
 }

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 whose behaviour is picked by switching_field; target must be the type that case
@@ -27,15 +31,15 @@ public final class CameraTaskFunction implements Function0 {
         Object valueOf;
         switch (this.switching_field) {
             case 0:
-                CoroutineScope2 forContext = ControllerScope.forContext((ActivityContext) this.target);
+                CoroutineScope forContext = ControllerScope.forContext((ActivityContext) this.target);
                 CameraViewModel launchingViewModel = (CameraViewModel) this.target;
-                launchingViewModel.exposureJob = CoroutineLauncher.launch(forContext, null, 0, new ScreenCoroutine(launchingViewModel, (nuv) null, 11, (char[][]) null), 3);
-                valueOf = nst.a;
+                launchingViewModel.exposureJob = CoroutineLauncher.launch(forContext, null, 0, new ScreenCoroutine(launchingViewModel, (Continuation) null, 11, (char[][]) null), 3);
+                valueOf = Unit.INSTANCE;
                 break;
             case 1:
                 FlagNullableStateHolder stateHolder = (FlagNullableStateHolder) this.target;
                 AppDoctorUtils.setState(stateHolder, !AppDoctorUtils.getBooleanState(stateHolder));
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 2:
                 if (PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled()) {
@@ -63,7 +67,7 @@ public final class CameraTaskFunction implements Function0 {
                         }
                     }
                 }
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 3:
                 if (PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled()) {
@@ -71,7 +75,7 @@ public final class CameraTaskFunction implements Function0 {
                     cameraViewModel2.requestDenoiseFile();
                     cameraViewModel2.scheduleDenoise();
                 }
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 4:
                 CameraViewModel cameraViewModel3 = (CameraViewModel) this.target;
@@ -102,7 +106,7 @@ public final class CameraTaskFunction implements Function0 {
                     }
                 }
                 cameraViewModel3.launchExport(cameraViewModel3.recentFilters, null);
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 5:
                 // Index of the item whose center lies nearest to the center of the visible strip.
@@ -156,50 +160,50 @@ public final class CameraTaskFunction implements Function0 {
             case 9:
                 float f4 = ItemComponents.IconSize;
                 AppDoctorUtils.setState((FlagNullableStateHolder) this.target, false);
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 10:
                 float f5 = ItemComponents.IconSize;
                 AppDoctorUtils.setState((FlagNullableStateHolder) this.target, true);
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 11:
                 valueOf = ((Quantity) this.target).build();
                 break;
             case 12:
-                ((Callback) this.target).onResult(PromoType.GRID);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.GRID);
+                valueOf = Unit.INSTANCE;
                 break;
             case 13:
-                ((Callback) this.target).onResult(PromoType.LEVEL);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.LEVEL);
+                valueOf = Unit.INSTANCE;
                 break;
             case 14:
                 valueOf = AppDoctorUtils.invokeAction((Function0) this.target);
                 break;
             case 15:
-                ((Callback) this.target).onResult(PromoType.FOCUS_PEAKING);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.FOCUS_PEAKING);
+                valueOf = Unit.INSTANCE;
                 break;
             case 16:
-                ((Callback) this.target).onResult(PromoType.CAPTURE_MODE);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.CAPTURE_MODE);
+                valueOf = Unit.INSTANCE;
                 break;
             case 17:
-                ((Callback) this.target).onResult(PromoType.ZERO_PROCESSING);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.ZERO_PROCESSING);
+                valueOf = Unit.INSTANCE;
                 break;
             case 18:
-                ((Callback) this.target).onResult(PromoType.LOCATION);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.LOCATION);
+                valueOf = Unit.INSTANCE;
                 break;
             case 19:
                 AppDoctorUtils.setState((FlagNullableStateHolder) this.target, false);
-                valueOf = nst.a;
+                valueOf = Unit.INSTANCE;
                 break;
             default:
-                ((Callback) this.target).onResult(PromoType.CAPTURING);
-                valueOf = nst.a;
+                ((Function1) this.target).onResult(PromoType.CAPTURING);
+                valueOf = Unit.INSTANCE;
                 break;
         }
         return valueOf;

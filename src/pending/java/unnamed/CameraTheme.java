@@ -17,6 +17,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks for the camera screen, plus a few database helpers. Every composable
@@ -24,13 +28,13 @@ import kotlin.jvm.functions.Function0;
  * it, then register a restarter so the same call can be replayed with the same arguments.
  */
 public final class CameraTheme {
-    public static final void ToolbarButton(TextStyle3 label, dpg icon, Function0 onClick, dji modifier, boolean enabled,
-            String contentDescription, dmv tint, int style, cwp parentComposer, int changed, int defaults) {
+    public static final void ToolbarButton(TextStyle3 label, dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            String contentDescription, dmv tint, int style, Composer parentComposer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
         // The integer passed to c() is this function's group key. Changing it makes earlier
         // remembered slots stop matching this call.
-        cwp composer = parentComposer.c(-788836882);
+        Composer composer = parentComposer.c(-788836882);
         int dirty;
         // Each parameter owns a three-bit slot in changed. A slot of zero means the caller did not
         // know, so the parameter is compared here: 2 marks it unchanged, 4 changed.
@@ -50,7 +54,7 @@ public final class CameraTheme {
         // The defaults bit for a parameter means the caller left it out. Its slot is then filled
         // with both bits set (0xc00 here), so the argument it passed is never compared.
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -107,7 +111,7 @@ public final class CameraTheme {
         // reads unchanged, so only that pattern lets the body be skipped. dirty & 1 passes through
         // the caller's force bit.
         if (composer.K((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int styleDefault = defaults & 0x100;
             composerImpl.aa(-127, null, 0, null);
             // Bit 0 set together with H() false keeps the earlier resolved values. Otherwise the
@@ -121,7 +125,7 @@ public final class CameraTheme {
                     dirty &= 0xf1ffffff;
                 }
             } else {
-                resolvedModifier = modifierDefault != 0 ? dji.h : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier2.h : resolvedModifier;
                 // Keeps enabled as true whenever the caller omitted it, and uses the passed flag
                 // otherwise.
                 enabled = !enabledGiven | enabled;
@@ -138,11 +142,11 @@ public final class CameraTheme {
                 }
             }
             composer.m();
-            // S() returns the next remembered slot, or cwo.a if it was never written. Each
+            // S() returns the next remembered slot, or ComposerEmpty.a if it was never written. Each
             // S()/ac() pair must run in the same order on every pass, or slots would be handed to
             // the wrong value.
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 // The interaction source is created once and then reused on later passes, so press
                 // state survives recomposition.
@@ -158,7 +162,7 @@ public final class CameraTheme {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
             long background;
             if (!enabled) {
@@ -186,7 +190,7 @@ public final class CameraTheme {
             dau tintState = bdu.a(!enabled ? dmv.g(tintColor, 0.3F) : tintColor, eid.bi(200, 0, null, 6), null, composer, 0,
                     12);
             HelperKt.h(label, false, null,
-                    czi.g(-1277460026,
+                    ComposableLambda2.g(-1277460026,
                     new ToolbarButtonContent(pressEffect, coroutineScope, haptics, finalStyle = style, onClick, background,
                     resolvedModifier, finalEnabled = enabled, interactionSource, icon, description, tintState), composer),
                     composer, dirty & 0xe | 0xc00, 6);
@@ -199,7 +203,7 @@ public final class CameraTheme {
         }
         // L() gives the restart scope when one exists. Storing a restarter that holds the final
         // resolved arguments lets the runtime rerun exactly this call later.
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToolbarButtonRestarter(label, icon, onClick, resolvedModifier, finalEnabled, description,
                     resolvedTint, finalStyle, changed, defaults);
@@ -210,11 +214,11 @@ public final class CameraTheme {
      * Draws a 48x48 tile with corner radius 2 that shows an icon. Its container and icon colours
      * animate to 40% alpha when disabled.
      */
-    public static final void AnimatedIconTile(dpg icon, Function0 onClick, dji modifier, boolean enabled,
-            String contentDescription, cwp parentComposer, int changed) {
+    public static final void AnimatedIconTile(dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            String contentDescription, Composer parentComposer, int changed) {
         icon.getClass();
         onClick.getClass();
-        cwp composer = parentComposer.c(1764118509);
+        Composer composer = parentComposer.c(1764118509);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != ((changed & 8) == 0 ? composer.E(icon) : composer.G(icon)) ? 2 : 4) | changed;
@@ -236,9 +240,9 @@ public final class CameraTheme {
         // 0x10493 checks the slots for icon, onClick, modifier, enabled and contentDescription.
         // 66706 is the value where all of them are unchanged.
         if (composer.K((0x10493 & dirtyAll) != 66706, dirtyAll & 1)) {
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = new nv((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
@@ -250,7 +254,7 @@ public final class CameraTheme {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
             long containerColor;
             if (!enabled) {
@@ -278,7 +282,7 @@ public final class CameraTheme {
             }
             dau iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             cfw shape = cga.b(2.0F);
-            dji tile = bgl.o(dmn.h(bwy.a(modifier, 48.0F, 48.0F).a((dji) pressEffect.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            Modifier2 tile = bgl.o(dmn.h(bwy.a(modifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     shape, true, 0, 1042431), jmm.B(containerState), shape);
             bkd indication = (bkd) composer.f(bkf.a);
             boolean changedInputs = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
@@ -291,15 +295,15 @@ public final class CameraTheme {
                 clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 9);
                 composerImpl.ac(clickAction);
             }
-            dji clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
+            Modifier2 clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
             duw measurePolicy = bty.b(diu.e, false);
             // Standard layout-node emission. y() starts the node; x chooses between k(factory),
             // which creates it when inserting, and A(), which reuses the existing node. The day.c
             // calls then set the measure policy, locals, composite key and modifier in that fixed
             // order.
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, clickable);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, clickable);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -322,7 +326,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new IconTileRestarter(icon, onClick, modifier, enabled, contentDescription, changed, 8);
         }
@@ -331,24 +335,24 @@ public final class CameraTheme {
     /**
      * Shows the overlay content only while state.isVisible is true.
      */
-    public static final void ConditionalOverlay(ExportProgressState state, dji modifier, cwp parentComposer, int changed) {
-        cwp composer = parentComposer.c(-828058712);
+    public static final void ConditionalOverlay(ExportProgressState state, Modifier2 modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.c(-828058712);
         // 0x1b6db0 fixes every slot other than state's, so only state decides whether to skip.
         int dirty = ((changed & 6) == 0 ? (true != composer.E(state) ? 2 : 4) | changed : changed) | 0x1b6db0;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.K((dirty & 3) != 2, dirty & 1)) {
             boolean isVisible = state.isVisible;
-            resolvedModifier = dji.h;
+            resolvedModifier = Modifier2.h;
             // A hidden overlay returns early, but it still registers a restarter first. A later
             // change of isVisible can then bring the content back.
             if (!isVisible) {
-                czm hiddenScope = composer.L();
+                ScopeUpdate hiddenScope = composer.L();
                 if (hiddenScope != null) {
                     hiddenScope.c = new OverlayRestarter(state, resolvedModifier, changed, 4);
                 }
                 return;
             }
-            dfb content = czi.g(-149722112, new OverlayContent(resolvedModifier, state), composer);
+            dfb content = ComposableLambda2.g(-149722112, new OverlayContent(resolvedModifier, state), composer);
             // Shifting by 6 and masking moves the bits from their slots here into the slot
             // positions f() expects.
             int shifted = dirty >> 6;
@@ -357,7 +361,7 @@ public final class CameraTheme {
             composer.u();
             resolvedModifier = modifier;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new OverlayRestarter(state, resolvedModifier, changed, 5);
         }
@@ -367,12 +371,12 @@ public final class CameraTheme {
      * Defaulting front end for SelectionIndicator with kind 1. It resolves the omitted parameters
      * and then delegates.
      */
-    public static final void LabeledToolButton(TextStyle3 label, String text, Function0 onClick, dji modifier, int size,
+    public static final void LabeledToolButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
             dpg icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
-            cwp parentComposer, int changed, int changed1, int defaults) {
+            Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
-        cwp composer = parentComposer.c(1946195835);
+        Composer composer = parentComposer.c(1946195835);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -386,7 +390,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -455,7 +459,7 @@ public final class CameraTheme {
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Clears bits 28-30, which belong to a slot this function does not forward.
             int forwarded = 0x8fffffff & dirtyAll;
-            ((cxo) composer).aa(-127, null, 0, null);
+            ((ComposerImpl) composer).aa(-127, null, 0, null);
             int forwarded1;
             if ((changed & 1) != 0 && !composer.H()) {
                 forwarded1 = dirty1 & ~0xe;
@@ -466,7 +470,7 @@ public final class CameraTheme {
                 finalLabelMode = labelMode;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 // An omitted size resolves to 1, and a given size keeps its normalized value.
                 size = sizeGiven ^ 1 | size;
@@ -511,7 +515,7 @@ public final class CameraTheme {
             resolvedPadding = padding;
             finalLabelMode = labelMode;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToolButtonRestarter(label, text, onClick, resolvedModifier, size, resolvedIcon, iconMode,
                     selected, resolvedShape, resolvedPadding, finalLabelMode, contentMode, changed, changed1, defaults, 2);
@@ -523,11 +527,11 @@ public final class CameraTheme {
      * has no container colour, and kind 5 adds a 1.5 border. Size 1 gives height 56 and size 2
      * gives height 40. The icon is shown only when iconMode is 2.
      */
-    public static final void SelectionIndicator(TextStyle3 label, String text, Function0 onClick, dji modifier, int kind,
+    public static final void SelectionIndicator(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int kind,
             int size, dpg icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
-            cwp parentComposer, int changed, int changed1) {
+            Composer parentComposer, int changed, int changed1) {
         dpg iconValue = icon;
-        cwp composer = parentComposer.c(-1678619942);
+        Composer composer = parentComposer.c(-1678619942);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -601,7 +605,7 @@ public final class CameraTheme {
         if (composer.K((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
             // kindIndex is 0-based: kind 1 gives 0, up to kind 6 giving 5.
             int kindIndex = kind - 1;
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
@@ -781,7 +785,7 @@ public final class CameraTheme {
             }
             dpg shownIcon = iconMode == 2 ? iconValue : null;
             HelperKt.h(label, false, null,
-                    czi.g(-470656510,
+                    ComposableLambda2.g(-470656510,
                     new ToolButtonContent(onClick, modifier, height, selected, shape, border, padding, colors, shownIcon,
                     text, contentState, contentAlphaState, labelMode, contentMode), composer), composer,
                     dirty & 0xe | 0xc00, 6);
@@ -790,7 +794,7 @@ public final class CameraTheme {
             finalSelected = selected;
             finalKind = kind;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToolButtonRestarter(label, text, onClick, modifier, finalKind, size, icon, iconMode,
                     finalSelected, shape, padding, labelMode, contentMode, changed, changed1, 0);
@@ -802,11 +806,11 @@ public final class CameraTheme {
      * forces size 1, labelMode 1, contentMode 1 and iconMode 2, so the values passed for these
      * only survive when the earlier resolution is kept.
      */
-    public static final void StyledButton(TextStyle3 label, String text, Function0 onClick, dji modifier, int size,
-            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, cwp parentComposer,
+    public static final void StyledButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
+            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1) {
         text.getClass();
-        cwp composer = parentComposer.c(599753917);
+        Composer composer = parentComposer.c(599753917);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -834,7 +838,7 @@ public final class CameraTheme {
         if (composer.K((0x10400493 & dirtyAll) != 272630930 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             int forwarded1 = dirty1 & ~0xe;
             int forwarded = 0x8fffffff & dirtyAll;
-            ((cxo) composer).aa(-127, null, 0, null);
+            ((ComposerImpl) composer).aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
                 resolvedShape = shape;
@@ -859,7 +863,7 @@ public final class CameraTheme {
             resolvedShape = shape;
             resolvedPadding = padding;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new StyledButtonRestarter(label, text, onClick, modifier, size, iconMode, selected, resolvedShape,
                     resolvedPadding, labelMode, contentMode, changed, changed1);
@@ -870,12 +874,12 @@ public final class CameraTheme {
      * Defaulting front end for SelectionIndicator with kind 5. It uses shape 21 and chooses
      * padding by size: size 1 gets vertical padding 16, size 2 gets 8.
      */
-    public static final void PresetChip(TextStyle3 label, String text, Function0 onClick, dji modifier, int size,
+    public static final void PresetChip(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
             dpg icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
-            cwp parentComposer, int changed, int changed1, int defaults) {
+            Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
-        cwp composer = parentComposer.c(10361597);
+        Composer composer = parentComposer.c(10361597);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -889,7 +893,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -947,7 +951,7 @@ public final class CameraTheme {
         dqt resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int forwarded = 0x8fffffff & dirtyAll;
             composerImpl.aa(-127, null, 0, null);
             int forwarded1;
@@ -959,7 +963,7 @@ public final class CameraTheme {
                 resolvedPadding = padding;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 if (sizeDefault != 0) {
                     size = 1;
@@ -1002,7 +1006,7 @@ public final class CameraTheme {
             resolvedShape = shape;
             resolvedPadding = padding;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToolButtonRestarter(label, text, onClick, resolvedModifier, size, resolvedIcon, iconMode,
                     selected, resolvedShape, resolvedPadding, labelMode, contentMode, changed, changed1, defaults, 1);
@@ -1013,11 +1017,11 @@ public final class CameraTheme {
      * Defaulting front end for SelectionIndicator with kind 4, which has no container colour and
      * no icon. Only size 1 is accepted.
      */
-    public static final void SmallButton(TextStyle3 label, String text, Function0 onClick, dji modifier, int size,
-            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, cwp parentComposer,
+    public static final void SmallButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
+            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1, int defaults) {
         text.getClass();
-        cwp composer = parentComposer.c(740638277);
+        Composer composer = parentComposer.c(740638277);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -1031,7 +1035,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -1118,7 +1122,7 @@ public final class CameraTheme {
         bwk resolvedPadding;
         if (composer.K((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             int shapeDefault = defaults & 0x200;
-            ((cxo) composer).aa(-127, null, 0, null);
+            ((ComposerImpl) composer).aa(-127, null, 0, null);
             int forwarded1;
             if ((changed & 1) != 0 && !composer.H()) {
                 forwarded1 = dirty1 & ~0xe;
@@ -1132,7 +1136,7 @@ public final class CameraTheme {
                 resolvedPadding = padding;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 size = sizeGiven ^ 1 | size;
                 if (iconModeDefault != 0) {
@@ -1168,7 +1172,7 @@ public final class CameraTheme {
             resolvedPadding = padding;
             finalLabelMode = labelMode;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new SmallButtonRestarter(label, text, onClick, resolvedModifier, size, iconMode, selected,
                     resolvedShape, resolvedPadding, finalLabelMode, contentMode, changed, changed1, defaults);
@@ -1178,7 +1182,7 @@ public final class CameraTheme {
     /**
      * Reads the packed colour value out of a state holding a dmb.
      */
-    public static final long getColorValue(cym state) {
+    public static final long getColorValue(MutableState state) {
         return ((dmb) state.b()).a;
     }
 
@@ -1189,11 +1193,11 @@ public final class CameraTheme {
     /**
      * Writes a colour by wrapping it in a new dmb. The state keeps the wrapper, not the raw long.
      */
-    public static final void setColorValue(cym state, long color) {
+    public static final void setColorValue(MutableState state, long color) {
         state.a(new dmb(color));
     }
 
-    public static final void setColorState(cym state, long color) {
+    public static final void setColorState(MutableState state, long color) {
         state.a(new dmb(color));
     }
 
@@ -1202,11 +1206,11 @@ public final class CameraTheme {
      * the user is interacting, whether the panel is shown, the selected colour and the preview
      * colour.
      */
-    public static final void ColorPickerPanel(dji modifier, long color, nws onColorChange, Function0 onDismiss,
-            Function0 onConfirm, String title, boolean visible, nws onColorSelected, cwp parentComposer, int changed) {
-        // The modifier slot is always treated as fixed, because the body always uses dji.h.
+    public static final void ColorPickerPanel(Modifier2 modifier, long color, nws onColorChange, Function0 onDismiss,
+            Function0 onConfirm, String title, boolean visible, nws onColorSelected, Composer parentComposer, int changed) {
+        // The modifier slot is always treated as fixed, because the body always uses Modifier2.h.
         int dirty = changed | 6;
-        cwp composer = parentComposer.c(691981947);
+        Composer composer = parentComposer.c(691981947);
         if ((changed & 0x30) == 0) {
             dirty |= true != composer.D(color) ? 16 : 32;
         }
@@ -1227,13 +1231,13 @@ public final class CameraTheme {
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= true != composer.G(onColorSelected) ? 33554432 : 67108864;
         }
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.K((dirtyAll & 0x2412491) != 37823632, dirtyAll & 1)) {
-            djf defaultModifier = dji.h;
+            ModifierCompanion defaultModifier = Modifier2.h;
             long containerColor = CameraScreenUtils.Q(composer).d.main;
             long contentColor = CameraScreenUtils.Q(composer).e.main;
             long accentColor = CameraScreenUtils.Q(composer).e.c;
-            eng density = (eng) composer.f(ecp.e);
+            Density density = (Density) composer.f(ecp.e);
             dqs haptics = (dqs) composer.f(ecp.h);
             // Each callback is wrapped in state, so long-lived effects always call the latest
             // lambda without restarting.
@@ -1241,42 +1245,42 @@ public final class CameraTheme {
             dau onColorChangeState = eid.u(onColorChange, composer);
             dau onDismissState = eid.u(onDismiss, composer);
             dau onConfirmState = eid.u(onConfirm, composer);
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 Boolean initial = Boolean.FALSE;
-                czw policy = czw.c;
-                remembered = new cyw(initial, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered);
             }
-            cym interacting = (cym) remembered;
+            MutableState interacting = (MutableState) remembered;
             Object remembered1 = composerImpl.S();
             if (remembered1 == empty) {
                 Boolean initial = Boolean.FALSE;
-                czw policy = czw.c;
-                remembered1 = new cyw(initial, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered1 = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered1);
             }
-            cym shown = (cym) remembered1;
+            MutableState shown = (MutableState) remembered1;
             Object remembered2 = composerImpl.S();
             if (remembered2 == empty) {
                 // The selected and preview colours start from the color passed on the first pass
                 // only. Later changes reach them through ColorSyncEffect.
                 dmb initialColor = new dmb(color);
-                czw policy = czw.c;
-                remembered2 = new cyw(initialColor, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered2 = new MutableStateHolder(initialColor, policy);
                 composerImpl.ac(remembered2);
             }
-            cym selectedColor = (cym) remembered2;
+            MutableState selectedColor = (MutableState) remembered2;
             Object remembered3 = composerImpl.S();
             if (remembered3 == empty) {
                 dmb initialColor = new dmb(color);
-                czw policy = czw.c;
-                remembered3 = new cyw(initialColor, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered3 = new MutableStateHolder(initialColor, policy);
                 composerImpl.ac(remembered3);
             }
-            cym previewColor = (cym) remembered3;
+            MutableState previewColor = (MutableState) remembered3;
             Boolean interactingValue = jmm.q(interacting);
             Boolean shownValue = jmm.q(shown);
             Object stateEffect = composerImpl.S();
@@ -1287,25 +1291,25 @@ public final class CameraTheme {
             cxj.g(interactingValue, shownValue, (nww) stateEffect, composer);
             Boolean visibleKey = visible;
             Object toggleEffect = composerImpl.S();
-            cym shownState;
+            MutableState shownState;
             // The toggle effect is rebuilt when visible's slot reads changed (8388608) or on the
             // first pass. Otherwise it keeps the effect keyed on visible.
             if ((dirtyAll & 0x1c00000) != 8388608 && toggleEffect != empty) {
                 shownState = shown;
             } else {
-                toggleEffect = new ToggleStateEffect(visible, shownState = shown, (nuv) null, 7, (int[]) null);
+                toggleEffect = new ToggleStateEffect(visible, shownState = shown, (Continuation) null, 7, (int[]) null);
                 composerImpl.ac(toggleEffect);
             }
             cxj.h(visibleKey, (nww) toggleEffect, composer);
             dmb colorKey = new dmb(color);
             Object syncEffect = composerImpl.S();
-            cym interactingState;
+            MutableState interactingState;
             // The sync effect is recreated when color's slot reads changed (32), so it always
             // closes over the current colour.
             if ((dirtyAll & 0x70) != 32 && syncEffect != empty) {
                 interactingState = interacting;
             } else {
-                cym selectedState;
+                MutableState selectedState;
                 ColorSyncEffect colorSyncEffect;
                 syncEffect = colorSyncEffect = new ColorSyncEffect(color, interactingState = interacting,
                         selectedState = selectedColor, null, 0);
@@ -1368,7 +1372,7 @@ public final class CameraTheme {
             }
             dmj wheelBitmap = (dmj) wheel;
             eid.ak(defaultModifier, diu.e, false,
-                    czi.g(-1176758191,
+                    ComposableLambda2.g(-1176758191,
                     new ColorPickerContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
                     onConfirmState, wheelBitmap, contentColor, color, containerColor, accentColor, visible,
                     onColorSelected, interactingState, shownState, selectedColor, previewColor), composer),
@@ -1378,7 +1382,7 @@ public final class CameraTheme {
             composer.u();
             resolvedModifier = modifier;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ColorPickerRestarter(resolvedModifier, color, onColorChange, onDismiss, onConfirm, title,
                     visible, onColorSelected, changed);
@@ -1390,12 +1394,12 @@ public final class CameraTheme {
      * the container and content colours animate over 200 ms.
      */
     public static final void FilterSection(TextStyle3 label, String text, boolean selected, Function0 onClick,
-            dji modifier, String contentDescription, dqt shape, boolean enabled, cwp parentComposer, int changed,
+            Modifier2 modifier, String contentDescription, dqt shape, boolean enabled, Composer parentComposer, int changed,
             int defaults) {
         label.getClass();
         text.getClass();
         onClick.getClass();
-        cwp composer = parentComposer.c(-954581740);
+        Composer composer = parentComposer.c(-954581740);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -1412,7 +1416,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 1024 : 2048;
         }
         int modifierDefault = defaults & 0x10;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
@@ -1438,16 +1442,16 @@ public final class CameraTheme {
         int dirtyAll = ((0x180000 & changed) == 0 ? dirty | 0x80000 : dirty) | 0xc00000;
         dqt finalShape;
         boolean finalEnabled;
-        dji finalModifier;
+        Modifier2 finalModifier;
         if (composer.K((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
             dqt resolvedShape;
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
                 resolvedShape = shape;
             } else {
-                resolvedModifier = modifierDefault != 0 ? dji.h : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier2.h : resolvedModifier;
                 if (descriptionDefault != 0) {
                     description = null;
                 }
@@ -1458,11 +1462,11 @@ public final class CameraTheme {
             composer.m();
             dqs haptics = (dqs) composer.f(ecp.h);
             Object rememberedScope = composerImpl.S();
-            if (rememberedScope == cwo.a) {
+            if (rememberedScope == ComposerEmpty.a) {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
             cfw cornerShape = cga.b(24.0F);
             long containerColor;
@@ -1490,7 +1494,7 @@ public final class CameraTheme {
             // Disabled chips show their text at 30% alpha.
             long textColor = enabled ? jmm.B(contentState) : dmv.g(jmm.B(contentState), 0.3F);
             HelperKt.h(label, false, null,
-                    czi.g(157562604,
+                    ComposableLambda2.g(157562604,
                     new FilterSectionContent(finalModifier = resolvedModifier, description, pressEffect, cornerShape,
                     finalEnabled = enabled, finalShape = resolvedShape, coroutineScope, haptics, onClick, containerState,
                     text, textColor), composer),
@@ -1501,7 +1505,7 @@ public final class CameraTheme {
             finalEnabled = enabled;
             finalModifier = resolvedModifier;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new SectionRestarter(label, text, selected, onClick, finalModifier, description, finalShape,
                     finalEnabled, changed, defaults, 0);
@@ -1512,12 +1516,12 @@ public final class CameraTheme {
      * Top bar with a back action, a title, a subtitle and optional trailing content. Two springs
      * (1.0, 400) are remembered here and handed to the content.
      */
-    public static final void SearchBar(String title, String subtitle, TextStyle3 label, dji modifier, Function0 onBack,
-            nww trailing, TextStyle3 backLabel, boolean enabled, nww content, cwp parentComposer, int changed,
+    public static final void SearchBar(String title, String subtitle, TextStyle3 label, Modifier2 modifier, Function0 onBack,
+            nww trailing, TextStyle3 backLabel, boolean enabled, nww content, Composer parentComposer, int changed,
             int defaults) {
         title.getClass();
         subtitle.getClass();
-        cwp composer = parentComposer.c(-531320837);
+        Composer composer = parentComposer.c(-531320837);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(title) ? 2 : 4) | changed;
@@ -1531,7 +1535,7 @@ public final class CameraTheme {
             dirty |= true != composer.E(label) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -1585,7 +1589,7 @@ public final class CameraTheme {
         // skipAlways is always false, so the skip decision rests on the dirty mask alone.
         if (composer.K((dirty & 0x2492493) != 38347922 ? true : skipAlways, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = dji.h;
+                resolvedModifier = Modifier2.h;
             }
             if (onBackDefault != 0) {
                 resolvedOnBack = null;
@@ -1599,9 +1603,9 @@ public final class CameraTheme {
             // here, so defaults are applied on every run of the body.
             TextStyle3 resolvedBackLabel = backLabelDefault != 0 ? null : givenBackLabel;
             enabled = !enabledGiven | enabled;
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = new bhb(1.0F, 400.0F, null);
                 composerImpl.ac(remembered);
@@ -1614,7 +1618,7 @@ public final class CameraTheme {
             }
             bhb secondSpring = (bhb) remembered1;
             HelperKt.h(label, true, null,
-                    czi.g(-1068214493, new SearchBarContent(resolvedModifier, resolvedOnBack,
+                    ComposableLambda2.g(-1068214493, new SearchBarContent(resolvedModifier, resolvedOnBack,
                     finalBackLabel = resolvedBackLabel, title, enabled, secondSpring, firstSpring, resolvedTrailing,
                     subtitle, content), composer),
                     composer, dirty >> 6 & 0xe | 0xc30, 4);
@@ -1623,7 +1627,7 @@ public final class CameraTheme {
             resolvedTrailing = trailing;
             finalBackLabel = givenBackLabel;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new SearchBarRestarter(title, subtitle, label, resolvedModifier, resolvedOnBack, resolvedTrailing,
                     finalBackLabel, enabled, content, changed, defaults, 2);
@@ -1634,12 +1638,12 @@ public final class CameraTheme {
      * Clickable header row with a press effect and haptics. style defaults to 1 and columns
      * defaults to 16.
      */
-    public static final void ToolSectionHeader(String title, TextStyle3 label, Function0 onClick, dji modifier,
-            int style, int columns, cwp parentComposer, int changed, int defaults) {
+    public static final void ToolSectionHeader(String title, TextStyle3 label, Function0 onClick, Modifier2 modifier,
+            int style, int columns, Composer parentComposer, int changed, int defaults) {
         title.getClass();
         label.getClass();
         onClick.getClass();
-        cwp composer = parentComposer.c(-1357766781);
+        Composer composer = parentComposer.c(-1357766781);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(title) ? 2 : 4) | changed;
@@ -1655,7 +1659,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -1680,7 +1684,7 @@ public final class CameraTheme {
         }
         if (composer.K((0x12493 & dirty) != 74898, dirty & 1)) {
             int columnsDefault = defaults & 0x20;
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
@@ -1692,7 +1696,7 @@ public final class CameraTheme {
                 resolvedColumns = columns;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 if (styleDefault != 0) {
                     style = 1;
@@ -1706,20 +1710,20 @@ public final class CameraTheme {
             composer.m();
             dqs haptics = (dqs) composer.f(ecp.h);
             Object rememberedScope = composerImpl.S();
-            if (rememberedScope == cwo.a) {
+            if (rememberedScope == ComposerEmpty.a) {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
-            HelperKt.h(label, false, null, czi.g(981396139, new SectionHeaderContent(resolvedModifier, pressEffect,
+            HelperKt.h(label, false, null, ComposableLambda2.g(981396139, new SectionHeaderContent(resolvedModifier, pressEffect,
                     coroutineScope, haptics, resolvedColumns, onClick, style, title), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composer.u();
             resolvedColumns = columns;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new SectionHeaderRestarter(title, label, onClick, resolvedModifier, style, resolvedColumns, changed,
                     defaults);
@@ -1730,7 +1734,7 @@ public final class CameraTheme {
      * Suspends until the block finishes on the database's transaction executor. A full executor
      * resumes the caller with IllegalStateException instead of hanging.
      */
-    private static final Object runInTransaction(fhw database, nww block, nuv completion) {
+    private static final Object runInTransaction(fhw database, nww block, Continuation completion) {
         oay continuation = new oay(lxe.d(completion), 1);
         continuation.z();
         try {
@@ -1747,7 +1751,7 @@ public final class CameraTheme {
         Object result = continuation.k();
         // A suspended result is returned as the suspension marker. The caller resumes later
         // through the continuation.
-        if (result == nvc.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             completion.getClass();
         }
         return result;
@@ -1757,13 +1761,13 @@ public final class CameraTheme {
      * Runs the block directly when all three database checks pass, or when the caller's context
      * has no oet.b element. Otherwise it goes through a transaction.
      */
-    public static final Object transactionalCall(fhw database, nws block, nuv completion) {
+    public static final Object transactionalCall(fhw database, nws block, Continuation completion) {
         return database.g() && database.i() && database.h() ? block.a(completion)
                 : completion.ff().get(oet.b) == null ? block.a(completion)
                 : transactionWithFallback(database, block, completion);
     }
 
-    public static final Object transactionWithFallback(fhw database, nws block, nuv completion) {
+    public static final Object transactionWithFallback(fhw database, nws block, Continuation completion) {
         nuw transactionContext = null;
         fhx transactionBlock = new fhx(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
@@ -1776,11 +1780,11 @@ public final class CameraTheme {
                 : runInTransaction(database, transactionBlock, completion);
     }
 
-    public static final Object queryStatement(fhs connection, String sql, nuv completion) {
+    public static final Object queryStatement(fhs connection, String sql, Continuation completion) {
         Object result = connection.a(sql, new eoy(7), completion);
         // Results other than the suspension marker are mapped to nst.a, so callers never see the
         // raw result of connection.a.
-        return result != nvc.COROUTINE_SUSPENDED ? nst.a : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     /**
@@ -1854,10 +1858,10 @@ public final class CameraTheme {
         return "room_table_modification_trigger_" + tableName + "_" + triggerType;
     }
 
-    public static final void FilterPanelHeader(FilterInfoUiState state, Function0 onClick, dji modifier,
-            cwp parentComposer, int changed) {
+    public static final void FilterPanelHeader(FilterInfoUiState state, Function0 onClick, Modifier2 modifier,
+            Composer parentComposer, int changed) {
         onClick.getClass();
-        cwp composer = parentComposer.c(1878966598);
+        Composer composer = parentComposer.c(1878966598);
         boolean isTrue = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1865,11 +1869,11 @@ public final class CameraTheme {
         } else {
             dirty = changed;
         }
-        // 0x180 fixes the modifier slot, because the body always uses dji.h.
+        // 0x180 fixes the modifier slot, because the body always uses Modifier2.h.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (true != composer.G(onClick) ? 16 : 32) : dirty) | 0x180;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.K((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            resolvedModifier = dji.h;
+            resolvedModifier = Modifier2.h;
             eic bodyStyle = CameraScreenUtils.R(composer).i;
             eic titleStyle = CameraScreenUtils.R(composer).f;
             // Caption style derived from the theme's d style with one field overridden, passed as
@@ -1877,15 +1881,15 @@ public final class CameraTheme {
             eic captionStyle = eic.w(CameraScreenUtils.R(composer).d, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                     0, 0L, null, null, 16744447);
             biv insets = bky.a(composer);
-            dji background = bgl.q(bwy.l(resolvedModifier), dmv.g(getCameraColors(composer).b, 0.8F));
+            Modifier2 background = bgl.q(bwy.l(resolvedModifier), dmv.g(getCameraColors(composer).b, 0.8F));
             // Insets are applied only when bky.a returns them, then 24 vertical padding is added.
-            dji padded = eid.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
+            Modifier2 padded = eid.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
             div alignment = diu.j;
             boolean changedInputs = composer.G(state) | composer.E(captionStyle) | composer.E(bodyStyle)
                     | ((dirtyAll & 0x70) != 32 ? false : isTrue) | composer.E(titleStyle);
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object content = composerImpl.S();
-            if (changedInputs || content == cwo.a) {
+            if (changedInputs || content == ComposerEmpty.a) {
                 content = new PanelHeaderContent(state, captionStyle, bodyStyle, onClick, titleStyle, 2);
                 composerImpl.ac(content);
             }
@@ -1894,13 +1898,13 @@ public final class CameraTheme {
             composer.u();
             resolvedModifier = modifier;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new PanelHeaderRestarter(state, onClick, resolvedModifier, changed, 7);
         }
     }
 
-    public static final FilterCategory getFilterStyle(cym state) {
+    public static final FilterCategory getFilterStyle(MutableState state) {
         return (FilterCategory) state.b();
     }
 
@@ -1912,9 +1916,9 @@ public final class CameraTheme {
      * Thumbnail tile with a 0.75 aspect ratio. "ZP1" shows a solid swatch with a text label, a
      * film item shows its drawable, and anything else stays empty.
      */
-    public static final void ThumbnailImage(FilterItem item, boolean selected, Function0 onClick, cwp parentComposer,
+    public static final void ThumbnailImage(FilterItem item, boolean selected, Function0 onClick, Composer parentComposer,
             int changed) {
-        cwp composer = parentComposer.c(1157584436);
+        Composer composer = parentComposer.c(1157584436);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.G(item) ? 2 : 4) | changed;
@@ -1932,9 +1936,9 @@ public final class CameraTheme {
             // read.
             Context context = (Context) composer.f(ebh.localConfiguration == null ? ebh.b : ebh.b);
             boolean itemChanged = composer.E(item);
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            if (itemChanged || remembered == cwo.a) {
+            if (itemChanged || remembered == ComposerEmpty.a) {
                 int identifier;
                 if (item instanceof FilmFilterItem) {
                     String drawableName = ((FilmFilterItem) item).c;
@@ -1949,26 +1953,26 @@ public final class CameraTheme {
                 composerImpl.ac(remembered);
             }
             int drawableId = ((Number) remembered).intValue();
-            djf defaultModifier = dji.h;
-            dji sized = bwy.c(btc.g(defaultModifier, 0.75F), 1.0F);
+            ModifierCompanion defaultModifier = Modifier2.h;
+            Modifier2 sized = bwy.c(btc.g(defaultModifier, 0.75F), 1.0F);
             boolean semanticsChanged = composer.G(item) | (dirty & 0x70) == 32;
             Object semantics = composerImpl.S();
-            if (semanticsChanged || semantics == cwo.a) {
+            if (semanticsChanged || semantics == ComposerEmpty.a) {
                 semantics = new SemanticsSetter(item, selected, 4);
                 composerImpl.ac(semantics);
             }
-            dji withSemantics = efl.b(sized, false, (nws) semantics);
+            Modifier2 withSemantics = efl.b(sized, false, (nws) semantics);
             Object clickAction = composerImpl.S();
-            if ((dirty & 0x380) == 256 || clickAction == cwo.a) {
+            if ((dirty & 0x380) == 256 || clickAction == ComposerEmpty.a) {
                 clickAction = new ClickInvoker(onClick, 6);
                 composerImpl.ac(clickAction);
             }
-            dji framed = CameraScreenUtils.v(bgl.I(withSemantics, true, null, null, null, (Function0) clickAction));
+            Modifier2 framed = CameraScreenUtils.v(bgl.I(withSemantics, true, null, null, null, (Function0) clickAction));
             diw center = diu.e;
             duw measurePolicy = bty.b(center, false);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, framed);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, framed);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -1991,11 +1995,11 @@ public final class CameraTheme {
             // a drawable id was found.
             if (nxq.f(item.c(), "ZP1")) {
                 composer.x(-1444067622);
-                dji swatch = bgl.q(bwy.l(defaultModifier), dmn.k(item.a()));
+                Modifier2 swatch = bgl.q(bwy.l(defaultModifier), dmn.k(item.a()));
                 duw innerPolicy = bty.b(center, false);
                 int innerKey = a.d(composerImpl.y);
-                dff innerLocalMap = composerImpl.ag();
-                dji innerMaterialized = a.ay(composer, swatch);
+                CompositionLocalMap innerLocalMap = composerImpl.ag();
+                Modifier2 innerMaterialized = a.ay(composer, swatch);
                 composer.y();
                 if (composerImpl.x) {
                     composer.k(factory);
@@ -2024,7 +2028,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToggleRestarter(item, selected, onClick, changed, 2);
         }
@@ -2034,9 +2038,9 @@ public final class CameraTheme {
      * The "None" tile: a full-size background with a line drawn on it and a "None" label, carrying
      * collection semantics for its position.
      */
-    public static final void SectionLabel(boolean selected, Function0 onClick, int position, cwp parentComposer,
+    public static final void SectionLabel(boolean selected, Function0 onClick, int position, Composer parentComposer,
             int changed) {
-        cwp composer = parentComposer.c(1257349170);
+        Composer composer = parentComposer.c(1257349170);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.F(selected) ? 2 : 4) | changed;
@@ -2052,28 +2056,28 @@ public final class CameraTheme {
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
             eey collectionInfo = new eey(0, position);
             String description = eca.g(2131820642, composer);
-            djf defaultModifier = dji.h;
+            ModifierCompanion defaultModifier = Modifier2.h;
             boolean inputsChanged = composer.E(description) | composer.G(collectionInfo);
             boolean selectedChanged = (dirty & 0xe) == 4;
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object semantics = composerImpl.S();
-            if (inputsChanged | selectedChanged || semantics == cwo.a) {
+            if (inputsChanged | selectedChanged || semantics == ComposerEmpty.a) {
                 semantics = new ItemSemantics(description, collectionInfo, selected, 2);
                 composerImpl.ac(semantics);
             }
-            dji withSemantics = efl.b(defaultModifier, false, (nws) semantics);
+            Modifier2 withSemantics = efl.b(defaultModifier, false, (nws) semantics);
             Object clickAction = composerImpl.S();
-            if ((dirty & 0x70) == 32 || clickAction == cwo.a) {
+            if ((dirty & 0x70) == 32 || clickAction == ComposerEmpty.a) {
                 clickAction = new ClickInvoker(onClick, 8);
                 composerImpl.ac(clickAction);
             }
-            dji tile = bgl.q(CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
+            Modifier2 tile = bgl.q(CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F)), CameraScreenUtils.Q(composer).background.main);
             diw center = diu.e;
             duw measurePolicy = bty.b(center, false);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, tile);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, tile);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -2093,21 +2097,21 @@ public final class CameraTheme {
             nww setModifier = dxf.c;
             day.c(composer, materialized, setModifier);
             long lineColor = CameraScreenUtils.Q(composer).background.b;
-            dji fill = bwy.l(defaultModifier);
+            Modifier2 fill = bwy.l(defaultModifier);
             boolean colorChanged = composer.D(lineColor);
             Object drawer = composerImpl.S();
-            if (colorChanged || drawer == cwo.a) {
+            if (colorChanged || drawer == ComposerEmpty.a) {
                 drawer = new BackgroundDrawer(lineColor, 3);
                 composerImpl.ac(drawer);
             }
             bgl.D(fill, (nws) drawer, composer, 6);
             // The label sits inside a 56 top inset, 8 horizontal padding and a 16 bottom inset.
-            dji labelArea = eid.Y(eid.X(eid.Y(bwy.l(defaultModifier), 0.0F, 56.0F, 0.0F, 0.0F), 8.0F, 0.0F), 0.0F, 0.0F,
+            Modifier2 labelArea = eid.Y(eid.X(eid.Y(bwy.l(defaultModifier), 0.0F, 56.0F, 0.0F, 0.0F), 8.0F, 0.0F), 0.0F, 0.0F,
                     0.0F, 16.0F);
             duw innerPolicy = bty.b(center, false);
             int innerKey = a.d(composerImpl.y);
-            dff innerLocalMap = composerImpl.ag();
-            dji innerMaterialized = a.ay(composer, labelArea);
+            CompositionLocalMap innerLocalMap = composerImpl.ag();
+            Modifier2 innerMaterialized = a.ay(composer, labelArea);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
@@ -2126,7 +2130,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new LabelRestarter(selected, onClick, position, changed, 2);
         }
@@ -2138,8 +2142,8 @@ public final class CameraTheme {
      */
     public static final void FilterCarousel(List items, Map thumbnails, FilterCategory category, String selectedId,
             nws onItemClick, nws onCategoryLongClick, Function0 onCollapse, nws onItemLongClick, nws onItemVisible,
-            ItemKey highlights, boolean compact, dji modifier, cwp parentComposer, int changed, int changed1) {
-        cwp composer = parentComposer.c(355365550);
+            ItemKey highlights, boolean compact, Modifier2 modifier, Composer parentComposer, int changed, int changed1) {
+        Composer composer = parentComposer.c(355365550);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (true != ((changed & 8) == 0 ? composer.E(items) : composer.G(items)) ? 2 : 4);
@@ -2197,13 +2201,13 @@ public final class CameraTheme {
             // Item width is a quarter of the screen width divided by 0.75. For example, 360dp
             // gives 90 / 0.75 = 120.
             float itemWidth = (screenWidth / 4.0F + 0.0F) / 0.75F + 0.0F;
-            dji container = bgl.q(modifier, getCameraColors(composer).b)
-                    .a(compact ? eid.Y(dji.h, 0.0F, 0.0F, 0.0F, 16.0F) : eid.Y(dji.h, 0.0F, 0.0F, 0.0F, 8.0F));
+            Modifier2 container = bgl.q(modifier, getCameraColors(composer).b)
+                    .a(compact ? eid.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 16.0F) : eid.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 8.0F));
             duw measurePolicy = bty.b(diu.a, false);
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, container);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, container);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -2224,20 +2228,20 @@ public final class CameraTheme {
             day.c(composer, materialized, setModifier);
             dqs haptics = (dqs) composer.f(ecp.h);
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                czw policy = czw.c;
-                remembered = new cyw(null, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered = new MutableStateHolder(null, policy);
                 composerImpl.ac(remembered);
             }
-            cym pendingCategory = (cym) remembered;
-            djf defaultModifier = dji.h;
-            dji column = bwy.c(defaultModifier, 1.0F);
+            MutableState pendingCategory = (MutableState) remembered;
+            ModifierCompanion defaultModifier = Modifier2.h;
+            Modifier2 column = bwy.c(defaultModifier, 1.0F);
             div horizontal = diu.k;
             duw columnPolicy = buh.a(btr.c, horizontal, composer, 48);
             int columnKey = a.d(composerImpl.y);
-            dff columnLocalMap = composerImpl.ag();
-            dji columnMaterialized = a.ay(composer, column);
+            CompositionLocalMap columnLocalMap = composerImpl.ag();
+            Modifier2 columnMaterialized = a.ay(composer, column);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
@@ -2255,7 +2259,7 @@ public final class CameraTheme {
             int highlightsChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object selection = composerImpl.S();
             if ((longClickChanged | highlightsChanged) != 0 || selection == empty) {
-                cym pendingState;
+                MutableState pendingState;
                 selection = new SelectionHandler((Object) onCategoryLongClick, (Object) highlights,
                         (Object) (pendingState = pendingCategory), 13, (byte[]) null);
                 pendingCategory = pendingState;
@@ -2264,7 +2268,7 @@ public final class CameraTheme {
             nws onCategorySelected = (nws) selection;
             // Only the categories that have thumbnails are offered as tabs.
             Set categories = thumbnails.keySet();
-            dji tabs = eid.Y(bwy.c(defaultModifier, 1.0F), 0.0F, true != compact ? 24.0F : 16.0F, 0.0F, 0.0F);
+            Modifier2 tabs = eid.Y(bwy.c(defaultModifier, 1.0F), 0.0F, true != compact ? 24.0F : 16.0F, 0.0F, 0.0F);
             boolean descriptionChanged = composer.E(tabsDescription);
             Object semantics = composerImpl.S();
             if (descriptionChanged || semantics == empty) {
@@ -2275,7 +2279,7 @@ public final class CameraTheme {
                     composer, dirty >> 6 & 0xe | dirty >> 18 & 0x1c00 | dirty1 << 12 & 0xe000);
             btc.H(bwy.d(defaultModifier, 24.0F), composer);
             eid.ak(bwy.c(defaultModifier, 1.0F), null, false,
-                    czi.g(1813265792,
+                    ComposableLambda2.g(1813265792,
                     new CarouselContent(compact, itemWidth, maxHeight, screenWidth, items, selectedId, haptics,
                     onItemClick, category, onCategoryLongClick, thumbnails, onCollapse, onItemLongClick, onItemVisible,
                     pendingCategory), composer),
@@ -2285,7 +2289,7 @@ public final class CameraTheme {
                 btc.H(bwy.d(defaultModifier, 16.0F), composer);
                 TextStyle3 collapseLabel = UiElementIds.V;
                 dpg collapseIcon = ebz.f(2131230934, composer, 0);
-                dji collapseModifier = bgl.q(dmn.h(bwy.f(defaultModifier, 48.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
+                Modifier2 collapseModifier = bgl.q(dmn.h(bwy.f(defaultModifier, 48.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
                         true, 0, 1042431), getCameraColors(composer).c);
                 String collapseDescription = eca.g(2131821482, composer);
                 long collapseTint = getCameraColors(composer).d;
@@ -2302,7 +2306,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new CarouselRestarter(items, thumbnails, category, selectedId, onItemClick, onCategoryLongClick,
                     onCollapse, onItemLongClick, onItemVisible, highlights, compact, modifier, changed, changed1, 0);
@@ -2315,8 +2319,8 @@ public final class CameraTheme {
      */
     public static final void FilterRow(List categories, List labels, FilterCategory selectedCategory,
             nws onCategoryClick, Set enabledCategories, ItemKey highlights, boolean filled, boolean singleLine,
-            dji modifier, cwp parentComposer, int changed) {
-        cwp composer = parentComposer.c(-192982729);
+            Modifier2 modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.c(-192982729);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != ((changed & 8) == 0 ? composer.E(categories) : composer.G(categories)) ? 2 : 4) | changed;
@@ -2350,14 +2354,14 @@ public final class CameraTheme {
         }
         if (composer.K((0x2492493 & dirty) != 38347922, dirty & 1)) {
             dqs haptics = (dqs) composer.f(ecp.h);
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object rememberedScope = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (rememberedScope == empty) {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // A press effect is created for each of the four categories on every pass. The call
             // order must not change, or their remembered slots would shift.
             nsl[] effectPairs = new nsl[4];
@@ -2376,8 +2380,8 @@ public final class CameraTheme {
             Map pressEffects = lxa.k(effectPairs);
             duw rowPolicy = bwt.a(btr.h(6.0F, diu.k), diu.n, composer, 54);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, modifier);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, modifier);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -2427,9 +2431,9 @@ public final class CameraTheme {
                     composerImpl.ac(focusEffect);
                 }
                 cxj.h(selectedKey, (nww) focusEffect, composer);
-                djf defaultModifier = dji.h;
-                dji clipped = dmn.h(defaultModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
-                dji selectionIndicator;
+                ModifierCompanion defaultModifier = Modifier2.h;
+                Modifier2 clipped = dmn.h(defaultModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+                Modifier2 selectionIndicator;
                 if (isSelected) {
                     composer.x(-1418061084);
                     if (filled) {
@@ -2448,22 +2452,22 @@ public final class CameraTheme {
                     composerImpl.X(false);
                     selectionIndicator = defaultModifier;
                 }
-                dji decorated = clipped.a(selectionIndicator);
+                Modifier2 decorated = clipped.a(selectionIndicator);
                 boolean semanticsChanged = composer.F(contains) | composer.E(itemLabel);
                 Object semantics = composerImpl.S();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new SemanticsSetter(contains, itemLabel, 5);
                     composerImpl.ac(semantics);
                 }
-                dji withSemantics = efl.b(decorated, true, (nws) semantics);
+                Modifier2 withSemantics = efl.b(decorated, true, (nws) semantics);
                 Object pressModifier;
                 if (pressEffect == null || (pressModifier = pressEffect.b) == null) {
                     pressModifier = defaultModifier;
                 }
-                dji withPress = withSemantics.a((dji) pressModifier);
+                Modifier2 withPress = withSemantics.a((Modifier2) pressModifier);
                 dqs nextHaptics;
-                obq nextScope;
-                dji clickModifier;
+                CoroutineScope nextScope;
+                Modifier2 clickModifier;
                 // Disabled categories get no click handler at all, so tapping them does nothing.
                 if (contains) {
                     composer.x(-1417392042);
@@ -2488,7 +2492,7 @@ public final class CameraTheme {
                     clickModifier = defaultModifier;
                 }
                 // Each item is 68-110 wide, at least 44 tall, with 6 vertical padding.
-                dji itemModifier = dft.g(eid.X(bwy.d(bwy.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
+                Modifier2 itemModifier = dft.g(eid.X(bwy.d(bwy.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
                         110.0F), 44.0F), 0.0F, 6.0F), true != contains ? 0.4F : 1.0F);
                 if (itemCategory == yourLooks && highlights != null) {
                     itemModifier = FeatureTargets.f(itemModifier, FeatureTarget.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
@@ -2509,8 +2513,8 @@ public final class CameraTheme {
                 }
                 duw boxPolicy = bty.b(diu.e, false);
                 int boxKey = a.d(composerImpl.y);
-                dff boxLocalMap = composerImpl.ag();
-                dji boxMaterialized = a.ay(composer, itemModifier);
+                CompositionLocalMap boxLocalMap = composerImpl.ag();
+                Modifier2 boxMaterialized = a.ay(composer, itemModifier);
                 composer.y();
                 if (composerImpl.x) {
                     composer.k(factory);
@@ -2580,7 +2584,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new FilterRowRestarter(categories, labels, selectedCategory, onCategoryClick, enabledCategories,
                     highlights, filled, singleLine, modifier, changed, 1);
@@ -2592,8 +2596,8 @@ public final class CameraTheme {
      * enabledCategories.
      */
     public static final void FilterTabs(FilterCategory selectedCategory, nws onCategorySelected, Set enabledCategories,
-            ItemKey highlights, boolean compact, dji modifier, cwp parentComposer, int changed) {
-        cwp composer = parentComposer.c(627592620);
+            ItemKey highlights, boolean compact, Modifier2 modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.c(627592620);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.C(selectedCategory.ordinal()) ? 2 : 4) | changed;
@@ -2647,48 +2651,48 @@ public final class CameraTheme {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     composer.x(973273947);
-                                    ((cxo) composer).X(false);
+                                    ((ComposerImpl) composer).X(false);
                                     throw new nsj();
                                 }
                                 composer.x(973285287);
                                 title = eca.g(2131821493, composer);
-                                ((cxo) composer).X(false);
+                                ((ComposerImpl) composer).X(false);
                             } else {
                                 composer.x(973282185);
                                 title = eca.g(2131822060, composer);
-                                ((cxo) composer).X(false);
+                                ((ComposerImpl) composer).X(false);
                             }
                         } else {
                             composer.x(973279271);
                             title = eca.g(2131821486, composer);
-                            ((cxo) composer).X(false);
+                            ((ComposerImpl) composer).X(false);
                         }
                     } else {
                         composer.x(973276293);
                         title = eca.g(2131821498, composer);
-                        ((cxo) composer).X(false);
+                        ((ComposerImpl) composer).X(false);
                     }
                 } else {
                     composer.x(106754672);
-                    ((cxo) composer).X(false);
+                    ((ComposerImpl) composer).X(false);
                     title = "";
                 }
                 titles.add(title);
             }
-            ((cxo) composer).X(false);
+            ((ComposerImpl) composer).X(false);
             blk scrollState = eid.aV(composer);
             fal textMeasurer = eid.k(composer);
             eic textStyle = CameraScreenUtils.R(composer).i;
-            eng density = (eng) composer.f(ecp.e);
+            Density density = (Density) composer.f(ecp.e);
             eid.ak(modifier, null, false,
-                    czi.g(1657822850, new FilterTabsContent(titles, textStyle, density, visibleCategories,
+                    ComposableLambda2.g(1657822850, new FilterTabsContent(titles, textStyle, density, visibleCategories,
                     selectedCategory, onCategorySelected, enabledCategories, highlights, compact, scrollState,
                     textMeasurer, 1), composer),
                     composer, dirty >> 15 & 0xe | 0xc00, 6);
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new FilterTabsRestarter(selectedCategory, onCategorySelected, enabledCategories, highlights,
                     compact, modifier, changed, 0);
@@ -2700,9 +2704,9 @@ public final class CameraTheme {
      * items ThumbnailImage, and the none item SectionLabel. A null item goes to the fallback.
      */
     public static final void FilterItemHost(FilterItem item, boolean selected, Function0 onClick, nws onThumbnailLoaded,
-            nws onThumbnailError, int position, byo listState, boolean scrollOffsetEnabled, dji modifier,
-            cwp parentComposer, int changed) {
-        cwp composer = parentComposer.c(1023895906);
+            nws onThumbnailError, int position, byo listState, boolean scrollOffsetEnabled, Modifier2 modifier,
+            Composer parentComposer, int changed) {
+        Composer composer = parentComposer.c(1023895906);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.G(item) ? 2 : 4) | changed;
@@ -2734,24 +2738,24 @@ public final class CameraTheme {
             dirty |= true != composer.E(modifier) ? 33554432 : 67108864;
         }
         if (composer.K((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            dji wrapped = bwy.p(bwy.b(modifier, 1.0F), null, 3);
+            Modifier2 wrapped = bwy.p(bwy.b(modifier, 1.0F), null, 3);
             int offsetChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             int listStateChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             int positionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object layout = composerImpl.S();
             // The layout is rebuilt when scrollOffsetEnabled, listState or position read changed,
             // so the offset always uses the current list state.
-            if ((offsetChanged | listStateChanged | positionChanged) != 0 || layout == cwo.a) {
+            if ((offsetChanged | listStateChanged | positionChanged) != 0 || layout == ComposerEmpty.a) {
                 layout = new ScrollOffsetLayout(scrollOffsetEnabled, listState, position);
                 composerImpl.ac(layout);
             }
-            dji laidOut = dmn.g(wrapped, (nws) layout);
+            Modifier2 laidOut = dmn.g(wrapped, (nws) layout);
             div horizontal = diu.k;
             duw columnPolicy = buh.a(btr.d, horizontal, composer, 54);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, laidOut);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, laidOut);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -2793,7 +2797,7 @@ public final class CameraTheme {
                         composer.x(-188487223);
                         boolean itemChanged = composer.G(item);
                         Object errorHandler = composerImpl.S();
-                        if (itemChanged || errorHandler == cwo.a) {
+                        if (itemChanged || errorHandler == ComposerEmpty.a) {
                             // LUT items replace onThumbnailError with a handler bound to the item
                             // itself. The caller's error callback is never used for them.
                             errorHandler = new DescriptionSemantics(item, 15);
@@ -2830,7 +2834,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new SectionRestarter(item, selected, onClick, onThumbnailLoaded, onThumbnailError, position,
                     listState, scrollOffsetEnabled, modifier, changed, 1);
@@ -2842,8 +2846,8 @@ public final class CameraTheme {
      * radius 2. The background is the kind's own colour when bit 8 of kind.b is set.
      */
     public static final void FilterDetail(FilterItem item, boolean selected, boolean showTitleOnTop, Function0 onClick,
-            nws onThumbnailLoaded, nws onThumbnailError, int position, cwp parentComposer, int changed) {
-        cwp composer = parentComposer.c(1616816076);
+            nws onThumbnailLoaded, nws onThumbnailError, int position, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.c(1616816076);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.G(item) ? 2 : 4) | changed;
@@ -2870,9 +2874,9 @@ public final class CameraTheme {
         }
         if (composer.K((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorKind kind = item.b();
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object errorHandler = composerImpl.S();
-            if ((0x70000 & dirty) == 131072 || errorHandler == cwo.a) {
+            if ((0x70000 & dirty) == 131072 || errorHandler == ComposerEmpty.a) {
                 errorHandler = new ThumbnailErrorHandler((Object) onThumbnailError, 4, (int[]) null);
                 composerImpl.ac(errorHandler);
             }
@@ -2892,27 +2896,27 @@ public final class CameraTheme {
                 composerImpl.X(false);
             }
             div horizontal = diu.k;
-            djf defaultModifier = dji.h;
+            ModifierCompanion defaultModifier = Modifier2.h;
             boolean kindChanged = composer.E(kind) | composer.G(collectionInfo);
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object semantics = composerImpl.S();
-            if (kindChanged | selectedChanged || semantics == cwo.a) {
+            if (kindChanged | selectedChanged || semantics == ComposerEmpty.a) {
                 semantics = new ItemSemantics(kind, collectionInfo, selected, 0);
                 composerImpl.ac(semantics);
             }
-            dji withSemantics = efl.b(defaultModifier, false, (nws) semantics);
+            Modifier2 withSemantics = efl.b(defaultModifier, false, (nws) semantics);
             Object clickAction = composerImpl.S();
-            if ((dirty & 0x1c00) == 2048 || clickAction == cwo.a) {
+            if ((dirty & 0x1c00) == 2048 || clickAction == ComposerEmpty.a) {
                 clickAction = new ClickInvoker(onClick, 7);
                 composerImpl.ac(clickAction);
             }
-            dji tile = CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
+            Modifier2 tile = CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F));
             btq top = btr.c;
             duw columnPolicy = buh.a(top, horizontal, composer, 48);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, tile);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, tile);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -2931,11 +2935,11 @@ public final class CameraTheme {
             day.b(composer, setInitialized);
             nww setModifier = dxf.c;
             day.c(composer, materialized, setModifier);
-            dji innerBackground = bgl.q(bwy.l(defaultModifier), backgroundColor);
+            Modifier2 innerBackground = bgl.q(bwy.l(defaultModifier), backgroundColor);
             duw innerPolicy = buh.a(top, horizontal, composer, 48);
             int innerKey = a.d(composerImpl.y);
-            dff innerLocalMap = composerImpl.ag();
-            dji innerMaterialized = a.ay(composer, innerBackground);
+            CompositionLocalMap innerLocalMap = composerImpl.ag();
+            Modifier2 innerMaterialized = a.ay(composer, innerBackground);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
@@ -2963,13 +2967,13 @@ public final class CameraTheme {
             }
             // The top inset is 6 only when no title is shown above, and the bottom inset is 6 only
             // when one is. This keeps the spacing even in both layouts.
-            dji thumbnailArea = dmn.h(eid.Y(bwy.c(btc.g(eid.X(defaultModifier, 6.0F, 0.0F), 1.0F), 1.0F), 0.0F,
+            Modifier2 thumbnailArea = dmn.h(eid.Y(bwy.c(btc.g(eid.X(defaultModifier, 6.0F, 0.0F), 1.0F), 1.0F), 0.0F,
                     true != showTitleOnTop ? 6.0F : 0.0F, 0.0F, true != showTitleOnTop ? 0.0F : 6.0F), 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
             duw boxPolicy = bty.b(diu.e, false);
             int boxKey = a.d(composerImpl.y);
-            dff boxLocalMap = composerImpl.ag();
-            dji boxMaterialized = a.ay(composer, thumbnailArea);
+            CompositionLocalMap boxLocalMap = composerImpl.ag();
+            Modifier2 boxMaterialized = a.ay(composer, thumbnailArea);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
@@ -3019,14 +3023,14 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new FilterDetailRestarter(item, selected, showTitleOnTop, onClick, onThumbnailLoaded,
                     onThumbnailError, position, changed, 1);
         }
     }
 
-    public static final FilterThemeColors getCameraColors(cwp composer) {
+    public static final FilterThemeColors getCameraColors(Composer composer) {
         return (FilterThemeColors) composer.f(FilterThemeLocals.a);
     }
 
@@ -3080,9 +3084,9 @@ public final class CameraTheme {
         return colors;
     }
 
-    public static final void FilterItemRow(FilterItemState itemState, boolean expandedByDefault, cwp parentComposer,
+    public static final void FilterItemRow(FilterItemState itemState, boolean expandedByDefault, Composer parentComposer,
             int changed) {
-        cwp composer = parentComposer.c(-623607994);
+        Composer composer = parentComposer.c(-623607994);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.C(itemState.ordinal()) ? 2 : 4) | changed;
@@ -3095,23 +3099,23 @@ public final class CameraTheme {
         if (composer.K((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.f(ebh.b);
             Object[] keys = {itemState};
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object initializer = composerImpl.S();
-            if ((dirty & 0x70) == 32 || initializer == cwo.a) {
+            if ((dirty & 0x70) == 32 || initializer == ComposerEmpty.a) {
                 initializer = new ExpandedStateInit(expandedByDefault, 1);
                 composerImpl.ac(initializer);
             }
             // The expanded flag is saved keyed on itemState, so it survives configuration changes
             // and resets when the item changes.
-            cym expanded = (cym) dbn.k(keys, (Function0) initializer, composer, 0);
+            MutableState expanded = (MutableState) dbn.k(keys, (Function0) initializer, composer, 0);
             String title = eca.g(itemState.d, composer);
             long detailsColor = dmv.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
-            djf defaultModifier = dji.h;
-            dji padded = eid.X(bwy.c(defaultModifier, 1.0F), 16.0F, 16.0F);
+            ModifierCompanion defaultModifier = Modifier2.h;
+            Modifier2 padded = eid.X(bwy.c(defaultModifier, 1.0F), 16.0F, 16.0F);
             duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, padded);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, padded);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -3131,12 +3135,12 @@ public final class CameraTheme {
             nww setModifier = dxf.c;
             day.c(composer, materialized, setModifier);
             buk columnScope = buk.a;
-            dji row = bwy.c(defaultModifier, 1.0F);
+            Modifier2 row = bwy.c(defaultModifier, 1.0F);
             dja vertical = diu.n;
             duw rowPolicy = bwt.a(btr.g, vertical, composer, 54);
             int rowKey = a.d(composerImpl.y);
-            dff rowLocalMap = composerImpl.ag();
-            dji rowMaterialized = a.ay(composer, row);
+            CompositionLocalMap rowLocalMap = composerImpl.ag();
+            Modifier2 rowMaterialized = a.ay(composer, row);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
@@ -3164,14 +3168,14 @@ public final class CameraTheme {
             TextStyle3 detailsLabel = itemState.g;
             boolean descriptionChanged = composer.E(description);
             Object semantics = composerImpl.S();
-            if (descriptionChanged || semantics == cwo.a) {
+            if (descriptionChanged || semantics == ComposerEmpty.a) {
                 semantics = new DescriptionSemantics(description, 6);
                 composerImpl.ac(semantics);
             }
-            dji detailsModifier = efl.b(defaultModifier, false, (nws) semantics);
+            Modifier2 detailsModifier = efl.b(defaultModifier, false, (nws) semantics);
             boolean clickChanged = (dirty & 0xe) == 4 | composer.G(context);
             Object clickAction = composerImpl.S();
-            if (clickChanged || clickAction == cwo.a) {
+            if (clickChanged || clickAction == ComposerEmpty.a) {
                 clickAction = new DetailsClickAction(itemState, context, 10, null);
                 composerImpl.ac(clickAction);
             }
@@ -3182,25 +3186,25 @@ public final class CameraTheme {
             // includes the item title.
             String toggleDescription = eca.h(true != jmm.q(expanded) ? 2131820820 : 2131820808, new Object[]{title},
                     composer);
-            cym expandedState;
-            HelperKt.h(itemState.h, false, null, czi.g(706629352, new FilterItemRowContent(expandedState = expanded,
+            MutableState expandedState;
+            HelperKt.h(itemState.h, false, null, ComposableLambda2.g(706629352, new FilterItemRowContent(expandedState = expanded,
                     toggleDescription, itemState, detailsColor, 1), composer), composer, 3072, 6);
             eid.bu(columnScope, jmm.q(expandedState), null, null, null, null,
-                    czi.g(-1856481992, new FilterItemRowDetails(itemState, 9), composer), composer, 1572870, 30);
+                    ComposableLambda2.g(-1856481992, new FilterItemRowDetails(itemState, 9), composer), composer, 1572870, 30);
             composerImpl.X(true);
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new FilterItemRowRestarter(itemState, expandedByDefault, changed, 0);
         }
     }
 
-    public static final void ToggleSection(boolean checked, Function0 onToggle, dji modifier, cwp parentComposer,
+    public static final void ToggleSection(boolean checked, Function0 onToggle, Modifier2 modifier, Composer parentComposer,
             int changed) {
         onToggle.getClass();
-        cwp composer = parentComposer.c(101461297);
+        Composer composer = parentComposer.c(101461297);
         boolean isTrue = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -3209,11 +3213,11 @@ public final class CameraTheme {
             dirty = changed;
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (true != composer.G(onToggle) ? 16 : 32) : dirty) | 0x180;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         // Compact form of (dirtyAll & 0x13) != 18. Only checked and onToggle decide whether to
         // skip.
         if (composer.K((dirtyAll & 0x13) == 18 ? false : isTrue, dirtyAll & 1)) {
-            resolvedModifier = dji.h;
+            resolvedModifier = Modifier2.h;
             FilterComposables.n(checked, onToggle, resolvedModifier, false, false, false, false, false,
                     eca.g(2131820824, composer), getCameraColors(composer).accent, null, false, UiElementIds.aG, null,
                     true, false, null, DetailsToggleIcons.a, composer, dirtyAll & 0x3fe, 24576, 6, 1027320);
@@ -3221,25 +3225,25 @@ public final class CameraTheme {
             composer.u();
             resolvedModifier = modifier;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToggleRestarter(checked, onToggle, resolvedModifier, changed, 0);
         }
     }
 
-    public static final void ChipGroup(List items, dji modifier, cwp parentComposer, int changed) {
+    public static final void ChipGroup(List items, Modifier2 modifier, Composer parentComposer, int changed) {
         items.getClass();
-        cwp composer = parentComposer.c(-985339244);
+        Composer composer = parentComposer.c(-985339244);
         boolean isTrue = true;
         int dirty = ((changed & 6) == 0
                 ? (true != ((changed & 8) == 0 ? composer.E(items) : composer.G(items)) ? 2 : 4) | changed : changed)
                 | 0x30;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.K((dirty & 3) != 2, dirty & 1)) {
-            resolvedModifier = dji.h;
-            cxo composerImpl = (cxo) composer;
+            resolvedModifier = Modifier2.h;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 // The group state is created once. The updater is rebuilt when that state or the
                 // items list reads changed.
@@ -3247,7 +3251,7 @@ public final class CameraTheme {
                 composerImpl.ac(remembered);
             }
             ChipGroupState chipGroupState = (ChipGroupState) remembered;
-            dji fillWidth = bwy.c(resolvedModifier, 1.0F);
+            Modifier2 fillWidth = bwy.c(resolvedModifier, 1.0F);
             boolean inputsChanged = composer.G(chipGroupState)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.G(items)) ? false : isTrue);
             Object updater = composerImpl.S();
@@ -3260,15 +3264,15 @@ public final class CameraTheme {
             composer.u();
             resolvedModifier = modifier;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ChipGroupRestarter(items, resolvedModifier, changed, 11, null);
         }
     }
 
-    public static final void ChipList(List items, boolean expandedByDefault, dji modifier, cwp parentComposer,
+    public static final void ChipList(List items, boolean expandedByDefault, Modifier2 modifier, Composer parentComposer,
             int changed) {
-        cwp composer = parentComposer.c(-1119621679);
+        Composer composer = parentComposer.c(-1119621679);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != ((changed & 8) == 0 ? composer.E(items) : composer.G(items)) ? 2 : 4) | changed;
@@ -3282,14 +3286,14 @@ public final class CameraTheme {
             dirty |= true != composer.E(modifier) ? 128 : 256;
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
-            dji padded = eid.X(bwy.c(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier2 padded = eid.X(bwy.c(modifier, 1.0F), 16.0F, 8.0F);
             btq top = btr.c;
             div start = diu.j;
             duw columnPolicy = buh.a(top, start, composer, 0);
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, padded);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, padded);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -3312,14 +3316,14 @@ public final class CameraTheme {
             eic headerStyle = CameraScreenUtils.R(composer).g;
             cto.c(header, null, dmv.g(CameraScreenUtils.Q(composer).background.main, 0.7F), null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
-            djf defaultModifier = dji.h;
+            ModifierCompanion defaultModifier = Modifier2.h;
             btc.H(bwy.d(defaultModifier, 16.0F), composer);
-            dji card = bgl.q(dmn.h(bwy.c(defaultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(16.0F), true, 0,
+            Modifier2 card = bgl.q(dmn.h(bwy.c(defaultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(16.0F), true, 0,
                     1042431), dmv.g(CameraScreenUtils.Q(composer).background.main, 0.06F));
             duw cardPolicy = buh.a(top, start, composer, 0);
             int cardKey = a.d(composerImpl.y);
-            dff cardLocalMap = composerImpl.ag();
-            dji cardMaterialized = a.ay(composer, card);
+            CompositionLocalMap cardLocalMap = composerImpl.ag();
+            Modifier2 cardMaterialized = a.ay(composer, card);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
@@ -3363,13 +3367,13 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ToggleRestarter(items, expandedByDefault, modifier, changed, 1);
         }
     }
 
-    public static final cpy getSliderColors(cwp composer) {
+    public static final cpy getSliderColors(Composer composer) {
         long containerColor = CameraScreenUtils.Q(composer).b.f;
         hvh buttonColors = CameraScreenUtils.Q(composer).b;
         long contentColor = CameraScreenUtils.Q(composer).b.g;
@@ -3384,7 +3388,7 @@ public final class CameraTheme {
      * with d.d.
      */
     public static final cpy createSliderColors(boolean selected, long containerColor, long contentColor,
-            float disabledAlpha, cwp composer, int defaults) {
+            float disabledAlpha, Composer composer, int defaults) {
         if ((defaults & 4) != 0) {
             containerColor = CameraScreenUtils.Q(composer).d.main;
         }
@@ -3408,11 +3412,11 @@ public final class CameraTheme {
                 dmv.g(contentColor, disabledAlpha), composer, 0);
     }
 
-    public static final void SliderControl(dpg icon, Function0 onClick, dji modifier, boolean enabled, boolean selected,
-            String contentDescription, dmv containerColor, dmv selectedColor, boolean highlighted, cwp parentComposer,
+    public static final void SliderControl(dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
+            String contentDescription, dmv containerColor, dmv selectedColor, boolean highlighted, Composer parentComposer,
             int changed, int changed1, int defaults) {
         icon.getClass();
-        cwp composer = parentComposer.c(2122571140);
+        Composer composer = parentComposer.c(2122571140);
         int dirty;
         if ((changed & 6) == 0) {
             // Compares the empty literal in place of a label, which keeps the slot layout. Every
@@ -3429,7 +3433,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -3489,7 +3493,7 @@ public final class CameraTheme {
         dmv finalContainerColor;
         boolean finalHighlighted;
         if (composer.K((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            resolvedModifier = modifierDefault != 0 ? dji.h : resolvedModifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier2.h : resolvedModifier;
             enabled = !enabledGiven | enabled;
             // selected is false whenever the caller omitted it. Unlike enabled, the default here
             // is false.
@@ -3511,18 +3515,18 @@ public final class CameraTheme {
             // Otherwise the content colour falls back to e.main.
             if (selected && finalSelectedColor != null) {
                 composer.x(-1286028294);
-                ((cxo) composer).X(false);
+                ((ComposerImpl) composer).X(false);
                 contentColor = finalSelectedColor.a;
             } else {
                 composer.x(-1285986103);
                 contentColor = CameraScreenUtils.Q(composer).e.main;
-                ((cxo) composer).X(false);
+                ((ComposerImpl) composer).X(false);
             }
             long tint = dmv.g(jmm.B(bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12)),
                     jmm.l(alphaState));
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = new nv((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
@@ -3534,7 +3538,7 @@ public final class CameraTheme {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
             boolean inputsChanged = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -3545,7 +3549,7 @@ public final class CameraTheme {
             }
             Object pressModifier = pressEffect.b;
             Function0 onClickAction = (Function0) clickAction;
-            dji clickable = bgl.J(cqz.a(bwy.a(resolvedModifier.a((dji) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
+            Modifier2 clickable = bgl.J(cqz.a(bwy.a(resolvedModifier.a((Modifier2) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
                     "".length() > 0 ? 72.0F : 0.0F)), interactionSource, null, enabled, null, onClickAction);
             int selectedChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             int descriptionChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
@@ -3556,12 +3560,12 @@ public final class CameraTheme {
                 semantics = new SliderSemantics(selected, description, 1);
                 composerImpl.ac(semantics);
             }
-            dji withSemantics = efl.b(clickable, true, (nws) semantics);
+            Modifier2 withSemantics = efl.b(clickable, true, (nws) semantics);
             div horizontal = diu.k;
             duw columnPolicy = buh.a(btr.e, horizontal, composer, 54);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, withSemantics);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, withSemantics);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -3574,8 +3578,8 @@ public final class CameraTheme {
             day.c(composer, compositeKey, dxf.f);
             day.b(composer, dxf.g);
             day.c(composer, materialized, dxf.c);
-            djf defaultModifier = dji.h;
-            dji iconSize = bwy.f(defaultModifier, 40.0F);
+            ModifierCompanion defaultModifier = Modifier2.h;
+            Modifier2 iconSize = bwy.f(defaultModifier, 40.0F);
             Object iconSemantics = composerImpl.S();
             if (iconSemantics == empty) {
                 // Icon semantics are remembered once with no keys, so they never change after the
@@ -3583,14 +3587,14 @@ public final class CameraTheme {
                 iconSemantics = new SliderIconSemantics(16);
                 composerImpl.ac(iconSemantics);
             }
-            dji iconModifier = efl.a(iconSize, (nws) iconSemantics);
+            Modifier2 iconModifier = efl.a(iconSize, (nws) iconSemantics);
             composer.x(-1500585981);
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
             dau finalAlphaState;
             SliderControlContent background = new SliderControlContent(selected,
                     finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);
-            dfb iconContent = czi.g(-318833213, new SliderControlContent(icon, tint,
+            dfb iconContent = ComposableLambda2.g(-318833213, new SliderControlContent(icon, tint,
                     finalHighlighted = resolvedHighlighted, finalAlphaState, 2), composer);
             int shifted = dirty >> 6;
             EditorHelpers.C(onClickAction, iconModifier, enabled, selected, null, null, background, null, noPadding,
@@ -3613,7 +3617,7 @@ public final class CameraTheme {
             finalSelectedColor = selectedColor;
             finalHighlighted = highlighted;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new SliderControlRestarter(icon, onClick, resolvedModifier, enabled, selected, description,
                     finalContainerColor, finalSelectedColor, finalHighlighted, changed, changed1, defaults);
@@ -3623,11 +3627,11 @@ public final class CameraTheme {
     /**
      * Button with a press effect, haptics and caller-supplied content. style defaults to 21.
      */
-    public static final void ColorSwatchButton(TextStyle3 label, Function0 onClick, dji modifier, boolean enabled,
-            int style, nww content, cwp parentComposer, int changed, int defaults) {
+    public static final void ColorSwatchButton(TextStyle3 label, Function0 onClick, Modifier2 modifier, boolean enabled,
+            int style, nww content, Composer parentComposer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
-        cwp composer = parentComposer.c(-1699910888);
+        Composer composer = parentComposer.c(-1699910888);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.E(label) ? 2 : 4) | changed;
@@ -3638,7 +3642,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 16 : 32;
         }
         int modifierDefault = defaults & 4;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -3669,7 +3673,7 @@ public final class CameraTheme {
         boolean finalEnabled;
         if (composer.K((0x12493 & dirty) != 74898, dirty & 1)) {
             int styleDefault = defaults & 0x10;
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
@@ -3680,7 +3684,7 @@ public final class CameraTheme {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 enabled = !enabledGiven | enabled;
                 if (styleDefault != 0) {
@@ -3690,7 +3694,7 @@ public final class CameraTheme {
             }
             composer.m();
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = new nv((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
@@ -3702,10 +3706,10 @@ public final class CameraTheme {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
             HelperKt.h(label, false, null,
-                    czi.g(1736639552, new ColorSwatchContent(pressEffect, coroutineScope, haptics, finalStyle = style,
+                    ComposableLambda2.g(1736639552, new ColorSwatchContent(pressEffect, coroutineScope, haptics, finalStyle = style,
                     onClick, resolvedModifier, finalEnabled = enabled, interactionSource, content), composer), composer,
                     dirty & 0xe | 0xc00, 6);
         } else {
@@ -3713,7 +3717,7 @@ public final class CameraTheme {
             finalEnabled = enabled;
             finalStyle = style;
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new ColorSwatchRestarter(label, onClick, resolvedModifier, finalEnabled, finalStyle, content,
                     changed, defaults);
@@ -3724,10 +3728,10 @@ public final class CameraTheme {
      * Bordered 48x48 icon tile with corner radius 2. When disabled, the container, border and icon
      * colours all drop to 40% alpha.
      */
-    public static final void GlowOverlay(dpg icon, Function0 onClick, dji modifier, boolean enabled,
-            String contentDescription, cwp parentComposer, int changed, int defaults) {
+    public static final void GlowOverlay(dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            String contentDescription, Composer parentComposer, int changed, int defaults) {
         icon.getClass();
-        cwp composer = parentComposer.c(-1396646291);
+        Composer composer = parentComposer.c(-1396646291);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != ((changed & 8) == 0 ? composer.E(icon) : composer.G(icon)) ? 2 : 4) | changed;
@@ -3738,7 +3742,7 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 16 : 32;
         }
         int modifierDefault = defaults & 4;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -3773,16 +3777,16 @@ public final class CameraTheme {
         }
         if (composer.K((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = dji.h;
+                resolvedModifier = Modifier2.h;
             }
             // enabled is true when omitted, and uses the passed flag otherwise.
             enabled |= !enabledGiven;
             if (descriptionDefault != 0) {
                 description = null;
             }
-            cxo composerImpl = (cxo) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = new nv((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
@@ -3794,7 +3798,7 @@ public final class CameraTheme {
                 rememberedScope = cxj.a(nva.a, composer);
                 composerImpl.ac(rememberedScope);
             }
-            obq coroutineScope = (obq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
             long containerColor;
             if (!enabled) {
@@ -3833,7 +3837,7 @@ public final class CameraTheme {
             }
             dau iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             cfw shape = cga.b(2.0F);
-            dji tile = bgl.F(bgl.o(dmn.h(bwy.a(resolvedModifier, 48.0F, 48.0F).a((dji) pressEffect.b), 0.0F, 0.0F,
+            Modifier2 tile = bgl.F(bgl.o(dmn.h(bwy.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, shape, true, 0, 1042431), jmm.B(containerState), shape),
                     bgl.E(1.0F, jmm.B(borderState)), shape);
             bkd indication = (bkd) composer.f(bkf.a);
@@ -3844,11 +3848,11 @@ public final class CameraTheme {
                 clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 8);
                 composerImpl.ac(clickAction);
             }
-            dji clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
+            Modifier2 clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
             duw boxPolicy = bty.b(diu.e, false);
             int compositeKey = a.d(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = a.ay(composer, clickable);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = a.ay(composer, clickable);
             Function0 factory = dxf.a;
             composer.y();
             if (composerImpl.x) {
@@ -3866,7 +3870,7 @@ public final class CameraTheme {
         } else {
             composer.u();
         }
-        czm scope = composer.L();
+        ScopeUpdate scope = composer.L();
         if (scope != null) {
             scope.c = new GlowOverlayRestarter(icon, onClick, resolvedModifier, enabled, description, changed, defaults,
                     5);

@@ -9,7 +9,7 @@ import android.util.Rational;
 
 import androidx.camera.core.ImageProcessingUtil;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -24,6 +24,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class CameraXUtil {
     private static volatile ScheduledExecutorService mainThreadExecutor = null;
@@ -115,7 +118,7 @@ public class CameraXUtil {
         return ((ThemeValues) composer.f(ComposeUtils.localConfig)).d;
     }
 
-    public static void drawSurface(Modifier2 modifier2, Function0 function0, boolean z, ComposeShape shape, IconColors colors, ScopeHolder scopeHolder, ComposableFunction2 composableFunction2, Composer composer, int i) {
+    public static void drawSurface(Modifier2 modifier2, Function0 function0, boolean z, ComposeShape shape, IconColors colors, ScopeHolder scopeHolder, Function2 composableFunction2, Composer composer, int i) {
         int i2;
         Composer c = composer.c(-1134296466);
         if ((i & 6) == 0) {
@@ -163,11 +166,11 @@ public class CameraXUtil {
             } else {
                 c.A();
             }
-            NodeUpdater.c(c, b, LayoutNodeSetters.e);
-            NodeUpdater.c(c, ag, LayoutNodeSetters.d);
-            NodeUpdater.c(c, compositeKey, LayoutNodeSetters.f);
-            NodeUpdater.b(c, LayoutNodeSetters.g);
-            NodeUpdater.c(c, materialized, LayoutNodeSetters.c);
+            Updater.c(c, b, LayoutNodeSetters.e);
+            Updater.c(c, ag, LayoutNodeSetters.d);
+            Updater.c(c, compositeKey, LayoutNodeSetters.f);
+            Updater.b(c, LayoutNodeSetters.g);
+            Updater.c(c, materialized, LayoutNodeSetters.c);
             long contentColor = z ? colors.contentColor : colors.disabledContentColor;
             // (i2 >> 15) & 112 moves the content slot (bits 19-21) down into slot 1 of this call,
             // and 8 sets the top bit of slot 0.
@@ -182,7 +185,7 @@ public class CameraXUtil {
         }
     }
 
-    public static void drawChip(Function0 function0, Modifier2 modifier2, boolean z, IconColors colors, ScopeHolder scopeHolder, ComposeShape shape, ComposableFunction2 composableFunction2, Composer composer, int i) {
+    public static void drawChip(Function0 function0, Modifier2 modifier2, boolean z, IconColors colors, ScopeHolder scopeHolder, ComposeShape shape, Function2 composableFunction2, Composer composer, int i) {
         Composer composer2;
         int i2;
         ComposeShape shape2;
@@ -315,7 +318,7 @@ public class CameraXUtil {
         return false;
     }
 
-    public static int getPreviewStabilizationMode(Collection collection, Callback callback) {
+    public static int getPreviewStabilizationMode(Collection collection, Function1 callback) {
         Iterator it = collection.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -333,7 +336,7 @@ public class CameraXUtil {
         return i;
     }
 
-    public static int getVideoStabilizationMode(Collection collection, Callback callback) {
+    public static int getVideoStabilizationMode(Collection collection, Function1 callback) {
         Iterator it = collection.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -349,7 +352,7 @@ public class CameraXUtil {
         return i;
     }
 
-    public static int getStabilizationMode(Collection collection, Callback callback) {
+    public static int getStabilizationMode(Collection collection, Function1 callback) {
         return StabilizationUtil.n(getPreviewStabilizationMode(collection, callback), getVideoStabilizationMode(collection, callback));
     }
 
@@ -411,7 +414,7 @@ public class CameraXUtil {
             r.getClass();
             arrayList.add(r);
         }
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     public static List singletonList(Object obj) {
@@ -523,12 +526,12 @@ public class CameraXUtil {
         return i == 32;
     }
 
-    public static void drawCardContent(Modifier2 modifier2, ComposableFunction2 composableFunction2, ComposableFunction2 composableFunction22, ComposableFunction2 composableFunction23, ComposableFunction2 composableFunction24, int i, long j, long j2, Insets insets, ComposableFunction3 composableFunction3, Composer composer, int i2, int i3) {
+    public static void drawCardContent(Modifier2 modifier2, Function2 composableFunction2, Function2 composableFunction22, Function2 composableFunction23, Function2 composableFunction24, int i, long j, long j2, Insets insets, Function3 composableFunction3, Composer composer, int i2, int i3) {
         int i4;
-        ComposableFunction2 composableFunction25;
-        ComposableFunction2 composableFunction26;
-        ComposableFunction2 composableFunction27;
-        ComposableFunction2 composableFunction28;
+        Function2 composableFunction25;
+        Function2 composableFunction26;
+        Function2 composableFunction27;
+        Function2 composableFunction28;
         Insets insets2;
         // Each set bit of i3 marks a parameter left to its default: bit 0 is modifier2, bits 1-4
         // are the four slot lambdas, and bit 5 is i.
@@ -646,7 +649,7 @@ public class CameraXUtil {
                 S2 = new ComposeLambda(mutableInsets, insets2, 11);
                 ((ComposerImpl) c).ac(S2);
             }
-            Surfaces.b(modifier2.a(new ConsumedInsetsModifier((Callback) S2)), null, j, j2, 0.0f, null, ComposableLambda2.g(848889571, new ScaffoldContent(i, composableFunction25, composableFunction3, composableFunction27, composableFunction28, mutableInsets, composableFunction26, 1), c), c, 114);
+            Surfaces.b(modifier2.a(new ConsumedInsetsModifier((Function1) S2)), null, j, j2, 0.0f, null, ComposableLambda2.g(848889571, new ScaffoldContent(i, composableFunction25, composableFunction3, composableFunction27, composableFunction28, mutableInsets, composableFunction26, 1), c), c, 114);
         } else {
             c.u();
             insets2 = insets;
@@ -657,7 +660,7 @@ public class CameraXUtil {
         }
     }
 
-    public static void drawIndicator(int i, ComposableFunction2 composableFunction2, ComposableFunction3 composableFunction3, ComposableFunction2 composableFunction22, ComposableFunction2 composableFunction23, Insets insets, ComposableFunction2 composableFunction24, Composer composer, int i2) {
+    public static void drawIndicator(int i, Function2 composableFunction2, Function3 composableFunction3, Function2 composableFunction22, Function2 composableFunction23, Insets insets, Function2 composableFunction24, Composer composer, int i2) {
         int i3;
         Composer c = composer.c(-280287501);
         if ((i2 & 6) == 0) {
@@ -709,7 +712,7 @@ public class CameraXUtil {
                 S2 = new ScaffoldMeasurePolicy(insets, composableFunction2, composableFunction22, composableFunction23, i, composableFunction24, stateHolder, composableFunction3);
                 composerImpl.ac(S2);
             }
-            RowKt.a(null, (ComposableFunction2) S2, c, 0, 1);
+            RowKt.a(null, (Function2) S2, c, 0, 1);
         } else {
             c.u();
         }
@@ -828,7 +831,7 @@ public class CameraXUtil {
                 S = new ComposeLambda(dotColor, dotRadius, 10, null);
                 composerImpl.ac(S);
             }
-            ColumnLayout.D(q, (Callback) S, c, 0);
+            ColumnLayout.D(q, (Function1) S, c, 0);
         } else {
             c.u();
         }

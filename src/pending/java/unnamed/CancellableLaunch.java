@@ -3,13 +3,19 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects the flow into the AnimatedFloat. When collection ends normally it tracks a ClientEvent
  * and switches the picker back to the main mode. A cancellation at any point runs onCancel
  * instead.
  */
-public final class CancellableLaunch extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CancellableLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object scope;
     final AnimatedFloat action;

@@ -3,21 +3,28 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects scaled events into the animatable. On normal completion it sends a client event and
  * calls onComplete; on cancellation it launches a reset task in the outer scope instead.
  */
-final class CancellableLauncher extends SuspendLambdaBase implements ComposableFunction2 {
+final class CancellableLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object receiver;
     final MaskPickerState picker;
     final Function0 onComplete;
-    final CoroutineScope2 scope;
+    final CoroutineScope scope;
     final float scale;
     final Animatable2 animatable;
 
-    public CancellableLauncher(MaskPickerState picker, Function0 onComplete, CoroutineScope2 scope, float scale, Animatable2 animatable, Continuation completion) {
+    public CancellableLauncher(MaskPickerState picker, Function0 onComplete, CoroutineScope scope, float scale, Animatable2 animatable, Continuation completion) {
         super(2, completion);
         this.picker = picker;
         this.onComplete = onComplete;
@@ -73,7 +80,7 @@ final class CancellableLauncher extends SuspendLambdaBase implements ComposableF
             }
             // Launched in the outer scope because the cancelled coroutine cannot do further
             // suspending work itself.
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Animatable2 animatable = this.animatable;
             CoroutineLauncher.launch(scope, null, 0, new PresetLoader(animatable, (Continuation) null, 15, (byte[]) null), 3);
         }

@@ -3,22 +3,24 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a clickable text chip. The text is always upper-cased with the root locale,
  * so the result does not depend on the device language.
  */
 public final class CapsLabel implements nwx {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final ResourceHolder stateHolder;
-    public final obq scope;
+    public final CoroutineScope scope;
     public final dqs listener;
     public final int position;
     public final Function0 onSelect;
     public final int style;
     public final String text;
 
-    public CapsLabel(dji modifier, ResourceHolder stateHolder, obq scope, dqs listener, int position, Function0 onSelect, int style, String text) {
+    public CapsLabel(Modifier2 modifier, ResourceHolder stateHolder, CoroutineScope scope, dqs listener, int position, Function0 onSelect, int style, String text) {
         this.modifier = modifier;
         this.stateHolder = stateHolder;
         this.scope = scope;
@@ -32,7 +34,7 @@ public final class CapsLabel implements nwx {
     @Override
     public final Object a(Object states, Object composer, Object changed) {
         MaskPickerState currentState = (MaskPickerState) states;
-        cwp composer2 = (cwp) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         currentState.getClass();
         if ((changed2 & 6) == 0) {
@@ -43,30 +45,30 @@ public final class CapsLabel implements nwx {
             Function0 function0 = this.onSelect;
             int position = this.position;
             dqs eventSink = this.listener;
-            obq coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             ResourceHolder stateHolder = this.stateHolder;
-            dji clickableModifier = this.modifier.a((dji) stateHolder.modifier);
+            Modifier2 clickableModifier = this.modifier.a((Modifier2) stateHolder.modifier);
             efg role = new efg(0);
             // The click action is rebuilt only when the holder, scope, listener, position or
             // callback changes. Otherwise the remembered instance is reused, which keeps the click
             // modifier stable.
             boolean flush = composer2.G(stateHolder) | composer2.G(coroutineScope) | composer2.G(eventSink) | composer2.C(position) | composer2.E(function0);
             Object remembered = composer2.h();
-            if (flush || remembered == cwo.a) {
+            if (flush || remembered == ComposerEmpty.a) {
                 // Case 0 forwards the holder, scope, listener, position and callback to the
                 // item-selection routine on click.
                 remembered = new DeferredAction10(stateHolder, coroutineScope, eventSink, position, function0, 0);
                 composer2.z(remembered);
             }
-            dji clickable = bgl.I(clickableModifier, true, null, role, null, ComposeHelper.scopedClick(currentState, (Function0) remembered));
+            Modifier2 clickable = bgl.I(clickableModifier, true, null, role, null, ComposeHelper.scopedClick(currentState, (Function0) remembered));
             Object remembered2 = composer2.h();
-            if (remembered2 == cwo.a) {
+            if (remembered2 == ComposerEmpty.a) {
                 remembered2 = new ResultMapper4(11);
                 composer2.z(remembered2);
             }
             int style = this.style;
-            dji semantics = efl.b(clickable, true, (nws) remembered2);
-            dji padded;
+            Modifier2 semantics = efl.b(clickable, true, (nws) remembered2);
+            Modifier2 padded;
             // Style 1 draws a bordered, clipped chip; any other style only pads the text
             if (style - 1 != 0) {
                 composer2.x(-1771092012);
@@ -81,8 +83,8 @@ public final class CapsLabel implements nwx {
             }
             duw boxPolicy = bty.b(diu.e, false);
             int keyHash = a.d(composer2.a());
-            dff localMap = composer2.O();
-            dji materialized = a.ay(composer2, padded);
+            CompositionLocalMap localMap = composer2.O();
+            Modifier2 materialized = a.ay(composer2, padded);
             Function0 factory = dxf.a;
             composer2.b();
             composer2.y();
@@ -106,6 +108,6 @@ public final class CapsLabel implements nwx {
         } else {
             composer2.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine run after a raw save. It waits up to 2000 ms for the capture result, then either
@@ -24,7 +29,7 @@ public final class CaptureResultDngSaver extends nvp implements nww {
     final Executor executor;
     final nws callback;
 
-    public CaptureResultDngSaver(CameraControllerImpl cameraControllerImpl, Context context, Uri uri, Executor executor, nws callback, nuv continuation) {
+    public CaptureResultDngSaver(CameraControllerImpl cameraControllerImpl, Context context, Uri uri, Executor executor, nws callback, Continuation continuation) {
         super(2, continuation);
         this.camera = cameraControllerImpl;
         this.context = context;
@@ -35,8 +40,8 @@ public final class CaptureResultDngSaver extends nvp implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        nuv create = c((obq) obj, (nuv) obj2);
-        nst unit = nst.a;
+        Continuation create = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((CaptureResultDngSaver) create).b(unit);
     }
 
@@ -46,14 +51,14 @@ public final class CaptureResultDngSaver extends nvp implements nww {
         CameraManager cameraManager;
         // Standard coroutine state machine: state 0 starts the wait, state 1 resumes with the
         // result in obj.
-        Object coroutineSingletons = nvc.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
-            lwy.c(obj);
+            ResultKt.throwOnFailure(obj);
         }
         try {
             if (i != 0) {
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 CommandCoroutine commandCoroutine = new CommandCoroutine(this.camera, null, 20);
                 // The state has to be set before suspending so that resuming goes to the state 1
@@ -186,11 +191,11 @@ public final class CaptureResultDngSaver extends nvp implements nww {
         }
         // Always runs on the given executor, whichever branch was taken and even after a timeout.
         this.executor.execute(new SwitchRunnable(this.callback, this.uri, 13));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new CaptureResultDngSaver(this.camera, this.context, this.uri, this.executor, this.callback, continuation);
     }
 }

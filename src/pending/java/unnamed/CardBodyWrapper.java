@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recompose entry that re-invokes the icon button with its saved arguments.
  */
 public final class CardBodyWrapper implements nww {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final dpg style;
     public final Function0 onClick;
     public final EntryIdentity state;
@@ -15,7 +16,7 @@ public final class CardBodyWrapper implements nww {
     public final String label;
     public final int flags;
 
-    public CardBodyWrapper(dji modifier,
+    public CardBodyWrapper(Modifier2 modifier,
                            dpg style,
                            Function0 onClick,
                            EntryIdentity state,
@@ -35,7 +36,7 @@ public final class CardBodyWrapper implements nww {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        cwp $composer = (cwp) p1;
+        Composer $composer = (Composer) p1;
         // Bit 1 forces the re-invoked call to recompose.
         int changed = this.flags | 1;
         // Spreads the forced-recompose bit over every parameter slot of the flags
@@ -50,6 +51,6 @@ public final class CardBodyWrapper implements nww {
                                    this.label,
                                    $composer,
                                    changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

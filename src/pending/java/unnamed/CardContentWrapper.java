@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two-argument recompose entry that re-invokes the toolbar button with the stored arguments.
  */
 public final class CardContentWrapper implements nww {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final String title;
     public final dpg style;
     public final Function0 onClick;
@@ -14,7 +15,7 @@ public final class CardContentWrapper implements nww {
     public final long color;
     public final int flags;
 
-    public CardContentWrapper(dji modifier, String title, dpg style, Function0 onClick, EntryIdentity state,
+    public CardContentWrapper(Modifier2 modifier, String title, dpg style, Function0 onClick, EntryIdentity state,
             long color, int flags) {
         this.modifier = modifier;
         this.title = title;
@@ -27,7 +28,7 @@ public final class CardContentWrapper implements nww {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        cwp $composer = (cwp) p1;
+        Composer $composer = (Composer) p1;
         // Setting bit 1 forces recomposition on re-entry.
         int changed = flags | 1;
         // Spreads the forced-recompose bit over every parameter slot of the flags
@@ -35,6 +36,6 @@ public final class CardContentWrapper implements nww {
         int highBits = 0x24924924 & changed;
         PreferenceUtils.toolbarButton(modifier, title, style, onClick, state, color, $composer,
                 changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CardLayoutContent implements ComposableFunction3 {
+public final class CardLayoutContent implements Function3 {
     public final Function0 onClick;
     public final CameraUiState viewState;
-    public final Callback titleState;
+    public final Function1 titleState;
     public final EventSink themeSource;
     public final ScopeHolder modifierSource;
     public final ResourceHolder lifecycle;
-    public final CoroutineScope2 dataSource;
+    public final CoroutineScope dataSource;
 
-    public CardLayoutContent(Callback titleState, CameraUiState viewState, ResourceHolder lifecycle, CoroutineScope2 dataSource, EventSink themeSource, Function0 onClick, ScopeHolder modifierSource) {
+    public CardLayoutContent(Function1 titleState, CameraUiState viewState, ResourceHolder lifecycle, CoroutineScope dataSource, EventSink themeSource, Function0 onClick, ScopeHolder modifierSource) {
         this.titleState = titleState;
         this.viewState = viewState;
         this.lifecycle = lifecycle;
@@ -50,7 +53,7 @@ public final class CardLayoutContent implements ComposableFunction3 {
                 comp.useNode();
             }
 
-            Callback titleState = this.titleState;
+            Function1 titleState = this.titleState;
 
             Updater.set(comp, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
             Updater.set(comp, columnDensity, LayoutNodeSetters.SET_DENSITY);
@@ -65,12 +68,12 @@ public final class CardLayoutContent implements ComposableFunction3 {
             boolean changed1 = comp.changed(titleState);
             Object rememberedValue1 = comp.rememberedValue();
             if (changed1 || rememberedValue1 == ComposerEmpty.Empty) {
-                Callback calc = new CallbackWrapper(titleState, 5);
+                Function1 calc = new CallbackWrapper(titleState, 5);
                 comp.updateRememberedValue(calc);
                 rememberedValue1 = calc;
             }
 
-            Modifier2 boxModifier = MeasureResultFactoryKt.onGloballyPositioned(bgModifier, (Callback) rememberedValue1);
+            Modifier2 boxModifier = MeasureResultFactoryKt.onGloballyPositioned(bgModifier, (Function1) rememberedValue1);
 
             Measurable boxPolicy2 = BoxAlignmentProvider.box(Alignment.TOP_START, false);
             int compKey = CompatUtils.hashOf(comp.getCompoundKeyHash());
@@ -116,17 +119,17 @@ public final class CardLayoutContent implements ComposableFunction3 {
             boolean changed2 = comp.changed(localizedTitle);
             Object rememberedValue2 = comp.rememberedValue();
             if (changed2 || rememberedValue2 == ComposerEmpty.Empty) {
-                Callback calc = new CallbackWrapper(localizedTitle, 6);
+                Function1 calc = new CallbackWrapper(localizedTitle, 6);
                 comp.updateRememberedValue(calc);
                 rememberedValue2 = calc;
             }
 
             CameraUiState viewState = this.viewState;
-            Modifier2 clickableModifier = ClickableKt.clickable(borderModifier, false, (Callback) rememberedValue2);
+            Modifier2 clickableModifier = ClickableKt.clickable(borderModifier, false, (Function1) rememberedValue2);
             boolean isEnabled = viewState.isCameraActive && (!viewState.isCollageCaptureMode || viewState.collageActiveCapturesCount < viewState.getCollageDisplaySlotCount());
             Function0 onClick = this.onClick;
             EventSink themeSource = this.themeSource;
-            CoroutineScope2 dataSource = this.dataSource;
+            CoroutineScope dataSource = this.dataSource;
             ResourceHolder lifecycle = this.lifecycle;
             Indication indication = AnimatedValueKt.spring(true, 100.0F, CameraScreenUtils.getEditorTheme(comp).palette.accent, null, false, 248);
             boolean changed3 = comp.changedInstance(lifecycle) | comp.changedInstance(dataSource) | comp.changedInstance(themeSource) | comp.changed(onClick);

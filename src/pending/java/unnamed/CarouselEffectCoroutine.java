@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three suspend-lambda bodies share these fields, with caseId choosing the body; owner and session
  * hold different types per case.
  */
-public final class CarouselEffectCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CarouselEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the merged lambda bodies this instance runs.
     private final int caseId;
@@ -31,17 +36,17 @@ public final class CarouselEffectCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object scope, Object continuation) {
         switch (caseId) {
             case 0: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((CarouselEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 1: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((CarouselEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             default:
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((CarouselEffectCoroutine) coroutine).invokeSuspend(unit);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scales, fades and shifts one carousel item by how close its center is to the viewport center.
  */
-public final class CarouselItemScaler implements Callback {
+public final class CarouselItemScaler implements Function1 {
     public final boolean expanded;
     public final Animatable3 listState;
     public final int index;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving several unrelated call sites; caseId picks the branch, and first,
  * second and flag mean different things per branch.
  */
-public final class CaseDispatchFunction implements Callback
+public final class CaseDispatchFunction implements Function1
 {
     private final int caseId;
     public final boolean flag;

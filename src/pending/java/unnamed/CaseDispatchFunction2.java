@@ -4,12 +4,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable callback; caseId selects which composable to call with the captured
  * fields, whose meaning changes per case.
  */
-public final class CaseDispatchFunction2 implements ComposableFunction2
+public final class CaseDispatchFunction2 implements Function2
 {
     private final int caseId;
     public final boolean flag;
@@ -35,7 +37,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
         this.changedBits = changedBits;
     }
 
-    public CaseDispatchFunction2(final FilterCategory fifth, final Callback sixth, final Set fourth, final ShowcaseState first, final boolean flag, final Modifier2 third, final int changedBits, final int caseId) {
+    public CaseDispatchFunction2(final FilterCategory fifth, final Function1 sixth, final Set fourth, final ShowcaseState first, final boolean flag, final Modifier2 third, final int changedBits, final int caseId) {
         this.caseId = caseId;
         this.fifth = fifth;
         this.sixth = sixth;
@@ -46,7 +48,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
         this.changedBits = changedBits;
     }
 
-    public CaseDispatchFunction2(final MainToolbarState first, final ScreenCallbacks fifth, final boolean flag, final Modifier2 third, final ActionTracker fourth, final Callback sixth, final int changedBits, final int caseId) {
+    public CaseDispatchFunction2(final MainToolbarState first, final ScreenCallbacks fifth, final boolean flag, final Modifier2 third, final ActionTracker fourth, final Function1 sixth, final int changedBits, final int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.fifth = fifth;
@@ -57,7 +59,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
         this.changedBits = changedBits;
     }
 
-    public CaseDispatchFunction2(final FilterBottomPanelState first, final EditBridge fifth, final Modifier2 third, final ActionTracker fourth, final boolean flag, final ComposableFunction2 sixth, final int changedBits, final int caseId) {
+    public CaseDispatchFunction2(final FilterBottomPanelState first, final EditBridge fifth, final Modifier2 third, final ActionTracker fourth, final boolean flag, final Function2 sixth, final int changedBits, final int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.fifth = fifth;
@@ -68,7 +70,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
         this.changedBits = changedBits;
     }
 
-    public CaseDispatchFunction2(final List fifth, final Function0 first, final ImageDetailsRating third, final boolean flag, final Callback sixth, final Function0 fourth, final int changedBits, final int caseId) {
+    public CaseDispatchFunction2(final List fifth, final Function0 first, final ImageDetailsRating third, final boolean flag, final Function1 sixth, final Function0 fourth, final int changedBits, final int caseId) {
         this.caseId = caseId;
         this.fifth = fifth;
         this.first = first;
@@ -83,7 +85,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
     public final Object invoke(final Object o, final Object o2) {
         switch (caseId) {
             case 1: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final Object first = this.first;
                 final boolean flag = this.flag;
@@ -101,14 +103,14 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final UiComposer composer2 = (UiComposer)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 final MainToolbarState mainToolbarState = (MainToolbarState)this.first;
                 final ScreenCallbacks screenCallbacks = (ScreenCallbacks)this.fifth;
                 final boolean flag2 = this.flag;
                 final Modifier2 modifier2 = (Modifier2)this.third;
                 final ActionTracker actionTracker = (ActionTracker)this.fourth;
-                final Callback callback = (Callback)this.sixth;
+                final Function1 callback = (Function1)this.sixth;
                 final int changed = this.changedBits | 0x1;
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
@@ -116,12 +118,12 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                final UiComposer composer3 = (UiComposer)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
                 final ShowcaseState showcaseState = (ShowcaseState)this.first;
                 final boolean flag3 = this.flag;
                 final FilterCategory filterCategory = (FilterCategory)this.fifth;
-                final Callback callback2 = (Callback)this.sixth;
+                final Function1 callback2 = (Function1)this.sixth;
                 final Set set = (Set)this.fourth;
                 final Modifier2 modifier3 = (Modifier2)this.third;
                 final int changed = this.changedBits | 0x1;
@@ -132,7 +134,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
             }
             // Every caseId not listed, including 4 and above, goes to the preview panel.
             default: {
-                final UiComposer composer5 = (UiComposer)o;
+                final Composer composer5 = (Composer)o;
                 ((Integer)o2).intValue();
                 final Object o4 = this.first;
                 final Object fifth3 = this.fifth;
@@ -143,11 +145,11 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
                 final int changed = this.changedBits | 0x1;
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
-                EditorUiUtils.drawPreviewPanel((FilterBottomPanelState)o4, (EditBridge)fifth3, (Modifier2)third2, (ActionTracker)fourth2, flag5, (ComposableFunction2)sixth3, composer5, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                EditorUiUtils.drawPreviewPanel((FilterBottomPanelState)o4, (EditBridge)fifth3, (Modifier2)third2, (ActionTracker)fourth2, flag5, (Function2)sixth3, composer5, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                final UiComposer composer6 = (UiComposer)o;
+                final Composer composer6 = (Composer)o;
                 ((Integer)o2).intValue();
                 final Object o5 = this.first;
                 final Object fifth4 = this.fifth;
@@ -158,7 +160,7 @@ public final class CaseDispatchFunction2 implements ComposableFunction2
                 final int changed = this.changedBits | 0x1;
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
-                UiHelpers.MapMarkers((List)fifth4, (Function0)o5, (ImageDetailsRating)third3, flag6, (Callback)sixth4, (Function0)fourth3, composer6, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                UiHelpers.MapMarkers((List)fifth4, (Function0)o5, (ImageDetailsRating)third3, flag6, (Function1)sixth4, (Function0)fourth3, composer6, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Several lambda bodies merged into one class; the case id picks the body that runs.
  */
-public final class CaseDispatchFunction3 implements Callback {
+public final class CaseDispatchFunction3 implements Function1 {
     private final int caseId;
 
     public CaseDispatchFunction3(int index) {
@@ -103,7 +106,7 @@ public final class CaseDispatchFunction3 implements Callback {
                 break;
             case 16:
                 float f = (Float) data;
-                object = ModifierEffects.withEffect(ColorScheme.withLayer(Modifier100.DEFAULT, new SizedIconContent(f, 1)), new FloatOpFunction(f, 6));
+                object = ModifierEffects.withEffect(ColorScheme.withLayer(Modifier2.DEFAULT, new SizedIconContent(f, 1)), new FloatOpFunction(f, 6));
                 break;
             case 17:
                 SemanticsReceiver receiver = (SemanticsReceiver) data;

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class serves five bodies, picked by caseId: 0, 2 and 3 load an item for the
  * featured, yours and imported tab, 1 animates to zero, and any other value scrolls a list and
  * then a pager.
  */
-public final class CategorySyncCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CategorySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     /**
@@ -70,25 +78,25 @@ public final class CategorySyncCoroutine extends SuspendLambdaBase implements Co
         Object invokeSuspend;
         switch (this.caseId) {
             default: {
-                final Continuation create = this.create((CoroutineScope2)o, (Continuation)o2);
+                final Continuation create = this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit instance = Unit.INSTANCE;
                 invokeSuspend = ((CategorySyncCoroutine)create).invokeSuspend(instance);
                 break;
             }
             case 2: {
-                final Continuation create2 = this.create((CoroutineScope2)o, (Continuation)o2);
+                final Continuation create2 = this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit instance2 = Unit.INSTANCE;
                 invokeSuspend = ((CategorySyncCoroutine)create2).invokeSuspend(instance2);
                 break;
             }
             case 1: {
-                final Continuation create3 = this.create((CoroutineScope2)o, (Continuation)o2);
+                final Continuation create3 = this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit instance3 = Unit.INSTANCE;
                 invokeSuspend = ((CategorySyncCoroutine)create3).invokeSuspend(instance3);
                 break;
             }
             case 3: {
-                final Continuation create4 = this.create((CoroutineScope2)o, (Continuation)o2);
+                final Continuation create4 = this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit instance4 = Unit.INSTANCE;
                 invokeSuspend = ((CategorySyncCoroutine)create4).invokeSuspend(instance4);
                 break;

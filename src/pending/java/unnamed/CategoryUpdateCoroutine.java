@@ -3,19 +3,26 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This runs when the selected look changes: it records the new name, works out which tab holds it,
  * and may switch tabs and raise the error and visible flags.
  */
-public final class CategoryUpdateCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CategoryUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String name;
     final List knownItems;
     final LooksTab category;
     final List yourItems;
     final List importedItems;
     final List featuredItems;
-    final Callback onChange;
+    final Function1 onChange;
     final boolean autoRefresh;
     final StateHolder nameState;
     final StateHolder categoryState;
@@ -24,7 +31,7 @@ public final class CategoryUpdateCoroutine extends SuspendLambdaBase implements 
     final StateHolder visibleState;
 
     public CategoryUpdateCoroutine(String name, List knownItems, LooksTab category, List yourItems, List importedItems,
-                            List featuredItems, Callback onChange, boolean autoRefresh,
+                            List featuredItems, Function1 onChange, boolean autoRefresh,
                             StateHolder nameState, StateHolder categoryState, AnimatedValue itemFlow,
                             StateHolder errorState, StateHolder visibleState,
                             Continuation continuation) {
@@ -46,7 +53,7 @@ public final class CategoryUpdateCoroutine extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object invoke, Object invoke2) {
-        return ((CategoryUpdateCoroutine) create((CoroutineScope2) invoke, (Continuation) invoke2))
+        return ((CategoryUpdateCoroutine) create((CoroutineScope) invoke, (Continuation) invoke2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scrolls to targetIndex with the item centred when its size is known; job is false while this
  * runs and true after it ends or fails.
  */
-final class CenterItemCoroutine extends SuspendLambdaBase implements ComposableFunction2
+final class CenterItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final Animatable3 scrollState;
     final int viewportWidth;
@@ -22,7 +26,7 @@ final class CenterItemCoroutine extends SuspendLambdaBase implements ComposableF
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope2)o, (SuspendContinuation)o1);
+        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
         return ((CenterItemCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 

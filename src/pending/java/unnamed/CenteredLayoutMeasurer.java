@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Positions an item relative to its parent bounds, keeps it inside the available area with a
  * spacing margin, and reports the anchor ratios to the listener.
@@ -8,9 +10,9 @@ public final class CenteredLayoutMeasurer implements LayoutMeasurer {
     private final long minSize;
     private final long maxSize;
     private final int spacing;
-    private final Callback listener;
+    private final Function1 listener;
 
-    public CenteredLayoutMeasurer(long minSize, long maxSize, int spacing, Callback listener) {
+    public CenteredLayoutMeasurer(long minSize, long maxSize, int spacing, Function1 listener) {
         this.minSize = minSize;
         this.maxSize = maxSize;
         this.spacing = spacing;
@@ -50,7 +52,7 @@ public final class CenteredLayoutMeasurer implements LayoutMeasurer {
         // for left-to-right and 0 otherwise.
         float ratioX = cW > 0 ? MathUtils.clamp((float)(((direction == LayoutDirection.Ltr ? parent.end : parent.start) - finalX)) / (float)cW, 0.0F, 1.0F) : (direction == LayoutDirection.Ltr ? 1.0F : 0.0F);
         float ratioY = fitsAbove ? 1.0F : 0.0F;
-        Callback listener = this.listener;
+        Function1 listener = this.listener;
         long ratios = AppDoctorUtils.packFloats(ratioX, ratioY);
         listener.onResult(new PackedValue(ratios));
         // Masking y keeps a negative value from spreading sign bits into the x half.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two variants that differ only in the BoundLambda tag, 15 when id is 0 and 11 for any other id.
@@ -43,7 +44,7 @@ public final class CheckboxSettingContent implements nwx {
         // Any nonzero id takes the second branch, not just 1.
         if (id == 0) {
             MaskPickerState state = (MaskPickerState)p1;
-            cwp comp = (cwp)p2;
+            Composer comp = (Composer)p2;
             int _fc = (Integer)p3;
             state.getClass();
             boolean dirty = (_fc & 6) == 0;
@@ -62,7 +63,7 @@ public final class CheckboxSettingContent implements nwx {
                     needsReplace = isSet ^ true;
                 }
                 Object remembered = comp.h();
-                if (needsReplace || remembered == cwo.a) {
+                if (needsReplace || remembered == ComposerEmpty.a) {
                     remembered = new BoundLambda(state, 15);
                     comp.z(remembered);
                 }
@@ -77,7 +78,7 @@ public final class CheckboxSettingContent implements nwx {
             }
         } else {
             MaskPickerState state = (MaskPickerState)p1;
-            cwp comp = (cwp)p2;
+            Composer comp = (Composer)p2;
             int _fc = (Integer)p3;
             state.getClass();
             boolean dirty = (_fc & 6) == 0;
@@ -94,7 +95,7 @@ public final class CheckboxSettingContent implements nwx {
                     needsReplace = isSet ^ true;
                 }
                 Object remembered = comp.h();
-                if (needsReplace || remembered == cwo.a) {
+                if (needsReplace || remembered == ComposerEmpty.a) {
                     remembered = new BoundLambda(state, 11);
                     comp.z(remembered);
                 }
@@ -104,6 +105,6 @@ public final class CheckboxSettingContent implements nwx {
                 comp.u();
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

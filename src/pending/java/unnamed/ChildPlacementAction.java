@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the toolbar at the padded origin, the preview right below it and the panel at the right
  * edge.
  */
-public final class ChildPlacementAction implements Callback {
+public final class ChildPlacementAction implements Function1 {
     public final Paint2 leftPlaceable, middlePlaceable, rightPlaceable;
     public final int middleOffsetY, leftX, topY, rightX;
 
@@ -38,6 +41,6 @@ public final class ChildPlacementAction implements Callback {
             // padding.
             canvas.place(right, this.rightX, 0, 0.0f);
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for SelectableChip, with two changed words plus the defaults mask.
  */
-public final class ChipComposable implements ComposableFunction2 {
+public final class ChipComposable implements Function2 {
     public final TextStyle3 icon;
     public final String label;
     public final Function0 onClick;

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChipGroupContent implements ComposeFunction4 {
+public final class ChipGroupContent implements Function4 {
     public final CallbackHolder holder;
     public final List items;
     public final AnimatedValue animatedValue1;
@@ -14,10 +18,10 @@ public final class ChipGroupContent implements ComposeFunction4 {
     public final AnimatedValue animatedValue5;
     public final Animatable3 animatable;
     public final int selectedIndex;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final List groups;
 
-    public ChipGroupContent(CallbackHolder scope2, List list, AnimatedValue animatedValue1, AnimatedValue animatedValue2, AnimatedValue animatedValue3, AnimatedValue animatedValue4, AnimatedValue animatedValue5, Animatable3 animatable, int i, CoroutineScope2 coroutineScope2, List list2) {
+    public ChipGroupContent(CallbackHolder scope2, List list, AnimatedValue animatedValue1, AnimatedValue animatedValue2, AnimatedValue animatedValue3, AnimatedValue animatedValue4, AnimatedValue animatedValue5, Animatable3 animatable, int i, CoroutineScope coroutineScope2, List list2) {
         this.holder = scope2;
         this.items = list;
         this.animatedValue1 = animatedValue1;
@@ -33,7 +37,7 @@ public final class ChipGroupContent implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object modI, Object o1, Object p2, Object flagsInt) {
-        Modifier100 m1 = (Modifier100) modI;
+        Modifier2 m1 = (Modifier2) modI;
         Constraints cns1 = (Constraints) o1;
         Composer compstk2 = (Composer) p2;
         int iv3 = (Integer) flagsInt;
@@ -79,11 +83,11 @@ public final class ChipGroupContent implements ComposeFunction4 {
                 obj = myp1;
             }
             List itemTokens = this.groups;
-            CoroutineScope2 colC = this.coroutineScope;
+            CoroutineScope colC = this.coroutineScope;
             int frameRange = this.selectedIndex;
             // The holder and items are the pointer input keys, so a change restarts gesture
             // handling.
-            Modifier100 tokens = PointerModifiers.pointerInput(m1, scope17, core, (PointerInputEventHandler) obj);
+            Modifier2 tokens = PointerModifiers.pointerInput(m1, scope17, core, (PointerInputEventHandler) obj);
 
             boolean indexChanged = compstk2.changedInt(frameRange);
             boolean scopeChanged = indexChanged | compstk2.changedInstance(colC);
@@ -97,7 +101,7 @@ public final class ChipGroupContent implements ComposeFunction4 {
                 compstk2.updateRememberedValue(f1);
                 f2 = (Object) f1;
             }
-            Callback drawfn = (Callback) f2;
+            Function1 drawfn = (Function1) f2;
 
             // Shifts the modifier and constraints change bits into the positions the list call
             // expects.

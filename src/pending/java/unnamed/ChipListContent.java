@@ -4,11 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws a stacked chip list, or a single number badge when the boolean argument is true.
  */
-public final class ChipListContent implements ComposeFunction4 {
+public final class ChipListContent implements Function4 {
 	
 	public ChipListContent(List list) {
 		this.items = list;
@@ -41,11 +45,11 @@ public final class ChipListContent implements ComposeFunction4 {
 			} else {
 				composer.A();
 			}
-			NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_POLICY);
-			NodeUpdater.set(composer, localValues, LayoutNodeSetters.SET_LOCALS);
-			NodeUpdater.set(composer, d, LayoutNodeSetters.SET_KEY_HASH);
-			NodeUpdater.init(composer, LayoutNodeSetters.INIT);
-			NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+			Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_POLICY);
+			Updater.set(composer, localValues, LayoutNodeSetters.SET_LOCALS);
+			Updater.set(composer, d, LayoutNodeSetters.SET_KEY_HASH);
+			Updater.init(composer, LayoutNodeSetters.INIT);
+			Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
 			if (showNumberBadge) {
 				composer.x(1562408549);
 				NumberValue badgeContent = new NumberValue();
@@ -54,7 +58,7 @@ public final class ChipListContent implements ComposeFunction4 {
 					next = new SwitchFunction2(13);
 					composer.z(next);
 				}
-				ComposeSectionKit.drawOverlayItem(NumberUtils.graphicsLayer(alignment3, (Callback) next), badgeContent, composer, 6);
+				ComposeSectionKit.drawOverlayItem(NumberUtils.graphicsLayer(alignment3, (Function1) next), badgeContent, composer, 6);
 				composer.p();
 			} else {
 				List list = this.items;
@@ -96,7 +100,7 @@ public final class ChipListContent implements ComposeFunction4 {
 					effect = new GalleryCoroutine(list, actionHandler, null, 1);
 					composer.z(effect);
 				}
-				EffectHost.launchedEffect(list, (ComposableFunction2) effect, composer);
+				EffectHost.launchedEffect(list, (Function2) effect, composer);
 				Iterator iterator = new StateListIterator(actionHandler, 0);
 				int i = 0;
 				while (iterator.hasNext()) {
@@ -144,7 +148,7 @@ public final class ChipListContent implements ComposeFunction4 {
 							layer = new LayerTransform((Object) animStyle, (Object) animRotateY, (Object) animTranslateY, (Object) animScale, 7, (byte[]) null);
 							composer.z(layer);
 						}
-						ComposeSectionKit.drawOverlayItem(NumberUtils.graphicsLayer(alignment3, (Callback) layer), composeSectionKit, composer, 64);
+						ComposeSectionKit.drawOverlayItem(NumberUtils.graphicsLayer(alignment3, (Function1) layer), composeSectionKit, composer, 64);
 						composer.p();
 					} else {
 						composer.x(670445047);

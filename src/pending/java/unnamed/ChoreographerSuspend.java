@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This holds three trivial suspend bodies picked by kind: kind 0 yields TRUE, kind 1 yields Unit,
  * and any other kind yields the Choreographer of the calling thread.
  */
-public final class ChoreographerSuspend extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ChoreographerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
 
     /**
@@ -45,7 +51,7 @@ public final class ChoreographerSuspend extends SuspendLambdaBase implements Com
                 outcome = ((ChoreographerSuspend) task).invokeSuspend(unit);
                 break;
             default:
-                task = create((CoroutineScope2) value, (Continuation) completion);
+                task = create((CoroutineScope) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 outcome = ((ChoreographerSuspend) task).invokeSuspend(unit);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the indicator shape with the brush, scaled around the centre of the draw area by the
  * current value of {@link #pulseScale}.
  */
-public final class CircleIndicatorDrawer implements Callback {
+public final class CircleIndicatorDrawer implements Function1 {
     public final Animatable2 pulseScale;
     public final Brush brush;
     public final float ringWidth;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several release steps chosen by caseId; field0 holds the single target, and its type
@@ -116,7 +117,7 @@ public final class CleanupTask implements ReleaseAction {
             break;
          }
          case 3:
-            ((Callback)this.field0).apply(0);
+            ((Function1)this.field0).apply(0);
             return;
          case 4:
             ((MainActivity)this.field0).pendingAction = null;

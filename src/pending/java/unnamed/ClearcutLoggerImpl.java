@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * EventLogger that reads its event code and test codes from the bundle. The builder factory is
  * created lazily.
  */
-public final class ClearcutLoggerImpl implements EventLogger {
+public final class ClearcutLoggerImpl implements LogEventSink {
     private ClearcutLogEventBuilderFactory logger;
     private final Clock2 loggerProvider;
 

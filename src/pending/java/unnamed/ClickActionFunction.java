@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickActionFunction implements Callback {
+public final class ClickActionFunction implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -30,7 +32,7 @@ public final class ClickActionFunction implements Callback {
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) p1).booleanValue();
-                ((Callback) target).invoke((Boolean) p1);
+                ((Function1) target).invoke((Boolean) p1);
                 return Unit.INSTANCE;
             case 2:
                 // upper 32 bits of the packed size
@@ -97,7 +99,7 @@ public final class ClickActionFunction implements Callback {
                 return Unit.INSTANCE;
             case 14:
                 ((Boolean) p1).booleanValue();
-                ((Callback) target).invoke((Boolean) p1);
+                ((Function1) target).invoke((Boolean) p1);
                 return Unit.INSTANCE;
             case 15:
                 return AppDoctorUtils.semanticsFor((String) target, (DrawContext) p1);

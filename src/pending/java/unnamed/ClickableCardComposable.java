@@ -1,26 +1,29 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for TreatmentCurveGraph with all of its arguments stored.
  */
-public final class ClickableCardComposable implements ComposableFunction2 {
+public final class ClickableCardComposable implements Function2 {
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean selected;
     public final PillShape shape;
     public final ScopeHolder scope;
-    public final ComposableFunction3 containerColor;
+    public final Function3 containerColor;
     public final StrokeSpec border;
     public final Constraints colors;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final int changedExtra;
     public final int defaults;
 
-    public ClickableCardComposable(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, PillShape shape, ScopeHolder scope, ComposableFunction3 containerColor, StrokeSpec border, Constraints colors, ComposableFunction3 content,
+    public ClickableCardComposable(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, PillShape shape, ScopeHolder scope, Function3 containerColor, StrokeSpec border, Constraints colors, Function3 content,
             int changed, int changedExtra, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Titled panel with leading and trailing content
-public final class ClickableItemContent implements ComposableFunction2 {
+public final class ClickableItemContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
     public final boolean enabled;
     public final float weight;
-    public final ComposableFunction2 leadingContent;
-    public final ComposableFunction2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final int flags;
     public final int extraFlags;
 
@@ -19,7 +21,7 @@ public final class ClickableItemContent implements ComposableFunction2 {
      * can skip unchanged inputs.
      */
     public ClickableItemContent(String title, String subtitle, Function0 onClick, boolean enabled, float weight,
-            ComposableFunction2 leadingContent, ComposableFunction2 trailingContent, int flags, int extraFlags) {
+            Function2 leadingContent, Function2 trailingContent, int flags, int extraFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

@@ -13,13 +13,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspending cleanup run after gallery items are deleted. keepNames holds the deleted ids, despite
  * its name. It removes files in imported_images that nothing kept still names, then collage files,
  * edit rows and collage rows for those ids, then drops the ids from ignoredIds and the selection.
  */
-final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFunction2 {
+final class CollageCleanupWork extends SuspendLambda implements Function2<Object, Object, Object> {
     final GalleryViewModel owner;
     final List items;
     final Set keepNames;
@@ -57,7 +64,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
     @Override
     public Object invoke(Object $this$null, Object continuation) {
         Continuation cont = (Continuation) continuation;
-        CoroutineScope2 scope = (CoroutineScope2) $this$null;
+        CoroutineScope scope = (CoroutineScope) $this$null;
         Continuation created = create(scope, cont);
         return ((CollageCleanupWork) created).invokeSuspend(Unit.INSTANCE);
     }
@@ -99,7 +106,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                 Set keptNames;
                 String importedDirPath;
                 File importedDir;
-                CoroutineScope2 scope;
+                CoroutineScope scope;
                 Object imagesResult = null;
                 GalleryItem item = null;
                 Object editDataResult = null;
@@ -137,7 +144,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                             switch (this.state) {
                                                 case 0: {
                                                     ResultKt.throwOnFailure(result);
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     boolean pagedLoading = this.owner.isPagedLoadingEnabled;
                                                     items = this.items;
                                                     // When paged loading is off, the passed items are
@@ -195,7 +202,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                 }
                                                 case 1:
                                                     localItems = (Map) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     fetchResult = result;
                                                     break;
@@ -203,7 +210,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     importedDirPath = (String) this.folderPath;
                                                     importedDir = (File) this.folder;
                                                     items = (List) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     collageIdsResult = result;
                                                     break loadCollageIds;
@@ -216,7 +223,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     importedDirPath = (String) this.folderPath;
                                                     importedDir = (File) this.folder;
                                                     items = (List) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     collageImagesResult = result;
                                                     collageStep = 1;
@@ -229,7 +236,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     importedDirPath = (String) this.folderPath;
                                                     importedDir = (File) this.folder;
                                                     items = (List) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     collageDataResult = result;
                                                     collageStep = 2;
@@ -241,7 +248,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     importedDirPath = (String) this.folderPath;
                                                     importedDir = (File) this.folder;
                                                     items = (List) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     imageIdsResult = result;
                                                     break loadImageIds;
@@ -254,7 +261,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     importedDirPath = (String) this.folderPath;
                                                     importedDir = (File) this.folder;
                                                     items = (List) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     metadataResult = result;
                                                     metadataStep = 1;
@@ -266,7 +273,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     keptNames = (Set) this.folderPath;
                                                     importedDirPath = (String) this.folder;
                                                     importedDir = (File) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     collageResult = result;
                                                     deleteStep = 1;
@@ -278,7 +285,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     keptNames = (Set) this.folderPath;
                                                     importedDirPath = (String) this.folder;
                                                     importedDir = (File) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     editDataResult = result;
                                                     deleteStep = 2;
@@ -291,7 +298,7 @@ final class CollageCleanupWork extends SuspendLambdaBase implements ComposableFu
                                                     keptNames = (Set) this.folderPath;
                                                     importedDirPath = (String) this.folder;
                                                     importedDir = (File) this.savedMap;
-                                                    scope = (CoroutineScope2) this.receiver;
+                                                    scope = (CoroutineScope) this.receiver;
                                                     ResultKt.throwOnFailure(result);
                                                     imagesResult = result;
                                                     deleteStep = 3;

@@ -8,6 +8,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * A draft comes from the no-backup file when collage_has_draft_file is set, otherwise from Base64
@@ -79,7 +80,7 @@ public final class CollageDraftStore {
                         throw readError;
                     }
                 } catch (Throwable e) {
-                    obj = lwy.b(e);
+                    obj = ResultKt.createFailure(e);
                 }
                 byte[] data = (byte[]) (true == obj instanceof FailureWrapper ? null : obj);
                 if (data != null && data.length != 0)
@@ -92,7 +93,7 @@ public final class CollageDraftStore {
                     // Flag 2 is Base64.NO_WRAP. Malformed input throws and yields no draft.
                     obj = Base64.decode(draft_data, 2);
                 } catch (Throwable e) {
-                    obj = lwy.b(e);
+                    obj = ResultKt.createFailure(e);
                 }
                 byte[] decoded = (byte[]) (true == obj instanceof FailureWrapper ? null : obj);
                 if (decoded != null && decoded.length != 0)

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollageGridKt {
     public static final CollageTag currentSlideIndexKey = new CollageTag("CollageCurrentSlideIndex");
@@ -25,7 +27,7 @@ public final class CollageGridKt {
     /**
      * Uses the theme's on-surface color at 80% alpha for secondary text and icon backgrounds.
      */
-    private static final long getSecondaryColor(UiComposer $composer) {
+    private static final long getSecondaryColor(Composer $composer) {
         return Color3.copyWithAlpha(ImageComposables.theme($composer).surfaceColors.onSurface, 0.8f);
     }
 
@@ -43,9 +45,9 @@ public final class CollageGridKt {
         return PhenotypeConfiguration.INSTANCE.isDenseGalleryGridEnabled() ? 4.0f : 10.0f;
     }
 
-    public static final void drawCloseIcon(Modifier2 modifier, UiComposer $composer, int $changed) {
+    public static final void drawCloseIcon(Modifier2 modifier, Composer $composer, int $changed) {
         int $dirty = $changed | 6;
-        UiComposer $composer2 = $composer.startRestartGroup(-1287639209);
+        Composer $composer2 = $composer.startRestartGroup(-1287639209);
         if ($composer2.shouldExecute(($dirty & 1) != 0, $dirty & 1)) {
             modifier = Modifier2.EMPTY;
             drawIconButton(modifier, ComposableSingletons$CollageGridKt.CLOSE_ICON, $composer2, ($dirty & 14) | 48);
@@ -72,9 +74,9 @@ public final class CollageGridKt {
         return 1.0f;
     }
 
-    public static final void drawSlideThumbnail(ImageModel imageModel, long overlayColor2, Modifier2 modifier, UiComposer $composer, int $changed, int $default) {
+    public static final void drawSlideThumbnail(ImageModel imageModel, long overlayColor2, Modifier2 modifier, Composer $composer, int $changed, int $default) {
         Modifier2 modifier3 = modifier;
-        UiComposer $composer3 = $composer.startRestartGroup(1797989115);
+        Composer $composer3 = $composer.startRestartGroup(1797989115);
         int $dirty12 = $changed;
         // Each parameter has its own slot in $changed. When the caller has not already marked a
         // slot as known, the composer is asked whether the parameter changed (4) or is the same
@@ -101,8 +103,8 @@ public final class CollageGridKt {
             // The box and every icon copy are a fixed 10dp, so the outline offsets extend beyond
             // the box edges.
             Modifier2 finalModifier = ModifierFactory.size(modifier3, 10.0f);
-            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer3;
+            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
+            ComposerImpl composerImpl = (ComposerImpl) $composer3;
             int compositeKeyHash = CompatUtils.keyHashToInt(composerImpl.compoundKeyHash);
             LocalsMap materialized = composerImpl.currentLocalsMap();
             // The modifier is resolved against the composition locals captured just above.
@@ -116,11 +118,11 @@ public final class CollageGridKt {
             } else {
                 $composer3.useNode();
             }
-            NodeUpdater.set($composer3, rememberBoxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set($composer3, materialized, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set($composer3, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update($composer3, LayoutNodeSetters.APPLY_DEACTIVATED);
-            NodeUpdater.set($composer3, modifier5, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set($composer3, rememberBoxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set($composer3, materialized, LayoutNodeSetters.SET_LOCALS);
+            Updater.set($composer3, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update($composer3, LayoutNodeSetters.APPLY_DEACTIVATED);
+            Updater.set($composer3, modifier5, LayoutNodeSetters.SET_MODIFIER);
             $composer3.startReplaceGroup(321452699);
             // Eight copies offset by half a dp around the icon are drawn first in the
             // half-transparent overlay color. They form an outline behind the main icon.
@@ -143,8 +145,8 @@ public final class CollageGridKt {
         }
     }
 
-    public static final void drawSlideCountLabel(int slideCount, boolean showThumbnails, ImageModel lastSlide, ImageModel firstSlide, Modifier2 modifier, UiComposer $composer, int $changed) {
-        UiComposer $composer4 = $composer.startRestartGroup(1749045062);
+    public static final void drawSlideCountLabel(int slideCount, boolean showThumbnails, ImageModel lastSlide, ImageModel firstSlide, Modifier2 modifier, Composer $composer, int $changed) {
+        Composer $composer4 = $composer.startRestartGroup(1749045062);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer4.changedInt(slideCount) ? 4 : 2;
@@ -170,20 +172,20 @@ public final class CollageGridKt {
                 if (actualCount > 0) {
                     $composer4.startReplaceGroup(1500100563);
                     label = StringResources.pluralString(2131689489, actualCount, new Object[]{actualCount}, $composer4);
-                    ((UiComposerImpl) $composer4).end(false);
+                    ((ComposerImpl) $composer4).end(false);
                 } else {
                     $composer4.startReplaceGroup(1500105678);
                     label = StringResources.string(2131821865, $composer4);
-                    ((UiComposerImpl) $composer4).end(false);
+                    ((ComposerImpl) $composer4).end(false);
                 }
             } else {
                 $composer4.startReplaceGroup(1500108737);
                 label = StringResources.pluralString(2131689495, actualCount, new Object[]{actualCount}, $composer4);
-                ((UiComposerImpl) $composer4).end(false);
+                ((ComposerImpl) $composer4).end(false);
             }
             long textColor = getSecondaryColor($composer4);
             boolean invalid$iv = $composer4.changed(label);
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer4;
+            ComposerImpl composerImpl = (ComposerImpl) $composer4;
             Object value$iv = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the label text changes. It merges the
             // row's children into a single accessibility node that carries the label.
@@ -191,8 +193,8 @@ public final class CollageGridKt {
                 value$iv = new SwitchAction(label, 9);
                 composerImpl.updateRememberedValue(value$iv);
             }
-            Modifier2 labeledModifier = SemanticsModifiers.semantics(modifier, true, (Callback) value$iv);
-            LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(1.0f), Alignments.CENTER_VERTICALLY, $composer4, 54);
+            Modifier2 labeledModifier = SemanticsModifiers.semantics(modifier, true, (Function1) value$iv);
+            LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(1.0f), Alignment.CENTER_VERTICALLY, $composer4, 54);
             int compositeKeyHash = CompatUtils.keyHashToInt(composerImpl.compoundKeyHash);
             LocalsMap materialized = composerImpl.currentLocalsMap();
             Modifier2 modifier6 = CompatUtils.materializeModifier($composer4, labeledModifier);
@@ -203,11 +205,11 @@ public final class CollageGridKt {
             } else {
                 $composer4.useNode();
             }
-            NodeUpdater.set($composer4, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set($composer4, materialized, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set($composer4, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update($composer4, LayoutNodeSetters.APPLY_DEACTIVATED);
-            NodeUpdater.set($composer4, modifier6, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set($composer4, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set($composer4, materialized, LayoutNodeSetters.SET_LOCALS);
+            Updater.set($composer4, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update($composer4, LayoutNodeSetters.APPLY_DEACTIVATED);
+            Updater.set($composer4, modifier6, LayoutNodeSetters.SET_MODIFIER);
             // The leading first-slide thumbnail, with 2dp of end padding, appears only when
             // thumbnails are shown.
             if (showThumbnails) {
@@ -234,8 +236,8 @@ public final class CollageGridKt {
         }
     }
 
-    public static final void drawSlideCard(GalleryItem slide, GallerySelectionState selectionState, MediaSource previewImageSource, Modifier2 modifier, Function0 onSlideTap, Callback onToggleSelection, final Callback onClearCopiedImage, ImageModel startColor, ImageModel endColor, UiComposer $composer, int $changed) {
-        UiComposer $composer3 = $composer.startRestartGroup(-1927695315);
+    public static final void drawSlideCard(GalleryItem slide, GallerySelectionState selectionState, MediaSource previewImageSource, Modifier2 modifier, Function0 onSlideTap, Function1 onToggleSelection, final Function1 onClearCopiedImage, ImageModel startColor, ImageModel endColor, Composer $composer, int $changed) {
+        Composer $composer3 = $composer.startRestartGroup(-1927695315);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer3.changedInstance(slide) ? 4 : 2;
@@ -262,7 +264,7 @@ public final class CollageGridKt {
             $dirty |= (($changed & 134217728) == 0 ? $composer3.changed(endColor) : $composer3.changedInstance(endColor)) ? 67108864 : 33554432;
         }
         if ($composer3.shouldExecute((37823635 & $dirty) != 37823634, $dirty & 1)) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer3;
+            ComposerImpl composerImpl = (ComposerImpl) $composer3;
             composerImpl.start(-127, null, 0, null);
             // When the defaults are still valid, their computation is skipped. Nothing is computed
             // between start and endDefaults here.
@@ -295,7 +297,7 @@ public final class CollageGridKt {
                 value$iv3 = EffectHost.createScope(EmptyContext.INSTANCE, $composer3);
                 composerImpl.updateRememberedValue(value$iv3);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) value$iv3;
+            CoroutineScope coroutineScope = (CoroutineScope) value$iv3;
             Boolean copiedKey = isCopied;
             Object[] key1 = {copiedKey};
             Object value$iv4 = composerImpl.rememberedValue();
@@ -359,7 +361,7 @@ public final class CollageGridKt {
             }
             Float aspectRatio = (Float) value$iv7;
             ComposeHelper.render(CodeTable.SLIDE_CARD, false, null,
-                    ComposableLambdaFactory.rememberLambda(-260025003,
+                    ComposableLambda2.rememberLambda(-260025003,
                     new CollageSlideContent(aspectRatio, slide, selectionState, scaleAnimatable, modifier, coroutineScope, eventSink, updatedSelectionMode, updatedToggle, updatedTap, cardScale, rotationZ, rotationAnimatable, translationY, isSelected, isCopied,
                     rotationY, elevation, startColor, endColor, previewImageSource), $composer3), $composer3, 3072, 6);
         } else {
@@ -407,9 +409,9 @@ public final class CollageGridKt {
         return pos / itemSize;
     }
 
-    public static final void drawPreviousArrow(Modifier2 modifier, UiComposer $composer, int $changed) {
+    public static final void drawPreviousArrow(Modifier2 modifier, Composer $composer, int $changed) {
         int $dirty = $changed | 6;
-        UiComposer $composer2 = $composer.startRestartGroup(-195272802);
+        Composer $composer2 = $composer.startRestartGroup(-195272802);
         if ($composer2.shouldExecute(($dirty & 1) != 0, $dirty & 1)) {
             modifier = Modifier2.EMPTY;
             drawIconButton(modifier, ComposableSingletons$CollageGridKt.PREVIOUS_ARROW, $composer2, ($dirty & 14) | 48);
@@ -422,9 +424,9 @@ public final class CollageGridKt {
         }
     }
 
-    public static final void drawNextArrow(Modifier2 modifier, UiComposer $composer, int $changed) {
+    public static final void drawNextArrow(Modifier2 modifier, Composer $composer, int $changed) {
         int $dirty = $changed | 6;
-        UiComposer $composer2 = $composer.startRestartGroup(831559820);
+        Composer $composer2 = $composer.startRestartGroup(831559820);
         if ($composer2.shouldExecute(($dirty & 1) != 0, $dirty & 1)) {
             modifier = Modifier2.EMPTY;
             drawIconButton(modifier, ComposableSingletons$CollageGridKt.NEXT_ARROW, $composer2, ($dirty & 14) | 48);
@@ -437,8 +439,8 @@ public final class CollageGridKt {
         }
     }
 
-    public static final void drawPageIndicator(int pageCount, int currentPage, Modifier2 modifier, UiComposer $composer, int $changed) {
-        UiComposer $composer2 = $composer.startRestartGroup(319155277);
+    public static final void drawPageIndicator(int pageCount, int currentPage, Modifier2 modifier, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(319155277);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changedInt(pageCount) ? 4 : 2;
@@ -480,8 +482,8 @@ public final class CollageGridKt {
             // horizontally and 3dp vertically.
             Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(ColumnLayout.background(NumberUtils.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dotShape, true, 0, 1042431),
                     Color3.copyWithAlpha(ImageComposables.theme($composer2).surfaceColors.onSurface, 0.8f)), 5.0f, 3.0f);
-            LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(3.0f), Alignments.CENTER_VERTICALLY, $composer2, 54);
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer2;
+            LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(3.0f), Alignment.CENTER_VERTICALLY, $composer2, 54);
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int compositeKeyHash = CompatUtils.keyHashToInt(composerImpl.compoundKeyHash);
             LocalsMap materialized = composerImpl.currentLocalsMap();
             Modifier2 materializedModifier = CompatUtils.materializeModifier($composer2, rowModifier);
@@ -492,11 +494,11 @@ public final class CollageGridKt {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set($composer2, materialized, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set($composer2, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update($composer2, LayoutNodeSetters.APPLY_DEACTIVATED);
-            NodeUpdater.set($composer2, materializedModifier, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set($composer2, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set($composer2, materialized, LayoutNodeSetters.SET_LOCALS);
+            Updater.set($composer2, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update($composer2, LayoutNodeSetters.APPLY_DEACTIVATED);
+            Updater.set($composer2, materializedModifier, LayoutNodeSetters.SET_MODIFIER);
             $composer2.startReplaceGroup(-159456267);
             int page = visibleRange.first;
             int last = visibleRange.last;
@@ -537,9 +539,9 @@ public final class CollageGridKt {
         }
     }
 
-    public static final void drawIconButton(Modifier2 modifier, Composable2 icon, UiComposer $composer, int $changed) {
+    public static final void drawIconButton(Modifier2 modifier, Composable2 icon, Composer $composer, int $changed) {
         Modifier2 modifier3 = modifier;
-        UiComposer $composer3 = $composer.startRestartGroup(-2093935471);
+        Composer $composer3 = $composer.startRestartGroup(-2093935471);
         int $dirty12 = $changed;
         if (($changed & 6) == 0) {
             $dirty12 |= $composer3.changed(modifier3) ? 4 : 2;
@@ -552,8 +554,8 @@ public final class CollageGridKt {
             // forced to 18dp regardless of the parent's constraints.
             Modifier2 modifier4 = ModifierFactory.requiredSize(ColumnLayout.background(NumberUtils.graphicsLayer(modifier3, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Shapes.roundedCorner(4.0f), true, 0, 1042431), getSecondaryColor($composer3)),
                     18.0f);
-            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer3;
+            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
+            ComposerImpl composerImpl = (ComposerImpl) $composer3;
             int compositeKeyHash = CompatUtils.keyHashToInt(composerImpl.compoundKeyHash);
             LocalsMap materialized = composerImpl.currentLocalsMap();
             Modifier2 modifier7 = CompatUtils.materializeModifier($composer3, modifier4);
@@ -564,11 +566,11 @@ public final class CollageGridKt {
             } else {
                 $composer3.useNode();
             }
-            NodeUpdater.set($composer3, rememberBoxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set($composer3, materialized, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set($composer3, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update($composer3, LayoutNodeSetters.APPLY_DEACTIVATED);
-            NodeUpdater.set($composer3, modifier7, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set($composer3, rememberBoxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set($composer3, materialized, LayoutNodeSetters.SET_LOCALS);
+            Updater.set($composer3, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update($composer3, LayoutNodeSetters.APPLY_DEACTIVATED);
+            Updater.set($composer3, modifier7, LayoutNodeSetters.SET_MODIFIER);
             // The icon is invoked inside the centered box, with the icon's slot shifted down to
             // the first parameter position.
             icon.invoke($composer3, ($dirty12 >> 3) & 14);

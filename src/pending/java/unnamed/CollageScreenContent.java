@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Animated content body: draws one settings panel chosen by the ScreenMode ordinal and hooks the
  * exit animation up to onDismiss.
  */
-public final class CollageScreenContent implements ComposeFunction4 {
+public final class CollageScreenContent implements Function4 {
     public final SettingsViewModel stateHolder;
     public final StateHolder panelState;
     public final Function0 onAction;
@@ -57,7 +61,7 @@ public final class CollageScreenContent implements ComposeFunction4 {
             }
             // Keyed on both the enter and exit transitions, so the effect restarts whenever either
             // one changes.
-            EffectHost.launchedEffect(objEnter, objExit, (ComposableFunction2) objRememberedValue, composer);
+            EffectHost.launchedEffect(objEnter, objExit, (Function2) objRememberedValue, composer);
             SettingsViewModel settingsViewModel = this.stateHolder;
             StateHolder stateHolder = this.panelState;
             Function0 function02 = this.onAction;
@@ -78,7 +82,7 @@ public final class CollageScreenContent implements ComposeFunction4 {
                         objRememberedValue2 = new StateValueCallback(stateHolder, 14);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ComposeSectionKit.showSettingsSheet(settingsViewModel, (Callback) objRememberedValue2, function02, composer, 8);
+                    ComposeSectionKit.showSettingsSheet(settingsViewModel, (Function1) objRememberedValue2, function02, composer, 8);
                     composer.endReplaceableGroup();
                     break;
                 case 1:
@@ -100,7 +104,7 @@ public final class CollageScreenContent implements ComposeFunction4 {
                         objRememberedValue4 = new StateValueCallback(stateHolder2, 15);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    ComposeSectionKit.showDefaultPanel(settingsViewModel, function03, fCurrent, featureFlagResolveFeatureFlag, (Callback) objRememberedValue4, composer, 8);
+                    ComposeSectionKit.showDefaultPanel(settingsViewModel, function03, fCurrent, featureFlagResolveFeatureFlag, (Function1) objRememberedValue4, composer, 8);
                     composer.endReplaceableGroup();
                     break;
                 case 2:
@@ -120,7 +124,7 @@ public final class CollageScreenContent implements ComposeFunction4 {
                         objRememberedValue6 = new StateValueCallback(stateHolder2, 16);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    ComposeSectionKit.showBannerSection(settingsViewModel, function04, fCurrent2, featureFlagResolveFeatureFlag2, (Callback) objRememberedValue6, composer, 8);
+                    ComposeSectionKit.showBannerSection(settingsViewModel, function04, fCurrent2, featureFlagResolveFeatureFlag2, (Function1) objRememberedValue6, composer, 8);
                     composer.endReplaceableGroup();
                     break;
                 case 3:
@@ -153,7 +157,7 @@ public final class CollageScreenContent implements ComposeFunction4 {
                         objRememberedValue9 = new StateValueCallback(stateHolder2, 17);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    ComposeSectionKit.showFooterSection(settingsViewModel, function05, fCurrent3, featureFlagResolveFeatureFlag3, (Callback) objRememberedValue9, composer, 8);
+                    ComposeSectionKit.showFooterSection(settingsViewModel, function05, fCurrent3, featureFlagResolveFeatureFlag3, (Function1) objRememberedValue9, composer, 8);
                     composer.endReplaceableGroup();
                     break;
                 case 5:

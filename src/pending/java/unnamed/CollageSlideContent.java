@@ -11,18 +11,23 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for one gallery slide: a box holding either a swipeable pager of collage slides
  * or a single image, with overlays for loading, selection, page dots, type badges and rating.
  */
-public final class CollageSlideContent implements ComposableFunction3 {
+public final class CollageSlideContent implements Function3 {
     public final Float zoomScale;
     public final GalleryItem currentItem;
     public final GallerySelectionState state;
     public final Animatable2 pagerScrollCoordinator;
     public final Modifier2 modifier;
-    public final CoroutineScope2 viewport;
+    public final CoroutineScope viewport;
     public final EventSink actions;
     public final AnimatedValue offsetState;
     public final AnimatedValue zoomState;
@@ -40,7 +45,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
     public final MediaSource layoutSpacing;
 
     public CollageSlideContent(Float f, GalleryItem galleryItem, GallerySelectionState galleryViewport,
-                        Animatable2 pagerScrollCoordinator, Modifier2 modifier, CoroutineScope2 viewport, EventSink actions,
+                        Animatable2 pagerScrollCoordinator, Modifier2 modifier, CoroutineScope viewport, EventSink actions,
                         AnimatedValue offsetState, AnimatedValue zoomState, AnimatedValue rotationState, float dotClearance,
                         float minimumSpacing, Animatable2 visibility, float bottomPadding, boolean loading, boolean selected,
                         float rightInset, float leftInset, ImageModel startColors, ImageModel endColors,
@@ -130,7 +135,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
             }
             // Keyed on the slide count (null without a pager), so the effect restarts when the
             // number of slides changes.
-            EffectHost.LaunchedEffect((Object) pageKey, (ComposableFunction2) updateListStatesRemembered, composer);
+            EffectHost.LaunchedEffect((Object) pageKey, (Function2) updateListStatesRemembered, composer);
             Boolean isPagerScrolling = pagerState != null ? Boolean.valueOf(pagerState.isScrolling()) : null;
             Animatable2 pagerScrollCoordinator = this.pagerScrollCoordinator;
             boolean scrollInputsChanged = composer.changed(pagerState) | composer.changedInstance(pagerScrollCoordinator);
@@ -141,7 +146,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
             }
             // Restarts whenever the pager switches between scrolling and idle, so the coordinator
             // follows each scroll start and end.
-            EffectHost.LaunchedEffect((Object) isPagerScrolling, (ComposableFunction2) rememberedPagerScrollCoordinator, composer);
+            EffectHost.LaunchedEffect((Object) isPagerScrolling, (Function2) rememberedPagerScrollCoordinator, composer);
             int n = 0;
             if (pagerState != null && list != null) {
                 // The page index is clamped to the list size before it is used for the dots and
@@ -163,7 +168,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
                 }
                 // The click modifier is added only with a pager; otherwise the plain companion
                 // keeps the modifier chain the same length.
-                pagerModifier = ComposeContainer.clickable(companion, false, (Callback) pagerScrollCoordinatorRemembered);
+                pagerModifier = ComposeContainer.clickable(companion, false, (Function1) pagerScrollCoordinatorRemembered);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1717651467);
@@ -171,7 +176,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
                 pagerModifier = Modifier2.companion;
             }
             EventSink actions = this.actions;
-            CoroutineScope2 viewport = this.viewport;
+            CoroutineScope viewport = this.viewport;
             Modifier2 ratingModifier = fillDescriptionTextView.then(pagerModifier);
             String mediaItemId = currentItem.id;
             boolean pointerInputsChanged = composer.changedInstance(viewport) | composer.changed(canSelectPages) | composer.changed(currentPageState) | composer.changedInstance(pagerScrollCoordinator) | composer.changedInstance(actions);
@@ -210,17 +215,17 @@ public final class CollageSlideContent implements ComposableFunction3 {
             }
             float minimumSpacing = this.minimumSpacing;
             float dotClearance = this.dotClearance;
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
             Updater.set(composer, (Object) startAlignment, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.SetDensity;
+            Function2 setDensity = LayoutNodeSetters.SetDensity;
             Updater.set(composer, (Object) currentDensity, setDensity);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            ComposableFunction2 setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
             Updater.set(composer, (Object) compositeKeyHash, setCompositeKeyHash);
-            Callback initNode = LayoutNodeSetters.InitNode;
+            Function1 initNode = LayoutNodeSetters.InitNode;
             // Runs only when the node is newly created.
             Updater.init(composer, initNode);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SetModifier;
+            Function2 setModifier = LayoutNodeSetters.SetModifier;
             Updater.set(composer, (Object) materializedModifier, setModifier);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion modifierCompanion = Modifier2.companion;
@@ -233,7 +238,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
                 composer.updateRememberedValue(onSizeChangedRemembered);
             }
             Animatable2 visibility = this.visibility;
-            Modifier2 onSizeChangedModifier = NumberUtils.onSizeChanged(boxAlignModifier, (Callback) onSizeChangedRemembered);
+            Modifier2 onSizeChangedModifier = NumberUtils.onSizeChanged(boxAlignModifier, (Function1) onSizeChangedRemembered);
             long cornerColor;
             // The primary-colour frame shows only while visibility is above 0; at 0 the background
             // is fully transparent.
@@ -285,7 +290,7 @@ public final class CollageSlideContent implements ComposableFunction3 {
                     composer.updateRememberedValue(launchedEffectRemembered);
                 }
                 // The preload effect restarts when the list, window bounds or slide key change.
-                EffectHost.LaunchedEffect((Object) list, (Object) number, (Object) intValue, (Object) currentSlideIndexKey2, (ComposableFunction2) launchedEffectRemembered, composer);
+                EffectHost.LaunchedEffect((Object) list, (Object) number, (Object) intValue, (Object) currentSlideIndexKey2, (Function2) launchedEffectRemembered, composer);
                 boolean userScrollEnabled = !state.isSelectionModeActive;
                 // Swiping is turned off in selection mode so drags go to selection instead.
                 ColumnLayout.HorizontalPager(pagerState, new BoxAlignmentModifier(topStartAlignment, true), null, null, 1, 0.0f, null, null, userScrollEnabled, null, null, null, null, null, ComposableLambda2.composableLambda(-357971492, new SlideImageContent(list, currentSlideIndexKey2, context, slidePositionContentDescription, layoutDirection), composer), composer, 24576, 196608, 32492);

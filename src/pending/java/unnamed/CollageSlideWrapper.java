@@ -1,25 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that calls drawSlideCard again with the stored arguments during
  * recomposition.
  */
-public final class CollageSlideWrapper implements ComposableFunction2 {
+public final class CollageSlideWrapper implements Function2 {
     public final GalleryItem state;
     public final GallerySelectionState mediaProcessingService;
     public final MediaSource workManager;
     public final Modifier2 contentKey;
     public final Function0 trackLongPress;
-    public final Callback loadImage;
-    public final Callback launchEffect;
+    public final Function1 loadImage;
+    public final Function1 launchEffect;
     public final ImageModel changedFlags;
     public final ImageModel composer;
     public final int pointerModifier;
 
     public CollageSlideWrapper(GalleryItem state, GallerySelectionState mediaProcessingService, MediaSource workManager,
-                        Modifier2 contentKey, Function0 trackLongPress, Callback loadImage, Callback launchEffect,
+                        Modifier2 contentKey, Function0 trackLongPress, Function1 loadImage, Function1 launchEffect,
                         ImageModel changedFlags, ImageModel composer, int pointerModifier) {
         this.state = state;
         this.mediaProcessingService = mediaProcessingService;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts an asynchronous collect on the backend and awaits it. Label 0 means
@@ -19,7 +24,7 @@ public final class CollectAwaitContinuation extends nvp implements nww {
 
   final PageSource repository;
 
-  public CollectAwaitContinuation(PageSource repository, nuv continuation, List pageList, CollectFilter filter) {
+  public CollectAwaitContinuation(PageSource repository, Continuation continuation, List pageList, CollectFilter filter) {
     this.repository = repository;
     this.pageList = pageList;
     this.filter = filter;
@@ -28,14 +33,14 @@ public final class CollectAwaitContinuation extends nvp implements nww {
 
   @Override
   public final Object a(Object scope, Object continuation) {
-    nuv created = this.c((obq) scope, (nuv) continuation);
-    nst unit = nst.a;
+    Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     return ((CollectAwaitContinuation) created).b(unit);
   }
 
   @Override
   public final Object b(Object value) {
-    nvc suspended = nvc.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Object deferred;
     CancellationException cancellation;
     // On resumption the deferred saved in result is restored so cancellation can still reach it.
@@ -43,14 +48,14 @@ public final class CollectAwaitContinuation extends nvp implements nww {
       deferred = this.result;
 
       try {
-        lwy.c(value);
+        ResultKt.throwOnFailure(value);
         // The resumed value is the awaited result itself.
         return value;
       } catch (CancellationException e) {
         cancellation = e;
       }
     } else {
-      lwy.c(value);
+      ResultKt.throwOnFailure(value);
       deferred = this.repository.backend().collectAsync(this.pageList, this.filter);
       try {
         // State is saved before awaiting, because D may suspend and later resume through b with
@@ -72,8 +77,8 @@ public final class CollectAwaitContinuation extends nvp implements nww {
   }
 
   @Override
-  public final nuv c(Object scope, nuv continuation) {
-    nuv created = new CollectAwaitContinuation(repository, continuation, pageList, filter);
+  public final Continuation c(Object scope, Continuation continuation) {
+    Continuation created = new CollectAwaitContinuation(repository, continuation, pageList, filter);
     return created;
   }
 

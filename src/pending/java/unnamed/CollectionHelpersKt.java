@@ -10,10 +10,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionHelpersKt {
     // Each set bit of mask marks an argument left at its default value
-    public static <T> String joinToString(List<T> list, CharSequence separator, CharSequence prefix, CharSequence postfix, Callback transform, int mask) {
+    public static <T> String joinToString(List<T> list, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         StringBuilder sb = new StringBuilder();
         // Mask bit 2 drops the prefix, bit 4 drops the postfix, bit 1 uses ", " as the separator
         // and bit 0x20 drops the transform.

@@ -11,9 +11,9 @@ final class ColorFilterClickListener extends StubCallback {
     public final void onItemSelected(int index) {
         this.owner.histogramFlag();
         StyleEditorFragment fragment = this.owner;
-        fragment.setParameterAndRefresh(FilterParameter2.COLOR_STYLE, index, true);
+        fragment.setParameterAndRefresh(ParameterKey.COLOR_STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
-        this.owner.setHistogramEnabled.add(FilterParameter2.COLOR_STYLE);
-        this.owner.busyCount(FilterParameter2.COLOR_STYLE);
+        this.owner.setHistogramEnabled.add(ParameterKey.COLOR_STYLE);
+        this.owner.busyCount(ParameterKey.COLOR_STYLE);
     }
 }

@@ -91,31 +91,31 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       return (long)xBits << 32 | (long)yBits & 4294967295L;
    }
 
-   public static final FilterParameter2 hueKey(ColorRegion region) {
+   public static final ParameterKey hueKey(ColorRegion region) {
       switch (region.ordinal()) {
          case 0:
-            return FilterParameter2.COLOR_GRADING_GLOBAL_HUE;
+            return ParameterKey.COLOR_GRADING_GLOBAL_HUE;
          case 1:
-            return FilterParameter2.COLOR_GRADING_SHADOWS_HUE;
+            return ParameterKey.COLOR_GRADING_SHADOWS_HUE;
          case 2:
-            return FilterParameter2.COLOR_GRADING_MIDTONES_HUE;
+            return ParameterKey.COLOR_GRADING_MIDTONES_HUE;
          case 3:
-            return FilterParameter2.COLOR_GRADING_HIGHLIGHTS_HUE;
+            return ParameterKey.COLOR_GRADING_HIGHLIGHTS_HUE;
          default:
             throw new UnexpectedStateException();
       }
    }
 
-   public static final FilterParameter2 luminanceKey(ColorRegion region) {
+   public static final ParameterKey luminanceKey(ColorRegion region) {
       switch (region.ordinal()) {
          case 0:
-            return FilterParameter2.COLOR_GRADING_GLOBAL_LUMINANCE;
+            return ParameterKey.COLOR_GRADING_GLOBAL_LUMINANCE;
          case 1:
-            return FilterParameter2.COLOR_GRADING_SHADOWS_LUMINANCE;
+            return ParameterKey.COLOR_GRADING_SHADOWS_LUMINANCE;
          case 2:
-            return FilterParameter2.COLOR_GRADING_MIDTONES_LUMINANCE;
+            return ParameterKey.COLOR_GRADING_MIDTONES_LUMINANCE;
          case 3:
-            return FilterParameter2.COLOR_GRADING_HIGHLIGHTS_LUMINANCE;
+            return ParameterKey.COLOR_GRADING_HIGHLIGHTS_LUMINANCE;
          default:
             throw new UnexpectedStateException();
       }
@@ -129,22 +129,22 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       return bitmap.getPixel(x, y);
    }
 
-   public static final FilterParameter2 saturationKey(ColorRegion region) {
+   public static final ParameterKey saturationKey(ColorRegion region) {
       switch (region.ordinal()) {
          case 0:
-            return FilterParameter2.COLOR_GRADING_GLOBAL_SATURATION;
+            return ParameterKey.COLOR_GRADING_GLOBAL_SATURATION;
          case 1:
-            return FilterParameter2.COLOR_GRADING_SHADOWS_SATURATION;
+            return ParameterKey.COLOR_GRADING_SHADOWS_SATURATION;
          case 2:
-            return FilterParameter2.COLOR_GRADING_MIDTONES_SATURATION;
+            return ParameterKey.COLOR_GRADING_MIDTONES_SATURATION;
          case 3:
-            return FilterParameter2.COLOR_GRADING_HIGHLIGHTS_SATURATION;
+            return ParameterKey.COLOR_GRADING_HIGHLIGHTS_SATURATION;
          default:
             throw new UnexpectedStateException();
       }
    }
 
-   public static final ColorRegion tabForKey(FilterParameter2 param0) {
+   public static final ColorRegion tabForKey(ParameterKey param0) {
       if (param0 != null) {
          switch (param0.ordinal()) {
             default:
@@ -179,7 +179,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    // Maps a key to the key of the same kind on the given tab; the global tab has no softness or range.
-   public static final FilterParameter2 remapKeyToTab(FilterParameter2 key, ColorRegion region) {
+   public static final ParameterKey remapKeyToTab(ParameterKey key, ColorRegion region) {
       // 1 = hue, 2 = saturation, 3 = luminance or anything else, 4 = softness, 5 = range
       int kind;
       if (key != null) {
@@ -215,7 +215,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          kind = 3;
       }
 
-      FilterParameter2 result;
+      ParameterKey result;
       switch (kind) {
          case 1:
             result = hueKey(region);
@@ -227,16 +227,16 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          case 4:
             switch (region.ordinal()) {
                case 0:
-                  result = FilterParameter2.COLOR_GRADING_GLOBAL_LUMINANCE;
+                  result = ParameterKey.COLOR_GRADING_GLOBAL_LUMINANCE;
                   break;
                case 1:
-                  result = FilterParameter2.COLOR_GRADING_SHADOWS_SOFTNESS;
+                  result = ParameterKey.COLOR_GRADING_SHADOWS_SOFTNESS;
                   break;
                case 2:
-                  result = FilterParameter2.COLOR_GRADING_MIDTONES_SOFTNESS;
+                  result = ParameterKey.COLOR_GRADING_MIDTONES_SOFTNESS;
                   break;
                case 3:
-                  result = FilterParameter2.COLOR_GRADING_HIGHLIGHTS_SOFTNESS;
+                  result = ParameterKey.COLOR_GRADING_HIGHLIGHTS_SOFTNESS;
                   break;
                default:
                   throw new UnexpectedStateException();
@@ -246,16 +246,16 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          case 5:
             switch (region.ordinal()) {
                case 0:
-                  result = FilterParameter2.COLOR_GRADING_GLOBAL_LUMINANCE;
+                  result = ParameterKey.COLOR_GRADING_GLOBAL_LUMINANCE;
                   break;
                case 1:
-                  result = FilterParameter2.COLOR_GRADING_SHADOWS_RANGE;
+                  result = ParameterKey.COLOR_GRADING_SHADOWS_RANGE;
                   break;
                case 2:
-                  result = FilterParameter2.COLOR_GRADING_MIDTONES_RANGE;
+                  result = ParameterKey.COLOR_GRADING_MIDTONES_RANGE;
                   break;
                case 3:
-                  result = FilterParameter2.COLOR_GRADING_HIGHLIGHTS_RANGE;
+                  result = ParameterKey.COLOR_GRADING_HIGHLIGHTS_RANGE;
                   break;
                default:
                   throw new UnexpectedStateException();
@@ -270,25 +270,25 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    static {
       FilterParameterList keys = FilterParameterList.ofMany(
-         FilterParameter2.COLOR_GRADING_GLOBAL_HUE,
-         FilterParameter2.COLOR_GRADING_GLOBAL_SATURATION,
-         FilterParameter2.COLOR_GRADING_GLOBAL_LUMINANCE,
-         FilterParameter2.COLOR_GRADING_HIGHLIGHTS_HUE,
-         FilterParameter2.COLOR_GRADING_HIGHLIGHTS_SATURATION,
-         FilterParameter2.COLOR_GRADING_HIGHLIGHTS_LUMINANCE,
-         FilterParameter2.COLOR_GRADING_HIGHLIGHTS_SOFTNESS,
-         FilterParameter2.COLOR_GRADING_HIGHLIGHTS_RANGE,
-         FilterParameter2.COLOR_GRADING_MIDTONES_HUE,
-         FilterParameter2.COLOR_GRADING_MIDTONES_SATURATION,
-         FilterParameter2.COLOR_GRADING_MIDTONES_LUMINANCE,
-         FilterParameter2.COLOR_GRADING_MIDTONES_SOFTNESS,
-         new FilterParameter2[]{
-            FilterParameter2.COLOR_GRADING_MIDTONES_RANGE,
-            FilterParameter2.COLOR_GRADING_SHADOWS_HUE,
-            FilterParameter2.COLOR_GRADING_SHADOWS_SATURATION,
-            FilterParameter2.COLOR_GRADING_SHADOWS_LUMINANCE,
-            FilterParameter2.COLOR_GRADING_SHADOWS_SOFTNESS,
-            FilterParameter2.COLOR_GRADING_SHADOWS_RANGE
+         ParameterKey.COLOR_GRADING_GLOBAL_HUE,
+         ParameterKey.COLOR_GRADING_GLOBAL_SATURATION,
+         ParameterKey.COLOR_GRADING_GLOBAL_LUMINANCE,
+         ParameterKey.COLOR_GRADING_HIGHLIGHTS_HUE,
+         ParameterKey.COLOR_GRADING_HIGHLIGHTS_SATURATION,
+         ParameterKey.COLOR_GRADING_HIGHLIGHTS_LUMINANCE,
+         ParameterKey.COLOR_GRADING_HIGHLIGHTS_SOFTNESS,
+         ParameterKey.COLOR_GRADING_HIGHLIGHTS_RANGE,
+         ParameterKey.COLOR_GRADING_MIDTONES_HUE,
+         ParameterKey.COLOR_GRADING_MIDTONES_SATURATION,
+         ParameterKey.COLOR_GRADING_MIDTONES_LUMINANCE,
+         ParameterKey.COLOR_GRADING_MIDTONES_SOFTNESS,
+         new ParameterKey[]{
+            ParameterKey.COLOR_GRADING_MIDTONES_RANGE,
+            ParameterKey.COLOR_GRADING_SHADOWS_HUE,
+            ParameterKey.COLOR_GRADING_SHADOWS_SATURATION,
+            ParameterKey.COLOR_GRADING_SHADOWS_LUMINANCE,
+            ParameterKey.COLOR_GRADING_SHADOWS_SOFTNESS,
+            ParameterKey.COLOR_GRADING_SHADOWS_RANGE
          }
       );
       gradingKeys = keys;
@@ -309,8 +309,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       }
 
       // The ink index is reset to -1 only when the parameter carries it.
-      if (this.getActiveMaskParameter().hasParameter(FilterParameter2.COLOR_GRADING_INK_INDEX)) {
-         this.getActiveMaskParameter().setParameterInteger(FilterParameter2.COLOR_GRADING_INK_INDEX, -1);
+      if (this.getActiveMaskParameter().hasParameter(ParameterKey.COLOR_GRADING_INK_INDEX)) {
+         this.getActiveMaskParameter().setParameterInteger(ParameterKey.COLOR_GRADING_INK_INDEX, -1);
       }
 
       // The tab follows the active key when that key belongs to a tab; otherwise the current tab
@@ -394,7 +394,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       }
 
       // The ink index is reset with fromUser false before the base detaches.
-      this.setParameterValue3(FilterParameter2.COLOR_GRADING_INK_INDEX, -1, false);
+      this.setParameterValue3(ParameterKey.COLOR_GRADING_INK_INDEX, -1, false);
       super.detachTool();
    }
 
@@ -415,7 +415,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
       }
 
-      this.setParameterValue3(FilterParameter2.COLOR_GRADING_INK_INDEX, -1, false);
+      this.setParameterValue3(ParameterKey.COLOR_GRADING_INK_INDEX, -1, false);
       super.onHide();
    }
 
@@ -443,8 +443,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
       }
 
-      if (this.getActiveMaskParameter().hasParameter(FilterParameter2.COLOR_GRADING_INK_INDEX)) {
-         this.getActiveMaskParameter().setParameterInteger(FilterParameter2.COLOR_GRADING_INK_INDEX, -1);
+      if (this.getActiveMaskParameter().hasParameter(ParameterKey.COLOR_GRADING_INK_INDEX)) {
+         this.getActiveMaskParameter().setParameterInteger(ParameterKey.COLOR_GRADING_INK_INDEX, -1);
       }
 
       // Works out which tab to show after a reset: the tab of the first grading value that differs
@@ -457,7 +457,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
          // Find the first grading value that differs from the snapshot.
          while (keys.hasNext()) {
-            FilterParameter2 key = (FilterParameter2)keys.next();
+            ParameterKey key = (ParameterKey)keys.next();
             // A key counts only when both the snapshot and the current parameter carry it.
             if (previous.hasParameter(key) && current.hasParameter(key) && previous.getParameterFloat(key) != current.getParameterFloat(key)) {
                changedTab = tabForKey(key);
@@ -506,7 +506,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final void onParameterRemoved(FilterParameter2 filterParameter2) {
+   public final void onParameterRemoved(ParameterKey filterParameter2) {
       // The snapshot is taken before the base handler runs.
       this.snapshot = this.getActiveMaskParameter().clone();
       super.onParameterRemoved(filterParameter2);
@@ -531,7 +531,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    // Only the hue keys get a custom value.
    @Override
-   public final ParameterValue createKeyControl(FilterParameter2 key, Object value) {
+   public final ParameterValue createKeyControl(ParameterKey key, Object value) {
       int ordinal = key.ordinal();
       // Ordinals 387, 392, 397 and 402 are the hue keys of the shadows, midtones, highlights and
       // global tabs.
@@ -638,8 +638,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final boolean setParameterValue3(FilterParameter2 key, Object value, boolean fromUser) {
-      FilterParameter2 inkKey = FilterParameter2.COLOR_GRADING_INK_INDEX;
+   public final boolean setParameterValue3(ParameterKey key, Object value, boolean fromUser) {
+      ParameterKey inkKey = ParameterKey.COLOR_GRADING_INK_INDEX;
       // Editing a grading value clears the ink index.
       if (key != inkKey && gradingKeys.contains(key)) {
          if (super.getActivity() != null) {
@@ -684,7 +684,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    @Override
    public final void onParameterApplied(FilterParameter parameter) {
-      FilterParameter2 inkKey = FilterParameter2.COLOR_GRADING_INK_INDEX;
+      ParameterKey inkKey = ParameterKey.COLOR_GRADING_INK_INDEX;
       // Applied parameters always leave with the ink index at -1 when they carry that key.
       if (parameter.hasParameter(inkKey)) {
          parameter.setParameterInteger(inkKey, -1);
@@ -744,23 +744,23 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       FilterParameterList style;
       switch (this.getActiveTab().ordinal()) {
          case 0:
-            style = FilterParameterList.ofThree(FilterParameter2.COLOR_GRADING_GLOBAL_HUE, FilterParameter2.COLOR_GRADING_GLOBAL_SATURATION,
-                  FilterParameter2.COLOR_GRADING_GLOBAL_LUMINANCE);
+            style = FilterParameterList.ofThree(ParameterKey.COLOR_GRADING_GLOBAL_HUE, ParameterKey.COLOR_GRADING_GLOBAL_SATURATION,
+                  ParameterKey.COLOR_GRADING_GLOBAL_LUMINANCE);
             return style;
          case 1:
-            style = FilterParameterList.ofFive(FilterParameter2.COLOR_GRADING_SHADOWS_HUE, FilterParameter2.COLOR_GRADING_SHADOWS_SATURATION,
-                  FilterParameter2.COLOR_GRADING_SHADOWS_LUMINANCE, FilterParameter2.COLOR_GRADING_SHADOWS_SOFTNESS,
-                  FilterParameter2.COLOR_GRADING_SHADOWS_RANGE);
+            style = FilterParameterList.ofFive(ParameterKey.COLOR_GRADING_SHADOWS_HUE, ParameterKey.COLOR_GRADING_SHADOWS_SATURATION,
+                  ParameterKey.COLOR_GRADING_SHADOWS_LUMINANCE, ParameterKey.COLOR_GRADING_SHADOWS_SOFTNESS,
+                  ParameterKey.COLOR_GRADING_SHADOWS_RANGE);
             return style;
          case 2:
-            style = FilterParameterList.ofFive(FilterParameter2.COLOR_GRADING_MIDTONES_HUE, FilterParameter2.COLOR_GRADING_MIDTONES_SATURATION,
-                  FilterParameter2.COLOR_GRADING_MIDTONES_LUMINANCE, FilterParameter2.COLOR_GRADING_MIDTONES_SOFTNESS,
-                  FilterParameter2.COLOR_GRADING_MIDTONES_RANGE);
+            style = FilterParameterList.ofFive(ParameterKey.COLOR_GRADING_MIDTONES_HUE, ParameterKey.COLOR_GRADING_MIDTONES_SATURATION,
+                  ParameterKey.COLOR_GRADING_MIDTONES_LUMINANCE, ParameterKey.COLOR_GRADING_MIDTONES_SOFTNESS,
+                  ParameterKey.COLOR_GRADING_MIDTONES_RANGE);
             return style;
          case 3:
-            style = FilterParameterList.ofFive(FilterParameter2.COLOR_GRADING_HIGHLIGHTS_HUE, FilterParameter2.COLOR_GRADING_HIGHLIGHTS_SATURATION,
-                  FilterParameter2.COLOR_GRADING_HIGHLIGHTS_LUMINANCE, FilterParameter2.COLOR_GRADING_HIGHLIGHTS_SOFTNESS,
-                  FilterParameter2.COLOR_GRADING_HIGHLIGHTS_RANGE);
+            style = FilterParameterList.ofFive(ParameterKey.COLOR_GRADING_HIGHLIGHTS_HUE, ParameterKey.COLOR_GRADING_HIGHLIGHTS_SATURATION,
+                  ParameterKey.COLOR_GRADING_HIGHLIGHTS_LUMINANCE, ParameterKey.COLOR_GRADING_HIGHLIGHTS_SOFTNESS,
+                  ParameterKey.COLOR_GRADING_HIGHLIGHTS_RANGE);
             return style;
          default:
             throw new UnexpectedStateException();

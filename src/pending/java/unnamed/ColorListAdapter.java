@@ -49,13 +49,13 @@ public final class ColorListAdapter {
                 if (viewType != -1) {
                     this.owner.selectedIndex = viewType;
                     this.owner.getFilterParameter()
-                        .setParameterString(FilterParameter2.FILE_PATH, String.valueOf(this.owner.selectedIndex));
+                        .setParameterString(ParameterKey.FILE_PATH, String.valueOf(this.owner.selectedIndex));
 
                     ColorMixerFragment colorMixerFragment2 = this.owner;
                     FilterParameter currentFilterParameter = colorMixerFragment2.currentParameter;
                     if (currentFilterParameter != null) {
                         currentFilterParameter.setParameterString(
-                            FilterParameter2.FILE_PATH,
+                            ParameterKey.FILE_PATH,
                             String.valueOf(colorMixerFragment2.selectedIndex));
                     }
                 }
@@ -74,13 +74,13 @@ public final class ColorListAdapter {
         // Each channel is a float scaled to 0..255. For example, 0.5 becomes 127 after truncation.
         return Color.rgb(
             (int)(filterParameter.getParameterFloat(
-                        FilterParameter2.COLOR_MIXER_R)
+                        ParameterKey.COLOR_MIXER_R)
                     * 255.0f),
             (int)(filterParameter.getParameterFloat(
-                        FilterParameter2.COLOR_MIXER_G)
+                        ParameterKey.COLOR_MIXER_G)
                     * 255.0f),
             (int)(filterParameter.getParameterFloat(
-                        FilterParameter2.COLOR_MIXER_B)
+                        ParameterKey.COLOR_MIXER_B)
                     * 255.0f));
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 public final class ColorMixerFragment extends MaskableFilterFragment implements PointCallback {
 
     public static final FilterUiDescription filterDescriptor = new FilterUiDescription(FilterType.COLOR_MIXER, 2131231041, 2131821775, 0L, ColorMixerFragment.class, CodeTable.Code274604);
-    private static final FilterParameterList colorMixerKeys = FilterParameterList.of(FilterParameter2.COLOR_MIXER_HUE, FilterParameter2.COLOR_MIXER_SATURATION, FilterParameter2.COLOR_MIXER_LUMINANCE, FilterParameter2.COLOR_MIXER_SPREAD, FilterParameter2.COLOR_MIXER_RANGE);
+    private static final FilterParameterList colorMixerKeys = FilterParameterList.of(ParameterKey.COLOR_MIXER_HUE, ParameterKey.COLOR_MIXER_SATURATION, ParameterKey.COLOR_MIXER_LUMINANCE, ParameterKey.COLOR_MIXER_SPREAD, ParameterKey.COLOR_MIXER_RANGE);
 
     public ColorListAdapter paletteAdapter;
     public boolean pickerActive;
@@ -46,7 +46,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             if (selectedIndex != -1) {
                 // The restored selection is also written into the mask's FILE_PATH so
                 // resetPreviewCallback can read it back.
-                getActiveMaskParameter().setParameterString(FilterParameter2.FILE_PATH, String.valueOf(selectedIndex));
+                getActiveMaskParameter().setParameterString(ParameterKey.FILE_PATH, String.valueOf(selectedIndex));
             }
             pickerActive = savedInstanceState.getBoolean("is_picker_active", false);
             lastX = savedInstanceState.getFloat("last_x", 0.5f);
@@ -75,13 +75,13 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public final void onParameterReset(FilterParameter2 key) {
+    public final void onParameterReset(ParameterKey key) {
         key.getClass();
         super.onParameterReset(key);
         // Resetting the range also clears the ink index, matching the -1 written when range is not
         // being edited.
-        if (key == FilterParameter2.COLOR_MIXER_RANGE) {
-            setParameterValue4(FilterParameter2.COLOR_MIXER_INK_INDEX, -1, true);
+        if (key == ParameterKey.COLOR_MIXER_RANGE) {
+            setParameterValue4(ParameterKey.COLOR_MIXER_INK_INDEX, -1, true);
         }
     }
 
@@ -90,7 +90,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         super.resetPreviewCallback();
         Integer colorIndex = null;
         FilterParameter activeMaskParameter = getActiveMaskParameter();
-        FilterParameter2 key = FilterParameter2.FILE_PATH;
+        ParameterKey key = ParameterKey.FILE_PATH;
         if (activeMaskParameter.hasParameter(key)) {
             colorIndex = StringUtils.parseIntOrNull(getActiveMaskParameter().getParameterString(key));
         }
@@ -113,7 +113,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             applySubParameter(selected, subParameters, false);
         }
         FilterParameter mask = getActiveMaskParameter();
-        FilterParameter2 key2 = FilterParameter2.COLOR_MIXER_INK_INDEX;
+        ParameterKey key2 = ParameterKey.COLOR_MIXER_INK_INDEX;
         // A set ink index is shown again after an 800 ms delay; any earlier pending task is
         // removed first so only one runs.
         if (mask.hasParameter(key2)) {
@@ -127,7 +127,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public final void onParameterRemoved(FilterParameter2 key) {
+    public final void onParameterRemoved(ParameterKey key) {
         super.onParameterRemoved(key);
         resumed = false;
     }
@@ -209,19 +209,19 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
                 FilterParameter child = primaryChildren.get(slot);
                 FilterCollection collection = ExifUtils.getFilteringCore();
                 FilterParameter newChild = collection.createFilterParameter(FilterType.COLOR_MIXER_ITEM);
-                FilterParameter2 r = FilterParameter2.COLOR_MIXER_R;
+                ParameterKey r = ParameterKey.COLOR_MIXER_R;
                 newChild.setParameterFloat(r, child.getParameterFloat(r));
-                FilterParameter2 g = FilterParameter2.COLOR_MIXER_G;
+                ParameterKey g = ParameterKey.COLOR_MIXER_G;
                 newChild.setParameterFloat(g, child.getParameterFloat(g));
-                FilterParameter2 b = FilterParameter2.COLOR_MIXER_B;
+                ParameterKey b = ParameterKey.COLOR_MIXER_B;
                 newChild.setParameterFloat(b, child.getParameterFloat(b));
                 // Appended entries copy only the sampled colour; hue, saturation, luminance,
                 // spread and range start at 0, so isAdjusted reports them unchanged.
-                newChild.setParameterFloat(FilterParameter2.COLOR_MIXER_HUE, 0.0f);
-                newChild.setParameterFloat(FilterParameter2.COLOR_MIXER_SATURATION, 0.0f);
-                newChild.setParameterFloat(FilterParameter2.COLOR_MIXER_LUMINANCE, 0.0f);
-                newChild.setParameterFloat(FilterParameter2.COLOR_MIXER_SPREAD, 0.0f);
-                newChild.setParameterFloat(FilterParameter2.COLOR_MIXER_RANGE, 0.0f);
+                newChild.setParameterFloat(ParameterKey.COLOR_MIXER_HUE, 0.0f);
+                newChild.setParameterFloat(ParameterKey.COLOR_MIXER_SATURATION, 0.0f);
+                newChild.setParameterFloat(ParameterKey.COLOR_MIXER_LUMINANCE, 0.0f);
+                newChild.setParameterFloat(ParameterKey.COLOR_MIXER_SPREAD, 0.0f);
+                newChild.setParameterFloat(ParameterKey.COLOR_MIXER_RANGE, 0.0f);
                 item.addSubParameters(newChild);
                 slot++;
             }
@@ -231,11 +231,11 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             for (int slot2 = 0; slot2 < syncCount; slot2++) {
                 FilterParameter srcChild = primaryChildren.get(slot2);
                 FilterParameter dstChild = existing.get(slot2);
-                FilterParameter2 r = FilterParameter2.COLOR_MIXER_R;
+                ParameterKey r = ParameterKey.COLOR_MIXER_R;
                 dstChild.setParameterFloat(r, srcChild.getParameterFloat(r));
-                FilterParameter2 g = FilterParameter2.COLOR_MIXER_G;
+                ParameterKey g = ParameterKey.COLOR_MIXER_G;
                 dstChild.setParameterFloat(g, srcChild.getParameterFloat(g));
-                FilterParameter2 b = FilterParameter2.COLOR_MIXER_B;
+                ParameterKey b = ParameterKey.COLOR_MIXER_B;
                 dstChild.setParameterFloat(b, srcChild.getParameterFloat(b));
             }
         }
@@ -261,7 +261,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public final boolean setParameterValue4(FilterParameter2 key, Object value, boolean instantLabelUpdate) {
+    public final boolean setParameterValue4(ParameterKey key, Object value, boolean instantLabelUpdate) {
         Number rawColorIndex;
         key.getClass();
         value.getClass();
@@ -272,7 +272,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         boolean selectionValid = (selected >= 0 && selected < totalColors);
         // Ink-index writes skip the per-colour copy and go straight to the base; other keys also
         // store the value on the selected colour entry.
-        if (selectionValid && key != FilterParameter2.COLOR_MIXER_INK_INDEX) {
+        if (selectionValid && key != ParameterKey.COLOR_MIXER_INK_INDEX) {
             FilterParameter targetParam = colorItems.get(selected);
             if (value instanceof Number) {
                 rawColorIndex = (Number) value;
@@ -285,12 +285,12 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             // selected colour while range changes, or to -1 for any other key.
             if (instantLabelUpdate) {
                 didStartOnBoarding().removeCallbacks(magnifierDelayTask);
-                if (key == FilterParameter2.COLOR_MIXER_RANGE) {
-                    FilterParameter2 key2 = FilterParameter2.COLOR_MIXER_INK_INDEX;
+                if (key == ParameterKey.COLOR_MIXER_RANGE) {
+                    ParameterKey key2 = ParameterKey.COLOR_MIXER_INK_INDEX;
                     Object obj = selectedIndex;
                     super.setParameterValue4(key2, obj, false);
                 } else {
-                    FilterParameter2 key2 = FilterParameter2.COLOR_MIXER_INK_INDEX;
+                    ParameterKey key2 = ParameterKey.COLOR_MIXER_INK_INDEX;
                     super.setParameterValue4(key2, -1, false);
                 }
             }
@@ -557,13 +557,13 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
 
                 FilterCollection paramFactory = ExifUtils.getFilteringCore();
                 FilterParameter subParam = paramFactory.createFilterParameter(FilterType.COLOR_MIXER_ITEM);
-                FilterParameter2 red = FilterParameter2.COLOR_MIXER_R;
+                ParameterKey red = ParameterKey.COLOR_MIXER_R;
                 subParam.setParameterFloat(red, redFactor);
 
-                FilterParameter2 green = FilterParameter2.COLOR_MIXER_G;
+                ParameterKey green = ParameterKey.COLOR_MIXER_G;
                 subParam.setParameterFloat(green, greenFactor);
 
-                FilterParameter2 blue = FilterParameter2.COLOR_MIXER_B;
+                ParameterKey blue = ParameterKey.COLOR_MIXER_B;
                 subParam.setParameterFloat(blue, blueFactor);
 
                 item.addSubParameters(subParam);
@@ -579,7 +579,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             
             paletteListener.onItemSelected(2);
             setRendererCallback(null);
-            onParameterRemoved(FilterParameter2.COLOR_MIXER_HUE);
+            onParameterRemoved(ParameterKey.COLOR_MIXER_HUE);
         }
         // Both paths clear the slot being changed and redraw the list, so the picker state shown
         // matches pickerActive.
@@ -640,13 +640,13 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
                 boolean valid2 = (colorIdx >= 0 && colorIdx < subList.size());
                 if (valid2) {
                     FilterParameter sub = subList.get(colorIdx);
-                    FilterParameter2 rKey = FilterParameter2.COLOR_MIXER_R;
+                    ParameterKey rKey = ParameterKey.COLOR_MIXER_R;
                     sub.setParameterFloat(rKey, r);
 
-                    FilterParameter2 gKey = FilterParameter2.COLOR_MIXER_G;
+                    ParameterKey gKey = ParameterKey.COLOR_MIXER_G;
                     sub.setParameterFloat(gKey, g);
 
-                    FilterParameter2 bKey = FilterParameter2.COLOR_MIXER_B;
+                    ParameterKey bKey = ParameterKey.COLOR_MIXER_B;
                     sub.setParameterFloat(bKey, b);
                 }
             }
@@ -665,7 +665,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             }
             palette.buildItems();
             setRendererCallback(null);
-            onParameterRemoved(FilterParameter2.COLOR_MIXER_HUE);
+            onParameterRemoved(ParameterKey.COLOR_MIXER_HUE);
             finishPicking(false);
         }
     }
@@ -712,22 +712,22 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         if (valid) {
             if (setInk) {
                 Object inkVal = groupIndex;
-                super.setParameterValue4(FilterParameter2.COLOR_MIXER_INK_INDEX, inkVal, false);
+                super.setParameterValue4(ParameterKey.COLOR_MIXER_INK_INDEX, inkVal, false);
             }
             FilterParameter base = subParams.get(groupIndex);
-            FilterParameter2 hueKey = FilterParameter2.COLOR_MIXER_HUE;
+            ParameterKey hueKey = ParameterKey.COLOR_MIXER_HUE;
             setParameterValue4(hueKey, base.getParameterFloat(hueKey), false);
 
-            FilterParameter2 satKey = FilterParameter2.COLOR_MIXER_SATURATION;
+            ParameterKey satKey = ParameterKey.COLOR_MIXER_SATURATION;
             setParameterValue4(satKey, base.getParameterFloat(satKey), false);
 
-            FilterParameter2 lumKey = FilterParameter2.COLOR_MIXER_LUMINANCE;
+            ParameterKey lumKey = ParameterKey.COLOR_MIXER_LUMINANCE;
             setParameterValue4(lumKey, base.getParameterFloat(lumKey), false);
 
-            FilterParameter2 spreadKey = FilterParameter2.COLOR_MIXER_SPREAD;
+            ParameterKey spreadKey = ParameterKey.COLOR_MIXER_SPREAD;
             setParameterValue4(spreadKey, base.getParameterFloat(spreadKey), false);
 
-            FilterParameter2 rangeKey = FilterParameter2.COLOR_MIXER_RANGE;
+            ParameterKey rangeKey = ParameterKey.COLOR_MIXER_RANGE;
             setParameterValue4(rangeKey, base.getParameterFloat(rangeKey), false);
             
             updateKeys();
@@ -778,6 +778,6 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             return false;
         }
         FilterParameter sub = subParams.get(selectedIndex);
-        return !(sub.getParameterFloat(FilterParameter2.COLOR_MIXER_HUE) == 0.0f && sub.getParameterFloat(FilterParameter2.COLOR_MIXER_SATURATION) == 0.0f && sub.getParameterFloat(FilterParameter2.COLOR_MIXER_LUMINANCE) == 0.0f && sub.getParameterFloat(FilterParameter2.COLOR_MIXER_SPREAD) == 0.0f && sub.getParameterFloat(FilterParameter2.COLOR_MIXER_RANGE) == 0.0f);
+        return !(sub.getParameterFloat(ParameterKey.COLOR_MIXER_HUE) == 0.0f && sub.getParameterFloat(ParameterKey.COLOR_MIXER_SATURATION) == 0.0f && sub.getParameterFloat(ParameterKey.COLOR_MIXER_LUMINANCE) == 0.0f && sub.getParameterFloat(ParameterKey.COLOR_MIXER_SPREAD) == 0.0f && sub.getParameterFloat(ParameterKey.COLOR_MIXER_RANGE) == 0.0f);
     }
 }

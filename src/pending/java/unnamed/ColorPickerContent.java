@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps the mask panel and hands all captured values to PanelComposable2 inside a remembered
  * lambda.
  */
 public final class ColorPickerContent implements nww {
     public final MaskUiState uiState;
-    public final dji modifier;
-    public final cym primaryColor;
-    public final cym secondaryColor;
+    public final Modifier2 modifier;
+    public final MutableState primaryColor;
+    public final MutableState secondaryColor;
     public final MaskScreenController controller;
-    public final cym accentColor;
+    public final MutableState accentColor;
     public final boolean enabled;
     public final float cornerRadius;
 
-    public ColorPickerContent(MaskUiState maskUiState, dji modifier, cym primaryColor, cym secondaryColor, MaskScreenController maskScreenController, cym accentColor, boolean z, float f) {
+    public ColorPickerContent(MaskUiState maskUiState, Modifier2 modifier, MutableState primaryColor, MutableState secondaryColor, MaskScreenController maskScreenController, MutableState accentColor, boolean z, float f) {
         this.uiState = maskUiState;
         this.modifier = modifier;
         this.primaryColor = primaryColor;
@@ -27,25 +29,25 @@ public final class ColorPickerContent implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        cwp composer = (cwp) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The same skip rule as the toolbar content: the change bits (intValue & 3) equal to 2
         // allow skipping.
         if (composer.K((intValue & 3) != 2, intValue & 1)) {
             MaskUiState maskUiState = this.uiState;
-            dji modifier = this.modifier;
-            cym primaryColor = this.primaryColor;
-            cym secondaryColor = this.secondaryColor;
+            Modifier2 modifier = this.modifier;
+            MutableState primaryColor = this.primaryColor;
+            MutableState secondaryColor = this.secondaryColor;
             MaskScreenController maskScreenController = this.controller;
-            cym accentColor = this.accentColor;
+            MutableState accentColor = this.accentColor;
             boolean z = this.enabled;
             float f = this.cornerRadius;
             // The lambda is keyed by the constant 1273931150, so its identity stays the same
             // across recompositions.
-            ComposeHelper.Panel(CodeTable.MASK_PANEL, false, null, czi.g(1273931150, new PanelComposable2(maskUiState, modifier, primaryColor, secondaryColor, maskScreenController, accentColor, z, f), composer), composer, 3072, 6);
+            ComposeHelper.Panel(CodeTable.MASK_PANEL, false, null, ComposableLambda2.g(1273931150, new PanelComposable2(maskUiState, modifier, primaryColor, secondaryColor, maskScreenController, accentColor, z, f), composer), composer, 3072, 6);
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

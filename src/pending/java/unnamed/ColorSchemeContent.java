@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Provides light/dark color scheme to the composable content tree
-public final class ColorSchemeContent implements ComposableFunction2 {
+public final class ColorSchemeContent implements Function2 {
     public final boolean dark;
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
-    public ColorSchemeContent(boolean dark, ComposableFunction2 content) {
+    public ColorSchemeContent(boolean dark, Function2 content) {
         this.dark = dark;
         this.content = content;
     }
@@ -116,7 +118,7 @@ public final class ColorSchemeContent implements ComposableFunction2 {
             long p23 = ((Color3) ColorAnimation.create(colorScheme.x, null, null, $composer, 0, 14).getValue()).value;
             long p26 = ((Color3) ColorAnimation.create(colorScheme.A, null, null, $composer, 0, 14).getValue()).value;
             long p27 = ((Color3) ColorAnimation.create(colorScheme.B, null, null, $composer, 0, 14).getValue()).value;
-            ComposableFunction2 p29 = this.content;
+            Function2 p29 = this.content;
 
             // These roles take the target scheme's values unanimated, so they change instantly
             // when the palette or dark flag changes.

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the app's color schemes, picks one from the appearance setting and provides it, with
@@ -342,8 +343,8 @@ public final class ColorSchemes {
      * parameter: bits 1–2 isLight, 4–5 safeMode, 7–8 content. Value 4, 32 or 256 means changed; 2,
      * 16 or 128 means unchanged.
      */
-    public static final void themeProvider(boolean isLight, boolean safeMode, ComposableFunction2 content, UiComposer composer, int changed) {
-        UiComposer composer1 = composer.startRestartGroup(657449954);
+    public static final void themeProvider(boolean isLight, boolean safeMode, Function2 content, Composer composer, int changed) {
+        Composer composer1 = composer.startRestartGroup(657449954);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer1.changed(isLight) ? 4 : 2) | changed;
@@ -412,7 +413,7 @@ public final class ColorSchemes {
 
             CompositionKey eventSinkKey = ThemeKeys.eventSink;
             EventSink eventSink = (EventSink) composer1.consume(eventSinkKey);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer1;
+            ComposerImpl composerImpl = (ComposerImpl) composer1;
             // The safeMode lambda is remembered, and rebuilt only when safeMode is known to have
             // changed (dirty bits equal 32) or on first composition.
             Object safeModeFlag = composerImpl.rememberedValue();

@@ -10,7 +10,7 @@ final class ColorStyleListener extends CropAspectBase {
     @Override // unnamed.CropAspectBase
     public final void onItemSelected(int newValue) {
         FilterNode op = this.editor;
-        FilterParameter2 type = FilterParameter2.COLOR_STYLE;
+        ParameterKey type = ParameterKey.COLOR_STYLE;
         op.setParameterAndRefresh(type, Integer.valueOf(newValue), false);
         op.updateWhiteBalanceUi();
         op.maskTypes.add(type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small composable lambdas, each drawing an icon or text in the given colour. The id picks which
  * one: ids 1 and 3 both delegate to renderColorLabel, and any id above 5 draws the icon with a
@@ -23,77 +25,77 @@ public final class ColoredLabelContent implements nww {
                     if (this.id != 3) {
                         if (this.id != 4) {
                             if (this.id != 5) {
-                                cwp composer = (cwp) o;
+                                Composer composer = (Composer) o;
                                 int changed = (Integer) o1;
                                 // Each branch skips only when the changed bits equal 2 ("same")
                                 // and nothing is forced.
                                 if (!composer.K((changed & 3) != 2, changed & 1)) {
                                     composer.u();
-                                    result = nst.a;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     dpg icon = ebz.f(2131231020, composer, 0);
-                                    djf companion = dji.h;
+                                    ModifierCompanion companion = Modifier2.h;
                                     Object layerBlock = composer.h();
                                     // The layer block is created once and remembered, so the
                                     // modifier chain stays equal across recompositions.
-                                    if (layerBlock == cwo.a) {
+                                    if (layerBlock == ComposerEmpty.a) {
                                         layerBlock = new ResultMapper4(10);
                                         composer.z(layerBlock);
                                     }
 
                                     cqt.a(icon, null, dmn.g(companion, (nws) layerBlock), this.color, composer, 440, 0);
-                                    result = nst.a;
+                                    result = Unit.INSTANCE;
                                 }
                             } else {
-                                cwp composer = (cwp) o;
+                                Composer composer = (Composer) o;
                                 int changed = (Integer) o1;
                                 if (!composer.K((changed & 3) != 2, changed & 1)) {
                                     composer.u();
-                                    result = nst.a;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     cqt.a(ebz.f(2131230955, composer, 0), null, null, this.color, composer, 56, 4);
-                                    result = nst.a;
+                                    result = Unit.INSTANCE;
                                 }
                             }
                         } else {
-                            cwp composer = (cwp) o;
+                            Composer composer = (Composer) o;
                             int changed = (Integer) o1;
                             if (!composer.K((changed & 3) != 2, changed & 1)) {
                                 composer.u();
-                                result = nst.a;
+                                result = Unit.INSTANCE;
                             } else {
                                 // The text style comes from the current label colours' onSurface
                                 // entry. The explicit color argument still sets the text colour.
                                 cto.c(eca.g(2131821628, composer), null, this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getLabelColors(composer).onSurface, composer, 0, 0, 0x1FFFA);
-                                result = nst.a;
+                                result = Unit.INSTANCE;
                             }
                         }
                     } else {
-                        return CameraScreenUtils.renderColorLabel(this.color, (cwp) o, (Integer) o1);
+                        return CameraScreenUtils.renderColorLabel(this.color, (Composer) o, (Integer) o1);
                     }
                 } else {
-                    cwp composer = (cwp) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (!composer.K((changed & 3) != 2, changed & 1)) {
                         composer.u();
-                        result = nst.a;
+                        result = Unit.INSTANCE;
                     } else {
                         cqt.a(ebz.f(2131231017, composer, 0), null, null, this.color, composer, 56, 4);
-                        result = nst.a;
+                        result = Unit.INSTANCE;
                     }
                 }
             } else {
-                result = CameraScreenUtils.renderColorLabel(this.color, (cwp) o, (Integer) o1);
+                result = CameraScreenUtils.renderColorLabel(this.color, (Composer) o, (Integer) o1);
             }
         } else {
-            cwp composer = (cwp) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (!composer.K((changed & 3) != 2, changed & 1)) {
                 composer.u();
-                result = nst.a;
+                result = Unit.INSTANCE;
             } else {
                 cto.c(eca.g(2131822090, composer), null, this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getLabelColors(composer).onSurface, composer, 0, 0, 0x1FFFA);
-                result = nst.a;
+                result = Unit.INSTANCE;
             }
         }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the groups measured in the horizontal branch of RowColumnMeasurePolicy. Everything sits
  * at x 0. The end group is drawn with z index 1 so it sits above the rest.
  */
-public final class ColumnPlacement implements Callback {
+public final class ColumnPlacement implements Function1 {
     public final int spacing;
     public final int startOffset;
     public final List items;

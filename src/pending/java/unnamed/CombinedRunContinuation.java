@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads the store value with its hash and action int. With a false flag this runs under the input
  * session's lock. On Interruption, the store handler supplies a replacement value, which is
  * written back by a ReplaceLoopContinuation. A failure during that retry is attached as suppressed
  * to the original interruption, which is rethrown.
  */
-final class CombinedRunContinuation extends SuspendLambda2 implements Function1 {
+final class CombinedRunContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Function2 action;
     Object failure;
     int hash;

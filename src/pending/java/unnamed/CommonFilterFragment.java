@@ -226,7 +226,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (!keys.isEmpty() && !keys.contains(currentParameter.getActiveParameterKey())) {
       Object firstKey = CollectionUtils.first(keys);
       firstKey.getClass();
-      currentParameter.setActiveParameterKey((FilterParameter2) firstKey);
+      currentParameter.setActiveParameterKey((ParameterKey) firstKey);
     }
 
     if (hasActiveParameter()) {
@@ -504,7 +504,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onParameterSelected(FilterParameter2 selectedParameterKey) {
+  public void onParameterSelected(ParameterKey selectedParameterKey) {
     selectedParameterKey.getClass();
     getCurrentParameter().setActiveParameterKey(selectedParameterKey);
     updateToolbar();
@@ -532,7 +532,7 @@ public abstract class CommonFilterFragment extends FilterFragment
           if (count != 0) {
             ArrayList items = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-              FilterParameter2 key = source.getKey(i);
+              ParameterKey key = source.getKey(i);
               int min = (int) source.getMin(key);
               int max = (int) source.getMax(key);
               Object value = source.getValue(key);
@@ -554,7 +554,7 @@ public abstract class CommonFilterFragment extends FilterFragment
             }
             // Edits made in the dialog are collected in this map, which the confirm action passes
             // to the controller.
-            EnumMap changes = new EnumMap<>(FilterParameter2.class);
+            EnumMap changes = new EnumMap<>(ParameterKey.class);
             TextStyle3 dialogTag = CodeTable.PARAMETER_LIST_DIALOG;
             Integer dialogTitle = 2131822588;
             DialogButton confirmButton = new DialogButton(2131821439, CodeTable.DIALOG_PRIMARY, false,
@@ -575,7 +575,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onParameterChanged(FilterParameter2 key) {
+  public void onParameterChanged(ParameterKey key) {
     key.getClass();
     beginHistoryBatch();
   }
@@ -586,8 +586,8 @@ public abstract class CommonFilterFragment extends FilterFragment
       Rect bounds = AccessibilityAnnouncer.BOUNDS;
       if (ExportUtils.isAccessibilityEnabled(requireActivityContext())) {
         FilterParameter parameter = getCurrentParameter();
-        FilterParameter2 key = parameter.getActiveParameterKey();
-        if (key != FilterParameter2.NONE) {
+        ParameterKey key = parameter.getActiveParameterKey();
+        if (key != ParameterKey.NONE) {
           if (parameter.hasParameter(key)) {
             CharSequence parameterSummary = describeParameter(key, parameter.getParameterValue(key));
             overlayHelper.announce(getLayerOverlay(), parameterSummary);
@@ -598,7 +598,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onParameterReset(FilterParameter2 key) {
+  public void onParameterReset(ParameterKey key) {
     key.getClass();
     recordParameterChange(key);
     if (isHistogramVisible()) {
@@ -635,7 +635,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     getLayerOverlay().clipRectListener = sizeChangeListener;
   }
 
-  public void recordParameterChange(FilterParameter2 parameter) {
+  public void recordParameterChange(ParameterKey parameter) {
     maskTypes.add(parameter);
     undoRedoHandler.commitChange();
     dispatchUiState(EditState.copy(getUiState(),
@@ -737,7 +737,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onParameterValueSet(FilterParameter2 key, Object newValue) {
+  public void onParameterValueSet(ParameterKey key, Object newValue) {
     setParameterAndRefresh(key, newValue, true);
   }
 
@@ -843,8 +843,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     request.setPayload(new TrackingPayload(CodeTable.Code12468));
     request.attachContext(requireActivityContext());
     ExportUtils.logEvent(context, request);
-    FilterParameter2 parameter = getCurrentParameter().getActiveParameterKey();
-    if (parameter != FilterParameter2.NONE) {
+    ParameterKey parameter = getCurrentParameter().getActiveParameterKey();
+    if (parameter != ParameterKey.NONE) {
       setParameterAndRefresh(parameter,
           getCurrentParameter().getDefaultValue(parameter),
           true);
@@ -918,7 +918,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public int initContextWrapper() {
     FilterParameter parameter = getCurrentParameter();
-    FilterParameter2 parameterKey = FilterParameter2.STYLE;
+    ParameterKey parameterKey = ParameterKey.STYLE;
     // Filters without a STYLE parameter return Integer.MAX_VALUE.
     return parameter.hasParameter(parameterKey)
         ? getCurrentParameter().getParameterInteger(parameterKey) : Integer.MAX_VALUE;
@@ -950,7 +950,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     return (CoordinatorLayout) coordinatorHolder.getValue();
   }
 
-  public ParameterValue createParameterState(FilterParameter2 parameter, Object value) {
+  public ParameterValue createParameterState(ParameterKey parameter, Object value) {
     return null;
   }
 
@@ -1023,7 +1023,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         523775));
   }
 
-  protected final void announceParameter(FilterParameter source, FilterParameter2 id) {
+  protected final void announceParameter(FilterParameter source, ParameterKey id) {
     source.getClass();
     Rect bounds = AccessibilityAnnouncer.BOUNDS;
     if (ExportUtils.isAccessibilityEnabled(requireActivityContext())) {
@@ -1085,7 +1085,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     return (OneUpController) gestureHandlerHolder.getValue();
   }
 
-  protected final ThumbnailAdapter createPreviewTask(FilterParameter2 parameterKey,
+  protected final ThumbnailAdapter createPreviewTask(ParameterKey parameterKey,
                                                      ActionTracker log,
                                                      List subThumbnails,
                                                      TextStyle3[] subParameterText) {
@@ -1666,14 +1666,14 @@ public abstract class CommonFilterFragment extends FilterFragment
           new NoOpSliderCallback(),
           false);
     } else {
-      FilterParameter2 currentKey;
+      ParameterKey currentKey;
       if (hasActiveParameter()
           && getFilterStyle().contains(getCurrentParameter().getActiveParameterKey())) {
         currentKey = getCurrentParameter().getActiveParameterKey();
       } else {
         // If there is no valid active key, the slider shows the first parameter, using its default
         // value.
-        currentKey = (FilterParameter2) keys.get(0);
+        currentKey = (ParameterKey) keys.get(0);
       }
       applyParameter(currentKey,
           hasActiveParameter() && getCurrentParameter().hasParameter(currentKey)
@@ -1682,7 +1682,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
   }
 
-  public final void applyParameter(FilterParameter2 key, Object newValue) {
+  public final void applyParameter(ParameterKey key, Object newValue) {
     key.getClass();
     newValue.getClass();
     if (getFilterStyle().contains(key)) {
@@ -1826,7 +1826,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected boolean hasActiveParameter() {
     return !getFilterStyle().isEmpty()
-        && getCurrentParameter().getActiveParameterKey() != FilterParameter2.NONE;
+        && getCurrentParameter().getActiveParameterKey() != ParameterKey.NONE;
   }
 
   protected boolean isSimpleTool() {
@@ -1854,7 +1854,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public boolean setParameterAndRefresh(
-      FilterParameter2 parameter, Object newValue, boolean updateRenderer) {
+      ParameterKey parameter, Object newValue, boolean updateRenderer) {
     parameter.getClass();
     newValue.getClass();
     boolean valueSet =

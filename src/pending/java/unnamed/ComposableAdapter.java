@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving eight different composable call sites; switchId picks the target, and each
  * constructor stores its arguments into the shared fields in its own order, so each case must read
  * them back in the matching order.
  */
-public final class ComposableAdapter implements ComposableFunction2 {
+public final class ComposableAdapter implements Function2 {
     private final int switchId;
     public final Object modifier;
     public final boolean enabled;
@@ -23,7 +26,7 @@ public final class ComposableAdapter implements ComposableFunction2 {
      * Here modifier holds the Integer value, value holds content, and content holds the Modifier2;
      * case 0 casts them back accordingly.
      */
-    public ComposableAdapter(Integer value, boolean enabled, Callback content, Function0 label, Modifier2 modifier, int flags, int changedFlags, int switchId) {
+    public ComposableAdapter(Integer value, boolean enabled, Function1 content, Function0 label, Modifier2 modifier, int flags, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.modifier = value;
         this.enabled = enabled;
@@ -38,7 +41,7 @@ public final class ComposableAdapter implements ComposableFunction2 {
      * Here content holds the first argument, modifier the value and value the composable content,
      * which cases 1 and 6 read back in that layout.
      */
-    public ComposableAdapter(Object modifier, boolean enabled, Object value, Object label, ComposableFunction2 content, int flags, int changedFlags, int switchId) {
+    public ComposableAdapter(Object modifier, boolean enabled, Object value, Object label, Function2 content, int flags, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.content = modifier;
         this.enabled = enabled;
@@ -60,7 +63,7 @@ public final class ComposableAdapter implements ComposableFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableAdapter(GalleryFilter value, Callback content, Function0 label, Modifier2 modifier, boolean enabled, int flags, int changedFlags, int switchId) {
+    public ComposableAdapter(GalleryFilter value, Function1 content, Function0 label, Modifier2 modifier, boolean enabled, int flags, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.modifier = value;
         this.value = content;
@@ -82,7 +85,7 @@ public final class ComposableAdapter implements ComposableFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableAdapter(TextStyle3 value, List label, boolean enabled, SideChannel modifier, ComposableFunction2 content, int flags, int changedFlags, int switchId) {
+    public ComposableAdapter(TextStyle3 value, List label, boolean enabled, SideChannel modifier, Function2 content, int flags, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.modifier = value;
         this.label = label;
@@ -99,7 +102,7 @@ public final class ComposableAdapter implements ComposableFunction2 {
         // group: uncertain-but-known bits are turned into the "same" pattern so a re-run can skip.
         switch (this.switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object modifierObj = this.modifier;
                 boolean isEnabled = this.enabled;
@@ -115,12 +118,12 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 // Example: a group holding 0b010 (low bit set) becomes 0b010, and 0b100 with 0b010
                 // set gives 0b110; the 0xc9249249 mask keeps the bits outside these groups as they
                 // were.
-                BrushSlidersKt.ReviewBadge((Integer) modifierObj, isEnabled, (Callback) valueObj, (Function0) labelObj, (Modifier2) contentObj, flags, composer,
+                BrushSlidersKt.ReviewBadge((Integer) modifierObj, isEnabled, (Function1) valueObj, (Function0) labelObj, (Modifier2) contentObj, flags, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object contentObj = this.content;
                 boolean isEnabled = this.enabled;
@@ -133,12 +136,12 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int low = 0x12492492 & changed;
                 int high = 0x24924924 & changed;
-                BrushSlidersKt.showOverlay((OverlayTarget) contentObj, isEnabled, (Modifier2) modifierObj, labelObj, (ComposableFunction2) valueObj, composer,
+                BrushSlidersKt.showOverlay((OverlayTarget) contentObj, isEnabled, (Modifier2) modifierObj, labelObj, (Function2) valueObj, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object modifierObj = this.modifier;
                 Object valueObj = this.value;
@@ -149,12 +152,12 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int low = 0x12492492 & changed;
                 int high = 0x24924924 & changed;
-                ComposeDialogs.ContentSheet((GalleryFilter) modifierObj, (Callback) valueObj, (Function0) labelObj, (Modifier2) contentObj, isEnabled, composer,
+                ComposeDialogs.ContentSheet((GalleryFilter) modifierObj, (Function1) valueObj, (Function0) labelObj, (Modifier2) contentObj, isEnabled, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object modifierObj = this.modifier;
                 Object labelObj = this.label;
@@ -165,12 +168,12 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int low = 0x12492492 & changed;
                 int high = 0x24924924 & changed;
-                ComposeHelper.SectionHeader((TextStyle3) modifierObj, (List) labelObj, isEnabled, (SideChannel) contentObj, (ComposableFunction2) valueObj, composer,
+                ComposeHelper.SectionHeader((TextStyle3) modifierObj, (List) labelObj, isEnabled, (SideChannel) contentObj, (Function2) valueObj, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object modifierObj = this.modifier;
                 Object labelObj = this.label;
@@ -183,12 +186,12 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 int high = 0x24924924 & changed;
                 // Cases 3 and 4 produce the same call; they differ only in the switchId the caller
                 // chose.
-                ComposeHelper.SectionHeader((TextStyle3) modifierObj, (List) labelObj, isEnabled, (SideChannel) contentObj, (ComposableFunction2) valueObj, composer,
+                ComposeHelper.SectionHeader((TextStyle3) modifierObj, (List) labelObj, isEnabled, (SideChannel) contentObj, (Function2) valueObj, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object modifierObj = this.modifier;
                 Object valueObj = this.value;
@@ -204,7 +207,7 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object contentObj = this.content;
                 boolean isEnabled = this.enabled;
@@ -215,12 +218,12 @@ public final class ComposableAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int low = 0x12492492 & changed;
                 int high = 0x24924924 & changed;
-                ComposeComponents.ToolbarActions((Modifier2) contentObj, isEnabled, (ComposableFunction2) modifierObj, (ComposableFunction2) labelObj, (ComposableFunction2) valueObj, composer,
+                ComposeComponents.ToolbarActions((Modifier2) contentObj, isEnabled, (Function2) modifierObj, (Function2) labelObj, (Function2) valueObj, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Object labelObj = this.label;
                 Object modifierObj = this.modifier;

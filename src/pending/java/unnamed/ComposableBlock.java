@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for ten composable lambdas. The constructor used and the classId passed
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * classId that does not match its constructor fails with ClassCastException.
  */
 public final class ComposableBlock
-        implements ComposableFunction2 {
+        implements Function2 {
     // selects which composable call invoke() performs
     private final int classId;
     /**
@@ -63,7 +66,7 @@ public final class ComposableBlock
         this.changed = changed;
     }
 
-    public ComposableBlock(String state, String content, boolean enabled, Callback onDismiss, TextStyle3 modifier, int changed, int classId) {
+    public ComposableBlock(String state, String content, boolean enabled, Function1 onDismiss, TextStyle3 modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.content = content;
@@ -77,7 +80,7 @@ public final class ComposableBlock
      * Used with classId 7. The list is iterated and each entry is rendered as a list item. Here
      * changed holds the selected index, not flags.
      */
-    public ComposableBlock(List state, int changed, CoroutineScope2 onDismiss, EventSink modifier, Callback content, boolean enabled, int classId) {
+    public ComposableBlock(List state, int changed, CoroutineScope onDismiss, EventSink modifier, Function1 content, boolean enabled, int classId) {
         this.classId = classId;
         this.state = state;
         this.changed = changed;
@@ -87,7 +90,7 @@ public final class ComposableBlock
         this.enabled = enabled;
     }
 
-    public ComposableBlock(ComposableFunction2 content, ComposableFunction2 onDismiss, Modifier2 modifier, boolean enabled, Integer state, int changed, int classId) {
+    public ComposableBlock(Function2 content, Function2 onDismiss, Modifier2 modifier, boolean enabled, Integer state, int changed, int classId) {
         this.classId = classId;
         this.content = content;
         this.onDismiss = onDismiss;
@@ -97,7 +100,7 @@ public final class ComposableBlock
         this.changed = changed;
     }
 
-    public ComposableBlock(boolean enabled, Function0 content, PanelState state, Callback onDismiss, Modifier2 modifier, int changed, int classId) {
+    public ComposableBlock(boolean enabled, Function0 content, PanelState state, Function1 onDismiss, Modifier2 modifier, int changed, int classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.content = content;
@@ -117,7 +120,7 @@ public final class ComposableBlock
         this.changed = changed;
     }
 
-    public ComposableBlock(boolean enabled, SelectionModel modifier, Function0 state, Function0 content, Callback onDismiss, int changed, int classId) {
+    public ComposableBlock(boolean enabled, SelectionModel modifier, Function0 state, Function0 content, Function1 onDismiss, int changed, int classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -152,7 +155,7 @@ public final class ComposableBlock
                     // with only its upper bit set comes out with only its lower bit set, and a
                     // group with both bits set keeps both. Example: changed = 4 gives flags = 5,
                     // lowBits = 0 and highBits = 4, so the passed value is 1 | 2 = 3.
-                    PanelScreens.statePanel(enabled, (Function0) content, (PanelState) state, (Callback) onDismiss, (Modifier2) modifier, composer,
+                    PanelScreens.statePanel(enabled, (Function0) content, (PanelState) state, (Function1) onDismiss, (Modifier2) modifier, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     result = UnitValue.INSTANCE;
                     break;
@@ -209,7 +212,7 @@ public final class ComposableBlock
                     int highBits = 0x24924924 & flags;
                     // Cases 3 and 9 take the same argument layout as the sixth constructor. Only
                     // the composable they call differs.
-                    SlotLayouts.slotLayout((ComposableFunction2) content, (ComposableFunction2) onDismiss, (Modifier2) modifier, enabled, (Integer) state, composer,
+                    SlotLayouts.slotLayout((Function2) content, (Function2) onDismiss, (Modifier2) modifier, enabled, (Integer) state, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return UnitValue.INSTANCE;
                 }
@@ -241,7 +244,7 @@ public final class ComposableBlock
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    SelectionViews.selectionView(enabled, (SelectionModel) modifier, (Function0) state, (Function0) content, (Callback) onDismiss, composer,
+                    SelectionViews.selectionView(enabled, (SelectionModel) modifier, (Function0) state, (Function0) content, (Function1) onDismiss, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return UnitValue.INSTANCE;
                 }
@@ -300,7 +303,7 @@ public final class ComposableBlock
                             // handler has been stored yet. Otherwise the remembered instance is
                             // reused, so listItem gets a stable Function0.
                             if (invalid || onClick == ComposeSlots.EMPTY) {
-                                onClick = new ItemClickHandler(index, selectedIndex, style, (CoroutineScope2) onDismiss, (EventSink) modifier, (Callback) content);
+                                onClick = new ItemClickHandler(index, selectedIndex, style, (CoroutineScope) onDismiss, (EventSink) modifier, (Function1) content);
                                 composer.updateRememberedValue(onClick);
                             }
                             boolean enabled = this.enabled;
@@ -342,7 +345,7 @@ public final class ComposableBlock
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    SlotRows.slotRow((ComposableFunction2) content, (ComposableFunction2) onDismiss, (Modifier2) modifier, enabled, (Integer) state, composer,
+                    SlotRows.slotRow((Function2) content, (Function2) onDismiss, (Modifier2) modifier, enabled, (Integer) state, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return UnitValue.INSTANCE;
                 }
@@ -362,7 +365,7 @@ public final class ComposableBlock
                     // including negative values.
                     TextStyle3 textStyle = (TextStyle3) modifier;
                     String text = (String) content;
-                    TextRows.styledTextRow((String) state, text, enabled, (Callback) onDismiss, textStyle, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                    TextRows.styledTextRow((String) state, text, enabled, (Function1) onDismiss, textStyle, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableBlock2 implements ComposableFunction2 {
+public final class ComposableBlock2 implements Function2 {
     private final int caseId;
     public final long seed;
     public final Object state;

@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a button of the given width and height whose click runs a remembered task over the state,
  * icon, sink and click handler.
  */
-public final class ComposableContentWrapper implements ComposableFunction3 {
+public final class ComposableContentWrapper implements Function3 {
    public final ResourceHolder state;
-   public final CoroutineScope2 icon;
+   public final CoroutineScope icon;
    public final EventSink dataSource;
    public final Function0 onClick;
    public final float width;
    public final float height;
    public final float padding;
 
-   public ComposableContentWrapper(ResourceHolder state, CoroutineScope2 icon, EventSink dataSource, Function0 onClick, float width, float height, float padding) {
+   public ComposableContentWrapper(ResourceHolder state, CoroutineScope icon, EventSink dataSource, Function0 onClick, float width, float height, float padding) {
       this.state = state;
       this.icon = icon;
       this.dataSource = dataSource;
@@ -37,7 +40,7 @@ public final class ComposableContentWrapper implements ComposableFunction3 {
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          Function0 onClick1 = this.onClick;
          EventSink dataSource = this.dataSource;
-         CoroutineScope2 icon = this.icon;
+         CoroutineScope icon = this.icon;
          ResourceHolder state = this.state;
          // A non-short-circuit OR runs every changed check, so the composer records all four
          // values every time.

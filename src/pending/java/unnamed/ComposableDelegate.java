@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-calls labeledButton with the captured arguments.
  */
-public final class ComposableDelegate implements ComposableFunction2 {
+public final class ComposableDelegate implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final TextStyle3 state;
@@ -32,7 +33,7 @@ public final class ComposableDelegate implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.label;
         Function0 function0 = this.onClick;

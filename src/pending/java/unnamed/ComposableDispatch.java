@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda shared by five composables; dispatchId picks the callee and how the six
  * generic fields are cast.
  */
-public final class ComposableDispatch implements ComposableFunction2 {
+public final class ComposableDispatch implements Function2 {
     private final int dispatchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -25,8 +27,8 @@ public final class ComposableDispatch implements ComposableFunction2 {
      * match parameter meaning, so the invoke branch for the chosen dispatchId must read them in
      * the same mapping.
      */
-    public ComposableDispatch(List sixthArg, Callback firstArg, Callback thirdArg, Modifier2 secondArg, 
-                                 ComposableFunction2 fourthArg, boolean flagA, boolean flagB, 
+    public ComposableDispatch(List sixthArg, Function1 firstArg, Function1 thirdArg, Modifier2 secondArg, 
+                                 Function2 fourthArg, boolean flagA, boolean flagB, 
                                  MaskModel fifthArg, int changedBits, int dispatchId) {
         this.dispatchId = dispatchId;
         this.sixthArg = sixthArg;
@@ -43,7 +45,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
     /**
      * Used with dispatchId 2: sixthArg is the LookItem and fifthArg the callback.
      */
-    public ComposableDispatch(LookItem sixthArg, boolean flagA, boolean flagB, Callback fifthArg, 
+    public ComposableDispatch(LookItem sixthArg, boolean flagA, boolean flagB, Function1 fifthArg, 
                                  Function0 firstArg, Function0 thirdArg, Modifier2 secondArg, 
                                  Function0 fourthArg, int changedBits, int dispatchId) {
         this.dispatchId = dispatchId;
@@ -63,7 +65,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
      */
     public ComposableDispatch(boolean flagA, Function0 sixthArg, Function0 firstArg, boolean flagB, 
                                  Function0 thirdArg, Function0 fourthArg, ActionTracker secondArg, 
-                                 Callback fifthArg, int changedBits, int dispatchId) {
+                                 Function1 fifthArg, int changedBits, int dispatchId) {
         this.dispatchId = dispatchId;
         this.flagA = flagA;
         this.sixthArg = sixthArg;
@@ -81,7 +83,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
      */
     public ComposableDispatch(boolean flagA, ActionTracker sixthArg, Function0 firstArg, Function0 thirdArg, 
                                  Function0 fourthArg, Modifier2 secondArg, boolean flagB, 
-                                 Callback fifthArg, int changedBits, int dispatchId) {
+                                 Function1 fifthArg, int changedBits, int dispatchId) {
         this.dispatchId = dispatchId;
         this.flagA = flagA;
         this.sixthArg = sixthArg;
@@ -98,7 +100,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
      * Used with dispatchId 0; here the field names follow argument order.
      */
     public ComposableDispatch(ToolboxSearchResults firstArg, ColorSet secondArg, List thirdArg, 
-                                 Callback fourthArg, Callback fifthArg, boolean flagA, 
+                                 Function1 fourthArg, Function1 fifthArg, boolean flagA, 
                                  boolean flagB, Modifier2 sixthArg, int changedBits, int dispatchId) {
         this.dispatchId = dispatchId;
         this.firstArg = firstArg;
@@ -118,7 +120,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
         // Each branch forces the changed bit and rearranges the per-parameter flags for the nested call
         switch (this.dispatchId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 forces the callee to recompose; masks 0x12492492 and 0x24924924 select the
                 // two flag bits of each 3-bit parameter slot and fold them as in the other
@@ -127,15 +129,15 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 int i1 = 0x12492492 & i;
                 int i2 = 0x24924924 & i;
                 BrushSlidersKt.toolboxSearchResults((ToolboxSearchResults) this.firstArg, (ColorSet) this.secondArg, 
-                                 (List) this.thirdArg, (Callback) this.fourthArg, 
-                                 (Callback) this.fifthArg, this.flagA, 
+                                 (List) this.thirdArg, (Function1) this.fourthArg, 
+                                 (Function1) this.fifthArg, this.flagA, 
                                  this.flagB, (Modifier2) this.sixthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
                 obj4 = UnitValue.INSTANCE;
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changedBits | 1;
                 int i1 = 0x12492492 & i;
@@ -143,19 +145,19 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 CameraControlsLayout.showControls(this.flagA, (Function0) this.sixthArg, 
                                  (Function0) this.firstArg, this.flagB, 
                                  (Function0) this.thirdArg, (Function0) this.fourthArg, 
-                                 (ActionTracker) this.secondArg, (Callback) this.fifthArg, 
+                                 (ActionTracker) this.secondArg, (Function1) this.fifthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
                 obj4 = UnitValue.INSTANCE;
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changedBits | 1;
                 int i1 = 0x12492492 & i;
                 int i2 = 0x24924924 & i;
                 ButtonUtils.lookItemButton((LookItem) this.sixthArg, this.flagA, 
-                                 this.flagB, (Callback) this.fifthArg, 
+                                 this.flagB, (Function1) this.fifthArg, 
                                  (Function0) this.firstArg, (Function0) this.thirdArg, 
                                  (Modifier2) this.secondArg, (Function0) this.fourthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
@@ -163,7 +165,7 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changedBits | 1;
                 int i1 = 0x12492492 & i;
@@ -171,20 +173,20 @@ public final class ComposableDispatch implements ComposableFunction2 {
                 EditorUiHelpers.editorActions(this.flagA, (ActionTracker) this.sixthArg, 
                                  (Function0) this.firstArg, (Function0) this.thirdArg, 
                                  (Function0) this.fourthArg, (Modifier2) this.secondArg, 
-                                 this.flagB, (Callback) this.fifthArg, 
+                                 this.flagB, (Function1) this.fifthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
                 return UnitValue.INSTANCE;
             }
             // Any other id, including 4, renders ItemSelector with the first constructor's layout.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changedBits | 1;
                 int i1 = 0x12492492 & i;
                 int i2 = 0x24924924 & i;
-                ItemSelector.render((List) this.sixthArg, (Callback) this.firstArg, 
-                                 (Callback) this.thirdArg, (Modifier2) this.secondArg, 
-                                 (ComposableFunction2) this.fourthArg, this.flagA, 
+                ItemSelector.render((List) this.sixthArg, (Function1) this.firstArg, 
+                                 (Function1) this.thirdArg, (Modifier2) this.secondArg, 
+                                 (Function2) this.fourthArg, this.flagA, 
                                  this.flagB, (MaskModel) this.fifthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
                 return UnitValue.INSTANCE;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for one filter tile; wraps the item host in a tagged modifier of fixed size
  * with a click action.
  */
-final class ComposableFilterTile implements ComposableFunction3
+final class ComposableFilterTile implements Function3
 {
     final float offsetX;
     final float offsetY;
@@ -15,17 +18,17 @@ final class ComposableFilterTile implements ComposableFunction3
     final int targetIndex;
     final EventSink mutex;
     final Function0 onSelected;
-    final Callback onItemChange;
-    final CoroutineScope2 scope;
+    final Function1 onItemChange;
+    final CoroutineScope scope;
     final Animatable3 scrollState;
     final int viewportOffset;
-    final Callback onStart;
-    final Callback onEnd;
+    final Function1 onStart;
+    final Function1 onEnd;
     final boolean animated;
     final AnimatedValue sharedFlag;
     final StateHolder job;
 
-    public ComposableFilterTile(final float offsetX, final float offsetY, final FilterItem item, final String title, final int targetIndex, final EventSink mutex, final Function0 onSelected, final Callback onItemChange, final CoroutineScope2 scope, final Animatable3 scrollState, final int viewportOffset, final Callback onStart, final Callback onEnd, final boolean animated, final AnimatedValue sharedFlag, final StateHolder job) {
+    public ComposableFilterTile(final float offsetX, final float offsetY, final FilterItem item, final String title, final int targetIndex, final EventSink mutex, final Function0 onSelected, final Function1 onItemChange, final CoroutineScope scope, final Animatable3 scrollState, final int viewportOffset, final Function1 onStart, final Function1 onEnd, final boolean animated, final AnimatedValue sharedFlag, final StateHolder job) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.item = item;
@@ -47,7 +50,7 @@ final class ComposableFilterTile implements ComposableFunction3
     @Override
     public final Object invoke(final Object o, final Object value, final Object o2) {
         final MaskPickerState ok = (MaskPickerState)o;
-        final UiComposer composer = (UiComposer)value;
+        final Composer composer = (Composer)value;
         final int intValue = ((Number)o2).intValue();
         ok.getClass();
         int n;
@@ -83,9 +86,9 @@ final class ComposableFilterTile implements ComposableFunction3
             final boolean changedInstance2 = composer.changedInstance(mutex);
             final Function0 onSelected = this.onSelected;
             final boolean changed3 = composer.changed(onSelected);
-            final Callback onItemChange = this.onItemChange;
+            final Function1 onItemChange = this.onItemChange;
             final boolean changed4 = composer.changed(onItemChange);
-            final CoroutineScope2 scope = this.scope;
+            final CoroutineScope scope = this.scope;
             final boolean changedInstance3 = composer.changedInstance(scope);
             final Animatable3 scrollState = this.scrollState;
             final boolean changed5 = composer.changed(scrollState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SizedTextCtaButton again with the stored arguments and remapped
@@ -10,7 +11,7 @@ public final class ComposableForwarder implements nww {
     public final TextStyle3 style;
     public final String label;
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final int buttonStyle;
     public final int buttonSize;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class ComposableForwarder implements nww {
     public final int changed;
     public final int changed1;
 
-    public ComposableForwarder(TextStyle3 style, String label, Function0 onClick, dji modifier, int buttonStyle, int buttonSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1) {
+    public ComposableForwarder(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, int buttonSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1) {
         this.style = style;
         this.label = label;
         this.onClick = onClick;
@@ -39,7 +40,7 @@ public final class ComposableForwarder implements nww {
 
     @Override
     public final Object a(Object o, Object o1) {
-        cwp composer = (cwp) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int changed = this.changed;
         int changed1 = this.changed1;
@@ -50,6 +51,6 @@ public final class ComposableForwarder implements nww {
         int high1 = changed1 & 0x24924924;
         int high = 0x24924924 & updated;
         CameraTheme.SizedTextCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.buttonSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

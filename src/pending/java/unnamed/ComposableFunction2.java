@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda whose id picks which composable to call again with the stored arguments.
  * The names primary, secondary and tertiary only label storage slots: each case casts them in its
  * own order, so the constructor used must match the id.
  */
-public final class ComposableFunction2 implements ComposableFunction2Base {
+public final class ComposableFunction2 implements Function2 {
     private final int id;
     public final int changedFlags;
     public final Object primary;
@@ -45,7 +48,7 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
                 // stay both; the bits kept by 0xc9249249 pass through unchanged. Example:
                 // changedFlags 0x4 becomes 0x3 (bit 0 forced, 0b100 turned into 0b010). The same
                 // encoding is repeated in every case that calls another composable.
-                ButtonUtils.showPluralDialog((ExportLutPromptState) primaryValue, (Callback) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ButtonUtils.showPluralDialog((ExportLutPromptState) primaryValue, (Function1) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +60,7 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                UiUtils.deleteDialog((LookSelection) primaryValue, (Callback) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                UiUtils.deleteDialog((LookSelection) primaryValue, (Function1) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,7 +87,7 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ButtonUtils.showRenameDialog((RenameDialogState) primaryValue, (Callback) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ButtonUtils.showRenameDialog((RenameDialogState) primaryValue, (Function1) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -236,17 +239,17 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
                     // The int slot is reused as a drawable resource id here, so this lambda is
                     // only valid with an id-bearing constructor.
                     int iconRes = this.changedFlags;
-                    ComposableFunction2Base setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
                     // Setters run after node creation so that both a new node and a reused one get
                     // the current measure policy, density, key hash and modifier.
                     ComposeSetters.set(composer, row, setMeasurePolicy);
-                    ComposableFunction2Base setDensity = LayoutNodeSetters.SET_DENSITY;
+                    Function2 setDensity = LayoutNodeSetters.SET_DENSITY;
                     ComposeSetters.set(composer, density, setDensity);
-                    ComposableFunction2Base setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     ComposeSetters.set(composer, Integer.valueOf(keyHash), setKeyHash);
-                    Callback initNode = LayoutNodeSetters.INIT_NODE;
+                    Function1 initNode = LayoutNodeSetters.INIT_NODE;
                     ComposeSetters.emit(composer, initNode);
-                    ComposableFunction2Base setModifier = LayoutNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
                     ComposeSetters.set(composer, resolveModifier, setModifier);
                     // The icon and both lines of text share the same alpha from the FloatState in
                     // primary, so they fade together.
@@ -325,7 +328,7 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ScreenComposables.ItemRow((OneUpController) tertiaryValue, (EmojiTextHelper) primaryValue, (Callback) secondaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ScreenComposables.ItemRow((OneUpController) tertiaryValue, (EmojiTextHelper) primaryValue, (Function1) secondaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -349,7 +352,7 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CameraScreenUtils.CameraToggle((String) primaryValue, (Callback) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraScreenUtils.CameraToggle((String) primaryValue, (Function1) secondaryValue, (Function0) tertiaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -427,7 +430,7 @@ public final class ComposableFunction2 implements ComposableFunction2Base {
      * Used for the dialog cases that read state from primary, a callback from secondary and a
      * Function0 from tertiary.
      */
-    public ComposableFunction2(Object primary, Callback secondary, Function0 tertiary, int changedFlags, int id) {
+    public ComposableFunction2(Object primary, Function1 secondary, Function0 tertiary, int changedFlags, int id) {
         this.id = id;
         this.primary = primary;
         this.secondary = secondary;

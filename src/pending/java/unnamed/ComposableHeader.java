@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that picks the theme from night mode and the reduce-haptics preference, then
  * renders the dialog body inside it.
  */
-public final class ComposableHeader implements ComposableFunction2 {
+public final class ComposableHeader implements Function2 {
     public final Context $context;
-    public final ComposableFunction2 $content;
+    public final Function2 $content;
     public final DismissHandler $dismissHandler;
     public final AlertDialogButton $firstAction;
     public final AlertDialogButton $secondAction;
@@ -21,7 +23,7 @@ public final class ComposableHeader implements ComposableFunction2 {
     public ComposableHeader(Context context, TextStyle3 textStyle3, AlertDialogButton alertDialogButton,
                             AlertDialogButton alertDialogButton2, AlertDialogButton alertDialogButton3, CharSequence charSequence,
                             CharSequence charSequence2, AccessibleComposeView accessibleComposeView,
-                            DismissHandler dismissHandler, ComposableFunction2 content) {
+                            DismissHandler dismissHandler, Function2 content) {
         this.$context = context;
         this.$style = textStyle3;
         this.$firstAction = alertDialogButton;

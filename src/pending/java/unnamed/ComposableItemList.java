@@ -4,12 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable that draws one gallery row: the key and index come first, then the composer, then the
  * changed bitmask.
  */
-public final class ComposableItemList implements ComposeFunction4 {
+public final class ComposableItemList implements Function4 {
     final List items;
     final boolean isGrid;
     final List allGroups;
@@ -19,11 +22,11 @@ public final class ComposableItemList implements ComposeFunction4 {
     final GalleryViewModel viewModel;
     final MediaSource navigator;
     final EventSink handler;
-    final Callback onSelect;
+    final Function1 onSelect;
     final ImageModel onDrag;
     final ImageModel onDrop;
 
-    public ComposableItemList(List list, boolean z, List list2, SpringSpec springSpec, boolean z2, GalleryUiState uiState, GalleryViewModel galleryViewModel, MediaSource mediaSource, EventSink eventSink, Callback callback, ImageModel imageModel, ImageModel imageModel2) {
+    public ComposableItemList(List list, boolean z, List list2, SpringSpec springSpec, boolean z2, GalleryUiState uiState, GalleryViewModel galleryViewModel, MediaSource mediaSource, EventSink eventSink, Function1 callback, ImageModel imageModel, ImageModel imageModel2) {
         this.items = list;
         this.isGrid = z;
         this.allGroups = list2;
@@ -126,11 +129,11 @@ public final class ComposableItemList implements ComposeFunction4 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxMeasure, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, currentDensity, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update(composer, LayoutNodeSetters.UPDATE_BLOCK);
-            NodeUpdater.set(composer, halflifeSeconds, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, boxMeasure, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, currentDensity, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update(composer, LayoutNodeSetters.UPDATE_BLOCK);
+            Updater.set(composer, halflifeSeconds, LayoutNodeSetters.SET_MODIFIER);
             composer.startGroup(-873477712);
             Iterator it = group.items.iterator();
             int index = 0;
@@ -194,7 +197,7 @@ public final class ComposableItemList implements ComposeFunction4 {
                         rememberedValue4 = new EditSelectionHandler(galleryViewModel2, item, eventSink, 0);
                         composer.updateSlot(rememberedValue4);
                     }
-                    CollageGridKt.drawSlideCard(item, uiState2.selectionState, mediaSource, itemModifier, onClick, (Callback) rememberedValue4, this.onSelect, this.onDrag, this.onDrop, composer, 150994944);
+                    CollageGridKt.drawSlideCard(item, uiState2.selectionState, mediaSource, itemModifier, onClick, (Function1) rememberedValue4, this.onSelect, this.onDrag, this.onDrop, composer, 150994944);
                     composer.endGroup();
                 }
                 index = nextIndex;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable lambdas; caseId picks which target invoke calls, and each
  * constructor stores its arguments into different fields, so a field's name only holds for one of
  * the two shapes.
  */
-public final class ComposableLambdaA implements ComposableFunction2 {
+public final class ComposableLambdaA implements Function2 {
     private final int caseId;
     public final Object modifier;
     public final boolean enabled;
@@ -58,7 +60,7 @@ public final class ComposableLambdaA implements ComposableFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Any caseId other than zero takes the ReviewStrip branch; only zero reaches showItemList.
         if (this.caseId != 0) {
-            cwp $composer = (cwp) arg1;
+            Composer $composer = (Composer) arg1;
             int $changed = ((Integer) arg2).intValue();
             Object obj0 = this.modifier;
             boolean flag0 = this.enabled;
@@ -74,9 +76,9 @@ public final class ComposableLambdaA implements ComposableFunction2 {
             int highBits = 0x24924924 & changed;
             // The third argument is always passed as true here, whatever the stored fields hold.
             GalleryComposables.ReviewStrip((GalleryUiState) obj0, flag0, true, i, (GalleryViewModel) obj1, (ActionTracker) obj2, func0, flag1, flag2, $composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            return nst.a;
+            return Unit.INSTANCE;
         } else {
-            cwp $composer = (cwp) arg1;
+            Composer $composer = (Composer) arg1;
             int $changed = ((Integer) arg2).intValue();
             Object obj0 = this.model;
             boolean flag0 = this.enabled;
@@ -91,7 +93,7 @@ public final class ComposableLambdaA implements ComposableFunction2 {
             int lowBits = 0x12492492 & changed;
             int highBits = 0x24924924 & changed;
             ButtonUtils.showItemList((LookRowSection) obj0, flag0, func0, (Modifier2) obj1, flag1, (Modifier2) obj2, flag2, $composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, i);
-            return nst.a;
+            return Unit.INSTANCE;
         }
     }
 }

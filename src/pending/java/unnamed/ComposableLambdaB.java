@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves six composable targets; the constructor used must match the caseId,
  * because each case casts the same fields to different types, and a mismatch fails with
  * ClassCastException at invoke time.
  */
-public final class ComposableLambdaB implements ComposableFunction2 {
+public final class ComposableLambdaB implements Function2 {
     private final int caseId;
     public final Object bitmap;
     public final Object label;
@@ -37,7 +39,7 @@ public final class ComposableLambdaB implements ComposableFunction2 {
         // a Bitmap in bitmap and a String in label.
         switch (this.caseId) {
             case 0: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 Object obj0 = this.label;
                 boolean flag0 = this.enabled;
@@ -49,10 +51,10 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 int lowBits = 0x12492492 & i1;
                 int highBits = 0x24924924 & i1;
                 ButtonUtils.showStatusText((String) obj0, flag0, func0, (Modifier2) obj1, flag1, $composer, i1 & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 Object obj0 = this.label;
                 boolean flag0 = this.enabled;
@@ -65,10 +67,10 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 // Case 1 casts label to LookItem, so it needs the constructor that accepts a plain
                 // Object label.
                 ButtonUtils.showSelectableCard((LookItem) obj0, flag0, flag1, func0, (Modifier2) obj1, $composer, i1 & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 Object obj0 = this.bitmap;
                 boolean flag0 = this.enabled;
@@ -81,10 +83,10 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 // Case 2 reads label as a Function0, which only the Bitmap-plus-two-Function0
                 // constructor supplies.
                 BitmapPreviewKt.showBitmapPreview((Bitmap) obj0, flag0, (Function0) obj1, func0, flag1, $composer, i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 boolean flag0 = this.enabled;
                 Function0 func0 = this.onClick;
@@ -97,10 +99,10 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 // Case 3 casts label to EnumPillToggleOption and bitmap to Modifier2, matching the
                 // constructor that starts with a boolean.
                 EditorUiUtils.drawSwitchRow(flag0, func0, (Modifier2) obj0, flag1, (EnumPillToggleOption) obj1, $composer, i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 Object obj0 = this.label;
                 boolean flag0 = this.enabled;
@@ -111,10 +113,10 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 int lowBits = 0x12492492 & i1;
                 int highBits = 0x24924924 & i1;
                 ComposeSectionKit.showTimeline((String) obj0, flag0, flag1, func0, (Modifier2) obj1, $composer, i1 & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 Object obj0 = this.bitmap;
                 boolean flag0 = this.enabled;
@@ -125,7 +127,7 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 int lowBits = 0x12492492 & i1;
                 int highBits = 0x24924924 & i1;
                 BrushSlidersKt.drawLabeledBitmap((Bitmap) obj0, (String) obj1, flag0, flag1, func0, $composer, i1 & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,13 +5,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for four targets. Each constructor maps its arguments to different fields, so
  * the field names describe only the first constructor; caseId must agree with the constructor
  * used.
  */
-public final class ComposableLambdaC implements ComposableFunction2 {
+public final class ComposableLambdaC implements Function2 {
     private final int caseId;
     public final Object state;
     public final boolean enabled;
@@ -19,7 +22,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
     public final Object onDismiss;
     public final Object map;
 
-    public ComposableLambdaC(ToolboxSearchResults state, boolean enabled, Callback onSelect, Callback onDismiss, Map map, int caseId) {
+    public ComposableLambdaC(ToolboxSearchResults state, boolean enabled, Function1 onSelect, Function1 onDismiss, Map map, int caseId) {
         this.caseId = caseId;
 
         this.state = state;
@@ -33,7 +36,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
      * state ends up holding the SideChannel and onSelect the TextStyle3; case 2 depends on this
      * crosswise mapping.
      */
-    public ComposableLambdaC(boolean enabled, TextStyle3 state, SideChannel onSelect, CameraTagHolder onDismiss, ComposableFunction2 map, int caseId) {
+    public ComposableLambdaC(boolean enabled, TextStyle3 state, SideChannel onSelect, CameraTagHolder onDismiss, Function2 map, int caseId) {
         this.caseId = caseId;
 
         this.enabled = enabled;
@@ -54,7 +57,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
     /**
      * For case 0, map holds the first Function0, onSelect the second and onDismiss the Callback.
      */
-    public ComposableLambdaC(boolean enabled, ActionTracker state, Function0 onSelect, Function0 onDismiss, Callback map, int caseId) {
+    public ComposableLambdaC(boolean enabled, ActionTracker state, Function0 onSelect, Function0 onDismiss, Function1 map, int caseId) {
         this.caseId = caseId;
         this.enabled = enabled;
 
@@ -72,7 +75,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
 
         switch (this.caseId) {
             case 0: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 // Content runs unless the low two change bits equal 2; when it is skipped, u() is
                 // called instead so the group is still closed.
@@ -83,15 +86,15 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                     Object obj2 = this.onDismiss;
                     Object obj3 = this.map;
                     $composer.x(61132574);
-                    EditorUiHelpers.ToggleSwitch(flag1, (ActionTracker) obj0, (Function0) obj3, (Function0) obj1, (Callback) obj2, $composer, 0);
+                    EditorUiHelpers.ToggleSwitch(flag1, (ActionTracker) obj0, (Function0) obj3, (Function0) obj1, (Function1) obj2, $composer, 0);
                     $composer.p();
                 } else {
                     $composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 // The value is read but never used afterwards.
                 int platformValue = PlatformD.value;
@@ -109,9 +112,9 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                         channels.add(SideChannel0);
                         boolean flag2 = $composer.E(obj0);
                         Object any0 = $composer.h();
-                        // cwo.a marks an empty slot, so the callback is built once and stored by
+                        // ComposerEmpty.a marks an empty slot, so the callback is built once and stored by
                         // z() for later recompositions.
-                        if (flag2 || any0 == cwo.a) {
+                        if (flag2 || any0 == ComposerEmpty.a) {
                             any0 = new ActionCallback3(obj0, 20);
                             $composer.z(any0);
                         }
@@ -132,11 +135,11 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                     Object obj2 = this.onDismiss;
                     Object obj3 = this.map;
                     SideChannel[] with = (SideChannel[]) channels.toArray(new SideChannel[0]);
-                    ((CameraTagHolder) obj3).showText(text, styles, with, null, (ComposableFunction2) obj2, $composer, 0);
+                    ((CameraTagHolder) obj3).showText(text, styles, with, null, (Function2) obj2, $composer, 0);
                 } else {
                     $composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             // Case 1 takes a list scope and a resource holder rather than a composer and change
             // bits; it adds the tool matches first and then, only when relatedTools is non-empty,
@@ -156,7 +159,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                 Object obj6 = this.onDismiss;
                 Object obj4 = this.onSelect;
                 boolean flag1 = this.enabled;
-                BrushSlidersKt.addListItems(scope, list, holder, flag1, (Callback) obj4, (Callback) obj6, resolver, itemFunction, keyLambda);
+                BrushSlidersKt.addListItems(scope, list, holder, flag1, (Function1) obj4, (Function1) obj6, resolver, itemFunction, keyLambda);
                 List list1 = results.relatedTools;
                 if (!list1.isEmpty()) {
                     // header item placed before the related tools
@@ -175,12 +178,12 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                     scope.b = true;
                     // The second run uses resolver variant 2 and item function 4, so related tools
                     // are keyed and typed apart from the matches even though both share keyLambda.
-                    BrushSlidersKt.addListItems(scope, list1, holder, flag1, (Callback) obj4, (Callback) obj6, new LongValueResolver(mapRef, 2), new CaseDispatchFunction3(4), keyLambda);
+                    BrushSlidersKt.addListItems(scope, list1, holder, flag1, (Function1) obj4, (Function1) obj6, new LongValueResolver(mapRef, 2), new CaseDispatchFunction3(4), keyLambda);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
-                cwp $composer = (cwp) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 if ($composer.K(($changed & 3) == 2 ? false : flag0, $changed & 1)) {
                     Object obj0 = this.state;
@@ -200,7 +203,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
 
                         duw measurable = BoxAlignmentProvider.measurePolicy(diu.a, false);
                         int i = CompatUtils.keyHash($composer.a());
-                        dff density = $composer.O();
+                        CompositionLocalMap density = $composer.O();
                         Modifier2 mod5 = CompatUtils.materialize($composer, mod4);
                         Function0 func0 = LayoutNodeSetters.constructor;
                         // The node is created with the constructor only while inserting; otherwise
@@ -213,18 +216,18 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                         } else {
                             $composer.A();
                         }
-                        NodeUpdater.set($composer, measurable, LayoutNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set($composer, density, LayoutNodeSetters.setLocals);
-                        NodeUpdater.set($composer, i, LayoutNodeSetters.setKeyHash);
-                        NodeUpdater.update($composer, LayoutNodeSetters.updateKeyHash);
-                        NodeUpdater.set($composer, mod5, LayoutNodeSetters.setModifier);
+                        Updater.set($composer, measurable, LayoutNodeSetters.setMeasurePolicy);
+                        Updater.set($composer, density, LayoutNodeSetters.setLocals);
+                        Updater.set($composer, i, LayoutNodeSetters.setKeyHash);
+                        Updater.update($composer, LayoutNodeSetters.updateKeyHash);
+                        Updater.set($composer, mod5, LayoutNodeSetters.setModifier);
 
                         MaskUiState mod6 = (MaskUiState) obj3;
                         boolean flag2 = mod6.quickBrushMode;
                         Modifier2 mod7 = ModifierFactory.fillDefault(mod0);
 
                         Object any0 = $composer.h();
-                        Object obj4 = cwo.a;
+                        Object obj4 = ComposerEmpty.a;
                         // The transition callback is created once per slot, then reused from the
                         // cache.
                         if (any0 == obj4) {
@@ -232,7 +235,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                             $composer.z(any0);
                         }
 
-                        LayoutModifiers.animatedContent(flag2, mod7, (Callback) any0, null, null,null, ComposableLambda2.create(-1562575814, new MaskRowContent(mod6, (MaskScreenController) obj2, (ActionTracker) obj1, (AnimatedValue) obj0,flag0 ? 1 : 0), $composer), $composer,1573296, 56);
+                        LayoutModifiers.animatedContent(flag2, mod7, (Function1) any0, null, null,null, ComposableLambda2.create(-1562575814, new MaskRowContent(mod6, (MaskScreenController) obj2, (ActionTracker) obj1, (AnimatedValue) obj0,flag0 ? 1 : 0), $composer), $composer,1573296, 56);
 
                         // o() closes the node opened above and p() closes the group opened by x();
                         // swapping them would unbalance the composer's groups.
@@ -251,7 +254,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                         HorizontalAlign mod5 = diu.k;
                         duw measurable = buh.a(BorderSpec.DEFAULT, mod5, $composer, 48);
                         int i = CompatUtils.keyHash($composer.a());
-                        dff density = $composer.O();
+                        CompositionLocalMap density = $composer.O();
                         Modifier2 mod6 = CompatUtils.materialize($composer, mod4);
                         Function0 func0 = LayoutNodeSetters.constructor;
                         $composer.b();
@@ -261,23 +264,23 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                         } else {
                             $composer.A();
                         }
-                        NodeUpdater.set($composer, measurable, LayoutNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set($composer, density, LayoutNodeSetters.setLocals);
-                        NodeUpdater.set($composer, i, LayoutNodeSetters.setKeyHash);
-                        NodeUpdater.update($composer, LayoutNodeSetters.updateKeyHash);
-                        NodeUpdater.set($composer, mod6, LayoutNodeSetters.setModifier);
+                        Updater.set($composer, measurable, LayoutNodeSetters.setMeasurePolicy);
+                        Updater.set($composer, density, LayoutNodeSetters.setLocals);
+                        Updater.set($composer, i, LayoutNodeSetters.setKeyHash);
+                        Updater.update($composer, LayoutNodeSetters.updateKeyHash);
+                        Updater.set($composer, mod6, LayoutNodeSetters.setModifier);
 
                         MaskUiState mod7 = (MaskUiState) obj3;
                         boolean flag2 = mod7.quickBrushMode;
                         Modifier2 mod8 = ModifierFactory.wrapHeight(ModifierFactory.fillWidth(mod0, 1.0F), null, 3);
                         Object any0 = $composer.h();
-                        Object obj4 = cwo.a;
+                        Object obj4 = ComposerEmpty.a;
                         if (any0 == obj4) {
                             any0 = new ImageFunctionSwitch(19);
                             $composer.z(any0);
                         }
 
-                        LayoutModifiers.animatedContent(flag2, mod8, (Callback) any0, null, null, null,ComposableLambda2.create(-1891018445,(new MaskRowContent(mod7, (MaskScreenController) obj2,(ActionTracker) obj1, (AnimatedValue) obj0, 0)), $composer),$composer, 1573296, 56);
+                        LayoutModifiers.animatedContent(flag2, mod8, (Function1) any0, null, null, null,ComposableLambda2.create(-1891018445,(new MaskRowContent(mod7, (MaskScreenController) obj2,(ActionTracker) obj1, (AnimatedValue) obj0, 0)), $composer),$composer, 1573296, 56);
 
                         $composer.o();
                         $composer.p();
@@ -285,7 +288,7 @@ public final class ComposableLambdaC implements ComposableFunction2 {
                 } else {
                     $composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

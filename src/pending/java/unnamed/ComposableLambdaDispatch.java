@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One shared three-argument body for many composable lambdas; caseIndex picks which body runs, and
  * any index outside 0 to 18 returns null.
  */
-public final class ComposableLambdaDispatch implements ComposableFunction3 {
+public final class ComposableLambdaDispatch implements Function3 {
 
     private final int caseIndex;
 

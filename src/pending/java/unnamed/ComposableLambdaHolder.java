@@ -3,13 +3,17 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class backs several composable lambdas; caseId picks which target runs. Each
  * constructor stores its arguments in different slots, so a case must read the same slots its
  * matching constructor wrote.
  */
-public final class ComposableLambdaHolder implements ComposableFunction2 {
+public final class ComposableLambdaHolder implements Function2 {
     private final int caseId;
     public final int $changed;
     public final Object third;
@@ -44,7 +48,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CameraControlsLayout.settingsRow((String) this.first, (String) this.second, (TextStyle3) this.third, (Function0) this.fourth, (ComposableFunction3) this.fifth, composer,
+                CameraControlsLayout.settingsRow((String) this.first, (String) this.second, (TextStyle3) this.third, (Function0) this.fourth, (Function3) this.fifth, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unit = Unit.INSTANCE;
                 break;
@@ -55,7 +59,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ComposeUtils.drawPanel((ColorScheme) this.third, (PanelConfig) this.first, (PanelStyle) this.second, (TextStyles) this.fourth, (ComposableFunction2) this.fifth, composer2,
+                ComposeUtils.drawPanel((ColorScheme) this.third, (PanelConfig) this.first, (PanelStyle) this.second, (TextStyles) this.fourth, (Function2) this.fifth, composer2,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unit = Unit.INSTANCE;
                 break;
@@ -66,7 +70,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                EditorHelpers.showActionDialog((String) this.second, (Callback) this.fifth, (Function0) this.fourth, (SearchFieldState) this.first, (Modifier2) this.third, composer3,
+                EditorHelpers.showActionDialog((String) this.second, (Function1) this.fifth, (Function0) this.fourth, (SearchFieldState) this.first, (Modifier2) this.third, composer3,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unit = Unit.INSTANCE;
                 break;
@@ -89,7 +93,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ComposeFooterHelper.ContentSheet((ModifierPadding) this.third, (GalleryFilter) this.second, (Callback) this.fifth, (Function0) this.fourth, (Modifier2) this.first, composer5,
+                ComposeFooterHelper.ContentSheet((ModifierPadding) this.third, (GalleryFilter) this.second, (Function1) this.fifth, (Function0) this.fourth, (Modifier2) this.first, composer5,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -174,7 +178,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 int highBits = 0x24924924 & flags;
                 // fourth is passed through untyped, matching the Object slot of the ItemKey
                 // constructor.
-                ImageComposables.SelectableItem((ItemKey) this.third, (FilmstripScroller) this.second, this.fourth, (Modifier2) this.first, (ComposableFunction3) this.fifth, composer10,
+                ImageComposables.SelectableItem((ItemKey) this.third, (FilmstripScroller) this.second, this.fourth, (Modifier2) this.first, (Function3) this.fifth, composer10,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -206,7 +210,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
      * Used by case 4. The argument order does not match the slot names, so the slot a value lands
      * in is fixed per case.
      */
-    public ComposableLambdaHolder(ModifierPadding modifierPadding, GalleryFilter galleryFilter, Callback callback, Function0 function0, Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaHolder(ModifierPadding modifierPadding, GalleryFilter galleryFilter, Function1 callback, Function0 function0, Modifier2 modifier2, int i, int i2) {
         this.caseId = i2;
         this.third = modifierPadding;
         this.second = galleryFilter;
@@ -216,7 +220,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(ItemKey itemKey, FilmstripScroller filmstripScroller, Object value, Modifier2 modifier2, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ComposableLambdaHolder(ItemKey itemKey, FilmstripScroller filmstripScroller, Object value, Modifier2 modifier2, Function3 composableFunction3, int i, int i2) {
         this.caseId = i2;
         this.third = itemKey;
         this.second = filmstripScroller;
@@ -226,7 +230,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(ColorScheme colorScheme, PanelConfig panelConfig, PanelStyle panelStyle, TextStyles textStyles, ComposableFunction2 composableFunction2, int i, int i2) {
+    public ComposableLambdaHolder(ColorScheme colorScheme, PanelConfig panelConfig, PanelStyle panelStyle, TextStyles textStyles, Function2 composableFunction2, int i, int i2) {
         this.caseId = i2;
         this.third = colorScheme;
         this.first = panelConfig;
@@ -269,7 +273,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(String str, String str2, TextStyle3 textStyle3, Function0 function0, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ComposableLambdaHolder(String str, String str2, TextStyle3 textStyle3, Function0 function0, Function3 composableFunction3, int i, int i2) {
         this.caseId = i2;
         this.first = str;
         this.second = str2;
@@ -289,7 +293,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(String str, Callback callback, Function0 function0, SearchFieldState searchFieldState, Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaHolder(String str, Function1 callback, Function0 function0, SearchFieldState searchFieldState, Modifier2 modifier2, int i, int i2) {
         this.caseId = i2;
         this.second = str;
         this.fifth = callback;

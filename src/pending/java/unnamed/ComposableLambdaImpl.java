@@ -7,8 +7,12 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements ComposableFunction3 {
+public final class ComposableLambdaImpl implements Function3 {
     public final Object first;
     public final Object second;
     // Selects which lambda body invoke runs.
@@ -244,7 +248,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         rememberedAction = new ActionFunction(this.second, 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ((ComposableFunction3) this.first).invoke(rememberedAction, composer, 6);
+                    ((Function3) this.first).invoke(rememberedAction, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +278,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // first must be an ActionTracker and is passed on uncached.
-                    ComposeSectionKit.showSelectableItem(mainToolbarState, toolbarPresenter, z, modifier2, (ActionTracker) this.first, (Callback) rememberedValue4, composer, 0);
+                    ComposeSectionKit.showSelectableItem(mainToolbarState, toolbarPresenter, z, modifier2, (ActionTracker) this.first, (Function1) rememberedValue4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +314,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         rememberedValue7 = new ToolbarCallback(this.second, 2);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ComposeGroupHelper.showIconButton(function07, function08, LayoutModifiers.paddingEdges(NumberUtils.drawBehind(modifier22, (Callback) rememberedValue7), 24.0f, 24.0f, 24.0f, 0.0f), composer, 0);
+                    ComposeGroupHelper.showIconButton(function07, function08, LayoutModifiers.paddingEdges(NumberUtils.drawBehind(modifier22, (Function1) rememberedValue7), 24.0f, 24.0f, 24.0f, 0.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +341,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         rememberedValue9 = new ToolbarCallback(this.second, 3);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    ListEditor.showList(function09, LayoutModifiers.paddingEdges(NumberUtils.drawBehind(modifier23, (Callback) rememberedValue9), 24.0f, 24.0f, 24.0f, 0.0f), composer, 0);
+                    ListEditor.showList(function09, LayoutModifiers.paddingEdges(NumberUtils.drawBehind(modifier23, (Function1) rememberedValue9), 24.0f, 24.0f, 24.0f, 0.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,7 +362,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         rememberedValue10 = new GalleryActionAdapter(obj12, 11, (boolean[][]) null);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Callback callback = (Callback) rememberedValue10;
+                    Function1 callback = (Function1) rememberedValue10;
                     boolean changedInstance7 = composer.changedInstance(obj12);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == ComposerEmpty.EMPTY) {
@@ -432,7 +436,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         rememberedValue13 = maskStateHolder;
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    AnimatedVisibilityHost.animatedVisibility(false, (ComposableFunction2) rememberedValue13, composer, 0, 1);
+                    AnimatedVisibilityHost.animatedVisibility(false, (Function2) rememberedValue13, composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,7 +458,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                     // first is itself a ComposableFunction3 that builds the modifier. It is handed
                     // the same scope and only the first argument's change bits (intValue & 14).
                     // The empty flag is true when there are no tool matches.
-                    ReviewBadgeKt.showCaption(caption, (Modifier2) ((ComposableFunction3) obj16).invoke(scopeHolder, composer, intValue & 14), empty, composer, 0);
+                    ReviewBadgeKt.showCaption(caption, (Modifier2) ((Function3) obj16).invoke(scopeHolder, composer, intValue & 14), empty, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -511,7 +515,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                     }
                     // The switch and the label are children of this row node and must stay before
                     // endNode.
-                    ComposeSurface.Switch(booleanState, (Callback) rememberedValue15, null, false, ComposeSurface.switchColors(CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).accents.primary, composer, 56), composer, 0, 44);
+                    ComposeSurface.Switch(booleanState, (Function1) rememberedValue15, null, false, ComposeSurface.switchColors(CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).accents.primary, composer, 56), composer, 0, 44);
                     LayoutSpacers.spacer(ModifierFactory.width(Modifier2.Companion, 8.0f), composer);
                     String label = StringResources.getString(2131821859, composer);
                     TextStyle2 labelStyle = CameraScreenUtils.getEditorTypography(composer).label;
@@ -567,7 +571,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         rememberedValue17 = new SwitchAction(rememberAction2, 0);
                         composer.updateRememberedValue(rememberedValue17);
                     }
-                    ComposeSurface.Switch(booleanState2, (Callback) rememberedValue17, null, false, ComposeSurface.switchColors(CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).accents.primary, composer, 56), composer, 0, 44);
+                    ComposeSurface.Switch(booleanState2, (Function1) rememberedValue17, null, false, ComposeSurface.switchColors(CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).colors.primary, CameraScreenUtils.getEditorTheme(composer).accents.primary, composer, 56), composer, 0, 44);
                     LayoutSpacers.spacer(ModifierFactory.width(Modifier2.Companion, 8.0f), composer);
                     String label2 = StringResources.getString(2131821848, composer);
                     TextStyle2 labelStyle2 = CameraScreenUtils.getEditorTypography(composer).label;
@@ -616,7 +620,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue18);
                     }
                     // The clickable is passed false as its second argument.
-                    CameraTheme.GlowOverlay(painterResource2, ComposeHelper.rememberAction(maskPickerState6, (Function0) this.first), ClickableKt.clickable(requiredSize, false, (Callback) rememberedValue18), false, null, composer, 8, 56);
+                    CameraTheme.GlowOverlay(painterResource2, ComposeHelper.rememberAction(maskPickerState6, (Function0) this.first), ClickableKt.clickable(requiredSize, false, (Function1) rememberedValue18), false, null, composer, 8, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -666,7 +670,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
                                 rememberedValue20 = new ToggleActionFunction(z2, 3);
                                 composer.updateRememberedValue(rememberedValue20);
                             }
-                            CameraTheme.FilterSection(textStyle3, string4, z2, function013, ClickableKt.clickable(modifier24, false, (Callback) rememberedValue20), null, null, false, composer, 0, 224);
+                            CameraTheme.FilterSection(textStyle3, string4, z2, function013, ClickableKt.clickable(modifier24, false, (Function1) rememberedValue20), null, null, false, composer, 0, 224);
                             composer.endReplaceableGroup();
                         } else {
                             composer.endReplaceableGroup();

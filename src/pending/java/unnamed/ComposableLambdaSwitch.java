@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves many composable bodies. caseId picks the body and target holds the
  * single captured value, cast to whatever type that case expects. A caseId outside 0 to 19 falls
  * to the default branch, which behaves the same as case 19.
  */
-public final class ComposableLambdaSwitch implements ComposableFunction3 {
+public final class ComposableLambdaSwitch implements Function3 {
     private final int caseId;
     public final Object target;
 
@@ -58,11 +61,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                             composer.useNode();
                         }
                         Object captured = this.target;
-                        NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, LayoutNodeSetters.ON_ATTACH);
-                        NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
+                        Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+                        Updater.apply(composer, LayoutNodeSetters.ON_ATTACH);
+                        Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                         Modifier2 indicatorModifier = LayoutModifiers.paddingEdges(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
                         CollageComposables.progressIndicator(((GalleryUiState) captured).appUpgradeState, indicatorModifier, composer, 8);
                         composer.endNode();
@@ -342,7 +345,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         // This callback is remembered once and never invalidated. It captures only
                         // target, and target is read when the callback runs.
                         if (remembered == ComposerEmpty.EMPTY) {
-                            remembered = new Callback(captured, 15);
+                            remembered = new Function1(captured, 15);
                             composer.updateRememberedValue(remembered);
                         }
                         // The whole row is toggleable with the checkbox role, and its checked
@@ -363,11 +366,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, LayoutNodeSetters.ON_ATTACH);
-                        NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
+                        Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+                        Updater.apply(composer, LayoutNodeSetters.ON_ATTACH);
+                        Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                         ComposeSurface.checkbox(AppDoctorUtils.unwrapBooleanValue((StateHolder) captured), null, null, false,
                                 ComposeSurface.checkboxColors(CameraScreenUtils.getColorScheme(composer).primary.mainColor, 0L,
                                         CameraScreenUtils.getColorScheme(composer).secondary.value, composer, 58),
@@ -432,11 +435,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, LayoutNodeSetters.ON_ATTACH);
-                        NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
+                        Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+                        Updater.apply(composer, LayoutNodeSetters.ON_ATTACH);
+                        Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                         ImageModel image = PainterResources.painterResource(2131230962, composer, 0);
                         String description = StringResources.stringResource(2131821119, composer);
                         long tint = CameraScreenUtils.getColorScheme(composer).onSurface.value;
@@ -569,14 +572,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     ShowcaseState showcaseState = (ShowcaseState) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    return EditorUiUtils.invokeSlot((ComposableFunction3) this.target, showcaseState, composer, changed);
+                    return EditorUiUtils.invokeSlot((Function3) this.target, showcaseState, composer, changed);
                 }
             default:
                 {
                     ShowcaseState showcaseState = (ShowcaseState) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    return EditorUiUtils.invokeSlot((ComposableFunction3) this.target, showcaseState, composer, changed);
+                    return EditorUiUtils.invokeSlot((Function3) this.target, showcaseState, composer, changed);
                 }
         }
     }

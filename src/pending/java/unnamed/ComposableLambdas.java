@@ -1,28 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Static composable lambda singletons; each wraps a body selected by index and a fixed group key,
  * so the same instance and key are reused across compositions.
  */
 public final class ComposableLambdas {
 
-    public static final ComposableFunction2 HeaderLambda;
-    public static final ComposableFunction3 IconButtonLambda;
-    public static final ComposableFunction3 BackgroundLambda;
-    public static final ComposableFunction3 TitleLambda;
-    public static final ComposableFunction2 ShadowLambda;
-    public static final ComposableFunction2 ChipLambda;
-    public static final ComposableFunction2 DividerLambda;
-    public static final ComposableFunction2 ListLambda;
-    public static final ComposableFunction2 ProgressLambda;
-    public static final ComposableFunction2 SpinnerLambda;
-    public static final ComposableFunction2 ColorLambda;
-    public static final ComposableFunction2 ElevationLambda;
-    public static final ComposableFunction2 ChartLambda;
-    public static final ComposableFunction2 ErrorTextLambda;
-    public static final ComposableFunction2 ErrorLabelLambda;
-    public static final ComposableFunction3 ButtonLambda;
-    public static final ComposableFunction3 ExpandingLambda;
+    public static final Function2 HeaderLambda;
+    public static final Function3 IconButtonLambda;
+    public static final Function3 BackgroundLambda;
+    public static final Function3 TitleLambda;
+    public static final Function2 ShadowLambda;
+    public static final Function2 ChipLambda;
+    public static final Function2 DividerLambda;
+    public static final Function2 ListLambda;
+    public static final Function2 ProgressLambda;
+    public static final Function2 SpinnerLambda;
+    public static final Function2 ColorLambda;
+    public static final Function2 ElevationLambda;
+    public static final Function2 ChartLambda;
+    public static final Function2 ErrorTextLambda;
+    public static final Function2 ErrorLabelLambda;
+    public static final Function3 ButtonLambda;
+    public static final Function3 ExpandingLambda;
 
     static {
         // HeaderLambda

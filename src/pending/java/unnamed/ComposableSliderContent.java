@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a slider for the picker state; the first argument is true only when variant is 2.
  */
-public final class ComposableSliderContent implements ComposableFunction3 {
+public final class ComposableSliderContent implements Function3 {
    public final int variant;
    public final Function0 content;
    public final float startValue;

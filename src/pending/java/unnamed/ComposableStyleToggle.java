@@ -3,18 +3,21 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a single style thumbnail toggle; captures the bitmap, index and callbacks so
  * each recomposition reads the same values.
  */
-public final class ComposableStyleToggle implements ComposableFunction3 {
+public final class ComposableStyleToggle implements Function3 {
     public final Bitmap thumbnail;
     public final int index;
     public final Function0 isSelectedProvider;
-    public final Callback onSelect;
+    public final Function1 onSelect;
 
-    public ComposableStyleToggle(Bitmap thumbnail, int index, Function0 isSelectedProvider, Callback onSelect) {
+    public ComposableStyleToggle(Bitmap thumbnail, int index, Function0 isSelectedProvider, Function1 onSelect) {
         this.thumbnail = thumbnail;
         this.index = index;
         this.isSelectedProvider = isSelectedProvider;
@@ -29,7 +32,7 @@ public final class ComposableStyleToggle implements ComposableFunction3 {
         // changed and the composer may skip the body.
         boolean execute = composer.shouldExecute((flags & 0x11) != 0x10, flags & 1);
         if (execute) {
-            Callback onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             Function0 isSelectedProvider = this.isSelectedProvider;
             int index = this.index;
             String label = StringResources.stringResource(R.string.snapseed_selective_brightness_category, composer);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls controlRow again with the stored arguments and flags, letting it recompose on its own.
  */
-public final class ComposableVariantDelegate implements ComposableFunction2 {
+public final class ComposableVariantDelegate implements Function2 {
    public final int variant;
    public final Function0 content;
    public final Function0 trailingContent;

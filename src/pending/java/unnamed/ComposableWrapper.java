@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts showIndicatorRow with the stored arguments, used when the composable must be recomposed
  * on its own.
  */
-public final class ComposableWrapper implements ComposableFunction2 {
+public final class ComposableWrapper implements Function2 {
 
-	public ComposableWrapper(Modifier2 modifier, long l, float f, ComposableFunction2 function2, int n, int n2) {
+	public ComposableWrapper(Modifier2 modifier, long l, float f, Function2 function2, int n, int n2) {
 		this.modifier = modifier;
 		this.color = l;
 		this.width = f;
@@ -31,7 +34,7 @@ public final class ComposableWrapper implements ComposableFunction2 {
 	}
 
 	public final Modifier2 modifier;
-	public final ComposableFunction2 content;
+	public final Function2 content;
 	public final float width;
 	public final long color;
 	public final int flags;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving four composables; variant picks the target: 0 is TitleBar, 1 is
  * BottomSheetContent, 2 is ThumbnailItem and any other value is TextRow.
  */
-public final class ComposableWrapper2 implements ComposableFunction2 {
+public final class ComposableWrapper2 implements Function2 {
     private final int variant;
     /**
      * subject, detail and target hold different types depending on the constructor, and the casts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable call for renderTutorialOverlay carrying its fields and changed flags.
  */
@@ -20,7 +22,7 @@ public final class ComposableWrapper3 implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        cwp composer = (cwp) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces recomposition; the masks below handle the 3-bit per-parameter slots.
         int i = this.flags | 1;
@@ -28,6 +30,6 @@ public final class ComposableWrapper3 implements nww {
         int lowBits = 0x12492492 & i;
         int highBits = 0x24924924 & i;
         CameraScreenUtils.renderTutorialOverlay(this.visible, this.alpha, this.state, this.content, composer, i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving six call sites; variant picks which composable invoke forwards to and how
  * first and second are cast.
  */
-public final class ComposeActionLambda implements ComposableFunction2 {
+public final class ComposeActionLambda implements Function2 {
     private final int variant;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class ComposeActionLambda implements ComposableFunction2 {
      * Constructor overloads differ only in parameter order so callers can pass their arguments in
      * their own order; all fill the same fields.
      */
-    public ComposeActionLambda(Modifier2 first, ComposableFunction2 second, int firstInt, int secondInt, int variant) {
+    public ComposeActionLambda(Modifier2 first, Function2 second, int firstInt, int secondInt, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -57,7 +59,7 @@ public final class ComposeActionLambda implements ComposableFunction2 {
         // Each branch rearranges the changed-flag bits before forwarding the call.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Setting bit 0 forces the call to proceed as if its inputs had changed.
                 int flags = this.secondInt | 1;
@@ -70,19 +72,19 @@ public final class ComposeActionLambda implements ComposableFunction2 {
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = this.firstInt | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 // Here firstInt is the changed flags and secondInt is passed through unchanged as
                 // the defaults mask.
-                RowLayout.row((Modifier2) this.first, (ComposableFunction2) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.secondInt);
+                RowLayout.row((Modifier2) this.first, (Function2) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.secondInt);
                 result = UnitValue.INSTANCE;
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = this.firstInt | 1;
                 int lowBits = 0x12492492 & flags;
@@ -92,7 +94,7 @@ public final class ComposeActionLambda implements ComposableFunction2 {
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // In this variant secondInt holds the changed flags and firstInt is a plain
                 // argument.
@@ -104,7 +106,7 @@ public final class ComposeActionLambda implements ComposableFunction2 {
                 break;
             }
             case 4: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = this.secondInt | 1;
                 int lowBits = 0x12492492 & flags;
@@ -114,13 +116,13 @@ public final class ComposeActionLambda implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = this.secondInt | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 // The default branch also catches any variant number above 4.
-                OptionListUi.optionLayout((List) this.first, this.firstInt, (Callback) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                OptionListUi.optionLayout((List) this.first, this.firstInt, (Function1) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return UnitValue.INSTANCE;
             }
         }

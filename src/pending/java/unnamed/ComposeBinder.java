@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards the captured icon arguments to TintedLabel.
  */
-public final class ComposeBinder implements ComposableFunction2 {
+public final class ComposeBinder implements Function2 {
    public final String contentDescription;
    public final int iconRes;
    public final int changedFlags;
@@ -24,13 +26,13 @@ public final class ComposeBinder implements ComposableFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      cwp composer = (cwp)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // Recomputes the changed flags passed on to the nested call.
       int flags = this.changedFlags | 1;
       int lowBits = 0x12492492 & flags;
       int highBits = 0x24924924 & flags;
       ComposeHelpersKt.TintedLabel(this.iconRes, this.contentDescription, this.onClick, this.selected, this.colorValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-      return nst.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlock implements ComposableFunction2 {
+public final class ComposeBlock implements Function2 {
 
     /**
      * Selects which of the bodies in invoke runs; each case expects its own argument types for
@@ -85,12 +89,12 @@ public final class ComposeBlock implements ComposableFunction2 {
                     // The policy, locals, key hash, onAttach and modifier setters run after the
                     // node exists and before the child content, so children are laid out under the
                     // new policy.
-                    NodeUpdater.set(composer, policy, LayoutNodeSetters.setPolicy);
-                    NodeUpdater.set(composer, localMap, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
-                    ((ComposableFunction3) content).invoke(RowScopeInstance.INSTANCE, composer, sixFlags);
+                    Updater.set(composer, policy, LayoutNodeSetters.setPolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+                    Updater.apply(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                    ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, sixFlags);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +107,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                 CompositionLocal themeLocal = ComposeUtils.localConfig;
                 if (composer.shouldExecute((changed & 3) == 2 ? false : always, changed & 1)) {
                     Object content = this.secondArg;
-                    TextComposable.provideStyle(((TypographyStyles) this.firstArg).defaultStyle, (ComposableFunction2) content, composer, 0);
+                    TextComposable.provideStyle(((TypographyStyles) this.firstArg).defaultStyle, (Function2) content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +118,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     Object value = this.firstArg;
-                    ((ComposableFunction3) this.secondArg).invoke(value, composer, sixFlags);
+                    ((Function3) this.secondArg).invoke(value, composer, sixFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +130,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     Object value = this.firstArg;
                     Object content = this.secondArg;
-                    ((ComposableFunction3) content).invoke(value, composer, zeroFlags);
+                    ((Function3) content).invoke(value, composer, zeroFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +160,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                     composer.startActiveGroup(active);
                     boolean activeChanged = composer.changedFlag(active);
                     if (active) {
-                        ((ComposableFunction2) this.secondArg).invoke(composer, zeroFlags);
+                        ((Function2) this.secondArg).invoke(composer, zeroFlags);
                     } else {
                         // When inactive, the content is not invoked and the group is deactivated
                         // to its end instead.
@@ -180,7 +184,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                     coordinator.canvas = canvas;
                     coordinator.layer = layer;
                     ObserverHolder holder = coordinator.snapshotObserver();
-                    Callback drawCallback = NodeCoordinator.DRAW_CALLBACK;
+                    Function1 drawCallback = NodeCoordinator.DRAW_CALLBACK;
                     holder.observer.observeReads(target, drawCallback, (Function0) onDraw);
                     // Clearing pendingDraw after a real draw keeps a stale deferred draw from
                     // running again.
@@ -196,7 +200,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     Object content = this.secondArg;
-                    ThemeKeys.render((ScopeOwner) this.firstArg, (ComposableFunction2) content, composer, 8);
+                    ThemeKeys.render((ScopeOwner) this.firstArg, (Function2) content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +222,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                         composer.updateRememberedValue(semanticsCallback);
                     }
                     Object target = this.secondArg;
-                    Modifier2 semanticsModifier = ComposeContainer.semantics(modifier, false, (Callback) semanticsCallback);
+                    Modifier2 semanticsModifier = ComposeContainer.semantics(modifier, false, (Function1) semanticsCallback);
                     boolean targetChanged = composer.changedInstance(target);
                     Object placedCallback = composer.rememberedValue();
                     // The placed and size callbacks capture target, so they are rebuilt whenever
@@ -227,7 +231,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                         placedCallback = new ModifierLambda(target, 13);
                         composer.updateRememberedValue(placedCallback);
                     }
-                    Modifier2 placedModifier = MeasureResultFactoryKt.attach(semanticsModifier, (Callback) placedCallback);
+                    Modifier2 placedModifier = MeasureResultFactoryKt.attach(semanticsModifier, (Function1) placedCallback);
                     boolean targetChangedAgain = composer.changedInstance(target);
                     Object sizeCallback = composer.rememberedValue();
                     if (targetChangedAgain || sizeCallback == empty) {
@@ -235,8 +239,8 @@ public final class ComposeBlock implements ComposableFunction2 {
                         composer.updateRememberedValue(sizeCallback);
                     }
                     Object contentHolder = this.firstArg;
-                    Modifier2 sizedModifier = NumberUtils.withCallback(placedModifier, (Callback) sizeCallback);
-                    ComposableFunction2 content = (ComposableFunction2) ((ValueHolder) contentHolder).current();
+                    Modifier2 sizedModifier = NumberUtils.withCallback(placedModifier, (Function1) sizeCallback);
+                    Function2 content = (Function2) ((ValueHolder) contentHolder).current();
                     Object rememberedPolicy = composer.rememberedValue();
                     // The box measure policy is remembered once and reused for the life of this
                     // group.
@@ -256,11 +260,11 @@ public final class ComposeBlock implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, policy, LayoutNodeSetters.setPolicy);
-                    NodeUpdater.set(composer, localMap, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, policy, LayoutNodeSetters.setPolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+                    Updater.apply(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                     content.invoke(composer, zeroFlags);
                     composer.endNode();
                 } else {
@@ -311,11 +315,11 @@ public final class ComposeBlock implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, LayoutNodeSetters.setPolicy);
-                    NodeUpdater.set(composer, localMap, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, boxPolicy, LayoutNodeSetters.setPolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+                    Updater.apply(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                     IconAsset icon = CodeTable.toggleIcon;
                     Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
@@ -361,11 +365,11 @@ public final class ComposeBlock implements ComposableFunction2 {
                     }
                     Object secondAction = this.secondArg;
                     Object firstAction = this.firstArg;
-                    NodeUpdater.set(composer, policy, LayoutNodeSetters.setPolicy);
-                    NodeUpdater.set(composer, localMap, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, policy, LayoutNodeSetters.setPolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+                    Updater.apply(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                     // The two headers differ only in text, icon, action and trailing integer
                     // arguments; the 16-unit spacer separates them.
                     CameraTheme.ToolSectionHeader(StringResources.get(2131820814, composer), CodeTable.firstActionIcon, (Function0) firstAction, null, 2, 17, composer, 24576, 8);
@@ -486,11 +490,11 @@ public final class ComposeBlock implements ComposableFunction2 {
                     }
                     Object secondAction = this.secondArg;
                     Object firstAction = this.firstArg;
-                    NodeUpdater.set(composer, policy, LayoutNodeSetters.setPolicy);
-                    NodeUpdater.set(composer, localMap, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, policy, LayoutNodeSetters.setPolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+                    Updater.apply(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                     CameraTheme.ToolSectionHeader(StringResources.get(2131822051, composer), CodeTable.firstOptionIcon, (Function0) firstAction, null, 2, 17, composer, 24576, 8);
                     DensityScope.spacer(ModifierFactory.width(modifier, 16.0F), composer);
                     CameraTheme.ToolSectionHeader(StringResources.get(2131822050, composer), CodeTable.secondOptionIcon, (Function0) secondAction, null, 1, 0, composer, 24576, 40);
@@ -514,7 +518,7 @@ public final class ComposeBlock implements ComposableFunction2 {
                         composer.updateRememberedValue(onChange);
                     }
                     Object fieldState = this.secondArg;
-                    Callback changeCallback = (Callback) onChange;
+                    Function1 changeCallback = (Function1) onChange;
                     String hint = StringResources.get(2131822047, composer);
                     ComposeComponents.SearchField(value, changeCallback, null, (SearchFieldState) fieldState, hint, false, composer, 3120, 36);
                 } else {

@@ -4,13 +4,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor stores its arguments in the shared fields in a different slot order, and invoke
  * casts them back by caseIndex. A constructor and the case that reads it must agree on which field
  * holds which object, or the casts in invoke fail at runtime.
  */
-public final class ComposeBlock2 implements ComposableFunction2 {
+public final class ComposeBlock2 implements Function2 {
     private final int caseIndex;
     public final Object items;
     public final Object state;
@@ -87,13 +90,13 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When the punch-hole layout is supported, a fixed 8 top padding is used.
                     // Otherwise the padding follows the display cutout insets.
-                    Modifier modifier = ((CenterPunchLayoutState) this.callback).isSupported
-                            ? LayoutModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F)
-                            : WindowInsetModifiers.cutoutPadding(Modifier.Companion);
+                    Modifier2 modifier = ((CenterPunchLayoutState) this.callback).isSupported
+                            ? LayoutModifiers.padding(Modifier2.Companion, 0.0F, 8.0F, 0.0F, 0.0F)
+                            : WindowInsetModifiers.cutoutPadding(Modifier2.Companion);
                     Measurable measurePolicy = BoxAlignmentProvider.measurePolicy(Alignment.TOP_START, false);
                     int compositeKeyHash = LayoutHelper.keyHash(composer.getCompoundKeyHash());
                     Density density = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materializeModifier(composer, modifier);
+                    Modifier2 materialized = LayoutHelper.materializeModifier(composer, modifier);
                     Function0 setter = LayoutNodeSetters.CONSTRUCTOR;
                     composer.getApplier();
                     // createNode is only legal while inserting. On recomposition the existing node
@@ -108,11 +111,11 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                     Object viewModel = this.items;
                     // The node setters run after create/use and before endNode. This keeps measure
                     // policy, locals, key hash and modifier applied to the current node.
-                    NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
-                    NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                    NodeUpdater.update(composer, LayoutNodeSetters.UPDATE_NODE);
-                    NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.update(composer, LayoutNodeSetters.UPDATE_NODE);
+                    Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                     int mode = CameraScreenUtils.currentUiState((AnimatedValue) focusRing).mode;
                     // Each remembered ParamHolder is rebuilt only when the view model instance
                     // changes or nothing is stored yet. This keeps the lambdas stable across
@@ -149,7 +152,7 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                     Object info = this.state;
                     boolean isTablet = this.expanded;
                     OverlayRenderer renderer = OverlayRenderer.INSTANCE;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    ModifierCompanion modifier = Modifier2.Companion;
                     // The trailing integer is the changed-bits mask passed to the renderer. It
                     // must stay consistent with the argument order.
                     renderer.render(isTablet, (OverlayInfo) info, modifier, (OverlayContent) overlayContent, (MarginSpec) marginY, composer, 114822144);
@@ -203,11 +206,11 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                     // not drawn. An empty group with its own key takes their place.
                     if (state != null) {
                         composer.startReplaceGroup(86100486);
-                        ModifierCompanion modifier = Modifier.Companion;
+                        ModifierCompanion modifier = Modifier2.Companion;
                         Measurable measurePolicy = ColumnMeasure.measurePolicy(VerticalArrangement.TOP, Alignment.START, composer, 0);
                         int compositeKeyHash = LayoutHelper.keyHash(composer.getCompoundKeyHash());
                         Density density = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelper.materializeModifier(composer, modifier);
+                        Modifier2 materialized = LayoutHelper.materializeModifier(composer, modifier);
                         Function0 setter = LayoutNodeSetters.CONSTRUCTOR;
                         composer.getApplier();
                         composer.startReusableNode();
@@ -217,11 +220,11 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                             composer.useNode();
                         }
                         boolean isTablet = this.expanded;
-                        NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.update(composer, LayoutNodeSetters.UPDATE_NODE);
-                        NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
+                        Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                        Updater.update(composer, LayoutNodeSetters.UPDATE_NODE);
+                        Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                         DensityScope.spacer(ModifierFactory.height(modifier, 8.0F), composer);
                         EnumPillToggleState toggleState = (EnumPillToggleState) state;
                         PillToggleKt.enumPillToggle(toggleState.selectedIndex, toggleState.options, toggleState.onOptionSelected, null, toggleState.enabled, isTablet, composer, 0, 8);
@@ -240,13 +243,13 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                         ToolButtonState toolButtonState = (ToolButtonState) iterator.next();
                         OnboardingUiElement onboardingUiElement = toolButtonState.onboardingUiElement;
                         // Onboarding highlighting applies only when both the element and the tracker are present.
-                        Modifier itemModifier = onboardingUiElement != null && tracker != null
-                                ? OnboardingModifiers.applyToolModifierWithState(Modifier.Companion, onboardingUiElement, (ActionTracker) tracker)
-                                : Modifier.Companion;
+                        Modifier2 itemModifier = onboardingUiElement != null && tracker != null
+                                ? OnboardingModifiers.applyToolModifierWithState(Modifier2.Companion, onboardingUiElement, (ActionTracker) tracker)
+                                : Modifier2.Companion;
                         Measurable boxPolicy = BoxAlignmentProvider.measurePolicy(Alignment.TOP_START, false);
                         int itemKeyHash = LayoutHelper.keyHash(composer.getCompoundKeyHash());
                         Density itemDensity = composer.getCurrentCompositionLocalMap();
-                        Modifier itemMaterialized = LayoutHelper.materializeModifier(composer, itemModifier);
+                        Modifier2 itemMaterialized = LayoutHelper.materializeModifier(composer, itemModifier);
                         Function0 itemSetter = LayoutNodeSetters.CONSTRUCTOR;
                         composer.getApplier();
                         composer.startReusableNode();
@@ -255,11 +258,11 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, itemDensity, LayoutNodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, itemKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.update(composer, LayoutNodeSetters.UPDATE_NODE);
-                        NodeUpdater.set(composer, itemMaterialized, LayoutNodeSetters.SET_MODIFIER);
+                        Updater.set(composer, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(composer, itemDensity, LayoutNodeSetters.SET_LOCALS);
+                        Updater.set(composer, itemKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                        Updater.update(composer, LayoutNodeSetters.UPDATE_NODE);
+                        Updater.set(composer, itemMaterialized, LayoutNodeSetters.SET_MODIFIER);
                         int iconRes = toolButtonState.iconRes;
                         String label = toolButtonState.label;
                         TextStyle3 shape = toolButtonState.shape;
@@ -304,7 +307,7 @@ public final class ComposeBlock2 implements ComposableFunction2 {
                     Object toolItems = this.items;
                     // The visibility Boolean read from state is the target the content animates
                     // between.
-                    LayoutModifiers.animatedContent(visible, null, (ComposableFunction1) transitionSpec, null, "AdaptiveMenu", null,
+                    LayoutModifiers.animatedContent(visible, null, (Function1) transitionSpec, null, "AdaptiveMenu", null,
                             ComposableLambda2.remember(-2036210189, new AdaptiveMenuContent((List) toolItems, (SequenceCounter) onToolSelected, (StateHolder) state, isGridMode), composer),
                             composer, 1597824, 42);
                 } else {

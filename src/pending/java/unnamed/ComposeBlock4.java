@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for composables: it calls the target again with the stored arguments and the
@@ -36,58 +37,58 @@ public final class ComposeBlock4 implements nww {
             // only its high bit set moves down one bit. Example: changedFlags 0x4 gives flags 0x5,
             // lowBits 0, highBits 0x4, and a result of 0x3.
             case 0: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 MaskComposables.maskToolbar((MaskUiState) this.thirdArg, (MaskScreenController) this.firstArg, (ActionTracker) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 SettingsComposables.settingsScreen((SettingsViewModel) this.firstArg, (nws) this.secondArg, (Function0) this.thirdArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 MaskComposables.maskActionBar((MaskUiState) this.thirdArg, (MaskScreenController) this.firstArg, (ActionTracker) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CollageComposables.rectOutline((RectF) this.firstArg, (dji) this.thirdArg, (String) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                CollageComposables.rectOutline((RectF) this.firstArg, (Modifier2) this.thirdArg, (String) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                return Unit.INSTANCE;
             }
             case 4: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CollageComposables.textLabel((ImageDisplayState) this.thirdArg, (dji) this.firstArg, (String) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                CollageComposables.textLabel((ImageDisplayState) this.thirdArg, (Modifier2) this.firstArg, (String) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                return Unit.INSTANCE;
             }
             default: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ExportUtils.showSettingsPanel((Context) this.firstArg, (CoordinatorHost) this.thirdArg, (nww) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance renders one of nine composable bodies, picked by caseId. The six fields hold
@@ -28,7 +31,7 @@ public final class ComposeBlockLambda implements Lambda3 {
      * parameter types here do not match the casts in case 0, so this constructor only suits a
      * caseId whose body casts the fields the same way.
      */
-    public ComposeBlockLambda(Modifier2 holder, ResourceHolder owner, CoroutineScope2 onAction, EventSink theme, Function0 callback, int caseId) {
+    public ComposeBlockLambda(Modifier2 holder, ResourceHolder owner, CoroutineScope onAction, EventSink theme, Function0 callback, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.owner = owner;
@@ -144,7 +147,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                                 composer.updateRememberedValue(effectValue);
                             }
                             Object onActionValue = this.onAction;
-                            EffectHost.effect(themeValue, previewView, (Callback) effectValue, composer);
+                            EffectHost.effect(themeValue, previewView, (Function1) effectValue, composer);
                             Modifier2 baseModifier = SizeModifiers.wrapContent(Modifier2.BASE);
                             boolean changedAction = composer.changed(onActionValue);
                             Object clickValue = composer.nextSlot();
@@ -152,7 +155,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                                 clickValue = new FeatureToggleAction(onActionValue, 4);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier2 clickableModifier = ComposeContainer.withProperties(baseModifier, false, (Callback) clickValue);
+                            Modifier2 clickableModifier = ComposeContainer.withProperties(baseModifier, false, (Function1) clickValue);
                             Modifier2 roundedModifier = BackgroundModifiers.border(clickableModifier, 2.0F, CameraTheme.colors(composer).outline, Dp.roundedShape(8.0F));
                             Object factoryValue = composer.nextSlot();
                             // These slots have no keys and are created only once, on first
@@ -170,14 +173,14 @@ public final class ComposeBlockLambda implements Lambda3 {
                                 lambdaValue = new StateLambda(callbackValue, stateHolder2, 16);
                                 composer.updateRememberedValue(lambdaValue);
                             }
-                            Callback onClick = (Callback) lambdaValue;
+                            Function1 onClick = (Function1) lambdaValue;
                             Object secondValue = composer.nextSlot();
                             if (secondValue == empty) {
                                 secondValue = new FeatureToggleAction(stateHolder2, 5);
                                 composer.updateRememberedValue(secondValue);
                             }
                             Object holderValue = this.holder;
-                            Callback onLong = (Callback) secondValue;
+                            Function1 onLong = (Function1) secondValue;
                             // The sink captures the accent color, the view model, the device
                             // holder and the event sink, so a change to any one of them must
                             // produce a new RenderUpdater.
@@ -191,7 +194,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             // Both the group and the remembered slots above must stay in this
                             // exact order. Inserting a new nextSlot call earlier in the sequence
                             // would shift every later remembered value into the wrong position.
-                            ModalSheets.modalSheet(onClick, borderModifier, null, onLong, (Callback) sinkValue, composer, 3072, 4);
+                            ModalSheets.modalSheet(onClick, borderModifier, null, onLong, (Function1) sinkValue, composer, 3072, 4);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-705094546);
@@ -239,7 +242,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changed = composer.changedInstance(owner) | composer.changedInstance(onActionValue) | composer.changedInstance(themeValue) | composer.changed(callbackValue);
                     Object clickValue = composer.nextSlot();
                     if (changed || clickValue == empty) {
-                        clickValue = new CameraTask(resources, (CoroutineScope2) onActionValue, (EventSink) themeValue, (Function0) callbackValue, 15);
+                        clickValue = new CameraTask(resources, (CoroutineScope) onActionValue, (EventSink) themeValue, (Function0) callbackValue, 15);
                         composer.updateRememberedValue(clickValue);
                     }
                     Modifier2 clickModifier = BackgroundModifiers.clickableWithIndication(baseModifier, (ScopeHolder) stateHolder, scale, true, clickEffect, ComposeHelper.wrapAction(state, (Function0) clickValue));
@@ -248,7 +251,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         lambdaValue = new PropertiesLambda(6);
                         composer.updateRememberedValue(lambdaValue);
                     }
-                    Modifier2 callbackModifier = ComposeContainer.withProperties(clickModifier, true, (Callback) lambdaValue);
+                    Modifier2 callbackModifier = ComposeContainer.withProperties(clickModifier, true, (Function1) lambdaValue);
                     ComposeSurface.card(callbackModifier, Dp.roundedShape(2.0F), ComposeSurface.cardColors(CameraScreenUtils.colorScheme(composer).surface.primary, 0L, composer, 14), null, CardContentLambda.INSTANCE, composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -279,7 +282,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changed = composer.changedInstance(callbackValue) | composer.changedInstance(onAction) | composer.changedInstance(theme) | composer.changedInstance(owner);
                     Object clickValue = composer.nextSlot();
                     if (changed || clickValue == ComposerEmpty.EMPTY) {
-                        clickValue = new DeferredAction(resources, (CoroutineScope2) onAction, (EventSink) theme, owner, 10);
+                        clickValue = new DeferredAction(resources, (CoroutineScope) onAction, (EventSink) theme, owner, 10);
                         composer.updateRememberedValue(clickValue);
                     }
                     Function0 function = ComposeHelper.wrapAction(state, (Function0) clickValue);
@@ -311,11 +314,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // content. The INITIALIZE step sits between the key hash and the modifier.
                     // Every startReusableNode must be balanced by the endNode at the end of this
                     // case.
-                    ComposeNodeUpdater.set(composer, measurable, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    ComposeNodeUpdater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
-                    ComposeNodeUpdater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
-                    ComposeNodeUpdater.init(composer, LayoutNodeSetters.INITIALIZE);
-                    ComposeNodeUpdater.set(composer, applied, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, measurable, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.init(composer, LayoutNodeSetters.INITIALIZE);
+                    Updater.set(composer, applied, LayoutNodeSetters.SET_MODIFIER);
                     // The label is upper-cased with Locale.ROOT, so the result does not depend on
                     // the device locale.
                     String s = StringResources.stringResource(2131821499, composer).toUpperCase(Locale.ROOT);
@@ -355,11 +358,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.useNode();
                     }
                     Object value = this.holder;
-                    ComposeNodeUpdater.set(composer, measurable, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    ComposeNodeUpdater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
-                    ComposeNodeUpdater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
-                    ComposeNodeUpdater.init(composer, LayoutNodeSetters.INITIALIZE);
-                    ComposeNodeUpdater.set(composer, applied, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, measurable, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.init(composer, LayoutNodeSetters.INITIALIZE);
+                    Updater.set(composer, applied, LayoutNodeSetters.SET_MODIFIER);
                     ItemActionSheetState sheet = (ItemActionSheetState) value;
                     LookItem look = sheet.look;
                     String title;
@@ -451,7 +454,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         Object value = composer.nextSlot();
                         if (changedCategory || value == ComposerEmpty.EMPTY) {
                             Object holderValue = this.holder;
-                            value = new DeferredAction((EventSink) themeValue, (Callback) onActionValue, category, (StateHolder) holderValue, 19);
+                            value = new DeferredAction((EventSink) themeValue, (Function1) onActionValue, category, (StateHolder) holderValue, 19);
                             composer.updateRememberedValue(value);
                         }
                         ComposeSurface.menuItem(label, (Function0) value, null, null, null, false, null, null, composer, 6, 508);
@@ -528,7 +531,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changed = composer.changedInstance(theme) | composer.changedInstance(onActionValue) | composer.changedInstance(holderValue) | composer.changed(callbackValue) | composer.changedInstance(owner);
                     Object clickValue = composer.nextSlot();
                     if (changed || clickValue == ComposerEmpty.EMPTY) {
-                        clickValue = new ListSelectionTask(resources, (CoroutineScope2) onActionValue, (EventSink) holderValue, (Callback) callbackValue, (List) owner, 1);
+                        clickValue = new ListSelectionTask(resources, (CoroutineScope) onActionValue, (EventSink) holderValue, (Function1) callbackValue, (List) owner, 1);
                         composer.updateRememberedValue(clickValue);
                     }
                     Modifier2 clickable = BackgroundModifiers.clickable(resourceModifier, true, null, clickEffect, null, ComposeHelper.wrapAction(state, (Function0) clickValue));
@@ -545,11 +548,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, measurable, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    ComposeNodeUpdater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
-                    ComposeNodeUpdater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
-                    ComposeNodeUpdater.init(composer, LayoutNodeSetters.INITIALIZE);
-                    ComposeNodeUpdater.set(composer, applied, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, measurable, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, density, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, hash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.init(composer, LayoutNodeSetters.INITIALIZE);
+                    Updater.set(composer, applied, LayoutNodeSetters.SET_MODIFIER);
                     String s = StringResources.stringResource(2131821908, composer).toUpperCase(Locale.ROOT);
                     s.getClass();
                     TextStyle2 labelStyle = CameraScreenUtils.typography(composer).label;
@@ -562,7 +565,7 @@ public final class ComposeBlockLambda implements Lambda3 {
             }
             default:
             {
-                Callback callbackFn = (Callback) o;
+                Function1 callbackFn = (Function1) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 callbackFn.getClass();
@@ -589,7 +592,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(value);
                     }
                     Object callbackValue = this.callback;
-                    Callback onChange = (Callback) value;
+                    Function1 onChange = (Function1) value;
                     TextChange change = new TextChange(onChange);
                     // A flag value of (flags & 0xe) == 4 means the callbackFn parameter changed,
                     // which also forces a rebuild of the lambda that captures it.
@@ -600,7 +603,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(lambdaValue);
                     }
                     Object onActionValue = this.onAction;
-                    LayoutComposables.textField(fieldValue, (Callback) lambdaValue, fieldModifier, false, fieldStyle, direction, change, true, 0, 0, null, null, null, solid, ComposableLambdas.lambda(1686535980, new ComposeLambda7(callbackValue, onActionValue, 1), composer), composer, 102236160, 196608, 15896);
+                    LayoutComposables.textField(fieldValue, (Function1) lambdaValue, fieldModifier, false, fieldStyle, direction, change, true, 0, 0, null, null, null, solid, ComposableLambdas.lambda(1686535980, new ComposeLambda7(callbackValue, onActionValue, 1), composer), composer, 102236160, 196608, 15896);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -626,7 +629,7 @@ public final class ComposeBlockLambda implements Lambda3 {
      * Field layout for case 3: callback is the resources, onAction is the scope, theme is the
      * sink, owner is the view model and holder is the animated color source.
      */
-    public ComposeBlockLambda(ResourceHolder callback, CoroutineScope2 onAction, EventSink theme, GalleryViewModel owner, AnimatedValue holder, int caseId) {
+    public ComposeBlockLambda(ResourceHolder callback, CoroutineScope onAction, EventSink theme, GalleryViewModel owner, AnimatedValue holder, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
         this.onAction = onAction;
@@ -638,7 +641,7 @@ public final class ComposeBlockLambda implements Lambda3 {
     /**
      * Field layout for case 7: theme is the resources, holder is the sink and owner is a list.
      */
-    public ComposeBlockLambda(ResourceHolder theme, CoroutineScope2 onAction, EventSink holder, Callback callback, List owner, int caseId) {
+    public ComposeBlockLambda(ResourceHolder theme, CoroutineScope onAction, EventSink holder, Function1 callback, List owner, int caseId) {
         this.caseId = caseId;
         this.theme = theme;
         this.onAction = onAction;
@@ -702,7 +705,7 @@ public final class ComposeBlockLambda implements Lambda3 {
      * Field layout for case 5: callback is the category list, owner is a string passed to
      * categoryLabel, theme is the sink and holder is a state holder.
      */
-    public ComposeBlockLambda(List callback, String owner, EventSink theme, Callback onAction, StateHolder holder, int caseId) {
+    public ComposeBlockLambda(List callback, String owner, EventSink theme, Function1 onAction, StateHolder holder, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
         this.owner = owner;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recompose adapter for five composables chosen by caseId. The field meanings differ per
  * constructor, and the casts in invoke must match the constructor used.
  */
-public final class ComposeCallAdapter implements ComposableFunction2 {
+public final class ComposeCallAdapter implements Function2 {
     private final int caseId;
     public final Object modifier;
     public final int changedFlags;
@@ -14,7 +18,7 @@ public final class ComposeCallAdapter implements ComposableFunction2 {
     public final Object label;
     public final int defaultFlags;
 
-    public ComposeCallAdapter(Modifier2 modifier, Modifier2 value, ComposableFunction3 label, int changedFlags, int defaultFlags, int caseId) {
+    public ComposeCallAdapter(Modifier2 modifier, Modifier2 value, Function3 label, int changedFlags, int defaultFlags, int caseId) {
         this.caseId = caseId;
         this.modifier = modifier;
         this.value = value;
@@ -50,7 +54,7 @@ public final class ComposeCallAdapter implements ComposableFunction2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeCallAdapter(Callback value, Modifier2 modifier, Callback label, int changedFlags, int defaultFlags, int caseId) {
+    public ComposeCallAdapter(Function1 value, Modifier2 modifier, Function1 label, int changedFlags, int defaultFlags, int caseId) {
         this.caseId = caseId;
         this.value = value;
         this.modifier = modifier;
@@ -87,12 +91,12 @@ public final class ComposeCallAdapter implements ComposableFunction2 {
                 ((Integer) second).intValue();
 
                 Modifier2 modifier1 = (Modifier2) this.modifier;
-                Callback enabledCallback = (Callback) this.label;
+                Function1 enabledCallback = (Function1) this.label;
                 int flags1 = this.changedFlags | 1;
                 int low1 = 0x12492492 & flags1;
                 int high1 = 0x24924924 & flags1;
                 ButtonBar.Show(
-                        (Callback) this.value,
+                        (Function1) this.value,
                         modifier1,
                         enabledCallback,
                         composer1,
@@ -106,7 +110,7 @@ public final class ComposeCallAdapter implements ComposableFunction2 {
 
                 Modifier2 content = (Modifier2) this.modifier;
                 Modifier2 height = (Modifier2) this.value;
-                ComposableFunction3 surfaceContent = (ComposableFunction3) this.label;
+                Function3 surfaceContent = (Function3) this.label;
                 int flags2 = this.changedFlags | 1;
                 int low2 = 0x12492492 & flags2;
                 int high2 = 0x24924924 & flags2;

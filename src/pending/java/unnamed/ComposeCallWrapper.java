@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls one of four composables, chosen by caseId, with six stored arguments. Each constructor
  * fills the slots in the order its target expects.
  */
-public final class ComposeCallWrapper implements ComposableFunction2 {
+public final class ComposeCallWrapper implements Function2 {
 
     private final int caseId;
     public final int changedFlags;
@@ -20,7 +24,7 @@ public final class ComposeCallWrapper implements ComposableFunction2 {
     public final Object third;
     public final Object fifth;
 
-    public ComposeCallWrapper(int changedFlags, ComposableFunction2 composableFunction2, ComposableFunction3 composableFunction3, ComposableFunction2 composableFunction22, ComposableFunction2 composableFunction23, DefaultContentInsets contentInsets, ComposableFunction2 composableFunction24, int caseId) {
+    public ComposeCallWrapper(int changedFlags, Function2 composableFunction2, Function3 composableFunction3, Function2 composableFunction22, Function2 composableFunction23, DefaultContentInsets contentInsets, Function2 composableFunction24, int caseId) {
         this.caseId = caseId;
         this.changedFlags = changedFlags;
         this.first = composableFunction2;
@@ -47,7 +51,7 @@ public final class ComposeCallWrapper implements ComposableFunction2 {
                         (Modifier2) this.third,
                         (List) this.fourth,
                         (Function0) this.fifth,
-                        (Callback) this.sixth,
+                        (Function1) this.sixth,
                         composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
                 );
@@ -61,12 +65,12 @@ public final class ComposeCallWrapper implements ComposableFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScreenScaffold.layout(
                             this.changedFlags,
-                            (ComposableFunction2) this.first,
-                            (ComposableFunction3) this.sixth,
-                            (ComposableFunction2) this.second,
-                            (ComposableFunction2) this.fourth,
+                            (Function2) this.first,
+                            (Function3) this.sixth,
+                            (Function2) this.second,
+                            (Function2) this.fourth,
                             (ContentInsets) this.third,
-                            (ComposableFunction2) this.fifth,
+                            (Function2) this.fifth,
                             composer,
                             0
                     );
@@ -101,7 +105,7 @@ public final class ComposeCallWrapper implements ComposableFunction2 {
                         (PanelFlag) this.first,
                         (Function0) this.fourth,
                         (Function0) this.fifth,
-                        (ComposableFunction3) this.sixth,
+                        (Function3) this.sixth,
                         composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
                 );
@@ -129,7 +133,7 @@ public final class ComposeCallWrapper implements ComposableFunction2 {
      * Used for the default case. The fields must line up with the editorPanel call: the panel
      * state in second, this flag in third and the other flag in first.
      */
-    public ComposeCallWrapper(EditorPanelState panelState, PanelFlag flag, PanelFlag otherFlag, Function0 onFirst, Function0 onSecond, ComposableFunction3 content, int changedFlags, int caseId) {
+    public ComposeCallWrapper(EditorPanelState panelState, PanelFlag flag, PanelFlag otherFlag, Function0 onFirst, Function0 onSecond, Function3 content, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.second = panelState;
         this.third = flag;
@@ -144,7 +148,7 @@ public final class ComposeCallWrapper implements ComposableFunction2 {
      * Used for case 0. The lists and the modifier fill the slots read by listSection, with the
      * modifier in third.
      */
-    public ComposeCallWrapper(List list, List list2, Modifier2 mediaCard, List list3, Function0 onEditSound, Callback onRemoveSound, int changedFlags, int caseId) {
+    public ComposeCallWrapper(List list, List list2, Modifier2 mediaCard, List list3, Function0 onEditSound, Function1 onRemoveSound, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.first = list;
         this.second = list2;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-field variant of the lambda adapter. The id picks the target, and owner is cast per case,
  * so the id and owner must be created as a matching pair.
  */
-public final class ComposeContentLambda implements ComposableFunction2 {
+public final class ComposeContentLambda implements Function2 {
     private final int id;
     public final Object owner;
     public final int flags;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                ContentWrapper.Wrap((ComposableFunction2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ContentWrapper.Wrap((Function2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 2: {

@@ -3,26 +3,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that shows the filtered item section only when visible, and always shows the
  * label list.
  */
-public final class ComposeContentLambda2 implements ComposableFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
    public final boolean isVisible;
    public final List items;
    public final List extraItems;
-   public final Callback menuState;
+   public final Function1 menuState;
    public final Function0 onClick;
    public final boolean enabled;
    public final ShowcaseState viewModel;
    public final ActionTracker navigator;
    public final Animatable3 theme;
-   public final Callback panelState;
+   public final Function1 panelState;
    public final boolean flag;
    public final List labels;
 
-   public ComposeContentLambda2(boolean isVisible, List items, List extraItems, Callback menuState, Function0 onClick, boolean enabled, ShowcaseState viewModel, ActionTracker navigator, Animatable3 theme, Callback panelState, boolean flag, List labels) {
+   public ComposeContentLambda2(boolean isVisible, List items, List extraItems, Function1 menuState, Function0 onClick, boolean enabled, ShowcaseState viewModel, ActionTracker navigator, Animatable3 theme, Function1 panelState, boolean flag, List labels) {
       this.isVisible = isVisible;
       this.items = items;
       this.extraItems = extraItems;
@@ -62,12 +65,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
          int groupChanged = changed << 6 & 896;
          if (this.isVisible) {
             boolean flag = this.flag;
-            Callback panelState = this.panelState;
+            Function1 panelState = this.panelState;
             Animatable3 theme = this.theme;
             ActionTracker navigator = this.navigator;
             ShowcaseState viewModel = this.viewModel;
             Function0 onClick = this.onClick;
-            Callback menuState = this.menuState;
+            Function1 menuState = this.menuState;
             List extraItems = this.extraItems;
             List items = this.items;
             // Distinct group keys keep the two branches' slot tables apart when visibility

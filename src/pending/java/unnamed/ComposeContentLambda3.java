@@ -8,12 +8,15 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies; caseId selects which one, and content is cast to a
  * different type per case, so each case's constructor call must pass the matching object.
  */
-public final class ComposeContentLambda3 implements ComposableFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
     private final int caseId;
     public final Object content;
     public final boolean expanded;
@@ -28,7 +31,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
     public Object invoke(Object composer, Object changed) {
         switch (caseId) {
             case 0: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 // Skips the body when nothing has changed and skipping is allowed; skipToGroupEnd
                 // keeps the slot table in step.
@@ -46,7 +49,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                                         56.0f),
                                 16.0f,
                                 0.0f);
-                        LayoutPolicy measurePolicy = BoxLayouts.rememberBox(Alignments.Center, false);
+                        LayoutPolicy measurePolicy = BoxLayouts.rememberBox(Alignment.Center, false);
                         int compositeKey = CompatUtils.compositeKeyHash(comp.getApplier());
                         DensityLocals density = comp.currentDensity();
                         Modifier2 materialized = CompatUtils.materialize(comp, modifier);
@@ -60,12 +63,12 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(comp, density, LayoutNodeSetters.SET_DENSITY);
-                        NodeUpdater.set(comp, compositeKey, LayoutNodeSetters.SET_COMPOSITE_KEY);
-                        Callback setLayoutDirection = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
-                        NodeUpdater.update(comp, setLayoutDirection);
-                        NodeUpdater.set(comp, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        Updater.set(comp, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(comp, density, LayoutNodeSetters.SET_DENSITY);
+                        Updater.set(comp, compositeKey, LayoutNodeSetters.SET_COMPOSITE_KEY);
+                        Function1 setLayoutDirection = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
+                        Updater.update(comp, setLayoutDirection);
+                        Updater.set(comp, materialized, LayoutNodeSetters.SET_MODIFIER);
                         Function0 content = (Function0) this.content;
                         CollageComposables.actionPanel(content, null, comp, 0);
                         comp.endNode();
@@ -82,7 +85,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 if (comp.shouldExecute((c & 3) != 2, c & 1)) {
                     List content = (List) this.content;
@@ -101,7 +104,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 // Builds a dialog whose body is a composable lambda wrapping the content, expanded
                 // flag and a string resource.
@@ -113,7 +116,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                             CodeTable.Code9361,
                             false,
                             null,
-                            ComposableLambdaFactory.create(1073812344, dlg, comp),
+                            ComposableLambda2.create(1073812344, dlg, comp),
                             comp,
                             3072,
                             6);
@@ -123,7 +126,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 int defaultMod = MaskableFilterFragment.FIRST_INDEX;
                 if (comp.shouldExecute((c & 3) != 2, c & 1)) {
@@ -135,7 +138,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 if (comp.shouldExecute((c & 3) != 2, c & 1)) {
                     long tint;
@@ -164,7 +167,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 if (comp.shouldExecute((c & 3) != 2, c & 1)) {
                     Object fragment = this.content;
@@ -174,9 +177,9 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                     float value = af.getValue().floatValue();
                     // Slider range and default come from the filter parameter; if the default is
                     // not a Float, 0.5 is used.
-                    float minV = param.getMinValue(FilterParameter2.EXPOSURE_BLENDING);
-                    float maxV = param.getMaxValue(FilterParameter2.EXPOSURE_BLENDING);
-                    Object paramObj = param.getDefaultValue(FilterParameter2.EXPOSURE_BLENDING);
+                    float minV = param.getMinValue(ParameterKey.EXPOSURE_BLENDING);
+                    float maxV = param.getMaxValue(ParameterKey.EXPOSURE_BLENDING);
+                    Object paramObj = param.getDefaultValue(ParameterKey.EXPOSURE_BLENDING);
                     Float dflt = paramObj instanceof Float ? (Float) paramObj : null;
                     float defaultVal = dflt != null ? dflt.floatValue() : 0.5f;
                     // Each callback is remembered and rebuilt only when the fragment changes or no
@@ -215,9 +218,9 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                             minV,
                             maxV,
                             defaultVal,
-                            (ComposableFunction3) r1,
-                            (Callback) r2,
-                            (Callback) r3,
+                            (Function3) r1,
+                            (Function1) r2,
+                            (Function1) r3,
                             menuStateSource.buildMenuState(appCtx, res),
                             new BlendStyleListener(f),
                             expanded,
@@ -229,7 +232,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 if (comp.shouldExecute((c & 3) != 2, c & 1)) {
                     boolean expanded = this.expanded;
@@ -243,8 +246,8 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                         r = sl;
                         comp.updateRememberedValue(sl);
                     }
-                    Modifier2 modifier = ComposeContainer.clickable(mod, false, (Callback) r);
-                    LayoutPolicy measurePolicy = BoxLayouts.rememberBox(Alignments.TopStart, false);
+                    Modifier2 modifier = ComposeContainer.clickable(mod, false, (Function1) r);
+                    LayoutPolicy measurePolicy = BoxLayouts.rememberBox(Alignment.TopStart, false);
                     int compositeKey = CompatUtils.compositeKeyHash(comp.getApplier());
                     DensityLocals density = comp.currentDensity();
                     Modifier2 materialized = CompatUtils.materialize(comp, modifier);
@@ -256,12 +259,12 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater.set(comp, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(comp, density, LayoutNodeSetters.SET_DENSITY);
-                    NodeUpdater.set(comp, compositeKey, LayoutNodeSetters.SET_COMPOSITE_KEY);
-                    Callback setLayoutDirection = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
-                    NodeUpdater.update(comp, setLayoutDirection);
-                    NodeUpdater.set(comp, materialized, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(comp, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(comp, density, LayoutNodeSetters.SET_DENSITY);
+                    Updater.set(comp, compositeKey, LayoutNodeSetters.SET_COMPOSITE_KEY);
+                    Function1 setLayoutDirection = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
+                    Updater.update(comp, setLayoutDirection);
+                    Updater.set(comp, materialized, LayoutNodeSetters.SET_MODIFIER);
                     Function0 content = (Function0) this.content;
                     String title = StringResources.get(2131822640, comp);
                     TextItemKt.ExpandableCard(
@@ -287,7 +290,7 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer comp = (UiComposer) composer;
+                Composer comp = (Composer) composer;
                 int c = (Integer) changed;
                 if (comp.shouldExecute((c & 3) != 2, c & 1)) {
                     GraffitiTextFragment fragment = (GraffitiTextFragment) this.content;
@@ -317,9 +320,9 @@ public final class ComposeContentLambda3 implements ComposableFunction2 {
                     FloatSliderSection.floatSlider(
                             value,
                             inverted,
-                            (ComposableFunction3) r1,
-                            (Callback) r2,
-                            (Callback) r3,
+                            (Function3) r1,
+                            (Function1) r2,
+                            (Function1) r3,
                             expanded,
                             comp,
                             0);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeDialogs {
     /**
@@ -105,7 +107,7 @@ public final class ComposeDialogs {
             // Shifting by 3 moves selected from 0x70 to 0x380 and onClick from 0x380 to 0x1C00.
             // These are the third and fourth parameter slots of iconToggleOption. The 0x1F80 mask
             // drops type's field because the callee receives the icon instead.
-            CameraTheme.iconToggleOption(icon, desc, selected, onClick, ContentLambda.semantics(modifier, false, (Callback) localValue), title, null, false, restartComposer, (dirty << 3) & 0x1F80, 192);
+            CameraTheme.iconToggleOption(icon, desc, selected, onClick, ContentLambda.semantics(modifier, false, (Function1) localValue), title, null, false, restartComposer, (dirty << 3) & 0x1F80, 192);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -122,7 +124,7 @@ public final class ComposeDialogs {
      * Renders a row with a weighted title and a favourite icon button that reports the toggled
      * state through onFavoritesChange.
      */
-    public static final void favoritesOnlyRow(boolean favoritesOnly, Callback onFavoritesChange, Composer composer, int flags) {
+    public static final void favoritesOnlyRow(boolean favoritesOnly, Function1 onFavoritesChange, Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(2103638447);
         int dirty;
         if ((flags & 6) == 0) {
@@ -136,14 +138,14 @@ public final class ComposeDialogs {
         // The row is skipped only when both fields read as unchanged: 2|16 = 18.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = StringResources.getString(2131821882, restartComposer);
-            AlignmentValue start = AlignmentCompanion.CenterVertically;
+            AlignmentValue start = Alignment.CenterVertically;
             ModifierCompanion modifier = Modifier2.companion;
             LayoutPolicy policy = RowHelper.measurePolicy(BorderSpec.Start, start, restartComposer, 48);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier2 modifierChain = CompatUtils.materializeModifier(restartComposer, modifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = LayoutNodeSetters.constructor;
             // A layout node must be set up in this order: start the node, create it or reuse it,
             // then apply the measure policy, locals, key hash, init and modifier. The
             // impl.end(true) after the children closes it.
@@ -153,16 +155,16 @@ public final class ComposeDialogs {
             } else {
                 restartComposer.useNode();
             }
-            ComposableFunction2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerUpdates.set(restartComposer, policy, setPolicy);
-            ComposableFunction2 setLocals = ComposeNodeFactories.setLocals;
-            ComposerUpdates.set(restartComposer, locals, setLocals);
-            ComposableFunction2 setHash = ComposeNodeFactories.setCompositeKeyHash;
-            ComposerUpdates.set(restartComposer, hash, setHash);
-            Callback initValue = ComposeNodeFactories.initNode;
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposableFunction2 setModifierChain = ComposeNodeFactories.setModifier;
-            ComposerUpdates.set(restartComposer, modifierChain, setModifierChain);
+            Function2 setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(restartComposer, policy, setPolicy);
+            Function2 setLocals = LayoutNodeSetters.setLocals;
+            Updater.set(restartComposer, locals, setLocals);
+            Function2 setHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(restartComposer, hash, setHash);
+            Function1 initValue = LayoutNodeSetters.initNode;
+            Updater.init(restartComposer, initValue);
+            Function2 setModifierChain = LayoutNodeSetters.setModifier;
+            Updater.set(restartComposer, modifierChain, setModifierChain);
             Modifier2 weightedModifier = RowScopes.INSTANCE.weight(modifier, 1.0F, true);
             TextStyle2 titleStyle = CameraScreenUtils.getTypography(restartComposer).title;
             TextComposable.Text(title, weightedModifier, CameraScreenUtils.getEditorTheme(restartComposer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 131064);
@@ -185,7 +187,7 @@ public final class ComposeDialogs {
                 localValue2 = new ComposeAction(title, favoritesOnly, 14);
                 impl.updateRememberedValue(localValue2);
             }
-            CameraTheme.iconButton(icon, onClickLabel, ContentLambda.semantics(modifier, false, (Callback) localValue2), false, 0, ComposableLambda2.rememberLambda(-1180903696, new ComposeLambdaFactory(favoritesOnly, 0), restartComposer), restartComposer, 196608, 24);
+            CameraTheme.iconButton(icon, onClickLabel, ContentLambda.semantics(modifier, false, (Function1) localValue2), false, 0, ComposableLambda2.rememberLambda(-1180903696, new ComposeLambdaFactory(favoritesOnly, 0), restartComposer), restartComposer, 196608, 24);
             impl.end(true);
         } else {
             restartComposer.skipToGroupEnd();
@@ -201,7 +203,7 @@ public final class ComposeDialogs {
      * The bit 8 in changed marks modifier as defaulted, and the bit 0x10 in changed marks active
      * as defaulted.
      */
-    public static final void filterButton(GalleryFilter filter, Callback onFilterChange, Function0 onReset, Modifier2 modifier, boolean active, Composer composer, int flags, int changed) {
+    public static final void filterButton(GalleryFilter filter, Function1 onFilterChange, Function0 onReset, Modifier2 modifier, boolean active, Composer composer, int flags, int changed) {
         // getClass() throws NullPointerException if either callback is null, before any group is
         // opened.
         onFilterChange.getClass();
@@ -254,7 +256,7 @@ public final class ComposeDialogs {
      * Renders a flow row of content for the filter, followed by the favourites and rating
      * sections.
      */
-    public static final void filterSheetContent(GalleryFilter filter, Callback onFilterChange, Composer composer, int flags) {
+    public static final void filterSheetContent(GalleryFilter filter, Function1 onFilterChange, Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(1865142120);
         int dirty;
         if ((flags & 6) == 0) {
@@ -295,29 +297,29 @@ public final class ComposeDialogs {
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 titleModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.paddingEach(ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F), 0.0F, 8.0F);
-            AlignmentValue start = AlignmentCompanion.CenterVertically;
+            AlignmentValue start = Alignment.CenterVertically;
             LayoutPolicy policy = RowHelper.measurePolicy(BorderSpec.Start, start, restartComposer, 48);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier2 innerModifier = CompatUtils.materializeModifier(restartComposer, titleModifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = LayoutNodeSetters.constructor;
             restartComposer.startReusableNode();
             if (impl.inserting) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            ComposableFunction2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerUpdates.set(restartComposer, policy, setPolicy);
-            ComposableFunction2 setLocals = ComposeNodeFactories.setLocals;
-            ComposerUpdates.set(restartComposer, locals, setLocals);
-            ComposableFunction2 setHash = ComposeNodeFactories.setCompositeKeyHash;
-            ComposerUpdates.set(restartComposer, hash, setHash);
-            Callback initValue = ComposeNodeFactories.initNode;
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposableFunction2 setInnerModifier = ComposeNodeFactories.setModifier;
-            ComposerUpdates.set(restartComposer, innerModifier, setInnerModifier);
+            Function2 setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(restartComposer, policy, setPolicy);
+            Function2 setLocals = LayoutNodeSetters.setLocals;
+            Updater.set(restartComposer, locals, setLocals);
+            Function2 setHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(restartComposer, hash, setHash);
+            Function1 initValue = LayoutNodeSetters.initNode;
+            Updater.init(restartComposer, initValue);
+            Function2 setInnerModifier = LayoutNodeSetters.setModifier;
+            Updater.set(restartComposer, innerModifier, setInnerModifier);
             RowScopeValue rowScope = RowScopes.INSTANCE;
             String title = StringResources.getString(2131821884, restartComposer);
             Modifier2 weightedModifier = rowScope.weight(modifier, 1.0F, true);
@@ -328,7 +330,7 @@ public final class ComposeDialogs {
                 localValue = new CaseDispatchFunction3(17);
                 impl.updateRememberedValue(localValue);
             }
-            Modifier2 titleTextModifier = ContentLambda.semantics(weightedModifier, false, (Callback) localValue);
+            Modifier2 titleTextModifier = ContentLambda.semantics(weightedModifier, false, (Function1) localValue);
             TextStyle2 titleStyle = CameraScreenUtils.getTypography(restartComposer).title;
             TextComposable.Text(title, titleTextModifier, CameraScreenUtils.getEditorTheme(restartComposer).content.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, restartComposer, 0, 24960, 110584);
             String buttonText = StringResources.getString(2131821510, restartComposer);
@@ -348,7 +350,7 @@ public final class ComposeDialogs {
      * Renders a column holding: a title row with one toggle per Comparison, a rating picker, and a
      * row with a summary and a reset option.
      */
-    public static final void ratingFilter(Rating rating, Callback onRatingChange, Composer composer, int flags) {
+    public static final void ratingFilter(Rating rating, Function1 onRatingChange, Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(133471097);
         int dirty;
         if ((flags & 6) == 0) {
@@ -371,32 +373,32 @@ public final class ComposeDialogs {
             int localFlag2 = dirty & 0x70;
             ArrangementValue vertical = BorderSpec.spacing(8.0F);
             ModifierCompanion modifier = Modifier2.companion;
-            LayoutPolicy policy1 = ColumnHelper.measurePolicy(vertical, AlignmentCompanion.CenterHorizontally, restartComposer, 0);
+            LayoutPolicy policy1 = ColumnHelper.measurePolicy(vertical, Alignment.CenterHorizontally, restartComposer, 0);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash1 = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals1 = impl.currentCompositionLocalScope();
             Modifier2 outerModifier = CompatUtils.materializeModifier(restartComposer, modifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = LayoutNodeSetters.constructor;
             restartComposer.startReusableNode();
             if (impl.inserting) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            ComposableFunction2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerUpdates.set(restartComposer, policy1, setPolicy);
-            ComposableFunction2 setLocals = ComposeNodeFactories.setLocals;
-            ComposerUpdates.set(restartComposer, locals1, setLocals);
-            ComposableFunction2 setHash1 = ComposeNodeFactories.setCompositeKeyHash;
-            ComposerUpdates.set(restartComposer, hash1, setHash1);
-            Callback initValue = ComposeNodeFactories.initNode;
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposableFunction2 setOuterModifier = ComposeNodeFactories.setModifier;
-            ComposerUpdates.set(restartComposer, outerModifier, setOuterModifier);
+            Function2 setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(restartComposer, policy1, setPolicy);
+            Function2 setLocals = LayoutNodeSetters.setLocals;
+            Updater.set(restartComposer, locals1, setLocals);
+            Function2 setHash1 = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(restartComposer, hash1, setHash1);
+            Function1 initValue = LayoutNodeSetters.initNode;
+            Updater.init(restartComposer, initValue);
+            Function2 setOuterModifier = LayoutNodeSetters.setModifier;
+            Updater.set(restartComposer, outerModifier, setOuterModifier);
             // NaN is passed as the upper bound, so the row is at least 48 tall with no set
             // maximum.
             Modifier2 titleRow = ModifierFactory.heightIn(modifier, 48.0F, Float.NaN);
-            AlignmentValue vCenter = AlignmentCompanion.CenterVertically;
+            AlignmentValue vCenter = Alignment.CenterVertically;
             HorizontalArrangement start = BorderSpec.Start;
             LayoutPolicy policy2 = RowHelper.measurePolicy(start, vCenter, restartComposer, 48);
             int hash2 = CompatUtils.keyHash(impl.compositeKeyHash);
@@ -408,11 +410,11 @@ public final class ComposeDialogs {
             } else {
                 restartComposer.useNode();
             }
-            ComposerUpdates.set(restartComposer, policy2, setPolicy);
-            ComposerUpdates.set(restartComposer, locals2, setLocals);
-            ComposerUpdates.set(restartComposer, hash2, setHash1);
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposerUpdates.set(restartComposer, titleModifier, setOuterModifier);
+            Updater.set(restartComposer, policy2, setPolicy);
+            Updater.set(restartComposer, locals2, setLocals);
+            Updater.set(restartComposer, hash2, setHash1);
+            Updater.init(restartComposer, initValue);
+            Updater.set(restartComposer, titleModifier, setOuterModifier);
             RowScopeValue rowScope = RowScopes.INSTANCE;
             String title = StringResources.getString(2131821887, restartComposer);
             Modifier2 weightedTitle = rowScope.weight(modifier, 1.0F, true);
@@ -429,11 +431,11 @@ public final class ComposeDialogs {
             } else {
                 restartComposer.useNode();
             }
-            ComposerUpdates.set(restartComposer, policy3, setPolicy);
-            ComposerUpdates.set(restartComposer, locals3, setLocals);
-            ComposerUpdates.set(restartComposer, hash3, setHash1);
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposerUpdates.set(restartComposer, rowInnerModifier, setOuterModifier);
+            Updater.set(restartComposer, policy3, setPolicy);
+            Updater.set(restartComposer, locals3, setLocals);
+            Updater.set(restartComposer, hash3, setHash1);
+            Updater.init(restartComposer, initValue);
+            Updater.set(restartComposer, rowInnerModifier, setOuterModifier);
             // The loop sits in its own replaceable group so its remembered slots stay separate
             // from the nodes that follow. The end(false) after the loop closes it.
             restartComposer.startReplaceableGroup(1755023560);
@@ -472,11 +474,11 @@ public final class ComposeDialogs {
             } else {
                 restartComposer.useNode();
             }
-            ComposerUpdates.set(restartComposer, policy4, setPolicy);
-            ComposerUpdates.set(restartComposer, locals4, setLocals);
-            ComposerUpdates.set(restartComposer, hash4, setHash1);
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposerUpdates.set(restartComposer, bottomRowModifier, setOuterModifier);
+            Updater.set(restartComposer, policy4, setPolicy);
+            Updater.set(restartComposer, locals4, setLocals);
+            Updater.set(restartComposer, hash4, setHash1);
+            Updater.init(restartComposer, initValue);
+            Updater.set(restartComposer, bottomRowModifier, setOuterModifier);
             boolean isAll = rating instanceof ComparisonOff;
             // This evaluates to 1 when the callback field reads changed (32), and to 0 otherwise.
             // For example, (0)^1 = 1.
@@ -560,7 +562,7 @@ public final class ComposeDialogs {
                     localValue2 = new CaseDispatchFunction3(18);
                     impl.updateRememberedValue(localValue2);
                 }
-                resetModifier = ContentLambda.clearAndSetSemantics(resetPadding, (Callback) localValue2);
+                resetModifier = ContentLambda.clearAndSetSemantics(resetPadding, (Function1) localValue2);
             }
             impl.end(false);
             EditorHelpers.LabeledOptionRow(icon, text, onClickReset, resetModifier, isEnabled, true, null, null, 0, 0, restartComposer, 1572864, 0, 4000);
@@ -581,7 +583,7 @@ public final class ComposeDialogs {
     /**
      * Renders a header, a divider and a vertically scrolling column holding the filter content.
      */
-    public static final void filterSheet(ModifierPadding shape, GalleryFilter filter, Callback onFilterChange, Function0 onDismiss, Modifier2 modifier, Composer composer, int flags) {
+    public static final void filterSheet(ModifierPadding shape, GalleryFilter filter, Function1 onFilterChange, Function0 onDismiss, Modifier2 modifier, Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(-905657034);
         int dirty;
         // Slot 0 (shape) is never compared. Its field is left as the caller passed it.
@@ -609,25 +611,25 @@ public final class ComposeDialogs {
             // body scrolls.
             Dividers.horizontalDivider(null, 0.0F, CameraScreenUtils.getEditorTheme(restartComposer).content.primary, restartComposer, 48, 1);
             Modifier2 sheetModifier = LayoutModifiers.verticalScroll(modifier, LayoutModifiers.rememberScrollState(restartComposer), true);
-            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.Top, AlignmentCompanion.CenterHorizontally, restartComposer, 0);
+            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.Top, Alignment.CenterHorizontally, restartComposer, 0);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier2 bodyModifier = CompatUtils.materializeModifier(restartComposer, sheetModifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = LayoutNodeSetters.constructor;
             restartComposer.startReusableNode();
             if (impl.inserting) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            ComposerUpdates.set(restartComposer, policy, ComposeNodeFactories.setMeasurePolicy);
-            ComposerUpdates.set(restartComposer, locals, ComposeNodeFactories.setLocals);
-            ComposerUpdates.set(restartComposer, hash, ComposeNodeFactories.setCompositeKeyHash);
-            Callback initValue = ComposeNodeFactories.initNode;
-            ComposerUpdates.init(restartComposer, initValue);
-            ComposableFunction2 setBodyModifier = ComposeNodeFactories.setModifier;
-            ComposerUpdates.set(restartComposer, bodyModifier, setBodyModifier);
+            Updater.set(restartComposer, policy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(restartComposer, locals, LayoutNodeSetters.setLocals);
+            Updater.set(restartComposer, hash, LayoutNodeSetters.setCompositeKeyHash);
+            Function1 initValue = LayoutNodeSetters.initNode;
+            Updater.init(restartComposer, initValue);
+            Function2 setBodyModifier = LayoutNodeSetters.setModifier;
+            Updater.set(restartComposer, bodyModifier, setBodyModifier);
             // The shift moves filter from 0x70 to 0xE and onFilterChange from 0x380 to 0x70,
             // matching filterSheetContent's slots.
             filterSheetContent(filter, onFilterChange, restartComposer, (dirty >> 3) & 0x7E);
@@ -646,7 +648,7 @@ public final class ComposeDialogs {
      * Renders a column on a tertiary background, rounded at the bottom, containing the favourites
      * row and the rating filter.
      */
-    public static final void filterSections(GalleryFilter filter, Callback onFilterChange, Modifier2 modifier, Composer composer, int flags) {
+    public static final void filterSections(GalleryFilter filter, Function1 onFilterChange, Modifier2 modifier, Composer composer, int flags) {
         Composer restartComposer = composer.startRestartGroup(536716446);
         int dirty;
         if ((flags & 6) == 0) {
@@ -666,23 +668,23 @@ public final class ComposeDialogs {
             // area as well.
             Modifier2 bgModifier = ColumnLayout.withBackground(NumberUtils.background(contentModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, sectionPadding, true, 0, 1042431), CameraScreenUtils.getEditorTheme(restartComposer).container.tertiary);
             Modifier2 paddingModifier = LayoutModifiers.paddingSymmetric(bgModifier, 16.0F, 8.0F);
-            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.spacing(8.0F), AlignmentCompanion.CenterHorizontally, restartComposer, 0);
+            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.spacing(8.0F), Alignment.CenterHorizontally, restartComposer, 0);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier2 contentModifier2 = CompatUtils.materializeModifier(restartComposer, paddingModifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = LayoutNodeSetters.constructor;
             restartComposer.startReusableNode();
             if (impl.inserting) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            ComposerUpdates.set(restartComposer, policy, ComposeNodeFactories.setMeasurePolicy);
-            ComposerUpdates.set(restartComposer, locals, ComposeNodeFactories.setLocals);
-            ComposerUpdates.set(restartComposer, hash, ComposeNodeFactories.setCompositeKeyHash);
-            ComposerUpdates.init(restartComposer, ComposeNodeFactories.initNode);
-            ComposerUpdates.set(restartComposer, contentModifier2, ComposeNodeFactories.setModifier);
+            Updater.set(restartComposer, policy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(restartComposer, locals, LayoutNodeSetters.setLocals);
+            Updater.set(restartComposer, hash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(restartComposer, LayoutNodeSetters.initNode);
+            Updater.set(restartComposer, contentModifier2, LayoutNodeSetters.setModifier);
             boolean isFavorites = filter.favoritesOnly;
             boolean callbackChanged = (dirty & 0x70) == 32;
             // Here filter is compared by identity on every pass, separately from its dirty field.
@@ -693,7 +695,7 @@ public final class ComposeDialogs {
                 impl.updateRememberedValue(localValue1);
             }
             // The flags are passed as 0, so each child compares its own arguments.
-            favoritesOnlyRow(isFavorites, (Callback) localValue1, restartComposer, 0);
+            favoritesOnlyRow(isFavorites, (Function1) localValue1, restartComposer, 0);
             Rating rating = filter.stars;
             // The rating callback has its own remembered slot and its own keys. It is rebuilt
             // independently of the favourites callback.
@@ -703,7 +705,7 @@ public final class ComposeDialogs {
                 localValue2 = new DispatchingLambda(onFilterChange, filter, 3, null);
                 impl.updateRememberedValue(localValue2);
             }
-            ratingFilter(rating, (Callback) localValue2, restartComposer, 0);
+            ratingFilter(rating, (Function1) localValue2, restartComposer, 0);
             impl.end(true);
         } else {
             restartComposer.skipToGroupEnd();
@@ -732,7 +734,7 @@ public final class ComposeDialogs {
             dirty |= true != restartComposer.changed(modifier) ? 16 : 32;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment start = AlignmentCompanion.Start;
+            HorizontalAlignment start = Alignment.Start;
             LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.spacing(8.0F), start, restartComposer, 48);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
@@ -740,18 +742,18 @@ public final class ComposeDialogs {
             // The caller's modifier goes only to the column. The children are built from
             // Modifier2.companion.
             Modifier2 contentModifier = CompatUtils.materializeModifier(restartComposer, modifier);
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = LayoutNodeSetters.constructor;
             restartComposer.startReusableNode();
             if (impl.inserting) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            ComposerUpdates.set(restartComposer, policy, ComposeNodeFactories.setMeasurePolicy);
-            ComposerUpdates.set(restartComposer, locals, ComposeNodeFactories.setLocals);
-            ComposerUpdates.set(restartComposer, hash, ComposeNodeFactories.setCompositeKeyHash);
-            ComposerUpdates.init(restartComposer, ComposeNodeFactories.initNode);
-            ComposerUpdates.set(restartComposer, contentModifier, ComposeNodeFactories.setModifier);
+            Updater.set(restartComposer, policy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(restartComposer, locals, LayoutNodeSetters.setLocals);
+            Updater.set(restartComposer, hash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(restartComposer, LayoutNodeSetters.initNode);
+            Updater.set(restartComposer, contentModifier, LayoutNodeSetters.setModifier);
             String title = StringResources.getString(2131821878, restartComposer);
             ModifierCompanion modifier2 = Modifier2.companion;
             Object localValue1 = impl.rememberedValue();
@@ -759,7 +761,7 @@ public final class ComposeDialogs {
                 localValue1 = new CaseDispatchFunction3(19);
                 impl.updateRememberedValue(localValue1);
             }
-            Modifier2 clickableModifier = ContentLambda.semantics(modifier2, false, (Callback) localValue1);
+            Modifier2 clickableModifier = ContentLambda.semantics(modifier2, false, (Function1) localValue1);
             TextStyle2 titleStyle = CameraScreenUtils.getTypography(restartComposer).title;
             TextComposable.Text(title, clickableModifier, CameraScreenUtils.getEditorTheme(restartComposer).content.primary, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 130040);
             String subtitle = StringResources.getString(2131821877, restartComposer);

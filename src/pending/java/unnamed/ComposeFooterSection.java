@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposeFooterSection implements ComposableFunction3 {
+public final class ComposeFooterSection implements Function3 {
     public final boolean isEnabled;
 
     public final boolean isVisible;
@@ -29,7 +33,7 @@ public final class ComposeFooterSection implements ComposableFunction3 {
      * Default-variant constructor: the holder fields receive the settings, scope, sink and two
      * callbacks for the settings menu item.
      */
-    public ComposeFooterSection(ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Callback callback, Object object, Function0 function0, boolean bl, boolean bl2, ComposableFunction3 composableFunction3, Callback callback2, int n) {
+    public ComposeFooterSection(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function1 callback, Object object, Function0 function0, boolean bl, boolean bl2, Function3 composableFunction3, Function1 callback2, int n) {
         this.variant = n;
         this.settingsHolder = resourceHolder;
         this.actionHolder = coroutineScope2;
@@ -85,16 +89,16 @@ public final class ComposeFooterSection implements ComposableFunction3 {
                     Object settingsHolder = this.settingsHolder;
                     // The content lambda is built on every pass and is not keyed on the holders;
                     // only the click action is remembered.
-                    ComposableLambda content = ComposableLambdaFactory.create(-1497967807,
-                            new SettingsItemComposable(isVisible, isEnabled, (ComposableFunction3) contentHolder, stateHolder, (Callback) titleHolder), composer);
+                    ComposableLambda content = ComposableLambda2.create(-1497967807,
+                            new SettingsItemComposable(isVisible, isEnabled, (Function3) contentHolder, stateHolder, (Function1) titleHolder), composer);
                     // Six inputs feed the DeferredTask, and a change to any one of them rebuilds
                     // it.
                     boolean invalid = composer.G(settingsHolder) | composer.G(actionHolder) | composer.G(dataSource) | composer.E(callbackHolder)
                             | composer.G(stateHolder) | composer.E(onClick);
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
-                        action = new DeferredTask((ResourceHolder) settingsHolder, (CoroutineScope2) actionHolder, (EventSink) dataSource,
-                                (Callback) callbackHolder, stateHolder, onClick, 0);
+                    if (invalid || action == ComposerEmpty.EMPTY) {
+                        action = new DeferredTask((ResourceHolder) settingsHolder, (CoroutineScope) actionHolder, (EventSink) dataSource,
+                                (Function1) callbackHolder, stateHolder, onClick, 0);
                         composer.z(action);
                     }
                     ComposeSurface.menuItem(content, ComposeHelper.wrapAction(scope, (Function0) action), null, null, null, false, null, null, composer, 6,
@@ -128,7 +132,7 @@ public final class ComposeFooterSection implements ComposableFunction3 {
                     Object stateHolder = this.stateHolder;
                     boolean invalid = composer.G(stateHolder);
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new GalleryAction(stateHolder, 14);
                         composer.z(action);
                     }

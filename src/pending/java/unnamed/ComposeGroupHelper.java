@@ -13,6 +13,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeGroupHelper {
     public static final EmptyHolder emptyHolder = new EmptyHolderImpl();
@@ -63,9 +67,9 @@ public final class ComposeGroupHelper {
      * @param content Composable slot that receives the toolbar state, its visibility and
      *                the modifier to apply to the toolbar container.
      */
-    public static final void mainToolbarHost(OneUpScreenUiState look, float density, ComposableFunction3 content,
-            UiComposer composer, int hashCode) {
-        UiComposer startRestartGroup = composer.startRestartGroup(1113853487);
+    public static final void mainToolbarHost(OneUpScreenUiState look, float density, Function3 content,
+            Composer composer, int hashCode) {
+        Composer startRestartGroup = composer.startRestartGroup(1113853487);
         int dirty;
         // When the caller already put a value in this argument's slot, that value is trusted and
         // no comparison is made. Otherwise 4 marks the argument as changed and 2 as the same.
@@ -88,12 +92,12 @@ public final class ComposeGroupHelper {
             EditBottomPanelState bottomPanelState = look.bottomPanelState;
             boolean toolbarShown = !bottomPanelState.toolsSelectionMode && !bottomPanelState.stackMode
                     && !bottomPanelState.looksSelectionMode;
-            UiComposerImpl composerImpl = (UiComposerImpl) startRestartGroup;
+            ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
             // Remembered slots are matched by call order. Every pass must read and write them in
             // the same sequence, and the empty sentinel only appears on the first composition of a
             // slot. Adding, removing or reordering a remember shifts every slot after it.
             Object objC = composerImpl.rememberedValue();
-            Object obj = ComposerCompanion.empty;
+            Object obj = ComposerEmpty.empty;
             if (objC == obj) {
                 // Runs only on the first composition. Later changes of toolbarShown reach the
                 // animatable through the fade effect below, not through this initial value.
@@ -112,13 +116,13 @@ public final class ComposeGroupHelper {
                 rememberedValue3 = new FadeAnimationEffect(toolbarShown, zIsCollageLayerEdit, animatedFloat, null, 1, null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            EffectHost.effect(toolbarShownKey, (ComposableFunction2) rememberedValue3, startRestartGroup);
+            EffectHost.effect(toolbarShownKey, (Function2) rememberedValue3, startRestartGroup);
             MainToolbarState mainToolbarState = look.mainToolbarState;
             // While any selection or stack mode is active, the slot reports the toolbar as visible
             // even when mainToolbarVisible is false.
             boolean toolbarVisible = look.mainToolbarVisible || !toolbarShown;
-            UiModifier modifier = UiModifier.empty;
-            UiModifier modifierApplyModifier = NumberUtils.applyModifier(
+            Modifier2 modifier = Modifier2.empty;
+            Modifier2 modifierApplyModifier = NumberUtils.applyModifier(
                     DensityScope.captureScope(modifier, DensityScope.rememberScope(startRestartGroup)), 0f, 0f, 0f, 0f, 0f,
                     null, true, 0, 1044479);
             boolean layerChanged = startRestartGroup.changedInstance(animatedFloat);
@@ -127,8 +131,8 @@ public final class ComposeGroupHelper {
                 rememberedValue4 = new ComposeLambda(animatedFloat, 14);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            UiModifier modifierLayerModifier = NodeCoordinatesKt.layerModifier(modifierApplyModifier,
-                    (ComposableFunction3) rememberedValue4);
+            Modifier2 modifierLayerModifier = NodeCoordinatesKt.layerModifier(modifierApplyModifier,
+                    (Function3) rememberedValue4);
             // (dirty & 112) == 32 means density was reported changed. The paint step captures
             // density and the animatable, so it is rebuilt when either changes.
             boolean paintChanged = (dirty & 112) == 32 | startRestartGroup.changedInstance(animatedFloat);
@@ -137,10 +141,10 @@ public final class ComposeGroupHelper {
                 rememberedValue5 = new PaintStep(density, animatedFloat, 1);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            UiModifier modifierAttachNode = NumberUtils.applyCallback(modifierLayerModifier, (Callback) rememberedValue5);
+            Modifier2 modifierAttachNode = NumberUtils.applyCallback(modifierLayerModifier, (Function1) rememberedValue5);
             // Each branch opens a group with its own key, so the remembered click and pointer
             // handlers of the hidden branch never share slots with the shown branch. In the shown
-            // branch, modifier stays UiModifier.empty.
+            // branch, modifier stays Modifier2.empty.
             if (toolbarShown) {
                 startRestartGroup.startReplaceableGroup(-105916083);
             } else {
@@ -152,7 +156,7 @@ public final class ComposeGroupHelper {
                 }
                 // Both handlers capture nothing from the inputs, so each is created once and
                 // reused for the lifetime of this group.
-                UiModifier modifierClickable = ComposeContainer.clickable(modifier, (Callback) rememberedValue6);
+                Modifier2 modifierClickable = ComposeContainer.clickable(modifier, (Function1) rememberedValue6);
                 UnitValue unit = UnitValue.instance;
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (rememberedValue7 == obj) {
@@ -165,7 +169,7 @@ public final class ComposeGroupHelper {
             }
             // Closes whichever of the two replaceable groups was opened above.
             composerImpl.endGroup(false);
-            UiModifier toolbarModifier = modifierAttachNode.then(modifier);
+            Modifier2 toolbarModifier = modifierAttachNode.then(modifier);
             // Moves content's three flag bits (7–9) down to bits 4–6 of the flags passed into it.
             // Example: content reported changed (256) becomes 32.
             content.invoke(new OneUpMainToolbarSlot(mainToolbarState, toolbarVisible, toolbarModifier), startRestartGroup,
@@ -188,11 +192,11 @@ public final class ComposeGroupHelper {
      * source to the toolbar content.
      */
     public static final void oneUpScreen(OneUpScreenUiState uiState, ToolbarPresenter viewModel, Clock navController,
-            Callback contentModifier, UiComposer composer, int hashCode) {
+            Function1 contentModifier, Composer composer, int hashCode) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(contentModifier, "contentModifier");
-        UiComposer composer2 = composer.startRestartGroup(-1113945663);
+        Composer composer2 = composer.startRestartGroup(-1113945663);
         int dirty;
         if ((hashCode & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | hashCode;
@@ -214,16 +218,16 @@ public final class ComposeGroupHelper {
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Context context = (Context) composer2.consume(ViewKeys.contextKey);
             View view = (View) composer2.consume(ViewKeys.viewKey);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object objC = composerImpl.rememberedValue();
-            Object obj = ComposerCompanion.empty;
+            Object obj = ComposerEmpty.empty;
             if (objC == obj) {
                 // One coroutine scope per screen, created on first composition and kept across
                 // recompositions. It is captured by the delete and slider callbacks.
                 objC = EffectHost.createScope(DefaultContext.instance, composer2);
                 composerImpl.updateRememberedValue(objC);
             }
-            CoroutineScope2 coroutineProvider = (CoroutineScope2) objC;
+            CoroutineScope coroutineProvider = (CoroutineScope) objC;
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == obj) {
                 rememberedValue = new MutableFloatHolder(0.0F);
@@ -336,7 +340,7 @@ public final class ComposeGroupHelper {
                         lookToolTipAnchorRect, 3);
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
-            Callback onDelete = (Callback) rememberedValue12;
+            Function1 onDelete = (Function1) rememberedValue12;
             boolean sliderInputsChanged = composer2.changedInstance(coroutineProvider) | composer2.changedInstance(uiState)
                     | composer2.changedInstance(context);
             boolean viewModelChanged;
@@ -353,7 +357,7 @@ public final class ComposeGroupHelper {
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
             int userLookCreatedCount = uiState.userLookCreatedCount;
-            Callback onSliderChanged = (Callback) rememberedValue13;
+            Function1 onSliderChanged = (Function1) rememberedValue13;
             Integer userLookCreatedKey = userLookCreatedCount;
             boolean createdEffectChanged = composer2.changedInstance(uiState) | composer2.changedInstance(view)
                     | (viewModelBits == 32 || (dirty & 64) != 0 && composer2.changedInstance(viewModel));
@@ -363,7 +367,7 @@ public final class ComposeGroupHelper {
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
             // Keyed on userLookCreatedCount, so each new count gives the effect a new key.
-            EffectHost.effect(userLookCreatedKey, (ComposableFunction2) rememberedValue14, composer2);
+            EffectHost.effect(userLookCreatedKey, (Function2) rememberedValue14, composer2);
             int qrLookAppliedCount = uiState.qrLookAppliedCount;
             Integer qrLookAppliedKey = qrLookAppliedCount;
             boolean appliedEffectChanged = composer2.changedInstance(uiState) | composer2.changed(actionsProvider2);
@@ -372,7 +376,7 @@ public final class ComposeGroupHelper {
                 rememberedValue15 = new ToolbarScreen(uiState, actionsProvider2, controller2, shouldShowUpdateDialog, null, 4);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            EffectHost.effect(qrLookAppliedKey, (ComposableFunction2) rememberedValue15, composer2);
+            EffectHost.effect(qrLookAppliedKey, (Function2) rememberedValue15, composer2);
             String nextToolTipLabel = StringResources.getString(2131821317, composer2);
             String advancedLookToolTipLabel = StringResources.getString(2131821322, composer2);
             String stringResource = StringResources.getString(2131821302, composer2);
@@ -412,7 +416,7 @@ public final class ComposeGroupHelper {
                         transitionState, stringResource, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue16);
             }
-            EffectHost.effectWithKeys(scrollKeys, (ComposableFunction2) rememberedValue16, composer2);
+            EffectHost.effectWithKeys(scrollKeys, (Function2) rememberedValue16, composer2);
             Boolean expanded2 = viewModel.isExpanded();
             Object[] favoriteKeys = new Object[6];
             favoriteKeys[1] = expanded2;
@@ -433,7 +437,7 @@ public final class ComposeGroupHelper {
                         stringResource2, null, 0);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
-            EffectHost.effectWithKeys(favoriteKeys, (ComposableFunction2) rememberedValue17, composer2);
+            EffectHost.effectWithKeys(favoriteKeys, (Function2) rememberedValue17, composer2);
             boolean lookEditMode = bottomPanelState.lookEditMode;
             Boolean lookEditModeKey = lookEditMode;
             boolean modesChanged = composer2.changed(zIsLooksSelectionMode) | composer2.changed(lookEditMode);
@@ -458,7 +462,7 @@ public final class ComposeGroupHelper {
             // Keyed on the looks-selection flag, selected id, look list and edit flag, the same
             // values the block captures.
             EffectHost.effectFour(looksSelectionKey, selectedLookId, lookItems, lookEditModeKey,
-                    (ComposableFunction2) rememberedValue18, composer2);
+                    (Function2) rememberedValue18, composer2);
             boolean isEditFavoritesPanelVisible = uiState.editFavoritesPanelVisible;
             Boolean editFavoritesKey = isEditFavoritesPanelVisible;
             Boolean zHasSteps = showcaseState2.hasSteps();
@@ -469,7 +473,7 @@ public final class ComposeGroupHelper {
                 rememberedValue19 = new SuspendContinuation(uiState, actionsProvider2, showcaseState2, null, 5);
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
-            EffectHost.effectThree(stackModeKey, editFavoritesKey, zHasSteps, (ComposableFunction2) rememberedValue19,
+            EffectHost.effectThree(stackModeKey, editFavoritesKey, zHasSteps, (Function2) rememberedValue19,
                     composer2);
             PresetProto pendingLookApplyRequest = uiState.pendingLookApplyRequest;
             String category;
@@ -510,7 +514,7 @@ public final class ComposeGroupHelper {
                         applyLookLabel, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
-            EffectHost.effectWithKeys(applyKeys, (ComposableFunction2) rememberedValue20, composer2);
+            EffectHost.effectWithKeys(applyKeys, (Function2) rememberedValue20, composer2);
             Boolean isExpanded = viewModel.isExpanded();
             boolean isLookCreateInProgress = uiState.lookCreateInProgress;
             Boolean lookCreateKey = isLookCreateInProgress;
@@ -524,7 +528,7 @@ public final class ComposeGroupHelper {
                         nextToolTipLabel, null, 3);
                 composerImpl.updateRememberedValue(rememberedValue21);
             }
-            EffectHost.effectTwo(isExpanded, lookCreateKey, (ComposableFunction2) rememberedValue21, composer2);
+            EffectHost.effectTwo(isExpanded, lookCreateKey, (Function2) rememberedValue21, composer2);
             Object rememberedValue22 = composerImpl.rememberedValue();
             if (rememberedValue22 == obj) {
                 rememberedValue22 = new ValueStateImpl(Boolean.FALSE, SnapshotPolicy.structural);
@@ -551,7 +555,7 @@ public final class ComposeGroupHelper {
                         null, 6);
                 composerImpl.updateRememberedValue(rememberedValue24);
             }
-            EffectHost.effect(boolValueOf, (ComposableFunction2) rememberedValue24, composer2);
+            EffectHost.effect(boolValueOf, (Function2) rememberedValue24, composer2);
             ImageRenderer glRenderer2 = viewModel.getModel();
             SliderState sliderStateRememberState2;
             // A carousel exists only when both a pager state and a renderer are present. Otherwise
@@ -564,7 +568,7 @@ public final class ComposeGroupHelper {
                     composerImpl.updateRememberedValue(rememberedValue25);
                 }
                 List items = oneUpPagerState2.items;
-                CoroutineScope2 plcxCoroutineScope = (CoroutineScope2) rememberedValue25;
+                CoroutineScope plcxCoroutineScope = (CoroutineScope) rememberedValue25;
                 // Compared by equality on the items list. A new list rebuilds the slider and
                 // starts it at the position of current.
                 boolean pagerItemsChanged = composer2.changed(items);
@@ -793,8 +797,8 @@ public final class ComposeGroupHelper {
      * Column holding two animated content slots that expand and shrink vertically.
      */
     public static final void animatedToolbarColumn(OneUpScreenUiState uiState, float alpha, AnimationScope animationScope,
-            ComposableFunction3 content, UiComposer composer, int hashCode) {
-        UiComposer composer2 = composer.startRestartGroup(172274172);
+            Function3 content, Composer composer, int hashCode) {
+        Composer composer2 = composer.startRestartGroup(172274172);
         int dirty;
         if ((hashCode & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | hashCode;
@@ -812,12 +816,12 @@ public final class ComposeGroupHelper {
         }
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EasingCurve easing = Easings.standard;
-            EmptyModifier emptyModifier = UiModifier.empty;
-            LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            EmptyModifier emptyModifier = Modifier2.empty;
+            LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(BorderSpec.top, Alignment.start, composer2, 0);
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer2, emptyModifier);
+            Modifier2 materialized = ComposeHelpers.materializeModifier(composer2, emptyModifier);
             Function0 nodeFactory = NodeSetters.constructor;
             // Node pattern: a new node is created on insertion and reused otherwise. The measure
             // policy, locals, key hash and modifier are then applied in this order. endGroup(true)
@@ -828,22 +832,22 @@ public final class ComposeGroupHelper {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer2, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer2, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.apply(composer2, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer2, materialized, NodeSetters.setModifier);
+            Updater.set(composer2, columnPolicy, NodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, NodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, NodeSetters.setKeyHash);
+            Updater.apply(composer2, NodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, NodeSetters.setModifier);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object obj = ComposerCompanion.empty;
+            Object obj = ComposerEmpty.empty;
             if (rememberedValue == obj) {
                 rememberedValue = new CameraFunctionSwitch(19);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Callback firstContentKey = (Callback) rememberedValue;
-            VerticalAlignment bottom = Alignments.bottom;
+            Function1 firstContentKey = (Function1) rememberedValue;
+            VerticalAlignment bottom = Alignment.bottom;
             EnterAnim firstEnter = Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
             ExitAnim firstExit = Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
-            ComposableFunction3 primaryContent = ToolbarContents.primary;
+            Function3 primaryContent = ToolbarContents.primary;
             // Moves animationScope's flags (bits 7–9) to bits 1–3, the slot of animatedContent's
             // first argument. Example: 256 becomes 4. Both animated slots share these flags.
             int contentFlags = dirty >> 6 & 14 | 0x30030;
@@ -856,8 +860,8 @@ public final class ComposeGroupHelper {
             }
             // Remembered once like the first key. The second slot adds a fade to the expand and
             // shrink, with the same tween values, so both slots move together.
-            Callback secondContentKey = (Callback) rememberedValue2;
-            VerticalAlignment top = Alignments.top;
+            Function1 secondContentKey = (Function1) rememberedValue2;
+            VerticalAlignment top = Alignment.top;
             LayoutModifiers.animatedContent(animationScope, secondContentKey, null,
                     Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), top, 12)
                             .plus(Transitions.fadeIn(LayoutModifiers.tween(200, 0, easing, 2), 2)),
@@ -876,11 +880,11 @@ public final class ComposeGroupHelper {
         }
     }
 
-    public static final void confirmDialog(Function0 onDismiss, Function0 onConfirm, UiModifier modifier,
-            UiComposer composer, int hashCode) {
+    public static final void confirmDialog(Function0 onDismiss, Function0 onConfirm, Modifier2 modifier,
+            Composer composer, int hashCode) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        UiComposer composer2 = composer.startRestartGroup(-1843747167);
+        Composer composer2 = composer.startRestartGroup(-1843747167);
         boolean shouldRun = true;
         int dirty;
         if ((hashCode & 6) == 0) {
@@ -915,8 +919,8 @@ public final class ComposeGroupHelper {
      * Box showing the pager item with a fade and scale animation anchored at the start edge.
      */
     public static final void pagerOverlay(OneUpPagerState pagerState, ImageRenderer renderer, boolean visible,
-            UiModifier modifier, UiComposer composer, int hashCode) {
-        UiComposer composer2 = composer.startRestartGroup(-693305124);
+            Modifier2 modifier, Composer composer, int hashCode) {
+        Composer composer2 = composer.startRestartGroup(-693305124);
         int dirty;
         if ((hashCode & 6) == 0) {
             dirty = (((hashCode & 8) == 0 ? composer2.changed(pagerState) : composer2.changedInstance(pagerState)) ? 4 : 2)
@@ -938,11 +942,11 @@ public final class ComposeGroupHelper {
             // layouts and 0 otherwise, y is 0.5.
             long scaleOrigin = CompatUtils.packOrigin(
                     composer2.consume(ThemeKeys.layoutDirectionKey) == LayoutDir.Rtl ? 1.0F : 0.0F, 0.5F);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.centerStart, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.centerStart, false);
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer2, modifier);
+            Modifier2 materialized = ComposeHelpers.materializeModifier(composer2, modifier);
             Function0 nodeFactory = NodeSetters.constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
@@ -950,18 +954,18 @@ public final class ComposeGroupHelper {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer2, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer2, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.apply(composer2, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer2, materialized, NodeSetters.setModifier);
+            Updater.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, NodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, NodeSetters.setKeyHash);
+            Updater.apply(composer2, NodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, NodeSetters.setModifier);
             EnterAnim enter = Transitions.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2)
                     .plus(Transitions.scaleIn(LayoutModifiers.tween(200, 0, null, 6), 0.95F, scaleOrigin));
             ExitAnim exit = Transitions.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2)
                     .plus(Transitions.scaleOut(LayoutModifiers.tween(200, 0, null, 6), 0.95F, scaleOrigin));
             // dirty >> 6 & 14 hands visible's flags (bits 7–9) to animatedVisibility's first
             // argument. Example: visible changed, 256, becomes 4.
-            LayoutModifiers.animatedVisibility(visible, LayoutModifiers.padding(UiModifier.empty, 8.0F, 0.0F, 0.0F, 0.0F),
+            LayoutModifiers.animatedVisibility(visible, LayoutModifiers.padding(Modifier2.empty, 8.0F, 0.0F, 0.0F, 0.0F),
                     enter, exit, null,
                     ComposableLambda2.composableLambda(1744719038, new SlotContent(pagerState, renderer, 9), composer2),
                     composer2, dirty >> 6 & 14 | 0x30000, 16);
@@ -979,8 +983,8 @@ public final class ComposeGroupHelper {
      * Bottom panel that slides, expands and fades in and out with {@code visible}.
      */
     public static final void animatedBottomPanel(OneUpScreenUiState uiState, ToolbarPresenter viewModel, boolean visible,
-            float alpha, AnimationScope animationScope, ActionTracker actionTracker, UiComposer composer, int hashCode) {
-        UiComposer composer2 = composer.startRestartGroup(17012380);
+            float alpha, AnimationScope animationScope, ActionTracker actionTracker, Composer composer, int hashCode) {
+        Composer composer2 = composer.startRestartGroup(17012380);
         int dirty;
         if ((hashCode & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | hashCode;
@@ -1005,23 +1009,23 @@ public final class ComposeGroupHelper {
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EasingCurve easing = Easings.standard;
             AnimatedValue viewModelState = LayoutModifiers.rememberState(viewModel, composer2);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object rememberedValue = composerImpl.rememberedValue();
-            Object obj = ComposerCompanion.empty;
+            Object obj = ComposerEmpty.empty;
             if (rememberedValue == obj) {
                 SlotContent trackerContent = new SlotContent(actionTracker, viewModelState, 6);
                 rememberedValue = ComposableLambda2.lambdaInstance(new LambdaHolder(-55093378, true, trackerContent));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction3 trackerSlot = (ComposableFunction3) rememberedValue;
+            Function3 trackerSlot = (Function3) rememberedValue;
             TweenSpec slideInSpec = LayoutModifiers.tween(200, 0, easing, 2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new SlideOffset(1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            EnterAnim slideIn = Transitions.slideIn(slideInSpec, (Callback) rememberedValue2);
-            VerticalAlignment bottom = Alignments.bottom;
+            EnterAnim slideIn = Transitions.slideIn(slideInSpec, (Function1) rememberedValue2);
+            VerticalAlignment bottom = Alignment.bottom;
             EnterAnim enter = slideIn.plus(Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
                     .plus(Transitions.fadeIn(LayoutModifiers.tween(200, 0, easing, 2), 2));
             TweenSpec slideOutSpec = LayoutModifiers.tween(200, 0, easing, 2);
@@ -1033,7 +1037,7 @@ public final class ComposeGroupHelper {
             // Same remapping as in pagerOverlay: visible's bits 7–9 become the first-argument slot
             // of animatedVisibility.
             LayoutModifiers.animatedVisibility(visible, null, enter,
-                    Transitions.slideOut(slideOutSpec, (Callback) rememberedValue3)
+                    Transitions.slideOut(slideOutSpec, (Function1) rememberedValue3)
                             .plus(Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
                             .plus(Transitions.fadeOut(LayoutModifiers.tween(200, 0, easing, 2), 2)), null,
                     ComposableLambda2.composableLambda(-558835004,
@@ -1064,12 +1068,12 @@ public final class ComposeGroupHelper {
     }
 
     public static final void editorPanel(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha,
-            Callback onToolSelected, UiModifier modifier, Function0 onDismiss, ShowcaseState showcaseState,
+            Function1 onToolSelected, Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState,
             ActionTracker actionTracker, PanelLayout panelLayout, AnimationScope animationScope, float panelOffset,
-            TransitionState transitionState, Callback onLookSelected, Function0 onCollapse, Clock clock,
-            boolean keyboardVisible, Callback onStackChange, Callback onFavoriteChange, Callback onPanelEvent,
-            UiComposer composer, int hashCode, int hashCode1) {
-        UiComposer composer2 = composer.startRestartGroup(-1893435153);
+            TransitionState transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock,
+            boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent,
+            Composer composer, int hashCode, int hashCode1) {
+        Composer composer2 = composer.startRestartGroup(-1893435153);
         int dirty;
         if ((hashCode & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | hashCode;
@@ -1142,28 +1146,28 @@ public final class ComposeGroupHelper {
         if (composer2.shouldExecute((0x12492493 & dirty) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
             EditBottomPanelState bottomPanelState = uiState.bottomPanelState;
             boolean landscape = bottomPanelState.landscape;
-            UiModifier landscapeModifier;
+            Modifier2 landscapeModifier;
             // In landscape, the panel gets the surface background and insets padding. Portrait
             // adds nothing here, but both branches open and close a group so the structure stays
             // balanced.
             if (landscape) {
                 composer2.startReplaceableGroup(-1520330903);
-                UiModifier background = Backgrounds.background(UiModifier.empty,
+                Modifier2 background = Backgrounds.background(Modifier2.empty,
                         AppTheme.colors(composer2).surface.background);
                 EmptyHolder insets = DensityScope.rememberInsets(composer2);
                 landscapeModifier = DensityScope.captureScope(background, new InsetsPadding(insets, 54));
-                ((UiComposerImpl) composer2).endGroup(false);
+                ((ComposerImpl) composer2).endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1520068519);
-                ((UiComposerImpl) composer2).endGroup(false);
-                landscapeModifier = UiModifier.empty;
+                ((ComposerImpl) composer2).endGroup(false);
+                landscapeModifier = Modifier2.empty;
             }
-            UiModifier boxModifier = modifier.then(landscapeModifier);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            Modifier2 boxModifier = modifier.then(landscapeModifier);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.topStart, false);
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer2, boxModifier);
+            Modifier2 materialized = ComposeHelpers.materializeModifier(composer2, boxModifier);
             Function0 nodeFactory = NodeSetters.constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
@@ -1171,11 +1175,11 @@ public final class ComposeGroupHelper {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer2, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer2, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.apply(composer2, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer2, materialized, NodeSetters.setModifier);
+            Updater.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, NodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, NodeSetters.setKeyHash);
+            Updater.apply(composer2, NodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, NodeSetters.setModifier);
             PanelModel panelModel = viewModel.getPanelModel();
             int viewModelBits = dirty & 112;
             // Each viewModel-bound callback is rebuilt only when viewModel was reported changed,
@@ -1183,7 +1187,7 @@ public final class ComposeGroupHelper {
             // reused.
             int firstChanged = viewModelBits != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (firstChanged != 0 || rememberedValue == ComposerCompanion.empty) {
+            if (firstChanged != 0 || rememberedValue == ComposerEmpty.empty) {
                 rememberedValue = new PanelCallback((Object) viewModel, 8, (char[][]) null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -1200,14 +1204,14 @@ public final class ComposeGroupHelper {
                 secondChanged = 1;
             }
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (secondChanged != 0 || rememberedValue2 == ComposerCompanion.empty) {
+            if (secondChanged != 0 || rememberedValue2 == ComposerEmpty.empty) {
                 rememberedValue2 = new PanelCallback((Object) viewModel, 9, (short[][]) null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             FunctionRef secondRef = (FunctionRef) rememberedValue2;
             int thirdChanged = viewModelBits != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedValue3 = composerImpl.rememberedValue();
-            if (thirdChanged != 0 || rememberedValue3 == ComposerCompanion.empty) {
+            if (thirdChanged != 0 || rememberedValue3 == ComposerEmpty.empty) {
                 rememberedValue3 = new PanelAction((Object) viewModel, 6, (float[]) null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
@@ -1215,27 +1219,27 @@ public final class ComposeGroupHelper {
             GridState gridState = viewModel.getGridState();
             // IME padding applies only in portrait while the keyboard is visible, because
             // landscape already pads with insets.
-            UiModifier imeModifier = keyboardVisible && !landscape ? ModifierExtras.imePadding(UiModifier.empty)
-                    : UiModifier.empty;
+            Modifier2 imeModifier = keyboardVisible && !landscape ? ModifierExtras.imePadding(Modifier2.empty)
+                    : Modifier2.empty;
             int fourthChanged = viewModelBits != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (fourthChanged != 0 || rememberedValue4 == ComposerCompanion.empty) {
+            if (fourthChanged != 0 || rememberedValue4 == ComposerEmpty.empty) {
                 rememberedValue4 = new PanelCallback((Object) viewModel, 10, (int[][]) null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             FunctionRef fourthRef = (FunctionRef) rememberedValue4;
             boolean expanded = viewModel.isExpanded();
-            Callback firstCallback = (Callback) firstRef;
-            Callback secondCallback = (Callback) secondRef;
-            ComposableFunction2 thirdCallback = (ComposableFunction2) thirdRef;
-            Callback fourthCallback = (Callback) fourthRef;
+            Function1 firstCallback = (Function1) firstRef;
+            Function1 secondCallback = (Function1) secondRef;
+            Function2 thirdCallback = (Function2) thirdRef;
+            Function1 fourthCallback = (Function1) fourthRef;
             // 0x70000 selects onDismiss's slot (bits 16–18). A value of 131072 means it was
             // reported changed, so the dismiss action is rebuilt when either onDismiss or
             // viewModel changed.
             int dismissChanged = ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | (viewModelBits != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1);
             Object rememberedValue5 = composerImpl.rememberedValue();
-            if (dismissChanged != 0 || rememberedValue5 == ComposerCompanion.empty) {
+            if (dismissChanged != 0 || rememberedValue5 == ComposerEmpty.empty) {
                 rememberedValue5 = new PanelDismiss(onDismiss, viewModel, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
@@ -1246,7 +1250,7 @@ public final class ComposeGroupHelper {
             // reported changed.
             int trackerChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             Object rememberedValue6 = composerImpl.rememberedValue();
-            if ((hintViewModelChanged | trackerChanged) != 0 || rememberedValue6 == ComposerCompanion.empty) {
+            if ((hintViewModelChanged | trackerChanged) != 0 || rememberedValue6 == ComposerEmpty.empty) {
                 rememberedValue6 = new PanelHintCallback(viewModel, actionTracker, 7, null);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
@@ -1275,7 +1279,7 @@ public final class ComposeGroupHelper {
             // means moving its bits too.
             EditPanels.bottomPanel(bottomPanelState, panelModel, alpha, panelLayout, animationScope, firstCallback,
                     secondCallback, thirdCallback, gridState, showcaseState, actionTracker, fourthCallback, expanded,
-                    transitionState, imeModifier, onToolSelected, dismissAction, panelOffset, (Callback) rememberedValue6,
+                    transitionState, imeModifier, onToolSelected, dismissAction, panelOffset, (Function1) rememberedValue6,
                     onLookSelected, onCollapse, clock, keyboardVisible, onStackChange, onFavoriteChange, onPanelEvent,
                     composer2, panelFlags, panelFlags1, panelFlags2);
             composerImpl.endGroup(true);
@@ -1296,9 +1300,9 @@ public final class ComposeGroupHelper {
      * (not the current or last edited one), the looks selection is open and nothing is saving.
      */
     public static final void lookActionsBar(OneUpScreenUiState uiState, ToolbarPresenter viewModel, boolean toolbarVisible,
-            ActionTracker actionTracker, UiModifier modifier, Callback onSave, Callback onApply, boolean saving,
-            SliderState sliderState, Function0 onClose, UiComposer composer, int hashCode) {
-        UiComposer composer2 = composer.startRestartGroup(2109827412);
+            ActionTracker actionTracker, Modifier2 modifier, Function1 onSave, Function1 onApply, boolean saving,
+            SliderState sliderState, Function0 onClose, Composer composer, int hashCode) {
+        Composer composer2 = composer.startRestartGroup(2109827412);
         int dirty;
         if ((hashCode & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | hashCode;
@@ -1338,11 +1342,11 @@ public final class ComposeGroupHelper {
             Iterable lookItems = uiState.lookItems;
             String selectedLookId = uiState.selectedLookId;
             boolean lookChanged = composer2.changed(lookItems) | composer2.changed(selectedLookId);
-            // The remembered-value calls need the concrete UiComposerImpl. Any other composer
+            // The remembered-value calls need the concrete ComposerImpl. Any other composer
             // passed here fails the cast.
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (lookChanged || rememberedValue == ComposerCompanion.empty) {
+            if (lookChanged || rememberedValue == ComposerEmpty.empty) {
                 // Linear search for the first look whose id equals selectedLookId. The result is
                 // null for an empty list or no match, and is cached until the list or id changes.
                 // Every element must be a PresetProto.
@@ -1373,7 +1377,7 @@ public final class ComposeGroupHelper {
                 canUpdateLook = true;
             }
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == ComposerCompanion.empty) {
+            if (rememberedValue2 == ComposerEmpty.empty) {
                 rememberedValue2 = new ValueRef(0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }

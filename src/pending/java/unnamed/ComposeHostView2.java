@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View used as a draw node; every override except forceLayout and onLayout throws a
@@ -70,7 +71,7 @@ public final class ComposeHostView2 extends View implements DrawNode {
     }
 
     @Override
-    public final void setContent(ComposableFunction2 content, Function0 onRemoved) {
+    public final void setContent(Function2 content, Function0 onRemoved) {
         throw null;
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the label composable with its captured arguments.
  */
-public final class ComposeLabelLambda implements ComposableFunction2 {
+public final class ComposeLabelLambda implements Function2 {
     public final String text;
     public final String secondText;
     public final String thirdText;
     public final Modifier2 modifier;
     public final String extraText;
     public final boolean flag;
-    public final Callback callback;
+    public final Function1 callback;
     public final int changed;
     public final int defaults;
 
-    public ComposeLabelLambda(String text, String secondText, String thirdText, Modifier2 modifier, String extraText, boolean flag, Callback callback, int changed, int defaults) {
+    public ComposeLabelLambda(String text, String secondText, String thirdText, Modifier2 modifier, String extraText, boolean flag, Function1 callback, int changed, int defaults) {
         this.text = text;
         this.secondText = secondText;
         this.thirdText = thirdText;
@@ -29,7 +32,7 @@ public final class ComposeLabelLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The changed-flag bits are rearranged before forwarding the call.
         int flags = this.changed | 1;

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries many small lambda bodies; the constructor's index picks which body invoke
  * runs, and value is the single captured object that body reads.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     private final int caseIndex;
     public final Object value;
 
@@ -177,7 +181,7 @@ public final class ComposeLambda implements ComposableFunction3 {
 
                     // The effect is keyed on value. It is restarted when value changes, but not
                     // for a change to scopeType alone, even though the task is rebuilt.
-                    EffectHost.effect(value, (ComposableFunction2) paintStep, composer);
+                    EffectHost.effect(value, (Function2) paintStep, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +205,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         paintStep = new BackgroundTaskLambda((ChangeHandler) value, scopeType, null, 4, null);
                         composer.updateRememberedValue(paintStep);
                     }
-                    EffectHost.effect(value, (ComposableFunction2) paintStep, composer);
+                    EffectHost.effect(value, (Function2) paintStep, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +388,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     }
                     // The keyed effect restarts when scopeType changes, using the action that was
                     // remembered most recently.
-                    EffectHost.effectKeyed(scopeType, (Callback) paintStep, composer);
+                    EffectHost.effectKeyed(scopeType, (Function1) paintStep, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -435,7 +439,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // The sheet content is the case 17 body of this class and shares the same
                     // value. 3072 and 7 are the call's change flags and the mask of defaulted
                     // arguments.
-                    LayoutModifiers.bottomSheet(null, null, false, ComposableLambdaFactory.composableLambda(-1319779788, new ComposeLambda(value, 17), composer), composer, 3072, 7);
+                    LayoutModifiers.bottomSheet(null, null, false, ComposableLambda2.composableLambda(-1319779788, new ComposeLambda(value, 17), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -482,16 +486,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                     composer.reuse();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                     Updater.set(composer, column, setMeasurePolicy);
-                    ComposableFunction2 setDensity = LayoutNodeSetters.setDensity;
+                    Function2 setDensity = LayoutNodeSetters.setDensity;
                     Updater.set(composer, density1, setDensity);
                     Integer layoutDirection = compositeKeyHash;
-                    ComposableFunction2 setLayoutDirection = LayoutNodeSetters.setLayoutDirection;
+                    Function2 setLayoutDirection = LayoutNodeSetters.setLayoutDirection;
                     Updater.set(composer, layoutDirection, setLayoutDirection);
-                    Callback setCompositeKey = LayoutNodeSetters.setCompositeKey;
+                    Function1 setCompositeKey = LayoutNodeSetters.setCompositeKey;
                     Updater.update(composer, setCompositeKey);
-                    ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
+                    Function2 setModifier = LayoutNodeSetters.setModifier;
                     Updater.set(composer, modifier2, setModifier);
                     String text = Strings.getString(2131820830, composer);
                     TextStyle2 style = CameraScreenUtils.textStyles(composer).style;
@@ -505,7 +509,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         paintStep = new PaintStep(heightPx, factory1, 0);
                         composer.updateRememberedValue(paintStep);
                     }
-                    Callback style1 = (Callback) paintStep;
+                    Function1 style1 = (Function1) paintStep;
                     // The controller's count is passed as the maxLines argument, which keeps the
                     // text within the height that heightPx allows.
                     TextComposable.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 2, false, factory2, 0, style1, style, composer, 0, 384, 45050);
@@ -550,7 +554,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // This condition is the same skip test as the other cases, written in the reverse
                 // order.
                 if (composer.shouldRecompose((flags & 17) != 16 ? bl2 : bl, flags & 1)) {
-                    ((ComposableFunction2) this.value).invoke(composer, 6);
+                    ((Function2) this.value).invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -580,7 +584,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setLayoutDirection);
                     Updater.update(composer, LayoutNodeSetters.setCompositeKey);
                     Updater.set(composer, modifier2, LayoutNodeSetters.setModifier);
-                    ((ComposableFunction2) value).invoke(composer, 0);
+                    ((Function2) value).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

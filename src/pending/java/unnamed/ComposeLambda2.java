@@ -17,13 +17,16 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three
  * Object fields mean different things in each case and are cast to the types that case expects, so
  * a mismatched constructor call fails only when invoke runs with a ClassCastException.
  */
-public final class ComposeLambda2 implements ComposableFunction2 {
+public final class ComposeLambda2 implements Function2 {
     private final int caseId;
     public final Object context;
     public final Object callback;
@@ -96,7 +99,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The integer key identifies this remembered lambda across recompositions;
                     // changing it discards the remembered instance.
-                    ComposableLambda3 content = ComposableLambdaFactory.rememberLambda(2093891837, new ComposeBlock(this.context, this.callback, 8), composer);
+                    ComposableLambda3 content = ComposableLambda2.rememberLambda(2093891837, new ComposeBlock(this.context, this.callback, 8), composer);
                     ((ColorToolFragment) this.state).contentHost.render(
                             content, composer, 70);
                 } else {
@@ -114,18 +117,18 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Vertical padding is applied before the clip, so the clip shape covers the
                     // padded bounds.
-                    Modifier padded = ModifierKit.decorated(ModifierKit.padding(
-                            (Modifier) this.state,
+                    Modifier2 padded = ModifierKit.decorated(ModifierKit.padding(
+                            (Modifier2) this.state,
                             0.0f,
                             8.0f));
-                    Modifier clipped = ModifierKit.clip(padded, (Shape) this.context,
+                    Modifier2 clipped = ModifierKit.clip(padded, (Shape) this.context,
                             true);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, AlignmentCompanion.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj = composer.currentLocalMap();
                     // materialize must run before startReusableNode so the modifier is resolved in
                     // the parent's scope.
-                    Modifier modifier = LayoutHelper.materialize(composer, clipped);
+                    Modifier2 modifier = LayoutHelper.materialize(composer, clipped);
                     Function0 constructor = LayoutNodeSetters.constructor;
                     // From here to endNode the node protocol is fixed: start the node, create it
                     // on first insertion or reuse it otherwise, apply the setters, emit the
@@ -149,7 +152,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             LayoutNodeSetters.keyHashUpdater);
                     ComposerHelper.set(composer, modifier,
                             LayoutNodeSetters.setModifier);
-                    ((ComposableFunction3) this.callback).invoke(
+                    ((Function3) this.callback).invoke(
                             BottomSheetState.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
@@ -162,7 +165,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ((ColorToolFragment) this.context).showScreen(
-                            ((ScreenState) this.state).content, (ComposableFunction2) this.callback, composer, 520);
+                            ((ScreenState) this.state).content, (Function2) this.callback, composer, 520);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +198,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         h = new CallbackLambda(this.state, 11);
                         composer.updateRememberedValue(h);
                     }
-                    ComposeComponents.dropdownMenu(menuState, (ComposableFunction1) h, null,
+                    ComposeComponents.dropdownMenu(menuState, (Function1) h, null,
                             (SearchFieldState) this.callback, ((Context) this.context).getString(2131822016), false,
                             composer, 3072, 36);
                 } else {
@@ -213,9 +216,9 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     // composition local, and the same instance is passed to the row directly.
                     RenderHelper czl = ViewHierarchyUtils.LOCAL_BACKDROP.provides(hva);
                     ImportPresetState hey1 = ((ImportPresetState) this.state);
-                    ComposableLambda3 content = ComposableLambdaFactory.rememberLambda(-404984708, new PresetRowComposable(hva,
+                    ComposableLambda3 content = ComposableLambda2.rememberLambda(-404984708, new PresetRowComposable(hva,
                             (ImportPresetHelper) this.context, hey1, (Function0) this.callback), composer);
-                    ComposableLambdaFactory.provide(czl, content, composer, 56);
+                    ComposableLambda2.provide(czl, content, composer, 56);
                     // Each branch opens a replace group with its own key, even when the branch is
                     // empty, so the groups that follow keep stable positions when showDialog
                     // toggles.
@@ -300,11 +303,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    EmptyModifier h = Modifier.EMPTY;
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, AlignmentCompanion.start, composer, 0);
+                    EmptyModifier h = Modifier2.EMPTY;
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj = composer.currentLocalMap();
-                    Modifier modifier = LayoutHelper.materialize(composer, h);
+                    Modifier2 modifier = LayoutHelper.materialize(composer, h);
                     Function0 constructor = LayoutNodeSetters.constructor;
                     composer.validateApplier();
                     composer.startReusableNode();
@@ -326,10 +329,10 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     // The row is nested inside the column node: this second node is ended first
                     // (line 303), and the outer column is ended at line 306 after the spacer and
                     // the footer.
-                    MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(16.0f), AlignmentCompanion.centerVertically, composer, 0);
+                    MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(16.0f), Alignment.centerVertically, composer, 0);
                     int keyHash2 = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj2 = composer.currentLocalMap();
-                    Modifier rowModifier = LayoutHelper.materialize(composer, h);
+                    Modifier2 rowModifier = LayoutHelper.materialize(composer, h);
                     composer.validateApplier();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -348,12 +351,12 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     String s = StringResources.get(2131820962, composer);
                     String s2 = StringResources.get(2131820962, composer);
                     // Both options take weight 1 with fill, so they split the row width evenly.
-                    Modifier weighted = a3.weight(h, 1.0f, true);
+                    Modifier2 weighted = a3.weight(h, 1.0f, true);
                     DialogScaffold.option((PainterSource) this.state, s, s2, false,
                             weighted, composer, 3080);
                     String s3 = StringResources.get(2131820957, composer);
                     String s4 = StringResources.get(2131820958, composer);
-                    Modifier weighted2 = a3.weight(h, 1.0f, true);
+                    Modifier2 weighted2 = a3.weight(h, 1.0f, true);
                     DialogScaffold.option((PainterSource) this.context, s3, s4, true,
                             weighted2, composer, 3080);
                     composer.endNode();
@@ -370,11 +373,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    EmptyModifier h = Modifier.EMPTY;
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, AlignmentCompanion.start, composer, 0);
+                    EmptyModifier h = Modifier2.EMPTY;
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj = composer.currentLocalMap();
-                    Modifier modifier = LayoutHelper.materialize(composer, h);
+                    Modifier2 modifier = LayoutHelper.materialize(composer, h);
                     Function0 constructor = LayoutNodeSetters.constructor;
                     composer.validateApplier();
                     composer.startReusableNode();
@@ -413,7 +416,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         FilterItem hhj = (FilterItem) nsl.second;
                         TextStyle3 cn = CodeTable.rowIcon;
                         ComposeHelper.row(cn, false, null,
-                                ComposableLambdaFactory.rememberLambda(-1304335077, new PreviewRowLambda((FilterListState) this.context, hhj, (Function0) this.callback, a2, 13), composer), composer, 3072, 6);
+                                ComposableLambda2.rememberLambda(-1304335077, new PreviewRowLambda((FilterListState) this.context, hhj, (Function0) this.callback, a2, 13), composer), composer, 3072, 6);
                         // The state is iterated as an Iterable but must also be a List here for
                         // size(). A divider follows every item except the last; with 3 items,
                         // dividers follow indices 0 and 1.
@@ -459,7 +462,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         h = new ConfigProvider(id, jka1, (ConfigHolder) this.context);
                         composer.updateRememberedValue(h);
                     }
-                    ((ComposableFunction3) this.callback).invoke((ConfigProvider) h, composer, 0);
+                    ((Function3) this.callback).invoke((ConfigProvider) h, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,8 +494,8 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             hmm = new CrossfadeKey(null, null);
                         }
                     }
-                    Modifier h = Modifier.EMPTY;
-                    Modifier dji1 = SizeModifiers.fillMaxWidth(h, 1.0f);
+                    Modifier2 h = Modifier2.EMPTY;
+                    Modifier2 dji1 = SizeModifiers.fillMaxWidth(h, 1.0f);
                     // Placement tracking and the maximum-height limit are added only when the key
                     // has a target; otherwise the plain fill-width modifier is used.
                     if (hmm.target != null) {
@@ -504,17 +507,17 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             composer.updateRememberedValue(remembered);
                         }
                         h = SizeModifiers.heightIn(LayoutModifiers.onPlaced(h,
-                                (ComposableFunction1) remembered), ModifierPadding.maxHeight((MutableState) this.context), Float.NaN);
+                                (Function1) remembered), ModifierPadding.maxHeight((MutableState) this.context), Float.NaN);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-165830212);
                         composer.endReplaceGroup();
                     }
-                    Modifier dji2 = dji1.then(h);
-                    MeasurePolicy duw = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    Modifier2 dji2 = dji1.then(h);
+                    MeasurePolicy duw = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj3 = composer.currentLocalMap();
-                    Modifier dji3 = LayoutHelper.materialize(composer, dji2);
+                    Modifier2 dji3 = LayoutHelper.materialize(composer, dji2);
                     Function0 constructor = LayoutNodeSetters.constructor;
                     composer.validateApplier();
                     composer.startReusableNode();
@@ -538,7 +541,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             ModifierKit.tween(200, 0,
                                     null, 6),
                             null,
-                            ComposableLambdaFactory.rememberLambda(-60478030, new PreviewRowLambda(channel, selector, holder, itemStorage,
+                            ComposableLambda2.rememberLambda(-60478030, new PreviewRowLambda(channel, selector, holder, itemStorage,
                                     14), composer), composer, 24576, 10);
                     composer.endNode();
                 } else {
@@ -679,7 +682,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.updateRememberedValue(task);
                     }
                     // The effect is keyed on state, so it restarts when the state changes.
-                    EffectHost.launch(this.state, (ComposableFunction2) task, composer);
+                    EffectHost.launch(this.state, (Function2) task, composer);
                     MenuState actionState = CameraScreenUtils.actionState((MutableState) this.context);
                     boolean changed = composer.changedInstance(this.context);
                     Object h = composer.rememberedValue();
@@ -687,7 +690,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         h = new LookActionThunk(this.context, 18);
                         composer.updateRememberedValue(h);
                     }
-                    ComposeComponents.dropdownMenu(actionState, (ComposableFunction1) h, null,
+                    ComposeComponents.dropdownMenu(actionState, (Function1) h, null,
                             dlp2, (String) this.callback, false, composer, 3072, 36);
                 } else {
                     composer.skipToGroupEnd();
@@ -762,7 +765,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     ComposeSectionKit.toggleRow(title,
                             summary,
                             c,
-                            (ComposableFunction1) h,
+                            (Function1) h,
                             (TextStyle3) ComposeSectionKit.iconsFor(hzu1).primaryIcon,
                             composer,
                             0);
@@ -782,7 +785,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             title2,
                             summary2,
                             d,
-                            (ComposableFunction1) h2,
+                            (Function1) h2,
                             (TextStyle3) ComposeSectionKit.iconsFor(hzu1).secondaryIcon,
                             composer,
                             0);
@@ -802,7 +805,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             title3,
                             summary3,
                             e,
-                            (ComposableFunction1) h3,
+                            (Function1) h3,
                             (TextStyle3) ComposeSectionKit.iconsFor(hzu1).tertiaryIcon,
                             composer,
                             0);
@@ -815,15 +818,15 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    EmptyModifier h = Modifier.EMPTY;
+                    EmptyModifier h = Modifier2.EMPTY;
                     // The spacer is emitted before the box, outside it.
                     AlignModifiers.spacer(SizeModifiers.height(h, 24.0f), composer);
-                    Modifier dji1 = ModifierKit.paddingAll(SizeModifiers.fillMaxWidth(h, 1.0f), 16.0f);
+                    Modifier2 dji1 = ModifierKit.paddingAll(SizeModifiers.fillMaxWidth(h, 1.0f), 16.0f);
                     MeasurePolicy duw = BoxLayouts.boxMeasurePolicy(
-                            AlignmentCompanion.center, false);
+                            Alignment.center, false);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj5 = composer.currentLocalMap();
-                    Modifier dji2 = LayoutHelper.materialize(composer, dji1);
+                    Modifier2 dji2 = LayoutHelper.materialize(composer, dji1);
                     Function0 constructor = LayoutNodeSetters.constructor;
                     composer.validateApplier();
                     composer.startReusableNode();
@@ -850,7 +853,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                                 this.callback, this.context, 17, (byte[]) null);
                         composer.updateRememberedValue(h2);
                     }
-                    DrawArc.surface(ClickModifiers.clickable((Modifier) ((ResourceHolder) this.state).modifier,
+                    DrawArc.surface(ClickModifiers.clickable((Modifier2) ((ResourceHolder) this.state).modifier,
                             true, null, null, null, (Function0) h2),
                             Dp.rounded(24.0f),
                             CameraScreenUtils.colors(
@@ -870,14 +873,14 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    EmptyModifier h = Modifier.EMPTY;
-                    Modifier dji1 = ModifierKit.padding(SizeModifiers.fillMaxWidth(h, 1.0f), 0.0f, 16.0f);
-                    HorizontalAlignment alignment = AlignmentCompanion.centerHorizontally;
+                    EmptyModifier h = Modifier2.EMPTY;
+                    Modifier2 dji1 = ModifierKit.padding(SizeModifiers.fillMaxWidth(h, 1.0f), 0.0f, 16.0f);
+                    HorizontalAlignment alignment = Alignment.centerHorizontally;
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                             ColumnKt.top, alignment, composer, 48);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj6 = composer.currentLocalMap();
-                    Modifier dji2 = LayoutHelper.materialize(composer, dji1);
+                    Modifier2 dji2 = LayoutHelper.materialize(composer, dji1);
                     Function0 constructor = LayoutNodeSetters.constructor;
                     composer.validateApplier();
                     composer.startReusableNode();
@@ -903,7 +906,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     }
                     Function0 function02 = (Function0) h3;
                     // The bar is full width and 8 dp high, with corners rounded to 4 dp.
-                    Modifier layered = NumberUtils.layer(SizeModifiers.height(
+                    Modifier2 layered = NumberUtils.layer(SizeModifiers.height(
                             SizeModifiers.fillMaxWidth(h, 1.0f),
                             8.0f),
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
@@ -921,7 +924,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     CircularProgress.button(function02,
                             layered, trackColor,
                             fadedColor, 0, 0.0f,
-                            (ComposableFunction1) h2, composer,
+                            (Function1) h2, composer,
                             1769472, 0);
                     AlignModifiers.spacer(SizeModifiers.height(h, 8.0f),
                             composer);
@@ -961,7 +964,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposableLambda3 content = ComposableLambdaFactory.rememberLambda(969081915, new SwitchLambda2(this.callback, this.context, 17, null), composer);
+                    ComposableLambda3 content = ComposableLambda2.rememberLambda(969081915, new SwitchLambda2(this.callback, this.context, 17, null), composer);
                     ComposeHelper.section((TextStyle3) this.state, null, false, null, content, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -973,7 +976,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    EmptyModifier h = Modifier.EMPTY;
+                    EmptyModifier h = Modifier2.EMPTY;
                     boolean changed = composer.changed(this.callback);
                     Object h4 = composer.rememberedValue();
                     if (changed || h4 == ComposerEmpty.VALUE) {
@@ -985,7 +988,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     boolean d2 = it2.enabled;
                     String b2 = it2.label;
                     TextStyle3 c2 = it2.icon;
-                    ComposableLambda3 content = ComposableLambdaFactory.rememberLambda(1262939233, new SwitchLambda2(this.context, this.state, 18), composer);
+                    ComposableLambda3 content = ComposableLambda2.rememberLambda(1262939233, new SwitchLambda2(this.context, this.state, 18), composer);
                     ItemSelectorKt.contextButton(function0, b2, h, null,
                             null, c2, d2,
                             false, true, false,

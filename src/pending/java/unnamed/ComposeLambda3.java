@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeLambda3 implements nwx {
     private final int caseId;
@@ -27,7 +28,7 @@ public final class ComposeLambda3 implements nwx {
                 dva scope = (dva) first;
                 duv measurable = (duv) second;
                 ene constraints = (ene) third;
-                dji flingSpec = FlingSpecHolder.flingSpec;
+                Modifier2 flingSpec = FlingSpecHolder.flingSpec;
                 int padding = scope.ea(10.0F);
                 long constraintsValue = constraints.a;
                 // Padding applies on both sides, so the measured size is reduced by twice the
@@ -48,7 +49,7 @@ public final class ComposeLambda3 implements nwx {
                 dva scope = (dva) first;
                 duv measurable = (duv) second;
                 ene constraints = (ene) third;
-                dji flingSpec = FlingSpecHolder.flingSpec;
+                Modifier2 flingSpec = FlingSpecHolder.flingSpec;
                 int padding = scope.ea(10.0F);
                 long constraintsValue = constraints.a;
                 int doublePadding = padding << 1;
@@ -60,8 +61,8 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 3: {
-                dji modifier = (dji) first;
-                cwp composer = (cwp) second;
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 modifier.getClass();
                 // Each x() group opened here must be matched by p() before returning, or the
@@ -71,23 +72,23 @@ public final class ComposeLambda3 implements nwx {
                 long secondary = CameraScreenUtils.getEditorTheme(composer).colors.secondary;
                 // Rounds the modifier's corners with an 8-unit radius and clips to that shape
                 // before the gradient is drawn.
-                dji shaped = dmn.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(8.0F), true, 1, 976895);
+                Modifier2 shaped = dmn.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(8.0F), true, 1, 976895);
                 boolean invalid = composer.D(primary) | composer.D(secondary);
                 Object drawer = composer.h();
                 // The drawer is recreated whenever either theme color changed or the slot is still
                 // empty, otherwise the cached instance is reused.
-                if (invalid || drawer == cwo.a) {
+                if (invalid || drawer == ComposerEmpty.a) {
                     drawer = new GradientDrawer(primary, secondary);
                     composer.z(drawer);
                 }
-                dji drawn = d.Y(shaped, (nws) drawer);
+                Modifier2 drawn = d.Y(shaped, (nws) drawer);
                 composer.p();
                 result = drawn;
                 break;
             }
             case 4: {
                 Function0 function = (Function0) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 function.getClass();
                 // Bits 0x11 equal to 16 mean nothing changed and skipping is permitted; in that
@@ -98,7 +99,7 @@ public final class ComposeLambda3 implements nwx {
                     // The list is built once and remembered in the composition slot; later
                     // recompositions reuse it until the slot is reset, so flag changes are only
                     // seen then.
-                    if (shortcuts == cwo.a) {
+                    if (shortcuts == ComposerEmpty.a) {
                         ShortcutPlacement defaultPlacement = ShortcutPlacement.HOME_SCREEN;
                         context.getClass();
                         List placements = new nuc(10);
@@ -130,40 +131,40 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 bwv scope = (bwv) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    dji padded = eid.X(dji.h, 16.0F, 8.0F);
+                    Modifier2 padded = eid.X(Modifier2.h, 16.0F, 8.0F);
                     cto.c(eca.g(2131820640, composer), padded, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, CameraScreenUtils.getEditorStyles(composer).bodyStyle, composer, 0, 0, 131068);
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 clu scope = (clu) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    btc.H(bwy.d(dji.h, 24.0F), composer);
+                    btc.H(bwy.d(Modifier2.h, 24.0F), composer);
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
                 ThemeType theme = (ThemeType) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 theme.getClass();
                 int dirty = changed;
@@ -181,12 +182,12 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
                 FlashMode flashMode = (FlashMode) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 flashMode.getClass();
                 int dirty = changed;
@@ -219,20 +220,20 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 bck scope = (bck) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    dji fillWidth = bwy.l(dji.h);
+                    Modifier2 fillWidth = bwy.l(Modifier2.h);
                     duw measurePolicy = bty.b(diu.e, false);
                     int keyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materialized = a.ay(composer, fillWidth);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materialized = a.ay(composer, fillWidth);
                     Function0 constructor = dxf.a;
                     // Node emission order matters: start the node, create it on first composition
                     // or reuse it afterwards, then apply measure policy, locals, key hash, init
@@ -256,12 +257,12 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 bck scope = (bck) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
@@ -270,21 +271,21 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
                 buk scope = (buk) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    djf companion = dji.h;
-                    dji boxModifier = eid.W(bwy.l(companion), 10.0F);
+                    ModifierCompanion companion = Modifier2.h;
+                    Modifier2 boxModifier = eid.W(bwy.l(companion), 10.0F);
                     duw boxPolicy = bty.b(diu.g, false);
                     int boxKeyHash = a.d(composer.a());
-                    dff boxLocals = composer.O();
-                    dji boxMaterialized = a.ay(composer, boxModifier);
+                    CompositionLocalMap boxLocals = composer.O();
+                    Modifier2 boxMaterialized = a.ay(composer, boxModifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -308,8 +309,8 @@ public final class ComposeLambda3 implements nwx {
                     // both run, which is why two closes follow the text.
                     duw columnPolicy = buh.a(btr.d, diu.j, composer, 54);
                     int columnKeyHash = a.d(composer.a());
-                    dff columnLocals = composer.O();
-                    dji columnMaterialized = a.ay(composer, companion);
+                    CompositionLocalMap columnLocals = composer.O();
+                    Modifier2 columnMaterialized = a.ay(composer, companion);
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -340,7 +341,7 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -370,18 +371,18 @@ public final class ComposeLambda3 implements nwx {
             }
             case 13: {
                 nv scope = (nv) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 scope.getClass();
                 composer.x(-103527593);
-                djf companion = dji.h;
+                ModifierCompanion companion = Modifier2.h;
                 composer.p();
                 result = companion;
                 break;
             }
             case 14: {
                 nv scope = (nv) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 scope.getClass();
                 composer.x(-1002622189);
@@ -397,7 +398,7 @@ public final class ComposeLambda3 implements nwx {
             }
             case 15: {
                 bhk segment = (bhk) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
                 composer.x(730244125);
@@ -410,7 +411,7 @@ public final class ComposeLambda3 implements nwx {
             }
             case 16: {
                 bhk segment = (bhk) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
                 composer.x(1815819208);
@@ -421,7 +422,7 @@ public final class ComposeLambda3 implements nwx {
             }
             case 17: {
                 bhk segment = (bhk) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
                 composer.x(1333500240);
@@ -432,7 +433,7 @@ public final class ComposeLambda3 implements nwx {
             }
             case 18: {
                 bhk segment = (bhk) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
                 composer.x(664940220);
@@ -443,7 +444,7 @@ public final class ComposeLambda3 implements nwx {
             }
             case 19: {
                 bhk segment = (bhk) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
                 composer.x(-592498589);
@@ -454,15 +455,15 @@ public final class ComposeLambda3 implements nwx {
             }
             default: {
                 clu scope = (clu) first;
-                cwp composer = (cwp) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    dji boxModifier = eid.X(bwy.c(dji.h, 1.0F), 16.0F, 0.0F);
+                    Modifier2 boxModifier = eid.X(bwy.c(Modifier2.h, 1.0F), 16.0F, 0.0F);
                     duw measurePolicy = bty.b(diu.a, false);
                     int keyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materialized = a.ay(composer, boxModifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materialized = a.ay(composer, boxModifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -481,7 +482,7 @@ public final class ComposeLambda3 implements nwx {
                 } else {
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

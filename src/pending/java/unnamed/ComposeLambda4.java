@@ -4,13 +4,18 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three composable bodies; caseId picks the body and decides how the seven shared
  * Object fields are read, so each constructor's field assignment must match the casts in its
  * branch.
  */
-public final class ComposeLambda4 implements ComposableFunction3 {
+public final class ComposeLambda4 implements Function3 {
     private final int caseId;
     public final Object item;
     public final Object host;
@@ -23,7 +28,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     /**
      * Constructor for case 0, the clickable icon-and-text row; the trailing int becomes caseId.
      */
-    public ComposeLambda4(ResourceHolder resourceHolder, Modifier2 modifier2, CoroutineScope2 coroutineScope2, EventSink eventSink, Function0 function0, ImageModel imageModel, String str, int i) {
+    public ComposeLambda4(ResourceHolder resourceHolder, Modifier2 modifier2, CoroutineScope coroutineScope2, EventSink eventSink, Function0 function0, ImageModel imageModel, String str, int i) {
         this.caseId = i;
         this.host = modifier2;
         this.item = resourceHolder;
@@ -38,7 +43,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
      * Constructor for case 2, the filter overlay; the three ComposableFunction2 arguments are
      * stored in label, onDismiss and onAction in that order.
      */
-    public ComposeLambda4(CommonFilterUiState commonFilterUiState, EditorController editorController, View view, LayerOverlayView layerOverlayView, ComposableFunction2 composableFunction2, ComposableFunction2 composableFunction22, ComposableFunction2 composableFunction23, int i) {
+    public ComposeLambda4(CommonFilterUiState commonFilterUiState, EditorController editorController, View view, LayerOverlayView layerOverlayView, Function2 composableFunction2, Function2 composableFunction22, Function2 composableFunction23, int i) {
         this.caseId = i;
         this.dataSource = commonFilterUiState;
         this.content = editorController;
@@ -52,7 +57,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     /**
      * Constructor for case 1, the preset row; host holds the PresetInfo, which may be null.
      */
-    public ComposeLambda4(PresetInfo presetInfo, PresetScreenModel presetScreenModel, PresetListState presetListState, Context context, ComposableFunction1 secondaryHandler, ComposableFunction1 primaryHandler, Function0 function0, int i) {
+    public ComposeLambda4(PresetInfo presetInfo, PresetScreenModel presetScreenModel, PresetListState presetListState, Context context, Function1 secondaryHandler, Function1 primaryHandler, Function0 function0, int i) {
         this.caseId = i;
         this.host = presetInfo;
         this.content = presetScreenModel;
@@ -89,12 +94,12 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                     Object overlay = this.host;
                     Object view = this.item;
                     Object controller = this.content;
-                    OverlayComposables.filterOverlay((CommonFilterUiState) this.dataSource, (EditorController) controller, (View) view, (LayerOverlayView) overlay, contentScope, (ComposableFunction2) first, (ComposableFunction2) second, (ComposableFunction2) third, composer,
+                    OverlayComposables.filterOverlay((CommonFilterUiState) this.dataSource, (EditorController) controller, (View) view, (LayerOverlayView) overlay, contentScope, (Function2) first, (Function2) second, (Function2) third, composer,
                             flags << 12 & 0xe000);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             ColumnItemScope itemScope = (ColumnItemScope) scope;
             ComposeContext composer = (ComposeContext) composerArg;
@@ -175,7 +180,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                         callback = new PresetModifierLambda(listState, onPositioned, 4, null);
                         composer.updateRememberedValue(callback);
                     }
-                    PresetRow.render(title, checked, secondaryAction, primaryAction, NumberUtils.withCallback(padded, (ComposableFunction1) callback), false, composer, 0, 32);
+                    PresetRow.render(title, checked, secondaryAction, primaryAction, NumberUtils.withCallback(padded, (Function1) callback), false, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(762377291);
@@ -184,7 +189,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return nst.a;
+            return Unit.INSTANCE;
         }
         ListItemScope itemScope = (ListItemScope) scope;
         ComposeContext composer = (ComposeContext) composerArg;
@@ -208,11 +213,11 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             boolean invalid = composer.changed(modifierHolder) | composer.changed(coroutineScope) | composer.changed(eventSink) | composer.changedInstance(onClick);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == RememberSentinel.EMPTY) {
-                remembered = new ItemClickHandler(extra, (CoroutineScope2) coroutineScope, (EventSink) eventSink, onClick, 1);
+                remembered = new ItemClickHandler(extra, (CoroutineScope) coroutineScope, (EventSink) eventSink, onClick, 1);
                 composer.updateRememberedValue(remembered);
             }
             ResourceHolder clickable = Spacing.symmetricPadding(ModifierExt.clickable(clipped, true, null, null, null, ItemActions.wrapClick(itemScope, (Function0) remembered)), 16.0F, 8.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.BOX_DEFAULT, false);
             int boxKey = NodeHelpers.keyOf(composer.getCompoundKeyHash());
             CompositionValues boxLocals = composer.getCurrentLocals();
             ResourceHolder boxModifier = NodeHelpers.materialize(composer, clickable);
@@ -226,20 +231,20 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 setPolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeOps.SET_MEASURE_POLICY;
             // Policy, locals, key, attach and modifier are applied in the same order for both the
             // box and the row nodes.
-            NodeUpdater.update(composer, boxPolicy, setPolicy);
-            ComposableFunction2 setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.update(composer, boxLocals, setLocals);
+            Updater.update(composer, boxPolicy, setPolicy);
+            Function2 setLocals = NodeOps.SET_LOCALS;
+            Updater.update(composer, boxLocals, setLocals);
             Integer boxKeyValue = boxKey;
-            ComposableFunction2 setKey = NodeOps.SET_KEY;
-            NodeUpdater.update(composer, boxKeyValue, setKey);
-            ComposableFunction1 attach = NodeOps.ATTACH;
-            NodeUpdater.run(composer, attach);
-            ComposableFunction2 setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.update(composer, boxModifier, setModifier);
-            RowAlignment verticalAlignment = Alignments.ROW_VERTICAL;
+            Function2 setKey = NodeOps.SET_KEY;
+            Updater.update(composer, boxKeyValue, setKey);
+            Function1 attach = NodeOps.ATTACH;
+            Updater.run(composer, attach);
+            Function2 setModifier = NodeOps.SET_MODIFIER;
+            Updater.update(composer, boxModifier, setModifier);
+            RowAlignment verticalAlignment = Alignment.ROW_VERTICAL;
             HorizontalSpacing arrangement = Spacings.START;
             EmptyResourceHolder empty = ResourceHolder.EMPTY;
             // Row child of the box; 54 is the flag value passed with the arrangement and
@@ -257,11 +262,11 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             }
             Object text = this.label;
             Object icon = this.content;
-            NodeUpdater.update(composer, rowPolicy, setPolicy);
-            NodeUpdater.update(composer, rowLocals, setLocals);
-            NodeUpdater.update(composer, rowKey, setKey);
-            NodeUpdater.run(composer, attach);
-            NodeUpdater.update(composer, rowModifier, setModifier);
+            Updater.update(composer, rowPolicy, setPolicy);
+            Updater.update(composer, rowLocals, setLocals);
+            Updater.update(composer, rowKey, setKey);
+            Updater.run(composer, attach);
+            Updater.update(composer, rowModifier, setModifier);
             long iconTint = Theme.current(composer).palette.onSurface;
             ResourceHolder iconSize = Sizing.size(empty, 24.0F);
             IconView.render((ImageModel) icon, null, iconSize, iconTint, composer, 56, 0);
@@ -278,6 +283,6 @@ public final class ComposeLambda4 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds several unrelated three-argument lambda bodies in one class; caseId picks the body at
  * invoke time, and the fields first, second and third mean something different for each case.
  */
-public final class ComposeLambda5 implements ComposableFunction3 {
+public final class ComposeLambda5 implements Function3 {
    // Selects which of the bundled lambda bodies invoke runs.
    private final int caseId;
 
@@ -60,7 +64,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
     * Only the declared parameter types differ from the first constructor; every value still lands
     * in the field of the same name.
     */
-   public ComposeLambda5(Function0 second, String third, ComposableFunction2 first, int caseId) {
+   public ComposeLambda5(Function0 second, String third, Function2 first, int caseId) {
       this.caseId = caseId;
       this.second = second;
       this.third = third;
@@ -73,7 +77,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       switch(this.caseId) {
       case 0: {
          ItemKey itemKey = (ItemKey)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          // getClass here only forces a NullPointerException when the receiver is null, before any
          // composer group is touched.
@@ -89,7 +93,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             // The toggle callback is rebuilt only when its target changed or nothing was
             // remembered yet, so the same instance is handed to ProgressIndicator across
             // recompositions.
-            if (targetChanged || onToggle == ComposerCompanion.Empty) {
+            if (targetChanged || onToggle == ComposerEmpty.Empty) {
                onToggle = new LookActionThunk(toggleTarget, 17);
                composer.updateRememberedValue(onToggle);
             }
@@ -97,7 +101,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             boolean expanded = ((InspectState)inspectState).isUnsupportedExpanded;
             // Vertical padding of 8 is applied on top of the indicator; only isUnsupportedExpanded
             // of the state is read.
-            EditorUiHelpers.ProgressIndicator(((PresetPackAnalysis)analysis).details, expanded, (Function0)onToggle, LayoutModifiers.padding(UiModifier.Companion, 0.0F, 8.0F), composer, 0);
+            EditorUiHelpers.ProgressIndicator(((PresetPackAnalysis)analysis).details, expanded, (Function0)onToggle, LayoutModifiers.padding(Modifier2.Companion, 0.0F, 8.0F), composer, 0);
             return unit;
          }
 
@@ -107,7 +111,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       // Same layout as case 0; only the callback type built for the toggle target differs.
       case 1: {
          ItemKey itemKey = (ItemKey)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          itemKey.getClass();
          if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -116,13 +120,13 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             Object analysis = this.first;
             boolean targetChanged = composer.changed(toggleTarget);
             Object onToggle = composer.rememberedValue();
-            if (targetChanged || onToggle == ComposerCompanion.Empty) {
+            if (targetChanged || onToggle == ComposerEmpty.Empty) {
                onToggle = new ActionCallback3(toggleTarget, 1);
                composer.updateRememberedValue(onToggle);
             }
 
             boolean expanded = ((InspectState)inspectState).isUnsupportedExpanded;
-            EditorUiHelpers.ProgressIndicator(((PresetPackAnalysis)analysis).details, expanded, (Function0)onToggle, LayoutModifiers.padding(UiModifier.Companion, 0.0F, 8.0F), composer, 0);
+            EditorUiHelpers.ProgressIndicator(((PresetPackAnalysis)analysis).details, expanded, (Function0)onToggle, LayoutModifiers.padding(Modifier2.Companion, 0.0F, 8.0F), composer, 0);
             return unit;
          }
 
@@ -131,7 +135,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 2: {
          InspectTab tab = (InspectTab)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          tab.getClass();
          // When the caller has not reported the receiver's status (bits 1 and 2 both clear), it is
@@ -151,31 +155,31 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             switch(tab.ordinal()) {
             case 0: {
                composer.startReplaceableGroup(1164140285);
-               UiModifier fullSize = ModifierFactory.fillMaxSize(UiModifier.Companion);
+               Modifier2 fullSize = ModifierFactory.fillMaxSize(Modifier2.Companion);
                // Non-short-circuit | makes every changed call run, keeping the composer's slot
                // reads in step even when an earlier input already changed.
                boolean inputsChanged = composer.changed(firstValue) | composer.changed(secondValue) | composer.changed(thirdValue);
                Object onClick = composer.rememberedValue();
-               if (inputsChanged || onClick == ComposerCompanion.Empty) {
+               if (inputsChanged || onClick == ComposerEmpty.Empty) {
                   onClick = new MultiActionLambda(firstValue, secondValue, thirdValue, 5, (byte[])null);
                   composer.updateRememberedValue(onClick);
                }
 
-               ProgressIndicator.IconButton(fullSize, null, null, null, null, null, false, null, null, (Callback)onClick, composer, 6, 0, 1022);
+               ProgressIndicator.IconButton(fullSize, null, null, null, null, null, false, null, null, (Function1)onClick, composer, 6, 0, 1022);
                composer.endReplaceableGroup();
                break;
             }
             case 1: {
                composer.startReplaceableGroup(1167613742);
-               UiModifier fullSize = ModifierFactory.fillMaxSize(UiModifier.Companion);
+               Modifier2 fullSize = ModifierFactory.fillMaxSize(Modifier2.Companion);
                boolean inputsChanged = composer.changed(firstValue) | composer.changed(secondValue) | composer.changed(thirdValue);
                Object onClick = composer.rememberedValue();
-               if (inputsChanged || onClick == ComposerCompanion.Empty) {
+               if (inputsChanged || onClick == ComposerEmpty.Empty) {
                   onClick = new MultiActionLambda(firstValue, secondValue, thirdValue, 6, (byte[])null);
                   composer.updateRememberedValue(onClick);
                }
 
-               ProgressIndicator.IconButton(fullSize, null, null, null, null, null, false, null, null, (Callback)onClick, composer, 6, 0, 1022);
+               ProgressIndicator.IconButton(fullSize, null, null, null, null, null, false, null, null, (Function1)onClick, composer, 6, 0, 1022);
                composer.endReplaceableGroup();
                break;
             }
@@ -195,18 +199,18 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 3: {
          ModifierPadding scope = (ModifierPadding)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          scope.getClass();
          if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             Object selectionState = this.third;
             Object onSelect = this.first;
-            ComposableFunction2 popupContent = ComposeTransitions.POPUP_TRANSITION;
+            Function2 popupContent = ComposeTransitions.POPUP_TRANSITION;
             // Only onSelect is checked; a new selectionState alone does not rebuild the first
             // button's handler.
             boolean callbackChanged = composer.changedInstance(onSelect);
             Object onClick = composer.rememberedValue();
-            if (callbackChanged || onClick == ComposerCompanion.Empty) {
+            if (callbackChanged || onClick == ComposerEmpty.Empty) {
                onClick = new ActionCallback2(onSelect, selectionState, 7);
                composer.updateRememberedValue(onClick);
             }
@@ -224,8 +228,8 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                // callback or that list element changes.
                boolean lutChanged = composer.changedInstance(onSelect) | composer.changed(lut);
                Object onLutClick = composer.rememberedValue();
-               if (lutChanged || onLutClick == ComposerCompanion.Empty) {
-                  onLutClick = new DeferredAction5((Callback)onSelect, lut, (StateHolder)selectionState, 11);
+               if (lutChanged || onLutClick == ComposerEmpty.Empty) {
+                  onLutClick = new DeferredAction5((Function1)onSelect, lut, (StateHolder)selectionState, 11);
                   composer.updateRememberedValue(onLutClick);
                }
 
@@ -240,7 +244,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 4: {
          MaskPickerState state = (MaskPickerState)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          state.getClass();
          if ((changedFlags & 6) == 0) {
@@ -250,10 +254,10 @@ public final class ComposeLambda5 implements ComposableFunction3 {
          }
 
          if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            ModifierCompanion base = UiModifier.Companion;
-            UiModifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+            ModifierCompanion base = Modifier2.Companion;
+            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
             Object interactionSource = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposerEmpty.Empty;
             // The interaction holder and the row action are created once and never keyed on input,
             // so they survive every recomposition of this slot.
             if (interactionSource == empty) {
@@ -262,19 +266,19 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             }
 
             Object onClick = this.second;
-            UiModifier clickableRow = ColumnLayout.clickableWithInteraction(fullWidth, (ScopeHolder)interactionSource, null, true, null, ComposeHelper.actionFor(state, (Function0)onClick));
+            Modifier2 clickableRow = ColumnLayout.clickableWithInteraction(fullWidth, (ScopeHolder)interactionSource, null, true, null, ComposeHelper.actionFor(state, (Function0)onClick));
             Object rowAction = composer.rememberedValue();
             if (rowAction == empty) {
                rowAction = new ResultMapper4(13);
                composer.updateRememberedValue(rowAction);
             }
 
-            UiModifier rowModifier = ComposeContainer.clickableSimple(clickableRow, true, (Callback)rowAction);
-            VerticalAlignment alignment = Alignments.CenterVertically;
-            MeasureRule measureRule = RowHelper.measurePolicy(Arrangements.Top, alignment, composer, 54);
+            Modifier2 rowModifier = ComposeContainer.clickableSimple(clickableRow, true, (Function1)rowAction);
+            VerticalAlignment alignment = Alignment.CenterVertically;
+            MeasureRule measureRule = RowHelper.measurePolicy(BorderSpec.Top, alignment, composer, 54);
             int keyHash = CompatUtils.compositeKeyHash(composer.compositionContext());
             DensityValue density = composer.currentDensity();
-            UiModifier materialized = CompatUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = CompatUtils.materialize(composer, rowModifier);
             Function0 nodeFactory = LayoutNodeSetters.constructor;
             // The layout node is created on first insertion and reused afterwards; the setters
             // below then push measure policy, density, key hash and modifier onto it in that
@@ -289,14 +293,14 @@ public final class ComposeLambda5 implements ComposableFunction3 {
 
             Object trailing = this.first;
             Object text = this.third;
-            NodeUpdater.set(composer, measureRule, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, density, LayoutNodeSetters.setDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
-            NodeUpdater.init(composer, LayoutNodeSetters.init);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+            Updater.set(composer, measureRule, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, density, LayoutNodeSetters.setDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.init);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             // Weight 1 with fill true lets the text take the remaining row width before the
             // optional trailing content.
-            UiModifier weighted = RowColumnScopes.INSTANCE.weight(base, 1.0F, true);
+            Modifier2 weighted = RowColumnScopes.INSTANCE.weight(base, 1.0F, true);
             TextAppearance bodyStyle = CameraScreenUtils.typography(composer).bodyStyle;
             long textColor = CameraScreenUtils.colorScheme(composer).primary.contentColor;
             TextComposable.Text((String)text, weighted, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
@@ -306,7 +310,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                composer.startReplaceableGroup(1232549118);
             } else {
                composer.startReplaceableGroup(-2038450333);
-               ((ComposableFunction2)trailing).invoke(composer, 0);
+               ((Function2)trailing).invoke(composer, 0);
             }
 
             composer.endReplaceableGroup();
@@ -319,7 +323,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 5: {
          ModifierPadding scope = (ModifierPadding)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          scope.getClass();
          // For this case the scope's identity decides the changed bits, which are then forwarded
@@ -341,7 +345,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(-1176864614);
-               ((ComposeFunction4)fallback).invoke(scope, content, composer, changedFlags & 14);
+               ((Function4)fallback).invoke(scope, content, composer, changedFlags & 14);
                composer.endReplaceableGroup();
             }
 
@@ -353,7 +357,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 6: {
          MaskPickerState state = (MaskPickerState)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          state.getClass();
          if ((changedFlags & 6) == 0) {
@@ -370,7 +374,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             // rebuild.
             boolean stateChanged = ((changedFlags & 14) == 4 || (changedFlags & 8) != 0 && composer.changed(state)) | composer.changedInstance(screenState);
             Object effect = composer.rememberedValue();
-            if (stateChanged || effect == ComposerCompanion.Empty) {
+            if (stateChanged || effect == ComposerEmpty.Empty) {
                Object progress = this.second;
                Object onDone = this.first;
                AnimatedFloat animatedProgress = (AnimatedFloat)progress;
@@ -378,7 +382,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                composer.updateRememberedValue(effect);
             }
 
-            ChangeObserver.observe(notOnMain, (ComposableFunction2)effect, composer, 0, 0);
+            ChangeObserver.observe(notOnMain, (Function2)effect, composer, 0, 0);
             return unit;
          }
 
@@ -387,7 +391,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 7: {
          Function0 onDismiss = (Function0)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          onDismiss.getClass();
          if ((changedFlags & 6) == 0) {
@@ -400,7 +404,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             Object textState = composer.rememberedValue();
             // The text state starts with the full text selected, e.g. a 5-character string gives
             // the range 0 to 5; it is reset whenever initialText is a different instance.
-            if (textChanged || textState == ComposerCompanion.Empty) {
+            if (textChanged || textState == ComposerEmpty.Empty) {
                String text = (String)initialText;
                long selection = LayoutModifiers.textRange(0, text.length());
                long defaultSize = SizeDefaults.DEFAULT;
@@ -412,7 +416,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
 
             StateHolder textHolder = (StateHolder)textState;
             Object searchState = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposerEmpty.Empty;
             // The search field state and its launch effect are created once; the effect is keyed
             // on the Unit value so it starts only on first composition.
             if (searchState == empty) {
@@ -430,7 +434,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
 
             Object binding = this.second;
             Object contextObject = this.third;
-            EffectHost.LaunchedEffect(effectKey, (ComposableFunction2)fieldEffect, composer);
+            EffectHost.LaunchedEffect(effectKey, (Function2)fieldEffect, composer);
             TextStyle3 dialogStyle = CodeTable.dialogStyle;
             Context context = (Context)contextObject;
             String title = context.getString(2131822636);
@@ -473,7 +477,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
       }
       case 8: {
          MaskPickerState state = (MaskPickerState)receiver;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          state.getClass();
          if ((changedFlags & 6) == 0) {
@@ -486,20 +490,20 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             // The toggle action is rebuilt on every composition, so handlers keyed on it by
             // identity are recreated each time as well.
             Function0 toggle = ComposeHelper.actionFor(state, new TaskRunner(toggleSource, toggleState, 14));
-            VerticalAlignment alignment = Alignments.CenterVertically;
-            ModifierCompanion base = UiModifier.Companion;
+            VerticalAlignment alignment = Alignment.CenterVertically;
+            ModifierCompanion base = Modifier2.Companion;
             boolean toggleChanged = composer.changedInstance(toggle);
             Object onRowClick = composer.rememberedValue();
-            if (toggleChanged || onRowClick == ComposerCompanion.Empty) {
+            if (toggleChanged || onRowClick == ComposerEmpty.Empty) {
                onRowClick = new ActionRunner(toggle, 12);
                composer.updateRememberedValue(onRowClick);
             }
 
-            UiModifier rowModifier = ColumnLayout.clickable(base, true, null, null, null, (Function0)onRowClick);
-            MeasureRule measureRule = RowHelper.measurePolicy(Arrangements.Center, alignment, composer, 48);
+            Modifier2 rowModifier = ColumnLayout.clickable(base, true, null, null, null, (Function0)onRowClick);
+            MeasureRule measureRule = RowHelper.measurePolicy(BorderSpec.Center, alignment, composer, 48);
             int keyHash = CompatUtils.compositeKeyHash(composer.compositionContext());
             DensityValue density = composer.currentDensity();
-            UiModifier materialized = CompatUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = CompatUtils.materialize(composer, rowModifier);
             Function0 nodeFactory = LayoutNodeSetters.constructor;
             composer.startNode();
             composer.disableReusing();
@@ -509,15 +513,15 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, measureRule, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, density, LayoutNodeSetters.setDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
-            NodeUpdater.init(composer, LayoutNodeSetters.init);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+            Updater.set(composer, measureRule, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, density, LayoutNodeSetters.setDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.init);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             boolean checked = AppDoctorUtils.getBooleanState((StateHolder)toggleState);
             boolean switchToggleChanged = composer.changedInstance(toggle);
             Object onCheckedChange = composer.rememberedValue();
-            if (switchToggleChanged || onCheckedChange == ComposerCompanion.Empty) {
+            if (switchToggleChanged || onCheckedChange == ComposerEmpty.Empty) {
                onCheckedChange = new MaskActionHandler(toggle, 9);
                composer.updateRememberedValue(onCheckedChange);
             }
@@ -525,7 +529,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             Object contextObject = this.third;
             // The switch uses the surface palette: onSurface for both thumb and track and surface
             // for the third color.
-            ComposeSurface.Switch(checked, (Callback)onCheckedChange, null, false, ComposeSurface.switchColors(CameraScreenUtils.colorScheme(composer).onSurface.color, CameraScreenUtils.colorScheme(composer).onSurface.color, CameraScreenUtils.colorScheme(composer).surface.color, composer, 56), composer, 0, 44);
+            ComposeSurface.Switch(checked, (Function1)onCheckedChange, null, false, ComposeSurface.switchColors(CameraScreenUtils.colorScheme(composer).onSurface.color, CameraScreenUtils.colorScheme(composer).onSurface.color, CameraScreenUtils.colorScheme(composer).surface.color, composer, 56), composer, 0, 44);
             Spacer.Spacer(ModifierFactory.height(base, 8.0F), composer);
             String label = ((Context)contextObject).getString(2131821292);
             label.getClass();

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared lambda class; caseId selects which body runs.
-public final class ComposeLambda6 implements ComposableFunction3 {
+public final class ComposeLambda6 implements Function3 {
     private final int caseId;
 
     public final Object captured;
@@ -55,7 +58,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 ShowcaseState state = (ShowcaseState) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                return EditorUiUtils.invokeSlot((ComposableFunction3) this.captured, state, composer, changed);
+                return EditorUiUtils.invokeSlot((Function3) this.captured, state, composer, changed);
             }
             case 2:
             {
@@ -94,13 +97,13 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 }
                 boolean isSkipping = (bits & 0x13) == 18;
                 if (composer.shouldExecute(!isSkipping, bits & 1)) {
-                    Modifier filter = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier2 filter = ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0f);
                     Measurable measurable = BoxAlignmentProvider.boxMeasure(Alignment.Center, false);
                     // The key hash, local map and materialized modifier are read before startNode
                     // so they describe the parent's position.
                     int keyHash = CompatUtils.compositeKeyHash(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = CompatUtils.materialize(composer, filter);
+                    Modifier2 materialized = CompatUtils.materialize(composer, filter);
                     Function0 ctor = LayoutNodeSetters.Constructor;
                     // createNode runs only on first insertion; when recomposing, the existing
                     // layout node is reused and only its setters run.
@@ -115,15 +118,15 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                     // dismissState's change bits move from the bit 1 to 2 slot into bits 4 to 6,
                     // the slot of the callee's second parameter.
                     int f = 0x70 & (bits << 3);
-                    ComposableFunction2 setMeasure = LayoutNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasure = LayoutNodeSetters.SetMeasurePolicy;
                     Updater.set(composer, measurable, setMeasure);
-                    ComposableFunction2 setLocalMap = LayoutNodeSetters.SetLocalMap;
+                    Function2 setLocalMap = LayoutNodeSetters.SetLocalMap;
                     Updater.set(composer, localMap, setLocalMap);
-                    ComposableFunction2 setKey = LayoutNodeSetters.SetCompositeKeyHash;
+                    Function2 setKey = LayoutNodeSetters.SetCompositeKeyHash;
                     Updater.set(composer, keyHash, setKey);
-                    Callback setView = LayoutNodeSetters.SetViewConfig;
+                    Function1 setView = LayoutNodeSetters.SetViewConfig;
                     Updater.init(composer, setView);
-                    ComposableFunction2 setModifier = LayoutNodeSetters.SetModifier;
+                    Function2 setModifier = LayoutNodeSetters.SetModifier;
                     Updater.set(composer, materialized, setModifier);
                     // A null captured passes a null icon id instead of throwing.
                     ScreenComposables.ProgressBadge(null, dismissState, capturedValue != null ? ((IconDefinition) capturedValue).iconResId : null, composer, f);
@@ -164,7 +167,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 6:
             {
-                FilterParameterKey param = (FilterParameterKey) arg1;
+                ParameterKey param = (ParameterKey) arg1;
                 Float value = (Float) arg2;
                 boolean isVisual = (Boolean) arg3;
                 param.getClass();
@@ -184,7 +187,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 int bits = changed;
                 boolean isSkipping = (bits & 0x11) == 16;
                 if (composer.shouldExecute(!isSkipping, bits & 1)) {
-                    ((ComposableFunction2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +195,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 8:
             {
-                FilterParameterKey param = (FilterParameterKey) arg1;
+                ParameterKey param = (ParameterKey) arg1;
                 boolean flag = (Boolean) arg3;
                 param.getClass();
                 // The new value in arg2 is checked for null here, then passed on as it is.
@@ -231,7 +234,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 if (composer.shouldExecute(!isSkipping, bits & 1)) {
                     Object capturedValue = this.captured;
                     float gap = box.getSpacing();
-                    ((ComposableFunction3) capturedValue).invoke(new Dp(gap), composer, 0x30);
+                    ((Function3) capturedValue).invoke(new Dp(gap), composer, 0x30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +247,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 // updater and host are read without being used; only the callback is invoked with
                 // the cause.
                 AtomicIntegerFieldUpdater updater = SyncUpdaters.updater;
-                ((Callback) this.captured).invoke(cause);
+                ((Function1) this.captured).invoke(cause);
                 return UnitValue.INSTANCE;
             }
             case 13:

@@ -7,12 +7,16 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each caseId selects one composable body and fixes how first and second are read. For example,
  * case 7 needs first to be an Enum, and case 12 needs first to be a Modifier2.
  */
-public final class ComposeLambda7 implements ComposableFunction3 {
+public final class ComposeLambda7 implements Function3 {
     public final Object first;
     public final Object second;
     private final int caseId;
@@ -60,7 +64,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableFunction2 content = (ComposableFunction2) param;
+                Function2 content = (Function2) param;
                 Composer composerVar = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 content.getClass();
@@ -92,11 +96,11 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     Object text = this.first;
                     // Setter calls run between node creation or reuse and endNode. They must stay
                     // in that order, or the node would be left half set up.
-                    NodeUpdater.set(composerVar, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    NodeUpdater.set(composerVar, localMap, LayoutNodeSetters.SetLocalMap);
-                    NodeUpdater.set(composerVar, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
-                    NodeUpdater.init(composerVar, LayoutNodeSetters.InitBlock);
-                    NodeUpdater.set(composerVar, materialized, LayoutNodeSetters.SetModifier);
+                    Updater.set(composerVar, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    Updater.set(composerVar, localMap, LayoutNodeSetters.SetLocalMap);
+                    Updater.set(composerVar, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
+                    Updater.init(composerVar, LayoutNodeSetters.InitBlock);
+                    Updater.set(composerVar, materialized, LayoutNodeSetters.SetModifier);
                     // Show the placeholder only while the text is empty
                     if (((CharSequence) text).length() == 0) {
                         Object placeholder = this.second;
@@ -272,7 +276,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 }
                 // The effect is keyed on both values, so it is disposed and started again whenever
                 // either one changes.
-                Effects.disposableEffect(firstValue, secondValue, (ComposableFunction1) rememberedValue, composerVar);
+                Effects.disposableEffect(firstValue, secondValue, (Function1) rememberedValue, composerVar);
                 boolean callbackChanged = composerVar.changed(secondValue) | composerVar.changedInt(key.ordinal());
                 Object positionCallback = composerVar.rememberedValue();
                 if (callbackChanged || positionCallback == ComposerSentinel.EMPTY) {
@@ -281,7 +285,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 }
                 // A second callback is remembered under the same keys, so the positioning observer
                 // follows the same inputs as the effect.
-                Modifier2 result = MeasureResultFactoryKt.onGloballyPositioned(modifier, (ComposableFunction1) positionCallback);
+                Modifier2 result = MeasureResultFactoryKt.onGloballyPositioned(modifier, (Function1) positionCallback);
                 composerVar.endReplaceableGroup();
                 return result;
             }
@@ -311,7 +315,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     }
                     // Changes are observed through a boolean that is true only while the tracker
                     // holds a session.
-                    ChangeObserver.observeChanges(hasSession, (ComposableFunction2) rememberedValue, composerVar3, 0, 0);
+                    ChangeObserver.observeChanges(hasSession, (Function2) rememberedValue, composerVar3, 0, 0);
                 }
                 else {
                     composerVar3.skipToGroupEnd();
@@ -374,7 +378,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     }
                     // Observation depends on whether the showcase holds an element, not on which
                     // element it is.
-                    ChangeObserver.observeChanges(hasElement, (ComposableFunction2) rememberedValue, composerVar3, 0, 0);
+                    ChangeObserver.observeChanges(hasElement, (Function2) rememberedValue, composerVar3, 0, 0);
                 }
                 else {
                     composerVar3.skipToGroupEnd();
@@ -442,7 +446,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         composerVar.updateRememberedValue(rememberedValue);
                     }
                     Object secondValue = this.second;
-                    Modifier2 semanticsModifier = SemanticsModifiers.semantics(sized, false, (ComposableFunction1) rememberedValue);
+                    Modifier2 semanticsModifier = SemanticsModifiers.semantics(sized, false, (Function1) rememberedValue);
                     // Every color and the pixel size are keys, so a theme or resource change
                     // rebuilds the draw callback.
                     boolean drawChanged = composerVar.changed(secondValue) | composerVar.changedLong(surfaceContainerLowest) | composerVar.changedLong(error) | composerVar.changedFloat(dimensionPx) | composerVar.changedLong(surfaceVariant) | composerVar.changedLong(onSurface)
@@ -452,7 +456,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         drawCallback = new FilmstripLambda((PreviewState) secondValue, surfaceContainerLowest, error, dimensionPx, surfaceVariant, onSurface, outlineVariant, outline, surface, onBackground, primaryColor, background);
                         composerVar.updateRememberedValue(drawCallback);
                     }
-                    DrawComposables.canvas(semanticsModifier, (ComposableFunction1) drawCallback, composerVar, 0);
+                    DrawComposables.canvas(semanticsModifier, (Function1) drawCallback, composerVar, 0);
                 }
                 else {
                     composerVar.skipToGroupEnd();
@@ -520,7 +524,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 Object firstValue = this.first;
                 ComposeHost context = (ComposeHost) changedParam;
                 AtomicLongFieldUpdater updater = ScopeCounters.UPDATER;
-                ScopeRunner.runInScope((ComposableFunction1) secondValue, firstValue, context);
+                ScopeRunner.runInScope((Function1) secondValue, firstValue, context);
                 return Unit.INSTANCE;
             }
         }

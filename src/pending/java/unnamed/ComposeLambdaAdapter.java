@@ -7,13 +7,15 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts one stored composable call to the two-argument (Composer, Integer) lambda form. The id
  * picks the target, and owner and content are cast to whatever that target expects. A wrong
  * id/argument pairing fails with a ClassCastException only when invoked.
  */
-public final class ComposeLambdaAdapter implements ComposableFunction2 {
+public final class ComposeLambdaAdapter implements Function2 {
     private final int id;
     public final Object owner;
     public final int flags;
@@ -74,7 +76,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction2 {
                 int lowBits = 0x12492492 & changed;
                 // Selects the middle bit of every 3-bit slot (bits 2, 5, 8, ...).
                 int highBits = 0x24924924 & changed;
-                ((ContentHost) this.owner).Content((ComposableFunction2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ((ContentHost) this.owner).Content((Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 1: {
@@ -83,7 +85,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                TextComposable.Text((TextStyle2) this.owner, (ComposableFunction2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                TextComposable.Text((TextStyle2) this.owner, (Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 2: {
@@ -92,7 +94,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                ThemeKeys.ProvideTheme((ThemeSpec) this.owner, (ComposableFunction2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ThemeKeys.ProvideTheme((ThemeSpec) this.owner, (Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 3: {
@@ -101,7 +103,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                CameraControlsLayout.ControlsLayout((Modifier2) this.owner, (ComposableFunction2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraControlsLayout.ControlsLayout((Modifier2) this.owner, (Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 4: {
@@ -196,7 +198,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                CameraLensComposablesKt.LensInfoSection((ThemeType) this.owner, (ComposableFunction2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraLensComposablesKt.LensInfoSection((ThemeType) this.owner, (Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 13: {

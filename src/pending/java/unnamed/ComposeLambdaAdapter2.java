@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that holds four captured values and a changed-flags word, and forwards them to one of
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * different order, so the field a value lands in depends on which constructor built the instance.
  * The matching case in invoke casts each field back to the type that constructor stored in it.
  */
-public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
+public final class ComposeLambdaAdapter2 implements Function2 {
     private final int switchId;
     public final Object first;
     public final Object second;
@@ -22,7 +25,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
      * Used by case 5: first, second, third and fourth hold the state, presenter, clock and
      * callback, in the same order they are passed on.
      */
-    public ComposeLambdaAdapter2(OneUpScreenUiState oneUpScreenUiState, ToolbarPresenter toolbarPresenter, Clock clock, Callback callback, int changedFlags, int switchId) {
+    public ComposeLambdaAdapter2(OneUpScreenUiState oneUpScreenUiState, ToolbarPresenter toolbarPresenter, Clock clock, Function1 callback, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.first = oneUpScreenUiState;
         this.second = toolbarPresenter;
@@ -35,7 +38,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
      * Used by case 10: the callback goes into fourth and the action into third, matching the
      * argument order ErrorBanner expects.
      */
-    public ComposeLambdaAdapter2(ImageDetailsRating imageDetailsRating, Callback callback, Function0 action, Modifier2 modifier, int changedFlags, int switchId) {
+    public ComposeLambdaAdapter2(ImageDetailsRating imageDetailsRating, Function1 callback, Function0 action, Modifier2 modifier, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.first = imageDetailsRating;
         this.fourth = callback;
@@ -98,7 +101,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
      * Used by case 6: the text goes into first and the preset into second, and EditableTitleField
      * receives them in the order second, fourth, third, first.
      */
-    public ComposeLambdaAdapter2(PresetProto presetProto, Callback callback, Function0 action, String text, int changedFlags, int switchId) {
+    public ComposeLambdaAdapter2(PresetProto presetProto, Function1 callback, Function0 action, String text, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.second = presetProto;
         this.fourth = callback;
@@ -144,7 +147,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
-                EditorUiUtils.wrapWithState(first, third, (CameraDeviceHolder) second, (Callback) fourth, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                EditorUiUtils.wrapWithState(first, third, (CameraDeviceHolder) second, (Function1) fourth, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -202,7 +205,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
-                ComposeGroupHelper.showOneUpScreen((OneUpScreenUiState) first, (ToolbarPresenter) second, (Clock) third, (Callback) fourth, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                ComposeGroupHelper.showOneUpScreen((OneUpScreenUiState) first, (ToolbarPresenter) second, (Clock) third, (Function1) fourth, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -216,7 +219,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
                 String text = (String) first;
-                ComposeSectionKit.EditableTitleField((PresetProto) second, (Callback) fourth, (Function0) third, text, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                ComposeSectionKit.EditableTitleField((PresetProto) second, (Function1) fourth, (Function0) third, text, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -272,7 +275,7 @@ public final class ComposeLambdaAdapter2 implements ComposableFunction2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
-                UiHelpers.ErrorBanner((ImageDetailsRating) first, (Callback) fourth, (Function0) third, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                UiHelpers.ErrorBanner((ImageDetailsRating) first, (Function1) fourth, (Function0) third, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 return Unit.INSTANCE;
             }
             case 11: {

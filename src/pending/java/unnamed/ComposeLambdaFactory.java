@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serving several call sites; caseId picks the body, and enabled is
  * the only captured value each body reads.
  */
-public final class ComposeLambdaFactory implements ComposableFunction2 {
+public final class ComposeLambdaFactory implements Function2 {
     private final int caseId;
     public final boolean enabled;
 
@@ -19,7 +20,7 @@ public final class ComposeLambdaFactory implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 float iconSize = ComposeDialogs.iconSize;
                 // Skips the body only when the low two bits of changed equal 2, meaning no input
@@ -43,7 +44,7 @@ public final class ComposeLambdaFactory implements ComposableFunction2 {
                         background = GraphicsHelpers.colorOf(0);
                     }
                     Modifier2 modifier = BackgroundModifiers.background(layered, background);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.center, false);
                     int keyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCompositionLocalMap();
                     Modifier2 materialized = ComposeHelpers.materialize(composer, modifier);
@@ -58,11 +59,11 @@ public final class ComposeLambdaFactory implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals);
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
-                    NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash);
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    Updater.set(composer, locals, NodeSetters.setLocals);
+                    Updater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+                    Updater.update(composer, NodeSetters.applyCompositeKeyHash);
+                    Updater.set(composer, materialized, NodeSetters.setModifier);
                     // The drawable id depends on enabled, so the icon swaps with it.
                     IconPainter painter = Painters.painterResource(dark ? 2131230973 : 2131230972, composer, 0);
                     long tint;
@@ -83,7 +84,7 @@ public final class ComposeLambdaFactory implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.text(this.enabled ? "M" : "A", null, AppTheme.colors(composer).content.color, null, 0L, null, null, 0L, null, 0L, 0,
@@ -94,7 +95,7 @@ public final class ComposeLambdaFactory implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Any caseId other than 0 or 1 delegates here, including values never passed by
                 // the cases above.

@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a dialog pane with two layouts chosen by enabled: a side row with a vertical divider,
  * or a full-width column with a top divider.
  */
-public final class ComposeLambdaWithArgs implements ComposableFunction3 {
+public final class ComposeLambdaWithArgs implements Function3 {
     public final boolean enabled;
     public final Modifier2 modifier;
     public final GalleryFilter item;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final Function0 onDismiss;
 
-    public ComposeLambdaWithArgs(boolean enabled, Modifier2 modifier, GalleryFilter item, Callback onAction, Function0 onDismiss) {
+    public ComposeLambdaWithArgs(boolean enabled, Modifier2 modifier, GalleryFilter item, Function1 onAction, Function0 onDismiss) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.item = item;
@@ -24,14 +27,14 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MaskPickerState scope = (MaskPickerState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         float iconSize = ComposeDialogs.iconSize;
         // Uses mask 0x11 rather than 3 because this lambda takes three arguments; it skips only
         // when the scope is unchanged and no other input changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Function0 onDismiss = this.onDismiss;
-            Callback onAction = this.onAction;
+            Function1 onAction = this.onAction;
             GalleryFilter item = this.item;
             Modifier2 modifier = this.modifier;
             if (this.enabled) {
@@ -43,7 +46,7 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
                 // The system insets are limited by the flag value 38 before padding, so only the
                 // sides it selects pad the row.
                 Modifier2 padded = InsetsModifiers.insetsPadding(backed, new LimitedInsets(insets, 38));
-                LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BorderSpec.start, Alignment.top, composer, 0);
                 int rowKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap rowLocals = composer.getCompositionLocalMap();
                 Modifier2 rowModifier = ComposeHelpers.materialize(composer, padded);
@@ -56,21 +59,21 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposableFunction2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                ComposableFunction2 setLocals = NodeSetters.setLocals;
-                NodeUpdater.set(composer, rowLocals, setLocals);
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocals = NodeSetters.setLocals;
+                Updater.set(composer, rowLocals, setLocals);
                 Integer boxedKeyHash = rowKeyHash;
-                ComposableFunction2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
-                Callback applyKeyHash = NodeSetters.applyCompositeKeyHash;
-                NodeUpdater.update(composer, applyKeyHash);
-                ComposableFunction2 setModifier = NodeSetters.setModifier;
-                NodeUpdater.set(composer, rowModifier, setModifier);
+                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Updater.set(composer, boxedKeyHash, setCompositeKeyHash);
+                Function1 applyKeyHash = NodeSetters.applyCompositeKeyHash;
+                Updater.update(composer, applyKeyHash);
+                Function2 setModifier = NodeSetters.setModifier;
+                Updater.set(composer, rowModifier, setModifier);
                 Dividers.verticalDivider(null, AppTheme.colors(composer).primary.border, composer, 48, 1);
                 Modifier2Companion companion = Modifier2.Companion;
                 Modifier2 columnBase = SizeModifiers.fillMaxSize(companion, 1.0F);
-                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                 int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap columnLocals = composer.getCompositionLocalMap();
                 Modifier2 columnModifier = ComposeHelpers.materialize(composer, columnBase);
@@ -83,11 +86,11 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, columnLocals, setLocals);
-                NodeUpdater.set(composer, columnKeyHash, setCompositeKeyHash);
-                NodeUpdater.update(composer, applyKeyHash);
-                NodeUpdater.set(composer, columnModifier, setModifier);
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Updater.set(composer, columnLocals, setLocals);
+                Updater.set(composer, columnKeyHash, setCompositeKeyHash);
+                Updater.update(composer, applyKeyHash);
+                Updater.set(composer, columnModifier, setModifier);
                 ComposeDialogs.dialogContent(VerticalScope.INSTANCE, item, onAction, onDismiss, VerticalScope.weight(companion, 1.0F, true), composer, 6);
                 // Two endNode calls close the column and then the row, matching the two
                 // startReusableNode calls in reverse order.
@@ -97,8 +100,8 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
             } else {
                 composer.startReplaceableGroup(-2043288712);
                 Modifier2 paneModifier = PaddingModifiers.systemBarsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composer).onPrimary.color));
-                ArrangementSpec top = Arrangements.top;
-                AxisAlignment start = Alignments.start;
+                ArrangementSpec top = BorderSpec.top;
+                AxisAlignment start = Alignment.start;
                 LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap columnLocals = composer.getCompositionLocalMap();
@@ -112,24 +115,24 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposableFunction2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                ComposableFunction2 setLocals = NodeSetters.setLocals;
-                NodeUpdater.set(composer, columnLocals, setLocals);
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Function2 setLocals = NodeSetters.setLocals;
+                Updater.set(composer, columnLocals, setLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                ComposableFunction2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
-                Callback applyKeyHash = NodeSetters.applyCompositeKeyHash;
-                NodeUpdater.update(composer, applyKeyHash);
-                ComposableFunction2 setModifier = NodeSetters.setModifier;
-                NodeUpdater.set(composer, columnModifier, setModifier);
+                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Updater.set(composer, boxedKeyHash, setCompositeKeyHash);
+                Function1 applyKeyHash = NodeSetters.applyCompositeKeyHash;
+                Updater.update(composer, applyKeyHash);
+                Function2 setModifier = NodeSetters.setModifier;
+                Updater.set(composer, columnModifier, setModifier);
                 VerticalScope columnScope = VerticalScope.INSTANCE;
                 Dividers.horizontalDivider(null, 0.0F, AppTheme.colors(composer).primary.border, composer, 48, 1);
                 Modifier2Companion companion = Modifier2.Companion;
                 long packedSize = EditorComposables.packedSize;
                 // Width is capped at 500 dp but fills the width below that, and the inner column
                 // is centred horizontally.
-                Modifier2 innerBase = VerticalScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 500.0F), 1.0F), Alignments.centerHorizontally);
+                Modifier2 innerBase = VerticalScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 500.0F), 1.0F), Alignment.centerHorizontally);
                 LayoutPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int innerKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap innerLocals = composer.getCompositionLocalMap();
@@ -141,11 +144,11 @@ public final class ComposeLambdaWithArgs implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, innerLocals, setLocals);
-                NodeUpdater.set(composer, innerKeyHash, setCompositeKeyHash);
-                NodeUpdater.update(composer, applyKeyHash);
-                NodeUpdater.set(composer, innerModifier, setModifier);
+                Updater.set(composer, innerPolicy, setMeasurePolicy);
+                Updater.set(composer, innerLocals, setLocals);
+                Updater.set(composer, innerKeyHash, setCompositeKeyHash);
+                Updater.update(composer, applyKeyHash);
+                Updater.set(composer, innerModifier, setModifier);
                 composer.startReplaceableGroup(1514232716);
                 // The low 32 bits of containerSize are taken as the height in pixels and converted
                 // to dp; for example 2000 px at density 2.5 gives 800 dp.

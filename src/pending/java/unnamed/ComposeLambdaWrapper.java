@@ -2,24 +2,26 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper implements ComposableFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final Function0 contentProvider;
     public final Function0 iconProvider;
     public final Function0 leadingProvider;
     public final Function0 titleProvider;
     public final Function0 trailingProvider;
 
-    public final Callback enabledState;
-    public final Callback visibleState;
-    public final Callback subtitleText;
-    public final Callback titleText;
-    public final Callback colorState;
-    public final Callback tintState;
-    public final Callback shapeState;
+    public final Function1 enabledState;
+    public final Function1 visibleState;
+    public final Function1 subtitleText;
+    public final Function1 titleText;
+    public final Function1 colorState;
+    public final Function1 tintState;
+    public final Function1 shapeState;
 
-    public final ComposableFunction2 onDismiss;
-    public final ComposableFunction2 onAction;
+    public final Function2 onDismiss;
+    public final Function2 onAction;
 
     public final CameraUiState viewModel;
     public final boolean isExpanded;
@@ -29,7 +31,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeLambdaWrapper(CameraUiState viewModel, Function0 titleProvider, Function0 iconProvider, Callback titleText, Callback subtitleText, Function0 leadingProvider, Function0 trailingProvider, Function0 contentProvider, Callback colorState, ComposableFunction2 onAction, Callback enabledState, ComposableFunction2 onDismiss, Callback visibleState, Callback tintState, ShowcaseState modifier, boolean isExpanded, boolean isEnabled, Callback shapeState, Modifier2 layoutSpec, int flagsA, int flagsB) {
+    public ComposeLambdaWrapper(CameraUiState viewModel, Function0 titleProvider, Function0 iconProvider, Function1 titleText, Function1 subtitleText, Function0 leadingProvider, Function0 trailingProvider, Function0 contentProvider, Function1 colorState, Function2 onAction, Function1 enabledState, Function2 onDismiss, Function1 visibleState, Function1 tintState, ShowcaseState modifier, boolean isExpanded, boolean isEnabled, Function1 shapeState, Modifier2 layoutSpec, int flagsA, int flagsB) {
         this.viewModel = viewModel;
         this.titleProvider = titleProvider;
         this.iconProvider = iconProvider;

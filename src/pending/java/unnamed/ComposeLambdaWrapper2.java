@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable that dispatches on the case value given at construction: nonzero calls
  * brushSliders, zero calls exportPanel. Each constructor fills the fields its case reads.
  */
-public final class ComposeLambdaWrapper2 implements ComposableFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     private final int $arity;
     public final Object firstArg;
     public final Object secondArg;
@@ -30,9 +33,9 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction2 {
      * Constructor for a nonzero case; the arguments are stored unchanged for the brushSliders
      * call.
      */
-    public ComposeLambdaWrapper2(List firstArg, Callback secondArg, Callback thirdArg, boolean firstFlag, Modifier2 modifier,
-            int intArg, boolean secondFlag, Boolean optionArg, Callback fourthArg, Function0 action, Callback fifthArg,
-            Callback sixthArg, Callback seventhArg, int changed, int changed1, int caseType) {
+    public ComposeLambdaWrapper2(List firstArg, Function1 secondArg, Function1 thirdArg, boolean firstFlag, Modifier2 modifier,
+            int intArg, boolean secondFlag, Boolean optionArg, Function1 fourthArg, Function0 action, Function1 fifthArg,
+            Function1 sixthArg, Function1 seventhArg, int changed, int changed1, int caseType) {
         this.$arity = caseType;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -108,9 +111,9 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction2 {
             int highBits = forced & 0x24924924;
             // Each group with only its middle bit set is rewritten to low bit, folding that state
             // into the other while keeping 0xc9249249 bits as is.
-            BrushSlidersKt.brushSliders((List) firstArg, (Callback) secondArg, (Callback) thirdArg, firstFlag, modifier,
-                    intArg, secondFlag, (Boolean) optionArg, (Callback) fourthArg, action, (Callback) fifthArg,
-                    (Callback) sixthArg, (Callback) seventhArg, composer,
+            BrushSlidersKt.brushSliders((List) firstArg, (Function1) secondArg, (Function1) thirdArg, firstFlag, modifier,
+                    intArg, secondFlag, (Boolean) optionArg, (Function1) fourthArg, action, (Function1) fifthArg,
+                    (Function1) sixthArg, (Function1) seventhArg, composer,
                     forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
                     changed1 & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 << 1 & highBits1);
             return Unit.INSTANCE;

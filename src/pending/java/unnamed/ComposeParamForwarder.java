@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards captured spacing-layout arguments to showSpacedContent. The incoming changed Integer is
  * ignored.
  */
-public final class ComposeParamForwarder implements ComposableFunction2 {
-    public final ComposableFunction2 block;
+public final class ComposeParamForwarder implements Function2 {
+    public final Function2 block;
     public final Function0 content;
     public final Modifier2 modifier;
     public final float startSpacing;
@@ -15,7 +17,7 @@ public final class ComposeParamForwarder implements ComposableFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeParamForwarder(Function0 content, Modifier2 modifier, float startSpacing, float endSpacing, ComposableFunction2 block, int changedFlags, int defaultFlags) {
+    public ComposeParamForwarder(Function0 content, Modifier2 modifier, float startSpacing, float endSpacing, Function2 block, int changedFlags, int defaultFlags) {
         this.block = block;
         this.content = content;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restartable call for renderTutorialTooltip holding all its arguments and two changed flag words.
@@ -46,7 +47,7 @@ public final class ComposeParams implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        cwp composer = (cwp) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = this.changed;
         int changed1 = this.changed1;
@@ -63,6 +64,6 @@ public final class ComposeParams implements nww {
         CameraScreenUtils.renderTutorialTooltip(this.width, this.height, this.radius, this.label, this.description, this.onChange, this.onClick, this.onLongClick, this.onDismiss, this.enabled, this.visible, this.alpha, this.content, this.overlay, composer,
                 i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
                 changed1 & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 << 1 & highBits1, defaults);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

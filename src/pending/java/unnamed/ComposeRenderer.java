@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable composable call; caseId picks the target function and the constructor used sets the
  * field types it casts to.
@@ -41,8 +43,8 @@ public final class ComposeRenderer implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        nst unit = nst.a;
-        cwp composer = (cwp) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the restarted call to recompose.
         int i = this.flags | 1;

@@ -6,12 +6,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable lambda for list items; the case chooses how the three fields are read,
  * and their names match only some cases.
  */
-public final class ComposeRowRenderer implements ComposeFunction4 {
+public final class ComposeRowRenderer implements Function4 {
     private final int $arity;
     public final Object callback;
     public final Object imageList;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposeScreenHost implements ComposableFunction3 {
+public final class ComposeScreenHost implements Function3 {
     public final StateHolder label;
 
     public final boolean isDismissable;
@@ -25,13 +28,13 @@ public final class ComposeScreenHost implements ComposableFunction3 {
 
     public final EventSink onSelect;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final Function0 onConfirm;
 
     public final ResourceHolder settings;
 
-    public ComposeScreenHost(boolean bl, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Function0 function02, Function0 function03, boolean bl2, StateHolder stateHolder, long l, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08) {
+    public ComposeScreenHost(boolean bl, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function0 function02, Function0 function03, boolean bl2, StateHolder stateHolder, long l, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08) {
         this.showHeader = bl;
         this.settings = resourceHolder;
         this.scope = coroutineScope2;
@@ -68,7 +71,7 @@ public final class ComposeScreenHost implements ComposableFunction3 {
             boolean bl = this.isDismissable;
             Function0 function06 = this.onConfirm;
             EventSink eventSink = this.onSelect;
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             ResourceHolder resourceHolder = this.settings;
             boolean bl2 = this.showHeader;
             // Two independent animated values both start at 1.0 and are remembered across
@@ -78,7 +81,7 @@ public final class ComposeScreenHost implements ComposableFunction3 {
             // All fields are gathered into one content lambda, so every callback reaches the
             // screen through ScreenContent.
             ComposeHelper.screen(CodeTable.Code31826, null, false, null,
-                    ComposableLambdaFactory.create(341564286, new ScreenContent(animatedValue, animatedValue2, bl2, resourceHolder, coroutineScope2, eventSink, function06, bl, stateHolder, l2, function05, function04, function03, function02, function0), composer),
+                    ComposableLambda2.create(341564286, new ScreenContent(animatedValue, animatedValue2, bl2, resourceHolder, coroutineScope2, eventSink, function06, bl, stateHolder, l2, function05, function04, function03, function02, function0), composer),
                     composer, 24576, 14);
         } else {
             composer.u();

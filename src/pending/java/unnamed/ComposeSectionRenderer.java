@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable menu rows; the variant chosen at construction selects which
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * in a different order, so the casts in each branch depend on which constructor built the
  * instance.
  */
-public final class ComposeSectionRenderer implements ComposableFunction3 {
+public final class ComposeSectionRenderer implements Function3 {
     public final long textColor;
 
     private final int variant;
@@ -86,7 +88,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // The remembered click action is reused across recompositions and rebuilt only
                     // when title or item changed or when no action has been stored yet.
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         // The trailing number picks the behaviour of PendingItemAction; the number
                         // is different in each menu variant, so copying a branch without updating
                         // it would trigger the wrong action.
@@ -97,8 +99,8 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     Function0 onClick = ComposeHelper.wrapAction(scope, (Function0) action);
                     // Both slot lambdas are keyed by fixed integers that must stay unique and
                     // stable so the composer can match them up between recompositions.
-                    ComposeSurface.menuItem(ComposableLambdaFactory.create(-875129447, new ResourceIconContent(textColor, 15), composer), onClick, null,
-                            ComposableLambdaFactory.create(910340316, new ResourceIconContent(textColor, 16), composer), null, false, null, null, composer,
+                    ComposeSurface.menuItem(ComposableLambda2.create(-875129447, new ResourceIconContent(textColor, 15), composer), onClick, null,
+                            ComposableLambda2.create(910340316, new ResourceIconContent(textColor, 16), composer), null, false, null, null, composer,
                             3078, 500);
                     break;
                 }
@@ -120,14 +122,14 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     boolean itemChanged = composer.G(item);
                     boolean invalid = composer.E(title) | itemChanged;
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new PendingItemAction(item, title, this.dataSource, 2, (byte[]) null);
                         composer.z(action);
                     }
                     long textColor = this.textColor;
                     Function0 onClick = ComposeHelper.wrapAction(scope, (Function0) action);
-                    ComposeSurface.menuItem(ComposableLambdaFactory.create(-703142174, new ResourceIconContent(textColor, 13), composer), onClick, null,
-                            ComposableLambdaFactory.create(205977317, new ResourceIconContent(textColor, 14), composer), null, false, null, null, composer,
+                    ComposeSurface.menuItem(ComposableLambda2.create(-703142174, new ResourceIconContent(textColor, 13), composer), onClick, null,
+                            ComposableLambda2.create(205977317, new ResourceIconContent(textColor, 14), composer), null, false, null, null, composer,
                             3078, 500);
                     break;
                 }
@@ -150,14 +152,14 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // this branch.
                     boolean invalid = composer.G(item) | composer.E(title);
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new PendingItemAction(item, title, this.dataSource, 9, (byte[]) null);
                         composer.z(action);
                     }
                     long textColor = this.textColor;
                     Function0 onClick = ComposeHelper.wrapAction(scope, (Function0) action);
-                    ComposeSurface.menuItem(ComposableLambdaFactory.create(2088917403, new ColoredLabelContent(textColor, 4), composer), onClick, null,
-                            ComposableLambdaFactory.create(-420580130, new ColoredLabelContent(textColor, 5), composer), null, false, null, null, composer,
+                    ComposeSurface.menuItem(ComposableLambda2.create(2088917403, new ColoredLabelContent(textColor, 4), composer), onClick, null,
+                            ComposableLambda2.create(-420580130, new ColoredLabelContent(textColor, 5), composer), null, false, null, null, composer,
                             3078, 500);
                     break;
                 }
@@ -178,14 +180,14 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     boolean itemChanged = composer.G(item);
                     boolean invalid = composer.E(title) | itemChanged;
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new PendingItemAction(item, title, this.dataSource, 4, (byte[]) null);
                         composer.z(action);
                     }
                     long textColor = this.textColor;
                     Function0 onClick = ComposeHelper.wrapAction(scope, (Function0) action);
-                    ComposeSurface.menuItem(ComposableLambdaFactory.create(606893978, new ResourceIconContent(textColor, 17), composer), onClick, null,
-                            ComposableLambdaFactory.create(-1902603555, new ResourceIconContent(textColor, 20), composer), null, false, null, null, composer,
+                    ComposeSurface.menuItem(ComposableLambda2.create(606893978, new ResourceIconContent(textColor, 17), composer), onClick, null,
+                            ComposableLambda2.create(-1902603555, new ResourceIconContent(textColor, 20), composer), null, false, null, null, composer,
                             3078, 500);
                     break;
                 }
@@ -211,14 +213,14 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // title rebuilds it.
                     boolean invalid = composer.G(dataSource) | composer.E(item) | composer.E(title);
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new DeferredAction5(dataSource, item, title, 2);
                         composer.z(action);
                     }
                     long textColor = this.textColor;
                     Function0 onClick = ComposeHelper.wrapAction(scope, (Function0) action);
                     ComposeSurface.menuItem(ComposableLambdas.AlternateIconLambda, onClick, null,
-                            ComposableLambdaFactory.create(-854104686, new ResourceIconContent(textColor, 11), composer), null, false, null, null,
+                            ComposableLambda2.create(-854104686, new ResourceIconContent(textColor, 11), composer), null, false, null, null,
                             composer, 3078, 500);
                     break;
                 }
@@ -237,13 +239,13 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     Object dataSource = this.dataSource;
                     // The empty modifier is the base for the full-width row modifier and is also
                     // reused for the text weight and the icon size.
-                    BaseModifier base = UiModifier.EMPTY;
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    BaseModifier base = Modifier2.EMPTY;
+                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                     // Only dataSource feeds the toggle action, so only its change causes a
                     // rebuild.
                     boolean invalid = composer.E(dataSource);
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new ToggleStateAction(dataSource, 1);
                         composer.z(action);
                     }
@@ -254,16 +256,16 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // and as the icon content description.
                     String label = (String) title;
                     // Padding of 8 applies to the top only; the other three sides are 0.
-                    UiModifier rowModifier = ComposeUtils.padding(ClickableModifiers.clickable(fullWidth, true, label, role, null, onClick), 0.0F, 8.0F,
+                    Modifier2 rowModifier = ComposeUtils.padding(ClickableModifiers.clickable(fullWidth, true, label, role, null, onClick), 0.0F, 8.0F,
                             0.0F, 0.0F);
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    LayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
+                    VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
+                    LayoutPolicy policy = RowLayouts.rowPolicy(BorderSpec.START, alignment, composer, 48);
                     // The key hash, locals and materialized modifier are all read before the node
                     // starts, because they are applied to the new node right after it is created
                     // or reused.
                     int keyHash = ComposeInternals.compositeKeyHash(composer.a());
                     LocalValues locals = composer.O();
-                    UiModifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
+                    Modifier2 materialized = ComposeInternals.materializeModifier(composer, rowModifier);
                     Function0 constructor = ComposeNodes.CONSTRUCTOR;
                     // Start of the row node; composer.o() further down closes it, and every path
                     // that calls b() must also reach o().
@@ -278,11 +280,11 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     }
                     long textColor = this.textColor;
                     Object item = this.item;
-                    NodeUpdater.set(composer, policy, ComposeNodes.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, locals, ComposeNodes.SET_LOCALS);
-                    NodeUpdater.set(composer, keyHash, ComposeNodes.SET_KEY_HASH);
-                    NodeUpdater.update(composer, ComposeNodes.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, materialized, ComposeNodes.SET_MODIFIER);
+                    Updater.set(composer, policy, ComposeNodes.SET_MEASURE_POLICY);
+                    Updater.set(composer, locals, ComposeNodes.SET_LOCALS);
+                    Updater.set(composer, keyHash, ComposeNodes.SET_KEY_HASH);
+                    Updater.update(composer, ComposeNodes.APPLY_KEY_HASH);
+                    Updater.set(composer, materialized, ComposeNodes.SET_MODIFIER);
                     // item must be a LabeledOption here; a different type fails the cast at
                     // runtime.
                     int labelRes = ((LabeledOption) item).labelRes;
@@ -315,14 +317,14 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     Object dataSource = this.dataSource;
                     boolean invalid = composer.G(dataSource) | composer.E(item) | composer.E(title);
                     Object action = composer.h();
-                    if (invalid || action == ComposerCompanion.EMPTY) {
+                    if (invalid || action == ComposerEmpty.EMPTY) {
                         action = new DeferredAction5(dataSource, item, title, 1);
                         composer.z(action);
                     }
                     long textColor = this.textColor;
                     Function0 onClick = ComposeHelper.wrapAction(scope, (Function0) action);
                     ComposeSurface.menuItem(ComposableLambdas.ErrorTextLambda, onClick, null,
-                            ComposableLambdaFactory.create(1075603638, new ResourceIconContent(textColor, 6), composer), null, false, null, null,
+                            ComposableLambda2.create(1075603638, new ResourceIconContent(textColor, 6), composer), null, false, null, null,
                             composer, 3078, 500);
                     break;
                 }

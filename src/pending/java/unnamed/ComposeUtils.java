@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeUtils {
     public static final CompositionLocal localConfig;
 
@@ -17,7 +19,7 @@ public final class ComposeUtils {
      * has a 3-bit slot in changed; in defaults, bits 1, 2 and 4 mark colors, shapes and typography
      * as defaulted.
      */
-    public static final void showPanel(ColorScheme colorScheme, ShapeSet shapes, TypographyStyles typography, ComposableFunction2 content, Composer composer, int changed, int defaults) {
+    public static final void showPanel(ColorScheme colorScheme, ShapeSet shapes, TypographyStyles typography, Function2 content, Composer composer, int changed, int defaults) {
 
         Composer group = composer.startRestartGroup(-449719819);
         int flags;
@@ -113,7 +115,7 @@ public final class ComposeUtils {
         }
     }
 
-    public static final void drawPanel(ColorScheme colorScheme, MotionSet motion, ShapeSet shapes, TypographyStyles typography, ComposableFunction2 content, Composer composer, int changed) {
+    public static final void drawPanel(ColorScheme colorScheme, MotionSet motion, ShapeSet shapes, TypographyStyles typography, Function2 content, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(904511636);
         int flags;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable button content; the remembered click action is rebuilt only when its inputs change.
  */
-public final class CompositionContentLambda implements ComposableFunction3 {
+public final class CompositionContentLambda implements Function3 {
     public final ResourceHolder style;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final EventSink dataProvider;
     public final Function0 onAction;
     public final long sizeParam;
@@ -15,7 +17,7 @@ public final class CompositionContentLambda implements ComposableFunction3 {
     public final String label;
     public final long labelStyle;
 
-    public CompositionContentLambda(ResourceHolder style, CoroutineScope2 coroutineScope, EventSink dataProvider, 
+    public CompositionContentLambda(ResourceHolder style, CoroutineScope coroutineScope, EventSink dataProvider, 
                                  Function0 onAction, long sizeParam, ShapeSpec shapeParam, 
                                  String label, long labelStyle) {
         this.style = style;
@@ -31,7 +33,7 @@ public final class CompositionContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MaskPickerState maskPickerState = (MaskPickerState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         maskPickerState.getClass();
         // Bits 1 and 2 carry the changed state of the first parameter; if unknown, compute it: 4

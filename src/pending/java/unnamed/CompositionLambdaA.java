@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument composable lambda; the constructors store differently typed captures in shared
  * fields, and each case casts them back.
  */
-public final class CompositionLambdaA implements ComposableFunction3 {
+public final class CompositionLambdaA implements Function3 {
     private final int caseId;
     public final Object scope;
     public final Object content;
@@ -38,7 +42,7 @@ public final class CompositionLambdaA implements ComposableFunction3 {
         this.action = action;
     }
 
-    public CompositionLambdaA(Modifier2 state, boolean enabled, boolean animated, Callback onClick, Function0 scope, Function0 content, LutItem action, int caseId) {
+    public CompositionLambdaA(Modifier2 state, boolean enabled, boolean animated, Function1 onClick, Function0 scope, Function0 content, LutItem action, int caseId) {
         this.caseId = caseId;
         this.state = state;
         this.enabled = enabled;
@@ -49,7 +53,7 @@ public final class CompositionLambdaA implements ComposableFunction3 {
         this.action = action;
     }
 
-    public CompositionLambdaA(ComposableFunction3 content, boolean enabled, boolean animated, ResourceHolder action, CoroutineScope2 onClick, EventSink state, Function0 scope, int caseId) {
+    public CompositionLambdaA(Function3 content, boolean enabled, boolean animated, ResourceHolder action, CoroutineScope onClick, EventSink state, Function0 scope, int caseId) {
         this.caseId = caseId;
         this.content = content;
         this.enabled = enabled;
@@ -93,7 +97,7 @@ public final class CompositionLambdaA implements ComposableFunction3 {
                     // The click callback is rebuilt only when either flag changed or no value has
                     // been remembered yet.
                     if (shouldUpdate || rememberedBackground == ComposerEmpty.EMPTY) {
-                        Callback clickCallback = new AutoStateCheck(isEnabled, enabledRef, 0);
+                        Function1 clickCallback = new AutoStateCheck(isEnabled, enabledRef, 0);
                         rememberedBackground = clickCallback;
                         composer.updateRememberedValue(clickCallback);
                     }
@@ -101,7 +105,7 @@ public final class CompositionLambdaA implements ComposableFunction3 {
                     Object stateRef = this.state;
                     Object clickRef = this.onClick;
                     Object actionRef = this.action;
-                    Modifier2 clickableMod = ComposeContainer.clickable(companion, false, (Callback) rememberedBackground);
+                    Modifier2 clickableMod = ComposeContainer.clickable(companion, false, (Function1) rememberedBackground);
                     ResourceHolder lookRef = (ResourceHolder) actionRef;
                     // The action capture must be a ResourceHolder whose second element is a
                     // Modifier2.
@@ -117,13 +121,13 @@ public final class CompositionLambdaA implements ComposableFunction3 {
                     // must stay the same on every composition.
                     Object lutContainer = composer.rememberedValue();
                     if (contextNeedsUpdate || lutContainer == ComposerEmpty.EMPTY) {
-                        Function0 paramHolder = new DeferredTask2(lookRef, (CoroutineScope2) clickRef, (EventSink) stateRef, scopeRef, 6);
+                        Function0 paramHolder = new DeferredTask2(lookRef, (CoroutineScope) clickRef, (EventSink) stateRef, scopeRef, 6);
                         lutContainer = paramHolder;
                         composer.updateRememberedValue(lutContainer);
                     }
                     Function0 resolver = ComposeHelper.wrapHandler(pickerState, (Function0) lutContainer);
 
-                    ComposableFunction3 layout = (ComposableFunction3) this.content;
+                    Function3 layout = (Function3) this.content;
                     Object boxCase = ColumnLayout.columnContent(finalModifier, true, null, null, null, resolver);
                     // 48 is the change flags passed to the content lambda.
                     layout.invoke(boxCase, composer, 48);
@@ -195,11 +199,11 @@ public final class CompositionLambdaA implements ComposableFunction3 {
 
                     // Background handler is recreated only when the look info capture changes.
                     if (sourceChanged || cachedLookHandler == ComposerEmpty.EMPTY) {
-                        Callback dispatchHandler = new QrLookFlowHandler(cachedLookInfo, 8);
+                        Function1 dispatchHandler = new QrLookFlowHandler(cachedLookInfo, 8);
                         cachedLookHandler = dispatchHandler;
                         composer.updateRememberedValue(cachedLookHandler);
                     }
-                    Modifier2 filledText = NumberUtils.applyBackground(textCol, (Callback) cachedLookHandler);
+                    Modifier2 filledText = NumberUtils.applyBackground(textCol, (Function1) cachedLookHandler);
                     LookItem lookData = (LookItem) currentLookView;
 
                     ButtonUtils.showTitleSubtitle(lookData.name, lookData.effectsSummary, filledText, composer, 0);
@@ -241,7 +245,7 @@ public final class CompositionLambdaA implements ComposableFunction3 {
                     Modifier2 baseModifier = (Modifier2) this.state;
                     // Captures are reused in swapped roles: scope is passed as a Function0 and
                     // content as the container Function0.
-                    Modifier2 touchHandling = ButtonUtils.createSelectableModifier(pickerState, enabled, animated, (Callback) label, (Function0) content, (Function0) containerMod, composer);
+                    Modifier2 touchHandling = ButtonUtils.createSelectableModifier(pickerState, enabled, animated, (Function1) label, (Function0) content, (Function0) containerMod, composer);
 
                     Object innerContent = ComposableLambdas.composableLambda(-795716765, new ManageLooksPopupSheetLambda(enabled, animated, action, 0), composer);
                     ButtonUtils.showBoxedContent(baseModifier, touchHandling, innerContent, composer, 384, 0);

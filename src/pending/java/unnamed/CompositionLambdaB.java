@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that replays a saved call with stored arguments.
  */
-public final class CompositionLambdaB implements ComposableFunction2 {
+public final class CompositionLambdaB implements Function2 {
     private final int caseId;
     public final Object title;
     public final boolean enabled;
@@ -28,7 +31,7 @@ public final class CompositionLambdaB implements ComposableFunction2 {
         this.flags = flags;
     }
 
-    public CompositionLambdaB(LutItem title, boolean enabled, boolean selected, Callback content, Function0 onClick, Function0 onLongClick, Modifier2 modifier, int flags, int caseId) {
+    public CompositionLambdaB(LutItem title, boolean enabled, boolean selected, Function1 content, Function0 onClick, Function0 onLongClick, Modifier2 modifier, int flags, int caseId) {
         this.caseId = caseId;
         this.title = title;
         this.enabled = enabled;
@@ -73,7 +76,7 @@ public final class CompositionLambdaB implements ComposableFunction2 {
                 int activeFlags = this.flags;
                 // Same flag transform as the default branch, with the footer card's own saved
                 // flags.
-                ButtonUtils.showFooterCard((LutItem) title, isAvailable, isFeatured, (Callback) clickHandler, shortcutHandler, longClickHandler, wrapper, composer, (activeFlags | 1) & 0xc9249249 | ((activeFlags | 1) & 0x12492492 | ((activeFlags | 1) & 0x24924924) >> 1) | ((activeFlags | 1) & 0x12492492) << 1 & ((activeFlags | 1) & 0x24924924));
+                ButtonUtils.showFooterCard((LutItem) title, isAvailable, isFeatured, (Function1) clickHandler, shortcutHandler, longClickHandler, wrapper, composer, (activeFlags | 1) & 0xc9249249 | ((activeFlags | 1) & 0x12492492 | ((activeFlags | 1) & 0x24924924) >> 1) | ((activeFlags | 1) & 0x12492492) << 1 & ((activeFlags | 1) & 0x24924924));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settle coroutine is launched only when enabled is false. The state flag is cleared in both
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConditionalLaunchAction implements Function0 {
    public final boolean enabled;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final Animatable2 animatable;
    public final int duration;
    public final Easing easing;
    public final StateHolder state;
 
-   public ConditionalLaunchAction(boolean enabled, CoroutineScope2 scope, Animatable2 animatable, int duration, Easing easing, StateHolder state) {
+   public ConditionalLaunchAction(boolean enabled, CoroutineScope scope, Animatable2 animatable, int duration, Easing easing, StateHolder state) {
       this.enabled = enabled;
       this.scope = scope;
       this.animatable = animatable;

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function0 carries several actions, chosen by variant; the constructors store target and
@@ -60,14 +63,14 @@ public final class ConfigurableAction implements Function0 {
             case 2: {
                 int n = this.index;
                 Object object = this.target;
-                ((Callback) this.source).invoke(((Rating) object).withStars(n));
+                ((Function1) this.source).invoke(((Rating) object).withStars(n));
                 return Unit.a;
             }
             case 1: {
                 int n = this.index;
                 Object object = this.target;
                 SuspendTask3 suspendTask3 = new SuspendTask3((CallbackHolder) object, n, null, 3);
-                CoroutineLauncher.launch((CoroutineScope2) this.source, null, 0, suspendTask3, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, suspendTask3, 3);
                 return Unit.a;
             }
             case 0: {

@@ -19,6 +19,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Runnable type for many unrelated tasks: caseId picks the task, and the meaning and type of
@@ -230,7 +232,7 @@ public final class ConfigurableRunnable implements Runnable {
                         FlowLaunch flowLaunch = new FlowLaunch(
                             (TaskScope) requestOwner,
                             (ScopeHolderTwo) estimateRunnable,
-                            (ComposableFunction2) requestHolder,
+                            (Function2) requestHolder,
                             null,
                             1
                         );
@@ -247,7 +249,7 @@ public final class ConfigurableRunnable implements Runnable {
                     QrCameraAnalyzer castedAnalyzer = (QrCameraAnalyzer) qrCameraAnalyzer;
                     // The result is delivered even when the crop supplier is skipped; the crop
                     // supplier runs only while the holder's value is false.
-                    Callback resultCallback = castedAnalyzer.resultCallback;
+                    Function1 resultCallback = castedAnalyzer.resultCallback;
                     if (resultCallback != null) {
                         Object value = ((ObjectRef) this.primary).value;
                         resultCallback.invoke(value);
@@ -519,7 +521,7 @@ public final class ConfigurableRunnable implements Runnable {
     /**
      * The secondary parameter goes to tertiary and the tertiary parameter to secondary.
      */
-    public ConfigurableRunnable(ScopeHolderTwo primary, TaskScope secondary, ComposableFunction2 tertiary, int caseId) {
+    public ConfigurableRunnable(ScopeHolderTwo primary, TaskScope secondary, Function2 tertiary, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.tertiary = secondary;

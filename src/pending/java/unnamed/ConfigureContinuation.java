@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for closeWithSession. The high bit of label marks a resumption, so the call
  * re-enters with null arguments and reads its state from here.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ConfirmDialogContent implements Function3 {
     public final EntryIdentity titleSource;
@@ -39,7 +42,7 @@ public final class ConfirmDialogContent implements Function3 {
         // With (dirty & 0x13) == 18, the inputs are unchanged and the group is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (remembered == empty) {
                 remembered = new Holder();
                 composer.updateRememberedValue(remembered);
@@ -87,7 +90,7 @@ public final class ConfirmDialogContent implements Function3 {
             EntryIdentity titleSource = this.titleSource;
             Function0 cancelFunction = DialogButtonFactory.create(scope, haptic, (Function0) dismissAction);
             DialogScaffold.ToggleOption(titleSource, title, message, confirmButton, new DialogButton(cancelLabel, cancelSource, cancelFunction, true, false), null, onConfirm,
-                    ComposableLambdaFactory.rememberLambda(-1833277942, new ComposableCaptureArgs((Object) dialogResolver, (Object) holder, (Object) context, 4, (char[]) null), composer), composer,
+                    ComposableLambda2.rememberLambda(-1833277942, new ComposableCaptureArgs((Object) dialogResolver, (Object) holder, (Object) context, 4, (char[]) null), composer), composer,
                     12582912, 0x20);
         } else {
             composer.skipToGroupEnd();

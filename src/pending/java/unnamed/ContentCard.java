@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Surface wrapper whose body is ContentCardBody with the same captured card arguments.
  */
-public final class ContentCard implements ComposableFunction2 {
+public final class ContentCard implements Function2 {
     public final CardState state;
     public final Modifier2 modifier;
     public final ResourceHolder palette;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink eventSink;
     public final Function0 onClick;
     public final String title;
@@ -18,7 +21,7 @@ public final class ContentCard implements ComposableFunction2 {
     public final Function0 onDismiss;
     public final boolean enabled;
 
-    public ContentCard(CardState cardState, Modifier2 modifier2, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Function0 function0, String str, long j2, String str2, Function0 function02, boolean z2) {
+    public ContentCard(CardState cardState, Modifier2 modifier2, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function0 function0, String str, long j2, String str2, Function0 function02, boolean z2) {
         this.state = cardState;
         this.modifier = modifier2;
         this.palette = resourceHolder;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Card content that fills a box keyed by the card state and delegates drawing to CardBodyLambda.
  */
-public final class ContentCardBody implements ComposableFunction3 {
+public final class ContentCardBody implements Function3 {
     public final CardState state;
     public final Modifier2 modifier;
     public final ResourceHolder palette;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink eventSink;
     public final Function0 onClick;
     public final String title;
@@ -18,7 +22,7 @@ public final class ContentCardBody implements ComposableFunction3 {
     public final Function0 onDismiss;
     public final boolean enabled;
 
-    public ContentCardBody(CardState cardState, Modifier2 modifier2, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Function0 function0, String str, long j2, String str2, Function0 function02, boolean z2) {
+    public ContentCardBody(CardState cardState, Modifier2 modifier2, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function0 function0, String str, long j2, String str2, Function0 function02, boolean z2) {
         this.state = cardState;
         this.modifier = modifier2;
         this.palette = resourceHolder;
@@ -58,7 +62,7 @@ public final class ContentCardBody implements ComposableFunction3 {
             CardState cardState = this.state;
             Modifier2 modifier2 = this.modifier;
             // Keying on cardState swaps the inner content whenever the state object changes.
-            LayoutModifiers.contentBox(cardState, modifier2, (Callback) objRememberedValue, null, null, null, ComposableLambda2.composableLambda(-1588128851, new CardBodyLambda(maskPickerState, this.palette, this.scope, this.eventSink, this.onClick, this.title, this.duration, this.subtitle, this.onDismiss, this.enabled), composer), composer, 1573248, 56);
+            LayoutModifiers.contentBox(cardState, modifier2, (Function1) objRememberedValue, null, null, null, ComposableLambda2.composableLambda(-1588128851, new CardBodyLambda(maskPickerState, this.palette, this.scope, this.eventSink, this.onClick, this.title, this.duration, this.subtitle, this.onDismiss, this.enabled), composer), composer, 1573248, 56);
         }
         return Unit.INSTANCE;
     }

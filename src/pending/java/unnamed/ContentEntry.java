@@ -25,11 +25,11 @@ public final class ContentEntry extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Keep these field numbers stable; the reader matches on them, not on order.
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeInt(parcel, 1, this.kind);
-        ParcelFieldWriter.writeString(parcel, 2, this.text);
-        ParcelFieldWriter.writeString(parcel, 3, this.rawText);
-        ParcelFieldWriter.writeString(parcel, 4, this.formatted);
-        ParcelFieldWriter.finishHeader(parcel, start);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeInt(parcel, 1, this.kind);
+        ParcelUtils.writeString(parcel, 2, this.text);
+        ParcelUtils.writeString(parcel, 3, this.rawText);
+        ParcelUtils.writeString(parcel, 4, this.formatted);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

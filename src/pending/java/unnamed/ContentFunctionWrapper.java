@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one composable call so it can be run again later; invoke replays that
  * call with the stored values.
  */
-public final class ContentFunctionWrapper implements ComposableFunction2 {
+public final class ContentFunctionWrapper implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean selected;
@@ -18,12 +21,12 @@ public final class ContentFunctionWrapper implements ComposableFunction2 {
     public final Function0 onDismiss;
     public final List items;
     public final List itemList;
-    public final Callback state;
+    public final Function1 state;
     public final Function0 onBack;
     public final ShowcaseState theme;
     public final ActionTracker colors;
     public final Animatable3 shape;
-    public final Callback content;
+    public final Function1 content;
     public final boolean animated;
     public final boolean loading;
     /**
@@ -33,7 +36,7 @@ public final class ContentFunctionWrapper implements ComposableFunction2 {
     public final int widthFlags;
     public final int heightFlags;
 
-    public ContentFunctionWrapper(boolean enabled, boolean visible, boolean selected, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, List items, List itemList, Callback state, Function0 onBack, ShowcaseState theme, ActionTracker colors, Animatable3 shape, Callback content, boolean animated, boolean loading, int widthFlags, int heightFlags) {
+    public ContentFunctionWrapper(boolean enabled, boolean visible, boolean selected, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, List items, List itemList, Function1 state, Function0 onBack, ShowcaseState theme, ActionTracker colors, Animatable3 shape, Function1 content, boolean animated, boolean loading, int widthFlags, int heightFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.selected = selected;
@@ -57,7 +60,7 @@ public final class ContentFunctionWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerInput, Object changedInput) {
-        cwp composer = (cwp) composerInput;
+        Composer composer = (Composer) composerInput;
         ((Integer) changedInput).intValue();
         // Adjust both changed-flag words before re-invoking the composable.
         int widthFlags1 = this.widthFlags | 1;
@@ -73,6 +76,6 @@ public final class ContentFunctionWrapper implements ComposableFunction2 {
                 (widthFlags1 & 0xC9249249) | (widthMask1 | (widthMask2 >> 1)) | ((widthMask1 << 1) & widthMask2),
                 (this.heightFlags & 0xC9249249) | (heightMask1 | (heightMask2 >> 1)) | ((heightMask1 << 1) & heightMask2));
         // The changed value passed in is read but never used, and the result is always nst.a.
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

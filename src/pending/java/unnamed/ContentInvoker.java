@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables, selected by case: 0 for the filter section and any other
@@ -19,7 +20,7 @@ public final class ContentInvoker implements nww {
     public final Object modifier;
     public final int flags;
 
-    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, nws onChange, nws onFinish, int count, byo state, boolean checked, dji modifier, int flags, int caseId) {
+    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, nws onChange, nws onFinish, int count, byo state, boolean checked, Modifier2 modifier, int flags, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.selected = selected;
@@ -37,7 +38,7 @@ public final class ContentInvoker implements nww {
      * Under case 0, count holds the changed flags and flags holds the default mask. The other
      * constructor stores the changed flags in flags.
      */
-    public ContentInvoker(TextStyle3 host, String onClick, boolean selected, Function0 onFinish, dji state, String onChange, dqt modifier, boolean checked, int count, int flags, int caseId) {
+    public ContentInvoker(TextStyle3 host, String onClick, boolean selected, Function0 onFinish, Modifier2 state, String onChange, dqt modifier, boolean checked, int count, int flags, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.onClick = onClick;
@@ -53,9 +54,9 @@ public final class ContentInvoker implements nww {
 
     @Override
     public final Object a(Object composer, Object changed) {
-        nst unit;
+        Unit unit;
         if (this.caseId != 0) {
-            cwp composer2 = (cwp) composer;
+            Composer composer2 = (Composer) composer;
             ((Integer) changed).intValue();
             Object host = this.host;
             boolean selected = this.selected;
@@ -71,10 +72,10 @@ public final class ContentInvoker implements nww {
             int updated = this.flags | 1;
             int low = 0x12492492 & updated;
             int high = 0x24924924 & updated;
-            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (nws) onChange, (nws) onFinish, count, (byo) state, checked, (dji) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
-            unit = nst.a;
+            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (nws) onChange, (nws) onFinish, count, (byo) state, checked, (Modifier2) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
+            unit = Unit.INSTANCE;
         } else {
-            cwp composer3 = (cwp) composer;
+            Composer composer3 = (Composer) composer;
             ((Integer) changed).intValue();
             Object host = this.host;
             Object onClick = this.onClick;
@@ -90,8 +91,8 @@ public final class ContentInvoker implements nww {
             int updated = this.count | 1;
             int low = 0x12492492 & updated;
             int high = 0x24924924 & updated;
-            CameraTheme.FilterSection((TextStyle3) host, (String) onClick, selected, (Function0) onFinish, (dji) state, (String) onChange, (dqt) modifier, checked, composer3, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
-            unit = nst.a;
+            CameraTheme.FilterSection((TextStyle3) host, (String) onClick, selected, (Function0) onFinish, (Modifier2) state, (String) onChange, (dqt) modifier, checked, composer3, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -6,12 +6,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many two-argument lambdas; caseId selects the body and receiver carries the
  * single captured value, whose type depends on the case.
  */
-public final class ContentLambda implements ComposableFunction2 {
+public final class ContentLambda implements Function2 {
     private final int caseId;
 
     public final Object receiver;
@@ -27,7 +31,7 @@ public final class ContentLambda implements ComposableFunction2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return SheetKt.renderSlot((ComposableFunction2) this.receiver, composer, changed);
+                return SheetKt.renderSlot((Function2) this.receiver, composer, changed);
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -36,7 +40,7 @@ public final class ContentLambda implements ComposableFunction2 {
                 // when bit 0 forces it; otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier modifier = Modifier2.EMPTY;
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                     long keyHash = composer.getCompositeKeyHash();
                     // Folds the 64-bit key hash into 32 bits by XORing the high half into the low
                     // half before the int cast.
@@ -60,10 +64,10 @@ public final class ContentLambda implements ComposableFunction2 {
                     Updater.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy);
                     Updater.set(composer, localMap, NodeUpdaters.setLocalMap);
                     Updater.set(composer, hash, NodeUpdaters.setCompositeKeyHash);
-                    Callback hashBlock = NodeUpdaters.applyCompositeKeyHash;
+                    Function1 hashBlock = NodeUpdaters.applyCompositeKeyHash;
                     composer.apply(Unit.INSTANCE, new NodeUpdateLambda(hashBlock, 17));
                     Updater.set(composer, materialized, NodeUpdaters.setModifier);
-                    ((ComposableFunction3) content).invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+                    ((Function3) content).invoke(ColumnScopeImpl.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +77,7 @@ public final class ContentLambda implements ComposableFunction2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return SheetKt.renderSlot((ComposableFunction2) this.receiver, composer, changed);
+                return SheetKt.renderSlot((Function2) this.receiver, composer, changed);
             }
             case 3: {
                 LayoutSize size = (LayoutSize) p1;
@@ -101,7 +105,7 @@ public final class ContentLambda implements ComposableFunction2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 tagged = ModifierTags.tagged("Container");
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, true);
                     int hash = CompatUtils.hashLong(composer.getCompositeKeyHash());
                     CompositionLocalMap localMap = composer.getLocalMap();
                     Modifier2 materialized = CompatUtils.materializeModifier(composer, tagged);
@@ -119,7 +123,7 @@ public final class ContentLambda implements ComposableFunction2 {
                     Updater.set(composer, hash, NodeUpdaters.setCompositeKeyHash);
                     Updater.update(composer, NodeUpdaters.applyCompositeKeyHash);
                     Updater.set(composer, materialized, NodeUpdaters.setModifier);
-                    ((ComposableFunction2) content).invoke(composer, 0);
+                    ((Function2) content).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class ContentLambda implements ComposableFunction2 {
                 // elements are appended as they are.
                 if (element instanceof ComposedModifier) {
                     Object composer = this.receiver;
-                    ComposableFunction3 factory = ((ComposedModifier) element).factory;
+                    Function3 factory = ((ComposedModifier) element).factory;
                     // Ensures the factory really accepts three arguments before it is invoked.
                     FunctionArity.check(factory, 3);
                     element = CompatUtils.materialize((Composer) composer, (Modifier2) factory.invoke(Modifier2.EMPTY, composer, 0));
@@ -166,7 +170,7 @@ public final class ContentLambda implements ComposableFunction2 {
                     // Each item gets its own virtual node, keyed by the folded composite hash, and
                     // is composed inside it.
                     for (int index = 0; index < size; index++) {
-                        ComposableFunction2 item = (ComposableFunction2) ((List) items).get(index);
+                        Function2 item = (Function2) ((List) items).get(index);
                         long keyHash = composer.getCompositeKeyHash();
                         long foldedHash = keyHash ^ keyHash >>> 32;
                         Function0 factory = NodeUpdaters.virtualConstructor;
@@ -219,7 +223,7 @@ public final class ContentLambda implements ComposableFunction2 {
             }
             case 12: {
                 LayoutNode node = (LayoutNode) p1;
-                ComposableFunction2 block = (ComposableFunction2) p2;
+                Function2 block = (Function2) p2;
                 SubcompositionsState state = ((SubcomposeState) this.receiver).getState();
                 String message = state.intrinsicsMessage;
                 // Rebuilt on every call so the measure policy always uses the latest block.
@@ -369,7 +373,7 @@ public final class ContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(properties);
                     }
                     Object contentState = this.receiver;
-                    Layouts.contentLayout(SemanticsModifiers.semantics(modifier, false, (Callback) properties), (ComposableFunction2) ((ValueState) contentState).getValue(), composer, 0);
+                    Layouts.contentLayout(SemanticsModifiers.semantics(modifier, false, (Function1) properties), (Function2) ((ValueState) contentState).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,7 +408,7 @@ public final class ContentLambda implements ComposableFunction2 {
                         onClick = new ClickLambda(target, 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconComposables.icon(painter, description, ClickModifiers.clickable(modifier, (Callback) onClick), tint, composer, 8, 0);
+                    IconComposables.icon(painter, description, ClickModifiers.clickable(modifier, (Function1) onClick), tint, composer, 8, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class for four content variants, chosen by switchId at construction.
  */
-public final class ContentLambda2 implements ComposableFunction2 {
+public final class ContentLambda2 implements Function2 {
     private final int switchId;
     public final Object content;
     public final long color;

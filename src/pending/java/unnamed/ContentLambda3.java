@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving several scope lambdas; caseIndex selects the body, 0-4 produce menu items and
  * any other value produces the export-icon box.
  */
-public final class ContentLambda3 implements ComposableFunction3 {
+public final class ContentLambda3 implements Function3 {
     /**
      * Each constructor assigns content and extra different types, so caseIndex must match the
      * constructor used or the casts below fail.
      */
     private final int caseIndex;
     public final ResourceHolder rootModifier;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final EventSink shapes;
     public final Object content;
     public final Object extra;
@@ -21,7 +25,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
 
     public ContentLambda3(
         ResourceHolder resourceHolder,
-        CoroutineScope2 coroutineScope2,
+        CoroutineScope coroutineScope2,
         EventSink eventSink,
         Function0 function0,
         StateHolder stateHolder,
@@ -46,7 +50,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
         switch (index) {
             default:
                 MaskPickerState scope = (MaskPickerState) scopeArg;
-                cwp composer = (cwp) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Scope comparison records 2 for unchanged or 4 for changed when the caller left
@@ -92,7 +96,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         composer.z(semantics);
                     }
                     ExportIconState iconState = (ExportIconState) content;
-                    Modifier2 merged = efl.b(combined, true, (Callback) semantics);
+                    Modifier2 merged = efl.b(combined, true, (Function1) semantics);
                     Object interactions = composer.h();
                     if (interactions == empty) {
                         interactions = new ScopeHolder((byte[]) null, (byte[]) null);
@@ -113,10 +117,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     // parameter order.
                     Coroutines.box(clickable.then(sized), diu.e, false, ComposableLambda2.rememberLambda(-1213012690, new ExportIconContent(iconState, tint), composer), composer, 3120, 4);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 4:
                 MaskPickerState scope2 = (MaskPickerState) scopeArg;
-                cwp composer2 = (cwp) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 long spacing2 = GalleryComposables.DefaultSpacing;
                 scope2.getClass();
@@ -148,10 +152,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     // all menu cases.
                     ComposeSurface.menuItem(ComposableLambdas.fifthMenuLabel, scopedAction, null, ComposableLambda2.rememberLambda(188533939, new ResourceIconContent(tint, 9), composer2), null, false, null, null, composer2, 3078, 500);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 3:
                 MaskPickerState scope3 = (MaskPickerState) scopeArg;
-                cwp composer3 = (cwp) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 long spacing3 = GalleryComposables.DefaultSpacing;
                 scope3.getClass();
@@ -178,10 +182,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     long tint = this.tint;
                     ComposeSurface.menuItem(ComposableLambdas.fourthMenuLabel, scopedAction, null, ComposableLambda2.rememberLambda(-519492332, new ResourceIconContent(tint, 12), composer3), null, false, null, null, composer3, 3078, 500);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 2:
                 MaskPickerState scope4 = (MaskPickerState) scopeArg;
-                cwp composer4 = (cwp) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 long spacing4 = GalleryComposables.DefaultSpacing;
                 scope4.getClass();
@@ -208,10 +212,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     long tint = this.tint;
                     ComposeSurface.menuItem(ComposableLambdas.thirdMenuLabel, scopedAction, null, ComposableLambda2.rememberLambda(-490819534, new ResourceIconContent(tint, 8), composer4), null, false, null, null, composer4, 3078, 500);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 1:
                 MaskPickerState scope5 = (MaskPickerState) scopeArg;
-                cwp composer5 = (cwp) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 long spacing5 = GalleryComposables.DefaultSpacing;
                 scope5.getClass();
@@ -238,10 +242,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     long tint = this.tint;
                     ComposeSurface.menuItem(ComposableLambdas.firstMenuLabel, scopedAction, null, ComposableLambda2.rememberLambda(-1935544874, new ResourceIconContent(tint, 7), composer5), null, false, null, null, composer5, 3078, 500);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 0:
                 MaskPickerState scope6 = (MaskPickerState) scopeArg;
-                cwp composer6 = (cwp) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 long spacing6 = GalleryComposables.DefaultSpacing;
                 scope6.getClass();
@@ -268,14 +272,14 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     long tint = this.tint;
                     ComposeSurface.menuItem(ComposableLambdas.secondMenuLabel, scopedAction, null, ComposableLambda2.rememberLambda(-1227518603, new ResourceIconContent(tint, 10), composer6), null, false, null, null, composer6, 3078, 500);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Constructor for the export-icon branch; caseIndex must fall outside 0-4 to reach it.
      */
-    public ContentLambda3(ExportIconState iconState, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Modifier2 modifier, long tint, int caseIndex) {
+    public ContentLambda3(ExportIconState iconState, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Modifier2 modifier, long tint, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = iconState;
         this.rootModifier = resourceHolder;

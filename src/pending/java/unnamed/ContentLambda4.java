@@ -6,12 +6,15 @@ import android.content.Context;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several lambdas; caseId picks the branch, and each constructor stores its
  * arguments into different capture slots, which the matching case reads back.
  */
-public final class ContentLambda4 implements ComposableFunction2 {
+public final class ContentLambda4 implements Function2 {
     private final int caseId;
     public final Object captureA;
     public final Object captureB;
@@ -22,7 +25,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
      * Field order differs between constructors; a case must read the same slots its constructor
      * filled, or the casts fail.
      */
-    public ContentLambda4(Context context, TextStyle3 tag, ComposableFunction3 content, ResultLauncher launcher, int i) {
+    public ContentLambda4(Context context, TextStyle3 tag, Function3 content, ResultLauncher launcher, int i) {
         this.caseId = i;
         this.captureA = context;
         this.captureC = tag;
@@ -86,7 +89,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 1 set with bit 0 clear in the flags means nothing changed, so the body may
                 // be skipped when the composer allows it.
@@ -109,11 +112,11 @@ public final class ContentLambda4 implements ComposableFunction2 {
                     Object formatArg = this.captureB;
                     // The setters run after the node exists, so they apply to the node just
                     // created or reused.
-                    NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, compositionId, LayoutNodeSetters.setCompositeKeyHash);
-                    NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, composedModifier, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, locals, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, compositionId, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, composedModifier, LayoutNodeSetters.setModifier);
                     WeightScope rowScope = WeightScopes.INSTANCE;
                     boolean argChanged = composer.changed(formatArg);
                     Object fontSizeState = composer.rememberedValue();
@@ -138,7 +141,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                     }
                     // Text takes the remaining width with weight 1, so the button and option row
                     // keep their own size.
-                    TextComposable.Text(title, textModifier, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, (Callback) onTextLayout, textStyle, composer, 0, 24960, 45048);
+                    TextComposable.Text(title, textModifier, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, (Function1) onTextLayout, textStyle, composer, 0, 24960, 45048);
                     DensityScope.Spacer(ModifierFactory.width(Modifier2.EMPTY, 16.0f), composer);
                     EditorHelpers.LabeledOptionRow(CodeTable.optionRowTag, StringResources.get(2131822603, composer), (Function0) this.captureC, null, false, false, null, null, 0, 0, composer, 0, 0, 4088);
                     DensityScope.Spacer(ModifierFactory.width(Modifier2.EMPTY, 8.0f), composer);
@@ -150,7 +153,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Read for its class initialization only.
                 int sheetFlags = SheetKt.FLAGS;
@@ -171,12 +174,12 @@ public final class ContentLambda4 implements ComposableFunction2 {
                         composer.useNode();
                     }
                     Object content = this.captureD;
-                    NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, LayoutNodeSetters.setLocals);
-                    NodeUpdater.set(composer, compositionId, LayoutNodeSetters.setCompositeKeyHash);
-                    NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer, composedModifier, LayoutNodeSetters.setModifier);
-                    ((ComposableFunction2) content).invoke(composer, 0);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, locals, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, compositionId, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.onAttach);
+                    Updater.set(composer, composedModifier, LayoutNodeSetters.setModifier);
+                    ((Function2) content).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +187,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Bottom padding of 8 under a full-width container; the two callbacks are
@@ -196,7 +199,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object messageState = this.captureB;
@@ -207,7 +210,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                         onMessage = new ActionCallback4(messageState, 5);
                         composer.updateRememberedValue(onMessage);
                     }
-                    ScreenComposables.ObserveController((OneUpController) this.captureD, (EmojiTextHelper) this.captureA, (Callback) onMessage, composer, 384);
+                    ScreenComposables.ObserveController((OneUpController) this.captureD, (EmojiTextHelper) this.captureA, (Function1) onMessage, composer, 384);
                     // Reads the current animated value each time, so the message follows state
                     // changes.
                     ScreenComposables.MessageContent((EmojiTextHelper) this.captureA, (Modifier2) this.captureC, (MessageData) ((AnimatedValue) messageState).getValue(), composer, 0);
@@ -217,7 +220,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object state = this.captureB;
@@ -263,7 +266,7 @@ public final class ContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object state = this.captureB;
@@ -279,14 +282,14 @@ public final class ContentLambda4 implements ComposableFunction2 {
                         onSelect = new MultiActionLambda(viewModel, scope, activity, 18);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ComposeSectionKit.SelectionSection(selection, (Callback) onSelect, composer, 0);
+                    ComposeSectionKit.SelectionSection(selection, (Function1) onSelect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object launcher = this.captureB;

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one entry of a lazy list section by index; it is invoked with scope, index, composer and
  * a changed-flags int.
  */
-public final class ContentRenderer implements ComposeFunction4 {
+public final class ContentRenderer implements Function4 {
 
 	public ContentRenderer(List list, List list2, EventSink store, AnimatedValue animatedValue, StateHolder stateHolder, 
-		Callback callback, float f, List list3) {
+		Function1 callback, float f, List list3) {
 		this.entries = list;
 		this.extras = list2;
 		this.state = store;
@@ -73,10 +76,10 @@ public final class ContentRenderer implements ComposeFunction4 {
 				h4 = CallbackDispatcher3.CREATE_VIEW_HOLDER;
 				composer.z(h4);
 			}
-			Callback onClick = this.onClick;
+			Function1 onClick = this.onClick;
 			float spacing = this.spacing;
 			List contents = this.contents;
-			LayoutModifiers.sectionItem(item, modifier, (Callback) h4, null, null, null,
+			LayoutModifiers.sectionItem(item, modifier, (Function1) h4, null, null, null,
 					ComposableLambda2.composableLambda(-148807038, new ItemRowContent(onClick, moveListener, spacing, animatedValue, contents, bl6), composer), composer,
 					1573248, 56);
 			composer.p();
@@ -89,7 +92,7 @@ public final class ContentRenderer implements ComposeFunction4 {
 	final AnimatedValue scope;
 	final StateHolder controller;
 	final EventSink state;
-	final Callback onClick;
+	final Function1 onClick;
 	final List extras;
 	final List entries;
 	final List contents;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of five composable bodies, chosen by switchId. Case 0 renders the section; cases 1 to
  * 3 and the default forward to another composable with recomputed changed flags.
  */
-public final class ContentSection implements ComposableFunction2 {
+public final class ContentSection implements Function2 {
 	public final int changedBits;
 
 	public final Object content;
@@ -34,7 +37,7 @@ public final class ContentSection implements ComposableFunction2 {
 					final ModifierCompanion modifier = Modifier2.Companion;
 					final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
 						BorderSpec.top,
-						Alignments.start,
+						Alignment.start,
 						composer,
 						0
 					);
@@ -114,7 +117,7 @@ public final class ContentSection implements ComposableFunction2 {
 						BrushSlidersKt.ReviewActions(
 							booleanState,
 							disabled,
-							(Callback) remembered,
+							(Function1) remembered,
 							composer,
 							0
 						);
@@ -225,7 +228,7 @@ public final class ContentSection implements ComposableFunction2 {
 				BrushSlidersKt.ReviewActions(
 					this.showHeader,
 					this.enabled,
-					(Callback) this.content,
+					(Function1) this.content,
 					modeButton,
 					flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
 				);
@@ -239,7 +242,7 @@ public final class ContentSection implements ComposableFunction2 {
 				ColorSchemes.themeProvider(
 					this.showHeader,
 					this.enabled,
-					(ComposableFunction2) this.content,
+					(Function2) this.content,
 					modeButton,
 					flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
 				);
@@ -253,7 +256,7 @@ public final class ContentSection implements ComposableFunction2 {
 				ComposeSectionKit.modeButton(
 					this.showHeader,
 					this.enabled,
-					(Callback) this.content,
+					(Function1) this.content,
 					modeButton,
 					flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
 				);

@@ -5,13 +5,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one filter entry, and it has two layouts. When expanded, the section sits in
  * a full-width box that reports size changes and carries a centred pointer-input overlay. When
  * collapsed, only the section is shown, with no padding, label or colors.
  */
-public final class ContentSlot implements ComposableFunction2 {
+public final class ContentSlot implements Function2 {
     public final boolean expanded;
     public final EditorController state;
     public final CommonFilterUiState itemData;
@@ -69,7 +72,7 @@ public final class ContentSlot implements ComposableFunction2 {
                 c.updateRememberedValue(sizeCallback);
             }
 
-            Modifier2 boxModifier = MeasureResultFactoryKt.onSizeChanged(fillWidth, (Callback) sizeCallback);
+            Modifier2 boxModifier = MeasureResultFactoryKt.onSizeChanged(fillWidth, (Function1) sizeCallback);
             BoxLayoutPolicy boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = CompatUtils.compositeKeyHashOf(c.currentCompositeKey());
             LocalValueMap localValues = c.currentDensity();

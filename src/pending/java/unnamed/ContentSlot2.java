@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the three icon CTA buttons; cid chooses the target: 0 sized, 1 secondary,
@@ -11,7 +12,7 @@ public final class ContentSlot2 implements nww {
     public final TextStyle3 style;
     public final String label;
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final int flags;
     public final int buttonStyle;
     public final dpg icon;
@@ -24,7 +25,7 @@ public final class ContentSlot2 implements nww {
     public final int changed;
     public final int changed1;
 
-    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, dji modifier, int flags, int buttonStyle, dpg icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int cid) {
+    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int flags, int buttonStyle, dpg icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int cid) {
         $cid = cid;
         this.style = style;
         this.label = label;
@@ -46,7 +47,7 @@ public final class ContentSlot2 implements nww {
     @Override
     public final Object a(Object o, Object o1) {
         int cid = $cid;
-        cwp composer = (cwp) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Remap the stored changed flags for the restarted call
         int updated = this.changed | 1;
@@ -59,7 +60,7 @@ public final class ContentSlot2 implements nww {
         if (cid != 0) {
             if (cid != 1) {
                 CameraTheme.PrimaryIconCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1, this.flags);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             CameraTheme.SecondaryIconCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1, this.flags);
         } else {
@@ -67,14 +68,14 @@ public final class ContentSlot2 implements nww {
             // after the changed words.
             CameraTheme.SizedIconCtaButton(this.style, this.label, this.onClick, this.modifier, this.flags, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1);
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Second constructor with flags placed after the changed words; the fields end up with the
      * same values as the first one.
      */
-    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, dji modifier, int buttonStyle, dpg icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int flags, int cid) {
+    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, dpg icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int flags, int cid) {
         $cid = cid;
         this.style = style;
         this.label = label;

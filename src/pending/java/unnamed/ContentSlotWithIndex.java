@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CtaSlotButton, taking the stored arguments and the defaults mask.
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 public final class ContentSlotWithIndex implements nww {
     public final TextStyle3 style;
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final int index;
     public final nww content;
     public final int changed;
     public final int defaults;
 
-    public ContentSlotWithIndex(TextStyle3 style, Function0 onClick, dji modifier, boolean enabled, int index, nww content, int changed, int defaults) {
+    public ContentSlotWithIndex(TextStyle3 style, Function0 onClick, Modifier2 modifier, boolean enabled, int index, nww content, int changed, int defaults) {
         this.style = style;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,7 +29,7 @@ public final class ContentSlotWithIndex implements nww {
 
     @Override
     public final Object a(Object o, Object o1) {
-        cwp composer = (cwp) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Remap the stored changed flags for the restarted call
         int updated = this.changed | 1;
@@ -36,6 +37,6 @@ public final class ContentSlotWithIndex implements nww {
         int high = 0x24924924 & updated;
         int defaults = this.defaults;
         CameraTheme.CtaSlotButton(this.style, this.onClick, this.modifier, this.enabled, this.index, this.content, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one FloatingToolbar call so that the same call can run again as a
  * restartable composable with the values captured here.
  */
-public final class ContentSlotWrapper implements ComposableFunction2 {
+public final class ContentSlotWrapper implements Function2 {
     public final Function0 onPrimaryAction;
     public final Modifier2 modifier;
     public final Function0 titleContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose key is the shared KEY, so only one can sit in a context at a time.
  */
@@ -12,7 +14,7 @@ public final class ContextElement implements Element {
    }
 
    @Override
-   public final Object fold(Object initial, ComposableFunction2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // All context operations go through ContextOps with this element as the single entry.
       return ContextOps.fold(this, initial, operation);
    }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -84,7 +84,7 @@ public final class ContextValueProvider implements Clock2 {
 
     private Object getHookBindings() {
         // Copying into a HashSet drops duplicate bindings, and the set is then wrapped read-only.
-        return DesugarCollections.unmodifiableSet(new HashSet(ServiceLookup.getAll((Context) this.value,
+        return Collections.unmodifiableSet(new HashSet(ServiceLookup.getAll((Context) this.value,
                 HookBinding.class)));
     }
 
@@ -102,7 +102,7 @@ public final class ContextValueProvider implements Clock2 {
             handlersByEvent.put(handler.getEventClass(), handler);
         }
 
-        return DesugarCollections.unmodifiableMap(handlersByEvent);
+        return Collections.unmodifiableMap(handlersByEvent);
     }
 
     private Object createSample() {

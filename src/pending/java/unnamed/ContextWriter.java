@@ -14,15 +14,15 @@ final class ContextWriter extends EntryEncoder {
         if ((largeRecord.bitField0_ & 0x20000) != 0) {
             ProtoMessage flag = largeRecord.message_;
             if (flag == null) {
-                flag = Flag.DEFAULT_INSTANCE;
+                flag = FlagProto.DEFAULT_INSTANCE;
             }
             newBuilder = flag.toBuilder();
         } else {
-            newBuilder = Flag.DEFAULT_INSTANCE.newBuilder();
+            newBuilder = FlagProto.DEFAULT_INSTANCE.newBuilder();
         }
         String str = contextEntry.name;
         newBuilder.ensureMutable();
-        Flag flagRecord = (Flag) newBuilder.instance;
+        FlagProto flagRecord = (FlagProto) newBuilder.instance;
         throw null;
     }
 

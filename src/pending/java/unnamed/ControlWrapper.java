@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that re-invokes floatSlider with its captured arguments when the scope is
  * invalidated.
  */
-public final class ControlWrapper implements ComposableFunction2 {
+public final class ControlWrapper implements Function2 {
     public final float alpha;
     public final boolean enabled;
-    public final ComposableFunction3 content;
-    public final Callback onValueChange;
-    public final Callback onDismiss;
+    public final Function3 content;
+    public final Function1 onValueChange;
+    public final Function1 onDismiss;
     public final boolean allowed;
     public final int changedFlags;
 
-    public ControlWrapper(float alpha, boolean enabled, ComposableFunction3 content, Callback onValueChange, Callback onDismiss, boolean allowed, int changedFlags) {
+    public ControlWrapper(float alpha, boolean enabled, Function3 content, Function1 onValueChange, Function1 onDismiss, boolean allowed, int changedFlags) {
         this.alpha = alpha;
         this.enabled = enabled;
         this.content = content;
@@ -25,7 +30,7 @@ public final class ControlWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 forces recomposition; the masks reset each parameter's "same" state to "unknown"
         // so the restarted call compares afresh.
@@ -33,6 +38,6 @@ public final class ControlWrapper implements ComposableFunction2 {
         int mask1 = 0x12492492 & changed;
         int mask2 = 0x24924924 & changed;
         FloatSliderSection.floatSlider(alpha, enabled, content, onValueChange, onDismiss, allowed, composer, changed & 0xc9249249 | (mask1 | mask2 >> 1) | mask1 << 1 & mask2);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several call sites; caseId selects the body that runs.
-public final class CoroutineBlock extends SuspendLambdaBase implements ComposableFunction2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. It selects the body in create, invoke and invokeSuspend.
      */
@@ -57,12 +65,12 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
                 coroutineBlock = new CoroutineBlock((List) this.secondArg, (ItemList2) this.firstArg, lambdaContinuationX, 2);
                 break;
             case 3:
-                coroutineBlock = new CoroutineBlock((Callback) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 3);
+                coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 3);
                 break;
             case 4:
                 // The trailing null only selects the byte[] overload, which stores exactly what
                 // the case-3 constructor does. caseId 4 is still kept.
-                coroutineBlock = new CoroutineBlock((Callback) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 4, null);
+                coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 4, null);
                 break;
             case 5:
                 coroutineBlock = new CoroutineBlock((EmitTarget) this.secondArg, (ImageSource) this.firstArg, lambdaContinuationX, 5);
@@ -115,10 +123,10 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
             case 18:
                 return new CoroutineBlock((StateHolder2) this.firstArg, (Function0) this.secondArg, lambdaContinuationX, 18);
             case 19:
-                return new CoroutineBlock((ComposableFunction2) this.secondArg, (StateKey) this.firstArg, lambdaContinuationX, 19);
+                return new CoroutineBlock((Function2) this.secondArg, (StateKey) this.firstArg, lambdaContinuationX, 19);
             default:
                 Object obj14 = this.firstArg;
-                Callback callback = (Callback) this.secondArg;
+                Function1 callback = (Function1) this.secondArg;
                 // Any caseId outside 0 to 19 is treated as case 20, so an unexpected id would fail
                 // on the casts.
                 return new CoroutineBlock((TaskScope) obj14, callback, lambdaContinuationX, 20);
@@ -131,95 +139,95 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
         Object obj;
         switch (this.caseId) {
             case 0:
-                Object invoke = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke).invokeSuspend(unit);
                 break;
             case 1:
-                Object invoke2 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke2 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke2).invokeSuspend(unit2);
                 break;
             case 2:
-                Object invoke3 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke3 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke3).invokeSuspend(unit3);
                 break;
             case 3:
-                Object invoke4 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke4 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke4).invokeSuspend(unit4);
                 break;
             case 4:
-                Object invoke5 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke5 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit5 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke5).invokeSuspend(unit5);
                 break;
             case 5:
-                Object invoke6 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke6 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit6 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke6).invokeSuspend(unit6);
                 break;
             case 6:
-                Object invoke7 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke7 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit7 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke7).invokeSuspend(unit7);
                 break;
             case 7:
-                Object invoke8 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke8 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit8 = Unit.INSTANCE;
                 obj = ((CoroutineBlock) invoke8).invokeSuspend(unit8);
                 break;
             case 8:
-                Object invoke9 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke9 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit9 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke9).invokeSuspend(unit9);
             case 9:
-                Object invoke10 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke10 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit10 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke10).invokeSuspend(unit10);
             case 10:
-                Object invoke11 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke11 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit11 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke11).invokeSuspend(unit11);
             case 11:
-                Object invoke12 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke12 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit12 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke12).invokeSuspend(unit12);
             case 12:
-                Object invoke13 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke13 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit13 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke13).invokeSuspend(unit13);
             case 13:
-                Object invoke14 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke14 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit14 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke14).invokeSuspend(unit14);
             case 14:
-                Object invoke15 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke15 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit15 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke15).invokeSuspend(unit15);
             case 15:
-                Object invoke16 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke16 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit16 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke16).invokeSuspend(unit16);
             case 16:
-                Object invoke17 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke17 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit17 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke17).invokeSuspend(unit17);
             case 17:
-                Object invoke18 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke18 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit18 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke18).invokeSuspend(unit18);
             case 18:
-                Object invoke19 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke19 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit19 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke19).invokeSuspend(unit19);
             case 19:
-                Object invoke20 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke20 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit20 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke20).invokeSuspend(unit20);
             default:
-                Object invoke21 = create((CoroutineScope2) coroutineScopeX, (Continuation) continuation);
+                Object invoke21 = create((CoroutineScope) coroutineScopeX, (Continuation) continuation);
                 Unit unit21 = Unit.INSTANCE;
                 return ((CoroutineBlock) invoke21).invokeSuspend(unit21);
         }
@@ -336,7 +344,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
                 if (i4 == 0) {
                     Object obj10 = this.firstArg;
                     this.label = 1;
-                    obj = ((Callback) obj10).invoke(this);
+                    obj = ((Function1) obj10).invoke(this);
                     if (obj == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
@@ -357,7 +365,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
                 if (i5 == 0) {
                     Object obj12 = this.firstArg;
                     this.label = 1;
-                    obj = ((Callback) obj12).invoke(this);
+                    obj = ((Function1) obj12).invoke(this);
                     if (obj == coroutineSingletons5) {
                         return coroutineSingletons5;
                     }
@@ -672,7 +680,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
                 this.label = 1;
                 // Delegates to secondArg with firstArg as its receiver. Whatever it returns
                 // becomes this block's result, and a suspension is passed straight up.
-                obj = ((ComposableFunction2) obj30).invoke(obj31, this);
+                obj = ((Function2) obj30).invoke(obj31, this);
                 if (obj == coroutineSingletons20) {
                     return coroutineSingletons20;
                 }
@@ -690,7 +698,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
                 // but no longer active. Only a scope that is both ready and active gets false.
                 boolean isCancelled = !((TaskScope) obj32).isReady() ? true : !((TaskScope) obj32).isActive();
                 Object obj33 = this.secondArg;
-                TaskRunnable taskRunnable = new TaskRunnable(isCancelled, taskScope, null, (Callback) obj33);
+                TaskRunnable taskRunnable = new TaskRunnable(isCancelled, taskScope, null, (Function1) obj33);
                 this.label = 1;
                 obj = taskScope.runTask(taskRunnable, this);
                 if (obj == coroutineSingletons21) {
@@ -739,7 +747,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
         super(2, continuation);
     }
 
-    public CoroutineBlock(TaskScope taskScope, Callback callback, Continuation continuation, int i) {
+    public CoroutineBlock(TaskScope taskScope, Function1 callback, Continuation continuation, int i) {
         this.caseId = i;
         this.firstArg = taskScope;
         this.secondArg = callback;
@@ -796,7 +804,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
         super(2, continuation);
     }
 
-    public CoroutineBlock(Callback callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i) {
+    public CoroutineBlock(Function1 callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i) {
         this.caseId = i;
         this.firstArg = callback;
         this.secondArg = coroutineDispatcherHolder;
@@ -807,14 +815,14 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Composabl
      * The byte[] parameter is ignored. It only makes this signature differ from the case-3
      * constructor.
      */
-    public CoroutineBlock(Callback callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i, byte[] bArr) {
+    public CoroutineBlock(Function1 callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i, byte[] bArr) {
         this.caseId = i;
         this.firstArg = callback;
         this.secondArg = coroutineDispatcherHolder;
         super(2, continuation);
     }
 
-    public CoroutineBlock(ComposableFunction2 composableFunction2, StateKey stateKey, Continuation continuation, int i) {
+    public CoroutineBlock(Function2 composableFunction2, StateKey stateKey, Continuation continuation, int i) {
         this.caseId = i;
         this.secondArg = composableFunction2;
         this.firstArg = stateKey;

@@ -7,13 +7,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One coroutine body shared by four callers; caseId picks the body (0 look list, 1 back progress,
  * 2 look loading, any other value the LUT list). The input field holds the matching owner object
  * for that case.
  */
-public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    final Object input;
    int state;
    Object result;
@@ -49,21 +57,21 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
       Unit unit;
       switch(this.caseId) {
          case 0:
-            continuation = this.create((CoroutineScope2) p1, (Continuation)p2);
+            continuation = this.create((CoroutineScope) p1, (Continuation)p2);
             unit = Unit.INSTANCE;
             return ((CoroutineLambda)continuation).runSuspend(unit);
 
          case 1:
-            continuation = this.create((CoroutineScope2) p1, (Continuation)p2);
+            continuation = this.create((CoroutineScope) p1, (Continuation)p2);
             unit = Unit.INSTANCE;
             return ((CoroutineLambda)continuation).runSuspend(unit);
 
          case 2:
-            continuation = this.create((CoroutineScope2) p1, (Continuation)p2);
+            continuation = this.create((CoroutineScope) p1, (Continuation)p2);
             unit = Unit.INSTANCE;
             return ((CoroutineLambda)continuation).runSuspend(unit);
       }
-      continuation = this.create((CoroutineScope2) p1, (Continuation)p2);
+      continuation = this.create((CoroutineScope) p1, (Continuation)p2);
       unit = Unit.INSTANCE;
       return ((CoroutineLambda)continuation).runSuspend(unit);
    }

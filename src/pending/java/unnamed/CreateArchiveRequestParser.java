@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateArchiveRequestParser extends FunctionReferenceImpl implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class CreateArchiveRequestParser extends FunctionReferenceImpl implements Function1 {
     public static final CreateArchiveRequestParser INSTANCE = new CreateArchiveRequestParser();
 
     public CreateArchiveRequestParser() {

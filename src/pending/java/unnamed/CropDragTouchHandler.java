@@ -291,7 +291,7 @@ public final class CropDragTouchHandler extends CropTool {
         FilterFragment fragment = (FilterFragment) host;
         fragment.onAfterPreview();
         ((EditorHostFragment) host).prepareParameterSwitch();
-        fragment.onParameterRemoved(FilterParameter2.TEXT);
+        fragment.onParameterRemoved(ParameterKey.TEXT);
         return true;
     }
 

@@ -22,7 +22,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
         result = super.resetState();
         LensBlurEditor editor = this.editor;
         // Always returns true, whatever the base class returned.
-        editor.busyCount(FilterParameter2.genericTwoAlias);
+        editor.busyCount(ParameterKey.genericTwoAlias);
         return true;
     }
 
@@ -32,7 +32,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
         result = super.onTap();
         if (result) {
             LensBlurEditor editor = this.editor;
-            editor.busyCount(FilterParameter2.CENTER_X);
+            editor.busyCount(ParameterKey.CENTER_X);
         }
         return result;
     }
@@ -60,7 +60,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
                 if (contains) {
                     editor.histogramFlag();
                     super.moveToTouch(x, y);
-                    editor.busyCount(FilterParameter2.CENTER_X);
+                    editor.busyCount(ParameterKey.CENTER_X);
                 } else {
                     result = false;
                 }

@@ -24,7 +24,7 @@ final class CropRatioCallback extends StubCallback {
         owner.updateKeys();
         owner.setRendererCallback(null);
         Set maskTypes = owner.maskTypes;
-        FilterParameter2 aspectRatioKey = FilterParameter2.CROP_ASPECT_RATIO;
+        ParameterKey aspectRatioKey = ParameterKey.CROP_ASPECT_RATIO;
         maskTypes.add(aspectRatioKey);
         owner.onParameterRemoved(aspectRatioKey);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Button wrapper: binds the click to the picker state, caps the modifier size with sizeLimit, and
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CtaButton implements nwx {
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final float sizeLimit;
     public final boolean enabled;
     public final dqt shape;
@@ -22,7 +23,7 @@ public final class CtaButton implements nwx {
     public final int labelType;
     public final int labelMode;
 
-    public CtaButton(Function0 onClick, dji modifier, float sizeLimit, boolean enabled, dqt shape, bjg border, bwk padding, cpy elevation, dpg icon, String label, dau colorState, dau alphaState, int labelType, int labelMode) {
+    public CtaButton(Function0 onClick, Modifier2 modifier, float sizeLimit, boolean enabled, dqt shape, bjg border, bwk padding, cpy elevation, dpg icon, String label, dau colorState, dau alphaState, int labelType, int labelMode) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.sizeLimit = sizeLimit;
@@ -42,7 +43,7 @@ public final class CtaButton implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         pickerState.getClass();
         // When the caller gives no change info for the picker state, it is worked out here: 4 if
@@ -52,11 +53,11 @@ public final class CtaButton implements nwx {
         }
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             Function0 wrappedClick = ComposeHelper.wrapClick(pickerState, this.onClick);
-            dji sizedModifier = bwy.k(this.modifier, 0.0F, this.sizeLimit, 1);
-            EditorHelpers.TreatmentCurveGraph(wrappedClick, sizedModifier, this.enabled, false, this.shape, null, new ComposeLambda6(this.elevation, 4), this.border, this.padding, czi.g(1885617227, new CtaButtonLabel(this.icon, this.label, this.colorState, this.alphaState, this.labelType, this.labelMode), composer), composer, 0, 6, 32);
+            Modifier2 sizedModifier = bwy.k(this.modifier, 0.0F, this.sizeLimit, 1);
+            EditorHelpers.TreatmentCurveGraph(wrappedClick, sizedModifier, this.enabled, false, this.shape, null, new ComposeLambda6(this.elevation, 4), this.border, this.padding, ComposableLambda2.g(1885617227, new CtaButtonLabel(this.icon, this.label, this.colorState, this.alphaState, this.labelType, this.labelMode), composer), composer, 0, 6, 32);
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

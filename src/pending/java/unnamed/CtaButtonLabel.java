@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content of a CTA button: an optional icon with an 8-unit spacer, then a label that
  * crossfades over 200 ms when its text changes.
@@ -24,7 +26,7 @@ public final class CtaButtonLabel implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         bwv rowScope = (bwv) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         rowScope.getClass();
         // Skips the body when the changed bits show nothing new, and calls skip on the composer
@@ -38,18 +40,18 @@ public final class CtaButtonLabel implements nwx {
             if (this.icon != null) {
                 composer.x(545643321);
                 cqt.a(this.icon, null, null, tint, composer, 56, 4);
-                btc.H(bwy.i(dji.h, 8.0F), composer);
+                btc.H(bwy.i(Modifier2.h, 8.0F), composer);
                 composer.p();
             } else {
                 composer.x(545764407);
                 composer.p();
             }
-            eid.bm(this.label, null, eid.bi(200, 0, null, 6), "CtaButtonTextCrossfade", czi.g(-936801527, new LabelText(this.labelType, this.labelMode), composer), composer, 27648, 2);
+            eid.bm(this.label, null, eid.bi(200, 0, null, 6), "CtaButtonTextCrossfade", ComposableLambda2.g(-936801527, new LabelText(this.labelType, this.labelMode), composer), composer, 27648, 2);
             composer.x(546210807);
             composer.p();
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

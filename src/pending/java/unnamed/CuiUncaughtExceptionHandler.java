@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 /** An {@link Thread.UncaughtExceptionHandler} that ends the CUI if it is running during a crash. */
 public final class CuiUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
@@ -47,10 +46,10 @@ public final class CuiUncaughtExceptionHandler implements Thread.UncaughtExcepti
               TimeValues.of(0, (int) ((plaj.timeMs % 1000L) * 1000000L));
 
           Stream pendingState =
-              Collection$_EL.stream(cuiForCpou.pendingQueue)
+              cuiForCpou.pendingQueue.stream()
                   .map(new SwitchingFunction(7));
           Stream currentState =
-              Collection$_EL.stream(cuiForCpou.entries.entrySet())
+              cuiForCpou.entries.entrySet().stream()
                   .map(new SwitchingFunction(8));
           // Pending entries come before current entries in the recorded parameter list.
           FilterParameterList state =

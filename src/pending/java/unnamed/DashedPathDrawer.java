@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a vertical gauge: either a dotted scale with a bar from an origin to the value (mode 2),
  * or a rounded track with a fill. Both end with a knob at the value.
@@ -129,6 +131,6 @@ public final class DashedPathDrawer implements nws {
                 (long)Float.floatToRawIntBits(centerX - knobWidth / 2.0F) << 32 | Float.floatToRawIntBits(valueY - halfInset) & 0xffffffffL,
                 (long)Float.floatToRawIntBits(knobWidth) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                 (long)Float.floatToRawIntBits(knobRadius) << 32 | Float.floatToRawIntBits(knobRadius) & 0xffffffffL, null, 0, 240);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

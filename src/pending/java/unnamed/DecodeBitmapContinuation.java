@@ -7,12 +7,18 @@ import android.net.Uri;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that decodes a preview bitmap off the UI thread, bounded by the given size, and hands
  * it to the activity on the UI thread.
  */
-public final class DecodeBitmapContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class DecodeBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final MainActivity activity;
     final Uri uri;
     final int maxWidth;
@@ -28,7 +34,7 @@ public final class DecodeBitmapContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeBitmapContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeBitmapContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

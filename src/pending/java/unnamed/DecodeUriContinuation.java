@@ -3,11 +3,18 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that exports an image and, on success, records the result against the save id.
  */
-public final class DecodeUriContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class DecodeUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final MainActivity activity;
     final ExportAction exportAction;
@@ -34,7 +41,7 @@ public final class DecodeUriContinuation extends SuspendLambdaBase implements Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeUriContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeUriContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

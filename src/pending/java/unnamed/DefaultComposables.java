@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * This holds a single shared composable instance.
  */
 public final class DefaultComposables {
-    public static final ComposableFunction3 defaultComposable = new ComposableLambda3(1367848618, false, new ComposableLambda(11));
+    public static final Function3 defaultComposable = new ComposableLambda3(1367848618, false, new ComposableLambda(11));
 }

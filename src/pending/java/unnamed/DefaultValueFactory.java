@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies the default or lazily built value for each classId; several cases only read a static

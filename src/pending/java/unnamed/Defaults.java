@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared instances created once, when this class is first initialized.
  */
 public final class Defaults {
-    public static final Callback sharedPool;
+    public static final Function1 sharedPool;
     public static final SdkWindowMetricsProvider defaultProvider;
 
     static {

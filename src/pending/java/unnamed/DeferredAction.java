@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A deferred call chosen by caseId; the constructors place their arguments into fields by role,
@@ -36,7 +38,7 @@ public final class DeferredAction implements Function0 {
             return UnitValue.INSTANCE;
          case 2: {
             DispatchOptions options = new DispatchOptions(21);
-            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fourth, options);
+            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
             AnimatedFloat rotation = (AnimatedFloat)this.fifth;
             // Each invocation turns the rotation back by 180 degrees, so the value keeps
             // accumulating and is not reset.
@@ -49,45 +51,45 @@ public final class DeferredAction implements Function0 {
             // A null helper skips the work launch, but the callback still runs.
             if (helper != null) {
                DispatchOptions options = new DispatchOptions(21);
-               ((ColorLiteObfuscationHelper)helper).launchWork((CoroutineScope2)this.second, (EventSink)this.fifth, options);
+               ((ColorLiteObfuscationHelper)helper).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
             }
 
-            ((Callback)this.first).apply(this.fourth);
+            ((Function1)this.first).apply(this.fourth);
             break;
          }
          case 4:
             // When override is set, nothing is launched and the call returns UnitValue.
             if (!((ColorEditText)this.fourth).override) {
                DispatchOptions options = new DispatchOptions(21);
-               ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fifth, options);
+               ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
                ((Function0)this.first).invoke();
                return UnitValue.INSTANCE;
             }
             break;
          case 5:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 6:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 7:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 8: {
             long defaultSpacing = GalleryComposables.DefaultSpacing;
             DispatchOptions options = new DispatchOptions(21);
-            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fifth, options);
+            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
             ((GalleryViewModel)this.fourth).applyLastEditsState(false);
             ((ActionTracker)this.first).clearSelection();
             return UnitValue.INSTANCE;
          }
          case 9:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 10:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope2)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          default: {
             Object state = this.fifth;
             long defaultSpacing = GalleryComposables.DefaultSpacing;
             // This branch passes 16 to DispatchOptions where the other branches pass 21.
             DispatchOptions options = new DispatchOptions(16);
-            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope2)this.second, (EventSink)this.fourth, options);
+            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
             ((Function0)this.first).invoke();
             AppDoctorUtils.setState((StateHolder)state, false);
             return UnitValue.INSTANCE;
@@ -106,7 +108,7 @@ public final class DeferredAction implements Function0 {
       this.fifth = fifth;
    }
 
-   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fifth, GalleryViewModel fourth, ActionTracker first, int caseId) {
+   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fifth, GalleryViewModel fourth, ActionTracker first, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;
@@ -115,7 +117,7 @@ public final class DeferredAction implements Function0 {
       this.first = first;
    }
 
-   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fourth, Function0 first, StateHolder fifth, int caseId) {
+   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fourth, Function0 first, StateHolder fifth, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;
@@ -124,7 +126,7 @@ public final class DeferredAction implements Function0 {
       this.fifth = fifth;
    }
 
-   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fifth, Callback first, DivProviders fourth, int caseId) {
+   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fifth, Function1 first, DivProviders fourth, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;
@@ -133,7 +135,7 @@ public final class DeferredAction implements Function0 {
       this.fourth = fourth;
    }
 
-   public DeferredAction(ColorEditText fourth, ColorLiteObfuscationHelper third, CoroutineScope2 second, EventSink fifth, Function0 first, int caseId) {
+   public DeferredAction(ColorEditText fourth, ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fifth, Function0 first, int caseId) {
       this.caseId = caseId;
       this.fourth = fourth;
       this.third = third;

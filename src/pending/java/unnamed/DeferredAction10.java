@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose behavior depends on the case number. Fields are typed Object because
@@ -16,7 +18,7 @@ public final class DeferredAction10 implements Function0 {
     public final int index;
     public final Object callback;
 
-    public DeferredAction10(ResourceHolder host, obq scope, dqs listener, int index, Function0 callback, int caseId) {
+    public DeferredAction10(ResourceHolder host, CoroutineScope scope, dqs listener, int index, Function0 callback, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.scope = scope;
@@ -29,7 +31,7 @@ public final class DeferredAction10 implements Function0 {
      * Only the paging check (case 1) uses this field layout. Reading it under another case would
      * fail the casts.
      */
-    public DeferredAction10(List scope, GalleryUiState callback, byo listener, int index, cym host, int caseId) {
+    public DeferredAction10(List scope, GalleryUiState callback, byo listener, int index, MutableState host, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.callback = callback;
@@ -38,7 +40,7 @@ public final class DeferredAction10 implements Function0 {
         this.host = host;
     }
 
-    public DeferredAction10(ResourceHolder host, obq scope, dqs listener, nws callback, int index, int caseId) {
+    public DeferredAction10(ResourceHolder host, CoroutineScope scope, dqs listener, nws callback, int index, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.scope = scope;
@@ -51,9 +53,9 @@ public final class DeferredAction10 implements Function0 {
     public final Object a() {
         switch (this.caseId) {
             case 0:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
             case 1:
-                nsq maskBufferTuple = GalleryComposables.readNavState((cym) this.host);
+                nsq maskBufferTuple = GalleryComposables.readNavState((MutableState) this.host);
                 boolean result = true;
                 if (maskBufferTuple != null) {
                     // Items count only when the stored navigation key is the same instance as this
@@ -76,21 +78,21 @@ public final class DeferredAction10 implements Function0 {
                 }
                 return Boolean.valueOf(result);
             case 2:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
             case 3:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
             case 4:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
             case 5:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (obq) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
             default:
                 int position = this.index;
                 List options = OptionListUi.options;
                 dqt feedback = new dqt(21);
                 Object sink = this.listener;
-                ((ResourceHolder) this.host).launchWork((obq) this.scope, (dqs) sink, feedback);
+                ((ResourceHolder) this.host).launchWork((CoroutineScope) this.scope, (dqs) sink, feedback);
                 ((nws) this.callback).a(position);
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -94,7 +94,7 @@ public final class DeferredAction11 implements Function0 {
             case 9: {
                 FilterFragment fragment = (FilterFragment) target;
                 FilterParameter parameter = fragment.getFilterParameter();
-                FilterParameter2 key = FilterParameter2.BRUSH_INKING;
+                ParameterKey key = ParameterKey.BRUSH_INKING;
                 parameter.setParameterInteger(key, parameter.getParameterInteger(key) != 1 ? 1 : 0);
                 CommonFilterFragment fragment2 = (CommonFilterFragment) target;
                 fragment2.histogramBuffer();
@@ -128,9 +128,9 @@ public final class DeferredAction11 implements Function0 {
                 ColorGradingTool tool = (ColorGradingTool) target;
                 tool.dirty = true;
                 try {
-                    FilterParameter2 hue = ColorGradingTool.hueKey(tool.getActiveTab());
+                    ParameterKey hue = ColorGradingTool.hueKey(tool.getActiveTab());
                     ((CommonFilterFragment) target).updateParameterUi(hue);
-                    FilterParameter2 sat = ColorGradingTool.saturationKey(tool.getActiveTab());
+                    ParameterKey sat = ColorGradingTool.saturationKey(tool.getActiveTab());
                     ((CommonFilterFragment) target).updateParameterUi(sat);
                 } finally {
                     tool.dirty = false;
@@ -168,8 +168,8 @@ public final class DeferredAction11 implements Function0 {
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
                 BrushSlidersKt.setOrientationParameters(crop.getCropView().rotateQuarterTurn(),
                         (int) crop.getCropView().getState().rotation, ((FilterFragment) target).getFilterParameter());
-                crop.setHistogramEnabled.add(FilterParameter2.FLIP);
-                ((CommonFilterFragment) target).busyCount(FilterParameter2.FLIP);
+                crop.setHistogramEnabled.add(ParameterKey.FLIP);
+                ((CommonFilterFragment) target).busyCount(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).previewController();
                 return NoResult.INSTANCE;
             }
@@ -181,8 +181,8 @@ public final class DeferredAction11 implements Function0 {
                     ((CommonFilterFragment) target).histogramFlag();
                     BrushSlidersKt.setOrientationParameters(crop.getCropView().getState().flipped,
                             (int) angle, ((FilterFragment) target).getFilterParameter());
-                    crop.setHistogramEnabled.add(FilterParameter2.POST_ROTATION);
-                    ((CommonFilterFragment) target).busyCount(FilterParameter2.POST_ROTATION);
+                    crop.setHistogramEnabled.add(ParameterKey.POST_ROTATION);
+                    ((CommonFilterFragment) target).busyCount(ParameterKey.POST_ROTATION);
                 }
                 return NoResult.INSTANCE;
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 type carries many small UI actions; caseId selects the action and fixes what type
@@ -95,7 +96,7 @@ public final class DeferredAction2 implements Function0 {
                 return AppDoctorUtils.invokeAction((Function0) target);
             }
             case 7: {
-                ((Callback) target).invoke(LooksTab.FEATURED);
+                ((Function1) target).invoke(LooksTab.FEATURED);
                 result = UnitResult.INSTANCE;
                 break;
             }
@@ -114,17 +115,17 @@ public final class DeferredAction2 implements Function0 {
                 break;
             }
             case 9: {
-                ((Callback) target).invoke(LooksTab.YOURS);
+                ((Function1) target).invoke(LooksTab.YOURS);
                 result = UnitResult.INSTANCE;
                 break;
             }
             case 10: {
-                ((Callback) target).invoke(LooksTab.FEATURED);
+                ((Function1) target).invoke(LooksTab.FEATURED);
                 result = UnitResult.INSTANCE;
                 break;
             }
             case 11: {
-                ((Callback) target).invoke(LooksTab.IMPORTED);
+                ((Function1) target).invoke(LooksTab.IMPORTED);
                 result = UnitResult.INSTANCE;
                 break;
             }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 that runs one of several deferred actions chosen by caseId; the meaning of first,
@@ -28,7 +30,7 @@ public final class DeferredAction3 implements Function0 {
 	 * This overload stores the tool in third and the showcase state in second, the layout case 2
 	 * expects; passing these to the generic constructor would swap the casts.
 	 */
-	public DeferredAction3(Callback callback, FavoriteTool favoriteTool, ShowcaseState showcaseState, int n) {
+	public DeferredAction3(Function1 callback, FavoriteTool favoriteTool, ShowcaseState showcaseState, int n) {
 		this.caseId = n;
 		this.first = callback;
 		this.third = favoriteTool;
@@ -45,7 +47,7 @@ public final class DeferredAction3 implements Function0 {
 			FilterType filterId = tool.filterId;
 			// The callback is read from the animated value at invoke time, not at construction, so
 			// the latest callback receives the new list.
-			Callback callback = AppDoctorUtils.currentCallback((AnimatedValue) this.third);
+			Function1 callback = AppDoctorUtils.currentCallback((AnimatedValue) this.third);
 			FavoriteTool favoriteTool = new FavoriteTool(filterId, onboardingUiElement);
 			// Adds a fresh FavoriteTool built from the same filter and element to the end of the
 			// collection in first; duplicates are not checked here.
@@ -55,7 +57,7 @@ public final class DeferredAction3 implements Function0 {
 		}
 		case 1: {
 			Object tool = this.second;
-			Callback callback = AppDoctorUtils.currentCallback((AnimatedValue) this.third);
+			Function1 callback = AppDoctorUtils.currentCallback((AnimatedValue) this.third);
 			FilterType filterId = ((FavoriteTool) tool).filterId;
 			// Removes every entry with this tool's filter id from the list in first and hands the
 			// result to the current callback.
@@ -65,7 +67,7 @@ public final class DeferredAction3 implements Function0 {
 		}
 		case 2: {
 			Object tool = this.third;
-			((Callback) this.first).invoke(tool);
+			((Function1) this.first).invoke(tool);
 			OnboardingUiElement element = ((FavoriteTool) tool).onboardingUiElement;
 			if (element != null) {
 				ShowcaseState showcaseState = (ShowcaseState) this.second;

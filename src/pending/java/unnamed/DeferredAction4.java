@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred action whose variant selects the behaviour; each constructor stores objects in
@@ -19,7 +22,7 @@ public final class DeferredAction4 implements Function0 {
 
     public final Object settings;
 
-    public DeferredAction4(EventSink eventSink, Callback callback, LooksCategory looksCategory, MutableState state, int n) {
+    public DeferredAction4(EventSink eventSink, Function1 callback, LooksCategory looksCategory, MutableState state, int n) {
         this.variant = n;
         this.target = eventSink;
         this.onResult = callback;
@@ -42,7 +45,7 @@ public final class DeferredAction4 implements Function0 {
                     preset.bitField0 |= 2;
                     preset.name = name;
                     ProtoMessage message = builder.build();
-                    ((Callback) this.onResult).invoke(message);
+                    ((Function1) this.onResult).invoke(message);
                     ((Function0) this.onComplete).invoke();
                     result = Unit.INSTANCE;
                     break;
@@ -50,7 +53,7 @@ public final class DeferredAction4 implements Function0 {
             case 1:
                 {
                     EventType eventType = new EventType(0);
-                    ((ResourceHolder) this.target).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     Object onComplete = this.onComplete;
                     // Completion is optional only in variant 1; other variants call it without a
                     // null check.
@@ -62,41 +65,41 @@ public final class DeferredAction4 implements Function0 {
                 }
             case 2:
                 {
-                    result = AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    result = AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                     break;
                 }
             case 3:
                 {
-                    result = AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    result = AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                     break;
                 }
             case 4:
                 {
                     EventType eventType = new EventType(22);
-                    ((ResourceHolder) this.target).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((Function0) this.onComplete).invoke();
                     result = Unit.INSTANCE;
                     break;
                 }
             case 5:
                 {
-                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 6:
                 {
-                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 7:
                 {
                     EventType eventType = new EventType(17);
-                    ((ResourceHolder) this.target).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((Function0) this.onComplete).invoke();
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     long spacing = GalleryComposables.DefaultSpacing;
-                    return AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 9:
                 {
@@ -104,7 +107,7 @@ public final class DeferredAction4 implements Function0 {
                     StyleOperationAction styleOperationAction = (StyleOperationAction) this.target;
                     // Haptic type comes from the action itself rather than a constant.
                     EventType eventType = new EventType(styleOperationAction.hapticFeedbackType);
-                    ((ResourceHolder) this.onComplete).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     styleOperationAction.onClick.invoke();
                     return Unit.INSTANCE;
                 }
@@ -112,62 +115,62 @@ public final class DeferredAction4 implements Function0 {
                 {
                     long spacing = GalleryComposables.DefaultSpacing;
                     EventType eventType = new EventType(17);
-                    ((ResourceHolder) this.onComplete).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((GalleryViewModel) this.target).saveFilterCategory();
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     long spacing = GalleryComposables.DefaultSpacing;
-                    return AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 12:
                 {
                     long spacing = GalleryComposables.DefaultSpacing;
                     EventType eventType = new EventType(0);
-                    ((ResourceHolder) this.target).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     // Launches the work and then always throws.
                     throw null;
                 }
             case 13:
                 {
-                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 14:
                 {
-                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 15:
                 {
-                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 16:
                 {
                     List featureIds = WhatsNewComposablesKt.v4FeatureIds;
-                    return AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithRetry((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 17:
                 {
-                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope2) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
+                    return AppDoctorUtils.runWithLogging((ResourceHolder) this.target, (CoroutineScope) this.onResult, (EventSink) this.settings, (Function0) this.onComplete);
                 }
             case 18:
                 {
                     EventType eventType = new EventType(16);
-                    ((ResourceHolder) this.onComplete).launchWork((CoroutineScope2) this.onResult, (EventSink) this.target, eventType);
+                    ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.target, eventType);
                     AppDoctorUtils.setState((MutableState) this.settings, true);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     ((EventSink) this.target).emit(16);
-                    ((Callback) this.onResult).invoke(this.onComplete);
+                    ((Function1) this.onResult).invoke(this.onComplete);
                     AppDoctorUtils.setState((MutableState) this.settings, false);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     EventType eventType = new EventType(22);
-                    ((ResourceHolder) this.target).launchWork((CoroutineScope2) this.onResult, (EventSink) this.settings, eventType);
+                    ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((Function0) this.onComplete).invoke();
                     return Unit.INSTANCE;
                 }
@@ -175,7 +178,7 @@ public final class DeferredAction4 implements Function0 {
         return result;
     }
 
-    public DeferredAction4(Callback callback, PresetProto presetProto, Function0 function0, MutableState mutableState, int n) {
+    public DeferredAction4(Function1 callback, PresetProto presetProto, Function0 function0, MutableState mutableState, int n) {
         this.variant = n;
         this.onResult = callback;
         this.target = presetProto;
@@ -186,7 +189,7 @@ public final class DeferredAction4 implements Function0 {
     /**
      * Holder goes to onComplete, unlike the next constructor which stores it in target.
      */
-    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, MutableState state, int n) {
+    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, MutableState state, int n) {
         this.variant = n;
         this.onComplete = resourceHolder;
         this.onResult = coroutineScope2;
@@ -194,7 +197,7 @@ public final class DeferredAction4 implements Function0 {
         this.settings = state;
     }
 
-    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Function0 function0, int n) {
+    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function0 function0, int n) {
         this.variant = n;
         this.target = resourceHolder;
         this.onResult = coroutineScope2;
@@ -202,7 +205,7 @@ public final class DeferredAction4 implements Function0 {
         this.onComplete = function0;
     }
 
-    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Object object, int n) {
+    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Object object, int n) {
         this.variant = n;
         this.onComplete = resourceHolder;
         this.onResult = coroutineScope2;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction5 implements Function0 {
     private final int caseId;
@@ -118,7 +120,7 @@ public final class DeferredAction5 implements Function0 {
             case 8: {
                     // The callback gets the text before the closing Function0 runs.
                     String text = StringUtils.nullToEmpty(UiUtils.unwrapState((StateHolder) this.arg3).getValue()).toString();
-                    ((Callback) this.arg2).invoke((Object)text);
+                    ((Function1) this.arg2).invoke((Object)text);
                     ((Function0) this.arg1).invoke();
                 return Unit.INSTANCE;
             }
@@ -126,13 +128,13 @@ public final class DeferredAction5 implements Function0 {
             // gets false, then arg1 runs.
             case 9: {
                     AppDoctorUtils.setState((StateHolder) this.arg3, false);
-                    ((Callback) this.arg2).invoke((Object)false);
+                    ((Function1) this.arg2).invoke((Object)false);
                     ((Function0) this.arg1).invoke();
                 return Unit.INSTANCE;
             }
             case 10: {
                     AppDoctorUtils.setState((StateHolder) this.arg3, false);
-                    ((Callback) this.arg2).invoke((Object)false);
+                    ((Function1) this.arg2).invoke((Object)false);
                     ((Function0) this.arg1).invoke();
                 return Unit.INSTANCE;
             }
@@ -140,7 +142,7 @@ public final class DeferredAction5 implements Function0 {
             // afterwards.
             case 11: {
                     String yes = ((AvailableLut) this.arg1).id;
-                    ((Callback) this.arg2).invoke(yes);
+                    ((Function1) this.arg2).invoke(yes);
                     AppDoctorUtils.setState((StateHolder) this.arg3, false);
                 return Unit.INSTANCE;
             }
@@ -195,28 +197,28 @@ public final class DeferredAction5 implements Function0 {
             // Cases 17 and 18 call releaseRef, while 19 and the default call releaseSharedRef. In
             // all four the callback gets the event before the release.
             case 17: {
-                    ((Callback) this.arg2).invoke(ClientEvent.fromCode30());
+                    ((Function1) this.arg2).invoke(ClientEvent.fromCode30());
                     Object holder = this.arg3;
                     Object value = this.arg1;
                     ComposeHelpersKt.releaseRef((MaskController) holder, (AnimatedValue) value);
                 return Unit.INSTANCE;
             }
             case 18: {
-                    ((Callback) this.arg2).invoke(ClientEvent.fromCode30());
+                    ((Function1) this.arg2).invoke(ClientEvent.fromCode30());
                     Object holder = this.arg3;
                     Object value = this.arg1;
                     ComposeHelpersKt.releaseRef((MaskController) holder, (AnimatedValue) value);
                 return Unit.INSTANCE;
             }
             case 19: {
-                    ((Callback) this.arg2).invoke(ClientEvent.fromCode30());
+                    ((Function1) this.arg2).invoke(ClientEvent.fromCode30());
                     Object holder = this.arg3;
                     Object value = this.arg1;
                     ComposeHelpersKt.releaseSharedRef((MaskController) holder, (AnimatedValue) value);
                 return Unit.INSTANCE;
             }
             default: {
-                    ((Callback) this.arg2).invoke(ClientEvent.fromCode30());
+                    ((Function1) this.arg2).invoke(ClientEvent.fromCode30());
                     Object holder = this.arg3;
                     Object value = this.arg1;
                     ComposeHelpersKt.releaseSharedRef((MaskController) holder, (AnimatedValue) value);
@@ -246,7 +248,7 @@ public final class DeferredAction5 implements Function0 {
     /**
      * Argument order here is arg2, arg3, arg1.
      */
-    public DeferredAction5(Callback arg2, MaskController arg3, AnimatedValue arg1, int caseId) {
+    public DeferredAction5(Function1 arg2, MaskController arg3, AnimatedValue arg1, int caseId) {
         this.caseId = caseId;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -256,7 +258,7 @@ public final class DeferredAction5 implements Function0 {
     /**
      * Argument order here is arg2, arg1, arg3.
      */
-    public DeferredAction5(Callback arg2, Object arg1, StateHolder arg3, int caseId) {
+    public DeferredAction5(Function1 arg2, Object arg1, StateHolder arg3, int caseId) {
         this.caseId = caseId;
         this.arg2 = arg2;
         this.arg1 = arg1;

@@ -15,6 +15,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function0 shared by many click handlers; lambdaId picks the body, and target and argument
@@ -259,7 +263,7 @@ public final class DeferredAction6 implements Function0 {
          }
          case 15: {
             Boolean value = AppDoctorUtils.getBooleanState((StateHolder)this.argument);
-            ((Callback)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             return Unit.INSTANCE;
          }
          // Opens the QR scanner and allows several QR images in one pick.

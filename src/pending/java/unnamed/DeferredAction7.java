@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 that runs one of several small actions chosen by caseId; target must be of the
@@ -223,7 +226,7 @@ public final class DeferredAction7 implements Function0 {
                     break;
                 }
             default:
-                return AppDoctorUtils.resetFlag((Callback) this.target);
+                return AppDoctorUtils.resetFlag((Function1) this.target);
         }
         return list;
     }

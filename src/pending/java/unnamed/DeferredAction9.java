@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose behavior is chosen by caseId. target and action are cast differently
@@ -108,7 +110,7 @@ public final class DeferredAction9 implements Function0
             }
             case 16: {
                 final Object target = this.target;
-                ((Callback)this.action).invoke(target);
+                ((Function1)this.action).invoke(target);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback whose meaning is chosen by caseId; handler and owner must have the types
@@ -65,27 +67,27 @@ public final class DeferredCallback implements Function0 {
             }
             case 4: {
                 final Integer filterIndex = ((FilterStackItemState) this.owner).filterIndex;
-                ((Callback) this.handler).invoke(filterIndex);
+                ((Function1) this.handler).invoke(filterIndex);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Integer filterIndex2 = ((FilterStackItemState) this.owner).filterIndex;
-                ((Callback) this.handler).invoke(filterIndex2);
+                ((Function1) this.handler).invoke(filterIndex2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Integer filterIndex3 = ((FilterStackItemState) this.owner).filterIndex;
-                ((Callback) this.handler).invoke(filterIndex3);
+                ((Function1) this.handler).invoke(filterIndex3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final FilterType filterId = ((FilterUiDescription) this.owner).filterId;
-                ((Callback) this.handler).invoke(filterId);
+                ((Function1) this.handler).invoke(filterId);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Integer filterIndex4 = ((FilterStackItemState) this.owner).filterIndex;
-                ((Callback) this.handler).invoke(filterIndex4);
+                ((Function1) this.handler).invoke(filterIndex4);
                 return Unit.INSTANCE;
             }
             default: {

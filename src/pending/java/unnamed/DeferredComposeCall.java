@@ -4,10 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Holds the arguments of one of two deferred composable calls; the variant picks which call is made
 // and how the shared fields are read.
-public final class DeferredComposeCall implements ComposableFunction2 {
+public final class DeferredComposeCall implements Function2 {
     /**
      * 0 renders the filter carousel; any other value renders through ResultKt.render, and the
      * shared fields are cast accordingly.
@@ -28,7 +32,7 @@ public final class DeferredComposeCall implements ComposableFunction2 {
     public final int changed;
     public final int defaultChanged;
 
-    public DeferredComposeCall(List presets, Map categories, FilterCategory category, String selectedId, Callback onSelect, Callback itemCallback, Function0 action, Callback primaryCallback, Callback secondaryCallback, ShowcaseState showcaseState, boolean enabled, Modifier2 modifier, int changed, int defaultChanged, int variant) {
+    public DeferredComposeCall(List presets, Map categories, FilterCategory category, String selectedId, Function1 onSelect, Function1 itemCallback, Function0 action, Function1 primaryCallback, Function1 secondaryCallback, ShowcaseState showcaseState, boolean enabled, Modifier2 modifier, int changed, int defaultChanged, int variant) {
         this.variant = variant;
         this.presetsOrThirdStyle = presets;
         this.categoriesOrModifier = categories;
@@ -66,7 +70,7 @@ public final class DeferredComposeCall implements ComposableFunction2 {
             StyleValue firstStyle = (StyleValue) this.showcaseStateOrFirstStyle;
             // The fourth argument is always passed as null, so ignoredContent given to the
             // constructor never reaches the call.
-            ResultKt.render((Modifier2) this.categoriesOrModifier, (ComposableFunction2) this.onSelectOrContent, (CharSequence) this.actionOrText, null, (ComposableFunction3) this.secondaryCallbackOrScopedContent, this.enabled, (LayoutHelper) this.categoryOrLayoutHelper, firstStyle, secondStyle, thirdStyle, (ComposableFunction2) this.itemCallbackOrTrailing, (Constraints) this.modifierOrPadding,
+            ResultKt.render((Modifier2) this.categoriesOrModifier, (Function2) this.onSelectOrContent, (CharSequence) this.actionOrText, null, (Function3) this.secondaryCallbackOrScopedContent, this.enabled, (LayoutHelper) this.categoryOrLayoutHelper, firstStyle, secondStyle, thirdStyle, (Function2) this.itemCallbackOrTrailing, (Constraints) this.modifierOrPadding,
                     composer, updated & 0xc9249249 | (i3 | i5 >> 1) | i3 << 1 & i5,
                     this.defaultChanged & 0xc9249249 | (i2 | i4 >> 1) | i2 << 1 & i4);
             unit = Unit.INSTANCE;
@@ -80,7 +84,7 @@ public final class DeferredComposeCall implements ComposableFunction2 {
             int i5 = 0x24924924 & updated;
             ShowcaseState showcaseState = (ShowcaseState) this.showcaseStateOrFirstStyle;
             String selectedId = (String) this.selectedIdOrSecondStyle;
-            CameraTheme.filterCarousel((List) this.presetsOrThirdStyle, (Map) this.categoriesOrModifier, (FilterCategory) this.categoryOrLayoutHelper, selectedId, (Callback) this.onSelectOrContent, (Callback) this.itemCallbackOrTrailing, (Function0) this.actionOrText, (Callback) this.primaryCallback, (Callback) this.secondaryCallbackOrScopedContent, showcaseState, this.enabled, (Modifier2) this.modifierOrPadding,
+            CameraTheme.filterCarousel((List) this.presetsOrThirdStyle, (Map) this.categoriesOrModifier, (FilterCategory) this.categoryOrLayoutHelper, selectedId, (Function1) this.onSelectOrContent, (Function1) this.itemCallbackOrTrailing, (Function0) this.actionOrText, (Function1) this.primaryCallback, (Function1) this.secondaryCallbackOrScopedContent, showcaseState, this.enabled, (Modifier2) this.modifierOrPadding,
                     composer, updated & 0xc9249249 | (i3 | i5 >> 1) | i3 << 1 & i5,
                     this.defaultChanged & 0xc9249249 | (i2 | i4 >> 1) | i2 << 1 & i4);
             unit = Unit.INSTANCE;
@@ -92,7 +96,7 @@ public final class DeferredComposeCall implements ComposableFunction2 {
      * Constructor for non-zero variants; primaryCallback is left null and ignoredContent is not
      * kept.
      */
-    public DeferredComposeCall(Modifier2 modifier, ComposableFunction2 content, CharSequence text, ComposableFunction2 ignoredContent, ComposableFunction3 scopedContent, boolean enabled, LayoutHelper layoutHelper, StyleValue firstStyle, StyleValue secondStyle, StyleValue thirdStyle, ComposableFunction2 trailing, Constraints padding, int changed, int defaultChanged, int variant) {
+    public DeferredComposeCall(Modifier2 modifier, Function2 content, CharSequence text, Function2 ignoredContent, Function3 scopedContent, boolean enabled, LayoutHelper layoutHelper, StyleValue firstStyle, StyleValue secondStyle, StyleValue thirdStyle, Function2 trailing, Constraints padding, int changed, int defaultChanged, int variant) {
         this.variant = variant;
         this.categoriesOrModifier = modifier;
         this.onSelectOrContent = content;

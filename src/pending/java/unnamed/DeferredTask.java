@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for several deferred actions; the constructor used decides which objects land in which
@@ -23,7 +25,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Used for case 0 and for the default case; the default case allows a null render.
      */
-    public DeferredTask(EventCode render, MaskPickerState composable, Function0 viewModel, ResourceHolder safeContext, CoroutineScope2 messageScope, EventSink retry, int caseId) {
+    public DeferredTask(EventCode render, MaskPickerState composable, Function0 viewModel, ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, int caseId) {
         this.caseId = caseId;
         this.owner = render;
         this.values = composable;
@@ -40,10 +42,10 @@ public final class DeferredTask implements Function0 {
             case 0: {
                 EventCode render = new EventCode(3);
                 EventSink retry = (EventSink) this.callbackKey;
-                CoroutineScope2 messageScope = (CoroutineScope2) this.key;
+                CoroutineScope messageScope = (CoroutineScope) this.key;
                 ((ResourceHolder) this.owner).launchWork(messageScope, retry, render);
                 Object value = this.values;
-                ((Callback) this.listener).onResult(value);
+                ((Function1) this.listener).onResult(value);
                 Function0 viewModel = (Function0) this.onComplete;
                 viewModel.invoke();
                 result = VoidResult.INSTANCE;
@@ -70,7 +72,7 @@ public final class DeferredTask implements Function0 {
                     Object onComplete = this.onComplete;
                     // Copies the owner's code so the launched task carries its own instance.
                     EventCode task = new EventCode(((EventCode) owner).value);
-                    ((ResourceHolder) onComplete).launchWork((CoroutineScope2) key, (EventSink) callbackKey, task);
+                    ((ResourceHolder) onComplete).launchWork((CoroutineScope) key, (EventSink) callbackKey, task);
                 }
                 Object values = this.values;
                 Function0 listener = (Function0) this.listener;
@@ -81,11 +83,11 @@ public final class DeferredTask implements Function0 {
             case 2: {
                 EventCode task = new EventCode(16);
                 EventSink callbackKey = (EventSink) this.callbackKey;
-                CoroutineScope2 key = (CoroutineScope2) this.key;
+                CoroutineScope key = (CoroutineScope) this.key;
                 ((ResourceHolder) this.owner).launchWork(key, callbackKey, task);
                 Object values = this.values;
                 if (!((Collection) values).isEmpty()) {
-                    ((Callback) this.listener).onResult(values);
+                    ((Function1) this.listener).onResult(values);
                 }
                 Function0 onComplete = (Function0) this.onComplete;
                 onComplete.invoke();
@@ -113,7 +115,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Used with case 0.
      */
-    public DeferredTask(ResourceHolder safeContext, CoroutineScope2 messageScope, EventSink retry, Callback viewModel, Object composable, Function0 safeContext2, int caseId) {
+    public DeferredTask(ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, Function1 viewModel, Object composable, Function0 safeContext2, int caseId) {
         this.caseId = caseId;
         this.owner = safeContext;
         this.key = messageScope;
@@ -126,7 +128,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Used with case 2; the list ends up in values.
      */
-    public DeferredTask(ResourceHolder safeContext, CoroutineScope2 messageScope, EventSink retry, List composable, Callback viewModel, Function0 safeContext2, int caseId) {
+    public DeferredTask(ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, List composable, Function1 viewModel, Function0 safeContext2, int caseId) {
         this.caseId = caseId;
         this.owner = safeContext;
         this.key = messageScope;

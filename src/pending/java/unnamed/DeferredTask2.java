@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodSubtype;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred actions chosen by caseId. Each constructor maps its parameters to fields in a different
@@ -36,7 +38,7 @@ public final class DeferredTask2 implements Function0 {
         this.thirdArg = thirdArg;
     }
 
-    public DeferredTask2(EventSink fourthArg, CoroutineScope2 firstArg, Function0 thirdArg, StateHolder secondArg, int caseId) {
+    public DeferredTask2(EventSink fourthArg, CoroutineScope firstArg, Function0 thirdArg, StateHolder secondArg, int caseId) {
         this.caseId = caseId;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -44,7 +46,7 @@ public final class DeferredTask2 implements Function0 {
         this.secondArg = secondArg;
     }
 
-    public DeferredTask2(SnapseedNavigationItem thirdArg, ResourceHolder fourthArg, CoroutineScope2 firstArg, EventSink secondArg, int caseId) {
+    public DeferredTask2(SnapseedNavigationItem thirdArg, ResourceHolder fourthArg, CoroutineScope firstArg, EventSink secondArg, int caseId) {
         this.caseId = caseId;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -60,7 +62,7 @@ public final class DeferredTask2 implements Function0 {
         this.thirdArg = thirdArg;
     }
 
-    public DeferredTask2(ResourceHolder fourthArg, CoroutineScope2 firstArg, EventSink secondArg, Object thirdArg, int caseId) {
+    public DeferredTask2(ResourceHolder fourthArg, CoroutineScope firstArg, EventSink secondArg, Object thirdArg, int caseId) {
         this.caseId = caseId;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -70,36 +72,36 @@ public final class DeferredTask2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        nst result;
+        Unit result;
         switch (caseId) {
             case 0:
-                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 1:
-                return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 2:
                 HapticEvent event = new HapticEvent(6);
-                ((ResourceHolder) fourthArg).launchWork((CoroutineScope2) firstArg, (EventSink) secondArg, event);
+                ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, event);
                 ((Function0) thirdArg).invoke();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
-                return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 4:
                 ((EventSink) fourthArg).send(22);
                 // The event is sent first, then a coroutine runs the delayed task with the
                 // callback and the state holder.
                 DelayedTask delayedTask = new DelayedTask((Function0) thirdArg, (StateHolder) secondArg, null, 3);
-                CoroutineLauncher.launch((CoroutineScope2) firstArg, null, 0, delayedTask, 3);
-                result = nst.a;
+                CoroutineLauncher.launch((CoroutineScope) firstArg, null, 0, delayedTask, 3);
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 AnimSpec animSpec = Coroutines.tween(200, 0, Easings.DEFAULT, 2);
                 SuspendTask suspendTask = new SuspendTask((Animatable2) secondArg, animSpec, (Animatable2) fourthArg, (AnimatedValue) thirdArg, null, 13);
-                CoroutineLauncher.launch((CoroutineScope2) firstArg, null, 0, suspendTask, 3);
-                result = nst.a;
+                CoroutineLauncher.launch((CoroutineScope) firstArg, null, 0, suspendTask, 3);
+                result = Unit.INSTANCE;
                 break;
             case 6:
-                return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 7:
                 // Gesture step 0 moves to the next showcase step and switches the state to SWIPE.
                 // Step 1 also moves on and records the tooltip as shown. Any other ordinal throws.
@@ -116,32 +118,32 @@ public final class DeferredTask2 implements Function0 {
                     ((ShowcaseState) firstArg).next();
                     ((StateHolder) secondArg).setValue(PinchGesture.SWIPE);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 8:
-                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 9:
-                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 10:
-                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope2) firstArg, (EventSink) secondArg, (Function0) thirdArg);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 11:
             {
                 SnapseedNavigationItem item = (SnapseedNavigationItem) thirdArg;
                 // Haptics play only when the item asks for them, and the click action always runs.
                 if (item.playHaptics) {
                     HapticEvent request = new HapticEvent(21);
-                    ((ResourceHolder) fourthArg).launchWork((CoroutineScope2) firstArg, (EventSink) secondArg, request);
+                    ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, request);
                 }
                 item.onClick.invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
                 HapticEvent request = new HapticEvent(16);
-                ((ResourceHolder) fourthArg).launchWork((CoroutineScope2) firstArg, (EventSink) secondArg, request);
+                ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, request);
                 if (thirdArg != null) {
                     ((MaskScreenController) thirdArg).handleDone();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 BrushSlidersKt.reset((StateHolder) secondArg);
@@ -161,15 +163,15 @@ public final class DeferredTask2 implements Function0 {
                         ((MaskScreenController) firstArg).handleSecondaryDismissed();
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 14:
             {
                 HapticEvent request = new HapticEvent(16);
-                ((ResourceHolder) fourthArg).launchWork((CoroutineScope2) firstArg, (EventSink) secondArg, request);
+                ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, request);
                 if (thirdArg != null) {
                     ((MaskScreenController) thirdArg).handleDone();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -205,12 +207,12 @@ public final class DeferredTask2 implements Function0 {
                 // Text the current style can render is written as a single edit with its language,
                 // and preprocessing restarts. Otherwise a dialog offers to dismiss or to apply
                 // anyway.
-                if (GraffitiTextFragment.canStyleRenderText(restore.host.filterParameters().getParameterInteger(FilterParameter2.STYLE), stateValue)) {
+                if (GraffitiTextFragment.canStyleRenderText(restore.host.filterParameters().getParameterInteger(ParameterKey.STYLE), stateValue)) {
                     GraffitiTextFragment fragment = restore.host;
                     fragment.beginEdit();
-                    FilterParameter2 parameter = FilterParameter2.TEXT;
+                    ParameterKey parameter = ParameterKey.TEXT;
                     fragment.setParameter(parameter, stateValue, false);
-                    fragment.setParameter(FilterParameter2.TEXT_LANGUAGE, languageTag, false);
+                    fragment.setParameter(ParameterKey.TEXT_LANGUAGE, languageTag, false);
                     fragment.endEdit(parameter);
                     fragment.updateWhiteBalanceUi();
                     FilterPreprocessor preprocessorController = fragment.preprocessorController;
@@ -231,21 +233,21 @@ public final class DeferredTask2 implements Function0 {
                     CollageComposables.showAlertDialog(dialogContext, CodeTable.Code330048, null, R.string.graffiti_text_not_supported_title, positiveButton, negativeButton, null, true, null);
                 }
                 ((Function0) firstArg).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 16:
             {
                 LocalKey spec = ViewerObserverHandler.defaultSpec;
-                ((ResourceHolder) fourthArg).launchWork((CoroutineScope2) firstArg, (EventSink) secondArg, null);
+                ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, null);
                 ((Function0) thirdArg).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 LocalKey spec = ViewerObserverHandler.defaultSpec;
-                ((ResourceHolder) fourthArg).launchWork((CoroutineScope2) firstArg, (EventSink) secondArg, null);
+                ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, null);
                 ((Function0) thirdArg).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
         return result;

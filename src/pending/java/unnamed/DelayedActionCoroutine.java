@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that waits a delay based on index and offset, then sets the state to true.
  */
-final class DelayedActionCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final int index;
     final int offset;
     final StateHolder state;
 
-    public DelayedActionCoroutine(int index, int offset, StateHolder state, CoroutineContinuation continuation) {
+    public DelayedActionCoroutine(int index, int offset, StateHolder state, Continuation continuation) {
         super(2, continuation);
         this.index = index;
         this.offset = offset;
@@ -18,7 +23,7 @@ final class DelayedActionCoroutine extends SuspendLambdaBase implements Composab
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CoroutineContinuation continuation = this.create((CoroutineScope2)o, (CoroutineContinuation)o1);
+        Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
         UnitValue unit = UnitValue.INSTANCE;
         // Each invocation builds a fresh instance with create, so label state is never shared
         // between runs.
@@ -50,7 +55,7 @@ final class DelayedActionCoroutine extends SuspendLambdaBase implements Composab
     }
 
     @Override
-    public final CoroutineContinuation create(Object o, CoroutineContinuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new DelayedActionCoroutine(this.index, this.offset, this.state, continuation);
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Waits out a staggered delay, then starts the secondary animator's entry tween in a separate
  * child coroutine while running the primary's entry tween in this one. Both animators fade in over
  * 200 ms, side by side.
  */
-public final class DelayedAnimationLambda extends SuspendLambdaBase implements ComposableFunction2 {
+public final class DelayedAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    final int repeatCount;
    final Animatable2 primaryAnimator;
    final Animatable2 secondaryAnimator;
@@ -25,7 +33,7 @@ public final class DelayedAnimationLambda extends SuspendLambdaBase implements C
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Continuation lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+      Continuation lambda = this.create((CoroutineScope) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       return ((DelayedAnimationLambda) lambda).invokeSuspend(unit);
    }
@@ -33,11 +41,11 @@ public final class DelayedAnimationLambda extends SuspendLambdaBase implements C
    @Override
    public final Object invokeSuspend(Object $result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineScope2 coroutineScope;
+      CoroutineScope coroutineScope;
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            coroutineScope = (CoroutineScope2) this.scope;
+            coroutineScope = (CoroutineScope) this.scope;
             // staggered start: 25 ms per step, at most four steps
             long steps = Math.min((long) this.repeatCount, 4L);
             this.scope = coroutineScope;
@@ -47,7 +55,7 @@ public final class DelayedAnimationLambda extends SuspendLambdaBase implements C
             }
             break;
          case 1:
-            coroutineScope = (CoroutineScope2) this.scope;
+            coroutineScope = (CoroutineScope) this.scope;
             ResultKt.throwOnFailure($result);
             break;
          case 2:

@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two coroutine bodies share this class, selected by caseId. A nonzero caseId runs a timed
  * request, and zero waits for exposure on the session.
  */
-final class DelayedCaptureContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class DelayedCaptureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object item;
     private final int caseId;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Yields delayMillis when the flag is false. Otherwise it yields the input session's size.
  */
-final class DelayedIntContinuation extends SuspendLambda2 implements Function2 {
+final class DelayedIntContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final int delayMillis;
     int label;
     boolean flag;

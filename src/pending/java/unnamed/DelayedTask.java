@@ -1,12 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Twelve small coroutine bodies selected by caseId. Each stores two values in first and second,
  * and each create() reuses the same caseId and constructor shape.
  */
-public final class DelayedTask extends SuspendLambdaBase implements ComposableFunction2 {
+public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final Object first;
@@ -113,81 +120,81 @@ public final class DelayedTask extends SuspendLambdaBase implements ComposableFu
         switch (caseId) {
             case 0:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 1:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 2:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 3:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 4:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 5:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 6:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 7:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     result = ((DelayedTask) created).invokeSuspend(unit);
                     break;
                 }
             case 8:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     return ((DelayedTask) created).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     return ((DelayedTask) created).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     return ((DelayedTask) created).invokeSuspend(unit);
                 }
             default:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     return ((DelayedTask) created).invokeSuspend(unit);
                 }

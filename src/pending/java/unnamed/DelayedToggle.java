@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One suspend body shared by three coroutines, picked by caseId (0, 1 or other); each create()
  * rebuilds the same variant, so caseId never changes across restarts.
  */
-public final class DelayedToggle extends SuspendLambdaBase implements ComposableFunction2 {
+public final class DelayedToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final Object first;
@@ -35,16 +45,16 @@ public final class DelayedToggle extends SuspendLambdaBase implements Composable
         Object result;
         if (caseId != 0) {
             if (caseId != 1) {
-                Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 result = ((DelayedToggle) created).invokeSuspend(unit);
             } else {
-                Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 result = ((DelayedToggle) created).invokeSuspend(unit);
             }
         } else {
-            Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+            Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
             Unit unit = Unit.INSTANCE;
             result = ((DelayedToggle) created).invokeSuspend(unit);
         }
@@ -146,7 +156,7 @@ public final class DelayedToggle extends SuspendLambdaBase implements Composable
                     } else {
                         if (!this.flag) {
                             AppDoctorUtils.setState((StateHolder) this.fourth, false);
-                            ((Callback) this.third).invoke(Boolean.FALSE);
+                            ((Function1) this.third).invoke(Boolean.FALSE);
                             Object first = this.first;
                             Float zero = new Float(0.0F);
                             // Label 3 is outside the 0..2 chain, so resuming with it breaks out of
@@ -209,7 +219,7 @@ public final class DelayedToggle extends SuspendLambdaBase implements Composable
             Object third = this.third;
             AnimatedValue fourth = this.fourth;
             Animatable2 otherAnimatable = (Animatable2) first;
-            result = new DelayedToggle(flag, (Animatable2) second, otherAnimatable, (Callback) third, (StateHolder) fourth, completion, 0);
+            result = new DelayedToggle(flag, (Animatable2) second, otherAnimatable, (Function1) third, (StateHolder) fourth, completion, 0);
         }
         return result;
     }
@@ -231,7 +241,7 @@ public final class DelayedToggle extends SuspendLambdaBase implements Composable
     /**
      * Constructor for caseId 0: second is animated before first on the flag path.
      */
-    public DelayedToggle(boolean flag, Animatable2 animatable, Animatable2 otherAnimatable, Callback callback, StateHolder state, Continuation completion, int caseId) {
+    public DelayedToggle(boolean flag, Animatable2 animatable, Animatable2 otherAnimatable, Function1 callback, StateHolder state, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.flag = flag;

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by three composables. The id selects the target call, and each constructor
@@ -41,7 +42,7 @@ public final class DelegatingComposable implements nww {
         this.defaultFlags = defaultFlags;
     }
 
-    public DelegatingComposable(boolean flag, nuz fourth, ErrorReporter third, OneUpController callback, kotlin.jvm.functions.Function0 sixth, dji second, int defaultFlags, LooksCategory first, java.util.List seventh, kotlin.jvm.functions.Function0 fifth, int changed, int changedFlags, int i) {
+    public DelegatingComposable(boolean flag, nuz fourth, ErrorReporter third, OneUpController callback, kotlin.jvm.functions.Function0 sixth, Modifier2 second, int defaultFlags, LooksCategory first, java.util.List seventh, kotlin.jvm.functions.Function0 fifth, int changed, int changedFlags, int i) {
         this.id = i;
         this.flag = flag;
         this.fourth = fourth;
@@ -75,10 +76,10 @@ public final class DelegatingComposable implements nww {
 
     @Override
     public final Object a(Object o, Object o1) {
-        nst result;
+        Unit result;
         switch (this.id) {
             case 0: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Sets the force bit, then turns every 3-bit "different" marker into "same" before
                 // passing it on, as in the other restart lambdas.
@@ -87,23 +88,23 @@ public final class DelegatingComposable implements nww {
                 int highBits = 0x24924924 & forced;
                 CameraScreenUtils.showModeItems((List) this.first, (List) this.third, this.defaultFlags, (Set) this.callback, (nws) this.fourth, (nws) this.sixth, this.flag, (EditBridge) this.second, (nww) this.fifth, (Function0) this.seventh, composer,
                         forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changedFlags);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int forced = this.changed | 1;
                 int lowBits = 0x12492492 & forced;
                 int highBits = 0x24924924 & forced;
                 LooksCategory category = (LooksCategory) this.first;
-                PanelComposables.showPanelContent(this.flag, (nuz) this.fourth, (ErrorReporter) this.third, (OneUpController) this.callback, (Function0) this.sixth, (dji) this.second, this.defaultFlags, category, (List) this.seventh, (Function0) this.fifth, composer,
+                PanelComposables.showPanelContent(this.flag, (nuz) this.fourth, (ErrorReporter) this.third, (OneUpController) this.callback, (Function0) this.sixth, (Modifier2) this.second, this.defaultFlags, category, (List) this.seventh, (Function0) this.fifth, composer,
                         forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changedFlags);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Both changed words are re-packed here because showModeOptions takes two of them.
                 // The first word comes from changedFlags in this case.
@@ -117,7 +118,7 @@ public final class DelegatingComposable implements nww {
                 ModeOptionsComposables.showModeOptions(this.changed, (ModeInfo) this.first, holder, (Map) this.third, (nws) this.fourth, (nww) this.fifth, (nws) this.sixth, this.flag, (Function0) this.callback, (nws) this.seventh, composer,
                         forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
                         defaultFlags & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 << 1 & highBits1);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument adapter; caseId picks which call runs on target, so target must match that case's
@@ -37,7 +38,7 @@ public final class DelegatingFunction0 implements Function0 {
             // Passes the coroutine suspended marker to the callback and returns it so the caller
             // treats the call as suspended.
             default: {
-                Callback cb = (Callback) target;
+                Function1 cb = (Function1) target;
                 Object marker = CoroutineIntrinsics.getSuspended();
                 cb.invoke(marker);
                 return marker;

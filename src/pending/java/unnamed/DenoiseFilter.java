@@ -6,20 +6,21 @@ import android.graphics.Bitmap;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DenoiseFilter extends MaskableFilterFragment {
     public static final FilterUiDescription FILTER_INFO = new FilterUiDescription(FilterType.DENOISE, 2131230956, 2131821778, 0L, DenoiseFilter.class, CodeTable.DENOISE);
-    private static final FilterParameterList PARAMETERS = FilterParameterList.of(FilterParameter2.DENOISE_STRENGTH, FilterParameter2.DENOISE_LUMINANCE, FilterParameter2.DENOISE_CHROMA, FilterParameter2.DENOISE_SHARPENING);
+    private static final FilterParameterList PARAMETERS = FilterParameterList.of(ParameterKey.DENOISE_STRENGTH, ParameterKey.DENOISE_LUMINANCE, ParameterKey.DENOISE_CHROMA, ParameterKey.DENOISE_SHARPENING);
     private static final ParameterFormatters PARAMETER_FORMATTERS;
     public boolean pendingApply;
     private boolean modelReady;
 
     static {
         ParameterFormatterBuilder pfg = new ParameterFormatterBuilder(4);
-        pfg.put(FilterParameter2.DENOISE_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822183));
-        pfg.put(FilterParameter2.DENOISE_LUMINANCE, FilterParameterFormatter.Companion.createIntFormatter(2131822181));
-        pfg.put(FilterParameter2.DENOISE_CHROMA, FilterParameterFormatter.Companion.createIntFormatter(2131822180));
-        pfg.put(FilterParameter2.DENOISE_SHARPENING, FilterParameterFormatter.Companion.createIntFormatter(2131822182));
+        pfg.put(ParameterKey.DENOISE_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822183));
+        pfg.put(ParameterKey.DENOISE_LUMINANCE, FilterParameterFormatter.Companion.createIntFormatter(2131822181));
+        pfg.put(ParameterKey.DENOISE_CHROMA, FilterParameterFormatter.Companion.createIntFormatter(2131822180));
+        pfg.put(ParameterKey.DENOISE_SHARPENING, FilterParameterFormatter.Companion.createIntFormatter(2131822182));
         PARAMETER_FORMATTERS = pfg.build(true);
     }
 

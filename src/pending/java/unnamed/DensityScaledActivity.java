@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scales density from the appearance preference, draws edge to edge, recreates itself when mode,
@@ -102,7 +103,7 @@ public class DensityScaledActivity extends HostContext {
         interactionLogger.logInteraction(ClientEvent.fromCode26(), cve);
         uiLogger.flushBatch();
 
-        ComposableFunction2 callback = AppRegistry.listener;
+        Function2 callback = AppRegistry.listener;
         if (callback != null) {
             callback.invoke(code, ClientEvent.fromCode26());
         }

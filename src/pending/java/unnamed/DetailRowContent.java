@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable row: clickable full-width row with a title and subtitle column at the left and a
@@ -24,7 +25,7 @@ public final class DetailRowContent implements nwx {
     @Override
     public final Object a(Object state, Object composer, Object flags) {
         MaskPickerState state2 = (MaskPickerState) state;
-        cwp $composer = (cwp) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) flags;
         state2.getClass();
         // Same change-bit handling as the other pickers: bits 1-2 record whether state changed,
@@ -35,13 +36,13 @@ public final class DetailRowContent implements nwx {
         if (!$composer.K(($changed & 19) != 18, $changed & 1)) {
             $composer.u();
         } else {
-            dji modifierFillMaxWidth$iv = bwy.c(dji.h, 1.0f);
+            Modifier2 modifierFillMaxWidth$iv = bwy.c(Modifier2.h, 1.0f);
             // The remembered click handler is recreated only when the sink or callback identity
             // changes.
             boolean invalid$iv = $composer.G(this.eventSink) | $composer.E(this.onClick);
             Object it$iv = $composer.h();
-            cwp composer$iv = $composer;
-            if (invalid$iv || it$iv == cwo.a) {
+            Composer composer$iv = $composer;
+            if (invalid$iv || it$iv == ComposerEmpty.a) {
                 it$iv = new DispatchLambda4(this.eventSink, this.onClick, 9, null);
                 composer$iv.z(it$iv);
             }
@@ -51,23 +52,23 @@ public final class DetailRowContent implements nwx {
             // rebuilds it; otherwise the cached one is reused.
             boolean invalid$iv2 = composer$iv.E(callback) | composer$iv.F(selected);
             Object it$iv2 = composer$iv.h();
-            if (invalid$iv2 || it$iv2 == cwo.a) {
+            if (invalid$iv2 || it$iv2 == ComposerEmpty.a) {
                 it$iv2 = new FlagCallback(callback, selected, 9);
                 composer$iv.z(it$iv2);
             }
             // Clicking anywhere on the full-width row triggers the same selection as the radio
             // control.
-            dji modifierClickable = bgl.I(modifierFillMaxWidth$iv, true, null, null, null, (Function0) it$iv2);
-            dji $this$DetailRow_u24lambda_u2401402 = eid.W(modifierClickable, 16.0f);
+            Modifier2 modifierClickable = bgl.I(modifierFillMaxWidth$iv, true, null, null, null, (Function0) it$iv2);
+            Modifier2 $this$DetailRow_u24lambda_u2401402 = eid.W(modifierClickable, 16.0f);
             duw measurePolicyRow = bwt.a(btr.a, diu.n, $composer, 48);
             int compositeKeyHash = a.d($composer.a());
-            dff $this$currentValueOf$iv$iv$iv$iv = $composer.O();
-            dji param$iv = a.ay($composer, $this$DetailRow_u24lambda_u2401402);
+            CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv = $composer.O();
+            Modifier2 param$iv = a.ay($composer, $this$DetailRow_u24lambda_u2401402);
             Function0 factory$iv = dxf.a;
             // Outer row node: start, create or reuse, then set its properties in this fixed order;
             // it is closed by the final end call.
             $composer.b();
-            cwp composer$iv2 = $composer;
+            Composer composer$iv2 = $composer;
             composer$iv2.y();
             if (composer$iv2.I()) {
                 composer$iv2.k(factory$iv);
@@ -81,15 +82,15 @@ public final class DetailRowContent implements nwx {
             day.c(composer$iv2, param$iv, dxf.c);
             // Weight 1.0 with fill true lets the text column take all remaining width, pushing the
             // radio control to the right end.
-            dji $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(dji.h, 1.0f, true);
+            Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(Modifier2.h, 1.0f, true);
             duw measurePolicy$iv2 = buh.a(btr.c, diu.j, $composer, 0);
             int $changed$iv2 = a.d($composer.a());
-            dff $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();
-            dji param$iv2 = a.ay($composer, $this$DetailRow_u24lambda_u2410_u2402_u2402);
+            CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();
+            Modifier2 param$iv2 = a.ay($composer, $this$DetailRow_u24lambda_u2410_u2402_u2402);
             // Inner column node uses the same factory; it must be closed before the radio control
             // is emitted, so that the control becomes a sibling instead of a child.
             $composer.b();
-            cwp composer$iv3 = $composer;
+            Composer composer$iv3 = $composer;
             composer$iv3.y();
             if (composer$iv3.I()) {
                 composer$iv3.k(factory$iv);
@@ -103,7 +104,7 @@ public final class DetailRowContent implements nwx {
             day.c(composer$iv3, $changed$iv2, dxf.f);
             day.b(composer$iv3, dxf.g);
             day.c(composer$iv3, param$iv2, dxf.c);
-            cwp $composer2 = $composer;
+            Composer $composer2 = $composer;
             String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2407 = str2;
             eic textStyle = CameraScreenUtils.getTypography($composer2).titleStyle;
             long color = CameraScreenUtils.getEditorTheme($composer2).textColors.primary;
@@ -118,7 +119,7 @@ public final class DetailRowContent implements nwx {
             // Radio colors: accent for selected, accent at half alpha for selected and disabled,
             // secondary text for unselected, outline for the border, and secondary text at half
             // alpha for unselected and disabled.
-            ctf.a(selected2, callback, dji.h, false,
+            ctf.a(selected2, callback, Modifier2.h, false,
                     a.aI(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary,
                     dmv.g(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary, 0.5f),
                     CameraScreenUtils.getEditorTheme($composer2).textColors.secondary,
@@ -128,6 +129,6 @@ public final class DetailRowContent implements nwx {
             // Closes the outer row.
             $composer2.o();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

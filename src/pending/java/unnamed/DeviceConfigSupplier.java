@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Returns one fixed value per $id$, built again on every call; any id without its own case goes to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies rotation or scale to a dnp; caseId picks which of two layouts of the fields is used.
  */
@@ -18,7 +20,7 @@ public final class DialRotationEffect implements nws {
 
     @Override
     public final Object a(Object obj) {
-        nst unit = nst.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 dnp scrollScope = (dnp) obj;

@@ -1,19 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the sheet dialog: a scrim that fades as the sheet grows and an animated panel
  * aligned to the bottom.
  */
-public final class DialogBodyContent implements ComposableFunction2 {
+public final class DialogBodyContent implements Function2 {
 
     public final boolean showScrim;
     public final float maxSize;
     public final Animatable2 sizeState;
     public final boolean isExpanded;
     public final Function0 onDismiss;
-    public final CoroutineScope2 dialogState;
+    public final CoroutineScope dialogState;
     public final StateHolder visibility;
     public final AnimatedFloat alphaAnim;
     public final Function0 onClose;
@@ -22,7 +27,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
     public final boolean hasHandle;
     public final boolean closeOnOutside;
     public final Animatable2 scrollState;
-    public final Callback onScrollChange;
+    public final Function1 onScrollChange;
     public final Modifier2 modifier;
     public final long scrimColor;
     public final AnimatedFloat heightAnim;
@@ -32,8 +37,8 @@ public final class DialogBodyContent implements ComposableFunction2 {
     public final boolean showHandle;
     public final boolean animate;
     public final boolean dismissable;
-    public final ComposableFunction3 content;
-    public final ComposableFunction2 bottomBar;
+    public final Function3 content;
+    public final Function2 bottomBar;
     public final String testTag;
 
     public DialogBodyContent(
@@ -42,7 +47,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
             Animatable2 sizeState,
             boolean isExpanded,
             Function0 onDismiss,
-            CoroutineScope2 dialogState,
+            CoroutineScope dialogState,
             StateHolder visibility,
             AnimatedFloat alphaAnim,
             Function0 onClose,
@@ -51,7 +56,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
             boolean hasHandle,
             boolean closeOnOutside,
             Animatable2 scrollState,
-            Callback onScrollChange,
+            Function1 onScrollChange,
             Modifier2 modifier,
             long scrimColor,
             AnimatedFloat heightAnim,
@@ -61,8 +66,8 @@ public final class DialogBodyContent implements ComposableFunction2 {
             boolean showHandle,
             boolean animate,
             boolean dismissable,
-            ComposableFunction3 content,
-            ComposableFunction2 bottomBar,
+            Function3 content,
+            Function2 bottomBar,
             String testTag) {
         this.showScrim = showScrim;
         this.maxSize = maxSize;
@@ -98,7 +103,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         final StateHolder visibility = this.visibility;
-        final CoroutineScope2 dialogState = this.dialogState;
+        final CoroutineScope dialogState = this.dialogState;
         final Function0 onDismiss = this.onDismiss;
         final boolean isExpanded = this.isExpanded;
         final Animatable2 sizeState = this.sizeState;
@@ -134,7 +139,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
                 rememberedValue = new ActionCallback4(this.alphaAnim, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 scrimModifier = DrawableLoader.onPlaced(modifier, (Callback) rememberedValue);
+            Modifier2 scrimModifier = DrawableLoader.onPlaced(modifier, (Function1) rememberedValue);
             // The draw callback is rebuilt when the colour or the computed alpha changes, or the
             // scrim would not update.
             boolean drawI = composer.changed(longValue) | composer.changed(effectiveAlpha);
@@ -143,7 +148,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
                 rememberedValue2 = new OffsetAction(longValue, effectiveAlpha, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback onConfirm = (Callback) rememberedValue2;
+            Function1 onConfirm = (Function1) rememberedValue2;
             Modifier2 modifier2 = DrawUtils.drawWith(scrimModifier, onConfirm);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == ComposerEmpty.Empty) {
@@ -174,11 +179,11 @@ public final class DialogBodyContent implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, (Object) measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, (Object) density, LayoutNodeSetters.setDensity);
-            NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composer, LayoutNodeSetters.update);
-            NodeUpdater.set(composer, (Object) modifier3, LayoutNodeSetters.setModifier);
+            Updater.set(composer, (Object) measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, (Object) density, LayoutNodeSetters.setDensity);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.update(composer, LayoutNodeSetters.update);
+            Updater.set(composer, (Object) modifier3, LayoutNodeSetters.setModifier);
             boolean visibleValue1 = AppDoctorUtils.getBooleanState(visibility);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == ComposerEmpty.Empty) {
@@ -187,7 +192,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
             }
             // Enter and exit specs are remembered once, so the animation is not restarted by
             // recomposition.
-            FloatSpring enter = AnimationSpecs.springSpec((Callback) rememberedValue4);
+            FloatSpring enter = AnimationSpecs.springSpec((Function1) rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == ComposerEmpty.Empty) {
                 rememberedValue5 = new ResultMapper4(0);
@@ -195,7 +200,7 @@ public final class DialogBodyContent implements ComposableFunction2 {
             }
             // The panel is shown and hidden by the visibility state read again here, with every
             // sheet setting passed through.
-            LayoutModifiers.animatedVisibility(visibleValue1, null, enter, AnimationSpecs.durationSpec((Callback) rememberedValue5), null, ComposableLambda2.composableLambda(333_541_028, new AdaptivePanelSheet(this.onClose, this.canSwipe, this.canDrag, this.maxSize, this.hasHandle, this.closeOnOutside, this.sizeState, this.isExpanded, this.scrollState, this.dialogState, this.onScrollChange, this.onDismiss, this.modifier, this.scrimColor, this.visibility, this.heightAnim, this.offsetAnim, this.contentModifier, this.cornerRadiusAnim, this.showHandle, this.animate, this.dismissable, this.content, this.bottomBar, this.testTag), composer), composer, 200_064, 18);
+            LayoutModifiers.animatedVisibility(visibleValue1, null, enter, AnimationSpecs.durationSpec((Function1) rememberedValue5), null, ComposableLambda2.composableLambda(333_541_028, new AdaptivePanelSheet(this.onClose, this.canSwipe, this.canDrag, this.maxSize, this.hasHandle, this.closeOnOutside, this.sizeState, this.isExpanded, this.scrollState, this.dialogState, this.onScrollChange, this.onDismiss, this.modifier, this.scrimColor, this.visibility, this.heightAnim, this.offsetAnim, this.contentModifier, this.cornerRadiusAnim, this.showHandle, this.animate, this.dismissable, this.content, this.bottomBar, this.testTag), composer), composer, 200_064, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

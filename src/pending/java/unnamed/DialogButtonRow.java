@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders up to three dialog buttons in order, each skipped when null.
  */
-public final class DialogButtonRow implements ComposableFunction2 {
+public final class DialogButtonRow implements Function2 {
     public final DialogButton firstButton;
     public final long firstButtonColor;
     public final DialogButton secondButton;
@@ -22,7 +25,7 @@ public final class DialogButtonRow implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        cwp composer = (cwp) p0;
+        Composer composer = (Composer) p0;
         int i = ((Integer) p1).intValue();
         if (composer.K((i & 3) != 2, i & 1)) {
             DialogButton add = this.firstButton;
@@ -63,6 +66,6 @@ public final class DialogButtonRow implements ComposableFunction2 {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a cancel of the dialog to the callback together with the holder's current value.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final Callback callback;
+    public final Function1 callback;
     public final BooleanHolder result;
 
-    public DialogCancelListener(Callback callback, BooleanHolder result) {
+    public DialogCancelListener(Function1 callback, BooleanHolder result) {
         this.callback = callback;
         this.result = result;
     }
@@ -19,7 +20,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface d) {
         Logger2 logger = GalleryActivity.logger;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         // The value is read at cancel time, not when the listener is built, so later writes to the
         // holder are seen.
         Boolean result = this.result.value;

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This class backs two composable lambdas. Case 0 uses the dialog-content slots, and the second
  * constructor reuses the same slots for a surface's arguments.
  */
-public final class DialogComposableLambda implements ComposableFunction2 {
+public final class DialogComposableLambda implements Function2 {
     private final int caseId;
     public final Object title;
     public final Object options;
@@ -17,7 +21,7 @@ public final class DialogComposableLambda implements ComposableFunction2 {
     public final Object onConfirm;
     public final Object textStyle;
     public final Object onCancel;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final boolean dismissible;
     public final Object onDismiss;
     public final int widthDp;
@@ -26,7 +30,7 @@ public final class DialogComposableLambda implements ComposableFunction2 {
     /**
      * Here widthDp and heightDp hold the two change-flag ints for the target call, not sizes.
      */
-    public DialogComposableLambda(String str, List list, Object obj, Callback callback, Callback callback2, TextStyle3 textStyle3, Callback callback3, ComposableFunction3 composableFunction3, boolean z, Function0 function0, int i, int i2, int i3) {
+    public DialogComposableLambda(String str, List list, Object obj, Function1 callback, Function1 callback2, TextStyle3 textStyle3, Function1 callback3, Function3 composableFunction3, boolean z, Function0 function0, int i, int i2, int i3) {
         this.caseId = i3;
         this.title = str;
         this.options = list;
@@ -57,7 +61,7 @@ public final class DialogComposableLambda implements ComposableFunction2 {
                 int flags = this.widthDp | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CameraControlsLayout.DialogContent((String) this.title, (List) this.options, this.selectedOption, (Callback) this.onSelect, (Callback) this.onConfirm, (TextStyle3) this.textStyle, (Callback) this.onCancel, this.content, this.dismissible, (Function0) this.onDismiss, composer,
+                CameraControlsLayout.DialogContent((String) this.title, (List) this.options, this.selectedOption, (Function1) this.onSelect, (Function1) this.onConfirm, (TextStyle3) this.textStyle, (Function1) this.onCancel, this.content, this.dismissible, (Function0) this.onDismiss, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, i);
                 unit = Unit.INSTANCE;
                 break;
@@ -85,7 +89,7 @@ public final class DialogComposableLambda implements ComposableFunction2 {
      * caseId must not be 0 here. Case 0 would cast these slots to the dialog-content types and
      * fail.
      */
-    public DialogComposableLambda(Function0 function0, Modifier2 modifier2, boolean z, DialogSize dialogSize, OptionPalette optionPalette, DialogShape dialogShape, BorderInfo borderInfo, Constraints constraints, ScopeHolder scopeHolder, ComposableFunction3 composableFunction3, int i, int i2, int i3) {
+    public DialogComposableLambda(Function0 function0, Modifier2 modifier2, boolean z, DialogSize dialogSize, OptionPalette optionPalette, DialogShape dialogShape, BorderInfo borderInfo, Constraints constraints, ScopeHolder scopeHolder, Function3 composableFunction3, int i, int i2, int i3) {
         this.caseId = i3;
         this.onCancel = function0;
         this.onSelect = modifier2;

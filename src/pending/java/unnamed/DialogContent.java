@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured values for several composable bodies. invoke() casts first, second and target
  * to different types per case, so the constructor and caseIndex a caller uses must match the case
  * it wants.
  */
-public final class DialogContent implements ComposableFunction3 {
+public final class DialogContent implements Function3 {
     // Selects which of the composable bodies in invoke() is run.
     private final int caseIndex;
     public final Object first;
@@ -62,8 +64,8 @@ public final class DialogContent implements ComposableFunction3 {
                     // predictiveBack sees one instance across recompositions. enabled is passed
                     // directly and is not a key.
                     Object lambda = composer.rememberedValue();
-                    if (anyChanged || lambda == ComposerCompanion.Empty) {
-                        lambda = new BackGestureTask(maskState, (Function0) first, (OneArgFunction) second, null, 2);
+                    if (anyChanged || lambda == ComposerEmpty.Empty) {
+                        lambda = new BackGestureTask(maskState, (Function0) first, (Function1) second, null, 2);
                         composer.updateRememberedValue(lambda);
                     }
                     BackHandlers.predictiveBack(this.enabled, (TwoArgFunction) lambda, composer, 0, 0);
@@ -91,9 +93,9 @@ public final class DialogContent implements ComposableFunction3 {
                 // and second keeps the earlier lambda.
                 boolean anyChanged = stateChanged | composer.changed(second);
                 Object lambda = composer.rememberedValue();
-                if (anyChanged || lambda == ComposerCompanion.Empty) {
+                if (anyChanged || lambda == ComposerEmpty.Empty) {
                     Object first = this.first;
-                    lambda = new BackGestureFloatTask(maskState, (OneArgFunction) second, (AnimatedFloat) first, null, 2);
+                    lambda = new BackGestureFloatTask(maskState, (Function1) second, (AnimatedFloat) first, null, 2);
                     composer.updateRememberedValue(lambda);
                 }
                 BackHandlers.predictiveBack(this.enabled, (TwoArgFunction) lambda, composer, 0, 0);
@@ -112,7 +114,7 @@ public final class DialogContent implements ComposableFunction3 {
                     Object lambda = composer.rememberedValue();
                     // Only first keys the cached action. second is captured once, when the slot is
                     // rebuilt.
-                    if (firstChanged || lambda == ComposerCompanion.Empty) {
+                    if (firstChanged || lambda == ComposerEmpty.Empty) {
                         Object second = this.second;
                         lambda = new LambdaAction(first, second, 14);
                         composer.updateRememberedValue(lambda);
@@ -121,7 +123,7 @@ public final class DialogContent implements ComposableFunction3 {
                     Function0 function = (Function0) lambda;
                     // Both branches give a 224 by 120 size. enabled only adds the wrapped default
                     // alignment.
-                    Modifier modifier = enabled ? ModifierFactory.size(ModifierFactory.wrapAligned(Modifier.Companion, Alignments.defaultAlignment, 2), 224.0f, 120.0f) : ModifierFactory.size(Modifier.Companion, 224.0f, 120.0f);
+                    Modifier2 modifier = enabled ? ModifierFactory.size(ModifierFactory.wrapAligned(Modifier2.Companion, Alignment.defaultAlignment, 2), 224.0f, 120.0f) : ModifierFactory.size(Modifier2.Companion, 224.0f, 120.0f);
                     ListEditor.show(function, modifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +158,7 @@ public final class DialogContent implements ComposableFunction3 {
                     Object lambda = composer.rememberedValue();
                     // Only second keys the cached action. A change to first alone keeps the
                     // earlier lambda.
-                    if (secondChanged || lambda == ComposerCompanion.Empty) {
+                    if (secondChanged || lambda == ComposerEmpty.Empty) {
                         Object first = this.first;
                         lambda = new ToggleActionFunction2(second, first, 5);
                         composer.updateRememberedValue(lambda);
@@ -191,7 +193,7 @@ public final class DialogContent implements ComposableFunction3 {
                     Object second = this.second;
                     boolean secondChanged = composer.changed(second);
                     Object lambda = composer.rememberedValue();
-                    if (secondChanged || lambda == ComposerCompanion.Empty) {
+                    if (secondChanged || lambda == ComposerEmpty.Empty) {
                         Object first = this.first;
                         lambda = new ToggleActionFunction2(second, first, 8);
                         composer.updateRememberedValue(lambda);
@@ -225,7 +227,7 @@ public final class DialogContent implements ComposableFunction3 {
                         long color = CameraScreenUtils.getEditorTheme(composer).textColors.primary;
                         // The appear step is twice the position: the fourth label (index 3) gets
                         // 6.
-                        TextComposable.text(label, CollageComposables.staggerAppear(Modifier.Companion, index << 1, enabled, composer), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) first, composer, 0, 12582912, 131064);
+                        TextComposable.text(label, CollageComposables.staggerAppear(Modifier2.Companion, index << 1, enabled, composer), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) first, composer, 0, 12582912, 131064);
                         index = nextIndex;
                     }
                 } else {
@@ -249,13 +251,13 @@ public final class DialogContent implements ComposableFunction3 {
                     // action.
                     boolean anyChanged = composer.changedInstance(second) | composer.changedInstance(first);
                     Object lambda = composer.rememberedValue();
-                    if (anyChanged || lambda == ComposerCompanion.Empty) {
+                    if (anyChanged || lambda == ComposerEmpty.Empty) {
                         lambda = new DeferredAction6(second, first, 12);
                         composer.updateRememberedValue(lambda);
                     }
                     boolean enabled = this.enabled;
                     Function0 function = (Function0) lambda;
-                    Modifier modifier = ProgressIndicator.withDefaults(Modifier.Companion, 7);
+                    Modifier2 modifier = ProgressIndicator.withDefaults(Modifier2.Companion, 7);
                     ButtonUtils.showItemList((LookRowSection) first, enabled, function, modifier, false, null, false, composer, 0, 112);
                 } else {
                     composer.skipToGroupEnd();
@@ -277,7 +279,7 @@ public final class DialogContent implements ComposableFunction3 {
                 int resId = 2131230940;
                 // first must be a String and second a Function0. The icon is drawn in a fixed
                 // 48-unit square.
-                CameraTheme.GlowOverlay(PainterResources.painter(resId, composer, 0), (Function0) second, ModifierFactory.squareSize(Modifier.Companion, 48.0f), enabled, (String) first, composer, 8, 16);
+                CameraTheme.GlowOverlay(PainterResources.painter(resId, composer, 0), (Function0) second, ModifierFactory.squareSize(Modifier2.Companion, 48.0f), enabled, (String) first, composer, 8, 16);
                 return KotlinUnit.INSTANCE;
             }
             default: {
@@ -301,7 +303,7 @@ public final class DialogContent implements ComposableFunction3 {
                     }
                     Object second = this.second;
                     FilterComposables.icon((ImageModel) this.first, null, null, color, composer, 56, 4);
-                    DensityScope.spacer(ModifierFactory.spacing(Modifier.Companion, 8.0f), composer);
+                    DensityScope.spacer(ModifierFactory.spacing(Modifier2.Companion, 8.0f), composer);
                     EditorHelpers.UppercaseLabel((String) second, null, 0, 0, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DialogContent2 implements nwx {
     public final dqs colors;
@@ -22,7 +23,7 @@ public final class DialogContent2 implements nwx {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         hji maskPickerState = (hji) obj;
-        cwp composer = (cwp) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         long defaultSpacing = gvi.a_2;
         maskPickerState.getClass();
@@ -38,7 +39,7 @@ public final class DialogContent2 implements nwx {
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(colors) | composer.E(onDismiss) | composer.E(onConfirm);
             Object onClickCache = composer.h();
-            if (invalid || onClickCache == cwo.a) {
+            if (invalid || onClickCache == ComposerEmpty.a) {
                 onClickCache = new gsz((Object) colors, (Object) onDismiss, (Object) onConfirm, 3);
                 composer.z(onClickCache);
             }
@@ -47,13 +48,13 @@ public final class DialogContent2 implements nwx {
             Function0 onClick = hjh.d(maskPickerState, (Function0) onClickCache);
             // The same visible flag drives the leading content, the text lambda (case 1) and the
             // enabled state, so all three always agree.
-            ave.v(czi.g(-1019620776, new gqx(visible, 2), composer), onClick, null,
-                    czi.g(80444827, new StatusTextContent(visible, containerColor, 1), composer),
+            ave.v(ComposableLambda2.g(-1019620776, new gqx(visible, 2), composer), onClick, null,
+                    ComposableLambda2.g(80444827, new StatusTextContent(visible, containerColor, 1), composer),
                     null, visible, null, null, composer, 3078, 468);
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
 }

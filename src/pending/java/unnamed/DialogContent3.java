@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies by caseId: 0 composes a dialog from stored buttons and text, nonzero handles drag
  * deltas across two offsets.
  */
-public final class DialogContent3 implements ComposableFunction2 {
+public final class DialogContent3 implements Function2 {
     private final int caseId;
     public final Object firstSlot;
     public final Object secondSlot;
@@ -16,7 +20,7 @@ public final class DialogContent3 implements ComposableFunction2 {
     public final Object dialogState;
     public final Object callback;
 
-    public DialogContent3(Animatable2 firstSlot, CoroutineScope2 secondSlot, Animatable2 thirdSlot, AnimatedFloat sliderState, AnimatedValue scope, AnimatedValue dialogState, AnimatedValue callback, int caseId) {
+    public DialogContent3(Animatable2 firstSlot, CoroutineScope secondSlot, Animatable2 thirdSlot, AnimatedFloat sliderState, AnimatedValue scope, AnimatedValue dialogState, AnimatedValue callback, int caseId) {
         this.caseId = caseId;
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
@@ -29,7 +33,7 @@ public final class DialogContent3 implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        nst unit;
+        Unit unit;
         if (this.caseId != 0) {
             Touch touch = (Touch) p0;
             float delta = (Float) p1;
@@ -52,7 +56,7 @@ public final class DialogContent3 implements ComposableFunction2 {
                     // With both flags set, the drag moves only the first offset, clamped to
                     // 0..limit.
                     float target = MathUtils.j(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f, AppDoctorUtils.l((AnimatedValue) callback));
-                    CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (nuv) null, 4, (byte[]) null), 3);
+                    CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 4, (byte[]) null), 3);
                 } else {
                     Object thirdSlot = this.thirdSlot;
                     // Dragging negative first reduces the first offset to 0, and only the leftover
@@ -63,39 +67,39 @@ public final class DialogContent3 implements ComposableFunction2 {
                             float min = Math.min(((Number) ((Animatable2) firstSlot).d()).floatValue(), abs);
                             float reduced = ((Number) ((Animatable2) firstSlot).d()).floatValue() - min;
                             float overflow = abs - min;
-                            CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, reduced, (nuv) null, 5, (char[]) null), 3);
+                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, reduced, (Continuation) null, 5, (char[]) null), 3);
                             if (overflow > 0.0f) {
                                 float target = MathUtils.j(((Number) ((Animatable2) thirdSlot).d()).floatValue() + overflow, 0.0f, AppDoctorUtils.l((AnimatedValue) callback));
-                                CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (nuv) null, 6, (short[]) null), 3);
+                                CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 6, (short[]) null), 3);
                             }
                         } else {
                             float target = MathUtils.j(((Number) ((Animatable2) thirdSlot).d()).floatValue() + abs, 0.0f, AppDoctorUtils.l((AnimatedValue) callback));
-                            CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (nuv) null, 7, (int[]) null), 3);
+                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 7, (int[]) null), 3);
                         }
                     } else if (delta > 0.0f) {
                         if (((Number) ((Animatable2) thirdSlot).d()).floatValue() > 0.0f) {
                             float min2 = Math.min(((Number) ((Animatable2) thirdSlot).d()).floatValue(), delta);
                             float reduced = ((Number) ((Animatable2) thirdSlot).d()).floatValue() - min2;
                             float overflow = delta - min2;
-                            CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, reduced, (nuv) null, 8, (boolean[]) null), 3);
+                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, reduced, (Continuation) null, 8, (boolean[]) null), 3);
                             if (overflow > 0.0f) {
                                 float target = MathUtils.h(((Number) ((Animatable2) firstSlot).d()).floatValue() + overflow, 0.0f);
-                                CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (nuv) null, 9, (float[]) null), 3);
+                                CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 9, (float[]) null), 3);
                             }
                         } else {
                             float target = MathUtils.h(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f);
-                            CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (nuv) null, 10, (byte[][]) null), 3);
+                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 10, (byte[][]) null), 3);
                         }
                     }
                 }
             } else {
                 touch.b();
                 float target = MathUtils.h(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f);
-                CoroutineLauncher.g((CoroutineScope2) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (nuv) null, 11, (char[][]) null), 3);
+                CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 11, (char[][]) null), 3);
             }
-            unit = nst.a;
+            unit = Unit.INSTANCE;
         } else {
-            cwp composer = (cwp) p0;
+            Composer composer = (Composer) p0;
             int i = ((Integer) p1).intValue();
             // Case 0 reuses the slots with remapped names; the casts must match the second
             // constructor's argument order.
@@ -107,16 +111,16 @@ public final class DialogContent3 implements ComposableFunction2 {
                 Object firstSlot = this.firstSlot;
                 Object scope = this.callback;
 
-                ComposeComponents.F((String) this.scope, (Function0) scope, (DialogButton) firstSlot, (String) secondSlot, (DialogButton) sliderState, (DialogButton) dialogState, (ComposableFunction2) content, composer, 0);
+                ComposeComponents.F((String) this.scope, (Function0) scope, (DialogButton) firstSlot, (String) secondSlot, (DialogButton) sliderState, (DialogButton) dialogState, (Function2) content, composer, 0);
             } else {
                 composer.u();
             }
-            unit = nst.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }
 
-    public DialogContent3(String scope, Function0 callback, DialogButton firstSlot, String dialogState, DialogButton thirdSlot, DialogButton sliderState, ComposableFunction2 secondSlot, int caseId) {
+    public DialogContent3(String scope, Function0 callback, DialogButton firstSlot, String dialogState, DialogButton thirdSlot, DialogButton sliderState, Function2 secondSlot, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.callback = callback;

@@ -3,16 +3,18 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-variant holder: variant 0 renders filter details, any other value renders the camera screen.
  */
-public final class DialogContentLambda implements ComposableFunction2 {
+public final class DialogContentLambda implements Function2 {
     private final int variant;
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final Callback callback;
+    public final Function1 callback;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -24,7 +26,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
     /**
      * Camera-screen constructor; first and second hold the view model and the UI state.
      */
-    public DialogContentLambda(CameraViewModel first, CameraUiState second, boolean flag, Callback callback, Function0 third, Function0 fourth, Function0 fifth, Function0 action, Function0 sixth, Modifier2 modifier, int changed, int variant) {
+    public DialogContentLambda(CameraViewModel first, CameraUiState second, boolean flag, Function1 callback, Function0 third, Function0 fourth, Function0 fifth, Function0 action, Function0 sixth, Modifier2 modifier, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -42,7 +44,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
     /**
      * Filter-details constructor; first through fourth hold strings and fifth holds the step list.
      */
-    public DialogContentLambda(List fifth, Function0 action, Callback sixth, Modifier2 modifier, String second, String first, String third, String fourth, boolean flag, Callback callback, int changed, int variant) {
+    public DialogContentLambda(List fifth, Function0 action, Function1 sixth, Modifier2 modifier, String second, String first, String third, String fourth, boolean flag, Function1 callback, int changed, int variant) {
         this.variant = variant;
         this.fifth = fifth;
         this.action = action;
@@ -62,7 +64,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
         UnitValue result;
         // The changed-flag bits are rearranged before forwarding the call.
         if (this.variant != 0) {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // Bit 0 is forced on and the per-parameter bits are rearranged before forwarding, as
             // in the other lambdas.
@@ -73,7 +75,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
             CameraScreenUtils.cameraScreen((CameraViewModel) this.first, state, this.flag, this.callback, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, this.action, (Function0) this.sixth, this.modifier, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             result = UnitValue.INSTANCE;
         } else {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = this.changed | 1;
             int lowBits = 0x12492492 & flags;
@@ -83,7 +85,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
             String first = (String) this.first;
             // The swapped order of second and first in this call mirrors the constructor's
             // parameter order.
-            FilterInfoComposables.filterDetails((List) this.fifth, this.action, (Callback) this.sixth, this.modifier, (String) this.second, first, third, fourth, this.flag, this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+            FilterInfoComposables.filterDetails((List) this.fifth, this.action, (Function1) this.sixth, this.modifier, (String) this.second, first, third, fourth, this.flag, this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             result = UnitValue.INSTANCE;
         }
         return result;

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with two branches picked by variant: zero takes the second branch, any other
  * value the first. The branches differ only in the lambda keys and the dispatch codes 12 and 13.
  */
-public final class DialogHost implements ComposableFunction3 {
+public final class DialogHost implements Function3 {
     private final int variant;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final Function0 onDismiss;
     public final long duration;
     public final String label;
     public final Locale locale;
 
-    public DialogHost(ComposableFunction2 contentSlot, Function0 onCameraReady, long pickerRef, String flashState, Locale viewModelRef, int n) {
+    public DialogHost(Function2 contentSlot, Function0 onCameraReady, long pickerRef, String flashState, Locale viewModelRef, int n) {
         this.variant = n;
         this.content = contentSlot;
         this.onDismiss = onCameraReady;
@@ -32,7 +34,7 @@ public final class DialogHost implements ComposableFunction3 {
         boolean unchanged = false;
         if (i != 0) {
             DialogSessionHost scope = (DialogSessionHost) aVar;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) i2;
             scope.getClass();
             // When no bit of 6 is set, the caller left the scope's stability open. Here the scope
@@ -43,7 +45,7 @@ public final class DialogHost implements ComposableFunction3 {
             // Body runs unless the mask bits say that nothing changed and skipping is allowed
             // (0x13 masked equals 18).
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                ComposableFunction2 bVar = this.content;
+                Function2 bVar = this.content;
                 boolean booleanValue = (Boolean) composer.consume(BooleanLocals.flag);
                 boolean invalid = composer.changed(bVar) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(scope) ? true : unchanged)
                         | composer.changedBoolean(booleanValue);
@@ -71,14 +73,14 @@ public final class DialogHost implements ComposableFunction3 {
         }
         // Variant-zero path; keep it in step with the branch above.
         DialogSessionHost dialogSessionHost = (DialogSessionHost) aVar;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) i2;
         dialogSessionHost.getClass();
         if ((changed & 6) == 0) {
             changed |= true == ((changed & 8) == 0 ? composer.changed(dialogSessionHost) : composer.changedInstance(dialogSessionHost)) ? 4 : uncertain;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ComposableFunction2 bVar = this.content;
+            Function2 bVar = this.content;
             boolean booleanValue = (Boolean) composer.consume(BooleanLocals.flag);
             boolean invalid = composer.changed(bVar) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(dialogSessionHost) ? true : unchanged)
                     | composer.changedBoolean(booleanValue);

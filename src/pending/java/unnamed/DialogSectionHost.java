@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One content lambda serving two layouts, selected by caseIndex; the fields hold different types
@@ -49,11 +50,11 @@ public final class DialogSectionHost implements nwx {
         int index = caseIndex;
         // Any nonzero index draws the filter carousel; only zero draws the four sections.
         if (index != 0) {
-            cwp $composer = (cwp) p2;
+            Composer $composer = (Composer) p2;
             int $dirty = (Integer) p3;
             // Body runs only if something changed or recomposition is forced.
             if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
-                dji fillModifier = bwy.c(dji.h, 1.0F);
+                Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0F);
                 // This cast is valid only for instances built by the first constructor.
                 CameraUiState state = (CameraUiState) formState;
                 String inspirationText = state.inspirationText;
@@ -77,35 +78,35 @@ public final class DialogSectionHost implements nwx {
             } else {
                 $composer.u();
             }
-            return nst.a;
+            return Unit.INSTANCE;
         }
-        cwp $composer = (cwp) p2;
+        Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
             // The four sections are emitted in a fixed order; each inner lambda gets its own
             // stable key so its remembered state stays with that section.
             ComposeHelper.section(LayoutHelper.firstSectionLabel, false, null,
-                    czi.g(201349712, new DialogContent(enabled, onSubmit, navigator, 3), $composer), $composer, 3072,
+                    ComposableLambda2.g(201349712, new DialogContent(enabled, onSubmit, navigator, 3), $composer), $composer, 3072,
                     6);
             // In the zero case formState holds a Context, set by the second constructor.
             Context context = (Context) formState;
             ComposeHelper.section(LayoutHelper.secondSectionLabel, false, null,
-                    czi.g(1352902535,
-                            new RenderLambda(context, (Clock) onAction, (Function0) onCancel, (cym) navigator, 6),
+                    ComposableLambda2.g(1352902535,
+                            new RenderLambda(context, (Clock) onAction, (Function0) onCancel, (MutableState) navigator, 6),
                             $composer),
                     $composer, 3072, 6);
             ComposeHelper.section(LayoutHelper.thirdSectionLabel, false, null,
-                    czi.g(-1972462136,
-                            new RenderLambda(context, (Clock) onAction, (Function0) onRetry, (cym) navigator, 7),
+                    ComposableLambda2.g(-1972462136,
+                            new RenderLambda(context, (Clock) onAction, (Function0) onRetry, (MutableState) navigator, 7),
                             $composer),
                     $composer, 3072, 6);
             ComposeHelper.section(LayoutHelper.fourthSectionLabel, false, null,
-                    czi.g(-1002859511, new DialogContent(enabled, onDismiss, navigator, 4), $composer), $composer,
+                    ComposableLambda2.g(-1002859511, new DialogContent(enabled, onDismiss, navigator, 4), $composer), $composer,
                     3072, 6);
         } else {
             $composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -114,7 +115,7 @@ public final class DialogSectionHost implements nwx {
      */
     public DialogSectionHost(boolean enabled,
                              Function0 onDismissRequest,
-                             cym formState,
+                             MutableState formState,
                              Context context,
                              Clock onSubmit,
                              Function0 onCancel,

@@ -4,12 +4,17 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that sets up the hosting dialog window and then draws the sheet body at the
  * window's height.
  */
-public final class DialogWindowContent implements ComposableFunction2 {
+public final class DialogWindowContent implements Function2 {
     public final boolean dismissOnTouchOutside;
     public final boolean dimBehind;
     public final long scrimColor;
@@ -18,13 +23,13 @@ public final class DialogWindowContent implements ComposableFunction2 {
     public final Animatable2 sheetState;
     public final boolean enableSwipe;
     public final Function0 onDismiss;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StateHolder dialogState;
     public final Function0 onClose;
     public final boolean isModal;
     public final boolean canCancel;
     public final Animatable2 drawerState;
-    public final Callback onStateChange;
+    public final Function1 onStateChange;
     public final Modifier2 contentModifier;
     public final AnimatedFloat elevation;
     public final AnimatedFloat cornerRadius;
@@ -33,11 +38,11 @@ public final class DialogWindowContent implements ComposableFunction2 {
     public final boolean showScrim;
     public final boolean showHandle;
     public final boolean animate;
-    public final ComposableFunction3 content;
-    public final ComposableFunction2 bottomBar;
+    public final Function3 content;
+    public final Function2 bottomBar;
     public final String testTag;
 
-    public DialogWindowContent(boolean dismissOnTouchOutside, boolean dimBehind, long scrimColor, TextStyle3 shape, boolean expanded, Animatable2 sheetState, boolean enableSwipe, Function0 onDismiss, CoroutineScope2 scope, StateHolder dialogState, Function0 onClose, boolean isModal, boolean canCancel, Animatable2 drawerState, Callback onStateChange, Modifier2 contentModifier, AnimatedFloat elevation, AnimatedFloat cornerRadius, Modifier2 scrimModifier, AnimatedFloat offsetY, boolean showScrim, boolean showHandle, boolean animate, ComposableFunction3 content, ComposableFunction2 bottomBar, String testTag) {
+    public DialogWindowContent(boolean dismissOnTouchOutside, boolean dimBehind, long scrimColor, TextStyle3 shape, boolean expanded, Animatable2 sheetState, boolean enableSwipe, Function0 onDismiss, CoroutineScope scope, StateHolder dialogState, Function0 onClose, boolean isModal, boolean canCancel, Animatable2 drawerState, Function1 onStateChange, Modifier2 contentModifier, AnimatedFloat elevation, AnimatedFloat cornerRadius, Modifier2 scrimModifier, AnimatedFloat offsetY, boolean showScrim, boolean showHandle, boolean animate, Function3 content, Function2 bottomBar, String testTag) {
         this.dismissOnTouchOutside = dismissOnTouchOutside;
         this.dimBehind = dimBehind;
         this.scrimColor = scrimColor;
@@ -89,7 +94,7 @@ public final class DialogWindowContent implements ComposableFunction2 {
                 rememberedValue = new DialogWindowSetup(dialog, dismissOnTouchOutside, dimBehind, scrimColor);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback invoke = (Callback) rememberedValue;
+            Function1 invoke = (Function1) rememberedValue;
             // Binds the setup callback to the host so it runs against the current dialog window.
             EffectHost.bindHost(dialog, dismissOnTouchOutside, dimBehind, invoke, composer);
             Object rememberedValue2 = composer.rememberedValue();
@@ -112,12 +117,12 @@ public final class DialogWindowContent implements ComposableFunction2 {
             Animatable2 controlsRender2 = this.sheetState;
             boolean controlsRender3 = this.enableSwipe;
             Function0 controlsRender4 = this.onDismiss;
-            CoroutineScope2 controlsRender5 = this.scope;
+            CoroutineScope controlsRender5 = this.scope;
             StateHolder controlsRender6 = this.dialogState;
             boolean controlsRender9 = this.isModal;
             boolean controlsRender10 = this.canCancel;
             Animatable2 controlsRender7 = this.drawerState;
-            Callback controlsRender11 = this.onStateChange;
+            Function1 controlsRender11 = this.onStateChange;
             Modifier2 controlsRender12 = this.contentModifier;
             AnimatedFloat controlsRender13 = this.elevation;
             AnimatedFloat controlsRender14 = this.cornerRadius;
@@ -126,8 +131,8 @@ public final class DialogWindowContent implements ComposableFunction2 {
             boolean controlsRender17 = this.showScrim;
             boolean controlsRender18 = this.showHandle;
             boolean controlsRender19 = this.animate;
-            ComposableFunction3 controlsRender20 = this.content;
-            ComposableFunction2 controlsRender21 = this.bottomBar;
+            Function3 controlsRender20 = this.content;
+            Function2 controlsRender21 = this.bottomBar;
             String controlsRender22 = this.testTag;
             // This height becomes the body's maximum size, used to scale the sheet's drag
             // fraction.

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that makes the dialog window fill the screen with a transparent, undimmed background
  * behind the content.
  */
-public final class DialogWindowSetup implements Callback {
+public final class DialogWindowSetup implements Function1 {
     public final DialogHost dialogHost;
     public final boolean fullscreen;
     public final boolean immersive;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A slider value whose range is fixed at 0 to 10 in steps of 1, whatever the caller wants.
  */
@@ -10,9 +12,9 @@ public final class DiscreteParameterValue implements ParameterValue {
     private final float interval;
     public final float originValue;
     public final String parameterValueString;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
 
-    public DiscreteParameterValue(float value, float originValue, String parameterValueString, Callback onValueChange) {
+    public DiscreteParameterValue(float value, float originValue, String parameterValueString, Function1 onValueChange) {
         // Throws at once if parameterValueString is null, since hashCode calls its hashCode.
         parameterValueString.getClass();
         this.value = value;

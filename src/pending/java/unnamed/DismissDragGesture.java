@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that gives the same anchor, distance, states and callbacks both to a
@@ -11,13 +14,13 @@ final class DismissDragGesture implements PointerInputEventHandler {
     final float maxDistance;
     final MaskPickerState pickerState;
     final dqs eventSink;
-    final cym offsetState;
-    final cym releasedState;
+    final MutableState offsetState;
+    final MutableState releasedState;
     final dau beforeSettle;
     final dau onSettle;
     final dau afterSettle;
 
-    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, dqs eventSink, cym offsetState, cym releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
+    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, dqs eventSink, MutableState offsetState, MutableState releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
         this.anchor = anchor;
         this.maxDistance = maxDistance;
         this.pickerState = pickerState;
@@ -30,10 +33,10 @@ final class DismissDragGesture implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dsm scope, nuv continuation) {
+    public final Object invoke(dsm scope, Continuation continuation) {
         Object result = brq.f(scope, new SettleAction(this.anchor, this.maxDistance, this.pickerState, this.eventSink, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), null, null, new DismissDragHandler(this.anchor, this.maxDistance, this.pickerState, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), continuation, 6);
         // A suspended result is passed back as is so the coroutine can resume; any other result
         // ends as the unit value.
-        return result == nvc.COROUTINE_SUSPENDED ? result : nst.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a single drag event for the dismiss gesture; acts only while the pointer stays within
  * maxDistance of the anchor, otherwise the event is ignored.
@@ -8,13 +10,13 @@ public final class DismissDragHandler implements nws {
     public final long anchor;
     public final float maxDistance;
     public final MaskPickerState pickerState;
-    public final cym offsetState;
-    public final cym releasedState;
+    public final MutableState offsetState;
+    public final MutableState releasedState;
     public final dau beforeSettle;
     public final dau onSettle;
     public final dau afterSettle;
 
-    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, cym offsetState, cym releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
+    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, MutableState offsetState, MutableState releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
         this.anchor = anchor;
         this.maxDistance = maxDistance;
         this.pickerState = pickerState;
@@ -50,6 +52,6 @@ public final class DismissDragHandler implements nws {
             AppDoctorUtils.unwrapFunction(this.afterSettle).a();
             this.pickerState.perform(ClientEvent.fromCode4());
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for several composables: each branch calls the same function again with the
  * captured arguments and re-derived flags.
  */
-public final class DispatchComposable implements ComposableFunction2 {
+public final class DispatchComposable implements Function2 {
    private final int caseId;
    public final Object modifier;
    public final int changed;
@@ -31,7 +33,7 @@ public final class DispatchComposable implements ComposableFunction2 {
          // For each 3-bit parameter slot, this turns a "same" (0b01) or "changed" (0b10) state
          // into the combined form the callee reads on restart, keeping other bits as they are. For
          // example, flags 0b0101 keeps bit 0 and shifts the slot bits.
-         ListItems.TextItem((String) this.title, this.active, (Callback) this.onDismiss, style, (Function0) this.content, this.checked, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.mask);
+         ListItems.TextItem((String) this.title, this.active, (Function1) this.onDismiss, style, (Function0) this.content, this.checked, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.mask);
          break;
       }
       case 1: {
@@ -42,7 +44,7 @@ public final class DispatchComposable implements ComposableFunction2 {
          int flags = this.mask | 1;
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
-         CameraTheme.FilterRow((FilterItem) this.modifier, this.active, this.checked, (Function0) this.title, (Callback) this.content, (Callback) this.onDismiss, this.changed, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+         CameraTheme.FilterRow((FilterItem) this.modifier, this.active, this.checked, (Function0) this.title, (Function1) this.content, (Function1) this.onDismiss, this.changed, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
          break;
       }
       case 2: {
@@ -70,14 +72,14 @@ public final class DispatchComposable implements ComposableFunction2 {
          int flags = this.mask | 1;
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
-         CameraControlsLayout.labeledRow((Modifier2) this.modifier, this.changed, (String) this.title, this.active, this.checked, (Callback) this.content, (Callback) this.onDismiss, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+         CameraControlsLayout.labeledRow((Modifier2) this.modifier, this.changed, (String) this.title, this.active, this.checked, (Function1) this.content, (Function1) this.onDismiss, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
       }
       }
 
       return UnitValue.INSTANCE;
    }
 
-   public DispatchComposable(FilterItem modifier, boolean active, boolean checked, Function0 title, Callback content, Callback onDismiss, int changed, int mask, int caseId) {
+   public DispatchComposable(FilterItem modifier, boolean active, boolean checked, Function0 title, Function1 content, Function1 onDismiss, int changed, int mask, int caseId) {
       this.caseId = caseId;
       this.modifier = modifier;
       this.active = active;
@@ -89,7 +91,7 @@ public final class DispatchComposable implements ComposableFunction2 {
       this.mask = mask;
    }
 
-   public DispatchComposable(Modifier2 modifier, int changed, String title, boolean active, boolean checked, Callback content, Callback onDismiss, int mask, int caseId) {
+   public DispatchComposable(Modifier2 modifier, int changed, String title, boolean active, boolean checked, Function1 content, Function1 onDismiss, int mask, int caseId) {
       this.caseId = caseId;
       this.modifier = modifier;
       this.changed = changed;
@@ -125,7 +127,7 @@ public final class DispatchComposable implements ComposableFunction2 {
       this.mask = mask;
    }
 
-   public DispatchComposable(String title, boolean active, Callback onDismiss, TextStyle3 modifier, Function0 content, boolean checked, int changed, int mask, int caseId) {
+   public DispatchComposable(String title, boolean active, Function1 onDismiss, TextStyle3 modifier, Function0 content, boolean checked, int changed, int mask, int caseId) {
       this.caseId = caseId;
       this.title = title;
       this.active = active;

@@ -5,9 +5,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument lambdas, selected by caseId
-public final class DispatchFunction implements Callback {
+public final class DispatchFunction implements Function1 {
     /**
      * Selects the branch in invoke; any value without its own case, including negatives, falls to
      * the default filter branch.

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
  * case casts them to, or invoke throws ClassCastException. Any id not listed falls to the default
  * case.
  */
-public final class DispatchFunction2 implements Callback {
+public final class DispatchFunction2 implements Function1 {
    private final int caseId;
    public final Object owner;
 
@@ -185,7 +186,7 @@ public final class DispatchFunction2 implements Callback {
          case 6: {
             Action action = (Action) obj;
             Object receiver = this.owner;
-            Callback observer = null;
+            Function1 observer = null;
             Snapshot snapshot = SnapshotUtils.currentOrNull();
             if (snapshot != null) {
                observer = snapshot.readObserver();

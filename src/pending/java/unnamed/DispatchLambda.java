@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable lambdas; caseId selects the branch, and the generic fields
  * are reused with different types per branch.
  */
-public final class DispatchLambda implements ComposableFunction3 {
+public final class DispatchLambda implements Function3 {
    private final int caseId;
    public final Object payload;
    public final Object text;
@@ -55,15 +59,15 @@ public final class DispatchLambda implements ComposableFunction3 {
             // Rebuilds the handler when any captured value changed or on first composition, when
             // the slot holds the empty marker.
             if (anyChanged || resetHandler == ComposerEmpty.EMPTY) {
-               resetHandler = new ResetHandler((ResourceHolder) colorsValue, (CoroutineScope2) onClickValue, (EventSink) iconValue, textValue, 0);
+               resetHandler = new ResetHandler((ResourceHolder) colorsValue, (CoroutineScope) onClickValue, (EventSink) iconValue, textValue, 0);
                composer.updateRememberedValue(resetHandler);
             }
 
-            Callback onToggle = MaskActions.rememberMaskCallback(scope, (Callback) resetHandler);
+            Function1 onToggle = MaskActions.rememberMaskCallback(scope, (Function1) resetHandler);
             Modifier2Companion modifierBase = Modifier2.Companion;
             Modifier2 rowModifier = Paddings.padding(ComposeContainer.sizeIn(ComposeContainer.fillMaxHeight(modifierBase, 1.0F), Float.NaN, 64.0F, Float.NaN, Float.NaN), 16.0F, 8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowSpacing, centerVertically, composer, 54);
+            VerticalAlign centerVertically = Alignment.centerVertically;
+            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(BorderSpec.rowSpacing, centerVertically, composer, 54);
 
             // emit the row layout node
             int rowKeyHash = ComposeUtils.hashToInt(composer.getCompositeKeyHashCode());
@@ -80,18 +84,18 @@ public final class DispatchLambda implements ComposableFunction3 {
                composer.useNode();
             }
 
-            ComposableFunction2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
             // The updaters write the policy, locals, key hash, init and modifier in the same order
             // for both nodes; the box repeats this order.
             Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            ComposableFunction2 setLocals = LayoutNodeOps.setLocals;
+            Function2 setLocals = LayoutNodeOps.setLocals;
             Updaters.set(composer, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            ComposableFunction2 setKeyHash = LayoutNodeOps.setKeyHash;
+            Function2 setKeyHash = LayoutNodeOps.setKeyHash;
             Updaters.set(composer, rowKeyHashValue, setKeyHash);
-            Callback initNode = LayoutNodeOps.initNode;
+            Function1 initNode = LayoutNodeOps.initNode;
             Updaters.init(composer, initNode);
-            ComposableFunction2 setModifier = LayoutNodeOps.setModifier;
+            Function2 setModifier = LayoutNodeOps.setModifier;
             Updaters.set(composer, rowMaterialized, setModifier);
             // The title item is emitted inside the row node, before the box, so it sits left of
             // the checkbox.
@@ -99,7 +103,7 @@ public final class DispatchLambda implements ComposableFunction3 {
 
             // emit the box holding the checkbox
             Modifier2 boxModifier = ComposeContainer.boxSize(modifierBase, 48.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.center, false);
             int boxKeyHash = ComposeUtils.hashToInt(composer.getCompositeKeyHashCode());
             LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
@@ -121,7 +125,7 @@ public final class DispatchLambda implements ComposableFunction3 {
             Object checkboxModifier = ((ResourceHolder) colorsValue).modifier;
             // A disabled row passes no change callback, so the checkbox cannot be toggled even if
             // it receives touches.
-            Callback onCheckedChange = enabledValue ? onToggle : null;
+            Function1 onCheckedChange = enabledValue ? onToggle : null;
             // Checked and unchecked colours come from the camera surface and the editor accent,
             // each paired with a faded copy at 50% and 30% alpha.
             Checkboxes.checkbox(selectedValue, onCheckedChange, (Modifier2) checkboxModifier, enabledValue, ComposeUtils.colorPair(CameraTheme.getCameraColors(composer).surface, ColorId.withAlpha(CameraTheme.getCameraColors(composer).surface, 0.5F), CameraScreenUtils.getEditorTheme(composer).palette.accent, ColorId.withAlpha(CameraScreenUtils.getEditorTheme(composer).palette.accent, 0.3F), 0L, composer, 65484), composer, 0, 72);
@@ -136,7 +140,7 @@ public final class DispatchLambda implements ComposableFunction3 {
          return UnitValue.INSTANCE;
       }
       case 1: {
-         ComposableFunction2 content = (ComposableFunction2) receiver;
+         Function2 content = (Function2) receiver;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if ((changed & 6) == 0) {
@@ -146,7 +150,7 @@ public final class DispatchLambda implements ComposableFunction3 {
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Shifting the flags left by 3 and keeping 0x70 moves the content slot bits into the
             // position the callee expects for its second parameter.
-            ContentRenderer.Default.render(((AnnotatedText) this.shape).text(), content, this.enabled, this.selected, (PanelState) this.text, (ScopeHolder) this.icon, (ComposableFunction2) this.onClick, (RenderOptions) this.payload, (RenderParams) this.colors, null, null, composer, changed << 3 & 0x70, 100663296);
+            ContentRenderer.Default.render(((AnnotatedText) this.shape).text(), content, this.enabled, this.selected, (PanelState) this.text, (ScopeHolder) this.icon, (Function2) this.onClick, (RenderOptions) this.payload, (RenderParams) this.colors, null, null, composer, changed << 3 & 0x70, 100663296);
          } else {
             composer.skipToGroupEnd();
          }
@@ -186,7 +190,7 @@ public final class DispatchLambda implements ComposableFunction3 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ButtonUtils.showBoxedContent((Modifier2) this.payload, ClickableModifiers.clickable(modifierBase, true, (Callback) clickHandler), ComposableLambda2.composableLambda(-1621386036, new CompositionLambdaA((LookItem) this.text, (AnimatedValue) this.icon, this.enabled, this.selected, (EventSink) this.shape, (Function0) this.onClick, (AnimatedValue) this.colors, 1), composer), composer, 384, 0);
+            ButtonUtils.showBoxedContent((Modifier2) this.payload, ClickableModifiers.clickable(modifierBase, true, (Function1) clickHandler), ComposableLambda2.composableLambda(-1621386036, new CompositionLambdaA((LookItem) this.text, (AnimatedValue) this.icon, this.enabled, this.selected, (EventSink) this.shape, (Function0) this.onClick, (AnimatedValue) this.colors, 1), composer), composer, 384, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -212,7 +216,7 @@ public final class DispatchLambda implements ComposableFunction3 {
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             boolean selectedValue = this.selected;
             boolean enabledValue = this.enabled;
-            ButtonUtils.showBoxedContent((Modifier2) this.icon, ButtonUtils.createSelectableModifier(scope, enabledValue, selectedValue, (Callback) this.onClick, (Function0) this.payload, (Function0) this.shape, composer), ComposableLambda2.composableLambda(2049768651, new ExperimentSectionContent(enabledValue, selectedValue, (LookItem) this.colors, (Function0) this.text, 1), composer), composer, 384, 0);
+            ButtonUtils.showBoxedContent((Modifier2) this.icon, ButtonUtils.createSelectableModifier(scope, enabledValue, selectedValue, (Function1) this.onClick, (Function0) this.payload, (Function0) this.shape, composer), ComposableLambda2.composableLambda(2049768651, new ExperimentSectionContent(enabledValue, selectedValue, (LookItem) this.colors, (Function0) this.text, 1), composer), composer, 384, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -305,7 +309,7 @@ public final class DispatchLambda implements ComposableFunction3 {
       this.payload = payload;
    }
 
-   public DispatchLambda(Modifier2 icon, boolean enabled, boolean selected, Callback onClick, Function0 payload, Function0 shape, LookItem colors, Function0 text, int caseId) {
+   public DispatchLambda(Modifier2 icon, boolean enabled, boolean selected, Function1 onClick, Function0 payload, Function0 shape, LookItem colors, Function0 text, int caseId) {
       this.caseId = caseId;
       this.icon = icon;
       this.enabled = enabled;
@@ -317,7 +321,7 @@ public final class DispatchLambda implements ComposableFunction3 {
       this.text = text;
    }
 
-   public DispatchLambda(ResourceHolder colors, CoroutineScope2 onClick, EventSink icon, Callback text, String payload, Function0 shape, boolean enabled, boolean selected, int caseId) {
+   public DispatchLambda(ResourceHolder colors, CoroutineScope onClick, EventSink icon, Function1 text, String payload, Function0 shape, boolean enabled, boolean selected, int caseId) {
       this.caseId = caseId;
       this.colors = colors;
       this.onClick = onClick;
@@ -329,7 +333,7 @@ public final class DispatchLambda implements ComposableFunction3 {
       this.selected = selected;
    }
 
-   public DispatchLambda(AnnotatedText shape, boolean enabled, boolean selected, PanelState text, ScopeHolder icon, ComposableFunction2 onClick, RenderOptions payload, RenderParams colors, int caseId) {
+   public DispatchLambda(AnnotatedText shape, boolean enabled, boolean selected, PanelState text, ScopeHolder icon, Function2 onClick, RenderOptions payload, RenderParams colors, int caseId) {
       this.caseId = caseId;
       this.shape = shape;
       this.enabled = enabled;

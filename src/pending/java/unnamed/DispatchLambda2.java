@@ -3,12 +3,14 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single class standing in for many small two-argument lambdas; caseId picks which body runs, and
  * target and flags are the values captured for that body.
  */
-public final class DispatchLambda2 implements ComposableFunction2 {
+public final class DispatchLambda2 implements Function2 {
     public final Object target;
     public final int flags;
     private final int caseId;
@@ -41,7 +43,7 @@ public final class DispatchLambda2 implements ComposableFunction2 {
                 ((Integer) o2).intValue();
                 // The Integer argument is unboxed only to enforce its type; the call uses the
                 // captured flags instead.
-                ButtonUtils.showHelperText((Modifier) target, c, updateChangedFlags(flags | 1));
+                ButtonUtils.showHelperText((Modifier2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -53,13 +55,13 @@ public final class DispatchLambda2 implements ComposableFunction2 {
             case 2: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                EditorUiHelpers.EmptyStateFooter((Modifier) target, c, updateChangedFlags(flags | 1));
+                EditorUiHelpers.EmptyStateFooter((Modifier2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                EditorUiHelpers.SmallCaption((Modifier) target, c, updateChangedFlags(flags | 1));
+                EditorUiHelpers.SmallCaption((Modifier2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
@@ -79,13 +81,13 @@ public final class DispatchLambda2 implements ComposableFunction2 {
                 ((Integer) o2).intValue();
                 // Cases 6 and 7 run identical bodies; caseId only tells apart the places that
                 // built them.
-                ComposeHelper.ComposeBlock((ComposableFunction2) target, c, updateChangedFlags(flags | 1));
+                ComposeHelper.ComposeBlock((Function2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 7: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                ComposeHelper.ComposeBlock((ComposableFunction2) target, c, updateChangedFlags(flags | 1));
+                ComposeHelper.ComposeBlock((Function2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 8: {
@@ -147,7 +149,7 @@ public final class DispatchLambda2 implements ComposableFunction2 {
             default: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                ItemSelectorKt.ItemSelectorDivider((Modifier) target, c, updateChangedFlags(flags | 1));
+                ItemSelectorKt.ItemSelectorDivider((Modifier2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -5,13 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body chosen by caseId; each constructor puts its arguments into the
  * same four fields in a different order, so a field's name says nothing about what it holds for a
  * given case.
  */
-public final class DispatchLambda3 implements ComposableFunction3 {
+public final class DispatchLambda3 implements Function3 {
     private final int caseId;
     public final Object content;
     public final Object modifier;
@@ -22,7 +25,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
      * The caseId given must match the layout of the constructor used, because invoke casts the
      * fields to the types that case expects.
      */
-    public DispatchLambda3(Modifier modifier, boolean enabled, LookRowState onClick, Modifier content, int caseId) {
+    public DispatchLambda3(Modifier2 modifier, boolean enabled, LookRowState onClick, Modifier2 content, int caseId) {
         this.caseId = caseId;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,7 +33,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
         this.content = content;
     }
 
-    public DispatchLambda3(LookItem content, boolean enabled, Function0 onClick, Modifier modifier, int caseId) {
+    public DispatchLambda3(LookItem content, boolean enabled, Function0 onClick, Modifier2 modifier, int caseId) {
         this.caseId = caseId;
         this.content = content;
         this.enabled = enabled;
@@ -54,7 +57,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
         this.modifier = modifier;
     }
 
-    public DispatchLambda3(ActionTracker content, Callback onClick, boolean enabled, StateHolder modifier, int caseId) {
+    public DispatchLambda3(ActionTracker content, Function1 onClick, boolean enabled, StateHolder modifier, int caseId) {
         this.caseId = caseId;
         this.content = content;
         this.onClick = onClick;
@@ -111,7 +114,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                                             maskPickerState,
                                             (Function0) onClick
                                     );
-                                    Modifier.Companion companion = Modifier.Companion;
+                                    Modifier2.Companion companion = Modifier2.Companion;
                                     boolean changed = composer.changedInstance(state) | composer.changed(function0);
                                     Object action = composer.rememberedValue();
                                     // The click action is rebuilt only when its inputs changed or
@@ -121,7 +124,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                                         action = new DeferredAction9(state, function0, 15);
                                         composer.updateRememberedValue(action);
                                     }
-                                    Modifier rowModifier = LayoutModifiers.padding(
+                                    Modifier2 rowModifier = LayoutModifiers.padding(
                                             ModifierFactory.fillFraction(
                                                     ClickableModifiers.selectable(
                                                             companion,
@@ -144,7 +147,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                                     );
                                     int keyHash = CompatUtils.hashOf(composer.compositeKeyHash());
                                     Density density = composer.currentDensity();
-                                    Modifier materialized = CompatUtils.materialize(composer, rowModifier);
+                                    Modifier2 materialized = CompatUtils.materialize(composer, rowModifier);
                                     Function0 constructor = LayoutNodeSetters.Constructor;
                                     // Node creation has to come before the Updater calls, and the
                                     // first pass creates the node while later passes reuse it.
@@ -164,7 +167,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                                     Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
                                     // Weight 1 with fill true lets the label take all the width
                                     // left after the toggle.
-                                    Modifier textModifier = RowScopeImpl.INSTANCE.weight(companion, 1.0f, true);
+                                    Modifier2 textModifier = RowScopeImpl.INSTANCE.weight(companion, 1.0f, true);
                                     TextStyle2 labelStyle = CameraScreenUtils.getCameraTheme(composer).labelStyle;
                                     long textColor = CameraScreenUtils.getEditorTheme(composer).palette.onSurface;
                                     TextComposable.Text(
@@ -359,8 +362,8 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                             Object tracker = content;
                             ImageModel painter = PainterResources.painterResource(2131230901, composer, 0);
                             String label = StringResources.getString(2131821109, composer);
-                            Modifier tileModifier = TextToolComposables.trackedModifier(
-                                    ModifierFactory.size(Modifier.Companion, 48.0f),
+                            Modifier2 tileModifier = TextToolComposables.trackedModifier(
+                                    ModifierFactory.size(Modifier2.Companion, 48.0f),
                                     CarouselMode.MANAGE_LOOKS_ADD_BUTTON,
                                     (ActionTracker) tracker
                             );
@@ -401,8 +404,8 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                         Object object2 = content;
                         // Despite the name, a true enabled flag dims the row to half opacity.
                         float f = dimmed ? 0.5f : 1.0f;
-                        Modifier rowModifier = AlphaOps.alpha(
-                                rowScope.weight(Modifier.Companion, 1.0f, true),
+                        Modifier2 rowModifier = AlphaOps.alpha(
+                                rowScope.weight(Modifier2.Companion, 1.0f, true),
                                 f
                         );
                         LookItem lookItem = (LookItem) object2;
@@ -419,7 +422,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                             composer.startReplaceableGroup(1531236860);
                             composer.endReplaceableGroup();
                         }
-                        ButtonUtils.showHelperText((Modifier) modifier, composer, 0);
+                        ButtonUtils.showHelperText((Modifier2) modifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -435,7 +438,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                     Object object = onClick;
                     boolean isEnabled = enabled;
                     ButtonUtils.showContentRow(
-                            ButtonUtils.applyOptionalPadding((Modifier) modifier, isEnabled, composer),
+                            ButtonUtils.applyOptionalPadding((Modifier2) modifier, isEnabled, composer),
                             null,
                             ComposableLambda2.composableLambda(
                                     1695905186,
@@ -458,9 +461,9 @@ public final class DispatchLambda3 implements ComposableFunction3 {
             int n = (Integer) arg2;
             function0.getClass();
             if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                Modifier.Companion companion = Modifier.Companion;
+                Modifier2.Companion companion = Modifier2.Companion;
                 // 16 of horizontal padding on each side, then 16 more at the bottom only.
-                Modifier columnModifier = LayoutModifiers.paddingOf(
+                Modifier2 columnModifier = LayoutModifiers.paddingOf(
                         LayoutModifiers.paddingSymmetric(
                                 ModifierFactory.fillFraction(companion, 1.0f),
                                 16.0f,
@@ -479,7 +482,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                 );
                 int keyHash = CompatUtils.hashOf(composer.compositeKeyHash());
                 Density density = composer.currentDensity();
-                Modifier materialized = CompatUtils.materialize(composer, columnModifier);
+                Modifier2 materialized = CompatUtils.materialize(composer, columnModifier);
                 Function0 constructor = LayoutNodeSetters.Constructor;
                 composer.startReusableNode();
                 composer.startNode();
@@ -580,8 +583,8 @@ public final class DispatchLambda3 implements ComposableFunction3 {
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             Object object14 = onClick;
             Object object15 = content;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier layered = GraphicsModifiers.graphicsLayer(
+            Modifier2.Companion companion = Modifier2.Companion;
+            Modifier2 layered = GraphicsModifiers.graphicsLayer(
                     ModifierFactory.size(companion, 48.0f),
                     0.0f,
                     0.0f,
@@ -608,7 +611,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
             }
             // The tile can be selected only when enabled, and the remembered action is wrapped
             // once more with the mask picker state.
-            Modifier selectable = ClickableModifiers.selectable(
+            Modifier2 selectable = ClickableModifiers.selectable(
                     layered,
                     enabled,
                     null,
@@ -625,7 +628,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
             );
             int keyHash = CompatUtils.hashOf(composer.compositeKeyHash());
             Density density = composer.currentDensity();
-            Modifier materialized = CompatUtils.materialize(composer, selectable);
+            Modifier2 materialized = CompatUtils.materialize(composer, selectable);
             Function0 function05 = LayoutNodeSetters.Constructor;
             composer.startReusableNode();
             composer.startNode();
@@ -650,7 +653,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                     composer
             );
             long tint = CameraScreenUtils.getEditorTheme(composer).palette.onSurface;
-            Modifier iconModifier = ModifierFactory.size(companion, 24.0f);
+            Modifier2 iconModifier = ModifierFactory.size(companion, 24.0f);
             // The handler for the icon's own click is rebuilt only when the captured flow object
             // changes.
             boolean flowChanged = composer.changed(object28);
@@ -664,7 +667,7 @@ public final class DispatchLambda3 implements ComposableFunction3 {
                     description,
                     GraphicsModifiers.onClick(
                             iconModifier,
-                            (Callback) object34
+                            (Function1) object34
                     ),
                     tint,
                     composer,

@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs exactly one branch of invoke, picked by caseId, so one class serves many
  * unrelated callbacks. Whichever constructor is used, the two captured objects are read as operand
  * and payload with the casts of that branch.
  */
-public final class DispatchLambda4 implements Callback {
+public final class DispatchLambda4 implements Function1 {
     private final int caseId;
     public final Object operand;
     public final Object payload;
@@ -81,12 +82,12 @@ public final class DispatchLambda4 implements Callback {
             case 3:
                 ActionScope actionScope = (ActionScope) obj;
                 ((Function0) this.payload).invoke();
-                ((Callback) this.operand).invoke(ClientEvent.create());
+                ((Function1) this.operand).invoke(ClientEvent.create());
                 return UnitValue.INSTANCE;
             case 4:
                 ActionScope actionScope2 = (ActionScope) obj;
                 ((Function0) this.payload).invoke();
-                ((Callback) this.operand).invoke(ClientEvent.create());
+                ((Function1) this.operand).invoke(ClientEvent.create());
                 return UnitValue.INSTANCE;
             case 5:
                 List list = (List) obj;
@@ -145,7 +146,7 @@ public final class DispatchLambda4 implements Callback {
                 settingsViewModel3.refresh();
                 return UnitValue.INSTANCE;
             case 9:
-                return AppDoctorUtils.setFlagTracked((EventSink) this.payload, (Callback) this.operand, ((Boolean) obj).booleanValue());
+                return AppDoctorUtils.setFlagTracked((EventSink) this.payload, (Function1) this.operand, ((Boolean) obj).booleanValue());
             case 10:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.operand;
@@ -223,7 +224,7 @@ public final class DispatchLambda4 implements Callback {
                 SqlStatement statement4 = ((SqlConnection) obj).prepare((String) obj19);
                 Object obj20 = this.payload;
                 try {
-                    ((Callback) ((ResourceHolder) obj20).second).invoke(statement4);
+                    ((Function1) ((ResourceHolder) obj20).second).invoke(statement4);
                     ArrayList arrayList = new ArrayList();
                     while (statement4.step()) {
                         // Collects column 0 of every row. No rows give an empty list, never null.
@@ -243,7 +244,7 @@ public final class DispatchLambda4 implements Callback {
                 SqlStatement statement5 = ((SqlConnection) obj).prepare((String) obj21);
                 Object obj22 = this.payload;
                 try {
-                    ((Callback) ((ResourceHolder) obj22).second).invoke(statement5);
+                    ((Function1) ((ResourceHolder) obj22).second).invoke(statement5);
                     int findColumnIndex = CollageComposables.findColumnIndex(statement5, "libraryTotal");
                     int findColumnIndex2 = CollageComposables.findColumnIndex(statement5, "libraryEdited");
                     int findColumnIndex3 = CollageComposables.findColumnIndex(statement5, "libraryCamera");

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda5 implements Function0 {
     private final int id;
@@ -47,7 +49,7 @@ public final class DispatchLambda5 implements Function0 {
                 return Unit.a;
             case 5:
                 DoubleExposureFragment doubleExposureFragment = (DoubleExposureFragment) this.target;
-                ImageCollectionOptions imageCollectionOptions = new ImageCollectionOptions(doubleExposureFragment, FilterParameter2.STYLE, DoubleExposureFragment.styleIconIds, DoubleExposureFragment.styleOptions);
+                ImageCollectionOptions imageCollectionOptions = new ImageCollectionOptions(doubleExposureFragment, ParameterKey.STYLE, DoubleExposureFragment.styleIconIds, DoubleExposureFragment.styleOptions);
                 imageCollectionOptions.itemSpacing = 88;
                 return imageCollectionOptions;
             case 6:
@@ -59,13 +61,13 @@ public final class DispatchLambda5 implements Function0 {
                 doubleExposureFragment2.blendingImageChanged = false;
                 return Unit.a;
             case 7:
-                Callback callback = (Callback) this.target;
-                FilterParameter2 blending = FilterParameter2.EXPOSURE_BLENDING;
+                Function1 callback = (Function1) this.target;
+                ParameterKey blending = ParameterKey.EXPOSURE_BLENDING;
                 callback.accept(blending);
                 return Unit.a;
             case 8:
-                Callback callback2 = (Callback) this.target;
-                FilterParameter2 blending2 = FilterParameter2.EXPOSURE_BLENDING;
+                Function1 callback2 = (Function1) this.target;
+                ParameterKey blending2 = ParameterKey.EXPOSURE_BLENDING;
                 callback2.accept(blending2);
                 return Unit.a;
             case 9:
@@ -122,7 +124,7 @@ public final class DispatchLambda5 implements Function0 {
                 CallbackUtils.clearReference((AtomicReference) this.target);
                 return Unit.a;
             case 18:
-                Callback callback3 = (Callback) this.target;
+                Function1 callback3 = (Function1) this.target;
                 Object valueOf = -1;
                 callback3.accept(valueOf);
                 return Unit.a;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
                 }
                 List newListPtr = (List) payload;
                 diffState.list = newListPtr;
-                diffState.readOnlyList = DesugarCollections.unmodifiableList(newListPtr);
+                diffState.readOnlyList = Collections.unmodifiableList(newListPtr);
                 BatchUpdateListener dispatchTarget = diffState.updateCallback;
                 BatchingUpdater orderedDispatch = new BatchingUpdater(dispatchTarget);
                 // Moves are found from both ends: whichever of the removal or insertion comes

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose work is picked by kind; first and second are cast per kind.
@@ -149,7 +150,7 @@ public final class DispatchingAction implements Function0 {
                         false, false, null, null, false, null, false, filterInfoUiState2, false, null, 0, null, 0.0F, false,
                         false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null,
                         false, null, null, null, -1, -129, 3)));
-                ((Callback)this.second).invoke(Boolean.FALSE);
+                ((Function1)this.second).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -338,7 +339,7 @@ public final class DispatchingAction implements Function0 {
             }
             case 17: {
                 ((Function0)this.first).invoke();
-                ((Callback)this.second).invoke(CarouselMode.LOOKS_BUTTON);
+                ((Function1)this.second).invoke(CarouselMode.LOOKS_BUTTON);
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -351,12 +352,12 @@ public final class DispatchingAction implements Function0 {
             }
             case 19: {
                 Object value = this.first;
-                ((Callback)this.second).invoke(value);
+                ((Function1)this.second).invoke(value);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Object value = this.first;
-                ((Callback)this.second).invoke(value);
+                ((Function1)this.second).invoke(value);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One ComposableFunction2 shared by many restart lambdas; classId selects which composable is
  * called again, and constructors differ only in how they map arguments to fields.
  */
-public final class DispatchingComposable implements ComposableFunction2 {
+public final class DispatchingComposable implements Function2 {
     private final int classId;
     public final Object third;
     public final Object second;
     public final Object first;
     public final int changedFlags;
 
-    public DispatchingComposable(GalleryUiState third, Callback second, Function0 first, int changedFlags, int classId) {
+    public DispatchingComposable(GalleryUiState third, Function1 second, Function0 first, int changedFlags, int classId) {
         this.classId = classId;
         this.third = third;
         this.second = second;
@@ -86,7 +90,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 // Each 3-bit param slot is rewritten: the 0b010 and 0b100 bits are merged so that
                 // any "same" or "different" state becomes uncertain, and static bits (0xc9249249)
                 // are kept. Example: a slot of 0b100 becomes 0b010 after the shift.
-                CompatUtils.showPanel((DismissController) obj3, (Modifier2) obj4, (ComposableFunction3) obj5, composer, changed1 & 0xc9249249 | (i2 | i3 >> 1) | i2 << 1 & i3);
+                CompatUtils.showPanel((DismissController) obj3, (Modifier2) obj4, (Function3) obj5, composer, changed1 & 0xc9249249 | (i2 | i3 >> 1) | i2 << 1 & i3);
                 return unit2;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -97,7 +101,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed2 = i | 1;
                 int i4 = 0x12492492 & changed2;
                 int i5 = 0x24924924 & changed2;
-                CompatUtils.showBanner((MessageHost) obj6, (Modifier2) obj7, (ComposableFunction3) obj8, composer2, changed2 & 0xc9249249 | (i4 | i5 >> 1) | i4 << 1 & i5);
+                CompatUtils.showBanner((MessageHost) obj6, (Modifier2) obj7, (Function3) obj8, composer2, changed2 & 0xc9249249 | (i4 | i5 >> 1) | i4 << 1 & i5);
                 return unit2;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -108,7 +112,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed3 = i | 1;
                 int i6 = 0x12492492 & changed3;
                 int i7 = 0x24924924 & changed3;
-                LayoutHost.layout((LayoutState) obj9, (Modifier2) obj10, (ComposableFunction2) obj11, composer3, changed3 & 0xc9249249 | (i6 | i7 >> 1) | i6 << 1 & i7);
+                LayoutHost.layout((LayoutState) obj9, (Modifier2) obj10, (Function2) obj11, composer3, changed3 & 0xc9249249 | (i6 | i7 >> 1) | i6 << 1 & i7);
                 return unit2;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -119,7 +123,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed4 = i | 1;
                 int i8 = 0x12492492 & changed4;
                 int i9 = 0x24924924 & changed4;
-                ((SlotHost) obj14).bind((SlotContent) obj13, (ComposableFunction2) obj12, composer4, changed4 & 0xc9249249 | (i8 | i9 >> 1) | i8 << 1 & i9);
+                ((SlotHost) obj14).bind((SlotContent) obj13, (Function2) obj12, composer4, changed4 & 0xc9249249 | (i8 | i9 >> 1) | i8 << 1 & i9);
                 return unit2;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -130,7 +134,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed5 = i | 1;
                 int i10 = 0x12492492 & changed5;
                 int i11 = 0x24924924 & changed5;
-                CameraControlsLayout.layout((Function0) obj15, (ControlsState) obj16, (ComposableFunction2) obj17, composer5, changed5 & 0xc9249249 | (i10 | i11 >> 1) | i10 << 1 & i11);
+                CameraControlsLayout.layout((Function0) obj15, (ControlsState) obj16, (Function2) obj17, composer5, changed5 & 0xc9249249 | (i10 | i11 >> 1) | i10 << 1 & i11);
                 return unit2;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -141,7 +145,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed6 = i | 1;
                 int i12 = 0x12492492 & changed6;
                 int i13 = 0x24924924 & changed6;
-                EditorUiUtils.showPreviewEffect((CameraDeviceHolder) obj18, (PreviewState) obj19, (Callback) obj20, composer6, changed6 & 0xc9249249 | (i12 | i13 >> 1) | i12 << 1 & i13);
+                EditorUiUtils.showPreviewEffect((CameraDeviceHolder) obj18, (PreviewState) obj19, (Function1) obj20, composer6, changed6 & 0xc9249249 | (i12 | i13 >> 1) | i12 << 1 & i13);
                 return unit2;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -207,7 +211,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed12 = i | 1;
                 int i24 = 0x12492492 & changed12;
                 int i25 = 0x24924924 & changed12;
-                ComposeSectionKit.sectionAction((Function0) obj36, (Modifier2) obj37, (ComposableFunction3) obj38, composer12, changed12 & 0xc9249249 | (i24 | i25 >> 1) | i24 << 1 & i25);
+                ComposeSectionKit.sectionAction((Function0) obj36, (Modifier2) obj37, (Function3) obj38, composer12, changed12 & 0xc9249249 | (i24 | i25 >> 1) | i24 << 1 & i25);
                 return unit2;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -246,7 +250,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int i30 = 0x12492492 & changed15;
                 int i31 = 0x24924924 & changed15;
                 // Cases 14 and 15 are likewise the same call.
-                CollageComposables.pageStrip((GalleryUiState) obj45, (Callback) obj46, (Function0) obj47, composer15, changed15 & 0xc9249249 | (i30 | i31 >> 1) | i30 << 1 & i31);
+                CollageComposables.pageStrip((GalleryUiState) obj45, (Function1) obj46, (Function0) obj47, composer15, changed15 & 0xc9249249 | (i30 | i31 >> 1) | i30 << 1 & i31);
                 return unit2;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -257,7 +261,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed16 = i | 1;
                 int i32 = 0x12492492 & changed16;
                 int i33 = 0x24924924 & changed16;
-                CollageComposables.pageStrip((GalleryUiState) obj48, (Callback) obj49, (Function0) obj50, composer16, changed16 & 0xc9249249 | (i32 | i33 >> 1) | i32 << 1 & i33);
+                CollageComposables.pageStrip((GalleryUiState) obj48, (Function1) obj49, (Function0) obj50, composer16, changed16 & 0xc9249249 | (i32 | i33 >> 1) | i32 << 1 & i33);
                 return unit2;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -268,7 +272,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed17 = i | 1;
                 int i34 = 0x12492492 & changed17;
                 int i35 = 0x24924924 & changed17;
-                ComposeDialogs.Section((GalleryFilter) obj51, (Callback) obj52, (Modifier2) obj53, composer17, changed17 & 0xc9249249 | (i34 | i35 >> 1) | i34 << 1 & i35);
+                ComposeDialogs.Section((GalleryFilter) obj51, (Function1) obj52, (Modifier2) obj53, composer17, changed17 & 0xc9249249 | (i34 | i35 >> 1) | i34 << 1 & i35);
                 return unit2;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -290,7 +294,7 @@ public final class DispatchingComposable implements ComposableFunction2 {
                 int changed19 = i | 1;
                 int i38 = 0x12492492 & changed19;
                 int i39 = 0x24924924 & changed19;
-                RatingComposables.renderRatingPicker((RatingState) obj57, (Callback) obj58, (Modifier2) obj59, composer19, changed19 & 0xc9249249 | (i38 | i39 >> 1) | i38 << 1 & i39);
+                RatingComposables.renderRatingPicker((RatingState) obj57, (Function1) obj58, (Modifier2) obj59, composer19, changed19 & 0xc9249249 | (i38 | i39 >> 1) | i38 << 1 & i39);
                 return unit2;
             case 19:
                 Composer composer20 = (Composer) obj;

@@ -10,6 +10,9 @@ import android.view.Window;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function0 shared by many call sites; caseId picks the behaviour and fixes the types target
@@ -45,7 +48,7 @@ public final class DispatchingFunction0 implements Function0 {
                     Function0 transform = (Function0) this.target;
                     transform.invoke();
                 } else {
-                    Callback callback = (Callback) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     callback.invoke(true);
                 }
                 result = Unit.INSTANCE;
@@ -54,7 +57,7 @@ public final class DispatchingFunction0 implements Function0 {
             case 3: {
                 // reads toggled state from a StateHolder
                 boolean toggled = this.flag && AppDoctorUtils.getBooleanState((StateHolder) this.target);
-                ((Callback) this.callback).invoke(toggled);
+                ((Function1) this.callback).invoke(toggled);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -64,7 +67,7 @@ public final class DispatchingFunction0 implements Function0 {
                 // unchanged.
                 float x = this.flag ? -PackedVelocity.getXPerSec(velocity) : PackedVelocity.getXPerSec(velocity);
                 long packed = AppDoctorUtils.packFloats(x, PackedVelocity.getYPerSec(velocity));
-                ((Callback) this.callback).invoke(new PackedVelocity(packed));
+                ((Function1) this.callback).invoke(new PackedVelocity(packed));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -76,7 +79,7 @@ public final class DispatchingFunction0 implements Function0 {
                 } else {
                     win = new UnratedComparison(comp);
                 }
-                ((Callback) this.callback).invoke(win);
+                ((Function1) this.callback).invoke(win);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -100,13 +103,13 @@ public final class DispatchingFunction0 implements Function0 {
                 return disp8;
             }
             case 9: {
-                Callback callback = (Callback) this.callback;
+                Function1 callback = (Function1) this.callback;
                 EventSink target = (EventSink) this.target;
                 Object disp9 = EditorUiHelpers.setFlagAndNotify(this.flag, target, callback);
                 return disp9;
             }
             case 10: {
-                Callback callback = (Callback) this.callback;
+                Function1 callback = (Function1) this.callback;
                 EventSink target = (EventSink) this.target;
                 Object disp10 = EditorUiHelpers.setFlagAndNotify(this.flag, target, callback);
                 return disp10;
@@ -142,13 +145,13 @@ public final class DispatchingFunction0 implements Function0 {
                 break;
             }
             case 12: {
-                ((ComposableFunction2) this.callback).invoke(this.target, (boolean) this.flag);
+                ((Function2) this.callback).invoke(this.target, (boolean) this.flag);
                 result = Unit.INSTANCE;
                 break;
             }
             // Any unknown caseId behaves like case 12.
             default: {
-                ((ComposableFunction2) this.callback).invoke(this.target, (boolean) this.flag);
+                ((Function2) this.callback).invoke(this.target, (boolean) this.flag);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -156,7 +159,7 @@ public final class DispatchingFunction0 implements Function0 {
         return result;
     }
 
-    public DispatchingFunction0(AccessibilityHost host, boolean placeForce, Callback callback, int type) {
+    public DispatchingFunction0(AccessibilityHost host, boolean placeForce, Function1 callback, int type) {
         this.caseId = type;
         this.target = host;
         this.flag = placeForce;
@@ -187,7 +190,7 @@ public final class DispatchingFunction0 implements Function0 {
         this.callback = callback;
     }
 
-    public DispatchingFunction0(Callback callback, boolean flag, StateHolder target, int type) {
+    public DispatchingFunction0(Function1 callback, boolean flag, StateHolder target, int type) {
         this.caseId = type;
         this.callback = callback;
         this.flag = flag;

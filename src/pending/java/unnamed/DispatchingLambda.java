@@ -13,12 +13,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many callbacks; caseId picks the behavior and first and second hold its
  * captured values, whose types depend on the case.
  */
-public final class DispatchingLambda implements Callback {
+public final class DispatchingLambda implements Function1 {
     private final int caseId;
     public final Object second;
     public final Object first;
@@ -92,14 +94,14 @@ public final class DispatchingLambda implements Callback {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 float iconSize = ComposeDialogs.iconSize;
                 GalleryFilter galleryFilter = (GalleryFilter) first;
-                ((Callback) second).invoke(GalleryFilter.copy$default(galleryFilter, enabled ? galleryFilter.normalizedSource() : galleryFilter.source, enabled, null, 4));
+                ((Function1) second).invoke(GalleryFilter.copy$default(galleryFilter, enabled ? galleryFilter.normalizedSource() : galleryFilter.source, enabled, null, 4));
                 return unit;
             case 3:
                 Rating rating = (Rating) arg;
                 float ratingIconSize = ComposeDialogs.iconSize;
                 rating.getClass();
                 GalleryFilter galleryFilter2 = (GalleryFilter) first;
-                ((Callback) second).invoke(GalleryFilter.copy$default(galleryFilter2, rating instanceof ComparisonOff ? galleryFilter2.source : galleryFilter2.normalizedSource(), false, rating, 2));
+                ((Function1) second).invoke(GalleryFilter.copy$default(galleryFilter2, rating instanceof ComparisonOff ? galleryFilter2.source : galleryFilter2.normalizedSource(), false, rating, 2));
                 return unit;
             case 4:
                 boolean applyEdits = ((Boolean) arg).booleanValue();
@@ -189,7 +191,7 @@ public final class DispatchingLambda implements Callback {
                     filmstripScroller2.pendingOffset = filmstripItem.key;
                     filmstripScroller2.setSelectedId(selectedId);
                     filmstripScroller2.eventSink.emit(0);
-                    ((Callback) filmstripScroller2.selectionPredicate.get()).invoke(selectedId);
+                    ((Function1) filmstripScroller2.selectionPredicate.get()).invoke(selectedId);
                     // The previous pending job is cancelled so only one repeat loop runs at a
                     // time.
                     ContinuationHolder continuationHolder2 = filmstripScroller2.pendingJob;
@@ -202,11 +204,11 @@ public final class DispatchingLambda implements Callback {
             case 12:
                 boolean flag = ((Boolean) arg).booleanValue();
                 Object onChange = this.second;
-                return AppDoctorUtils.setFlagTracked((EventSink) first, (Callback) onChange, flag);
+                return AppDoctorUtils.setFlagTracked((EventSink) first, (Function1) onChange, flag);
             case 13:
                 boolean flag2 = ((Boolean) arg).booleanValue();
                 Object onChange2 = this.second;
-                return AppDoctorUtils.setFlagTracked((EventSink) first, (Callback) onChange2, flag2);
+                return AppDoctorUtils.setFlagTracked((EventSink) first, (Function1) onChange2, flag2);
             case 14:
                 ((ClickEvent) arg).getClass();
                 ((EventSink) first).emit(16);
@@ -217,13 +219,13 @@ public final class DispatchingLambda implements Callback {
                 context.getClass();
                 Object clock = this.first;
                 CameraPreviewView cameraPreviewView = new CameraPreviewView(context, (Clock) clock);
-                ((Callback) this.second).invoke(cameraPreviewView);
+                ((Function1) this.second).invoke(cameraPreviewView);
                 return cameraPreviewView;
             case 16:
                 Object maskPicker = this.first;
                 int defaultSelection = MaskPickerScreen.DEFAULT_SELECTION;
                 ((MaskPickerState) maskPicker).update(ClientEventFactory.create());
-                ((Callback) this.second).invoke(arg);
+                ((Function1) this.second).invoke(arg);
                 return unit;
             case 17:
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) arg;

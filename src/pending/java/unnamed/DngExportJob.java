@@ -28,13 +28,20 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
  * rewrites the file with a corrected CFA pattern, AsShotNeutral, color matrices and crop tags. It
  * reports success or failure to the callback on the main looper.
  */
-final class DngExportJob extends SuspendLambdaBase implements ComposableFunction2 {
+final class DngExportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final String physicalCameraId;
     final TotalCaptureResult logicalResult;
     final TotalCaptureResult previewResult;
@@ -50,13 +57,13 @@ final class DngExportJob extends SuspendLambdaBase implements ComposableFunction
     final Ref imageRef;
     final int orientation;
     final Location location;
-    final Callback callback;
+    final Function1 callback;
 
     public DngExportJob(String physicalCameraId, TotalCaptureResult logicalResult, TotalCaptureResult previewResult,
                         boolean isLogicalMultiCamera, Camera2StillCapture camera, CameraCharacteristics characteristics,
                         Uri outputUri, ContentValues contentValues, CameraLensConstraints lensConstraints,
                         float zoomRatio, CaptureResult activePreviewResult, Image image, Ref imageRef, int orientation,
-                        Location location, Callback callback, Continuation continuation) {
+                        Location location, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.physicalCameraId = physicalCameraId;
         this.logicalResult = logicalResult;
@@ -78,7 +85,7 @@ final class DngExportJob extends SuspendLambdaBase implements ComposableFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DngExportJob) create((CoroutineScope2) obj, (Continuation) obj2))
+        return ((DngExportJob) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,6 +4,8 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DockButtonKt {
 
@@ -104,7 +106,7 @@ public final class DockButtonKt {
             }
             // The effect is keyed on active, so toggling it cancels and relaunches the particle
             // loop.
-            EffectHost.runEffect(boolValueOf, (ComposableFunction2) objRememberedValue5, composerStartRestartGroup);
+            EffectHost.runEffect(boolValueOf, (Function2) objRememberedValue5, composerStartRestartGroup);
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == objEMPTY) {
                 PaintHolder paintHolder = new PaintHolder();
@@ -122,7 +124,7 @@ public final class DockButtonKt {
                 objRememberedValue7 = new DockButtonContent(animatedFloat, particleQueue, paintHolder2, density2, 8, null);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            ColumnLayout.Column(modifier2WithBounds, (Callback) objRememberedValue7, composerStartRestartGroup, 0);
+            ColumnLayout.Column(modifier2WithBounds, (Function1) objRememberedValue7, composerStartRestartGroup, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Double exposure filter: lets user compose blended photos.
@@ -84,7 +85,7 @@ public final class DoubleExposureFragment
     // through styleStringIds.
     FormatterMapBuilder builder = new FormatterMapBuilder(4);
     builder.put(
-      FilterParameter2.STYLE,
+      ParameterKey.STYLE,
       new ArrayFilterParameterFormatter(2131822223, styleStringIds));
     parameterMap = builder.build(true);
   }
@@ -155,8 +156,8 @@ public final class DoubleExposureFragment
   // -----------------------------------------------------------------------
 
   public final void setLayer2Offset(float x, float y) {
-    setParameterValue(FilterParameter2.EXPOSURE_LAYER2_OFFSET_X, x, false);
-    setParameterValue(FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y, y, false);
+    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_X, x, false);
+    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y, y, false);
     requestRender(null);
   }
 
@@ -165,10 +166,10 @@ public final class DoubleExposureFragment
    * half-applied transform.
    */
   public final void setLayer2Transform(float x, float y, float rotation, float scale) {
-    setParameterValue(FilterParameter2.EXPOSURE_LAYER2_OFFSET_X, x, false);
-    setParameterValue(FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y, y, false);
-    setParameterValue(FilterParameter2.EXPOSURE_LAYER2_ROTATION, rotation, false);
-    setParameterValue(FilterParameter2.EXPOSURE_LAYER2_SCALE, scale, false);
+    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_X, x, false);
+    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y, y, false);
+    setParameterValue(ParameterKey.EXPOSURE_LAYER2_ROTATION, rotation, false);
+    setParameterValue(ParameterKey.EXPOSURE_LAYER2_SCALE, scale, false);
     requestRender(null);
   }
 
@@ -209,11 +210,11 @@ public final class DoubleExposureFragment
   // Parameter update
   // -----------------------------------------------------------------------
 
-  public void onParameterUpdated(FilterParameter2 param) {
+  public void onParameterUpdated(ParameterKey param) {
     // Only a blending change refreshes the mirrored float; every parameter change still redraws
     // the preview.
-    if (param == FilterParameter2.EXPOSURE_BLENDING) {
-      float newBlending = getFilterParameter().getParameterFloat(FilterParameter2.EXPOSURE_BLENDING);
+    if (param == ParameterKey.EXPOSURE_BLENDING) {
+      float newBlending = getFilterParameter().getParameterFloat(ParameterKey.EXPOSURE_BLENDING);
       exposureBlending.setValue(newBlending);
     }
     updateBlendingView();
@@ -242,7 +243,7 @@ public final class DoubleExposureFragment
       }
       if (count >= 2) {
         String currentId = getFilterParameter()
-          .getParameterString(FilterParameter2.BLENDING_IMAGE_ID);
+          .getParameterString(ParameterKey.BLENDING_IMAGE_ID);
         // Starts the picker from the currently applied image id with no pending change.
         blendingImageId = currentId;
         blendingImageChanged = false;
@@ -269,14 +270,14 @@ public final class DoubleExposureFragment
     cancelPendingWork();
 
     String newId = blendingImageId;
-    String currentId = getFilterParameter().getParameterString(FilterParameter2.BLENDING_IMAGE_ID);
+    String currentId = getFilterParameter().getParameterString(ParameterKey.BLENDING_IMAGE_ID);
 
     // Nothing is recorded when the id is unchanged, so re-selecting the same image adds no edit
     // step.
     if (!ObjectUtils.areEqual(currentId, newId)) {
       beginParameterEdit();
 
-      setParameterValue(FilterParameter2.BLENDING_IMAGE_ID, newId, forceReload);
+      setParameterValue(ParameterKey.BLENDING_IMAGE_ID, newId, forceReload);
       // Keeping previousBlendingImageId equal to the applied id stops resetPreviewCallback from
       // treating this change as external.
       previousBlendingImageId = newId;
@@ -305,7 +306,7 @@ public final class DoubleExposureFragment
       updateToolbarItems();
       // Closing the edit under BLENDING_IMAGE_ID ties the whole change to that parameter as a
       // single step.
-      endParameterEdit(FilterParameter2.BLENDING_IMAGE_ID);
+      endParameterEdit(ParameterKey.BLENDING_IMAGE_ID);
     }
   }
 
@@ -341,12 +342,12 @@ public final class DoubleExposureFragment
     beginParameterEdit();
 
     FilterParameter params = getFilterParameter();
-    float x = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_OFFSET_X);
-    float y = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y);
+    float x = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
+    float y = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y);
     // The rotation is relative: degrees is added to the stored angle, which is in radians, the
     // same unit the wrap and Math.toDegrees use.
-    float newRotation = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_ROTATION) + degrees;
-    float scale = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_SCALE);
+    float newRotation = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_ROTATION) + degrees;
+    float scale = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_SCALE);
 
     // Wrap the angle into [-PI, PI).
     float wrapped = (float)(
@@ -354,7 +355,7 @@ public final class DoubleExposureFragment
       Math.floor(((double)newRotation + Math.PI) / (2.0 * Math.PI)) * (2.0 * Math.PI));
 
     setLayer2Transform(x, y, wrapped, scale);
-    endParameterEdit(FilterParameter2.EXPOSURE_LAYER2_ROTATION);
+    endParameterEdit(ParameterKey.EXPOSURE_LAYER2_ROTATION);
 
     // The announced angle is truncated toward zero to whole degrees.
     int degreesInt = (int) Math.toDegrees(wrapped);
@@ -385,7 +386,7 @@ public final class DoubleExposureFragment
     // On a layer change the state is rebuilt from the stored id, adding a touch controller if an
     // image is present.
     hasBlendingImage =
-      params.getParameterString(FilterParameter2.BLENDING_IMAGE_ID).length() > 0;
+      params.getParameterString(ParameterKey.BLENDING_IMAGE_ID).length() > 0;
     if (hasBlendingImage) {
       if (blendingTask == null) {
         createBlendingTask();
@@ -441,17 +442,17 @@ public final class DoubleExposureFragment
     EditBridge filterState = new EditBridge(this, null);
     gestureHandler.filterState = filterState;
 
-    FilterParameter2[] offsetXParam = { FilterParameter2.EXPOSURE_LAYER2_OFFSET_X };
+    ParameterKey[] offsetXParam = { ParameterKey.EXPOSURE_LAYER2_OFFSET_X };
     // Two-finger moves are clamped to these parameter bounds; one-finger drags use a fixed [-0.5,
     // 0.5] instead.
     gestureHandler.offsetXMin = filterState.getMinValue2(offsetXParam[0]);
     gestureHandler.offsetXMax = filterState.getMaxValue2(offsetXParam[0]);
 
-    FilterParameter2[] offsetYParam = { FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y };
+    ParameterKey[] offsetYParam = { ParameterKey.EXPOSURE_LAYER2_OFFSET_Y };
     gestureHandler.offsetYMin = filterState.getMinValue2(offsetYParam[0]);
     gestureHandler.offsetYMax = filterState.getMaxValue2(offsetYParam[0]);
 
-    FilterParameter2[] scaleParam = { FilterParameter2.EXPOSURE_LAYER2_SCALE };
+    ParameterKey[] scaleParam = { ParameterKey.EXPOSURE_LAYER2_SCALE };
     gestureHandler.scaleMin = filterState.getMinValue2(scaleParam[0]);
     gestureHandler.scaleMax = filterState.getMaxValue2(scaleParam[0]);
 
@@ -583,7 +584,7 @@ public final class DoubleExposureFragment
     updateViewLayout(isLandscape);
 
     exposureBlending.setValue(
-      getFilterParameter().getParameterFloat(FilterParameter2.EXPOSURE_BLENDING));
+      getFilterParameter().getParameterFloat(ParameterKey.EXPOSURE_BLENDING));
 
     updateBlendingView();
     // The preview state is prepared before super.K builds the view hierarchy that hosts it.
@@ -599,7 +600,7 @@ public final class DoubleExposureFragment
     // The baseline is set after setup, so only later external id changes, such as undo, trigger
     // work in resetPreviewCallback.
     previousBlendingImageId =
-      getFilterParameter().getParameterString(FilterParameter2.BLENDING_IMAGE_ID);
+      getFilterParameter().getParameterString(ParameterKey.BLENDING_IMAGE_ID);
   }
 
   @Override
@@ -672,7 +673,7 @@ public final class DoubleExposureFragment
     float offsetX = -0.5f + cellSize;
     float offsetY = -0.5f + rotation;
     setLayer2Offset(offsetX, offsetY);
-    endParameterEdit(FilterParameter2.EXPOSURE_LAYER2_OFFSET_X);
+    endParameterEdit(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
 
     int pctX = (int) (cellSize * 100.0f);
     int pctY = (int) (rotation * 100.0f);
@@ -684,11 +685,11 @@ public final class DoubleExposureFragment
     beginParameterEdit();
 
     FilterParameter params = getFilterParameter();
-    float x = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_OFFSET_X);
-    float y = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y);
-    float rotation = params.getParameterFloat(FilterParameter2.EXPOSURE_LAYER2_ROTATION);
+    float x = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
+    float y = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y);
+    float rotation = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_ROTATION);
 
-    FilterParameter2 scaleParam = FilterParameter2.EXPOSURE_LAYER2_SCALE;
+    ParameterKey scaleParam = ParameterKey.EXPOSURE_LAYER2_SCALE;
     // cellSize is in hundredths: 10 lowers the scale by 0.1 before clamping to the parameter's
     // bounds.
     float scale = params.getParameterFloat(scaleParam) - cellSize / 100.0f;
@@ -709,11 +710,11 @@ public final class DoubleExposureFragment
     refreshEditor(true, true);
     // After a reset or undo, the blending float and the preview are refreshed from the restored
     // parameters.
-    onParameterUpdated(FilterParameter2.EXPOSURE_BLENDING);
+    onParameterUpdated(ParameterKey.EXPOSURE_BLENDING);
 
     FilterParameter params = getFilterParameter();
     String currentId =
-      params.getParameterString(FilterParameter2.BLENDING_IMAGE_ID);
+      params.getParameterString(ParameterKey.BLENDING_IMAGE_ID);
     boolean idChanged =
       !ObjectUtils.areEqual(currentId, previousBlendingImageId);
 
@@ -810,7 +811,7 @@ public final class DoubleExposureFragment
         lambdaHolder1 = new CallbackDispatcher2(this, 8);
         composerImpl.ac(lambdaHolder1);
       }
-      Callback onNavigateBack = (Callback) lambdaHolder1;
+      Function1 onNavigateBack = (Function1) lambdaHolder1;
 
       boolean dep2Cache = group.G(this);
       Object lambdaHolder2 = composerImpl.S();
@@ -818,7 +819,7 @@ public final class DoubleExposureFragment
         lambdaHolder2 = new CallbackDispatcher2(this, 9);
         composerImpl.ac(lambdaHolder2);
       }
-      Callback onImageSelected = (Callback) lambdaHolder2;
+      Function1 onImageSelected = (Function1) lambdaHolder2;
 
       boolean dep3Cache = group.G(this);
       Object lambdaHolder3 = composerImpl.S();
@@ -826,7 +827,7 @@ public final class DoubleExposureFragment
         lambdaHolder3 = new CallbackDispatcher2(this, 10);
         composerImpl.ac(lambdaHolder3);
       }
-      Callback onScrollStart = (Callback) lambdaHolder3;
+      Function1 onScrollStart = (Function1) lambdaHolder3;
 
       ScreenComposables.FilterGrid(
         pickerEnabled,

@@ -49,9 +49,9 @@ public final class DoubleExposureGestureHandler extends ToolBase {
       normalizePoint(x, y, startTouch);
 
       startOffsetX = filterState.getParameterFloat2(
-          FilterParameter2.EXPOSURE_LAYER2_OFFSET_X);
+          ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
       startOffsetY = filterState.getParameterFloat2(
-          FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y);
+          ParameterKey.EXPOSURE_LAYER2_OFFSET_Y);
 
       handled = true;
     }
@@ -98,7 +98,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
     EditBridge layerState = this.layerState;
     if (layerState != null) {
       // After a drag, the X offset is selected to represent the offset edit.
-      layerState.selectParameter(FilterParameter2.EXPOSURE_LAYER2_OFFSET_X);
+      layerState.selectParameter(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
     }
     return true;
   }
@@ -129,7 +129,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
     hasStarted = false;
     EditBridge layerState = this.layerState;
     if (layerState != null) {
-      layerState.selectParameter(FilterParameter2.EXPOSURE_LAYER2_SCALE);
+      layerState.selectParameter(ParameterKey.EXPOSURE_LAYER2_SCALE);
     }
     return true;
   }
@@ -219,12 +219,12 @@ public final class DoubleExposureGestureHandler extends ToolBase {
     }
 
     startOffsetX = filterState.getParameterFloat2(
-        FilterParameter2.EXPOSURE_LAYER2_OFFSET_X);
+        ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
     startOffsetY = filterState.getParameterFloat2(
-        FilterParameter2.EXPOSURE_LAYER2_OFFSET_Y);
+        ParameterKey.EXPOSURE_LAYER2_OFFSET_Y);
     startRotation = filterState.getParameterFloat2(
-        FilterParameter2.EXPOSURE_LAYER2_ROTATION);
+        ParameterKey.EXPOSURE_LAYER2_ROTATION);
     startScale = filterState.getParameterFloat2(
-        FilterParameter2.EXPOSURE_LAYER2_SCALE);
+        ParameterKey.EXPOSURE_LAYER2_SCALE);
   }
 }

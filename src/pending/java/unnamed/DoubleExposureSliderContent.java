@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content showing a labelled value slider followed by the info sheet.
  */
-public final class DoubleExposureSliderContent implements ComposableFunction2 {
+public final class DoubleExposureSliderContent implements Function2 {
 
   public final float value;
   public final float minValue;
   public final float maxValue;
-  public final ComposableFunction3 sliderState;
+  public final Function3 sliderState;
   public final float initialValue;
-  public final Callback onValueChange;
-  public final Callback onReset;
+  public final Function1 onValueChange;
+  public final Function1 onReset;
   public final boolean enabled;
   public final ItemSelectorState headerState;
   public final ItemSelectorListener footerState;
@@ -22,10 +26,10 @@ public final class DoubleExposureSliderContent implements ComposableFunction2 {
     float value,
     float minValue,
     float maxValue,
-    ComposableFunction3 sliderState,
+    Function3 sliderState,
     float initialValue,
-    Callback onValueChange,
-    Callback onReset,
+    Function1 onValueChange,
+    Function1 onReset,
     boolean enabled,
     ItemSelectorState headerState,
     ItemSelectorListener footerState) {
@@ -48,7 +52,7 @@ public final class DoubleExposureSliderContent implements ComposableFunction2 {
 
     // Skips to the next group when Compose reports the inputs are unchanged.
     if (composer.K((flags & 3) != 2, flags & 1)) {
-      ComposableFunction3 sliderState = this.sliderState;
+      Function3 sliderState = this.sliderState;
       float maxValue = this.maxValue;
       float minValue = this.minValue;
       float initialValue = this.initialValue;
@@ -86,7 +90,7 @@ public final class DoubleExposureSliderContent implements ComposableFunction2 {
         composer.z(onInitialValue);
       }
 
-      Callback onValueChange2 = this.onValueChange;
+      Function1 onValueChange2 = this.onValueChange;
       Function0 onInitialValue2 = (Function0) onInitialValue;
       boolean stateChanged3 = composer.E(onValueChange2);
       Object onReset = composer.h();
@@ -96,7 +100,7 @@ public final class DoubleExposureSliderContent implements ComposableFunction2 {
         composer.z(onReset);
       }
 
-      Callback onReset2 = this.onReset;
+      Function1 onReset2 = this.onReset;
       Function0 onReset3 = (Function0) onReset;
       boolean stateChanged4 = composer.E(onReset2);
       Object onRecord = composer.h();
@@ -116,7 +120,7 @@ public final class DoubleExposureSliderContent implements ComposableFunction2 {
         maxValue,
         label,
         formatted,
-        (Callback) onValueChange,
+        (Function1) onValueChange,
         onInitialValue2,
         onReset3,
         (Function0) onRecord,

@@ -2,21 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that downloads one resource to a cache temp file, renames it onto the destination, and
  * reports progress and outcome through the state flow.
  */
 public final class DownloadToolResourceJob
-extends SuspendLambdaBase
-implements ComposableFunction2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     int label;
     final ToolResource toolResource;
     final MutableStateFlow state;
@@ -142,7 +149,7 @@ implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = this.create((CoroutineScope2) p1, (Continuation) p2);
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
         return ((DownloadToolResourceJob) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -16,13 +16,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that exports the given looks to a temporary file, copies it into the shared
  * Downloads collection through MediaStore, and returns the success snackbar state, or null after
  * reporting an error.
  */
-final class DownloadsExportJob extends SuspendLambda implements Function2 {
+final class DownloadsExportJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final LooksPresenter host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested-scroll consumer that turns leftover scroll into a drag; started tracks an active drag,
@@ -78,12 +79,12 @@ public final class DragAxisConsumer implements NestedScrollHandler {
             boolean vertical = AppDoctorUtils.unwrapBoolean(this.verticalEnabled);
             AnimatedValue floatSink = this.floatSink;
             if (vertical) {
-                Callback callback = AppDoctorUtils.unwrapCallback(floatSink);
+                Function1 callback = AppDoctorUtils.unwrapCallback(floatSink);
                 int x = (int) (available >> 32);
                 callback.invoke(Float.intBitsToFloat(x));
                 result = (long) Float.floatToRawIntBits(Float.intBitsToFloat(x)) << 32;
             } else {
-                Callback callback = AppDoctorUtils.unwrapCallback(floatSink);
+                Function1 callback = AppDoctorUtils.unwrapCallback(floatSink);
                 int y = (int) (available & 0xffffffffL);
                 callback.invoke(Float.intBitsToFloat(y));
                 result = Float.floatToRawIntBits(Float.intBitsToFloat(y)) & 0xffffffffL;

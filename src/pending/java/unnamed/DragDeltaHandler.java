@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Drag callback. It consumes the touch and clamps the offset asynchronously, launching one
  * coroutine for each delta.
  */
 public final class DragDeltaHandler implements Callback2 {
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final boolean enabled;
    public final Animatable2 animatable;
    public final float value;
 
-   public DragDeltaHandler(CoroutineScope2 scope, boolean enabled, Animatable2 animatable, float value) {
+   public DragDeltaHandler(CoroutineScope scope, boolean enabled, Animatable2 animatable, float value) {
       this.scope = scope;
       this.enabled = enabled;
       this.animatable = animatable;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds each drag delta to state and, once it passes threshold in the chosen direction, fires
  * onThreshold and resets state to zero.
  */
-public final class DragDeltaHandler2 implements ComposableFunction2 {
+public final class DragDeltaHandler2 implements Function2 {
     public final boolean reversed;
     public final boolean negativeBound;
     public final float threshold;

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A state machine: step 0 awaits the first down, step 1 resumes with it, and step 2 resumes with
  * each later pointer event.
  */
-final class DragFlingCoroutine extends RestrictedLambdaBase implements ComposableFunction2 {
+final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2 {
    Object lastDot;
    long lastTime;
    int phase;

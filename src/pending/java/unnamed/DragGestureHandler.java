@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer input that wires the start, end, cancel and drag callbacks for a draggable value and
@@ -18,12 +21,12 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     final Function0 onDone;
     final AnimatedFloat valueD;
     final AnimatedFloat valueE;
-    final CoroutineScope2 coroutineScope;
+    final CoroutineScope coroutineScope;
     final FloatRange spring;
     final AnimatedValue handler;
     final EventSink callback;
 
-    public DragGestureHandler(AccessibilityHost scope, StateHolder flagA, AnimatedFloat valueA, StateHolder flagB, AnimatedFloat valueB, AnimatedFloat valueC, Function0 onDone, AnimatedFloat valueD, AnimatedFloat valueE, CoroutineScope2 coroutineScope, FloatRange spring, AnimatedValue handler, EventSink callback) {
+    public DragGestureHandler(AccessibilityHost scope, StateHolder flagA, AnimatedFloat valueA, StateHolder flagB, AnimatedFloat valueB, AnimatedFloat valueC, Function0 onDone, AnimatedFloat valueD, AnimatedFloat valueE, CoroutineScope coroutineScope, FloatRange spring, AnimatedValue handler, EventSink callback) {
         this.scope = scope;
         this.flagA = flagA;
         this.valueA = valueA;

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input block for a stepped slider track. When disabled it installs nothing and returns at
@@ -17,7 +21,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
    final MaskController density;
    final AnimatedValue spacing;
    final AnimatedFloat range;
-   final Callback pointerSource;
+   final Function1 pointerSource;
    final AnimatedValue sizeSource;
    final float threshold;
    final Density2 measure;
@@ -29,7 +33,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
    final int direction;
    final AnimatedFloat fling;
 
-   public DragGestureHandler2(boolean enabled, int steps, boolean reverse, float startOffset, float endOffset, MaskController density, AnimatedValue spacing, AnimatedFloat range, Callback pointerSource, AnimatedValue sizeSource, float threshold, Density2 measure, int pointerCount, Function0 onDragStop, EventSink sliderState, AnimatedValue anchor, float velocity, int direction, AnimatedFloat fling) {
+   public DragGestureHandler2(boolean enabled, int steps, boolean reverse, float startOffset, float endOffset, MaskController density, AnimatedValue spacing, AnimatedFloat range, Function1 pointerSource, AnimatedValue sizeSource, float threshold, Density2 measure, int pointerCount, Function0 onDragStop, EventSink sliderState, AnimatedValue anchor, float velocity, int direction, AnimatedFloat fling) {
       this.enabled = enabled;
       this.steps = steps;
       this.reverse = reverse;

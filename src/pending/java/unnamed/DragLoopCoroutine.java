@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs VelocityUpdateAction once per frame until the speed magnitude is 1.5 or less or the scope
  * is cancelled.
  */
-final class DragLoopCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class DragLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object state;
     int label;
     private Object savedScope;
@@ -31,24 +37,24 @@ final class DragLoopCoroutine extends SuspendLambdaBase implements ComposableFun
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        return ((DragLoopCoroutine) create((CoroutineScope2) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
+        return ((DragLoopCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object runStep(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineScope2 coroutine;
+        CoroutineScope coroutine;
         Object state;
         int label = this.label;
         // A non-zero label means a resume after awaitFrame; the saved LongRef carries the last
         // frame time.
         if (label != 0) {
             state = this.state;
-            coroutine = (CoroutineScope2) this.savedScope;
+            coroutine = (CoroutineScope) this.savedScope;
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            coroutine = (CoroutineScope2) this.savedScope;
+            coroutine = (CoroutineScope) this.savedScope;
             // A new LongRef starting at 0 makes the first frame a timestamp-only step.
             state = new LongRef(0);
         }

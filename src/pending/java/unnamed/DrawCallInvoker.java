@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawCallInvoker implements ComposableFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawCallInvoker implements Function2 {
     private final int caseId;
 
    /**
@@ -36,10 +39,10 @@ public final class DrawCallInvoker implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nst unit;
+        Unit unit;
         // Any nonzero caseId calls drawSurface, and zero calls drawTimed.
         if (caseId != 0){
-            cwp composer = (cwp) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             Modifier2 modifier2 = target;
             float scaleValue = scale;
@@ -52,9 +55,9 @@ public final class DrawCallInvoker implements ComposableFunction2 {
             // into the middle. The top bit survives only where both the middle and top bits were
             // set.
             ComposeSurface.drawSurface(modifier2, scaleValue, durationValue, composer, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)), modeValue);
-            unit = nst.a;
+            unit = Unit.INSTANCE;
         }else {
-            cwp composer = (cwp) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             long durationValue = duration;
             float scaleValue = scale;
@@ -63,7 +66,7 @@ public final class DrawCallInvoker implements ComposableFunction2 {
             // The flags are rewritten the same way as in the other branch.
             int changed = flags | 1;
             CameraScreenUtils.drawTimed(durationValue, scaleValue, modifier2, composer, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)), modeValue);
-            unit = nst.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class DrawDividersAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class DrawDividersAction implements Function1 {
     final long topColor;
     final long bottomColor;
 

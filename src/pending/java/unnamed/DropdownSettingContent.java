@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards to MetricGauge. maxLines and minLines serve as the first two changed-flag words, and
@@ -46,7 +47,7 @@ public final class DropdownSettingContent implements nww {
     @Override
     public Object a(Object p1, Object p2) {
         ((Integer)p2).intValue();
-        cwp comp = (cwp)p1;
+        Composer comp = (Composer)p1;
         // Re-encode both changed-flag words for the callee.
         int out1 = maxLines | 1;
         int out2 = minLines & 0x12492492;
@@ -69,6 +70,6 @@ public final class DropdownSettingContent implements nww {
         // stored.
         int changedFlags = this.changedFlags;
         ComposeHelpersKt.MetricGauge(paddingStart, paddingTop, paddingEnd, paddingBottom, text, enabled, readOnly, singleLine, this.alpha, onClick, textStyle, onFocus, onClear, trailingIcon, comp, composite1, composite2, changedFlags);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested scroll hook that turns an overscroll-like gesture into a drag of the container:
@@ -10,14 +11,14 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     final boolean disabled;
     final boolean horizontal;
     final boolean reversed;
-    final Callback onDrag;
+    final Function1 onDrag;
     final Function0 onDragStart;
     final Animatable3 scrollState;
-    final Callback onFling;
+    final Function1 onFling;
     private boolean dragging;
     private boolean childConsumed;
 
-    public EdgeDragConnection(boolean disabled, boolean horizontal, boolean reversed, Callback onDrag, Function0 onDragStart, Animatable3 scrollState, Callback onFling) {
+    public EdgeDragConnection(boolean disabled, boolean horizontal, boolean reversed, Function1 onDrag, Function0 onDragStart, Animatable3 scrollState, Function1 onFling) {
         this.disabled = disabled;
         this.horizontal = horizontal;
         this.reversed = reversed;
@@ -86,7 +87,7 @@ public final class EdgeDragConnection implements NestedScrollHandler {
                 this.onDrag.invoke(reversed ? -delta : delta);
                 return 0L | (Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) & 0xFFFFFFFFL) << 32;
             }
-            Callback onDrag = this.onDrag;
+            Function1 onDrag = this.onDrag;
             onDrag.invoke(Float.intBitsToFloat((int)(available & 0xFFFFFFFFL)));
             return 0L | Float.floatToRawIntBits(Float.intBitsToFloat((int)(available & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable body that redraws the review strip with the values captured at
  * construction, so a recomposition replays the same arguments.
  */
-public final class EditActionsRenderer implements ComposableFunction2 {
+public final class EditActionsRenderer implements Function2 {
    public final GalleryUiState model;
    public final boolean isSelectionMode;
    

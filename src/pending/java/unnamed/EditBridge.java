@@ -106,7 +106,7 @@ public final class EditBridge {
                         if (filterFragment.getFilterParameter().getSubParametersCount() - 1 == 0) {
                             // Read the active key before closing the editor so the same parameter
                             // can be reselected afterwards.
-                            FilterParameter2 activeParameterKey = fragment.getSliderController().getActiveParameterKey();
+                            ParameterKey activeParameterKey = fragment.getSliderController().getActiveParameterKey();
                             fragment.isMaskSelected = false;
                             fragment.closeMaskEditor();
                             fragment.previewController.update(filterFragment.getSourceImage(), filterFragment.getRenderParameter());
@@ -151,7 +151,7 @@ public final class EditBridge {
                         }
                         // The ink index written is the active mask only while a mask is selected,
                         // otherwise 0.
-                        filterFragment.getFilterParameter().setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_INK_INDEX, true == fragment.isMaskSelected ? activeIndex : i);
+                        filterFragment.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, true == fragment.isMaskSelected ? activeIndex : i);
                         // Here the snapshot is pushed after the removal, unlike in addMask where
                         // it comes before the change.
                         fragment.pushUndoSnapshot(filterFragment.undoSnapshot);
@@ -225,7 +225,7 @@ public final class EditBridge {
                         maskFragment.isMaskSelected = false;
                         activeIndex = 0;
                     }
-                    currentFilterFragment.getFilterParameter().setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_INK_INDEX, true == maskFragment.isMaskSelected ? activeIndex : i);
+                    currentFilterFragment.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, true == maskFragment.isMaskSelected ? activeIndex : i);
                     maskFragment.pushUndoSnapshot(currentFilterFragment.undoSnapshot);
                     maskFragment.selectedMaskIndex = activeIndex;
                     MaskableFilterFragment.refreshMaskList(maskFragment);
@@ -624,7 +624,7 @@ public final class EditBridge {
 
     public final void onCropChangeStarted() {
         Object obj = this.target;
-        FilterParameter2 key = FilterParameter2.X1;
+        ParameterKey key = ParameterKey.X1;
         ((CommonFilterFragment) obj).onParameterChangeStarted(key);
     }
 
@@ -643,10 +643,10 @@ public final class EditBridge {
         if (Math.abs(cropRect.centerY() + (-0.5f)) < 0.005f) {
             cropRect.offset(0.0f, 0.5f - cropRect.centerY());
         }
-        filterParameter.setNumericValueAndClamp(FilterParameter2.X1, cropRect.left);
-        filterParameter.setNumericValueAndClamp(FilterParameter2.Y1, cropRect.top);
-        filterParameter.setNumericValueAndClamp(FilterParameter2.X2, cropRect.right);
-        filterParameter.setNumericValueAndClamp(FilterParameter2.Y2, cropRect.bottom);
+        filterParameter.setNumericValueAndClamp(ParameterKey.X1, cropRect.left);
+        filterParameter.setNumericValueAndClamp(ParameterKey.Y1, cropRect.top);
+        filterParameter.setNumericValueAndClamp(ParameterKey.X2, cropRect.right);
+        filterParameter.setNumericValueAndClamp(ParameterKey.Y2, cropRect.bottom);
         GraffitiTextFragment graffitiTextFragment = (GraffitiTextFragment) obj;
         // The rotation accumulates modulo 360; a negative sum stays negative, since Java's % keeps
         // the sign.
@@ -658,7 +658,7 @@ public final class EditBridge {
         }
         float f3 = (f2 * 90.0f) % 360.0f;
         // Stored as a fraction of a full turn, so 90 degrees is 0.25.
-        filterParameter.setParameterValue(FilterParameter2.TEXT_ROTATE, Float.valueOf(f3 / 360.0f));
+        filterParameter.setParameterValue(ParameterKey.TEXT_ROTATE, Float.valueOf(f3 / 360.0f));
         filterFragment.setRendererCallback(null);
         GridController gridController = graffitiTextFragment.pointController;
         if (gridController != null) {
@@ -668,8 +668,8 @@ public final class EditBridge {
 
     public final void getCropRect(RectF rectF) {
         FilterParameter filterParameter = ((FilterFragment) this.target).getFilterParameter();
-        rectF.set(filterParameter.getParameterFloat(FilterParameter2.X1), filterParameter.getParameterFloat(FilterParameter2.Y1),
-                filterParameter.getParameterFloat(FilterParameter2.X2), filterParameter.getParameterFloat(FilterParameter2.Y2));
+        rectF.set(filterParameter.getParameterFloat(ParameterKey.X1), filterParameter.getParameterFloat(ParameterKey.Y1),
+                filterParameter.getParameterFloat(ParameterKey.X2), filterParameter.getParameterFloat(ParameterKey.Y2));
     }
 
     public final void animateOffset(int offset) {
@@ -693,8 +693,8 @@ public final class EditBridge {
     public final void setHandlePosition(CropHandle cropHandle, PointF point, boolean z) {
         cropHandle.getClass();
         ToolInfo toolInfo = PerspectiveToolFragment.TOOL_INFO;
-        FilterParameter2 perspectivePointX = BrushSlidersKt.toPerspectivePointX(cropHandle);
-        FilterParameter2 perspectivePointY = BrushSlidersKt.toPerspectivePointY(cropHandle);
+        ParameterKey perspectivePointX = BrushSlidersKt.toPerspectivePointX(cropHandle);
+        ParameterKey perspectivePointY = BrushSlidersKt.toPerspectivePointY(cropHandle);
         Float x = point.x;
         PerspectiveToolFragment perspectiveToolFragment = (PerspectiveToolFragment) this.target;
         // Only the Y update passes the caller's flag; X is always set with false.
@@ -705,8 +705,8 @@ public final class EditBridge {
     public final void selectHandle(CropHandle cropHandle) {
         cropHandle.getClass();
         Object obj = this.target;
-        FilterParameter2 perspectivePointX = BrushSlidersKt.toPerspectivePointX(cropHandle);
-        FilterParameter2 perspectivePointY = BrushSlidersKt.toPerspectivePointY(cropHandle);
+        ParameterKey perspectivePointX = BrushSlidersKt.toPerspectivePointX(cropHandle);
+        ParameterKey perspectivePointY = BrushSlidersKt.toPerspectivePointY(cropHandle);
         ((PerspectiveToolFragment) obj).selectPoint(perspectivePointX, perspectivePointY);
     }
 
@@ -716,7 +716,7 @@ public final class EditBridge {
         return new PointF((filterFragment = (FilterFragment) this.target).getFilterParameter().getParameterFloat(BrushSlidersKt.toPerspectivePointX(cropHandle)), filterFragment.getFilterParameter().getParameterFloat(BrushSlidersKt.toPerspectivePointY(cropHandle)));
     }
 
-    public final void onParameterChangeStarted(FilterParameter2 filterParameter) {
+    public final void onParameterChangeStarted(ParameterKey filterParameter) {
         ((CommonFilterFragment) this.target).onParameterChangeStarted(filterParameter);
     }
 
@@ -724,15 +724,15 @@ public final class EditBridge {
         ((CommonFilterFragment) this.target).onParameterChangeFinished();
     }
 
-    public final float getMaxValue(FilterParameter2 parameter) {
+    public final float getMaxValue(ParameterKey parameter) {
         return ((FilterFragment) this.target).getFilterParameter().getMaxValue(parameter);
     }
 
-    public final float getMinValue(FilterParameter2 parameter) {
+    public final float getMinValue(ParameterKey parameter) {
         return ((FilterFragment) this.target).getFilterParameter().getMinValue(parameter);
     }
 
-    public final float getValue(FilterParameter2 parameter) {
+    public final float getValue(ParameterKey parameter) {
         return ((FilterFragment) this.target).getFilterParameter().getParameterFloat(parameter);
     }
 
@@ -753,7 +753,7 @@ public final class EditBridge {
             cropAndRotateFragment.announcer.announce(((CommonFilterFragment) obj).getOverlayView(), announcement);
         }
         ((CropAndRotateFragment) obj).onCropChanged();
-        FilterParameter2 key = FilterParameter2.X1;
+        ParameterKey key = ParameterKey.X1;
         ((CommonFilterFragment) obj).onParameterChangeStarted(key);
     }
 

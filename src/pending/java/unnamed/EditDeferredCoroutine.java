@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda over a StateKey. When immediate is false, it hands the key's state straight to
  * collector. When deferred is true, it runs the block in DEFERRED mode with no enabled check
  * before or after, so it never releases the observable. Otherwise it behaves like TaskRunnable in
  * IMMEDIATE mode.
  */
-public final class EditDeferredCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
-    public EditDeferredCoroutine(boolean immediate, boolean deferred, TaskScope store, Continuation completion, Callback collector) {
+public final class EditDeferredCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EditDeferredCoroutine(boolean immediate, boolean deferred, TaskScope store, Continuation completion, Function1 collector) {
         super(2, completion);
         this.immediate = immediate;
         this.deferred = deferred;
@@ -102,7 +110,7 @@ public final class EditDeferredCoroutine extends SuspendLambdaBase implements Co
                         }
                     }
                 }
-                Callback c = this.collector;
+                Function1 c = this.collector;
                 // Wraps collector with the argument 4 and a trailing null.
                 SuspendBlock suspendblock = new SuspendBlock(null, c, 4, null);
                 this.receiver = mutableStateKey;
@@ -137,14 +145,14 @@ public final class EditDeferredCoroutine extends SuspendLambdaBase implements Co
 
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        Callback c9 = collector;
+        Function1 c9 = collector;
         // The copy keeps both flags and the receiver, and it starts at label 0.
         EditDeferredCoroutine coroutine = new EditDeferredCoroutine(immediate, deferred, store, completion, c9);
         coroutine.receiver = receiver;
         return coroutine;
     }
 
-    final Callback collector;
+    final Function1 collector;
 
     final boolean deferred;
 

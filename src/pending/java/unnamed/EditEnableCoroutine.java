@@ -1,18 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda with three variants selected by id. 0 runs an EditDeferredCoroutine on a
  * TaskScope, 1 toggles low light boost on a CameraSession, and 2 drives a ShutterController.
  * Source and collector are stored as Object and cast according to id, so id must match the
  * constructor used.
  */
-public final class EditEnableCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class EditEnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     /**
      * id 0 variant: source is a TaskScope and collector is a Callback.
      */
-    public EditEnableCoroutine(Continuation completion, TaskScope store, boolean enabled, boolean forced, Callback collector, int id) {
+    public EditEnableCoroutine(Continuation completion, TaskScope store, boolean enabled, boolean forced, Function1 collector, int id) {
         super(2, completion);
         this.id = id;
         this.source = store;
@@ -53,16 +62,16 @@ public final class EditEnableCoroutine extends SuspendLambdaBase implements Comp
         int id = this.id;
         if(id != 0) {
             if(id!= 1) {
-                Continuation continuation = create((CoroutineScope2) receiver, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 return ((EditEnableCoroutine) continuation).invokeSuspend(unit);
             }else {
-                Continuation continuation = create((CoroutineScope2) receiver, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 return ((EditEnableCoroutine) continuation).invokeSuspend(unit);
             }
         }else {
-            Continuation continuation = create((CoroutineScope2) receiver, (Continuation) completion);
+            Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             return ((EditEnableCoroutine) continuation).invokeSuspend(unit);
         }
@@ -207,7 +216,7 @@ public final class EditEnableCoroutine extends SuspendLambdaBase implements Comp
                 boolean forced = this.forced;
                 Object target = this.collector;
                 TaskScope src = (TaskScope) obj;
-                EditDeferredCoroutine coroutineRunnable = new EditDeferredCoroutine(forced, setting, src, null, (Callback) target);
+                EditDeferredCoroutine coroutineRunnable = new EditDeferredCoroutine(forced, setting, src, null, (Function1) target);
                 this.label = 1;
                 outcome = src.execute(coroutineRunnable, this);
                 if (outcome == coroutineSingletons) {
@@ -242,7 +251,7 @@ public final class EditEnableCoroutine extends SuspendLambdaBase implements Comp
             boolean setting2 = this.enabled;
             boolean flag3 = this.forced;
             Object col8 = this.collector;
-            EditEnableCoroutine coroutineRunnable = new EditEnableCoroutine(completion, (TaskScope) src2, setting2, flag3, (Callback) col8, 0);
+            EditEnableCoroutine coroutineRunnable = new EditEnableCoroutine(completion, (TaskScope) src2, setting2, flag3, (Function1) col8, 0);
             return coroutineRunnable;
         }
     }

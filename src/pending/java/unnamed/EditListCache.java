@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Singleton class responsible for caching the most recently used edits.
@@ -209,8 +210,8 @@ public final class EditListCache {
         }
     }
 
-    public static final Object fetchEdits(Context context, nuv continuation) {
-        return CoroutineLauncher.runInContext(dispatcher, new BackgroundTask(context, (nuv) null, 15, (int[]) null), continuation);
+    public static final Object fetchEdits(Context context, Continuation continuation) {
+        return CoroutineLauncher.runInContext(dispatcher, new BackgroundTask(context, (Continuation) null, 15, (int[]) null), continuation);
     }
 
     public static final boolean writeEditList(Context context, List editList, File file) {

@@ -9,12 +9,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the gallery's bottom area, built by hand against the Composer; each branch
  * opens and closes its own replace group so slot positions stay aligned across recompositions.
  */
-public final class EditOptionsContent implements ComposeFunction4 {
+public final class EditOptionsContent implements Function4 {
     public final GallerySelectionState selectionState;
     public final List items;
     public final boolean isCompact;
@@ -120,7 +122,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                 Object revertAction = composer.rememberedValue();
                 // Every remembered action is rebuilt when the callbacks instance changes, so it
                 // never holds a stale view model.
-                if (changed || revertAction == ComposerCompanion.EMPTY) {
+                if (changed || revertAction == ComposerEmpty.EMPTY) {
                     revertAction = new GalleryAction(callbacks, 18);
                     composer.updateRememberedValue(revertAction);
                 }
@@ -139,7 +141,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                     boolean changedDependencies = composer.changedInstance(activity)
                             | composer.changedInstance(callbacks);
                     Object pasteAction = composer.rememberedValue();
-                    if (changedDependencies || pasteAction == ComposerCompanion.EMPTY) {
+                    if (changedDependencies || pasteAction == ComposerEmpty.EMPTY) {
                         pasteAction = new DeferredAction6(activity, callbacks, 7, null);
                         composer.updateRememberedValue(pasteAction);
                     }
@@ -152,7 +154,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                     boolean changedDependencies = composer.changedInstance(activity)
                             | composer.changedInstance(callbacks);
                     Object pasteAction = composer.rememberedValue();
-                    if (changedDependencies || pasteAction == ComposerCompanion.EMPTY) {
+                    if (changedDependencies || pasteAction == ComposerEmpty.EMPTY) {
                         pasteAction = new DeferredAction6(activity, callbacks, 8, null);
                         composer.updateRememberedValue(pasteAction);
                     }
@@ -169,7 +171,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                             && !hasSelectedCollage;
                     boolean changedCallbacks = composer.changedInstance(callbacks);
                     Object collageAction = composer.rememberedValue();
-                    if (changedCallbacks || collageAction == ComposerCompanion.EMPTY) {
+                    if (changedCallbacks || collageAction == ComposerEmpty.EMPTY) {
                         collageAction = new GalleryAction(callbacks, 19);
                         composer.updateRememberedValue(collageAction);
                     }
@@ -187,7 +189,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                 GalleryScreenTextTable textStyle5 = CodeTable.SHORT_REMOVE;
                 boolean changedForRemove = composer.changedInstance(callbacks);
                 Object removeAction = composer.rememberedValue();
-                if (changedForRemove || removeAction == ComposerCompanion.EMPTY) {
+                if (changedForRemove || removeAction == ComposerEmpty.EMPTY) {
                     removeAction = new GalleryAction(callbacks, 20);
                     composer.updateRememberedValue(removeAction);
                 }
@@ -195,7 +197,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                         canRemove, 16));
                 boolean changedForMore = composer.changedInstance(callbacks);
                 Object moreAction = composer.rememberedValue();
-                if (changedForMore || moreAction == ComposerCompanion.EMPTY) {
+                if (changedForMore || moreAction == ComposerEmpty.EMPTY) {
                     moreAction = new DeferredAction7(callbacks, 1);
                     composer.updateRememberedValue(moreAction);
                 }
@@ -215,15 +217,15 @@ public final class EditOptionsContent implements ComposeFunction4 {
                     composer.startReplaceGroup(577223100);
                     // The placeholder reserves the same 112 dp height as the toolbar row, so the
                     // layout does not jump when the row arrives.
-                    SpacerKt.Spacer(SizeKt.height(ClipKt.clipToBounds(SizeKt.fillMaxWidth(Modifier.COMPANION, 1.0F)),
+                    SpacerKt.Spacer(SizeKt.height(ClipKt.clipToBounds(SizeKt.fillMaxWidth(Modifier2.COMPANION, 1.0F)),
                             112.0F), composer);
                     composer.endReplaceGroup();
                 } else {
                     boolean expanded = !isCompact;
                     composer.startReplaceGroup(577416602);
-                    ModifierCompanion modifier = Modifier.COMPANION;
-                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    Modifier background;
+                    ModifierCompanion modifier = Modifier2.COMPANION;
+                    Modifier2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier2 background;
                     // With collage enabled the row gets no background, and the theme background
                     // otherwise; both branches open a group so the slot layout matches.
                     if (PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
@@ -236,12 +238,12 @@ public final class EditOptionsContent implements ComposeFunction4 {
                                 CameraScreenUtils.getEditorTheme(composer).colors.background);
                         composer.endReplaceGroup();
                     }
-                    Modifier barModifier = SizeKt.height(ClipKt.clipToBounds(fullWidth.then(background)), 112.0F);
+                    Modifier2 barModifier = SizeKt.height(ClipKt.clipToBounds(fullWidth.then(background)), 112.0F);
                     VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
                     int keyHash = CompatUtils.toIntHash(composer.getCompositeKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CompatUtils.materializeModifier(composer, barModifier);
+                    Modifier2 materialized = CompatUtils.materializeModifier(composer, barModifier);
                     Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
                     // Emits the row layout node.
                     composer.getApplier();
@@ -266,14 +268,14 @@ public final class EditOptionsContent implements ComposeFunction4 {
                     Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                     // The toolbar is capped at 500 dp tall, with no minimum since NaN is given,
                     // and padded by 16 dp horizontally.
-                    Modifier toolbarModifier = AnimatedVisibilityKt.padding(
+                    Modifier2 toolbarModifier = AnimatedVisibilityKt.padding(
                             SizeKt.fillMaxWidth(SizeKt.heightIn(modifier, Float.NaN, 500.0F), 1.0F), 16.0F, 0.0F);
                     SpacerKt.Spacer(SizeKt.height(modifier, 16.0F), composer);
                     if (PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
                         composer.startReplaceGroup(-1294067182);
                         boolean changedCallbacks = composer.changedInstance(callbacks);
                         Object collageAction = composer.rememberedValue();
-                        if (changedCallbacks || collageAction == ComposerCompanion.EMPTY) {
+                        if (changedCallbacks || collageAction == ComposerEmpty.EMPTY) {
                             collageAction = new DeferredAction7(callbacks, 0);
                             composer.updateRememberedValue(collageAction);
                         }
@@ -289,7 +291,7 @@ public final class EditOptionsContent implements ComposeFunction4 {
                         composer.startReplaceGroup(-1293366582);
                         boolean changedCallbacks = composer.changedInstance(callbacks);
                         Object toolbarAction = composer.rememberedValue();
-                        if (changedCallbacks || toolbarAction == ComposerCompanion.EMPTY) {
+                        if (changedCallbacks || toolbarAction == ComposerEmpty.EMPTY) {
                             toolbarAction = new DeferredAction7(callbacks, 2);
                             composer.updateRememberedValue(toolbarAction);
                         }

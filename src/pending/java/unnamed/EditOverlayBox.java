@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable body for a value slider. $id 0 gives the compact slider; any other id wraps it in a
@@ -34,18 +35,18 @@ public final class EditOverlayBox implements nww {
 
   @Override
   public final Object a(Object p1, Object p2) {
-    nst result;
+    Unit result;
     if (this.$id != 0) {
-      cwp composer = (cwp) p1;
+      Composer composer = (Composer) p1;
       int changed = (Integer) p2;
       // The body is skipped when nothing changed and the composer allows skipping.
       if (composer.K((changed & 3) != 2, changed & 1)) {
-        djf modifierCompanion = dji.h;
-        dji columnModifierSpec = bwy.c(modifierCompanion, 1.0F);
+        ModifierCompanion modifierCompanion = Modifier2.h;
+        Modifier2 columnModifierSpec = bwy.c(modifierCompanion, 1.0F);
         duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
         int keyHash = a.d(composer.a());
-        dff locals = composer.O();
-        dji columnModifier = a.ay(composer, columnModifierSpec);
+        CompositionLocalMap locals = composer.O();
+        Modifier2 columnModifier = a.ay(composer, columnModifierSpec);
         Function0 nodeFactory = dxf.a;
         composer.b();
         composer.y();
@@ -78,9 +79,9 @@ public final class EditOverlayBox implements nww {
       } else {
         composer.u();
       }
-      result = nst.a;
+      result = Unit.INSTANCE;
     } else {
-      cwp composer = (cwp) p1;
+      Composer composer = (Composer) p1;
       int changed = (Integer) p2;
       if (composer.K((changed & 3) != 2, changed & 1)) {
         boolean busy = this.$busy;
@@ -99,7 +100,7 @@ public final class EditOverlayBox implements nww {
       } else {
         composer.u();
       }
-      result = nst.a;
+      result = Unit.INSTANCE;
     }
     return result;
   }

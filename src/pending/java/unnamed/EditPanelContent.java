@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for modeSelector. It replays the captured arguments and change flags.
@@ -16,7 +17,7 @@ public final class EditPanelContent implements nww {
   public final ActionTracker $hovered;
   public final Function0 $interactionSource;
   public final nws $scope;
-  public final dji $label;
+  public final Modifier2 $label;
   public final int $changed;
   public final int $changed1;
   public final int $changed2;
@@ -32,7 +33,7 @@ public final class EditPanelContent implements nww {
       ActionTracker hovered,
       Function0 interactionSource,
       nws scope,
-      dji label,
+      Modifier2 label,
       int changed,
       int changed1,
       int changed2) {
@@ -54,7 +55,7 @@ public final class EditPanelContent implements nww {
 
   @Override
   public final Object a(Object p1, Object p2) {
-    cwp composer = (cwp) p1;
+    Composer composer = (Composer) p1;
     int changed = this.$changed;
     int changed1 = this.$changed1;
     // Re-encode the change flags for the restarted call.
@@ -81,6 +82,6 @@ public final class EditPanelContent implements nww {
         changed1 & 0xc9249249 | (changed1Low | changed1High >> 1) | changed1Low << 1 & changed1High,
         changed2);
 
-    return nst.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two edit panels. A non-zero $id calls editPanelVariant, and 0 calls
@@ -20,7 +21,7 @@ public final class EditPanelLayout implements nww {
     public final nws $content;
     public final Function0 $opacity;
     public final Function0 $footer;
-    public final dji $contentPadding;
+    public final Modifier2 $contentPadding;
     public final boolean $reduceMotion;
     public final boolean $keepScreenOn;
     public final boolean $showColorSwatch;
@@ -34,7 +35,7 @@ public final class EditPanelLayout implements nww {
     public final int $changed1;
     public final int $changed2;
 
-    public EditPanelLayout(ClickTarget toggleBrush, StrokeMode brushType, boolean isDraw, boolean isGestureBlocked, boolean enableDoubleTapZoom, Function0 previewBitmap, Function0 previewCardSize, nws action, Function0 executionStats, nws content, Function0 opacity, Function0 footer, dji contentPadding, boolean reduceMotion, boolean keepScreenOn, boolean showColorSwatch, boolean showTextBackground, boolean maskTuningSettings, boolean showThumbnails, float modelExportProgress, nws onBottomSheetOffsetChange, ActionTracker toolBackgroundColor, int changed, int changed1, int changed2, int id) {
+    public EditPanelLayout(ClickTarget toggleBrush, StrokeMode brushType, boolean isDraw, boolean isGestureBlocked, boolean enableDoubleTapZoom, Function0 previewBitmap, Function0 previewCardSize, nws action, Function0 executionStats, nws content, Function0 opacity, Function0 footer, Modifier2 contentPadding, boolean reduceMotion, boolean keepScreenOn, boolean showColorSwatch, boolean showTextBackground, boolean maskTuningSettings, boolean showThumbnails, float modelExportProgress, nws onBottomSheetOffsetChange, ActionTracker toolBackgroundColor, int changed, int changed1, int changed2, int id) {
         this.$id = id;
         this.$toggleBrush = toggleBrush;
         this.$brushType = brushType;
@@ -67,7 +68,7 @@ public final class EditPanelLayout implements nww {
     public final Object a(Object p1, Object p2) {
         // Both branches pass the same captured arguments. Only the target function differs.
         if (this.$id != 0) {
-            cwp composer = (cwp) p1;
+            Composer composer = (Composer) p1;
             ClickTarget toggleBrush = this.$toggleBrush;
             StrokeMode brushType = this.$brushType;
             boolean isDraw = this.$isDraw;
@@ -80,7 +81,7 @@ public final class EditPanelLayout implements nww {
             nws content = this.$content;
             Function0 opacity = this.$opacity;
             Function0 footer = this.$footer;
-            dji contentPadding = this.$contentPadding;
+            Modifier2 contentPadding = this.$contentPadding;
             boolean reduceMotion = this.$reduceMotion;
             boolean keepScreenOn = this.$keepScreenOn;
             boolean showColorSwatch = this.$showColorSwatch;
@@ -105,9 +106,9 @@ public final class EditPanelLayout implements nww {
                     flags & 0xc9249249 | (flagsLow | flagsHigh >> 1) | flagsLow << 1 & flagsHigh,
                     changed1 & 0xc9249249 | (changed1Low | changed1High >> 1) | changed1Low << 1 & changed1High,
                     changed2 & 0xc9249249 | (changed2Low | changed2High >> 1) | changed2Low << 1 & changed2High);
-            return nst.a;
+            return Unit.INSTANCE;
         }
-        cwp composer = (cwp) p1;
+        Composer composer = (Composer) p1;
         ClickTarget toggleBrush = this.$toggleBrush;
         StrokeMode brushType = this.$brushType;
         boolean isDraw = this.$isDraw;
@@ -120,7 +121,7 @@ public final class EditPanelLayout implements nww {
         nws content = this.$content;
         Function0 opacity = this.$opacity;
         Function0 footer = this.$footer;
-        dji contentPadding = this.$contentPadding;
+        Modifier2 contentPadding = this.$contentPadding;
         boolean reduceMotion = this.$reduceMotion;
         boolean keepScreenOn = this.$keepScreenOn;
         boolean showColorSwatch = this.$showColorSwatch;
@@ -145,6 +146,6 @@ public final class EditPanelLayout implements nww {
                 flags & 0xc9249249 | (flagsLow | flagsHigh >> 1) | flagsLow << 1 & flagsHigh,
                 changed1 & 0xc9249249 | (changed1Low | changed1High >> 1) | changed1Low << 1 & changed1High,
                 changed2 & 0xc9249249 | (changed2Low | changed2High >> 1) | changed2Low << 1 & changed2High);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambda for the edit preview panel. It measures the three control widths and switches
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * centred option selector.
  */
 public final class EditPreviewPanel implements nwx {
-    public final eng $density;
+    public final Density $density;
     public final dal $startControlsWidth;
     public final dal $selectorWidth;
     public final dal $endControlsWidth;
-    public final cym $stackedLayout;
+    public final MutableState $stackedLayout;
     public final boolean $dualSlidersEnabled;
     public final boolean $dualSlidersActive;
     public final boolean $panelExpanded;
@@ -37,8 +38,8 @@ public final class EditPreviewPanel implements nwx {
     public final nws $onSelect;
     public final boolean $singleOptionSingleColumn;
 
-    public EditPreviewPanel(eng density, dal startControlsWidth, dal selectorWidth, dal endControlsWidth,
-            cym stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
+    public EditPreviewPanel(Density density, dal startControlsWidth, dal selectorWidth, dal endControlsWidth,
+            MutableState stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
             boolean panelVisible, Function0 onSliderStart, Function0 onSliderEnd, ClickTarget maskType,
             boolean selectorEnabled, boolean selectorSelected, boolean selectorPressed, boolean selectorFocused,
             ActionTracker actionTracker, Function0 onSelectorClick, nws onMaskTypeChange, dau firstSliderValue,
@@ -75,7 +76,7 @@ public final class EditPreviewPanel implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         bug scope = (bug) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // When the caller has not already given the scope's stability bits, derive them here: 4 if
         // the scope changed and 2 if it did not.
@@ -85,11 +86,11 @@ public final class EditPreviewPanel implements nwx {
         // Skip the whole body when the changed bits say nothing differs (0x13 masked equals 18)
         // and the composer allows skipping. Otherwise recompose.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
-            cym stackedLayout = this.$stackedLayout;
+            MutableState stackedLayout = this.$stackedLayout;
             dal endControlsWidth = this.$endControlsWidth;
             dal selectorWidth = this.$selectorWidth;
             dal startControlsWidth = this.$startControlsWidth;
-            eng density = this.$density;
+            Density density = this.$density;
             // The 8 dp gap is converted to pixels so that it can be compared with the measured
             // pixel widths.
             float spacingPx = density.dY(8.0F);
@@ -136,11 +137,11 @@ public final class EditPreviewPanel implements nwx {
             if (AppDoctorUtils.getBooleanState(stackedLayout)) {
                 // Stacked: sliders and mode selector in a box, the option row below.
                 composer.x(2002501772);
-                djf modifierCompanion = dji.h;
+                ModifierCompanion modifierCompanion = Modifier2.h;
                 duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
                 int columnKeyHash = a.d(composer.a());
-                dff columnLocals = composer.O();
-                dji columnModifier = a.ay(composer, modifierCompanion);
+                CompositionLocalMap columnLocals = composer.O();
+                Modifier2 columnModifier = a.ay(composer, modifierCompanion);
                 Function0 nodeFactory = dxf.a;
                 composer.b();
                 composer.y();
@@ -165,11 +166,11 @@ public final class EditPreviewPanel implements nwx {
                 day.c(composer, columnModifier, setModifier);
                 // The box fills the full width with 8 dp horizontal padding. The sliders sit at
                 // the start and the mode selector at the end.
-                dji boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
+                Modifier2 boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
                 duw boxPolicy = bty.b(diu.a, false);
                 int boxKeyHash = a.d(composer.a());
-                dff boxLocals = composer.O();
-                dji boxModifier = a.ay(composer, boxModifierSpec);
+                CompositionLocalMap boxLocals = composer.O();
+                Modifier2 boxModifier = a.ay(composer, boxModifierSpec);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -185,12 +186,12 @@ public final class EditPreviewPanel implements nwx {
                 buc boxScope = bud.a;
                 float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
                 float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
-                dji startModifier = boxScope.a(modifierCompanion, diu.d);
+                Modifier2 startModifier = boxScope.a(modifierCompanion, diu.d);
                 // Size callbacks are remembered in the composer slot table, so the same instance
                 // is reused across recompositions. They capture only the width state, which does
                 // not change for this lambda.
                 Object startSizeCallback = composer.h();
-                Object empty = cwo.a;
+                Object empty = ComposerEmpty.a;
                 if (startSizeCallback == empty) {
                     // This callback records the start controls' measured width. That width feeds
                     // the overlap check above on the next pass.
@@ -200,7 +201,7 @@ public final class EditPreviewPanel implements nwx {
                 BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
                         firstValue, secondValue, onSliderStart, onSliderEnd,
                         dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
-                dji endModifier = boxScope.a(modifierCompanion, diu.f);
+                Modifier2 endModifier = boxScope.a(modifierCompanion, diu.f);
                 Object endSizeCallback = composer.h();
                 if (endSizeCallback == empty) {
                     endSizeCallback = new CallbackDispatcher2(endControlsWidth, 20);
@@ -212,11 +213,11 @@ public final class EditPreviewPanel implements nwx {
                 // This closes the box. An 8 dp spacer then separates it from the option row below.
                 composer.o();
                 btc.H(bwy.d(modifierCompanion, 8.0F), composer);
-                dji rowModifierSpec = bwy.c(modifierCompanion, 1.0F);
+                Modifier2 rowModifierSpec = bwy.c(modifierCompanion, 1.0F);
                 duw rowPolicy = bwt.a(btr.e, diu.m, composer, 6);
                 int rowKeyHash = a.d(composer.a());
-                dff rowLocals = composer.O();
-                dji rowModifier = a.ay(composer, rowModifierSpec);
+                CompositionLocalMap rowLocals = composer.O();
+                Modifier2 rowModifier = a.ay(composer, rowModifierSpec);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -237,7 +238,7 @@ public final class EditPreviewPanel implements nwx {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 1);
                     composer.z(selectorSizeCallback);
                 }
-                dji selectorModifier = dne.A(modifierCompanion, (nws) selectorSizeCallback);
+                Modifier2 selectorModifier = dne.A(modifierCompanion, (nws) selectorSizeCallback);
                 // The select callback is rebuilt when onSelect changes, because it captures
                 // onSelect and the items list.
                 boolean onSelectChanged = composer.E(onSelect);
@@ -258,12 +259,12 @@ public final class EditPreviewPanel implements nwx {
             } else {
                 // Single row: sliders, option selector and mode selector share one box.
                 composer.x(2004363167);
-                djf modifierCompanion = dji.h;
-                dji boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
+                ModifierCompanion modifierCompanion = Modifier2.h;
+                Modifier2 boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
                 duw boxPolicy = bty.b(diu.a, false);
                 int boxKeyHash = a.d(composer.a());
-                dff boxLocals = composer.O();
-                dji boxModifier = a.ay(composer, boxModifierSpec);
+                CompositionLocalMap boxLocals = composer.O();
+                Modifier2 boxModifier = a.ay(composer, boxModifierSpec);
                 Function0 nodeFactory = dxf.a;
                 composer.b();
                 composer.y();
@@ -280,9 +281,9 @@ public final class EditPreviewPanel implements nwx {
                 buc boxScope = bud.a;
                 float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
                 float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
-                dji startModifier = boxScope.a(modifierCompanion, diu.d);
+                Modifier2 startModifier = boxScope.a(modifierCompanion, diu.d);
                 Object startSizeCallback = composer.h();
-                Object empty = cwo.a;
+                Object empty = ComposerEmpty.a;
                 if (startSizeCallback == empty) {
                     // Each callback site uses its own id. The ids choose the case inside the
                     // shared callback classes.
@@ -293,13 +294,13 @@ public final class EditPreviewPanel implements nwx {
                         firstValue, secondValue, onSliderStart, onSliderEnd,
                         dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
                 int selectedIndex = items.indexOf(selectedItem);
-                dji centerModifier = boxScope.a(modifierCompanion, diu.e);
+                Modifier2 centerModifier = boxScope.a(modifierCompanion, diu.e);
                 Object selectorSizeCallback = composer.h();
                 if (selectorSizeCallback == empty) {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 2);
                     composer.z(selectorSizeCallback);
                 }
-                dji selectorModifier = dne.A(centerModifier, (nws) selectorSizeCallback);
+                Modifier2 selectorModifier = dne.A(centerModifier, (nws) selectorSizeCallback);
                 boolean onSelectChanged = composer.E(onSelect);
                 Object selectCallback = composer.h();
                 if (onSelectChanged || selectCallback == empty) {
@@ -308,7 +309,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 EditorUiUtils.optionSelector(selectedIndex, singleOptions, (nws) selectCallback, selectorModifier,
                         singleOptionSingleColumn, false, composer, 0, 32);
-                dji endModifier = boxScope.a(modifierCompanion, diu.f);
+                Modifier2 endModifier = boxScope.a(modifierCompanion, diu.f);
                 Object endSizeCallback = composer.h();
                 if (endSizeCallback == empty) {
                     endSizeCallback = new CallbackDispatcher2(endControlsWidth, 18);
@@ -325,6 +326,6 @@ public final class EditPreviewPanel implements nwx {
             // Nothing changed, so the composer skips this content.
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

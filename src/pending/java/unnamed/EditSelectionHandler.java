@@ -5,12 +5,14 @@ import android.content.Context;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId 0 toggles selection of a tapped gallery item, and any other value acts as a traversal
  * visitor that finds a matching node.
  */
-public final class EditSelectionHandler implements Callback {
+public final class EditSelectionHandler implements Function1 {
     private final int caseId;
     final Object target;
     final Object item;

@@ -427,12 +427,12 @@ public final class EditSession {
                         }
 
                         FilterParameter rawParam = (FilterParameter) newEdits.get(0);
-                        float temperatureVal = rawParam.getParameterFloat(FilterParameter2.TEMPERATURE);
-                        float asShotTempVal = rawParam.getParameterFloat(FilterParameter2.AS_SHOT_TEMPERATURE);
+                        float temperatureVal = rawParam.getParameterFloat(ParameterKey.TEMPERATURE);
+                        float asShotTempVal = rawParam.getParameterFloat(ParameterKey.AS_SHOT_TEMPERATURE);
                         boolean tempMatchesAsShot = temperatureVal == asShotTempVal;
                         
-                        float tintVal = rawParam.getParameterFloat(FilterParameter2.TINT);
-                        float asShotTintVal = rawParam.getParameterFloat(FilterParameter2.AS_SHOT_TINT);
+                        float tintVal = rawParam.getParameterFloat(ParameterKey.TINT);
+                        float asShotTintVal = rawParam.getParameterFloat(ParameterKey.AS_SHOT_TINT);
 
                         // Computed before the as-shot values are overwritten: temperature and tint
                         // that still equal the old as-shot values follow the new ones.
@@ -442,21 +442,21 @@ public final class EditSession {
                         if (extra != null) {
                             float asShotTemperature = extra.getFloat("default_image_temperature");
                             float asShotTint = extra.getFloat("default_image_tint");
-                            rawParam.setParameterFloat(FilterParameter2.AS_SHOT_TEMPERATURE, asShotTemperature);
-                            rawParam.setParameterFloat(FilterParameter2.AS_SHOT_TINT, asShotTint);
+                            rawParam.setParameterFloat(ParameterKey.AS_SHOT_TEMPERATURE, asShotTemperature);
+                            rawParam.setParameterFloat(ParameterKey.AS_SHOT_TINT, asShotTint);
 
                             float invalidTempTint = extra.getFloat("invalid_temperature_tint_value");
-                            boolean hasInvalidTemp = rawParam.getParameterFloat(FilterParameter2.TEMPERATURE) == invalidTempTint ||
-                                                     rawParam.getParameterFloat(FilterParameter2.TINT) == invalidTempTint;
-                            boolean missingTempOrTint = !rawParam.hasParameter(FilterParameter2.TEMPERATURE) ||
-                                                        !rawParam.hasParameter(FilterParameter2.TINT);
+                            boolean hasInvalidTemp = rawParam.getParameterFloat(ParameterKey.TEMPERATURE) == invalidTempTint ||
+                                                     rawParam.getParameterFloat(ParameterKey.TINT) == invalidTempTint;
+                            boolean missingTempOrTint = !rawParam.hasParameter(ParameterKey.TEMPERATURE) ||
+                                                        !rawParam.hasParameter(ParameterKey.TINT);
                             
                             // The raw edit's temperature and tint are reset to the image defaults
                             // when either holds the invalid marker, either is missing, or both
                             // tracked the old as-shot values.
                             if (hasInvalidTemp || missingTempOrTint || needsReset) {
-                                rawParam.setParameterFloat(FilterParameter2.TEMPERATURE, asShotTemperature);
-                                rawParam.setParameterFloat(FilterParameter2.TINT, asShotTint);
+                                rawParam.setParameterFloat(ParameterKey.TEMPERATURE, asShotTemperature);
+                                rawParam.setParameterFloat(ParameterKey.TINT, asShotTint);
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element that carries the owning StateKey. Folding, lookup, removal and merging
  * all go through ContextElementHelper.
@@ -10,7 +12,7 @@ public final class EditSessionContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, ComposableFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ContextElementHelper.fold(this, initial, operation);
     }
 

@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda with one step. Label 0 runs scope.execute once, and any later resume returns the
  * result it is given.
  */
-final class EditSessionContinuation extends SuspendLambdaBase implements Callback {
+final class EditSessionContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
-    public EditSessionContinuation(StateKey scope, StartMode dispatch, ComposableFunction2 block, Continuation continuation) {
+    public EditSessionContinuation(StateKey scope, StartMode dispatch, Function2 block, Continuation continuation) {
         super(1, continuation);
         this.block = block;
         this.scope = scope;
@@ -23,7 +31,7 @@ final class EditSessionContinuation extends SuspendLambdaBase implements Callbac
         if (label == 0) {
             StateKey scope = this.scope;
             StartMode dispatch = this.dispatch;
-            ComposableFunction2 block = this.block;
+            Function2 block = this.block;
             // Label becomes 1 before the call, so a resume skips the execute branch.
             this.label = 1;
             result = scope.execute(dispatch, block, this);
@@ -40,7 +48,7 @@ final class EditSessionContinuation extends SuspendLambdaBase implements Callbac
         return new EditSessionContinuation(this.scope, this.dispatch, this.block, (Continuation) result).invokeSuspend(Unit.INSTANCE);
     }
 
-    final ComposableFunction2 block;
+    final Function2 block;
 
     final StateKey scope;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector for the current image request that decides what the page should do (show, wait, set

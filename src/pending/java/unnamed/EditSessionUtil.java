@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.io.FileRetargetClass;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -106,7 +105,7 @@ public final class EditSessionUtil {
                 canonicalCache.getClass();
                 
                 // Verify file is within cache directory
-                boolean isValid = FileRetargetClass.toPath(canonicalFile).startsWith(FileRetargetClass.toPath(canonicalCache));
+                boolean isValid = canonicalFile.toPath().startsWith(canonicalCache.toPath());
                 
                 if (isValid) {
                     // Additional check: verify filename matches expected prefix

@@ -1,20 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda over a StateKey with two variants, chosen by whether id is zero. Both check that
  * the key is enabled and, if it is not, wait on the store's observable. Both then run collector
  * through executeBlock in IMMEDIATE mode, check again, and release the observable if the key is
  * still not enabled. The only difference is the SuspendBlockWithScope they build.
  */
-public final class EditStoreCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
-    public EditStoreCoroutine(TaskScope store, Continuation completion, Callback collector, int id) {
+public final class EditStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EditStoreCoroutine(TaskScope store, Continuation completion, Function1 collector, int id) {
         super(2, completion);
         this.id = id;
         this.store = store;
         this.collector = collector;
     }
 
-    public EditStoreCoroutine(TaskScope store, Continuation completion, Callback collector, int id, byte[] marker) {
+    public EditStoreCoroutine(TaskScope store, Continuation completion, Function1 collector, int id, byte[] marker) {
         super(2, completion);
         this.id = id;
         this.store = store;
@@ -106,7 +114,7 @@ public final class EditStoreCoroutine extends SuspendLambdaBase implements Compo
                             }
                         }
                     }
-                    Callback c = this.collector;
+                    Function1 c = this.collector;
                     // The nonzero variant wraps collector with the argument 2.
                     SuspendBlockWithScope suspendBlockWithScope = new SuspendBlockWithScope(null, c, 2);
                     this.receiver = stateKey;
@@ -184,7 +192,7 @@ public final class EditStoreCoroutine extends SuspendLambdaBase implements Compo
                             }
                         }
                     }
-                    Callback c = this.collector;
+                    Function1 c = this.collector;
                     // The zero variant passes 3 and a trailing null. This is the only behavioural
                     // difference from the nonzero branch.
                     SuspendBlockWithScope suspendBlockWithScope = new SuspendBlockWithScope(null, c, 3, null);
@@ -228,7 +236,7 @@ public final class EditStoreCoroutine extends SuspendLambdaBase implements Compo
         }
     }
 
-    final Callback collector;
+    final Function1 collector;
 
     final TaskScope store;
 

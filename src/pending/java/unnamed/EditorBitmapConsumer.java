@@ -7,7 +7,7 @@ import android.os.Build;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public class EditorHelpers {
     private static final String KEY_FILTER_ID = "filter_id";
@@ -39,8 +40,8 @@ public class EditorHelpers {
 
     public EditorHelpers(int ignored) {}
 
-    public static void ShowErrorDialog(final Function0 onButtonClick, cwp composer, int changed) {
-        cwp c = composer.c(722912286);
+    public static void ShowErrorDialog(final Function0 onButtonClick, Composer composer, int changed) {
+        Composer c = composer.c(722912286);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.G(onButtonClick) ? 2 : 4) | changed;
@@ -70,20 +71,20 @@ public class EditorHelpers {
                                     null,
                                     null,
                                     65534));
-            hjh.h(lsq.cW, false, null, czi.g(-267258554, new hfj(localHandler, onButtonClick, message, messageStyle), c),
+            hjh.h(lsq.cW, false, null, ComposableLambda2.g(-267258554, new hfj(localHandler, onButtonClick, message, messageStyle), c),
                     c, 3072, 6);
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new hdb(onButtonClick, changed, 4);
         }
     }
 
     public static void ShowConfirmDialog(dpg image, Function0 onConfirm, Function0 onDismiss, Function0 onContentClick,
-            cwp composer, int changed) {
-        cwp c = composer.c(-835239766);
+            Composer composer, int changed) {
+        Composer c = composer.c(-835239766);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (true != ((changed & 8) == 0 ? c.E(image) : c.G(image)) ? 2 : 4);
@@ -103,9 +104,9 @@ public class EditorHelpers {
         // 1170 (0x492) only when every slot reads 2, meaning no parameter changed.
         if (c.K((dirty & 0x493) != 1170, dirty & 1)) {
             Resources resources = (Resources) c.f(ebh.c);
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             Object cachedValue = impl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (cachedValue == empty) {
                 cachedValue = new TypedValue();
                 impl.ac(cachedValue);
@@ -132,7 +133,7 @@ public class EditorHelpers {
             ComposeComponents.IconAlertDialog(lsq.hu, eca.g(2131820961, c), eca.g(2131820960, c),
                     new DialogButton(eca.g(2131820924, c), lsq.ek, onConfirm, true, false),
                     new DialogButton(eca.g(2131821499, c), lsq.aW, onDismiss, true, false), null, onDismiss,
-                    czi.g(-2105900703,
+                    ComposableLambda2.g(-2105900703,
                             new ComposeLambda2((Object) onContentClick, (Object) image, (Object) painter, 6,
                                     (short[]) null),
                             c),
@@ -140,15 +141,15 @@ public class EditorHelpers {
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new fwi(image, onConfirm, onDismiss, onContentClick, changed, 16);
         }
     }
 
-    public static void ListItemRow(dpg image, String label, String contentDescription, boolean selected, dji modifier,
-            cwp composer, int changed) {
-        cwp c = composer.c(-1049140088);
+    public static void ListItemRow(dpg image, String label, String contentDescription, boolean selected, Modifier2 modifier,
+            Composer composer, int changed) {
+        Composer c = composer.c(-1049140088);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != ((changed & 8) == 0 ? c.E(image) : c.G(image)) ? 2 : 4) | changed;
@@ -172,10 +173,10 @@ public class EditorHelpers {
         if (c.K((dirty & 0x2493) != 9362, dirty & 1)) {
             div alignment = diu.k;
             duw columnPolicy = buh.a(btr.c, alignment, c, 48);
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             int keyHash = a.d(impl.y);
-            dff localMap = impl.ag();
-            dji columnModifier = a.ay(c, modifier);
+            CompositionLocalMap localMap = impl.ag();
+            Modifier2 columnModifier = a.ay(c, modifier);
             Function0 nodeFactory = dxf.a;
             c.y();
             if (impl.x) {
@@ -193,11 +194,11 @@ public class EditorHelpers {
             day.b(c, updateNode);
             nww setModifier = dxf.c;
             day.c(c, columnModifier, setModifier);
-            djf emptyModifier = dji.h;
+            ModifierCompanion emptyModifier = Modifier2.h;
             duw boxPolicy = bty.b(diu.a, false);
             int boxKeyHash = a.d(impl.y);
-            dff boxLocalMap = impl.ag();
-            dji boxModifier = a.ay(c, emptyModifier);
+            CompositionLocalMap boxLocalMap = impl.ag();
+            Modifier2 boxModifier = a.ay(c, emptyModifier);
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
@@ -217,13 +218,13 @@ public class EditorHelpers {
             } else {
                 contentScale = dtr.f;
             }
-            dji imageModifier = dmn.h(btc.g(bwy.c(emptyModifier, 1.0F), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            Modifier2 imageModifier = dmn.h(btc.g(bwy.c(emptyModifier, 1.0F), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     cga.b(8.0F), true, 0, 1042431);
             int shifted = dirty >> 3;
             eid.aZ(image, contentDescription, imageModifier, null, contentScale, 0.0F, null, c,
                     dirty & 0xe | 8 | shifted & 0x70, 104);
             diw center = diu.e;
-            dji badgeModifier = dmn.h(bwy.f(eid.W(boxScope.a(emptyModifier, diu.c), 4.0F), 24.0F), 0.0F, 0.0F, 0.0F,
+            Modifier2 badgeModifier = dmn.h(bwy.f(eid.W(boxScope.a(emptyModifier, diu.c), 4.0F), 24.0F), 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, cga.a, true, 0, 1042431);
             long badgeColor;
             if (selected) {
@@ -237,11 +238,11 @@ public class EditorHelpers {
                 badgeColor = ComposeHelper.colors(c).b.d;
                 impl.X(false);
             }
-            dji badgeBackground = bgl.q(badgeModifier, badgeColor);
+            Modifier2 badgeBackground = bgl.q(badgeModifier, badgeColor);
             duw badgePolicy = bty.b(center, false);
             int badgeKeyHash = a.d(impl.y);
-            dff badgeLocalMap = impl.ag();
-            dji badgeNodeModifier = a.ay(c, badgeBackground);
+            CompositionLocalMap badgeLocalMap = impl.ag();
+            Modifier2 badgeNodeModifier = a.ay(c, badgeBackground);
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
@@ -268,15 +269,15 @@ public class EditorHelpers {
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new fvm(image, label, contentDescription, selected, modifier, changed, 6);
         }
     }
 
     public static void SectionHeader(final String title, final Function0 progress, final Function0 onButtonClick,
-            dji modifier, final String subtitle, cwp composer, int changed) {
-        cwp c = composer.c(1231573742);
+            Modifier2 modifier, final String subtitle, Composer composer, int changed) {
+        Composer c = composer.c(1231573742);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.E(title) ? 2 : 4) | changed;
@@ -296,12 +297,12 @@ public class EditorHelpers {
             dirty |= true != c.E(subtitle) ? 8192 : 16384;
         }
         if (c.K((dirty & 0x2493) != 9362, dirty & 1)) {
-            dji fillModifier = bwy.l(modifier);
+            Modifier2 fillModifier = bwy.l(modifier);
             duw columnPolicy = buh.a(btr.c, diu.j, c, 0);
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             int keyHash = a.d(impl.y);
-            dff localMap = impl.ag();
-            dji columnModifier = a.ay(c, fillModifier);
+            CompositionLocalMap localMap = impl.ag();
+            Modifier2 columnModifier = a.ay(c, fillModifier);
             Function0 nodeFactory = dxf.a;
             c.y();
             if (impl.x) {
@@ -319,13 +320,13 @@ public class EditorHelpers {
             day.b(c, updateNode);
             nww setModifier = dxf.c;
             day.c(c, columnModifier, setModifier);
-            djf emptyModifier = dji.h;
+            ModifierCompanion emptyModifier = Modifier2.h;
             btc.H(buk.b(emptyModifier, 1.0F, true), c);
-            dji rowWidth = bwy.c(emptyModifier, 1.0F);
+            Modifier2 rowWidth = bwy.c(emptyModifier, 1.0F);
             duw rowPolicy = bwt.a(btr.g, diu.n, c, 54);
             int rowKeyHash = a.d(impl.y);
-            dff rowLocalMap = impl.ag();
-            dji rowModifier = a.ay(c, rowWidth);
+            CompositionLocalMap rowLocalMap = impl.ag();
+            Modifier2 rowModifier = a.ay(c, rowWidth);
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
@@ -366,41 +367,41 @@ public class EditorHelpers {
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new gcj(title, progress, onButtonClick, modifier, subtitle, changed, 10);
         }
     }
 
-    public static void DividerLine(dji modifier, float fraction, cwp composer, int changed) {
+    public static void DividerLine(Modifier2 modifier, float fraction, Composer composer, int changed) {
         // The modifier and fraction slots are forced to fixed values, so neither parameter is
         // compared.
         int dirty = changed | 0x1b6;
-        cwp c = composer.c(2091016399);
+        Composer c = composer.c(2091016399);
         if ((changed & 0xc00) == 0) {
             dirty |= true != c.C(3) ? 1024 : 2048;
         }
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (true != c.C(2) ? 8192 : 16384) : dirty) | 0x1b0000;
         if (c.K((dirty2 & 0x2401) != 9216, dirty2 & 1)) {
-            // In the drawing branch, the passed modifier and fraction are replaced by dji.h and
+            // In the drawing branch, the passed modifier and fraction are replaced by Modifier2.h and
             // 0.75, and those values are what the restart receives.
-            modifier = dji.h;
-            eid.ak(bgl.q(bwy.l(modifier), -185671436206080L), null, false, czi.g(-998056539, new gpo(14), c), c,
+            modifier = Modifier2.h;
+            eid.ak(bgl.q(bwy.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new gpo(14), c), c,
                     3072, 6);
             fraction = 0.75F;
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new icg(modifier, fraction, changed, 1);
         }
     }
 
-    public static void ComposeBitmapGraph(dji modifier, List rows, float width, float height, List columnCenters,
-            List rowCenters, float scale, cwp composer, int changed) {
+    public static void ComposeBitmapGraph(Modifier2 modifier, List rows, float width, float height, List columnCenters,
+            List rowCenters, float scale, Composer composer, int changed) {
         int dirty = changed | 6;
-        cwp c = composer.c(653031083);
+        Composer c = composer.c(653031083);
         if ((changed & 0x30) == 0) {
             dirty |= true != ((changed & 0x40) == 0 ? c.E(rows) : c.G(rows)) ? 16 : 32;
         }
@@ -422,11 +423,11 @@ public class EditorHelpers {
         if ((0x6000000 & changed) == 0) {
             dirty2 |= true != c.B(scale) ? 33554432 : 67108864;
         }
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         List resolvedColumns;
         List resolvedRows;
         if (c.K((0x2412491 & dirty2) != 37823632, dirty2 & 1)) {
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             impl.aa(-127, null, 0, null);
             int dirty3;
             // When bit 0 of changed is set and c.H is false, the values from the earlier pass are
@@ -439,7 +440,7 @@ public class EditorHelpers {
                 resolvedRows = rowCenters;
             } else {
                 int rowsBits = dirty2 & 0x70;
-                resolvedModifier = dji.h;
+                resolvedModifier = Modifier2.h;
                 // Rows count as changed when their slot reads 32, or when bit 0x40 is set and c.E
                 // reports a change. The same test is repeated wherever the row list feeds a cached
                 // value.
@@ -449,7 +450,7 @@ public class EditorHelpers {
                 // impl.ac. Adding, removing or reordering a step, or making one conditional, would
                 // hand a later step the wrong cached object.
                 Object cachedColumns = impl.S();
-                if ((rowsChanged | widthChanged) != 0 || cachedColumns == cwo.a) {
+                if ((rowsChanged | widthChanged) != 0 || cachedColumns == ComposerEmpty.a) {
                     // With no first row, the column count falls back to 1 so that one centre still
                     // exists and the divisor below is never zero.
                     GraphRow firstRow = (GraphRow) lxa.M(rows);
@@ -474,7 +475,7 @@ public class EditorHelpers {
                 int rowsChangedAgain = rowsBitsAgain != 32 && ((dirty2 & 0x40) == 0 || !c.E(rows)) ? 0 : 1;
                 int heightChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedRows = impl.S();
-                if ((rowsChangedAgain | heightChanged) != 0 || cachedRows == cwo.a) {
+                if ((rowsChangedAgain | heightChanged) != 0 || cachedRows == ComposerEmpty.a) {
                     int count = rows.size();
                     ArrayList centers = new ArrayList<>(count);
                     cachedRows = centers;
@@ -489,12 +490,12 @@ public class EditorHelpers {
                 resolvedRows = (List) cachedRows;
             }
             c.m();
-            eng density = (eng) c.f(ecp.e);
+            Density density = (Density) c.f(ecp.e);
             int widthPx = density.ea(width);
             int heightPx = density.ea(height);
             boolean columnsChanged = c.E(density) | c.E(resolvedColumns);
             Object cachedColumnPx = impl.S();
-            if (columnsChanged || cachedColumnPx == cwo.a) {
+            if (columnsChanged || cachedColumnPx == ComposerEmpty.a) {
                 ArrayList positions = new ArrayList<>(lxa.aq(resolvedColumns));
                 cachedColumnPx = positions;
                 Iterator iterator = resolvedColumns.iterator();
@@ -506,7 +507,7 @@ public class EditorHelpers {
             List columnPx = (List) cachedColumnPx;
             boolean rowsPxChanged = c.E(density) | c.E(resolvedRows);
             Object cachedRowPx = impl.S();
-            if (rowsPxChanged || cachedRowPx == cwo.a) {
+            if (rowsPxChanged || cachedRowPx == ComposerEmpty.a) {
                 ArrayList positions = new ArrayList<>(lxa.aq(resolvedRows));
                 cachedRowPx = positions;
                 Iterator iterator = resolvedRows.iterator();
@@ -519,7 +520,7 @@ public class EditorHelpers {
             List rowPx = (List) cachedRowPx;
             boolean shiftsChanged = (rowsBits == 32 || (dirty3 & 0x40) != 0 && c.E(rows)) | c.C(widthPx);
             Object cachedShifts = impl.S();
-            if (shiftsChanged || cachedShifts == cwo.a) {
+            if (shiftsChanged || cachedShifts == ComposerEmpty.a) {
                 ArrayList shifts = new ArrayList<>(lxa.aq(rows));
                 cachedShifts = shifts;
                 Iterator iterator = rows.iterator();
@@ -537,7 +538,7 @@ public class EditorHelpers {
                     | c.E(rowShifts) | c.D(graphColor);
             boolean scaleChanged = (dirty3 & 0xe000000) == 67108864;
             Object cachedBitmap = impl.S();
-            if (bitmapInputsChanged | scaleChanged || cachedBitmap == cwo.a) {
+            if (bitmapInputsChanged | scaleChanged || cachedBitmap == ComposerEmpty.a) {
                 // No bitmap is made for a zero or negative pixel size or an empty row list. The
                 // cached value is then null, and the drawing step receives null.
                 if (widthPx > 0 && heightPx > 0 && !rows.isEmpty()) {
@@ -599,13 +600,13 @@ public class EditorHelpers {
                 impl.ac(cachedBitmap);
             }
             dmj graphBitmap = (dmj) cachedBitmap;
-            dji fillModifier = bwy.l(resolvedModifier);
+            Modifier2 fillModifier = bwy.l(resolvedModifier);
             // The draw object is rebuilt only when the bitmap or one of the checked slots changes.
             // Otherwise the cached hua is reused across passes.
             boolean drawChanged = c.G(graphBitmap) | (dirty3 & 0x380000) == 1048576;
             boolean offsetChanged = (dirty3 & 0x1c00000) == 8388608;
             Object cachedDraw = impl.S();
-            if (drawChanged | offsetChanged || cachedDraw == cwo.a) {
+            if (drawChanged | offsetChanged || cachedDraw == ComposerEmpty.a) {
                 cachedDraw = new hua(graphBitmap, 8);
                 impl.ac(cachedDraw);
             }
@@ -616,7 +617,7 @@ public class EditorHelpers {
             resolvedColumns = columnCenters;
             resolvedRows = rowCenters;
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             // The restart receives the original changed bits together with the resolved lists, so
             // a restarted call starts from the same inputs.
@@ -624,9 +625,9 @@ public class EditorHelpers {
         }
     }
 
-    public static void LabeledToggle(String label, dpg icon, Function0 onClick, dji modifier, boolean enabled,
-            cwp composer, int changed, int defaults) {
-        cwp c = composer.c(107723146);
+    public static void LabeledToggle(String label, dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        Composer c = composer.c(107723146);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.E(label) ? 2 : 4) | changed;
@@ -640,7 +641,7 @@ public class EditorHelpers {
             dirty |= true != c.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -662,26 +663,26 @@ public class EditorHelpers {
             if (modifierDefault != 0) {
                 // The default modifier is applied only while drawing, and the restart keeps
                 // whatever resolvedModifier holds at the end.
-                resolvedModifier = dji.h;
+                resolvedModifier = Modifier2.h;
             }
             // A defaulted enabled (bit 0x10 of defaults) becomes true; otherwise the passed value
             // is used.
             enabled = !enabledGiven | enabled;
             TreatmentCurveGraph(onClick, resolvedModifier, enabled, false, null, null, new gpo(13), null, null,
-                    czi.g(1353333345, new gbr(icon, enabled, label, 8), c), c,
+                    ComposableLambda2.g(1353333345, new gbr(icon, enabled, label, 8), c), c,
                     dirty2 >> 6 & 0x1ffe | dirty2 << 9 & 0x70000000, 6, 432);
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new gnf(label, icon, onClick, resolvedModifier, enabled, changed, defaults, 7);
         }
     }
 
-    public static void EditChip(kkh icon, String label, dpg image, Function0 onClick, dji modifier, boolean enabled,
-            dqt shape, bwk contentPadding, boolean selected, cwp composer, int changed, int changed1, int defaults) {
-        cwp c = composer.c(-2075177133);
+    public static void EditChip(kkh icon, String label, dpg image, Function0 onClick, Modifier2 modifier, boolean enabled,
+            dqt shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        Composer c = composer.c(-2075177133);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.E(icon) ? 2 : 4) | changed;
@@ -698,7 +699,7 @@ public class EditorHelpers {
             dirty |= true != c.G(onClick) ? 1024 : 2048;
         }
         int modifierDefault = defaults & 0x10;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
@@ -756,7 +757,7 @@ public class EditorHelpers {
                 : (changed1 & 6) == 0 ? changed1 | (true != c.F(selected) ? 2 : 4) : changed1;
         boolean resolvedSelected;
         if (c.K((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             int shapeDefault = defaults & 0x80;
             resolvedSelected = false;
             impl.aa(-127, null, 0, null);
@@ -770,7 +771,7 @@ public class EditorHelpers {
                 resolvedSelected = selected;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 enabled = !enabledGiven | enabled;
                 if (shapeDefault != 0) {
@@ -788,24 +789,24 @@ public class EditorHelpers {
             }
             c.m();
             hjh.h(icon, false, null,
-                    czi.g(-891379589, new gcc(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
+                    ComposableLambda2.g(-891379589, new gcc(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
                             resolvedSelected, label, image, 5), c),
                     c, dirty & 0xe | 0xc00, 6);
         } else {
             c.u();
             resolvedSelected = selected;
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new hyu(icon, label, image, onClick, resolvedModifier, enabled, resolvedShape, resolvedPadding,
                     resolvedSelected, changed, changed1, defaults);
         }
     }
 
-    public static void TreatmentCurveGraph(final Function0 onClick, dji modifier, boolean enabled, boolean selected,
+    public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
             dqt shape, nv interactionSource, nwx colorsFactory, bjg border, bwk contentPadding, final nwx content,
-            cwp composer, int changed, int changed1, int defaults) {
-        cwp c = composer.c(-1757616240);
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer c = composer.c(-1757616240);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.G(onClick) ? 2 : 4) | changed;
@@ -813,7 +814,7 @@ public class EditorHelpers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -893,7 +894,7 @@ public class EditorHelpers {
             int colorsDefault = defaults & 0x40;
             int shapeDefault = defaults & 0x10;
             int paddingDefault = defaults & 0x100;
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             impl.aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !c.H()) {
                 c.u();
@@ -911,7 +912,7 @@ public class EditorHelpers {
                 resolvedSource = interactionSource;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 // A defaulted enabled becomes true, and a defaulted selected becomes false.
                 enabled = !enabledGiven | enabled;
@@ -924,7 +925,7 @@ public class EditorHelpers {
                     // A defaulted interaction source is created once and kept in the cache, so it
                     // survives later passes instead of being replaced.
                     Object cachedSource = impl.S();
-                    if (cachedSource == cwo.a) {
+                    if (cachedSource == ComposerEmpty.a) {
                         cachedSource = new nv((byte[]) null, (byte[]) null);
                         impl.ac(cachedSource);
                     }
@@ -952,19 +953,19 @@ public class EditorHelpers {
             c.m();
             dqs localHandler = (dqs) c.f(ecp.h);
             Object cachedScope = impl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (cachedScope == empty) {
                 // The coroutine scope is made once and cached, so a click handler keeps the same
                 // scope across passes.
                 cachedScope = cxj.a(nva.a, c);
                 impl.ac(cachedScope);
             }
-            obq coroutineScope = (obq) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             exe effect = ewj.z(c);
-            dji withEffect = resolvedModifier.a((dji) effect.b);
+            Modifier2 withEffect = resolvedModifier.a((Modifier2) effect.b);
             c.x(-1197954480);
             impl.X(false);
-            dji surfaceModifier = withEffect.a(dji.h);
+            Modifier2 surfaceModifier = withEffect.a(Modifier2.h);
             cfw cornerShape = cga.b(2.0F);
             // dirty >> 15 & 0x7e moves the source and colour slots to the low slots of the colour
             // factory call.
@@ -990,16 +991,16 @@ public class EditorHelpers {
             resolvedBorder = border;
             resolvedPadding = contentPadding;
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new hys(onClick, resolvedModifier, enabled, selected, resolvedShape, resolvedSource,
                     resolvedColors, resolvedBorder, resolvedPadding, content, changed, changed1, defaults);
         }
     }
 
-    public static void TextChip(kkh icon, String label, Function0 onClick, dji modifier, boolean enabled,
-            bwk contentPadding, cwp composer, int changed, int defaults) {
-        cwp c = composer.c(1628849215);
+    public static void TextChip(kkh icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
+            bwk contentPadding, Composer composer, int changed, int defaults) {
+        Composer c = composer.c(1628849215);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.E(icon) ? 2 : 4) | changed;
@@ -1013,7 +1014,7 @@ public class EditorHelpers {
             dirty |= true != c.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -1053,7 +1054,7 @@ public class EditorHelpers {
         int dirty2 = dirty | 0xc00000;
         if (c.K((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             int paddingDefault = defaults & 0x40;
-            ((cxo) c).aa(-127, null, 0, null);
+            ((ComposerImpl) c).aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !c.H()) {
                 c.u();
                 if (paddingDefault != 0) {
@@ -1063,7 +1064,7 @@ public class EditorHelpers {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 enabled = !enabledGiven | enabled;
                 if (paddingDefault != 0) {
@@ -1074,21 +1075,21 @@ public class EditorHelpers {
             }
             c.m();
             hjh.h(icon, false, null,
-                    czi.g(700932455, new gkd(onClick, resolvedModifier, enabled, resolvedPadding, label, 7), c),
+                    ComposableLambda2.g(700932455, new gkd(onClick, resolvedModifier, enabled, resolvedPadding, label, 7), c),
                     c, dirty2 & 0xe | 0xc00, 6);
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new hyp(icon, label, onClick, resolvedModifier, enabled, resolvedPadding, changed, defaults, 0);
         }
     }
 
-    public static void StyledTextChip(kkh icon, String label, Function0 onClick, dji modifier, boolean enabled,
-            boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, cwp composer, int changed,
+    public static void StyledTextChip(kkh icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
+            boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed,
             int changed1, int defaults) {
-        cwp c = composer.c(-1982426495);
+        Composer c = composer.c(-1982426495);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.E(icon) ? 2 : 4) | changed;
@@ -1102,7 +1103,7 @@ public class EditorHelpers {
             dirty |= true != c.G(onClick) ? 128 : 256;
         }
         int modifierDefault = defaults & 8;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -1156,7 +1157,7 @@ public class EditorHelpers {
         int resolvedMaxLines = 1;
         bwk resolvedPadding;
         if (c.K((0x2492493 & dirty2) != 38347922 || ((changed1 | 0x36) & 1) != 0, dirty2 & 1)) {
-            cxo impl = (cxo) c;
+            ComposerImpl impl = (ComposerImpl) c;
             int shapeDefault = defaults & 0x80;
             impl.aa(-127, null, 0, null);
             if ((changed & 1) != 0 && !c.H()) {
@@ -1168,7 +1169,7 @@ public class EditorHelpers {
                 resolvedPadding = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = dji.h;
+                    resolvedModifier = Modifier2.h;
                 }
                 enabled = !enabledGiven | enabled;
                 selected = selectedGiven & selected;
@@ -1210,7 +1211,7 @@ public class EditorHelpers {
             }
             long animatedText = ((dmv) bdu.a(textColor, null, null, c, 0, 14).b()).a;
             hjh.h(icon, false, null,
-                    czi.g(-1670640039,
+                    ComposableLambda2.g(-1670640039,
                             new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
                                     animatedContainer, label, resolvedMaxLines, minLines),
                             c),
@@ -1220,7 +1221,7 @@ public class EditorHelpers {
             resolvedPadding = contentPadding;
             resolvedMaxLines = maxLines;
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new hyo(icon, label, onClick, resolvedModifier, enabled, selected, resolvedShape,
                     resolvedPadding, resolvedMaxLines, minLines, changed, changed1, defaults);
@@ -1640,11 +1641,11 @@ public class EditorHelpers {
         return owned;
     }
 
-    public static long colorForLabelRes(int labelRes, cwp composer) {
+    public static long colorForLabelRes(int labelRes, Composer composer) {
         return colorForLabel(labelRes, ComposeHelper.colors(composer));
     }
 
-    public static long colorForItem(ColorLabel item, cwp composer) {
+    public static long colorForItem(ColorLabel item, Composer composer) {
         ThemeColors colors = ComposeHelper.colors(composer);
         // A null item uses the same fallback colour as an unknown label.
         return item == null ? colors.e.main : colorForLabel(item.labelRes, colors);
@@ -1770,9 +1771,9 @@ public class EditorHelpers {
                 condition);
     }
 
-    public static void UppercaseLabel(String text, dji modifier, int maxLines, int overflow, cwp composer, int changed,
+    public static void UppercaseLabel(String text, Modifier2 modifier, int maxLines, int overflow, Composer composer, int changed,
             int defaults) {
-        cwp c = composer.c(-59746321);
+        Composer c = composer.c(-59746321);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != c.E(text) ? 2 : 4) | changed;
@@ -1780,7 +1781,7 @@ public class EditorHelpers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        dji resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -1806,7 +1807,7 @@ public class EditorHelpers {
         }
         if (c.K((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = dji.h;
+                resolvedModifier = Modifier2.h;
             }
             // A defaulted maxLines or overflow has 1 ORed in. For example, a defaulted maxLines of
             // 0 becomes 1, while a given value is used unchanged.
@@ -1822,7 +1823,7 @@ public class EditorHelpers {
         } else {
             c.u();
         }
-        czm scope = c.L();
+        ScopeUpdate scope = c.L();
         if (scope != null) {
             scope.c = new hym(text, resolvedModifier, maxLines, overflow, changed, defaults);
         }

@@ -6,12 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class carries five bodies picked by caseId; the four Object fields change meaning
  * per body, so casts in invokeSuspend and create must match the constructor used for that caseId.
  */
-public final class EditorTaskCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class EditorTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	// Selects which of the merged coroutine bodies runs.
 	private final int caseId;
@@ -48,27 +54,27 @@ public final class EditorTaskCoroutine extends SuspendLambdaBase implements Comp
 	public final Object invoke(Object scope, Object completion) {
 		switch (this.caseId) {
 			case 0: {
-				Continuation created = create((CoroutineScope2) scope, (Continuation) completion);
+				Continuation created = create((CoroutineScope) scope, (Continuation) completion);
 				Unit unit = Unit.INSTANCE;
 				return ((EditorTaskCoroutine) created).invokeSuspend(unit);
 			}
 			case 1: {
-				Continuation created = create((CoroutineScope2) scope, (Continuation) completion);
+				Continuation created = create((CoroutineScope) scope, (Continuation) completion);
 				Unit unit = Unit.INSTANCE;
 				return ((EditorTaskCoroutine) created).invokeSuspend(unit);
 			}
 			case 2: {
-				Continuation created = create((CoroutineScope2) scope, (Continuation) completion);
+				Continuation created = create((CoroutineScope) scope, (Continuation) completion);
 				Unit unit = Unit.INSTANCE;
 				return ((EditorTaskCoroutine) created).invokeSuspend(unit);
 			}
 			case 3: {
-				Continuation created = create((CoroutineScope2) scope, (Continuation) completion);
+				Continuation created = create((CoroutineScope) scope, (Continuation) completion);
 				Unit unit = Unit.INSTANCE;
 				return ((EditorTaskCoroutine) created).invokeSuspend(unit);
 			}
 			default: {
-				Continuation created = create((CoroutineScope2) scope, (Continuation) completion);
+				Continuation created = create((CoroutineScope) scope, (Continuation) completion);
 				Unit unit = Unit.INSTANCE;
 				return ((EditorTaskCoroutine) created).invokeSuspend(unit);
 			}

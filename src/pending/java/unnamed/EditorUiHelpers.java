@@ -10,7 +10,6 @@ import android.view.ViewParent;
 
 import androidx.core.content.FileProvider;
 
-import j$.util.Comparator$_EL;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Utility helpers tied to UI state and interactions.
 public class EditorUiHelpers {
@@ -130,7 +131,7 @@ public class EditorUiHelpers {
         // NEWEST_FIRST reverses the whole chain, the tie-break included, instead of reversing only
         // the primary key.
         if (order == SortOrder.NEWEST_FIRST) {
-            Comparator reversed = Comparator$_EL.reversed(finalComparator);
+            Comparator reversed = finalComparator.reversed();
             reversed.getClass();
             sorted = lxa.ac(items, reversed);
         } else {
@@ -174,7 +175,7 @@ public class EditorUiHelpers {
      * Layers two handlers from the same scroller and side onto the modifier. Variant 2 goes on
      * first, and variant 3 wraps the result.
      */
-    public static dji decorateWithClip(dji modifier, FilmstripScroller scroller, Object side) {
+    public static Modifier2 decorateWithClip(Modifier2 modifier, FilmstripScroller scroller, Object side) {
         modifier.getClass();
         scroller.getClass();
         return dsv.c(dsv.c(modifier, scroller, side, new EventSinkLambda(scroller, side, 2)), scroller, side,
@@ -186,16 +187,16 @@ public class EditorUiHelpers {
      * created once and kept across recompositions.
      */
     public static FilmstripScroller rememberEditorState(byo listState, nww leftAction, nww rightAction,
-            nws settleAction, nws releaseAction, cwp $composer, int $default) {
+            nws settleAction, nws releaseAction, Composer $composer, int $default) {
         listState.getClass();
         leftAction.getClass();
         rightAction.getClass();
         settleAction.getClass();
         nws resolvedReleaseAction;
         if (($default & 0x10) != 0) {
-            cxo composerImpl = (cxo) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object remembered = composerImpl.S();
-            if (remembered == cwo.a) {
+            if (remembered == ComposerEmpty.a) {
                 remembered = new DispatchFunction(2);
                 composerImpl.ac(remembered);
             }
@@ -205,15 +206,15 @@ public class EditorUiHelpers {
         }
         // The coroutine scope is remembered only on first composition, so it lives as long as this
         // call site stays in the composition.
-        cxo composerImpl = (cxo) $composer;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         Object remembered = composerImpl.S();
-        Object empty = cwo.a;
+        Object empty = ComposerEmpty.a;
         if (remembered == empty) {
             remembered = cxj.a(nva.a, $composer);
             composerImpl.ac(remembered);
         }
-        obq scope = (obq) remembered;
-        eng density = (eng) $composer.f(ecp.e);
+        CoroutineScope scope = (CoroutineScope) remembered;
+        Density density = (Density) $composer.f(ecp.e);
         dqs haptics = (dqs) $composer.f(ecp.h);
         // Each callback is wrapped as updated state, so the remembered scroller always calls the
         // latest lambdas without being rebuilt when they change.
@@ -258,12 +259,12 @@ public class EditorUiHelpers {
      * Draws a full-width clickable card with corner radius 4 in the primary accent color, holding
      * a headline title, an 8-unit gap and a body detail text.
      */
-    public static void InfoCard(String title, String detail, Function0 onClick, dji modifier, cwp $composer,
+    public static void InfoCard(String title, String detail, Function0 onClick, Modifier2 modifier, Composer $composer,
             int $changed) {
         title.getClass();
         detail.getClass();
         onClick.getClass();
-        cwp $composer2 = $composer.c(-716315487);
+        Composer $composer2 = $composer.c(-716315487);
         int $dirty;
         // Each parameter takes three bits of $changed. When the caller left them clear, the
         // composer compares the value and stores 4 for changed or 2 for unchanged. Worked: title
@@ -285,14 +286,14 @@ public class EditorUiHelpers {
         // The body is skipped only when the masked bits equal 1170, which is 2 in each parameter
         // slot, that is, every parameter is known unchanged. Bit 0 forces the body to run.
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
-            dji cardModifier = eid.W(bgl.I(bgl.q(dmn.h(bwy.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            Modifier2 cardModifier = eid.W(bgl.I(bgl.q(dmn.h(bwy.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     cga.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
                     new efg(0), null, onClick), 16.0F);
             duw columnPolicy = buh.a(btr.c, diu.j, $composer2, 0);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = CompatUtils.materialize($composer2, cardModifier);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = CompatUtils.materialize($composer2, cardModifier);
             Function0 nodeFactory = dxf.a;
             $composer2.y();
             if (composerImpl.x) {
@@ -308,7 +309,7 @@ public class EditorUiHelpers {
             eic titleStyle = CameraScreenUtils.typography($composer2).headline;
             cto.c(title, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 131066);
-            btc.H(bwy.d(dji.h, 8.0F), $composer2);
+            btc.H(bwy.d(Modifier2.h, 8.0F), $composer2);
             eic detailStyle = CameraScreenUtils.typography($composer2).body;
             cto.c(detail, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, detailStyle, $composer2, $dirty >> 3 & 0xe, 0, 131066);
@@ -316,7 +317,7 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             // The restart lambda is given the original $changed so a recomposition re-runs this
             // function with the same arguments.
@@ -328,9 +329,9 @@ public class EditorUiHelpers {
      * The modifier parameter is ignored when the body runs. The companion modifier is used and
      * passed to the restart lambda in its place.
      */
-    public static void IconActionItem(TextStyle3 element, String label, dpg icon, Function0 onClick, dji modifier,
-            cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(-1714253352);
+    public static void IconActionItem(TextStyle3 element, String label, dpg icon, Function0 onClick, Modifier2 modifier,
+            Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(-1714253352);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(element) ? 4 : 2) | $changed;
@@ -346,28 +347,28 @@ public class EditorUiHelpers {
         // Bit 0x6000 is forced on, marking the modifier slot as static, because this function does
         // not read the modifier it is given.
         int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer2.G(onClick) ? 2048 : 1024) : $dirty) | 0x6000;
-        dji usedModifier;
+        Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
-            djf companion = dji.h;
+            ModifierCompanion companion = Modifier2.h;
             dqs haptics = (dqs) $composer2.f(ecp.h);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
-            if (remembered == cwo.a) {
+            if (remembered == ComposerEmpty.a) {
                 remembered = cxj.a(nva.a, $composer2);
                 composerImpl.ac(remembered);
             }
-            obq scope = (obq) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             ResourceActionHolder resourceActionHolder = ComposeLocalsHelper.get($composer2);
             ComposeLambda4 lambda = new ComposeLambda4(companion, resourceActionHolder, scope, haptics, onClick, icon,
                     label, 0);
             usedModifier = companion;
-            DialogButtonFactory.Button(element, false, null, czi.g(1644668160, lambda, $composer2), $composer2,
+            DialogButtonFactory.Button(element, false, null, ComposableLambda2.g(1644668160, lambda, $composer2), $composer2,
                     $dirty2 & 0xe | 0xc00, 6);
         } else {
             $composer2.u();
             usedModifier = modifier;
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposableLambdaHolder(element, label, icon, onClick, usedModifier, $changed, 8);
         }
@@ -377,12 +378,12 @@ public class EditorUiHelpers {
      * Wraps one filmstrip item in a Box. The item counts as focused when its key is the scroller's
      * current or target key.
      */
-    public static void FilmstripItem(clu itemScope, FilmstripScroller scroller, Object key, dji modifier, nwx content,
-            cwp $composer, int $changed) {
+    public static void FilmstripItem(clu itemScope, FilmstripScroller scroller, Object key, Modifier2 modifier, nwx content,
+            Composer $composer, int $changed) {
         itemScope.getClass();
         scroller.getClass();
         content.getClass();
-        cwp $composer2 = $composer.c(-1228218927);
+        Composer $composer2 = $composer.c(-1228218927);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(itemScope) ? 4 : 2) | $changed;
@@ -396,9 +397,9 @@ public class EditorUiHelpers {
         if (($changed & 0x6000) == 0) {
             $dirty2 |= $composer2.G(content) ? 16384 : 8192;
         }
-        dji usedModifier;
+        Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x2093) != 8338, $dirty2 & 1)) {
-            usedModifier = dji.h;
+            usedModifier = Modifier2.h;
             boolean isCurrent = nxq.f(scroller.currentKey(), key);
             boolean hasFocus;
             if (!isCurrent && !nxq.f(scroller.targetKey(), key)) {
@@ -412,9 +413,9 @@ public class EditorUiHelpers {
                 $composer2.x(-1043365069);
                 ccl lifecycleOwner = (ccl) $composer2.f(dvp.a);
                 boolean ownerChanged = $composer2.E(lifecycleOwner);
-                cxo composerImpl = (cxo) $composer2;
+                ComposerImpl composerImpl = (ComposerImpl) $composer2;
                 Object remembered = composerImpl.S();
-                if (ownerChanged || remembered == cwo.a) {
+                if (ownerChanged || remembered == ComposerEmpty.a) {
                     remembered = new RegistrationHandle(lifecycleOwner, 10);
                     composerImpl.ac(remembered);
                 }
@@ -422,25 +423,25 @@ public class EditorUiHelpers {
                 composerImpl.X(false);
             } else {
                 $composer2.x(-1043090223);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             }
             // Focused and unfocused items get different layering variants, 5 and 7, so the focused
             // one draws above its neighbours.
-            dji layeredModifier = hasFocus ? bxs.f(new djn(), 5) : bxs.f(usedModifier, 7);
+            Modifier2 layeredModifier = hasFocus ? bxs.f(new djn(), 5) : bxs.f(usedModifier, 7);
             // The handler is rebuilt when the scroller slot is marked changed (bits equal 32) or
             // the key differs.
             boolean keyChanged = ($dirty2 & 0x70) == 32 | $composer2.G(key);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
-            if (keyChanged || remembered == cwo.a) {
+            if (keyChanged || remembered == ComposerEmpty.a) {
                 remembered = new DispatchingLambda(scroller, key, 10);
                 composerImpl.ac(remembered);
             }
-            dji itemModifier = dmn.g(layeredModifier, (nws) remembered);
+            Modifier2 itemModifier = dmn.g(layeredModifier, (nws) remembered);
             duw boxPolicy = bty.b(diu.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = CompatUtils.materialize($composer2, itemModifier);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = CompatUtils.materialize($composer2, itemModifier);
             Function0 nodeFactory = dxf.a;
             $composer2.y();
             if (composerImpl.x) {
@@ -461,7 +462,7 @@ public class EditorUiHelpers {
             $composer2.u();
             usedModifier = modifier;
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposableLambdaHolder(itemScope, scroller, key, usedModifier, content, $changed, 9);
         }
@@ -479,9 +480,9 @@ public class EditorUiHelpers {
     }
 
     public static void showEditSheet(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers,
-            String initialName, List status, nws onSaveRequested, nws onSavePersistRequested, cwp $composer,
+            String initialName, List status, nws onSaveRequested, nws onSavePersistRequested, Composer $composer,
             int $changed) {
-        cwp $composer2 = $composer.c(-899795208);
+        Composer $composer2 = $composer.c(-899795208);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.G(item) ? 4 : 2) | $changed;
@@ -509,23 +510,23 @@ public class EditorUiHelpers {
         // The editing flag starts false and is remembered for the life of this call site, so it
         // survives recomposition but not removal.
         if ($composer2.K((0x92493 & $dirty) != 599186, $dirty & 1)) {
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
-            if (remembered == cwo.a) {
+            if (remembered == ComposerEmpty.a) {
                 Boolean initial = Boolean.FALSE;
-                czw policy = czw.c;
-                remembered = new cyw(initial, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered);
             }
-            cym isEditing = (cym) remembered;
+            MutableState isEditing = (MutableState) remembered;
             dqs haptics = (dqs) $composer2.f(ecp.h);
-            DialogButtonFactory.Button(CodeTable.EDIT_SHEET, false, null, czi.g(-1827711968,
+            DialogButtonFactory.Button(CodeTable.EDIT_SHEET, false, null, ComposableLambda2.g(-1827711968,
                     new BottomSheetContent(isEditMode, haptics, onSaveRequested, item, helpers, status, initialName,
                             isEditing, onSavePersistRequested), $composer2), $composer2, 3072, 6);
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new SectionEditLambda(item, isEditMode, helpers, initialName, status, onSaveRequested,
                     onSavePersistRequested, $changed, 2);
@@ -533,8 +534,8 @@ public class EditorUiHelpers {
     }
 
     public static void showOptionsDialog(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
-            nws onSelected, cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(1715647924);
+            nws onSelected, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(1715647924);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.G(component) ? 4 : 2) | $changed;
@@ -551,12 +552,12 @@ public class EditorUiHelpers {
             $dirty |= $composer2.G(onSelected) ? 2048 : 1024;
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
-            DialogButtonFactory.Button(CodeTable.OPTIONS_DIALOG, false, null, czi.g(-854144292,
+            DialogButtonFactory.Button(CodeTable.OPTIONS_DIALOG, false, null, ComposableLambda2.g(-854144292,
                     new StatusBadge(resetOnOpen, onSelected, component, components), $composer2), $composer2, 3072, 6);
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new SwitchedComposeLambda(component, resetOnOpen, components, onSelected, $changed, 7);
         }
@@ -567,8 +568,8 @@ public class EditorUiHelpers {
      * hides it without clearing the flag.
      */
     public static void ToggleSwitch(boolean isEnabled, ActionTracker tracker, Function0 title, Function0 subtitle,
-            nws action, cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(1050258457);
+            nws action, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(1050258457);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer2.F(isEnabled) ? 4 : 2);
@@ -588,21 +589,21 @@ public class EditorUiHelpers {
             $dirty |= $composer2.G(action) ? 16384 : 8192;
         }
         if ($composer2.K(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 Boolean initial = Boolean.FALSE;
-                czw policy = czw.c;
-                remembered = new cyw(initial, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                remembered = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered);
             }
-            cym menuState = (cym) remembered;
-            djf companion = dji.h;
+            MutableState menuState = (MutableState) remembered;
+            ModifierCompanion companion = Modifier2.h;
             duw boxPolicy = bty.b(diu.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = CompatUtils.materialize($composer2, companion);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = CompatUtils.materialize($composer2, companion);
             Function0 nodeFactory = dxf.a;
             $composer2.y();
             if (composerImpl.x) {
@@ -615,13 +616,13 @@ public class EditorUiHelpers {
             day.c($composer2, keyHash, dxf.f);
             day.b($composer2, dxf.g);
             day.c($composer2, materialized, dxf.c);
-            DialogButtonFactory.Button(CodeTable.TOGGLE_SWITCH, false, null, czi.g(1448338119,
+            DialogButtonFactory.Button(CodeTable.TOGGLE_SWITCH, false, null, ComposableLambda2.g(1448338119,
                     new StarterPackOpertoyListRepository(tracker, action, isEnabled, menuState, 4), $composer2),
                     $composer2, 3072, 6);
             boolean expanded = StateHelpers.isSet(menuState) && isEnabled;
             cfw shape = cga.b(20.0F);
             long containerColor = CameraScreenUtils.colors($composer2).surface.tertiary;
-            dji menuModifier = bwy.i(companion, 250.0F);
+            Modifier2 menuModifier = bwy.i(companion, 250.0F);
             Object onDismiss = composerImpl.S();
             // The dismiss callback is rebuilt only when the action slot is marked changed (bits
             // equal 16384). Other changes keep the same instance.
@@ -631,26 +632,26 @@ public class EditorUiHelpers {
             }
             // The menu is 250 units wide with corner radius 20 on the tertiary surface color.
             ave.w(expanded, (Function0) onDismiss, menuModifier, -4374684086946496512L, null, null, shape,
-                    containerColor, 0.0F, czi.g(-1779868220,
+                    containerColor, 0.0F, ComposableLambda2.g(-1779868220,
                             new ComposeHostConfig22(action, title, subtitle, menuState, 12), $composer2),
                     $composer2, 384, 48, 1840);
             composerImpl.X(true);
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposableBlock(isEnabled, tracker, title, subtitle, action, $changed, 5);
         }
     }
 
     public static void ActionBar(boolean isEditing, ActionTracker tracker, Function0 onNavigate,
-            Function0 confirmAction, Function0 actionHandler, dji modifier, boolean enabled, nws rendererRegistry,
-            cwp $composer, int $changed) {
+            Function0 confirmAction, Function0 actionHandler, Modifier2 modifier, boolean enabled, nws rendererRegistry,
+            Composer $composer, int $changed) {
         tracker.getClass();
         confirmAction.getClass();
         actionHandler.getClass();
-        cwp $composer2 = $composer.c(-1099872824);
+        Composer $composer2 = $composer.c(-1099872824);
         // The enabled argument is only passed on to the restart lambda when the body was skipped.
         // A composed body always passes true.
         boolean usedEnabled = true;
@@ -676,13 +677,13 @@ public class EditorUiHelpers {
         if ((0xc00000 & $changed) == 0) {
             $dirty2 |= $composer2.G(rendererRegistry) ? 8388608 : 4194304;
         }
-        dji usedModifier;
+        Modifier2 usedModifier;
         if ($composer2.K((0x402493 & $dirty2) != 4203666, $dirty2 & 1)) {
-            djf companion = dji.h;
-            dji barModifier = eid.Y(eid.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
-            dfb navigationIcon = czi.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
+            ModifierCompanion companion = Modifier2.h;
+            Modifier2 barModifier = eid.Y(eid.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
+            dfb navigationIcon = ComposableLambda2.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
             nww titleContent = ActionBarSingletons.titleContent;
-            dfb actions = czi.g(573798494,
+            dfb actions = ComposableLambda2.g(573798494,
                     new ActionBarActionsLambda(isEditing, tracker, confirmAction, actionHandler, rendererRegistry, 0),
                     $composer2);
             usedModifier = companion;
@@ -692,7 +693,7 @@ public class EditorUiHelpers {
             usedModifier = modifier;
             usedEnabled = enabled;
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposableDispatch(isEditing, tracker, onNavigate, confirmAction, actionHandler,
                     usedModifier, usedEnabled, rendererRegistry, $changed, 3);
@@ -700,11 +701,11 @@ public class EditorUiHelpers {
     }
 
     public static void ToolbarContainer(List items, int activeIndex, nuz settings, EditBridge toolbars,
-            ErrorReporter itemName, nws isToolbarChanging, Function0 onActivated, dji provider, Function0 actions,
-            cwp $composer, int $changed) {
+            ErrorReporter itemName, nws isToolbarChanging, Function0 onActivated, Modifier2 provider, Function0 actions,
+            Composer $composer, int $changed) {
         isToolbarChanging.getClass();
         onActivated.getClass();
-        cwp $composer2 = $composer.c(1991334424);
+        Composer $composer2 = $composer.c(1991334424);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.E(items) : $composer2.G(items)) ? 4 : 2) | $changed;
@@ -733,18 +734,18 @@ public class EditorUiHelpers {
         if ((0x6000000 & $changed) == 0) {
             $dirty2 |= $composer2.G(actions) ? 67108864 : 33554432;
         }
-        dji usedModifier;
+        Modifier2 usedModifier;
         if ($composer2.K((0x2092493 & $dirty2) != 34153618, $dirty2 & 1)) {
-            djf companion = dji.h;
+            ModifierCompanion companion = Modifier2.h;
             Context context = (Context) $composer2.f(ebh.b);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = cxj.a(nva.a, $composer2);
                 composerImpl.ac(remembered);
             }
-            obq scope = (obq) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             boolean contextChanged = $composer2.E(context);
             Object rememberedLogger = composerImpl.S();
             if (contextChanged || rememberedLogger == empty) {
@@ -775,8 +776,8 @@ public class EditorUiHelpers {
                 // label. With an empty list, the total is 0.
                 PresetExportState initialState = new PresetExportState(new ReadingState(0, items.size(), 0.0F, ""),
                         125);
-                czw policy = czw.c;
-                cyw exportState = new cyw(initialState, policy);
+                EmptyStateHolder policy = EmptyStateHolder.c;
+                MutableStateHolder exportState = new MutableStateHolder(initialState, policy);
                 rememberedHelper = new ImportPresetHelper(context, scope, settings, items, activeIndex,
                         isToolbarChanging, onActivated, toolbars, itemName, exportState, logger,
                         new PresetStorage(context), actions, new ContextAction(context, 20));
@@ -807,7 +808,7 @@ public class EditorUiHelpers {
             $composer2.u();
             usedModifier = provider;
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ExportScreenWrapper(items, activeIndex, settings, toolbars, itemName,
                     isToolbarChanging, onActivated, usedModifier, actions, $changed, 1);
@@ -898,11 +899,11 @@ public class EditorUiHelpers {
         throw new IllegalArgumentException(CompatUtils.buildMessage(hint, type, "Unsupported type: ", ". "));
     }
 
-    public static void AsyncImage(fnu source, String contentDescription, dji modifier, nws transform, nws onState,
-            diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, cwp $composer,
+    public static void AsyncImage(fnu source, String contentDescription, Modifier2 modifier, nws transform, nws onState,
+            diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
             int $changed, int $changed1) {
-        dji baseModifier = modifier;
-        cwp $composer2 = $composer.c(-421592773);
+        Modifier2 baseModifier = modifier;
+        Composer $composer2 = $composer.c(-421592773);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(source) ? 4 : 2) | $changed;
@@ -953,20 +954,20 @@ public class EditorUiHelpers {
             // A request that already carries a size setting is used as given. Only other models
             // get a size resolver attached below.
             if (isRequest && (request = (fqq) model).z.a != null) {
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             } else {
                 frf sizeResolver;
                 // For this content scale a shared fixed resolver is used. Any other scale gets a
                 // remembered resolver that also acts as a modifier to measure the layout.
                 if (nxq.f(contentScale, dtr.e)) {
                     $composer2.x(-761599428);
-                    ((cxo) $composer2).X(false);
+                    ((ComposerImpl) $composer2).X(false);
                     sizeResolver = fob.b;
                 } else {
                     $composer2.x(-761557206);
-                    cxo composerImpl = (cxo) $composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
-                    if (remembered == cwo.a) {
+                    if (remembered == ComposerEmpty.a) {
                         remembered = new fnw();
                         composerImpl.ac(remembered);
                     }
@@ -976,9 +977,9 @@ public class EditorUiHelpers {
                 if (isRequest) {
                     $composer2.x(-761467740);
                     boolean changed = $composer2.E(model) | $composer2.E(sizeResolver);
-                    cxo composerImpl = (cxo) $composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
-                    if (changed || remembered == cwo.a) {
+                    if (changed || remembered == ComposerEmpty.a) {
                         // Rebuilding from the given request keeps all its settings and only
                         // replaces the size resolver. The result is remembered until the model or
                         // resolver changes.
@@ -994,9 +995,9 @@ public class EditorUiHelpers {
                     $composer2.x(-761304184);
                     Context context = (Context) $composer2.f(ebh.b);
                     boolean changed = $composer2.E(context) | $composer2.E(model) | $composer2.E(sizeResolver);
-                    cxo composerImpl = (cxo) $composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
-                    if (changed || remembered == cwo.a) {
+                    if (changed || remembered == ComposerEmpty.a) {
                         fqo builder = new fqo(context);
                         builder.a = model;
                         builder.e(sizeResolver);
@@ -1023,22 +1024,22 @@ public class EditorUiHelpers {
                 if (sourceModel instanceof fqq) {
                     $composer2.x(31568572);
                     painterRequest = (fqq) sourceModel;
-                    ((cxo) $composer2).X(false);
+                    ((ComposerImpl) $composer2).X(false);
                 } else {
                     $composer2.x(31607570);
                     Context context = (Context) $composer2.f(ebh.b);
                     boolean changed = $composer2.E(context) | $composer2.E(sourceModel);
-                    Object remembered = ((cxo) $composer2).S();
-                    if (changed || remembered == cwo.a) {
+                    Object remembered = ((ComposerImpl) $composer2).S();
+                    if (changed || remembered == ComposerEmpty.a) {
                         fqo builder = new fqo(context);
                         builder.a = sourceModel;
                         remembered = builder.a();
-                        ((cxo) $composer2).ac(remembered);
+                        ((ComposerImpl) $composer2).ac(remembered);
                     }
                     painterRequest = (fqq) remembered;
-                    ((cxo) $composer2).X(false);
+                    ((ComposerImpl) $composer2).X(false);
                 }
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
                 Object data = painterRequest.b;
                 // These data types cannot be loaded by the painter, and each one throws
                 // IllegalArgumentException with a hint.
@@ -1063,12 +1064,12 @@ public class EditorUiHelpers {
                 if (painterRequest.c != null) {
                     throw new IllegalArgumentException("request.target must be null.");
                 }
-                Object remembered = ((cxo) $composer2).S();
+                Object remembered = ((ComposerImpl) $composer2).S();
                 // The painter is created once per call site. Later compositions update its fields
                 // in place instead of replacing it.
-                if (remembered == cwo.a) {
+                if (remembered == ComposerEmpty.a) {
                     remembered = new fnt(painterRequest, resolvedSource.b);
-                    ((cxo) $composer2).ac(remembered);
+                    ((ComposerImpl) $composer2).ac(remembered);
                 }
                 painter = (fnt) remembered;
                 transform.getClass();
@@ -1084,14 +1085,14 @@ public class EditorUiHelpers {
                 // This call runs after every field is set, so the painter sees the new transform,
                 // scale, loader and request together.
                 painter.c();
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             } finally {
                 Trace.endSection();
             }
             frf requestSizeResolver = request.x;
             // The size-resolver modifier is added only when the request's resolver is the
             // remembered one. The fixed resolver needs no layout measurement.
-            dji imageModifier = requestSizeResolver instanceof fnw ? modifier.a((dji) requestSizeResolver) : baseModifier;
+            Modifier2 imageModifier = requestSizeResolver instanceof fnw ? modifier.a((Modifier2) requestSizeResolver) : baseModifier;
             int shifted = $dirty >> 6;
             // The argument bits are moved from this function's slots to ImageContent's slots.
             // Worked: the contentDescription bits at 0x30 shifted left by 3 land at 0x380.
@@ -1101,7 +1102,7 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new fnk(source, contentDescription, modifier, transform, onState, alignment,
                     contentScale, alpha, filterQuality, clipToBounds, $changed, $changed1);
@@ -1112,10 +1113,10 @@ public class EditorUiHelpers {
      * Lays out a leaf node that draws the painter. The semantics description is added only when
      * contentDescription is non-null, and clipping only when clipToBounds is true.
      */
-    public static void ImageContent(dji modifier, fnt painter, String contentDescription, diw alignment,
-            dts contentScale, float alpha, boolean clipToBounds, cwp $composer, int $changed) {
-        dji semanticsModifier = modifier;
-        cwp $composer2 = $composer.c(777774312);
+    public static void ImageContent(Modifier2 modifier, fnt painter, String contentDescription, diw alignment,
+            dts contentScale, float alpha, boolean clipToBounds, Composer $composer, int $changed) {
+        Modifier2 semanticsModifier = modifier;
+        Composer $composer2 = $composer.c(777774312);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(modifier) ? 4 : 2) | $changed;
@@ -1149,19 +1150,19 @@ public class EditorUiHelpers {
             if (contentDescription != null) {
                 semanticsModifier = efl.b(modifier, false, new fnv(contentDescription, 3));
             }
-            dji contentModifier = (clipToBounds
+            Modifier2 contentModifier = (clipToBounds
                     ? dmn.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
                     : semanticsModifier).a(new fnx(painter, alignment, contentScale, alpha));
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
-            if (remembered == cwo.a) {
+            if (remembered == ComposerEmpty.a) {
                 remembered = epa.c;
                 composerImpl.ac(remembered);
             }
             duw measurePolicy = (duw) remembered;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
-            dji materialized = CompatUtils.materialize($composer2, contentModifier);
-            dff localMap = composerImpl.ag();
+            Modifier2 materialized = CompatUtils.materialize($composer2, contentModifier);
+            CompositionLocalMap localMap = composerImpl.ag();
             Function0 nodeFactory = dxf.a;
             $composer2.y();
             if (composerImpl.x) {
@@ -1178,7 +1179,7 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new fnj(modifier, painter, contentDescription, alignment, contentScale, alpha,
                     clipToBounds, $changed);
@@ -1205,11 +1206,11 @@ public class EditorUiHelpers {
      * Each set bit of $default means the caller omitted that parameter, and the listed default
      * replaces it.
      */
-    public static void AsyncImageWithDefaults(Object model, String contentDescription, fni imageLoader, dji modifier,
+    public static void AsyncImageWithDefaults(Object model, String contentDescription, fni imageLoader, Modifier2 modifier,
             nws transform, nws onState, diw alignment, dts contentScale, float alpha, int filterQuality,
-            boolean clipToBounds, eve equality, cwp $composer, int $changed, int $default) {
+            boolean clipToBounds, eve equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();
-        dji usedModifier = ($default & 8) != 0 ? dji.h : modifier;
+        Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
         nws usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
         nws usedOnState = ($default & 0x20) != 0 ? null : onState;
         diw usedAlignment = ($default & 0x40) != 0 ? diu.e : alignment;
@@ -1227,9 +1228,9 @@ public class EditorUiHelpers {
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);
     }
 
-    public static void ConflictResolutionDialog(ConflictChoice currentChoice, nws onChoiceChange, dji modifier,
-            boolean showKeepBoth, cwp $composer, int $changed, int $default) {
-        cwp $composer2 = $composer.c(-115779515);
+    public static void ConflictResolutionDialog(ConflictChoice currentChoice, nws onChoiceChange, Modifier2 modifier,
+            boolean showKeepBoth, Composer $composer, int $changed, int $default) {
+        Composer $composer2 = $composer.c(-115779515);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.C(currentChoice.ordinal()) ? 4 : 2) | $changed;
@@ -1242,7 +1243,7 @@ public class EditorUiHelpers {
         // A defaulted modifier marks its slot static (0x180), and the companion modifier is used
         // when the body runs.
         int modifierDefault = $default & 4;
-        dji usedModifier;
+        Modifier2 usedModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             usedModifier = modifier;
@@ -1261,17 +1262,17 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = dji.h;
+                usedModifier = Modifier2.h;
             }
             // A defaulted showKeepBoth means true. A passed value is used as given.
             showKeepBoth |= !keepBothGiven;
-            dji cardModifier = eid.W(bgl.q(dmn.h(bwy.c(usedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            Modifier2 cardModifier = eid.W(bgl.q(dmn.h(bwy.c(usedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     cga.b(8.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).surface.quaternary), 16.0F);
             duw columnPolicy = buh.a(btr.c, diu.j, $composer2, 0);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = CompatUtils.materialize($composer2, cardModifier);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = CompatUtils.materialize($composer2, cardModifier);
             Function0 nodeFactory = dxf.a;
             $composer2.y();
             if (composerImpl.x) {
@@ -1291,12 +1292,12 @@ public class EditorUiHelpers {
             nww setModifier = dxf.c;
             day.c($composer2, materialized, setModifier);
             dja centerVertically = diu.n;
-            djf companion = dji.h;
-            dji headerModifier = eid.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F);
+            ModifierCompanion companion = Modifier2.h;
+            Modifier2 headerModifier = eid.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F);
             duw rowPolicy = bwt.a(btr.a, centerVertically, $composer2, 48);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
-            dff rowLocalMap = composerImpl.ag();
-            dji rowMaterialized = CompatUtils.materialize($composer2, headerModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.ag();
+            Modifier2 rowMaterialized = CompatUtils.materialize($composer2, headerModifier);
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
@@ -1323,7 +1324,7 @@ public class EditorUiHelpers {
             Object onReplace = composerImpl.S();
             // Each option callback is rebuilt only when the onChoiceChange slot is marked changed
             // (bits equal 32).
-            if (callbackBits == 32 || onReplace == cwo.a) {
+            if (callbackBits == 32 || onReplace == ComposerEmpty.a) {
                 onReplace = new LookActionThunk(onChoiceChange, 19);
                 composerImpl.ac(onReplace);
             }
@@ -1335,7 +1336,7 @@ public class EditorUiHelpers {
                 String keepBothLabel = eca.g(2131820933, $composer2);
                 boolean keepBothSelected = currentChoice == ConflictChoice.KEEP_BOTH;
                 Object onKeepBoth = composerImpl.S();
-                if (callbackBits == 32 || onKeepBoth == cwo.a) {
+                if (callbackBits == 32 || onKeepBoth == ComposerEmpty.a) {
                     onKeepBoth = new LookActionThunk(onChoiceChange, 20);
                     composerImpl.ac(onKeepBoth);
                 }
@@ -1348,7 +1349,7 @@ public class EditorUiHelpers {
             String skipLabel = eca.g(2131820935, $composer2);
             boolean skipSelected = currentChoice == ConflictChoice.SKIP;
             Object onSkip = composerImpl.S();
-            if (callbackBits == 32 || onSkip == cwo.a) {
+            if (callbackBits == 32 || onSkip == ComposerEmpty.a) {
                 onSkip = new ActionCallback3(onChoiceChange, 0);
                 composerImpl.ac(onSkip);
             }
@@ -1357,7 +1358,7 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposableLambdaC(currentChoice, onChoiceChange, usedModifier, showKeepBoth,
                     $changed, $default, 4);
@@ -1365,18 +1366,18 @@ public class EditorUiHelpers {
     }
 
     // Flips the value, plays the matching haptic and passes the new value on.
-    public static nst toggleWithHaptics(boolean current, dqs haptics, nws onChoiceChange) {
+    public static Unit toggleWithHaptics(boolean current, dqs haptics, nws onChoiceChange) {
         // Worked: current false plays haptic 21 and passes true; current true plays 22 and passes
         // false.
         boolean toggled = !current;
         haptics.a(!current ? 21 : 22);
         onChoiceChange.a(toggled);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     public static void ImportPresetContent(ImportPresetState content, ImportPresetHelper palette,
-            Function0 availableFiles, cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(-268787711);
+            Function0 availableFiles, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(-268787711);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.G(content) ? 4 : 2) | $changed;
@@ -1389,7 +1390,7 @@ public class EditorUiHelpers {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.G(availableFiles) ? 256 : 128;
         }
-        czm endRestartGroup;
+        ScopeUpdate endRestartGroup;
         ComposeBlock3 restartBlock;
         if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
             PresetPackAnalysis analysis = content.analysis;
@@ -1404,15 +1405,15 @@ public class EditorUiHelpers {
                 }
                 return;
             }
-            djf companion = dji.h;
-            dji rootModifier = bwy.l(companion);
+            ModifierCompanion companion = Modifier2.h;
+            Modifier2 rootModifier = bwy.l(companion);
             btq verticalArrangement = btr.c;
             div horizontalAlignment = diu.j;
             duw columnPolicy = buh.a(verticalArrangement, horizontalAlignment, $composer2, 0);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
-            dff localMap = composerImpl.ag();
-            dji materialized = CompatUtils.materialize($composer2, rootModifier);
+            CompositionLocalMap localMap = composerImpl.ag();
+            Modifier2 materialized = CompatUtils.materialize($composer2, rootModifier);
             Function0 nodeFactory = dxf.a;
             $composer2.y();
             if (composerImpl.x) {
@@ -1431,11 +1432,11 @@ public class EditorUiHelpers {
             day.b($composer2, initNode);
             nww setModifier = dxf.c;
             day.c($composer2, materialized, setModifier);
-            dji tabsModifier = eid.Y(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
+            Modifier2 tabsModifier = eid.Y(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
             duw rowPolicy = bwt.a(btr.a, diu.m, $composer2, 0);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
-            dff rowLocalMap = composerImpl.ag();
-            dji rowMaterialized = CompatUtils.materialize($composer2, tabsModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.ag();
+            Modifier2 rowMaterialized = CompatUtils.materialize($composer2, tabsModifier);
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
@@ -1458,7 +1459,7 @@ public class EditorUiHelpers {
             int paletteBits = $dirty & 0x70;
             int paletteChanged = paletteBits != 32 && (($dirty & 0x40) == 0 || !$composer2.G(palette)) ? 0 : 1;
             Object onLooks = composerImpl.S();
-            if (paletteChanged != 0 || onLooks == cwo.a) {
+            if (paletteChanged != 0 || onLooks == ComposerEmpty.a) {
                 onLooks = new ActionCallback3(palette, 5);
                 composerImpl.ac(onLooks);
             }
@@ -1476,7 +1477,7 @@ public class EditorUiHelpers {
                 paletteBits = 32;
             }
             Object onLuts = composerImpl.S();
-            if (paletteChanged2 != 0 || onLuts == cwo.a) {
+            if (paletteChanged2 != 0 || onLuts == ComposerEmpty.a) {
                 onLuts = new ActionCallback3(palette, 6);
                 composerImpl.ac(onLuts);
             }
@@ -1486,13 +1487,13 @@ public class EditorUiHelpers {
             bhv fadeSpec = eid.bi(200, 0, null, 6);
             // Switching between the looks and LUTs stages crossfades over 200 ms.
             eid.bm(stage, eid.X(buk.b(companion, 1.0F, true), 16.0F, 0.0F), fadeSpec, null,
-                    czi.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
+                    ComposableLambda2.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
                     24576, 8);
-            dji buttonsModifier = eid.Y(eid.X(bwy.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+            Modifier2 buttonsModifier = eid.Y(eid.X(bwy.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
             duw buttonsPolicy = buh.a(verticalArrangement, horizontalAlignment, $composer2, 0);
             int buttonsKeyHash = CompatUtils.keyHash(composerImpl.y);
-            dff buttonsLocalMap = composerImpl.ag();
-            dji buttonsMaterialized = CompatUtils.materialize($composer2, buttonsModifier);
+            CompositionLocalMap buttonsLocalMap = composerImpl.ag();
+            Modifier2 buttonsMaterialized = CompatUtils.materialize($composer2, buttonsModifier);
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
@@ -1516,10 +1517,10 @@ public class EditorUiHelpers {
             if (content.selectedCount() <= 0) {
                 importEnabled = false;
             }
-            dji importModifier = bwy.c(companion, 1.0F);
+            Modifier2 importModifier = bwy.c(companion, 1.0F);
             int paletteChanged3 = paletteBits == 32 || ($dirty & 0x40) != 0 && $composer2.G(palette) ? 1 : notChanged;
             Object onImport = composerImpl.S();
-            if (paletteChanged3 != 0 || onImport == cwo.a) {
+            if (paletteChanged3 != 0 || onImport == ComposerEmpty.a) {
                 onImport = new ActionCallback3(palette, 7);
                 composerImpl.ac(onImport);
             }
@@ -1542,9 +1543,9 @@ public class EditorUiHelpers {
         endRestartGroup.c = restartBlock;
     }
 
-    public static void SelectionCountText(int activeCount, int totalCount, dji modifier, cwp $composer,
+    public static void SelectionCountText(int activeCount, int totalCount, Modifier2 modifier, Composer $composer,
             int $changed) {
-        cwp $composer2 = $composer.c(-1340305569);
+        Composer $composer2 = $composer.c(-1340305569);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer2.C(activeCount) ? 4 : 2);
@@ -1552,24 +1553,24 @@ public class EditorUiHelpers {
             $dirty = $changed;
         }
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer2.C(totalCount) ? 32 : 16) : $dirty) | 0x180;
-        dji usedModifier;
+        Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
-            usedModifier = dji.h;
+            usedModifier = Modifier2.h;
             String text;
             // Equal counts are checked first, so 0 of 0 shows the all-selected text, not the
             // none-selected text.
             if (activeCount == totalCount) {
                 $composer2.x(456542561);
                 text = eca.g(2131820941, $composer2);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             } else if (activeCount == 0) {
                 $composer2.x(456545602);
                 text = eca.g(2131820942, $composer2);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             } else {
                 $composer2.x(456548550);
                 text = eca.h(2131820943, new Object[]{activeCount, totalCount}, $composer2);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             }
             eic captionStyle = CameraScreenUtils.typography($composer2).caption;
             long color = CameraScreenUtils.colors($composer2).text.secondary;
@@ -1579,15 +1580,15 @@ public class EditorUiHelpers {
             $composer2.u();
             usedModifier = modifier;
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ThumbnailStripContent(activeCount, totalCount, usedModifier, $changed, 2);
         }
     }
 
-    public static void ExpandableHeader(List items, boolean expanded, Function0 onToggle, dji modifier,
-            cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(1069017372);
+    public static void ExpandableHeader(List items, boolean expanded, Function0 onToggle, Modifier2 modifier,
+            Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(1069017372);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.E(items) : $composer2.G(items)) ? 4 : 2) | $changed;
@@ -1606,20 +1607,20 @@ public class EditorUiHelpers {
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             // The header icon rotates between 0 and 180 degrees over 300 ms as expanded changes.
             dau rotation = ber.b(expanded ? 180.0F : 0.0F, eid.bi(300, 0, null, 6), null, $composer2, 48, 28);
-            DialogButtonFactory.Button(CodeTable.EXPANDABLE_HEADER, false, null, czi.g(-1796757948,
+            DialogButtonFactory.Button(CodeTable.EXPANDABLE_HEADER, false, null, ComposableLambda2.g(-1796757948,
                     new SelectableItemLambda(modifier, onToggle, expanded, items, rotation, 6), $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new SwitchedComposeLambda(items, expanded, onToggle, modifier, $changed, 9);
         }
     }
 
-    public static void EmptyListMessage(dji modifier, cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(-984885664);
+    public static void EmptyListMessage(Modifier2 modifier, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(-984885664);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(modifier) ? 4 : 2) | $changed;
@@ -1635,15 +1636,15 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new DispatchLambda2(modifier, $changed, 3);
         }
     }
 
-    public static void ChoiceOption(String label, boolean selected, Function0 onClick, dji modifier, cwp $composer,
+    public static void ChoiceOption(String label, boolean selected, Function0 onClick, Modifier2 modifier, Composer $composer,
             int $changed) {
-        cwp $composer2 = $composer.c(1817843280);
+        Composer $composer2 = $composer.c(1817843280);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(label) ? 4 : 2) | $changed;
@@ -1654,31 +1655,31 @@ public class EditorUiHelpers {
             $dirty |= $composer2.F(selected) ? 32 : 16;
         }
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer2.G(onClick) ? 256 : 128) : $dirty) | 0xc00;
-        dji usedModifier;
+        Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            djf companion = dji.h;
+            ModifierCompanion companion = Modifier2.h;
             dqs haptics = (dqs) $composer2.f(ecp.h);
             TextStyle3 element = CodeTable.CHOICE_OPTION;
             SelectableItemLambda optionContent = new SelectableItemLambda(companion, selected, haptics, onClick, label,
                     4);
             usedModifier = companion;
-            DialogButtonFactory.Button(element, false, null, czi.g(-1793894872, optionContent, $composer2),
+            DialogButtonFactory.Button(element, false, null, ComposableLambda2.g(-1793894872, optionContent, $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.u();
             usedModifier = modifier;
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new SwitchedComposeLambda(label, selected, onClick, usedModifier, $changed, 6);
         }
     }
 
-    public static void SavePresetButton(PresetExportState state, ImportPresetHelper palette, dji modifier,
-            cwp $composer, int $changed) {
+    public static void SavePresetButton(PresetExportState state, ImportPresetHelper palette, Modifier2 modifier,
+            Composer $composer, int $changed) {
         state.getClass();
         palette.getClass();
-        cwp $composer2 = $composer.c(1109587165);
+        Composer $composer2 = $composer.c(1109587165);
         boolean paletteFlag = true;
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1699,28 +1700,28 @@ public class EditorUiHelpers {
             boolean saving = state.status == ExportStatus.SAVING;
             boolean changed = $composer2.G(state)
                     | (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer2.G(palette)) ? false : paletteFlag);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object onClick = composerImpl.S();
-            if (changed || onClick == cwo.a) {
+            if (changed || onClick == ComposerEmpty.a) {
                 onClick = new ActionCallback2(state, palette, 9);
                 composerImpl.ac(onClick);
             }
             FormButtons.LabeledButton(true, (Function0) onClick, modifier, false, false, false, false, false, label,
                     0L, null, saving, null, null, false, false, null,
-                    czi.g(454158219, new SaveButtonContent(state, palette, 13, null), $composer2), $composer2,
+                    ComposableLambda2.g(454158219, new SaveButtonContent(state, palette, 13, null), $composer2), $composer2,
                     $dirty & 0x380 | 6, 0, 6, 1046264);
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposeBlock3(state, palette, modifier, $changed, 6);
         }
     }
 
-    public static void SelectableTab(String label, boolean selected, Function0 onClick, dji modifier, cwp $composer,
+    public static void SelectableTab(String label, boolean selected, Function0 onClick, Modifier2 modifier, Composer $composer,
             int $changed) {
-        cwp $composer2 = $composer.c(301942239);
+        Composer $composer2 = $composer.c(301942239);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(label) ? 4 : 2) | $changed;
@@ -1738,21 +1739,21 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             dqs haptics = (dqs) $composer2.f(ecp.h);
-            DialogButtonFactory.Button(CodeTable.SELECTABLE_TAB, false, null, czi.g(-1891940425,
+            DialogButtonFactory.Button(CodeTable.SELECTABLE_TAB, false, null, ComposableLambda2.g(-1891940425,
                     new SelectableItemLambda(modifier, selected, haptics, onClick, label, 5), $composer2), $composer2,
                     3072, 6);
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new SwitchedComposeLambda(label, selected, onClick, modifier, $changed, 8);
         }
     }
 
-    public static void ImportProgressDialog(ReadingState progress, Function0 onCancel, dji modifier, cwp $composer,
+    public static void ImportProgressDialog(ReadingState progress, Function0 onCancel, Modifier2 modifier, Composer $composer,
             int $changed) {
-        cwp $composer2 = $composer.c(-766487904);
+        Composer $composer2 = $composer.c(-766487904);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.G(progress) ? 4 : 2) | $changed;
@@ -1774,16 +1775,16 @@ public class EditorUiHelpers {
             if (total > 0) {
                 $composer2.x(1900192992);
                 subtitle = eca.h(2131820964, new Object[]{progress.current, total}, $composer2);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             } else {
                 $composer2.x(1900293804);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
                 subtitle = null;
             }
             boolean progressChanged = $composer2.G(progress);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object onDismiss = composerImpl.S();
-            if (progressChanged || onDismiss == cwo.a) {
+            if (progressChanged || onDismiss == ComposerEmpty.a) {
                 onDismiss = new LookActionThunk(progress, 18);
                 composerImpl.ac(onDismiss);
             }
@@ -1795,15 +1796,15 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposeBlock3(progress, onCancel, modifier, $changed, 5);
         }
     }
 
-    public static void ExportProgressDialog(SavingState progress, Function0 onCancel, dji modifier, cwp $composer,
+    public static void ExportProgressDialog(SavingState progress, Function0 onCancel, Modifier2 modifier, Composer $composer,
             int $changed) {
-        cwp $composer2 = $composer.c(1711550674);
+        Composer $composer2 = $composer.c(1711550674);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.G(progress) ? 4 : 2) | $changed;
@@ -1825,16 +1826,16 @@ public class EditorUiHelpers {
             if (total > 0) {
                 $composer2.x(-1045369873);
                 subtitle = eca.h(2131820968, new Object[]{progress.current, total}, $composer2);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
             } else {
                 $composer2.x(-1045270022);
-                ((cxo) $composer2).X(false);
+                ((ComposerImpl) $composer2).X(false);
                 subtitle = null;
             }
             boolean progressChanged = $composer2.G(progress);
-            cxo composerImpl = (cxo) $composer2;
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object onDismiss = composerImpl.S();
-            if (progressChanged || onDismiss == cwo.a) {
+            if (progressChanged || onDismiss == ComposerEmpty.a) {
                 onDismiss = new ActionCallback3(progress, 3);
                 composerImpl.ac(onDismiss);
             }
@@ -1844,14 +1845,14 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new ComposeBlock3(progress, onCancel, modifier, $changed, 7);
         }
     }
 
-    public static void ListFooterText(dji modifier, cwp $composer, int $changed) {
-        cwp $composer2 = $composer.c(-1708009359);
+    public static void ListFooterText(Modifier2 modifier, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.c(-1708009359);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer2.E(modifier) ? 4 : 2) | $changed;
@@ -1867,7 +1868,7 @@ public class EditorUiHelpers {
         } else {
             $composer2.u();
         }
-        czm endRestartGroup = $composer2.L();
+        ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
             endRestartGroup.c = new DispatchLambda2(modifier, $changed, 2);
         }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -27,6 +27,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public class EditorUiUtils {
 
@@ -34,7 +39,7 @@ public class EditorUiUtils {
 
     public static void drawOverlayPanel(final FilterBottomPanelState state, final EditBridge editBridge,
             final Modifier2 modifier, final ActionTracker tracker, final boolean showScrim,
-            final ComposableFunction2 overlayContent, Composer composer, final int invokeCount) {
+            final Function2 overlayContent, Composer composer, final int invokeCount) {
         // Each parameter owns a three-bit field in $changed, starting at bit 1. In that field, 4
         // means "changed since the last composition" and 2 means "same". When the caller has
         // already filled a field, it is kept as given; otherwise it is filled here by comparing
@@ -68,7 +73,7 @@ public class EditorUiUtils {
         // equal 2. Adding a parameter means widening both numbers together.
         if ($composer.shouldExecute(($changed & 0x12493) != 74898, $changed & 1)) {
             View view = (View) $composer.consume(ViewKeys.VIEW);
-            Alignment center = AlignmentCompanion.CENTER;
+            Alignment center = Alignment.CENTER;
             Modifier2 empty = Modifier2.EMPTY;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             ComposerInternals composerImpl = (ComposerInternals) $composer;
@@ -82,20 +87,20 @@ public class EditorUiUtils {
             } else {
                 $composer.useNode();
             }
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set($composer, boxPolicy, setMeasurePolicy);
-            ComposableFunction2 setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdater.set($composer, locals, setLocals);
+            Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Updater.set($composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
+            Updater.set($composer, locals, setLocals);
             Integer value = keyHash;
-            ComposableFunction2 setHash = LayoutNodeSetters.SET_HASH;
-            NodeUpdater.set($composer, value, setHash);
-            Callback setBlock = LayoutNodeSetters.SET_BLOCK;
-            NodeUpdater.init($composer, setBlock);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set($composer, boxModifier, setModifier);
+            Function2 setHash = LayoutNodeSetters.SET_HASH;
+            Updater.set($composer, value, setHash);
+            Function1 setBlock = LayoutNodeSetters.SET_BLOCK;
+            Updater.init($composer, setBlock);
+            Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Updater.set($composer, boxModifier, setModifier);
             Modifier2 rowModifier = ColumnLayout.background(ModifierFactory.fillMaxSize(modifier, 1.0F),
                     CameraScreenUtils.theme($composer).surface.primary);
-            MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, AlignmentCompanion.TOP, $composer, 0);
+            MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, Alignment.TOP, $composer, 0);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.compositionData);
             LocalValueMap rowLocals = composerImpl.currentLocals();
             Modifier2 rowMaterialized = CompatUtils.materializeModifier($composer, rowModifier);
@@ -105,11 +110,11 @@ public class EditorUiUtils {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer, rowLocals, setLocals);
-            NodeUpdater.set($composer, rowKeyHash, setHash);
-            NodeUpdater.init($composer, setBlock);
-            NodeUpdater.set($composer, rowMaterialized, setModifier);
+            Updater.set($composer, rowPolicy, setMeasurePolicy);
+            Updater.set($composer, rowLocals, setLocals);
+            Updater.set($composer, rowKeyHash, setHash);
+            Updater.init($composer, setBlock);
+            Updater.set($composer, rowMaterialized, setModifier);
             OverlaySource overlaySource = state.overlaySource;
             View overlayView = state.overlayView;
             // The overlay area takes height only when there is something to show. With neither a
@@ -124,7 +129,7 @@ public class EditorUiUtils {
             Modifier2 overlayModifier = hasOverlay != 0 ? ModifierFactory.height(empty, height * (scale * 0.5F) + 0.0F) : empty;
             boolean centerOverlay = state.centerOverlay;
             Modifier2 fillModifier = ModifierFactory.fillMaxSize(overlayModifier, 1.0F);
-            MeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(centerOverlay ? center : AlignmentCompanion.TOP_START, false);
+            MeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(centerOverlay ? center : Alignment.TOP_START, false);
             int overlayKeyHash = CompatUtils.keyHash(composerImpl.compositionData);
             LocalValueMap overlayLocals = composerImpl.currentLocals();
             Modifier2 overlayMaterialized = CompatUtils.materializeModifier($composer, fillModifier);
@@ -134,11 +139,11 @@ public class EditorUiUtils {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, overlayPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer, overlayLocals, setLocals);
-            NodeUpdater.set($composer, overlayKeyHash, setHash);
-            NodeUpdater.init($composer, setBlock);
-            NodeUpdater.set($composer, overlayMaterialized, setModifier);
+            Updater.set($composer, overlayPolicy, setMeasurePolicy);
+            Updater.set($composer, overlayLocals, setLocals);
+            Updater.set($composer, overlayKeyHash, setHash);
+            Updater.init($composer, setBlock);
+            Updater.set($composer, overlayMaterialized, setModifier);
             Object overlayKey;
             // The crossfade key is the source's key when a source exists, and otherwise the view
             // itself. The transition therefore runs only when that identity changes, not on every
@@ -154,7 +159,7 @@ public class EditorUiUtils {
                     : overlaySource != null ? new OverlayTarget(Objects.requireNonNull(overlayKey), overlaySource)
                     : new OverlayTarget(null, null), null,
                     LayoutModifiers.tween(200, 0, null, 6), null,
-                    ComposableLambdaFactory.composableLambda(-371870314,
+                    ComposableLambda2.composableLambda(-371870314,
                             new OverlayContentLambda(overlayKey, overlaySource, overlayView, state, overlayContent, 6), $composer),
                     $composer, 24576, 10);
             // This closes the overlay box. The row and outer box are still open, and the end(true)
@@ -274,13 +279,13 @@ public class EditorUiUtils {
             }
             final MutableState hintTextWidth = (MutableState) widthState;
             final Density density = (Density) $composer.consume(ThemeKeys.DENSITY);
-            final ComposableFunction2 panelContent = ComposableLambdaFactory.composableLambda(-1515376068,
+            final Function2 panelContent = ComposableLambda2.composableLambda(-1515376068,
                     new ItemUiComposableLambda((Object) bottomSheetState, (Object) density, (Object) hintTextWidth, 9, (short[]) null),
                     $composer);
             final Modifier2 panelModifier = LayoutModifiers.padding(ColumnLayout.background(ModifierFactory.fillMaxWidth(modifier, 1.0f),
                     CameraScreenUtils.theme($composer).surface.primary), 0.0f, 8.0f, 0.0f, 0.0f);
             final VerticalArrangement arrangement = BorderSpec.TOP;
-            final HorizontalAlignment startAlignment = AlignmentCompanion.START;
+            final HorizontalAlignment startAlignment = Alignment.START;
             final MeasurePolicy columnPolicy = ScaffoldState.columnMeasurePolicy(arrangement, startAlignment, $composer, 0);
             final int d = CompatUtils.keyHash(composerImpl.compositionData);
             final LocalValueMap locals = composerImpl.currentLocals();
@@ -293,17 +298,17 @@ public class EditorUiUtils {
             else {
                 $composer.useNode();
             }
-            final ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
-            final ComposableFunction2 setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdater.set($composer, locals, setLocals);
+            final Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
+            final Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
+            Updater.set($composer, locals, setLocals);
             final Integer value = d;
-            final ComposableFunction2 setHash = LayoutNodeSetters.SET_HASH;
-            NodeUpdater.set($composer, value, setHash);
-            final Callback setBlock = LayoutNodeSetters.SET_BLOCK;
-            NodeUpdater.init($composer, setBlock);
-            final ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set($composer, panelMaterialized, setModifier);
+            final Function2 setHash = LayoutNodeSetters.SET_HASH;
+            Updater.set($composer, value, setHash);
+            final Function1 setBlock = LayoutNodeSetters.SET_BLOCK;
+            Updater.init($composer, setBlock);
+            final Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Updater.set($composer, panelMaterialized, setModifier);
             final String hintText = bottomSheetState.hintText;
             if (hintText != null) {
                 $composer.startReplaceGroup(-466252736);
@@ -317,7 +322,7 @@ public class EditorUiUtils {
                 // has 32 dp of horizontal padding.
                 final Modifier2 hintBoxModifier = LayoutModifiers.paddingSymmetric(
                         ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(emptyModifier, 1.0f), 48.0f, Float.NaN), 32.0f, 0.0f);
-                final MeasurePolicy hintPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+                final MeasurePolicy hintPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                 final int d2 = CompatUtils.keyHash(composerImpl.compositionData);
                 final LocalValueMap locals2 = composerImpl.currentLocals();
                 final Modifier2 hintMaterialized = CompatUtils.materializeModifier($composer, hintBoxModifier);
@@ -328,11 +333,11 @@ public class EditorUiUtils {
                 else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, hintPolicy, setMeasurePolicy);
-                NodeUpdater.set($composer, locals2, setLocals);
-                NodeUpdater.set($composer, d2, setHash);
-                NodeUpdater.init($composer, setBlock);
-                NodeUpdater.set($composer, hintMaterialized, setModifier);
+                Updater.set($composer, hintPolicy, setMeasurePolicy);
+                Updater.set($composer, locals2, setLocals);
+                Updater.set($composer, d2, setHash);
+                Updater.init($composer, setBlock);
+                Updater.set($composer, hintMaterialized, setModifier);
                 final Modifier2 textModifier = ColumnLayout.graphicsLayerDefaults(
                         AlphaOps.alpha(emptyModifier, ModifierFactory2.floatValue(animatedAlpha)), 0, 63);
                 final TextStyle2 bodyStyle = CameraScreenUtils.typography($composer).body;
@@ -346,7 +351,7 @@ public class EditorUiUtils {
                 $composer.startReplaceGroup(-465546401);
                 composerImpl.end(false);
             }
-            final ComposableFunction2 controlsContent = ComposableLambdaFactory.composableLambda(374470358,
+            final Function2 controlsContent = ComposableLambda2.composableLambda(374470358,
                     new ContentLambda4(bottomSheetState, editBridge, onCancel, onApply, 2), $composer);
             final boolean reorderSliderAndSelector = bottomSheetState.reorderSliderAndSelector;
             // The controls are drawn exactly once. They go here, above the hint, when
@@ -362,7 +367,7 @@ public class EditorUiUtils {
                 $composer.startReplaceGroup(-465168449);
                 composerImpl.end(false);
             }
-            final Alignment center = AlignmentCompanion.CENTER;
+            final Alignment center = Alignment.CENTER;
             final EmptyModifier emptyModifier = Modifier2.EMPTY;
             final MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             final int d3 = CompatUtils.keyHash(composerImpl.compositionData);
@@ -375,11 +380,11 @@ public class EditorUiUtils {
             else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer, locals3, setLocals);
-            NodeUpdater.set($composer, d3, setHash);
-            NodeUpdater.init($composer, setBlock);
-            NodeUpdater.set($composer, boxMaterialized, setModifier);
+            Updater.set($composer, boxPolicy, setMeasurePolicy);
+            Updater.set($composer, locals3, setLocals);
+            Updater.set($composer, d3, setHash);
+            Updater.init($composer, setBlock);
+            Updater.set($composer, boxMaterialized, setModifier);
             final Modifier2 innerModifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
             final MeasurePolicy innerPolicy = ScaffoldState.columnMeasurePolicy(arrangement, startAlignment, $composer, 0);
             final int d4 = CompatUtils.keyHash(composerImpl.compositionData);
@@ -392,11 +397,11 @@ public class EditorUiUtils {
             else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer, locals4, setLocals);
-            NodeUpdater.set($composer, d4, setHash);
-            NodeUpdater.init($composer, setBlock);
-            NodeUpdater.set($composer, innerMaterialized, setModifier);
+            Updater.set($composer, innerPolicy, setMeasurePolicy);
+            Updater.set($composer, locals4, setLocals);
+            Updater.set($composer, d4, setHash);
+            Updater.init($composer, setBlock);
+            Updater.set($composer, innerMaterialized, setModifier);
             final Integer changedSix = 6;
             panelContent.invoke($composer, changedSix);
             if (reorderSliderAndSelector) {
@@ -572,7 +577,7 @@ public class EditorUiUtils {
         }
     }
 
-    public static void bindRegistry(StateRegistry registry, RegistryEntry entry, Callback onDispose, Composer composer,
+    public static void bindRegistry(StateRegistry registry, RegistryEntry entry, Function1 onDispose, Composer composer,
             int invokeCount) {
         Composer $composer = composer.startRestartGroup(228371534);
         boolean matched = true;
@@ -602,7 +607,7 @@ public class EditorUiUtils {
             }
             // The disposable effect is keyed on registry and entry. When either changes, the
             // previous binding is disposed before the new one starts.
-            EffectHost.disposableEffect2(registry, entry, (Callback) binding, $composer);
+            EffectHost.disposableEffect2(registry, entry, (Function1) binding, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -612,7 +617,7 @@ public class EditorUiUtils {
         }
     }
 
-    public static void rememberRegistryEntry(Object key1, Object key2, StateRegistry registry, Callback onDispose,
+    public static void rememberRegistryEntry(Object key1, Object key2, StateRegistry registry, Function1 onDispose,
             Composer composer, int invokeCount) {
         Composer $composer = composer.startRestartGroup(696924721);
         boolean matched = true;
@@ -680,7 +685,7 @@ public class EditorUiUtils {
         // through.
         if (size != 0) {
             if (size != 1) {
-                result = DesugarCollections.unmodifiableList(new ArrayList<>(list));
+                result = Collections.unmodifiableList(new ArrayList<>(list));
             } else {
                 result = Collections.singletonList(CollectionUtils.firstOf(list));
             }
@@ -696,7 +701,7 @@ public class EditorUiUtils {
         if (size != 0) {
             // The LinkedHashMap copy keeps the source's iteration order.
             if (size != 1) {
-                result = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(map));
+                result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
                 Map.Entry entry = (Map.Entry) CollectionUtils.firstElement(map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
@@ -758,7 +763,7 @@ public class EditorUiUtils {
         return ((Dp2) state.getValue()).value;
     }
 
-    public static void drawTagList(int selectedIndex, List list, Callback callback, Modifier2 modifier, boolean enabled,
+    public static void drawTagList(int selectedIndex, List list, Function1 callback, Modifier2 modifier, boolean enabled,
             boolean vertical, Composer composer, int invokeCount, int defaults) {
         // This fails fast on a null callback.
         callback.getClass();
@@ -816,8 +821,8 @@ public class EditorUiUtils {
                 scopeState = EffectHost.rememberScope(Dispatchers.DEFAULT, $composer);
                 composerImpl.updateValue(scopeState);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeState;
-            ComposableFunction2 items = ComposableLambdaFactory.composableLambda(1554903712,
+            CoroutineScope coroutineScope = (CoroutineScope) scopeState;
+            Function2 items = ComposableLambda2.composableLambda(1554903712,
                     new ComposableBlock(list, selectedIndex, coroutineScope, draftRepository, callback, enabled, 7), $composer);
             // The disabled list fades to 30% opacity over 200 ms rather than switching instantly.
             final float apply = enabled ? 1.0f : 0.3f;
@@ -831,7 +836,7 @@ public class EditorUiUtils {
             // orientation rebuilds the node instead of reusing the wrong layout.
             if (vertical) {
                 $composer.startReplaceGroup(-1338441280);
-                MeasurePolicy columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.TOP, AlignmentCompanion.START, $composer, 0);
+                MeasurePolicy columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, $composer, 0);
                 int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
                 LocalValueMap locals = composerImpl.currentLocals();
                 Modifier2 materialized = CompatUtils.materializeModifier($composer, paddedModifier);
@@ -842,17 +847,17 @@ public class EditorUiUtils {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set($composer, locals, LayoutNodeSetters.SET_LOCALS);
-                NodeUpdater.set($composer, keyHash, LayoutNodeSetters.SET_HASH);
-                NodeUpdater.init($composer, LayoutNodeSetters.SET_BLOCK);
-                NodeUpdater.set($composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set($composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                Updater.set($composer, locals, LayoutNodeSetters.SET_LOCALS);
+                Updater.set($composer, keyHash, LayoutNodeSetters.SET_HASH);
+                Updater.init($composer, LayoutNodeSetters.SET_BLOCK);
+                Updater.set($composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                 items.invoke($composer, 6);
                 composerImpl.end(true);
                 composerImpl.end(false);
             } else {
                 $composer.startReplaceGroup(-1338377885);
-                MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, AlignmentCompanion.TOP, $composer, 0);
+                MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, Alignment.TOP, $composer, 0);
                 int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
                 LocalValueMap locals = composerImpl.currentLocals();
                 Modifier2 materialized = CompatUtils.materializeModifier($composer, paddedModifier);
@@ -863,11 +868,11 @@ public class EditorUiUtils {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set($composer, locals, LayoutNodeSetters.SET_LOCALS);
-                NodeUpdater.set($composer, keyHash, LayoutNodeSetters.SET_HASH);
-                NodeUpdater.init($composer, LayoutNodeSetters.SET_BLOCK);
-                NodeUpdater.set($composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set($composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                Updater.set($composer, locals, LayoutNodeSetters.SET_LOCALS);
+                Updater.set($composer, keyHash, LayoutNodeSetters.SET_HASH);
+                Updater.init($composer, LayoutNodeSetters.SET_BLOCK);
+                Updater.set($composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                 items.invoke($composer, 6);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -928,8 +933,8 @@ public class EditorUiUtils {
             // The click target is a fixed 40 dp square with a role for accessibility. Clicks are
             // ignored while enabled is false.
             Modifier2 clickableModifier = ModifierFactory.size(ColumnLayout.clickable(Semantics.semantics(cardModifier,
-                    false, (Callback) semanticsBlock), enabled, null, new RoleSpec(3), null, onClick), 40.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+                    false, (Function1) semanticsBlock), enabled, null, new RoleSpec(3), null, onClick), 40.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
             LocalValueMap locals = composerImpl.currentLocals();
             Modifier2 materialized = CompatUtils.materializeModifier($composer, clickableModifier);
@@ -940,15 +945,15 @@ public class EditorUiUtils {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set($composer, locals, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set($composer, keyHash, LayoutNodeSetters.SET_HASH);
-            NodeUpdater.init($composer, LayoutNodeSetters.SET_BLOCK);
-            NodeUpdater.set($composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set($composer, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set($composer, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set($composer, keyHash, LayoutNodeSetters.SET_HASH);
+            Updater.init($composer, LayoutNodeSetters.SET_BLOCK);
+            Updater.set($composer, materialized, LayoutNodeSetters.SET_MODIFIER);
             // The content colour is provided to the whole subtree, so the icon inside picks it up
             // without being passed it.
-            ComposableLambdaFactory.provide(ColorProvider.LOCAL_CONTENT_COLOR.provides(new Color3(contentColor)),
-                    ComposableLambdaFactory.composableLambda(-900386274, new ToggleContentLambda(option, 8), $composer),
+            ComposableLambda2.provide(ColorProvider.LOCAL_CONTENT_COLOR.provides(new Color3(contentColor)),
+                    ComposableLambda2.composableLambda(-900386274, new ToggleContentLambda(option, 8), $composer),
                     $composer, 56);
             composerImpl.end(true);
         } else {
@@ -1023,7 +1028,7 @@ public class EditorUiUtils {
             final AnimatedValue a3 = ColorAnimation.animateColor(contentColor, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 12);
             final TextStyle3 c = item.tooltipState;
             $composer.startReplaceGroup(1063830242);
-            final ComposableLambda3 rowContent = ComposableLambdaFactory.composableLambda(-197954764,
+            final ComposableLambda3 rowContent = ComposableLambda2.composableLambda(-197954764,
                     new CompositionLambdaA(modifier, item, selected, isFeaturePreview, onClick, i, a3, 2), $composer);
             ComposeHelper.tooltipBox(c, false, null, rowContent, $composer, 3072, 6);
             ((ComposerInternals) $composer).end(false);
@@ -1055,7 +1060,7 @@ public class EditorUiUtils {
         return new OverlayItem(s, description, telemetryStore, context, itemList, editSession2);
     }
 
-    public static Unit invokeSlot(final ComposableFunction3 composableFunction3, final ShowcaseState item,
+    public static Unit invokeSlot(final Function3 composableFunction3, final ShowcaseState item,
             Composer composer, final int invokeSuspend) {
         item.getClass();
         boolean matched = true;
@@ -1075,8 +1080,8 @@ public class EditorUiUtils {
     }
 
     public static void drawTutorialOverlay(final CommonFilterUiState state, final EditorController controller,
-            final View rootView, final LayerOverlayView layerOverlayView, final ComposableFunction2 renderCanvasContent,
-            final ComposableFunction2 filterBody, final ComposableFunction2 bottomContent, Composer composer,
+            final View rootView, final LayerOverlayView layerOverlayView, final Function2 renderCanvasContent,
+            final Function2 filterBody, final Function2 bottomContent, Composer composer,
             final int invokeCount) {
         state.getClass();
         controller.getClass();
@@ -1146,13 +1151,13 @@ public class EditorUiUtils {
                 composerImpl.updateValue(tooltipValue);
             }
             final TooltipId activeTooltip = (TooltipId) tooltipValue;
-            final ComposableFunction3 tutorialContent = ComposableLambdaFactory.composableLambda(-1374786061,
+            final Function3 tutorialContent = ComposableLambda2.composableLambda(-1374786061,
                     new SheetOverlayLambda(state, controller, rootView, layerOverlayView, renderCanvasContent, filterBody,
                             bottomContent, 2), $composer);
             if (activeTooltip == TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL) {
                 $composer.startReplaceGroup(1116541019);
                 final FilterBottomPanelState bottomPanelState = state.bottomPanel;
-                final ComposableLambda3 param = ComposableLambdaFactory.composableLambda(1005761199,
+                final ComposableLambda3 param = ComposableLambda2.composableLambda(1005761199,
                         new SheetOverlayLambda10(tutorialContent, 1), $composer);
                 // The shift moves the controller field from bits 4–6 to bits 7–9, its position as
                 // the third argument. 3072 marks the content lambda as static.
@@ -1162,7 +1167,7 @@ public class EditorUiUtils {
             } else if (activeTooltip == TooltipId.SELECTIVE_TUTORIAL) {
                 $composer.startReplaceGroup(1116867108);
                 final FilterBottomPanelState bottomPanelState = state.bottomPanel;
-                final ComposableLambda3 composableLambdaB = ComposableLambdaFactory.composableLambda(-126128948,
+                final ComposableLambda3 composableLambdaB = ComposableLambda2.composableLambda(-126128948,
                         new SheetOverlayLambda5(tutorialContent, 19), $composer);
                 CameraScreenUtils.selectiveTutorial(bottomPanelState.selectiveControl, bottomPanelState.primaryControl,
                         controller, composableLambdaB, $composer, ($changed << 3 & 896) | 3072);
@@ -1170,7 +1175,7 @@ public class EditorUiUtils {
             } else if (activeTooltip == TooltipId.CENTER_POINT_ADJUSTMENT_TUTORIAL) {
                 $composer.startReplaceGroup(1117228506);
                 final FilterBottomPanelState bottomPanelState3 = state.bottomPanel;
-                final ComposableLambda3 composableLambdaB2 = ComposableLambdaFactory.composableLambda(592635178,
+                final ComposableLambda3 composableLambdaB2 = ComposableLambda2.composableLambda(592635178,
                         new SheetOverlayLambda5(tutorialContent, 20), $composer);
                 CameraScreenUtils.centerPointTutorial(bottomPanelState3.primaryControl, bottomPanelState3.secondaryControl,
                         controller, composableLambdaB2, $composer, ($changed << 3 & 896) | 3072);
@@ -1192,8 +1197,8 @@ public class EditorUiUtils {
 
     public static void drawFilterPanel(final CommonFilterUiState state, final EditorController controller,
             final View rootView, final LayerOverlayView layerOverlayView, final ShowcaseState showcaseState,
-            final ComposableFunction2 renderCanvasContent, final ComposableFunction2 filterBody,
-            final ComposableFunction2 bottomContent, Composer composer, final int invokeCount) {
+            final Function2 renderCanvasContent, final Function2 filterBody,
+            final Function2 bottomContent, Composer composer, final int invokeCount) {
         Composer $composer = composer.startRestartGroup(1498895769);
         int $changed = invokeCount;
         if ((invokeCount & 6) == 0) {
@@ -1243,7 +1248,7 @@ public class EditorUiUtils {
                 tooltipTask = new EditorTaskCoroutine(controller, tracker, title, message, null, 2);
                 composerImpl.updateValue(tooltipTask);
             }
-            EffectHost.launchedEffect(activeTooltip, (ComposableFunction2) tooltipTask, $composer);
+            EffectHost.launchedEffect(activeTooltip, (Function2) tooltipTask, $composer);
             final Object currentLayoutDirection = $composer.consume(ThemeKeys.LAYOUT_DIRECTION);
             final Constraints2 finalPanelPaddings = state.panelInsets;
             final int top = finalPanelPaddings.top;
@@ -1288,7 +1293,7 @@ public class EditorUiUtils {
                 heightTask = new ValueUpdateCoroutine(controller, b2, n3, null, 1);
                 composerImpl.updateValue(heightTask);
             }
-            EffectHost.launchedEffect2(compactKey, heightKey, (ComposableFunction2) heightTask, $composer);
+            EffectHost.launchedEffect2(compactKey, heightKey, (Function2) heightTask, $composer);
             RectF imageBounds;
             final boolean b4;
             // The image is pushed down only in compact mode, and only when its top lies more than
@@ -1332,7 +1337,7 @@ public class EditorUiUtils {
                 state7 = new DispatchingLambda(viewSnapshotter, viewSnapshotter2, 20);
                 composerImpl.updateValue(state7);
             }
-            EffectHost.disposableEffect2(viewSnapshotter, viewSnapshotter2, (Callback) state7, $composer);
+            EffectHost.disposableEffect2(viewSnapshotter, viewSnapshotter2, (Function1) state7, $composer);
             final boolean b8 = $composer.changedInstance(view2) | $composer.changed(u)
                     | $composer.changedInstance(viewSnapshotter) | $composer.changedInstance(viewSnapshotter2);
             Object state8 = composerImpl.nextSlot();
@@ -1340,7 +1345,7 @@ public class EditorUiUtils {
                 state8 = new ColorSet(view2, viewSnapshotter, viewSnapshotter2, u, 10);
                 composerImpl.updateValue(state8);
             }
-            EffectHost.disposableEffect3(view2, viewSnapshotter, viewSnapshotter2, (Callback) state8, $composer);
+            EffectHost.disposableEffect3(view2, viewSnapshotter, viewSnapshotter2, (Function1) state8, $composer);
             // Image bounds are passed on only for a SurfaceView that is not a PreviewSurfaceView.
             final RectF rectF = (view2 == null || view2 instanceof PreviewSurfaceView) ? null : state.imageBounds;
             final Object[] effectKeys = { view2, offsetKey, state.imageBounds, state.imageKey, rectF };
@@ -1351,31 +1356,31 @@ public class EditorUiUtils {
                 state9 = new SurfaceSyncTask(view2, n4, viewSnapshotter, viewSnapshotter2, null);
                 composerImpl.updateValue(state9);
             }
-            EffectHost.launchedEffectKeys(effectKeys, (ComposableFunction2) state9, $composer);
+            EffectHost.launchedEffectKeys(effectKeys, (Function2) state9, $composer);
             Modifier2 b10 = Modifier2.EMPTY;
             // A backdrop modifier is used only for non-surface previews on roots that cannot blur
             // themselves.
             if (!isSurface && !ViewHierarchyUtils.supportsBlur(rootView)) {
                 b10 = ViewHierarchyUtils.backdrop(Modifier2.EMPTY, backdropSource);
             }
-            final ComposableLambda3 g = ComposableLambdaFactory.composableLambda(-2131774673,
+            final ComposableLambda3 g = ComposableLambda2.composableLambda(-2131774673,
                     new DynamicPermissionArgs(backdropSource2, bottomContent, 0), $composer);
             final long surfaceColor = CameraScreenUtils.theme($composer).surface.primary;
             final float endPaddingDp = (currentLayoutDirection == rtl) ? density4 : density5;
             final int e = ModifierFactory3.toArgb(surfaceColor);
             final String hint = StringResources.stringResource(2131821319, $composer);
-            final ComposableLambda3 composableLambda3 = ComposableLambdaFactory.composableLambda(1833488003,
+            final ComposableLambda3 composableLambda3 = ComposableLambda2.composableLambda(1833488003,
                     new OptionalContent(b2, controller, state, isTidyFilter, obj, density2, b4, backdropSource), $composer);
-            final ComposableLambda3 composableLambda4 = ComposableLambdaFactory.composableLambda(994398379,
+            final ComposableLambda3 composableLambda4 = ComposableLambda2.composableLambda(994398379,
                     new InputPanelLambda(layerOverlayView, density, b10, state, b2, showcaseState, orientation,
                             startPaddingDp, dp2, g, e, rootView), $composer);
-            final ComposableLambda3 composableLambda5 = ComposableLambdaFactory.composableLambda(-780107274,
+            final ComposableLambda3 composableLambda5 = ComposableLambda2.composableLambda(-780107274,
                     new ItemMenuSlots(controller, tracker, hint, orientation, state, density6, isTidyFilter), $composer);
-            final ComposableLambda3 composableLambda6 = ComposableLambdaFactory.composableLambda(-381257718,
+            final ComposableLambda3 composableLambda6 = ComposableLambda2.composableLambda(-381257718,
                     new SwipeHelpOverlayLambda(orientation, state, controller, tracker, isTidyFilter, filterBody), $composer);
             final EmptyModifier emptyModifier = Modifier2.EMPTY;
             final Modifier2 outerModifier = ModifierFactory.fillMaxSizeFull(emptyModifier);
-            final MeasurePolicy duw1 = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
+            final MeasurePolicy duw1 = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             final int d = CompatUtils.keyHash(composerImpl.compositionData);
             final LocalValueMap locals = composerImpl.currentLocals();
             final Modifier2 outerMaterialized = CompatUtils.materializeModifier($composer, outerModifier);
@@ -1387,20 +1392,20 @@ public class EditorUiUtils {
             else {
                 $composer.useNode();
             }
-            final ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set($composer, duw1, setMeasurePolicy);
-            final ComposableFunction2 setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdater.set($composer, locals, setLocals);
+            final Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Updater.set($composer, duw1, setMeasurePolicy);
+            final Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
+            Updater.set($composer, locals, setLocals);
             final Integer value = d;
-            final ComposableFunction2 setHash = LayoutNodeSetters.SET_HASH;
-            NodeUpdater.set($composer, value, setHash);
-            final Callback setBlock = LayoutNodeSetters.SET_BLOCK;
-            NodeUpdater.init($composer, setBlock);
-            final ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set($composer, outerMaterialized, setModifier);
+            final Function2 setHash = LayoutNodeSetters.SET_HASH;
+            Updater.set($composer, value, setHash);
+            final Function1 setBlock = LayoutNodeSetters.SET_BLOCK;
+            Updater.init($composer, setBlock);
+            final Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Updater.set($composer, outerMaterialized, setModifier);
             // The slot order fixes each child's index in the combined content that the measure
             // policy lays out. Reordering the list changes which child goes where.
-            final List slots = CollectionUtils.listOf(new ComposableFunction2[] { composableLambda3, composableLambda4,
+            final List slots = CollectionUtils.listOf(new Function2[] { composableLambda3, composableLambda4,
                     renderCanvasContent, composableLambda5, composableLambda6 });
             final Modifier2 contentModifier = ColumnLayout.background(ModifierFactory.fillMaxSizeFull(emptyModifier),
                     CameraScreenUtils.theme($composer).surface.primary);
@@ -1415,7 +1420,7 @@ public class EditorUiUtils {
                 composerImpl.updateValue(state10);
             }
             final MultiMeasurePolicy measurePolicy = (MultiMeasurePolicy) state10;
-            final ComposableFunction2 combinedContent = NodeCoordinatesKt.combine(slots);
+            final Function2 combinedContent = NodeCoordinatesKt.combine(slots);
             final boolean b12 = $composer.changed(measurePolicy);
             Object state11 = composerImpl.nextSlot();
             if (b12 || state11 == empty) {
@@ -1433,11 +1438,11 @@ public class EditorUiUtils {
             else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, duw2, setMeasurePolicy);
-            NodeUpdater.set($composer, locals2, setLocals);
-            NodeUpdater.set($composer, d2, setHash);
-            NodeUpdater.init($composer, setBlock);
-            NodeUpdater.set($composer, contentMaterialized, setModifier);
+            Updater.set($composer, duw2, setMeasurePolicy);
+            Updater.set($composer, locals2, setLocals);
+            Updater.set($composer, d2, setHash);
+            Updater.init($composer, setBlock);
+            Updater.set($composer, contentMaterialized, setModifier);
             combinedContent.invoke($composer, 0);
             composerImpl.end(true);
             ComposeHelperKt.trackerHost(tracker, $composer, 0);
@@ -1502,7 +1507,7 @@ public class EditorUiUtils {
                 composerImpl.updateValue(factoryValue);
             }
             int listBits = $changed & 0xe;
-            Callback factory = (Callback) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             // The update callback is rebuilt when the list changes. For a list of uncertain
             // stability, identity is compared.
             int listChanged = listBits != 4 && (($changed & 8) == 0 || !$composer.changedInstance(list)) ? 0 : matched;
@@ -1513,7 +1518,7 @@ public class EditorUiUtils {
             }
             // The modifier field passes through unchanged, and 6 marks the factory as static.
             int flags = $changed & 0x70 | 6;
-            AndroidViewHost.androidView(factory, modifier, (Callback) update, $composer, flags, 0);
+            AndroidViewHost.androidView(factory, modifier, (Function1) update, $composer, flags, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1563,7 +1568,7 @@ public class EditorUiUtils {
                 factoryValue = new ViewFactory2(hostView, 4);
                 composerImpl.updateValue(factoryValue);
             }
-            Callback factory = (Callback) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             // The update is rebuilt when view changes or when index reads "changed". Both are
             // captured by the callback.
             boolean viewChanged = $composer.changedInstance(view) | ($changed & 0x70) == 32;
@@ -1575,7 +1580,7 @@ public class EditorUiUtils {
             // The modifier field moves from bits 10–12 down to bits 4–6, its position as the
             // second argument.
             int flags = $changed >> 6 & 0x70;
-            AndroidViewHost.androidView(factory, modifier, (Callback) update, $composer, flags, 0);
+            AndroidViewHost.androidView(factory, modifier, (Function1) update, $composer, flags, 0);
         } else {
             $composer.skipToGroupEnd();
         }

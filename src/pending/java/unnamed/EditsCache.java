@@ -6,7 +6,7 @@ import android.util.LruCache;
 
 import com.google.android.libraries.snapseed.util.BitmapHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

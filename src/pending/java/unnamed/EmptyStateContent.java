@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyStateContent implements nwx {
     public final exe item;
-    public final obq callbacks;
+    public final CoroutineScope callbacks;
     public final dqs colors;
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
 
-    public EmptyStateContent(dji modifier, exe item, obq callbacks,
+    public EmptyStateContent(Modifier2 modifier, exe item, CoroutineScope callbacks,
                       dqs colors, Function0 onClick) {
         this.modifier = modifier;
         this.item = item;
@@ -21,7 +23,7 @@ public final class EmptyStateContent implements nwx {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         hji maskPickerState = (hji) obj;
-        cwp composer = (cwp) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         long defaultSpacing = gvi.a_2;
         maskPickerState.getClass();
@@ -35,10 +37,10 @@ public final class EmptyStateContent implements nwx {
             exe item = this.item;
             // The card is at least 56 high, with a 2 wide border and corners of 50 percent, so it
             // is pill-shaped; the outer call paints the theme background behind it.
-            dji cardModifier = bgl.q(dmn.h(d.V(bwy.e(this.modifier.a((dji) item.b), 56.0F, Float.NaN), 2.0F, cga.b(50.0F)),
+            Modifier2 cardModifier = bgl.q(dmn.h(d.V(bwy.e(this.modifier.a((Modifier2) item.b), 56.0F, Float.NaN), 2.0F, cga.b(50.0F)),
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(50.0F), true, 0, 1042431), fei.Q(composer).a_2.a_2);
             Object semanticsCache = composer.h();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             // The semantics block is created once and reused on every recomposition.
             if (semanticsCache == empty) {
                 semanticsCache = new grn(10);
@@ -46,8 +48,8 @@ public final class EmptyStateContent implements nwx {
             }
             Function0 onClick = this.onClick;
             dqs colors = this.colors;
-            obq callbacks = this.callbacks;
-            dji semanticsModifier = efl.b(cardModifier, true, (nws) semanticsCache);
+            CoroutineScope callbacks = this.callbacks;
+            Modifier2 semanticsModifier = efl.b(cardModifier, true, (nws) semanticsCache);
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(item) | composer.G(callbacks) | composer.G(colors) | composer.E(onClick);
             Object onClickCache = composer.h();
@@ -57,13 +59,13 @@ public final class EmptyStateContent implements nwx {
                 onClickCache = new gju(item, callbacks, colors, onClick, 8);
                 composer.z(onClickCache);
             }
-            dji rowModifier = eid.Y(eid.W(bgl.I(semanticsModifier, true, null, null, null,
+            Modifier2 rowModifier = eid.Y(eid.W(bgl.I(semanticsModifier, true, null, null, null,
                     hjh.d(maskPickerState, (Function0) onClickCache)), 4.0F), 0.0F, 0.0F, 24.0F, 0.0F);
             dja verticalAlignment = diu.n;
             duw rowPolicy = bwt.a(btr.e, verticalAlignment, composer, 54);
             int rowKeyHash = a.d(composer.a());
-            dff rowLocals = composer.O();
-            dji rowNodeModifier = a.ay(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.O();
+            Modifier2 rowNodeModifier = a.ay(composer, rowModifier);
             Function0 nodeFactory = dxf.a;
             composer.b();
             composer.y();
@@ -83,18 +85,18 @@ public final class EmptyStateContent implements nwx {
             day.b(composer, updateNode);
             nww setModifier = dxf.c;
             day.c(composer, rowNodeModifier, setModifier);
-            djf baseModifier = dji.h;
-            dji iconBoxSize = bwy.f(baseModifier, 48.0F);
+            ModifierCompanion baseModifier = Modifier2.h;
+            Modifier2 iconBoxSize = bwy.f(baseModifier, 48.0F);
             long primaryColor = fei.Q(composer).a_2.b;
             cfw circleShape = cga.a;
             // A circular 48 icon badge, drawn with a 3.5 shadow in the primary colour, a 2 circle
             // border and the theme background.
-            dji iconBoxModifier = bgl.q(d.V(bgl.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
+            Modifier2 iconBoxModifier = bgl.q(d.V(bgl.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
                     fei.Q(composer).a_2.a_2);
             duw boxPolicy = bty.b(diu.e, false);
             int boxKeyHash = a.d(composer.a());
-            dff boxLocals = composer.O();
-            dji boxModifier = a.ay(composer, iconBoxModifier);
+            CompositionLocalMap boxLocals = composer.O();
+            Modifier2 boxModifier = a.ay(composer, iconBoxModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -120,6 +122,6 @@ public final class EmptyStateContent implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

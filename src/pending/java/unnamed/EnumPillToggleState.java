@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state configuration for the EnumPillToggle component.
@@ -8,10 +9,10 @@ import java.util.List;
 public final class EnumPillToggleState {
     public final int selectedIndex;
     public final List options;
-    public final Callback onOptionSelected;
+    public final Function1 onOptionSelected;
     public final boolean enabled;
 
-    public EnumPillToggleState(int selectedIndex, List options, Callback onOptionSelected, boolean enabled) {
+    public EnumPillToggleState(int selectedIndex, List options, Function1 onOptionSelected, boolean enabled) {
         this.selectedIndex = selectedIndex;
         this.options = options;
         this.onOptionSelected = onOptionSelected;

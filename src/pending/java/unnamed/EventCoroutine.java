@@ -2,12 +2,18 @@ package unnamed;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with case-indexed variants. Each variant starts sibling coroutines in the given
  * scope and returns without waiting for them.
  */
-public final class EventCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class EventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Object primary;
     private Object scope;
@@ -29,16 +35,16 @@ public final class EventCoroutine extends SuspendLambdaBase implements Composabl
             case 0:
                 // Every case makes a fresh copy bound to the scope, then runs it. The receiver
                 // itself is never resumed.
-                Continuation created0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation created0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit instance0 = Unit.INSTANCE;
                 return ((EventCoroutine) created0).invokeSuspend(instance0);
             case 1:
-                Continuation created1 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation created1 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit instance1 = Unit.INSTANCE;
                 return ((EventCoroutine) created1).invokeSuspend(instance1);
             case 2:
             default:
-                Continuation created2 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation created2 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit instance2 = Unit.INSTANCE;
                 return ((EventCoroutine) created2).invokeSuspend(instance2);
         }
@@ -49,7 +55,7 @@ public final class EventCoroutine extends SuspendLambdaBase implements Composabl
         switch (caseIndex) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope2 scope0 = (CoroutineScope2) scope;
+                CoroutineScope scope0 = (CoroutineScope) scope;
                 GalleryActivity activity0 = (GalleryActivity) secondary;
                 UiEventSource uiEvents0 = (UiEventSource) primary;
                 // Two child coroutines run at the same time, so their relative order is not fixed.
@@ -58,7 +64,7 @@ public final class EventCoroutine extends SuspendLambdaBase implements Composabl
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope2 scope1 = (CoroutineScope2) scope;
+                CoroutineScope scope1 = (CoroutineScope) scope;
                 OneUpViewModel model1 = (OneUpViewModel) secondary;
                 MainActivity main1 = (MainActivity) primary;
                 // The eight tasks differ only by case number. The array arguments only pick the
@@ -74,7 +80,7 @@ public final class EventCoroutine extends SuspendLambdaBase implements Composabl
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope2 scope2 = (CoroutineScope2) scope;
+                CoroutineScope scope2 = (CoroutineScope) scope;
                 Animatable2 animX = (Animatable2) primary;
                 Animatable2 animY = (Animatable2) secondary;
                 CoroutineLauncher.launch(scope2, null, 0, new AnimatableTask(animX, (Continuation) null, 10), 3);
@@ -83,7 +89,7 @@ public final class EventCoroutine extends SuspendLambdaBase implements Composabl
             case 3:
             default:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope2 scope3 = (CoroutineScope2) scope;
+                CoroutineScope scope3 = (CoroutineScope) scope;
                 Animatable2 animX3 = (Animatable2) primary;
                 CoroutineLauncher.launch(scope3, null, 0, new AnimatableTask(animX3, (Continuation) null, 12, (char[]) null), 3);
                 Animatable2 animY3 = (Animatable2) secondary;

@@ -560,7 +560,7 @@ public final class ExifUtils {
      * lock with a double check, so only one thread creates it; the callback is cleared so it runs
      * once.
      */
-    public static final FilterRenderer getFilteringCore() {
+    public static final EditorBridge getFilteringCore() {
         Object filterRenderer;
         if (!EditorSingleton.isInitialized) {
             filterRenderer = EditorSingleton.editorBridge;
@@ -584,14 +584,14 @@ public final class ExifUtils {
                                 throw new IllegalStateException("FilteringCore has not been initialized");
                             }
                             filterRenderer = function0.invoke();
-                            EditorSingleton.editorBridge = (FilterRenderer) filterRenderer;
+                            EditorSingleton.editorBridge = (EditorBridge) filterRenderer;
                             EditorSingleton.onCleanupCallback = null;
                         }
                     }
                 }
             }
         }
-        return (FilterRenderer) filterRenderer;
+        return (EditorBridge) filterRenderer;
     }
 
     public static final boolean isFilteringCoreSet() {
@@ -601,7 +601,7 @@ public final class ExifUtils {
     /**
      * Setting a renderer directly cancels any pending lazy creation.
      */
-    public static final void setFilteringCore(FilterRenderer filterRenderer) {
+    public static final void setFilteringCore(EditorBridge filterRenderer) {
         if (EditorSingleton.isInitialized) {
             synchronized (EditorSingleton.lock) {
                 EditorSingleton.editorBridge = filterRenderer;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExpandDrawModifier implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ExpandDrawModifier implements Function1 {
   public final boolean expanded;
   public final float fraction;
 

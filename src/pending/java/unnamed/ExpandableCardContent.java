@@ -5,13 +5,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lays out an expandable card: a full-size box with an optional gesture layer, a column holding a
  * scrollable panel and a lazy list, and a bottom-aligned dismiss handle.
  */
 public final class ExpandableCardContent implements nwx {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final boolean visible;
     public final boolean selected;
     public final boolean checked;
@@ -35,11 +36,11 @@ public final class ExpandableCardContent implements nwx {
     public final nws trailingIcon;
     public final nws action;
     public final dqs context;
-    public final cym textStyle;
-    public final eng listener;
+    public final MutableState textStyle;
+    public final Density listener;
     public final Function0 onDismissRequest;
 
-    public ExpandableCardContent(dji modifier,
+    public ExpandableCardContent(Modifier2 modifier,
                                  boolean visible,
                                  boolean selected,
                                  boolean checked,
@@ -63,8 +64,8 @@ public final class ExpandableCardContent implements nwx {
                                  nws trailingIcon,
                                  nws action,
                                  dqs context,
-                                 cym textStyle,
-                                 eng listener,
+                                 MutableState textStyle,
+                                 Density listener,
                                  Function0 onDismissRequest) {
         this.modifier = modifier;
         this.visible = visible;
@@ -97,11 +98,11 @@ public final class ExpandableCardContent implements nwx {
 
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
-        cwp $composer = (cwp) p2;
+        Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
-            dji rootModifier = bwy.l(this.modifier);
-            dji gestureModifier;
+            Modifier2 rootModifier = bwy.l(this.modifier);
+            Modifier2 gestureModifier;
             // Gestures are attached only when visible and not selected; otherwise the plain
             // modifier is used so no pointer input runs.
             if (this.visible && !this.selected) {
@@ -112,23 +113,23 @@ public final class ExpandableCardContent implements nwx {
                         | $composer.E(this.onDrag);
                 Object gestureHandler = $composer.h();
                 // The handler is rebuilt when the click, checked flag or either callback changes.
-                if (invalid || gestureHandler == cwo.a) {
+                if (invalid || gestureHandler == ComposerEmpty.a) {
                     gestureHandler = new PointerGestureHandler2(this.onClick, this.checked, this.onSwipe, this.onDrag);
                     $composer.z(gestureHandler);
                 }
-                gestureModifier = dsv.c(dji.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
+                gestureModifier = dsv.c(Modifier2.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
                 $composer.p();
             } else {
                 $composer.x(-1158293715);
                 $composer.p();
-                gestureModifier = dji.h;
+                gestureModifier = Modifier2.h;
             }
-            dji boxModifier = rootModifier.a(gestureModifier);
+            Modifier2 boxModifier = rootModifier.a(gestureModifier);
             diw center = diu.a;
             duw boxPolicy = bty.b(center, false);
             int boxKeyHash = a.d($composer.a());
-            dff boxLocals = $composer.O();
-            dji boxMaterialized = a.ay($composer, boxModifier);
+            CompositionLocalMap boxLocals = $composer.O();
+            Modifier2 boxMaterialized = a.ay($composer, boxModifier);
             Function0 factory = dxf.a;
             // Each nested layout repeats this node setup; the factory is called only while
             // inserting new nodes.
@@ -151,12 +152,12 @@ public final class ExpandableCardContent implements nwx {
             nww setModifier = dxf.c;
             day.c($composer, boxMaterialized, setModifier);
             buc boxScope = bud.a;
-            djf companion = dji.h;
-            dji columnModifier = bwy.l(companion);
+            ModifierCompanion companion = Modifier2.h;
+            Modifier2 columnModifier = bwy.l(companion);
             duw columnPolicy = bwt.a(btr.e, diu.m, $composer, 6);
             int columnKeyHash = a.d($composer.a());
-            dff columnLocals = $composer.O();
-            dji columnMaterialized = a.ay($composer, columnModifier);
+            CompositionLocalMap columnLocals = $composer.O();
+            Modifier2 columnMaterialized = a.ay($composer, columnModifier);
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -170,7 +171,7 @@ public final class ExpandableCardContent implements nwx {
             day.b($composer, setReuse);
             day.c($composer, columnMaterialized, setModifier);
             bwv columnScope = bww.a;
-            dji panelModifier;
+            Modifier2 panelModifier;
             // When visible, a weighted spacer pushes the panel down and the panel takes a 400-unit
             // height at full width; otherwise it is capped at 480 units height.
             if (this.visible) {
@@ -184,11 +185,11 @@ public final class ExpandableCardContent implements nwx {
                 panelModifier = bwy.l(bwy.j(companion, Float.NaN, 480.0F));
             }
             // The panel gets 16 units of horizontal padding and scrolls with flingSpec.
-            dji scrollModifier = dmn.B(eid.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
+            Modifier2 scrollModifier = dmn.B(eid.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
             duw panelPolicy = buh.a(btr.c, diu.j, $composer, 0);
             int panelKeyHash = a.d($composer.a());
-            dff panelLocals = $composer.O();
-            dji panelMaterialized = a.ay($composer, scrollModifier);
+            CompositionLocalMap panelLocals = $composer.O();
+            Modifier2 panelMaterialized = a.ay($composer, scrollModifier);
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -217,7 +218,7 @@ public final class ExpandableCardContent implements nwx {
             // Bottom padding leaves room for the dismiss handle: the value from textStyle plus 24
             // and 16, e.g. 40 if that value is 0.
             float bottomPadding = ((enj) textStyle.b()).a + 24.0F + 0.0F + 16.0F + 0.0F;
-            dji listModifier = bwy.l(companion);
+            Modifier2 listModifier = bwy.l(companion);
             bwk contentPadding = eid.aa(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             // The list content is rebuilt when any of the many captured values changes, keeping
             // every row consistent with current state.
@@ -228,7 +229,7 @@ public final class ExpandableCardContent implements nwx {
                     | $composer.E(this.trailingIcon) | $composer.E(this.action) | $composer.E(this.content)
                     | $composer.E(this.header) | $composer.G(this.context) | $composer.E(this.body);
             Object listContent = $composer.h();
-            if (listInvalid || listContent == cwo.a) {
+            if (listInvalid || listContent == ComposerEmpty.a) {
                 listContent = new CardContentWrapperBlock(this.visible, this.items, this.dismissible, this.selected,
                         this.onEdit, this.onDelete, this.onShare, this.onMore, this.onClose, this.item,
                         this.leadingIcon, this.trailingIcon, this.action, this.content, this.header, this.body,
@@ -243,11 +244,11 @@ public final class ExpandableCardContent implements nwx {
             $composer.o();
             // The bottom box spans the width, is aligned by the outer box scope and sits 24 units
             // above the edge.
-            dji bottomModifier = eid.Y(bxm.a(boxScope.a(bwy.c(companion, 1.0F), diu.h)), 0.0F, 0.0F, 0.0F, 24.0F);
+            Modifier2 bottomModifier = eid.Y(bxm.a(boxScope.a(bwy.c(companion, 1.0F), diu.h)), 0.0F, 0.0F, 0.0F, 24.0F);
             duw bottomPolicy = bty.b(center, false);
             int bottomKeyHash = a.d($composer.a());
-            dff bottomLocals = $composer.O();
-            dji bottomMaterialized = a.ay($composer, bottomModifier);
+            CompositionLocalMap bottomLocals = $composer.O();
+            Modifier2 bottomMaterialized = a.ay($composer, bottomModifier);
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -261,13 +262,13 @@ public final class ExpandableCardContent implements nwx {
             day.b($composer, setReuse);
             day.c($composer, bottomMaterialized, setModifier);
             // Alignment and a 16-unit end padding depend on visibility.
-            dji alignedModifier = boxScope.a(companion, this.visible ? diu.i : diu.e);
-            dji endPadding = this.visible ? eid.Y(companion, 0.0F, 0.0F, 16.0F, 0.0F) : companion;
-            dji handleModifier = alignedModifier.a(endPadding);
+            Modifier2 alignedModifier = boxScope.a(companion, this.visible ? diu.i : diu.e);
+            Modifier2 endPadding = this.visible ? eid.Y(companion, 0.0F, 0.0F, 16.0F, 0.0F) : companion;
+            Modifier2 handleModifier = alignedModifier.a(endPadding);
             boolean listenerChanged = $composer.E(this.listener);
             Object positionedCallback = $composer.h();
             // The position callback is recreated only when the listener changes.
-            if (listenerChanged || positionedCallback == cwo.a) {
+            if (listenerChanged || positionedCallback == ComposerEmpty.a) {
                 positionedCallback = new ActionDispatcher(this.listener, textStyle, 17);
                 $composer.z(positionedCallback);
             }
@@ -280,6 +281,6 @@ public final class ExpandableCardContent implements nwx {
         } else {
             $composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

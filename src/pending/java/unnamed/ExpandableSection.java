@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clickable section; its click action is stored and made again only when one of the values it
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExpandableSection implements nwx {
     public final exe holder;
-    public final obq coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final dqs eventSink;
     public final int index;
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final nv interactionSource;
     public final nww content;
 
-    public ExpandableSection(exe holder, obq coroutineScope, dqs eventSink, int index, Function0 onClick, dji modifier, boolean enabled, nv interactionSource, nww content) {
+    public ExpandableSection(exe holder, CoroutineScope coroutineScope, dqs eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, nv interactionSource, nww content) {
         this.holder = holder;
         this.coroutineScope = coroutineScope;
         this.eventSink = eventSink;
@@ -32,7 +34,7 @@ public final class ExpandableSection implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         pickerState.getClass();
         if ((changed & 6) == 0) {
@@ -42,21 +44,21 @@ public final class ExpandableSection implements nwx {
             Function0 onClick = this.onClick;
             int index = this.index;
             dqs eventSink = this.eventSink;
-            obq coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             exe holder = this.holder;
             // Uses the non-short-circuit OR so every input is compared and recorded each time;
             // short-circuiting would leave the slot table out of step.
             boolean invalid = composer.G(holder) | composer.G(coroutineScope) | composer.G(eventSink) | composer.C(index) | composer.E(onClick);
             Object action = composer.h();
-            if (invalid || action == cwo.a) {
+            if (invalid || action == ComposerEmpty.a) {
                 action = new DeferredAction10(holder, coroutineScope, eventSink, index, onClick, 3);
                 composer.z(action);
             }
             // The holder's modifier is added after the given modifier.
-            avo.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((dji) holder.b), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
+            avo.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((Modifier2) holder.b), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by three call sites; kind selects the layout and fixes the runtime
  * types of payload and data: 0 takes a String payload, 1 a LookItem data with a Function0 payload,
  * any other kind a Function0 payload with a Modifier2 data.
  */
-public final class ExperimentSectionContent implements ComposableFunction3 {
+public final class ExperimentSectionContent implements Function3 {
 
     private final int kind;
     public final Object payload;
@@ -57,7 +61,7 @@ public final class ExperimentSectionContent implements ComposableFunction3 {
         switch (this.kind) {
             case 0 -> {
                 bwv scope = (bwv) p1;
-                cwp composer = (cwp) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 // Skips the body when the changed bits show nothing changed and the composer can
@@ -67,7 +71,7 @@ public final class ExperimentSectionContent implements ComposableFunction3 {
                     Object data = this.data;
                     boolean enabled = this.enabled;
                     ComposeContentLambda3 composeContentLambda3 = new ComposeContentLambda3(data, divider, 4);
-                    ComposableFunction2 obj = ComposableLambda2.remember(-1379365236, composeContentLambda3, composer);
+                    Function2 obj = ComposableLambda2.remember(-1379365236, composeContentLambda3, composer);
                     // Each branch opens and closes its own group with distinct keys, so every x()
                     // must be paired with p() even when the branch draws nothing.
                     if (!enabled) {
@@ -100,7 +104,7 @@ public final class ExperimentSectionContent implements ComposableFunction3 {
             }
             case 1 -> {
                 bwv scope = (bwv) p1;
-                cwp composer = (cwp) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 // When the caller has not already supplied the stability bits for scope, they are
@@ -144,7 +148,7 @@ public final class ExperimentSectionContent implements ComposableFunction3 {
             }
             default -> {
                 MaskPickerState maskPickerState = (MaskPickerState) p1;
-                cwp composer = (cwp) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 maskPickerState.getClass();
                 if ((intValue & 6) == 0) {
@@ -159,7 +163,7 @@ public final class ExperimentSectionContent implements ComposableFunction3 {
                     Object onClick = composer.h();
                     // The click lambda is cached in the composition and rebuilt only when payload
                     // changes or the slot is still empty.
-                    if (payloadChanged || onClick == cwo.a) {
+                    if (payloadChanged || onClick == ComposerEmpty.a) {
                         onClick = new ActionLambda(payload, 8);
                         composer.z(onClick);
                     }
@@ -169,19 +173,19 @@ public final class ExperimentSectionContent implements ComposableFunction3 {
                     boolean enabledChanged = composer.F(enabled);
                     Object onToggle = composer.h();
                     // The toggle callback is cached the same way, keyed on enabled.
-                    if (enabledChanged || onToggle == cwo.a) {
+                    if (enabledChanged || onToggle == ComposerEmpty.a) {
                         onToggle = new ToggleLambda(enabled, 7);
                         composer.z(onToggle);
                     }
                     boolean divider = this.divider;
-                    ToolButtons.ToggleButton(icon, action, ClickModifiers.clickable((Modifier2) this.data, false, (Callback) onToggle),
+                    ToolButtons.ToggleButton(icon, action, ClickModifiers.clickable((Modifier2) this.data, false, (Function1) onToggle),
                             divider, enabled, label, null, null, false, composer, 70, 0, 1856);
                 } else {
                     composer.u();
                 }
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards stored arguments to EditChip when the composition restarts this scope.
  */
-public final class ExperimentSectionWrapper implements ComposableFunction2 {
+public final class ExperimentSectionWrapper implements Function2 {
     public final TextStyle3 content;
     public final String title;
     public final ImageModel icon;
@@ -36,7 +38,7 @@ public final class ExperimentSectionWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        cwp composer = (cwp) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Setting bit 0 forces the recomposition to run instead of being skipped.
         int glChunkIndex1 = this.changedFlags | 1;
@@ -58,6 +60,6 @@ public final class ExperimentSectionWrapper implements ComposableFunction2 {
         // The masks rewrite each 3-bit changed field in both flag words before passing them on;
         // defaultFlags is passed unchanged.
         EditorHelpers.EditChip(textStyle3, string, imageModel, function0, modifier2, isEnabled, colors, shape, isLoading, composer, 0xC9249249 & glChunkIndex1 | (n3 | n4 >> 1 | (n3 << 1) & n4), 0xC9249249 & glChunkIndex2 | (n5 | n6 >> 1 | (n5 << 1) & n6), n11);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

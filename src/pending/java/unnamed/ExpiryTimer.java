@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two coroutine bodies share this class. caseId 1 schedules an expiry with a listener; caseId 0
  * writes delayMillis into a state holder.
  */
-public final class ExpiryTimer extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ExpiryTimer extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the two lambda bodies this instance runs.
    private final int caseId;
    final long delayMillis;
@@ -23,11 +30,11 @@ public final class ExpiryTimer extends SuspendLambdaBase implements ComposableFu
    public final Object invoke(Object p1, Object p2) {
       Object result;
       if (this.caseId != 0) {
-         Continuation continuation = this.create((CoroutineScope2)p1, (Continuation)p2);
+         Continuation continuation = this.create((CoroutineScope)p1, (Continuation)p2);
          Unit unit = Unit.INSTANCE;
          result = ((ExpiryTimer)continuation).invokeSuspend(unit);
       } else {
-         Continuation continuation = this.create((CoroutineScope2)p1, (Continuation)p2);
+         Continuation continuation = this.create((CoroutineScope)p1, (Continuation)p2);
          Unit unit = Unit.INSTANCE;
          result = ((ExpiryTimer)continuation).invokeSuspend(unit);
       }

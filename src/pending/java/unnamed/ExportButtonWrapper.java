@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * classId 0 draws SelectableText; any other value draws LabelledToggleRow, with state holding a
@@ -27,7 +28,7 @@ public final class ExportButtonWrapper implements nww {
         this.flags = flags;
     }
 
-    public ExportButtonWrapper(final String label, final Function0 onClick, final dji state, final boolean enabled, final long duration, final int count, final int flags, final int n) {
+    public ExportButtonWrapper(final String label, final Function0 onClick, final Modifier2 state, final boolean enabled, final long duration, final int count, final int flags, final int n) {
         this.classId = n;
         this.label = label;
         this.onClick = onClick;
@@ -40,9 +41,9 @@ public final class ExportButtonWrapper implements nww {
 
     @Override
     public final Object a(final Object o, final Object o2) {
-        nst instance;
+        Unit instance;
         if (this.classId == 0) {
-            final cwp composer = (cwp)o;
+            final Composer composer = (Composer)o;
             ((Integer)o2).intValue();
             final String label = this.label;
             final Function0 onClick = this.onClick;
@@ -55,11 +56,11 @@ public final class ExportButtonWrapper implements nww {
             final int n3 = n & 0x24924924;
             // The result keeps bit 0 set and merges each group's "same" bit into its "changed"
             // bit, as in the other wrapper classes.
-            ComposeComponents.SelectableText(label, onClick, (dji)state, enabled, duration, count, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
-            instance = nst.a;
+            ComposeComponents.SelectableText(label, onClick, (Modifier2)state, enabled, duration, count, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
+            instance = Unit.INSTANCE;
         }
         else {
-            final cwp composer2 = (cwp)o;
+            final Composer composer2 = (Composer)o;
             ((Integer)o2).intValue();
             final Object state2 = this.state;
             final String label2 = this.label;
@@ -73,7 +74,7 @@ public final class ExportButtonWrapper implements nww {
             final int n5 = n4 & 0x12492492;
             final int n6 = n4 & 0x24924924;
             ComposeSectionKit.LabelledToggleRow((dpg)state2, label2, onClick2, enabled2, duration2, composer2, (n4 & 0xC9249249) | (n5 | n6 >> 1) | (n5 << 1 & n6), flags2);
-            instance = nst.a;
+            instance = Unit.INSTANCE;
         }
         return instance;
     }

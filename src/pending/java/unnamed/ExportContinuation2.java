@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ExportCoordinator.awaitStep; it resumes that call with this continuation.
  */
-final class ExportContinuation2 extends ContinuationBase {
+final class ExportContinuation2 extends ContinuationImpl {
     Object input;
     int flags;
     final ExportCoordinator owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Draws a navigation item: an optional 24-tall icon above a label that is squeezed horizontally to
@@ -19,7 +20,7 @@ public final class ExportIconContent implements nwx {
     @Override
     public final Object a(final Object o, final Object o2, final Object o3) {
         final bug boxScope = (bug)o;
-        final cwp composer = (cwp)o2;
+        final Composer composer = (Composer)o2;
         final int i = (int)o3;
         boxScope.getClass();
         int n = i;
@@ -56,7 +57,7 @@ public final class ExportIconContent implements nwx {
                 // changes, because fitting measures the text up to four times.
                 final boolean changed = composer.E(label) | composer.E(copy) | composer.C(maxWidth);
                 Object rememberedValue = composer.h();
-                if (changed || rememberedValue == cwo.a) {
+                if (changed || rememberedValue == ComposerEmpty.a) {
                     textMeasurer.getClass();
                     // Squeeze the label horizontally (down to 0.8) while it overflows the available width.
                     if (label.length() != 0 && fal.c(textMeasurer, label, copy, 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
@@ -96,11 +97,11 @@ public final class ExportIconContent implements nwx {
             else {
                 copy4 = copy;
             }
-            final djf companion = dji.h;
+            final ModifierCompanion companion = Modifier2.h;
             final duw maybeCache = buh.a(btr.e, diu.k, composer, 54);
             final int compositeHash = a.d(composer.a());
-            final dff currentDensity = composer.O();
-            final dji materialize = a.ay(composer, companion);
+            final CompositionLocalMap currentDensity = composer.O();
+            final Modifier2 materialize = a.ay(composer, companion);
             final Function0 factory = dxf.a;
             composer.b();
             composer.y();
@@ -120,11 +121,11 @@ public final class ExportIconContent implements nwx {
             // This always holds, so the icon box is always composed.
             if (enj.a(24.0f, 0.0f) > 0) {
                 composer.x(1418380347);
-                final dji height = bwy.d(companion, 24.0f);
+                final Modifier2 height = bwy.d(companion, 24.0f);
                 final duw maybeCache2 = bty.b(diu.e, false);
                 final int compositeHash2 = a.d(composer.a());
-                final dff currentDensity2 = composer.O();
-                final dji materialize2 = a.ay(composer, height);
+                final CompositionLocalMap currentDensity2 = composer.O();
+                final Modifier2 materialize2 = a.ay(composer, height);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -172,6 +173,6 @@ public final class ExportIconContent implements nwx {
         else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Item content lambda that binds the click to the given picker state before drawing
@@ -10,11 +11,11 @@ public final class ExportItemWrapper implements nwx {
     public final boolean enabled;
     public final long duration;
     public final int count;
-    public final dji icon;
+    public final Modifier2 icon;
     public final String label;
     public final Function0 onClick;
 
-    public ExportItemWrapper(final String label, final Function0 onClick, final dji icon, final boolean enabled, final long duration, final int count) {
+    public ExportItemWrapper(final String label, final Function0 onClick, final Modifier2 icon, final boolean enabled, final long duration, final int count) {
         this.label = label;
         this.onClick = onClick;
         this.icon = icon;
@@ -26,7 +27,7 @@ public final class ExportItemWrapper implements nwx {
     @Override
     public final Object a(final Object o, final Object o2, final Object o3) {
         final MaskPickerState maskPickerState = (MaskPickerState)o;
-        final cwp composer = (cwp)o2;
+        final Composer composer = (Composer)o2;
         final int i = (int)o3;
         maskPickerState.getClass();
         int n = i;
@@ -50,6 +51,6 @@ public final class ExportItemWrapper implements nwx {
         else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes LookExporter.exportLooks; the null arguments are not read because the state bit marks
  * this as a resumption.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One shared lambda class for two unrelated bodies: classId picks the branch in a(), and each
@@ -47,21 +48,21 @@ public final class ExportProgressContent implements nww {
     public final Object a(final Object o, final Object o2) {
         int index = this.classId;
         boolean b = false;
-        nst result;
+        Unit result;
         switch (index) {
             case 0: {
-                final cwp composer = (cwp)o;
+                final Composer composer = (Composer)o;
                 // Bit 0 of the changed mask forces the body to run; the low two bits equal to 2
                 // mean nothing changed, which lets the composer skip.
                 if (composer.K((((int)o2 & 0x3) != 0x2) ? true : false, + ((int)o2 & 0x1))) {
-                    ComposeHelper.Dialog((TextStyle3)this.progressBar, null, false, null, czi.g(-1271878634, new DialogContent3((String)this.animationState, (Function0)this.steps, (DialogButton)this.stepIndex, (String)this.state, (DialogButton)this.progressState, (DialogButton)this.stepState, (nww)this.flags, 0), composer), composer, 24576, 14);
+                    ComposeHelper.Dialog((TextStyle3)this.progressBar, null, false, null, ComposableLambda2.g(-1271878634, new DialogContent3((String)this.animationState, (Function0)this.steps, (DialogButton)this.stepIndex, (String)this.state, (DialogButton)this.progressState, (DialogButton)this.stepState, (nww)this.flags, 0), composer), composer, 24576, 14);
                 }
                 else {
                     // Skipping still has to be reported to the composer so it keeps the previous
                     // output for this group.
                     composer.u();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -93,7 +94,7 @@ public final class ExportProgressContent implements nww {
                         }
                     }
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

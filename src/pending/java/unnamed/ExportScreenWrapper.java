@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas share this class; classId 0 calls ToggleOption and any other value calls
@@ -35,7 +36,7 @@ public final class ExportScreenWrapper implements nww {
         this.flags = flags;
     }
 
-    public ExportScreenWrapper(final List steps, final int stepIndex, final nuz title, final our style, final ErrorReporter icon, final nws contentSlot, final Function0 subtitle, final dji modifier, final Function0 onClick, final int flags, final int n) {
+    public ExportScreenWrapper(final List steps, final int stepIndex, final nuz title, final our style, final ErrorReporter icon, final nws contentSlot, final Function0 subtitle, final Modifier2 modifier, final Function0 onClick, final int flags, final int n) {
         this.classId = n;
         this.steps = steps;
         this.stepIndex = stepIndex;
@@ -51,9 +52,9 @@ public final class ExportScreenWrapper implements nww {
 
     @Override
     public final Object a(final Object o, final Object o2) {
-        nst instance;
+        Unit instance;
         if (this.classId != 0) {
-            final cwp composer = (cwp)o;
+            final Composer composer = (Composer)o;
             ((Integer)o2).intValue();
             final Object steps = this.steps;
             final int stepIndex = this.stepIndex;
@@ -71,11 +72,11 @@ public final class ExportScreenWrapper implements nww {
             // The masks keep every 3-bit parameter group, merge the "same" bit into the "changed"
             // bit and clear it, so a callee sees its inputs as changed; for example a group of
             // binary 010 becomes 100.
-            EditorUiHelpers.ToolbarContainer((List)steps, stepIndex, (nuz)title, (our)style, (ErrorReporter)icon, (nws)contentSlot, (Function0)subtitle, (dji)modifier, onClick, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
-            instance = nst.a;
+            EditorUiHelpers.ToolbarContainer((List)steps, stepIndex, (nuz)title, (our)style, (ErrorReporter)icon, (nws)contentSlot, (Function0)subtitle, (Modifier2)modifier, onClick, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
+            instance = Unit.INSTANCE;
         }
         else {
-            final cwp composer2 = (cwp)o;
+            final Composer composer2 = (Composer)o;
             ((Integer)o2).intValue();
             final Object steps2 = this.steps;
             final Object title2 = this.title;
@@ -92,7 +93,7 @@ public final class ExportScreenWrapper implements nww {
             final int n5 = n4 & 0x12492492;
             final int n6 = n4 & 0x24924924;
             ComposeComponents.ToggleOption((TextStyle3)steps2, (String)title2, (String)subtitle2, (DialogButton)modifier2, (DialogButton)style2, (DialogButton)icon2, onClick2, (nww)contentSlot2, composer2, (n4 & 0xC9249249) | (n5 | n6 >> 1) | (n5 << 1 & n6), flags);
-            instance = nst.a;
+            instance = Unit.INSTANCE;
         }
         return instance;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lays out a padded column: title, a weighted area with a scrolling column holding the optional
@@ -25,16 +26,16 @@ public final class ExportStatusContent implements nww {
 
     @Override
     public final Object a(final Object o, final Object o2) {
-        final cwp composer = (cwp)o;
+        final Composer composer = (Composer)o;
         // Runs the body only when the parameters changed or bit 0 forces it; otherwise the
         // composer skips.
         if (composer.K((((int)o2 & 0x3) != 0x2) ? true : false, + ((int)o2 & 0x1))) {
-            final djf companion = dji.h;
-            final dji padding = eid.W(companion, 24.0f);
+            final ModifierCompanion companion = Modifier2.h;
+            final Modifier2 padding = eid.W(companion, 24.0f);
             final duw maybeCache = buh.a(btr.c, diu.j, composer, 48);
             final int compositeHash = a.d(composer.a());
-            final dff currentDensity = composer.O();
-            final dji materialize = a.ay(composer, padding);
+            final CompositionLocalMap currentDensity = composer.O();
+            final Modifier2 materialize = a.ay(composer, padding);
             final Function0 factory = dxf.a;
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it later, then set the measure policy, density, composite hash
@@ -54,11 +55,11 @@ public final class ExportStatusContent implements nww {
             day.c(composer, materialize, dxf.c);
             final eic titleStyle = AppTheme.typography(composer).titleStyle;
             cto.c(this.title, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            final dji weighted = buk.b(companion, 1.0f, false);
+            final Modifier2 weighted = buk.b(companion, 1.0f, false);
             final duw maybeCache2 = buh.a(btr.c, diu.j, composer, 0);
             final int compositeHash2 = a.d(composer.a());
-            final dff currentDensity2 = composer.O();
-            final dji materialize2 = a.ay(composer, weighted);
+            final CompositionLocalMap currentDensity2 = composer.O();
+            final Modifier2 materialize2 = a.ay(composer, weighted);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -72,11 +73,11 @@ public final class ExportStatusContent implements nww {
             day.c(composer, (Object)compositeHash2, dxf.f);
             day.b(composer, dxf.g);
             day.c(composer, materialize2, dxf.c);
-            final dji scrollable = eid.aW(companion, eid.aV(composer), true);
+            final Modifier2 scrollable = eid.aW(companion, eid.aV(composer), true);
             final duw maybeCache3 = buh.a(btr.c, diu.j, composer, 0);
             final int compositeHash3 = a.d(composer.a());
-            final dff currentDensity3 = composer.O();
-            final dji materialize3 = a.ay(composer, scrollable);
+            final CompositionLocalMap currentDensity3 = composer.O();
+            final Modifier2 materialize3 = a.ay(composer, scrollable);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -132,6 +133,6 @@ public final class ExportStatusContent implements nww {
         else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,16 +48,16 @@ public final class ExportStepFunction implements ResultFunction {
                 if (maxDimension > 800) {
                     int targetWidth = (filtered.getWidth() * 800 + (maxDimension >> 1)) / maxDimension;
                     int targetHeight = (filtered.getHeight() * 800 + (maxDimension >> 1)) / maxDimension;
-                    Bitmap scaled = ExifReader2.getFilteringCore().downScaleImage(filtered, targetWidth, targetHeight);
+                    Bitmap scaled = ExifUtils.getFilteringCore().downScaleImage(filtered, targetWidth, targetHeight);
                     // A failed downscale yields null results instead of analysing the full-size
                     // bitmap.
                     if (scaled == null) {
                         results = null;
                     } else {
-                        results = ExifReader2.getFilteringCore().calculateAutoPerspective(scaled, ((PerspectiveEditor) this.owner).cancelled);
+                        results = ExifUtils.getFilteringCore().calculateAutoPerspective(scaled, ((PerspectiveEditor) this.owner).cancelled);
                     }
                 } else {
-                    results = ExifReader2.getFilteringCore().calculateAutoPerspective(filtered, ((PerspectiveEditor) this.owner).cancelled);
+                    results = ExifUtils.getFilteringCore().calculateAutoPerspective(filtered, ((PerspectiveEditor) this.owner).cancelled);
                 }
                 return Optional2.of(results);
             }
@@ -68,7 +68,7 @@ public final class ExportStepFunction implements ResultFunction {
                 synchronized (((TemperatureHolder) this.owner).lock) {
                     FilterParameter clone = parameter.clone();
                     result = clone;
-                    ExifReader2.getFilteringCore().computeRawAutomaticWhiteBalanceFactors(clone);
+                    ExifUtils.getFilteringCore().computeRawAutomaticWhiteBalanceFactors(clone);
                 }
                 return result;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places measured children top to bottom, right aligned to the maximum width in the constraints.
@@ -37,6 +38,6 @@ public final class ExportStepsLayout implements nws {
             // first.
             n += placeable.b + gap;
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.nio.channels.DesugarChannels;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -219,16 +218,16 @@ public class ExportUtils {
          if (primaryText == null && secondaryText == null) {
             hasButtons = false;
          }
-         UiModifier contentModifier = compact ? Sizing.wrapContentSize(UiModifier.EMPTY, null, 3) : Sizing.fillMaxWidth(UiModifier.EMPTY, 1.0F);
-         UiModifier sheetModifier = !compact ? Sizing.fillMaxWidth(UiModifier.EMPTY, 1.0F)
-               : isTablet ? ModifierExtras.withSystemPadding(Sizing.widthIn(UiModifier.EMPTY, 320.0F, 576.0F))
-               : Sizing.wrapContentSize(UiModifier.EMPTY, null, 3);
+         Modifier2 contentModifier = compact ? Sizing.wrapContentSize(Modifier2.EMPTY, null, 3) : Sizing.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+         Modifier2 sheetModifier = !compact ? Sizing.fillMaxWidth(Modifier2.EMPTY, 1.0F)
+               : isTablet ? ModifierExtras.withSystemPadding(Sizing.widthIn(Modifier2.EMPTY, 320.0F, 576.0F))
+               : Sizing.wrapContentSize(Modifier2.EMPTY, null, 3);
          // Button spacing is 0 with no buttons, 24dp for a compact sheet on a tablet, and 8dp
          // otherwise.
          float buttonSpacing = !hasButtons ? 0.0F : isTablet && compact ? 24.0F : 8.0F;
          float horizontalPaddingDp = density.toDp(horizontalPadding);
          float verticalPaddingDp = density.toDp(verticalPadding);
-         LayoutHelper.bottomSheet(sheetState, SheetProperties.DEFAULT, Sizing.fillMaxWidth(UiModifier.EMPTY, 1.0F), false, false, false, null,
+         LayoutHelper.bottomSheet(sheetState, SheetProperties.DEFAULT, Sizing.fillMaxWidth(Modifier2.EMPTY, 1.0F), false, false, false, null,
                Composables.lambda(1817478230,
                new SheetContent(horizontalPaddingDp, verticalPaddingDp, contentModifier, onOffsetChange, minFraction, maxFraction,
                useDefaultColor, sheetColor, textColor, border, offsetState, sheetModifier, baseColor, hasButtons, iconRes, compact,
@@ -573,7 +572,7 @@ public class ExportUtils {
       ((HookRegistry) Dependencies.get(context, HookRegistry.class)).handle(context, action);
    }
 
-   public static String parameterKey(FilterParameter2 parameter) {
+   public static String parameterKey(ParameterKey parameter) {
       return "Parameter_Key_" + parameter.id;
    }
 
@@ -903,7 +902,7 @@ public class ExportUtils {
    }
 
    public static FileChannel getFileChannel(FileOutputStream stream) {
-      return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(stream.getChannel());
+      return (stream.getChannel());
    }
 
    /**

@@ -5,13 +5,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row of ISO, shutter speed and focus chips. Each chip shows the current value of its
  * parameter, or "Auto" when none is set, with animated colors for the selected chip and a
  * click action built from the view model and the event sink.
  */
-public final class ExposureDialRow implements ComposableFunction3 {
+public final class ExposureDialRow implements Function3 {
     public final float startPadding;
     public final float topPadding;
     public final float selectionScale;
@@ -40,14 +44,14 @@ public final class ExposureDialRow implements ComposableFunction3 {
             float topPad = this.topPadding;
             float startPad = this.startPadding;
 
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
 
             // Padding, elevation, height scaled by the selection scale, then clipping
-            Modifier wrappedClip = LayoutModifiers.paddingLTRB(companion, startPad, 0.0f, topPad, 16.0f);
-            Modifier withElev = LayoutModifiers.withElevation(wrappedClip, 2);
+            Modifier2 wrappedClip = LayoutModifiers.paddingLTRB(companion, startPad, 0.0f, topPad, 16.0f);
+            Modifier2 withElev = LayoutModifiers.withElevation(wrappedClip, 2);
             // The row height scales with selectionScale: scale 1 gives 44dp, scale 1.5 gives 66dp.
-            Modifier withSize = ModifierFactory.sizeWithHeight(withElev, 44.0f * scale + 0.0f, Float.NaN);
-            Modifier applyClipped = LayoutModifiers.applyClip(withSize, LayoutModifiers.clipShape(composer), false);
+            Modifier2 withSize = ModifierFactory.sizeWithHeight(withElev, 44.0f * scale + 0.0f, Float.NaN);
+            Modifier2 applyClipped = LayoutModifiers.applyClip(withSize, LayoutModifiers.clipShape(composer), false);
 
             Measurable rowPolicy = RowHelper.rowMeasurePolicy(
                     BorderSpec.spacedBy(8.0f),
@@ -57,7 +61,7 @@ public final class ExposureDialRow implements ComposableFunction3 {
 
             int keyHash = LayoutHelper.keyHash(composer.getCompositeKeyHash());
             Density localDensity = composer.getLocalDensity();
-            Modifier materialized = LayoutHelper.materialize(composer, applyClipped);
+            Modifier2 materialized = LayoutHelper.materialize(composer, applyClipped);
 
             Function0 ctor = LayoutNodeSetters.Constructor;
             composer.startReusableNode();
@@ -81,7 +85,7 @@ public final class ExposureDialRow implements ComposableFunction3 {
                 rememberedScope = EffectHost.rememberCoroutineScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
 
             TextStyle2 captionStyle = CameraScreenUtils.getLabelStyles(composer).captionStyle;
             // Converts 16sp to pixels with the current density for the icon width.
@@ -218,12 +222,12 @@ public final class ExposureDialRow implements ComposableFunction3 {
 
                 // The chip width grows half as fast as the scale: 64 times ((scale minus 1) times
                 // 0.5 plus 1). Scale 1 gives 64dp and scale 2 gives 96dp.
-                Modifier wrapWidth = ModifierFactory.fillMaxHeight(ModifierFactory.width(companion, ((scale + -1.0f) * 0.5f + 1.0f) * 64.0f + 0.0f), 1.0f);
-                Modifier chipBg = NumberUtils.shadow(
+                Modifier2 wrapWidth = ModifierFactory.fillMaxHeight(ModifierFactory.width(companion, ((scale + -1.0f) * 0.5f + 1.0f) * 64.0f + 0.0f), 1.0f);
+                Modifier2 chipBg = NumberUtils.shadow(
                         wrapWidth, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.dp(8.0f), true, 0, 1042431);
 
                 long bgVal = AppDoctorUtils.unwrapTimestamp(bgColor);
-                Modifier colored = ColumnLayout.withColor(chipBg, bgVal);
+                Modifier2 colored = ColumnLayout.withColor(chipBg, bgVal);
 
                 Object rememberedSemantics = composer.rememberedValue();
                 // The semantics callback holds no captured state, so it is created once and kept.
@@ -233,7 +237,7 @@ public final class ExposureDialRow implements ComposableFunction3 {
                 }
 
                 EventSink onSettings = this.onSettingChanged;
-                Modifier mergedModifier = SemanticsModifiers.mergeSemantics(colored, true, (Callback) rememberedSemantics);
+                Modifier2 mergedModifier = SemanticsModifiers.mergeSemantics(colored, true, (Function1) rememberedSemantics);
 
                 // The non-short-circuit | makes every changed call run. Each call consumes a slot,
                 // and skipping one with || would shift the slots read afterwards.
@@ -253,14 +257,14 @@ public final class ExposureDialRow implements ComposableFunction3 {
 
                 // The click handler comes first, then the holder's modifier, then 4dp horizontal
                 // and 6dp vertical padding.
-                Modifier clipPad = LayoutModifiers.paddingXY(
-                        ColumnLayout.clickableWithRipple(mergedModifier, true, null, null, null, (Function0) rememberedResetLambda).then((Modifier) holder.second),
+                Modifier2 clipPad = LayoutModifiers.paddingXY(
+                        ColumnLayout.clickableWithRipple(mergedModifier, true, null, null, null, (Function0) rememberedResetLambda).then((Modifier2) holder.second),
                         4.0f, 6.0f);
                 Measurable centerBox = BoxAlignmentProvider.boxMeasurePolicy(Alignment.Center, false);
 
                 int centerBoxKeyHash = LayoutHelper.keyHash(composer.getCompositeKeyHash());
                 Density centerDensity = composer.getLocalDensity();
-                Modifier materializedCenter = LayoutHelper.materialize(composer, clipPad);
+                Modifier2 materializedCenter = LayoutHelper.materialize(composer, clipPad);
                 // Opens the centred box. The column opened below nests inside it, and the two
                 // endNode calls after the icon close the column and then the box.
                 composer.startReusableNode();
@@ -284,7 +288,7 @@ public final class ExposureDialRow implements ComposableFunction3 {
 
                 int colKeyHash = LayoutHelper.keyHash(composer.getCompositeKeyHash());
                 Density colDensity = composer.getLocalDensity();
-                Modifier materializedCol = LayoutHelper.materialize(composer, companion);
+                Modifier2 materializedCol = LayoutHelper.materialize(composer, companion);
 
                 composer.startReusableNode();
                 composer.startNode();
@@ -300,8 +304,8 @@ public final class ExposureDialRow implements ComposableFunction3 {
                 Updater.set(composer, materializedCol, LayoutNodeSetters.SetModifier);
 
                 long unwrappedColor = AppDoctorUtils.unwrapTimestamp(trailing);
-                Modifier padded1f = ModifierPadding.inset(companion, 1.0f, true);
-                Modifier withBorder = ColumnLayout.withBorder(padded1f, 0, 63);
+                Modifier2 padded1f = ModifierPadding.inset(companion, 1.0f, true);
+                Modifier2 withBorder = ColumnLayout.withBorder(padded1f, 0, 63);
 
                 CameraScreenUtils.drawLabel(
                     finalText,

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two variants selected by caseId. Both request exposure from the camera. Nonzero then awaits the
  * handle's close, and zero awaits the handle's result.
  */
-public final class ExposureWaitContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ExposureWaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final int mode;
@@ -21,7 +29,7 @@ public final class ExposureWaitContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         return ((ExposureWaitContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     @Override
     public final ResourceHolder createDefaultPrefs() {
         PrefKeyBuilder builder = new PrefKeyBuilder();
-        FilterParameter2 param = FilterParameter2.LUT_3D_METADATA_URI;
+        ParameterKey param = ParameterKey.LUT_3D_METADATA_URI;
         // The last chosen LUT URI is remembered under this key. The literal is non-empty, so the
         // requirement check cannot fail.
         String prefValue = "external_lut_last_lut";
@@ -118,7 +118,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     public final void notifyMaskChanged() {
         updateWhiteBalanceUi();
         FilterParameter maskParams = getActiveMaskParameter();
-        String uri = maskParams.getParameterString(FilterParameter2.LUT_3D_METADATA_URI);
+        String uri = maskParams.getParameterString(ParameterKey.LUT_3D_METADATA_URI);
         // The carousel selection is resynced from the URI saved in the active mask, and the
         // carousel is rebuilt before and after.
         lutPresets.selectByUri(uri);
@@ -130,10 +130,10 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     public final void onMaskSelected(FilterParameter mask) {
         // A newly selected mask inherits both the current LUT URI and the strength from the active
         // mask.
-        mask.setParameterString(FilterParameter2.LUT_3D_METADATA_URI,
-                getActiveMaskParameter().getParameterString(FilterParameter2.LUT_3D_METADATA_URI));
-        mask.setParameterFloat(FilterParameter2.LUT_3D_STRENGTH,
-                getActiveMaskParameter().getParameterFloat(FilterParameter2.LUT_3D_STRENGTH));
+        mask.setParameterString(ParameterKey.LUT_3D_METADATA_URI,
+                getActiveMaskParameter().getParameterString(ParameterKey.LUT_3D_METADATA_URI));
+        mask.setParameterFloat(ParameterKey.LUT_3D_STRENGTH,
+                getActiveMaskParameter().getParameterFloat(ParameterKey.LUT_3D_STRENGTH));
     }
 
     @Override
@@ -234,10 +234,10 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     static {
         DESCRIPTOR = new FilterUiDescription(FilterType.EXTERNAL_LUT, 2131231024, 2131821783, 0L, ExternalLutFilterFragment.class, CodeTable.Code367443);
         strengthFormatter = FormatterMap.of(
-            FilterParameter2.LUT_3D_STRENGTH,
+            ParameterKey.LUT_3D_STRENGTH,
             FilterParameterFormatter.Companion.createIntFormatter(R.string.opt_tool_lut_strength)
         );
-        FilterParameterList tempList = FilterParameterList.of(FilterParameter2.LUT_3D_STRENGTH);
+        FilterParameterList tempList = FilterParameterList.of(ParameterKey.LUT_3D_STRENGTH);
         tempList.getClass();
         strengthSpec = tempList;
     }

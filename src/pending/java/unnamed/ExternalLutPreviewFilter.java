@@ -13,7 +13,7 @@ public final class ExternalLutPreviewFilter extends ThumbnailAdapter {
 
     public ExternalLutPreviewFilter(ExternalLutFilterFragment f, FilterFragment mainFragment,
                                     Bitmap bitmap, List previews, TextStyle3[] styles) {
-        super(mainFragment, FilterParameter2.LUT_3D_STRENGTH, bitmap, previews, styles);
+        super(mainFragment, ParameterKey.LUT_3D_STRENGTH, bitmap, previews, styles);
         // updateWhiteBalanceUi reads presets through this field, not through its own instance.
         this.previewSource = f;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtractArchiveRequestParser extends FunctionReferenceImpl implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ExtractArchiveRequestParser extends FunctionReferenceImpl implements Function1 {
     public static final ExtractArchiveRequestParser INSTANCE = new ExtractArchiveRequestParser();
 
     public ExtractArchiveRequestParser() {

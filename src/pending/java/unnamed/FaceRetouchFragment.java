@@ -33,14 +33,14 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       CodeTable.FACE_RETOUCH
    );
    private static final FilterParameterList retouchKeys = FilterParameterList.ofKeys(
-      FilterParameter2.FACE_RETOUCH_SKIN,
-      FilterParameter2.FACE_RETOUCH_EYES,
-      FilterParameter2.FACE_RETOUCH_EYEBROWS,
-      FilterParameter2.FACE_RETOUCH_EYEBAGS,
-      FilterParameter2.FACE_RETOUCH_IRIS,
-      FilterParameter2.FACE_RETOUCH_TEETH,
-      FilterParameter2.FACE_RETOUCH_LIPS,
-      FilterParameter2.FACE_RETOUCH_FACE_SPOTLIGHT
+      ParameterKey.FACE_RETOUCH_SKIN,
+      ParameterKey.FACE_RETOUCH_EYES,
+      ParameterKey.FACE_RETOUCH_EYEBROWS,
+      ParameterKey.FACE_RETOUCH_EYEBAGS,
+      ParameterKey.FACE_RETOUCH_IRIS,
+      ParameterKey.FACE_RETOUCH_TEETH,
+      ParameterKey.FACE_RETOUCH_LIPS,
+      ParameterKey.FACE_RETOUCH_FACE_SPOTLIGHT
    );
    /**
     * The skin toning icon, icon code and label arrays are parallel, with one entry per style in
@@ -96,15 +96,15 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       var10000.getClass();
       stylePresets = var10000;
       FormatterMapBuilder var1 = new FormatterMapBuilder(4);
-      var1.put(FilterParameter2.FACE_RETOUCH_EYEBROWS, FilterParameterFormatter.Companion.createIntFormatter(2131821719));
-      var1.put(FilterParameter2.FACE_RETOUCH_EYEBAGS, FilterParameterFormatter.Companion.createIntFormatter(2131821718));
-      var1.put(FilterParameter2.FACE_RETOUCH_IRIS, FilterParameterFormatter.Companion.createIntFormatter(2131821723));
+      var1.put(ParameterKey.FACE_RETOUCH_EYEBROWS, FilterParameterFormatter.Companion.createIntFormatter(2131821719));
+      var1.put(ParameterKey.FACE_RETOUCH_EYEBAGS, FilterParameterFormatter.Companion.createIntFormatter(2131821718));
+      var1.put(ParameterKey.FACE_RETOUCH_IRIS, FilterParameterFormatter.Companion.createIntFormatter(2131821723));
       var1.put(
-         FilterParameter2.SKIN_TONING_STYLE,
+         ParameterKey.SKIN_TONING_STYLE,
          new ArrayFilterParameterFormatter(2131822223, skinToningLabelIds, 2131822490)
       );
-      var1.put(FilterParameter2.STYLE, new ArrayFilterParameterFormatter(2131822223, styleLabelIds, 2131822490));
-      var1.put(FilterParameter2.FACE_RETOUCH_SELECTED_FACE, FilterParameterFormatter.Companion.createIntFormatter(2131821725));
+      var1.put(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, styleLabelIds, 2131822490));
+      var1.put(ParameterKey.FACE_RETOUCH_SELECTED_FACE, FilterParameterFormatter.Companion.createIntFormatter(2131821725));
       FormatterMap var3 = var1.build(true);
       parameterFormatters = var3;
    }
@@ -141,8 +141,8 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             // Face data buffers are emptied before the state is saved, so the per-face detection
             // payload is left out of the saved instance bundle. Sub-parameters without that key
             // are left untouched.
-            if (var2.hasParameter(FilterParameter2.FACE_RETOUCH_FACE_DATA)) {
-               var2.setParameterBuffer(FilterParameter2.FACE_RETOUCH_FACE_DATA, new byte[0]);
+            if (var2.hasParameter(ParameterKey.FACE_RETOUCH_FACE_DATA)) {
+               var2.setParameterBuffer(ParameterKey.FACE_RETOUCH_FACE_DATA, new byte[0]);
             }
          }
       }
@@ -154,9 +154,9 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       // Style thumbnails are built once. RENDER_THUMBNAILS is turned on only while the preview
       // task is created.
       if (this.styleListAdapter == null) {
-         this.getFilterParameter().setParameterInteger(FilterParameter2.RENDER_THUMBNAILS, 1);
+         this.getFilterParameter().setParameterInteger(ParameterKey.RENDER_THUMBNAILS, 1);
          FilterParameter var2 = this.getCurrentParameter();
-         FilterParameter2 var3 = FilterParameter2.STYLE;
+         ParameterKey var3 = ParameterKey.STYLE;
          TextStyle3[] var6 = new TextStyle3[var2.getParameterValues(var3).length];
          int var1 = 0;
 
@@ -167,7 +167,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
          ThumbnailAdapter var7 = this.createPreviewTask(var3, (ActionTracker)this.styleLookupProvider.getValue(), null, var6);
          var7.getClass();
          this.styleListAdapter = var7;
-         this.getFilterParameter().setParameterInteger(FilterParameter2.RENDER_THUMBNAILS, 0);
+         this.getFilterParameter().setParameterInteger(ParameterKey.RENDER_THUMBNAILS, 0);
       }
    }
 
@@ -215,14 +215,14 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       Context var2 = this.getHostContext();
       FilterParameter var4 = this.getFilterParameter();
       var4.getClass();
-      int var1 = var4.getParameterInteger(FilterParameter2.STYLE);
+      int var1 = var4.getParameterInteger(ParameterKey.STYLE);
       SharedPreferences.Editor var5 = AppPreferences.getPreferences(var2).edit();
       var5.getClass();
       // The last style and skin toning choices are saved so that createDefaultParameter can
       // restore them next time.
       var5.putInt("last_preset_style", var1);
       var5.apply();
-      var1 = var4.getParameterInteger(FilterParameter2.SKIN_TONING_STYLE);
+      var1 = var4.getParameterInteger(ParameterKey.SKIN_TONING_STYLE);
       var5 = AppPreferences.getPreferences(var2).edit();
       var5.getClass();
       var5.putInt("last_skin_toning_style", var1);
@@ -257,7 +257,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       }
 
       this.skinToningStyleListAdapter = new ImageCollectionOptions(
-         this, FilterParameter2.SKIN_TONING_STYLE, skinToningIconIds, skinToningIcons
+         this, ParameterKey.SKIN_TONING_STYLE, skinToningIconIds, skinToningIcons
       );
       this.skinToningClickListener = new SkinToningStyleHandler(this);
       this.onLayoutChanged();
@@ -289,7 +289,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       return var2;
    }
 
-   public final void applyStyleToSelectedFace(FilterParameter2 var1, int var2) {
+   public final void applyStyleToSelectedFace(ParameterKey var1, int var2) {
       // With no face selected, the style or preset applies to the whole filter. Otherwise only the
       // selected face's sub-parameter changes.
       if (this.selectedFaceIndex == -1) {
@@ -299,30 +299,30 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
          int var3 = this.selectedFaceIndex;
          if (var3 >= 0 && var3 < var4.size()) {
             FilterParameter var8 = (FilterParameter)var4.get(this.selectedFaceIndex);
-            FilterParameter2 var10000;
-            if (var1 == FilterParameter2.STYLE) {
-               var8.setParameterInteger(FilterParameter2.STYLE, var2);
+            ParameterKey var10000;
+            if (var1 == ParameterKey.STYLE) {
+               var8.setParameterInteger(ParameterKey.STYLE, var2);
                // A style index is checked against stylePresets before its values are copied. An
                // out-of-range index is still stored in STYLE but reported as an error.
                if (var2 >= 0 && var2 < stylePresets.size()) {
                   PresetStyle var7 = (PresetStyle)stylePresets.get(var2);
                   float var6 = var7.spotlight;
-                  FilterParameter2 var5 = FilterParameter2.FACE_RETOUCH_FACE_SPOTLIGHT;
+                  ParameterKey var5 = ParameterKey.FACE_RETOUCH_FACE_SPOTLIGHT;
                   var8.setParameterFloat(var5, var6);
                   var6 = var7.skin;
-                  var5 = FilterParameter2.FACE_RETOUCH_SKIN;
+                  var5 = ParameterKey.FACE_RETOUCH_SKIN;
                   var8.setParameterFloat(var5, var6);
                   var6 = var7.eyes;
-                  var5 = FilterParameter2.FACE_RETOUCH_EYES;
+                  var5 = ParameterKey.FACE_RETOUCH_EYES;
                   var8.setParameterFloat(var5, var6);
                   var6 = var7.iris;
-                  var5 = FilterParameter2.FACE_RETOUCH_IRIS;
+                  var5 = ParameterKey.FACE_RETOUCH_IRIS;
                   var8.setParameterFloat(var5, var6);
                   var6 = var7.eyebags;
-                  var5 = FilterParameter2.FACE_RETOUCH_EYEBAGS;
+                  var5 = ParameterKey.FACE_RETOUCH_EYEBAGS;
                   var8.setParameterFloat(var5, var6);
                   var2 = var7.skinToningStyle;
-                  var10000 = FilterParameter2.SKIN_TONING_STYLE;
+                  var10000 = ParameterKey.SKIN_TONING_STYLE;
                   var8.setParameterInteger(var10000, var2);
                } else {
                   ErrorReporter var9 = this.getErrorReporter();
@@ -332,7 +332,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                   var9.onError(new SnapseedError(var10, 3, var12));
                }
             } else {
-               var10000 = FilterParameter2.SKIN_TONING_STYLE;
+               var10000 = ParameterKey.SKIN_TONING_STYLE;
                if (var1 == var10000) {
                   var8.setParameterInteger(var10000, var2);
                } else {
@@ -353,13 +353,13 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       if (this.selectedFaceIndex != var1) {
          this.selectedFaceIndex = var1;
          this.selectedFaceState.setValue(var1);
-         this.getFilterParameter().setParameterInteger(FilterParameter2.FACE_RETOUCH_SELECTED_FACE, var1);
+         this.getFilterParameter().setParameterInteger(ParameterKey.FACE_RETOUCH_SELECTED_FACE, var1);
          FilterParameterList var4 = retouchKeys;
          FilterParameter var5 = this.getCurrentParameter();
          // If the active key is not one of the retouch keys, it is reset to the first key,
          // FACE_RETOUCH_SKIN.
          if (!var4.isEmpty() && !var4.contains(var5.getActiveParameterKey())) {
-            var5.setActiveParameterKey((FilterParameter2)var4.get(0));
+            var5.setActiveParameterKey((ParameterKey)var4.get(0));
          }
 
          ParameterKeyUtils.restrictKeys(var5, var4);
@@ -437,7 +437,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             var7.getClass();
 
             while(var7.hasNext()) {
-               FilterParameter2 var4 = (FilterParameter2)var7.next();
+               ParameterKey var4 = (ParameterKey)var7.next();
                // Any nonzero retouch slider counts as an edit. After that a nonzero skin toning
                // style is checked.
                if (var6.hasParameter(var4) && var6.getParameterFloat(var4) != 0.0F) {
@@ -445,7 +445,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                }
             }
 
-            FilterParameter2 var8 = FilterParameter2.SKIN_TONING_STYLE;
+            ParameterKey var8 = ParameterKey.SKIN_TONING_STYLE;
             var3 = var6.hasParameter(var8) && var6.getParameterInteger(var8) != 0;
          }
       }
@@ -525,7 +525,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   public final boolean setParameterAndRefresh(FilterParameter2 var1, Object var2, boolean var3) {
+   public final boolean setParameterAndRefresh(ParameterKey var1, Object var2, boolean var3) {
       var1.getClass();
       var2.getClass();
       boolean var4 = super.setParameterAndRefresh(var1, var2, var3);
@@ -603,11 +603,11 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       FilterParameter var3 = super.createDefaultParameter();
       Context var2 = this.getHostContext();
       int var1 = AppPreferences.getPreferences(var2).getInt("last_preset_style", 0);
-      FilterParameter2 var5 = FilterParameter2.STYLE;
+      ParameterKey var5 = ParameterKey.STYLE;
       var3.setParameterInteger(var5, var1);
       var3.activateStyleOrPreset(var5, var1);
       var1 = AppPreferences.getPreferences(var2).getInt("last_skin_toning_style", 0);
-      var5 = FilterParameter2.SKIN_TONING_STYLE;
+      var5 = ParameterKey.SKIN_TONING_STYLE;
       var3.setParameterInteger(var5, var1);
       var3.activateStyleOrPreset(var5, var1);
       return var3;
@@ -629,7 +629,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       if (this.getActivity() != null) {
          try {
             this.getFilterParameter().copyFrom(var2);
-            FilterParameter2 var17 = FilterParameter2.PREPROCESSING_COMPLETED;
+            ParameterKey var17 = ParameterKey.PREPROCESSING_COMPLETED;
             // Preprocessing counts as failed when the completion flag is zero or the caller passes
             // a positive code. Either case shows the alert instead of rebuilding the face lists.
             if (var2.getParameterInteger(var17) == 0 || var1 > 0) {
@@ -658,7 +658,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                // Each sub-parameter's face data buffer is parsed into one TuningMessage, so
                // faceDataList stays index-aligned with the sub-parameters.
                for(Iterator var4 = this.subParameters.iterator(); var4.hasNext(); var6.add((TuningMessage)ProtoMessages.parseFrom(TuningMessage.DEFAULT_INSTANCE, var15))) {
-                  var15 = ((FilterParameter)var4.next()).getParameterBuffer(FilterParameter2.FACE_RETOUCH_FACE_DATA);
+                  var15 = ((FilterParameter)var4.next()).getParameterBuffer(ParameterKey.FACE_RETOUCH_FACE_DATA);
                }
 
                this.faceDataList = var6;

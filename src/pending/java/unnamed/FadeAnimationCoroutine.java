@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs scale to 0.5, then alpha to 0, then launches a separate alpha coroutine and springs scale
  * back to 1.
  */
-public final class FadeAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class FadeAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Resume point of the coroutine state machine.
     int state;
@@ -20,7 +27,7 @@ public final class FadeAnimationCoroutine extends SuspendLambdaBase implements C
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((FadeAnimationCoroutine) coroutine).invokeSuspend(unit);
     }
@@ -34,7 +41,7 @@ public final class FadeAnimationCoroutine extends SuspendLambdaBase implements C
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
-        CoroutineScope2 scope;
+        CoroutineScope scope;
         l1: {
             if (state != 0) {
                 // State 3 resumes after the final spring has finished, so only a failure check
@@ -45,15 +52,15 @@ public final class FadeAnimationCoroutine extends SuspendLambdaBase implements C
                         Object unit = Unit.INSTANCE;
                         return unit;
                     }
-                    scope = (CoroutineScope2) this.scope;
+                    scope = (CoroutineScope) this.scope;
                     ResultChecks.checkFailure(result);
                     break l1;
                 }
-                scope = (CoroutineScope2) this.scope;
+                scope = (CoroutineScope) this.scope;
                 ResultChecks.checkFailure(result);
             } else {
                 ResultChecks.checkFailure(result);
-                scope = (CoroutineScope2) this.scope;
+                scope = (CoroutineScope) this.scope;
                 Animatable2 scaleAnimatable = this.scaleAnimatable;
                 Float value = new Float(0.5F);
                 this.scope = scope;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine used by LaunchedEffect. caseId selects the variant: 0 is the delayed fade-in, and
  * other values are the fade to a target alpha.
  */
-public final class FadeAnimationEffect extends SuspendLambdaBase implements ComposableFunction2 {
+public final class FadeAnimationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final boolean animate;
@@ -23,11 +31,11 @@ public final class FadeAnimationEffect extends SuspendLambdaBase implements Comp
     public final Object invoke(Object obj, Object obj2) {
         Object result;
         if (this.caseId != 0) {
-            Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
             result = ((FadeAnimationEffect) continuation).invokeSuspend(unit);
         } else {
-            Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
             result = ((FadeAnimationEffect) continuation).invokeSuspend(unit);
         }

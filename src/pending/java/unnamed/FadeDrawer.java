@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FadeDrawer implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class FadeDrawer implements Function1 {
     public final ShowcaseState state;
     public final float maxAlpha;
     public final long color;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for runWithFlag(false, null). Setting the sign bit of resultFlags marks the frame
  * as resumed before it re-enters the store.
  */
-final class FalseFlagContinuation extends ContinuationBase {
+final class FalseFlagContinuation extends ContinuationImpl {
     boolean flag;
     Object outcome;
     Object result;

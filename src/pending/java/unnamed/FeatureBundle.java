@@ -32,14 +32,14 @@ public final class FeatureBundle extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers must match the reader; changing them breaks parcels already written.
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeParcelable(parcel, 1, this.summary, flags);
-        ParcelFieldWriter.writeString(parcel, 2, this.headline);
-        ParcelFieldWriter.writeString(parcel, 3, this.subheadline);
-        ParcelFieldWriter.writeParcelableArray(parcel, 4, this.labels, flags);
-        ParcelFieldWriter.writeParcelableArray(parcel, 5, this.contacts, flags);
-        ParcelFieldWriter.writeStringArray(parcel, 6, this.keywords);
-        ParcelFieldWriter.writeParcelableArray(parcel, 7, this.languages, flags);
-        ParcelFieldWriter.finishHeader(parcel, start);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeParcelable(parcel, 1, this.summary, flags);
+        ParcelUtils.writeString(parcel, 2, this.headline);
+        ParcelUtils.writeString(parcel, 3, this.subheadline);
+        ParcelUtils.writeParcelableArray(parcel, 4, this.labels, flags);
+        ParcelUtils.writeParcelableArray(parcel, 5, this.contacts, flags);
+        ParcelUtils.writeStringArray(parcel, 6, this.keywords);
+        ParcelUtils.writeParcelableArray(parcel, 7, this.languages, flags);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

@@ -7,8 +7,10 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FeatureToggleAction implements Callback {
+public final class FeatureToggleAction implements Function1 {
     private final int $r8$classId;
     public final Object target;
 

@@ -3,12 +3,19 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutines in one class. Case 0 finds a gallery item by id, optionally refreshes it,
  * persists it, and opens it. Other cases start a capture session and await its result.
  */
-public final class FetchCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object pending;
     int label;
@@ -46,13 +53,13 @@ public final class FetchCoroutine extends SuspendLambdaBase implements Composabl
         Object intrinsicResult;
         switch (caseId) {
             case 0: {
-                Continuation c0 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation c0 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 intrinsicResult = ((FetchCoroutine) c0).invokeSuspend(unit);
                 break;
             }
             default: {
-                Continuation c0x = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation c0x = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitx = Unit.INSTANCE;
                 intrinsicResult = ((FetchCoroutine) c0x).invokeSuspend(unitx);
                 break;

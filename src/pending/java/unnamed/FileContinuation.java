@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for importImage. It keeps the sessions and flags across suspension.
  */
@@ -11,7 +13,7 @@ final class FileContinuation extends nvl {
     boolean savedB;
     long savedC;
 
-    public FileContinuation(ImageImportManagerImpl repository, nuv continuation) {
+    public FileContinuation(ImageImportManagerImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

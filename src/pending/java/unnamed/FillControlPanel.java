@@ -12,7 +12,7 @@ public final class FillControlPanel extends ImageCollectionOptions {
     public FillControlPanel(
             PerspectiveToolFragment fragment,
             TextStyle3[] labels,
-            FilterParameter2 parameterType,
+            ParameterKey parameterType,
             Drawable[] drawables) {
 
         super(fragment, parameterType, drawables, labels);

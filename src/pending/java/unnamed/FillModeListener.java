@@ -11,7 +11,7 @@ final class FillModeListener extends StubCallback {
     public final void onItemSelected(int index) {
         PerspectiveToolFragment o = this.owner;
         o.resetPreview();
-        FilterParameter2 fillMode = FilterParameter2.FILL_MODE;
+        ParameterKey fillMode = ParameterKey.FILL_MODE;
         // The last argument is false, so the parameter is set without an immediate render; the
         // return value reports whether it changed.
         boolean changed = o.setParameterAndRefresh(fillMode, index, false);

@@ -5,12 +5,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes the preset carousel and keeps selection, scroll position and category in sync through
  * launched effects.
  */
-public final class FilmPresetPicker implements ComposableFunction3 {
+public final class FilmPresetPicker implements Function3 {
     public final boolean expanded;
     public final float preferredItemSize;
     public final float compactItemSize;
@@ -18,16 +23,16 @@ public final class FilmPresetPicker implements ComposableFunction3 {
     public final List presets;
     public final String selectedId;
     public final EventSink eventSink;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final FilterCategory filterCategory;
-    public final Callback onCategoryChanged;
+    public final Function1 onCategoryChanged;
     public final Map categories;
     public final Function0 onAction;
-    public final Callback primaryCallback;
-    public final Callback secondaryCallback;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
     public final StateHolder categoryState;
 
-    public FilmPresetPicker(boolean expanded, float preferredItemSize, float compactItemSize, float containerWidth, List presets, String selectedId, EventSink eventSink, Callback onSelect, FilterCategory filterCategory, Callback onCategoryChanged, Map categories, Function0 onAction, Callback primaryCallback, Callback secondaryCallback, StateHolder categoryState) {
+    public FilmPresetPicker(boolean expanded, float preferredItemSize, float compactItemSize, float containerWidth, List presets, String selectedId, EventSink eventSink, Function1 onSelect, FilterCategory filterCategory, Function1 onCategoryChanged, Map categories, Function0 onAction, Function1 primaryCallback, Function1 secondaryCallback, StateHolder categoryState) {
         this.expanded = expanded;
         this.preferredItemSize = preferredItemSize;
         this.compactItemSize = compactItemSize;
@@ -123,7 +128,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 h3 = CompositionLocalKeysCompat.createCompositionScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(h3);
             }
-            CoroutineScope2 scope = (CoroutineScope2) h3;
+            CoroutineScope scope = (CoroutineScope) h3;
             boolean listStateChanged = composer.changed(listState);
             Object h4 = composer.rememberedValue();
             // Snap provider and fling behavior are rebuilt only when the list state or snap
@@ -149,7 +154,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 h6 = new DerivedAnimatedValue(listStateLambda, null);
                 composer.updateRememberedValue(h6);
             }
-            Callback select = this.onSelect;
+            Function1 select = this.onSelect;
             EventSink sink = this.eventSink;
             AnimatedValue centeredIndex = (AnimatedValue) h6;
             Integer centeredKey = StateReaders.readInt(centeredIndex);
@@ -161,7 +166,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 h7 = new SelectionSyncEffect(list, str, sink, select, busyState, readyState, centeredIndex, null, 2);
                 composer.updateRememberedValue(h7);
             }
-            CompositionLocalKeysCompat.launchedEffect(centeredKey, (ComposableFunction2) h7, composer);
+            CompositionLocalKeysCompat.launchedEffect(centeredKey, (Function2) h7, composer);
             Integer paddingKey = sidePaddingPx;
             // Scroll-to-selected restarts when the list or pixel padding changes, since the
             // centering offset depends on the padding.
@@ -172,7 +177,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 composer.updateRememberedValue(h8);
             }
             Map map = this.categories;
-            CompositionLocalKeysCompat.launchedEffectWithKeys(list, paddingKey, (ComposableFunction2) h8, composer);
+            CompositionLocalKeysCompat.launchedEffectWithKeys(list, paddingKey, (Function2) h8, composer);
             Object h9 = composer.rememberedValue();
             if (h9 == empty) {
                 MapStateLambda mapStateLambda = new MapStateLambda(map, centeredIndex, 11, null);
@@ -181,7 +186,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 composer.updateRememberedValue(h9);
             }
             StateHolder currentCategoryState = this.categoryState;
-            Callback categoryChanged = this.onCategoryChanged;
+            Function1 categoryChanged = this.onCategoryChanged;
             FilterCategory category = this.filterCategory;
             AnimatedValue centeredCategory = (AnimatedValue) h9;
             boolean hasCategory;
@@ -201,7 +206,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 h10 = new CategoryChangeEffect(hasCategory, category, categoryChanged, busyState, centeredCategory, null);
                 composer.updateRememberedValue(h10);
             }
-            CompositionLocalKeysCompat.launchedEffectWithKeys(derivedCategory, hasCategoryKey, (ComposableFunction2) h10, composer);
+            CompositionLocalKeysCompat.launchedEffectWithKeys(derivedCategory, hasCategoryKey, (Function2) h10, composer);
             FilterCategory currentCategory = CameraTheme.readCategory(currentCategoryState);
             // A null current category is keyed as -1 so it differs from every ordinal.
             boolean selectEffectChanged = composer.changedInt(currentCategory == null ? -1 : currentCategory.ordinal()) | composer.changedInstance(map) | composer.changedInstance(sink) | composer.changed(select) | composer.changedInstance(list) | composer.changed(listState);
@@ -210,13 +215,13 @@ public final class FilmPresetPicker implements ComposableFunction3 {
                 h11 = new CategorySelectEffect(currentCategory, map, sink, select, list, listState, readyState, currentCategoryState, null);
                 composer.updateRememberedValue(h11);
             }
-            Callback secondary = this.secondaryCallback;
-            Callback primary = this.primaryCallback;
+            Function1 secondary = this.secondaryCallback;
+            Function1 primary = this.primaryCallback;
             Function0 action = this.onAction;
-            CompositionLocalKeysCompat.launchedEffect(currentCategory, (ComposableFunction2) h11, composer);
+            CompositionLocalKeysCompat.launchedEffect(currentCategory, (Function2) h11, composer);
             Modifier2 modifier = ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0f);
             Constraints contentPadding = Theme.paddingValues(sidePadding, 0.0f, 2);
-            Arrangement arrangement = AlignmentCompanion.rowAlignment;
+            Arrangement arrangement = Alignment.rowAlignment;
             // The strip callback is rebuilt when any value it captures changes, so items never see
             // stale sizes or state.
             boolean stripChanged = composer.changedInstance(list) | composer.changedFloat(scaledSize) | composer.changedFloat(itemSize) | composer.changed(str) | composer.changedInstance(sink) | composer.changed(action) | composer.changed(select) | composer.changedInstance(scope) | composer.changed(listState) | composer.changedInt(sidePaddingPx) | composer.changed(primary) | composer.changed(secondary) | composer.changedBoolean(isExpanded);
@@ -227,7 +232,7 @@ public final class FilmPresetPicker implements ComposableFunction3 {
             }
             // The padding from above is applied on both sides, letting the end items scroll to the
             // center.
-            ProgressIndicator.lazyRow(modifier, listState, contentPadding, null, arrangement, flingBehavior, false, null, null, (Callback) h12, composer, 196614, 0, 920);
+            ProgressIndicator.lazyRow(modifier, listState, contentPadding, null, arrangement, flingBehavior, false, null, null, (Function1) h12, composer, 196614, 0, 920);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,28 +3,31 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the lazy row items for the presets, passing every field on to each item's content.
  */
-public final class FilmPresetStrip implements Callback {
+public final class FilmPresetStrip implements Function1 {
     public final List presets;
     public final float scaledItemSize;
     public final float itemSize;
     public final String selectedId;
     public final EventSink eventSink;
     public final Function0 onAction;
-    public final Callback onSelect;
-    public final CoroutineScope2 scope;
+    public final Function1 onSelect;
+    public final CoroutineScope scope;
     public final Animatable3 listState;
     public final int sidePaddingPx;
-    public final Callback primaryCallback;
-    public final Callback secondaryCallback;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
     public final boolean expanded;
     public final AnimatedValue centeredIndex;
     public final StateHolder readyState;
 
-    public FilmPresetStrip(List presets, float scaledItemSize, float itemSize, String selectedId, EventSink eventSink, Function0 onAction, Callback onSelect, CoroutineScope2 scope, Animatable3 listState, int sidePaddingPx, Callback primaryCallback, Callback secondaryCallback, boolean expanded, AnimatedValue centeredIndex, StateHolder readyState) {
+    public FilmPresetStrip(List presets, float scaledItemSize, float itemSize, String selectedId, EventSink eventSink, Function0 onAction, Function1 onSelect, CoroutineScope scope, Animatable3 listState, int sidePaddingPx, Function1 primaryCallback, Function1 secondaryCallback, boolean expanded, AnimatedValue centeredIndex, StateHolder readyState) {
         this.presets = presets;
         this.scaledItemSize = scaledItemSize;
         this.itemSize = itemSize;

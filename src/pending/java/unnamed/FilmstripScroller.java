@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drag-to-reorder scroller for a filmstrip: tracks the selected item's scroll offset, applies edge
@@ -25,7 +28,7 @@ public final class FilmstripScroller {
     private final StateHolder settlingState;
     public final Animatable2 offsetState;
     public final Animatable3 state;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     private final float overscrollThreshold;
     private final float overscrollStrength;
     private final AnimatedValue selectionListener;
@@ -34,7 +37,7 @@ public final class FilmstripScroller {
     private final AnimatedValue itemSelector;
     public final AnimatedValue selectionPredicate;
 
-    public FilmstripScroller(Animatable3 state, CoroutineScope2 scope, float overscrollThreshold, float overscrollStrength, float edgeThreshold, EventSink eventSink, AnimatedValue itemSelector, AnimatedValue selectionListener, AnimatedValue selectionPredicate, AnimatedValue reloadListener) {
+    public FilmstripScroller(Animatable3 state, CoroutineScope scope, float overscrollThreshold, float overscrollStrength, float edgeThreshold, EventSink eventSink, AnimatedValue itemSelector, AnimatedValue selectionListener, AnimatedValue selectionPredicate, AnimatedValue reloadListener) {
         Objects.requireNonNull(scope);
         Objects.requireNonNull(eventSink);
         Objects.requireNonNull(itemSelector);
@@ -218,7 +221,7 @@ public final class FilmstripScroller {
             List<FilmstripItem> candidates = new ArrayList<>();
             for (Object o : iterable) {
                 FilmstripItem filmstripItem = (FilmstripItem) o;
-                if (filmstripItem.index > selectedItem.index && f > filmstripItem.position + (filmstripItem.size / 2.0f) && (Boolean) ((ComposableFunction2) this.itemSelector.getValue()).invoke(obj, filmstripItem.id)) {
+                if (filmstripItem.index > selectedItem.index && f > filmstripItem.position + (filmstripItem.size / 2.0f) && (Boolean) ((Function2) this.itemSelector.getValue()).invoke(obj, filmstripItem.id)) {
                     candidates.add(filmstripItem);
                 }
             }
@@ -232,7 +235,7 @@ public final class FilmstripScroller {
             List<FilmstripItem> candidates = new ArrayList<>();
             for (Object o : iterable) {
                 FilmstripItem filmstripItem = (FilmstripItem) o;
-                if (filmstripItem.index < selectedItem.index && scrollOffset < filmstripItem.position + (filmstripItem.size / 2.0f) && (Boolean) ((ComposableFunction2) this.itemSelector.getValue()).invoke(obj, filmstripItem.id)) {
+                if (filmstripItem.index < selectedItem.index && scrollOffset < filmstripItem.position + (filmstripItem.size / 2.0f) && (Boolean) ((Function2) this.itemSelector.getValue()).invoke(obj, filmstripItem.id)) {
                     candidates.add(filmstripItem);
                 }
             }
@@ -250,7 +253,7 @@ public final class FilmstripScroller {
             // Settling is set before the listener runs so updateAnchor ignores further calls until
             // it is cleared.
             setSettling(true);
-            ((ComposableFunction2) this.selectionListener.getValue()).invoke(obj, targetItem.id);
+            ((Function2) this.selectionListener.getValue()).invoke(obj, targetItem.id);
             this.eventSink.post(9);
         }
     }
@@ -269,7 +272,7 @@ public final class FilmstripScroller {
         for (Object o : iterable) {
             FilmstripItem item = (FilmstripItem) o;
             Object id = item.id;
-            if (ObjectUtils.equal(id, filmstripItem.id) || (Boolean) ((ComposableFunction2) this.itemSelector.getValue()).invoke(filmstripItem.id, id)) {
+            if (ObjectUtils.equal(id, filmstripItem.id) || (Boolean) ((Function2) this.itemSelector.getValue()).invoke(filmstripItem.id, id)) {
                 sameGroup.add(item);
             }
         }
@@ -345,6 +348,6 @@ public final class FilmstripScroller {
         setPendingId(selectedId);
         this.reloadJob = CoroutineLauncher.launch(this.scope, null, 0, new AnimateValueCoroutine(this, itemOffset, selectedId, null, 2), 3);
         this.eventSink.post(13);
-        ((Callback) this.reloadListener.getValue()).invoke(selectedId);
+        ((Function1) this.reloadListener.getValue()).invoke(selectedId);
     }
 }

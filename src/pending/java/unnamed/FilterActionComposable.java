@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class handles two composable calls, chosen by switchId: nonzero calls filterAction, zero
  * calls styledText.
  */
-public final class FilterActionComposable implements ComposableFunction2 {
+public final class FilterActionComposable implements Function2 {
     public final Object owner;
     public final Object model;
     public final Object callback;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterActionContent implements ComposableFunction2 {
+public final class FilterActionContent implements Function2 {
     public final Modifier2 modifier;
     public final long containerColor;
     public final long contentColor;
@@ -25,7 +27,7 @@ public final class FilterActionContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the composable to run again instead of skipping.
         int flags = this.changedFlags | 1;

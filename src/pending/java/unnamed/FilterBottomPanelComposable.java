@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for the filter bottom panel. It lays out a column holding either a discrete gauge
@@ -26,17 +27,17 @@ public final class FilterBottomPanelComposable implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         layoutScope.getClass();
         // The bits of intValue carry the changed flags. When nothing changed and the composer
         // permits skipping, the whole body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
             LayoutPolicy layoutPolicy = ColumnPolicies.create(BorderSpec.DEFAULT, AlignmentPresets.DEFAULT, composer, 0);
             int keyHash = CompatUtils.hashToInt(composer.getCompositeKeyHash());
             LocalValueMap localValueMap = composer.getCurrentLocals();
-            UiModifier modifier = CompatUtils.materialize(composer, emptyModifier);
+            Modifier2 modifier = CompatUtils.materialize(composer, emptyModifier);
             Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
             composer.getApplier();
             // A reused node keeps its old node, and only the setters below refresh it. A new node
@@ -54,11 +55,11 @@ public final class FilterBottomPanelComposable implements Callback3 {
             FilterBottomPanelState filterBottomPanelState = this.state;
             // Measure policy, locals and key hash are set before the node is initialised. The
             // modifier is applied after init.
-            NodeUpdater.set(composer, layoutPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localValueMap, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.init(composer, LayoutNodeSetters.INIT_NODE);
-            NodeUpdater.set(composer, modifier, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, layoutPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localValueMap, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
+            Updater.init(composer, LayoutNodeSetters.INIT_NODE);
+            Updater.set(composer, modifier, LayoutNodeSetters.SET_MODIFIER);
             // The two branches use separate replace groups with distinct keys, so switching
             // isDiscreteSlider discards the other branch's remembered callbacks instead of reusing
             // them in the wrong slots.
@@ -92,7 +93,7 @@ public final class FilterBottomPanelComposable implements Callback3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // The trailing zeros are the default and change-flag arguments for the call.
-                ComposeHelpersKt.MetricGauge(filterBottomPanelState.sliderValue, filterBottomPanelState.sliderMinValue, filterBottomPanelState.sliderMaxValue, filterBottomPanelState.sliderInterval, filterBottomPanelState.sliderParameterValueString, filterBottomPanelState.isParameterSliderControlEnabled, filterBottomPanelState.isInteractionInProgress, filterBottomPanelState.sliderCompactMode, filterBottomPanelState.sliderOriginValue, (Function0) rememberedValue, (Callback) rememberedValue2, (Function0) rememberedValue3, (Function0) rememberedValue4, function0, composer, 0, 0, 0);
+                ComposeHelpersKt.MetricGauge(filterBottomPanelState.sliderValue, filterBottomPanelState.sliderMinValue, filterBottomPanelState.sliderMaxValue, filterBottomPanelState.sliderInterval, filterBottomPanelState.sliderParameterValueString, filterBottomPanelState.isParameterSliderControlEnabled, filterBottomPanelState.isInteractionInProgress, filterBottomPanelState.sliderCompactMode, filterBottomPanelState.sliderOriginValue, (Function0) rememberedValue, (Function1) rememberedValue2, (Function0) rememberedValue3, (Function0) rememberedValue4, function0, composer, 0, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1845432846);
@@ -126,7 +127,7 @@ public final class FilterBottomPanelComposable implements Callback3 {
                     rememberedValue9 = new ActionFunction6(editBridge, 0);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeHelpersKt.SectionHeader(filterBottomPanelState.sliderValue, filterBottomPanelState.sliderMinValue, filterBottomPanelState.sliderMaxValue, filterBottomPanelState.sliderParameterName, filterBottomPanelState.sliderParameterValueString, filterBottomPanelState.isParameterSliderControlEnabled, filterBottomPanelState.isInteractionInProgress, filterBottomPanelState.sliderCompactMode, filterBottomPanelState.showAdjustButton, filterBottomPanelState.sliderWrapsAround, (Function0) rememberedValue5, (Function0) rememberedValue6, (Callback) rememberedValue7, (Function0) rememberedValue8, (Function0) rememberedValue9, function0, composer, 0, 0);
+                ComposeHelpersKt.SectionHeader(filterBottomPanelState.sliderValue, filterBottomPanelState.sliderMinValue, filterBottomPanelState.sliderMaxValue, filterBottomPanelState.sliderParameterName, filterBottomPanelState.sliderParameterValueString, filterBottomPanelState.isParameterSliderControlEnabled, filterBottomPanelState.isInteractionInProgress, filterBottomPanelState.sliderCompactMode, filterBottomPanelState.showAdjustButton, filterBottomPanelState.sliderWrapsAround, (Function0) rememberedValue5, (Function0) rememberedValue6, (Function1) rememberedValue7, (Function0) rememberedValue8, (Function0) rememberedValue9, function0, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // The 8 dp spacer comes after whichever control was chosen, so both branches end with

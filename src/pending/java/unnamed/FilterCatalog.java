@@ -53,11 +53,11 @@ public final class FilterCatalog {
             // Every other preset becomes a single grainy-film parameter with its style index.
             FilterParameter createFilterParameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.GRAINY_FILM);
             int i2 = filmFilterPreset.style;
-            createFilterParameter.setParameterInteger(FilterParameter2.STYLE, i2);
+            createFilterParameter.setParameterInteger(ParameterKey.STYLE, i2);
             // "AS1" alone also sets the style strength to 100; the other presets leave the
             // default.
             if (ObjectUtils.equal(str, "AS1")) {
-                createFilterParameter.setParameterInteger(FilterParameter2.STYLE_STRENGTH, 100);
+                createFilterParameter.setParameterInteger(ParameterKey.STYLE_STRENGTH, 100);
             }
             builder = PresetProto.DEFAULT_INSTANCE.newBuilder();
             builder.ensureMutable();

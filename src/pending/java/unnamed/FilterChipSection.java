@@ -3,16 +3,19 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column that shows every option when the filter state is expanded and a single summary sheet when
  * it is collapsed, animating between the sizes.
  */
-public final class FilterChipSection implements ComposableFunction3 {
+public final class FilterChipSection implements Function3 {
     public final Shape shape;
     public final AnimatedFloat label;
     public final float spacing;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final StateHolder filter;
     public final List options;
@@ -23,7 +26,7 @@ public final class FilterChipSection implements ComposableFunction3 {
     public final CameraInfoItem selectedOption;
     public final boolean expanded;
 
-    public FilterChipSection(Modifier2 modifier, boolean expanded, Shape shape, float padding, long color, StateHolder filter, AnimatedFloat label, List options, CameraInfoItem selectedOption, boolean enabled, float spacing, int columns, Callback onSelect) {
+    public FilterChipSection(Modifier2 modifier, boolean expanded, Shape shape, float padding, long color, StateHolder filter, AnimatedFloat label, List options, CameraInfoItem selectedOption, boolean enabled, float spacing, int columns, Function1 onSelect) {
         this.modifier = modifier;
         this.expanded = expanded;
         this.shape = shape;
@@ -61,7 +64,7 @@ public final class FilterChipSection implements ComposableFunction3 {
                 rememberedValue = new FeatureToggleAction(label, 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback onToggle = (Callback) rememberedValue;
+            Function1 onToggle = (Function1) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new CameraTaskFunction(filter, 9);
@@ -80,7 +83,7 @@ public final class FilterChipSection implements ComposableFunction3 {
             long color = this.color;
             float padding = this.padding;
             Shape shape = this.shape;
-            Modifier2 clipped = LayoutModifiers.clipToShape(NumberUtils.withCallback(this.modifier, (Callback) rememberedValue3), shape, true);
+            Modifier2 clipped = LayoutModifiers.clipToShape(NumberUtils.withCallback(this.modifier, (Function1) rememberedValue3), shape, true);
             boolean changed2 = composer.changed(padding) | composer.changed(color);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {
@@ -89,9 +92,9 @@ public final class FilterChipSection implements ComposableFunction3 {
             }
             // The size change animates over 200 ms from the top start; vertical padding is added
             // only while expanded.
-            Modifier2 then = LayoutModifiers.animateSize(DrawableLoader.onDraw(clipped, (Callback) rememberedValue4), LayoutModifiers.tween(200, 0, null, 6), Alignment.topStart)
+            Modifier2 then = LayoutModifiers.animateSize(DrawableLoader.onDraw(clipped, (Function1) rememberedValue4), LayoutModifiers.tween(200, 0, null, 6), Alignment.topStart)
                     .then(StateUtils.getBooleanState(filter) ? LayoutModifiers.paddingHorizontal(Modifier2.companion, 0.0f, ItemComponents.verticalPadding) : Modifier2.companion);
-            Measurable columnPolicy = ScaffoldState.columnMeasurePolicy(Arrangements.spacedBy(ItemComponents.itemSpacing), Alignment.start, composer, 6);
+            Measurable columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.spacedBy(ItemComponents.itemSpacing), Alignment.start, composer, 6);
             int keyHash = LayoutHelper.compositeKeyHash(composer.getCompoundKeyHash());
             Density currentDensity = composer.currentDensity();
             Modifier2 materialize = LayoutHelper.materialize(composer, then);
@@ -115,7 +118,7 @@ public final class FilterChipSection implements ComposableFunction3 {
                 // Each option's click callback is keyed on onSelect and the option's ordinal, with
                 // -1 for a null option, so options never share a callback.
                 for (Object entry : this.options) {
-                    Callback onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     CameraInfoItem option = (CameraInfoItem) entry;
                     // Selection is compared by reference, so only the same instance as
                     // selectedOption counts as selected.

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FilterCommitAction implements Function0 {
     public final int optionIndex;
     public final int selectedIndex;
     public final EventSink eventSink;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ResourceHolder holder;
-    public final Callback onOptionSelected;
+    public final Function1 onOptionSelected;
 
-    public FilterCommitAction(int optionIndex, int selectedIndex, EventSink eventSink, CoroutineScope2 scope, ResourceHolder holder, Callback onOptionSelected) {
+    public FilterCommitAction(int optionIndex, int selectedIndex, EventSink eventSink, CoroutineScope scope, ResourceHolder holder, Function1 onOptionSelected) {
         this.optionIndex = optionIndex;
         this.selectedIndex = selectedIndex;
         this.eventSink = eventSink;
@@ -24,7 +27,7 @@ public final class FilterCommitAction implements Function0 {
         int optionIndex = this.optionIndex;
         EventSink eventSink = this.eventSink;
         int selectedIndex = this.selectedIndex;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // A different option dispatches HolderAction(9) with the holder. Reselecting the current
         // option dispatches nulls instead.
         if (optionIndex != selectedIndex) {

@@ -15,6 +15,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the filter detail dialog: a header, an optional info section, and one animated
@@ -31,8 +34,8 @@ public final class FilterDetailComposables {
       $stable = 0;
       SECTION_FILTER_TYPES = CollectionUtils.setOf(new FilterType[]{FilterType.SELECTIVE, FilterType.UPOINT, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.FACE_RETOUCH, FilterType.CURVES,
             FilterType.EXTERNAL_LUT});
-      COLOR_MIXER_KEYS = CollectionUtils.listOf(new FilterParameter2[]{FilterParameter2.COLOR_MIXER_HUE, FilterParameter2.COLOR_MIXER_SATURATION, FilterParameter2.COLOR_MIXER_LUMINANCE,
-            FilterParameter2.COLOR_MIXER_SPREAD, FilterParameter2.COLOR_MIXER_RANGE});
+      COLOR_MIXER_KEYS = CollectionUtils.listOf(new ParameterKey[]{ParameterKey.COLOR_MIXER_HUE, ParameterKey.COLOR_MIXER_SATURATION, ParameterKey.COLOR_MIXER_LUMINANCE,
+            ParameterKey.COLOR_MIXER_SPREAD, ParameterKey.COLOR_MIXER_RANGE});
       Arrangement top = Alignment.Top;
       // Every section enters by expanding vertically, sliding in and fading in, each over a 200 ms
       // tween.
@@ -46,7 +49,7 @@ public final class FilterDetailComposables {
     * when tapped, and an optional description. Null and blank strings are treated alike, and each
     * part is left out when empty.
     */
-   public static final void FilterInfoSection(String title, String attribution, String linkUrl, Modifier2 modifier, String description, boolean expanded, Callback onToggle, Composer parentComposer,
+   public static final void FilterInfoSection(String title, String attribution, String linkUrl, Modifier2 modifier, String description, boolean expanded, Function1 onToggle, Composer parentComposer,
          int changed, int defaults) {
       Composer composer = parentComposer.startRestartGroup(-517403481);
       int dirty;
@@ -93,7 +96,7 @@ public final class FilterDetailComposables {
          dirty |= true != composer.changedInstance(onToggle) ? 524288 : 1048576;
       }
       boolean restartExpanded;
-      Callback restartToggle;
+      Function1 restartToggle;
       String restartTitle;
       // The body is skipped only when every compared input is reported unchanged; the mask selects
       // the low bit of each slot.
@@ -109,25 +112,25 @@ public final class FilterDetailComposables {
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          Density localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, currentModifier);
-         Function0 constructor = ComposeNodeFactories.Constructor;
+         Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          if (composerImpl.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposableFunction2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
          ComposerSetters.set(composer, columnPolicy, setMeasurePolicy);
-         ComposableFunction2 setDensity = ComposeNodeFactories.SetDensity;
+         Function2 setDensity = LayoutNodeSetters.SetDensity;
          ComposerSetters.set(composer, localMap, setDensity);
          Integer keyHashValue = keyHash;
-         ComposableFunction2 setKey = ComposeNodeFactories.SetKey;
+         Function2 setKey = LayoutNodeSetters.SetKey;
          ComposerSetters.set(composer, keyHashValue, setKey);
-         Callback initBlock = ComposeNodeFactories.InitBlock;
+         Function1 initBlock = LayoutNodeSetters.InitBlock;
          ComposerSetters.init(composer, initBlock);
-         ComposableFunction2 setModifier = ComposeNodeFactories.SetModifier;
+         Function2 setModifier = LayoutNodeSetters.SetModifier;
          ComposerSetters.set(composer, materialized, setModifier);
-         Callback toggle;
+         Function1 toggle;
          // The title row is emitted when there is a non-blank title or a toggle callback. With no
          // title, a weighted spacer pushes the toggle to the end of the row.
          if (title != null && !StringChecks.isBlank(title) || onToggle != null) {
@@ -369,18 +372,18 @@ public final class FilterDetailComposables {
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          Density localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, boxModifier);
-         Function0 constructor = ComposeNodeFactories.Constructor;
+         Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          if (composerImpl.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, boxPolicy, ComposeNodeFactories.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, ComposeNodeFactories.SetDensity);
-         ComposerSetters.set(composer, keyHash, ComposeNodeFactories.SetKey);
-         ComposerSetters.init(composer, ComposeNodeFactories.InitBlock);
-         ComposerSetters.set(composer, materialized, ComposeNodeFactories.SetModifier);
+         ComposerSetters.set(composer, boxPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
+         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String message = StringResources.stringResource(2131822364, composer);
          FontFamily fontFamily = SnapseedFonts.regular;
          TextStyle2 messageStyle = TextStyle2.merge(CameraScreenUtils.typography(composer).captionStyle, Color3.copyAlpha(CameraScreenUtils.theme(composer).colors.onSurface, 0.7F), 0L, null, null, null, 0L, null, null,
@@ -458,24 +461,24 @@ public final class FilterDetailComposables {
             headerEffect = new SuspendTask3(index, headerVisible, null, 2);
             composerImpl.updateRememberedValue(headerEffect);
          }
-         EffectHost.launchedEffect(effectKey, (ComposableFunction2) headerEffect, composer);
+         EffectHost.launchedEffect(effectKey, (Function2) headerEffect, composer);
          Modifier2 columnModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
          Measurable columnPolicy = ScaffoldState.columnPolicy(BorderSpec.Column, Alignment.Start, composer, 0);
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          Density localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, columnModifier);
-         Function0 constructor = ComposeNodeFactories.Constructor;
+         Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          if (composerImpl.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, ComposeNodeFactories.SetDensity);
-         ComposerSetters.set(composer, keyHash, ComposeNodeFactories.SetKey);
-         ComposerSetters.init(composer, ComposeNodeFactories.InitBlock);
-         ComposerSetters.set(composer, materialized, ComposeNodeFactories.SetModifier);
+         ComposerSetters.set(composer, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
+         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
          ButtonState columnScope = ButtonState.instance;
          boolean visible = ComposeRowLayout.readFlag(headerVisible);
          currentModifier = companion;
@@ -513,7 +516,7 @@ public final class FilterDetailComposables {
                rowEffect = new DelayedActionCoroutine(index, parameterIndex, rowVisible, null);
                composerImpl.updateRememberedValue(rowEffect);
             }
-            EffectHost.launchedEffect(effectKey, (ComposableFunction2) rowEffect, composer);
+            EffectHost.launchedEffect(effectKey, (Function2) rowEffect, composer);
             LayoutModifiers.animatedVisibility(columnScope, ComposeRowLayout.readFlag(rowVisible), null, animation, null, null, ComposableLambda2.rememberComposableLambda(1708773711, new ComposeLambda(parameter, 20), composer), composer,
                   1575942, 26);
             composerImpl.end(false);
@@ -567,18 +570,18 @@ public final class FilterDetailComposables {
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          Density localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 constructor = ComposeNodeFactories.Constructor;
+         Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          if (composerImpl.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, rowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, ComposeNodeFactories.SetDensity);
-         ComposerSetters.set(composer, keyHash, ComposeNodeFactories.SetKey);
-         ComposerSetters.init(composer, ComposeNodeFactories.InitBlock);
-         ComposerSetters.set(composer, materialized, ComposeNodeFactories.SetModifier);
+         ComposerSetters.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
+         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String name = parameter.name;
          RowScopeHandle rowScope = RowScopeInstance.instance;
          // Locale.ROOT keeps the upper-casing the same under every device locale.
@@ -595,7 +598,7 @@ public final class FilterDetailComposables {
             drawDots = new ShapeDrawer2(textColor, 5);
             composerImpl.updateRememberedValue(drawDots);
          }
-         DensityScope.Spacer(DrawableLoader.onSizeChanged(dotsModifier, (Callback) drawDots), composer);
+         DensityScope.Spacer(DrawableLoader.onSizeChanged(dotsModifier, (Function1) drawDots), composer);
          String value = parameter.value;
          long valueFontSize = TextUnits.sp(16);
          modifier = companion;
@@ -660,18 +663,18 @@ public final class FilterDetailComposables {
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          Density localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 constructor = ComposeNodeFactories.Constructor;
+         Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          if (composerImpl.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, rowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, ComposeNodeFactories.SetDensity);
-         ComposerSetters.set(composer, keyHash, ComposeNodeFactories.SetKey);
-         ComposerSetters.init(composer, ComposeNodeFactories.InitBlock);
-         ComposerSetters.set(composer, materialized, ComposeNodeFactories.SetModifier);
+         ComposerSetters.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
+         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String header = StringResources.stringResource(2131822366, composer).toUpperCase(Locale.ROOT);
          FontFamily fontFamily = SnapseedFonts.display;
          FontWeight fontWeight = FontWeight.Medium;
@@ -701,8 +704,8 @@ public final class FilterDetailComposables {
     * Builds the list of filter steps from the chained parameters and shows them in a dialog whose
     * padding depends on orientation.
     */
-   public static final void FilterDetailDialog(List chainedParameters, Function0 onDismiss, Callback filterName, Modifier2 modifier, String title, String attribution, String linkUrl,
-         String description, boolean expanded, Callback onToggle, Composer parentComposer, int changed) {
+   public static final void FilterDetailDialog(List chainedParameters, Function0 onDismiss, Function1 filterName, Modifier2 modifier, String title, String attribution, String linkUrl,
+         String description, boolean expanded, Function1 onToggle, Composer parentComposer, int changed) {
       Composer composer = parentComposer.startRestartGroup(1163938450);
       int dirty;
       if ((changed & 6) == 0) {
@@ -795,7 +798,7 @@ public final class FilterDetailComposables {
                            colorIndex -= 7;
                            colorName = resources.getString(2131821545, Integer.valueOf(colorIndex));
                         }
-                        for (FilterParameter2 key : (List<FilterParameter2>) COLOR_MIXER_KEYS) {
+                        for (ParameterKey key : (List<ParameterKey>) COLOR_MIXER_KEYS) {
                            Object parameterValue = subParameter.getParameterValue(key.parameterKey);
                            // Only numeric values that differ from zero are listed; zero, and any
                            // value that is not a Number, is taken as unchanged.
@@ -829,7 +832,7 @@ public final class FilterDetailComposables {
                      entries = new ArrayList<>();
                      for (Number number : (Iterable<Number>) parameterKeys) {
                         int key = number.intValue();
-                        FilterParameter2 parameterType = FilterParameter2.fromKey(key);
+                        ParameterKey parameterType = ParameterKey.fromKey(key);
                         ModifiedParameter entry;
                         if (parameterType != null) {
                            Object parameterValue = parameter.getParameterValue(key);
@@ -848,7 +851,7 @@ public final class FilterDetailComposables {
                                     // For an external LUT URI the raw URI is not shown: the value
                                     // starts as the filter name and is replaced by the display
                                     // name stored in the LUT file when that file can be read.
-                                    if (entryType == externalLut && parameterType == FilterParameter2.LUT_3D_METADATA_URI) {
+                                    if (entryType == externalLut && parameterType == ParameterKey.LUT_3D_METADATA_URI) {
                                        String lutUri = parameterValue.toString();
                                        valueText = (String) filterName.invoke(externalLut);
                                        if (!StringChecks.isBlank(lutUri)) {
@@ -989,7 +992,7 @@ public final class FilterDetailComposables {
     * Stacks the dialog header, an info section when there is a title or description, and a divider
     * with fixed spacing.
     */
-   public static final void DetailHeader(String title, String attribution, String linkUrl, String description, boolean expanded, Callback onToggle, Function0 onClose,
+   public static final void DetailHeader(String title, String attribution, String linkUrl, String description, boolean expanded, Function1 onToggle, Function0 onClose,
          Modifier2 modifier, Composer parentComposer, int changed) {
       Composer composer = parentComposer.startRestartGroup(356933065);
       int dirty;
@@ -1022,18 +1025,18 @@ public final class FilterDetailComposables {
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          Density localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, currentModifier);
-         Function0 constructor = ComposeNodeFactories.Constructor;
+         Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          if (composerImpl.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, ComposeNodeFactories.SetDensity);
-         ComposerSetters.set(composer, keyHash, ComposeNodeFactories.SetKey);
-         ComposerSetters.init(composer, ComposeNodeFactories.InitBlock);
-         ComposerSetters.set(composer, materialized, ComposeNodeFactories.SetModifier);
+         ComposerSetters.set(composer, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
+         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
          // Shifting dirtyAll right by 18 moves the onClose slot into the first slot that
          // DialogHeader reads.
          DialogHeader(onClose, null, composer, dirtyAll >> 18 & 0xe);

@@ -54,7 +54,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public ActionTracker timerLogger;
 
     private final EditBridge editBridge = new EditBridge(this, null);
-    public final Set maskTypes = EnumSet.noneOf(FilterParameter2.class);
+    public final Set maskTypes = EnumSet.noneOf(ParameterKey.class);
 
     /**
      * The edit history state is resolved lazily on the first getState call, not here.
@@ -105,9 +105,9 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 FilterParameter cloned = savedParameter.clone();
                 Integer requestId = getState().requestId;
                 // A missing or unknown active key becomes NONE.
-                FilterParameter2 activeKey = FilterParameter2.fromValue(requestId != null ? requestId.intValue() : 0);
+                ParameterKey activeKey = ParameterKey.fromValue(requestId != null ? requestId.intValue() : 0);
                 if (activeKey == null) {
-                    activeKey = FilterParameter2.NONE;
+                    activeKey = ParameterKey.NONE;
                 }
                 cloned.setActiveParameterKey(activeKey);
                 filterParameter = cloned;
@@ -234,7 +234,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                     for (int i = 0; i < size; i++) {
                         int keyAt = sparseArray.keyAt(i);
                         String prefKey = (String) sparseArray.valueAt(i);
-                        FilterParameter2 key = FilterParameter2.fromValue(keyAt);
+                        ParameterKey key = ParameterKey.fromValue(keyAt);
                         if (key != null) {
                             filterParameter.setParameterInteger(key, defaultSharedPreferences.getInt(prefKey, filterParameter.getParameterInteger(key)));
                         }
@@ -247,7 +247,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                     for (int i = 0; i < size2; i++) {
                         int keyAt2 = sparseArray2.keyAt(i);
                         String prefKey = (String) sparseArray2.valueAt(i);
-                        FilterParameter2 key = FilterParameter2.fromValue(keyAt2);
+                        ParameterKey key = ParameterKey.fromValue(keyAt2);
                         if (key != null) {
                             String string = defaultSharedPreferences.getString(prefKey, filterParameter.getParameterString(key));
                             // A null string leaves the default untouched.
@@ -514,7 +514,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public void onViewTouch(View view, Constraints2 motionEvent) {
     }
 
-    public final CharSequence formatParameterValue(FilterParameter2 filterParameter2, Object obj) {
+    public final CharSequence formatParameterValue(ParameterKey filterParameter2, Object obj) {
         return getFormatter(filterParameter2).getParameterValueString(getResources(), obj);
     }
 
@@ -727,7 +727,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
      * The subclass map is consulted first, then the shared formatters; finding no formatter at all
      * is an error.
      */
-    public final FilterParameterFormatter getFormatter(FilterParameter2 filterParameter2) {
+    public final FilterParameterFormatter getFormatter(ParameterKey filterParameter2) {
         filterParameter2.getClass();
         FilterParameterFormatter formatterFor = (FilterParameterFormatter) getFormatterMap().get(filterParameter2);
         if (formatterFor == null) {
@@ -768,7 +768,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     /**
      * Both key and value must be non-null.
      */
-    public final CharSequence describeParameter(FilterParameter2 key, Object value) {
+    public final CharSequence describeParameter(ParameterKey key, Object value) {
         key.getClass();
         value.getClass();
         return getFormatter(key).getParameterDescription(getResources(), value);

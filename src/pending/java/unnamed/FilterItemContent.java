@@ -3,29 +3,33 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable item body for a lazy list of filters; the four arguments are the item key, the index,
  * the composer and the changed bitmask.
  */
-public final class FilterItemContent implements ComposeFunction4 {
+public final class FilterItemContent implements Function4 {
     final List items;
     final float horizontalPadding;
     final float verticalPadding;
     final String title;
     final EventSink shape;
     final Function0 onClick;
-    final Callback leadingIcon;
-    final CoroutineScope2 trailingIcon;
+    final Function1 leadingIcon;
+    final CoroutineScope trailingIcon;
     final Animatable3 style;
     final int selectedIndex;
-    final Callback startContent;
-    final Callback endContent;
+    final Function1 startContent;
+    final Function1 endContent;
     final boolean isSelected;
     final AnimatedValue contentColor;
     final StateHolder theme;
 
-    public FilterItemContent(List items, float horizontalPadding, float verticalPadding, String title, EventSink shape, Function0 onClick, Callback leadingIcon, CoroutineScope2 trailingIcon, Animatable3 style, int selectedIndex, Callback startContent, Callback endContent, boolean isSelected, AnimatedValue contentColor, StateHolder theme) {
+    public FilterItemContent(List items, float horizontalPadding, float verticalPadding, String title, EventSink shape, Function0 onClick, Function1 leadingIcon, CoroutineScope trailingIcon, Animatable3 style, int selectedIndex, Function1 startContent, Function1 endContent, boolean isSelected, AnimatedValue contentColor, StateHolder theme) {
         this.items = items;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -76,12 +80,12 @@ public final class FilterItemContent implements ComposeFunction4 {
             String str = this.title;
             EventSink eventSink = this.shape;
             Function0 function0 = this.onClick;
-            Callback callback = this.leadingIcon;
-            CoroutineScope2 trailing = this.trailingIcon;
+            Function1 callback = this.leadingIcon;
+            CoroutineScope trailing = this.trailingIcon;
             Animatable3 targetBasedAnimation = this.style;
             int i2 = this.selectedIndex;
-            Callback callback2 = this.startContent;
-            Callback callback3 = this.endContent;
+            Function1 callback2 = this.startContent;
+            Function1 callback3 = this.endContent;
             boolean z = this.isSelected;
             AnimatedValue color = this.contentColor;
             StateHolder state = this.theme;

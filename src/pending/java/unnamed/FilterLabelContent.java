@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FilterLabelContent implements ComposeFunction4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class FilterLabelContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         String str = (String) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         scope.getClass();
         str.getClass();

@@ -3,15 +3,18 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda for the filter panel; each instance captures the panel's layout inputs
  * and callbacks, and _invoke runs once per composition of the enclosing box.
  */
-public final class FilterPanelContent implements ComposableFunction3 {
+public final class FilterPanelContent implements Function3 {
 
   public FilterPanelContent(float width, boolean fillWidth, EditBottomPanelState state, NavigationCallbacks callbacks,
-                            float weight, Callback onSelect, boolean showHeader, Callback onLongPress, SwipeState viewModel) {
+                            float weight, Function1 onSelect, boolean showHeader, Function1 onLongPress, SwipeState viewModel) {
     this.width = width;
     this.fillWidth = fillWidth;
     this.state = state;
@@ -28,9 +31,9 @@ public final class FilterPanelContent implements ComposableFunction3 {
   public final EditBottomPanelState state;
   public final NavigationCallbacks callbacks;
   public final float weight;
-  public final Callback onSelect;
+  public final Function1 onSelect;
   public final boolean showHeader;
-  public final Callback onLongPress;
+  public final Function1 onLongPress;
   public final SwipeState viewModel;
 
   @Override
@@ -114,7 +117,7 @@ public final class FilterPanelContent implements ComposableFunction3 {
         it$iv4 = new StateCallback(fillWidth, swipeState, 8);
         $composer.updateRememberedValue(it$iv4);
       }
-      Callback it = (Callback) it$iv4;
+      Function1 it = (Function1) it$iv4;
       // This one also captures the panel state, so it is keyed on three values rather than two.
       boolean invalid$iv$iv5 = $composer.changedBoolean(fillWidth) | $composer.changed(swipeState) | $composer.changed(state2);
       Object it$iv5 = $composer.rememberedValue();
@@ -122,11 +125,11 @@ public final class FilterPanelContent implements ComposableFunction3 {
         it$iv5 = new CaseDispatchFunction(fillWidth, swipeState, state2, 3);
         $composer.updateRememberedValue(it$iv5);
       }
-      Callback selectSection = (Callback) it$iv5;
-      Callback onSelect = selectSection;
-      Callback onHeaderClick = this.onSelect;
+      Function1 selectSection = (Function1) it$iv5;
+      Function1 onSelect = selectSection;
+      Function1 onHeaderClick = this.onSelect;
       boolean showHeader = this.showHeader;
-      BrushSlidersKt.filterSections(sections, (Callback) onFilterClicked, onHeaderClick, showHeader, spread, initialIndex, isLandscape, fillWidthBoxed, this.onLongPress, cameraControlsLayoutDimensions, it, onSelect, (Callback) onAddClicked, $composer, 0, 0);
+      BrushSlidersKt.filterSections(sections, (Function1) onFilterClicked, onHeaderClick, showHeader, spread, initialIndex, isLandscape, fillWidthBoxed, this.onLongPress, cameraControlsLayoutDimensions, it, onSelect, (Function1) onAddClicked, $composer, 0, 0);
       boolean invalid$iv$iv6 = $composer.changed(callbacks);
       Object it$iv6 = $composer.rememberedValue();
       if (invalid$iv$iv6 || it$iv6 == ComposerEmpty.EMPTY) {

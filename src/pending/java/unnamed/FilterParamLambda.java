@@ -3,10 +3,11 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Called with (Integer stepIndex, FilterParameter value).
 
-public final class FilterParamLambda implements ComposableFunction2 {
+public final class FilterParamLambda implements Function2 {
 
     public final BooleanHolder startPoint;
     public final BooleanHolder endPoint;

@@ -15,12 +15,12 @@ public final class FilterParameterFactory {
     public static final Map paramIdsByStyle = new EnumMap(FilterType.class);
 
     static {
-        paramIdsByStyle.put(FilterType.BLACK_AND_WHITE, new int[]{FilterParameter2.STYLE.value});
-        paramIdsByStyle.put(FilterType.DRAMA, new int[]{FilterParameter2.STYLE.value});
-        paramIdsByStyle.put(FilterType.GLAMOUR_GLOW, new int[]{FilterParameter2.STYLE.value});
-        paramIdsByStyle.put(FilterType.GRAINY_FILM, new int[]{FilterParameter2.STYLE.value});
-        paramIdsByStyle.put(FilterType.HDR_SCAPE, new int[]{FilterParameter2.STYLE.value});
-        paramIdsByStyle.put(FilterType.NOIR, new int[]{FilterParameter2.PRESET.value});
+        paramIdsByStyle.put(FilterType.BLACK_AND_WHITE, new int[]{ParameterKey.STYLE.value});
+        paramIdsByStyle.put(FilterType.DRAMA, new int[]{ParameterKey.STYLE.value});
+        paramIdsByStyle.put(FilterType.GLAMOUR_GLOW, new int[]{ParameterKey.STYLE.value});
+        paramIdsByStyle.put(FilterType.GRAINY_FILM, new int[]{ParameterKey.STYLE.value});
+        paramIdsByStyle.put(FilterType.HDR_SCAPE, new int[]{ParameterKey.STYLE.value});
+        paramIdsByStyle.put(FilterType.NOIR, new int[]{ParameterKey.PRESET.value});
     }
 
     /**

@@ -41,7 +41,7 @@ public final class FilterParameterModel implements ParameterModel {
     }
 
     @Override
-    public final float getMaxValue(FilterParameter2 key) {
+    public final float getMaxValue(ParameterKey key) {
         key.getClass();
         FilterParameter parameter = this.filterParameter;
         // Without a parameter set, min and max are both 0.
@@ -49,7 +49,7 @@ public final class FilterParameterModel implements ParameterModel {
     }
 
     @Override
-    public final float getMinValue(FilterParameter2 key) {
+    public final float getMinValue(ParameterKey key) {
         key.getClass();
         FilterParameter parameter = this.filterParameter;
         return parameter != null ? parameter.getMinValue(key) : 0.0F;
@@ -63,13 +63,13 @@ public final class FilterParameterModel implements ParameterModel {
     }
 
     @Override
-    public final FilterParameter2 getParameterAt(int index) {
+    public final ParameterKey getParameterAt(int index) {
         // Out-of-range indices give the unknown key instead of throwing.
-        return index >= 0 && index < this.parameterKeys.size() ?  (FilterParameter2)this.parameterKeys.get(index) : FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN;
+        return index >= 0 && index < this.parameterKeys.size() ?  (ParameterKey)this.parameterKeys.get(index) : ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN;
     }
 
     @Override
-    public final Object getParameterValue(FilterParameter2 key) {
+    public final Object getParameterValue(ParameterKey key) {
         key.getClass();
         FilterParameter parameter = this.filterParameter;
         if (parameter != null) {
@@ -85,8 +85,7 @@ public final class FilterParameterModel implements ParameterModel {
     public final void setFilterParameter(FilterParameter parameter, List keys) {
         parameter.getClass();
         keys.getClass();
-        // The cast means keys must be a ReadOnlyList.
-        Iterator iterator = ((ReadOnlyList) keys).listIterator(0);
+        Iterator iterator = ((List) keys).listIterator(0);
 
         // Fields are assigned only after every key is found, so a failed check leaves the old
         // state in place.
@@ -96,7 +95,7 @@ public final class FilterParameterModel implements ParameterModel {
                 this.parameterKeys = keys;
                 return;
             }
-        } while(parameter.hasParameter((FilterParameter2)iterator.next()));
+        } while(parameter.hasParameter((ParameterKey)iterator.next()));
 
         throw new IllegalArgumentException("Not all the adjustable parameters are present within the filter parameter keys!");
     }

@@ -37,7 +37,7 @@ public final class FilterPreprocessor implements RenderSession {
 
     public static final void cancelNativePreprocess() {
         if (ExifUtils.getFilteringCore() instanceof NativeCore) {
-            ExifUtils exifUtils = NativeCore.Companion;
+            NativeCoreCompanion exifUtils = NativeCore.Companion;
             EditorInterfaceJni.nativeSetCancelPreprocess(true);
         }
     }
@@ -69,7 +69,7 @@ public final class FilterPreprocessor implements RenderSession {
         if (this.preprocessThread == null || this.preprocessThread.getState() == Thread.State.TERMINATED) {
             this.pendingParameter = null;
             if (ExifUtils.getFilteringCore() instanceof NativeCore) {
-                ExifUtils exifUtils = NativeCore.Companion;
+                NativeCoreCompanion exifUtils = NativeCore.Companion;
                 // The cancel flag is cleared before a new run starts. Otherwise a cancel left over
                 // from earlier would stop it at once.
                 EditorInterfaceJni.nativeSetCancelPreprocess(false);

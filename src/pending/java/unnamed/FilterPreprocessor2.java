@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the preprocessing of a filter parameter and runs the follow-up work in the given
@@ -50,7 +52,7 @@ public final class FilterPreprocessor2 implements RenderSession {
 
       // Tell the preprocessor to start the preprocessing.
       int preprocessingHandle =
-          ExifReader2.getFilteringCore().preprocessFilter(parameter);
+          ExifUtils.getFilteringCore().preprocessFilter(parameter);
 
       // Continue in the shared scope.
       BuildersKt2.launch(
@@ -69,7 +71,7 @@ public final class FilterPreprocessor2 implements RenderSession {
       FilterParameter parameter, Function2 launchBlock) {
     // Tell the preprocessor to start the preprocessing.
     int preprocessingHandle =
-        ExifReader2.getFilteringCore().preprocessFilter(parameter);
+        ExifUtils.getFilteringCore().preprocessFilter(parameter);
 
     // Continue in the shared scope.
     SuspendWrapper wrapper = new SuspendWrapper(launchBlock, preprocessingHandle, parameter, null, 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable content for one picker tab: a clickable, weighted column showing the mode label over
@@ -26,7 +27,7 @@ public final class FilterRowContent implements nwx {
     @Override
     public final Object a(Object state, Object composer, Object flags) {
         MaskPickerState state2 = (MaskPickerState) state;
-        cwp $composer = (cwp) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) flags;
         state2.getClass();
         // Bits 1-2 cache whether state changed; when unset, bit 3 picks identity comparison (E) or
@@ -44,7 +45,7 @@ public final class FilterRowContent implements nwx {
             // changes; otherwise the instance is reused across recompositions.
             boolean invalid$iv = $composer.E(this.onSelect) | $composer.C(featureFlag.ordinal());
             Object it$iv = $composer.h();
-            if (invalid$iv || it$iv == cwo.a) {
+            if (invalid$iv || it$iv == ComposerEmpty.a) {
                 it$iv = new DeferredAction9(this.onSelect, this.featureFlag, 16, null);
                 $composer.z(it$iv);
             }
@@ -52,25 +53,25 @@ public final class FilterRowContent implements nwx {
             bwv weightScope = this.scope;
             Function0 onClick = ComposeHelper.withState(state2, (Function0) it$iv);
             // Weight 1.0 with fill true makes every tab in the row share the width equally.
-            dji modifierWeight = weightScope.a(dji.h, 1.0f, true);
+            Modifier2 modifierWeight = weightScope.a(Modifier2.h, 1.0f, true);
             efg role = new efg(4);
             boolean invalid$iv2 = $composer.G(eventSink) | $composer.E(onClick);
             Object it$iv2 = $composer.h();
-            if (invalid$iv2 || it$iv2 == cwo.a) {
+            if (invalid$iv2 || it$iv2 == ComposerEmpty.a) {
                 it$iv2 = new DeferredAction9(eventSink, onClick, 17);
                 $composer.z(it$iv2);
             }
             // A disabled tab still renders but ignores clicks because enabled is passed through.
-            dji it = btc.am(modifierWeight, this.enabled, true, role, null, (Function0) it$iv2);
+            Modifier2 it = btc.am(modifierWeight, this.enabled, true, role, null, (Function0) it$iv2);
             duw measurePolicy$iv = buh.a(btr.c, diu.k, $composer, 48);
             int $changed$iv = a.d($composer.a());
-            dff density$iv = $composer.O();
-            dji modifier = a.ay($composer, it);
+            CompositionLocalMap density$iv = $composer.O();
+            Modifier2 modifier = a.ay($composer, it);
             Function0 factory$iv = dxf.a;
             // Node setup order must stay: start the node, create it on first insertion or reuse
             // it, then set policy, density, key hash and modifier.
             $composer.b();
-            cwp composer$iv = $composer;
+            Composer composer$iv = $composer;
             composer$iv.y();
             if (composer$iv.I()) {
                 composer$iv.k(factory$iv);
@@ -97,12 +98,12 @@ public final class FilterRowContent implements nwx {
                 $composer.p();
             }
             dau $this$PickerTabLabel_u24lambda_u2408_u2402 = this.value;
-            cto.c(name, eid.X(dji.h, 0.0f, 8.0f), color, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
+            cto.c(name, eid.X(Modifier2.h, 0.0f, 8.0f), color, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
             // Full-width 2-unit-high bar, offset by the animated value.
-            dji modifier2 = bgl.q(bwy.d(bwy.c(dji.h, 1.0f), 2.0f), AppDoctorUtils.unwrapTimestamp($this$PickerTabLabel_u24lambda_u2408_u2402));
+            Modifier2 modifier2 = bgl.q(bwy.d(bwy.c(Modifier2.h, 1.0f), 2.0f), AppDoctorUtils.unwrapTimestamp($this$PickerTabLabel_u24lambda_u2408_u2402));
             bty.c(modifier2, $composer, 0);
             $composer.o();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row that shows the current filter name with a trailing icon and opens a text field;
  * it takes the click scope, the composer and the change-flags bitmask as its three arguments.
  */
-public final class FilterSearchBar implements ComposableFunction3 {
+public final class FilterSearchBar implements Function3 {
     public final ResourceHolder filterState;
-    public final CoroutineScope2 filterController;
+    public final CoroutineScope filterController;
     public final EventSink filterParams;
     public final boolean readOnly;
     public final GalleryViewModel textStyle;
@@ -17,7 +20,7 @@ public final class FilterSearchBar implements ComposableFunction3 {
     public final String filterText;
     public final AnimatedValue modifier;
 
-    public FilterSearchBar(ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, boolean z, GalleryViewModel galleryViewModel, GalleryUiState galleryUiState, StateHolder stateHolder, String str, AnimatedValue animatedValue) {
+    public FilterSearchBar(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, boolean z, GalleryViewModel galleryViewModel, GalleryUiState galleryUiState, StateHolder stateHolder, String str, AnimatedValue animatedValue) {
         this.filterState = resourceHolder;
         this.filterController = coroutineScope2;
         this.filterParams = eventSink;
@@ -45,13 +48,13 @@ public final class FilterSearchBar implements ComposableFunction3 {
         // the composer allows skipping.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             ResourceHolder resourceHolder = this.filterState;
-            CoroutineScope2 coroutineScope2 = this.filterController;
+            CoroutineScope coroutineScope2 = this.filterController;
             EventSink eventSink = this.filterParams;
             boolean z = this.readOnly;
             GalleryViewModel galleryViewModel = this.textStyle;
             GalleryUiState galleryUiState = this.colors;
             StateHolder stateHolder = this.focusRequester;
-            VerticalAlignment r6 = Alignments.centerVertically;
+            VerticalAlignment r6 = Alignment.centerVertically;
             // The row modifier starts from the holder's second value, made transparent and
             // clipped.
             Modifier2 modify = NumberUtils.modify((Modifier2) resourceHolder.second, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.Transparent, true, 0, 1042431);
@@ -59,7 +62,7 @@ public final class FilterSearchBar implements ComposableFunction3 {
             // excluded from the check, so a new one alone does not replace the remembered action.
             boolean changed = composer.changedInstance(resourceHolder) | composer.changedInstance(coroutineScope2) | composer.changedInstance(eventSink) | composer.changed(z) | composer.changedInstance(galleryViewModel) | composer.changedInstance(galleryUiState);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerCompanion.Empty) {
+            if (changed || onClick == ComposerEmpty.Empty) {
                 onClick = new FilterBarClickAction(resourceHolder, coroutineScope2, eventSink, z, galleryViewModel, galleryUiState, stateHolder);
                 composer.updateRememberedValue(onClick);
             }
@@ -81,11 +84,11 @@ public final class FilterSearchBar implements ComposableFunction3 {
             }
             AnimatedValue animatedValue = this.modifier;
             String str = this.filterText;
-            NodeUpdater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SetCompositionLocals);
-            NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            NodeUpdater.update(composer, LayoutNodeSetters.SetViewConfiguration);
-            NodeUpdater.set(composer, materialize, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.SetCompositionLocals);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.update(composer, LayoutNodeSetters.SetViewConfiguration);
+            Updater.set(composer, materialize, LayoutNodeSetters.SetModifier);
             RowItemScope rowScope = RowItemScopes.INSTANCE;
             ModifierCompanion baseModifier = Modifier2.Companion;
             // Weight 1 without fill lets the text take the remaining width so the icon stays at
@@ -103,7 +106,7 @@ public final class FilterSearchBar implements ComposableFunction3 {
             Object onDismiss = composer.rememberedValue();
             // The dismiss action captures only the state holder, so it is created once and never
             // refreshed.
-            if (onDismiss == ComposerCompanion.Empty) {
+            if (onDismiss == ComposerEmpty.Empty) {
                 onDismiss = new GalleryAction(stateHolder, 11);
                 composer.updateRememberedValue(onDismiss);
             }

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterSectionContent implements ComposableFunction2 {
+public final class FilterSectionContent implements Function2 {
     public final int selectedIndex;
     public final List options;
-    public final Callback onOptionSelected;
+    public final Function1 onOptionSelected;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean compact;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FilterSectionContent(int selectedIndex, List options, Callback onOptionSelected, Modifier2 modifier, boolean enabled, boolean compact, int changedFlags, int defaultFlags) {
+    public FilterSectionContent(int selectedIndex, List options, Function1 onOptionSelected, Modifier2 modifier, boolean enabled, boolean compact, int changedFlags, int defaultFlags) {
         this.selectedIndex = selectedIndex;
         this.options = options;
         this.onOptionSelected = onOptionSelected;
@@ -25,7 +28,7 @@ public final class FilterSectionContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the composable to run again instead of skipping.
         int flags = this.changedFlags | 1;

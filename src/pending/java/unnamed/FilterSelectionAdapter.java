@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference adapter. classId 0 forwards a FilterItem to CameraViewModel.selectFilterItem
  * with true. Any other id passes a FilterSelection to the FilterSink receiver.
  */
-public final class FilterSelectionAdapter extends FunctionAdapter implements Callback {
+public final class FilterSelectionAdapter extends FunctionAdapter implements Function1 {
     private final int classId;
 
     // the byte[] parameter only tells this overload apart from the one below

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards stored arguments to StatusBanner; the composer's own changed argument is ignored.
  */
-public final class FilterSliderContent implements ComposableFunction2 {
+public final class FilterSliderContent implements Function2 {
     public final ColumnScope settings;
     public final CameraUiState filterParameter;
     public final float value;

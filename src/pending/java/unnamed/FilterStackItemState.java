@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One row of the filter stack list. filterIndex -1 marks the placeholder. stableId identifies the
  * row across rebuilds.
@@ -8,7 +10,7 @@ public final class FilterStackItemState {
     public final int filterIndex;
     public final FilterType filterType;
     public final String title;
-    public final ComposableFunction2 iconPainter;
+    public final Function2 iconPainter;
     public final boolean isSelected;
     public final boolean isActive;
     public final boolean canEdit;
@@ -17,12 +19,12 @@ public final class FilterStackItemState {
     public final boolean canReorder;
     public final long stableId;
 
-    public FilterStackItemState(int n, FilterType filterType, String string2, ComposableFunction2 composableFunction2, boolean bl, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6) {
+    public FilterStackItemState(int n, FilterType filterType, String string2, Function2 composableFunction2, boolean bl, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6) {
         // Without an explicit stableId, the filterIndex is used as the id.
         this(n, filterType, string2, composableFunction2, bl, bl2, bl3, bl4, bl5, bl6, n);
     }
 
-    public FilterStackItemState(int n, FilterType filterType, String string2, ComposableFunction2 composableFunction2, boolean bl, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, long l) {
+    public FilterStackItemState(int n, FilterType filterType, String string2, Function2 composableFunction2, boolean bl, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, long l) {
         this.filterIndex = n;
         this.filterType = filterType;
         this.title = string2;
@@ -41,7 +43,7 @@ public final class FilterStackItemState {
         int filterIndex = (mask & 1) != 0 ? item.filterIndex : 0;
         FilterType filterType = (mask & 2) != 0 ? item.filterType : null;
         String string2 = (mask & 4) != 0 ? item.title : null;
-        ComposableFunction2 composableFunction2 = (mask & 8) != 0 ? item.iconPainter : null;
+        Function2 composableFunction2 = (mask & 8) != 0 ? item.iconPainter : null;
         boolean bl = (mask & 0x10) != 0 ? item.isSelected : isSelected;
         boolean bl2 = (mask & 0x20) != 0 ? item.isActive : false;
         boolean bl3 = (mask & 0x40) != 0 ? item.canEdit : false;
@@ -72,7 +74,7 @@ public final class FilterStackItemState {
         int n2 = this.filterType.hashCode();
         // title must not be null, or hashCode throws. iconPainter may be null.
         int n3 = this.title.hashCode();
-        ComposableFunction2 iconPainter = this.iconPainter;
+        Function2 iconPainter = this.iconPainter;
         int n5 = iconPainter == null ? 0 : iconPainter.hashCode();
         int n6 = CompatUtils.hashBoolean(this.isSelected);
         int n7 = CompatUtils.hashBoolean(this.isActive);

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the lazy list content for the filter stack: an optional header item, then one item per
  * stack entry.
  */
 public final class FilterStackListContent
-implements Callback {
+implements Function1 {
     public final boolean showPlaceholder;
     public final List items;
     public final boolean isEditable;
@@ -20,15 +22,15 @@ implements Callback {
     public final Function0 actionProvider;
     public final Function0 footerProvider;
     public final Clock clipboard;
-    public final Callback leadingRenderer;
-    public final Callback trailingRenderer;
-    public final Callback detailRenderer;
-    public final Callback summaryRenderer;
-    public final ComposableFunction2 iconPainter;
-    public final Callback actionRenderer;
+    public final Function1 leadingRenderer;
+    public final Function1 trailingRenderer;
+    public final Function1 detailRenderer;
+    public final Function1 summaryRenderer;
+    public final Function2 iconPainter;
+    public final Function1 actionRenderer;
     public final EventSink theme;
 
-    public FilterStackListContent(boolean bl, List list, boolean bl2, boolean bl3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Clock clock, Callback callback, Callback callback2, Callback callback3, Callback callback4, ComposableFunction2 composableFunction2, Callback callback5, EventSink eventSink) {
+    public FilterStackListContent(boolean bl, List list, boolean bl2, boolean bl3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Clock clock, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, Function1 callback5, EventSink eventSink) {
         this.showPlaceholder = bl;
         this.items = list;
         this.isEditable = bl2;

@@ -107,9 +107,9 @@ implements EditorCallbacks2 {
                 FilterParameter copy = parameter.clone();
                 // Face filters drop their detection state and face set. A paste then reruns face
                 // detection on the target image instead of reusing data from this image.
-                copy.setParameterInteger(FilterParameter2.PREPROCESSING_COMPLETED, 0);
-                copy.setParameterInteger(FilterParameter2.FACE_DETECTION_RUN_COUNT, 0);
-                copy.setParameterBuffer(FilterParameter2.PICON_FACE_SET, new byte[0]);
+                copy.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 0);
+                copy.setParameterInteger(ParameterKey.FACE_DETECTION_RUN_COUNT, 0);
+                copy.setParameterBuffer(ParameterKey.PICON_FACE_SET, new byte[0]);
                 copies.add(copy);
             }
             Context context = this.context;

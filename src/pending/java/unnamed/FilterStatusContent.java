@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable body for the filter status area. It draws one layout per ToolResourceState: failed,
@@ -23,7 +24,7 @@ public final class FilterStatusContent implements nwy {
     public final Object a(Object animState, Object state, Object composer, Object changed) {
         bbw $this$AnimatedContent = (bbw) animState;
         ToolResourceState state2 = (ToolResourceState) state;
-        cwp $composer = (cwp) composer;
+        Composer $composer = (Composer) composer;
         int $dirty1 = ((Integer) changed).intValue();
 
         $this$AnimatedContent.getClass();
@@ -44,9 +45,9 @@ public final class FilterStatusContent implements nwy {
                 boolean invalid$iv$iv = $composer.E(cancel);
                 Object it$iv$iv = $composer.h();
                 // The click lambda is cached in the composer slot. It is rebuilt only when the
-                // retry callback changed or the slot is still empty (cwo.a), so the chip keeps a
+                // retry callback changed or the slot is still empty (ComposerEmpty.a), so the chip keeps a
                 // stable callback across recompositions.
-                if (invalid$iv$iv || it$iv$iv == cwo.a) {
+                if (invalid$iv$iv || it$iv$iv == ComposerEmpty.a) {
                     it$iv$iv = new StatusClickLambda(cancel, 13);
                     $composer.z(it$iv$iv);
                 }
@@ -57,14 +58,14 @@ public final class FilterStatusContent implements nwy {
                 if (state2 instanceof ToolResourceDownloadingState) {
                     $composer.x(609033067);
                     dja arrangement = diu.n;
-                    djf aligment = dji.h;
+                    ModifierCompanion aligment = Modifier2.h;
                     // The downloading row uses the full width (fraction 1.0). It holds a weighted
                     // progress bar, the progress text and an action button.
-                    dji $composer$iv = bwy.c(aligment, 1.0F);
+                    Modifier2 $composer$iv = bwy.c(aligment, 1.0F);
                     duw measurePolicy$iv = bwt.a(btr.a, arrangement, $composer, 48);
                     int localMap$iv$iv = a.d($composer.a());
-                    dff localMap$iv = $composer.O();
-                    dji materialized$iv$iv = a.ay($composer, $composer$iv);
+                    CompositionLocalMap localMap$iv = $composer.O();
+                    Modifier2 materialized$iv$iv = a.ay($composer, $composer$iv);
                     Function0 factory$iv$iv = dxf.a;
                     // Row node setup. I() decides whether a new node is built with the factory or
                     // the existing one is reused. The following day.c/day.b calls must stay in
@@ -86,14 +87,14 @@ public final class FilterStatusContent implements nwy {
                     // state changed, or when bit 0x40 is set and G reports a change.
                     int invalid$iv$iv$iv = ($dirty1 & 0x70) != 32 && (($dirty1 & 0x40) == 0 || !$composer.G(state2)) ? 0 : 1;
                     Object it$iv$iv$iv$iv = $composer.h();
-                    if (invalid$iv$iv$iv != 0 || it$iv$iv$iv$iv == cwo.a) {
+                    if (invalid$iv$iv$iv != 0 || it$iv$iv$iv$iv == ComposerEmpty.a) {
                         it$iv$iv$iv$iv = new StatusClickLambda(state2, 14);
                         $composer.z(it$iv$iv$iv$iv);
                     }
                     Function0 onCancel = (Function0) it$iv$iv$iv$iv;
                     // Weight 1.0 lets the bar fill whatever width the text and button leave. It is
                     // 8 dp tall with 4 dp rounding.
-                    dji progressModifier = dmn.h(bwy.d($this$DownloadProgressContent.a(aligment, 1.0F, true), 8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+                    Modifier2 progressModifier = dmn.h(bwy.d($this$DownloadProgressContent.a(aligment, 1.0F, true), 8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
                     long color$iv = fei.Q($composer).b.f;
                     // The track colour is the same colour at 0.2 alpha, so the bar and its
                     // background share one hue.
@@ -101,7 +102,7 @@ public final class FilterStatusContent implements nwy {
                     Object it$iv$iv2 = $composer.h();
                     // This lambda has no inputs, so it is created once, on the first composition,
                     // and reused after that.
-                    if (it$iv$iv2 == cwo.a) {
+                    if (it$iv$iv2 == ComposerEmpty.a) {
                         it$iv$iv2 = new ImageFunctionSwitch(6);
                         $composer.z(it$iv$iv2);
                     }
@@ -121,11 +122,11 @@ public final class FilterStatusContent implements nwy {
                 } else if (state2 instanceof ToolResourceIdleState) {
                     $composer.x(610549277);
                     dja arrangement$iv = diu.n;
-                    djf aligment$iv = dji.h;
+                    ModifierCompanion aligment$iv = Modifier2.h;
                     duw measurePolicy$iv2 = bwt.a(btr.a, arrangement$iv, $composer, 48);
                     int localMap$iv$iv2 = a.d($composer.a());
-                    dff localMap$iv2 = $composer.O();
-                    dji materialized$iv$iv2 = a.ay($composer, aligment$iv);
+                    CompositionLocalMap localMap$iv2 = $composer.O();
+                    Modifier2 materialized$iv$iv2 = a.ay($composer, aligment$iv);
                     Function0 factory$iv$iv2 = dxf.a;
                     $composer.b();
                     $composer.y();
@@ -145,13 +146,13 @@ public final class FilterStatusContent implements nwy {
                     cto.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).g, $composer, 0, 0, 131066);
                     // A weighted spacer with weight 1.0 pushes the option chip to the far end of
                     // the row.
-                    dji spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
+                    Modifier2 spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
                     btc.H(spacerModifier, $composer);
                     kkh chipStyle2 = lsq.bZ;
                     String actionLabelCheat2 = eca.g(2131822511, $composer);
                     boolean invalid$iv$iv2 = $composer.E(onAction);
                     Object it$iv$iv2 = $composer.h();
-                    if (invalid$iv$iv2 || it$iv$iv2 == cwo.a) {
+                    if (invalid$iv$iv2 || it$iv$iv2 == ComposerEmpty.a) {
                         it$iv$iv2 = new StatusClickLambda(onAction, 15);
                         $composer.z(it$iv$iv2);
                     }
@@ -167,13 +168,13 @@ public final class FilterStatusContent implements nwy {
                         throw new nsj();
                     }
                     $composer.x(611232207);
-                    djf aligment2 = dji.h;
+                    ModifierCompanion aligment2 = Modifier2.h;
                     // The completed state stacks its message above its chip with an 8 dp gap,
                     // instead of placing them in a row.
                     duw measurePolicy$iv3 = buh.a(btr.c, diu.j, $composer, 0);
                     int localMap$iv$iv3 = a.d($composer.a());
-                    dff localMap$iv3 = $composer.O();
-                    dji materialized$iv$iv3 = a.ay($composer, aligment2);
+                    CompositionLocalMap localMap$iv3 = $composer.O();
+                    Modifier2 materialized$iv$iv3 = a.ay($composer, aligment2);
                     Function0 factory$iv$iv3 = dxf.a;
                     $composer.b();
                     $composer.y();
@@ -195,7 +196,7 @@ public final class FilterStatusContent implements nwy {
                     String actionLabelCheat3 = eca.g(2131822512, $composer);
                     boolean invalid$iv$iv3 = $composer.E(cancel);
                     Object it$iv$iv3 = $composer.h();
-                    if (invalid$iv$iv3 || it$iv$iv3 == cwo.a) {
+                    if (invalid$iv$iv3 || it$iv$iv3 == ComposerEmpty.a) {
                         it$iv$iv3 = new StatusClickLambda(cancel, 16);
                         $composer.z(it$iv$iv3);
                     }
@@ -207,6 +208,6 @@ public final class FilterStatusContent implements nwy {
         } else {
             $composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content showing a switch whose thumb draws a selectable icon.
  */
-public final class FilterSupportDetailsContent implements ComposableFunction2 {
+public final class FilterSupportDetailsContent implements Function2 {
     public final boolean isChecked;
     public final boolean isHighlighted;
     public final int labelResId;
@@ -34,7 +38,7 @@ public final class FilterSupportDetailsContent implements ComposableFunction2 {
             boolean z = this.isHighlighted;
             // The icon lambda is remembered under a fixed key. It captures isHighlighted as
             // enabled and labelResId as the icon modifier input.
-            LayoutModifiers.Switch(valueOf, null, (Callback) remembered, null, null, null, ComposableLambda2.rememberComposableLambda(-1789231594, new SelectableIconContent(z, i), composer), composer, 1573248, 58);
+            LayoutModifiers.Switch(valueOf, null, (Function1) remembered, null, null, null, ComposableLambda2.rememberComposableLambda(-1789231594, new SelectableIconContent(z, i), composer), composer, 1573248, 58);
         } else {
             composer.skipToGroupEnd();
         }

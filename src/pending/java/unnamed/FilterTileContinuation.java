@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that resumes owner.invoke with the stored result.
  */
-final class FilterTileContinuation extends ContinuationFrame
+final class FilterTileContinuation extends ContinuationImpl
 {
     final FilterTileOwner owner;
     Object result;

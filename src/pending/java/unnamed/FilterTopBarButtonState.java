@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable state for one top bar button. Equality and hashing cover every field, including the
@@ -15,7 +16,7 @@ public final class FilterTopBarButtonState {
    public final int iconNotToggled;
    public final int iconToggled;
    public final boolean isHoldToCompare;
-   public final Callback onHold;
+   public final Function1 onHold;
    public final Function0 onClick;
    public final boolean enabled;
    public final boolean isToggled;
@@ -29,7 +30,7 @@ public final class FilterTopBarButtonState {
       this(isToggled, iconToggled, contentDescriptionToggled, iconNotToggled, contentDescriptionNotToggled, veTag, enabled, false, null, false, null, null, onClick);
    }
 
-   public FilterTopBarButtonState(boolean isToggled, int iconToggled, int contentDescriptionToggled, int iconNotToggled, int contentDescriptionNotToggled, TextStyle3 veTag, boolean enabled, boolean isHoldToCompare, Callback onHold, boolean canBeCollapsed, Integer collapsedTextToggled, Integer collapsedTextNotToggled, Function0 onClick) {
+   public FilterTopBarButtonState(boolean isToggled, int iconToggled, int contentDescriptionToggled, int iconNotToggled, int contentDescriptionNotToggled, TextStyle3 veTag, boolean enabled, boolean isHoldToCompare, Function1 onHold, boolean canBeCollapsed, Integer collapsedTextToggled, Integer collapsedTextNotToggled, Function0 onClick) {
       this.isToggled = isToggled;
       this.iconToggled = iconToggled;
       this.contentDescriptionToggled = contentDescriptionToggled;
@@ -96,7 +97,7 @@ public final class FilterTopBarButtonState {
       int descriptionOff = this.contentDescriptionNotToggled;
       boolean isEnabled = this.enabled;
       boolean holdToCompare = this.isHoldToCompare;
-      Callback hold = this.onHold;
+      Function1 hold = this.onHold;
       int holdHash;
       if (hold == null) {
          holdHash = 0;
@@ -135,7 +136,7 @@ public final class FilterTopBarButtonState {
       TextStyle3 tag = this.veTag;
       boolean isEnabled = this.enabled;
       boolean holdToCompare = this.isHoldToCompare;
-      Callback hold = this.onHold;
+      Function1 hold = this.onHold;
       boolean collapsible = this.canBeCollapsed;
       Integer toggledText = this.collapsedTextToggled;
       Integer notToggledText = this.collapsedTextNotToggled;

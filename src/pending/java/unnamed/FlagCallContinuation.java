@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same as the fixed-flag variant, but the flag comes from the invocation argument. It is passed to
  * the store, to the recovery call and to the DeviceBrandSet.
  */
-final class FlagCallContinuation extends SuspendLambda2 implements Function2 {
+final class FlagCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Function2 action;
     Object result;

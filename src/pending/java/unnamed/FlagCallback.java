@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument callback that captures a target and a flag. caseId selects which of several small
@@ -32,7 +35,7 @@ public final class FlagCallback implements Function0 {
             case 1: {
                 Object target = this.target;
                 boolean flag = this.flag;
-                ((Callback) target).invoke(!flag);
+                ((Function1) target).invoke(!flag);
                 return Unit.a;
             }
 
@@ -55,7 +58,7 @@ public final class FlagCallback implements Function0 {
                 Object target = this.target;
                 boolean flag = this.flag;
                 int i = FilterInfoComposables.defaultSpacing;
-                return AppDoctorUtils.setInverted((Callback) target, flag);
+                return AppDoctorUtils.setInverted((Function1) target, flag);
             }
 
             case 5:
@@ -68,7 +71,7 @@ public final class FlagCallback implements Function0 {
                 Object target = this.target;
                 boolean flag = this.flag;
                 float iconSize = ComposeDialogs.iconSize;
-                return AppDoctorUtils.setInverted((Callback) target, flag);
+                return AppDoctorUtils.setInverted((Function1) target, flag);
             }
 
             case 7:
@@ -80,13 +83,13 @@ public final class FlagCallback implements Function0 {
             case 8: {
                 Object target = this.target;
                 boolean flag = this.flag;
-                return AppDoctorUtils.setInverted((Callback) target, flag);
+                return AppDoctorUtils.setInverted((Function1) target, flag);
             }
 
             case 9: {
                 Object target = this.target;
                 boolean flag = this.flag;
-                return AppDoctorUtils.setInverted((Callback) target, flag);
+                return AppDoctorUtils.setInverted((Function1) target, flag);
             }
 
             case 10:
@@ -98,7 +101,7 @@ public final class FlagCallback implements Function0 {
             case 11: {
                 Object target = this.target;
                 boolean flag = this.flag;
-                ((ComposableFunction2) target).invoke(null, flag);
+                ((Function2) target).invoke(null, flag);
                 return Unit.a;
             }
 
@@ -106,7 +109,7 @@ public final class FlagCallback implements Function0 {
             default: {
                 Object target = this.target;
                 boolean flag = this.flag;
-                ((ComposableFunction2) target).invoke(null, flag);
+                ((Function2) target).invoke(null, flag);
                 return Unit.a;
             }
         }

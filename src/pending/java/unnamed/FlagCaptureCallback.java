@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same pattern as QuadCaptureCallback: classId selects the branch, and the constructors place
  * arguments into different slots.
  */
-public final class FlagCaptureCallback implements Callback {
+public final class FlagCaptureCallback implements Function1 {
     private final int classId;
     public final Object first;
     public final boolean flag;
@@ -18,7 +20,7 @@ public final class FlagCaptureCallback implements Callback {
     public final Object third;
     public final Object fourth;
 
-    public FlagCaptureCallback(Context first, boolean flag, Callback second, Function0 third, Function0 fourth, int classId) {
+    public FlagCaptureCallback(Context first, boolean flag, Function1 second, Function0 third, Function0 fourth, int classId) {
         this.classId = classId;
         this.first = first;
         this.flag = flag;
@@ -45,12 +47,12 @@ public final class FlagCaptureCallback implements Callback {
                     if (coarse != 0 && fine != 0) {
                         ((Function0) this.fourth).invoke();
                     } else if (this.flag) {
-                        ((Callback) callback).invoke(Boolean.TRUE);
+                        ((Function1) callback).invoke(Boolean.TRUE);
                     } else {
                         ((Function0) this.third).invoke();
                     }
                 } else {
-                    ((Callback) callback).invoke(Boolean.FALSE);
+                    ((Function1) callback).invoke(Boolean.FALSE);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -69,7 +71,7 @@ public final class FlagCaptureCallback implements Callback {
                 // The incoming boolean is ignored here: the code is 22 when flag is true and 21
                 // when it is false.
                 UiEvent event = new UiEvent(true != this.flag ? 21 : 22);
-                ((ResourceHolder) this.third).reportEvent((CoroutineScope2) this.second, (EventSink) this.first, event);
+                ((ResourceHolder) this.third).reportEvent((CoroutineScope) this.second, (EventSink) this.first, event);
                 ((Function0) this.fourth).invoke();
                 return UnitValue.INSTANCE;
             default:
@@ -91,7 +93,7 @@ public final class FlagCaptureCallback implements Callback {
         this.fourth = fourth;
     }
 
-    public FlagCaptureCallback(ResourceHolder third, CoroutineScope2 second, EventSink first, boolean flag, Function0 fourth, int classId) {
+    public FlagCaptureCallback(ResourceHolder third, CoroutineScope second, EventSink first, boolean flag, Function0 fourth, int classId) {
         this.classId = classId;
         this.third = third;
         this.second = second;

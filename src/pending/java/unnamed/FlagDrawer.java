@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for a drawFlags call. Every caseId, including unknown ones, makes the same
  * call.
  */
-public final class FlagDrawer implements ComposableFunction2 {
+public final class FlagDrawer implements Function2 {
     public final boolean focused;
     public final boolean duration;
     public final boolean corner;
@@ -23,7 +26,7 @@ public final class FlagDrawer implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nst unit;
+        Unit unit;
         int selector = caseId;
         // Bit 0 is forced on before the usual 3-bit group remapping.
         int changed = flags | 1;
@@ -34,22 +37,22 @@ public final class FlagDrawer implements ComposableFunction2 {
        // All three branches are identical, so caseId does not change what gets drawn.
        switch (selector){
            case 0:
-            cwp composer = (cwp) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             CameraScreenUtils.drawFlags(isFocused, colorRequirement, durationType, modifier, composer, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)));
-            unit = nst.a;
+            unit = Unit.INSTANCE;
            return unit;
            case 1:
-            cwp composer2 = (cwp) obj;
+            Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
             CameraScreenUtils.drawFlags(isFocused, colorRequirement, durationType, modifier, composer2, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)));
-            unit = nst.a;
+            unit = Unit.INSTANCE;
            return unit;
            default:
-            cwp composer3 = (cwp) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
             CameraScreenUtils.drawFlags(isFocused, colorRequirement, durationType, modifier, composer3, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)));
-            unit = nst.a;
+            unit = Unit.INSTANCE;
            return unit;
        }
 

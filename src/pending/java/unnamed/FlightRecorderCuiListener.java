@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** A {@link FlightDataSource} that adds CUIs to the profiles. */
 public final class FlightRecorderCuiListener implements FlightDataSource {

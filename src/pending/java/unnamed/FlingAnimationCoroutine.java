@@ -1,12 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-frame auto-scroll loop. Near either end of the size range it sends a velocity step to the
  * listener, and it runs until the scope is cancelled.
  */
-final class FlingAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class FlingAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The state values are 0 for the first run, 1 while waiting for a frame, and 2 while waiting
      * for the velocity listener.
@@ -26,7 +33,7 @@ final class FlingAnimationCoroutine extends SuspendLambdaBase implements Composa
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit instance = Unit.INSTANCE;
         return ((FlingAnimationCoroutine) created).invokeSuspend(instance);
     }
@@ -35,21 +42,21 @@ final class FlingAnimationCoroutine extends SuspendLambdaBase implements Composa
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
-        CoroutineScope2 scope;
+        CoroutineScope scope;
         long lastNanos;
         Object frameResult;
         resume: {
             if (state != 0) {
                 if (state == 1) {
                     lastNanos = this.lastFrameNanos;
-                    scope = (CoroutineScope2) this.scope;
+                    scope = (CoroutineScope) this.scope;
                     ResultKt.throwOnFailure(result);
                     frameResult = result;
                     break resume;
                 }
                 long pendingNanos = this.pendingFrameNanos;
                 lastNanos = this.lastFrameNanos;
-                scope = (CoroutineScope2) this.scope;
+                scope = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(result);
                 LifecycleEvent next = new LifecycleEvent(pendingNanos);
                 // After the listener resumes, the update is published with the position that was
@@ -57,7 +64,7 @@ final class FlingAnimationCoroutine extends SuspendLambdaBase implements Composa
                 this.owner.onUpdate.invoke(next);
             } else {
                 ResultKt.throwOnFailure(result);
-                scope = (CoroutineScope2) this.scope;
+                scope = (CoroutineScope) this.scope;
                 lastNanos = 0L;
             }
             if (!DelayHelper.isActive(scope)) {
@@ -102,7 +109,7 @@ final class FlingAnimationCoroutine extends SuspendLambdaBase implements Composa
                 // No listener call and no update are made while the position is in the middle
                 // area.
                 if (gain != 0.0f) {
-                    ComposableFunction2 velocity = owner.velocityListener;
+                    Function2 velocity = owner.velocityListener;
                     Float value = gain;
                     this.scope = scope;
                     this.lastFrameNanos = nextFrameNanos;

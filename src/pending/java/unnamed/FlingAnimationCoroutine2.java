@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Auto-scrolls back and forth. It scrolls in one direction until blocked, springs the offset back
  * against that direction, reverses, and repeats until the fling state is true or the scope ends.
  */
-public final class FlingAnimationCoroutine2 extends SuspendLambdaBase implements ComposableFunction2 {
+public final class FlingAnimationCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     Object velocityHolder;
     private Object scope;
     final Animatable2 springState;
@@ -27,7 +34,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambdaBase implements
 
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((FlingAnimationCoroutine2) continuation).invokeSuspend(unit);
     }
@@ -42,17 +49,17 @@ public final class FlingAnimationCoroutine2 extends SuspendLambdaBase implements
             if (label != 1) {
                 settle: {
                     Object velocity;
-                    CoroutineScope2 coroutineScope;
+                    CoroutineScope coroutineScope;
                     CancellationException cancellation;
                     scrollLoop: {
                         if (label != 2) {
                             if (label != 3) {
                                 velocity = this.velocityHolder;
                                 if (label != 4) {
-                                    coroutineScope = (CoroutineScope2) this.scope;
+                                    coroutineScope = (CoroutineScope) this.scope;
                                     ResultKt.throwOnFailure(obj);
                                 } else {
-                                    coroutineScope = (CoroutineScope2) this.scope;
+                                    coroutineScope = (CoroutineScope) this.scope;
                                     try {
                                         ResultKt.throwOnFailure(obj);
                                     } catch (CancellationException e) {
@@ -87,10 +94,10 @@ public final class FlingAnimationCoroutine2 extends SuspendLambdaBase implements
                                 floatHolder.value = -floatHolder.value;
                                 break scrollLoop;
                             }
-                            coroutineScope = (CoroutineScope2) this.scope;
+                            coroutineScope = (CoroutineScope) this.scope;
                             ResultKt.throwOnFailure(obj);
                         } else {
-                            coroutineScope = (CoroutineScope2) this.scope;
+                            coroutineScope = (CoroutineScope) this.scope;
                             ResultKt.throwOnFailure(obj);
                             Animatable3 state = this.scrollState;
                             // Nothing happens when the content cannot scroll either way.
@@ -164,7 +171,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambdaBase implements
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Animatable2 spring = this.springState;
             // The spring is reset to zero only when it is off rest. Otherwise the coroutine
             // finishes at once.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame step of a fling. It reports the scroll as finished through the finished flag instead
  * of stopping the animation itself.
  */
-public final class FlingFrameCallback implements Callback {
+public final class FlingFrameCallback implements Function1 {
     public final LongHolder frameClock;
     public final FloatHolder velocityHolder;
     public final float scaleFactor;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine state machine for settling after a release that did not switch target. Label 0 starts
  * the animation, label 1 resumes after animateTo finishes, and label 2 resumes after settle.
  */
-final class FlingSettle extends SuspendLambdaBase implements ComposableFunction2 {
+final class FlingSettle extends SuspendLambda implements Function2<Object, Object, Object> {
   Object job;
   int label;
   final float fraction;
@@ -22,7 +30,7 @@ final class FlingSettle extends SuspendLambdaBase implements ComposableFunction2
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     return ((FlingSettle) continuation).invokeSuspend(unit);
   }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Repeats frame-driven scrolling inside one scroll scope until a frame sets the done flag, the
  * fling state turns true, or the scope stops being active.
  */
-final class FlingSettleCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class FlingSettleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object receiver;
-    final CoroutineScope2 coroutineScope;
+    final CoroutineScope coroutineScope;
     final StateHolder flingState;
     final FloatHolder velocityHolder;
     final float scale;
@@ -15,7 +23,7 @@ final class FlingSettleCoroutine extends SuspendLambdaBase implements Composable
     Object frameTime;
     Object doneFlag;
 
-    public FlingSettleCoroutine(CoroutineScope2 coroutineScope, StateHolder flingState, FloatHolder velocityHolder, float scale, Animatable3 scrollState, Continuation continuation) {
+    public FlingSettleCoroutine(CoroutineScope coroutineScope, StateHolder flingState, FloatHolder velocityHolder, float scale, Animatable3 scrollState, Continuation continuation) {
         super(2, continuation);
         this.coroutineScope = coroutineScope;
         this.flingState = flingState;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlingState {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function0 sizeProvider;
-    public final ComposableFunction2 velocityListener;
+    public final Function2 velocityListener;
     private final Density2 density;
     public final float minOffsetPx;
     public final float maxOffsetPx;
     public ContinuationHolder job;
-    public final Callback onUpdate;
+    public final Function1 onUpdate;
 
-    public FlingState(CoroutineScope2 scope, Function0 sizeProvider, ComposableFunction2 velocityListener, Density2 density, Callback callback) {
+    public FlingState(CoroutineScope scope, Function0 sizeProvider, Function2 velocityListener, Density2 density, Function1 callback) {
         this.scope = scope;
         this.sizeProvider = sizeProvider;
         this.velocityListener = velocityListener;

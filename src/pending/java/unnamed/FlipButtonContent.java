@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the flip button; same change-mask and skip handling as the home button.
@@ -52,7 +54,7 @@ public final class FlipButtonContent implements Function3 {
          AnimatedState valueState = this.$valueState;
          float size = this.$size;
          // The composable lambda key must stay constant so its group state survives recomposition.
-         CameraPreferences.SurfaceButton(ScopeCallbacks.create(boxScope, (Function0) clickAction), modifier, 0.0F, size, ComposableLambdaFactory.composableLambda(-757303630, new ContentLambda(valueState, 20), composer), composer, 24624, 4);
+         CameraPreferences.SurfaceButton(ScopeCallbacks.create(boxScope, (Function0) clickAction), modifier, 0.0F, size, ComposableLambda2.composableLambda(-757303630, new ContentLambda(valueState, 20), composer), composer, 24624, 4);
       } else {
          composer.skipToGroupEnd();
       }

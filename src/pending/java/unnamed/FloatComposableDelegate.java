@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls sliderControl again with its stored arguments and flags so it can recompose by itself.
  */
-public final class FloatComposableDelegate implements ComposableFunction2 {
+public final class FloatComposableDelegate implements Function2 {
    public final boolean enabled;
    public final Function0 onValueChange;
    public final float minValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared float-valued lambda whose body is chosen by caseId, so one class serves many call sites;
@@ -27,7 +28,7 @@ public final class FloatOpFunction implements nws {
                 // the lens already in use is excluded.
                 return ratio < 1.0f && ratio != amount;
             case 1: {
-                ((eng) obj).getClass();
+                ((Density) obj).getClass();
                 // The negated amount is converted and moved into the upper 32 bits, leaving the
                 // lower 32 bits zero.
                 long fixed = nyj.i(-amount);
@@ -55,14 +56,14 @@ public final class FloatOpFunction implements nws {
                 // Clamped to 0..1 before n is set, so an amount of 1.7 becomes 1.0 and -0.2
                 // becomes 0.0.
                 scope5.n(nxp.j(this.amount, 0.0f, 1.0f));
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 dnp scope6 = (dnp) obj;
                 List list = WhatsNewComposablesKt.v4FeatureIds;
                 scope6.getClass();
                 scope6.v(-this.amount);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 dnp scope7 = (dnp) obj;
@@ -70,28 +71,28 @@ public final class FloatOpFunction implements nws {
                 scope7.getClass();
                 // Scales by 1.2, e.g. an amount of 10 gives 12.
                 scope7.v(this.amount * 1.2f);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 dnp scope8 = (dnp) obj;
                 List list3 = WhatsNewComposablesKt.v4FeatureIds;
                 scope8.getClass();
                 scope8.v(this.amount);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 dnp scope9 = (dnp) obj;
                 scope9.getClass();
                 scope9.v(this.amount);
                 scope9.B(AppDoctorUtils.packFloats(0.5f, 1.0f));
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 dnp scope10 = (dnp) obj;
                 scope10.getClass();
                 scope10.v(this.amount);
                 scope10.B(AppDoctorUtils.packFloats(0.5f, 0.5f));
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 dnp scope11 = (dnp) obj;
@@ -101,7 +102,7 @@ public final class FloatOpFunction implements nws {
                 // The upper 32 bits of p hold a float; with amount 0.5 and a value of 200 there, C
                 // receives 0.5 * 200 * 0.1 = 10.
                 scope11.C(f * Float.intBitsToFloat((int) (scope11.p >> 32)) * 0.1f);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 dnp scope12 = (dnp) obj;
@@ -110,7 +111,7 @@ public final class FloatOpFunction implements nws {
                 dnp scope13 = (dnp) obj;
                 scope13.getClass();
                 scope13.D(this.amount);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 dnp scope14 = (dnp) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class FloatSliderSection {
    public static final FloatRange zeroToOneRange = new FloatRange(0.0F, 1.0F);
@@ -10,7 +12,7 @@ public final class FloatSliderSection {
     * argument owns a two-bit field in changedFlags and dirty, laid out as value 6, toggled 48,
     * onValueChange 384, firstCallback 3072, secondCallback 24576 and enabled 196608.
     */
-   public static final void floatSlider(float value, boolean toggled, ComposableFunction3 onValueChange, Callback firstCallback, Callback secondCallback, boolean enabled, Composer composer, int changedFlags) {
+   public static final void floatSlider(float value, boolean toggled, Function3 onValueChange, Function1 firstCallback, Function1 secondCallback, boolean enabled, Composer composer, int changedFlags) {
       onValueChange.getClass();
       Composer group = composer.c(1396945481);
       int dirty;
@@ -117,7 +119,7 @@ public final class FloatSliderSection {
          int toggledChanged = (dirty & 112) == 32 ? 1 : 0;
          int secondFlags = 57344 & dirty;
          int secondChanged = secondFlags == 16384 ? 1 : 0;
-         Callback valueCallback = (Callback)rememberedCallback;
+         Function1 valueCallback = (Function1)rememberedCallback;
          Object rememberedToggle = impl.S();
          // The toggle action captures four arguments, so it is rebuilt when any of them changes.
          if ((firstChanged | valueChanged | toggledChanged | secondChanged) != 0 || rememberedToggle == ComposerEmpty.EMPTY) {

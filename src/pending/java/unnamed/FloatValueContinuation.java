@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three suspend lambdas picked by caseId: 0 scrolls by a delta, 1 sends a float
  * through an animator handler, and 2 forwards a value to the scroll handler of a section.
  */
-public final class FloatValueContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class FloatValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     float value;
     int label;
     private final int caseId;
@@ -60,10 +67,10 @@ public final class FloatValueContinuation extends SuspendLambdaBase implements C
                 float value = this.value;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
-                ResultKt.verifyResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     AnimatorState animatorState = ((ViewAnimator) this.source).animatorState;
-                    ComposableFunction2 handler = StringResources.resolve(animatorState);
+                    Function2 handler = StringResources.resolve(animatorState);
                     // A missing handler is reported and aborts the call instead of suspending.
                     if (handler == null) {
                         NodeCoordinatesKt.reportError("Required value was null.");
@@ -86,20 +93,20 @@ public final class FloatValueContinuation extends SuspendLambdaBase implements C
             } else {
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
-                ResultKt.verifyResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i2 != 0) {
                     return obj;
                 }
                 float value2 = this.value;
                 GalleryMainSection section = (GalleryMainSection) ((AnimatedValue) this.source).getValue();
                 this.label = 1;
-                obj = ((ComposableFunction2) section.scrollHandler.getValue()).invoke(new Float(value2), this);
+                obj = ((Function2) section.scrollHandler.getValue()).invoke(new Float(value2), this);
                 return obj == obj2 ? obj2 : obj;
             }
         else {
             Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i3 = this.label;
-            ResultKt.verifyResult(obj);
+            ResultKt.throwOnFailure(obj);
             if (i3 != 0) {
                 return obj;
             }

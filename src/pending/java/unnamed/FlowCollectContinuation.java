@@ -1,12 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend body that, while more images remain, collects a flow built from the current items and
  * sends its values to a dispatcher on the view model.
  */
-final class FlowCollectContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class FlowCollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final GalleryUiState state;
     final List items;
@@ -27,7 +35,7 @@ final class FlowCollectContinuation extends SuspendLambdaBase implements Composa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((FlowCollectContinuation) create).invokeSuspend(unit);
     }
@@ -36,7 +44,7 @@ final class FlowCollectContinuation extends SuspendLambdaBase implements Composa
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        ResultKt.verifyResult(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             // With no more images to load, nothing is collected and the body finishes at once.
             if (this.state.hasMoreImages) {

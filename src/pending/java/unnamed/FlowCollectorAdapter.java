@@ -1,26 +1,27 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Adapts a flow collector to one of two bound methods picked by caseId; equality and hash come
  * from that method reference, so two adapters with the same receiver and method compare equal.
  */
-public final class FlowCollectorAdapter implements FlowCollector2, FunctionDelegateProvider {
+public final class FlowCollectorAdapter implements FlowCollector, FunctionDelegateProvider {
     private final int caseId;
     final Object receiver;
 
     @Override
     public final CallableFunction getFunctionReference() {
-        return this.caseId != 0 ? new BoundFunctionReference(2, this.receiver, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4) : new BoundFunctionReference(2, this.receiver, MainActivity.class, "recordOneUpEvent", "recordOneUpEvent(Lsocial/logs/eng/SnapseedOneUpData;)V", 4);
+        return this.caseId != 0 ? new BoundFunctionReference(2, this.receiver, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4) : new BoundFunctionReference(2, this.receiver, MainActivity.class, "recordOneUpEvent", "recordOneUpEvent(Lsocial/logs/Density/SnapseedOneUpData;)V", 4);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this.caseId != 0) {
-            return (other instanceof FlowCollector2 && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
+            return (other instanceof FlowCollector && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
         }
-        return (other instanceof FlowCollector2 && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
+        return (other instanceof FlowCollector && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function0 that calls back into the controller. Kinds 0 and 1 do the same thing.
@@ -11,7 +12,7 @@ public final class FocusDoneCallback implements Function0 {
     public final int second;
     public final Object target;
 
-    public FocusDoneCallback(int first, int second, Callback callback, int kind) {
+    public FocusDoneCallback(int first, int second, Function1 callback, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -39,7 +40,7 @@ public final class FocusDoneCallback implements Function0 {
                 if (first == value) {
                     value--;
                 }
-                ((Callback) obj).invoke(Integer.valueOf(value));
+                ((Function1) obj).invoke(Integer.valueOf(value));
                 return UnitValue.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.view.Display;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FocusPointTask implements Function0 {
    public final Display display;
@@ -88,6 +89,6 @@ public final class FocusPointTask implements Function0 {
       boolean mirrored = this.mirrored;
       // Completion runs on the main executor so the listener can touch UI state.
       future.b(new FocusCompletionListener(mirrored, viewModel, onComplete), this.context.getMainExecutor());
-      return nst.a;
+      return Unit.INSTANCE;
    }
 }

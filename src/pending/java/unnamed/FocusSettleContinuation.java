@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * After a capture, optionally updates state, waits for focus or the result, and then notifies the
  * settle listener with the camera.
  */
-final class FocusSettleContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class FocusSettleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object value;
     final boolean isFirst;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class FontHelper {
    public static final BoundedCache fontCache = new BoundedCache(30);

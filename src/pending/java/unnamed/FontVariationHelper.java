@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // A helper class translating font variation settings into a Typeface.
 final class FontVariationHelper {

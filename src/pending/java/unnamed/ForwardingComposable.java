@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls layoutItem again with the captured arguments and re-encoded
  * change flags.
  */
-public final class ForwardingComposable implements ComposableFunction2 {
+public final class ForwardingComposable implements Function2 {
     public final TextStyle3 style;
     public final String name;
     public final CarouselMode mode;
-    public final Callback callback;
+    public final Function1 callback;
     public final String label;
     public final Modifier2 modifier;
     public final int index;
@@ -33,7 +36,7 @@ public final class ForwardingComposable implements ComposableFunction2 {
             int count,
             CarouselMode mode,
             ActionTracker tracker,
-            Callback callback,
+            Function1 callback,
             int flagsA,
             int flagsB,
             int flagsC) {

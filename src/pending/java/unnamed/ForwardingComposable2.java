@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls ListTile again with the captured arguments.
  */
-public final class ForwardingComposable2 implements ComposableFunction2 {
+public final class ForwardingComposable2 implements Function2 {
     public final TextStyle3 icon;
     public final ShapeSpec shape;
     public final int minLines;
@@ -14,11 +17,11 @@ public final class ForwardingComposable2 implements ComposableFunction2 {
     public final Modifier2 modifier;
     public final Constraints padding;
     public final String name;
-    public final ComposableFunction3 thumbnail;
+    public final Function3 thumbnail;
     public final int changed;
     public final int defaults;
 
-    public ForwardingComposable2(TextStyle3 icon, ShapeSpec shape, int minLines, boolean selected, Function0 onSelected, Modifier2 modifier, Constraints padding, String name, ComposableFunction3 thumbnail, int changed, int defaults) {
+    public ForwardingComposable2(TextStyle3 icon, ShapeSpec shape, int minLines, boolean selected, Function0 onSelected, Modifier2 modifier, Constraints padding, String name, Function3 thumbnail, int changed, int defaults) {
         this.icon = icon;
         this.shape = shape;
         this.minLines = minLines;

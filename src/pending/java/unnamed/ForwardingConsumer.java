@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer that hands each value to the delegate; every caseId behaves the same apart from reading
@@ -12,9 +12,9 @@ import java.util.function.Consumer;
  */
 public final class ForwardingConsumer implements Consumer {
     private final int caseId;
-    public final Callback delegate;
+    public final Function1 delegate;
 
-    public ForwardingConsumer(Callback callback, int caseId) {
+    public ForwardingConsumer(Function1 callback, int caseId) {
         this.caseId = caseId;
         this.delegate = callback;
     }
@@ -47,20 +47,20 @@ public final class ForwardingConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         int i = this.caseId;
         if (i == 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (i == 1) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (i == 2) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (i == 3) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (i != 4) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

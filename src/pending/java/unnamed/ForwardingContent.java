@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable wrapper that re-invokes the toolbar button with the captured arguments when the
  * composer asks for recomposition.
  */
-public final class ForwardingContent implements ComposableFunction2 {
+public final class ForwardingContent implements Function2 {
     public final TextStyle3 layoutState;
     public final ImageModel label;
     public final Function0 onClick;
@@ -33,7 +35,7 @@ public final class ForwardingContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        cwp composer = (cwp) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         TextStyle3 layoutState = this.layoutState;
         ImageModel label = this.label;
@@ -52,6 +54,6 @@ public final class ForwardingContent implements ComposableFunction2 {
         int mergedFlags = forced & 0xc9249249 | (low | high >> 1) | low << 1 & high;
 
         CameraTheme.ToolbarButton(layoutState, label, onClick, modifier, enabled, text, colors, flagsA, composer, mergedFlags, flagsC);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable wrapper for the slider control; both packed flag words are normalized the same way
  * before forwarding.
  */
-public final class ForwardingContentWithFlags implements ComposableFunction2 {
+public final class ForwardingContentWithFlags implements Function2 {
     public final ImageModel label;
     public final Function0 onClick;
     public final Modifier2 modifier;
@@ -37,7 +39,7 @@ public final class ForwardingContentWithFlags implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        cwp composer = (cwp) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         int flagsA = this.flagsA;
         int flagsB = this.flagsB;
@@ -53,6 +55,6 @@ public final class ForwardingContentWithFlags implements ComposableFunction2 {
         int mergedFlagsB = flagsB & 0xc9249249 | (lowB | highB >> 1) | lowB << 1 & highB;
 
         CameraTheme.SliderControl(label, onClick, modifier, enabled, selected, text, activeColors, inactiveColors, this.checked, composer, mergedFlagsA, mergedFlagsB, flagsC);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls mapComposable again with the arguments it captured. Both switch
  * branches do the same thing.
  */
-public final class ForwardingInvoker implements ComposableFunction2 {
+public final class ForwardingInvoker implements Function2 {
     private final int caseId;
     public final Modifier2 modifier;
     public final boolean enabled;
@@ -17,12 +18,12 @@ public final class ForwardingInvoker implements ComposableFunction2 {
     public final Sentinel2 sentinel;
     public final LayoutConstraints constraints;
     public final int flags;
-    public final ComposableFunction2 contentBuilder;
-    public final ComposableFunction2 overlay;
+    public final Function2 contentBuilder;
+    public final Function2 overlay;
     public final int changed1;
     public final int changed2;
 
-    public ForwardingInvoker(Modifier2 modifier, boolean enabled, CameraPositionHolder cameraPositionState, Function0 onMapLoaded, MapUiOptions uiSettings, MapLocationOptions locationState, Sentinel2 mapColorScheme, LayoutConstraints contentPadding, int mapVisibilityState, ComposableFunction2 contentBuilder, ComposableFunction2 snapshotRequester, int snapshotFlags, int snapshotFlagsSecondary,
+    public ForwardingInvoker(Modifier2 modifier, boolean enabled, CameraPositionHolder cameraPositionState, Function0 onMapLoaded, MapUiOptions uiSettings, MapLocationOptions locationState, Sentinel2 mapColorScheme, LayoutConstraints contentPadding, int mapVisibilityState, Function2 contentBuilder, Function2 snapshotRequester, int snapshotFlags, int snapshotFlagsSecondary,
             int caseId) {
         this.caseId = caseId;
         this.modifier = modifier;
@@ -44,7 +45,7 @@ public final class ForwardingInvoker implements ComposableFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Re-packs the change flags for the restarted call
                 int forced = this.changed1 | 1;
                 int otherLow = this.changed2 & 0x12492492;
@@ -58,7 +59,7 @@ public final class ForwardingInvoker implements ComposableFunction2 {
                 return VoidResult.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int forced2 = this.changed1 | 1;
                 int otherLow2 = this.changed2 & 0x12492492;
                 int forcedLow2 = 0x12492492 & forced2;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FunctionWrapper implements Listener, FunctionAdapter {
-    private final Callback action;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionWrapper(Callback action, int kind, byte[] marker) {
+public final class FunctionWrapper implements Listener, FunctionAdapter {
+    private final Function1 action;
+
+    public FunctionWrapper(Function1 action, int kind, byte[] marker) {
         action.getClass();
         this.action = action;
     }
@@ -31,7 +33,7 @@ public final class FunctionWrapper implements Listener, FunctionAdapter {
         return action.hashCode();
     }
 
-    public FunctionWrapper(Callback action, int kind) {
+    public FunctionWrapper(Function1 action, int kind) {
         this.action = action;
     }
 }

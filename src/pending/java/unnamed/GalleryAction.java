@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callbacks of the gallery screen; the case id picks which one runs.

@@ -1,15 +1,17 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function-reference type serving many targets; the index chosen by the constructor selects
  * the branch in invoke, and the dummy array parameters exist only to keep the constructor
  * signatures distinct.
  */
-public final class GalleryActionAdapter extends AdaptedFunctionReference implements Callback {
+public final class GalleryActionAdapter extends AdaptedFunctionReference implements Function1 {
 
   /**
    * Index values passed here must match the case that calls the method named in the super call, or
@@ -253,7 +255,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
         }
       case 19:
         {
-          FilterParameterType value = (FilterParameterType) arg;
+          ParameterKey value = (ParameterKey) arg;
           value.getClass();
           GrungeFilmFragment receiver = (GrungeFilmFragment) this.receiver;
           FilterUiDescription filterDescriptor = GrungeFilmFragment.DESCRIPTOR;

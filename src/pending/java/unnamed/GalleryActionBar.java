@@ -3,15 +3,19 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body shared by two lambdas and chosen by caseId: 0 lays out the row of the select
  * section, any other value draws the select button inside an animated visibility scope.
  */
-public final class GalleryActionBar implements ComposableFunction3 {
+public final class GalleryActionBar implements Function3 {
     public final boolean enabled;
     public final ActionTracker textStyle;
-    public final CoroutineScope2 item;
+    public final CoroutineScope item;
     public final float alpha;
     public final ResourceHolder viewModel;
     public final EventSink callback;
@@ -22,7 +26,7 @@ public final class GalleryActionBar implements ComposableFunction3 {
      * caseId picks the branch in invoke; the nested button is built with caseId 1 and the same
      * field values.
      */
-    public GalleryActionBar(ResourceHolder reviewState, boolean isForwardAsset, CoroutineScope2 viewState, EventSink interactionState, GalleryViewModel navigator, ActionTracker onReviewToggle, float textColor, int caseId) {
+    public GalleryActionBar(ResourceHolder reviewState, boolean isForwardAsset, CoroutineScope viewState, EventSink interactionState, GalleryViewModel navigator, ActionTracker onReviewToggle, float textColor, int caseId) {
         this.caseId = caseId;
         this.viewModel = reviewState;
         this.enabled = isForwardAsset;
@@ -64,15 +68,15 @@ public final class GalleryActionBar implements ComposableFunction3 {
                 Object semanticsBlock = composer.h();
                 // The semantics block is cached in the composer slot and rebuilt only when enabled
                 // changes or on first composition.
-                if (enabledChanged || semanticsBlock == ComposerCompanion.EMPTY) {
+                if (enabledChanged || semanticsBlock == ComposerEmpty.EMPTY) {
                     semanticsBlock = new ToggleActionFunction(enabled, 4);
                     composer.z(semanticsBlock);
                 }
                 ActionTracker textStyle = this.textStyle;
                 GalleryViewModel navigator = this.navigator;
                 EventSink callback = this.callback;
-                CoroutineScope2 item = this.item;
-                Modifier2 semanticsModifier = ComposeContainer.semantics(layerModifier, true, (Callback) semanticsBlock);
+                CoroutineScope item = this.item;
+                Modifier2 semanticsModifier = ComposeContainer.semantics(layerModifier, true, (Function1) semanticsBlock);
                 // The click handler is active only while enabled is false, so the button accepts
                 // taps in the opposite state of the flag.
                 boolean clickEnabled = !enabled;
@@ -80,17 +84,17 @@ public final class GalleryActionBar implements ComposableFunction3 {
                 Object onClick = composer.h();
                 // The click action captures five inputs; any one changing, or an empty slot,
                 // rebuilds and stores a new instance so stale captures are never invoked.
-                if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
+                if (inputsChanged || onClick == ComposerEmpty.EMPTY) {
                     onClick = new DeferredAction(viewModel, item, callback, navigator, textStyle, 8);
                     composer.z(onClick);
                 }
                 Function0 function = ComposeHelper.withScope(animatedVisibility, (Function0) onClick);
                 Modifier2 clickableModifier = BackgroundModifiers.clickable(semanticsModifier, clickEnabled, null, new ClickRole(0), null, function);
-                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                 int keyHash = LayoutHelper.hashKey(composer.a());
                 Density localMap = composer.O();
                 Modifier2 materialized = LayoutHelper.materialize(composer, clickableModifier);
-                Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+                Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
                 // Node creation order matters: the start and reuse calls, then either creating a
                 // node or reusing the existing one, must precede the updaters that fill it.
                 composer.b();
@@ -103,11 +107,11 @@ public final class GalleryActionBar implements ComposableFunction3 {
                 float alpha = this.alpha;
                 // The updaters run in a fixed order, measure policy, locals, key hash, init, then
                 // modifier, and must stay matched to the node just opened.
-                Updaters.set(composer, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                Updaters.set(composer, localMap, ComposeNodeFactories.SET_LOCALS);
-                Updaters.set(composer, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-                Updaters.init(composer, ComposeNodeFactories.INIT_NODE);
-                Updaters.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
+                Updaters.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                Updaters.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
+                Updaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+                Updaters.init(composer, LayoutNodeSetters.INIT_NODE);
+                Updaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                 // Label is upper-cased with Locale.ROOT so the result does not change with the
                 // device language.
                 String label = StringResources.stringResource(2131822421, composer).toUpperCase(Locale.ROOT);
@@ -134,13 +138,13 @@ public final class GalleryActionBar implements ComposableFunction3 {
         // Same skip rule as the button branch, but for a column scope with mask 0x11 compared to
         // 16.
         if (composer2.K((changed2 & 0x11) != 16 ? true : z, changed2 & 1)) {
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             ModifierCompanion companion = Modifier2.Companion;
-            MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer2, 48);
             int keyHash = LayoutHelper.hashKey(composer2.a());
             Density localMap = composer2.O();
             Modifier2 materialized = LayoutHelper.materialize(composer2, companion);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer2.b();
             composer2.y();
             if (composer2.I()) {
@@ -152,17 +156,17 @@ public final class GalleryActionBar implements ComposableFunction3 {
             ActionTracker textStyle = this.textStyle;
             GalleryViewModel navigator = this.navigator;
             EventSink callback = this.callback;
-            CoroutineScope2 item = this.item;
+            CoroutineScope item = this.item;
             boolean enabled = this.enabled;
             ResourceHolder viewModel = this.viewModel;
-            Updaters.set(composer2, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            Updaters.set(composer2, localMap, ComposeNodeFactories.SET_LOCALS);
-            Updaters.set(composer2, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            Updaters.init(composer2, ComposeNodeFactories.INIT_NODE);
-            Updaters.set(composer2, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updaters.set(composer2, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updaters.set(composer2, localMap, LayoutNodeSetters.SET_LOCALS);
+            Updaters.set(composer2, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updaters.init(composer2, LayoutNodeSetters.INIT_NODE);
+            Updaters.set(composer2, materialized, LayoutNodeSetters.SET_MODIFIER);
             // Rebuilds this class with caseId 1 so the tracked section renders the button branch
             // with identical inputs.
-            ComposeHelper.trackedSection(CancelLabelSource.SELECT_SECTION, false, null, ComposableLambdaFactory.rememberLambda(154026770, new GalleryActionBar(viewModel, enabled, item, callback, navigator, textStyle, alpha, 1), composer2), composer2, 3072, 6);
+            ComposeHelper.trackedSection(CancelLabelSource.SELECT_SECTION, false, null, ComposableLambda2.rememberLambda(154026770, new GalleryActionBar(viewModel, enabled, item, callback, navigator, textStyle, alpha, 1), composer2), composer2, 3072, 6);
             composer2.o();
         } else {
             composer2.u();

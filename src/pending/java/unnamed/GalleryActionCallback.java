@@ -5,15 +5,17 @@ import android.net.Uri;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 final class GalleryActionCallback implements Function0 {
     final ResourceHolder engine;
-    final CoroutineScope2 editsHolder;
+    final CoroutineScope editsHolder;
     final EventSink editsKey;
     final GalleryViewModel viewModel;
     final Uri imageUri;
 
-    public GalleryActionCallback(ResourceHolder engine, CoroutineScope2 editsHolder, EventSink editsKey, GalleryViewModel viewModel, Uri imageUri) {
+    public GalleryActionCallback(ResourceHolder engine, CoroutineScope editsHolder, EventSink editsKey, GalleryViewModel viewModel, Uri imageUri) {
         this.engine = engine;
         this.editsHolder = editsHolder;
         this.editsKey = editsKey;
@@ -50,6 +52,6 @@ final class GalleryActionCallback implements Function0 {
 
             CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new PipelineContinuation(viewModel, uri, null, 2), 3);
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

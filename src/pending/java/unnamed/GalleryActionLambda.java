@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single zero-argument action class; caseId decides what target must be, and a wrong pairing
@@ -175,7 +178,7 @@ public final class GalleryActionLambda implements Function0 {
             }
             case 0: {
                 final PixelVelocity pixelVelocity = new PixelVelocity(0L);
-                ((Callback) this.target).invoke(pixelVelocity);
+                ((Function1) this.target).invoke(pixelVelocity);
                 return Unit.INSTANCE;
             }
             // Any caseId above 19 returns the size of a List target.

@@ -16,6 +16,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GalleryComposables {
 
@@ -38,10 +42,10 @@ public final class GalleryComposables {
             EventSink eventSink,
             float topInset,
             float bottomInset,
-            Callback onLooksClick,
+            Function1 onLooksClick,
             ListScrollState saver,
             Modifier2 toolbar,
-            Callback bottomBarTransition,
+            Function1 bottomBarTransition,
             boolean clipLeft,
             boolean clipRight,
             Composer topAreaState,
@@ -153,7 +157,7 @@ public final class GalleryComposables {
                 obj1 = new SelectionDragCallback(saver, items, uiState, clipDp);
                 ci.updateRememberedValue(obj1);
             }
-            Callback dragStart = (Callback) obj1;
+            Function1 dragStart = (Function1) obj1;
             Object obj2 = ci.rememberedValue();
             // A saverBits value of 256 means the scroll state changed, so the scroll effect and
             // drag end are rebound to the new state.
@@ -161,7 +165,7 @@ public final class GalleryComposables {
                 obj2 = new ScrollEffect(saver, null, 0);
                 ci.updateRememberedValue(obj2);
             }
-            ComposableFunction2 scrollEffect = (ComposableFunction2) obj2;
+            Function2 scrollEffect = (Function2) obj2;
             Object obj3 = ci.rememberedValue();
             if (saverBits == 256 || obj3 == ComposerEmpty.EMPTY) {
                 obj3 = new SimpleAction(saver, 3);
@@ -253,7 +257,7 @@ public final class GalleryComposables {
             }
             // Passes the scroll state's changed bits on to the lazy column's second slot.
             int saverFlags = bitfield1 >> 3 & 0x70;
-            Callback gridContent = (Callback) obj8;
+            Function1 gridContent = (Function1) obj8;
             LazyLists.lazyColumn(gestureModifier, saver, contentPadding, arrangement, null, null, false, null, null,
                     gridContent, c, saverFlags, 0, 1000);
         } else {
@@ -351,22 +355,22 @@ public final class GalleryComposables {
             }
             composer2.endDefaults();
 
-            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materializeModifier(composer2, modifier2);
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             if (ci.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer2, locals, ComposeNodeFactories.SET_LOCALS);
-            NodeUpdater.set(composer2, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            NodeUpdater.init(composer2, ComposeNodeFactories.INIT_NODE);
-            NodeUpdater.set(composer2, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(composer2, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer2, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(composer2, LayoutNodeSetters.INIT_NODE);
+            Updater.set(composer2, materialized, LayoutNodeSetters.SET_MODIFIER);
 
             // Menu expansion is local state that starts collapsed. It survives recomposition but
             // is not saved across process death.
@@ -977,23 +981,23 @@ public final class GalleryComposables {
                 dockTheme = Theme2.ZERO;
             }
 
-            VerticalAlignment n = AlignmentCompanion.CENTER_VERTICALLY;
+            VerticalAlignment n = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowHelper.rowPolicy(Spacing.spacedBy(spacingDp), n, c, 48);
             int density = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 modifier2 = LayoutHelper.materializeModifier(c, resolvedModifier);
-            Function0 applier = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 applier = LayoutNodeSetters.CONSTRUCTOR;
             c.startReusableNode();
             if (ci.inserting) {
                 c.createNode(applier);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(c, locals, ComposeNodeFactories.SET_LOCALS);
-            NodeUpdater.set(c, density, ComposeNodeFactories.SET_KEY_HASH);
-            NodeUpdater.init(c, ComposeNodeFactories.INIT_NODE);
-            NodeUpdater.set(c, modifier2, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(c, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(c, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(c, density, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(c, LayoutNodeSetters.INIT_NODE);
+            Updater.set(c, modifier2, LayoutNodeSetters.SET_MODIFIER);
 
             RowScope2 rowScope = RowScopes.INSTANCE;
             TextStyle3 openTag = CodeTable.OPEN_BUTTON;
@@ -1170,7 +1174,7 @@ public final class GalleryComposables {
             }
             // The effect is keyed on both flags, so toggling either restarts the bounce and dim
             // animation.
-            EffectHost.launchedEffectPair(highlightedKey, enabledKey, (ComposableFunction2) obj5, c);
+            EffectHost.launchedEffectPair(highlightedKey, enabledKey, (Function2) obj5, c);
 
             long rippleColor;
             // A disabled button draws its ripple at 30% of the primary text color, animated over
@@ -1229,12 +1233,12 @@ public final class GalleryComposables {
                 headerInset = 0.0F;
             }
             GallerySelectionState selection = uiState.selection;
-            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             ComposerImpl ci = (ComposerImpl) c;
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materializeModifier(c, headerModifier);
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeSetters.CONSTRUCTOR;
             c.startReusableNode();
             if (ci.inserting) {
                 c.createNode(factory);
@@ -1242,17 +1246,17 @@ public final class GalleryComposables {
                 c.useNode();
             }
             boolean selectionActive = selection.active;
-            NodeUpdater.set(c, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(c, locals, ComposeNodeFactories.SET_LOCALS);
-            NodeUpdater.set(c, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            NodeUpdater.init(c, ComposeNodeFactories.INIT_NODE);
-            NodeUpdater.set(c, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(c, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(c, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(c, LayoutNodeSetters.INIT_NODE);
+            Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
             BoxScope2 boxScope = BoxScopes.INSTANCE;
             EnterAnim enter = Transitions.fadeIn(null, 3);
             ExitAnim exit = Transitions.fadeOut(null, 3);
             // The header fades out while a selection is active and fades back in when it ends.
             Coroutines.animatedVisibility(!selectionActive,
-                    boxScope.align(Modifier2.INSTANCE, AlignmentCompanion.CENTER_START), enter, exit, null,
+                    boxScope.align(Modifier2.INSTANCE, Alignment.CENTER_START), enter, exit, null,
                     ComposableLambda2.remember(-322147389, new HeaderContent(headerInset, 0), c), c, 200064, 16);
             ci.end(true);
         } else {
@@ -1377,7 +1381,7 @@ public final class GalleryComposables {
                 ci.updateRememberedValue(obj1);
             }
             LazyLists.lazyRow(stripModifier, null, contentPadding, arrangement, null, null, false, null, null,
-                    (Callback) obj1, c, 0, 0, 1002);
+                    (Function1) obj1, c, 0, 0, 1002);
         } else {
             c.skipToGroupEnd();
         }
@@ -1398,23 +1402,23 @@ public final class GalleryComposables {
         }
         if (c.shouldExecute((bitfield0 & 3) != 2, bitfield0 & 1)) {
             Modifier2 padded = Coroutines.paddingSymmetric(modifier, 60.0F, 0.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false);
             ComposerImpl ci = (ComposerImpl) c;
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materializeModifier(c, padded);
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeSetters.CONSTRUCTOR;
             c.startReusableNode();
             if (ci.inserting) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(c, locals, ComposeNodeFactories.SET_LOCALS);
-            NodeUpdater.set(c, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            NodeUpdater.init(c, ComposeNodeFactories.INIT_NODE);
-            NodeUpdater.set(c, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(c, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(c, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(c, LayoutNodeSetters.INIT_NODE);
+            Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
             String message = StringResources.stringResource(2131821860, c);
             TextStyle2 style = CameraScreenUtils.typography(c).title;
             Texts.text(message, null, CameraScreenUtils.colors(c).text.primary, null, 0L, null, null, 0L,
@@ -1503,7 +1507,7 @@ public final class GalleryComposables {
                 obj0 = new TransitionSpecs(3);
                 ci.updateRememberedValue(obj0);
             }
-            Coroutines.animatedContent(targetState, null, (Callback) obj0, null, "GalleryBottomBarTransition", null,
+            Coroutines.animatedContent(targetState, null, (Function1) obj0, null, "GalleryBottomBarTransition", null,
                     ComposableLambda2.remember(-1517225437,
                             new BottomBarContent(selection, items, collageMode, landscape, compact, reviewMode,
                                     viewModel, activity, onSecondAction, onFirstAction, onThirdAction, onFourthAction,
@@ -1727,23 +1731,23 @@ public final class GalleryComposables {
             c.endDefaults();
             Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 2.0F,
                     0.0F, 0.0F);
-            VerticalAlignment n = AlignmentCompanion.CENTER_VERTICALLY;
+            VerticalAlignment n = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowHelper.rowPolicy(Spacing.DEFAULT, n, c, 54);
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materializeModifier(c, rowModifier);
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeSetters.CONSTRUCTOR;
             c.startReusableNode();
             if (ci.inserting) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(c, locals, ComposeNodeFactories.SET_LOCALS);
-            NodeUpdater.set(c, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            NodeUpdater.init(c, ComposeNodeFactories.INIT_NODE);
-            NodeUpdater.set(c, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(c, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(c, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(c, LayoutNodeSetters.INIT_NODE);
+            Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
             RowScope2 rowScope = RowScopes.INSTANCE;
             // Locale.ROOT keeps the uppercase form the same in every locale.
             String upper = text.toUpperCase(Locale.ROOT);
@@ -1883,7 +1887,7 @@ public final class GalleryComposables {
                 obj4 = new ViewModelEffect(viewModel, scrolledState, null, 6);
                 ci.updateRememberedValue(obj4);
             }
-            EffectHost.launchedEffect(scrolled, (ComposableFunction2) obj4, c);
+            EffectHost.launchedEffect(scrolled, (Function2) obj4, c);
 
             // Collect the view model's state while resumed
             StateFlow2 uiStateFlow = viewModel.uiStateFlow;
@@ -1916,7 +1920,7 @@ public final class GalleryComposables {
                 obj6 = new CollectStateEffect(lifecycle, minState, collectContext, uiStateFlow, uiState, null, 0);
                 ci.updateRememberedValue(obj6);
             }
-            EffectHost.launchedEffectKeys(keys, (ComposableFunction2) obj6, c);
+            EffectHost.launchedEffectKeys(keys, (Function2) obj6, c);
 
             Configuration configuration = (Configuration) c.consume(LocalCompositionValues.configuration);
             boolean isLandscape = configuration.orientation == 2;
@@ -1993,7 +1997,7 @@ public final class GalleryComposables {
                 obj9 = new OpeningEffect(opening, viewModel, uiState, null, 2);
                 ci.updateRememberedValue(obj9);
             }
-            EffectHost.launchedEffectTriple(selectionKey, pickerKey, openingKey, (ComposableFunction2) obj9, c);
+            EffectHost.launchedEffectTriple(selectionKey, pickerKey, openingKey, (Function2) obj9, c);
             boolean defaultMode;
             // Only the idle and fallback modes count as default mode. Collage labels below are
             // shown only in default mode and only when collage is off.
@@ -2015,7 +2019,7 @@ public final class GalleryComposables {
                         4);
                 ci.updateRememberedValue(obj10);
             }
-            EffectHost.launchedEffect(stateKey, (ComposableFunction2) obj10, c);
+            EffectHost.launchedEffect(stateKey, (Function2) obj10, c);
             TransitionScope2 transitionScope = SharedTransitions.remember(null, c, 1);
             ComposableLambda2.provide(SharedTransitions.LOCAL.provides(transitionScope),
                     ComposableLambda2.remember(-832005154,
@@ -2075,7 +2079,7 @@ public final class GalleryComposables {
             bitfield0 |= !c.changed(showActions) ? 33554432 : 67108864;
         }
         ScopeUpdate su;
-        ComposableFunction2 restart;
+        Function2 restart;
         if (c.shouldExecute((0x2492493 & bitfield0) != 38347922, bitfield0 & 1)) {
             boolean lightBars = CameraScreenUtils.colors(c).lightBars;
             int orientation = ((Configuration) c.consume(LocalCompositionValues.configuration)).orientation;
@@ -2145,22 +2149,22 @@ public final class GalleryComposables {
                             SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F),
                             new Gradient(gradientStops, null, 0L, 2139095040L)))),
                     56.0F, Float.NaN), 16.0F, 0.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materializeModifier(c, barModifier);
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeSetters.CONSTRUCTOR;
             c.startReusableNode();
             if (ci.inserting) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(c, locals, ComposeNodeFactories.SET_LOCALS);
-            NodeUpdater.set(c, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            NodeUpdater.init(c, ComposeNodeFactories.INIT_NODE);
-            NodeUpdater.set(c, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(c, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(c, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(c, LayoutNodeSetters.INIT_NODE);
+            Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             Object obj1 = ci.rememberedValue();
             if (obj1 == ComposerEmpty.EMPTY) {
@@ -2253,7 +2257,7 @@ public final class GalleryComposables {
             ListScrollState saver,
             boolean enabled,
             boolean showPredictions,
-            Callback itemCallback,
+            Function1 itemCallback,
             Composer composer,
             int changed,
             int changed1) {
@@ -2348,7 +2352,7 @@ public final class GalleryComposables {
                 obj2 = new SemanticsLabel(coordinateIndex, 11);
                 ci.updateRememberedValue(obj2);
             }
-            Coroutines.boxWithConstraints(SemanticsModifiers.semantics(dji2, false, (Callback) obj2), null, false,
+            Coroutines.boxWithConstraints(SemanticsModifiers.semantics(dji2, false, (Function1) obj2), null, false,
                     ComposableLambda2.remember(-1878342155,
                             new GalleryContentInner2(uiState, saver, configuration, bool2, viewModel, width,
                                     mediaSource, tracker, spring, mediaStoreUriResolver, alpha, percent, itemCallback,

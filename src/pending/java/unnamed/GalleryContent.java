@@ -10,12 +10,16 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the gallery screen inside a constraints scope. It remembers derived values and starts
  * keyed effects, then draws GalleryContent.
  */
-public final class GalleryContent implements ComposableFunction3 {
+public final class GalleryContent implements Function3 {
     public final GalleryUiState state;
     public final Animatable3 host;
     public final Configuration configuration;
@@ -28,7 +32,7 @@ public final class GalleryContent implements ComposableFunction3 {
     public final EventSink scope;
     public final float paddingStart;
     public final float paddingEnd;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final boolean useCompactLayout;
     public final boolean showHeader;
 
@@ -37,7 +41,7 @@ public final class GalleryContent implements ComposableFunction3 {
             GalleryViewModel viewModel, float sizeFraction,
             MediaSource mediaSource, ActionTracker displayFlags, ScrollSpec function1,
             EventSink eventSink, float paddingStart, float paddingEnd,
-            Callback onSelect, boolean isCompact, boolean showHeader) {
+            Function1 onSelect, boolean isCompact, boolean showHeader) {
         this.state = state;
         this.host = host;
         this.configuration = configuration;
@@ -185,7 +189,7 @@ public final class GalleryContent implements ComposableFunction3 {
                 rememberedBody = new GalleryBodyLambda(state, host, savedIndex, savedOffset, selectionHolder, null, 4);
                 composer2.updateRememberedValue(rememberedBody);
             }
-            EffectHost.bind(sortCategory, sortDirection, mediaFilter, (ComposableFunction2) rememberedBody, composer2);
+            EffectHost.bind(sortCategory, sortDirection, mediaFilter, (Function2) rememberedBody, composer2);
             Object[] firstVisibleKeys = new Object[0];
             Object firstVisibleFactory = composer2.rememberedValue();
             // Factories with no keys are made only once per slot.
@@ -234,7 +238,7 @@ public final class GalleryContent implements ComposableFunction3 {
                 composer2.updateRememberedValue(rememberedCollector);
             }
             boolean collageMode = this.collageMode;
-            EffectHost.bind(host, list, rowCountKey, (ComposableFunction2) rememberedCollector, composer2);
+            EffectHost.bind(host, list, rowCountKey, (Function2) rememberedCollector, composer2);
 
             boolean isActiveTab;
             // Collage mode counts as the active tab when screenMode is 7; otherwise screenMode
@@ -307,7 +311,7 @@ public final class GalleryContent implements ComposableFunction3 {
                         itemsList, maxHeight, roundToPx, isActiveTab, galleryViewModel, navStateHolder, null);
                 composer2.updateRememberedValue(rememberedRefresh);
             }
-            EffectHost.launch(refreshKeys, (ComposableFunction2) rememberedRefresh, composer2);
+            EffectHost.launch(refreshKeys, (Function2) rememberedRefresh, composer2);
 
             MaskBufferTuple navState = GalleryComposables.readNavState(navStateHolder);
             Boolean trimKey = trimItems;
@@ -328,7 +332,7 @@ public final class GalleryContent implements ComposableFunction3 {
                 rememberedCollect = new FlowCollectContinuation(state, itemsList, host, rowCount, navStateHolder, galleryViewModel, null);
                 composer2.updateRememberedValue(rememberedCollect);
             }
-            EffectHost.launch(collectKeys, (ComposableFunction2) rememberedCollect, composer2);
+            EffectHost.launch(collectKeys, (Function2) rememberedCollect, composer2);
 
             MaskBufferTuple navState2 = GalleryComposables.readNavState(navStateHolder);
             // Nav state is read again here, so these keys see any update made by the effects
@@ -355,7 +359,7 @@ public final class GalleryContent implements ComposableFunction3 {
                         headerHeight, navStateHolder, orientationChanged, firstVisibleHolder, scrollRestored, null);
                 composer2.updateRememberedValue(rememberedScroll);
             }
-            EffectHost.launch(scrollKeys, (ComposableFunction2) rememberedScroll, composer2);
+            EffectHost.launch(scrollKeys, (Function2) rememberedScroll, composer2);
 
             boolean scrollerChanged = composer2.changedInstance(list) | composer2.changed(host)
                     | composer2.changed(rowCount) | composer2.changed(headerHeight)
@@ -376,7 +380,7 @@ public final class GalleryContent implements ComposableFunction3 {
                 rememberedAttach = new MultiActionLambda(cameraDeviceHolder, galleryViewModel, scroller, 0);
                 composer2.updateRememberedValue(rememberedAttach);
             }
-            EffectHost.attach(cameraDeviceHolder, galleryViewModel, (Callback) rememberedAttach, composer2);
+            EffectHost.attach(cameraDeviceHolder, galleryViewModel, (Function1) rememberedAttach, composer2);
             String pendingSelection = state.pendingSelection;
 
             // Replaceable groups with fixed keys keep the slot layout stable whether or not a
@@ -418,7 +422,7 @@ public final class GalleryContent implements ComposableFunction3 {
                     this.scope,
                     this.paddingStart,
                     this.paddingEnd,
-                    (Callback) rememberedDispatch,
+                    (Function1) rememberedDispatch,
                     host,
                     modifier4,
                     this.onSelect,

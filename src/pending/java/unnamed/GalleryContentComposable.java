@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the gallery screen: the filter sheet while it is shown, otherwise the bars.
  */
-public final class GalleryContentComposable implements ComposeFunction4 {
+public final class GalleryContentComposable implements Function4 {
   public final GalleryViewModel viewModel;
 
   public final boolean isSelectionActive;
@@ -79,14 +82,14 @@ public final class GalleryContentComposable implements ComposeFunction4 {
         Object filterCallback = composer.rememberedValue();
         // A callback is rebuilt only when the view model instance changes or nothing is remembered
         // yet, so recompositions keep the same instance.
-        if (filterCallbackInvalid || filterCallback == ComposerCompanion.Empty) {
+        if (filterCallbackInvalid || filterCallback == ComposerEmpty.Empty) {
           filterCallback = new GalleryActionAdapter((Object) viewModel, 12, (float[][]) null);
           composer.updateRememberedValue(filterCallback);
         }
-        final Callback onFilterChange = (Callback) filterCallback;
+        final Function1 onFilterChange = (Function1) filterCallback;
         final boolean clearFlagActionInvalid = composer.changedInstance(viewModel);
         Object clearFlagAction = composer.rememberedValue();
-        if (clearFlagActionInvalid || clearFlagAction == ComposerCompanion.Empty) {
+        if (clearFlagActionInvalid || clearFlagAction == ComposerEmpty.Empty) {
           clearFlagAction = new GalleryAction(viewModel, 9);
           composer.updateRememberedValue(clearFlagAction);
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Defers a SidePanel call and passes on the saved change masks.
  */
-public final class GalleryContentUpdater implements ComposableFunction2 {
+public final class GalleryContentUpdater implements Function2 {
     public final GalleryUiState state;
     public final boolean collageMode;
     public final float sizeFraction;
@@ -19,7 +23,7 @@ public final class GalleryContentUpdater implements ComposableFunction2 {
     public final Animatable3 host;
     public final boolean useCompactLayout;
     public final boolean showHeader;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final int columnCount;
     public final int rowCount;
 
@@ -28,7 +32,7 @@ public final class GalleryContentUpdater implements ComposableFunction2 {
             GalleryViewModel viewModel, MediaSource mediaSource, ScrollSpec function1,
             EventSink eventSink, float paddingStart, float paddingEnd,
             ActionTracker displayFlags, Animatable3 host, boolean useCompactLayout,
-            boolean showHeader, Callback onSelect, int columnCount, int rowCount) {
+            boolean showHeader, Function1 onSelect, int columnCount, int rowCount) {
         this.state = state;
         this.collageMode = collageMode;
         this.sizeFraction = sizeFraction;

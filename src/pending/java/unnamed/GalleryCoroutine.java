@@ -12,7 +12,7 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,6 +22,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend block shared by many call sites; caseId picks the body that invokeSuspend runs and
@@ -29,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * types, so a caseId must only be paired with the constructor that stores those types in those
  * fields.
  */
-public final class GalleryCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class GalleryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object owner;
     final Object input;
@@ -53,47 +60,47 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseId) {
             case 0:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GalleryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GalleryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -140,7 +147,7 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
                 int countValue = ((CallbackHolder)this.owner).getCount();
                 // Boxes the count because the callback takes an Object argument.
                 Integer count = new Integer(countValue);
-                ((Callback)this.input).invoke(count);
+                ((Function1)this.input).invoke(count);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -263,7 +270,7 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
                                         if (!parameters.isEmpty()) {
                                             for (FilterParameter parameter : (List<FilterParameter>)parameters) {
                                                 if (parameter.getFilterType() == FilterType.EXTERNAL_LUT) {
-                                                    String metadataUri = parameter.getParameterString(FilterParameter2.LUT_3D_METADATA_URI);
+                                                    String metadataUri = parameter.getParameterString(ParameterKey.LUT_3D_METADATA_URI);
                                                     // A LUT matches when its metadata URI contains
                                                     // lutName or ends with lutName plus ".lut_metadata",
                                                     // both compared case-insensitively. For lutName
@@ -494,13 +501,13 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
                 // Replaces the presenter's state with the callback's result computed from the
                 // current value. Read and write are not atomic, so a concurrent write in between
                 // is overwritten.
-                stateHolder.setValue(((Callback)this.input).invoke(stateHolder.getValue()));
+                stateHolder.setValue(((Function1)this.input).invoke(stateHolder.getValue()));
                 return Unit.INSTANCE;
             }
             case 17: {
                 ResultKt.throwOnFailure(result);
                 StateHolder stateHolder = ((ImportPresetHelper)this.owner).stateHolder;
-                stateHolder.setValue(((Callback)this.input).invoke(stateHolder.getValue()));
+                stateHolder.setValue(((Function1)this.input).invoke(stateHolder.getValue()));
                 return Unit.INSTANCE;
             }
             case 18:
@@ -517,7 +524,7 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
                 Object callback = this.input;
                 // The callback is optional; with none, the text is dropped.
                 if (callback != null) {
-                    ((Callback)callback).invoke(this.owner);
+                    ((Function1)callback).invoke(this.owner);
                 }
 
                 return Unit.INSTANCE;
@@ -546,7 +553,7 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
             case 1:
                 return new GalleryCoroutine((List)this.input, (ActionHandler)this.owner, completion, 1);
             case 2:
-                return new GalleryCoroutine((Callback)this.input, (CallbackHolder)this.owner, completion, 2);
+                return new GalleryCoroutine((Function1)this.input, (CallbackHolder)this.owner, completion, 2);
             case 3:
                 return new GalleryCoroutine((SliderParamsHolder)this.input, (SliderState)this.owner, completion, 3);
             case 4:
@@ -576,13 +583,13 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
             case 15:
                 return new GalleryCoroutine((LooksPresenter)this.input, (Bitmap)this.owner, completion, 15);
             case 16:
-                return new GalleryCoroutine((LooksPresenter)this.owner, (Callback)this.input, completion, 16);
+                return new GalleryCoroutine((LooksPresenter)this.owner, (Function1)this.input, completion, 16);
             case 17:
-                return new GalleryCoroutine((ImportPresetHelper)this.owner, (Callback)this.input, completion, 17);
+                return new GalleryCoroutine((ImportPresetHelper)this.owner, (Function1)this.input, completion, 17);
             case 18:
                 return new GalleryCoroutine((ImportPresetState)this.owner, (Function0)this.input, completion, 18);
             case 19:
-                return new GalleryCoroutine((Callback)this.input, (CharSequence)this.owner, completion, 19);
+                return new GalleryCoroutine((Function1)this.input, (CharSequence)this.owner, completion, 19);
             default:
                 // The default branch passes 20, which invokeSuspend and invoke also send to their
                 // default branches.
@@ -660,14 +667,14 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
         this.owner = bitmap;
     }
 
-    public GalleryCoroutine(LooksPresenter presenter, Callback update, Continuation completion, int caseId) {
+    public GalleryCoroutine(LooksPresenter presenter, Function1 update, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.owner = presenter;
         this.input = update;
     }
 
-    public GalleryCoroutine(ImportPresetHelper helper, Callback update, Continuation completion, int caseId) {
+    public GalleryCoroutine(ImportPresetHelper helper, Function1 update, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.owner = helper;
@@ -716,14 +723,14 @@ public final class GalleryCoroutine extends SuspendLambdaBase implements Composa
         this.owner = context;
     }
 
-    public GalleryCoroutine(Callback callback, CallbackHolder holder, Continuation completion, int caseId) {
+    public GalleryCoroutine(Function1 callback, CallbackHolder holder, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.input = callback;
         this.owner = holder;
     }
 
-    public GalleryCoroutine(Callback callback, CharSequence text, Continuation completion, int caseId) {
+    public GalleryCoroutine(Function1 callback, CharSequence text, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.input = callback;

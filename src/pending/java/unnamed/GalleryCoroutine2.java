@@ -12,13 +12,20 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving many coroutine bodies; caseId picks the body, and
  * owner/argument hold its two captured values, whose roles differ per case (some constructors
  * store the first parameter in argument, others in owner).
  */
-final public class GalleryCoroutine2 extends SuspendLambdaBase implements ComposableFunction2 {
+final public class GalleryCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	final Object argument;
 	final Object owner;
 	/**
@@ -187,47 +194,47 @@ final public class GalleryCoroutine2 extends SuspendLambdaBase implements Compos
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		return switch (caseId) {
-			case 0 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 0 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 1 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 1 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 2 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 2 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 3 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 3 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 4 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 4 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 5 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 5 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 6 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 6 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 7 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 7 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 8 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 8 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 9 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 9 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 10 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 10 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 11 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 11 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 12 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 12 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 13 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 13 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 14 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 14 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 15 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 15 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 16 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 16 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 17 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 17 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 18 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 18 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			case 19 -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			case 19 -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			
-			default -> ((GalleryCoroutine2) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+			default -> ((GalleryCoroutine2) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			};
 	}
 

@@ -11,12 +11,16 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each gallery UI event into an activity action such as navigation, dialogs, snackbars or
  * permission requests. Event types it does not know are ignored, and it always returns Unit.
  */
-public final class GalleryEventHandler implements FlowCollector2 {
+public final class GalleryEventHandler implements FlowCollector {
     final GalleryActivity activity;
 
     public GalleryEventHandler(GalleryActivity activity) {
@@ -152,7 +156,7 @@ public final class GalleryEventHandler implements FlowCollector2 {
                 GalleryActivity activity = this.activity;
                 ShowDeleteConfirmationDialog deleteEvent = (ShowDeleteConfirmationDialog) event;
                 int count = deleteEvent.count;
-                Callback onConfirm = deleteEvent.onConfirm;
+                Function1 onConfirm = deleteEvent.onConfirm;
                 // An older delete dialog is dismissed so activity.dialog only ever points to the
                 // one on screen.
                 Dialog existing = activity.dialog;
@@ -198,8 +202,8 @@ public final class GalleryEventHandler implements FlowCollector2 {
             } else if (event instanceof ShowBackupPermissionDialog) {
                 GalleryActivity activity = this.activity;
                 ShowBackupPermissionDialog backupEvent = (ShowBackupPermissionDialog) event;
-                Callback onConfirm = backupEvent.onConfirm;
-                Callback onCancel = backupEvent.onCancel;
+                Function1 onConfirm = backupEvent.onConfirm;
+                Function1 onCancel = backupEvent.onCancel;
                 // This uses secondaryDialog, not dialog, so a backup prompt and a delete dialog do
                 // not replace each other.
                 Dialog existing = activity.secondaryDialog;

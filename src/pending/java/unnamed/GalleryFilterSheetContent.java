@@ -3,8 +3,11 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class GalleryFilterSheetContent implements ComposableFunction3 {
+public final class GalleryFilterSheetContent implements Function3 {
   public final int sheetType_1;
   public final boolean isCompact;
   public final BackdropSource colorStops;
@@ -157,15 +160,15 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
       StateHolder gallery_TAG = this.selectionFlow;
       boolean ordinal_result = this.showDivider;
       boolean read = this.showHeader;
-      ComposableFunction2 resS = LayoutNodeSetters.SET_MEASURE_POLICY;
+      Function2 resS = LayoutNodeSetters.SET_MEASURE_POLICY;
       Updater.set(cold, strategy, resS);
-      ComposableFunction2 hits = LayoutNodeSetters.SET_DENSITY;
+      Function2 hits = LayoutNodeSetters.SET_DENSITY;
       Updater.set(cold, density, hits);
-      ComposableFunction2 fromRow = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
+      Function2 fromRow = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
       Updater.set(cold, i2, fromRow);
-      Callback current = LayoutNodeSetters.APPLY_UPDATE;
+      Function1 current = LayoutNodeSetters.APPLY_UPDATE;
       Updater.update(cold, current);
-      ComposableFunction2 index = LayoutNodeSetters.SET_MODIFIER;
+      Function2 index = LayoutNodeSetters.SET_MODIFIER;
       Updater.set(cold, modifier2, index);
       BoxScope animatedHeight = BoxScopeInstance.INSTANCE;
       // The caption shows only when the header is enabled, and, if the divider is on, only once
@@ -210,7 +213,7 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
       boolean segment_array = this.isWide;
       // The Theme's changed bits are shifted into the slot of the sidePanel's fourth parameter, so
       // its own skip check sees whether sp changed.
-      GalleryComposables.SidePanel(filterView, segment_array, metaAlpha, sp, skyColor_local, gap, rootIndex, springForce, curve, upstreamBlend_post, hotSpot_local, currentSlide, range, ordinal_result, hotBits, (Callback) tolerance, cold, (hot << 9 & 7168) | 12582912, 196608);
+      GalleryComposables.SidePanel(filterView, segment_array, metaAlpha, sp, skyColor_local, gap, rootIndex, springForce, curve, upstreamBlend_post, hotSpot_local, currentSlide, range, ordinal_result, hotBits, (Function1) tolerance, cold, (hot << 9 & 7168) | 12582912, 196608);
       // Compact layouts put a bottom row of controls and a top tab strip over the panel; wide
       // layouts use one bottom column instead.
       if (isCompact_local) {
@@ -270,7 +273,7 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
             enterOffset = new ResolverFunction(18);
             cold.updateRememberedValue(enterOffset);
           }
-          EnterTransition enterTransition = fadeIn.plus(AnimationSpecs.slideInVertically((Callback) enterOffset));
+          EnterTransition enterTransition = fadeIn.plus(AnimationSpecs.slideInVertically((Function1) enterOffset));
           ExitTransition fadeOut = AnimationSpecs.fadeOut(null, 3);
           Object exitOffset = cold.rememberedValue();
           if (exitOffset == jump) {
@@ -278,7 +281,7 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
             cold.updateRememberedValue(exitOffset);
           }
           Function0 onRetry_1 = this.onRetry;
-          ComposeUtils.animatedVisibilityInRow(rowScopeInstance, showSheet, null, enterTransition, fadeOut.plus(AnimationSpecs.slideOutVertically((Callback) exitOffset)), null, ComposableLambda2.composableLambda(634600530, new ActionsLambda(ordinal_result, heightOverride, reduce, onRetry_1, notCollaged, gap, tileWidth, null, viewState, anchorHeight, 0), cold), cold, 1600518, 18);
+          ComposeUtils.animatedVisibilityInRow(rowScopeInstance, showSheet, null, enterTransition, fadeOut.plus(AnimationSpecs.slideOutVertically((Function1) exitOffset)), null, ComposableLambda2.composableLambda(634600530, new ActionsLambda(ordinal_result, heightOverride, reduce, onRetry_1, notCollaged, gap, tileWidth, null, viewState, anchorHeight, 0), cold), cold, 1600518, 18);
           cold.endReplaceableGroup();
         } else {
           cold.startReplaceableGroup(-775269719);
@@ -288,14 +291,14 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
             enterOffset = new ResolverFunction(20);
             cold.updateRememberedValue(enterOffset);
           }
-          EnterTransition enterTransition = fadeIn.plus(AnimationSpecs.slideInVertically((Callback) enterOffset));
+          EnterTransition enterTransition = fadeIn.plus(AnimationSpecs.slideInVertically((Function1) enterOffset));
           ExitTransition fadeOut = AnimationSpecs.fadeOut(null, 3);
           Object exitOffset = cold.rememberedValue();
           if (exitOffset == jump) {
             exitOffset = new OffsetFunction(1);
             cold.updateRememberedValue(exitOffset);
           }
-          ComposeUtils.animatedVisibilityInRow(rowScopeInstance, layout, null, enterTransition, fadeOut.plus(AnimationSpecs.slideOutVertically((Callback) exitOffset)), null, ComposableLambda2.composableLambda(467765097, new SwitchLambda(heightOverride, 10), cold), cold, 1600518, 18);
+          ComposeUtils.animatedVisibilityInRow(rowScopeInstance, layout, null, enterTransition, fadeOut.plus(AnimationSpecs.slideOutVertically((Function1) exitOffset)), null, ComposableLambda2.composableLambda(467765097, new SwitchLambda(heightOverride, 10), cold), cold, 1600518, 18);
           cold.endReplaceableGroup();
         }
         // Closes the Row; the outer Box stays open until the final endNode.
@@ -308,14 +311,14 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
           tabsEnterOffset = new ResolverFunction(14);
           cold.updateRememberedValue(tabsEnterOffset);
         }
-        EnterTransition index2 = tabsFadeIn.plus(AnimationSpecs.slideInVertically((Callback) tabsEnterOffset));
+        EnterTransition index2 = tabsFadeIn.plus(AnimationSpecs.slideInVertically((Function1) tabsEnterOffset));
         ExitTransition tabsFadeOut = AnimationSpecs.fadeOut(null, 3);
         Object tabsExitOffset = cold.rememberedValue();
         if (tabsExitOffset == jump) {
           tabsExitOffset = new ResolverFunction(15);
           cold.updateRememberedValue(tabsExitOffset);
         }
-        ExitTransition searchHandler = tabsFadeOut.plus(AnimationSpecs.slideOutVertically((Callback) tabsExitOffset));
+        ExitTransition searchHandler = tabsFadeOut.plus(AnimationSpecs.slideOutVertically((Function1) tabsExitOffset));
         ComposeUtils.animatedVisibility(segment_array, pushRow, index2, searchHandler, null, ComposableLambda2.composableLambda(934947528, new TabsLambda(gap, viewState, 2, null), cold), cold, 200064, 16);
         cold.endReplaceableGroup();
       } else {
@@ -346,14 +349,14 @@ public final class GalleryFilterSheetContent implements ComposableFunction3 {
           enterOffset = new ResolverFunction(16);
           cold.updateRememberedValue(enterOffset);
         }
-        EnterTransition enterTransition = fadeIn.plus(AnimationSpecs.slideInHorizontally((Callback) enterOffset));
+        EnterTransition enterTransition = fadeIn.plus(AnimationSpecs.slideInHorizontally((Function1) enterOffset));
         ExitTransition fadeOut = AnimationSpecs.fadeOut(null, 3);
         Object exitOffset = cold.rememberedValue();
         if (exitOffset == jump) {
           exitOffset = new ResolverFunction(17);
           cold.updateRememberedValue(exitOffset);
         }
-        ComposeUtils.animatedVisibilityInColumn(columnScope, layout, null, enterTransition, fadeOut.plus(AnimationSpecs.slideOutHorizontally((Callback) exitOffset)), null, ComposableLambda2.composableLambda(117100265, new SwitchLambda(heightOverride, 9), cold), cold, 1600518, 18);
+        ComposeUtils.animatedVisibilityInColumn(columnScope, layout, null, enterTransition, fadeOut.plus(AnimationSpecs.slideOutHorizontally((Function1) exitOffset)), null, ComposableLambda2.composableLambda(117100265, new SwitchLambda(heightOverride, 9), cold), cold, 1600518, 18);
         // Closes the Column, then the outer Box is closed once after the branch.
         cold.endNode();
         cold.endReplaceableGroup();

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom controls of the gallery filter sheet, laid out in a row in compact mode and in a
  * column otherwise.
  */
-public final class GalleryFilterSheetHeader implements ComposableFunction3 {
+public final class GalleryFilterSheetHeader implements Function3 {
   public final boolean isCompact;
 
   public GalleryFilterSheetHeader(boolean isCompact) {

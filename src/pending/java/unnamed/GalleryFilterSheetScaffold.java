@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the gallery filter sheet, wrapped in the animated transition labelled
  * {@code GalleryFilterSheetTransition}.
  */
-public final class GalleryFilterSheetScaffold implements ComposableFunction2 {
+public final class GalleryFilterSheetScaffold implements Function2 {
   public final boolean skipHalfExpanded;
   public final boolean isDarkMode;
   public final GalleryViewModel filterState;
@@ -69,7 +71,7 @@ public final class GalleryFilterSheetScaffold implements ComposableFunction2 {
         loadCtx = new ResolverFunction(2);
         composer.updateRememberedValue((Object) loadCtx);
       }
-      Callback swipeHandler = (Callback) loadCtx;
+      Function1 swipeHandler = (Function1) loadCtx;
       StateHolder sheetViewModel_1 = this.sheetViewModel;
       AnimatedValue sheetStateRef = this.sheetState;
       boolean isLandscape_1 = this.isLandscape;

@@ -6,12 +6,15 @@ import android.net.Uri;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for one gallery grid cell: an image sized cellWidth × cellHeight with a click
  * action, plus a scrim overlay while selection mode is active.
  */
-public final class GalleryGridItemContent implements ComposeFunction4 {
+public final class GalleryGridItemContent implements Function4 {
     final List imageUris;
     final float cellWidth;
     final float cellHeight;
@@ -37,7 +40,7 @@ public final class GalleryGridItemContent implements ComposeFunction4 {
     public Object render(Object gridItemScope, Object index, Object composer, Object modifierFlags) {
         ItemKey gridItemScopeObj = (ItemKey) gridItemScope;
         int itemIndex = ((Number) index).intValue();
-        cwp composerObj = (cwp) composer;
+        Composer composerObj = (Composer) composer;
         int modifier = ((Number) modifierFlags).intValue();
 
         int combinedFlags = modifier;
@@ -70,7 +73,7 @@ public final class GalleryGridItemContent implements ComposeFunction4 {
                 restartKey = EffectHost.createScope(nva.a, composerObj);
                 composerObj.z(restartKey);
             }
-            CoroutineScope2 actionScope = (CoroutineScope2) restartKey;
+            CoroutineScope actionScope = (CoroutineScope) restartKey;
 
             ResourceHolder viewModelHolder = ViewModelHolder.get(composerObj);
 
@@ -78,7 +81,7 @@ public final class GalleryGridItemContent implements ComposeFunction4 {
 
             BoxAlignment boxLayout = BoxAlignmentProvider.forAlignment(diu.a, false);
             int densityScale = CompatUtils.keyHash(composerObj.a());
-            dff inputModifierComposition = composerObj.O();
+            CompositionLocalMap inputModifierComposition = composerObj.O();
             Modifier2 layoutModifier = CompatUtils.materialize(composerObj, boxModifier);
 
             Function0 BOX_LAYOUT_NODE = LayoutNodeSetters.CONSTRUCTOR;
@@ -175,6 +178,6 @@ public final class GalleryGridItemContent implements ComposeFunction4 {
             composerObj.u();
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for a 40 dp square item card: a 28 dp icon tinted primary when selected and
  * tertiary otherwise, with a click action wrapped for the receiver.
  */
-public final class GalleryItemCard implements ComposableFunction3 {
+public final class GalleryItemCard implements Function3 {
 
     public final ResourceHolder engine;
-    public final CoroutineScope2 editsHolder;
+    public final CoroutineScope editsHolder;
     public final EventSink editsKey;
     public final Function0 onClick;
-    public final Callback content;
+    public final Function1 content;
     public final int titleRes;
     public final boolean selected;
 
-    public GalleryItemCard(ResourceHolder engine, CoroutineScope2 editsHolder, EventSink editsKey, Function0 onClick, Callback content, int titleRes, boolean selected) {
+    public GalleryItemCard(ResourceHolder engine, CoroutineScope editsHolder, EventSink editsKey, Function0 onClick, Function1 content, int titleRes, boolean selected) {
         this.engine = engine;
         this.editsHolder = editsHolder;
         this.editsKey = editsKey;
@@ -29,7 +33,7 @@ public final class GalleryItemCard implements ComposableFunction3 {
     @Override
     public Object render(Object receiver, Object composerArg, Object flagsArg) {
         MaskPickerState receiverObj = (MaskPickerState) receiver;
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         int flagsValue = (Integer) flagsArg;
         receiverObj.getClass();
 
@@ -47,7 +51,7 @@ public final class GalleryItemCard implements ComposableFunction3 {
             Function0 arg3 = this.onClick;
             ResourceHolder engine = this.engine;
             EventSink editsKey = this.editsKey;
-            CoroutineScope2 editsHolder = this.editsHolder;
+            CoroutineScope editsHolder = this.editsHolder;
             Alignment3 modifierComposeable = Modifier2.DEFAULT;
             Modifier2 layoutConstraints = ModifierFactory.square(modifierComposeable, 40.0f);
             Modifier2 baseModifier = layoutConstraints.then(
@@ -66,7 +70,7 @@ public final class GalleryItemCard implements ComposableFunction3 {
                 memoizedResult = new DeferredAction4(engine, editsHolder, editsKey, arg3, 13);
                 composer.z(memoizedResult);
             }
-            Callback callback = this.content;
+            Function1 callback = this.content;
             Modifier2 clickable = efl.b(
                     ColumnLayout.clickableWithSource(backgroundModifier, null, null, true, null, ComposeHelper.wrapClick(receiverObj, (Function0) memoizedResult)),
                     false, callback
@@ -76,7 +80,7 @@ public final class GalleryItemCard implements ComposableFunction3 {
             boolean expectedCondition = false;
             BoxAlignment boxPolicy = BoxAlignmentProvider.forAlignment(alignment, expectedCondition);
             int layoutCompositionLocal = CompatUtils.keyHash(composer.a());
-            dff densityValue = composer.O();
+            CompositionLocalMap densityValue = composer.O();
             Modifier2 composeCompat = CompatUtils.materialize(composer, clickable);
             Function0 componentFactoryFn = LayoutNodeSetters.CONSTRUCTOR;
             composer.b();
@@ -120,6 +124,6 @@ public final class GalleryItemCard implements ComposableFunction3 {
             composer.u();
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists. Cases 0 and 1 bind preset rows. Other values draw a tool button
  * from a filter description list, and there the roles of rows and rowItems are swapped.
  */
-public final class GalleryItemComposable implements ComposeFunction4 {
+public final class GalleryItemComposable implements Function4 {
     private final int caseId;
     final Object rows;
 
     final Object rowItems;
 
-    final Callback filter;
-    final Callback onItemClick;
+    final Function1 filter;
+    final Function1 onItemClick;
 
     final Object measure;
 
@@ -23,7 +28,7 @@ public final class GalleryItemComposable implements ComposeFunction4 {
 
     final boolean filtered;
 
-    public GalleryItemComposable(final List list, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final ComposableFunction2 composableFunction2, final boolean filtered, final int caseId) {
+    public GalleryItemComposable(final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function2 composableFunction2, final boolean filtered, final int caseId) {
         this.caseId = caseId;
         this.rows = list;
         this.rowItems = callback;
@@ -34,7 +39,7 @@ public final class GalleryItemComposable implements ComposeFunction4 {
         this.filtered = filtered;
     }
 
-    public GalleryItemComposable(final List list, final boolean filtered, final Callback callback, final ComposableFunction3 contentFunction, final ResourceHolder resourceHolder, final ComposableFunction3 measureFunction, final Callback callback2, final int caseId) {
+    public GalleryItemComposable(final List list, final boolean filtered, final Function1 callback, final Function3 contentFunction, final ResourceHolder resourceHolder, final Function3 measureFunction, final Function1 callback2, final int caseId) {
         this.caseId = caseId;
         this.rowItems = list;
         this.filtered = filtered;
@@ -75,7 +80,7 @@ public final class GalleryItemComposable implements ComposeFunction4 {
                     final PresetProto presetDescriptor = (PresetProto) ((List) this.rows).get(intValue);
                     composer.startReplaceGroup(1352661498);
                     // Only the index bits, dirty & 0x70, are forwarded as the change flags.
-                    ComposeSectionKit.BindItemActions((Callback) this.rowItems, this.filter, this.onItemClick, (Callback) this.measure, (ComposableFunction2) this.content, this.filtered, presetDescriptor, intValue, false, composer, dirty & 0x70, 4);
+                    ComposeSectionKit.BindItemActions((Function1) this.rowItems, this.filter, this.onItemClick, (Function1) this.measure, (Function2) this.content, this.filtered, presetDescriptor, intValue, false, composer, dirty & 0x70, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +106,7 @@ public final class GalleryItemComposable implements ComposeFunction4 {
                 if (composer2.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 0x1)) {
                     final PresetProto presetDescriptor2 = (PresetProto) ((List) this.rows).get(intValue2);
                     composer2.startReplaceGroup(1829883779);
-                    ComposeSectionKit.BindItemActions((Callback) this.rowItems, this.filter, this.onItemClick, (Callback) this.measure, (ComposableFunction2) this.content, this.filtered, presetDescriptor2, intValue2, false, composer2, dirty2 & 0x70, 4);
+                    ComposeSectionKit.BindItemActions((Function1) this.rowItems, this.filter, this.onItemClick, (Function1) this.measure, (Function2) this.content, this.filtered, presetDescriptor2, intValue2, false, composer2, dirty2 & 0x70, 4);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -141,16 +146,16 @@ public final class GalleryItemComposable implements ComposeFunction4 {
                             }
                         }
                     }
-                    final BrushEntryButton entryButton = (BrushEntryButton)((ComposableFunction3)this.content).invoke(scope, composer, dirty5 & 0xE);
+                    final BrushEntryButton entryButton = (BrushEntryButton)((Function3)this.content).invoke(scope, composer, dirty5 & 0xE);
                     final Object rows = this.rows;
                     final String title = StringResources.getString(llItemData.titleResourceId, composer);
                     final int iconResourceId = llItemData.iconResourceId;
                     final TextStyle2 visualElementTag = llItemData.visualElementTag;
-                    final long color = ((Color3)((ComposableFunction3)this.measure).invoke(llItemData, composer,
+                    final long color = ((Color3)((Function3)this.measure).invoke(llItemData, composer,
                             0)).value;
 
                     // Remember the click callback for this item
-                    final Callback onClick = this.onItemClick;
+                    final Function1 onClick = this.onItemClick;
                     // The callback is rebuilt when the handler or the item instance changes, so a
                     // click never reaches a stale item.
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(llItemData);

@@ -1,13 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the gallery opening sequence as a resumable coroutine. Each numbered step sets one view
  * phase or dock entrance, then waits. With animations on, the total wait is 4650 ms plus
  * dockDelay.
  */
-public final class GalleryOpenAnimation extends SuspendLambda implements Function2 {
+public final class GalleryOpenAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean animated;
     final Context context;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects the selection callbacks as AnimatedValue holders and reads each one on every call, so
@@ -36,11 +38,11 @@ public final class GallerySwipeActions {
     public final int indexOfImageId(long imageId) {
         // Returns the position of the image in the gallery. The selector treats -1 and
         // out-of-range results as "no image".
-        return ((Number) ((Callback) indexLookup.get()).invoke(new LifecycleEvent(imageId))).intValue();
+        return ((Number) ((Function1) indexLookup.get()).invoke(new LifecycleEvent(imageId))).intValue();
     }
 
     public final void setSelectionModeActive(boolean value) {
-        ((Callback) selectionModeFlag.get()).invoke(value);
+        ((Function1) selectionModeFlag.get()).invoke(value);
     }
 
     /**
@@ -48,6 +50,6 @@ public final class GallerySwipeActions {
      * selection callback without changing them.
      */
     public final void applySelection(Set group, boolean add, Set removals) {
-        ((ComposableFunction3) selectionSource.get()).invoke(group, add, removals);
+        ((Function3) selectionSource.get()).invoke(group, add, removals);
     }
 }

@@ -4,17 +4,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block of the gallery's swipe-selection gesture.
  * After a long press it toggles the pressed image, then selects the range of images dragged over.
  */
-public final class GallerySwipeSelector extends SuspendLambda implements ComposableFunction2 {
+public final class GallerySwipeSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
 
     final AnimatedValue stateProvider;
     final AnimatedValue actionsProvider;
-    final CoroutineScope2 coroutineScope;
+    final CoroutineScope coroutineScope;
     final Density2 dispatcher;
 
     Object currentItem;
@@ -29,7 +37,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Composa
     public GallerySwipeSelector(
             AnimatedValue stateProvider,
             AnimatedValue actionsProvider,
-            CoroutineScope2 coroutineScope,
+            CoroutineScope coroutineScope,
             Density2 dispatcher,
             Continuation completion) {
         super(completion);
@@ -240,7 +248,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Composa
 
                         try {
                             if (!isSelectionModeActive) {
-                                ((Callback) actions.selectionModeSetter.get()).invoke(Boolean.TRUE);
+                                ((Function1) actions.selectionModeSetter.get()).invoke(Boolean.TRUE);
                             }
 
                             // The pressed image is toggled at once, before any drag movement

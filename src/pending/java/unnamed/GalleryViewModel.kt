@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.apps.snapseed.analytics.SnapseedCollageEvent
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
-import `j$`.time.Duration
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class GestureFilterBar implements ComposableFunction3 {
+public final class GestureFilterBar implements Function3 {
     public final ShowcaseState state;
     public final Function0 onClose;
     public final boolean expanded;
@@ -13,12 +16,12 @@ public final class GestureFilterBar implements ComposableFunction3 {
     public final float fraction;
     public final CarouselMode gestureArea;
     public final long size;
-    public final ComposableFunction2 trailing;
+    public final Function2 trailing;
     public final String title;
     public final String subtitle;
     public final String hint;
     public final TextStyle3 palette;
-    public GestureFilterBar(ShowcaseState state, Function0 onClose, boolean expanded, EventHandler anchor, Density2 density, float fraction, CarouselMode gestureArea, long size, ComposableFunction2 trailing, String title, String subtitle, String hint, TextStyle3 palette) {
+    public GestureFilterBar(ShowcaseState state, Function0 onClose, boolean expanded, EventHandler anchor, Density2 density, float fraction, CarouselMode gestureArea, long size, Function2 trailing, String title, String subtitle, String hint, TextStyle3 palette) {
         super();
         this.state = state;
         this.onClose = onClose;
@@ -91,11 +94,11 @@ public final class GestureFilterBar implements ComposableFunction3 {
             Density2 density = this.density;
             EventHandler anchor = this.anchor;
             boolean expanded = this.expanded;
-            ComposerUpdater.set(composer, boxPolicy, LayoutNodeSetters.SET_POLICY);
-            ComposerUpdater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
-            ComposerUpdater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-            ComposerUpdater.init(composer, LayoutNodeSetters.INIT);
-            ComposerUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, boxPolicy, LayoutNodeSetters.SET_POLICY);
+            Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(composer, LayoutNodeSetters.INIT);
+            Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
             AlignScope boxScope = AlignScopeInstance.INSTANCE;
             Modifier2 canvasModifier = ModifierFactory.fillMaxSize(base);
             // Every input captured by HoleDrawer is part of this key, including the constant 0.8f.
@@ -106,7 +109,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
                 drawer = new HoleDrawer(expanded, anchor, state, fraction, gestureArea, size, density);
                 composer.z(drawer);
             }
-            ColumnLayout.draw(canvasModifier, (Callback) drawer, composer, 6);
+            ColumnLayout.draw(canvasModifier, (Function1) drawer, composer, 6);
             // The blocking strips need an anchor. They appear when expanded or in the filter
             // gesture area, and never when anchor is null.
             if (expanded && anchor != null || gestureArea == CarouselMode.FILTER_GESTURE_AREA && anchor != null) {
@@ -146,7 +149,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
                     bottomOffset = new LambdaDispatcher3(hole, 7);
                     composer.z(bottomOffset);
                 }
-                Modifier2 bottomStrip = LayoutModifiers.offset(bottomModifier, (Callback) bottomOffset);
+                Modifier2 bottomStrip = LayoutModifiers.offset(bottomModifier, (Function1) bottomOffset);
                 Object bottomHandler = composer.h();
                 if (bottomHandler == empty) {
                     bottomHandler = PointerActionHandler.BOTTOM_STRIP;
@@ -164,7 +167,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
                     leftOffset = new LambdaDispatcher3(hole, 0);
                     composer.z(leftOffset);
                 }
-                Modifier2 leftStrip = LayoutModifiers.offset(leftModifier, (Callback) leftOffset);
+                Modifier2 leftStrip = LayoutModifiers.offset(leftModifier, (Function1) leftOffset);
                 Object leftHandler = composer.h();
                 if (leftHandler == empty) {
                     leftHandler = PointerActionHandler.LEFT_STRIP;
@@ -180,7 +183,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
                     rightOffset = new LambdaDispatcher3(hole, 2);
                     composer.z(rightOffset);
                 }
-                Modifier2 rightStrip = LayoutModifiers.offset(rightModifier, (Callback) rightOffset);
+                Modifier2 rightStrip = LayoutModifiers.offset(rightModifier, (Function1) rightOffset);
                 Object rightHandler = composer.h();
                 if (rightHandler == empty) {
                     rightHandler = PointerActionHandler.RIGHT_STRIP;
@@ -232,7 +235,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
             String hint = this.hint;
             String subtitle = this.subtitle;
             String title = this.title;
-            ComposableFunction2 trailing = this.trailing;
+            Function2 trailing = this.trailing;
             if (gestureArea == CarouselMode.FILTER_GESTURE_AREA && !expanded) {
                 composer.x(-1021690045);
                 Modifier2 outerModifier = ModifierFactory.fillMaxSize(base);
@@ -247,11 +250,11 @@ public final class GestureFilterBar implements ComposableFunction3 {
                 } else {
                     composer.A();
                 }
-                ComposerUpdater.set(composer, outerPolicy, LayoutNodeSetters.SET_POLICY);
-                ComposerUpdater.set(composer, outerLocals, LayoutNodeSetters.SET_LOCALS);
-                ComposerUpdater.set(composer, outerKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                ComposerUpdater.init(composer, LayoutNodeSetters.INIT);
-                ComposerUpdater.set(composer, outerMaterialized, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set(composer, outerPolicy, LayoutNodeSetters.SET_POLICY);
+                Updater.set(composer, outerLocals, LayoutNodeSetters.SET_LOCALS);
+                Updater.set(composer, outerKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                Updater.init(composer, LayoutNodeSetters.INIT);
+                Updater.set(composer, outerMaterialized, LayoutNodeSetters.SET_MODIFIER);
                 if (trailing != null) {
                     composer.x(-1931532848);
                     Modifier2 trailingModifier = boxScope.align(base, Alignment.e);
@@ -266,11 +269,11 @@ public final class GestureFilterBar implements ComposableFunction3 {
                     } else {
                         composer.A();
                     }
-                    ComposerUpdater.set(composer, trailingPolicy, LayoutNodeSetters.SET_POLICY);
-                    ComposerUpdater.set(composer, trailingLocals, LayoutNodeSetters.SET_LOCALS);
-                    ComposerUpdater.set(composer, trailingKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                    ComposerUpdater.init(composer, LayoutNodeSetters.INIT);
-                    ComposerUpdater.set(composer, trailingMaterialized, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, trailingPolicy, LayoutNodeSetters.SET_POLICY);
+                    Updater.set(composer, trailingLocals, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, trailingKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.init(composer, LayoutNodeSetters.INIT);
+                    Updater.set(composer, trailingMaterialized, LayoutNodeSetters.SET_MODIFIER);
                     // The trailing content is invoked with change flags 0.
                     trailing.invoke(composer, 0);
                     composer.o();
@@ -288,7 +291,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
                     layerBlock = new FloatOpFunction(fraction, 15);
                     composer.z(layerBlock);
                 }
-                Modifier2 layered = NumberUtils.layer(contentModifier, (Callback) layerBlock);
+                Modifier2 layered = NumberUtils.layer(contentModifier, (Function1) layerBlock);
                 VerticalAlignment vertical = Alignment.k;
                 LayoutPolicy rowPolicy = RowPolicies.create(BorderSpec.DEFAULT, vertical, composer, 48);
                 int rowKeyHash = CompatUtils.compositeKey(composer.a());
@@ -301,11 +304,11 @@ public final class GestureFilterBar implements ComposableFunction3 {
                 } else {
                     composer.A();
                 }
-                ComposerUpdater.set(composer, rowPolicy, LayoutNodeSetters.SET_POLICY);
-                ComposerUpdater.set(composer, rowLocals, LayoutNodeSetters.SET_LOCALS);
-                ComposerUpdater.set(composer, rowKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                ComposerUpdater.init(composer, LayoutNodeSetters.INIT);
-                ComposerUpdater.set(composer, rowMaterialized, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set(composer, rowPolicy, LayoutNodeSetters.SET_POLICY);
+                Updater.set(composer, rowLocals, LayoutNodeSetters.SET_LOCALS);
+                Updater.set(composer, rowKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                Updater.init(composer, LayoutNodeSetters.INIT);
+                Updater.set(composer, rowMaterialized, LayoutNodeSetters.SET_MODIFIER);
                 MaskBufferTuple bufferTuple = new MaskBufferTuple(title, subtitle, trailing);
                 Object transition = composer.h();
                 if (transition == ComposerEmpty.INSTANCE) {
@@ -314,7 +317,7 @@ public final class GestureFilterBar implements ComposableFunction3 {
                 }
                 // The content switch is keyed on the title/subtitle/trailing tuple, so a change to
                 // any of the three triggers the transition.
-                LayoutModifiers.switchContent(bufferTuple, null, (Callback) transition, null, null, null, ComposableLambda2.remember(295377656, new ComposeRowRenderer(hint, palette, onClose, 2), composer), composer, 1573248, 58);
+                LayoutModifiers.switchContent(bufferTuple, null, (Function1) transition, null, null, null, ComposableLambda2.remember(295377656, new ComposeRowRenderer(hint, palette, onClose, 2), composer), composer, 1573248, 58);
                 composer.o();
                 composer.o();
                 composer.p();
@@ -327,14 +330,14 @@ public final class GestureFilterBar implements ComposableFunction3 {
                     offsetBlock = new LambdaDispatcher3(placement, 6);
                     composer.z(offsetBlock);
                 }
-                Modifier2 offsetModifier = LayoutModifiers.offset(alignedModifier, (Callback) offsetBlock);
+                Modifier2 offsetModifier = LayoutModifiers.offset(alignedModifier, (Function1) offsetBlock);
                 boolean layerInvalid = composer.B(fraction);
                 Object layerBlock = composer.h();
                 if (layerInvalid || layerBlock == ComposerEmpty.INSTANCE) {
                     layerBlock = new FloatOpFunction(fraction, 17);
                     composer.z(layerBlock);
                 }
-                Modifier2 layered = NumberUtils.layer(offsetModifier, (Callback) layerBlock);
+                Modifier2 layered = NumberUtils.layer(offsetModifier, (Function1) layerBlock);
                 VerticalAlignment vertical2 = Alignment.k;
                 LayoutPolicy rowPolicy = RowPolicies.create(BorderSpec.DEFAULT, vertical2, composer, 48);
                 int rowKeyHash = CompatUtils.compositeKey(composer.a());
@@ -347,18 +350,18 @@ public final class GestureFilterBar implements ComposableFunction3 {
                 } else {
                     composer.A();
                 }
-                ComposerUpdater.set(composer, rowPolicy, LayoutNodeSetters.SET_POLICY);
-                ComposerUpdater.set(composer, rowLocals, LayoutNodeSetters.SET_LOCALS);
-                ComposerUpdater.set(composer, rowKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-                ComposerUpdater.init(composer, LayoutNodeSetters.INIT);
-                ComposerUpdater.set(composer, rowMaterialized, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set(composer, rowPolicy, LayoutNodeSetters.SET_POLICY);
+                Updater.set(composer, rowLocals, LayoutNodeSetters.SET_LOCALS);
+                Updater.set(composer, rowKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                Updater.init(composer, LayoutNodeSetters.INIT);
+                Updater.set(composer, rowMaterialized, LayoutNodeSetters.SET_MODIFIER);
                 MaskBufferTuple bufferTuple2 = new MaskBufferTuple(title, subtitle, trailing);
                 Object transition2 = composer.h();
                 if (transition2 == ComposerEmpty.INSTANCE) {
                     transition2 = new LambdaDispatcher2(8);
                     composer.z(transition2);
                 }
-                LayoutModifiers.switchContent(bufferTuple2, null, (Callback) transition2, null, null, null, ComposableLambda2.remember(888552533, new ShowcaseStepContent(hint, palette, onClose), composer), composer, 1573248, 58);
+                LayoutModifiers.switchContent(bufferTuple2, null, (Function1) transition2, null, null, null, ComposableLambda2.remember(888552533, new ShowcaseStepContent(hint, palette, onClose), composer), composer, 1573248, 58);
                 composer.o();
                 composer.p();
             }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer input handler that picks one of two gesture coroutines by caseId; the constructor used
@@ -15,7 +19,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     final Object scopeOrCallback;
     final Object densityOrHolder;
 
-    public GestureInputHandler(dau firstState, dau secondState, obq scope, eng density, int i) {
+    public GestureInputHandler(dau firstState, dau secondState, CoroutineScope scope, Density density, int i) {
         this.caseId = i;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -27,7 +31,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
      * caseId 0 expects this constructor, since invoke casts the fields to these types for that
      * case.
      */
-    public GestureInputHandler(ShowcaseState showcaseState, cym mutableState, cym mutableState2, Function0 function0, int i) {
+    public GestureInputHandler(ShowcaseState showcaseState, MutableState mutableState, MutableState mutableState2, Function0 function0, int i) {
         this.caseId = i;
         this.densityOrHolder = showcaseState;
         this.firstState = mutableState;
@@ -36,29 +40,29 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dsm pointerScope, nuv continuation) {
-        nvc coroutineSingletons = nvc.COROUTINE_SUSPENDED;
+    public final Object invoke(dsm pointerScope, Continuation continuation) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.caseId) {
             case 0:
-                cym mutableState = (cym) this.firstState;
-                cym mutableState2 = (cym) this.secondState;
+                MutableState mutableState = (MutableState) this.firstState;
+                MutableState mutableState2 = (MutableState) this.secondState;
                 Function0 function0 = (Function0) this.scopeOrCallback;
                 ShowcaseState showcaseState = (ShowcaseState) this.densityOrHolder;
                 Object objAwait = pointerScope.n(new GestureStateCollector(showcaseState, mutableState, mutableState2, function0, null), continuation);
                 // Any finished result is replaced by Unit; only the suspension marker passes
                 // through.
                 if (objAwait != coroutineSingletons) {
-                    objAwait = nst.a;
+                    objAwait = Unit.INSTANCE;
                 }
                 return objAwait;
             default:
                 // Every caseId other than 0 uses the first constructor's field types.
-                Object objAB = eid.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (obq) this.scopeOrCallback, (eng) this.densityOrHolder, null), continuation);
-                nvc coroutineSingletons2 = nvc.COROUTINE_SUSPENDED;
+                Object objAB = eid.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (CoroutineScope) this.scopeOrCallback, (Density) this.densityOrHolder, null), continuation);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (objAB != coroutineSingletons2) {
-                    objAB = nst.a;
+                    objAB = Unit.INSTANCE;
                 }
-                return objAB == coroutineSingletons2 ? objAB : nst.a;
+                return objAB == coroutineSingletons2 ? objAB : Unit.INSTANCE;
         }
     }
 }

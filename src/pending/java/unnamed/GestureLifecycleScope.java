@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Press-lifecycle coroutine. It acquires begin, waits for the release, then releases end. The
  * caseId picks the plain ref calls (non-zero) or the shared ref calls (0), and must match the
  * SliderValueUpdate case it runs with.
  */
-final class GestureLifecycleScope extends SuspendLambdaBase implements ComposableFunction3 {
+final class GestureLifecycleScope extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    int state;
    private final int caseId;
    final MaskController density;

@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that watches pointer events and records in activeState whether any change in the event
@@ -13,11 +17,11 @@ final class GestureStateCollector extends nvo implements nww {
     int receiverState;
     private Object gestureScope;
     final ShowcaseState stateHolder;
-    final cym activeState;
-    final cym pendingState;
+    final MutableState activeState;
+    final MutableState pendingState;
     final Function0 onEmpty;
 
-    public GestureStateCollector(ShowcaseState showcaseState, cym mutableState, cym mutableState2, Function0 function0, nuv continuation) {
+    public GestureStateCollector(ShowcaseState showcaseState, MutableState mutableState, MutableState mutableState2, Function0 function0, Continuation continuation) {
         super(continuation);
         this.stateHolder = showcaseState;
         this.activeState = mutableState;
@@ -27,14 +31,14 @@ final class GestureStateCollector extends nvo implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        Object objInvokeSuspend = ((GestureStateCollector) c((dsz) obj, (nuv) obj2)).b(nst.a);
+        Object objInvokeSuspend = ((GestureStateCollector) c((dsz) obj, (Continuation) obj2)).b(Unit.INSTANCE);
         return objInvokeSuspend;
     }
 
     @Override
     public final Object b(Object obj) {
         boolean z;
-        nvc coroutineSingletons = nvc.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         drz pointerEventPass = drz.Initial;
         // receiverState 1 means suspended while a done button text is shown, 2 means suspended
         // waiting for an event to handle.
@@ -43,13 +47,13 @@ final class GestureStateCollector extends nvo implements nww {
         awaitEvent: {
             if (label != 0) {
                 gestureScope = (dsz) this.gestureScope;
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label != 1) {
                     // resumed with the event awaited in state 2
                     break awaitEvent;
                 }
             } else {
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 gestureScope = (dsz) this.gestureScope;
             }
             // events are skipped while a done button text is set
@@ -71,7 +75,7 @@ final class GestureStateCollector extends nvo implements nww {
         }
         handleEvent: while (true) {
             dry event = (dry) obj;
-            cym mutableState = this.activeState;
+            MutableState mutableState = this.activeState;
             boolean zBooleanValue = ((Boolean) mutableState.b()).booleanValue();
             List changes = event.a;
             // An empty change list counts the same as no change having d set.
@@ -93,7 +97,7 @@ final class GestureStateCollector extends nvo implements nww {
             // Only the step from true to false runs onEmpty, and only once per pendingState being
             // true, since it is cleared first.
             if (zBooleanValue && !z) {
-                cym mutableState2 = this.pendingState;
+                MutableState mutableState2 = this.pendingState;
                 if (((Boolean) mutableState2.b()).booleanValue()) {
                     mutableState2.a(Boolean.FALSE);
                     this.onEmpty.invoke();
@@ -122,7 +126,7 @@ final class GestureStateCollector extends nvo implements nww {
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // A fresh instance per start, so the state fields are never shared between runs.
         GestureStateCollector gestureStateCollector = new GestureStateCollector(this.stateHolder, this.activeState, this.pendingState, this.onEmpty, continuation);
         gestureStateCollector.gestureScope = obj;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier element for a tinted blurred backdrop; blurRadius is always 10.
+ * Modifier2 element for a tinted blurred backdrop; blurRadius is always 10.
  */
 final class GlassmorphicBackdropElement extends dyw {
     private final long surfaceColor;

@@ -15,6 +15,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a blurred, tinted backdrop behind the content.
@@ -71,7 +72,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
      * Records the selected content plus a fill colour into an offscreen node, blurs it, then draws
      * the node onto canvas. Callers pass only positive w, h and radius.
      */
-    private final void drawBlur(Canvas canvas, int w, int h, float radius, int fillColor, Callback contentDraw) {
+    private final void drawBlur(Canvas canvas, int w, int h, float radius, int fillColor, Function1 contentDraw) {
         // 1. Obtain or create a RenderNode to serve as our offscreen buffer
         RenderNode rn = blurNode;
         if (rn == null) {
@@ -226,7 +227,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                         parentRn = null;
                     }
                     BitmapSnapshot parentSnap = parent != null ? parent.snapshot() : null;
-                    Callback contentDraw = new GlassmorphismCompositor(
+                    Function1 contentDraw = new GlassmorphismCompositor(
                             parent, parentSnap, snapshot, this, parentRn, rn, src);
                     drawBlur(canvas, w, h, radius, fillColor, contentDraw);
                     blurDrawn = true;
@@ -236,7 +237,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                     List siblings = ViewHierarchyUtils.getPrecedingVisibleSiblings(view);
                     if (!siblings.isEmpty()) {
                         Point rootOffset = ViewHierarchyUtils.getOffsetInRoot(view);
-                        Callback contentDrawLambda = new MultiActionLambda(
+                        Function1 contentDrawLambda = new MultiActionLambda(
                                 siblings,
                                 rootOffset,
                                 this,

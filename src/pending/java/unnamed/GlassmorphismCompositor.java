@@ -4,12 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.RenderNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the backdrop source's content, with its parent source's content beneath it,
  * offset relative to the owning blur modifier.
  */
-public final class GlassmorphismCompositor implements Callback {
+public final class GlassmorphismCompositor implements Function1 {
     public final BackdropSource fromState;
     public final BitmapSnapshot fromBitmap;
     public final BitmapSnapshot toBitmap;

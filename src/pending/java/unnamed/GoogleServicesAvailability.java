@@ -22,7 +22,7 @@ import android.util.Log;
 import com.google.android.gms.common.GoogleCertificatesLookupQuery;
 import com.google.android.gms.common.GoogleCertificatesLookupResponse;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Locale;

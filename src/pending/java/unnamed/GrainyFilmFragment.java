@@ -47,7 +47,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
         this.lazyStyleUpdater = new LazyImpl(lazyStyleUpdater);
         this.styleSelectionListener = new StyleSelectionListener(this);
         this.formatters = FormatterMap.of(
-                FilterParameter2.STYLE,
+                ParameterKey.STYLE,
                 new StyleValueFormatter(this)
         );
     }
@@ -58,8 +58,8 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
         Bundle arguments = this.arguments;
         // On a fresh start without a saved state or filter_index argument, a leftover GRAIN
         // selection is switched to STYLE_STRENGTH.
-        if (bundle == null && arguments != null && arguments.getInt("filter_index", Integer.MIN_VALUE) == Integer.MIN_VALUE && getActiveMaskParameter().getActiveParameterKey() == FilterParameter2.GRAIN) {
-            getActiveMaskParameter().setActiveParameterKey(FilterParameter2.STYLE_STRENGTH);
+        if (bundle == null && arguments != null && arguments.getInt("filter_index", Integer.MIN_VALUE) == Integer.MIN_VALUE && getActiveMaskParameter().getActiveParameterKey() == ParameterKey.GRAIN) {
+            getActiveMaskParameter().setActiveParameterKey(ParameterKey.STYLE_STRENGTH);
         }
     }
 
@@ -78,7 +78,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
         if (styleContextIds == null) {
             // The parameter maximum is inclusive, so a maximum of 10 gives 11 styles, capped by
             // the number of known names.
-            int count = (int) getActiveMaskParameter().getMaxValue(FilterParameter2.STYLE) + 1;
+            int count = (int) getActiveMaskParameter().getMaxValue(ParameterKey.STYLE) + 1;
             int limit = Math.min(count, STYLE_NAME_IDS.size());
             ArrayList contextIds = new ArrayList();
             for (int i = 0; i < limit; i++) {
@@ -109,7 +109,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
                 styleIds = null;
             }
             ThumbnailAdapter adapter = createThumbnailAdapter(
-                FilterParameter2.STYLE,
+                ParameterKey.STYLE,
                 tracker,
                 styleIds,
                 thumbnailProvider);
@@ -171,7 +171,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
 
     @Override
     public int initContextWrapper() {
-        int selectedId = getActiveMaskParameter().getParameterInteger(FilterParameter2.STYLE);
+        int selectedId = getActiveMaskParameter().getParameterInteger(ParameterKey.STYLE);
         List ids = styleContextIds;
         // Returns the list position of the selected style, or Integer.MAX_VALUE before context ids
         // exist; -1 when the selected id is not listed.
@@ -212,8 +212,8 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
         updateWhiteBalanceUi();
         // Preview size is pushed only after a bitmap has given it positive dimensions.
         if (previewWidth > 0.0f && previewHeight > 0.0f) {
-            getActiveMaskParameter().setParameterFloat(FilterParameter2.GRAIN_PREVIEW_WIDTH, previewWidth);
-            getActiveMaskParameter().setParameterFloat(FilterParameter2.GRAIN_PREVIEW_HEIGHT, previewHeight);
+            getActiveMaskParameter().setParameterFloat(ParameterKey.GRAIN_PREVIEW_WIDTH, previewWidth);
+            getActiveMaskParameter().setParameterFloat(ParameterKey.GRAIN_PREVIEW_HEIGHT, previewHeight);
         }
         updateWhiteBalanceUi();
     }
@@ -223,8 +223,8 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
         // The grain parameters receive the preview size before the superclass handles the bitmap.
         this.previewWidth = bitmap.getWidth();
         this.previewHeight = bitmap.getHeight();
-        getActiveMaskParameter().setParameterFloat(FilterParameter2.GRAIN_PREVIEW_WIDTH, previewWidth);
-        getActiveMaskParameter().setParameterFloat(FilterParameter2.GRAIN_PREVIEW_HEIGHT, previewHeight);
+        getActiveMaskParameter().setParameterFloat(ParameterKey.GRAIN_PREVIEW_WIDTH, previewWidth);
+        getActiveMaskParameter().setParameterFloat(ParameterKey.GRAIN_PREVIEW_HEIGHT, previewHeight);
         super.onBitmapLoaded(bitmap);
     }
 
@@ -250,7 +250,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     @Override
     protected ResourceHolder createDefaultPrefs() {
         FilterHelper params = new FilterHelper();
-        FilterParameter2 key = FilterParameter2.STYLE;
+        ParameterKey key = ParameterKey.STYLE;
         // The STYLE default is stored under this preference name so the last chosen style is
         // reused.
         String prefName = "grainy_film_last_preset";
@@ -288,11 +288,11 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
 
     static {
         FilterParameterList list = FilterParameterList.of(
-                FilterParameter2.STYLE_STRENGTH,
-                FilterParameter2.GRAIN,
-                FilterParameter2.GRAIN_SIZE,
-                FilterParameter2.GRAIN_TEXTURE,
-                FilterParameter2.GRAIN_BLUR
+                ParameterKey.STYLE_STRENGTH,
+                ParameterKey.GRAIN,
+                ParameterKey.GRAIN_SIZE,
+                ParameterKey.GRAIN_TEXTURE,
+                ParameterKey.GRAIN_BLUR
         );
         list.getClass();
         GRAIN_PARAMETERS = list;

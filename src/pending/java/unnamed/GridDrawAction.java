@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its captured arguments to DrawGlow.
  */
-public final class GridDrawAction implements ComposableFunction2 {
+public final class GridDrawAction implements Function2 {
     public final Modifier2 shape;
     public final float strokeWidth;
     public final float tolerance;

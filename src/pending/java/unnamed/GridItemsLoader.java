@@ -1,9 +1,17 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Load the grid items
-public final class GridItemsLoader extends SuspendLambdaBase implements ComposableFunction3 {
+public final class GridItemsLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   int label;
   Object result; // (request, ignoredIds)
   private Object flowCollector;
@@ -16,7 +24,7 @@ public final class GridItemsLoader extends SuspendLambdaBase implements Composab
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    FlowCollector2 collector = (FlowCollector2) obj;
+    FlowCollector collector = (FlowCollector) obj;
     Continuation continuation = (Continuation) obj3;
     GridItemsLoader gridItemsLoader =
         new GridItemsLoader(continuation, viewModel);
@@ -68,7 +76,7 @@ public final class GridItemsLoader extends SuspendLambdaBase implements Composab
           pipeline.coroutineContext.minusKey(Job.KEY));
       MappedFlow mappedFlow = new MappedFlow(itemsFlow, excludeIds, request, 1);
       this.label = 1;
-      if (FlowCollectUtils.collect((FlowCollector2) flowCollector, mappedFlow, this) == coroutineSuspended) {
+      if (FlowCollectUtils.collect((FlowCollector) flowCollector, mappedFlow, this) == coroutineSuspended) {
         return coroutineSuspended;
       }
     }

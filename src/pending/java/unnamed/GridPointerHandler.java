@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 final class GridPointerHandler implements PointerInputEventHandler {
-    final obq scope;
+    final CoroutineScope scope;
     final beo progress;
     final dau primaryState;
     final dau secondaryState;
@@ -14,7 +18,7 @@ final class GridPointerHandler implements PointerInputEventHandler {
     final dau previewState;
     final dau selectionState;
 
-    public GridPointerHandler(obq scope, beo progress, dau primaryState, dau secondaryState, dqs eventSink, MaskPickerState maskPickerState, GalleryItem item, dau overlayState, dau previewState, dau selectionState) {
+    public GridPointerHandler(CoroutineScope scope, beo progress, dau primaryState, dau secondaryState, dqs eventSink, MaskPickerState maskPickerState, GalleryItem item, dau overlayState, dau previewState, dau selectionState) {
         this.scope = scope;
         this.progress = progress;
         this.primaryState = primaryState;
@@ -28,13 +32,13 @@ final class GridPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dsm pointerScope, nuv completion) {
+    public final Object invoke(dsm pointerScope, Continuation completion) {
         // The press handler and the tap handler get the same eventSink, item and state holders, so
         // a tap sees what the press animated; the scope, progress and states are passed to a new
         // press action on every invocation.
         Object result = brq.f(pointerScope, null, new IndexedLambda(20), new SlideLoadAction(this.scope, this.progress, this.primaryState, this.secondaryState, null), new SlideTapAction(this.eventSink, this.maskPickerState, this.item, this.overlayState, this.previewState, this.selectionState, 0), completion, 1);
         // Any non-suspended result is reported as unit, so callers never see the gesture's own
         // return value.
-        return result != nvc.COROUTINE_SUSPENDED ? nst.a : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

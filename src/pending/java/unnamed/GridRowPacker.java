@@ -6,15 +6,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 final class GridRowPacker extends nvp implements nww {
-    final eng density;
+    final Density density;
     final int widthDp;
     final int gapDp;
     final boolean dense;
     final List items;
 
-    public GridRowPacker(eng density, int widthDp, int gapDp, boolean dense, List items, nuv completion) {
+    public GridRowPacker(Density density, int widthDp, int gapDp, boolean dense, List items, Continuation completion) {
         super(2, completion);
         this.density = density;
         this.widthDp = widthDp;
@@ -25,19 +29,19 @@ final class GridRowPacker extends nvp implements nww {
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        nuv created = this.c((obq) scope, (nuv) continuation);
-        return ((GridRowPacker) created).b(nst.a);
+        Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
+        return ((GridRowPacker) created).b(Unit.INSTANCE);
     }
 
     @Override
-    public final nuv c(Object value, nuv completion) {
+    public final Continuation c(Object value, Continuation completion) {
         return new GridRowPacker(this.density, this.widthDp, this.gapDp, this.dense, this.items, completion);
     }
 
     @Override
     public final Object b(Object result) {
-        lwy.c(result);
-        eng density = this.density;
+        ResultKt.throwOnFailure(result);
+        Density density = this.density;
         int widthDp = this.widthDp;
         float widthPx = density.dW(widthDp);
         int gapDp = this.gapDp;

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that re-invokes GalleryContent with the captured arguments and packed flag
  * words.
  */
-public final class GridSectionRenderer implements ComposableFunction2 {
+public final class GridSectionRenderer implements Function2 {
     public final Modifier2 dependency;
-    public final Callback headerRenderer;
+    public final Function1 headerRenderer;
     public final boolean isCompact;
     public final boolean isDark;
     public final int changedBits;
     public final int stateBits;
-    public final Callback contentRenderer;
+    public final Function1 contentRenderer;
 
     public final float itemWidth;
     public final Animatable3 model;
@@ -29,7 +32,7 @@ public final class GridSectionRenderer implements ComposableFunction2 {
     public final ActionTracker theme;
     public final GalleryUiState state;
 
-    public GridSectionRenderer(final GalleryUiState state, final List list, final float itemWidth, final MediaSource actions, final GalleryViewModel host, final ActionTracker theme, final SpringSpec style, final EventSink pager, final float startX, final float endX, final Callback contentRenderer, final Animatable3 model, final Modifier2 dependency, final Callback headerRenderer, final boolean isCompact, final boolean isDark, final int stateBits, final int changedBits) {
+    public GridSectionRenderer(final GalleryUiState state, final List list, final float itemWidth, final MediaSource actions, final GalleryViewModel host, final ActionTracker theme, final SpringSpec style, final EventSink pager, final float startX, final float endX, final Function1 contentRenderer, final Animatable3 model, final Modifier2 dependency, final Function1 headerRenderer, final boolean isCompact, final boolean isDark, final int stateBits, final int changedBits) {
         super();
         this.state = state;
         this.items = list;

@@ -10,12 +10,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
  * request.
  */
-final class GridSelectionCommitter implements FlowCollector2 {
+final class GridSelectionCommitter implements FlowCollector {
   final GalleryViewModel viewModel;
   final AtomicBoolean cancelFlag;
   final AtomicBoolean finishedFlag;

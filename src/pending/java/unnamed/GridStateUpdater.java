@@ -11,9 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the gallery items, records their counts and pushes them into the grid state
-final class GridStateUpdater implements FlowCollector2 {
+final class GridStateUpdater implements FlowCollector {
   final GalleryViewModel viewModel;
 
   public GridStateUpdater(GalleryViewModel viewModel) {

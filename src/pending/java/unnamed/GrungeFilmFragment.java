@@ -49,9 +49,9 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         if (pv == null) {
             return;
         }
-        FilterParameter2 activeKey = getActiveMaskParameter().getActiveParameterKey();
+        ParameterKey activeKey = getActiveMaskParameter().getActiveParameterKey();
         // STYLE is adjusted ten times more finely than the other parameters.
-        pv.sensitivity = (activeKey == FilterParameter2.STYLE) ? 0.1333f : 1.333f;
+        pv.sensitivity = (activeKey == ParameterKey.STYLE) ? 0.1333f : 1.333f;
     }
 
     public GrungeFilmFragment() {
@@ -95,21 +95,21 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public void onParameterSelected(FilterParameter2 param) {
+    public void onParameterSelected(ParameterKey param) {
         param.getClass();
         super.onParameterSelected(param);
         updatePickerSensitivity();
     }
 
     @Override
-    public void onParameterChanged(FilterParameter2 param) {
+    public void onParameterChanged(ParameterKey param) {
         param.getClass();
         super.onParameterChanged(param);
         grungeHelper.onParameterChanged(param);
     }
 
     @Override
-    public void onParameterReset(FilterParameter2 param) {
+    public void onParameterReset(ParameterKey param) {
         param.getClass();
         grungeHelper.clearPending();
         super.onParameterReset(param);
@@ -157,7 +157,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
             provider[i] = IllegalArgumentMAROOT.GRUNGE_FILM_TEXTURE_THUMBNAIL;
         }
         this.textureListAdapter = new ImageCollectionOptions(
-                this, FilterParameter2.TEXTURE, ids, provider);
+                this, ParameterKey.TEXTURE, ids, provider);
         updateWhiteBalanceUi();
         refreshMaskButtons();
     }
@@ -174,16 +174,16 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     @Override
     public void onPointMoved(float x, float y) {
         FilterParameter params = getActiveMaskParameter();
-        int maxCenterX = (int) params.getMaxValue(FilterParameter2.CENTER_X);
-        int maxCenterY = (int) params.getMaxValue(FilterParameter2.CENTER_Y);
+        int maxCenterX = (int) params.getMaxValue(ParameterKey.CENTER_X);
+        int maxCenterY = (int) params.getMaxValue(ParameterKey.CENTER_Y);
         // Normalized coordinates are scaled by each maximum; with a maximum of 1000, x = 0.25
         // gives 250.
-        boolean xChanged = params.setParameterValue(FilterParameter2.CENTER_X, Float.valueOf(maxCenterX * x));
-        boolean yChanged = params.setParameterValue(FilterParameter2.CENTER_Y, Float.valueOf(maxCenterY * y));
+        boolean xChanged = params.setParameterValue(ParameterKey.CENTER_X, Float.valueOf(maxCenterX * x));
+        boolean yChanged = params.setParameterValue(ParameterKey.CENTER_Y, Float.valueOf(maxCenterY * y));
         // Both setters run first so neither is skipped before the OR.
         boolean changed = yChanged || xChanged;
-        this.changedParameters.add(FilterParameter2.CENTER_X);
-        this.changedParameters.add(FilterParameter2.CENTER_Y);
+        this.changedParameters.add(ParameterKey.CENTER_X);
+        this.changedParameters.add(ParameterKey.CENTER_Y);
         // The renderer is reset only when a value actually changed, though both centers are always
         // marked changed.
         if (changed) {
@@ -203,7 +203,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         Context context = getHostContext();
         boolean touchExploration = ExportUtils.isTouchExplorationEnabled(context);
         LambdaDispatcher activeParamFactory = new LambdaDispatcher(this, 2);
-        FilterParameter2 centerSize = FilterParameter2.CENTER_SIZE;
+        ParameterKey centerSize = ParameterKey.CENTER_SIZE;
         CallbackDispatcher sizeQuery = new CallbackDispatcher((Object) this, 19, (byte[]) null, (byte[]) null);
         GalleryActionAdapter actionQuery = new GalleryActionAdapter((Object) this, 19, (byte[]) null, (byte[]) null);
         // Touch exploration is read when gestures are set up, so the helper matches the
@@ -234,13 +234,13 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public boolean applyParameter(FilterParameter2 key, Object value, boolean apply) {
+    public boolean applyParameter(ParameterKey key, Object value, boolean apply) {
         key.getClass();
         value.getClass();
         // The caller's apply flag is ignored; the superclass always gets true.
         if (super.applyParameter(key, value, true)) {
             // A CENTER_SIZE change also resyncs the helper so the handle follows the new size.
-            if (key == FilterParameter2.CENTER_SIZE) {
+            if (key == ParameterKey.CENTER_SIZE) {
                 FilterParameter params = getActiveMaskParameter();
                 grungeHelper.sync(params);
             }
@@ -274,13 +274,13 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public void onParameterSelected2(FilterParameter2 key) {
+    public void onParameterSelected2(ParameterKey key) {
         key.getClass();
         onParameterRemoved(key);
     }
 
     @Override
-    public void onParameterChanged(FilterParameter2 key, float value) {
+    public void onParameterChanged(ParameterKey key, float value) {
         key.getClass();
         // The incoming value is multiplied by 100, for example 0.5 becomes 50.
         applyParameter(key, Float.valueOf(value * 100), true);
@@ -289,7 +289,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public void onParameterReleased(FilterParameter2 key) {
+    public void onParameterReleased(ParameterKey key) {
         key.getClass();
         onAfterPreview();
     }
@@ -319,30 +319,30 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
 
     static {
         FilterParameterList list1 = FilterParameterList.of(
-                FilterParameter2.STYLE,
-                FilterParameter2.BRIGHTNESS,
-                FilterParameter2.CONTRAST,
-                FilterParameter2.SATURATION,
-                FilterParameter2.TEXTURE_STRENGTH
+                ParameterKey.STYLE,
+                ParameterKey.BRIGHTNESS,
+                ParameterKey.CONTRAST,
+                ParameterKey.SATURATION,
+                ParameterKey.TEXTURE_STRENGTH
         );
         list1.getClass();
         PARAMETERS = list1;
 
         FilterParameterList list2 = FilterParameterList.ofWithCenter(
-                FilterParameter2.STYLE,
-                FilterParameter2.BRIGHTNESS,
-                FilterParameter2.CONTRAST,
-                FilterParameter2.SATURATION,
-                FilterParameter2.TEXTURE_STRENGTH,
-                FilterParameter2.CENTER_SIZE
+                ParameterKey.STYLE,
+                ParameterKey.BRIGHTNESS,
+                ParameterKey.CONTRAST,
+                ParameterKey.SATURATION,
+                ParameterKey.TEXTURE_STRENGTH,
+                ParameterKey.CENTER_SIZE
         );
         list2.getClass();
         PARAMETERS_WITH_CENTER = list2;
 
         FORMATTERS = FormatterMap.ofPairs(
-                FilterParameter2.STYLE,
+                ParameterKey.STYLE,
                 FilterParameterFormatter.Companion.createUnsignedIntFormatter(2131822223),
-                FilterParameter2.TEXTURE,
+                ParameterKey.TEXTURE,
                 new FilterParameterFormatter(
                         R.string.snapseed_grunge_film_texture,
                         FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(),

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads the store value, hashes it (null hashes to 0), then asks the action for an int. All three
  * are returned as a HashedResult.
  */
-final class HashedValueContinuation extends SuspendLambda2 implements Function2 {
+final class HashedValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 action;
     boolean flag;
     int hash;

@@ -23,7 +23,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     private HintFadeOverlay helpHandler;
     private FilterPreprocessor preprocessHandler;
     private boolean showHelp;
-    private static final FilterParameterMap formatters;
+    private static final FormatterMap formatters;
     private static final FilterParameterList basicParams;
     private static final ParameterId defaultParam;
     private static final FilterParameterList developerParams;
@@ -34,7 +34,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final FilterParameterMap getParamGroup() {
+    protected final FormatterMap getParamGroup() {
         return formatters;
     }
 
@@ -301,6 +301,6 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         ParameterId parameterId = ParameterId.GENERIC_1;
         defaultParam = parameterId;
         // Only GENERIC_1 uses an integer formatter; other parameters use the defaults.
-        formatters = FilterParameterMap.of(defaultParam, FilterParameterFormatter.Companion.createIntFormatter(2131822563));
+        formatters = FormatterMap.of(defaultParam, FilterParameterFormatter.Companion.createIntFormatter(2131822563));
     }
 }

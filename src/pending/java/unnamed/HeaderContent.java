@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the header screen. It stacks, in one full-size box: a drawn background, a
  * column with the title, a clickable icon, a bottom column with emoji text and an optional action
  * chip, and a fading overlay on top.
  */
-public final class HeaderContent implements ComposableFunction2 {
+public final class HeaderContent implements Function2 {
     public final Clock clock;
-    public final Callback callback;
+    public final Function1 callback;
     public final float progress;
     public final SnapseedColors colors;
     public final EventSink eventSink;
@@ -19,7 +22,7 @@ public final class HeaderContent implements ComposableFunction2 {
     public final EmojiTextHelper emojiTextHelper;
     public final Function0 onAction;
 
-    public HeaderContent(Clock clock, Callback callback, float progress, SnapseedColors colors, EventSink eventSink,
+    public HeaderContent(Clock clock, Function1 callback, float progress, SnapseedColors colors, EventSink eventSink,
             Function0 onIconClick, boolean visible, float spacerHeight, EmojiTextHelper emojiTextHelper,
             Function0 onAction) {
         this.clock = clock;
@@ -60,19 +63,19 @@ public final class HeaderContent implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            Callback callback = this.callback;
+            Function1 callback = this.callback;
             Clock clock = this.clock;
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rootMeasurable, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.setDensity;
-            NodeUpdater.set(composer, rootDensity, setDensity);
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rootMeasurable, setMeasurePolicy);
+            Function2 setDensity = LayoutNodeSetters.setDensity;
+            Updater.set(composer, rootDensity, setDensity);
             Integer keyHash = rootKeyHash;
-            ComposableFunction2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHash, setCompositeKeyHash);
-            Callback initialize = LayoutNodeSetters.initialize;
-            NodeUpdater.init(composer, initialize);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, rootMaterialized, setModifier);
+            Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, keyHash, setCompositeKeyHash);
+            Function1 initialize = LayoutNodeSetters.initialize;
+            Updater.init(composer, initialize);
+            Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, rootMaterialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.instance;
             // The non-short-circuit | makes both changed calls always run. Each one consumes a
             // slot, so skipping one would shift every later slot.
@@ -80,23 +83,23 @@ public final class HeaderContent implements ComposableFunction2 {
             Object saver = composer.rememberedValue();
             // EMPTY marks a slot never written. The saver is rebuilt only on first composition or
             // when clock or callback changes.
-            if (saverChanged || saver == ComposerCompanion.EMPTY) {
+            if (saverChanged || saver == ComposerEmpty.EMPTY) {
                 saver = new BitmapSaver(clock, callback, 15);
                 composer.updateRememberedValue(saver);
             }
             SnapseedColors colors = this.colors;
             float progress = this.progress;
-            EffectHelper.runEffect((Callback) saver, ModifierFactory.fillMaxSize(modifier), null, composer, 48, 4);
+            EffectHelper.runEffect((Function1) saver, ModifierFactory.fillMaxSize(modifier), null, composer, 48, 4);
             Modifier2 drawModifier = ModifierFactory.fillMaxSize(modifier);
             // The same remember pattern applies here. The paint step is rebuilt only when progress
             // or colors change.
             boolean paintChanged = composer.changedFloat(progress) | composer.changed(colors);
             Object paintStep = composer.rememberedValue();
-            if (paintChanged || paintStep == ComposerCompanion.EMPTY) {
+            if (paintChanged || paintStep == ComposerEmpty.EMPTY) {
                 paintStep = new PaintStep(progress, colors, 3);
                 composer.updateRememberedValue(paintStep);
             }
-            ColumnLayout.drawContent(drawModifier, (Callback) paintStep, composer, 6);
+            ColumnLayout.drawContent(drawModifier, (Function1) paintStep, composer, 6);
             Modifier2 columnModifier = ModifierFactory.fillMaxSize(modifier);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             Measurable columnMeasurable = ScaffoldState.columnMeasure(BorderSpec.top, centerHorizontally, composer, 48);
@@ -110,11 +113,11 @@ public final class HeaderContent implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnMeasurable, setMeasurePolicy);
-            NodeUpdater.set(composer, columnDensity, setDensity);
-            NodeUpdater.set(composer, columnKeyHash, setCompositeKeyHash);
-            NodeUpdater.init(composer, initialize);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            Updater.set(composer, columnMeasurable, setMeasurePolicy);
+            Updater.set(composer, columnDensity, setDensity);
+            Updater.set(composer, columnKeyHash, setCompositeKeyHash);
+            Updater.init(composer, initialize);
+            Updater.set(composer, columnMaterialized, setModifier);
             // This box and the spacer at the end of the column are both weighted 1 with fill, so
             // they share the free column height equally. For example, 400 free units gives 200 to
             // each.
@@ -134,11 +137,11 @@ public final class HeaderContent implements ComposableFunction2 {
             float spacerHeight = this.spacerHeight;
             Function0 onIconClick = this.onIconClick;
             EventSink eventSink = this.eventSink;
-            NodeUpdater.set(composer, headerMeasurable, setMeasurePolicy);
-            NodeUpdater.set(composer, headerDensity, setDensity);
-            NodeUpdater.set(composer, headerKeyHash, setCompositeKeyHash);
-            NodeUpdater.init(composer, initialize);
-            NodeUpdater.set(composer, headerMaterialized, setModifier);
+            Updater.set(composer, headerMeasurable, setMeasurePolicy);
+            Updater.set(composer, headerDensity, setDensity);
+            Updater.set(composer, headerKeyHash, setCompositeKeyHash);
+            Updater.init(composer, initialize);
+            Updater.set(composer, headerMaterialized, setModifier);
             String title = StringResources.getString(2131822115, composer);
             TextStyle2 titleStyle = CameraScreenUtils.getCameraTypography(composer).body;
             // Read once and reused as the title color and the icon tint.
@@ -163,7 +166,7 @@ public final class HeaderContent implements ComposableFunction2 {
             // The click callback is rebuilt only when eventSink or onIconClick changes.
             boolean clickChanged = composer.changedInstance(eventSink) | composer.changed(onIconClick);
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == ComposerCompanion.EMPTY) {
+            if (clickChanged || clickAction == ComposerEmpty.EMPTY) {
                 clickAction = new ActionCallback2(eventSink, onIconClick, 11);
                 composer.updateRememberedValue(clickAction);
             }
@@ -188,11 +191,11 @@ public final class HeaderContent implements ComposableFunction2 {
             }
             Function0 onAction = this.onAction;
             EmojiTextHelper emojiTextHelper = this.emojiTextHelper;
-            NodeUpdater.set(composer, bottomMeasurable, setMeasurePolicy);
-            NodeUpdater.set(composer, bottomDensity, setDensity);
-            NodeUpdater.set(composer, bottomKeyHash, setCompositeKeyHash);
-            NodeUpdater.init(composer, initialize);
-            NodeUpdater.set(composer, bottomMaterialized, setModifier);
+            Updater.set(composer, bottomMeasurable, setMeasurePolicy);
+            Updater.set(composer, bottomDensity, setDensity);
+            Updater.set(composer, bottomKeyHash, setCompositeKeyHash);
+            Updater.init(composer, initialize);
+            Updater.set(composer, bottomMaterialized, setModifier);
             CompatUtils.renderEmojiText(emojiTextHelper,
                     LayoutModifiers.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F),
                     ComposableLambda2.create(326695481, new ComposableLambdaSwitch(colors, 17), composer), composer, 390);
@@ -214,7 +217,7 @@ public final class HeaderContent implements ComposableFunction2 {
             // Remembered without keys, so the animatable survives recompositions. It starts at 0,
             // which means the overlay begins hidden.
             Object animatable = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (animatable == empty) {
                 animatable = AnimatableFactory.create(0.0F);
                 composer.updateRememberedValue(animatable);
@@ -229,7 +232,7 @@ public final class HeaderContent implements ComposableFunction2 {
                 animation = new VisibilityAnimationLambda(visible, overlayAlpha, null, 2, null);
                 composer.updateRememberedValue(animation);
             }
-            EffectHost.launchEffect(visibleKey, (ComposableFunction2) animation, composer);
+            EffectHost.launchEffect(visibleKey, (Function2) animation, composer);
             // The overlay node exists only while alpha is above 0, so a fully faded overlay adds
             // nothing to the tree.
             if (((Number) overlayAlpha.getValue()).floatValue() > 0.0F) {

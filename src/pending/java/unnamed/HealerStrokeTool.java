@@ -127,7 +127,7 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
 
             // An empty mask buffer means nothing was painted to heal, so the stroke is only
             // cleared and no sub-parameter is added.
-            if (filterParameter.getParameterBuffer(FilterParameter2.HEALER_INPUT_MASK).length > 0) {
+            if (filterParameter.getParameterBuffer(ParameterKey.HEALER_INPUT_MASK).length > 0) {
                 FilterPreprocessor preprocessor = editor.preprocessorController;
                 if (preprocessor == null) {
                     ObjectUtils.throwUninitializedPropertyAccess("preprocessorController");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Works out the container colour from highlightColor and the theme's muted accent at 0.4.
  */
-public final class HighlightColorProvider implements ComposableFunction3 {
+public final class HighlightColorProvider implements Function3 {
     public final long highlightColor;
 
     public HighlightColorProvider(long highlightColor) {

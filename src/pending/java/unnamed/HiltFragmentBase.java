@@ -6,10 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Lazily wraps the fragment context and injects dependencies once, on first attach.
  */
-public class HiltFragmentBase extends BaseActivity implements ComponentHost2 {
+public class HiltFragmentBase extends Fragment implements ComponentHost2 {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private volatile ComponentManager componentManager;

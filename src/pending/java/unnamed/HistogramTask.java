@@ -85,7 +85,7 @@ public final class HistogramTask implements Runnable {
             bufferB.setBitmap(bitmap);
             bufferB.upload();
             // Compute the histogram from the rendered output
-            ExifUtils companion = NativeCore.Companion;
+            NativeCoreCompanion companion = NativeCore.Companion;
             int textureId = bufferB.getTextureId();
             Object bitmapB = bufferB.bitmap;
             int width = bitmapB != null ? ((Bitmap) bitmapB).getWidth() : 0;

@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a packed touch position to an index in state.images, or -1 when no photo is found.
  */
-public final class HitIndexFinder implements Callback {
+public final class HitIndexFinder implements Function1 {
     public final float $gridSpacingPx;
     public final List $rows;
     public final GalleryUiState $state;

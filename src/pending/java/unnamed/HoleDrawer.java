@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the dimming overlay behind a showcase step, with an optional cut-out around the tutorial
  * target.
  */
-public final class HoleDrawer implements Callback {
+public final class HoleDrawer implements Function1 {
    public final boolean showTutorial;
    public final ShowcaseState state;
    public final float progress;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the home button, invoked with a box scope, a composer and a change mask; it
@@ -65,7 +67,7 @@ public final class HomeButtonContent implements Function3 {
          float size = this.$size;
          // The numeric key of the composable lambda must stay the same across recompositions so
          // its group state is kept.
-         CameraPreferences.SurfaceButton(ScopeCallbacks.create(boxScope, (Function0) clickHandler), modifier, 0.0F, size, ComposableLambdaFactory.composableLambda(-1387841942, new ImagePreviewLambda(bitmap, state, enabled, 1), composer), composer, 24624, 4);
+         CameraPreferences.SurfaceButton(ScopeCallbacks.create(boxScope, (Function0) clickHandler), modifier, 0.0F, size, ComposableLambda2.composableLambda(-1387841942, new ImagePreviewLambda(bitmap, state, enabled, 1), composer), composer, 24624, 4);
       } else {
          composer.skipToGroupEnd();
       }

@@ -18,8 +18,11 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class HtmlTextRenderer implements ComposableFunction3 {
+public final class HtmlTextRenderer implements Function3 {
     public final EventSink state;
     public final Function0 onClick;
     public final String html;
@@ -49,11 +52,11 @@ public final class HtmlTextRenderer implements ComposableFunction3 {
             EventSink eventSink = this.state;
             boolean changed = composer.changedInstance(eventSink) | composer.changed(function0);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == ComposerEmpty.EMPTY) {
                 remembered = new DispatchingLambda(eventSink, function0, 14);
                 composer.updateRememberedValue(remembered);
             }
-            Callback linkHandler = ComposeHelper.withEntry(textEntry, (Callback) remembered);
+            Function1 linkHandler = ComposeHelper.withEntry(textEntry, (Function1) remembered);
             FunctionWrapper clickableSpan = new FunctionWrapper(linkHandler, 0);
             Spanned spannedhtml = Html.fromHtml("<ContentHandlerReplacementTag />" + this.html, 63, null, TagHandlers.INSTANCE);
             AnnotatedStringBuilder annotatedText = new AnnotatedStringBuilder(spannedhtml.length());

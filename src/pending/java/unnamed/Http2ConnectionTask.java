@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 serving several tasks chosen by caseId; the meaning of first and second depends on

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box holding a clickable icon, with a background colour, an accessibility label and a tint.
  */
-public final class IconActionContent implements ComposableFunction3 {
+public final class IconActionContent implements Function3 {
     public final Modifier2 modifier;
     public final long color;
     public final String label;
@@ -42,28 +45,28 @@ public final class IconActionContent implements ComposableFunction3 {
             Object semanticsBlock = composer.h();
             // The semantics block depends only on label, so it is rebuilt just when the label
             // changes or the slot is empty.
-            if (labelChanged || semanticsBlock == ComposerCompanion.EMPTY) {
+            if (labelChanged || semanticsBlock == ComposerEmpty.EMPTY) {
                 semanticsBlock = new SemanticsLabelAction(label, 12);
                 composer.z(semanticsBlock);
             }
             Function0 onClick = this.onClick;
-            Modifier2 semanticsModifier = ComposeContainer.semantics(background, true, (Callback) semanticsBlock);
+            Modifier2 semanticsModifier = ComposeContainer.semantics(background, true, (Function1) semanticsBlock);
             boolean onClickChanged = composer.E(onClick);
             Object clickAction = composer.h();
             // The click wrapper is cached per onClick instance; a new callback yields a new
             // wrapper, an equal one reuses the stored wrapper.
-            if (onClickChanged || clickAction == ComposerCompanion.EMPTY) {
+            if (onClickChanged || clickAction == ComposerEmpty.EMPTY) {
                 clickAction = new GalleryAction(onClick, 15);
                 composer.z(clickAction);
             }
             // Clickability follows enabled directly, and the click runs through the animated
             // scope.
             Modifier2 clickableModifier = BackgroundModifiers.clickable(semanticsModifier, this.enabled, null, null, null, ComposeHelper.withScope(scope, (Function0) clickAction));
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = LayoutHelper.hashKey(composer.a());
             Density localMap = composer.O();
             Modifier2 materialized = LayoutHelper.materialize(composer, clickableModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -72,11 +75,11 @@ public final class IconActionContent implements ComposableFunction3 {
                 composer.A();
             }
             long tint = this.tint;
-            Updaters.set(composer, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, ComposeNodeFactories.SET_LOCALS);
-            Updaters.set(composer, keyHash, ComposeNodeFactories.SET_KEY_HASH);
-            Updaters.init(composer, ComposeNodeFactories.INIT_NODE);
-            Updaters.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
+            Updaters.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updaters.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
+            Updaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updaters.init(composer, LayoutNodeSetters.INIT_NODE);
+            Updaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
             // The icon has no content description of its own; the box semantics carry the label.
             ImageComposables.icon(PainterResources.painterResource(2131230901, composer, 0), null, null, tint, composer, 56, 4);
             composer.o();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable body for a 48x48 icon button; the content scope arrives as p1, the composer as p2 and
@@ -24,7 +25,7 @@ public final class IconButtonContent implements nwx {
         int _fc = (Integer) p3;
         MaskPickerState scope = (MaskPickerState)p1;
         scope.getClass();
-        cwp comp = (cwp)p2;
+        Composer comp = (Composer)p2;
         int flags = _fc;
         // When the caller left the scope bits unset, they are derived here, using E or G depending
         // on bit 8, so that later skip checks see whether the scope changed.
@@ -39,13 +40,13 @@ public final class IconButtonContent implements nwx {
             Function0 callback = this.onClick;
             int res = this.iconRes;
             dqs sink = this.state;
-            dji modifier = bwy.h(dji.h, 48.0F, 48.0F, Float.NaN, Float.NaN);
+            Modifier2 modifier = bwy.h(Modifier2.h, 48.0F, 48.0F, Float.NaN, Float.NaN);
             bki scaleState = csd.a(false, 0.0F, 0L, null, false, 254);
             // The click lambda is rebuilt only when the state, icon resource or callback changed,
             // or on first composition, so that recompositions reuse one instance.
             boolean changed = comp.G(sink) | comp.C(res) | comp.E(callback);
             Object rememberedVal = comp.h();
-            if (changed || rememberedVal == cwo.a) {
+            if (changed || rememberedVal == ComposerEmpty.a) {
                 rememberedVal = new ClickActionLambda(sink, res, callback, 3);
                 comp.z(rememberedVal);
             }
@@ -55,22 +56,22 @@ public final class IconButtonContent implements nwx {
             // The wrapped action, not the raw remembered lambda, is what gets handed to the
             // clickable modifier.
             Function0 action = ComposeHelper.wrapAction(scope, (Function0)rememberedVal);
-            dji mod = bgl.J(modifier, shp, scaleState, ena, new efg(0), action);
-            dji scaleMod = eid.W(mod, 8.0F);
+            Modifier2 mod = bgl.J(modifier, shp, scaleState, ena, new efg(0), action);
+            Modifier2 scaleMod = eid.W(mod, 8.0F);
             boolean labelChanged = comp.E(lbl);
             Object action2 = comp.h();
             // The semantics lambda depends only on the label, so a label change is the only thing
             // that recreates it.
-            if (labelChanged || action2 == cwo.a) {
+            if (labelChanged || action2 == ComposerEmpty.a) {
                 action2 = new BoundLambda(lbl, 9);
                 comp.z(action2);
             }
-            dji clicked = efl.b(scaleMod, true, (nws)action2);
+            Modifier2 clicked = efl.b(scaleMod, true, (nws)action2);
             div alignment = diu.k;
             duw measured = buh.a(btr.e, alignment, comp, 54);
             int hash = a.d(comp.a());
-            dff density = comp.O();
-            dji implicited = a.ay(comp, clicked);
+            CompositionLocalMap density = comp.O();
+            Modifier2 implicited = a.ay(comp, clicked);
             Function0 initializer = dxf.a;
             comp.b();
             comp.y();
@@ -95,6 +96,6 @@ public final class IconButtonContent implements nwx {
             // emitted last time.
             comp.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Holds the composable content of an icon.
 
 public final class IconContentProvider {
 
-    public final ComposableFunction2 iconContent;
+    public final Function2 iconContent;
 
-    public IconContentProvider(ComposableFunction2 iconContent)
+    public IconContentProvider(Function2 iconContent)
     {
         this.iconContent = iconContent;
     }

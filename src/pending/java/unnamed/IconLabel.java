@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Icon whose label text reflects selected and whose click goes through a callback bound to the
  * animated state.
  */
-public final class IconLabel implements ComposableFunction2
+public final class IconLabel implements Function2
 {
     public final boolean selected;
     public final AnimatedValue state;
@@ -35,7 +39,7 @@ public final class IconLabel implements ComposableFunction2
                 o2 = new ActionCallback4(state, 17);
                 composer.updateRememberedValue(o2);
             }
-            FilterComposables.Icon(painterResource, label, NumberUtils.clickable(h, (Callback)o2), this.tint, composer, 8, 0);
+            FilterComposables.Icon(painterResource, label, NumberUtils.clickable(h, (Function1)o2), this.tint, composer, 8, 0);
         }
         else {
             composer.skipToGroupEnd();

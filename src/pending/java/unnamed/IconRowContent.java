@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls iconRow again with the captured arguments.
  */
-public final class IconRowContent implements ComposableFunction2 {
+public final class IconRowContent implements Function2 {
     public final float width;
     public final boolean enabled;
     public final ComposeTextLabel label;

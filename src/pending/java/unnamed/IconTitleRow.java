@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable slot: a circular clickable icon whose background is filled only when a status is
  * present.
  */
-public final class IconTitleRow implements ComposableFunction3 {
+public final class IconTitleRow implements Function3 {
     public final Function0 onClick;
-    public final CoroutineScope2 state;
+    public final CoroutineScope state;
     public final EventSink interaction;
     public final CameraInfoItem status;
     public final String title;
@@ -16,7 +20,7 @@ public final class IconTitleRow implements ComposableFunction3 {
     public final float scale;
     public final ResourceHolder item;
 
-    public IconTitleRow(float scale, String title, ResourceHolder item, CoroutineScope2 state, EventSink interaction, Function0 onClick, CameraInfoItem status, int count) {
+    public IconTitleRow(float scale, String title, ResourceHolder item, CoroutineScope state, EventSink interaction, Function0 onClick, CameraInfoItem status, int count) {
         this.scale = scale;
         this.title = title;
         this.item = item;
@@ -55,9 +59,9 @@ public final class IconTitleRow implements ComposableFunction3 {
             }
             Function0 onClick = this.onClick;
             EventSink interaction = this.interaction;
-            CoroutineScope2 state = this.state;
+            CoroutineScope state = this.state;
             ResourceHolder item = this.item;
-            Modifier2 semantics = ComposeContainer.semantics(clipped, false, (Callback) rememberedValue);
+            Modifier2 semantics = ComposeContainer.semantics(clipped, false, (Function1) rememberedValue);
             ClickOptions clickOptions = new ClickOptions(0);
             // A new click handler is built when any captured dependency changes, so the old
             // closure is not reused.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body emitting a clickable box with two icons tinted by the given colours, each
  * drawn through a remembered animation block.
  */
-public final class IconTitleRow2 implements ComposableFunction3 {
+public final class IconTitleRow2 implements Function3 {
     public final float startPadding;
     public final float endPadding;
     public final Function0 onClick;
@@ -34,7 +37,7 @@ public final class IconTitleRow2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object pickerState, Object composerArg, Object flags) {
         MaskPickerState state = (MaskPickerState) pickerState;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flag = (Integer) flags;
 
         // As above: bit 3 chooses instance comparison for the state, giving 4 for changed and 2
@@ -62,7 +65,7 @@ public final class IconTitleRow2 implements ComposableFunction3 {
                 composer.updateRememberedValue(selectionBlock);
             }
 
-            Modifier2 rowModifier = ComposeContainer.clickable(clickModifier, false, (Callback) selectionBlock);
+            Modifier2 rowModifier = ComposeContainer.clickable(clickModifier, false, (Function1) selectionBlock);
 
             LayoutPolicy boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(AlignmentValues.Center, false);
             int hash = CompatUtils.keyHash(composer.currentCompositionLocals());
@@ -81,11 +84,11 @@ public final class IconTitleRow2 implements ComposableFunction3 {
             AnimatedValue left = this.leftIcon;
             float iconSize = this.size;
 
-            NodeUpdater.set(composer, boxPolicy, LayoutNodeSetters.SetMeasure);
-            NodeUpdater.set(composer, locals, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, hash, LayoutNodeSetters.SetHash);
-            NodeUpdater.init(composer, LayoutNodeSetters.SetLayoutDir);
-            NodeUpdater.set(composer, fullModifier, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, boxPolicy, LayoutNodeSetters.SetMeasure);
+            Updater.set(composer, locals, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, hash, LayoutNodeSetters.SetHash);
+            Updater.init(composer, LayoutNodeSetters.SetLayoutDir);
+            Updater.set(composer, fullModifier, LayoutNodeSetters.SetModifier);
 
             ImageModel leftPainter = PainterResources.painterResource(2131230974, composer, 0);
             Modifier2 leftSize = ModifierFactory.sized(companion, iconSize);
@@ -99,7 +102,7 @@ public final class IconTitleRow2 implements ComposableFunction3 {
             AnimatedValue right = this.rightIcon;
             long leftColor = this.leftTint;
             // 56 marks the null description and the tint as static arguments.
-            FilterComposables.Icon(leftPainter, null, NumberUtils.tint(leftSize, (Callback) leftBlock), leftColor, composer, 56, 0);
+            FilterComposables.Icon(leftPainter, null, NumberUtils.tint(leftSize, (Function1) leftBlock), leftColor, composer, 56, 0);
 
             ImageModel rightPainter = PainterResources.painterResource(2131230973, composer, 0);
             Modifier2 rightSize = ModifierFactory.sized(companion, iconSize);
@@ -114,7 +117,7 @@ public final class IconTitleRow2 implements ComposableFunction3 {
             }
 
             long rightColor = this.rightTint;
-            FilterComposables.Icon(rightPainter, null, NumberUtils.tint(rightSize, (Callback) rightBlock), rightColor, composer, 56, 0);
+            FilterComposables.Icon(rightPainter, null, NumberUtils.tint(rightSize, (Function1) rightBlock), rightColor, composer, 56, 0);
 
             composer.endNode();
         } else {

@@ -13,7 +13,7 @@ public class ImageCollectionOptions extends ParameterOptions{
     private final TextStyle3[] itemIcons;
     private final int count;
 
-    public ImageCollectionOptions(FilterFragment session, FilterParameter2 parameter, int[] imageIds, TextStyle3[] itemIcons){
+    public ImageCollectionOptions(FilterFragment session, ParameterKey parameter, int[] imageIds, TextStyle3[] itemIcons){
         super(session, parameter);
         // Only the resource-id form rejects an empty array; a null array throws
         // NullPointerException on length before this message is reached.
@@ -26,7 +26,7 @@ public class ImageCollectionOptions extends ParameterOptions{
         this.count = imageIds.length;
     }
 
-  public ImageCollectionOptions(FilterFragment session, FilterParameter2 parameter, Drawable[] drawables, TextStyle3[] itemIcons) {
+  public ImageCollectionOptions(FilterFragment session, ParameterKey parameter, Drawable[] drawables, TextStyle3[] itemIcons) {
     super(session, parameter);
     this.imageIds = null;
     this.drawables = drawables;

@@ -5,12 +5,15 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback type serving many small callbacks; caseId picks the body and primary/secondary hold
  * that body's two captured values, whose types each case casts as needed.
  */
-public final class ImageDaoCallable implements Callback {
+public final class ImageDaoCallable implements Function1 {
     // Selects which of the callback bodies below runs.
     private final int caseId;
     public final Object primary;
@@ -36,7 +39,7 @@ public final class ImageDaoCallable implements Callback {
                 try {
                     // The caller-supplied block binds the statement's arguments before it is
                     // stepped.
-                    Callback block = (Callback) ((ResourceHolder) this.secondary).second;
+                    Function1 block = (Function1) ((ResourceHolder) this.secondary).second;
                     block.invoke(statement);
                     // A query with no rows yields 0 rather than null; the first column is read as
                     // a long and narrowed to int.
@@ -69,25 +72,25 @@ public final class ImageDaoCallable implements Callback {
                 }
             case 4:
                 LifecycleEvent it = (LifecycleEvent) object;
-                ((ComposableFunction2) this.primary).invoke(this.secondary, it);
+                ((Function2) this.primary).invoke(this.secondary, it);
                 return Unit.INSTANCE;
             case 5:
             case 6:
                 // The argument is an index into the secondary list; an index outside the list
                 // throws.
                 Object item = ((List) this.secondary).get(((Integer) object).intValue());
-                ((Callback) this.primary).invoke(item);
+                ((Function1) this.primary).invoke(item);
                 return Unit.INSTANCE;
             case 7:
                 ClickTarget clickTarget = (ClickTarget) object;
                 clickTarget.getClass();
-                ((Callback) this.primary).invoke(clickTarget);
+                ((Function1) this.primary).invoke(clickTarget);
                 // The state is reset after the click is forwarded.
                 AppDoctorUtils.setState((StateHolder) this.secondary, false);
                 return Unit.INSTANCE;
             case 8:
                 Object selectedItem = ((List) this.secondary).get(((Integer) object).intValue());
-                ((Callback) this.primary).invoke(selectedItem);
+                ((Function1) this.primary).invoke(selectedItem);
                 return Unit.INSTANCE;
             case 9:
                 SizeValue sizeValue = (SizeValue) object;

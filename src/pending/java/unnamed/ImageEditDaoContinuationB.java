@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for ComposeSectionKit.sumRectsSuspend. The counters and rect list are saved across
  * suspensions.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.database.ImageEditDatabase_Impl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for CollageComposables.executeInTransaction. Its fields hold that call's

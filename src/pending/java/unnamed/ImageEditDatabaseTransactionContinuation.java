@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.database.ImageEditDatabase_Impl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for CollageComposables.executeTransactionWithRetry. Its fields hold that

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageEditLocalDb implements AutoCloseable {
     public final Lazy lazyDatabase;
     public final DatabaseHandle database;
     public final String DATABASE_NAME = "image_edit_local_db";
-    public final ComposableFunction2 scope;
+    public final Function2 scope;
 
-    public ImageEditLocalDb(DatabaseHandle database, ComposableFunction2 scope) {
+    public ImageEditLocalDb(DatabaseHandle database, Function2 scope) {
         this.database = database;
         this.scope = scope;
         final ImageEditLocalDb immutable = this;

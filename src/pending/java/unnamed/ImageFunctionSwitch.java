@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose behaviour is picked by caseId; each instance runs exactly one branch of
  * the switch, and any id above 19 falls through to the default drawing branch.
  */
-public final class ImageFunctionSwitch implements Callback {
+public final class ImageFunctionSwitch implements Function1 {
     private final int caseId;
 
     public ImageFunctionSwitch(int caseId) {

@@ -452,7 +452,7 @@ class ImageImportManagerImpl(
     val initialEdit =
       ImageEdit(
         imageId = imageId,
-        data = ExifReader2.getFilteringCore().packEditList(emptyList()),
+        data = ExifUtils.getFilteringCore().packEditList(emptyList()),
         lastModified = timestamp,
       )
 

@@ -11,8 +11,8 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import com.google.android.libraries.snapseed.util.BitmapHelper;
 import com.google.photos.editing.raw.android.libraries.rawsupport.RawSupportStream;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class ImageImportMetadata {
     sparseArray.append(79000000, MegapixelSize.SIZE_80MP);
 
     sizeClassByPixels = sparseArray;
-    supportedImageExtensions = DesugarCollections.unmodifiableSet(KotlinCollections.setOf(new String[]{"jpeg", "jpg", "tiff", "tif", "png", "heic", "heif", "webp", "gif", "avif", "bmp"}));
+    supportedImageExtensions = Collections.unmodifiableSet(KotlinCollections.setOf(new String[]{"jpeg", "jpg", "tiff", "tif", "png", "heic", "heif", "webp", "gif", "avif", "bmp"}));
 
     DeviceBrandSet[] typePairs = new DeviceBrandSet[]{
             new DeviceBrandSet("jpeg", ImageType.TYPE_JPG),
@@ -512,13 +512,13 @@ public final class ImageImportMetadata {
    */
   public static final Batch toFilterProto(List list) {
     MessageBuilder builder = Batch.DEFAULT_INSTANCE.newBuilder();
-    new FilterListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((Batch) builder.message).values)));
+    new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((Batch) builder.message).values)));
     List filteredList = new ArrayList<>();
 
     for (FilterParameter filterParam : (List<FilterParameter>) list) {
       List codes = EmptyLists.EMPTY_LIST;
 
-      FilterParameter2 key = FilterParameter2.DISABLED;
+      ParameterKey key = ParameterKey.DISABLED;
       if (!(filterParam.hasParameter(key) && filterParam.getParameterInteger(key) != 0)) {
         FilterType filterType = filterParam.getFilterType();
 

@@ -4,12 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that resolves a gallery item's image, then routes to a QR look prompt, preserved
  * edits, an error dialog, or a launch of ImageLoadFinisher with the resolved data.
  */
-final class ImageLoadCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object bytes;
     int label;
@@ -32,7 +39,7 @@ final class ImageLoadCoroutine extends SuspendLambdaBase implements ComposableFu
 
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ImageLoadCoroutine) continuation).invokeSuspend(unit);
     }
@@ -240,7 +247,7 @@ final class ImageLoadCoroutine extends SuspendLambdaBase implements ComposableFu
         OneUpState createOneUpState = thumbnail == null ? owner.createOneUpState(request.id) : null;
         GalleryViewModel viewModel = owner;
         GalleryItem item = request;
-        CoroutineScope2 scope = ControllerScope.scopeOf(viewModel);
+        CoroutineScope scope = ControllerScope.scopeOf(viewModel);
         Uri uri = (Uri) resolvedUri;
         byte[] thumbnailBytes = (byte[]) thumbnail;
         byte[] editsBytes = (byte[]) bytes;

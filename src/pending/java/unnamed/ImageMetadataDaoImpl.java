@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads pass true/false and writes false/true as the two flags to executeTransactionWithRetry.
@@ -71,7 +73,7 @@ public final class ImageMetadataDaoImpl implements ImageEditDao {
     @Override
     public final Object updateTimestamp(String imageId, long timestamp, Continuation continuation) {
         // The timestamp update runs inside its own transaction through the continuation passed in.
-        Callback callback = innerContinuation -> ComposeSectionKit.updateTimestampInTransaction(this, imageId, timestamp, (Continuation) innerContinuation);
+        Function1 callback = innerContinuation -> ComposeSectionKit.updateTimestampInTransaction(this, imageId, timestamp, (Continuation) innerContinuation);
         return CollageComposables.executeInTransaction(this.database, callback, continuation);
     }
 

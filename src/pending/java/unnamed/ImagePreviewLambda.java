@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda shared by several call sites; the field names fit only some branches, and
  * each case casts preview and uiState to the types it needs.
  */
-public final class ImagePreviewLambda implements ComposableFunction2 {
+public final class ImagePreviewLambda implements Function2 {
 
   /**
    * The three constructors differ only in parameter order and static types; all store the same
@@ -187,7 +190,7 @@ public final class ImagePreviewLambda implements ComposableFunction2 {
           touch.getClass();
           ((AccessibilityHost) this.preview).onTouchRange(touch.startPosition, touch.endPosition);
           float adjustedDelta = this.isCollage ? -delta : delta;
-          ((Callback) this.uiState).invoke(adjustedDelta);
+          ((Function1) this.uiState).invoke(adjustedDelta);
           return Unit.INSTANCE;
         }
     }

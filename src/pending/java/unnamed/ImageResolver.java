@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods return Object so that suspend-style callers can receive either a value or a

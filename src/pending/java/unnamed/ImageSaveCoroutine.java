@@ -7,12 +7,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of two look jobs picked by variant: variant 1 saves a look record and thumbnail,
  * variant 0 renames a look and applies its edits.
  */
-public final class ImageSaveCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ImageSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    
     /**
      * Variant 0 constructor: item is the look, params the screen state, controller the Context and

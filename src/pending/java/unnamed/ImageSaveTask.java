@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred save step: when invoked, it registers onResult as the camera's pending callback and
@@ -48,6 +49,6 @@ public final class ImageSaveTask implements Function0 {
         Executor mainExecutor = context.getMainExecutor();
         SaveCompletionCallback completion = new SaveCompletionCallback(camera, outputStream, restartPreview, uri, context, this.callback);
         this.imageCaptureHandler.s(this.sessionKey, mainExecutor, completion);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import com.google.android.libraries.snapseed.util.BitmapHelper;
 
-import j$.nio.channels.DesugarChannels;
-import j$.util.DesugarDate;
+import java.util.Date;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -638,7 +637,7 @@ public final class ImageSaver {
                                         throw new IllegalArgumentException("Invalid image size");
                                     }
 
-                                    Date date = DesugarDate.from(clock.now());
+                                    Date date = Date.from(clock.now());
                                     if (exifEditor != null) {
                                         exifEditor.setDate((short) 306, date);
                                         exifEditor.setInt((short) -24574, actualWidth);
@@ -892,7 +891,7 @@ public final class ImageSaver {
                                     }
                                     buffered = new BufferedOutputStream(destination);
                                     try {
-                                        DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(tempInput.getChannel())
+                                        (tempInput.getChannel())
                                                 .position(0L);
                                     } catch (Exception e) {
                                         // Best effort; the copy proceeds anyway.

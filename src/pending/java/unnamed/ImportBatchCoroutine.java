@@ -5,12 +5,19 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs extraction on all URIs in parallel and reports the combined outcome: none found, exactly
  * one found, or cancelled on the second find.
  */
-final class ImportBatchCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ImportBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object deferreds;
     Object foundResult;
     Object foundUri;
@@ -30,7 +37,7 @@ final class ImportBatchCoroutine extends SuspendLambdaBase implements Composable
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportBatchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportBatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +71,7 @@ final class ImportBatchCoroutine extends SuspendLambdaBase implements Composable
                     }
                 } else {
                     ExceptionUtils.fail($result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     List uriList = this.uris;
                     // An empty list returns at once, with no channel or jobs created.
                     if (uriList.isEmpty()) {

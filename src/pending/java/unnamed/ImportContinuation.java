@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for cacheCloudImage. It stores the resumed result and re-enters that method.
  */
@@ -7,7 +9,7 @@ final class ImportContinuation extends nvl {
     Object imageId;
     Object uri;
 
-    public ImportContinuation(ImageImportManagerImpl repository, nuv continuation) {
+    public ImportContinuation(ImageImportManagerImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

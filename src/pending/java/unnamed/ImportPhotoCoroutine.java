@@ -4,12 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants chosen by kind: 0 stores an import result built from an
  * ImportException source, any other value from an ImportImageResult source.
  */
-final class ImportPhotoCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ImportPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ImageImportManagerImpl manager;
     final Object source;
     final Uri uri;
@@ -54,9 +59,9 @@ final class ImportPhotoCoroutine extends SuspendLambdaBase implements Composable
             case 0:
                 // Both branches do the same thing; the variant only matters inside create and
                 // invokeSuspend.
-                return ((ImportPhotoCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportPhotoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ImportPhotoCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportPhotoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.google.android.apps.snapseed.analytics.SnapseedPresetImportEvent;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -21,14 +21,17 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportPresetHelper {
    public final Context context;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final ComposeHost dispatcher;
    public final List<Uri> uris;
    private final int remaining;
-   public final Callback importCallback;
+   public final Function1 importCallback;
    public final Function0 onFinished;
    public final EditBridge analyticsSink;
    public final ErrorReporter fileResolver;
@@ -36,13 +39,13 @@ public final class ImportPresetHelper {
    private final HookRegistry eventLogger;
    public final OneUpController presetStore;
    public final Function0 onConflict;
-   public final ComposableFunction2 resultCache;
+   public final Function2 resultCache;
    public ContinuationHolder job;
    public ContinuationHolder loadJob;
    public ImportSummary importInfo;
    private boolean cancelled;
 
-   public ImportPresetHelper(Context context, CoroutineScope2 scope, ComposeHost dispatcher, List<Uri> uris, int remaining, Callback importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, OneUpController presetStore, Function0 onConflict, ComposableFunction2 resultCache) {
+   public ImportPresetHelper(Context context, CoroutineScope scope, ComposeHost dispatcher, List<Uri> uris, int remaining, Function1 importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, OneUpController presetStore, Function0 onConflict, Function2 resultCache) {
       super();
       this.context = context;
       this.scope = scope;
@@ -217,7 +220,7 @@ public final class ImportPresetHelper {
 
    }
 
-   public final void startImport(Callback onSuccess) {
+   public final void startImport(Function1 onSuccess) {
       CoroutineLauncher.launch(this.scope, null, 0, new GalleryCoroutine(this, onSuccess, null, 17), 3);
    }
 
@@ -443,7 +446,7 @@ public final class ImportPresetHelper {
                      GroupAlt group = (GroupAlt) groupBuilder.instance;
                      group.bitField |= 1;
                      group.count = size;
-                     List labels = DesugarCollections.unmodifiableList(group.labels);
+                     List labels = Collections.unmodifiableList(group.labels);
                      new FilterListWrapper(Objects.requireNonNull(labels));
                      groupBuilder.copyOnWrite();
                      GroupAlt labelGroup = (GroupAlt) groupBuilder.instance;
@@ -680,7 +683,7 @@ public final class ImportPresetHelper {
             // The event is also written zero-based, so event 3 is stored as depth 2.
             depthSettings.depth = event - 1;
             depthSettings.bitField |= 2;
-            List itemView = DesugarCollections.unmodifiableList(depthSettings.items);
+            List itemView = Collections.unmodifiableList(depthSettings.items);
             new FilterListWrapper(Objects.requireNonNull(itemView));
             settingsBuilder.copyOnWrite();
             Settings2 itemSettings = (Settings2) settingsBuilder.instance;
@@ -690,7 +693,7 @@ public final class ImportPresetHelper {
             }
 
             ProtoMessageBase.addAll(items, itemSettings.items);
-            List defaultView = DesugarCollections.unmodifiableList(((Settings2) settingsBuilder.instance).defaultItems);
+            List defaultView = Collections.unmodifiableList(((Settings2) settingsBuilder.instance).defaultItems);
             new FilterListWrapper(Objects.requireNonNull(defaultView));
             settingsBuilder.copyOnWrite();
             Settings2 defaultSettings = (Settings2) settingsBuilder.instance;

@@ -3,6 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Imports one uri and adds a SuccessfulImport to the shared results when it succeeds.
@@ -28,7 +33,7 @@ final class ImportUriCollector extends nvp implements nww {
                               OneUpController oneUpController,
                               boolean isRaw,
                               List  results,
-                              nuv  continuation) {
+                              Continuation  continuation) {
         super(2, continuation);
         this.repository = repository;
 
@@ -41,8 +46,8 @@ final class ImportUriCollector extends nvp implements nww {
 
     @Override
     public final Object a(Object object, Object object2) {
-        nuv create = this.c((obq) object, (nuv) object2);
-        nst unit = nst.a;
+        Continuation create = this.c((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
         return ((ImportUriCollector) create).b(unit);
     }
 
@@ -54,11 +59,11 @@ final class ImportUriCollector extends nvp implements nww {
         long timestamp;
         OneUpController oneUpController;
         boolean raw;
-        Object coroutine_suspended = nvc.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         // For state 0 or 1 the incoming result is checked first, so a failure is rethrown before
         // anything else runs.
-        lwy.c(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             repository = this.repository;
             uri = this.uri;
@@ -89,11 +94,11 @@ final class ImportUriCollector extends nvp implements nww {
         if ( importImageResult.success && str != null) {
             this.results.add(new SuccessfulImport(copyUri, str, this.timestamp,  importImageResult.isRaw));
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // The scope argument is unused. The same results list is shared with the copy.
         return new ImportUriCollector(this.repository,
          this.uri,

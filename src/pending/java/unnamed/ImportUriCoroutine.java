@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-URI worker for a batch: it takes one permit from scope, extracts a look, and sends exactly
  * one message to channel.
  */
-final class ImportUriCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ImportUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scopeRef;
     Object paramsRef;
     Object uriRef;
@@ -31,7 +37,7 @@ final class ImportUriCoroutine extends SuspendLambdaBase implements ComposableFu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ImportUriCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportUriCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Holds a permit of scope while extracting a look from uri, then sends the look found (or null) to channel.
@@ -41,7 +47,7 @@ final class ImportUriCoroutine extends SuspendLambdaBase implements ComposableFu
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             done: {
-                CoroutineScope2 coroutineScope;
+                CoroutineScope coroutineScope;
                 failed: {
                     Object permit;
                     Exception error;
@@ -67,7 +73,7 @@ final class ImportUriCoroutine extends SuspendLambdaBase implements ComposableFu
                                         permit = this.scopeRef;
                                         savedReceiver = this.receiver;
                                     }
-                                    coroutineScope = (CoroutineScope2) savedReceiver;
+                                    coroutineScope = (CoroutineScope) savedReceiver;
                                     try {
                                         try {
                                             ExceptionUtils.fail($result);
@@ -87,7 +93,7 @@ final class ImportUriCoroutine extends SuspendLambdaBase implements ComposableFu
                                 uriArg = this.uriRef;
                                 paramsArg = this.paramsRef;
                                 permit = this.scopeRef;
-                                coroutineScope = (CoroutineScope2) this.receiver;
+                                coroutineScope = (CoroutineScope) this.receiver;
                                 try {
                                     ExceptionUtils.fail($result);
                                 } catch (Exception e) {
@@ -96,7 +102,7 @@ final class ImportUriCoroutine extends SuspendLambdaBase implements ComposableFu
                                 }
                             } else {
                                 ExceptionUtils.fail($result);
-                                coroutineScope = (CoroutineScope2) this.receiver;
+                                coroutineScope = (CoroutineScope) this.receiver;
                                 try {
                                     ImportScope importScope = this.scope;
                                     permit = importScope;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class IndexedContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class IndexedContinuation extends ContinuationImpl {
    int[] indices;
    int label;
    Object result;

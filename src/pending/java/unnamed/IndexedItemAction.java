@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class whose behaviour depends on lambdaId.
  */
-public final class IndexedItemAction implements Callback {
+public final class IndexedItemAction implements Function1 {
     private final int lambdaId;
     final Object action;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class IndexedItemContent implements ComposeFunction4 {
+public final class IndexedItemContent implements Function4 {
     public final List items;
     public final boolean running;
     public final List entries;
     public final boolean enabled;
-    public final Callback onSelect;
-    public final Callback onLongPress;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
 
-    public IndexedItemContent(List list, boolean running, List list2, boolean enabled, Callback onSelect, Callback onLongPress) {
+    public IndexedItemContent(List list, boolean running, List list2, boolean enabled, Function1 onSelect, Function1 onLongPress) {
         this.items = list;
         this.running = running;
         this.entries = list2;
@@ -33,14 +37,14 @@ public final class IndexedItemContent implements ComposeFunction4 {
             i2 |= changed ? 32 : 16;
         }
         if (compstk2.shouldExecute((i2 & 0x91) != 0x90, i2 & 1)) {
-            Callback longPress = this.onLongPress;
-            Callback cb1 = this.onSelect;
+            Function1 longPress = this.onLongPress;
+            Function1 cb1 = this.onSelect;
             boolean alx = this.enabled;
             List core = this.entries;
 
             // Index must be within items; an out-of-range index throws.
             ColorSet ctrl = (ColorSet) items.get(int_idx);
-            Modifier100 m3_modA = SizeModifiers.fillSize(Modifier100.DEFAULT);
+            Modifier2 m3_modA = SizeModifiers.fillSize(Modifier2.DEFAULT);
             boolean entriesChanged = compstk2.changedInstance(core);
             // The index change is read from the flags instead of asking the composer again.
             boolean indexChanged = entriesChanged | ((i2 & 0x70) == 32);
@@ -55,7 +59,7 @@ public final class IndexedItemContent implements ComposeFunction4 {
                 fnInst = cls1;
             }
 
-            ComposableFunction2 mc = (ComposableFunction2) fnInst;
+            Function2 mc = (Function2) fnInst;
             // Passes the index change bits shifted into the slot the overlay expects, plus fixed
             // bits for the constant modifier.
             BrushSlidersKt.showOverlay(ctrl, this.running, m3_modA, imx, mc, compstk2, 0x180 | (i2 << 6) & 0x1c00, 0);

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one palette entry in a lazy list or grid; case id 0 serves the grid scope, any other
  * value the list scope.
  */
-public final class IndexedItemRenderer implements ComposeFunction4 {
+public final class IndexedItemRenderer implements Function4 {
     private final int caseId;
     final List items;
     final int selectedIndex;
-    final Callback onClick;
+    final Function1 onClick;
 
-    public IndexedItemRenderer(List items, int selectedIndex, Callback onClick, int caseId) {
+    public IndexedItemRenderer(List items, int selectedIndex, Function1 onClick, int caseId) {
         this.caseId = caseId;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -24,11 +27,11 @@ public final class IndexedItemRenderer implements ComposeFunction4 {
         int id = caseId;
         int sixteen = 16;
         int two = 2;
-        nst result;
+        Unit result;
         if (id != 0) {
             ScopeHolder holder = (ScopeHolder) holderArg;
             int index = ((Number) indexArg).intValue();
-            cwp composer = (cwp) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) flagsArg).intValue();
             int changed;
             // Fills in the changed bits for the scope (bits 1-2) and index (bits 4-5) only where
@@ -53,11 +56,11 @@ public final class IndexedItemRenderer implements ComposeFunction4 {
             } else {
                 composer.u();
             }
-            result = nst.a;
+            result = Unit.INSTANCE;
         } else {
             clu scope = (clu) holderArg;
             int index = ((Number) indexArg).intValue();
-            cwp composer = (cwp) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) flagsArg).intValue();
             int changed;
             if ((flags & 6) == 0) {
@@ -76,7 +79,7 @@ public final class IndexedItemRenderer implements ComposeFunction4 {
             } else {
                 composer.u();
             }
-            result = nst.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

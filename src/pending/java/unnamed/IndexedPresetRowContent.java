@@ -1,30 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Like PresetRowContent, but also passes a boolean read from the settings state.
  */
-public final class IndexedPresetRowContent implements ComposeFunction4 {
+public final class IndexedPresetRowContent implements Function4 {
     final List items;
 
     final boolean enabled;
 
     final MutableState settings;
 
-    final Callback onSelect;
+    final Function1 onSelect;
 
-    final Callback onEdit;
+    final Function1 onEdit;
 
-    final Callback onDelete;
+    final Function1 onDelete;
 
-    final Callback onShare;
+    final Function1 onShare;
 
-    final ComposableFunction2 onPrimary;
+    final Function2 onPrimary;
 
     final boolean isSelected;
 
-    public IndexedPresetRowContent(List list, boolean bl, MutableState mutableState, Callback callback, Callback callback2, Callback callback3, Callback callback4, ComposableFunction2 composableFunction2, boolean bl2) {
+    public IndexedPresetRowContent(List list, boolean bl, MutableState mutableState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl2) {
         this.items = list;
         this.enabled = bl;
         this.settings = mutableState;

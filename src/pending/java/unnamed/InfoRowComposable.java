@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a clickable row with a title, a 4 dp gap and a 16 dp icon labelled by label, all tinted by
  * the given colors.
  */
-public final class InfoRowComposable implements ComposableFunction3 {
+public final class InfoRowComposable implements Function3 {
    public final Function0 content;
    public final String title;
    public final long titleColor;
@@ -68,11 +70,11 @@ public final class InfoRowComposable implements ComposableFunction3 {
          String title = this.title;
          // These setters run in a fixed order with init between the key and the modifier; the
          // other composables in these files keep the same order.
-         ComposerUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-         ComposerUpdater.set(composer, density, LayoutNodeSetters.SET_DENSITY);
-         ComposerUpdater.set(composer, hash, LayoutNodeSetters.SET_COMPOSITE_KEY);
-         ComposerUpdater.init(composer, LayoutNodeSetters.INIT_NODE);
-         ComposerUpdater.set(composer, composedModifier, LayoutNodeSetters.SET_MODIFIER);
+         Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(composer, density, LayoutNodeSetters.SET_DENSITY);
+         Updater.set(composer, hash, LayoutNodeSetters.SET_COMPOSITE_KEY);
+         Updater.init(composer, LayoutNodeSetters.INIT_NODE);
+         Updater.set(composer, composedModifier, LayoutNodeSetters.SET_MODIFIER);
          TextComposable.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getTypography(composer).caption, composer, 0, 0, 131066);
          DensityScope.spacer(ModifierFactory.width(modifier, 4.0F), composer);
          FilterComposables.icon(PainterResources.painterResource(2131231006, composer, 0), label, ModifierFactory.size(modifier, 16.0F), tint, composer, 392, 0);

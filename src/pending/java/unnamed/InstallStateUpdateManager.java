@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;

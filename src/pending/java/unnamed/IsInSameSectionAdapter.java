@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function-reference wrapper exposing LookSectionKeys.isInSameSection as a two-argument function;
  * a single shared INSTANCE is used.
  */
-final class IsInSameSectionAdapter extends AdaptedFunctionReference implements ComposableFunction2 {
+final class IsInSameSectionAdapter extends AdaptedFunctionReference implements Function2 {
     public static final IsInSameSectionAdapter INSTANCE = new IsInSameSectionAdapter();
 
     public IsInSameSectionAdapter() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Second function-reference wrapper around LookSectionKeys.isInSameSection with its own shared
  * INSTANCE.
  */
-final class IsInSameSectionFunction extends AdaptedFunctionReference implements ComposableFunction2 {
+final class IsInSameSectionFunction extends AdaptedFunctionReference implements Function2 {
     public static final IsInSameSectionFunction INSTANCE = new IsInSameSectionFunction();
 
     public IsInSameSectionFunction() {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two menu-item variants chosen by caseId. The constructors store key and label
  * with swapped types, so each branch casts them differently.
  */
-public final class ItemActionHandler implements ComposableFunction3 {
+public final class ItemActionHandler implements Function3 {
     private final int caseId;
     public final int index;
     public final Object key;
@@ -42,7 +44,7 @@ public final class ItemActionHandler implements ComposableFunction3 {
                 Object h = composer.rememberedValue();
                 // The task is rebuilt when its captured key changes, so the menu item never runs a
                 // stale action.
-                if (keyChanged || h == ComposerCompanion.EMPTY) {
+                if (keyChanged || h == ComposerEmpty.EMPTY) {
                     final StateHolder item = this.item;
                     h = new TaskFunction(l, item, 1);
                     composer.updateRememberedValue(h);
@@ -66,7 +68,7 @@ public final class ItemActionHandler implements ComposableFunction3 {
             final Object l2 = this.label;
             final boolean labelChanged = composer2.changed(l2);
             Object h2 = composer2.rememberedValue();
-            if (labelChanged || h2 == ComposerCompanion.EMPTY) {
+            if (labelChanged || h2 == ComposerEmpty.EMPTY) {
                 final StateHolder item2 = this.item;
                 h2 = new TaskFunction(l2, item2, 0);
                 composer2.updateRememberedValue(h2);

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemCardContent implements nwx {
     public final boolean isWide;
     public final boolean isCompact;
     public final exe item;
     public final gyz viewModel;
-    public final obq callbacks;
+    public final CoroutineScope callbacks;
     public final dqs colors;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final boolean isSelected;
     public final String title;
     public final eic textStyle;
     public final dau icon;
 
-    public ItemCardContent(dji modifier, boolean isCompact, boolean isWide, exe entry,
-                    gyz viewModel, obq callbacks,
+    public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, exe entry,
+                    gyz viewModel, CoroutineScope callbacks,
                     dqs colors,
                     boolean isSelected, String text, eic textStyle, dau icon) {
         this.modifier = modifier;
@@ -35,7 +37,7 @@ public final class ItemCardContent implements nwx {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         hji maskPickerState = (hji) obj;
-        cwp composer = (cwp) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Read only so the argument count matches the other lambdas; nothing below uses it.
         long defaultSpacing = gvi.a_2;
@@ -53,42 +55,42 @@ public final class ItemCardContent implements nwx {
             boolean isCompact = this.isCompact;
             // Only a wide, non-compact card gets a fixed 88 height; NaN leaves the width
             // unconstrained.
-            dji sizeModifier = !isCompact && isWide ? bwy.j(dji.h, Float.NaN, 88.0F) : dji.h;
+            Modifier2 sizeModifier = !isCompact && isWide ? bwy.j(Modifier2.h, Float.NaN, 88.0F) : Modifier2.h;
             dqs colors = this.colors;
-            obq callbacks = this.callbacks;
+            CoroutineScope callbacks = this.callbacks;
             gyz viewModel = this.viewModel;
             exe entry = this.item;
-            dji cardModifier = this.modifier.a(sizeModifier).a((dji) entry.b);
+            Modifier2 cardModifier = this.modifier.a(sizeModifier).a((Modifier2) entry.b);
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(entry) | composer.G(callbacks) | composer.G(colors) | composer.E(viewModel);
             Object onClickCache = composer.h();
             // The empty sentinel marks the first composition, when there is no stored handler yet.
-            if (invalid || onClickCache == cwo.a) {
+            if (invalid || onClickCache == ComposerEmpty.a) {
                 onClickCache = new gju(entry, callbacks, colors, viewModel, 9);
                 composer.z(onClickCache);
             }
             Function0 onClick = hjh.d(maskPickerState, (Function0) onClickCache);
             Object interactionCache = composer.h();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             // The interaction source is created once and kept for the lifetime of this slot, so
             // pressed state survives recomposition.
             if (interactionCache == empty) {
                 interactionCache = new nv((byte[]) null, (byte[]) null);
                 composer.z(interactionCache);
             }
-            dji clickableModifier = eid.X(bgl.I(cardModifier, viewModel.e, null, null, (nv) interactionCache, onClick),
+            Modifier2 clickableModifier = eid.X(bgl.I(cardModifier, viewModel.e, null, null, (nv) interactionCache, onClick),
                     true != isCompact ? 12.0F : 4.0F, 0.0F);
             Object semanticsCache = composer.h();
             if (semanticsCache == empty) {
                 semanticsCache = new grn(11);
                 composer.z(semanticsCache);
             }
-            dji semanticsModifier = efl.b(clickableModifier, true, (nws) semanticsCache);
+            Modifier2 semanticsModifier = efl.b(clickableModifier, true, (nws) semanticsCache);
             div verticalAlignment = diu.k;
             duw rowPolicy = buh.a(btr.c, verticalAlignment, composer, 48);
             int rowKeyHash = a.d(composer.a());
-            dff rowLocals = composer.O();
-            dji rowModifier = a.ay(composer, semanticsModifier);
+            CompositionLocalMap rowLocals = composer.O();
+            Modifier2 rowModifier = a.ay(composer, semanticsModifier);
             Function0 nodeFactory = dxf.a;
             // Row node: start a node, then either create it on first composition or reuse the
             // existing one; the setters below must follow in this order.
@@ -111,11 +113,11 @@ public final class ItemCardContent implements nwx {
             nww setModifier = dxf.c;
             day.c(composer, rowModifier, setModifier);
             // The icon sits in a 48 square box that centres its content.
-            dji iconBoxSize = bwy.f(dji.h, 48.0F);
+            Modifier2 iconBoxSize = bwy.f(Modifier2.h, 48.0F);
             duw boxPolicy = bty.b(diu.e, false);
             int boxKeyHash = a.d(composer.a());
-            dff boxLocals = composer.O();
-            dji boxModifier = a.ay(composer, iconBoxSize);
+            CompositionLocalMap boxLocals = composer.O();
+            Modifier2 boxModifier = a.ay(composer, iconBoxSize);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -168,6 +170,6 @@ public final class ItemCardContent implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

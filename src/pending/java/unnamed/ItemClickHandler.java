@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler for a filter entry; both caseId branches do the same thing, so the case only
  * distinguishes instances.
  */
-final class ItemClickHandler implements Callback {
+final class ItemClickHandler implements Function1 {
 
 	private final int caseId;
 
-	public ItemClickHandler(ResourceHolder toolsResourceHolder, CoroutineScope2 coroutineScope, FilterUiDescription filterUiDescription, AnimatedValue animatedValue, int n) {
+	public ItemClickHandler(ResourceHolder toolsResourceHolder, CoroutineScope coroutineScope, FilterUiDescription filterUiDescription, AnimatedValue animatedValue, int n) {
 		this.caseId = n;
 		this.host = toolsResourceHolder;
 		this.store = coroutineScope;
@@ -21,7 +25,7 @@ final class ItemClickHandler implements Callback {
 		Unit unit;
 		if (this.caseId != 0) {
 			long j = ((LifecycleEvent) object).packedValue;
-			CoroutineScope2 store = this.store;
+			CoroutineScope store = this.store;
 			// Launches the holder's work on the remembered scope before reporting the filter id,
 			// so that work starts even if the callback throws.
 			this.host.launchWork(store, null, null);
@@ -30,7 +34,7 @@ final class ItemClickHandler implements Callback {
 			unit = Unit.a;
 		} else {
 			long j = ((LifecycleEvent) object).packedValue;
-			CoroutineScope2 store = this.store;
+			CoroutineScope store = this.store;
 			this.host.launchWork(store, null, null);
 			FilterUiDescription filterUiDescription = this.entry;
 			AppDoctorUtils.currentCallback(this.stateHolder).invoke(filterUiDescription.filterId);
@@ -42,5 +46,5 @@ final class ItemClickHandler implements Callback {
 	final AnimatedValue stateHolder;
 	final ResourceHolder host;
 	final FilterUiDescription entry;
-	final CoroutineScope2 store;
+	final CoroutineScope store;
 }

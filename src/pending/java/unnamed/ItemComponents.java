@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for showing and choosing a CameraInfoItem. Every method also accepts a null item and
@@ -68,7 +70,7 @@ public final class ItemComponents {
      * Each parameter owns a 3-bit slot in bits (6, 48, 384). A slot is filled from changed() only
      * when the caller left it zero: 4 for changed, 2 for same.
      */
-    public static final void showConfirm(boolean changed, OneArgFunction $onChanged, Function0 $onConfirm, Composer composer, int bits) {
+    public static final void showConfirm(boolean changed, Function1 $onChanged, Function0 $onConfirm, Composer composer, int bits) {
         Composer c = composer.startRestartGroup(-1875576922);
         int flags = bits;
         if ((bits & 6) == 0) {
@@ -149,16 +151,16 @@ public final class ItemComponents {
                     secs.getClass();
                 }
                 String formatted = StringResources.stringWithArgs(2131820728, new Object[]{secs}, c);
-                ModifierCompanion base = Modifier.Companion;
+                ModifierCompanion base = Modifier2.Companion;
                 ComposerImpl ci = (ComposerImpl) c;
                 // The semantics lambda is made once and read back from the slot cache, with no
                 // key.
                 Object container = ci.nextSlotForCache();
-                if (container == ComposerCompanion.Empty) {
+                if (container == ComposerEmpty.Empty) {
                     container = new SemanticsLambda(10);
                     ci.updateCachedValue(container);
                 }
-                Modifier composeContainer = ComposeContainer.withSemantics(base, (OneArgFunction) container);
+                Modifier2 composeContainer = ComposeContainer.withSemantics(base, (Function1) container);
                 composeContainer = CameraScreenUtils.withTag(composeContainer, modifier);
                 String labelText = formatted;
                 TextComposable.text(labelText, composeContainer, color, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 1, 0, null, CameraScreenUtils.getTypography(c).labelStyle, c, 0, 24576, 113656);
@@ -171,9 +173,9 @@ public final class ItemComponents {
                 int iconFlags = flags >> 6;
                 int iconIndex = iconFlags & 0xe;
                 ImageModel icon = PainterResources.painter(iconResId, c, iconIndex);
-                Modifier modifier2 = Modifier.Companion;
+                Modifier2 modifier2 = Modifier2.Companion;
                 modifier2 = ModifierFactory.squareSize(modifier2, iconSize);
-                Modifier modifier3 = CameraScreenUtils.withTag(modifier2, modifier);
+                Modifier2 modifier3 = CameraScreenUtils.withTag(modifier2, modifier);
                 FilterComposables.icon(icon, null, modifier3, color, c, 56, 0);
                 ((ComposerImpl) c).end(false);
             }
@@ -218,11 +220,11 @@ public final class ItemComponents {
             Object coroutineScope = ci.nextSlotForCache();
             // The scope is created once and cached, so the row receives the same scope on every
             // recomposition.
-            if (coroutineScope == ComposerCompanion.Empty) {
+            if (coroutineScope == ComposerEmpty.Empty) {
                 coroutineScope = EffectHost.createScope(EmptyContext.INSTANCE, c);
                 ci.updateCachedValue(coroutineScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             String titleText;
             if ($item != null) {
                 c.startReplaceGroup(-559101012);
@@ -303,11 +305,11 @@ public final class ItemComponents {
             ResourceHolder themeManager = EditorUiUtils.current(c);
             ComposerImpl ci = (ComposerImpl) c;
             Object coroutineScope = ci.nextSlotForCache();
-            if (coroutineScope == ComposerCompanion.Empty) {
+            if (coroutineScope == ComposerEmpty.Empty) {
                 coroutineScope = EffectHost.createScope(EmptyContext.INSTANCE, c);
                 ci.updateCachedValue(coroutineScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             String titleText;
             if ($item != null) {
                 c.startReplaceGroup(446170795);
@@ -335,7 +337,7 @@ public final class ItemComponents {
         }
     }
 
-    public static final void showOption(CameraInfoItem $item, OneArgFunction $onSelect, float iconSize, int modifier, Modifier coordinatesSlot, Composer composer, int bits) {
+    public static final void showOption(CameraInfoItem $item, Function1 $onSelect, float iconSize, int modifier, Modifier2 coordinatesSlot, Composer composer, int bits) {
         // Throws NullPointerException for a null $onSelect, before any group is opened.
         $onSelect.getClass();
         Composer c = composer.startRestartGroup(-775408280);
@@ -360,21 +362,21 @@ public final class ItemComponents {
             // Cache slots are read in sequence, so adding or moving one read shifts what the
             // following reads get back.
             Object expandedState = ci.nextSlotForCache();
-            if (expandedState == ComposerCompanion.Empty) {
+            if (expandedState == ComposerEmpty.Empty) {
                 // The expanded flag starts false and the scroll value starts at 0.
                 expandedState = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.DEFAULT);
                 ci.updateCachedValue(expandedState);
             }
             StateRef stateHolder = (StateRef) expandedState;
             Object scrollState = ci.nextSlotForCache();
-            if (scrollState == ComposerCompanion.Empty) {
+            if (scrollState == ComposerEmpty.Empty) {
                 scrollState = new MutableFloatState(0.0f);
                 ci.updateCachedValue(scrollState);
             }
             AnimatedFloat scrollSlot = (AnimatedFloat) scrollState;
             Boolean containsItem = AppDoctorUtils.getBooleanState(stateHolder);
             Object effect = ci.nextSlotForCache();
-            if (effect == ComposerCompanion.Empty) {
+            if (effect == ComposerEmpty.Empty) {
                 // The effect is built once from the state holder and never rebuilt. Only its
                 // launch arguments change.
                 effect = new ScreenCoroutine(stateHolder, null, 13);
@@ -391,7 +393,7 @@ public final class ItemComponents {
             Object shapeEffect = ci.nextSlotForCache();
             // Rebuilt only when the anchor shape changes. Otherwise the cached effect is launched
             // again with the current expanded value.
-            if (shapeSlot || shapeEffect == ComposerCompanion.Empty) {
+            if (shapeSlot || shapeEffect == ComposerEmpty.Empty) {
                 shapeEffect = new BackgroundTaskLambda(stateHolder, anchorShape, null, 5);
                 ci.updateCachedValue(shapeEffect);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that re-invokes labeledItem with the captured arguments after a skipped or
  * invalidated call.
  */
-public final class ItemContentForwarder implements ComposableFunction2 {
+public final class ItemContentForwarder implements Function2 {
     public final TextStyle3 rootModifier;
     public final ImageModel textStyle;
     public final String text;
@@ -49,7 +51,7 @@ public final class ItemContentForwarder implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the recomposed call does not skip.
         int updated = (this.flags | 1);
@@ -57,6 +59,6 @@ public final class ItemContentForwarder implements ComposableFunction2 {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         GalleryComposables.labeledItem(this.rootModifier, this.textStyle, this.text, this.onClick, this.modifier, null, this.enabled, this.selected, this.elevation, composer, updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.index);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

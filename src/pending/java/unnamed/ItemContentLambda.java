@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemContentLambda implements ComposableFunction3 {
+public final class ItemContentLambda implements Function3 {
     public final int index;
     public final FilterGroup group;
     public final int selected;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final CallbackHolder holder;
 
-    public ItemContentLambda(int i, FilterGroup filterGroup, int i2, CoroutineScope2 coroutineScope2, CallbackHolder callbackHolder) {
+    public ItemContentLambda(int i, FilterGroup filterGroup, int i2, CoroutineScope coroutineScope2, CallbackHolder callbackHolder) {
         this.index = i;
         this.group = filterGroup;
         this.selected = i2;
@@ -27,7 +30,7 @@ public final class ItemContentLambda implements ComposableFunction3 {
         // Runs only if a change bit is set or the force bit is on; otherwise the group is skipped.
         if (cmp.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
             CallbackHolder holder = this.holder;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             int off = this.selected;
             FilterGroup grp = this.group;
 

@@ -4,12 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a scrolling column: an info section, then either an empty-steps placeholder or one row
  * per step, then a footer.
  */
-public final class ItemGridContentLambda implements ComposableFunction3 {
+public final class ItemGridContentLambda implements Function3 {
     public final BackdropSource backdrop;
     public final boolean clipContent;
     public final ShapeSpec shape;
@@ -20,12 +23,12 @@ public final class ItemGridContentLambda implements ComposableFunction3 {
     public final String secondText;
     public final String thirdText;
     public final String fourthText;
-    public final Callback callback;
+    public final Function1 callback;
     public final Function0 action;
     public final List steps;
     public final List stepValues;
 
-    public ItemGridContentLambda(BackdropSource backdrop, boolean clipContent, ShapeSpec shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Callback callback, Function0 action, List steps, List stepValues) {
+    public ItemGridContentLambda(BackdropSource backdrop, boolean clipContent, ShapeSpec shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Function1 callback, Function0 action, List steps, List stepValues) {
         this.backdrop = backdrop;
         this.clipContent = clipContent;
         this.shape = shape;
@@ -45,7 +48,7 @@ public final class ItemGridContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnContent scope = (ColumnContent) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         int marker = FilterInfoComposables.initMarker;
         scope.getClass();
@@ -88,25 +91,25 @@ public final class ItemGridContentLambda implements ComposableFunction3 {
 
             List steps = this.steps;
             Function0 action = this.action;
-            Callback callback = this.callback;
+            Function1 callback = this.callback;
             String fourthText = this.fourthText;
             String thirdText = this.thirdText;
             String secondText = this.secondText;
             boolean enabled = this.enabled;
             String title = this.title;
-            ComposableFunction2 setPolicy = LayoutNodeSetters.setPolicy;
+            Function2 setPolicy = LayoutNodeSetters.setPolicy;
             // The policy, locals, key hash and modifier have to be applied to the node before its
             // children are emitted.
-            NodeUpdater.set(composer, policy, setPolicy);
-            ComposableFunction2 setLocals = LayoutNodeSetters.setLocals;
-            NodeUpdater.set(composer, locals, setLocals);
+            Updater.set(composer, policy, setPolicy);
+            Function2 setLocals = LayoutNodeSetters.setLocals;
+            Updater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposableFunction2 setKeyHash = LayoutNodeSetters.setKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            Callback onAttach = LayoutNodeSetters.onAttach;
-            NodeUpdater.run(composer, onAttach);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Function1 onAttach = LayoutNodeSetters.onAttach;
+            Updater.run(composer, onAttach);
+            Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             FilterInfoComposables.infoSection(title, secondText, thirdText, fourthText, enabled, callback, action, null, composer, 0);
             // The empty and non-empty paths use different group keys so that switching between
             // them replaces the content instead of reusing it.
@@ -132,11 +135,11 @@ public final class ItemGridContentLambda implements ComposableFunction3 {
                     composer.useNode();
                 }
 
-                NodeUpdater.set(composer, rowPolicy, setPolicy);
-                NodeUpdater.set(composer, rowLocals, setLocals);
-                NodeUpdater.set(composer, rowKeyHash, setKeyHash);
-                NodeUpdater.run(composer, onAttach);
-                NodeUpdater.set(composer, rowMaterialized, setModifier);
+                Updater.set(composer, rowPolicy, setPolicy);
+                Updater.set(composer, rowLocals, setLocals);
+                Updater.set(composer, rowKeyHash, setKeyHash);
+                Updater.run(composer, onAttach);
+                Updater.set(composer, rowMaterialized, setModifier);
                 composer.startGroup(217545533);
                 Iterator iterator = steps.iterator();
                 int index = 0;

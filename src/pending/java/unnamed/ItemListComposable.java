@@ -4,23 +4,27 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one list row per element of items. A row counts as selected when its element equals key.
  */
-public final class ItemListComposable implements ComposableFunction3 {
+public final class ItemListComposable implements Function3 {
     public final List items;
     public final Object key;
-    public final Callback itemContent;
-    public final CoroutineScope2 sessionInfo;
+    public final Function1 itemContent;
+    public final CoroutineScope sessionInfo;
     public final EventSink actions;
-    public final Callback header;
+    public final Function1 header;
     public final boolean selected;
-    public final ComposableFunction3 footer;
-    public final Callback bottom;
+    public final Function3 footer;
+    public final Function1 bottom;
     public final ResourceHolder state;
 
-    public ItemListComposable(List list, Object obj, Callback callback, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Callback callback2, boolean z, ComposableFunction3 composableFunction3, Callback callback3) {
+    public ItemListComposable(List list, Object obj, Function1 callback, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function1 callback2, boolean z, Function3 composableFunction3, Function1 callback3) {
         this.items = list;
         this.key = obj;
         this.itemContent = callback;
@@ -49,14 +53,14 @@ public final class ItemListComposable implements ComposableFunction3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
-                Callback callback = this.bottom;
-                ComposableFunction3 composableFunction3 = this.footer;
+                Function1 callback = this.bottom;
+                Function3 composableFunction3 = this.footer;
                 boolean z = this.selected;
-                Callback callback2 = this.header;
+                Function1 callback2 = this.header;
                 EventSink eventSink = this.actions;
-                CoroutineScope2 coroutineScope2 = this.sessionInfo;
+                CoroutineScope coroutineScope2 = this.sessionInfo;
                 ResourceHolder resourceHolder = this.state;
-                Callback callback3 = this.itemContent;
+                Function1 callback3 = this.itemContent;
                 Object keyValue = this.key;
                 Object next = it.next();
                 // Equality goes through ObjectUtils.equal, not a reference check. A null key

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of a Compose lambda that takes a column scope, an isEmpty flag, the composer and the
  * changed-flags int. It draws either a column layout or a single row of toggle sections followed
  * by an optional toolbar button.
  */
-public final class ItemListContent implements ComposeFunction4 {
+public final class ItemListContent implements Function4 {
     public final List items;
     public final SequenceCounter listState;
     public final StateHolder viewModel;
@@ -44,11 +46,11 @@ public final class ItemListContent implements ComposeFunction4 {
                 // Each branch opens a group with its own key, so switching isEmpty swaps the
                 // subtree instead of reusing slots that belong to the other branch.
                 composer.startReplaceableGroup(1380417895);
-                ScreenComposables.ColumnLayout(null, ComposableLambdaFactory.composableLambda(-420571136, new ComposeLambda2((Object) items, (Object) listState, (Object) viewModel1, 10, (char[]) null), composer), composer, 48);
+                ScreenComposables.ColumnLayout(null, ComposableLambda2.composableLambda(-420571136, new ComposeLambda2((Object) items, (Object) listState, (Object) viewModel1, 10, (char[]) null), composer), composer, 48);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1381257685);
-                Arrangement arrangement = AlignmentCompanion.Top;
+                Arrangement arrangement = Alignment.Top;
                 ModifierCompanion modifier = Modifier2.Companion;
                 MeasurePolicy measurePolicy = RowHelper.measurePolicy(LayoutArrangements.rowArrangement, arrangement, composer, 48);
                 int compositeKeyHash = CompatUtils.compositeKeyHash(composer.compositionLocalMap());

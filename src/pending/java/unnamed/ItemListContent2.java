@@ -2,23 +2,27 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Works out a per-item width and whether any label wraps, then provides the line count (1 or 2) to
  * the ActionRow content.
  */
-public final class ItemListContent2 implements ComposableFunction3 {
+public final class ItemListContent2 implements Function3 {
     public final List items;
     public final boolean showSummary;
     public final boolean isCompact;
     public final Density2 density;
     public final TextStyle2 textStyle;
-    public final ComposableFunction2 header;
+    public final Function2 header;
     public final TextMeasurer textMeasurer;
     public final Animatable3 modifier;
-    public final ComposeFunction4 itemContent;
+    public final Function4 itemContent;
 
-    public ItemListContent2(List items, boolean showSummary, boolean isCompact, Density2 density, TextStyle2 textStyle, ComposableFunction2 header, TextMeasurer textMeasurer, Animatable3 modifier, ComposeFunction4 itemContent) {
+    public ItemListContent2(List items, boolean showSummary, boolean isCompact, Density2 density, TextStyle2 textStyle, Function2 header, TextMeasurer textMeasurer, Animatable3 modifier, Function4 itemContent) {
         this.items = items;
         this.showSummary = showSummary;
         this.isCompact = isCompact;
@@ -44,7 +48,7 @@ public final class ItemListContent2 implements ComposableFunction3 {
         }
         boolean anyWraps = false;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ComposableFunction2 header = this.header;
+            Function2 header = this.header;
             Density2 density = this.density;
             boolean isCompact = this.isCompact;
             boolean showSummary = this.showSummary;
@@ -118,7 +122,7 @@ public final class ItemListContent2 implements ComposableFunction3 {
             boolean wraps = (Boolean) cachedWraps;
             // Compact layouts always use one line; otherwise two lines only when some label wraps.
             int lineCount = isCompact || !wraps ? 1 : twoLines;
-            ComposeFunction4 itemContent = this.itemContent;
+            Function4 itemContent = this.itemContent;
             Animatable3 modifier = this.modifier;
             ComposableLambda2.provideLocal(ItemSelectorKt.defaultSpec.provides(lineCount), ComposableLambda2.composable(1625728549, new ActionRow(isCompact, items, header, modifier, itemContent, showSummary), composer), composer, 56);
         } else {

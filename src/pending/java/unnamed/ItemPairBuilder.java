@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 // Pairs the query spec with the excluded ids
-final class ItemPairBuilder extends SuspendLambdaBase implements ComposableFunction4 {
+final class ItemPairBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   Object first; // GalleryQuerySpec
   Object second; // ignoredIds
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A drop target that removes the dropped filter from the items. All other drag events are ignored.
@@ -9,9 +10,9 @@ public final class ItemRemovalListener implements DropTargetListener {
 
     final List items;
     final EventSink listState;
-    final Callback onChanged;
+    final Function1 onChanged;
 
-    public ItemRemovalListener(List list, EventSink eventSink, Callback callback) {
+    public ItemRemovalListener(List list, EventSink eventSink, Function1 callback) {
         this.items = list;
         this.listState = eventSink;
         this.onChanged = callback;

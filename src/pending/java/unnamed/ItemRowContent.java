@@ -3,21 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one item of the tool row. Only FavoriteTool items draw anything; the other two known
  * types render empty groups.
  */
-final class ItemRowContent implements ComposeFunction4 {
+final class ItemRowContent implements Function4 {
 
-    final Callback onAction;
+    final Function1 onAction;
     final ItemMoveListener listener;
     final float size;
     final AnimatedValue progress;
     final List items;
     final boolean selected;
 
-    public ItemRowContent(Callback callback, ItemMoveListener itemMoveListener, float f, AnimatedValue animatedValue, List list, boolean z) {
+    public ItemRowContent(Function1 callback, ItemMoveListener itemMoveListener, float f, AnimatedValue animatedValue, List list, boolean z) {
 
         this.onAction = callback;
         this.listener = itemMoveListener;
@@ -56,14 +59,14 @@ final class ItemRowContent implements ComposeFunction4 {
                 Modifier2 paddedModifier = LayoutModifiers.paddingSymmetric(Modifier2.COMPANION, 0.0f, 8.0f);
 
                 Object dropFilter = composer.rememberedValue();
-                Object empty = ComposerCompanion.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (dropFilter == empty) {
                     dropFilter = CallbackDispatcher3.CREATE_ANIMATED_VALUE;
                     composer.updateRememberedValue(dropFilter);
                 }
 
                 ItemMoveListener listener = this.listener;
-                Modifier2 dropModifier = LayoutModifiers.dropTarget(paddedModifier, (Callback) dropFilter, listener);
+                Modifier2 dropModifier = LayoutModifiers.dropTarget(paddedModifier, (Function1) dropFilter, listener);
                 final float size = this.size;
                 final AnimatedValue progress = this.progress;
                 boolean invalid = composer.changedInstance(progress);

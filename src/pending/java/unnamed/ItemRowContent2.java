@@ -4,19 +4,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one list cell for the item at the given index, using the group whose filterId matches.
  */
-public final class ItemRowContent2 implements ComposeFunction4 {
+public final class ItemRowContent2 implements Function4 {
     final List items;
     final List groups;
     final Modifier2 modifier;
     final ShowcaseState header;
-    final Callback onSelect;
+    final Function1 onSelect;
     final boolean enabled;
 
-    public ItemRowContent2(List list, List list2, Modifier2 modifier2, ShowcaseState showcaseState, Callback callback, boolean z2) {
+    public ItemRowContent2(List list, List list2, Modifier2 modifier2, ShowcaseState showcaseState, Function1 callback, boolean z2) {
         this.items = list;
         this.groups = list2;
         this.modifier = modifier2;
@@ -75,7 +78,7 @@ public final class ItemRowContent2 implements ComposeFunction4 {
                 String string = StringResources.getString(filterUiDescription.titleResourceId, composer);
                 int i2 = filterUiDescription.iconResourceId;
                 TextStyle3 textStyle3 = filterUiDescription.visualElementTag;
-                Callback callback = this.onSelect;
+                Function1 callback = this.onSelect;
                 // The click action is rebuilt when the callback, the item or the header state
                 // changes.
                 boolean z2 = composer.changed(callback) | composer.changedInstance(favoriteTool);

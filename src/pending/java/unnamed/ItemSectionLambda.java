@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Compose item-content lambda shared by several list sections; caseId picks which row kind is
  * rendered, and items, state and viewModel must match the types that case casts them to.
  */
-public final class ItemSectionLambda implements ComposeFunction4 {
+public final class ItemSectionLambda implements Function4 {
     final List items;
     final Object state;
     final Object viewModel;
@@ -111,7 +114,7 @@ public final class ItemSectionLambda implements ComposeFunction4 {
                         onSelect = new FilterCallbackLambda(model, lookItem, 17);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Callback selectCallback = (Callback) onSelect;
+                    Function1 selectCallback = (Function1) onSelect;
                     // The primary and secondary actions also capture the UI state, so they are
                     // rebuilt when the state instance changes as well.
                     boolean invalid2 = composer.changedInstance(uiStateObj) | composer.changedInstance(model) | composer.changedInstance(lookItem);
@@ -170,7 +173,7 @@ public final class ItemSectionLambda implements ComposeFunction4 {
                         onSelect = new FilterCallbackLambda(model, lutItem, 18);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Callback callback = (Callback) onSelect;
+                    Function1 callback = (Function1) onSelect;
                     boolean invalid2 = composer.changedInstance(uiStateObj) | composer.changedInstance(model) | composer.changedInstance(lutItem);
                     Object onPrimary = composer.rememberedValue();
                     if (invalid2 || onPrimary == ComposerEmpty.EMPTY) {
@@ -227,7 +230,7 @@ public final class ItemSectionLambda implements ComposeFunction4 {
                 onToggle = new SectionActionLambda((ImportPresetHelper) model, importableLutItem, 3);
                 composer.updateRememberedValue(onToggle);
             }
-            EditorUiHelpers.ImportableLutRow(importableLutItem, contains, duplicateChoice, (Callback) onToggle, composer, 0);
+            EditorUiHelpers.ImportableLutRow(importableLutItem, contains, duplicateChoice, (Function1) onToggle, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -262,14 +265,14 @@ public final class ItemSectionLambda implements ComposeFunction4 {
                 onToggle = new LookToggleCallback((ImportPresetHelper) model, importableLookItem);
                 composer.updateRememberedValue(onToggle);
             }
-            Callback callback = (Callback) onToggle;
+            Function1 callback = (Function1) onToggle;
             boolean invalid2 = composer.changedInstance(model) | composer.changedInstance(importableLookItem);
             Object onLutChange = composer.rememberedValue();
             if (invalid2 || onLutChange == ComposerEmpty.EMPTY) {
                 onLutChange = new SectionActionLambda((ImportPresetHelper) model, importableLookItem, 2);
                 composer.updateRememberedValue(onLutChange);
             }
-            EditorUiHelpers.ImportableLookRow(importableLookItem, contains, duplicateChoice, lutOverride, inspectState.reconciledAssignment, callback, (Callback) onLutChange, composer, 0);
+            EditorUiHelpers.ImportableLookRow(importableLookItem, contains, duplicateChoice, lutOverride, inspectState.reconciledAssignment, callback, (Function1) onLutChange, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

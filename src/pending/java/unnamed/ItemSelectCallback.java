@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class ItemSelectCallback implements Function0 {
     final boolean isFinal;
@@ -11,10 +13,10 @@ final class ItemSelectCallback implements Function0 {
     final List list;
     final MaskPickerState scope;
     final EventSink state;
-    final Callback onSelect;
-    final Callback onClear;
+    final Function1 onSelect;
+    final Function1 onClear;
 
-    public ItemSelectCallback(final boolean isFinal, final FilterStackItemState item, final int count, final List list, final MaskPickerState scope, final EventSink state, final Callback onSelect, final Callback onClear) {
+    public ItemSelectCallback(final boolean isFinal, final FilterStackItemState item, final int count, final List list, final MaskPickerState scope, final EventSink state, final Function1 onSelect, final Function1 onClear) {
         this.isFinal = isFinal;
         this.item = item;
         this.count = count;

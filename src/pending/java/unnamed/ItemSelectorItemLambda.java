@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemSelectorItemLambda implements MaskModel {
     public final ItemSelectorState params;
@@ -23,7 +24,7 @@ public final class ItemSelectorItemLambda implements MaskModel {
         ItemSelectorItemState item = (ItemSelectorItemState) itemArg;
         int index = (Integer) indexArg;
         Function0 onClick = (Function0) onClickArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         item.getClass();
         onClick.getClass();
@@ -46,7 +47,7 @@ public final class ItemSelectorItemLambda implements MaskModel {
             final ItemSelectorState params = this.params;
             final boolean enabled = item.isEnabled;
             final boolean active = item.isActive;
-            final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
             // This remembered boolean holds whether the picker menu is open. It is created once
             // per slot and shared by the open and close functions below.
             Object rememberedValue = composerImpl.nextSlot();
@@ -72,11 +73,11 @@ public final class ItemSelectorItemLambda implements MaskModel {
                 composer.useNode();
             }
             final ItemSelectorListener listener = this.listener;
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, currentDensity, LayoutNodeSetters.setDensity);
-            NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
-            NodeUpdater.init(composer, LayoutNodeSetters.initNode);
-            NodeUpdater.set(composer, resolveModifier, LayoutNodeSetters.setModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, currentDensity, LayoutNodeSetters.setDensity);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.initNode);
+            Updater.set(composer, resolveModifier, LayoutNodeSetters.setModifier);
             Function0 menuAction;
             // Each branch opens its own replaceable group so the slot layout stays the same
             // whichever way enabled and the listener type go. The long-press menu action exists
@@ -123,7 +124,7 @@ public final class ItemSelectorItemLambda implements MaskModel {
                 rememberedValue2 = new ItemClickFunction(index, 7);
                 composerImpl.updateValue(rememberedValue2);
             }
-            Modifier2 then = ComposeContainer.clickable(modifier, false, (Callback) rememberedValue2);
+            Modifier2 then = ComposeContainer.clickable(modifier, false, (Function1) rememberedValue2);
             final Modifier2 modifier2 = then;
             if (stretchMode) {
                 then = ModifierFactory.weight(modifier, 1.0f);

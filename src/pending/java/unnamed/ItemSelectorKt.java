@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemSelectorKt {
     public static final CompositionLocal defaultSpec;
@@ -14,7 +18,7 @@ public final class ItemSelectorKt {
         defaultSpec = new StaticCompositionLocal(spec);
     }
 
-    public static final void ItemSelector(List items, Callback onSelect, Callback isSelected, Modifier2 modifier, ComposableFunction2 header, boolean isCompact, boolean showSummary, MaskModel mask, Composer parentComposer, int changed) {
+    public static final void ItemSelector(List items, Function1 onSelect, Function1 isSelected, Modifier2 modifier, Function2 header, boolean isCompact, boolean showSummary, MaskModel mask, Composer parentComposer, int changed) {
         onSelect.getClass();
         isSelected.getClass();
         mask.getClass();
@@ -88,12 +92,12 @@ public final class ItemSelectorKt {
             }
             // Keying the effect on the index restarts it whenever the selection moves to another
             // position.
-            EffectsKt.LaunchedEffect(valueOf, (ComposableFunction2) obj, composer);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) obj, composer);
             ComposableLambdaImpl rowRenderer = ComposableLambda2.create(-2111688195, new ComposeRowRenderer(mask, eventSink, onSelect, 3), composer);
             TextMeasurer currentTextMeasurer = LayoutModifiers.rememberTextMeasurer(composer);
             Density2 currentDensity = (Density2) composer.consume(ThemeKeys.density);
             TextStyle2 textStyle = CameraScreenUtils.getEditorTypography(composer).itemLabel;
-            ComposableFunction3 listContent = ComposableLambda2.create(999924069, new ItemListContent2(items, showSummary, isCompact, currentDensity, textStyle, header, currentTextMeasurer, scrollPosition, rowRenderer), composer);
+            Function3 listContent = ComposableLambda2.create(999924069, new ItemListContent2(items, showSummary, isCompact, currentDensity, textStyle, header, currentTextMeasurer, scrollPosition, rowRenderer), composer);
             // Only a non-compact list with a summary gets the overlay layout; every other
             // combination renders the list directly inside a top-start box.
             if (showSummary && !isCompact) {
@@ -162,7 +166,7 @@ public final class ItemSelectorKt {
         endRestartGroup.block = new SetupLambda2(modifier, changed, 16);
     }
 
-    public static final void ItemSelectorButton(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, ScopeHolderLabel tooltipContent, boolean enabled, boolean isSelected, boolean canPressEffect, boolean showTooltip, Dp2 width, ComposableFunction2 content, Composer parentComposer, int changed, int changed1, int defaults) {
+    public static final void ItemSelectorButton(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, ScopeHolderLabel tooltipContent, boolean enabled, boolean isSelected, boolean canPressEffect, boolean showTooltip, Dp2 width, Function2 content, Composer parentComposer, int changed, int changed1, int defaults) {
         onClick.getClass();
         content.getClass();
         Composer composer = parentComposer.startRestartGroup(-104557292);
@@ -286,7 +290,7 @@ public final class ItemSelectorKt {
                 rememberedScope = EffectsKt.createCoroutineScope(Dispatchers.main, composer);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ResourceHolder scaleState = ComposeHelper.rememberScaleState(composer);
             EventSink eventSink = (EventSink) composer.consume(ThemeKeys.eventSink);
             long color = CameraScreenUtils.getEditorTheme(composer).accent.primary;
@@ -382,7 +386,7 @@ public final class ItemSelectorKt {
         return new DeviceBrandSet(topLabel, bottomLabel);
     }
 
-    public static final void ItemSelectorContent(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, boolean isEnabled, boolean canPressEffect, boolean isSelected, ComposableFunction2 labelLayout, float cornerRadius, float labelSpacing, long backgroundColor, long labelColor, ResourceHolder animatedScaleState, ScopeHolder glowState, CoroutineScope2 rotationScope, EventSink eventSink, Dp2 width, Composer parentComposer, int changed, int changed1) {
+    public static final void ItemSelectorContent(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, boolean isEnabled, boolean canPressEffect, boolean isSelected, Function2 labelLayout, float cornerRadius, float labelSpacing, long backgroundColor, long labelColor, ResourceHolder animatedScaleState, ScopeHolder glowState, CoroutineScope rotationScope, EventSink eventSink, Dp2 width, Composer parentComposer, int changed, int changed1) {
         Composer composer = parentComposer.startRestartGroup(1742046031);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -461,7 +465,7 @@ public final class ItemSelectorKt {
             int enabledBits = dirty & 458752;
             int sinkBits = dirty1 & 234881024;
             int nullBits = dirty & 29360128;
-            ComposableFunction2 label = ComposableLambda2.create(-2079066854, new LabeledText(backgroundColor, labelSpacing, cornerRadius, contentDescription, isSelected, width, labelLayout, labelColor), composer);
+            Function2 label = ComposableLambda2.create(-2079066854, new LabeledText(backgroundColor, labelSpacing, cornerRadius, contentDescription, isSelected, width, labelLayout, labelColor), composer);
             // An unselected item stacks its content vertically with an optional minimum width. A
             // selected item fills the full width and lays out in a row.
             if (!isSelected) {
@@ -502,7 +506,7 @@ public final class ItemSelectorKt {
                     semanticsBlock = new CaseDispatchFunction(testTag, contentDescription, isEnabled, 7);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 withSemantics = ComposeContainer.semantics(clickable, false, (Callback) semanticsBlock);
+                Modifier2 withSemantics = ComposeContainer.semantics(clickable, false, (Function1) semanticsBlock);
                 HorizontalAlignment alignment = Alignment.centerHorizontally;
                 MeasurePolicy measurePolicy = ScaffoldState.measurePolicy(BorderSpec.top, alignment, composer, 48);
                 int currentCompositeKeyHash = CompatUtils.compositeKeyHash(composerImpl.compoundKey);
@@ -547,7 +551,7 @@ public final class ItemSelectorKt {
                     semanticsBlock = new CaseDispatchFunction(testTag, contentDescription, isEnabled, 6);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 withSemantics = ComposeContainer.semantics(clickable, false, (Callback) semanticsBlock);
+                Modifier2 withSemantics = ComposeContainer.semantics(clickable, false, (Function1) semanticsBlock);
                 VerticalAlignment alignment = Alignment.centerVertically;
                 MeasurePolicy measurePolicy = RowHelper.measurePolicy(BorderSpec.start, alignment, composer, 48);
                 int currentCompositeKeyHash = CompatUtils.compositeKeyHash(composerImpl.compoundKey);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item renderer for lazy lists, chosen by lambdaId; the constructors assign renderer and items in
  * different roles depending on the case used.
  */
-public final class ItemSlotRenderer implements ComposeFunction4 {
+public final class ItemSlotRenderer implements Function4 {
     private final int lambdaId;
     final Object renderer;
     final Object items;
@@ -54,7 +56,7 @@ public final class ItemSlotRenderer implements ComposeFunction4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1548208428);
-                        ((ComposeFunction4) this.renderer).invoke(((ItemWrapper) entry).item, index, composer, flags & 0x70 | 0x180);
+                        ((Function4) this.renderer).invoke(((ItemWrapper) entry).item, index, composer, flags & 0x70 | 0x180);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -122,7 +124,7 @@ public final class ItemSlotRenderer implements ComposeFunction4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(576862779);
-                        ((ComposeFunction4) this.renderer).invoke(((ItemWrapper) entry).item, index, composer, flags & 0x70 | 0x180);
+                        ((Function4) this.renderer).invoke(((ItemWrapper) entry).item, index, composer, flags & 0x70 | 0x180);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -134,7 +136,7 @@ public final class ItemSlotRenderer implements ComposeFunction4 {
         }
     }
 
-    public ItemSlotRenderer(List list, ComposeFunction4 composeFunction4, int lambdaId) {
+    public ItemSlotRenderer(List list, Function4 composeFunction4, int lambdaId) {
         this.lambdaId = lambdaId;
         this.items = list;
         this.renderer = composeFunction4;

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-final class ItemsCollectorCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ItemsCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PageTracker source;
     final int index;
     final List items;
@@ -21,7 +28,7 @@ final class ItemsCollectorCoroutine extends SuspendLambdaBase implements Composa
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Continuation continuation = this.create((CoroutineScope2) object, (Continuation) object2);
+        Continuation continuation = this.create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.a;
         return ((ItemsCollectorCoroutine) continuation).invokeSuspend(unit);
     }
@@ -30,7 +37,7 @@ final class ItemsCollectorCoroutine extends SuspendLambdaBase implements Composa
     public final Object invokeSuspend(Object object) {
         Object object3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
-        ResultKt.c(object);
+        ResultKt.throwOnFailure(object);
         if (state == 0) {
             PageTracker pageTracker = this.source;
             int n = this.index;

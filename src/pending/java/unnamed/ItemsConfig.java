@@ -3,23 +3,25 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list with one cell per item plus, for the custom filter, a trailing action cell.
  */
-public final class ItemsConfig implements Callback {
+public final class ItemsConfig implements Function1 {
     public final float scale;
     public final List items;
     public final String filterType;
     public final List modifiedItems;
     public final ShowcaseState lead;
-    public final Callback leadContent;
+    public final Function1 leadContent;
     public final boolean enabled;
     public final ActionTracker shape;
     public final Function0 onAction;
-    public final Callback trailingContent;
+    public final Function1 trailingContent;
 
-    public ItemsConfig(float f2, List list, String str, List list2, ShowcaseState showcaseState, Callback callback, boolean z2, ActionTracker actionTracker, Function0 function0, Callback callback2) {
+    public ItemsConfig(float f2, List list, String str, List list2, ShowcaseState showcaseState, Function1 callback, boolean z2, ActionTracker actionTracker, Function0 function0, Function1 callback2) {
         this.scale = f2;
         this.items = list;
         this.filterType = str;

@@ -3,26 +3,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-calls showFilteredItems with the captured arguments.
  */
-public final class ItemsScreen implements ComposableFunction2 {
+public final class ItemsScreen implements Function2 {
     public final List items;
     public final List groups;
     public final Modifier2 modifier;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Function0 onDismiss;
     public final boolean enabled;
     public final ShowcaseState header;
     public final ActionTracker shape;
     public final Animatable3 colors;
-    public final Callback content;
+    public final Function1 content;
     public final boolean showHeader;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemsScreen(List list, List list2, Modifier2 modifier2, Callback callback, Function0 function0, boolean z2, ShowcaseState showcaseState, ActionTracker actionTracker, Animatable3 animatable3, Callback callback2, boolean z3, int i2, int i3) {
+    public ItemsScreen(List list, List list2, Modifier2 modifier2, Function1 callback, Function0 function0, boolean z2, ShowcaseState showcaseState, ActionTracker actionTracker, Animatable3 animatable3, Function1 callback2, boolean z3, int i2, int i3) {
         this.items = list;
         this.groups = list2;
         this.modifier = modifier2;

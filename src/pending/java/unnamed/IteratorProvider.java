@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class IteratorProvider implements IterableProvider {
     private final int caseIndex;
@@ -28,7 +29,7 @@ public final class IteratorProvider implements IterableProvider {
             case 3:
                 return ((Iterable) this.source).iterator();
             case 4:
-                return MathUtils.a((ComposableFunction2) this.source);
+                return MathUtils.a((Function2) this.source);
             case 5:
                 return (Iterator) this.source;
             default:

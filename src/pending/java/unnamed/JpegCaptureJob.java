@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * capture callback, and starts the save only on the call that finds both present.
  */
 public final class JpegCaptureJob implements Function0 {
-    public final CameraController camera;
+    public final Camera2StillCapture camera;
     public final float cropFactor;
     public final BooleanHolder doneFlag;
     public final boolean flashEnabled;
@@ -26,7 +26,7 @@ public final class JpegCaptureJob implements Function0 {
     public final ResultCallback onFrameCaptured;
     public final Uri saveFileUri;
 
-    public JpegCaptureJob(ResultHolder jpegHolder, ResultHolder holder, BooleanHolder doneFlag, CameraController camera, CameraFacing facing, String cameraId, CaptureSize imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, ResultCallback onFrameCaptured) {
+    public JpegCaptureJob(ResultHolder jpegHolder, ResultHolder holder, BooleanHolder doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CaptureSize imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, ResultCallback onFrameCaptured) {
         this.jpegHolder = jpegHolder;
         this.resultHolder = holder;
         this.doneFlag = doneFlag;
@@ -54,7 +54,7 @@ public final class JpegCaptureJob implements Function0 {
             // Set before launching so a later invocation from the other callback sees the flag and
             // does not start a second save.
             doneFlag.value = true;
-            CameraController camera = this.camera;
+            Camera2StillCapture camera = this.camera;
             SaveJpegCoroutine job = new SaveJpegCoroutine(this.facing, jpegData, camera, holder, this.cameraId, this.imageSize, this.cropFactor, this.mirrored, this.flashEnabled, this.scaleFactor, this.saveFileUri, this.imageValues, this.start, this.onFrameCaptured, null);
             // The save runs on the controller's IO dispatcher, off the main-looper thread that
             // delivers the callbacks.

@@ -6,20 +6,21 @@ import android.media.ImageReader;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Copies the JPEG bytes out of the reader and hands them to the join step; an acquire failure
  * completes the capture with a failure instead.
  */
 public final class JpegImageListener implements ImageReader.OnImageAvailableListener {
-    public final CameraController camera;
+    public final Camera2StillCapture camera;
     public final long start;
     public final BooleanHolder doneFlag;
     public final ResultHolder imageHolder;
     public final ResultCallback continuation;
     public final Function0 onFrame;
 
-    public JpegImageListener(CameraController camera, long start, BooleanHolder doneFlag, ResultHolder imageHolder, ResultCallback continuation, Function0 onFrame) {
+    public JpegImageListener(Camera2StillCapture camera, long start, BooleanHolder doneFlag, ResultHolder imageHolder, ResultCallback continuation, Function0 onFrame) {
         this.camera = camera;
         this.start = start;
         this.doneFlag = doneFlag;
@@ -32,21 +33,21 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
     public final void onImageAvailable(ImageReader imageReader) {
         // Time since the capture was started, for the debug log only.
         long elapsedMs = this.camera.clock.now().toEpochMilli() - this.start;
-        ((Logger) CameraController.LOGGER.get()).debug("JPEG image available from reader after %d ms", elapsedMs);
+        ((Logger) Camera2StillCapture.LOGGER.get()).debug("JPEG image available from reader after %d ms", elapsedMs);
         ResultHolder resultHolder = this.imageHolder;
         Image image;
         try {
             image = imageReader.acquireLatestImage();
         } catch (IllegalStateException e) {
             BooleanHolder doneFlag = this.doneFlag;
-            LayoutHelper.logError(CameraController.LOGGER.getOrNull(), "Failed to acquire JPEG image from ImageReader", e);
+            LayoutHelper.logError(Camera2StillCapture.LOGGER.getOrNull(), "Failed to acquire JPEG image from ImageReader", e);
             image = null;
             // Fails the capture only if nothing has completed it yet and no bytes were stored, so
             // the continuation is resumed at most once.
             if (!doneFlag.value && resultHolder.value == null) {
                 ResultCallback continuation = this.continuation;
                 doneFlag.value = true;
-                Object failure = ResultUtils.createFailure(e);
+                Object failure = ResultKt.createFailure(e);
                 continuation.onResult(new Outcome(failure));
             }
         }

@@ -20,15 +20,21 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
  * not apply, writes the bytes to the output Uri and posts the outcome to the main thread.
  */
-final class JpegSaveTask extends SuspendLambda2 implements ComposableFunction2 {
+final class JpegSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
   final CameraFacing lensFacing;
   final byte[] jpegBytes;
-  final CameraController capturer;
+  final Camera2StillCapture capturer;
   final ResultHolder resultHolder;
   final String physicalCameraId;
   final CaptureSize zoomSettings;
@@ -41,7 +47,7 @@ final class JpegSaveTask extends SuspendLambda2 implements ComposableFunction2 {
   final long startTimeMillis;
   final CompletionCallback completionCallback;
 
-  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, CameraController capturer, ResultHolder resultHolder, String physicalCameraId, CaptureSize zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, CompletionCallback completionCallback, Continuation continuation) {
+  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, ResultHolder resultHolder, String physicalCameraId, CaptureSize zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, CompletionCallback completionCallback, Continuation continuation) {
     super(2, continuation);
     this.lensFacing = lensFacing;
     this.jpegBytes = jpegBytes;
@@ -206,7 +212,7 @@ final class JpegSaveTask extends SuspendLambda2 implements ComposableFunction2 {
         }
       }
 
-      CameraController controller = this.capturer;
+      Camera2StillCapture controller = this.capturer;
       Uri uri = this.outputUri;
       ContentValues values = this.contentValues;
       ContentResolver contentResolver = controller.context.getContentResolver();
@@ -253,13 +259,13 @@ final class JpegSaveTask extends SuspendLambda2 implements ComposableFunction2 {
           controller.errorReporter);
       // Total time runs from the caller-supplied start, not from when this task began.
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
-      ((Logger) CameraController.LOGGER.info()).logf("JPEG capture success, total time: %d ms", epochMilli);
+      ((Logger) Camera2StillCapture.LOGGER.info()).logf("JPEG capture success, total time: %d ms", epochMilli);
       CompletionPoster js = new CompletionPoster(this.completionCallback, uri, 7);
       new Handler(Looper.getMainLooper()).post(js);
     } catch (Exception e) {
-      CameraController controller = this.capturer;
+      Camera2StillCapture controller = this.capturer;
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
-      ((Logger) CameraController.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
+      ((Logger) Camera2StillCapture.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
       ErrorEvent event = new ErrorEvent(ErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
       controller.errorReporter.onError(event);
       CompletionPoster js = new CompletionPoster(this.completionCallback, e, 8);

@@ -23,10 +23,10 @@ public final class KeyValueInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Strings come before the int; the reader must keep this numbering.
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeString(parcel, 1, this.key);
-        ParcelFieldWriter.writeString(parcel, 2, this.value);
-        ParcelFieldWriter.writeInt(parcel, 3, this.weight);
-        ParcelFieldWriter.finishHeader(parcel, start);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeString(parcel, 1, this.key);
+        ParcelUtils.writeString(parcel, 2, this.value);
+        ParcelUtils.writeInt(parcel, 3, this.weight);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable for a round label: an outer clickable box containing an inner box whose background
  * and text colours follow the text flag.
  */
-public final class LabelComposable implements ComposableFunction3 {
+public final class LabelComposable implements Function3 {
     public final float width;
     public final ResourceHolder colors;
-    public final CoroutineScope2 height;
+    public final CoroutineScope height;
     public final EventSink fontFamily;
     public final Function0 onClick;
     public final float selected;
@@ -17,7 +22,7 @@ public final class LabelComposable implements ComposableFunction3 {
     public final String maxLines;
     public final int style;
 
-    public LabelComposable(float width, ResourceHolder colors, CoroutineScope2 height, EventSink fontFamily, Function0 onClick, float selected, boolean text, String maxLines, int style) {
+    public LabelComposable(float width, ResourceHolder colors, CoroutineScope height, EventSink fontFamily, Function0 onClick, float selected, boolean text, String maxLines, int style) {
         this.width = width;
         this.colors = colors;
         this.height = height;
@@ -45,7 +50,7 @@ public final class LabelComposable implements ComposableFunction3 {
         if (composer.shouldExecute((index & 19) != 18, index & 1)) {
             Function0 click = this.onClick;
             EventSink sink = this.fontFamily;
-            CoroutineScope2 scope = this.height;
+            CoroutineScope scope = this.height;
             ResourceHolder holder = this.colors;
             float size = this.width;
             Alignment3 base = Modifier2.base;
@@ -82,15 +87,15 @@ public final class LabelComposable implements ComposableFunction3 {
 
             boolean flag2 = this.text;
             float f1 = this.selected;
-            ComposableFunction2 measureSetter = LayoutNodeSetters.setMeasurePolicy;
+            Function2 measureSetter = LayoutNodeSetters.setMeasurePolicy;
             BuildersKt.set(composer, measurePolicy, measureSetter);
-            ComposableFunction2 localsSetter = LayoutNodeSetters.setLocals;
+            Function2 localsSetter = LayoutNodeSetters.setLocals;
             BuildersKt.set(composer, localMap, localsSetter);
-            ComposableFunction2 keySetter = LayoutNodeSetters.setKeyHash;
+            Function2 keySetter = LayoutNodeSetters.setKeyHash;
             BuildersKt.set(composer, keyHash, keySetter);
-            Callback reuseUpdater = LayoutNodeSetters.reuse;
+            Function1 reuseUpdater = LayoutNodeSetters.reuse;
             BuildersKt.update(composer, reuseUpdater);
-            ComposableFunction2 modifierSetter = LayoutNodeSetters.setModifier;
+            Function2 modifierSetter = LayoutNodeSetters.setModifier;
             BuildersKt.set(composer, modifier, modifierSetter);
 
             Modifier2 modifier2 = NumberUtils.withLayer(ModifierFactory.withSize(base, f1), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 0, 1042431);

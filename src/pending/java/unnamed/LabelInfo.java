@@ -21,9 +21,9 @@ public final class LabelInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers must stay stable to keep parcels compatible.
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeInt(parcel, 1, this.confidence);
-        ParcelFieldWriter.writeString(parcel, 2, this.label);
-        ParcelFieldWriter.finishHeader(parcel, start);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeInt(parcel, 1, this.confidence);
+        ParcelUtils.writeString(parcel, 2, this.label);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

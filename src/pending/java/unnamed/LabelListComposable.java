@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a padded list on the background colour. Each entry shows a file name and, below it, the
  * text for why the file is unsupported.
  */
-public final class LabelListComposable implements ComposableFunction3 {
+public final class LabelListComposable implements Function3 {
     public final List items;
 
     public LabelListComposable(List list) {
@@ -41,15 +45,15 @@ public final class LabelListComposable implements ComposableFunction3 {
                 modifications.useNode();
             }
             Iterable labels = this.items;
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
             Updater.set(modifications, container$iv$iv$iv, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.SetDensity;
+            Function2 setDensity = LayoutNodeSetters.SetDensity;
             Updater.set(modifications, localDensity, setDensity);
-            ComposableFunction2 setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
             Updater.set(modifications, Integer.valueOf(yOffset$iv$iv$iv), setCompositeKeyHash);
-            Callback initializer = LayoutNodeSetters.Initializer;
+            Function1 initializer = LayoutNodeSetters.Initializer;
             Updater.init(modifications, initializer);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SetModifier;
+            Function2 setModifier = LayoutNodeSetters.SetModifier;
             Updater.set(modifications, modifier$iv, setModifier);
             modifications.startReplaceGroup(1627077428);
             int index$iv$iv = 0;

@@ -5,13 +5,16 @@ import android.util.Range;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas selected by {@code caseId}: {@code 0} zoom controls, {@code 1} film LUT
  * controls, {@code 2} the one-up main toolbar slot, any other value a text label in a
  * rounded box aligned in a column.
  */
-public final class LabelRenderer implements ComposableFunction3 {
+public final class LabelRenderer implements Function3 {
     private final int caseId;
     public final Object item;
     public final float iconSpacing;
@@ -35,7 +38,7 @@ public final class LabelRenderer implements ComposableFunction3 {
         this.iconSpacing = iconSpacing;
     }
 
-    public LabelRenderer(ComposableFunction3 content, OneUpScreenUiState oneUpScreenUiState, float iconSpacing, int caseId) {
+    public LabelRenderer(Function3 content, OneUpScreenUiState oneUpScreenUiState, float iconSpacing, int caseId) {
         this.caseId = caseId;
         this.label = content;
         this.item = oneUpScreenUiState;
@@ -74,9 +77,9 @@ public final class LabelRenderer implements ComposableFunction3 {
                     int deviceOrientation = cameraState.deviceOrientation;
 
                     // Leaves 16dp at the end and bottom edges of the zoom controls.
-                    Modifier positioned = LayoutModifiers.paddingLTRB(Modifier.Companion, 0.0f, 0.0f, 16.0f, 16.0f);
+                    Modifier2 positioned = LayoutModifiers.paddingLTRB(Modifier2.Companion, 0.0f, 0.0f, 16.0f, 16.0f);
 
-                    CameraControlsLayout.renderControls(zoom, supportedZooms, lensRange, (Callback) callback, spacing, deviceOrientation, positioned, composerZoom, 0);
+                    CameraControlsLayout.renderControls(zoom, supportedZooms, lensRange, (Function1) callback, spacing, deviceOrientation, positioned, composerZoom, 0);
                 } else {
                     composerZoom.skipToGroupEnd();
                 }
@@ -106,13 +109,13 @@ public final class LabelRenderer implements ComposableFunction3 {
 
                     // The bottom inset clears a bar of height 44 times spacing, plus 16dp and 8dp.
                     // With spacing 1 this is 68dp, and with spacing 1.5 it is 90dp.
-                    Modifier paddedModifier = LayoutModifiers.paddingLTRB(Modifier.Companion,
+                    Modifier2 paddedModifier = LayoutModifiers.paddingLTRB(Modifier2.Companion,
                             16.0f,
                             0.0f,
                             0.0f,
                             44.0f * spacing + 0.0f + 16.0f + 0.0f + 8.0f + 0.0f);
 
-                    FilmLutControls.render(filmLut, (Callback) callback, spacing, deviceOrientation, paddedModifier, composerLut, 0);
+                    FilmLutControls.render(filmLut, (Function1) callback, spacing, deviceOrientation, paddedModifier, composerLut, 0);
                 } else {
                     composerLut.skipToGroupEnd();
                 }
@@ -128,7 +131,7 @@ public final class LabelRenderer implements ComposableFunction3 {
                     float spacing = this.iconSpacing;
                     Object uiState = this.item;
 
-                    Modifier mod = DensityScope.align(Modifier.Companion, DensityScope.getAlignment(composerToolbar));
+                    Modifier2 mod = DensityScope.align(Modifier2.Companion, DensityScope.getAlignment(composerToolbar));
 
                     // The position tracker depends only on spacing, so it is rebuilt only when
                     // spacing changes.
@@ -147,9 +150,9 @@ public final class LabelRenderer implements ComposableFunction3 {
 
                     // The aligned, position-tracked modifier is handed to the slot content
                     // together with the toolbar visibility and state.
-                    Modifier positionedModifier = NumberUtils.onPositioned(mod, (Callback) tracker);
+                    Modifier2 positionedModifier = NumberUtils.onPositioned(mod, (Function1) tracker);
 
-                    ((ComposableFunction3) slotContent).invoke(new OneUpMainToolbarSlot(mainToolbarState, toolbarVisible, positionedModifier), composerToolbar, 0);
+                    ((Function3) slotContent).invoke(new OneUpMainToolbarSlot(mainToolbarState, toolbarVisible, positionedModifier), composerToolbar, 0);
                 } else {
                     composerToolbar.skipToGroupEnd();
                 }
@@ -167,8 +170,8 @@ public final class LabelRenderer implements ComposableFunction3 {
 
                     // Centered in the column, 24dp horizontal padding, primary color at 80% alpha
                     // with 8dp rounded corners, 16dp inner padding
-                    Modifier mod = LayoutModifiers.padding(ColumnLayout.backgroundWithShape(
-                            LayoutModifiers.paddingXY(columnScope.align(Modifier.Companion, Alignment.Center), 24.0f, 0.0f),
+                    Modifier2 mod = LayoutModifiers.padding(ColumnLayout.backgroundWithShape(
+                            LayoutModifiers.paddingXY(columnScope.align(Modifier2.Companion, Alignment.Center), 24.0f, 0.0f),
                             Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8f),
                             Color2.dp(8.0f)), 16.0f);
 
@@ -182,12 +185,12 @@ public final class LabelRenderer implements ComposableFunction3 {
                         composer.updateRememberedValue(tracker);
                     }
 
-                    Modifier positioned = NumberUtils.onPositioned(mod, (Callback) tracker);
+                    Modifier2 positioned = NumberUtils.onPositioned(mod, (Function1) tracker);
 
                     Measurable boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = LayoutHelper.keyHash(composer.getCompositeKeyHash());
                     Density localDensity = composer.getLocalDensity();
-                    Modifier materializedModifier = LayoutHelper.materialize(composer, positioned);
+                    Modifier2 materializedModifier = LayoutHelper.materialize(composer, positioned);
                     Function0 ctor = LayoutNodeSetters.Constructor;
 
                     // Every startNode here must be matched by the endNode after the text. On first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Crossfade content: each label string is drawn in upper case using the stored type and mode.
  */
@@ -15,7 +17,7 @@ public final class LabelText implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         String str = (String) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         str.getClass();
         // With no change info for the string, it is compared here and the result is set as 4 for
@@ -29,6 +31,6 @@ public final class LabelText implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

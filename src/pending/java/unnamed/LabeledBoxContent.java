@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body lambda for a box whose scale, alpha and click handling depend on whether startState equals
  * endState.
  */
-public final class LabeledBoxContent implements ComposableFunction3 {
+public final class LabeledBoxContent implements Function3 {
     public final DismissController startState;
     public final DismissController endState;
     public final ModifierSpec modifier;
@@ -21,7 +25,7 @@ public final class LabeledBoxContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableFunction2 content = (ComposableFunction2) obj;
+        Function2 content = (Function2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         // Low two bits carry the content param state; when unset, mark content as changed (4) or
@@ -66,7 +70,7 @@ public final class LabeledBoxContent implements ComposableFunction3 {
             }
             // Keyed on changedKeys, so the effect restarts each time equality of the two
             // controllers flips.
-            EffectHost.launch(valueOf, (ComposableFunction2) rememberedValue, composer);
+            EffectHost.launch(valueOf, (Function2) rememberedValue, composer);
             AnimatedValue animatedVisibilityValue = startValue.state;
             AnimationScope animationScope2 = RememberHelpers.rememberScope(1, composer);
             Object endStateValue = composer.rememberedValue();
@@ -83,7 +87,7 @@ public final class LabeledBoxContent implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             String label = this.label;
-            EffectHost.launch(valueOf, (ComposableFunction2) rememberedValue2, composer);
+            EffectHost.launch(valueOf, (Function2) rememberedValue2, composer);
             AnimatedValue animatedPressedValue = endValue.state;
             // Scale X and Y both come from the pressed value and alpha from the visibility value;
             // 1048568 is the default mask for the trailing arguments left unset.
@@ -96,7 +100,7 @@ public final class LabeledBoxContent implements ComposableFunction3 {
             }
             // The callback is rebuilt when changedKeys, key0 or label changes, so a click always
             // sees current values.
-            Modifier2 clickableModifier = ComposeContainer.clickable(graphicsModifier, false, (Callback) rememberedValue3);
+            Modifier2 clickableModifier = ComposeContainer.clickable(graphicsModifier, false, (Function1) rememberedValue3);
             MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = CompatUtils.hashOf(composer.currentHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledContentLambda implements ComposableFunction2 {
+public final class LabeledContentLambda implements Function2 {
     public final String label;
     public final long containerColor;
     public final long contentColor;

@@ -1,22 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body emitting a row of five stars followed by a separator and a heart, with
  * the label used for the row's click handler.
  */
-public final class LabeledCountRow implements ComposableFunction3 {
+public final class LabeledCountRow implements Function3 {
     public final Modifier2 modifier;
     public final String label;
     public final int count;
-    public final Callback itemContent;
+    public final Function1 itemContent;
     public final long startColor;
     public final long endColor;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public LabeledCountRow(Modifier2 modifier, String label, int count, Callback itemContent, long startColor, long endColor, boolean enabled, Function0 onClick) {
+    public LabeledCountRow(Modifier2 modifier, String label, int count, Function1 itemContent, long startColor, long endColor, boolean enabled, Function0 onClick) {
         this.modifier = modifier;
         this.label = label;
         this.count = count;
@@ -30,7 +33,7 @@ public final class LabeledCountRow implements ComposableFunction3 {
     @Override
     public final Object invoke(Object pickerState, Object composerArg, Object flags) {
         MaskPickerState state = (MaskPickerState) pickerState;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flags;
 
         // As above: bit 3 chooses instance comparison for the state, giving 4 for changed and 2
@@ -49,7 +52,7 @@ public final class LabeledCountRow implements ComposableFunction3 {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier2 rowModifier = ComposeContainer.clickable(this.modifier, false, (Callback) semanticsBlock);
+            Modifier2 rowModifier = ComposeContainer.clickable(this.modifier, false, (Function1) semanticsBlock);
 
             RowAlignment start = AlignmentValues.Start;
             // 54 is the changed-flag word passed to the row policy call.
@@ -67,11 +70,11 @@ public final class LabeledCountRow implements ComposableFunction3 {
                 composer.skipToGroupEnd();
             }
 
-            NodeUpdater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasure);
-            NodeUpdater.set(composer, locals, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, hash, LayoutNodeSetters.SetHash);
-            NodeUpdater.init(composer, LayoutNodeSetters.SetLayoutDir);
-            NodeUpdater.set(composer, fullModifier, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasure);
+            Updater.set(composer, locals, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, hash, LayoutNodeSetters.SetHash);
+            Updater.init(composer, LayoutNodeSetters.SetLayoutDir);
+            Updater.set(composer, fullModifier, LayoutNodeSetters.SetModifier);
 
             composer.startReplaceableGroup(-1517727171);
             int star = 1;
@@ -85,7 +88,7 @@ public final class LabeledCountRow implements ComposableFunction3 {
                 if (star >= 6) {
                     break;
                 }
-                Callback onStar = this.itemContent;
+                Function1 onStar = this.itemContent;
                 // Only the state's change bits are forwarded; the 0x301b6000 bits mark the literal
                 // sizes as static.
                 BrushSlidersKt.ReviewStars(state, star, this.count, onStar, 36.0f, 36.0f, 28.0f, begin, end, null, composer, changed & 0xe | 0x301b6000);

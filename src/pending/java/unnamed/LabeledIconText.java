@@ -3,26 +3,28 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a 32-high, clipped, upper-case caption chip. It is optionally clickable and
  * carries an optional accessibility label.
  */
 public final class LabeledIconText implements nwx {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final String label;
     public final ResourceHolder state;
     public final cfw shape;
     public final boolean enabled;
     public final dqt style;
-    public final obq scope;
+    public final CoroutineScope scope;
     public final dqs listener;
     public final Function0 onClick;
     public final dau textStyle;
     public final String text;
     public final long fontSize;
 
-    public LabeledIconText(dji modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, obq scope, dqs listener, Function0 onClick, dau textStyle, String text, long fontSize) {
+    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, CoroutineScope scope, dqs listener, Function0 onClick, dau textStyle, String text, long fontSize) {
         this.modifier = modifier;
         this.label = label;
         this.state = state;
@@ -40,7 +42,7 @@ public final class LabeledIconText implements nwx {
     @Override
     public final Object a(Object states, Object composer, Object changed) {
         MaskPickerState currentState = (MaskPickerState) states;
-        cwp composer2 = (cwp) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         currentState.getClass();
         if ((changed2 & 6) == 0) {
@@ -49,14 +51,14 @@ public final class LabeledIconText implements nwx {
         int i = changed2;
         if (composer2.K((i & 19) != 18, i & 1)) {
             String str = this.label;
-            dji labelModifier;
+            Modifier2 labelModifier;
             if (str != null) {
                 composer2.x(-451610603);
-                djf companion = dji.h;
+                ModifierCompanion companion = Modifier2.h;
                 boolean labelChanged = composer2.E(str);
                 Object remembered = composer2.h();
                 // The semantics lambda is rebuilt only when the label changes.
-                if (labelChanged || remembered == cwo.a) {
+                if (labelChanged || remembered == ComposerEmpty.a) {
                     remembered = new ActionFunction7(str, 2);
                     composer2.z(remembered);
                 }
@@ -65,20 +67,20 @@ public final class LabeledIconText implements nwx {
             } else {
                 composer2.x(-451510256);
                 composer2.p();
-                labelModifier = dji.h;
+                labelModifier = Modifier2.h;
             }
             ResourceHolder state = this.state;
             // The label semantics and the holder's modifier are applied before the fixed height,
             // the layer clip with the given shape, and the final shape clip.
-            dji baseModifier = bgl.q(dmn.h(bwy.d(this.modifier.a(labelModifier).a((dji) state.modifier), 32.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.shape, true, 0, 1042431), AppDoctorUtils.shapeOf(this.textStyle));
-            dji clickModifier;
+            Modifier2 baseModifier = bgl.q(dmn.h(bwy.d(this.modifier.a(labelModifier).a((Modifier2) state.modifier), 32.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.shape, true, 0, 1042431), AppDoctorUtils.shapeOf(this.textStyle));
+            Modifier2 clickModifier;
             // A disabled chip gets no click modifier at all, rather than a disabled clickable.
             if (this.enabled) {
                 dqs viewModel = this.listener;
-                obq orderViewModel = this.scope;
+                CoroutineScope orderViewModel = this.scope;
                 dqt style = this.style;
                 composer2.x(-451265170);
-                djf companion = dji.h;
+                ModifierCompanion companion = Modifier2.h;
                 boolean changed3 = composer2.E(style) | composer2.G(state) | composer2.G(orderViewModel) | composer2.G(viewModel);
                 // Mirrors the earlier change check: 4 in the low bits marks the state as changed,
                 // and under instance comparison it is checked directly.
@@ -86,7 +88,7 @@ public final class LabeledIconText implements nwx {
                 Function0 onClick = this.onClick;
                 boolean anyChanged = changed3 | stateChanged | composer2.E(onClick);
                 Object remembered = composer2.h();
-                if (anyChanged || remembered == cwo.a) {
+                if (anyChanged || remembered == ComposerEmpty.a) {
                     remembered = new DeferredTask(style, currentState, onClick, state, orderViewModel, viewModel, 3);
                     composer2.z(remembered);
                 }
@@ -95,13 +97,13 @@ public final class LabeledIconText implements nwx {
             } else {
                 composer2.x(-451065840);
                 composer2.p();
-                clickModifier = dji.h;
+                clickModifier = Modifier2.h;
             }
-            dji padded = eid.X(baseModifier.a(clickModifier), 12.0f, 6.0f);
+            Modifier2 padded = eid.X(baseModifier.a(clickModifier), 12.0f, 6.0f);
             duw boxPolicy = bty.b(diu.e, false);
             int keyHash = a.d(composer2.a());
-            dff localMap = composer2.O();
-            dji materialized = a.ay(composer2, padded);
+            CompositionLocalMap localMap = composer2.O();
+            Modifier2 materialized = a.ay(composer2, padded);
             Function0 factory = dxf.a;
             composer2.b();
             composer2.y();
@@ -118,14 +120,14 @@ public final class LabeledIconText implements nwx {
             day.c(composer2, materialized, dxf.c);
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            dji textModifier;
+            Modifier2 textModifier;
             // Only chips with a label get this text semantics, so screen readers do not also read
             // the visible text.
             if (str != null) {
                 composer2.x(-1287781731);
-                djf companion = dji.h;
+                ModifierCompanion companion = Modifier2.h;
                 Object remembered = composer2.h();
-                if (remembered == cwo.a) {
+                if (remembered == ComposerEmpty.a) {
                     remembered = new ResultMapper4(14);
                     composer2.z(remembered);
                 }
@@ -134,7 +136,7 @@ public final class LabeledIconText implements nwx {
             } else {
                 composer2.x(-1287780818);
                 composer2.p();
-                textModifier = dji.h;
+                textModifier = Modifier2.h;
             }
             long fontSize = this.fontSize;
             eic textStyle2 = CameraScreenUtils.typography(composer2).caption;
@@ -144,6 +146,6 @@ public final class LabeledIconText implements nwx {
         } else {
             composer2.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content block for a labeled item: builds a clickable, clipped, themed layout node and
  * draws the filter image inside it.
  */
-public final class LabeledItemContent implements ComposableFunction3 {
+public final class LabeledItemContent implements Function3 {
     public final ResourceHolder rootModifier;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final EventSink shapes;
     public final Function0 onClick;
     public final Function0 onDismiss;
@@ -25,7 +29,7 @@ public final class LabeledItemContent implements ComposableFunction3 {
 
     public LabeledItemContent(
         ResourceHolder resourceHolder,
-        CoroutineScope2 coroutineScope2,
+        CoroutineScope coroutineScope2,
         EventSink eventSink,
         Function0 function0,
         Function0 function02,
@@ -62,7 +66,7 @@ public final class LabeledItemContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         boolean unchanged;
         MaskPickerState scope = (MaskPickerState) scopeArg;
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         long spacing = GalleryComposables.DefaultSpacing;
         scope.getClass();
@@ -105,7 +109,7 @@ public final class LabeledItemContent implements ComposableFunction3 {
                 composer.z(drawBlock);
             }
             boolean enabled = this.enabled;
-            Modifier2 layered = dmn.g(modifier, (Callback) drawBlock);
+            Modifier2 layered = dmn.g(modifier, (Function1) drawBlock);
             // The highlight modifier is applied only while enabled; otherwise an empty modifier
             // keeps the chain shape unchanged.
             Object highlight = enabled ? resourceHolder.modifier : Modifier2.EMPTY;
@@ -122,7 +126,7 @@ public final class LabeledItemContent implements ComposableFunction3 {
                 semantics = new SwitchAction(icon, 10);
                 composer.z(semantics);
             }
-            Modifier2 merged = efl.b(clickable, true, (Callback) semantics);
+            Modifier2 merged = efl.b(clickable, true, (Function1) semantics);
             composer.p();
             Modifier2 combined = styled.then(merged);
             Density2 measurePolicy = MeasurePolicies.forAlignment(diu.e, false);
@@ -149,6 +153,6 @@ public final class LabeledItemContent implements ComposableFunction3 {
             FilterComposables.image(this.textStyle, this.text, null, AppDoctorUtils.asFilter(this.label), composer, 8, 4);
             composer.o();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

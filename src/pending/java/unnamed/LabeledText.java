@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a fixed-height framed box around the content slot and, when the label
  * text is non-empty, lays out that text beneath it in one or two lines fitted to a target pixel
  * width.
  */
-public final class LabeledText implements ComposableFunction2 {
+public final class LabeledText implements Function2 {
     public final long color;
 
     public final float fontSize;
@@ -20,11 +23,11 @@ public final class LabeledText implements ComposableFunction2 {
 
     public final Dp2 width;
 
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
     public final long contentColor;
 
-    public LabeledText(final long color, final float fontSize, final float f, final String str, final boolean z, final Dp2 dpVar, final ComposableFunction2 content, final long j) {
+    public LabeledText(final long color, final float fontSize, final float f, final String str, final boolean z, final Dp2 dpVar, final Function2 content, final long j) {
         this.color = color;
         this.fontSize = fontSize;
         this.padding = f;
@@ -69,19 +72,19 @@ public final class LabeledText implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 content = this.content;
+            Function2 content = this.content;
             String str = this.text;
-            ComposableFunction2 setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposableFunction2 setLocalMap = ComposeUiNodeOps.setCompositionLocalMap;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNodeOps.setCompositionLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            ComposableFunction2 setKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            Callback initializeNode = ComposeUiNodeOps.initializeNode;
-            NodeUpdater.update(composer, initializeNode);
-            ComposableFunction2 setModifier = ComposeUiNodeOps.setModifier;
-            NodeUpdater.set(composer, nodeModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            Function1 initializeNode = ComposeUiNodeOps.initializeNode;
+            Updater.update(composer, initializeNode);
+            Function2 setModifier = ComposeUiNodeOps.setModifier;
+            Updater.set(composer, nodeModifier, setModifier);
             // Content runs with LocalContentColor set to the frame color, so children inherit it
             // unless they override it.
             ComposeContainer.CompositionLocalProvider(LocalContentColorProvider.LocalContentColor.provides(new Color3(color)), ComposeContainer.composableLambda(1838370784, new ContentInvoker(content, 18), composer), composer, 56);
@@ -195,7 +198,7 @@ public final class LabeledText implements ComposableFunction2 {
                     obj3 = new LambdaDispatcher3(str, 15);
                     composer.updateRememberedValue(obj3);
                 }
-                Modifier2 clickable = ModifierSemantics.clickable(alignment3, false, (Callback) obj3);
+                Modifier2 clickable = ModifierSemantics.clickable(alignment3, false, (Function1) obj3);
                 // Box node holding the label lines
                 MeasurePolicy labelPolicy = BoxLayout.measurePolicy(Alignment.labelBoxAlignment, false);
                 int labelKeyHash = ComposeNodes.compositeKeyHash(composer.getCompoundKeyHash());
@@ -209,11 +212,11 @@ public final class LabeledText implements ComposableFunction2 {
                     composer.useNode();
                 }
                 final long contentColor = this.contentColor;
-                NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, labelLocalMap, setLocalMap);
-                NodeUpdater.set(composer, labelKeyHash, setKeyHash);
-                NodeUpdater.update(composer, initializeNode);
-                NodeUpdater.set(composer, labelModifier, setModifier);
+                Updater.set(composer, labelPolicy, setMeasurePolicy);
+                Updater.set(composer, labelLocalMap, setLocalMap);
+                Updater.set(composer, labelKeyHash, setKeyHash);
+                Updater.update(composer, initializeNode);
+                Updater.set(composer, labelModifier, setModifier);
                 // Three layouts: two separate Text nodes in a row when a remainder exists, a
                 // centered box when two lines are needed without a remainder and not
                 // start-aligned, otherwise a single Text capped at the line count.
@@ -232,18 +235,18 @@ public final class LabeledText implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    NodeUpdater.set(composer, rowKeyHash, setKeyHash);
-                    NodeUpdater.update(composer, initializeNode);
-                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocalMap, setLocalMap);
+                    Updater.set(composer, rowKeyHash, setKeyHash);
+                    Updater.update(composer, initializeNode);
+                    Updater.set(composer, rowModifier, setModifier);
                     Object firstSemantics = composer.rememberedValue();
                     Object empty = ComposerEmpty.INSTANCE;
                     if (firstSemantics == empty) {
                         firstSemantics = new TextSemanticsLambda(3);
                         composer.updateRememberedValue(firstSemantics);
                     }
-                    Modifier2 firstLineModifier = ModifierSemantics.clearSemantics(alignment3, (Callback) firstSemantics);
+                    Modifier2 firstLineModifier = ModifierSemantics.clearSemantics(alignment3, (Function1) firstSemantics);
                     TextStyle2 firstLineStyle;
                     if (floatValue < 1.0f) {
                         firstLineStyle = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new ShadowSpec(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703);
@@ -264,7 +267,7 @@ public final class LabeledText implements ComposableFunction2 {
                         secondSemantics = new TextSemanticsLambda(4);
                         composer.updateRememberedValue(secondSemantics);
                     }
-                    Modifier2 secondLineModifier = ModifierSemantics.clearSemantics(alignment3, (Callback) secondSemantics);
+                    Modifier2 secondLineModifier = ModifierSemantics.clearSemantics(alignment3, (Function1) secondSemantics);
                     TextStyle2 secondLineStyle = floatValue2 < 1.0f
                             ? TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new ShadowSpec(floatValue2, 0.0f), null, null, 0, 0, 0L, null, null, 16776703) : textStyle2;
                     TextComponent.Text(str3, secondLineModifier, contentColor, null, 0L, null, null, 0L, new TextAlign(textAlign), 0L, 2, false, 1, 0, null, secondLineStyle, composer, 0, 24960, 109560);
@@ -294,17 +297,17 @@ public final class LabeledText implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, centerPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, centerLocalMap, setLocalMap);
-                    NodeUpdater.set(composer, centerKeyHash, setKeyHash);
-                    NodeUpdater.update(composer, initializeNode);
-                    NodeUpdater.set(composer, centerModifier, setModifier);
+                    Updater.set(composer, centerPolicy, setMeasurePolicy);
+                    Updater.set(composer, centerLocalMap, setLocalMap);
+                    Updater.set(composer, centerKeyHash, setKeyHash);
+                    Updater.update(composer, initializeNode);
+                    Updater.set(composer, centerModifier, setModifier);
                     Object centerSemantics = composer.rememberedValue();
                     if (centerSemantics == ComposerEmpty.INSTANCE) {
                         centerSemantics = new TextSemanticsLambda(5);
                         composer.updateRememberedValue(centerSemantics);
                     }
-                    Modifier2 centerTextModifier = ModifierSemantics.clearSemantics(alignment3, (Callback) centerSemantics);
+                    Modifier2 centerTextModifier = ModifierSemantics.clearSemantics(alignment3, (Function1) centerSemantics);
                     TextStyle2 centerStyle = floatValue < 1.0f
                             ? TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new ShadowSpec(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703) : textStyle2;
                     TextComponent.Text(str2, centerTextModifier, contentColor, null, 0L, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, centerStyle, composer, 0, 24960, 109560);
@@ -317,7 +320,7 @@ public final class LabeledText implements ComposableFunction2 {
                         textSemantics = new TextSemanticsLambda(6);
                         composer.updateRememberedValue(textSemantics);
                     }
-                    Modifier2 textModifier = ModifierSemantics.clearSemantics(alignment3, (Callback) textSemantics);
+                    Modifier2 textModifier = ModifierSemantics.clearSemantics(alignment3, (Function1) textSemantics);
                     TextStyle2 textStyle = floatValue < 1.0f
                             ? TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new ShadowSpec(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703) : textStyle2;
                     // Here the line count i is passed as the line limit argument, unlike the other

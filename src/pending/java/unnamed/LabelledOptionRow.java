@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column holding an optional drag handle and header row, then the caller's content.
  */
-public final class LabelledOptionRow implements ComposableFunction2 {
+public final class LabelledOptionRow implements Function2 {
     public final boolean compact;
     public final boolean showHeader;
     public final boolean showBody;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final Function0 onClick;
     public final boolean showAction;
-    public final ComposableFunction2 actionContent;
+    public final Function2 actionContent;
     public final String label;
 
-    public LabelledOptionRow(final boolean compact, final boolean showHeader, final boolean showBody, final ComposableFunction3 content, final Function0 onClick, final boolean showAction, final ComposableFunction2 actionContent, final String label) {
+    public LabelledOptionRow(final boolean compact, final boolean showHeader, final boolean showBody, final Function3 content, final Function0 onClick, final boolean showAction, final Function2 actionContent, final String label) {
         this.compact = compact;
         this.showHeader = showHeader;
         this.showBody = showBody;
@@ -28,7 +31,7 @@ public final class LabelledOptionRow implements ComposableFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         final int intValue = (Integer) o1;
         final Integer zero = 0;
         // Bit 0 forces execution; a value of exactly 2 in the low bits means unchanged, so the
@@ -39,7 +42,7 @@ public final class LabelledOptionRow implements ComposableFunction2 {
             final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Compact layouts pad for the navigation bar so the column clears the system buttons.
             final Modifier2 columnModifier = compact ? PaddingModifiers.navigationBarsPadding(fullWidth) : fullWidth;
-            final LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            final LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
             final int keyHash = LayoutHelper.compositeKeyHash(composer.compoundKeyHash());
             final LocalValues locals = composer.currentLocals();
             final Modifier2 materialized = LayoutHelper.materializeModifier(composer, columnModifier);
@@ -57,17 +60,17 @@ public final class LabelledOptionRow implements ComposableFunction2 {
             final Function0 onClick = this.onClick;
             final boolean showBody = this.showBody;
             final boolean showHeader = this.showHeader;
-            final ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            final ComposableFunction2 setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdater.set(composer, locals, setLocals);
+            final Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            final Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
+            Updater.set(composer, locals, setLocals);
             final Integer keyHashValue = keyHash;
-            final ComposableFunction2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            final Callback initNode = LayoutNodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            final ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, materialized, setModifier);
+            final Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, keyHashValue, setKeyHash);
+            final Function1 initNode = LayoutNodeSetters.INIT_NODE;
+            Updater.init(composer, initNode);
+            final Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Updater.set(composer, materialized, setModifier);
             // Empty replace groups keep the group structure the same in every branch so switching
             // branches replaces, not misaligns, slot contents.
             if (!showHeader && !showBody) {
@@ -76,7 +79,7 @@ public final class LabelledOptionRow implements ComposableFunction2 {
             } else {
                 composer.startReplaceGroup(-270771867);
                 final Modifier2 boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentCompanion.TOP_START, false);
+                final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                 final int boxKeyHash = LayoutHelper.compositeKeyHash(composer.compoundKeyHash());
                 final LocalValues boxLocals = composer.currentLocals();
                 final Modifier2 boxMaterialized = LayoutHelper.materializeModifier(composer, boxModifier);
@@ -87,11 +90,11 @@ public final class LabelledOptionRow implements ComposableFunction2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, boxLocals, setLocals);
-                NodeUpdater.set(composer, boxKeyHash, setKeyHash);
-                NodeUpdater.init(composer, initNode);
-                NodeUpdater.set(composer, boxMaterialized, setModifier);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocals, setLocals);
+                Updater.set(composer, boxKeyHash, setKeyHash);
+                Updater.init(composer, initNode);
+                Updater.set(composer, boxMaterialized, setModifier);
                 final ColumnItemScope columnScope = ColumnScopes.INSTANCE;
                 if (showHeader) {
                     composer.startReplaceGroup(-1170113701);
@@ -99,7 +102,7 @@ public final class LabelledOptionRow implements ComposableFunction2 {
                     // Drag handle: a 40 by 4 pill, 8 below the top, primary content color at 20
                     // percent alpha, centered.
                     final Modifier2 handleModifier = columnScope.align(FoundationModifiers.background(LayerModifiers.graphicsLayer(SizeModifiers.size(ComposeUtils.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F), 40.0F, 4.0F), 0.0F, 0.0F, 0.0F,
-                            0.0F, 0.0F, Shapes.FULLY_ROUNDED, true, 0, 1042431), ColorUtil.withAlpha(ThemeAccess.colors(composer).content.primary, 0.2F)), AlignmentCompanion.TOP_CENTER);
+                            0.0F, 0.0F, Shapes.FULLY_ROUNDED, true, 0, 1042431), ColorUtil.withAlpha(ThemeAccess.colors(composer).content.primary, 0.2F)), Alignment.TOP_CENTER);
                     final boolean descriptionChanged = composer.changed(handleDescription);
                     Object semantics = composer.rememberedValue();
                     // The semantics callback is rebuilt only when the localized description
@@ -108,7 +111,7 @@ public final class LabelledOptionRow implements ComposableFunction2 {
                         semantics = new ActionCallback4(handleDescription, 7);
                         composer.updateRememberedValue(semantics);
                     }
-                    BoxLayouts.box(SemanticsModifiers.semantics(handleModifier, false, (Callback) semantics), composer, 0);
+                    BoxLayouts.box(SemanticsModifiers.semantics(handleModifier, false, (Function1) semantics), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1169499622);
@@ -116,24 +119,24 @@ public final class LabelledOptionRow implements ComposableFunction2 {
                 }
                 if (showBody) {
                     final String label = this.label;
-                    final ComposableFunction2 actionContent = this.actionContent;
+                    final Function2 actionContent = this.actionContent;
                     final boolean showAction = this.showAction;
                     composer.startReplaceGroup(-1169369577);
                     final String buttonLabel = StringResources.getString(2131821510, composer);
                     // The button is built once and shared by both layouts below.
-                    final ComposableFunction2 button = ComposableLambdaFactory.composableLambda(-2024003740, new LabeledButtonContent(buttonLabel, onClick, 2), composer);
+                    final Function2 button = ComposableLambda2.composableLambda(-2024003740, new LabeledButtonContent(buttonLabel, onClick, 2), composer);
                     // showAction selects a list-item layout; otherwise a manual row of optional
                     // icon, weighted marquee text and the button is drawn.
                     if (showAction) {
                         composer.startReplaceGroup(-1168553781);
-                        ListItems.listItem(ComposeUtils.paddingSymmetric(companion, 12.0F, 16.0F), false, ComposableLambdaFactory.composableLambda(1556642451, new ActionLambda(actionContent, 10), composer),
-                                ComposableLambdaFactory.composableLambda(-811848910, new ActionLambda(label, 11), composer), button, composer, 28038, 2);
+                        ListItems.listItem(ComposeUtils.paddingSymmetric(companion, 12.0F, 16.0F), false, ComposableLambda2.composableLambda(1556642451, new ActionLambda(actionContent, 10), composer),
+                                ComposableLambda2.composableLambda(-811848910, new ActionLambda(label, 11), composer), button, composer, 28038, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1167556635);
                         final Modifier2 rowModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 16.0F);
-                        final VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-                        final LayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
+                        final VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        final LayoutPolicy rowPolicy = RowLayouts.measurePolicy(BorderSpec.spacedBy(8.0F), centerVertically, composer, 48);
                         final int rowKeyHash = LayoutHelper.compositeKeyHash(composer.compoundKeyHash());
                         final LocalValues rowLocals = composer.currentLocals();
                         final Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
@@ -144,11 +147,11 @@ public final class LabelledOptionRow implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, rowLocals, setLocals);
-                        NodeUpdater.set(composer, rowKeyHash, setKeyHash);
-                        NodeUpdater.init(composer, initNode);
-                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocals, setLocals);
+                        Updater.set(composer, rowKeyHash, setKeyHash);
+                        Updater.init(composer, initNode);
+                        Updater.set(composer, rowMaterialized, setModifier);
                         final RowItemScope rowScope = RowScopes.INSTANCE;
                         if (actionContent != null) {
                             composer.startReplaceGroup(-556612725);

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 that runs one of several small actions, picked by caseIndex; the meaning of first
@@ -72,8 +74,8 @@ public final class LambdaAction implements Function0 {
             }
             case 5: {
                 ((Function0)this.first).a();
-                Callback onRetry = (Callback)this.second;
-                ((Callback)onRetry).a(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
+                Function1 onRetry = (Function1)this.second;
+                ((Function1)onRetry).a(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -86,12 +88,12 @@ public final class LambdaAction implements Function0 {
                 // Throws NullPointerException when the preset string is null.
                 preset.getClass();
                 String callback = preset;
-                ((Callback)this.second).a(((Object)callback));
+                ((Function1)this.second).a(((Object)callback));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Object categoryKey = this.first;
-                ((Callback)this.second).a(categoryKey);
+                ((Function1)this.second).a(categoryKey);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -117,8 +119,8 @@ public final class LambdaAction implements Function0 {
                 return true;
             }
             case 11: {
-                ((Callback)this.first).a(Float.valueOf(0.0f));
-                ((Callback)this.second).a(null);
+                ((Function1)this.first).a(Float.valueOf(0.0f));
+                ((Function1)this.second).a(null);
                 return Unit.INSTANCE;
             }
             case 12: {

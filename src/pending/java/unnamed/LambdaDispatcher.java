@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 class for several lambdas; id picks the body and target is cast to the type that
@@ -37,7 +39,7 @@ public final class LambdaDispatcher implements Function0 {
                     // Action code 2 applied to the active mask parameter for the reset button,
                     // followed by a UI refresh.
                     ExifUtils.getFilteringCore().applyContextAction(((MaskableFilterFragment) target).getActiveMaskParameter(), 2);
-                    filterFragment.onParameterRemoved(FilterParameter2.STYLE);
+                    filterFragment.onParameterRemoved(ParameterKey.STYLE);
                     filterFragment.refreshUi();
                     ((RendererFilterFragment) target).setRendererCallback(null);
                     Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
@@ -82,7 +84,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
             case 5:
                 {
-                    ((Callback) this.target).invoke(HealMode.MANUAL);
+                    ((Function1) this.target).invoke(HealMode.MANUAL);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -90,14 +92,14 @@ public final class LambdaDispatcher implements Function0 {
                 return UiHelpers.wrapCallback((Function0) this.target);
             case 7:
                 {
-                    ((Callback) this.target).invoke(HealMode.MAGIC);
+                    ((Function1) this.target).invoke(HealMode.MAGIC);
                     return Unit.INSTANCE;
                 }
             case 8:
                 return UiHelpers.wrapCallback((Function0) this.target);
             case 9:
                 {
-                    ((Callback) this.target).invoke(1.0F);
+                    ((Function1) this.target).invoke(1.0F);
                     return Unit.INSTANCE;
                 }
             case 10:

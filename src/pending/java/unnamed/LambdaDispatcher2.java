@@ -5,6 +5,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is picked by caseId; every case casts p0 to the type
@@ -33,7 +34,7 @@ public final class LambdaDispatcher2 implements nws {
                 // call.
                 receiver.getClass();
                 ecc.j(receiver, "Overlay");
-                return nst.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -42,7 +43,7 @@ public final class LambdaDispatcher2 implements nws {
                 // Throws on a null runnable before running it.
                 runnable.getClass();
                 runnable.run();
-                return nst.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -51,7 +52,7 @@ public final class LambdaDispatcher2 implements nws {
                 fragment.getClass();
 
                 FilterParameter filterParams = fragment.getFilterParameter();
-                FilterParameter2 blurKey = FilterParameter2.BLUR_STRENGTH;
+                ParameterKey blurKey = ParameterKey.BLUR_STRENGTH;
                 int currentBlur = filterParams.getParameterInteger(blurKey);
                 int maxBlur = (int) filterParams.getMaxValue(blurKey);
 
@@ -105,7 +106,7 @@ public final class LambdaDispatcher2 implements nws {
             case 9: {
                 dox item = (dox) p0;
                 item.getClass();
-                return nst.a;
+                return Unit.INSTANCE;
             }
 
             // Every caseId above 9 lands here and expects a Byte.

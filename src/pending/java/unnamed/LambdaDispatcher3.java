@@ -9,9 +9,10 @@ import android.widget.ImageView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Shared body for several small one-argument lambdas; caseId selects which one runs.
-public final class LambdaDispatcher3 implements Callback {
+public final class LambdaDispatcher3 implements Function1 {
     /**
      * Selects which branch of invoke runs. The payload's type depends on this value, so each
      * branch casts it differently.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LambdaHolder {
 
-    public static final ComposableFunction3 FabLambda;
+    public static final Function3 FabLambda;
 
     static {
         ComposableLambdaDispatch fabAction = new ComposableLambdaDispatch(4);

@@ -7,13 +7,17 @@ import android.os.RemoteException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One two-argument function whose behaviour is picked by caseId, so each case is a separate lambda
  * body. Casts in every case assume the caller passes exactly the types that case expects, and a
  * mismatch throws ClassCastException.
  */
-public final class LambdaSwitch implements ComposableFunction2 {
+public final class LambdaSwitch implements Function2 {
     private final int caseId;
 
     public LambdaSwitch(int caseId) {
@@ -175,7 +179,7 @@ public final class LambdaSwitch implements ComposableFunction2 {
                         it = new DialRotationEffect(isRtl, maxStraightenDegrees, rotation, 0);
                         composer6.updateRememberedValue(it);
                     }
-                    FilterComposables.Image(painterResource2, null, NumberUtils.drawWithContent(companion3, (Callback) it), nextSeed, composer6, 3128, 0);
+                    FilterComposables.Image(painterResource2, null, NumberUtils.drawWithContent(companion3, (Function1) it), nextSeed, composer6, 3128, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -233,7 +237,7 @@ public final class LambdaSwitch implements ComposableFunction2 {
                     // parameter, clear the renderer callback, then announce the new value for
                     // accessibility.
                     ExifUtils.getInstance().applyContextAction(staticStyleFilterFragment.getActiveMaskParameter(), 1);
-                    FilterParameter2 type = FilterParameter2.FRAME_TYPE;
+                    ParameterKey type = ParameterKey.FRAME_TYPE;
                     staticStyleFilterFragment.onParameterRemoved(type);
                     staticStyleFilterFragment.setRendererCallback(null);
                     Object[] formatArgs = {staticStyleFilterFragment.formatParameterValue(type, selectedItem)};
@@ -251,7 +255,7 @@ public final class LambdaSwitch implements ComposableFunction2 {
                 // Same sequence as the frame case, but it runs unconditionally and passes action 2
                 // for the style parameter.
                 ExifUtils.getInstance().applyContextAction(staticStyleFilterFragment2.getActiveMaskParameter(), 2);
-                FilterParameter2 type2 = FilterParameter2.STYLE;
+                ParameterKey type2 = ParameterKey.STYLE;
                 staticStyleFilterFragment2.onParameterRemoved(type2);
                 staticStyleFilterFragment2.setRendererCallback(null);
                 Object[] formatArgs2 = {staticStyleFilterFragment2.formatParameterValue(type2, Integer.valueOf(selectedItem3))};
@@ -298,7 +302,7 @@ public final class LambdaSwitch implements ComposableFunction2 {
                 break;
             case 19:
                 RemoteViewController pendingPosition = (RemoteViewController) arg0;
-                ComposableFunction3 source = (ComposableFunction3) arg1;
+                Function3 source = (Function3) arg1;
                 pendingPosition.getClass();
                 // Replaces any earlier callback; only the latest source is kept.
                 pendingPosition.callback = source;

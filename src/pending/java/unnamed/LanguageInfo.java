@@ -21,9 +21,9 @@ public final class LanguageInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // 20293 is the header id every class here uses; finishHeader fills in the length.
-        int outerStart = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeInt(parcel, 1, this.version);
-        ParcelFieldWriter.writeStringArray(parcel, 2, this.names);
-        ParcelFieldWriter.finishHeader(parcel, outerStart);
+        int outerStart = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeInt(parcel, 1, this.version);
+        ParcelUtils.writeStringArray(parcel, 2, this.names);
+        ParcelUtils.finishHeader(parcel, outerStart);
     }
 }

@@ -15,7 +15,7 @@ public final class LargeRecord extends ProtoMessage implements MessageLiteOrBuil
   public IntPair intPair_;
   public LabeledIntPair labeledIntPair_;
   public IntTriple intTriple_;
-  public Flag flag_;
+  public FlagProto flag_;
   public Crumb crumb_;
   public Anchor anchor_;
   public static final LargeRecord DEFAULT_INSTANCE;

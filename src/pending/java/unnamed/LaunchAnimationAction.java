@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the auto-hide coroutine and clears the state flag right away. The flag is therefore
  * false before the animation has finished.
  */
 public final class LaunchAnimationAction implements Function0 {
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final Animatable2 animatable;
    public final float scale;
    public final boolean enabled;
@@ -21,7 +23,7 @@ public final class LaunchAnimationAction implements Function0 {
    public final AnimatedValue value;
    public final StateHolder stateHolder;
 
-   public LaunchAnimationAction(CoroutineScope2 scope, Animatable2 animatable, float scale, boolean enabled, int duration, Easing easing, ResourceHolder resourceHolder, EventSink eventSink, Function0 onFinish, MaskPickerState state, ShowcaseState showcaseState, AnimatedValue value, StateHolder stateHolder) {
+   public LaunchAnimationAction(CoroutineScope scope, Animatable2 animatable, float scale, boolean enabled, int duration, Easing easing, ResourceHolder resourceHolder, EventSink eventSink, Function0 onFinish, MaskPickerState state, ShowcaseState showcaseState, AnimatedValue value, StateHolder stateHolder) {
       this.scope = scope;
       this.animatable = animatable;
       this.scale = scale;

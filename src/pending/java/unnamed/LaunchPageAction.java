@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 final class LaunchPageAction implements Function0 {
     final int index;
-    final CoroutineScope2 scope;
-    final Callback onComplete;
+    final CoroutineScope scope;
+    final Function1 onComplete;
     final StateHolder flingState;
     final CallbackHolder pagerState;
 
-    public LaunchPageAction(int i, CoroutineScope2 coroutineScope2, Callback callback, StateHolder stateHolder, CallbackHolder callbackHolder) {
+    public LaunchPageAction(int i, CoroutineScope coroutineScope2, Function1 callback, StateHolder stateHolder, CallbackHolder callbackHolder) {
         this.index = i;
         this.scope = coroutineScope2;
         this.onComplete = callback;
@@ -24,7 +27,7 @@ final class LaunchPageAction implements Function0 {
         AppDoctorUtils.setTrue(this.flingState);
         int i = this.index;
         CoroutineLauncher.launch(this.scope, null, 0, new SuspendTask3(this.pagerState, i, null, 6, null), 3);
-        Callback callback = this.onComplete;
+        Function1 callback = this.onComplete;
         if (callback != null) {
             // The callback receives the requested index right away, not after the page scroll
             // finishes.

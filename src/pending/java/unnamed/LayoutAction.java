@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by switchId; size and spacing mean different things
  * per case.
  */
-public final class LayoutAction implements Callback {
+public final class LayoutAction implements Function1 {
     private final int switchId;
     public final int size;
     public final int spacing;

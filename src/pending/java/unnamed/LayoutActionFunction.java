@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A callback whose behaviour is picked by caseId. Both obj and target must match the types each
  * case casts to.
  */
-public final class LayoutActionFunction implements Callback {
+public final class LayoutActionFunction implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -98,7 +101,7 @@ public final class LayoutActionFunction implements Callback {
                 final Touch touch = (Touch) obj;
                 // The x change sits in the high 32 bits as float bits.
                 Float dragAmount = Float.intBitsToFloat((int) (NumberUtils.positionChange(touch) >> 32));
-                ((ComposableFunction2) target).invoke(touch, dragAmount);
+                ((Function2) target).invoke(touch, dragAmount);
                 // The change is consumed so later handlers see it as already used.
                 touch.consume();
 
@@ -109,7 +112,7 @@ public final class LayoutActionFunction implements Callback {
                 // The y change sits in the low 32 bits as float bits.
                 Float dragAmount = Float.intBitsToFloat((int) (NumberUtils.positionChange(touch) & 0xFFFFFFFFL));
 
-                ((ComposableFunction2) target).invoke(touch, dragAmount);
+                ((Function2) target).invoke(touch, dragAmount);
                 touch.consume();
 
                 return Unit.INSTANCE;
@@ -119,7 +122,7 @@ public final class LayoutActionFunction implements Callback {
                 int mask = NodeFilter.mask;
 
                 // Nodes that are not TargetNode always pass. For a TargetNode, target decides.
-                return node instanceof TargetNode ? ((Boolean) ((Callback)target).invoke(node)).booleanValue() : true;
+                return node instanceof TargetNode ? ((Boolean) ((Function1)target).invoke(node)).booleanValue() : true;
             }
             case 9: {
                 // The low 32 bits hold the velocity as float bits.

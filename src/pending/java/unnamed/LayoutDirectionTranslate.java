@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Graphics-layer block applying one scale factor and a translation.
  */
-public final class LayoutDirectionTranslate implements Callback {
+public final class LayoutDirectionTranslate implements Function1 {
     public final float scale;
     public final LayoutDirection layoutDirection;
     public final float translationX;

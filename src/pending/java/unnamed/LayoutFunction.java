@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout callback chosen by caseId. Each constructor stores its arguments into source, provider
  * and nodes differently, so a case must be paired with the constructor whose types it casts to.
  */
-public final class LayoutFunction implements Callback {
+public final class LayoutFunction implements Function1 {
    private final int caseId;
    public final Object source;
    public final Object provider;

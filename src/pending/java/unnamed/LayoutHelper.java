@@ -52,6 +52,11 @@ public abstract class LayoutHelper {
 
     final Rect tempRect = new Rect();
 
+    /** The message followed by the value, e.g. "Requested row is outside the image: 7". */
+    public static String messageWithValue(int value, String message) {
+        return message + value;
+    }
+
     /**
      * Returns 0 until lastOffset is set, then how far the end padding has moved since.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards to renderExposureFrame with the changed flags remapped for a call made from a fresh
  * scope.
  */
-public final class LayoutSlotContent implements ComposableFunction2 {
+public final class LayoutSlotContent implements Function2 {
     public final float width;
     public final float height;
     public final int count;

@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scroll content callback that adds one lazy item per entry, keyed by IndexKeys over the list.
  */
-public final class LazyListContent implements Callback {
+public final class LazyListContent implements Function1 {
     public final List entries;
     public final Set keys;
     public final Alignment2 spacing;
     public final PanelState padding;
     public final StateHolder state;
-    public final CoroutineScope2 scope;
-    public final Callback itemContent;
+    public final CoroutineScope scope;
+    public final Function1 itemContent;
 
     public LazyListContent(List list, Set set, Alignment2 alignment2, PanelState panelState, StateHolder stateHolder,
-            CoroutineScope2 scope2, Callback callback) {
+            CoroutineScope scope2, Function1 callback) {
         this.entries = list;
         this.keys = set;
         this.spacing = alignment2;
@@ -36,9 +39,9 @@ public final class LazyListContent implements Callback {
         Alignment2 alignItems = this.spacing;
         PanelState rowMetrics = this.padding;
         StateHolder selected = this.state;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Set baseItems = this.keys;
-        Callback itemContent = this.itemContent;
+        Function1 itemContent = this.itemContent;
         SlideSelectorContent slideSelectorContent = new SlideSelectorContent(list, baseItems, list, alignItems, rowMetrics,
                 selected, scope, itemContent);
         // Item count is read once per call; the list passed is used both as items and as source

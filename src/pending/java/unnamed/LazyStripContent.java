@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy list builder for the recent photos strip, with one item per recent photo.
  */
-public final class LazyStripContent implements Callback {
+public final class LazyStripContent implements Function1 {
     public final GalleryUiState model;
     public final float spacing;
     public final float padding;

@@ -46,7 +46,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
      */
     private ControlType getControlType(){
         ControlType defaultType = ControlType.ELLIPTICAL;
-        return ComposeSectionKit.findShapeByValue(getFilterParameter().getParameterInteger(FilterParameter2.genericFour));
+        return ComposeSectionKit.findShapeByValue(getFilterParameter().getParameterInteger(ParameterKey.genericFour));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     private void validateActiveParameter(){
         FilterParameterList filterParameters = getFilterStyle();
         if(!filterParameters.contains(getFilterParameter().getActiveParameterKey())){
-            getFilterParameter().setActiveParameterKey(FilterParameter2.BLUR_STRENGTH);
+            getFilterParameter().setActiveParameterKey(ParameterKey.BLUR_STRENGTH);
         }
         ParameterValidator.validate(getFilterParameter(), filterParameters);
     }
@@ -96,17 +96,17 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     public final void onCreate(Bundle bundle){
         super.onCreate(bundle);
         FilterParameter params = this.getFilterParameter();
-        float centerX = params.getParameterFloat(FilterParameter2.CENTER_X);
-        float centerY = params.getParameterFloat(FilterParameter2.CENTER_Y);
-        float genericTwo = params.getParameterFloat(FilterParameter2.genericTwoAlias);
-        float genericThree = params.getParameterFloat(FilterParameter2.genericThreeAlias);
-        float transition = params.getParameterFloat(FilterParameter2.TRANSITION);
+        float centerX = params.getParameterFloat(ParameterKey.CENTER_X);
+        float centerY = params.getParameterFloat(ParameterKey.CENTER_Y);
+        float genericTwo = params.getParameterFloat(ParameterKey.genericTwoAlias);
+        float genericThree = params.getParameterFloat(ParameterKey.genericThreeAlias);
+        float transition = params.getParameterFloat(ParameterKey.TRANSITION);
 
-        params.setNumericValueAndClamp(FilterParameter2.CENTER_X, centerX);
-        params.setNumericValueAndClamp(FilterParameter2.CENTER_Y, centerY);
-        params.setNumericValueAndClamp(FilterParameter2.genericTwoAlias, genericTwo);
-        params.setNumericValueAndClamp(FilterParameter2.genericThreeAlias, genericThree);
-        params.setNumericValueAndClamp(FilterParameter2.TRANSITION, transition);
+        params.setNumericValueAndClamp(ParameterKey.CENTER_X, centerX);
+        params.setNumericValueAndClamp(ParameterKey.CENTER_Y, centerY);
+        params.setNumericValueAndClamp(ParameterKey.genericTwoAlias, genericTwo);
+        params.setNumericValueAndClamp(ParameterKey.genericThreeAlias, genericThree);
+        params.setNumericValueAndClamp(ParameterKey.TRANSITION, transition);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     @Override
     protected final void initStyleList(EditBridge panels){
         super.initStyleList(panels);
-        this.styleAdapter = new FullWidthImageOptions(this, FilterParameter2.STYLE, styleIcons, null);
+        this.styleAdapter = new FullWidthImageOptions(this, ParameterKey.STYLE, styleIcons, null);
         this.styleListener = new LensBlurStyleListener(this);
         updateWhiteBalanceUi();
         rebuildControls();
@@ -165,14 +165,14 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     public final float getAngle(){
         // The rotation parameter is in degrees; callers receive radians, e.g. 90 becomes about
         // 1.5708.
-        return (float)Math.toRadians(this.getFilterParameter().getParameterFloat(FilterParameter2.ROTATION));
+        return (float)Math.toRadians(this.getFilterParameter().getParameterFloat(ParameterKey.ROTATION));
     }
 
     @Override
     public final void fillCenter(PointF out){
         FilterParameter params = this.getFilterParameter();
-        out.x = params.getParameterInteger(FilterParameter2.genericTwoAlias);
-        out.y = params.getParameterInteger(FilterParameter2.genericThreeAlias);
+        out.x = params.getParameterInteger(ParameterKey.genericTwoAlias);
+        out.y = params.getParameterInteger(ParameterKey.genericThreeAlias);
     }
 
     @Override
@@ -183,13 +183,13 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     @Override
     public final void onPointMoved(float x, float y){
         FilterParameter params = this.getFilterParameter();
-        boolean changedX = params.setParameterValue(FilterParameter2.CENTER_X, x);
-        boolean changedY = params.setParameterValue(FilterParameter2.CENTER_Y, y);
+        boolean changedX = params.setParameterValue(ParameterKey.CENTER_X, x);
+        boolean changedY = params.setParameterValue(ParameterKey.CENTER_Y, y);
 
         if (changedY || changedX) {
             Set setHistogramEnabled = this.setHistogramEnabled;
-            setHistogramEnabled.add(FilterParameter2.CENTER_X);
-            setHistogramEnabled.add(FilterParameter2.CENTER_Y);
+            setHistogramEnabled.add(ParameterKey.CENTER_X);
+            setHistogramEnabled.add(ParameterKey.CENTER_Y);
             this.requestRender(null);
         }
         overlayHelper.announcePointer(getPreviewView(), R.string.point_x_y_to, x, y);
@@ -216,11 +216,11 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    public final boolean setParameterWithEffects(FilterParameter2 key, Object value, boolean allowHistogram){
-        if(key != FilterParameter2.CENTER_SIZE){
+    public final boolean setParameterWithEffects(ParameterKey key, Object value, boolean allowHistogram){
+        if(key != ParameterKey.CENTER_SIZE){
             boolean result = super.setParameterWithEffects(key, value, true);
             if(result){
-                if(key == FilterParameter2.TRANSITION){
+                if(key == ParameterKey.TRANSITION){
                     this.updateTransition();
                 }
             }
@@ -243,8 +243,8 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         this.validateActiveParameter();
         this.configureRendering(true, true);
         FilterParameter params = this.getFilterParameter();
-        float centerX = params.getParameterFloat(FilterParameter2.CENTER_X);
-        float centerY = params.getParameterFloat(FilterParameter2.CENTER_Y);
+        float centerX = params.getParameterFloat(ParameterKey.CENTER_X);
+        float centerY = params.getParameterFloat(ParameterKey.CENTER_Y);
 
         CropGestureHandler drawView = this.drawView;
         if (drawView == null) {
@@ -260,18 +260,18 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    public final void onParameterValueSet(FilterParameter2 key, Object value){
+    public final void onParameterValueSet(ParameterKey key, Object value){
         this.setParameterWithEffects(key, value, true);
         boolean shouldRedraw = false;
-        if(key == FilterParameter2.TRANSITION){
+        if(key == ParameterKey.TRANSITION){
             shouldRedraw = true;
         }
         // With touch exploration on, both extents are edited together.
         if(this.rotated){
-            if(key == FilterParameter2.genericTwoAlias){
-                this.setParameterWithEffects(FilterParameter2.genericThreeAlias, value, true);
+            if(key == ParameterKey.genericTwoAlias){
+                this.setParameterWithEffects(ParameterKey.genericThreeAlias, value, true);
                 shouldRedraw = true;
-            }else if(shouldRedraw || key == FilterParameter2.ROTATION){
+            }else if(shouldRedraw || key == ParameterKey.ROTATION){
                 shouldRedraw = true;
             }
         }
@@ -321,17 +321,17 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
                 }
                 this.flipped = flipped;
                 FilterParameter params = this.getFilterParameter();
-                params.setParameterValue(FilterParameter2.genericTwoAlias, tempPoint.x);
-                params.setParameterValue(FilterParameter2.genericThreeAlias, tempPoint.y);
+                params.setParameterValue(ParameterKey.genericTwoAlias, tempPoint.x);
+                params.setParameterValue(ParameterKey.genericThreeAlias, tempPoint.y);
             }else if(this.flipped){
                 FilterParameter params = this.getFilterParameter();
-                params.setParameterValue(FilterParameter2.genericTwoAlias, tempPoint.y);
-                params.setParameterValue(FilterParameter2.genericThreeAlias, tempPoint.x);
+                params.setParameterValue(ParameterKey.genericTwoAlias, tempPoint.y);
+                params.setParameterValue(ParameterKey.genericThreeAlias, tempPoint.x);
             }
             // The new type is written only after the extents are adjusted, because fillCenter and
             // the swap need the old ones.
-            this.setParameterWithEffects(FilterParameter2.genericFour, type.code, true);
-            this.setHistogramEnabled.add(FilterParameter2.genericFour);
+            this.setParameterWithEffects(ParameterKey.genericFour, type.code, true);
+            this.setHistogramEnabled.add(ParameterKey.genericFour);
             this.validateActiveParameter();
             this.previewController();
             this.getPreviewView().invalidate();
@@ -339,7 +339,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
             this.updateWhiteBalanceUi();
             this.rebuildControls();
-            this.notifyParameterChanged(FilterParameter2.genericFour);
+            this.notifyParameterChanged(ParameterKey.genericFour);
         }
     }
 
@@ -369,8 +369,8 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     protected final ResourceHolder createDefaultPrefs(){
         PrefsBuilder builder = new PrefsBuilder();
         // Style and control type are remembered between sessions under these preference keys.
-        builder.put(FilterParameter2.STYLE, "lens_blur_last_style");
-        builder.put(FilterParameter2.genericFour, "lens_blur_last_control_type_v2");
+        builder.put(ParameterKey.STYLE, "lens_blur_last_style");
+        builder.put(ParameterKey.genericFour, "lens_blur_last_control_type_v2");
         return new ResourceHolder(builder);
     }
 
@@ -449,7 +449,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         // Preprocessing is needed when it has not completed yet or when depth mode must rerun
         // estimation.
         this.depthEstimating = false;
-        boolean preprocessDone = this.getFilterParameter().getParameterInteger(FilterParameter2.PREPROCESSING_COMPLETED) != 0;
+        boolean preprocessDone = this.getFilterParameter().getParameterInteger(ParameterKey.PREPROCESSING_COMPLETED) != 0;
         ControlType controlType = this.getControlType();
         this.needsPreprocess = !preprocessDone || (controlType == ControlType.DEPTH);
 
@@ -501,7 +501,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         overlayView.insertLayer(this.pointHelper.touchHelper, 0);
 
         FilterParameter params = this.getFilterParameter();
-        drawView.setNormalizedPosition(params.getParameterFloat(FilterParameter2.CENTER_X), params.getParameterFloat(FilterParameter2.CENTER_Y));
+        drawView.setNormalizedPosition(params.getParameterFloat(ParameterKey.CENTER_X), params.getParameterFloat(ParameterKey.CENTER_Y));
         drawView.setActive(true);
     }
 
@@ -526,12 +526,12 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             this.getFilterParameter().copyFrom(param);
 
             if(this.getControlType() != oldType){
-                this.getFilterParameter().setParameterValue(FilterParameter2.genericFour, oldType.code);
+                this.getFilterParameter().setParameterValue(ParameterKey.genericFour, oldType.code);
             }
 
             // When depth mode is involved before or after the copy, estimation is marked pending
             // if its model category is enabled.
-            if(oldType == ControlType.DEPTH || ComposeSectionKit.findShapeByValue(param.getParameterInteger(FilterParameter2.genericFour)) == ControlType.DEPTH){
+            if(oldType == ControlType.DEPTH || ComposeSectionKit.findShapeByValue(param.getParameterInteger(ParameterKey.genericFour)) == ControlType.DEPTH){
 
                 Context context = this.requireContext().getApplicationContext();
                 ModelSizeRegistryProvider provider = (ModelSizeRegistryProvider) ServiceLocator.get(context, ModelSizeRegistryProvider.class);
@@ -543,8 +543,8 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             }
         }
 
-        float centerX = param.getParameterFloat(FilterParameter2.CENTER_X);
-        float centerY = param.getParameterFloat(FilterParameter2.CENTER_Y);
+        float centerX = param.getParameterFloat(ParameterKey.CENTER_X);
+        float centerY = param.getParameterFloat(ParameterKey.CENTER_Y);
 
         DragHandleView drawView = this.drawView;
         if(drawView == null){
@@ -575,13 +575,13 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
     static {
         DESCRIPTOR = new FilterUiDescription(FilterType.BOKEH_BLUR, R.drawable.ico_blur_lens, R.string.LENS_BLUR, 0L, LensBlurEditor.class, CodeTable.Code9361);
-        keysLinear = FilterParameterList.of(FilterParameter2.BLUR_STRENGTH, FilterParameter2.TRANSITION, FilterParameter2.VIGNETTE_STRENGTH);
+        keysLinear = FilterParameterList.of(ParameterKey.BLUR_STRENGTH, ParameterKey.TRANSITION, ParameterKey.VIGNETTE_STRENGTH);
         // Only depth mode exposes the bokeh boost slider.
-        keysDepth = FilterParameterList.of(FilterParameter2.BLUR_STRENGTH, FilterParameter2.TRANSITION, FilterParameter2.BOKEH_BOOST, FilterParameter2.VIGNETTE_STRENGTH);
-        keysLinearRotated = FilterParameterList.of(FilterParameter2.BLUR_STRENGTH, FilterParameter2.TRANSITION, FilterParameter2.VIGNETTE_STRENGTH, FilterParameter2.genericTwoAlias, FilterParameter2.ROTATION);
-        keysDepthRotated = FilterParameterList.of(FilterParameter2.BLUR_STRENGTH, FilterParameter2.TRANSITION, FilterParameter2.BOKEH_BOOST, FilterParameter2.VIGNETTE_STRENGTH);
+        keysDepth = FilterParameterList.of(ParameterKey.BLUR_STRENGTH, ParameterKey.TRANSITION, ParameterKey.BOKEH_BOOST, ParameterKey.VIGNETTE_STRENGTH);
+        keysLinearRotated = FilterParameterList.of(ParameterKey.BLUR_STRENGTH, ParameterKey.TRANSITION, ParameterKey.VIGNETTE_STRENGTH, ParameterKey.genericTwoAlias, ParameterKey.ROTATION);
+        keysDepthRotated = FilterParameterList.of(ParameterKey.BLUR_STRENGTH, ParameterKey.TRANSITION, ParameterKey.BOKEH_BOOST, ParameterKey.VIGNETTE_STRENGTH);
 
-        formatters = FormatterMap.of(FilterParameter2.STYLE, new FilterParameterFormatter(R.string.lens_blur_bokeh_style, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), R.plurals.lens_blur_bokeh_style_description));
+        formatters = FormatterMap.of(ParameterKey.STYLE, new FilterParameterFormatter(R.string.lens_blur_bokeh_style, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), R.plurals.lens_blur_bokeh_style_description));
         // Eleven icons, one per style index 0 to 10.
         styleIcons = new int[]{R.drawable.filter_lens_blur_style_0, R.drawable.filter_lens_blur_style_1, R.drawable.filter_lens_blur_style_2, R.drawable.filter_lens_blur_style_3, R.drawable.filter_lens_blur_style_4, R.drawable.filter_lens_blur_style_5, R.drawable.filter_lens_blur_style_6, R.drawable.filter_lens_blur_style_7, R.drawable.filter_lens_blur_style_8, R.drawable.filter_lens_blur_style_9, R.drawable.filter_lens_blur_style_10};
     }

@@ -17,7 +17,7 @@ final class LensBlurStyleListener extends StubCallback {
     // The edit opens before the value changes so the style switch is grouped with its follow-up
     // notifications.
     editor.beginEdit();
-    FilterParameter2 styleParam = FilterParameter2.STYLE;
+    ParameterKey styleParam = ParameterKey.STYLE;
     editor.setParameterWithEffects(styleParam, style, true);
     editor.updateWhiteBalanceUi();
     editor.setHistogramEnabled.add(styleParam);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for a single drawLine call and replays them on each invoke.
  */
-public final class LineDrawer implements ComposableFunction2 {
+public final class LineDrawer implements Function2 {
     public final float width;
     public final float height;
     public final boolean filled;
@@ -20,7 +23,7 @@ public final class LineDrawer implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cwp composer = (cwp) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         float w = width;
         float h = height;
@@ -30,6 +33,6 @@ public final class LineDrawer implements ComposableFunction2 {
         // the other drawers.
         int changed = flags | 1;
         CameraScreenUtils.drawLine(w, h, isFilled, modifier, composer, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

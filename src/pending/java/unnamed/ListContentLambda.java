@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards stored arguments to ComposeBitmapGraph when the composition restarts this scope.
  */
-public final class ListContentLambda implements ComposableFunction2 {
+public final class ListContentLambda implements Function2 {
     public final Modifier2 modifier;
     public final List items;
     public final float itemWidth;
@@ -28,7 +30,7 @@ public final class ListContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        cwp composer = (cwp) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 forces the body to run; the masks rewrite each 3-bit field of changed before it is
         // passed on.
@@ -39,6 +41,6 @@ public final class ListContentLambda implements ComposableFunction2 {
         List list = this.items;
         float fValue = this.itemWidth;
         EditorHelpers.ComposeBitmapGraph(modifier2, list, fValue, this.itemHeight, this.firstRow, this.secondRow, this.spacing, composer, 0xC9249249 & glChunkIndex1 | (n | n2 >> 1 | (n << 1) & n2));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold body for the collage list; it lays out a row with a side column when expanded, and a
  * single column otherwise.
  */
-public final class ListContentRenderer implements ComposableFunction3 {
+public final class ListContentRenderer implements Function3 {
     public final boolean expanded;
     public final List items;
     public final StateHolder listState;
@@ -17,12 +20,12 @@ public final class ListContentRenderer implements ComposableFunction3 {
     public final PastingState listStyle;
     public final int selectedIndex;
     public final int itemCount;
-    public final Callback onItemClick;
+    public final Function1 onItemClick;
     public final Function0 onClose;
 
     public ListContentRenderer(boolean expanded, List items, StateHolder listState, StateHolder scrollState,
                                PastingState listStyle, int selectedIndex, int itemCount,
-                               Callback onItemClick, Function0 onClose) {
+                               Function1 onItemClick, Function0 onClose) {
         this.expanded = expanded;
         this.items = items;
         this.listState = listState;
@@ -37,7 +40,7 @@ public final class ListContentRenderer implements ComposableFunction3 {
     @Override
     public Object invoke(Object padding, Object composer, Object flags) {
         InsetValues insets = (InsetValues) padding;
-        UiComposer composerObj = (UiComposer) composer;
+        Composer composerObj = (Composer) composer;
         int composeFlags = (Integer) flags;
         // Fails fast on null insets.
         insets.getClass();
@@ -55,7 +58,7 @@ public final class ListContentRenderer implements ComposableFunction3 {
                 Alignment3 base = Modifier2.Companion;
                 Modifier2 container = LayoutModifiers.paddingAll(
                         LayoutModifiers.paddingInsets(ModifierFactory.fillMaxSize(base), insets), 16.0f);
-                RowAlignment rowAlign = Alignments.Start;
+                RowAlignment rowAlign = Alignment.Start;
                 // Row node: insets plus 16 padding, thumbnails on the left and controls on the
                 // right, each with weight 1.
                 LayoutPolicy rowPolicy = RowHelper.rowMeasure(BorderSpec.Start, rowAlign, composerObj, 48);
@@ -70,17 +73,17 @@ public final class ListContentRenderer implements ComposableFunction3 {
                 } else {
                     composerObj.useNode();
                 }
-                ComposableFunction2 setPolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-                NodeUpdater.set(composerObj, rowPolicy, setPolicy);
-                ComposableFunction2 setDensity = LayoutNodeSetters.SET_DENSITY;
-                NodeUpdater.set(composerObj, rowDensity, setDensity);
+                Function2 setPolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composerObj, rowPolicy, setPolicy);
+                Function2 setDensity = LayoutNodeSetters.SET_DENSITY;
+                Updater.set(composerObj, rowDensity, setDensity);
                 Integer rowHashValue = rowHash;
-                ComposableFunction2 setKey = LayoutNodeSetters.SET_COMPOSITE_KEY;
-                NodeUpdater.set(composerObj, rowHashValue, setKey);
-                Callback rowLayoutDir = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
-                NodeUpdater.update(composerObj, rowLayoutDir);
-                ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-                NodeUpdater.set(composerObj, rowMod, setModifier);
+                Function2 setKey = LayoutNodeSetters.SET_COMPOSITE_KEY;
+                Updater.set(composerObj, rowHashValue, setKey);
+                Function1 rowLayoutDir = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
+                Updater.update(composerObj, rowLayoutDir);
+                Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+                Updater.set(composerObj, rowMod, setModifier);
                 Map thumbMap = listStyle.itemSizes;
                 float spacing = listStyle.itemSpacing;
                 WeightedScope listWeight = WeightScope.INSTANCE;
@@ -93,7 +96,7 @@ public final class ListContentRenderer implements ComposableFunction3 {
                 // Side column filling the height, with padding 16.
                 Modifier2 constrained = LayoutModifiers.paddingAll(
                         ModifierFactory.fillMaxHeight(listWeight.weight(base, 1.0f, true), 1.0f), 16.0f);
-                ColumnAlignment colAlign = Alignments.Top;
+                ColumnAlignment colAlign = Alignment.Top;
                 LayoutPolicy colPolicy = ColumnLayout.columnMeasure(BorderSpec.End, colAlign, composerObj, 54);
                 int colHash = CompatUtils.compositeKeyHash(composerObj.getApplier());
                 DensityLocals colDensity = composerObj.currentDensity();
@@ -107,13 +110,13 @@ public final class ListContentRenderer implements ComposableFunction3 {
                 } else {
                     composerObj.useNode();
                 }
-                NodeUpdater.set(composerObj, colPolicy, setPolicy);
-                NodeUpdater.set(composerObj, colDensity, setDensity);
-                NodeUpdater.set(composerObj, colHash, setKey);
-                NodeUpdater.update(composerObj, rowLayoutDir);
-                NodeUpdater.set(composerObj, colMod, setModifier);
+                Updater.set(composerObj, colPolicy, setPolicy);
+                Updater.set(composerObj, colDensity, setDensity);
+                Updater.set(composerObj, colHash, setKey);
+                Updater.update(composerObj, rowLayoutDir);
+                Updater.set(composerObj, colMod, setModifier);
                 Modifier2 centered = ModifierFactory.fillMaxWidth(base, 1.0f);
-                LayoutPolicy boxPolicy = BoxLayouts.rememberBox(Alignments.CenterStart, false);
+                LayoutPolicy boxPolicy = BoxLayouts.rememberBox(Alignment.CenterStart, false);
                 int boxHash = CompatUtils.compositeKeyHash(composerObj.getApplier());
                 DensityLocals boxDensity = composerObj.currentDensity();
                 Modifier2 boxMod = CompatUtils.materialize(composerObj, centered);
@@ -125,11 +128,11 @@ public final class ListContentRenderer implements ComposableFunction3 {
                     composerObj.useNode();
                 }
                 Function0 action = onClose;
-                NodeUpdater.set(composerObj, boxPolicy, setPolicy);
-                NodeUpdater.set(composerObj, boxDensity, setDensity);
-                NodeUpdater.set(composerObj, boxHash, setKey);
-                NodeUpdater.update(composerObj, rowLayoutDir);
-                NodeUpdater.set(composerObj, boxMod, setModifier);
+                Updater.set(composerObj, boxPolicy, setPolicy);
+                Updater.set(composerObj, boxDensity, setDensity);
+                Updater.set(composerObj, boxHash, setKey);
+                Updater.update(composerObj, rowLayoutDir);
+                Updater.set(composerObj, boxMod, setModifier);
                 CollageComposables.actionPanel(action, null, composerObj, 0);
                 composerObj.endNode();
                 // Weighted spacers 1 : 0.1 : 1 position the page label and footer vertically
@@ -151,7 +154,7 @@ public final class ListContentRenderer implements ComposableFunction3 {
                 // Collapsed layout: a single column with the label at top, weighted thumbnails,
                 // and the footer with 48 bottom padding.
                 Modifier2 containerFull = LayoutModifiers.paddingInsets(ModifierFactory.fillMaxSize(base), insets);
-                ColumnAlignment colAlign = Alignments.Top;
+                ColumnAlignment colAlign = Alignment.Top;
                 LayoutPolicy colPolicy = ColumnLayout.columnMeasure(BorderSpec.Top, colAlign, composerObj, 48);
                 int colHash = CompatUtils.compositeKeyHash(composerObj.getApplier());
                 DensityLocals colDensity = composerObj.currentDensity();
@@ -164,12 +167,12 @@ public final class ListContentRenderer implements ComposableFunction3 {
                 } else {
                     composerObj.useNode();
                 }
-                NodeUpdater.set(composerObj, colPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composerObj, colDensity, LayoutNodeSetters.SET_DENSITY);
-                NodeUpdater.set(composerObj, colHash, LayoutNodeSetters.SET_COMPOSITE_KEY);
-                Callback colLayoutDir = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
-                NodeUpdater.update(composerObj, colLayoutDir);
-                NodeUpdater.set(composerObj, colMod, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set(composerObj, colPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composerObj, colDensity, LayoutNodeSetters.SET_DENSITY);
+                Updater.set(composerObj, colHash, LayoutNodeSetters.SET_COMPOSITE_KEY);
+                Function1 colLayoutDir = LayoutNodeSetters.SET_LAYOUT_DIRECTION;
+                Updater.update(composerObj, colLayoutDir);
+                Updater.set(composerObj, colMod, LayoutNodeSetters.SET_MODIFIER);
                 CollageComposables.pageCountLabel(
                         itemCount, items.size(),
                         LayoutModifiers.paddingEach(base, 0.0f, 48.0f, 0.0f, 0.0f),

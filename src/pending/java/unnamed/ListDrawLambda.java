@@ -4,8 +4,11 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ListDrawLambda implements Callback {
+public final class ListDrawLambda implements Function1 {
     private final int caseId;
     public final Object first;
     public final Object second;
@@ -28,7 +31,7 @@ public final class ListDrawLambda implements Callback {
             ListScope ctx = (ListScope) p1;
             ctx.getClass();
             CallbackHolder lc = (CallbackHolder) first;
-            CoroutineScope2 sc = (CoroutineScope2) third;
+            CoroutineScope sc = (CoroutineScope) third;
 
             ResultLabelLambda rlb = new ResultLabelLambda(value, sc, lc);
             ComposableLambda3 lambda3 = new ComposableLambda3(501758232, true, rlb);
@@ -100,7 +103,7 @@ public final class ListDrawLambda implements Callback {
      * Stores the arguments in the fields that case 0 reads: list as second, scope as third, holder
      * as first.
      */
-    public ListDrawLambda(List list, int i, CoroutineScope2 coroutineScope2, CallbackHolder callbackHolder, int i2) {
+    public ListDrawLambda(List list, int i, CoroutineScope coroutineScope2, CallbackHolder callbackHolder, int i2) {
         this.caseId = i2;
         this.second = list;
         this.value = i;

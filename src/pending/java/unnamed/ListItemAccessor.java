@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index callback over items. Each case reads items.get, which throws for an index out of range.
  * Only cases 1, 2, 4, 6 and 10 return a value; the rest return null.
  */
-public final class ListItemAccessor implements Callback {
+public final class ListItemAccessor implements Function1 {
     private final int caseId;
     final List items;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemAccessor2 implements Callback {
+public final class ListItemAccessor2 implements Function1 {
     private final int caseId;
     final List items;
 

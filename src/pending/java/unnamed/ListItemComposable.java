@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda for ListItemRow; the second changed word covers parameters past the first word's
  * capacity.
  */
-public final class ListItemComposable implements ComposableFunction2 {
+public final class ListItemComposable implements Function2 {
     public final TextStyle3 leadingIcon;
     public final TextStyle3 trailingIcon;
     public final String label;
@@ -24,12 +27,12 @@ public final class ListItemComposable implements ComposableFunction2 {
     public final TextUnit textStyle;
     public final int maxLines;
     public final int minLines;
-    public final ComposableFunction4 trailingContent;
+    public final Function4 trailingContent;
     public final int changed;
     public final int changedExtra;
 
     public ListItemComposable(TextStyle3 leadingIcon, TextStyle3 trailingIcon, String label, String supportingText, Function0 onClick, Modifier2 modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom,
-            Constraints colors, ImageModel shape, TextStyle3 extraIcon, TextUnit textStyle, int maxLines, int minLines, ComposableFunction4 trailingContent, int changed, int changedExtra) {
+            Constraints colors, ImageModel shape, TextStyle3 extraIcon, TextUnit textStyle, int maxLines, int minLines, Function4 trailingContent, int changed, int changedExtra) {
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.label = label;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box-scoped content for a selectable list item that shows a single scaled icon tinted by an
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListItemContent implements nwx {
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final float scale;
     public final ResourceHolder colors;
     public final boolean selected;
-    public final obq state;
+    public final CoroutineScope state;
     public final dqs textStyle;
     public final String label;
     public final dpg style;
@@ -20,11 +22,11 @@ public final class ListItemContent implements nwx {
     public final dau dataSource;
 
     public ListItemContent(Function0 onClick,
-                           dji modifier,
+                           Modifier2 modifier,
                            float scale,
                            ResourceHolder colors,
                            boolean selected,
-                           obq state,
+                           CoroutineScope state,
                            dqs textStyle,
                            String label,
                            dpg style,
@@ -46,7 +48,7 @@ public final class ListItemContent implements nwx {
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
         BoxScopeType $this$Content = (BoxScopeType) p1;
-        cwp $composer = (cwp) p2;
+        Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         // Compares the scope only when the caller left its state unknown; bit 8 chooses identity
         // over equality.
@@ -57,33 +59,33 @@ public final class ListItemContent implements nwx {
             Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
             diw alignment = diu.e;
             // Height follows scale, e.g. 48 units at scale 1 and 72 at scale 1.5.
-            dji layerModifier = dmn.h(bwy.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
-                    true, 0, 1042431).a((dji) colors.second);
+            Modifier2 layerModifier = dmn.h(bwy.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
+                    true, 0, 1042431).a((Modifier2) colors.second);
             efg role = new efg(0);
             // Rebuild the click action whenever any captured value changes, otherwise a click
             // could use outdated colors or style.
             boolean invalid = $composer.G(colors) | $composer.G(state) | $composer.G(textStyle)
                     | $composer.E(clickHandler);
             Object clickAction = $composer.h();
-            if (invalid || clickAction == cwo.a) {
+            if (invalid || clickAction == ComposerEmpty.a) {
                 clickAction = new DeferredAction4(colors, state, textStyle, clickHandler, 6);
                 $composer.z(clickAction);
             }
             // The selected flag is passed as the clickable's second argument.
-            dji clickableModifier = bgl.I(layerModifier, selected, null, role, null, (Function0) clickAction);
+            Modifier2 clickableModifier = bgl.I(layerModifier, selected, null, role, null, (Function0) clickAction);
             // Semantics are recomputed when the label or selection changes so accessibility
             // reflects current state.
             boolean semanticsInvalid = $composer.E(label) | $composer.F(selected);
             Object semantics = $composer.h();
-            if (semanticsInvalid || semantics == cwo.a) {
+            if (semanticsInvalid || semantics == ComposerEmpty.a) {
                 semantics = new ClickCallback(label, selected, 10);
                 $composer.z(semantics);
             }
-            dji contentModifier = efl.b(clickableModifier, true, (nws) semantics);
+            Modifier2 contentModifier = efl.b(clickableModifier, true, (nws) semantics);
             duw measurePolicy = bty.b(alignment, false);
             int keyHash = a.d($composer.a());
-            dff localMap = $composer.O();
-            dji materialized = a.ay($composer, contentModifier);
+            CompositionLocalMap localMap = $composer.O();
+            Modifier2 materialized = a.ay($composer, contentModifier);
             Function0 factory = dxf.a;
             $composer.b();
             $composer.y();
@@ -99,12 +101,12 @@ public final class ListItemContent implements nwx {
             day.c($composer, materialized, dxf.c);
             // The tint combines the color with the float read from dataSource at each
             // recomposition.
-            cqt.a(style, null, bwy.f(dji.h, scale * 24.0F + 0.0F), dmv.g(color, StateValues.floatValue(dataSource)),
+            cqt.a(style, null, bwy.f(Modifier2.h, scale * 24.0F + 0.0F), dmv.g(color, StateValues.floatValue(dataSource)),
                     $composer, 56, 0);
             $composer.o();
         } else {
             $composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes listItem with the captured arguments when the scope recomposes.
  */
-public final class ListItemContent2 implements ComposableFunction2 {
+public final class ListItemContent2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final TextStyle3 leadingIcon;
@@ -18,16 +20,16 @@ public final class ListItemContent2 implements ComposableFunction2 {
     public final int maxLines;
     public final float horizontalSpacing;
     public final float verticalSpacing;
-    public final Callback shape;
-    public final ComposableFunction2 background;
-    public final ComposableFunction2 foreground;
+    public final Function1 shape;
+    public final Function2 background;
+    public final Function2 foreground;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final int flags;
     public final int extraFlags;
 
-    public ListItemContent2(final String leadingIcon, final String switchValue, final TextStyle3 edges, final String radius, final TextStyle3 contentPadding, final Integer elevation, final Integer setOffset, final boolean border, final int borderWidth, final int focusable, final float bottomStart, final float currentPosition, final Callback shape, final ComposableFunction2 dropdownMenuItemsState, final ComposableFunction2 background, final Function0 onDismissed, final Function0 changeScale, final Function0 dispatchIframeRequest, final int startOffsetDp, final int $changed1) {
+    public ListItemContent2(final String leadingIcon, final String switchValue, final TextStyle3 edges, final String radius, final TextStyle3 contentPadding, final Integer elevation, final Integer setOffset, final boolean border, final int borderWidth, final int focusable, final float bottomStart, final float currentPosition, final Function1 shape, final Function2 dropdownMenuItemsState, final Function2 background, final Function0 onDismissed, final Function0 changeScale, final Function0 dispatchIframeRequest, final int startOffsetDp, final int $changed1) {
         this.title = leadingIcon;
         this.subtitle = switchValue;
         this.leadingIcon = edges;
@@ -52,7 +54,7 @@ public final class ListItemContent2 implements ComposableFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer j = (UiComposer)o;
+        final Composer j = (Composer)o;
         ((Integer)o2).intValue();
         final int n = this.flags;
         final int n2 = this.extraFlags;

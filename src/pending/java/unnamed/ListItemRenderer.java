@@ -4,16 +4,20 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one list row by index for three layouts chosen by caseId; each constructor assigns its
  * arguments to different generic fields, so the constructor used must match the case.
  */
-public final class ListItemRenderer implements ComposeFunction4 {
+public final class ListItemRenderer implements Function4 {
 
 	private final int caseId;
 
-	public ListItemRenderer(List list, Callback callback, AnimatedValue animatedValue, List list2, int n) {
+	public ListItemRenderer(List list, Function1 callback, AnimatedValue animatedValue, List list2, int n) {
 		this.caseId = n;
 		this.source = list;
 		this.items = callback;
@@ -29,7 +33,7 @@ public final class ListItemRenderer implements ComposeFunction4 {
 		this.holder = param4;
 	}
 
-	public ListItemRenderer(List list, Callback callback, Set set, EventSink eventSink, int n) {
+	public ListItemRenderer(List list, Function1 callback, Set set, EventSink eventSink, int n) {
 		this.caseId = n;
 		this.holder = list;
 		this.items = callback;
@@ -64,7 +68,7 @@ public final class ListItemRenderer implements ComposeFunction4 {
 				composer.x(80930506);
 				// A tool whose filter has no description renders nothing, but still opens and
 				// closes its own group so group structure stays stable.
-				FilterUiDescription description = (FilterUiDescription) ((Callback) this.items).invoke(tool.filterId);
+				FilterUiDescription description = (FilterUiDescription) ((Function1) this.items).invoke(tool.filterId);
 				if (description != null) {
 					composer.x(81026605);
 					Object scope = this.config;
@@ -115,7 +119,7 @@ public final class ListItemRenderer implements ComposeFunction4 {
 					composer.z(obj4);
 				}
 				Object selected = this.source;
-				CoroutineScope2 cor = (CoroutineScope2) obj4;
+				CoroutineScope cor = (CoroutineScope) obj4;
 				FilterType cat2 = cat.filterId;
 				// Selected filters use the selected-item layout, others a filter card; each branch
 				// has its own group key and its own remembered handler.
@@ -130,7 +134,7 @@ public final class ListItemRenderer implements ComposeFunction4 {
 						handler = new ItemClickHandler(resourceHolder, cor, cat, h, 1);
 						composer.z(handler);
 					}
-					ListEditor.selectedFilterItem(ListEditor.itemModifier((Modifier2) modifier, cat2, (EventSink) store, (Callback) handler),
+					ListEditor.selectedFilterItem(ListEditor.itemModifier((Modifier2) modifier, cat2, (EventSink) store, (Function1) handler),
 							StringResources.stringResource(cat.titleResourceId, composer), cat.iconResourceId, cat.visualElementTag, composer, 0);
 					composer.p();
 				} else {
@@ -144,7 +148,7 @@ public final class ListItemRenderer implements ComposeFunction4 {
 						handler = new ItemClickHandler(resourceHolder, cor, cat, h, 0);
 						composer.z(handler);
 					}
-					CardView.filterCard(ListEditor.itemModifier((Modifier2) modifier, cat2, (EventSink) store, (Callback) handler), null,
+					CardView.filterCard(ListEditor.itemModifier((Modifier2) modifier, cat2, (EventSink) store, (Function1) handler), null,
 							StringResources.stringResource(cat.titleResourceId, composer), cat.iconResourceId, cat.visualElementTag, false, null,
 							null, null, false, 0L, null, false, composer, 0, 0, 8162);
 					composer.p();
@@ -204,7 +208,7 @@ public final class ListItemRenderer implements ComposeFunction4 {
 						remembered = new FilterCallbackLambda(callbacks, look, 16);
 						composer.z(remembered);
 					}
-					Callback onToggle = (Callback) remembered;
+					Function1 onToggle = (Function1) remembered;
 					// The select and message actions are recreated whenever the state object
 					// changes, because they read isSelectionMode when invoked.
 					boolean style2 = composer.G(sm4) | composer.G(callbacks) | composer.G(look);

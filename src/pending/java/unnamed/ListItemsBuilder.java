@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose case id picks one of three bodies: grid item builder (0), rating draw semantics
  * (1) or list item builder (other).
  */
-public final class ListItemsBuilder implements Callback {
+public final class ListItemsBuilder implements Function1 {
 	private final int caseId;
 	public final Object onClick;
 	public final int selectedIndex;
@@ -19,7 +21,7 @@ public final class ListItemsBuilder implements Callback {
         this.items = items;
 	}
 
-	public ListItemsBuilder(List items, int selectedIndex, Callback onClick, int caseId) {
+	public ListItemsBuilder(List items, int selectedIndex, Function1 onClick, int caseId) {
 		this.caseId = caseId;
 		this.items = items;
 		this.selectedIndex = selectedIndex;
@@ -30,7 +32,7 @@ public final class ListItemsBuilder implements Callback {
 	public final Object invoke(Object arg) {
 		int id = caseId;
 		boolean selected = true;
-		nst result;
+		Unit result;
 		// Cases 0 and 2 differ only in the scope type and the renderer variant they pass on; both
 		// emit one item per list entry.
 		if (id != 0) {
@@ -43,9 +45,9 @@ public final class ListItemsBuilder implements Callback {
 				ListItemAccessor2 itemAccessor = new ListItemAccessor2((List) items, 5);
 				Object callback = this.onClick;
                 int index = this.selectedIndex;
-				IndexedItemRenderer renderer = new IndexedItemRenderer((List) items, index, (Callback) callback, 0);
+				IndexedItemRenderer renderer = new IndexedItemRenderer((List) items, index, (Function1) callback, 0);
 				listScope.b(size, null, itemAccessor, new ComposableLambda3(2039820996, true, renderer));
-				result = nst.a;
+				result = Unit.INSTANCE;
 			} else {
 				efv drawContext = (efv) arg;
                 drawContext.getClass();
@@ -54,7 +56,7 @@ public final class ListItemsBuilder implements Callback {
                 Object items = this.items;
                 // Marks this star as selected only when the index equals the rating's star count.
                 CanvasUtils.n(drawContext, this.selectedIndex != ((Rating)items).getStars() ? false : selected);
-				result = nst.a;
+				result = Unit.INSTANCE;
 			}
 		} else {
 			bze scope = (bze) arg;
@@ -65,9 +67,9 @@ public final class ListItemsBuilder implements Callback {
 			ListItemAccessor2 itemAccessor = new ListItemAccessor2((List) items, 4);
 			Object callback = this.onClick;
             int index = this.selectedIndex;
-			IndexedItemRenderer renderer = new IndexedItemRenderer((List) items, index, (Callback) callback, 1);
+			IndexedItemRenderer renderer = new IndexedItemRenderer((List) items, index, (Function1) callback, 1);
 			scope.a(size, null, itemAccessor, new ComposableLambda3(-1942245546, true, renderer));
-			result = nst.a;
+			result = Unit.INSTANCE;
 		}
 		return result;
 	}

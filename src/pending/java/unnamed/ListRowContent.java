@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recompose entry that re-invokes the expandable toolbar with its saved arguments and two flag
  * words.
  */
 public final class ListRowContent implements nww {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final List items;
     public final nws leading;
     public final nws title;
@@ -31,7 +32,7 @@ public final class ListRowContent implements nww {
     public final int flags0;
     public final int flags1;
 
-    public ListRowContent(dji mod,
+    public ListRowContent(Modifier2 mod,
                           List slotsList,
                           nws leading,
                           nws title,
@@ -77,7 +78,7 @@ public final class ListRowContent implements nww {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        cwp $composer = (cwp) p1;
+        Composer $composer = (Composer) p1;
         // Bit 1 in the first word forces recomposition; the second word is passed through the same
         // spreading.
         int changed = this.flags0 | 1;
@@ -113,6 +114,6 @@ public final class ListRowContent implements nww {
                                                   | changedLow << 1 & changedHigh,
                                           defaults & 0xc9249249 | (defaultsLow | defaultsHigh >> 1)
                                                   | defaultsLow << 1 & defaultsHigh);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving two coroutines, chosen by caseId. The meaning of each shared field depends on
  * which constructor built the instance.
  */
-public final class ListScrollCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ListScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object host;
     final Object viewModel;
     final Object itemsState;
@@ -17,7 +25,7 @@ public final class ListScrollCoroutine extends SuspendLambdaBase implements Comp
     int stateLabel;
     private final int caseId;
 
-    public ListScrollCoroutine(List list, Callback callback, CallbackHolder callbackHolder, AnimatedValue animatedValue, StateHolder stateHolder, AnimatedValue animatedValue2, Continuation continuation, int i) {
+    public ListScrollCoroutine(List list, Function1 callback, CallbackHolder callbackHolder, AnimatedValue animatedValue, StateHolder stateHolder, AnimatedValue animatedValue2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.items = list;
@@ -43,12 +51,12 @@ public final class ListScrollCoroutine extends SuspendLambdaBase implements Comp
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return ((ListScrollCoroutine) continuation).invokeSuspend(unit);
             }
             default: {
-                Continuation continuation2 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return ((ListScrollCoroutine) continuation2).invokeSuspend(unit2);
             }
@@ -76,7 +84,7 @@ public final class ListScrollCoroutine extends SuspendLambdaBase implements Comp
                         if (index >= 0 && index < size) {
                             Object callback = this.onIndexChanged;
                             if (callback != null) {
-                                ((Callback) callback).invoke(new Integer(AppDoctorUtils.unwrapInt((AnimatedValue) this.host)));
+                                ((Function1) callback).invoke(new Integer(AppDoctorUtils.unwrapInt((AnimatedValue) this.host)));
                             }
                             CallbackHolder callbackHolder = (CallbackHolder) this.pagerState;
                             // The pager scrolls only when it is not already on the index, which
@@ -156,7 +164,7 @@ public final class ListScrollCoroutine extends SuspendLambdaBase implements Comp
         // original roles.
         int i = this.caseId;
         if (i == 0) {
-            return new ListScrollCoroutine((List) this.items, (Callback) this.onIndexChanged, (CallbackHolder) this.pagerState, (AnimatedValue) this.itemsState, (StateHolder) this.viewModel, (AnimatedValue) this.host, continuation, 0);
+            return new ListScrollCoroutine((List) this.items, (Function1) this.onIndexChanged, (CallbackHolder) this.pagerState, (AnimatedValue) this.itemsState, (StateHolder) this.viewModel, (AnimatedValue) this.host, continuation, 0);
         }
         return new ListScrollCoroutine((OneUpScreenUiState) this.host, (ToolbarPresenter) this.viewModel, (ShowcaseState) this.itemsState, (ActionTracker) this.items, (Animatable3) this.pagerState, (String) this.onIndexChanged, continuation, 1);
     }

@@ -6,24 +6,27 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Editor panel content. It shows a row of leading and trailing action buttons, a title, the full
  * tool row, a divider, and a favorites row that accepts drops.
  */
-public final class ListSectionContent implements ComposableFunction2 {
+public final class ListSectionContent implements Function2 {
 
     public final Modifier2 modifier;
     public final List sections;
     public final List options;
-    public final Callback onToolsChanged;
+    public final Function1 onToolsChanged;
     public final List favorites;
     public final EventSink listState;
     public final ItemRemovalListener dropListener;
     public final Function0 onLeadingClick;
     public final Function0 onTrailingClick;
 
-    public ListSectionContent(Modifier2 modifier, List sections, List options, Callback onToolsChanged, List favorites, EventSink listState, ItemRemovalListener dropListener, Function0 onLeadingClick, Function0 onTrailingClick) {
+    public ListSectionContent(Modifier2 modifier, List sections, List options, Function1 onToolsChanged, List favorites, EventSink listState, ItemRemovalListener dropListener, Function0 onLeadingClick, Function0 onTrailingClick) {
         this.modifier = modifier;
         this.sections = sections;
         this.options = options;
@@ -58,11 +61,11 @@ public final class ListSectionContent implements ComposableFunction2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, boxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, composed, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, boxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
+            Updater.set(composer, composed, LayoutNodeSetters.SET_MODIFIER);
 
             ModifierCompanion base = Modifier2.COMPANION;
 
@@ -82,11 +85,11 @@ public final class ListSectionContent implements ComposableFunction2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, layoutMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap2, LayoutNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash2, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, composed2, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, layoutMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localMap2, LayoutNodeSetters.SET_LOCAL_MAP);
+            Updater.set(composer, compositeKeyHash2, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
+            Updater.set(composer, composed2, LayoutNodeSetters.SET_MODIFIER);
 
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
@@ -116,17 +119,17 @@ public final class ListSectionContent implements ComposableFunction2 {
             Object favoriteToggle = composer.rememberedValue();
             // The favorite toggle captures the favorites list, so it is rebuilt whenever that list
             // changes.
-            if (favoritesChanged || favoriteToggle == ComposerCompanion.EMPTY) {
+            if (favoritesChanged || favoriteToggle == ComposerEmpty.EMPTY) {
                 favoriteToggle = new ToolbarCallback(favorites, 6);
                 composer.updateRememberedValue(favoriteToggle);
             }
 
             float itemSize = 0.5f * scale;
-            Callback onToolsChanged = this.onToolsChanged;
+            Function1 onToolsChanged = this.onToolsChanged;
             List options = this.options;
             List sections = this.sections;
 
-            ListEditor.itemRow(sections, itemSize, rowModifier, options, onToolsChanged, (Callback) favoriteToggle, composer, 0);
+            ListEditor.itemRow(sections, itemSize, rowModifier, options, onToolsChanged, (Function1) favoriteToggle, composer, 0);
 
             DensityScope.spacer(ColumnLayout.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(LayoutModifiers.paddingSymmetric(base, 8.0f, 0.0f), 1.0f), 1.0f), CameraScreenUtils.getEditorTheme(composer).surface.divider), composer);
 
@@ -151,25 +154,25 @@ public final class ListSectionContent implements ComposableFunction2 {
             boolean removalChanged = composer.changed(sections) | composer.changed(listState) | composer.changedInstance(onToolsChanged);
 
             Object onRemove = composer.rememberedValue();
-            if (removalChanged || onRemove == ComposerCompanion.EMPTY) {
+            if (removalChanged || onRemove == ComposerEmpty.EMPTY) {
                 onRemove = new ToolSelectionCallback(sections, listState, onToolsChanged, 16);
                 composer.updateRememberedValue(onRemove);
             }
 
-            Callback rowContent = (Callback) onRemove;
+            Function1 rowContent = (Function1) onRemove;
 
             Modifier2 favoritesModifier = LayoutModifiers.paddingSides(ModifierFactory.wrapContentSize(ModifierFactory.fillMaxWidth(base, 1.0f), null, 3), 16.0f, 16.0f, 16.0f, 0.0f);
 
             Object dropFilter = composer.rememberedValue();
             // The drop filter is keyless and created once.
-            if (dropFilter == ComposerCompanion.EMPTY) {
+            if (dropFilter == ComposerEmpty.EMPTY) {
                 dropFilter = new SwitchFunction2(12);
                 composer.updateRememberedValue(dropFilter);
             }
 
             ItemRemovalListener listener = this.dropListener;
 
-            ListEditor.favoritesRow(favorites, selectedIds, rowContent, itemSize, LayoutModifiers.dropTarget(favoritesModifier, (Callback) dropFilter, listener), composer, 0);
+            ListEditor.favoritesRow(favorites, selectedIds, rowContent, itemSize, LayoutModifiers.dropTarget(favoritesModifier, (Function1) dropFilter, listener), composer, 0);
 
             // Closes the outer column. The inner box was already closed after the two action
             // buttons.

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class LoadStateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class LoadStateContinuation extends ContinuationImpl {
     Object input;
     int labelState;
     final AccountRepository owner;

@@ -1,22 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body taking the preview scope, a composer and the changed bitmask. It draws a
  * clickable tool item with a small swinging icon badge inside a 20-unit rounded box.
  */
-public final class LoadingScreenContent implements ComposableFunction3 {
+public final class LoadingScreenContent implements Function3 {
 
     public final Modifier2 modifier;
     public final ResourceHolder uiState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink onDismiss;
     public final Function0 onClick;
     public final FilterUiDescription colors;
     public final AnimatedValue progress;
 
-    public LoadingScreenContent(Modifier2 modifier, ResourceHolder uiState, CoroutineScope2 scope, EventSink onDismiss, Function0 onClick, FilterUiDescription colors, AnimatedValue progress) {
+    public LoadingScreenContent(Modifier2 modifier, ResourceHolder uiState, CoroutineScope scope, EventSink onDismiss, Function0 onClick, FilterUiDescription colors, AnimatedValue progress) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.scope = scope;
@@ -45,13 +49,13 @@ public final class LoadingScreenContent implements ComposableFunction3 {
             // The layer block holds no captured state, so it is created once and reused on every
             // recomposition.
             Object layerBlock = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (layerBlock == empty) {
                 layerBlock = new SwitchFunction2(9);
                 composer.updateRememberedValue(layerBlock);
             }
             ResourceHolder uiState = this.uiState;
-            Modifier2 modifier = NumberUtils.graphicsLayerBlock(this.modifier, (Callback) layerBlock).then((Modifier2) uiState.second);
+            Modifier2 modifier = NumberUtils.graphicsLayerBlock(this.modifier, (Function1) layerBlock).then((Modifier2) uiState.second);
 
             // The holder is remembered without keys so the clickable keeps the same instance
             // across recompositions.
@@ -63,7 +67,7 @@ public final class LoadingScreenContent implements ComposableFunction3 {
 
             final Function0 onClick = this.onClick;
             final EventSink onDismiss = this.onDismiss;
-            final CoroutineScope2 scope = this.scope;
+            final CoroutineScope scope = this.scope;
 
             final ScopeHolder holder = (ScopeHolder) holderValue;
 
@@ -104,11 +108,11 @@ public final class LoadingScreenContent implements ComposableFunction3 {
 
             FilterUiDescription colors = this.colors;
 
-            NodeUpdater.set(composer, boxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, composed, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, boxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
+            Updater.set(composer, composed, LayoutNodeSetters.SET_MODIFIER);
 
             // The title, icon and tag all come from the colors description, so changing that
             // object changes what the tool item shows.
@@ -142,11 +146,11 @@ public final class LoadingScreenContent implements ComposableFunction3 {
             // on each recomposition.
             AnimatedValue progress = this.progress;
 
-            NodeUpdater.set(composer, boxMeasurePolicy2, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap2, LayoutNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, compositeKeyHash2, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, composed2, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, boxMeasurePolicy2, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localMap2, LayoutNodeSetters.SET_LOCAL_MAP);
+            Updater.set(composer, compositeKeyHash2, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.update(composer, LayoutNodeSetters.NODE_CALLBACK);
+            Updater.set(composer, composed2, LayoutNodeSetters.SET_MODIFIER);
 
             ImageModel icon = PainterResources.painterResource(2131230901, composer, 0);
 
@@ -160,7 +164,7 @@ public final class LoadingScreenContent implements ComposableFunction3 {
                 composer.updateRememberedValue(scaleProvider);
             }
 
-            Modifier2 scaleModifier = ComposeContainer.semantics(imageModifier, false, (Callback) scaleProvider);
+            Modifier2 scaleModifier = ComposeContainer.semantics(imageModifier, false, (Function1) scaleProvider);
 
             long tintOverride = CameraScreenUtils.getEditorTheme(composer).content.color;
 

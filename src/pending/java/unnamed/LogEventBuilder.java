@@ -6,7 +6,7 @@ import com.google.android.gms.clearcut.LogEventParcelable;
 import com.google.android.gms.clearcut.internal.PlayLoggerContext;
 import com.google.android.gms.phenotype.ExperimentTokens;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * classId selects a branch. Each branch reads value as a colour, a timestamp or an identifier, and
  * target as whatever that branch casts it to.
  */
-public final class LongCaptureCallback implements Callback {
+public final class LongCaptureCallback implements Function1 {
     private final int classId;
     public final long value;
     public final Object target;

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Detects a long press by scheduling a delayed callback; any other gesture cancels it.
 
@@ -14,10 +15,10 @@ public final class LongPressDetector extends CropTool {
 
     private final Handler handler;
     private Runnable pendingLongPress;
-    public final Callback onLongPress;
+    public final Function1 onLongPress;
     public final Function0 longPressAction;
 
-    public LongPressDetector(LayerOverlayView overlayView, Callback onLongPress, Function0 longPressAction)
+    public LongPressDetector(LayerOverlayView overlayView, Function1 onLongPress, Function0 longPressAction)
     {
         super(overlayView);
         overlayView.getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Resolves a colour for a filter description; dispatchId decides whether valueSource is a map
  * keyed by filterId (0 and default) or a single group (1).
  */
-public final class LongValueResolver implements ComposableFunction3 {
+public final class LongValueResolver implements Function3 {
     private final int dispatchId;
     final Object valueSource;
 
@@ -18,7 +19,7 @@ public final class LongValueResolver implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long j;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         switch (this.dispatchId) {
             case 0:

@@ -5,6 +5,10 @@ import android.view.ViewGroup;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambdas that show look tooltips and snackbars; caseId picks the effect.
 public final class LookActionCoroutine extends nvp implements nww {
@@ -19,7 +23,7 @@ public final class LookActionCoroutine extends nvp implements nww {
     final Object source;
     final Object state;
 
-    public LookActionCoroutine(OneUpScreenUiState uiState, View view, ToolbarPresenter presenter, dal countState, daj bottomPadding, nuv continuation, int caseId) {
+    public LookActionCoroutine(OneUpScreenUiState uiState, View view, ToolbarPresenter presenter, dal countState, daj bottomPadding, Continuation continuation, int caseId) {
         this.caseId = caseId;
         label = uiState;
         owner = view;
@@ -32,15 +36,15 @@ public final class LookActionCoroutine extends nvp implements nww {
     @Override
     public final Object a(Object scope, Object continuation) {
         // Builds a fresh instance for this scope and runs it at once with a unit result.
-        nuv created = c((obq) scope, (nuv) continuation);
-        return ((LookActionCoroutine) created).b(nst.a);
+        Continuation created = c((CoroutineScope) scope, (Continuation) continuation);
+        return ((LookActionCoroutine) created).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
         switch (caseId) {
             case 0: {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 OneUpScreenUiState uiState = (OneUpScreenUiState) this.state;
                 // Each nested check must pass, otherwise no tooltip shows; a tooltip already on
                 // screen is never replaced.
@@ -57,10 +61,10 @@ public final class LookActionCoroutine extends nvp implements nww {
                         }
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 dal countState = (dal) this.source;
                 // The count is read before it is overwritten, so the comparison below sees the
                 // change between runs.
@@ -99,10 +103,10 @@ public final class LookActionCoroutine extends nvp implements nww {
                     snackbarView.setLayoutParams(layoutParams);
                     snackbar.show();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 OneUpScreenUiState uiState = (OneUpScreenUiState) this.state;
                 if (uiState.navigationPanelVisible) {
                     Object presenter = this.owner;
@@ -124,24 +128,24 @@ public final class LookActionCoroutine extends nvp implements nww {
                         }
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 // own looks tab is empty while featured looks exist: switch to featured
                 if (this.state == LooksTab.YOURS && ((List) this.target).isEmpty() && !((Collection) this.source).isEmpty()) {
                     Object selectedTab = this.owner;
                     LooksTab featured = LooksTab.FEATURED;
-                    ((cym) selectedTab).a(featured);
+                    ((MutableState) selectedTab).a(featured);
                     Object onTabSelected = this.label;
                     if (onTabSelected != null) {
                         ((nws) onTabSelected).a(featured);
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 GalleryToolbarMode mode = GalleryToolbarStates.read((dau) this.owner).getMode();
                 if (mode == null) {
                     ((ShowcaseState) this.source).hide();
@@ -173,14 +177,14 @@ public final class LookActionCoroutine extends nvp implements nww {
                         ((ShowcaseState) showcaseState).show(anchor, tooltipAnchor);
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 ManageLooksUiState looksState = (ManageLooksUiState) this.source;
                 // The add-button tooltip shows only while the panel is open, not editing and not
                 // busy; in any other state it is hidden.
-                if (looksState.isOpen && !StateReaders.booleanValue((cym) this.owner) && !looksState.isEditMode && !looksState.isBusy) {
+                if (looksState.isOpen && !StateReaders.booleanValue((MutableState) this.owner) && !looksState.isEditMode && !looksState.isBusy) {
                     Object showcaseState = this.target;
                     Object text = this.label;
                     Object callbacks = this.state;
@@ -192,13 +196,13 @@ public final class LookActionCoroutine extends nvp implements nww {
                 } else {
                     ((ShowcaseState) this.target).hide();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final nuv c(Object value, nuv continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         switch (caseId) {
             case 0:
                 // The cases 0 and 2 constructors are identical except for the unused trailing
@@ -209,15 +213,15 @@ public final class LookActionCoroutine extends nvp implements nww {
             case 2:
                 return new LookActionCoroutine((OneUpScreenUiState) state, (ToolbarPresenter) owner, (OverlayState) source, (ShowcaseState) target, (String) label, continuation, 2, null);
             case 3:
-                return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (nws) label, (cym) owner, continuation, 3);
+                return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (nws) label, (MutableState) owner, continuation, 3);
             case 4:
                 return new LookActionCoroutine((ShowcaseState) source, (String) label, (String) target, (GalleryViewModel) state, (dau) owner, continuation, 4);
             default:
-                return new LookActionCoroutine((ManageLooksUiState) source, (ShowcaseState) target, (String) label, (cym) owner, (ManageLooksCallbacks) state, continuation, 5);
+                return new LookActionCoroutine((ManageLooksUiState) source, (ShowcaseState) target, (String) label, (MutableState) owner, (ManageLooksCallbacks) state, continuation, 5);
         }
     }
 
-    public LookActionCoroutine(OneUpScreenUiState uiState, ToolbarPresenter presenter, OverlayState overlayState, ShowcaseState showcaseState, String text, nuv continuation, int caseId) {
+    public LookActionCoroutine(OneUpScreenUiState uiState, ToolbarPresenter presenter, OverlayState overlayState, ShowcaseState showcaseState, String text, Continuation continuation, int caseId) {
         this.caseId = caseId;
         state = uiState;
         owner = presenter;
@@ -227,7 +231,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(OneUpScreenUiState uiState, ToolbarPresenter presenter, OverlayState overlayState, ShowcaseState showcaseState, String text, nuv continuation, int caseId, byte[] extra) {
+    public LookActionCoroutine(OneUpScreenUiState uiState, ToolbarPresenter presenter, OverlayState overlayState, ShowcaseState showcaseState, String text, Continuation continuation, int caseId, byte[] extra) {
         this.caseId = caseId;
         state = uiState;
         owner = presenter;
@@ -237,7 +241,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, nws onTabSelected, cym selectedTab, nuv continuation, int caseId) {
+    public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, nws onTabSelected, MutableState selectedTab, Continuation continuation, int caseId) {
         this.caseId = caseId;
         state = tab;
         target = ownLooks;
@@ -247,7 +251,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(ManageLooksUiState looksState, ShowcaseState showcaseState, String text, cym editingState, ManageLooksCallbacks callbacks, nuv continuation, int caseId) {
+    public LookActionCoroutine(ManageLooksUiState looksState, ShowcaseState showcaseState, String text, MutableState editingState, ManageLooksCallbacks callbacks, Continuation continuation, int caseId) {
         this.caseId = caseId;
         source = looksState;
         target = showcaseState;
@@ -257,7 +261,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(ShowcaseState showcaseState, String selectText, String overflowText, GalleryViewModel viewModel, dau toolbarState, nuv continuation, int caseId) {
+    public LookActionCoroutine(ShowcaseState showcaseState, String selectText, String overflowText, GalleryViewModel viewModel, dau toolbarState, Continuation continuation, int caseId) {
         this.caseId = caseId;
         source = showcaseState;
         label = selectText;

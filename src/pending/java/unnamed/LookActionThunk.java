@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Zero-argument action whose behaviour is selected by {@code caseId}.
@@ -40,11 +44,11 @@ public final class LookActionThunk implements Function0 {
                 ((ManageLooksCallbacks) target).onRetry();
                 return Unit.INSTANCE;
             case 7:
-                ((Callback) target).invoke(ActiveTab.LOOKS);
+                ((Function1) target).invoke(ActiveTab.LOOKS);
 
                 return Unit.INSTANCE;
             case 8:
-                ((Callback) target).invoke(ActiveTab.LUTS);
+                ((Function1) target).invoke(ActiveTab.LUTS);
 
                 return Unit.INSTANCE;
             case 3:
@@ -179,10 +183,10 @@ public final class LookActionThunk implements Function0 {
                 return ((ReadingProgress) target).progress;
             case 19:
 
-                ((Callback) target).invoke(SectionSortOrder.REPLACE);
+                ((Function1) target).invoke(SectionSortOrder.REPLACE);
                 return Unit.INSTANCE;
             default:
-                ((Callback) target).invoke(SectionSortOrder.KEEP_BOTH);
+                ((Function1) target).invoke(SectionSortOrder.KEEP_BOTH);
                 return Unit.INSTANCE;
         }
     }

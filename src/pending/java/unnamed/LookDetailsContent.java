@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Compose lambda class serving three bodies chosen by caseId; each constructor stores its
@@ -70,7 +74,7 @@ public final class LookDetailsContent implements Function3 {
                     // The inner lambda is built with caseId 0 through the first constructor, so
                     // its fields are laid out the way case 0 reads them.
                     DialogButtonFactory.h(ResourceIds.ed, true, null,
-                            ComposableLambdaFactory.g(-1254724879, new LookDetailsContent(backAction, (List) items, isCompact, (ImageDetailsRating) ratingItem, (Function1) rateAction, click, (MapFileMetadataItem) mapItem, 0),
+                            ComposableLambda2.g(-1254724879, new LookDetailsContent(backAction, (List) items, isCompact, (ImageDetailsRating) ratingItem, (Function1) rateAction, click, (MapFileMetadataItem) mapItem, 0),
                             composer), composer, 3120, 4);
                 } else {
                     composer.u();
@@ -113,11 +117,11 @@ public final class LookDetailsContent implements Function3 {
                 boolean isCompact = compact;
                 Modifier2 chipModifier = Coroutines.X(BackgroundModifiers.q(BackgroundModifiers.I(shaped, true, null, null, null, (Function0) clickAction), CameraPreferences.Q(composer).b.cornerShape),
                         isCompact ? 4.0F : 16.0F, true != isCompact ? 8.0F : 2.0F);
-                Measurable boxPolicy = BoxLayouts.b(AlignmentCompanion.a, false);
+                Measurable boxPolicy = BoxLayouts.b(Alignment.a, false);
                 int hash = LayoutHelper.d(composer.a());
                 Density locals = composer.O();
                 Modifier2 boxModifier = LayoutHelper.ay(composer, chipModifier);
-                Function0 factory = ComposeNodeFactories.a;
+                Function0 factory = LayoutNodeSetters.a;
                 // Each layout node follows the same order: start the node, create it on first
                 // composition or reuse it, then set policy, locals, hash and modifier; the
                 // matching composer.o() calls close the nodes in reverse.
@@ -128,18 +132,18 @@ public final class LookDetailsContent implements Function3 {
                 } else {
                     composer.A();
                 }
-                Function2 setMeasurePolicy = ComposeNodeFactories.e;
-                NodeUpdater.c(composer, boxPolicy, setMeasurePolicy);
-                Function2 setLocals = ComposeNodeFactories.d;
-                NodeUpdater.c(composer, locals, setLocals);
+                Function2 setMeasurePolicy = LayoutNodeSetters.e;
+                Updater.c(composer, boxPolicy, setMeasurePolicy);
+                Function2 setLocals = LayoutNodeSetters.d;
+                Updater.c(composer, locals, setLocals);
                 Integer hashKey = hash;
-                Function2 setHash = ComposeNodeFactories.f;
-                NodeUpdater.c(composer, hashKey, setHash);
-                Function1 applyNode = ComposeNodeFactories.g;
-                NodeUpdater.b(composer, applyNode);
-                Function2 setModifier = ComposeNodeFactories.c;
-                NodeUpdater.c(composer, boxModifier, setModifier);
-                Arrangement centerVertically = AlignmentCompanion.n;
+                Function2 setHash = LayoutNodeSetters.f;
+                Updater.c(composer, hashKey, setHash);
+                Function1 applyNode = LayoutNodeSetters.g;
+                Updater.b(composer, applyNode);
+                Function2 setModifier = LayoutNodeSetters.c;
+                Updater.c(composer, boxModifier, setModifier);
+                Arrangement centerVertically = Alignment.n;
                 ModifierCompanion modifier = Modifier2.h;
                 Measurable rowPolicy = RowHelper.a(ColumnKt.a, centerVertically, composer, 48);
                 int rowHash = LayoutHelper.d(composer.a());
@@ -153,11 +157,11 @@ public final class LookDetailsContent implements Function3 {
                     composer.A();
                 }
                 Object iconRes = location;
-                NodeUpdater.c(composer, rowPolicy, setMeasurePolicy);
-                NodeUpdater.c(composer, rowLocals, setLocals);
-                NodeUpdater.c(composer, rowHash, setHash);
-                NodeUpdater.b(composer, applyNode);
-                NodeUpdater.c(composer, rowModifier, setModifier);
+                Updater.c(composer, rowPolicy, setMeasurePolicy);
+                Updater.c(composer, rowLocals, setLocals);
+                Updater.c(composer, rowHash, setHash);
+                Updater.b(composer, applyNode);
+                Updater.c(composer, rowModifier, setModifier);
                 long textColor = CameraPreferences.Q(composer).colors.b;
                 TextStyleSpec textStyle = CameraPreferences.R(composer).g;
                 Modifier2 textModifier = SizeModifiers.n(modifier, 0, 63);
@@ -188,12 +192,12 @@ public final class LookDetailsContent implements Function3 {
             ModifierCompanion modifier = Modifier2.h;
             Modifier2 fillModifier = SizeModifiers.c(modifier, 1.0F);
             Alignment top = ColumnKt.c;
-            VerticalAlignment start = AlignmentCompanion.j;
+            VerticalAlignment start = Alignment.j;
             Measurable columnPolicy = ColumnLayout.a(top, start, composer, 0);
             int hash = LayoutHelper.d(composer.a());
             Density locals = composer.O();
             Modifier2 columnModifier = LayoutHelper.ay(composer, fillModifier);
-            Function0 factory = ComposeNodeFactories.a;
+            Function0 factory = LayoutNodeSetters.a;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -202,17 +206,17 @@ public final class LookDetailsContent implements Function3 {
                 composer.A();
             }
             Object backAction = looks;
-            Function2 setMeasurePolicy = ComposeNodeFactories.e;
-            NodeUpdater.c(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeFactories.d;
-            NodeUpdater.c(composer, locals, setLocals);
+            Function2 setMeasurePolicy = LayoutNodeSetters.e;
+            Updater.c(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = LayoutNodeSetters.d;
+            Updater.c(composer, locals, setLocals);
             Integer hashKey = hash;
-            Function2 setHash = ComposeNodeFactories.f;
-            NodeUpdater.c(composer, hashKey, setHash);
-            Function1 applyNode = ComposeNodeFactories.g;
-            NodeUpdater.b(composer, applyNode);
-            Function2 setModifier = ComposeNodeFactories.c;
-            NodeUpdater.c(composer, columnModifier, setModifier);
+            Function2 setHash = LayoutNodeSetters.f;
+            Updater.c(composer, hashKey, setHash);
+            Function1 applyNode = LayoutNodeSetters.g;
+            Updater.b(composer, applyNode);
+            Function2 setModifier = LayoutNodeSetters.c;
+            Updater.c(composer, columnModifier, setModifier);
             // The back action is drawn above the scrolling column, so it does not scroll with the
             // content.
             UiHelpers.o((Function0) backAction, composer, 0);
@@ -230,11 +234,11 @@ public final class LookDetailsContent implements Function3 {
             }
             boolean isCompact = compact;
             Object items = location;
-            NodeUpdater.c(composer, innerPolicy, setMeasurePolicy);
-            NodeUpdater.c(composer, innerLocals, setLocals);
-            NodeUpdater.c(composer, innerHash, setHash);
-            NodeUpdater.b(composer, applyNode);
-            NodeUpdater.c(composer, innerModifier, setModifier);
+            Updater.c(composer, innerPolicy, setMeasurePolicy);
+            Updater.c(composer, innerLocals, setLocals);
+            Updater.c(composer, innerHash, setHash);
+            Updater.b(composer, applyNode);
+            Updater.c(composer, innerModifier, setModifier);
             AlignModifiers.H(SizeModifiers.d(modifier, 16.0F), composer);
             UiHelpers.s((List) items, Coroutines.X(modifier, 16.0F, 0.0F), composer, 0);
             // The rating block is shown only in compact mode; the empty group on the other path

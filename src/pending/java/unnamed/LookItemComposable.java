@@ -1,17 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one look item: a box holding a clickable column with an icon and an optional caption.
  */
-public final class LookItemComposable implements ComposableFunction3 {
+public final class LookItemComposable implements Function3 {
     public final Modifier2 modifier;
     public final ResourceHolder resourceHolder;
     public final boolean isSelected;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink dispatcher;
-    public final Callback callback;
+    public final Function1 callback;
     public final int iconPadding;
     public final String title;
     public final String subtitle;
@@ -26,8 +31,8 @@ public final class LookItemComposable implements ComposableFunction3 {
             CarouselMode toolId,
             ActionTracker tracker,
             String title,
-            Callback callback,
-            CoroutineScope2 scope,
+            Function1 callback,
+            CoroutineScope scope,
             EventSink dispatcher,
             int iconPadding,
             Function0 onClick,
@@ -64,7 +69,7 @@ public final class LookItemComposable implements ComposableFunction3 {
         // Skips the whole body when nothing changed and the caller allows skipping.
         if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             Modifier2 modifier = this.modifier;
-            Alignment2 alignment = AlignmentCompanion.topStart;
+            Alignment2 alignment = Alignment.topStart;
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashOf = LayoutHelper.hashOf(composer2.getCompoundKeyHash());
             LocalValueMap density = composer2.getCurrentCompositionLocalMap();
@@ -77,16 +82,16 @@ public final class LookItemComposable implements ComposableFunction3 {
             } else {
                 composer2.useNode();
             }
-            ComposableFunction2 measurePolicySetter = LayoutNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer2, measurePolicy, measurePolicySetter);
-            ComposableFunction2 densitySetter = LayoutNodeSetters.setDensity;
+            Function2 densitySetter = LayoutNodeSetters.setDensity;
             Updater.set(composer2, density, densitySetter);
-            ComposableFunction2 hashSetter = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 hashSetter = LayoutNodeSetters.setCompositeKeyHash;
             Integer hashBoxed = hashOf;
             Updater.set(composer2, hashBoxed, hashSetter);
-            Callback nodeInit = LayoutNodeSetters.init;
+            Function1 nodeInit = LayoutNodeSetters.init;
             Updater.init(composer2, nodeInit);
-            ComposableFunction2 modifierSetter = LayoutNodeSetters.setModifier;
+            Function2 modifierSetter = LayoutNodeSetters.setModifier;
             Updater.set(composer2, materialized, modifierSetter);
             Alignment3 modifierCompanion2 = Modifier2.Companion;
             // At least 48 by 48 with no upper bound, so the tap target is never smaller than that.
@@ -107,11 +112,11 @@ public final class LookItemComposable implements ComposableFunction3 {
                 rememberedValue = new SwitchFunction(title, 14);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickableModifier = SemanticsModifiers.semantics(modifier2, true, (Callback) rememberedValue);
+            Modifier2 clickableModifier = SemanticsModifiers.semantics(modifier2, true, (Function1) rememberedValue);
             int iconSize = this.iconPadding;
             ResourceHolder resources = this.resourceHolder;
             EventSink eventSink = this.dispatcher;
-            CoroutineScope2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean changedInvalidated2 = composer2.changedInstance(resources);
             boolean changedInvalidated3 = changedInvalidated2 | composer2.changedInstance(coroutineScope);
             boolean changedInvalidated4 = changedInvalidated3 | composer2.changedInstance(eventSink);
@@ -120,7 +125,7 @@ public final class LookItemComposable implements ComposableFunction3 {
             // A null tool is keyed as -1 so a change between null and a tool still invalidates the
             // remembered action.
             int toolOrdinal = toolId == null ? -1 : toolId.ordinal();
-            Callback callback = this.callback;
+            Function1 callback = this.callback;
             Function0 onClick = this.onClick;
             // Any change among these inputs rebuilds the click action; otherwise the remembered
             // one is reused, so the action never holds stale values.
@@ -140,7 +145,7 @@ public final class LookItemComposable implements ComposableFunction3 {
             }
             boolean selected = this.isSelected;
             Modifier2 bgModifier = BackgroundModifiers.clickableWithIndication(clickableModifier, (ScopeHolder) rememberedValue3, AnimatedValueKt.rememberIndication(false, 0.0f, 0L, null, false, 254), selected, null, wrapAction);
-            HorizontalAlignment start = AlignmentCompanion.columnHorizontal;
+            HorizontalAlignment start = Alignment.columnHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(BorderSpec.top, start, composer2, 54);
             int columnHash = LayoutHelper.hashOf(composer2.getCompoundKeyHash());
             LocalValueMap columnDensity = composer2.getCurrentCompositionLocalMap();

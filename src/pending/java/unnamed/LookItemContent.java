@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card for one look inside a section row, marked hidden when a preset section lists it as a hidden
  * featured look.
  */
-final class LookItemContent implements ComposableFunction3 {
+final class LookItemContent implements Function3 {
     final LookItem look;
     final FilmstripScroller sectionType;
     final String sectionName;

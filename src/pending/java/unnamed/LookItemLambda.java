@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Look card lambda: caseIndex 0 shows hidden state from a ManageLooksPopupUiState with no click
  * action; any other value gives a click action built from state and never shows hidden.
  */
-final class LookItemLambda implements ComposableFunction3 {
+final class LookItemLambda implements Function3 {
     private final int caseIndex;
     final LookItem look;
     final FilmstripScroller sectionType;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content rendering the look at position index of looks inside a section.
  */
-public final class LookListContent implements ComposableFunction4 {
+public final class LookListContent implements Function4 {
     final List looks;
     final LookRowSection section;
     final FilmstripScroller sectionType;

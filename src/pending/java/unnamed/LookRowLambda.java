@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda whose invoke runs one of three bodies picked by caseIndex; fields are typed
  * Object so each body casts them to the types its constructor stored.
  */
-public final class LookRowLambda implements ComposableFunction3 {
+public final class LookRowLambda implements Function3 {
     // Selects which of the three composable bodies this instance runs
     private final int caseIndex;
     public final Object content;

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
-public final class LookScreenComposable implements ComposableFunction3 {
+public final class LookScreenComposable implements Function3 {
     public final ManageLooksPopupUiState state;
 
     public final ManageLooksCallbacks controller;
@@ -88,7 +92,7 @@ public final class LookScreenComposable implements ComposableFunction3 {
                 composer.updateRememberedValue(backAction);
             }
 
-            ChangeObserver.observe(backEnabled, (ComposableFunction2) backAction, composer, 0, 0);
+            ChangeObserver.observe(backEnabled, (Function2) backAction, composer, 0, 0);
 
             screenContent = new LookScreenContent(uiState, controller, coroutineContext, resources, dispatcherHolder, permissionLauncher, navigator, lut3dLauncher, galleryLauncher, context, flowState, animatedFloat);
             ComposeHelper.Container(CodeTable.containerKey, null, false, null,

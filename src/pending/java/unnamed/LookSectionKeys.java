@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LookSectionKeys {
     public static final int NO_INDEX = 0;
@@ -129,7 +131,7 @@ public final class LookSectionKeys {
      * to composableFunction2 as (from, to). Nothing is called when either key is missing, or when
      * both resolve to the same index, so a drop onto the item itself causes no move.
      */
-    public static final void reorderItems(List list, Callback callback, Object obj, Object obj2, ComposableFunction2 composableFunction2) {
+    public static final void reorderItems(List list, Function1 callback, Object obj, Object obj2, Function2 composableFunction2) {
         Iterator it = list.iterator();
         int i = 0;
         while (true) {
@@ -239,20 +241,20 @@ public final class LookSectionKeys {
                 composerImpl.updateRememberedValue(objS2);
             }
             int i2 = dirty & 112;
-            ComposableFunction2 composableFunction2 = (ComposableFunction2) objS2;
+            Function2 composableFunction2 = (Function2) objS2;
             boolean zG = (i2 == 32 || ((dirty & 64) != 0 && composerC.changed(manageLooksCallbacks))) | composerC.changed(manageLooksPopupUiState);
             Object objS3 = composerImpl.rememberedValue();
             if (zG || objS3 == composerEmpty) {
                 objS3 = new SectionOrderHandler(manageLooksCallbacks, manageLooksPopupUiState);
                 composerImpl.updateRememberedValue(objS3);
             }
-            ComposableFunction2 composableFunction22 = (ComposableFunction2) objS3;
+            Function2 composableFunction22 = (Function2) objS3;
             Object objS4 = composerImpl.rememberedValue();
             if (objS4 == composerEmpty) {
                 objS4 = new ResultMapper3(11);
                 composerImpl.updateRememberedValue(objS4);
             }
-            Callback callback = (Callback) objS4;
+            Function1 callback = (Function1) objS4;
             // The drag-end handler depends only on the callbacks, so it is recreated just when
             // they change.
             boolean zM = i2 == 32 || ((dirty & 64) != 0 && composerC.changed(manageLooksCallbacks));
@@ -261,7 +263,7 @@ public final class LookSectionKeys {
                 objS5 = new CallbackLambda(manageLooksCallbacks, 13);
                 composerImpl.updateRememberedValue(objS5);
             }
-            FilmstripScroller filmstripScrollerRememberEditorState = EditorUiHelpers.rememberEditorState(animatable3RememberSectionPosition, composableFunction2, composableFunction22, callback, (Callback) objS5, composerC, 96);
+            FilmstripScroller filmstripScrollerRememberEditorState = EditorUiHelpers.rememberEditorState(animatable3RememberSectionPosition, composableFunction2, composableFunction22, callback, (Function1) objS5, composerC, 96);
             Modifier2 modifier2L = ModifierFactory.fillMaxSize(modifier2);
             boolean zG2 = composerC.changed(manageLooksPopupUiState) | composerC.changedInstance(filmstripScrollerRememberEditorState) | (i2 == 32 || ((dirty & 64) != 0 && composerC.changed(manageLooksCallbacks))) | composerC.changed(listB);
             Object objS6 = composerImpl.rememberedValue();
@@ -269,7 +271,7 @@ public final class LookSectionKeys {
                 objS6 = new SectionActionArgs((Object) manageLooksPopupUiState, (Object) listB, (Object) filmstripScrollerRememberEditorState, (Object) manageLooksCallbacks, 9, (char[]) null);
                 composerImpl.updateRememberedValue(objS6);
             }
-            ProgressIndicator.show(modifier2L, animatable3RememberSectionPosition, null, null, null, null, false, null, null, (Callback) objS6, composerC, 0, 0, 1020);
+            ProgressIndicator.show(modifier2L, animatable3RememberSectionPosition, null, null, null, null, false, null, null, (Function1) objS6, composerC, 0, 0, 1020);
         } else {
             composerC.skipToGroupEnd();
         }
@@ -312,21 +314,21 @@ public final class LookSectionKeys {
                 objS2 = IsInSameSectionFunction.INSTANCE;
                 composerImpl.updateRememberedValue(objS2);
             }
-            ComposableFunction2 composableFunction2 = (ComposableFunction2) objS2;
+            Function2 composableFunction2 = (Function2) objS2;
             boolean zG2 = composerC.changed(manageLooksPopupUiState) | ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerC.changed(manageLooksCallbacks)));
             Object objS3 = composerImpl.rememberedValue();
             if (zG2 || objS3 == composerEmpty) {
                 objS3 = new ComposeBlock(manageLooksPopupUiState, manageLooksCallbacks, 20, null);
                 composerImpl.updateRememberedValue(objS3);
             }
-            ComposableFunction2 composableFunction22 = (ComposableFunction2) objS3;
+            Function2 composableFunction22 = (Function2) objS3;
             Object objS4 = composerImpl.rememberedValue();
             if (objS4 == composerEmpty) {
                 objS4 = new ResultMapper3(17);
                 composerImpl.updateRememberedValue(objS4);
             }
             // The LUT tab passes no drag-end handler, unlike the looks tab.
-            FilmstripScroller filmstripScrollerRememberEditorState = EditorUiHelpers.rememberEditorState(animatable3RememberSectionPosition, composableFunction2, composableFunction22, (Callback) objS4, null, composerC, 112);
+            FilmstripScroller filmstripScrollerRememberEditorState = EditorUiHelpers.rememberEditorState(animatable3RememberSectionPosition, composableFunction2, composableFunction22, (Function1) objS4, null, composerC, 112);
             Modifier2 modifier2L = ModifierFactory.fillMaxSize(modifier2);
             boolean zG3 = composerC.changed(manageLooksPopupUiState) | composerC.changedInstance(filmstripScrollerRememberEditorState);
             Object objS5 = composerImpl.rememberedValue();
@@ -334,7 +336,7 @@ public final class LookSectionKeys {
                 objS5 = new DispatchingLambda(manageLooksPopupUiState, filmstripScrollerRememberEditorState, 7);
                 composerImpl.updateRememberedValue(objS5);
             }
-            ProgressIndicator.show(modifier2L, animatable3RememberSectionPosition, null, null, null, null, false, null, null, (Callback) objS5, composerC, 0, 0, 1020);
+            ProgressIndicator.show(modifier2L, animatable3RememberSectionPosition, null, null, null, null, false, null, null, (Function1) objS5, composerC, 0, 0, 1020);
         } else {
             composerC.skipToGroupEnd();
         }
@@ -399,7 +401,7 @@ public final class LookSectionKeys {
                         objS2 = new SuspendLambdaTask(manageLooksPopupUiState, animatable3RememberSectionPosition, manageLooksCallbacks, null, 10);
                         composerImpl.updateRememberedValue(objS2);
                     }
-                    EffectHost.ObserveEffect(str, listB2, (ComposableFunction2) objS2, composerC);
+                    EffectHost.ObserveEffect(str, listB2, (Function2) objS2, composerC);
                     Modifier2 modifier2L = ModifierFactory.fillMaxSize(modifier2C);
                     boolean zG3 = composerC.changed(manageLooksPopupUiState) | (i2 == 256 || ((dirty & 512) != 0 && composerC.changed(manageLooksCallbacks))) | composerC.changed(listB);
                     Object objS3 = composerImpl.rememberedValue();
@@ -407,7 +409,7 @@ public final class LookSectionKeys {
                         objS3 = new MultiActionLambda(manageLooksPopupUiState, listB, manageLooksCallbacks, 3);
                         composerImpl.updateRememberedValue(objS3);
                     }
-                    Callback callback = (Callback) objS3;
+                    Function1 callback = (Function1) objS3;
                     modifier22 = modifier2C;
                     ProgressIndicator.show(modifier2L, animatable3RememberSectionPosition, null, null, null, null, false, null, null, callback, composerC, 0, 0, 1020);
                     composerImpl.end(false);
@@ -443,7 +445,7 @@ public final class LookSectionKeys {
                         objS5 = new MultiActionLambda((Object) listK, (Object) manageLooksPopupUiState, (Object) manageLooksCallbacks, 4, (byte[]) null);
                         composerImpl2.updateRememberedValue(objS5);
                     }
-                    ProgressIndicator.show(modifier2L2, animatable3RememberSectionPosition2, null, null, null, null, false, null, null, (Callback) objS5, composerC, 0, 0, 1020);
+                    ProgressIndicator.show(modifier2L2, animatable3RememberSectionPosition2, null, null, null, null, false, null, null, (Function1) objS5, composerC, 0, 0, 1020);
                     composerImpl2.end(false);
                 }
                 ((ComposerImpl) composerC).end(false);
@@ -564,7 +566,7 @@ public final class LookSectionKeys {
             objS2 = new SuspendLambdaTask(animatable3, measureScope, activeTab, null, 11);
             composerImpl.updateRememberedValue(objS2);
         }
-        EffectHost.BindEffect(animatable3, activeTab, measureScope, (ComposableFunction2) objS2, composer);
+        EffectHost.BindEffect(animatable3, activeTab, measureScope, (Function2) objS2, composer);
         return animatable3;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for one tab: an optional banner, the preview header, then a weighted box animating
  * between import states.
  */
-public final class LookTabsContent implements ComposableFunction3 {
+public final class LookTabsContent implements Function3 {
     public final AnimatedValue look;
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks hostConfig;
@@ -37,7 +41,7 @@ public final class LookTabsContent implements ComposableFunction3 {
             // Bottom padding follows the animated look value; sides are 8 each.
             Modifier2 modifier = LayoutModifiers.padding(ModifierFactory.fillMaxWidth(companion), 8.0F, 0.0F, 8.0F, AppDoctorUtils.unwrapDimension(look));
             // Column holding the optional banner, the tab header and the content box
-            LayoutPolicy measurable = ColumnLayouts.columnPolicy(BorderSpec.top, Alignments.start, composer1, 0);
+            LayoutPolicy measurable = ColumnLayouts.columnPolicy(BorderSpec.top, Alignment.start, composer1, 0);
             int compositeHash = CompatUtils.compositeKeyHash(composer1.compositeKeyHash());
             LocalValueMap density = composer1.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = CompatUtils.materialize(composer1, modifier);
@@ -53,17 +57,17 @@ public final class LookTabsContent implements ComposableFunction3 {
             }
             ManageLooksCallbacks hostConfigValue = this.hostConfig;
             ManageLooksPopupUiState state = this.state;
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer1, measurable, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.setDensity;
-            NodeUpdater.set(composer1, density, setDensity);
-            ComposableFunction2 setLayoutDirection = LayoutNodeSetters.setLayoutDirection;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer1, measurable, setMeasurePolicy);
+            Function2 setDensity = LayoutNodeSetters.setDensity;
+            Updater.set(composer1, density, setDensity);
+            Function2 setLayoutDirection = LayoutNodeSetters.setLayoutDirection;
             Integer integer = compositeHash;
-            NodeUpdater.set(composer1, integer, setLayoutDirection);
-            ComposableFunction1 setViewConfiguration = LayoutNodeSetters.setViewConfiguration;
-            NodeUpdater.apply(composer1, setViewConfiguration);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer1, modifier2, setModifier);
+            Updater.set(composer1, integer, setLayoutDirection);
+            Function1 setViewConfiguration = LayoutNodeSetters.setViewConfiguration;
+            Updater.apply(composer1, setViewConfiguration);
+            Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer1, modifier2, setModifier);
             // Each banner branch uses its own replaceable group key, and the empty branch still
             // opens and closes a group so the slot layout stays stable when the banner toggles.
             if (activeTab1 == ActiveTab.LOOKS && state.showLooksBanner) {
@@ -102,7 +106,7 @@ public final class LookTabsContent implements ComposableFunction3 {
             ButtonUtils.showPreviewItem(state, hostConfigValue, activeTab1, null, composer1, intValue << 6 & 0x380);
             // Weight 1 with fill true lets the box take all remaining column height.
             Modifier2 modifier3 = ModifierPadding.weight(Modifier2.companion, 1.0F, true);
-            LayoutPolicy measurable1 = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurable1 = BoxLayouts.measurePolicy(Alignment.topStart, false);
             int compositeHash2 = CompatUtils.compositeKeyHash(composer1.compositeKeyHash());
             LocalValueMap density1 = composer1.getCurrentCompositionLocalMap();
             Modifier2 modifier4 = CompatUtils.materialize(composer1, modifier3);
@@ -114,11 +118,11 @@ public final class LookTabsContent implements ComposableFunction3 {
                 composer1.useNode();
             }
             ScreenNavigator navigatorValue = this.navigator;
-            NodeUpdater.set(composer1, measurable1, setMeasurePolicy);
-            NodeUpdater.set(composer1, density1, setDensity);
-            NodeUpdater.set(composer1, compositeHash2, setLayoutDirection);
-            NodeUpdater.apply(composer1, setViewConfiguration);
-            NodeUpdater.set(composer1, modifier4, setModifier);
+            Updater.set(composer1, measurable1, setMeasurePolicy);
+            Updater.set(composer1, density1, setDensity);
+            Updater.set(composer1, compositeHash2, setLayoutDirection);
+            Updater.apply(composer1, setViewConfiguration);
+            Updater.set(composer1, modifier4, setModifier);
             LayoutModifiers.animateContent(state.activeImport, null, LayoutModifiers.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(-2121306962, new RenderLambda(activeTab1, state, hostConfigValue, navigatorValue, 11), composer1),
                     composer1, 24576, 10);
             // First endNode closes the box, the second the column.

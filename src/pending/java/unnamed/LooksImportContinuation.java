@@ -5,13 +5,20 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by two tasks. Task kind 1 imports looks and publishes the imported ones;
  * task kind 0 loads the looks for two id sets and either publishes a count dialog state or hands
  * both lists to the presenter.
  */
-final class LooksImportContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class LooksImportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object importedLooks;
     int resumeIndex;
@@ -47,11 +54,11 @@ final class LooksImportContinuation extends SuspendLambdaBase implements Composa
     public final Object invoke(Object p1, Object p2) {
         switch (taskKind) {
             case 0: {
-                return ((LooksImportContinuation) create((CoroutineScope2) p1, (Continuation) p2))
+                return ((LooksImportContinuation) create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((LooksImportContinuation) create((CoroutineScope2) p1, (Continuation) p2))
+                return ((LooksImportContinuation) create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }

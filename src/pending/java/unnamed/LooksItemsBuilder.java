@@ -3,25 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds the list content for the secondary items: an optional call-to-action card followed by one
  * row per item, with no classic card.
  */
-public final class LooksItemsBuilder implements Callback {
+public final class LooksItemsBuilder implements Function1 {
   public final boolean $showCta;
   public final List $items;
   public final Function0 $onCtaClick;
   public final Modifier2 $modifier;
   public final StateHolder $state;
-  public final Callback $filterSlot;
-  public final Callback $pagerSlot;
-  public final Callback $gridSlot;
-  public final Callback $headerSlot;
-  public final ComposableFunction2 $itemSlot;
+  public final Function1 $filterSlot;
+  public final Function1 $pagerSlot;
+  public final Function1 $gridSlot;
+  public final Function1 $headerSlot;
+  public final Function2 $itemSlot;
   public final boolean $showClassic;
 
-  public LooksItemsBuilder(boolean showCta, List items, Function0 onCtaClick, Modifier2 modifier, StateHolder state, Callback filterSlot, Callback pagerSlot, Callback gridSlot, Callback headerSlot, ComposableFunction2 itemSlot, boolean showClassic) {
+  public LooksItemsBuilder(boolean showCta, List items, Function0 onCtaClick, Modifier2 modifier, StateHolder state, Function1 filterSlot, Function1 pagerSlot, Function1 gridSlot, Function1 headerSlot, Function2 itemSlot, boolean showClassic) {
     this.$showCta = showCta;
     this.$items = items;
     this.$onCtaClick = onCtaClick;
@@ -49,11 +52,11 @@ public final class LooksItemsBuilder implements Callback {
       scope.addItem("community_looks_cta_card", null, new ComposableLambda3(-137909258, true, ctaContent));
     }
     boolean showClassic = this.$showClassic;
-    ComposableFunction2 itemSlot = this.$itemSlot;
-    Callback headerSlot = this.$headerSlot;
-    Callback gridSlot = this.$gridSlot;
-    Callback pagerSlot = this.$pagerSlot;
-    Callback filterSlot = this.$filterSlot;
+    Function2 itemSlot = this.$itemSlot;
+    Function1 headerSlot = this.$headerSlot;
+    Function1 gridSlot = this.$gridSlot;
+    Function1 pagerSlot = this.$pagerSlot;
+    Function1 filterSlot = this.$filterSlot;
     StateHolder state = this.$state;
     List items = this.$items;
     int size = items.size();

@@ -11,13 +11,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine that loads every look category for the camera screen. Each suspension
  * point stores its live locals in L$0..L$5 and the step number in label, so resuming picks up
  * where it left off.
  */
-final class LooksLoadCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
    Object L$1;
    Object L$2;
@@ -41,7 +48,7 @@ final class LooksLoadCoroutine extends SuspendLambdaBase implements ComposableFu
    public final Object invoke(Object coroutineScope, Object continuation) {
       // Each call builds a fresh instance bound to the given continuation and starts it from label
       // 0.
-      return ((LooksLoadCoroutine)this.create((CoroutineScope2)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LooksLoadCoroutine)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Loads every look category, publishes them into the UI state and selects the initial filter.

@@ -5,28 +5,31 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LooksScreenContent implements ComposableFunction2 {
+public final class LooksScreenContent implements Function2 {
   public final boolean $isExpanded;
   public final List $sections;
   public final String $title;
-  public final Callback $header;
-  public final Callback $footer;
-  public final ComposableFunction2 $body;
+  public final Function1 $header;
+  public final Function1 $footer;
+  public final Function2 $body;
   public final Modifier2 $modifier;
   public final Set $expandedKeys;
-  public final Callback $trailing;
+  public final Function1 $trailing;
   public final Map $overrides;
   public final Function0 $onDismiss;
   public final Function0 $onConfirm;
   public final LooksTab $tab;
-  public final Callback $rowA;
-  public final Callback $rowB;
-  public final Callback $rowC;
+  public final Function1 $rowA;
+  public final Function1 $rowB;
+  public final Function1 $rowC;
   public final int $changedFlags;
   public final int $changedFlags2;
 
-  public LooksScreenContent(boolean isExpanded, List sections, String title, Callback header, Callback footer, ComposableFunction2 body, Modifier2 modifier, Set expandedKeys, Callback trailing, Map overrides, Function0 onDismiss, Function0 onConfirm, LooksTab tab, Callback rowA, Callback rowB, Callback rowC, int changedFlags, int changedFlags2) {
+  public LooksScreenContent(boolean isExpanded, List sections, String title, Function1 header, Function1 footer, Function2 body, Modifier2 modifier, Set expandedKeys, Function1 trailing, Map overrides, Function0 onDismiss, Function0 onConfirm, LooksTab tab, Function1 rowA, Function1 rowB, Function1 rowC, int changedFlags, int changedFlags2) {
     this.$isExpanded = isExpanded;
     this.$sections = sections;
     this.$title = title;

@@ -4,13 +4,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header content for the looks/LUTs screen, called with the selection-mode flag. In selection mode
  * it shows the section header with select-all state; otherwise it shows the filter row on the
  * looks tab or the amount row on the LUTs tab.
  */
-public final class LooksScreenContent2 implements ComposableFunction3 {
+public final class LooksScreenContent2 implements Function3 {
     public final ActiveTab tab;
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks callbacks;
@@ -166,7 +169,7 @@ public final class LooksScreenContent2 implements ComposableFunction3 {
                             showLookOption = new CallbackLambda(callbacks, 16);
                             composer.z(showLookOption);
                         }
-                        Callback showLookOptionCallback = (Callback) showLookOption;
+                        Function1 showLookOptionCallback = (Function1) showLookOption;
                         boolean changed5 = composer.G(callbacks);
                         Object onAddLook = composer.h();
                         if (changed5 || onAddLook == ComposeTextMeasure.EMPTY) {

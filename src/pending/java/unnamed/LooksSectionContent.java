@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies share this class, chosen by caseId: non-zero lays out the chip row inside a
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * stores its arguments in fields whose names fit the non-zero case, so in case 0 the names do not
  * describe their contents.
  */
-public final class LooksSectionContent implements ComposableFunction3 {
+public final class LooksSectionContent implements Function3 {
     private final int caseId;
     public final Object labels;
     public final Object textStyle;
@@ -27,7 +31,7 @@ public final class LooksSectionContent implements ComposableFunction3 {
     public final Object shape;
     public final Object fontFamilyResolver;
 
-    public LooksSectionContent(List labels, TextStyle2 textStyle, Density2 density, List looks, FilterCategory category, Callback callback, Set keys, ShowcaseState scrollState, boolean hasLabels, Shape shape, TextMeasurer fontFamilyResolver, int caseId) {
+    public LooksSectionContent(List labels, TextStyle2 textStyle, Density2 density, List looks, FilterCategory category, Function1 callback, Set keys, ShowcaseState scrollState, boolean hasLabels, Shape shape, TextMeasurer fontFamilyResolver, int caseId) {
         this.caseId = caseId;
         this.labels = labels;
         this.textStyle = textStyle;
@@ -131,7 +135,7 @@ public final class LooksSectionContent implements ComposableFunction3 {
                 // The chip row is clipped to shape, at least as wide as the box, and padded 16
                 // horizontally.
                 Modifier2 modifier = LayoutModifiers.paddingSymmetric(ModifierFactory.widthIn(LayoutModifiers.clip(Modifier2.COMPANION, (Shape) shape, false), boxScope.getMaxWidth(), Float.NaN), 16.0F, 0.0F);
-                CameraTheme.chipRow(looks, (List) labels, (FilterCategory) category, (Callback) callback, (Set) keys, (ShowcaseState) scrollState, hasLabels, booleanValue, modifier, composer, 0);
+                CameraTheme.chipRow(looks, (List) labels, (FilterCategory) category, (Function1) callback, (Set) keys, (ShowcaseState) scrollState, hasLabels, booleanValue, modifier, composer, 0);
             } else {
                 composer.u();
             }
@@ -148,7 +152,7 @@ public final class LooksSectionContent implements ComposableFunction3 {
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             Object category = this.category;
             boolean hasLabels = this.hasLabels;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             // The base modifier comes from category.second only when hasLabels; otherwise the bare
             // modifier is used.
             Object baseModifier = hasLabels ? ((ResourceHolder) category).second : Modifier2.COMPANION;
@@ -161,14 +165,14 @@ public final class LooksSectionContent implements ComposableFunction3 {
             if (actionInputsChanged || onClick == ComposeTextMeasure.EMPTY) {
                 // In this case the fields hold click inputs, not the names they carry. The click
                 // action is rebuilt only when category, callback or density change.
-                onClick = new DeferredAction4((ResourceHolder) category, (CoroutineScope2) callback, (EventSink) density, (StateHolder) shape, 18);
+                onClick = new DeferredAction4((ResourceHolder) category, (CoroutineScope) callback, (EventSink) density, (StateHolder) shape, 18);
                 composer.z(onClick);
             }
             // The row is clickable only when hasLabels, padded 8 horizontally, and at least 48
             // tall.
             Modifier2 rowModifier = ModifierFactory.heightIn(LayoutModifiers.paddingSymmetric(ColumnLayout.clickable(layeredModifier, hasLabels, null, null, null, ComposeHelper.clickHandler(pickerState, (Function0) onClick)), 8.0F, 0.0F), 48.0F,
                     Float.NaN);
-            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(BorderSpec.start, centerVertically, composer, 48);
             int keyHash = LayoutHelper.currentKeyHash(composer.a());
             CompositionLocalMap localMap = composer.O();
             Modifier2 materialized = LayoutHelper.materializeModifier(composer, rowModifier);
@@ -186,11 +190,11 @@ public final class LooksSectionContent implements ComposableFunction3 {
             Object textStyle = this.textStyle;
             Object fontFamilyResolver = this.fontFamilyResolver;
             Object scrollState = this.scrollState;
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, LayoutNodeSetters.INIT);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(composer, LayoutNodeSetters.INIT);
+            Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
             RowScopeImpl rowScope = RowScopeHolder.INSTANCE;
             ModifierCompanion modifierCompanion = Modifier2.COMPANION;
             // The crossfade takes the remaining width via weight 1 and fills the height.
@@ -214,7 +218,7 @@ public final class LooksSectionContent implements ComposableFunction3 {
             Object labels = this.labels;
             List looks = this.looks;
             MenuComposables.dropdownMenu(menuExpanded, (Function0) onDismiss, null, 0L, null, null, null, CameraScreenUtils.currentTheme(composer).typography.bodyStyle, 0.0F,
-                    ComposableLambda2.composableLambda(1921993242, new MenuItemsLambda(looks, (String) labels, (EventSink) density, (Callback) keys, (StateHolder) shape, 5), composer), composer, 48, 48, 1916);
+                    ComposableLambda2.composableLambda(1921993242, new MenuItemsLambda(looks, (String) labels, (EventSink) density, (Function1) keys, (StateHolder) shape, 5), composer), composer, 48, 48, 1916);
             composer.o();
         } else {
             composer.u();
@@ -222,7 +226,7 @@ public final class LooksSectionContent implements ComposableFunction3 {
         return Unit.INSTANCE;
     }
 
-    public LooksSectionContent(boolean hasLabels, ResourceHolder category, CoroutineScope2 callback, EventSink density, StateHolder shape, String scrollState, AnimatedValue fontFamilyResolver, AnimatedValue textStyle, List looks, String labels, Callback keys, int caseId) {
+    public LooksSectionContent(boolean hasLabels, ResourceHolder category, CoroutineScope callback, EventSink density, StateHolder shape, String scrollState, AnimatedValue fontFamilyResolver, AnimatedValue textStyle, List looks, String labels, Function1 keys, int caseId) {
         this.caseId = caseId;
         this.hasLabels = hasLabels;
         this.category = category;

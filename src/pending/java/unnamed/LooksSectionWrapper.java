@@ -4,12 +4,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with the captured arguments, which is used when a composition is
  * restarted. caseId 0 redraws the section header and a non-zero value redraws the chip row.
  */
-public final class LooksSectionWrapper implements ComposableFunction2 {
+public final class LooksSectionWrapper implements Function2 {
     private final int caseId;
     public final Object tab;
     public final Enum category;
@@ -58,7 +61,7 @@ public final class LooksSectionWrapper implements ComposableFunction2 {
             int changedBits = 0x12492492 & changed;
             int sameBits = 0x24924924 & changed;
             ShowcaseState showcaseState = (ShowcaseState) tab;
-            CameraTheme.chipRow((List) labels, (List) onSelect, (FilterCategory) category, (Callback) onAction, (Set) selectedKeys, showcaseState, isFirst, hasLooks, modifier, composer,
+            CameraTheme.chipRow((List) labels, (List) onSelect, (FilterCategory) category, (Function1) onAction, (Set) selectedKeys, showcaseState, isFirst, hasLooks, modifier, composer,
                     changed & 0xc9249249 | (changedBits | sameBits >> 1) | changedBits << 1 & sameBits);
             result = Unit.INSTANCE;
         } else {
@@ -85,7 +88,7 @@ public final class LooksSectionWrapper implements ComposableFunction2 {
         return result;
     }
 
-    public LooksSectionWrapper(List labels, List onSelect, FilterCategory category, Callback onAction, Set selectedKeys, ShowcaseState tab, boolean isFirst, boolean hasLooks, Modifier2 modifier, int columns, int caseId) {
+    public LooksSectionWrapper(List labels, List onSelect, FilterCategory category, Function1 onAction, Set selectedKeys, ShowcaseState tab, boolean isFirst, boolean hasLooks, Modifier2 modifier, int columns, int caseId) {
         this.caseId = caseId;
         this.labels = labels;
         this.onSelect = onSelect;

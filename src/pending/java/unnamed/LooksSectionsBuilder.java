@@ -3,26 +3,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds the list content for the primary looks: an optional call-to-action card, one row per
  * primary look, then a classic looks card last.
  */
-public final class LooksSectionsBuilder implements Callback {
+public final class LooksSectionsBuilder implements Function1 {
   public final boolean $showCta;
   public final Function0 $onCtaClick;
   public final Modifier2 $modifier;
   public final AnimatedValue $looks;
-  public final Callback $filterSlot;
-  public final Callback $pagerSlot;
-  public final Callback $gridSlot;
-  public final Callback $headerSlot;
-  public final ComposableFunction2 $itemSlot;
+  public final Function1 $filterSlot;
+  public final Function1 $pagerSlot;
+  public final Function1 $gridSlot;
+  public final Function1 $headerSlot;
+  public final Function2 $itemSlot;
   public final boolean $showClassic;
   public final StateHolder $classicLooks;
   public final StateHolder $classicLooksState;
 
-  public LooksSectionsBuilder(boolean showCta, Function0 onCtaClick, Modifier2 modifier, AnimatedValue looks, Callback filterSlot, Callback pagerSlot, Callback gridSlot, Callback headerSlot, ComposableFunction2 itemSlot, boolean showClassic, StateHolder classicLooks, StateHolder classicLooksState) {
+  public LooksSectionsBuilder(boolean showCta, Function0 onCtaClick, Modifier2 modifier, AnimatedValue looks, Function1 filterSlot, Function1 pagerSlot, Function1 gridSlot, Function1 headerSlot, Function2 itemSlot, boolean showClassic, StateHolder classicLooks, StateHolder classicLooksState) {
     this.$showCta = showCta;
     this.$onCtaClick = onCtaClick;
     this.$modifier = modifier;
@@ -53,11 +56,11 @@ public final class LooksSectionsBuilder implements Callback {
     StateHolder classicLooksState = this.$classicLooksState;
     StateHolder classicLooks = this.$classicLooks;
     boolean showClassic = this.$showClassic;
-    ComposableFunction2 itemSlot = this.$itemSlot;
-    Callback headerSlot = this.$headerSlot;
-    Callback gridSlot = this.$gridSlot;
-    Callback pagerSlot = this.$pagerSlot;
-    Callback filterSlot = this.$filterSlot;
+    Function2 itemSlot = this.$itemSlot;
+    Function1 headerSlot = this.$headerSlot;
+    Function1 gridSlot = this.$gridSlot;
+    Function1 pagerSlot = this.$pagerSlot;
+    Function1 filterSlot = this.$filterSlot;
     List looks = ComposeSectionKit.requireList(this.$looks);
     int size = looks.size();
     ListItemAccessor keyAccessor = new ListItemAccessor(looks, 4);

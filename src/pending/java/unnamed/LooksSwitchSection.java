@@ -7,6 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the looks switch: a rounded track with a label, an optional value pill when
@@ -142,14 +146,14 @@ public final class LooksSwitchSection implements Function3 {
          Modifier2 clickableModifier = BackgroundModifiers.clickable(pointerModifier, true, null, null, null, ScopeCallbacks.create(boxScope, (Function0) clickAction));
 
          // Outer box holding the track and the thumb
-         MeasurePolicy outerPolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
+         MeasurePolicy outerPolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(Alignment.centerStart, false);
          // Each node below repeats the same start, create or reuse, set properties, end sequence;
          // the order of the set calls and the matching endNode calls must be kept or the node tree
          // goes out of step.
          int outerKeyHash = LayoutHelper.keyHashToInt(composer.getCompositeKeyHash());
          PersistentCompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 outerModifier = LayoutHelper.materialize(composer, clickableModifier);
-         Function0 nodeConstructor = ComposeNodeFactories.constructor;
+         Function0 nodeConstructor = LayoutNodeSetters.constructor;
          composer.validateApplier();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -158,17 +162,17 @@ public final class LooksSwitchSection implements Function3 {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-         Function2 setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composer, outerLocals, setCompositionLocalMap);
+         Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+         Updater.set(composer, outerPolicy, setMeasurePolicy);
+         Function2 setCompositionLocalMap = LayoutNodeSetters.setCompositionLocalMap;
+         Updater.set(composer, outerLocals, setCompositionLocalMap);
          Integer outerKey = outerKeyHash;
-         Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         NodeUpdater.set(composer, outerKey, setCompositeKeyHash);
-         Function1 initializeViewConfiguration = ComposeNodeFactories.initializeViewConfiguration;
-         NodeUpdater.initialize(composer, initializeViewConfiguration);
-         Function2 setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composer, outerModifier, setModifier);
+         Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+         Updater.set(composer, outerKey, setCompositeKeyHash);
+         Function1 initializeViewConfiguration = LayoutNodeSetters.initializeViewConfiguration;
+         Updater.initialize(composer, initializeViewConfiguration);
+         Function2 setModifier = LayoutNodeSetters.setModifier;
+         Updater.set(composer, outerModifier, setModifier);
          Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
          Modifier2 trackOffset;
          // Replaceable groups with distinct keys on both branches keep slot positions stable when
@@ -193,7 +197,7 @@ public final class LooksSwitchSection implements Function3 {
          Modifier2 trackModifier = fillModifier.then(trackOffset);
 
          // Track box
-         MeasurePolicy trackPolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+         MeasurePolicy trackPolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
          int trackKeyHash = LayoutHelper.keyHashToInt(composer.getCompositeKeyHash());
          PersistentCompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 trackMaterialized = LayoutHelper.materialize(composer, trackModifier);
@@ -206,15 +210,15 @@ public final class LooksSwitchSection implements Function3 {
          }
 
          AnimatedState offsetState = this.$offsetState;
-         NodeUpdater.set(composer, trackPolicy, setMeasurePolicy);
-         NodeUpdater.set(composer, trackLocals, setCompositionLocalMap);
-         NodeUpdater.set(composer, trackKeyHash, setCompositeKeyHash);
-         NodeUpdater.initialize(composer, initializeViewConfiguration);
-         NodeUpdater.set(composer, trackMaterialized, setModifier);
+         Updater.set(composer, trackPolicy, setMeasurePolicy);
+         Updater.set(composer, trackLocals, setCompositionLocalMap);
+         Updater.set(composer, trackKeyHash, setCompositeKeyHash);
+         Updater.initialize(composer, initializeViewConfiguration);
+         Updater.set(composer, trackMaterialized, setModifier);
          // The 34 left padding leaves room for the thumb at the start of the track.
          Modifier2 labelModifier = GraphicsLayers.graphicsLayer(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize(companion), 34.0F, 0.0F, 0.0F, 0.0F), ColorStates.read(offsetState)), 8.0F, 0.0F), 0.0F, 0.0F,
                0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431);
-         Alignment center = Alignments.center;
+         Alignment center = Alignment.center;
 
          // Label box
          MeasurePolicy labelPolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(center, false);
@@ -230,11 +234,11 @@ public final class LooksSwitchSection implements Function3 {
          }
 
          EditorState uiState = this.$uiState;
-         NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
-         NodeUpdater.set(composer, labelLocals, setCompositionLocalMap);
-         NodeUpdater.set(composer, labelKeyHash, setCompositeKeyHash);
-         NodeUpdater.initialize(composer, initializeViewConfiguration);
-         NodeUpdater.set(composer, labelMaterialized, setModifier);
+         Updater.set(composer, labelPolicy, setMeasurePolicy);
+         Updater.set(composer, labelLocals, setCompositionLocalMap);
+         Updater.set(composer, labelKeyHash, setCompositeKeyHash);
+         Updater.initialize(composer, initializeViewConfiguration);
+         Updater.set(composer, labelMaterialized, setModifier);
          String label = uiState.lookName;
          // With no look name, fall back to a string resource shown in upper case using the first
          // default locale.
@@ -302,11 +306,11 @@ public final class LooksSwitchSection implements Function3 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, valuePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, valueLocals, setCompositionLocalMap);
-            NodeUpdater.set(composer, valueKeyHash, setCompositeKeyHash);
-            NodeUpdater.initialize(composer, initializeViewConfiguration);
-            NodeUpdater.set(composer, valueMaterialized, setModifier);
+            Updater.set(composer, valuePolicy, setMeasurePolicy);
+            Updater.set(composer, valueLocals, setCompositionLocalMap);
+            Updater.set(composer, valueKeyHash, setCompositeKeyHash);
+            Updater.initialize(composer, initializeViewConfiguration);
+            Updater.set(composer, valueMaterialized, setModifier);
             TextComposable.text(StringResources.stringResource(2131821483, composer), null, CameraPreferences.getTheme(composer).colors.text, null, 0L, null, null, 0L, null, 0L, 0, false, 1,
                   0, null, textStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -361,11 +365,11 @@ public final class LooksSwitchSection implements Function3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, thumbPolicy, setMeasurePolicy);
-         NodeUpdater.set(composer, thumbLocals, setCompositionLocalMap);
-         NodeUpdater.set(composer, thumbKeyHash, setCompositeKeyHash);
-         NodeUpdater.initialize(composer, initializeViewConfiguration);
-         NodeUpdater.set(composer, thumbMaterialized, setModifier);
+         Updater.set(composer, thumbPolicy, setMeasurePolicy);
+         Updater.set(composer, thumbLocals, setCompositionLocalMap);
+         Updater.set(composer, thumbKeyHash, setCompositeKeyHash);
+         Updater.initialize(composer, initializeViewConfiguration);
+         Updater.set(composer, thumbMaterialized, setModifier);
          // The icon shows when expanded or while progress is below 0.05; both branches open a
          // group so slots line up either way.
          if (!(progress < 0.05F) && !isExpanded) {

@@ -3,24 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the content of one looks tab, picked by the tab ordinal: 0 shows primary and secondary
  * looks, 1 shows section items or an empty message, 2 shows single items or an empty message.
  */
-public final class LooksTabContent implements ComposableFunction3 {
+public final class LooksTabContent implements Function3 {
   public final boolean $showEmptyState;
-  public final Callback $emptyAction;
+  public final Function1 $emptyAction;
   public final boolean $fillWidth;
   public final Animatable3 $listState;
   public final List $sectionItems;
   public final List $extraItems;
   public final Constraints $scrollState;
-  public final Callback $contentA;
-  public final Callback $contentB;
-  public final Callback $contentC;
-  public final Callback $contentD;
-  public final ComposableFunction2 $section;
+  public final Function1 $contentA;
+  public final Function1 $contentB;
+  public final Function1 $contentC;
+  public final Function1 $contentD;
+  public final Function2 $section;
   public final boolean $useSingleEmpty;
   public final Function0 $onSingle;
   public final Animatable3 $singleState;
@@ -35,7 +39,7 @@ public final class LooksTabContent implements ComposableFunction3 {
   public final AnimatedValue $secondaryLooks;
   public final StateHolder $secondaryState;
 
-  public LooksTabContent(boolean showEmptyState, Callback emptyAction, boolean fillWidth, Animatable3 listState, List sectionItems, List extraItems, Constraints scrollState, Callback contentA, Callback contentB, Callback contentC, Callback contentD, ComposableFunction2 section, boolean useSingleEmpty, Function0 onSingle, Animatable3 singleState, List singleItems, boolean hasPrimaryAction, Animatable3 rowState, String title, Function0 onLoadMore, AnimatedValue primaryLooks, StateHolder primaryState, List secondaryItems, AnimatedValue secondaryLooks, StateHolder secondaryState) {
+  public LooksTabContent(boolean showEmptyState, Function1 emptyAction, boolean fillWidth, Animatable3 listState, List sectionItems, List extraItems, Constraints scrollState, Function1 contentA, Function1 contentB, Function1 contentC, Function1 contentD, Function2 section, boolean useSingleEmpty, Function0 onSingle, Animatable3 singleState, List singleItems, boolean hasPrimaryAction, Animatable3 rowState, String title, Function0 onLoadMore, AnimatedValue primaryLooks, StateHolder primaryState, List secondaryItems, AnimatedValue secondaryLooks, StateHolder secondaryState) {
     this.$showEmptyState = showEmptyState;
     this.$emptyAction = emptyAction;
     this.$fillWidth = fillWidth;
@@ -76,11 +80,11 @@ public final class LooksTabContent implements ComposableFunction3 {
     }
     // Work is skipped only when the bits show no change and the force bit is clear.
     if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-      ComposableFunction2 section = this.$section;
-      Callback contentD = this.$contentD;
-      Callback contentC = this.$contentC;
-      Callback contentB = this.$contentB;
-      Callback contentA = this.$contentA;
+      Function2 section = this.$section;
+      Function1 contentD = this.$contentD;
+      Function1 contentC = this.$contentC;
+      Function1 contentB = this.$contentB;
+      Function1 contentA = this.$contentA;
       Constraints scrollState = this.$scrollState;
       boolean fillWidth = this.$fillWidth;
       switch (looksTab.ordinal()) {
@@ -98,7 +102,7 @@ public final class LooksTabContent implements ComposableFunction3 {
           // primary action exists.
           if (primaryList.isEmpty()) {
             composer.startReplaceGroup(709225692);
-            ComposableFunction2 sectionContent = ComposableLambda2.rememberLambda(1054547081, new SectionContentLambda(fillWidth, rowState, secondaryItems, title, scrollState, contentA, contentB, contentC, contentD, section, secondaryState), composer);
+            Function2 sectionContent = ComposableLambda2.rememberLambda(1054547081, new SectionContentLambda(fillWidth, rowState, secondaryItems, title, scrollState, contentA, contentB, contentC, contentD, section, secondaryState), composer);
             if (hasPrimaryAction) {
               composer.startReplaceGroup(709891975);
               boolean primaryVisible = AppDoctorUtils.getBooleanState(primaryState);
@@ -115,7 +119,7 @@ public final class LooksTabContent implements ComposableFunction3 {
               }
               // Toggles between contents as the primary state's boolean changes, filling the width
               // or the height to match the layout direction.
-              LayoutModifiers.animatedContent(targetState, modifier, (Callback) transition, alignment, null, null, ComposableLambda2.rememberLambda(-1647123406, new PrimaryLooksContent(primaryState, wide, scrollState, sectionContent, secondaryState), composer), composer, 1573248, 48);
+              LayoutModifiers.animatedContent(targetState, modifier, (Function1) transition, alignment, null, null, ComposableLambda2.rememberLambda(-1647123406, new PrimaryLooksContent(primaryState, wide, scrollState, sectionContent, secondaryState), composer), composer, 1573248, 48);
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(711329910);
@@ -146,7 +150,7 @@ public final class LooksTabContent implements ComposableFunction3 {
                 itemsContent = new LooksItemsBuilder(showCta, secondaryItems, onLoadMore, cardModifier, secondaryState, contentB, contentC, contentA, contentD, section, wide);
                 composer.updateRememberedValue(itemsContent);
               }
-              ComposeSectionKit.showLooksList(wide, rowState, itemCount, title, false, scrollState, (Callback) itemsContent, composer, 1572864, 16);
+              ComposeSectionKit.showLooksList(wide, rowState, itemCount, title, false, scrollState, (Function1) itemsContent, composer, 1572864, 16);
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(711865187);
@@ -161,7 +165,7 @@ public final class LooksTabContent implements ComposableFunction3 {
                 sectionsContent = new LooksSectionsBuilder(showCta, onLoadMore, cardModifier, primaryLooks, contentB, contentC, contentA, contentD, section, wide, primaryState, secondaryState);
                 composer.updateRememberedValue(sectionsContent);
               }
-              ComposeSectionKit.showLooksList(wide, rowState, itemCount, title, true, scrollState, (Callback) sectionsContent, composer, 1597440, 0);
+              ComposeSectionKit.showLooksList(wide, rowState, itemCount, title, true, scrollState, (Function1) sectionsContent, composer, 1597440, 0);
               composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -172,7 +176,7 @@ public final class LooksTabContent implements ComposableFunction3 {
           boolean showEmptyState = this.$showEmptyState;
           composer.startReplaceGroup(707058637);
           if (showEmptyState) {
-            Callback emptyAction = this.$emptyAction;
+            Function1 emptyAction = this.$emptyAction;
             composer.startReplaceGroup(707064961);
             String emptyTitle = StringResources.getString(2131822045, composer);
             String emptyMessage = StringResources.getString(2131822046, composer);
@@ -203,7 +207,7 @@ public final class LooksTabContent implements ComposableFunction3 {
               itemsContent = new SecondaryItemsCallback(sectionItems, extraItems, contentB, contentC, contentA, contentD, section, fillWidth, secondaryLooks);
               composer.updateRememberedValue(itemsContent);
             }
-            ComposeSectionKit.showLooksList(fillWidth, this.$listState, itemCount, null, false, this.$scrollState, (Callback) itemsContent, composer, 1572864, 24);
+            ComposeSectionKit.showLooksList(fillWidth, this.$listState, itemCount, null, false, this.$scrollState, (Function1) itemsContent, composer, 1572864, 24);
             composer.endReplaceGroup();
           }
           composer.endReplaceGroup();
@@ -228,7 +232,7 @@ public final class LooksTabContent implements ComposableFunction3 {
               singleContent = new SingleItemsCallback(singleItems, contentB, contentC, contentA, contentD, section, fillWidth);
               composer.updateRememberedValue(singleContent);
             }
-            ComposeSectionKit.showLooksList(fillWidth, this.$singleState, singleCount, null, false, scrollState, (Callback) singleContent, composer, 1572864, 24);
+            ComposeSectionKit.showLooksList(fillWidth, this.$singleState, singleCount, null, false, scrollState, (Function1) singleContent, composer, 1572864, 24);
             composer.endReplaceGroup();
           }
           composer.endReplaceGroup();

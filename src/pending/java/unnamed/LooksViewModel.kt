@@ -209,7 +209,7 @@ class LooksViewModel(
         }
         if (bundle.containsKey("look_selector_input_state")) {
             val inputStateBundle = bundle.getBundle("look_selector_input_state")
-            val state = ExifReader2.restoreEditState(activity as Context, inputStateBundle)
+            val state = ExifUtils.restoreEditState(activity as Context, inputStateBundle)
             lookSelectorState.value = state
         }
 

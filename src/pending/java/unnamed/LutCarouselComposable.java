@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restartable body for the LUT carousel: it captures every argument of drawGradientBar so the call
  * can be replayed on recomposition with the same values.
  */
-public final class LutCarouselComposable implements ComposableFunction2 {
+public final class LutCarouselComposable implements Function2 {
     public final ItemSelectorState carouselState;
     public final ItemSelectorListener carouselOptions;
     public final float scaleY;
     public final float scaleX;
-    public final ComposableFunction3 strengthState;
+    public final Function3 strengthState;
     public final float offsetY;
     public final float offsetX;
     public final boolean animated;
-    public final Callback leftEdge;
+    public final Function1 leftEdge;
     public final int $$changed;
-    public final Callback rightEdge;
+    public final Function1 rightEdge;
 
-    public LutCarouselComposable(float f, float f2, float f3, float f4, ComposableFunction3 composableFunction3, Callback callback, Callback callback2, ItemSelectorState itemSelectorState, ItemSelectorListener itemSelectorListener, boolean z, int i) {
+    public LutCarouselComposable(float f, float f2, float f3, float f4, Function3 composableFunction3, Function1 callback, Function1 callback2, ItemSelectorState itemSelectorState, ItemSelectorListener itemSelectorListener, boolean z, int i) {
         offsetX = f;
         offsetY = f2;
         scaleX = f3;
@@ -39,9 +44,9 @@ public final class LutCarouselComposable implements ComposableFunction2 {
         float f2 = offsetY;
         float f3 = this.scaleX;
         float f4 = this.scaleY;
-        ComposableFunction3 composableFunction3 = this.strengthState;
-        Callback callback = this.leftEdge;
-        Callback callback2 = this.rightEdge;
+        Function3 composableFunction3 = this.strengthState;
+        Function1 callback = this.leftEdge;
+        Function1 callback2 = this.rightEdge;
         ItemSelectorState itemSelectorState = this.carouselState;
         ItemSelectorListener itemSelectorListener = this.carouselOptions;
         boolean z = this.animated;

@@ -24,8 +24,8 @@ public final class LutCarouselSelectionListener extends StubCallback {
             // The order matters: the metadata URI is set and refreshed, then removed, then the
             // state is rebuilt and the renderer callback is cleared.
             f.onAfterPreview();
-            f.setParameterAndRefresh(FilterParameter2.LUT_3D_METADATA_URI, selected.metadataUri, true);
-            f.onParameterRemoved(FilterParameter2.LUT_3D_METADATA_URI);
+            f.setParameterAndRefresh(ParameterKey.LUT_3D_METADATA_URI, selected.metadataUri, true);
+            f.onParameterRemoved(ParameterKey.LUT_3D_METADATA_URI);
             f.refreshFilterState();
             f.setRendererCallback(null);
         }

@@ -16,7 +16,7 @@ public final class LutMetadataCollector {
      */
     private final void collectLutUris(FilterParameter parameter, List<String> list) {
         if (parameter.getFilterType() == FilterType.EXTERNAL_LUT) {
-            String parameterString = parameter.getParameterString(FilterParameter2.LUT_3D_METADATA_URI);
+            String parameterString = parameter.getParameterString(ParameterKey.LUT_3D_METADATA_URI);
             if (parameterString.length() > 0) {
                 list.add(parameterString);
             }

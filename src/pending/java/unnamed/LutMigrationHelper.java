@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.presetimport.jni.PresetImportJni;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class LutMigrationHelper {
             if (kind == 1) {
                 LookPart it = (LookPart) entry.value;
                 it.getClass();
-                map = DesugarCollections.unmodifiableMap(it.payload);
+                map = Collections.unmodifiableMap(it.payload);
                 map.getClass();
                 if (!map.isEmpty()) {
                     List<String> oldOrder = AppPreferences.getLutsOrder(context);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Objects;
@@ -108,7 +108,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     MessageBuilder strokeBuilder = ((MaskStroke) strokeList.get(i)).toBuilder();
     new FilterListWrapper(
             Objects.requireNonNull(
-                    DesugarCollections.unmodifiableList(((MaskStroke) strokeBuilder.instance).points)));
+                    Collections.unmodifiableList(((MaskStroke) strokeBuilder.instance).points)));
 
     strokeBuilder.copyOnWrite();
     MaskStroke stroke = (MaskStroke) strokeBuilder.instance;

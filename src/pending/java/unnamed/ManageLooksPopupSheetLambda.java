@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable lambdas. classId picks the body, and any id other than 0
  * runs the mask-picker row.
  */
-public final class ManageLooksPopupSheetLambda implements ComposableFunction3 {
+public final class ManageLooksPopupSheetLambda implements Function3 {
     private final int classId;
     public final boolean isSelected;
     public final boolean isEnabled;
@@ -119,11 +121,11 @@ public final class ManageLooksPopupSheetLambda implements ComposableFunction3 {
                     } else {
                         c.useNode();
                     }
-                    ComposeUpdater.set(c, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                    ComposeUpdater.set(c, density, LayoutNodeSetters.setDensity);
-                    ComposeUpdater.set(c, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
-                    ComposeUpdater.init(c, LayoutNodeSetters.initNode);
-                    ComposeUpdater.set(c, layoutMod, LayoutNodeSetters.setModifier);
+                    Updater.set(c, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(c, density, LayoutNodeSetters.setDensity);
+                    Updater.set(c, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(c, LayoutNodeSetters.initNode);
+                    Updater.set(c, layoutMod, LayoutNodeSetters.setModifier);
 
                     ComposeSurface.Surface(isSelected, null, null, isEnabled,
                             ComposeSurface.surfaceColors(

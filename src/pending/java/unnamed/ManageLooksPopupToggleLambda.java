@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId selects the nested composable called with isActive: 0 is the divider, 1 is the status
  * indicator, and anything else is the loading spinner.
  */
-public final class ManageLooksPopupToggleLambda implements ComposableFunction2 {
+public final class ManageLooksPopupToggleLambda implements Function2 {
     private final int classId;
     public final boolean isActive;
     public final int changedFlags;

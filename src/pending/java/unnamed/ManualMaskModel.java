@@ -56,7 +56,7 @@ public final class ManualMaskModel implements MaskModel {
 
     @Override
     public final void onTouchPhase(BrushSign brushSign, float strokeWidth) {
-        FilterParameter stroke = ExifReader2.getFilteringCore().createFilterParameter(FilterType.BRUSH_STROKE);
+        FilterParameter stroke = ExifUtils.getFilteringCore().createFilterParameter(FilterType.BRUSH_STROKE);
         stroke.setParameterInteger(ParameterKey.BRUSH_MODE, 0);
         stroke.setParameterFloat(ParameterKey.BRUSH_TIP_SIZE, strokeWidth);
         float strength = this.brushSize;

@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
  * events, and 2 hosts map content.
  */
-public final class MapViewCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class MapViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object savedState;
     /**
@@ -43,7 +48,7 @@ public final class MapViewCoroutine extends SuspendLambdaBase implements Composa
         this.config = stateHolder;
     }
 
-    public MapViewCoroutine(MapViewWrapper mapView, MapState mapState, MapCallbacks mapCallbacks, CompositionParent parent, MapContentHolder contentHolder, ComposableFunction2 content, Continuation continuation, int caseId) {
+    public MapViewCoroutine(MapViewWrapper mapView, MapState mapState, MapCallbacks mapCallbacks, CompositionParent parent, MapContentHolder contentHolder, Function2 content, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.valueC = mapView;
@@ -61,14 +66,14 @@ public final class MapViewCoroutine extends SuspendLambdaBase implements Composa
         Object runStep;
         if (i != 0) {
             if (i != 1) {
-                create = create((CoroutineScope2) value, (Continuation) continuation);
+                create = create((CoroutineScope) value, (Continuation) continuation);
                 runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
             } else {
                 create = create((EventStream) value, (Continuation) continuation);
                 runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
             }
         } else {
-            create = create((CoroutineScope2) value, (Continuation) continuation);
+            create = create((CoroutineScope) value, (Continuation) continuation);
             runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
         }
         return runStep;
@@ -80,13 +85,13 @@ public final class MapViewCoroutine extends SuspendLambdaBase implements Composa
             int i = this.caseId;
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (i == 0) {
-                CoroutineScope2 scope;
+                CoroutineScope scope;
                 if (this.label != 0) {
-                    scope = (CoroutineScope2) this.savedState;
+                    scope = (CoroutineScope) this.savedState;
                     ResultChecks.throwOnFailure(result);
                 } else {
                     ResultChecks.throwOnFailure(result);
-                    scope = (CoroutineScope2) this.savedState;
+                    scope = (CoroutineScope) this.savedState;
                 }
                 while (DelayHelper.isActive(scope)) {
                     ActionFunction3 frameAction = new ActionFunction3((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (FloatRange) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, 3);
@@ -114,13 +119,13 @@ public final class MapViewCoroutine extends SuspendLambdaBase implements Composa
                         failure = t;
                     }
                 } else {
-                    CoroutineScope2 scope;
+                    CoroutineScope scope;
                     if (label != 0) {
-                        scope = (CoroutineScope2) this.savedState;
+                        scope = (CoroutineScope) this.savedState;
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ResultChecks.throwOnFailure(result);
-                        scope = (CoroutineScope2) this.savedState;
+                        scope = (CoroutineScope) this.savedState;
                         Object mapViewRef = this.valueC;
                         this.savedState = scope;
                         this.label = 1;
@@ -162,7 +167,7 @@ public final class MapViewCoroutine extends SuspendLambdaBase implements Composa
                     composition = new CompositionImpl((CompositionParent) this.config, applier);
                     mapState.composition = composition;
                     try {
-                        MapContentLambda content = new MapContentLambda((MapContentHolder) this.handler, (ComposableFunction2) this.spring);
+                        MapContentLambda content = new MapContentLambda((MapContentHolder) this.handler, (Function2) this.spring);
                         composition.setContent(new ComposableContent(-1527249717, true, content));
                         this.savedState = composition;
                         this.label = 2;
@@ -241,7 +246,7 @@ public final class MapViewCoroutine extends SuspendLambdaBase implements Composa
         MapViewCoroutine created;
         if (i != 0) {
             if (i != 1) {
-                created = new MapViewCoroutine((MapViewWrapper) this.valueC, (MapState) this.valueA, (MapCallbacks) this.valueB, (CompositionParent) this.config, (MapContentHolder) this.handler, (ComposableFunction2) this.spring, continuation, 2);
+                created = new MapViewCoroutine((MapViewWrapper) this.valueC, (MapState) this.valueA, (MapCallbacks) this.valueB, (CompositionParent) this.config, (MapContentHolder) this.handler, (Function2) this.spring, continuation, 2);
             } else {
                 created = new MapViewCoroutine((MaskPickerState) this.handler, (Function0) this.spring, (OneUpScreenUiState) this.valueA, (ToolbarPresenter) this.valueB, (AnimatedFloat) this.valueC, (StateHolder) this.config, continuation, 1);
             }

@@ -12,6 +12,11 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Multi-purpose Function0 whose behaviour is chosen by caseId. The meaning and type of primary,
@@ -61,7 +66,7 @@ public final class MaskActionCallback implements Function0 {
             case 5: {
                 Object second = this.secondary;
                 Object first = this.tertiary;
-                ((ComposableFunction2) this.primary).invoke(first, second);
+                ((Function2) this.primary).invoke(first, second);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -171,7 +176,7 @@ public final class MaskActionCallback implements Function0 {
                                 throw new IllegalArgumentException("sourceMask must have MASKED_FILTER_ITEM type.");
                             }
                             FilterParameter filterParameterClone = sourceMask.clone();
-                            FilterParameter2 maskIdKey = FilterParameter2.MASKED_FILTER_MASK_ID;
+                            ParameterKey maskIdKey = ParameterKey.MASKED_FILTER_MASK_ID;
                             String maskId;
                             if (sourceMask.hasParameter(maskIdKey)) {
                                 maskId = sourceMask.getParameterString(maskIdKey);
@@ -301,7 +306,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting);
                 Object activity = this.secondary;
                 PresetLoader presetLoader = new PresetLoader((Activity) activity, null, 18);
-                CoroutineLaunch.launch$default((CoroutineScope2) this.primary, null, 0, presetLoader, 3);
+                CoroutineLaunch.launch$default((CoroutineScope) this.primary, null, 0, presetLoader, 3);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -310,7 +315,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting2);
                 Object activity = this.secondary;
                 PresetLoader presetLoader2 = new PresetLoader((Activity) activity, (Continuation) null, 19, (byte[]) null);
-                CoroutineLaunch.launch$default((CoroutineScope2) this.primary, null, 0, presetLoader2, 3);
+                CoroutineLaunch.launch$default((CoroutineScope) this.primary, null, 0, presetLoader2, 3);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -319,14 +324,14 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting3);
                 Object activity = this.secondary;
                 PresetLoader presetLoader3 = new PresetLoader((Activity) activity, (Continuation) null, 20, (char[]) null);
-                CoroutineLaunch.launch$default((CoroutineScope2) this.primary, null, 0, presetLoader3, 3);
+                CoroutineLaunch.launch$default((CoroutineScope) this.primary, null, 0, presetLoader3, 3);
                 return Unit.INSTANCE;
             }
             case 17: {
                 FilteringDataSource filteringDataSource = new FilteringDataSource(16);
                 Object sink = this.secondary;
                 Object coroutineScope = this.primary;
-                ((ResourceHolder) this.tertiary).launchWork((CoroutineScope2) coroutineScope, (EventSink) sink, filteringDataSource);
+                ((ResourceHolder) this.tertiary).launchWork((CoroutineScope) coroutineScope, (EventSink) sink, filteringDataSource);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -355,7 +360,7 @@ public final class MaskActionCallback implements Function0 {
                 CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
                 ((EventSink) this.secondary).emit(26);
                 Object value = this.tertiary;
-                ((Callback) this.primary).invoke(value);
+                ((Function1) this.primary).invoke(value);
                 return Unit.INSTANCE;
             }
         }

@@ -5,12 +5,15 @@ import android.graphics.PointF;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback type dispatching on kind; target is cast to a different class in each branch, so
  * kind and target must be paired correctly.
  */
-public final class MaskActionHandler implements Callback {
+public final class MaskActionHandler implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -60,7 +63,7 @@ public final class MaskActionHandler implements Callback {
                         controller.syncMaskId();
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             // Same sequence as case 0, applied to the linear gradient tool.
             case 1:
                 boolean shouldResetLinear = (Boolean) obj;
@@ -91,7 +94,7 @@ public final class MaskActionHandler implements Callback {
                         controller2.syncMaskId();
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 2:
                 PointF pointF = (PointF) obj;
                 pointF.getClass();
@@ -103,7 +106,7 @@ public final class MaskActionHandler implements Callback {
                     whiteBalance = null;
                 }
                 pointF.set(whiteBalance.getFocusPoint());
-                return nst.a;
+                return Unit.INSTANCE;
             case 3:
                 AnnotatedText textValue = (AnnotatedText) obj;
                 textValue.getClass();
@@ -111,23 +114,23 @@ public final class MaskActionHandler implements Callback {
                 if (textValue.getText().length() <= 700) {
                     ((StateHolder) this.target).setValue(textValue);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             // Passes the value as STYLE_STRENGTH with a true flag; the unboxing only checks that
             // it is a Float.
             case 4:
                 ((Float) obj).floatValue();
-                FilterParameter2 strengthKey = FilterParameter2.STYLE_STRENGTH;
-                ((ComposableFunction3) this.target).invoke(strengthKey, obj, Boolean.TRUE);
-                return nst.a;
+                ParameterKey strengthKey = ParameterKey.STYLE_STRENGTH;
+                ((Function3) this.target).invoke(strengthKey, obj, Boolean.TRUE);
+                return Unit.INSTANCE;
             case 5:
-                ((FilterParameter2) obj).getClass();
+                ((ParameterKey) obj).getClass();
                 ((CommonFilterFragment) this.target).histogramFlag();
-                return nst.a;
+                return Unit.INSTANCE;
             case 6:
-                FilterParameter2 parameterKey = (FilterParameter2) obj;
+                ParameterKey parameterKey = (ParameterKey) obj;
                 parameterKey.getClass();
                 ((CommonFilterFragment) this.target).busyCount(parameterKey);
-                return nst.a;
+                return Unit.INSTANCE;
             // Applies the palette entry at colorIndex as foreground and background; an index
             // outside the palette throws.
             case 7:
@@ -141,21 +144,21 @@ public final class MaskActionHandler implements Callback {
                 TextToolComposables.setBackgroundColor(textParameter, ((Number) detectedBrand.background).intValue());
                 // Marks the foreground key busy after both colors are set, then rebuilds the
                 // palette.
-                commonFilterFragment.busyCount(FilterParameter2.TEXT_FOREGROUND_RED);
+                commonFilterFragment.busyCount(ParameterKey.TEXT_FOREGROUND_RED);
                 ((FilterFragment) fragment).setRendererCallback(null);
                 ((GraffitiTextFragment) fragment).buildColorPalette();
-                return nst.a;
+                return Unit.INSTANCE;
             case 8:
                 PointF pointF2 = (PointF) obj;
                 pointF2.getClass();
                 WhiteBalanceEditor whiteBalanceEditor = (WhiteBalanceEditor) this.target;
                 pointF2.set(whiteBalanceEditor.lastX, whiteBalanceEditor.lastY);
-                return nst.a;
+                return Unit.INSTANCE;
             // The Boolean is only checked by unboxing; its value is ignored.
             case 9:
                 ((Boolean) obj).booleanValue();
                 ((Function0) this.target).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             // Any other kind treats target as a test tag string.
             default:
                 return AppDoctorUtils.setTestTag((String) this.target, (DrawContext) obj);

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public class MaskComposables {
 
@@ -42,13 +43,13 @@ public class MaskComposables {
                 impl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.fillMaxSize(companion);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.verticalArrangement,
-                    Alignments.centerHorizontally, composer, 54);
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 columnModifier = SizeModifiers.fillMaxSize(companion);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.verticalArrangement,
+                    Alignment.centerHorizontally, composer, 54);
             int keyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             Function0 constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (impl.inserting) {
@@ -57,36 +58,36 @@ public class MaskComposables {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = UiNodeOps.setCompositionLocals;
-            NodeUpdater.set(composer, localMap, setLocals);
+            Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, boxedKeyHash, setKeyHash);
             ValueCallback initNode = UiNodeOps.initNode;
-            NodeUpdater.init(composer, initNode);
+            Updater.init(composer, initNode);
             NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             // The row takes all height the column has left (weight 1, fill true). The box below it
             // only wraps its content.
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ColumnScopeImpl.INSTANCE.weight(companion, 1.0F, true), 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalArrangement, centerVertically,
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(ColumnScopeImpl.INSTANCE.weight(companion, 1.0F, true), 1.0F);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(BorderSpec.horizontalArrangement, centerVertically,
                     composer, 54);
             int rowKeyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier2 rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (impl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocalMap, setLocals);
-            NodeUpdater.set(composer, rowKeyHash, setKeyHash);
-            NodeUpdater.init(composer, initNode);
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocals);
+            Updater.set(composer, rowKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, rowMaterialized, setModifier);
             String title = StringResources.stringResource(2131821169, composer);
             TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
             // The primary text color is scaled by contentAlpha, so fading the section fades the
@@ -104,22 +105,22 @@ public class MaskComposables {
             // This closes the row node. The box that follows is a sibling of the row inside the
             // column.
             impl.end(true);
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(companion, null, 3), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(companion, null, 3), 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
+            Modifier2 boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (impl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, boxLocalMap, setLocals);
-            NodeUpdater.set(composer, boxKeyHash, setKeyHash);
-            NodeUpdater.init(composer, initNode);
-            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocalMap, setLocals);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, boxMaterialized, setModifier);
             ElementWrappers.wrap(UiElement.MASK_HEADER_BUTTON, false, null,
                     ComposableLambdas.rememberComposableLambda(-876911776, new HeaderButtonLambda(controller, state, 6),
                             composer),
@@ -166,16 +167,16 @@ public class MaskComposables {
                 impl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             // Outer row is limited to 480 wide.
-            Modifier outerModifier = SizeModifiers.wrapContentWidth(
+            Modifier2 outerModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(companion, Float.NaN, 480.0F), 1.0F), null, 3);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy outerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            MeasurePolicy outerPolicy = RowLayout.rowMeasurePolicy(BorderSpec.spacedBy(16.0F), centerVertically,
                     composer, 48);
             int keyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, outerModifier);
+            Modifier2 materialized = ComposeUtils.materializeModifier(composer, outerModifier);
             Function0 constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (impl.inserting) {
@@ -184,33 +185,33 @@ public class MaskComposables {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
+            Updater.set(composer, outerPolicy, setMeasurePolicy);
             NodeSetter setLocals = UiNodeOps.setCompositionLocals;
-            NodeUpdater.set(composer, localMap, setLocals);
+            Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, boxedKeyHash, setKeyHash);
             ValueCallback initNode = UiNodeOps.initNode;
-            NodeUpdater.init(composer, initNode);
+            Updater.init(composer, initNode);
             NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
-            SpacedArrangement innerSpacing = Arrangements.spacedBy(8.0F);
-            Modifier innerModifier = Paddings.padding(SizeModifiers.fillMaxHeight(companion, 1.0F), 16.0F, 0.0F);
+            Updater.set(composer, materialized, setModifier);
+            SpacedArrangement innerSpacing = BorderSpec.spacedBy(8.0F);
+            Modifier2 innerModifier = Paddings.padding(SizeModifiers.fillMaxHeight(companion, 1.0F), 16.0F, 0.0F);
             MeasurePolicy innerPolicy = RowLayout.rowMeasurePolicy(innerSpacing, centerVertically, composer, 48);
             int innerKeyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, innerModifier);
+            Modifier2 innerMaterialized = ComposeUtils.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (impl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, innerLocalMap, setLocals);
-            NodeUpdater.set(composer, innerKeyHash, setKeyHash);
-            NodeUpdater.init(composer, initNode);
-            NodeUpdater.set(composer, innerMaterialized, setModifier);
+            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            Updater.set(composer, innerLocalMap, setLocals);
+            Updater.set(composer, innerKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, innerMaterialized, setModifier);
             String title = StringResources.stringResource(2131821169, composer);
             TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
             long titleColor = Colors.withAlpha(AppTheme.colors(composer).text.primary, contentAlpha);
@@ -244,7 +245,7 @@ public class MaskComposables {
 
     public static void maskControlsRow(MaskType maskType, boolean toggleSelected, boolean toggleEnabled,
             boolean controlsEnabled, boolean processing, boolean showToggle, boolean autoBrushEnabled,
-            ActionTracker tracker, Function0 onToggle, ValueCallback onMaskTypeSelected, Modifier modifier,
+            ActionTracker tracker, Function0 onToggle, ValueCallback onMaskTypeSelected, Modifier2 modifier,
             Composer parentComposer, int changed, int changed1, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1510168042);
         int dirty;
@@ -283,7 +284,7 @@ public class MaskComposables {
         // Bit 0x400 of defaults means the modifier was not passed.
         int modifierDefault = defaults & 0x400;
         int dirty1;
-        Modifier rowModifier;
+        Modifier2 rowModifier;
         if (modifierDefault != 0) {
             dirty1 = changed1 | 6;
             rowModifier = modifier;
@@ -298,7 +299,7 @@ public class MaskComposables {
             // The default is applied only inside the executing branch. On a skip, the restart
             // block still gets the raw modifier plus defaults, so it reapplies the default itself.
             if (modifierDefault != 0) {
-                rowModifier = Modifier.Companion;
+                rowModifier = Modifier2.Companion;
             }
             ComposerImpl impl = (ComposerImpl) composer;
             Object remembered = impl.rememberedValue();
@@ -316,12 +317,12 @@ public class MaskComposables {
             // or type menu, only the optional toggle.
             int hideModeControls = PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()
                     && (maskType == MaskType.RADIAL || maskType == MaskType.LINEAR_GRADIENT) ? 1 : 0;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4.0F), centerHorizontally,
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.spacedBy(4.0F), centerHorizontally,
                     composer, 48);
             int keyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             Function0 constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (impl.inserting) {
@@ -330,16 +331,16 @@ public class MaskComposables {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = UiNodeOps.setCompositionLocals;
-            NodeUpdater.set(composer, localMap, setLocals);
+            Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            Updater.set(composer, boxedKeyHash, setKeyHash);
             ValueCallback initNode = UiNodeOps.initNode;
-            NodeUpdater.init(composer, initNode);
+            Updater.init(composer, initNode);
             NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             if (showToggle) {
                 // Each branch opens a replace group with its own key, even when empty. This keeps
                 // slot positions for the mode controls stable when showToggle flips.
@@ -355,22 +356,22 @@ public class MaskComposables {
             }
             if (hideModeControls == 0) {
                 composer.startReplaceGroup(-737458228);
-                ModifierCompanion companion = Modifier.Companion;
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                ModifierCompanion companion = Modifier2.Companion;
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                 int boxKeyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
                 CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, companion);
+                Modifier2 boxMaterialized = ComposeUtils.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (impl.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, boxLocalMap, setLocals);
-                NodeUpdater.set(composer, boxKeyHash, setKeyHash);
-                NodeUpdater.init(composer, initNode);
-                NodeUpdater.set(composer, boxMaterialized, setModifier);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocalMap, setLocals);
+                Updater.set(composer, boxKeyHash, setKeyHash);
+                Updater.init(composer, initNode);
+                Updater.set(composer, boxMaterialized, setModifier);
                 // The mode button needs autoBrushEnabled and controlsEnabled, and is disabled
                 // while processing.
                 boolean modeButtonEnabled = autoBrushEnabled && controlsEnabled && !processing;
@@ -509,9 +510,9 @@ public class MaskComposables {
                 ((ComposerImpl) composer).end(false);
             }
             // Without a tracker the button gets a plain modifier and no tool-state tracking.
-            Modifier buttonModifier = tracker != null
-                    ? TextToolComposables.applyToolModifierWithState(Modifier.Companion, CarouselMode.AUTO_BRUSH_BUTTON, tracker)
-                    : Modifier.Companion;
+            Modifier2 buttonModifier = tracker != null
+                    ? TextToolComposables.applyToolModifierWithState(Modifier2.Companion, CarouselMode.AUTO_BRUSH_BUTTON, tracker)
+                    : Modifier2.Companion;
             ElementWrappers.wrap(UiElement.AUTO_BRUSH, false, null,
                     ComposableLambdas.rememberComposableLambda(479695181,
                             new ModeButtonContentLambda(onClick, icon, buttonModifier, enabled, label, 8), composer),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MaskEditorContent implements nww {
     public final boolean enabledFlag;
@@ -11,11 +12,11 @@ public final class MaskEditorContent implements nww {
     public final float alpha;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final dji state;
+    public final Modifier2 state;
     public final int packedFlags;
     public final int cacheKey;
 
-    public MaskEditorContent(final boolean enabledFlag, final boolean selectedFlag, final boolean lockedFlag, final boolean hoveredFlag, final float scale, final float alpha, final Function0 onClick, final Function0 onLongClick, final dji state, final int packedFlags, final int cacheKey) {
+    public MaskEditorContent(final boolean enabledFlag, final boolean selectedFlag, final boolean lockedFlag, final boolean hoveredFlag, final float scale, final float alpha, final Function0 onClick, final Function0 onLongClick, final Modifier2 state, final int packedFlags, final int cacheKey) {
         this.enabledFlag = enabledFlag;
         this.selectedFlag = selectedFlag;
         this.lockedFlag = lockedFlag;
@@ -35,7 +36,7 @@ public final class MaskEditorContent implements nww {
      */
     @Override
     public final Object a(final Object composer, final Object param) {
-        final cwp typedComposer = (cwp) composer;
+        final Composer typedComposer = (Composer) composer;
         ((Integer) param).intValue();
         // Bit 0 of the flags is always set before they are passed on.
         final int changedFlags = this.packedFlags | 0x1;
@@ -45,6 +46,6 @@ public final class MaskEditorContent implements nww {
         // when the matching highBits bit is set, high bits shift down into the low slot, and the
         // 0xc9249249 bits pass through unchanged.
         BrushSlidersKt.drawDualSliders(this.enabledFlag, this.selectedFlag, this.lockedFlag, this.hoveredFlag, this.scale, this.alpha, this.onClick, this.onLongClick, this.state, typedComposer, changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | (lowBits << 1 & highBits), this.cacheKey);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

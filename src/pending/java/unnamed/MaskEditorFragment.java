@@ -449,7 +449,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
             ObjectUtils.reportMissing("maskedFilterParameter");
             parameter = null;
          }
-         parameter.setParameterInteger(FilterParameter2.PREPROCESSING_COMPLETED, 1);
+         parameter.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 1);
          EditorBridge bridge = ExifUtils.getFilteringCore();
          FilterParameter packedParameter = this.maskedFilterParameter;
          if (packedParameter == null) {
@@ -625,14 +625,14 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          ObjectUtils.reportMissing("maskedFilterParameter");
          parameter = null;
       }
-      parameter.setParameterInteger(FilterParameter2.PREPROCESSING_COMPLETED, 1);
+      parameter.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 1);
       FilterParameter inkParameter = this.maskedFilterParameter;
       if (inkParameter == null) {
          ObjectUtils.reportMissing("maskedFilterParameter");
          inkParameter = null;
       }
       // The ink index is always reset to 0 before the parameter is returned.
-      inkParameter.setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_INK_INDEX, 0);
+      inkParameter.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, 0);
       int activeMaskIndex = ((MaskUiState) this.uiState.getValue()).activeMaskIndex;
       // The active index is written only when it is within the sub-parameter count, so -1 or a
       // stale index leaves the stored value as it was.
@@ -648,7 +648,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
                ObjectUtils.reportMissing("maskedFilterParameter");
                indexParameter = null;
             }
-            indexParameter.setParameterInteger(FilterParameter2.MASKED_FILTER_ACTIVE_MASK_INDEX, activeMaskIndex);
+            indexParameter.setParameterInteger(ParameterKey.MASKED_FILTER_ACTIVE_MASK_INDEX, activeMaskIndex);
          }
       }
       FilterParameter cached = this.cachedMaskParameter;

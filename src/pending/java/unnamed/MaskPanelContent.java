@@ -4,13 +4,17 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the mask panel, taking an action lambda plus composer and change flags. When
  * expanded it lays out a row with a thumbnail column and exposure controls; otherwise it draws one
  * full-size box holding MaskPanelBody.
  */
-public final class MaskPanelContent implements ComposableFunction3 {
+public final class MaskPanelContent implements Function3 {
     public final boolean expanded;
     public final boolean showHeader;
     public final boolean showFooter;
@@ -24,10 +28,10 @@ public final class MaskPanelContent implements ComposableFunction3 {
     public final ExportSettings layoutConfig;
     public final Function0 onItemClick;
     public final Function0 onItemLongClick;
-    public final Callback onStateChange;
+    public final Function1 onStateChange;
     public final Set selectedIds;
 
-    public MaskPanelContent(boolean expanded, boolean showHeader, boolean showFooter, Function0 onDismiss, Function0 onConfirm, Function0 onSelectAll, List items, CallbackHolder itemState, MaskController scope, StateHolder selection, ExportSettings layoutConfig, Function0 onItemClick, Function0 onItemLongClick, Callback onStateChange, Set selectedIds) {
+    public MaskPanelContent(boolean expanded, boolean showHeader, boolean showFooter, Function0 onDismiss, Function0 onConfirm, Function0 onSelectAll, List items, CallbackHolder itemState, MaskController scope, StateHolder selection, ExportSettings layoutConfig, Function0 onItemClick, Function0 onItemLongClick, Function1 onStateChange, Set selectedIds) {
         this.expanded = expanded;
         this.showHeader = showHeader;
         this.showFooter = showFooter;
@@ -93,16 +97,16 @@ public final class MaskPanelContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                 Updater.set(composer, measurePolicy0, setMeasurePolicy);
-                ComposableFunction2 setDensity = LayoutNodeSetters.setDensity;
+                Function2 setDensity = LayoutNodeSetters.setDensity;
                 Updater.set(composer, density, setDensity);
                 Integer boxedHash = compositeHash;
-                ComposableFunction2 setCompositeHash = LayoutNodeSetters.setCompositeHash;
+                Function2 setCompositeHash = LayoutNodeSetters.setCompositeHash;
                 Updater.set(composer, boxedHash, setCompositeHash);
-                Callback initNode = LayoutNodeSetters.initNode;
+                Function1 initNode = LayoutNodeSetters.initNode;
                 Updater.init(composer, initNode);
-                ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
+                Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, modifierMaterialize, setModifier);
                 RowScopeInstance rowScopeInstance = RowScopes.INSTANCE;
                 // The row is split 1 to 3 by weight: this thumbnail column takes a quarter of the
@@ -144,7 +148,7 @@ public final class MaskPanelContent implements ComposableFunction3 {
                         rememberedValue = new ActionCallback4(scope, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ScreenComposables.ThumbnailStrip(items, selectedIds, modifierPadding2, itemState, boxAlignmentVertical3, paddingValues, (Callback) rememberedValue, composer, 24576, 0);
+                    ScreenComposables.ThumbnailStrip(items, selectedIds, modifierPadding2, itemState, boxAlignmentVertical3, paddingValues, (Function1) rememberedValue, composer, 24576, 0);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                 } else {

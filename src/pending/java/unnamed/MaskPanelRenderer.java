@@ -6,13 +6,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared lambda class that recomposes one of two panel composables, chosen by caseId. The same
  * fields hold different types in each case; the second constructor stores function0 in
  * selectedIds, modifier2 in bitmap, and so on.
  */
-public final class MaskPanelRenderer implements ComposableFunction2 {
+public final class MaskPanelRenderer implements Function2 {
     private final int caseId;
     public final boolean showBorder;
     public final Object bitmap;

@@ -33,17 +33,17 @@ public final class MaskPickerContent implements Callback3 {
 
     @Override
     public final Object draw(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0x11 of changed: when they equal 16 nothing relevant changed, so the group may be
         // skipped unless the composer insists on executing.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float radius = this.radius;
-            UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(UiModifier.NONE, 1.0F), radius, 0.0F, 0.0F, 0.0F);
-            LayoutMeasurer measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier2.NONE, 1.0F), radius, 0.0F, 0.0F, 0.0F);
+            LayoutMeasurer measurePolicy = ColumnPolicies.columnPolicy(BorderSpec.TOP, Alignment.START, composer, 0);
             int keyHash = ComposeSupport.keyOf(composer.currentKeyHash());
             LocalsMap locals = composer.currentLocals();
-            UiModifier nodeModifier = ComposeSupport.materialize(composer, paddedModifier);
+            Modifier2 nodeModifier = ComposeSupport.materialize(composer, paddedModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Node start, creation or reuse, updater calls and endNode must stay in this order;
             // the updaters write into the node opened here.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda body that draws one mask-picker entry as a surface whose click runs the bound
  * content.
  */
-public final class MaskPickerItemContent implements ComposableFunction3 {
+public final class MaskPickerItemContent implements Function3 {
     public final Function0 content;
     public final String tag;
     public final long color;

@@ -20,12 +20,12 @@ public final class MaskPreviewBox implements Callback2 {
 
     @Override
     public final Object draw(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             StateValue rightPadding = this.rightPadding;
             StateValue leftPadding = this.leftPadding;
-            BaseModifier base = UiModifier.NONE;
+            BaseModifier base = Modifier2.NONE;
             // Both checks use non-short-circuit OR so each parameter's change is recorded with the
             // composer.
             boolean invalid = composer.changed(leftPadding) | composer.changed(rightPadding);
@@ -39,7 +39,7 @@ public final class MaskPreviewBox implements Callback2 {
             }
             Callback3 content = this.content;
             long color = this.color;
-            UiModifier modifier = PlacementModifiers.onPositioned(base, (Callback1) positionCallback);
+            Modifier2 modifier = PlacementModifiers.onPositioned(base, (Callback1) positionCallback);
             ShapeSet shapes = SurfaceDefaults.SHAPES;
             // The content lambda is remembered under a fixed key so its identity persists across
             // recompositions.

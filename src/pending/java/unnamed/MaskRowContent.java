@@ -19,7 +19,7 @@ public final class MaskRowContent implements Callback2 {
 
     @Override
     public final Object draw(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Marks the change flags as forced and spreads the stable bits before delegating
         int updatedFlags = flags | 1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable snapshot of one row in the mask picker: display data, tree position and the action
@@ -30,11 +31,11 @@ public final class MaskRowSnapshot {
      * Unlike the other callbacks this takes two arguments, so it is typed as ComposableFunction2
      * rather than Function0.
      */
-    public final ComposableFunction2 onCombineWithNewMask;
+    public final Function2 onCombineWithNewMask;
     public final Function0 onRename;
     public final Function0 onDelete;
 
-    public MaskRowSnapshot(String id, String text, MaskPickerItem mask, List path, boolean isSelectable, boolean isRowSelected, boolean canExpand, boolean isExpanded, Function0 onClick, Function0 onToggleExpand, Function0 onEdit, Function0 onInvertInPlace, Function0 onDuplicateAndInvert, ComposableFunction2 onCombineWithNewMask, Function0 onRename, Function0 onDelete) {
+    public MaskRowSnapshot(String id, String text, MaskPickerItem mask, List path, boolean isSelectable, boolean isRowSelected, boolean canExpand, boolean isExpanded, Function0 onClick, Function0 onToggleExpand, Function0 onEdit, Function0 onInvertInPlace, Function0 onDuplicateAndInvert, Function2 onCombineWithNewMask, Function0 onRename, Function0 onDelete) {
         this.id = id;
         this.text = text;
         this.mask = mask;
@@ -106,7 +107,7 @@ public final class MaskRowSnapshot {
         hash = hash * 31 + (onInvertInPlace == null ? 0 : onInvertInPlace.hashCode());
         Function0 onDuplicateAndInvert = this.onDuplicateAndInvert;
         hash = hash * 31 + (onDuplicateAndInvert == null ? 0 : onDuplicateAndInvert.hashCode());
-        ComposableFunction2 onCombineWithNewMask = this.onCombineWithNewMask;
+        Function2 onCombineWithNewMask = this.onCombineWithNewMask;
         hash = hash * 31 + (onCombineWithNewMask == null ? 0 : onCombineWithNewMask.hashCode());
         Function0 onRename = this.onRename;
         hash = hash * 31 + (onRename == null ? 0 : onRename.hashCode());

@@ -142,7 +142,7 @@ public final class MaskScreenController implements DragCallback {
             // The stored signed strength is turned into a 0.1 step between 0.1 and 1.0. For
             // example, -0.34 becomes 3.4, rounds to 3 and gives 0.3, and its sign alone picks the
             // polarity.
-            float brushStrength = nfp.getParameterFloat(FilterParameter2.BRUSH_STROKE_STRENGTH);
+            float brushStrength = nfp.getParameterFloat(ParameterKey.BRUSH_STROKE_STRENGTH);
             float target = Math.abs(brushStrength) * 10f;
             int rounded = MathUtil.round(target);
             int clamped = MathUtils.clamp(rounded, 1, 10);
@@ -252,7 +252,7 @@ public final class MaskScreenController implements DragCallback {
             this.pendingRunnable = null;
         }
         this.filter.setParameterInteger(
-                FilterParameter2.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 0);
+                ParameterKey.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 0);
         this.host.requestRender();
     }
 
@@ -316,7 +316,7 @@ public final class MaskScreenController implements DragCallback {
             this.pendingRunnable = null;
         }
         this.filter.setParameterInteger(
-                FilterParameter2.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 1);
+                ParameterKey.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 1);
         this.host.requestRender();
         Runnable newRunnable = new TaskRunnable2(this, 17);
         this.handler.postDelayed(newRunnable, 1500L);
@@ -526,7 +526,7 @@ public final class MaskScreenController implements DragCallback {
      */
     public final void applyMask() {
         if (checkInitialized("apply()")) {
-            this.filter.setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_INK_INDEX, 0);
+            this.filter.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, 0);
             stopTouchStrokes();
             this.host.finishEditing();
         }
@@ -640,7 +640,7 @@ public final class MaskScreenController implements DragCallback {
                 return;
             }
             if (((MaskUiState) stateStore.getValue()).showInk) {
-                this.filter.setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_INK_INDEX, index);
+                this.filter.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, index);
             }
             String maskId = ((MaskItem) ((MaskUiState) stateStore.getValue()).maskList.get(index)).maskId;
             MaskData maskView = (MaskData) this.masks.get(maskId);
@@ -661,7 +661,7 @@ public final class MaskScreenController implements DragCallback {
             boolean showOpacityControl = false;
             // The inverted flag counts only when the parameter holds the key and its value is
             // non-zero.
-            boolean isInverted = maskParam != null && maskParam.hasParameter(FilterParameter2.MASKED_FILTER_MASK_IS_INVERTED) && maskParam.getParameterInteger(FilterParameter2.MASKED_FILTER_MASK_IS_INVERTED) != 0;
+            boolean isInverted = maskParam != null && maskParam.hasParameter(ParameterKey.MASKED_FILTER_MASK_IS_INVERTED) && maskParam.getParameterInteger(ParameterKey.MASKED_FILTER_MASK_IS_INVERTED) != 0;
             boolean supportsInvertedControl = PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled();
             ClickTarget targetType;
             // Radial and linear types are only recognized under the masking revamp flag. Without
@@ -755,10 +755,10 @@ public final class MaskScreenController implements DragCallback {
                 inverted.regionTool.reset();
                 inverted.gradientTool.reset();
                 FilterParameter nested = MaskedFilterHelper.getOrCreateMagicTouchMask(fp);
-                nested.setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_HAS_CHANGED, 1);
+                nested.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 inverted.magicSelectionTool = null;
                 inverted.manualBrushTool = inverted.createManualBrush();
-                fp.setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_HAS_CHANGED, 1);
+                fp.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 inverted.undoStack.push(clickTarget);
                 // The snapshot is keyed by the stack size after the push, which pairs it with the
                 // entry just added.
@@ -859,7 +859,7 @@ public final class MaskScreenController implements DragCallback {
             return;
         }
         FilterParameter maskParameter = maskView.maskFilterParameter;
-        FilterParameter2 maskIdKey = FilterParameter2.MASKED_FILTER_MASK_ID;
+        ParameterKey maskIdKey = ParameterKey.MASKED_FILTER_MASK_ID;
         if (maskParameter.hasParameter(maskIdKey)) {
             String parameterString = maskParameter.getParameterString(maskIdKey);
             if (ObjectUtils.equal(parameterString, maskId)) {
@@ -922,7 +922,7 @@ public final class MaskScreenController implements DragCallback {
         FilterParameter maskParameter = maskView.maskFilterParameter;
         // The flag is written into the mask parameter before the thumbnail refresh, so the
         // thumbnail shows the new state.
-        maskParameter.setParameterInteger(FilterParameter2.MASKED_FILTER_MASK_IS_INVERTED, invertFlag ? 1 : 0);
+        maskParameter.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_IS_INVERTED, invertFlag ? 1 : 0);
         MaskedFilterHelper.refreshMaskThumbnail(maskParameter);
 
         if (((MaskUiState) stateStore.getValue()).brushType == ClickTarget.MAGIC) {

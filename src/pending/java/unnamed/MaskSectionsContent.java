@@ -3,14 +3,17 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mask toolbar. With an operation selected and a mask action present it shows the mode icon and
  * five operation items. Otherwise it shows each non-null action as its own section.
  */
-public final class MaskSectionsContent implements ComposableFunction3
+public final class MaskSectionsContent implements Function3
 {
-    public final ComposableFunction2 maskAction;
+    public final Function2 maskAction;
     public final long tint;
     public final EventSink eventSink;
     public final Function0 firstAction;
@@ -20,7 +23,7 @@ public final class MaskSectionsContent implements ComposableFunction3
     public final MutableState operationState;
     public final MutableState menuState;
     
-    public MaskSectionsContent(final ComposableFunction2 maskAction, final long tint, final EventSink eventSink, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 lastAction, final MutableState operationState, final MutableState menuState) {
+    public MaskSectionsContent(final Function2 maskAction, final long tint, final EventSink eventSink, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 lastAction, final MutableState operationState, final MutableState menuState) {
         this.maskAction = maskAction;
         this.tint = tint;
         this.eventSink = eventSink;
@@ -43,7 +46,7 @@ public final class MaskSectionsContent implements ComposableFunction3
             final MutableState modeState = this.operationState;
             final EventSink sink = this.eventSink;
             final long color = this.tint;
-            final ComposableFunction2 onMask = this.maskAction;
+            final Function2 onMask = this.maskAction;
             final MaskOperation maskOperation = (MaskOperation)modeState.getValue();
             // Both must be non-null for the operation menu; a null mask action falls back to the
             // plain sections even when an operation is set.

@@ -651,7 +651,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                 replaceFilter = this.setCompareFlags;
                 arguments.putBoolean("replace_filter", replaceFilter);
             }
-            FilterCodec parser = ExifUtils.getFilteringCore();
+            EditorBridge parser = ExifUtils.getFilteringCore();
 
             Collection filters = CollectionUtils.singletonList(currentMask);
             byte[] filterParams = parser.packEditList(filters);

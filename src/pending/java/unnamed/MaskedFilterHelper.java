@@ -695,7 +695,7 @@ public final class MaskedFilterHelper {
                             return ((Number) ListUtils.last(mask)).intValue();
                         }
                     }
-                    FilterRenderer filteringCore = ExifReader2.getFilteringCore();
+                    EditorBridge filteringCore = ExifUtils.getFilteringCore();
                     FilterParameter newItem = filteringCore.createFilterParameter(FilterType.MASKED_FILTER_ITEM);
                     ParameterKey maskId = ParameterKey.MASKED_FILTER_MASK_ID;
                     UUID uuid = UUID.randomUUID();
@@ -707,7 +707,7 @@ public final class MaskedFilterHelper {
                     FilterParameter baseParam = getBaseParameter(maskAtPath);
                     baseParam = baseParam != null ? baseParam.clone() : null;
                     if (baseParam == null) {
-                        FilterRenderer filteringCore2 = ExifReader2.getFilteringCore();
+                        EditorBridge filteringCore2 = ExifUtils.getFilteringCore();
                         FilterType filterType2 = FilterType.forNumber(maskFilterParameter.getParameterInteger(ParameterKey.MASKED_FILTER_TYPE));
                         if (filterType2 == null) {
                             filterType2 = FilterType.EMPTY;
@@ -715,7 +715,7 @@ public final class MaskedFilterHelper {
                         baseParam = filteringCore2.createFilterParameter(filterType2);
                     }
                     newItem.addSubParameters(baseParam);
-                    FilterParameter compositeParam = ExifReader2.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_COMPOSITE_MASK);
+                    FilterParameter compositeParam = ExifUtils.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_COMPOSITE_MASK);
                     // The operation code 1 means intersection and 0 means union. getMaskType reads
                     // it back the same way.
                     compositeParam.setParameterInteger(ParameterKey.MASKED_FILTER_COMPOSITE_OPERATION, isIntersect ? 1 : 0);
@@ -724,7 +724,7 @@ public final class MaskedFilterHelper {
                     compositeParam.addSubParameters(maskAtPath.clone());
                     compositeParam.addSubParameters(sourceCopy);
                     newItem.addSubParameters(compositeParam);
-                    FilterParameter brushMask = ExifReader2.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_MANUAL_BRUSH_MASK);
+                    FilterParameter brushMask = ExifUtils.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_MANUAL_BRUSH_MASK);
                     newItem.addSubParameters(brushMask);
                     rebuildCombinedThumbnail(newItem);
                     // A top-level target is replaced by rebuilding the list after index 0. This
@@ -890,7 +890,7 @@ public final class MaskedFilterHelper {
 
     public static final FilterParameter createMaskItem(FilterType filterType, MaskFilterKind maskType, String maskId, FilterParameter sourceParameter) {
         FilterParameter baseParameter;
-        FilterRenderer filteringCore = ExifReader2.getFilteringCore();
+        EditorBridge filteringCore = ExifUtils.getFilteringCore();
         FilterParameter maskFilterItem = filteringCore.createFilterParameter(FilterType.MASKED_FILTER_ITEM);
         // Only radial and linear kinds get a prefix. Other kinds keep the plain UUID.
         String itemId = buildMaskId(maskId, getMaskIdPrefix(maskType));
@@ -904,10 +904,10 @@ public final class MaskedFilterHelper {
             }
             baseParameter = sourceParameter.clone();
         } else {
-            baseParameter = ExifReader2.getFilteringCore().createFilterParameter(filterType);
+            baseParameter = ExifUtils.getFilteringCore().createFilterParameter(filterType);
         }
         maskFilterItem.addSubParameters(baseParameter);
-        FilterParameter maskParameter = ExifReader2.getFilteringCore().createFilterParameter(maskType.filterType);
+        FilterParameter maskParameter = ExifUtils.getFilteringCore().createFilterParameter(maskType.filterType);
         // The children are always in the order base, method and brush, at indexes 0, 1 and 2.
         // getMaskParameter and getOrCreateBrushMask rely on this order.
         if (maskType == MaskFilterKind.MAGIC_TOUCH_MASK) {
@@ -935,7 +935,7 @@ public final class MaskedFilterHelper {
             updateMaskThumbnailFromShape(maskFilterItem, maskParameter);
         }
         maskFilterItem.addSubParameters(maskParameter);
-        FilterParameter brushMask = ExifReader2.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_MANUAL_BRUSH_MASK);
+        FilterParameter brushMask = ExifUtils.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_MANUAL_BRUSH_MASK);
         maskFilterItem.addSubParameters(brushMask);
         return maskFilterItem;
     }
@@ -953,7 +953,7 @@ public final class MaskedFilterHelper {
         } else {
             // The effect parameter is a fresh instance of the same type. The source itself is
             // cloned into the mask item by addMaskSubParameter.
-            parent = wrapAsMask(ExifReader2.getFilteringCore().createFilterParameter(source.getFilterType()));
+            parent = wrapAsMask(ExifUtils.getFilteringCore().createFilterParameter(source.getFilterType()));
             if (!isMaskedFilter(parent)) {
                 throw new IllegalArgumentException("maskFilterParameter must have MASKED_FILTER type.");
             }
@@ -1071,7 +1071,7 @@ public final class MaskedFilterHelper {
                 if (count != 2) {
                     throw new IllegalStateException("Malformed masked filter item with " + count + " sub-parameters");
                 }
-                child = ExifReader2.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_MANUAL_BRUSH_MASK);
+                child = ExifUtils.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER_MANUAL_BRUSH_MASK);
                 param.addSubParameters(child);
             }
             return child;
@@ -1128,7 +1128,7 @@ public final class MaskedFilterHelper {
         if (isMaskedFilter(baseParameter)) {
             result = baseParameter;
         } else {
-            FilterParameter mask = ExifReader2.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER);
+            FilterParameter mask = ExifUtils.getFilteringCore().createFilterParameter(FilterType.MASKED_FILTER);
             mask.addSubParameters(baseParameter);
             // The wrapper records the wrapped type's numeric code. addMaskSubParameter reads it
             // later to build effect parameters.
@@ -1543,7 +1543,7 @@ public final class MaskedFilterHelper {
             // method or one of a different type is replaced.
             if (existingMask == null || existingMask.getFilterType() != type.filterType) {
                 FilterParameter backupMaskParam = (FilterParameter) ListUtils.getOrNull(sourceParam.getSubParameters(), 2);
-                FilterParameter newMaskParam = ExifReader2.getFilteringCore().createFilterParameter(type.filterType);
+                FilterParameter newMaskParam = ExifUtils.getFilteringCore().createFilterParameter(type.filterType);
                 int ordinal = type.ordinal();
                 // Ordinals 1, 5 and 6 are taken as magic touch, radial and linear, matching the
                 // defaults used in createMaskItem.

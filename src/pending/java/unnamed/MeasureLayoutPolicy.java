@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureLayoutPolicy implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class MeasureLayoutPolicy implements Function3 {
     public final float spacing;
     public final AnimatedValue insets;
 

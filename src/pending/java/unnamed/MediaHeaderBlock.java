@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambda for a media header row: an optional thumbnail, a title that fills the spare
@@ -44,8 +45,8 @@ public final class MediaHeaderBlock implements nwx {
 
     @Override
     public final Object a(Object o, Object o1, Object o2) {
-        dji modifier = (dji) o;
-        cwp composer = (cwp) o1;
+        Modifier2 modifier = (Modifier2) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         modifier.getClass();
         // Bits 1-2 of changed carry this call's stability for modifier. Only when the caller left
@@ -58,8 +59,8 @@ public final class MediaHeaderBlock implements nwx {
         // nothing forced, so the whole body may be skipped through composer.u().
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             boolean highlighted = this.highlighted;
-            djf companion = dji.h;
-            dji rowModifier = eid.W(bwy.e(bwy.c(companion, 1.0F), 48.0F, Float.NaN), 1.0F);
+            ModifierCompanion companion = Modifier2.h;
+            Modifier2 rowModifier = eid.W(bwy.e(bwy.c(companion, 1.0F), 48.0F, Float.NaN), 1.0F);
             long background;
             // Both branches open and close a group with distinct keys. This keeps slot-table
             // positions stable when highlighted flips between recompositions.
@@ -77,13 +78,13 @@ public final class MediaHeaderBlock implements nwx {
             // The background is applied before the caller's modifier is chained on, and padding
             // goes on last, so the padding falls inside the background. Padding is 8 on the top,
             // right and bottom and 16 on one side.
-            dji paddedModifier = eid.Y(bgl.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
+            Modifier2 paddedModifier = eid.Y(bgl.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
             dja centerVertically = diu.n;
             btj arrangement = btr.a;
             duw rowPolicy = bwt.a(arrangement, centerVertically, composer, 48);
             int keyHash = a.d(composer.a());
-            dff locals = composer.O();
-            dji materialized = a.ay(composer, paddedModifier);
+            CompositionLocalMap locals = composer.O();
+            Modifier2 materialized = a.ay(composer, paddedModifier);
             Function0 nodeFactory = dxf.a;
             composer.b();
             composer.y();
@@ -112,11 +113,11 @@ public final class MediaHeaderBlock implements nwx {
             bwv rowScope = bww.a;
             // The thumbnail slot is a fixed 44 box with a colour-0 background, and the image or
             // spacer inside is 30. A missing bitmap still reserves the same space.
-            dji thumbnailModifier = bgl.q(bwy.f(companion, 44.0F), dmn.k(0));
+            Modifier2 thumbnailModifier = bgl.q(bwy.f(companion, 44.0F), dmn.k(0));
             duw boxPolicy = bty.b(diu.e, false);
             int boxKeyHash = a.d(composer.a());
-            dff boxLocals = composer.O();
-            dji boxMaterialized = a.ay(composer, thumbnailModifier);
+            CompositionLocalMap boxLocals = composer.O();
+            Modifier2 boxMaterialized = a.ay(composer, thumbnailModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -155,8 +156,8 @@ public final class MediaHeaderBlock implements nwx {
                     textStyle, composer, 0, 24960, 110584);
             duw actionsPolicy = bwt.a(arrangement, centerVertically, composer, 48);
             int actionsKeyHash = a.d(composer.a());
-            dff actionsLocals = composer.O();
-            dji actionsMaterialized = a.ay(composer, companion);
+            CompositionLocalMap actionsLocals = composer.O();
+            Modifier2 actionsMaterialized = a.ay(composer, companion);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -185,7 +186,7 @@ public final class MediaHeaderBlock implements nwx {
                 // identifies the animation.
                 dau rotation = ber.b(expanded ? 90.0F : 0.0F, null, "ExpandArrowRotation", composer, 3072, 22);
                 ToolbarButtons.ColorSwatchButton(UiElements.expandButton, onExpand, null, false, 16,
-                        czi.g(-2116711823, new IconLabel(expanded, rotation, tint), composer), composer, 196608, 12);
+                        ComposableLambda2.g(-2116711823, new IconLabel(expanded, rotation, tint), composer), composer, 196608, 12);
                 composer.p();
             }
 
@@ -217,29 +218,29 @@ public final class MediaHeaderBlock implements nwx {
                 // composition only. The order of these remember calls must stay fixed across
                 // recompositions.
                 Object menuExpandedValue = composer.h();
-                Object empty = cwo.a;
+                Object empty = ComposerEmpty.a;
                 if (menuExpandedValue == empty) {
                     Boolean initial = Boolean.FALSE;
-                    czw policy = czw.c;
+                    EmptyStateHolder policy = EmptyStateHolder.c;
                     // The menu open-state starts as false.
-                    menuExpandedValue = new cyw(initial, policy);
+                    menuExpandedValue = new MutableStateHolder(initial, policy);
                     composer.z(menuExpandedValue);
                 }
 
-                cym menuExpanded = (cym) menuExpandedValue;
+                MutableState menuExpanded = (MutableState) menuExpandedValue;
                 Object menuSelectionValue = composer.h();
                 if (menuSelectionValue == empty) {
-                    czw policy = czw.c;
+                    EmptyStateHolder policy = EmptyStateHolder.c;
                     // The menu selection state starts as null.
-                    menuSelectionValue = new cyw(null, policy);
+                    menuSelectionValue = new MutableStateHolder(null, policy);
                     composer.z(menuSelectionValue);
                 }
 
-                cym menuSelection = (cym) menuSelectionValue;
+                MutableState menuSelection = (MutableState) menuSelectionValue;
                 duw menuBoxPolicy = bty.b(diu.a, false);
                 int menuKeyHash = a.d(composer.a());
-                dff menuLocals = composer.O();
-                dji menuMaterialized = a.ay(composer, companion);
+                CompositionLocalMap menuLocals = composer.O();
+                Modifier2 menuMaterialized = a.ay(composer, companion);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -274,7 +275,7 @@ public final class MediaHeaderBlock implements nwx {
 
                 dqs textStyleOverride = this.textStyleOverride;
                 CameraScreenUtils.showToggleSwitch(menuVisible, (Function0) dismissMenu, CameraScreenUtils.currentTheme(composer).colorScheme.primary,
-                        czi.g(2060830739, new MaskSectionsContent(itemModifier, tint, textStyleOverride, onDismiss, onLongClick,
+                        ComposableLambda2.g(2060830739, new MaskSectionsContent(itemModifier, tint, textStyleOverride, onDismiss, onLongClick,
                                 onSecondaryAction, onTertiaryAction, menuSelection, menuExpanded), composer),
                         composer, 3120);
                 // The first o() closes the menu box node. p() ends the group opened for the menu
@@ -291,6 +292,6 @@ public final class MediaHeaderBlock implements nwx {
             composer.u();
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes showMediaHeaderContent with the captured arguments when its scope
@@ -49,7 +50,7 @@ public final class MediaHeaderContent implements nww {
 
     @Override
     public final Object a(Object o, Object o1) {
-        cwp composer = (cwp) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int changedFlags = this.changedFlags;
         int changedFlags1 = this.changedFlags1;
@@ -69,6 +70,6 @@ public final class MediaHeaderContent implements nww {
         CameraScreenUtils.showMediaHeaderContent(label, enabled, textStyle, showIcon, loading, image, onAction1, onAction2, this.onAction3, onAction4, onAction5, contentBlock, onLongPress, onDismissRequest, composer,
                 forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
                 changedFlags1 & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 << 1 & highBits1, defaultFlags);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

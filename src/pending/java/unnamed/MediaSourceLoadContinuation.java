@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This is the suspension frame for MediaSource.load. It stores the resumed value and re-enters
  * load.
@@ -12,7 +14,7 @@ final class MediaSourceLoadContinuation extends nvl {
     MediaCursor cursor;
     int label;
 
-    public MediaSourceLoadContinuation(MediaSource source, nuv continuation) {
+    public MediaSourceLoadContinuation(MediaSource source, Continuation continuation) {
         super(continuation);
         this.outer = source;
     }

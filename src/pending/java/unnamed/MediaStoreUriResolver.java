@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Set;

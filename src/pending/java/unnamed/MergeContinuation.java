@@ -6,11 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Merges image metadata with collage entities into one list of resolved items.
  */
-final class MergeContinuation extends SuspendLambdaBase implements ComposableFunction3 {
+final class MergeContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object list;
     Object items;
     final GalleryPipeline pipeline;

@@ -8,11 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Merges changed, updated and removed item ids into the item cache and the gallery UI state.
  */
-final class MergeRowsCoroutine extends SuspendLambdaBase implements ComposeFunction4 {
+final class MergeRowsCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     final GalleryViewModel owner;
 

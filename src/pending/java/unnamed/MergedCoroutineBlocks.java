@@ -24,11 +24,18 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several coroutine bodies share this class; caseId picks the one that runs.
  */
-public final class MergedCoroutineBlocks extends SuspendLambdaBase implements ComposableFunction2 {
+public final class MergedCoroutineBlocks extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects which body invokeSuspend runs and is copied unchanged by create. Any value outside 0
     * to 19 falls to the default body. What x and y hold depends on this value; each constructor
@@ -54,48 +61,48 @@ public final class MergedCoroutineBlocks extends SuspendLambdaBase implements Co
       // bound to p2 and run it with Unit. The per-case behaviour lives only in invokeSuspend.
       switch (caseId){
          case 0:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 7:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 8:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 9:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 10:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 11:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 12:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 13:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 14:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 15:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 16:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 17:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 18:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 19:
-            return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
       }
 
-      return ((MergedCoroutineBlocks)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((MergedCoroutineBlocks)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -337,7 +344,7 @@ public final class MergedCoroutineBlocks extends SuspendLambdaBase implements Co
                         value = SwipeValue.EndToStart;
                      }
                   }
-                  ((Callback) this.x).invoke(value);
+                  ((Function1) this.x).invoke(value);
                }
                return Unit.INSTANCE;
             }
@@ -612,7 +619,7 @@ public final class MergedCoroutineBlocks extends SuspendLambdaBase implements Co
             block = new MergedCoroutineBlocks((NamedLookup) y, name, c, 9);
             break;
          case 10:
-            block = new MergedCoroutineBlocks((EmojiTextHelper) y, (Callback) x, c, 10);
+            block = new MergedCoroutineBlocks((EmojiTextHelper) y, (Function1) x, c, 10);
             break;
          case 11:
             block = new MergedCoroutineBlocks((CameraActivity) x, (AnimatedValue) y, c, 11);
@@ -769,7 +776,7 @@ public final class MergedCoroutineBlocks extends SuspendLambdaBase implements Co
       this.x = name;
    }
 
-   public MergedCoroutineBlocks(EmojiTextHelper state, Callback callback, Continuation continuation, int caseId) {
+   public MergedCoroutineBlocks(EmojiTextHelper state, Function1 callback, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.y = state;

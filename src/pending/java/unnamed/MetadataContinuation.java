@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for resolveImage. It stores the resumed result and re-enters that method.
  */
@@ -9,7 +11,7 @@ final class MetadataContinuation extends nvl {
     int savedD, savedE;
     String savedI, savedJ;
 
-    public MetadataContinuation(ImageImportManagerImpl repository, nuv continuation) {
+    public MetadataContinuation(ImageImportManagerImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

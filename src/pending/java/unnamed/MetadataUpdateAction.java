@@ -4,12 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A multi-purpose callback. The caseId chooses what value and flag mean and what type the input
  * must be.
  */
-public final class MetadataUpdateAction implements Callback {
+public final class MetadataUpdateAction implements Function1 {
    public final Object value;
    public final boolean flag;
    private final int caseId;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both caseIndex paths render the same icon with the mode and background color, passing the
  * composer flags through unchanged.
  */
-public final class ModeLambda implements ComposableFunction2
+public final class ModeLambda implements Function2
 {
     private final int caseIndex;
     public final int mode;

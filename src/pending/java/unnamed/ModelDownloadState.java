@@ -4,12 +4,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Folds per-resource download states of one tool group into one UI state; the four invoke
  * arguments are the state list, the forced flag and the enabled feature set.
  */
-public final class ModelDownloadState extends SuspendLambdaBase implements ComposeFunction4 {
+public final class ModelDownloadState extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    Object states;
    boolean forced;
    Object enabledFeatures;

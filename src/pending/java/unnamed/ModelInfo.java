@@ -33,14 +33,14 @@ public final class ModelInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Strings take fields 1 to 5 and the two address fields take 6 and 7; null values are
         // passed to the writer as they are.
-        int outerStart = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeString(parcel, 1, this.title);
-        ParcelFieldWriter.writeString(parcel, 2, this.subtitle);
-        ParcelFieldWriter.writeString(parcel, 3, this.firstLine);
-        ParcelFieldWriter.writeString(parcel, 4, this.secondLine);
-        ParcelFieldWriter.writeString(parcel, 5, this.website);
-        ParcelFieldWriter.writeParcelable(parcel, 6, this.primaryAddress, flags);
-        ParcelFieldWriter.writeParcelable(parcel, 7, this.secondaryAddress, flags);
-        ParcelFieldWriter.finishHeader(parcel, outerStart);
+        int outerStart = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeString(parcel, 1, this.title);
+        ParcelUtils.writeString(parcel, 2, this.subtitle);
+        ParcelUtils.writeString(parcel, 3, this.firstLine);
+        ParcelUtils.writeString(parcel, 4, this.secondLine);
+        ParcelUtils.writeString(parcel, 5, this.website);
+        ParcelUtils.writeParcelable(parcel, 6, this.primaryAddress, flags);
+        ParcelUtils.writeParcelable(parcel, 7, this.secondaryAddress, flags);
+        ParcelUtils.finishHeader(parcel, outerStart);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Value object describing one changed filter parameter: its type, a name and a string value.
  */
 public final class ModifiedParameter {
-    public final FilterParameter2 parameterType;
+    public final ParameterKey parameterType;
     public final String name;
     public final String value;
 
-    public ModifiedParameter(FilterParameter2 parameterType, String name, String value) {
+    public ModifiedParameter(ParameterKey parameterType, String name, String value) {
         // Fails fast with a NullPointerException when parameterType or value is null; name is not
         // checked.
         parameterType.getClass();
@@ -47,7 +47,7 @@ public final class ModifiedParameter {
 
     @Override
     public final String toString() {
-        FilterParameter2 parameterType = this.parameterType;
+        ParameterKey parameterType = this.parameterType;
         String name = this.name;
         String value = this.value;
         StringBuilder builder = new StringBuilder();

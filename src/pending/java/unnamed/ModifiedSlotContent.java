@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for a mask-picker slot: builds a memoized click action and wraps the slot
  * content in a selectable surface.
  */
-public final class ModifiedSlotContent implements ComposableFunction3 {
+public final class ModifiedSlotContent implements Function3 {
     public final ResourceHolder layoutState;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final EventSink measurePolicy;
     public final int slotCount;
     public final Function0 onClick;
@@ -20,7 +23,7 @@ public final class ModifiedSlotContent implements ComposableFunction3 {
     public final String contentDescription;
     public final AnimatedValue colors;
 
-    public ModifiedSlotContent(ResourceHolder layoutState, CoroutineScope2 coroutineScope, EventSink measurePolicy, int slotCount, Function0 onClick, long animationSpec, Modifier2 sizeModifier, boolean selected, ScopeHolder shape, ImageModel label, String contentDescription, AnimatedValue colors) {
+    public ModifiedSlotContent(ResourceHolder layoutState, CoroutineScope coroutineScope, EventSink measurePolicy, int slotCount, Function0 onClick, long animationSpec, Modifier2 sizeModifier, boolean selected, ScopeHolder shape, ImageModel label, String contentDescription, AnimatedValue colors) {
         this.layoutState = layoutState;
         this.coroutineScope = coroutineScope;
         this.measurePolicy = measurePolicy;
@@ -38,8 +41,8 @@ public final class ModifiedSlotContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         MaskPickerState maskPickerState = (MaskPickerState) p0;
-        cwp composer;
-        cwp composer2 = (cwp) p1;
+        Composer composer;
+        Composer composer2 = (Composer) p1;
         int i = ((Integer) p2).intValue();
         maskPickerState.getClass();
         // When the caller left the change bits for the first argument unset (bits 1-2 zero), they
@@ -50,7 +53,7 @@ public final class ModifiedSlotContent implements ComposableFunction3 {
         // branch then skips the group instead.
         if (composer2.K((i2 & 19) != 18, i2 & 1)) {
             ResourceHolder layoutState = this.layoutState;
-            CoroutineScope2 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             EventSink measurePolicy = this.measurePolicy;
             int slotCount = this.slotCount;
             Function0 onClick = this.onClick;
@@ -81,6 +84,6 @@ public final class ModifiedSlotContent implements ComposableFunction3 {
         } else {
             composer2.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

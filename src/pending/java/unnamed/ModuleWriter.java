@@ -7,10 +7,10 @@ final class ModuleWriter extends EntryEncoder {
     @Override
     public final void writeEntry(PlainEntry plainEntry, MessageBuilder messageBuilder, MessageBuilder messageBuilder2) {
         ModuleEntry moduleEntry = (ModuleEntry) plainEntry;
-        MessageBuilder newBuilder = Marker.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder = MarkerProto.DEFAULT_INSTANCE.newBuilder();
         String name = moduleEntry.name;
         newBuilder.ensureMutable();
-        Marker marker = (Marker) newBuilder.instance;
+        MarkerProto marker = (MarkerProto) newBuilder.instance;
         throw null;
     }
 

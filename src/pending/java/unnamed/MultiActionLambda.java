@@ -20,12 +20,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
  * which argument lands in which field, so callers must pair the overload with the case.
  */
-public final class MultiActionLambda implements Callback {
+public final class MultiActionLambda implements Function1 {
     private final int caseId;
     public final Object context;
     public final Object host;
@@ -247,7 +251,7 @@ public final class MultiActionLambda implements Callback {
                 float floatValue = ((Float) obj).floatValue();
                 Object obj17 = this.context;
                 Object obj18 = this.owner;
-                Callback callback = AppDoctorUtils.readCallback((AnimatedValue) obj17);
+                Function1 callback = AppDoctorUtils.readCallback((AnimatedValue) obj17);
                 FloatRange floatRange = (FloatRange) obj18;
                 // The value is clamped into the range before being passed on, then the completion
                 // callback runs; true marks the event as consumed.
@@ -281,14 +285,14 @@ public final class MultiActionLambda implements Callback {
                     ((StateHolder) obj22).setValue(CollectionUtils.minus(ScreenComposables.itemsValue((StateHolder) obj22), str));
                     Object obj23 = this.owner;
                     if (obj23 != null) {
-                        ((Callback) obj23).invoke(null);
+                        ((Function1) obj23).invoke(null);
                     }
                 } else {
                     ((EventSink) this.host).emit(16);
                     ((StateHolder) obj22).setValue(CollectionUtils.singleton(str));
                     Object obj24 = this.owner;
                     if (obj24 != null) {
-                        ((Callback) obj24).invoke(galleryItem);
+                        ((Function1) obj24).invoke(galleryItem);
                     }
                 }
                 invoke = Unit.INSTANCE;
@@ -415,7 +419,7 @@ public final class MultiActionLambda implements Callback {
                 // The outer callback fires only when the text changed, not for selection-only
                 // edits.
                 if (!ObjectUtils.areEqual(annotatedText.getText(), this.host)) {
-                    ((Callback) this.owner).invoke(annotatedText.getText());
+                    ((Function1) this.owner).invoke(annotatedText.getText());
                 }
                 invoke = Unit.INSTANCE;
                 break;
@@ -455,14 +459,14 @@ public final class MultiActionLambda implements Callback {
                 Object obj33 = this.context;
                 // The activity is recreated after the preference is written, so the new palette is
                 // read on restart.
-                CoroutineLauncher.launch((CoroutineScope2) this.owner, null, 0, new RecreateRequest((Activity) obj33, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, new RecreateRequest((Activity) obj33, null, 0), 3);
                 invoke = Unit.INSTANCE;
                 break;
             case 19:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((SettingsViewModel) this.host).setSaveSettingsEnabled(booleanValue);
                 Object obj34 = this.context;
-                CoroutineLauncher.launch((CoroutineScope2) this.owner, null, 0, new RecreateRequest((Activity) obj34, null, 1, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, new RecreateRequest((Activity) obj34, null, 1, null), 3);
                 invoke = Unit.INSTANCE;
                 break;
             default:

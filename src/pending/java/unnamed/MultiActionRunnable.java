@@ -7,6 +7,8 @@ import android.net.Uri;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.qrlooks.ScanQrLookActivity;
 import com.google.android.apps.snapseed.analytics.SnapseedPresetEvent;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by kind; target and payload are cast to types that depend on

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables taking two object arguments plus a flag; lambdaId picks the
  * target composable and how content and target are cast.
  */
-public final class MultiComposeLambda implements ComposableFunction2 {
+public final class MultiComposeLambda implements Function2 {
 
     public final Object content;
 
@@ -47,7 +50,7 @@ public final class MultiComposeLambda implements ComposableFunction2 {
         this.flags = flags;
     }
 
-    public MultiComposeLambda(boolean enabled, Object target, ComposableFunction2 content, int flags, int lambdaId) {
+    public MultiComposeLambda(boolean enabled, Object target, Function2 content, int flags, int lambdaId) {
         this.lambdaId = lambdaId;
         this.enabled = enabled;
         this.target = target;
@@ -117,7 +120,7 @@ public final class MultiComposeLambda implements ComposableFunction2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
-                    Callback callback = (Callback) this.content;
+                    Function1 callback = (Function1) this.content;
                     Function0 onClick = (Function0) this.target;
                     int changedFlags = this.flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
@@ -145,7 +148,7 @@ public final class MultiComposeLambda implements ComposableFunction2 {
                     ((Integer) changedObject).intValue();
                     boolean isEnabled = enabled;
                     Function0 onClick = (Function0) this.target;
-                    ComposableFunction2 slotContent = (ComposableFunction2) this.content;
+                    Function2 slotContent = (Function2) this.content;
                     int changedFlags = this.flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
                     int highBits = 0x24924924 & changedFlags;
@@ -250,7 +253,7 @@ public final class MultiComposeLambda implements ComposableFunction2 {
                     ((Integer) changedObject).intValue();
                     boolean isEnabled = enabled;
                     Modifier2 modifier = (Modifier2) this.target;
-                    ComposableFunction2 innerContent = (ComposableFunction2) this.content;
+                    Function2 innerContent = (Function2) this.content;
                     int changedFlags = this.flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
                     int highBits = 0x24924924 & changedFlags;
@@ -265,7 +268,7 @@ public final class MultiComposeLambda implements ComposableFunction2 {
                     ((Integer) changedObject).intValue();
                     boolean isEnabled = enabled;
                     Modifier2 modifier = (Modifier2) this.target;
-                    ComposableFunction2 innerContent = (ComposableFunction2) this.content;
+                    Function2 innerContent = (Function2) this.content;
                     int changedFlags = this.flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
                     int highBits = 0x24924924 & changedFlags;

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many small callbacks; caseId chooses what invoke does with target and the
  * argument.
  */
-public final class MultiFunction implements Callback {
+public final class MultiFunction implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -70,7 +71,7 @@ public final class MultiFunction implements Callback {
                 int recoveryMode = StackTraceRecovery.MODE;
                 Object obj;
                 try {
-                    Throwable copy = (Throwable) ((Callback) callback).invoke(th);
+                    Throwable copy = (Throwable) ((Function1) callback).invoke(th);
                     obj = copy;
                     // Only keep the copy when it carries the original message
                     if (!Checks.areEqual(th.getMessage(), copy.getMessage()) && !Checks.areEqual(copy.getMessage(), th.toString())) {

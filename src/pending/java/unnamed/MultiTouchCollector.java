@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that calls onMultiTouch for each pointer event with more than one change while
@@ -12,7 +16,7 @@ public final class MultiTouchCollector extends nvo implements nww {
     final Function0 isEnabled;
     final Function0 onMultiTouch;
 
-    public MultiTouchCollector(Function0 function0, Function0 function02, nuv continuation) {
+    public MultiTouchCollector(Function0 function0, Function0 function02, Continuation continuation) {
         super(continuation);
         this.isEnabled = function0;
         this.onMultiTouch = function02;
@@ -20,21 +24,21 @@ public final class MultiTouchCollector extends nvo implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        nuv continuation = c((dsz) obj, (nuv) obj2);
-        return ((MultiTouchCollector) continuation).b(nst.a);
+        Continuation continuation = c((dsz) obj, (Continuation) obj2);
+        return ((MultiTouchCollector) continuation).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object obj) {
-        nvc coroutineSingletons = nvc.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         dsz gestureScope;
         // label 1 means resumed with an event in obj; the first run must await an event before the
         // loop reads it.
         if (this.label != 0) {
             gestureScope = (dsz) this.gestureScope;
-            lwy.c(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            lwy.c(obj);
+            ResultKt.throwOnFailure(obj);
             gestureScope = (dsz) this.gestureScope;
             drz pointerEventPass = drz.Initial;
             this.gestureScope = gestureScope;
@@ -59,7 +63,7 @@ public final class MultiTouchCollector extends nvo implements nww {
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         MultiTouchCollector multiTouchCollector = new MultiTouchCollector(this.isEnabled, this.onMultiTouch, continuation);
         multiTouchCollector.gestureScope = obj;
         return multiTouchCollector;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 final class MutexLockFunction extends FunctionReferenceImpl implements Function2 {
     public static final MutexLockFunction INSTANCE = new MutexLockFunction();
 

@@ -21,9 +21,9 @@ public final class NamePair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Same layout as ValuePair but a different creator, so the types are distinct.
-        int outerStart = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeString(parcel, 1, this.first);
-        ParcelFieldWriter.writeString(parcel, 2, this.second);
-        ParcelFieldWriter.finishHeader(parcel, outerStart);
+        int outerStart = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeString(parcel, 1, this.first);
+        ParcelUtils.writeString(parcel, 2, this.second);
+        ParcelUtils.finishHeader(parcel, outerStart);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bridges native timer start/end events to the app timer logger.
@@ -53,7 +54,7 @@ public final class NativeTimerListener implements NativeTimerCallback {
             // Duration in milliseconds, as the log format states.
             Long duration = j;
             logger.logFormatted("Timer end: %s (status: %s, duration: %d ms)", name, taskStatus, duration);
-            ComposableFunction3 composableFunction3 = ComposeSectionKit.defaultScope;
+            Function3 composableFunction3 = ComposeSectionKit.defaultScope;
             // The extra hook runs only when a default scope has been installed.
             if (composableFunction3 != null) {
                 composableFunction3.invoke(timerType, taskStatus, duration);

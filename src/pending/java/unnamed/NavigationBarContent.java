@@ -1,43 +1,46 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards the captured arguments, together with three words of change
  * flags, to navigationBar.
  */
-public final class NavigationBarContent implements ComposableFunction2 {
+public final class NavigationBarContent implements Function2 {
   public final EditBottomPanelState state;
   public final NavigationCallbacks callbacks;
   public final float padding;
   public final SwipeState swipeState;
   public final Theme theme;
-  public final Callback header;
-  public final Callback footer;
-  public final ComposableFunction2 contentSlot;
+  public final Function1 header;
+  public final Function1 footer;
+  public final Function2 contentSlot;
   public final EditorCallbacks2 navItems;
   public final ShowcaseState icons;
   public final ActionTracker transitionSpec;
-  public final Callback onNavigate;
+  public final Function1 onNavigate;
   public final boolean enabled;
   public final Animatable3 shape;
   public final Modifier2 density;
-  public final Callback indicator;
+  public final Function1 indicator;
   public final Function0 onClose;
   public final float height;
-  public final Callback titleSlot;
-  public final Callback actionSlot;
+  public final Function1 titleSlot;
+  public final Function1 actionSlot;
   public final Function0 onDismissRequest;
   public final Clock colors;
   public final boolean visible;
-  public final Callback leadingSlot;
-  public final Callback trailingSlot;
-  public final Callback badgeSlot;
+  public final Function1 leadingSlot;
+  public final Function1 trailingSlot;
+  public final Function1 badgeSlot;
   public final int firstFlags;
   public final int secondFlags;
   public final int thirdFlags;
 
-  public NavigationBarContent(EditBottomPanelState state, NavigationCallbacks callbacks, float padding, SwipeState swipeState, Theme theme, Callback header, Callback footer, ComposableFunction2 contentSlot, EditorCallbacks2 navItems, ShowcaseState icons, ActionTracker transitionSpec, Callback onNavigate, boolean enabled, Animatable3 shape, Modifier2 density, Callback indicator, Function0 onClose, float height, Callback titleSlot, Callback actionSlot, Function0 onDismissRequest, Clock colors, boolean visible, Callback leadingSlot, Callback trailingSlot, Callback badgeSlot, int firstFlags, int secondFlags, int thirdFlags) {
+  public NavigationBarContent(EditBottomPanelState state, NavigationCallbacks callbacks, float padding, SwipeState swipeState, Theme theme, Function1 header, Function1 footer, Function2 contentSlot, EditorCallbacks2 navItems, ShowcaseState icons, ActionTracker transitionSpec, Function1 onNavigate, boolean enabled, Animatable3 shape, Modifier2 density, Function1 indicator, Function0 onClose, float height, Function1 titleSlot, Function1 actionSlot, Function0 onDismissRequest, Clock colors, boolean visible, Function1 leadingSlot, Function1 trailingSlot, Function1 badgeSlot, int firstFlags, int secondFlags, int thirdFlags) {
     this.state = state;
     this.callbacks = callbacks;
     this.padding = padding;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector that accepts each event and ignores it, always returning Unit.
  */
-final class NoOpResultHandler implements FlowCollector2 {
+final class NoOpResultHandler implements FlowCollector {
 	public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
 	@Override

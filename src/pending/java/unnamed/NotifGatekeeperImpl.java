@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 public final class NotifGatekeeperImpl implements NotifGatekeeper {
     private static final lhz LOG = lhz.n("NotifGatekeeperImpl");

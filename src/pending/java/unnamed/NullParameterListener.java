@@ -14,22 +14,22 @@ public final class NullParameterListener
     }
 
     @Override
-    public final void onParameterChanged(FilterParameter2 parameter) {
+    public final void onParameterChanged(ParameterKey parameter) {
         throw null;
     }
 
     @Override
-    public final void onParameterReset(FilterParameter2 parameter) {
+    public final void onParameterReset(ParameterKey parameter) {
         throw null;
     }
 
     @Override
-    public final void onParameterSelected(FilterParameter2 parameter) {
+    public final void onParameterSelected(ParameterKey parameter) {
         throw null;
     }
 
     @Override
-    public final void onParameterValueSet(FilterParameter2 parameter, Object value) {
+    public final void onParameterValueSet(ParameterKey parameter, Object value) {
         throw null;
     }
 

@@ -6,12 +6,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is chosen by $id$. The argument is cast to the type each id expects, so
  * a wrong type throws ClassCastException.
  */
-public final class ObjectTransformer implements Callback
+public final class ObjectTransformer implements Function1
 {
     private final int $id$;
     
@@ -50,7 +52,7 @@ public final class ObjectTransformer implements Callback
                 }
                 case 7: {
                     final ListenerEvent event = (ListenerEvent)o;
-                    final Callback defaultListener = ListenerRegistry.defaultListener;
+                    final Function1 defaultListener = ListenerRegistry.defaultListener;
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -60,7 +62,7 @@ public final class ObjectTransformer implements Callback
                     synchronized (ListenerRegistry.lock) {
                         final List listeners = ListenerRegistry.listeners;
                         for (int size = listeners.size(), i = 0; i < size; ++i) {
-                            ((Callback)listeners.get(i)).invoke(o);
+                            ((Function1)listeners.get(i)).invoke(o);
                         }
                         return Unit.INSTANCE;
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws one of four fixed decorations chosen by variant. The two constructors differ only in
  * argument order.
  */
-public final class OffsetAction implements Callback {
+public final class OffsetAction implements Function1 {
     private final int variant;
     public final float size;
     public final long color;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Applies one drag delta: it adds the delta to the current value and snaps to the result clamped
  * to [0, maxOffset].
  */
-final class OffsetClampCoroutine extends SuspendLambdaBase implements Callback2 {
+final class OffsetClampCoroutine extends SuspendLambda implements Callback2 {
    int label;
    final boolean enabled;
    final float delta;
@@ -55,7 +62,7 @@ final class OffsetClampCoroutine extends SuspendLambdaBase implements Callback2 
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      Continuation continuation = create((CoroutineScope2)value, (Continuation)completion);
+      Continuation continuation = create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((OffsetClampCoroutine)continuation).invokeSuspend(unit);
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag handler for the slider: turns horizontal drag into a value change, snaps or clamps it by
  * style, and fires crossing and haptic events.
  */
-public final class OffsetDragHandler implements ComposableFunction2 {
+public final class OffsetDragHandler implements Function2 {
     public final float range;
     public final Density2 density;
     public final PointerScope pointerScope;

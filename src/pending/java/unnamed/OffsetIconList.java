@@ -11,7 +11,7 @@ final class OffsetIconList extends ImageCollectionOptions {
 
     public OffsetIconList(
             FilterFragment hostFragment,
-            FilterParameter2 paramKey,
+            ParameterKey paramKey,
             List<Integer> resourceOrder,
             TextStyle3 drawableInfo,
             int offset,

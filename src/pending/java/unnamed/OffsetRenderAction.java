@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback for one pageCountLabel call; it replays the call with the same arguments
  * and fresh change flags.
  */
-public final class OffsetRenderAction implements ComposableFunction2 {
+public final class OffsetRenderAction implements Function2 {
     public final int index;
     public final int count;
     public final Modifier2 state;
@@ -21,7 +23,7 @@ public final class OffsetRenderAction implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer comp = (UiComposer) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is forced on so the replayed call is told its parameters must be rechecked.
         int flags = (changedFlags | 1);

@@ -11,7 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import com.google.android.apps.snapseed.analytics.SnapseedOneUpEvent
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,7 +34,7 @@ class OneUpController {
         this.primary = host
         this.secondary = context
         val initial = ProgressState(false, null, false, -1, false, "")
-        this.tertiary = cyw(initial, czw.c)
+        this.tertiary = MutableStateHolder(initial, EmptyStateHolder.c)
     }
 
     private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): fqq {
@@ -204,7 +204,7 @@ class OneUpController {
     }
 
     fun setProgressState(state: ProgressState) {
-        (tertiary as cym<ProgressState>).a(state)
+        (tertiary as MutableState<ProgressState>).a(state)
     }
 
     fun showProgress() {

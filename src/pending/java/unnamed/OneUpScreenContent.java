@@ -7,8 +7,8 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +16,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the one-up edit screen: reads the activity's current state into one
  * OneUpScreenUiState and renders it inside a full-size box layout node.
  */
-public final class OneUpScreenContent implements ComposableFunction2 {
+public final class OneUpScreenContent implements Function2 {
     public final MainActivity activity;
 
     public OneUpScreenContent(MainActivity mainActivity) {
@@ -374,7 +377,7 @@ public final class OneUpScreenContent implements ComposableFunction2 {
                 composer.updateRememberedValue(rv);
             }
 
-            ComposeGroupHelper.render(oneup_ui_state, toolbarPresenter, clock, ((Callback)rv), composer, 8);
+            ComposeGroupHelper.render(oneup_ui_state, toolbarPresenter, clock, ((Function1)rv), composer, 8);
 
             // Both branches open a replaceable group with distinct keys so the composer can tell
             // the two layouts apart when the flag changes.

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine state machine that opens a camera session through the controller and then awaits the
  * returned handle. Label 0 opens, label 1 resumes with the handle and label 2 resumes after the
  * await.
  */
-public final class OpenSessionContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class OpenSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CameraFilter controller;
     final CameraBinding session;
@@ -23,7 +31,7 @@ public final class OpenSessionContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance, so label always starts at 0 for a new call.
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         return ((OpenSessionContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 

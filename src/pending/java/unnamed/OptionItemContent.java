@@ -3,24 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for one option tile: draws a 48-unit box filled with the option color, bordered
  * while selected, and wired to a tap handler.
  */
-public final class OptionItemContent implements ComposableFunction3 {
+public final class OptionItemContent implements Function3 {
     public final int color;
     public final boolean selected;
     public final String label;
     public final ResourceHolder hostContext;
-    public final CoroutineScope2 viewState;
+    public final CoroutineScope viewState;
     public final EventSink theme;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int position;
     public final AnimatedValue progress;
 
-    public OptionItemContent(int color, boolean selected, String label, ResourceHolder hostContext, CoroutineScope2 viewState,
-            EventSink theme, Callback onClick, int position, AnimatedValue progress) {
+    public OptionItemContent(int color, boolean selected, String label, ResourceHolder hostContext, CoroutineScope viewState,
+            EventSink theme, Function1 onClick, int position, AnimatedValue progress) {
         this.color = color;
         this.selected = selected;
         this.label = label;
@@ -35,7 +39,7 @@ public final class OptionItemContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object pickerStateArg, Object composerArg, Object changedArg) {
         MaskPickerState pickerState = (MaskPickerState) pickerStateArg;
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         List colorPalette = OptionListUi.colorPalette;
         pickerState.getClass();
@@ -76,11 +80,11 @@ public final class OptionItemContent implements ComposableFunction3 {
                 composer.z(action);
             }
             int position = this.position;
-            Callback onClick = this.onClick;
+            Function1 onClick = this.onClick;
             EventSink theme = this.theme;
-            CoroutineScope2 viewState = this.viewState;
+            CoroutineScope viewState = this.viewState;
             ResourceHolder hostContext = this.hostContext;
-            Modifier2 clickable = ComposeContainer.b(layoutModifier, false, (Callback) action).a((Modifier2) hostContext.second);
+            Modifier2 clickable = ComposeContainer.b(layoutModifier, false, (Function1) action).a((Modifier2) hostContext.second);
             boolean changedLambda = composer.G(hostContext) | composer.G(viewState) | composer.G(theme) | composer.E(onClick) | composer.C(position);
             Object tapAction = composer.h();
             // The tap action is rebuilt only when one of its five captured values changes, so taps
@@ -93,6 +97,6 @@ public final class OptionItemContent implements ComposableFunction3 {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

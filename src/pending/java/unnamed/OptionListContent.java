@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists selectable options for one setting: caseId 0 lists longest-edge choices, and any other
  * value lists compression rates.
  */
-public final class OptionListContent implements ComposableFunction2 {
+public final class OptionListContent implements Function2 {
     private final int caseId;
     public final String[] optionIds;
     public final ImageOutputSettings selectedOption;

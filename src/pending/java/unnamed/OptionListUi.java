@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the color option picker and the shared palette it shows.
@@ -116,8 +119,8 @@ public final class OptionListUi {
      * One selectable color tile; changedFlags packs three bits per parameter in argument order,
      * starting at bit 1.
      */
-    public static final void optionItem(int position, int color, boolean selected, Callback onClick, cwp parentComposer, int changedFlags) {
-        cwp composer = parentComposer.c(-1171281137);
+    public static final void optionItem(int position, int color, boolean selected, Function1 onClick, Composer parentComposer, int changedFlags) {
+        Composer composer = parentComposer.c(-1171281137);
         int changed;
         if ((changedFlags & 6) == 0) {
             changed = (true != composer.C(position) ? 2 : 4) | changedFlags;
@@ -137,7 +140,7 @@ public final class OptionListUi {
         if (composer.K((changed & 0x493) != 1170, changed & 1)) {
             ResourceHolder resourceHolder = EditorUiUtils.rememberScaleState(composer);
             EventSink eventSink = (EventSink) composer.f(ThemeKeys.h);
-            cxo impl = (cxo)composer;
+            ComposerImpl impl = (ComposerImpl)composer;
             // The coroutine scope is created once and kept in the slot table across
             // recompositions.
             Object cached = impl.S();
@@ -145,7 +148,7 @@ public final class OptionListUi {
                 cached = EffectHost.a(nva.a, composer);
                 impl.ac(cached);
             }
-            CoroutineScope2 scope = (CoroutineScope2) cached;
+            CoroutineScope scope = (CoroutineScope) cached;
             // The label embeds the position so each tile gets a distinct accessibility text.
             String label = StringResources.h(2131822638, new Object[]{position }, composer);
             // Selected tiles animate to width 2 over 200 ms; unselected ones animate back to 0.
@@ -166,8 +169,8 @@ public final class OptionListUi {
      * Shows the options as a grid in landscape and a row list otherwise, scrolling to the selected
      * index when it changes.
      */
-    public static final void optionLayout(List options, int selectedIndex, Callback onClick, cwp parentComposer, int changedFlags) {
-        cwp composer = parentComposer.c(-2131670630);
+    public static final void optionLayout(List options, int selectedIndex, Function1 onClick, Composer parentComposer, int changedFlags) {
+        Composer composer = parentComposer.c(-2131670630);
         int changed;
         if ((changedFlags & 6) == 0) {
             changed = (true != ((changedFlags & 8) == 0 ? composer.E(options) : composer.G(options)) ? 2 : 4) | changedFlags;
@@ -192,7 +195,7 @@ public final class OptionListUi {
             composer.x(163931079);
             // Orientation is read from the current Configuration; value 2 is landscape.
             int orientation = ((Configuration) composer.f(ViewKeys.localConfiguration)).orientation;
-            cxo impl = (cxo) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             impl.X(false);
             Animatable3 animatable = TransitionFactory.a(0, composer, 3);
             ColorSet colorSet = ScrollStateProvider.a(composer);
@@ -215,7 +218,7 @@ public final class OptionListUi {
                     cached = new SuspendTask3(colorSet, selectedIndex, null, 7);
                     impl.ac(cached);
                 }
-                EffectHost.h(selectedIndexValue, (ComposableFunction2) cached, composer);
+                EffectHost.h(selectedIndexValue, (Function2) cached, composer);
                 GridCellSize size = new GridCellSize(48.0F);
                 EdgePadding padding = new EdgePadding(8.0F, 8.0F, 8.0F, 8.0F);
                 // When bit 8 is set the list is compared by identity, since equality bits alone
@@ -229,7 +232,7 @@ public final class OptionListUi {
                     cachedRenderer = new ListItemsBuilder(options, selectedIndex, onClick, 0);
                     impl.ac(cachedRenderer);
                 }
-                ProgressIndicator.i(size, null, colorSet, padding, null, null, null, false, null, null, (Callback) cachedRenderer, composer, 3072, 0, 2034);
+                ProgressIndicator.i(size, null, colorSet, padding, null, null, null, false, null, null, (Function1) cachedRenderer, composer, 3072, 0, 2034);
                 impl.X(false);
             } else {
                 composer.x(787605714);
@@ -250,7 +253,7 @@ public final class OptionListUi {
                     cached = new SuspendTask3(animatable1 = animatable, selectedIndex, null, 8, null);
                     impl.ac(cached);
                 }
-                EffectHost.h(selectedIndexValue, (ComposableFunction2) cached, composer);
+                EffectHost.h(selectedIndexValue, (Function2) cached, composer);
                 Theme spacing = LayoutModifiers.Z(8.0F, 0.0F, 2);
                 boolean listChanged = listBits == 4 || (changed & 8) != 0 && composer.G(options);
                 boolean onClickChanged = onClickBits == 256;
@@ -259,7 +262,7 @@ public final class OptionListUi {
                     cachedRenderer = new ListItemsBuilder(options, selectedIndex, onClick, 2);
                     impl.ac(cachedRenderer);
                 }
-                ProgressIndicator.d(null, animatable1, spacing, null, null, null, false, null, null, (Callback)cachedRenderer, composer, 384, 0, 1017);
+                ProgressIndicator.d(null, animatable1, spacing, null, null, null, false, null, null, (Function1)cachedRenderer, composer, 384, 0, 1017);
                 impl.X(false);
             }
         } else {

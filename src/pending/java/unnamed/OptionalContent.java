@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that shows the panel view only while visible is true. It uses a full-height
  * modifier with 16 units of padding on three sides and none on the first edge.
  */
-public final class OptionalContent implements ComposableFunction2 {
+public final class OptionalContent implements Function2 {
     public final boolean visible;
     public final CommonFilterUiState itemData;
     public final EditorController state;
     public final ActionTracker text;
     public final boolean enabled;
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
     public OptionalContent(boolean visible,
                            CommonFilterUiState itemData,
                            EditorController state,
                            ActionTracker text,
                            boolean enabled,
-                           ComposableFunction2 content) {
+                           Function2 content) {
         this.visible = visible;
         this.itemData = itemData;
         this.state = state;
@@ -37,7 +40,7 @@ public final class OptionalContent implements ComposableFunction2 {
         }
 
         if (visible) {
-            ComposableFunction2 content = this.content;
+            Function2 content = this.content;
             boolean enabled = this.enabled;
             ActionTracker text = this.text;
             EditorController state = this.state;

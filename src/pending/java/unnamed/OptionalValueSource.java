@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Wraps each value from the source in a j$ Optional; the source is read on every call.

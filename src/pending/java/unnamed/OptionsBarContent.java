@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose-scope restart lambda that calls the bottom bar transition again with the captured
  * arguments and flags.
  */
-public final class OptionsBarContent implements ComposableFunction2 {
+public final class OptionsBarContent implements Function2 {
     public final boolean isChecked;
     public final boolean isSelected;
     public final boolean isEnabled;

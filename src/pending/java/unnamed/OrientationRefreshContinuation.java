@@ -3,12 +3,19 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that packs the given items into grid rows on the view model's IO dispatcher and
  * stores the result with its orientation.
  */
-final class OrientationRefreshContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class OrientationRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean checkOrientation;
     final GalleryUiState state;
@@ -37,7 +44,7 @@ final class OrientationRefreshContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((OrientationRefreshContinuation) create).invokeSuspend(unit);
     }
@@ -46,7 +53,7 @@ final class OrientationRefreshContinuation extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        ResultKt.verifyResult(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             // When orientation checking is on, a state whose column count was worked out for
             // another orientation makes this return without packing or publishing anything.

@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Starts gallery loading: marks state as loading, runs orphan cleanup, then wires the request,
  * loader and selection flows into GridSelectionCommitter.
  */
-final class OrphanedImagesCleaner extends SuspendLambdaBase implements Function2 {
+final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   int startCount;
   Object flagA; // AtomicBoolean cancelled
@@ -22,7 +30,7 @@ final class OrphanedImagesCleaner extends SuspendLambdaBase implements Function2
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+    Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
     return ((OrphanedImagesCleaner) continuation).invokeSuspend(Unit.INSTANCE);
   }
 
@@ -33,7 +41,7 @@ final class OrphanedImagesCleaner extends SuspendLambdaBase implements Function2
     int reservedToken;
     Object completedAB;
     Object cancelledAB;
-    CoroutineScope2 scope;
+    CoroutineScope scope;
     cleanup: {
       Exception failure;
       if (label != 0) {
@@ -44,7 +52,7 @@ final class OrphanedImagesCleaner extends SuspendLambdaBase implements Function2
         reservedToken = this.startCount;
         completedAB = this.result;
         cancelledAB = this.flagA;
-        scope = (CoroutineScope2) savedSource;
+        scope = (CoroutineScope) savedSource;
         try {
           ResultKt.throwOnFailure(obj);
           break cleanup;
@@ -57,7 +65,7 @@ final class OrphanedImagesCleaner extends SuspendLambdaBase implements Function2
         }
       } else {
         ResultKt.throwOnFailure(obj);
-        scope = (CoroutineScope2) this.savedSource;
+        scope = (CoroutineScope) this.savedSource;
         MutableStateFlow uiState;
         Object current;
         do {

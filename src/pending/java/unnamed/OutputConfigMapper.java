@@ -2,11 +2,12 @@ package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that wraps each Surface in an OutputConfiguration.
  */
-final class OutputConfigMapper extends FunctionReferenceBase implements Callback {
+final class OutputConfigMapper extends FunctionReferenceBase implements Function1 {
     public static final OutputConfigMapper INSTANCE = new OutputConfigMapper();
 
     public OutputConfigMapper() {

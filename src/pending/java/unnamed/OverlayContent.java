@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Overlay content lambdas, selected by {@code caseId}:
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  *   <li>{@code 2}: toolbar slot of the one-up screen, inline or with a {@link SlotState}.</li>
  * </ul>
  */
-public final class OverlayContent implements ComposableFunction3 {
+public final class OverlayContent implements Function3 {
     private final int caseId;
     public final float cornerRadius;
     public final Object anchor;
@@ -37,7 +40,7 @@ public final class OverlayContent implements ComposableFunction3 {
         this.callback = callback;
     }
 
-    public OverlayContent(OneUpScreenUiState anchor, float cornerRadius, ComposableFunction3 callback, SlotState resources, int caseId) {
+    public OverlayContent(OneUpScreenUiState anchor, float cornerRadius, Function3 callback, SlotState resources, int caseId) {
         this.caseId = caseId;
         this.anchor = anchor;
         this.cornerRadius = cornerRadius;
@@ -97,7 +100,7 @@ public final class OverlayContent implements ComposableFunction3 {
                         composer.updateRememberedValue(valueCallback);
                     }
                     int scopeBits = changed & 0xe;
-                    Callback onValueChange = (Callback) valueCallback;
+                    Function1 onValueChange = (Function1) valueCallback;
                     // The second remembered slot is read after the first. The two rememberedValue
                     // calls must stay in this order, or each would read the other's slot.
                     boolean scopeChanged = scopeBits == 4 || (changed & 8) != 0 && composer.changedInstance(scope);
@@ -125,12 +128,12 @@ public final class OverlayContent implements ComposableFunction3 {
                         // Each branch uses its own group key, so switching layoutMode between
                         // inline and stateful does not mix their remembered slots.
                         composer.startGroup(-960311980);
-                        ToolbarSlotContent.renderInline(uiState, radius, (ComposableFunction3) content, composer, 384);
+                        ToolbarSlotContent.renderInline(uiState, radius, (Function3) content, composer, 384);
                         composer.endGroup();
                     } else {
                         Object slotState = this.resources;
                         composer.startGroup(-960135621);
-                        ToolbarSlotContent.renderWithState(uiState, radius, (SlotState) slotState, (ComposableFunction3) content, composer, 3072);
+                        ToolbarSlotContent.renderWithState(uiState, radius, (SlotState) slotState, (Function3) content, composer, 3072);
                         composer.endGroup();
                     }
                 } else {

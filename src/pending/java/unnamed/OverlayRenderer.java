@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws paint at (x, y) and then highlight at (ox, oy) on the Canvas2 passed as scope, so
  * highlight is placed after paint. Every caseId takes the same path.
  */
-public final class OverlayRenderer implements Callback {
+public final class OverlayRenderer implements Function1 {
 
     private final int caseId;
 
@@ -32,12 +35,12 @@ public final class OverlayRenderer implements Callback {
                 Canvas2 canvasWrapper = (Canvas2) scope;
                 canvasWrapper.place(paint, x, y, 0.0f);
                 canvasWrapper.place(highlight, ox, oy, 0.0f);
-                return nst.a;
+                return Unit.INSTANCE;
             default:
                 Canvas2 canvasWrapper2 = (Canvas2) scope;
                 canvasWrapper2.place(paint, x, y, 0.0f);
                 canvasWrapper2.place(highlight, ox, oy, 0.0f);
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 }

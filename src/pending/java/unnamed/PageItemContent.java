@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row content for one page item inside a mask picker scope. Its on-click action is rebuilt only
  * when the scope instance changes.
  */
-public final class PageItemContent implements ComposableFunction3 {
+public final class PageItemContent implements Function3 {
     public final int labelRes;
     public final String text;
     public final FilterTopBarButtonState item;
@@ -36,11 +40,11 @@ public final class PageItemContent implements ComposableFunction3 {
             // is reported changed as an instance. Otherwise the remembered one is reused.
             final int n4 = (intValue & 0xE) != 0x4 && ((intValue & 0x8) == 0x0 || !composer.changedInstance(maskPickerState)) ? 0 : n;
             Object h = composer.rememberedValue();
-            if (n4 != 0 || h == ComposerCompanion.EMPTY) {
+            if (n4 != 0 || h == ComposerEmpty.EMPTY) {
                 h = new ScopeAction(maskPickerState, 8);
                 composer.updateRememberedValue(h);
             }
-            ComposeHelpersKt.PageItemRow(null, this.labelRes, this.text, item.isToggled, b, (Callback)h, item.onHold, composer, 0);
+            ComposeHelpersKt.PageItemRow(null, this.labelRes, this.text, item.isToggled, b, (Function1)h, item.onHold, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

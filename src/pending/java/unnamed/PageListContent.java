@@ -7,12 +7,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-bar row for a page list, drawn inside a box. It fades with progress and shows an animated
  * title, the item buttons, and a scrim while expanded.
  */
-public final class PageListContent implements ComposableFunction3 {
+public final class PageListContent implements Function3 {
     public final String title;
     public final Integer iconRes;
     public final List items;
@@ -59,7 +63,7 @@ public final class PageListContent implements ComposableFunction3 {
             // content can grow it.
             final Modifier2 rowModifier = AlphaOps.alpha(ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(empty, 1.0f), 48.0f, Float.NaN), StateUtils.unwrapFloatValue(progress));
             final VerticalAlignment centerVertically = Alignment.centerVertically;
-            final HorizontalArrangement start = Arrangements.start;
+            final HorizontalArrangement start = BorderSpec.start;
             final LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int rowKeyHash = CompatUtils.currentKeyHash(composer.getCompoundKeyHash());
             final LocalValueMap rowLocalMap = composer.getLocalMap();
@@ -78,17 +82,17 @@ public final class PageListContent implements ComposableFunction3 {
             }
             final Integer iconRes = this.iconRes;
             final String title = this.title;
-            final ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            final ComposableFunction2 setLocalMap = LayoutNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+            final Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            final Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, rowLocalMap, setLocalMap);
             final Integer rowKeyHashValue = rowKeyHash;
-            final ComposableFunction2 setKeyHash = LayoutNodeSetters.setKeyHash;
-            NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
-            final Callback initNode = LayoutNodeSetters.initNode;
-            NodeUpdater.init(composer, initNode);
-            final ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, rowContainer, setModifier);
+            final Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
+            Updater.set(composer, rowKeyHashValue, setKeyHash);
+            final Function1 initNode = LayoutNodeSetters.initNode;
+            Updater.init(composer, initNode);
+            final Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, rowContainer, setModifier);
             final RowScope2 rowScope = RowScopeInstance.INSTANCE;
             // Title and icon together form the animation key, so changing either one cross-fades
             // the title over 200 ms.
@@ -108,11 +112,11 @@ public final class PageListContent implements ComposableFunction3 {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, boxLocalMap, setLocalMap);
-            NodeUpdater.set(composer, boxKeyHash, setKeyHash);
-            NodeUpdater.init(composer, initNode);
-            NodeUpdater.set(composer, boxContainer, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocalMap, setLocalMap);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, boxContainer, setModifier);
             // The items row animates its own width and keeps its end edge anchored. Buttons
             // entering or leaving then resize it smoothly.
             final Modifier2 animatedRow = LayoutModifiers.animateContentSize(empty, LayoutModifiers.tween(200, 0, null, 6), Alignment.centerEnd);
@@ -129,11 +133,11 @@ public final class PageListContent implements ComposableFunction3 {
                 composer.useNode();
             }
             final boolean selected = this.selected;
-            NodeUpdater.set(composer, itemsPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, itemsLocalMap, setLocalMap);
-            NodeUpdater.set(composer, itemsKeyHash, setKeyHash);
-            NodeUpdater.init(composer, initNode);
-            NodeUpdater.set(composer, itemsContainer, setModifier);
+            Updater.set(composer, itemsPolicy, setMeasurePolicy);
+            Updater.set(composer, itemsLocalMap, setLocalMap);
+            Updater.set(composer, itemsKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, itemsContainer, setModifier);
             // The replace-group keys keep the overflow and plain branches from sharing slot state
             // when the mode flips.
             if (n5 != 0) {
@@ -152,7 +156,7 @@ public final class PageListContent implements ComposableFunction3 {
                 // structural equality policy means writing the same value again does not
                 // recompose.
                 Object remembered = composer.rememberedValue();
-                final Object emptyValue = ComposerCompanion.EMPTY;
+                final Object emptyValue = ComposerEmpty.EMPTY;
                 if (remembered == emptyValue) {
                     final Boolean initial = Boolean.FALSE;
                     final EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
@@ -172,11 +176,11 @@ public final class PageListContent implements ComposableFunction3 {
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, menuPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, menuLocalMap, setLocalMap);
-                NodeUpdater.set(composer, menuKeyHash, setKeyHash);
-                NodeUpdater.init(composer, initNode);
-                NodeUpdater.set(composer, menuContainer, setModifier);
+                Updater.set(composer, menuPolicy, setMeasurePolicy);
+                Updater.set(composer, menuLocalMap, setLocalMap);
+                Updater.set(composer, menuKeyHash, setKeyHash);
+                Updater.init(composer, initNode);
+                Updater.set(composer, menuContainer, setModifier);
                 final IconVector menuIcon = AppIcons.menuIcon;
                 final String label = StringResources.getString(2131822120, composer);
                 final boolean initial = StateUtils.getBooleanState(stateHolder);
@@ -238,7 +242,7 @@ public final class PageListContent implements ComposableFunction3 {
                 final Modifier2 scrim = DrawModifiers.background(new BoxAlignmentModifier(center, true), Color3.withAlpha(ThemeAccess.getEditorTheme(composer).colors.background, 0.8f));
                 final Unit unit = Unit.INSTANCE;
                 Object handler = composer.rememberedValue();
-                if (handler == ComposerCompanion.EMPTY) {
+                if (handler == ComposerEmpty.EMPTY) {
                     handler = PointerActionHandler.CONSUME_ALL;
                     composer.updateRememberedValue(handler);
                 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-entry lambda that recomposes PageList with the arguments it captured.
  */
-public final class PageListScreen implements ComposableFunction2 {
+public final class PageListScreen implements Function2 {
     public final String title;
     public final Integer iconRes;
     public final Function0 onClick;

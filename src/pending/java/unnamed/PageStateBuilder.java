@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines five flows into page state; the result is null until items are present and an image
  * request exists.
  */
-public final class PageStateBuilder extends SuspendLambdaBase implements MaskModel {
+public final class PageStateBuilder extends SuspendLambda implements MaskModel {
    Object items;
    Object image;
    Object filterMap;

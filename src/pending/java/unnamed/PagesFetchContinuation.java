@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches pages from the owner's backend with the captured page list, offset,
@@ -18,7 +22,7 @@ public final class PagesFetchContinuation extends nvp implements nww {
 
   final List pages;
 
-  public PagesFetchContinuation(PageSource owner, nuv continuation, List pages, int offset, int limit, int mode) {
+  public PagesFetchContinuation(PageSource owner, Continuation continuation, List pages, int offset, int limit, int mode) {
     this.owner = owner;
     this.pages = pages;
     this.offset = offset;
@@ -31,21 +35,21 @@ public final class PagesFetchContinuation extends nvp implements nww {
   public final Object a(Object scope, Object continuation) {
     // Each invocation runs on a fresh copy bound to the given continuation, so one instance can be
     // started more than once.
-    nuv created = this.c((obq) scope, (nuv) continuation);
-    nst unit = nst.a;
+    Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     return ((PagesFetchContinuation) created).b(unit);
   }
 
   @Override
   public final Object b(Object value) {
-    lwy.c(value);
+    ResultKt.throwOnFailure(value);
     // Returns the backend's result directly, with no suspension point.
     return this.owner.backend().fetchPages(this.pages, this.offset, this.limit, this.mode);
   }
 
   @Override
-  public final nuv c(Object scope, nuv continuation) {
-    nuv created = new PagesFetchContinuation(owner, continuation, pages, offset, limit, mode);
+  public final Continuation c(Object scope, Continuation continuation) {
+    Continuation created = new PagesFetchContinuation(owner, continuation, pages, offset, limit, mode);
     return created;
   }
 

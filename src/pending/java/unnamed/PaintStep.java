@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Callback carrying four behaviours chosen by caseId. The meaning of threshold and target
  * depends on the case, and each case casts target to its own type.
  */
-public final class PaintStep implements Callback {
+public final class PaintStep implements Function1 {
     private final int caseId;
     public final float threshold;
     public final Object target;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.util.Pair;
+import kotlin.jvm.functions.Function1;
 
 final class PairResultConsumer implements ResultCallback3 {
-    final Callback consumer;
+    final Function1 consumer;
     final int requestId;
 
-    public PairResultConsumer(Callback consumer, int requestId) {
+    public PairResultConsumer(Function1 consumer, int requestId) {
         this.consumer = consumer;
         this.requestId = requestId;
     }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs, so each
  * constructor call must pass the case matching the argument types it expects.
  */
-public final class PanelComposable implements ComposableFunction3 {
+public final class PanelComposable implements Function3 {
     private final int caseId;
     public final Object content;
     public final boolean isEnabled;
@@ -71,7 +74,7 @@ public final class PanelComposable implements ComposableFunction3 {
                     // which allows the whole body to be skipped.
                     if (composer2.shouldExecute((intValue2 & 0x13) != 0x12, intValue2 & 0x1)) {
                         final Object content2 = this.content;
-                        final Modifier d = BackgroundKt.background(ModifierFactory.fillMaxWidth(Modifier.EMPTY, 1.0f), CameraScreenUtils.getEditorTheme(composer2).panel.background);
+                        final Modifier2 d = BackgroundKt.background(ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0f), CameraScreenUtils.getEditorTheme(composer2).panel.background);
                         final boolean changedContent = composer2.changed(content2);
                         // The click callback is cached across recompositions and rebuilt only when
                         // content changes, so a new content object always gets a fresh callback.
@@ -80,7 +83,7 @@ public final class PanelComposable implements ComposableFunction3 {
                             onClick = new ActionCallback3(content2, 15);
                             composer2.updateRememberedValue(onClick);
                         }
-                        final Modifier x = LayoutModifiers.padding(BackgroundKt.clickable(d, this.isEnabled, null, null, null, ComposeHelper.wrapAction(maskPickerState, (Function0) onClick)), 0.0f, 24.0f);
+                        final Modifier2 x = LayoutModifiers.padding(BackgroundKt.clickable(d, this.isEnabled, null, null, null, ComposeHelper.wrapAction(maskPickerState, (Function0) onClick)), 0.0f, 24.0f);
                         // The semantics callback depends on nothing, so it is created once on
                         // first composition and reused afterwards.
                         Object properties = composer2.rememberedValue();
@@ -88,11 +91,11 @@ public final class PanelComposable implements ComposableFunction3 {
                             properties = new DispatchFunction(6);
                             composer2.updateRememberedValue(properties);
                         }
-                        final Modifier b3 = ComposeContainer.semantics(x, true, (Callback) properties);
+                        final Modifier2 b3 = ComposeContainer.semantics(x, true, (Function1) properties);
                         final MeasurePolicy b4 = BoxAlignmentProvider.measurePolicy(Alignment.center, false);
                         final int d2 = CompatUtils.keyHash(composer2.getCompoundKeyHash());
                         final Density o5 = composer2.getCompositionLocalMap();
-                        final Modifier ay = CompatUtils.materializeModifier(composer2, b3);
+                        final Modifier2 ay = CompatUtils.materializeModifier(composer2, b3);
                         final Function0 a = LayoutNodeSetters.factory;
                         composer2.getApplier();
                         // Emitting a layout node: a new node is created when inserting, otherwise
@@ -105,11 +108,11 @@ public final class PanelComposable implements ComposableFunction3 {
                         else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(composer2, b4, LayoutNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer2, o5, LayoutNodeSetters.setLocalMap);
-                        NodeUpdater.set(composer2, d2, LayoutNodeSetters.setKeyHash);
-                        NodeUpdater.init(composer2, LayoutNodeSetters.onAttach);
-                        NodeUpdater.set(composer2, ay, LayoutNodeSetters.setModifier);
+                        Updater.set(composer2, b4, LayoutNodeSetters.setMeasurePolicy);
+                        Updater.set(composer2, o5, LayoutNodeSetters.setLocalMap);
+                        Updater.set(composer2, d2, LayoutNodeSetters.setKeyHash);
+                        Updater.init(composer2, LayoutNodeSetters.onAttach);
+                        Updater.set(composer2, ay, LayoutNodeSetters.setModifier);
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         final String upperCase = StringResources.get(2131822475, composer2).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
@@ -128,12 +131,12 @@ public final class PanelComposable implements ComposableFunction3 {
                 final long defaultSpacing = GalleryComposables.DefaultSpacing;
                 itemKey.getClass();
                 if (composer3.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
-                    final ModifierCompanion h4 = Modifier.EMPTY;
-                    final Modifier x2 = LayoutModifiers.padding(ModifierFactory.fillMaxWidth(h4, 1.0f), 12.0f, 0.0f);
+                    final ModifierCompanion h4 = Modifier2.EMPTY;
+                    final Modifier2 x2 = LayoutModifiers.padding(ModifierFactory.fillMaxWidth(h4, 1.0f), 12.0f, 0.0f);
                     final MeasurePolicy a2 = ScaffoldState.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer3, 0);
                     final int d3 = CompatUtils.keyHash(composer3.getCompoundKeyHash());
                     final Density o6 = composer3.getCompositionLocalMap();
-                    final Modifier ay2 = CompatUtils.materializeModifier(composer3, x2);
+                    final Modifier2 ay2 = CompatUtils.materializeModifier(composer3, x2);
                     final Function0 a3 = LayoutNodeSetters.factory;
                     composer3.getApplier();
                     composer3.startReusableNode();
@@ -144,11 +147,11 @@ public final class PanelComposable implements ComposableFunction3 {
                         composer3.useNode();
                     }
                     final boolean enabled2 = this.isEnabled;
-                    NodeUpdater.set(composer3, a2, LayoutNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer3, o6, LayoutNodeSetters.setLocalMap);
-                    NodeUpdater.set(composer3, d3, LayoutNodeSetters.setKeyHash);
-                    NodeUpdater.init(composer3, LayoutNodeSetters.onAttach);
-                    NodeUpdater.set(composer3, ay2, LayoutNodeSetters.setModifier);
+                    Updater.set(composer3, a2, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer3, o6, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer3, d3, LayoutNodeSetters.setKeyHash);
+                    Updater.init(composer3, LayoutNodeSetters.onAttach);
+                    Updater.set(composer3, ay2, LayoutNodeSetters.setModifier);
                     // The two branches use different group keys so the composer can tell the
                     // spacer branch from the empty one when isEnabled flips.
                     if (!enabled2) {
@@ -206,11 +209,11 @@ public final class PanelComposable implements ComposableFunction3 {
         boxScopeInstance.getClass();
         if (composer9.shouldExecute((intValue7 & 0x11) != 0x10, intValue7 & 0x1)) {
             final Alignment2 e2 = Alignment.center;
-            final ModifierCompanion companion3 = Modifier.EMPTY;
+            final ModifierCompanion companion3 = Modifier2.EMPTY;
             final MeasurePolicy b7 = BoxAlignmentProvider.measurePolicy(e2, false);
             final int d5 = CompatUtils.keyHash(composer9.getCompoundKeyHash());
             final Density o14 = composer9.getCompositionLocalMap();
-            final Modifier ay5 = CompatUtils.materializeModifier(composer9, companion3);
+            final Modifier2 ay5 = CompatUtils.materializeModifier(composer9, companion3);
             final Function0 a7 = LayoutNodeSetters.factory;
             composer9.getApplier();
             composer9.startReusableNode();
@@ -222,11 +225,11 @@ public final class PanelComposable implements ComposableFunction3 {
             }
             final boolean enabled5 = this.isEnabled;
             final Object content5 = this.content;
-            NodeUpdater.set(composer9, b7, LayoutNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer9, o14, LayoutNodeSetters.setLocalMap);
-            NodeUpdater.set(composer9, d5, LayoutNodeSetters.setKeyHash);
-            NodeUpdater.init(composer9, LayoutNodeSetters.onAttach);
-            NodeUpdater.set(composer9, ay5, LayoutNodeSetters.setModifier);
+            Updater.set(composer9, b7, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer9, o14, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer9, d5, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer9, LayoutNodeSetters.onAttach);
+            Updater.set(composer9, ay5, LayoutNodeSetters.setModifier);
             // Nests case 1 of this same class as the section body, passing content and isEnabled
             // through unchanged; content must therefore be a Function0.
             ComposeHelper.renderSection(CodeTable.Code33680, false, null, ComposableLambdas.composableLambda(-566920100, new PanelComposable((Function0) content5, enabled5, 1), composer9), composer9, 3072, 6);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambda taking the picker state, the composer and change flags; fields are captured
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PanelComposable2 implements nwx {
     public final MaskUiState panelState;
-    public final dji modifier;
-    public final cym visibleState;
-    public final cym radialState;
+    public final Modifier2 modifier;
+    public final MutableState visibleState;
+    public final MutableState radialState;
     public final MaskScreenController screenController;
-    public final cym linearGradientState;
+    public final MutableState linearGradientState;
     public final boolean hasExtraPadding;
     public final float extraPadding;
 
-    public PanelComposable2(MaskUiState panelState, dji modifier, cym visibleState,
-                            cym radialState, MaskScreenController screenController,
-                            cym linearGradientState, boolean hasExtraPadding, float extraPadding) {
+    public PanelComposable2(MaskUiState panelState, Modifier2 modifier, MutableState visibleState,
+                            MutableState radialState, MaskScreenController screenController,
+                            MutableState linearGradientState, boolean hasExtraPadding, float extraPadding) {
         this.panelState = panelState;
         this.modifier = modifier;
         this.visibleState = visibleState;
@@ -34,7 +35,7 @@ public final class PanelComposable2 implements nwx {
     @Override
     public final Object a(Object p0, Object p1, Object p2) {
         MaskPickerState state = (MaskPickerState) p0;
-        cwp composer = (cwp) p1;
+        Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();
 
         state.getClass();
@@ -63,7 +64,7 @@ public final class PanelComposable2 implements nwx {
             // The remembered callback is rebuilt when panelState or state changed, and created
             // once on first composition when the slot still holds the empty marker.
             if (!shouldUpdate) {
-                if (rememberedValue != cwo.a) {
+                if (rememberedValue != ComposerEmpty.a) {
                     // value already exists
                 } else {
                     ImageDaoCallable callable = new ImageDaoCallable(panelState, state, 10);
@@ -76,17 +77,17 @@ public final class PanelComposable2 implements nwx {
             }
 
             View overlayView = panelState.overlayView;
-            dji modifier = this.modifier;
+            Modifier2 modifier = this.modifier;
             cxj.d(overlayView, (nws) rememberedValue, composer);
 
-            djf companion = dji.h;
-            dji l = bwy.l(companion);
-            dji combined = l.a(modifier);
+            ModifierCompanion companion = Modifier2.h;
+            Modifier2 l = bwy.l(companion);
+            Modifier2 combined = l.a(modifier);
 
             duw boxPolicy = bty.b(diu.a, false);
             int compositeKeyHash = a.d(composer.a());
-            dff d = composer.O();
-            dji modifier2 = a.ay(composer, combined);
+            CompositionLocalMap d = composer.O();
+            Modifier2 modifier2 = a.ay(composer, combined);
 
             Function0 constructor = dxf.a;
             // The layout node is started before its properties are set; on first composition it is
@@ -120,7 +121,7 @@ public final class PanelComposable2 implements nwx {
                 Object cached = composer.h();
 
                 if (!changed) {
-                    if (cached != cwo.a) {
+                    if (cached != ComposerEmpty.a) {
                         // already present
                     } else {
                         PreprocessCallback cb = new PreprocessCallback(previewView, 18);
@@ -133,12 +134,12 @@ public final class PanelComposable2 implements nwx {
                 }
 
                 nws callback = (nws) cached;
-                dji fillModifier = bwy.l(companion);
+                Modifier2 fillModifier = bwy.l(companion);
                 Object cached2 = composer.h();
 
                 // This remembered function captures nothing, so it is only created once and never
                 // replaced.
-                if (cached2 != cwo.a) {
+                if (cached2 != ComposerEmpty.a) {
                     // already remembered
                 } else {
                     ImageFunctionSwitch fn = new ImageFunctionSwitch(20);
@@ -146,7 +147,7 @@ public final class PanelComposable2 implements nwx {
                     cached2 = fn;
                 }
 
-                dji overlayModifier = efl.b(fillModifier, false, (nws) cached2);
+                Modifier2 overlayModifier = efl.b(fillModifier, false, (nws) cached2);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
@@ -155,9 +156,9 @@ public final class PanelComposable2 implements nwx {
                 composer.p();
             }
 
-            cym linearGradientState = this.linearGradientState;
-            cym radialState = this.radialState;
-            cym visibleState = this.visibleState;
+            MutableState linearGradientState = this.linearGradientState;
+            MutableState radialState = this.radialState;
+            MutableState visibleState = this.visibleState;
 
             euy.ae(panelState.imageBounds, null, eca.g(2131821984, composer), composer, 0);
 
@@ -174,7 +175,7 @@ public final class PanelComposable2 implements nwx {
 
                 Object cached = composer.h();
                 if (!needsUpdate) {
-                    if (cached != cwo.a) {
+                    if (cached != ComposerEmpty.a) {
                         // reuse
                     } else {
                         ControllerStatesLambda callable =
@@ -196,7 +197,7 @@ public final class PanelComposable2 implements nwx {
                 boolean changed = composer.G(overlayView) | composer.E(animatedValue);
                 Object cached2 = composer.h();
                 if (!changed) {
-                    if (cached2 != cwo.a) {
+                    if (cached2 != ComposerEmpty.a) {
                         // cached
                     } else {
                         ImageDaoCallable fn = new ImageDaoCallable(overlayView, animatedValue, 11, null);
@@ -209,10 +210,10 @@ public final class PanelComposable2 implements nwx {
                 }
 
                 nws callback = (nws) cached2;
-                dji fillModifier = bwy.l(companion);
+                Modifier2 fillModifier = bwy.l(companion);
                 Object inputCache = composer.h();
 
-                if (inputCache != cwo.a) {
+                if (inputCache != ComposerEmpty.a) {
                     // cached
                 } else {
                     // LambdaDispatcher2 case 1 applies the "Overlay" semantic to the modifier.
@@ -221,7 +222,7 @@ public final class PanelComposable2 implements nwx {
                     inputCache = fn;
                 }
 
-                dji overlayModifier = efl.b(fillModifier, false, (nws) inputCache);
+                Modifier2 overlayModifier = efl.b(fillModifier, false, (nws) inputCache);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
@@ -256,7 +257,7 @@ public final class PanelComposable2 implements nwx {
                                     companion,
                                     diu.e),
                             0.0f, padding, 0.0f, 0.0f),
-                    czi.g(-2146641138, new UiContentLambda(panelState, 9), composer),
+                    ComposableLambda2.g(-2146641138, new UiContentLambda(panelState, 9), composer),
                     composer, 384);
 
             // Closes the node opened above; it must pair with the earlier start.
@@ -265,6 +266,6 @@ public final class PanelComposable2 implements nwx {
             composer.u();
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

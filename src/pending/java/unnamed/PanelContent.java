@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose-scope restart lambda that calls the gallery screen again with the captured arguments.
  */
-public final class PanelContent implements ComposableFunction2 {
+public final class PanelContent implements Function2 {
     public final GalleryViewModel callbacks;
     public final Function0 onAccept;
     public final Function0 onCancel;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ParamForwarder implements ComposableFunction2 {
+public final class ParamForwarder implements Function2 {
     public final Function0 onClick;
 
     public final String text;
@@ -19,7 +22,7 @@ public final class ParamForwarder implements ComposableFunction2 {
 
     public final boolean active;
 
-    public final ComposableFunction2 icon;
+    public final Function2 icon;
 
     public final float iconSize;
 
@@ -33,7 +36,7 @@ public final class ParamForwarder implements ComposableFunction2 {
 
     public final ScopeHolder colors;
 
-    public final CoroutineScope2 elevation;
+    public final CoroutineScope elevation;
 
     public final EventSink border;
 
@@ -43,7 +46,7 @@ public final class ParamForwarder implements ComposableFunction2 {
 
     public final int changed2;
 
-    public ParamForwarder(final Function0 function0, final String str, final Modifier2 modifier, final Function0 function02, final String str2, final boolean z, final boolean z2, final boolean z3, final ComposableFunction2 composableFunction2, final float f, final float f2, final long j, final long j2, final ResourceHolder shapeHolder, final ScopeHolder scopeHolder, final CoroutineScope2 coroutineScope2, final EventSink eventSink, final Dp2 dp2, final int changed, final int changed2) {
+    public ParamForwarder(final Function0 function0, final String str, final Modifier2 modifier, final Function0 function02, final String str2, final boolean z, final boolean z2, final boolean z3, final Function2 composableFunction2, final float f, final float f2, final long j, final long j2, final ResourceHolder shapeHolder, final ScopeHolder scopeHolder, final CoroutineScope coroutineScope2, final EventSink eventSink, final Dp2 dp2, final int changed, final int changed2) {
         this.onClick = function0;
         this.text = str;
         this.modifier = modifier;

@@ -4,13 +4,13 @@ package unnamed;
  * Receives parameter selection and value events from the picker.
  */
 public interface ParameterListener3 {
-   void onParameterSelected(FilterParameter2 parameter);
+   void onParameterSelected(ParameterKey parameter);
 
-   void onParameterChanged(FilterParameter2 parameter);
+   void onParameterChanged(ParameterKey parameter);
 
    void onSelectionCleared();
 
-   void onParameterReset(FilterParameter2 parameter);
+   void onParameterReset(ParameterKey parameter);
 
-   void onParameterValueSet(FilterParameter2 parameter, Object value);
+   void onParameterValueSet(ParameterKey parameter, Object value);
 }

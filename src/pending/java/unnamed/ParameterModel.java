@@ -6,13 +6,13 @@ package unnamed;
 public abstract interface ParameterModel
   extends WheelAdapter
 {
-  public abstract float getMaxValue(FilterParameter2 parameter);
+  public abstract float getMaxValue(ParameterKey parameter);
   
-  public abstract float getMinValue(FilterParameter2 parameter);
+  public abstract float getMinValue(ParameterKey parameter);
   
-  public abstract FilterParameter2 getParameterAt(int index);
+  public abstract ParameterKey getParameterAt(int index);
   
-  public abstract Object getParameterValue(FilterParameter2 parameter);
+  public abstract Object getParameterValue(ParameterKey parameter);
   
   public abstract int getSelectedIndex();
 }

@@ -15,13 +15,13 @@ import java.util.List;
  */
 public abstract class ParameterOptions {
 
-  public final FilterParameter2 parameter;
+  public final ParameterKey parameter;
   public final FilterFragment session;
   private final FilterParameterFormatter formatter;
   public boolean highlighted;
   public Integer defaultValue;
 
-  public ParameterOptions(FilterFragment session, FilterParameter2 parameter) {
+  public ParameterOptions(FilterFragment session, ParameterKey parameter) {
     this.session = session;
     this.parameter = parameter;
     // The formatter is fetched once here, so value strings and accessibility text always use the

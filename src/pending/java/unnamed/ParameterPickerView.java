@@ -205,7 +205,7 @@ public class ParameterPickerView extends CropTool {
             ParameterModel parameterModel = this.parameterModel;
             ParameterListener3 parameterListener = this.parameterListener;
             if(parameterListener != null && parameterModel != null) {
-               FilterParameter2 filterParameter = parameterModel.getParameterAt(selectedIndex);
+               ParameterKey filterParameter = parameterModel.getParameterAt(selectedIndex);
                parameterListener.onParameterSelected(filterParameter);
             }
          }
@@ -302,7 +302,7 @@ public class ParameterPickerView extends CropTool {
                      // this cast.
                      FilterParameterModel filterModel = (FilterParameterModel)model;
                      CommonFilterFragment fragment = filterModel.filterFragment;
-                     FilterParameter2 parameter = filterModel.getParameterAt(i);
+                     ParameterKey parameter = filterModel.getParameterAt(i);
                      FilterParameterFormatter parameterFormatter = fragment.getParameterFormatter(parameter);
                      Resources resources = fragment.getFilterResources();
                      CharSequence parameterValueString = parameterFormatter.getParameterValueString(resources, filterModel.getParameterValue(parameter));

@@ -18,7 +18,7 @@ public class ParameterSlider extends DragHandleView {
     private final float hitRadius;
     public ParameterListener2 listener;
     public float minimumValue = 0.01F;
-    public FilterParameter2 parameterKey;
+    public ParameterKey parameterKey;
     private float scale;
     private float startValue;
     private float startX;
@@ -30,7 +30,7 @@ public class ParameterSlider extends DragHandleView {
         PointMarker handle = this.handleDrawer;
         // Circles smaller than the handle are not drawn.
         this.hitRadius = Math.max((float) handle.size, (float) handle.markerSize);
-        this.parameterKey = FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN;
+        this.parameterKey = ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN;
         Resources resources = this.getViewResources();
         this.markerRenderer = new DashedCircleRenderer(resources);
         TypedArray array = this.getViewContext().obtainStyledAttributes(2131886634, StyleableIds.styleableAttrs);
@@ -74,10 +74,10 @@ public class ParameterSlider extends DragHandleView {
 
     @Override
     public final boolean onDragStart(float x, float y, float touchX, float touchY) {
-        FilterParameter2 key = this.parameterKey;
+        ParameterKey key = this.parameterKey;
         boolean handled;
         // Unknown keys never start a drag.
-        if (key != FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN && this.dragEnabled && this.isHandleActive()) {
+        if (key != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN && this.dragEnabled && this.isHandleActive()) {
             ParameterListener2 listener = this.listener;
             if (listener != null) {
                 // onParameterReleased is sent at drag start and onParameterSelected2 at drag end.

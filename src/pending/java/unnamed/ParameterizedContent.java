@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for a feature item so it can be composed later as a two-argument content
  * function.
  */
-public final class ParameterizedContent implements ComposableFunction2 {
+public final class ParameterizedContent implements Function2 {
     public final long duration;
     public final int flags;
     public final String label;
@@ -21,7 +23,7 @@ public final class ParameterizedContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Marks the call as forced and shifts the "changed" bits of each parameter into place.
         int changed = this.flags | 1;

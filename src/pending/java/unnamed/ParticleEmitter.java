@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame callback that spawns and moves particles; it is given frame times in nanoseconds.
  */
-public final class ParticleEmitter implements Callback {
+public final class ParticleEmitter implements Function1 {
     public final FrameClock frameClock;
 
     public final AnimatedValue shouldSpawn;

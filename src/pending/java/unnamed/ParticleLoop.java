@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that keeps driving particle emission frames; create() copies every captured value
  * so each invocation gets its own continuation.
  */
-final class ParticleLoop extends SuspendLambdaBase implements ComposableFunction2 {
+final class ParticleLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     final boolean repeat;
@@ -39,7 +46,7 @@ final class ParticleLoop extends SuspendLambdaBase implements ComposableFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Continuation created = create((CoroutineScope2) coroutineScope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((ParticleLoop) created).invokeSuspend(unit);
     }

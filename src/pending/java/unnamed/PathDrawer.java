@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws path centred on the x value passed to invoke and on top, scaled uniformly by scale.
  */
-public final class PathDrawer implements Callback {
+public final class PathDrawer implements Function1 {
     public final float width;
     public final float top;
     public final float height;
@@ -40,6 +42,6 @@ public final class PathDrawer implements Callback {
         canvas.scale(f2, f2);
         canvas.drawPath(this.path, this.paint);
         canvas.restore();
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         // The labels, icons and FILL_MODE_LABELS describe three fill options and must stay in the
         // same order.
         TextStyle3[] buttonLabels = {CodeTable.Code335028, CodeTable.Code335029, CodeTable.Code335030};
-        FilterParameter2 paramType = FilterParameter2.FILL_MODE;
+        ParameterKey paramType = ParameterKey.FILL_MODE;
         Context ctx = requireBaseContext();
         boolean dark = isLightMode();
         ColorScheme cs = ColorSchemes.schemeFor(dark, ctx);
@@ -81,7 +81,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
                 this.createSwatch(ctx, 0xFF000000)
         };
 
-        FilterParameter2 type = paramType;
+        ParameterKey type = paramType;
         this.fillControl = new FillControlPanel(this, buttonLabels, type, icons);
     }
 
@@ -148,7 +148,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    public final void onParameterValueSet(FilterParameter2 param, Object value) {
+    public final void onParameterValueSet(ParameterKey param, Object value) {
         this.setParam(param, value, true);
     }
 
@@ -171,7 +171,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         this.pendingTask = null;
     }
 
-    public final void resetParams(FilterParameter2 p1, FilterParameter2 p2) {
+    public final void resetParams(ParameterKey p1, ParameterKey p2) {
         // Resuming preprocessing first, with busy cleared, keeps the busy flag paired with exactly
         // one restart.
         if (this.busy) {
@@ -188,7 +188,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         super.resetParameter(p2);
     }
 
-    public final void setParam(FilterParameter2 param, Object value, boolean applyNow) {
+    public final void setParam(ParameterKey param, Object value, boolean applyNow) {
         // The first change in a burst pauses native preprocessing; later calls see busy and skip
         // the pause.
         if (!this.busy) {
@@ -519,15 +519,15 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         // The eight corner coordinates get empty formatters, so no value text is shown for them;
         // only the fill mode is formatted, using its label array.
         FrozenMapBuilder builder = new FrozenMapBuilder(4);
-        builder.put(FilterParameter2.PERSPECTIVE_POINT0_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT0_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT1_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT1_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT2_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT2_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT3_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        builder.put(FilterParameter2.PERSPECTIVE_POINT3_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
-        FilterParameter2 fillKey = FilterParameter2.FILL_MODE;
+        builder.put(ParameterKey.PERSPECTIVE_POINT0_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT0_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT1_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT1_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT2_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT2_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT3_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        builder.put(ParameterKey.PERSPECTIVE_POINT3_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
+        ParameterKey fillKey = ParameterKey.FILL_MODE;
         ArrayFilterParameterFormatter fillFormatter = new ArrayFilterParameterFormatter(2131822223, FILL_MODE_LABELS);
         builder.put(fillKey, fillFormatter);
         FORMATTERS = builder.build(true);

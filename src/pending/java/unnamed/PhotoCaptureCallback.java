@@ -11,12 +11,14 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of a still capture: updates UI state, then exports the photo, or reports
  * failure for this captureId.
  */
-public final class PhotoCaptureCallback implements Callback {
+public final class PhotoCaptureCallback implements Function1 {
     public final CameraViewModel viewModel;
     public final int captureId;
     public final int captureType;
@@ -132,8 +134,8 @@ public final class PhotoCaptureCallback implements Callback {
                     } else {
                         rawValue = RawFilterDefaults.defaultValue;
                     }
-                    parameter.setParameterFloat(FilterParameterKey.TEMPERATURE, rawValue);
-                    parameter.setParameterFloat(FilterParameterKey.TINT, rawValue);
+                    parameter.setParameterFloat(ParameterKey.TEMPERATURE, rawValue);
+                    parameter.setParameterFloat(ParameterKey.TINT, rawValue);
                     List filters = appendExtraFilter ? CollectionUtils.listOf(new FilterParameter[]{parameter, CameraViewModel.createExtraFilterParameter()}) : CollectionUtils.singletonListOf(parameter);
                     String outputTreeUri = this.outputTreeUri;
                     Uri outputUri;
@@ -185,6 +187,6 @@ public final class PhotoCaptureCallback implements Callback {
             CompatUtils.logError(CameraViewModel.log.atError(), "capturePhoto: Still capture failed", th);
             cameraViewModel.onExportFailed(captureId);
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composes one mask row as a column: the header via showMediaHeaderContent, then an animated block
@@ -34,17 +35,17 @@ public final class PhotoGridSection implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         bck scope = (bck) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         // 0x11 keeps the changed bit and the force bit. A value of 16 with nothing forced lets the
         // column body be skipped.
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
-            dji columnModifier = bwy.c(dji.h, 1.0F);
+            Modifier2 columnModifier = bwy.c(Modifier2.h, 1.0F);
             duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
             int keyHash = a.d(composer.a());
-            dff locals = composer.O();
-            dji materialized = a.ay(composer, columnModifier);
+            CompositionLocalMap locals = composer.O();
+            Modifier2 materialized = a.ay(composer, columnModifier);
             Function0 nodeFactory = dxf.a;
             composer.b();
             composer.y();
@@ -90,7 +91,7 @@ public final class PhotoGridSection implements nwx {
                 java.util.Set selectedIds = this.selectedIds;
                 int columnCount = this.columnCount;
                 eid.bu(columnScope, isExpanded, null, bdb.k(null, null, 0xF).a(bdb.t(null, 3)), bdb.n(null, null, 0xF).a(bdb.v(null, 3)),
-                        null, czi.g(1854251486, new PhotoMaskPickerContent(depth <= 4 ? 16.0F : 4.0F, state, columnCount, selectedIds, onSelect, enabled, items, onItemClick, onMore), composer),
+                        null, ComposableLambda2.g(1854251486, new PhotoMaskPickerContent(depth <= 4 ? 16.0F : 4.0F, state, columnCount, selectedIds, onSelect, enabled, items, onItemClick, onMore), composer),
                         composer, 1600518, 18);
                 composer.p();
             } else {
@@ -103,6 +104,6 @@ public final class PhotoGridSection implements nwx {
             composer.u();
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

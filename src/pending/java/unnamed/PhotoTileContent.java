@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one gallery tile: a clipped, bordered image with an optional corner marker.
  */
-public final class PhotoTileContent implements ComposableFunction3 {
+public final class PhotoTileContent implements Function3 {
     public final Modifier2 modifier;
     public final ShapeType shape;
     public final Function0 onClick;
@@ -82,14 +85,14 @@ public final class PhotoTileContent implements ComposableFunction3 {
             GalleryItem maskShimmerEffect = photo;
             Object maskShimmerShape = imageModel;
             Context maskShimmerColor = context;
-            ComposableFunction2 mediaThumb = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, (Object) maskCard2, mediaThumb);
-            ComposableFunction2 mediaDuration = LayoutNodeSetters.setDensity;
-            NodeUpdater.set(composer, (Object) cardClick3, mediaDuration);
-            ComposableFunction2 mediaSize = LayoutNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, cardAlpha3, mediaSize);
-            NodeUpdater.update(composer, LayoutNodeSetters.update);
-            NodeUpdater.set(composer, (Object) cardLongClick2, LayoutNodeSetters.setModifier);
+            Function2 mediaThumb = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, (Object) maskCard2, mediaThumb);
+            Function2 mediaDuration = LayoutNodeSetters.setDensity;
+            Updater.set(composer, (Object) cardClick3, mediaDuration);
+            Function2 mediaSize = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, cardAlpha3, mediaSize);
+            Updater.update(composer, LayoutNodeSetters.update);
+            Updater.set(composer, (Object) cardLongClick2, LayoutNodeSetters.setModifier);
             AnimatedVisibilityScope animatedvisibilityscope = ColumnScopeInstance.INSTANCE;
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(maskShimmerColor);
             imageRequestBuilder.data = maskShimmerShape;
@@ -128,11 +131,11 @@ public final class PhotoTileContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 boolean photoTileBorderColor = showBadge;
-                NodeUpdater.set(composer, (Object) shimmerColor2, mediaThumb);
-                NodeUpdater.set(composer, (Object) alphaOffset, mediaDuration);
-                NodeUpdater.set(composer, shimmerOffset, mediaSize);
-                NodeUpdater.update(composer, LayoutNodeSetters.update);
-                NodeUpdater.set(composer, maskEntrance, LayoutNodeSetters.setModifier);
+                Updater.set(composer, (Object) shimmerColor2, mediaThumb);
+                Updater.set(composer, (Object) alphaOffset, mediaDuration);
+                Updater.set(composer, shimmerOffset, mediaSize);
+                Updater.update(composer, LayoutNodeSetters.update);
+                Updater.set(composer, maskEntrance, LayoutNodeSetters.setModifier);
                 // With the badge on, a filled accent circle holds a 14 icon; otherwise only a 1.5
                 // wide outline ring is drawn.
                 if (photoTileBorderColor) {
@@ -152,11 +155,11 @@ public final class PhotoTileContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, (Object) alignment, mediaThumb);
-                    NodeUpdater.set(composer, (Object) materializeModifier, mediaDuration);
-                    NodeUpdater.set(composer, photoTileBorderWidth, mediaSize);
-                    NodeUpdater.update(composer, LayoutNodeSetters.update);
-                    NodeUpdater.set(composer, colorFilter, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, (Object) alignment, mediaThumb);
+                    Updater.set(composer, (Object) materializeModifier, mediaDuration);
+                    Updater.set(composer, photoTileBorderWidth, mediaSize);
+                    Updater.update(composer, LayoutNodeSetters.update);
+                    Updater.set(composer, colorFilter, LayoutNodeSetters.setModifier);
                     ImageModel shimmerModel = PainterResources.painterResource(2_131_230_934, composer, 0);
                     EditorTheme colorFilterOwner = ThemeAccess.getEditorTheme(composer);
                     long width = colorFilterOwner.accent.secondary;

@@ -102,7 +102,7 @@ public final class PickerListener extends StubCallback {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The action is rebuilt only when the fragment or view type changed, so
                 // recomposition keeps the same callback instance otherwise.
-                if (changed2 || rememberedValue == ComposerCompanion.EMPTY) {
+                if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new PaletteMenuAction(colorMixerFragment, viewType, 2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -110,7 +110,7 @@ public final class PickerListener extends StubCallback {
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.editor_color_mixer_shift_range, startRestartGroup);
                 boolean changed3 = startRestartGroup.changedObject(colorMixerFragment) | startRestartGroup.changedInt(viewType);
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                if (changed3 || rememberedValue2 == ComposerCompanion.EMPTY) {
+                if (changed3 || rememberedValue2 == ComposerEmpty.EMPTY) {
                     rememberedValue2 = new PaletteMenuAction(colorMixerFragment, viewType, 3);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
@@ -126,7 +126,7 @@ public final class PickerListener extends StubCallback {
                 boolean changed4 = startRestartGroup.changedObject(colorMixerFragment) | startRestartGroup.changedInt(viewType);
                 ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue3 == ComposerCompanion.EMPTY) {
+                if (changed4 || rememberedValue3 == ComposerEmpty.EMPTY) {
                     rememberedValue3 = new PaletteMenuAction(colorMixerFragment, viewType, 4);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }

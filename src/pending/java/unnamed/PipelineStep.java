@@ -6,12 +6,13 @@ import android.view.WindowManager;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one piece of UI or one effect per caseId from five stored values; which field holds what
  * depends on the constructor used.
  */
-public final class PipelineStep implements Callback {
+public final class PipelineStep implements Function1 {
 
    private final int caseId;
 

@@ -7,19 +7,21 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content that resolves the shown preset and renders its filter info card. */
-public final class PlaceSearchContent implements ComposableFunction3 {
+public final class PlaceSearchContent implements Function3 {
     public final OneUpScreenUiState uiState;
     public final ToolbarPresenter toolbarPresenter;
-    public final Callback cardCallback;
+    public final Function1 cardCallback;
     public final StateHolder presetState;
     public final StateHolder presetListState;
     public final Context context;
     public final StateHolder actionSourceState;
     public final StateHolder actionTargetState;
 
-    public PlaceSearchContent(OneUpScreenUiState oneUpScreenUiState, ToolbarPresenter toolbarPresenter, Callback callback, StateHolder stateHolder, StateHolder stateHolder2, Context context, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public PlaceSearchContent(OneUpScreenUiState oneUpScreenUiState, ToolbarPresenter toolbarPresenter, Function1 callback, StateHolder stateHolder, StateHolder stateHolder2, Context context, StateHolder stateHolder3, StateHolder stateHolder4) {
         this.uiState = oneUpScreenUiState;
         this.toolbarPresenter = toolbarPresenter;
         this.cardCallback = callback;
@@ -185,7 +187,7 @@ public final class PlaceSearchContent implements ComposableFunction3 {
                 String creatorName = creatorMetadata != null ? creatorMetadata.name : null;
                 String creatorUrl = creatorMetadata != null ? creatorMetadata.url : null;
                 String metadataLabel = presetMetadata2 != null ? presetMetadata2.label : null;
-                Callback callback = null;
+                Function1 callback = null;
                 // The toolbar callback exists only when there is a display name; the else branch
                 // opens an empty group so the group layout keeps the same shape.
                 if (displayName != null) {
@@ -200,7 +202,7 @@ public final class PlaceSearchContent implements ComposableFunction3 {
                         callbackValue = new DispatchLambda((Object) toolbarPresenter, (Object) presetProto4, (Object) list, 15, (char[]) null);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    callback = (Callback) callbackValue;
+                    callback = (Function1) callbackValue;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1769976352);

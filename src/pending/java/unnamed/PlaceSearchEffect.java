@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /** Adds a {@link TouchScrollController} to the screen's overlay view at index 0. */
-public final class PlaceSearchEffect implements Callback {
+public final class PlaceSearchEffect implements Function1 {
     public final OneUpScreenUiState uiState;
     public final ToolbarPresenter toolbarPresenter;
     public final AnimatedValue animatedValue;

@@ -5,12 +5,13 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes a single movable point as one accessibility virtual view, or none while disabled.
  */
 public final class PointAccessibilityHelper extends SliderModelDefaults {
-    private final Callback pointSource;
+    private final Function1 pointSource;
     private final Function0 contextProvider;
     private final Function0 layerProvider;
     private final int formatResId;
@@ -19,7 +20,7 @@ public final class PointAccessibilityHelper extends SliderModelDefaults {
     private float handleRadius;
 
     public PointAccessibilityHelper(Function0 contextProvider, Function0 layerProvider,
-                                   int formatResId, Callback pointSource,
+                                   int formatResId, Function1 pointSource,
                                    Function0 enabledProvider) {
         super();
         this.contextProvider = contextProvider;
@@ -39,7 +40,7 @@ public final class PointAccessibilityHelper extends SliderModelDefaults {
 
     @Override
     public final CharSequence getVirtualViewDescription(int virtualViewId) {
-        Callback source = pointSource;
+        Function1 source = pointSource;
         PointF outPoint = point;
         source.invoke(outPoint);
         Context context = (Context) contextProvider.invoke();
@@ -60,7 +61,7 @@ public final class PointAccessibilityHelper extends SliderModelDefaults {
     @Override
     public final void getVirtualViewBounds(int virtualViewId, RectF outBounds) {
         outBounds.getClass();
-        Callback source = pointSource;
+        Function1 source = pointSource;
         PointF pt = point;
         source.invoke(pt);
         // Assumes the layer provider is a ThunkSupplier holding a LayerOverlayView.

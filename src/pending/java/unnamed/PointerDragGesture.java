@@ -54,7 +54,7 @@ public final class PointerDragGesture extends Tool {
                 ParameterPickerView picker = sliderHost.owner;
                 ParameterModel model = picker.parameterModel;
                 if (model != null) {
-                    FilterParameter2 key = model.getParameterAt(picker.selectedIndex);
+                    ParameterKey key = model.getParameterAt(picker.selectedIndex);
                     // Fails fast with a NullPointerException if the model has no parameter at the
                     // selected index.
                     key.getClass();
@@ -65,7 +65,7 @@ public final class PointerDragGesture extends Tool {
                     if (listener != null) {
                         ParameterModel model2 = picker.parameterModel;
                         if (model2 != null) {
-                            if (key != FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN) {
+                            if (key != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN) {
                                 listener.onParameterReset(key);
                                 Primes.get().stopJankRecorder(ExportUtils.parameterKey(key));
                             }
@@ -133,12 +133,12 @@ public final class PointerDragGesture extends Tool {
                             ParameterModel model = picker.parameterModel;
                             FilterParameterModel fpm = (FilterParameterModel) model;
                             FilterParameter fp = fpm.filterParameter;
-                            FilterParameter2 activeKey = (fp == null) ? null
+                            ParameterKey activeKey = (fp == null) ? null
                                     : fp.getActiveParameterKey();
                             if (activeKey == null) {
-                                activeKey = FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN;
+                                activeKey = ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN;
                             }
-                            if (activeKey != FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN) {
+                            if (activeKey != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN) {
                                 // In a right-to-left layout the horizontal direction is inverted
                                 // below.
                                 picker.enabled = ExportUtils.isRtlLayout(
@@ -209,7 +209,7 @@ public final class PointerDragGesture extends Tool {
                                 if (listener != null) {
                                     ParameterModel model2 = picker.parameterModel;
                                     if (model2 != null
-                                            && activeKey != FilterParameter2.FILTER_PARAMETER_TYPE_UNKNOWN) {
+                                            && activeKey != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN) {
                                         listener.onParameterChanged(activeKey);
                                         Primes.get().startJankRecorder(
                                                 ExportUtils.parameterKey(activeKey));
@@ -235,7 +235,7 @@ public final class PointerDragGesture extends Tool {
                                 || model == null) {
                             return true;
                         }
-                        FilterParameter2 key = model.getParameterAt(picker.selectedIndex);
+                        ParameterKey key = model.getParameterAt(picker.selectedIndex);
                         key.getClass();
                         FilterParameterModel fpm = (FilterParameterModel) model;
                         Object value = fpm.getParameterValue(key);
@@ -316,7 +316,7 @@ public final class PointerDragGesture extends Tool {
                             host.y = projectedX;
                         }
                         picker.density = density;
-                        FilterParameter2 parameterAt = model.getParameterAt(
+                        ParameterKey parameterAt = model.getParameterAt(
                                 picker.selectedIndex);
                         parameterAt.getClass();
                         ParameterListener3 listener = picker.parameterListener;

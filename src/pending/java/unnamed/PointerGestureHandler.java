@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 final class PointerGestureHandler implements PointerInputEventHandler {
     final StateHolder cameraInfo;
-    final CoroutineScope2 cameraSelector;
+    final CoroutineScope cameraSelector;
     final Animatable2 zoomState;
     final float zoomRatio;
     final boolean isEnabled;
@@ -24,7 +28,7 @@ final class PointerGestureHandler implements PointerInputEventHandler {
      * Holds every dependency the gesture handlers need, so each pointer input session can build
      * fresh handler objects from the same values.
      */
-    public PointerGestureHandler(StateHolder stateHolder, CoroutineScope2 coroutineScope2, Animatable2 animatable2, float f, boolean z, int i, GestureConfig gestureConfig, ResourceHolder resourceHolder, EventSink eventSink, Function0 function0, MaskPickerState maskPickerState, ShowcaseState showcaseState, AnimatedValue animatedValue, boolean z2) {
+    public PointerGestureHandler(StateHolder stateHolder, CoroutineScope coroutineScope2, Animatable2 animatable2, float f, boolean z, int i, GestureConfig gestureConfig, ResourceHolder resourceHolder, EventSink eventSink, Function0 function0, MaskPickerState maskPickerState, ShowcaseState showcaseState, AnimatedValue animatedValue, boolean z2) {
         this.cameraInfo = stateHolder;
         this.cameraSelector = coroutineScope2;
         this.zoomState = animatable2;
@@ -45,7 +49,7 @@ final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         StateHolder cameraInfo = this.cameraInfo;
         CameraInfoProvider cameraInfoProvider = new CameraInfoProvider(cameraInfo, 13);
-        CoroutineScope2 cameraSelector = this.cameraSelector;
+        CoroutineScope cameraSelector = this.cameraSelector;
         Animatable2 zoomState = this.zoomState;
         float f = this.zoomRatio;
         boolean z = this.isEnabled;

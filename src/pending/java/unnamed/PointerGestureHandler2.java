@@ -3,14 +3,18 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 final class PointerGestureHandler2 implements PointerInputEventHandler {
     final Function0 onTap;
     final boolean isDragEnabled;
-    final Callback onDragStart;
-    final Callback onDragEnd;
+    final Function1 onDragStart;
+    final Function1 onDragEnd;
 
-    public PointerGestureHandler2(final Function0 onTap, final boolean isDragEnabled, final Callback onDragStart, final Callback onDragEnd) {
+    public PointerGestureHandler2(final Function0 onTap, final boolean isDragEnabled, final Function1 onDragStart, final Function1 onDragEnd) {
         this.onTap = onTap;
         this.isDragEnabled = isDragEnabled;
         this.onDragStart = onDragStart;
@@ -24,10 +28,10 @@ final class PointerGestureHandler2 implements PointerInputEventHandler {
         final AccessibilityHost accessibilityHost = new AccessibilityHost((short[]) null);
         final DragStartLambda dragStartLambda = new DragStartLambda(this.onTap, accessibilityHost, 18);
         final boolean isDragEnabled = this.isDragEnabled;
-        final Callback onDragStart = this.onDragStart;
+        final Function1 onDragStart = this.onDragStart;
         final DragEndLambda dragEndLambda = new DragEndLambda(accessibilityHost, isDragEnabled, onDragStart, 4);
         final GalleryActionLambda cancelLambda = new GalleryActionLambda(onDragStart, 0);
-        final Callback onDragEnd = this.onDragEnd;
+        final Function1 onDragEnd = this.onDragEnd;
         final Object o8 = LayoutModifiers.detectDragGestures(o, dragStartLambda, dragEndLambda, cancelLambda, new DragLambda(accessibilityHost, isDragEnabled, onDragEnd, 4), continuation);
         // Any non-suspended result is mapped to Unit; the suspension marker must be returned as is
         // so the coroutine can resume.

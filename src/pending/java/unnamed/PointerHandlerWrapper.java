@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer input handler that runs drag detection only while the enabled flag is false; when it is
@@ -12,19 +16,19 @@ final class PointerHandlerWrapper implements PointerInputEventHandler {
     final boolean enabled;
     final AnimatedFloat animatedOffset;
     final Animatable2 animatableX;
-    final CoroutineScope2 scope;
+    final CoroutineScope scope;
     final Animatable2 animatableY;
     final float threshold;
     final Function0 onRelease;
     final AnimatedValue startState;
     final AnimatedValue endState;
     final AnimatedValue currentState;
-    final Callback callback;
+    final Function1 callback;
 
     public PointerHandlerWrapper(boolean enabled, AnimatedFloat animatedOffset, Animatable2 animatableX,
-                                 CoroutineScope2 scope, Animatable2 animatableY, float threshold,
+                                 CoroutineScope scope, Animatable2 animatableY, float threshold,
                                  Function0 onRelease, AnimatedValue startState, AnimatedValue endState,
-                                 AnimatedValue currentState, Callback callback) {
+                                 AnimatedValue currentState, Function1 callback) {
         this.enabled = enabled;
         this.animatedOffset = animatedOffset;
         this.animatableX = animatableX;
@@ -39,7 +43,7 @@ final class PointerHandlerWrapper implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, nuv continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // The check is inverted: drag handling is installed only when enabled is false.
         if (!enabled) {
             Object result = LayoutModifiers.detectDrag(pointerScope,
@@ -55,6 +59,6 @@ final class PointerHandlerWrapper implements PointerInputEventHandler {
                 return result;
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

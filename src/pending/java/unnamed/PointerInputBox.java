@@ -5,21 +5,24 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Surface-like box: resolves the color from size and elevation, converts alpha to pixels through
  * the current density, then adds focus and pointer modifiers before emitting children.
  */
-public final class PointerInputBox implements ComposableFunction2 {
+public final class PointerInputBox implements Function2 {
     public final Modifier2 modifier;
     public final Shape shape;
     public final long size;
     public final float elevation;
     public final BrushData brush;
     public final float alpha;
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
-    public PointerInputBox(Modifier2 modifier, Shape shape, long size, float elevation, BrushData brush, float alpha, ComposableFunction2 content) {
+    public PointerInputBox(Modifier2 modifier, Shape shape, long size, float elevation, BrushData brush, float alpha, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.size = size;
@@ -51,7 +54,7 @@ public final class PointerInputBox implements ComposableFunction2 {
                 objRememberedValue = new CallbackLambda(4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback callback = (Callback) objRememberedValue;
+            Function1 callback = (Function1) objRememberedValue;
             AtomicInteger idCounter = ComposeContainer.idCounter;
             Modifier2 modifierThen = boxModifier.then(new FocusChangeModifier(false, callback));
             Unit unit = Unit.INSTANCE;
@@ -78,11 +81,11 @@ public final class PointerInputBox implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 content = this.content;
+            Function2 content = this.content;
             Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
             Updater.set(composer, localMap, LayoutNodeSetters.SetResolvedCompositionLocals);
             Updater.set(composer, i, LayoutNodeSetters.SetCompositeKeyHash);
-            Callback applyBlock = LayoutNodeSetters.ApplyBlock;
+            Function1 applyBlock = LayoutNodeSetters.ApplyBlock;
             // Runs ApplyBlock through a side-effect block rather than Updater.init as in the other
             // box.
             composer.apply(unit, new SideEffectBlock(applyBlock, 17));

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that runs ScrollFlingCoroutine once per gesture while enabled; when disabled it
@@ -14,7 +18,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
     final AnimatedValue onDragEnd;
     final AnimatedValue onCancel;
     final FloatRange offsetRange;
-    final CoroutineScope2 animationScope;
+    final CoroutineScope animationScope;
     final AnimatedValue onFlingStop;
     final EventSink velocityTracker;
     final Animatable2 dragFlow;
@@ -22,7 +26,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
     final AnimatedValue onOffsetChanged;
     final AnimatedFloat scrollState;
 
-    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope2 animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
+    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
         this.enabled = enabled;
         this.slop = slop;
         this.onDragStart = onDragStart;
@@ -60,7 +64,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
             AnimatedValue onOffsetChanged = this.onOffsetChanged;
             AnimatedFloat scrollState = this.scrollState;
             FloatRange offsetRange = this.offsetRange;
-            CoroutineScope2 animationScope = this.animationScope;
+            CoroutineScope animationScope = this.animationScope;
             AnimatedValue onFlingStop = this.onFlingStop;
             EventSink velocityTracker = this.velocityTracker;
             Animatable2 dragFlow = this.dragFlow;

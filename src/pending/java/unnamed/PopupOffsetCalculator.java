@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Computes the top-left offset of a popup placed beside an anchor point. The side the popup
  * opens on depends on the rotation, and the result is clamped so the popup stays inside the
  * container.
  */
-public final class PopupOffsetCalculator implements Callback {
+public final class PopupOffsetCalculator implements Function1 {
 
     public final float contentWidth;
     public final float contentHeight;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callback. $id selects the behaviour, and target is cast to the type that
@@ -17,26 +18,26 @@ public final class PreprocessCallback implements nws {
 
     @Override
     public final Object a(Object obj) {
-        nst unit;
+        Unit unit;
         switch (this.$id) {
             case 0: {
                 // The measured size packs width into the high 32 bits. Shifting right by 32 gives
                 // the width in pixels. Cases 0 to 2 all store it into a width state.
                 long width = ((enq) obj).a >> 32;
                 ((dal) this.target).h((int) width);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 long width = ((enq) obj).a >> 32;
                 ((dal) this.target).h((int) width);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 long width = ((enq) obj).a >> 32;
                 ((dal) this.target).h((int) width);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -44,19 +45,19 @@ public final class PreprocessCallback implements nws {
                 // fraction. Example: 57.6 becomes 58, which is passed as 0.58.
                 float percent = nxp.m(nyj.i((Float) obj), 0, 100);
                 ((nws) this.target).a(percent / 100.0F);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 dnp layer = (dnp) obj;
                 layer.n(AppDoctorUtils.getFloatState((dau) this.target));
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 int errorCode = (Integer) obj;
                 MaskScreenController controller = (MaskScreenController) this.target;
-                cym stateStore = controller.stateStore;
+                MutableState stateStore = controller.stateStore;
                 int activeIndex = ((MaskUiState) stateStore.b()).activeMaskIndex;
                 // The lookup returns null when the active index is out of range. The message then
                 // reads "null" instead of throwing.
@@ -64,50 +65,50 @@ public final class PreprocessCallback implements nws {
                 String message = "Failed to preprocess " + (maskItem != null ? maskItem.maskId : null)
                         + " with error: " + errorCode;
                 controller.reportError(new Exception(message));
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 String message = "Failed to preprocess after redo with error: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String message = "Failed to preprocess after clearing incompatible mask: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String message = "Failed to preprocess after clearing geometric mask: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String message = "Failed to preprocess after radial edit with error: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String message = "Failed to preprocess after invert with error: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String message = "Failed to preprocess after linear gradient edit with error: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String message = "Failed to preprocess after undo with error: " + ((Integer) obj).intValue();
                 Exception exception = new Exception(message);
                 ((MaskScreenController) this.target).reportError(exception);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 StrokeMode mode = (StrokeMode) obj;
@@ -116,7 +117,7 @@ public final class PreprocessCallback implements nws {
                 if (controller != null) {
                     ((MaskScreenController) controller).setMaskPolarity(mode);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ClickTarget maskType = (ClickTarget) obj;
@@ -124,7 +125,7 @@ public final class PreprocessCallback implements nws {
                 if (controller != null) {
                     ((MaskScreenController) controller).changeMaskType(maskType);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 float strength = (Float) obj;
@@ -132,7 +133,7 @@ public final class PreprocessCallback implements nws {
                 if (controller != null) {
                     ((MaskScreenController) controller).setBrushStrength(strength);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // This case ignores its argument and returns a new task wrapping the target.
@@ -144,7 +145,7 @@ public final class PreprocessCallback implements nws {
                 if (controller != null) {
                     ((MaskScreenController) controller).setMaskPolarity(mode);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context context = (Context) obj;
@@ -157,7 +158,7 @@ public final class PreprocessCallback implements nws {
                 if (controller != null) {
                     ((MaskScreenController) controller).changeMaskType(maskType);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             // Any id outside 0 to 19 falls through to the brush-strength update.
             default: {
@@ -166,7 +167,7 @@ public final class PreprocessCallback implements nws {
                 if (controller != null) {
                     ((MaskScreenController) controller).setBrushStrength(strength);
                 }
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Adapts presenter and view-model callbacks to no-argument functions; caseId picks the callback.
 public final class PresetActionFunction extends nxo implements Function0 {
@@ -22,34 +24,34 @@ public final class PresetActionFunction extends nxo implements Function0 {
 
     @Override
     public final Object a() {
-        nst result;
+        Unit result;
         switch (caseId) {
             case 0:
                 ((ToolbarPresenter) this.e).onDismissSaveMenu();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 ((ToolbarPresenter) this.e).onShareClick();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 ((ImageRenderer) this.e).onRetryClick();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 ((ImageRenderer) this.e).onReviewFavoriteClick();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 ((ReviewPresenter) this.e).onToggleReviewModeClick();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 {
                     // The flag is read into a local and dropped, so case 5 has no effect on the
                     // view model.
                     boolean collageEnabled = ((GalleryViewModel) this.e).collageEnabled;
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -64,7 +66,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -262145, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -76,7 +78,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                         job.w(null);
                     }
                     viewModel.pasteStyleJob = null;
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -88,7 +90,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -16777217, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -104,8 +106,8 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
                     // state change above has already been committed before it starts.
-                    lxk.g(feu.a(viewModel), null, 0, new GalleryCoroutine(viewModel, (nuv) null, 18, (boolean[]) null), 3);
-                    return nst.a;
+                    lxk.g(feu.a(viewModel), null, 0, new GalleryCoroutine(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -118,7 +120,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, true, false, false, false, false, null, false, false, null, false, null, null, false,
                             null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -130,7 +132,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -142,7 +144,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, ntl.a_2, false, false, 0L, false, null, false, false, false, 0, -1610612737, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -154,7 +156,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, ntl.a_2, false, false, 0L, false, null, false, false, false, 0, -1073741825, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -166,7 +168,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                         // in the view model scope, so leaving the screen does not cancel it.
                         lxk.g(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, 0, new SuspendLambdaSwitch(viewModel, qrLook, null, 1), 2);
                     }
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -195,10 +197,10 @@ public final class PresetActionFunction extends nxo implements Function0 {
                                     null, false, false, false, false, false, false, null, false, false, null, false,
                                     null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65,
                                     255))) {}
-                            lxk.g(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (nuv) null, 15, (byte[]) null), 2);
+                            lxk.g(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null), 2);
                         }
                     }
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -219,7 +221,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                                 null, false, null, false, false, 0L, false, null, false, false, false, 0, -268435457,
                                 255))) {}
                     }
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -229,14 +231,14 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -268435457, 255))) {}
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 ((GalleryViewModel) this.e).onCollageIntroductionCompleted();
-                return nst.a;
+                return Unit.INSTANCE;
             case 19:
                 ((GalleryViewModel) this.e).dismissWhatsNew();
-                return nst.a;
+                return Unit.INSTANCE;
             default:
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.e;
@@ -251,7 +253,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null, true,
                             null, false, false, 0L, false, null, false, false, false, 0, -537133057, 255))) {}
-                    result = nst.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

@@ -8,7 +8,7 @@ import com.google.android.apps.snapseed.activities.presetimport.jni.PresetImport
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,12 +21,20 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-final class PresetImportCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class PresetImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingResult;
     Object pendingSet;
     int state;
-    final Callback callback;
+    final Function1 callback;
     final Context context;
     final List inputPaths;
     final ErrorReporter errorReporter;
@@ -34,7 +42,7 @@ final class PresetImportCoroutine extends SuspendLambdaBase implements Composabl
     Object stagingDir;
     final ComposeHost progressListener;
 
-    public PresetImportCoroutine(Context context, List inputPaths, Callback callback, ComposeHost progressListener, EditBridge dataSource, ErrorReporter errorReporter, Continuation completion) {
+    public PresetImportCoroutine(Context context, List inputPaths, Function1 callback, ComposeHost progressListener, EditBridge dataSource, ErrorReporter errorReporter, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.inputPaths = inputPaths;
@@ -46,7 +54,7 @@ final class PresetImportCoroutine extends SuspendLambdaBase implements Composabl
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        final Continuation create = this.create((CoroutineScope2) o, (Continuation) o1);
+        final Continuation create = this.create((CoroutineScope) o, (Continuation) o1);
         final Unit instance = Unit.INSTANCE;
         return ((PresetImportCoroutine) create).invokeSuspend(instance);
     }
@@ -80,7 +88,7 @@ final class PresetImportCoroutine extends SuspendLambdaBase implements Composabl
                             try {
                                 final int defaultIndex = PresetImportHelper.DEFAULT_INDEX;
                                 final List inputPaths = this.inputPaths;
-                                final Callback callback = this.callback;
+                                final Function1 callback = this.callback;
                                 stagedInputs = PresetImportHelper.copyPickedFiles(context, inputPaths, new File(stagingDirFile, "inputs"), callback);
                                 final ComposeHost progressListener = this.progressListener;
                                 CoroutineChecks.ensureActive(progressListener);
@@ -105,7 +113,7 @@ final class PresetImportCoroutine extends SuspendLambdaBase implements Composabl
                                 request.metadata = builtMetadata;
                                 // Bit 1 marks metadata as present on the request.
                                 request.presenceBits |= 1;
-                                final List entriesView = DesugarCollections.unmodifiableList(request.entries);
+                                final List entriesView = Collections.unmodifiableList(request.entries);
                                 new ProtoListView(Objects.requireNonNull(entriesView));
                                 requestBuilder.copyOnWrite();
                                 final CreateArchiveResponse requestWithEntries = (CreateArchiveResponse) requestBuilder.instance;
@@ -346,7 +354,7 @@ final class PresetImportCoroutine extends SuspendLambdaBase implements Composabl
                                     if (!derivedLooks.isEmpty()) {
                                         final MessageBuilder entryBuilder = ((ProtoMessage) analysis).toBuilder();
                                         final MessageBuilder listBuilder = original.toBuilder();
-                                        final List looksView = DesugarCollections.unmodifiableList(((LookEditList) listBuilder.instance).looks);
+                                        final List looksView = Collections.unmodifiableList(((LookEditList) listBuilder.instance).looks);
                                         new ProtoListView(Objects.requireNonNull(looksView));
                                         listBuilder.copyOnWrite();
                                         final LookEditList withLooks = (LookEditList) listBuilder.instance;

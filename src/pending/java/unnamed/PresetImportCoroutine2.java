@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.presetimport.jni.PresetImportJni;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,13 +13,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable import step that builds one request from the chosen presets, files and per-item
  * choices, commits it through the native importer, then appends the new items to the stored
  * orderings and returns a summary.
  */
-public final class PresetImportCoroutine2 extends SuspendLambdaBase implements ComposableFunction2 {
+public final class PresetImportCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final Map extraParams;
     final ComposeHost lock;
     final Map metadataMap;
@@ -28,13 +36,13 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
     final PresetPackAnalysis request;
     final Set presets;
     final Set files;
-    final Callback progressListener;
+    final Function1 progressListener;
     int label;
     Object result;
     int state;
 
     public PresetImportCoroutine2(Set presets, Set files, PresetPackAnalysis coordinator, ComposeHost lock,
-                    Callback progressListener, Context context, Map map, Map map2,
+                    Function1 progressListener, Context context, Map map, Map map2,
                     Map map3, Continuation continuation) {
         super(2, continuation);
         this.presets = presets;
@@ -50,7 +58,7 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PresetImportCoroutine2) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PresetImportCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -102,7 +110,7 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
                 ExtractArchiveResponse response = (ExtractArchiveResponse) protoBuilder.instance;
                 response.lookEditEntry = value;
                 response.bitField0 |= 1;
-                new FilterListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(response.presetItems)));
+                new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(response.presetItems)));
 
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse extractArchiveResponse1 = (ExtractArchiveResponse) protoBuilder.instance;
@@ -113,7 +121,7 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
                     extractArchiveResponse1.presetItems = ProtoMessage.mutableCopy(messageList2);
                 }
                 AbstractMessageBuilder.addAllTo(presets, extractArchiveResponse1.presetItems);
-                new FilterListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ExtractArchiveResponse) protoBuilder.instance).presetLists)));
+                new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((ExtractArchiveResponse) protoBuilder.instance).presetLists)));
 
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse extractArchiveResponse2 = (ExtractArchiveResponse) protoBuilder.instance;
@@ -122,7 +130,7 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
                     extractArchiveResponse2.presetLists = ProtoMessage.mutableCopy(messageList4);
                 }
                 AbstractMessageBuilder.addAllTo(files, extractArchiveResponse2.presetLists);
-                DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).looks))
+                Collections.unmodifiableMap(Collections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).looks))
                         .getClass();
                 // Each user choice is converted to its message form while keeping the original key
                 // order.
@@ -140,7 +148,7 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
                     extractArchiveResponse3.looks = mapFieldLite.mutableCopy();
                 }
                 extractArchiveResponse3.looks.putAll(linkedHashMap);
-                DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).luts))
+                Collections.unmodifiableMap(Collections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).luts))
                         .getClass();
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionUtils.mapCapacity(map4.size()));
                 for (Map.Entry element2 : (Set<Map.Entry>) map4.entrySet()) {
@@ -155,7 +163,7 @@ public final class PresetImportCoroutine2 extends SuspendLambdaBase implements C
                     extractArchiveResponse4.luts = mapFieldLite2.mutableCopy();
                 }
                 extractArchiveResponse4.luts.putAll(linkedHashMap2);
-                DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).unsupportedItems))
+                Collections.unmodifiableMap(Collections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).unsupportedItems))
                         .getClass();
 
                 protoBuilder.copyOnWrite();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
 
 public final class PresetImportHelper {
     public static final int DEFAULT_INDEX = 0;
@@ -102,7 +103,7 @@ public final class PresetImportHelper {
      * Copies each picked URI into destDir and returns one tag per input, in order, holding the
      * local path and the display name.
      */
-    public static final List copyPickedFiles(Context context, List pickedFiles, File destDir, Callback onProgress) {
+    public static final List copyPickedFiles(Context context, List pickedFiles, File destDir, Function1 onProgress) {
         destDir.mkdirs();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pickedFiles));
         final Iterator iterator = pickedFiles.iterator();

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class serving three list layouts, chosen by variant; the constructor used decides
  * which field holds which object, so fields are only meaningful per variant.
  */
-public final class PresetListContent implements ComposeFunction4 {
+public final class PresetListContent implements Function4 {
     private final int variant;
 
     final Object presets;
@@ -21,13 +25,13 @@ public final class PresetListContent implements ComposeFunction4 {
 
     final Object onDelete;
 
-    final Callback onDismiss;
+    final Function1 onDismiss;
 
     final Object downloadAction;
 
     final boolean isReadOnly;
 
-    public PresetListContent(List list, MutableState mutableState, Callback callback, Callback callback2, Callback callback3, Callback callback4, ComposableFunction2 composableFunction2, boolean bl, int n) {
+    public PresetListContent(List list, MutableState mutableState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl, int n) {
         this.variant = n;
         this.presets = list;
         this.settings = mutableState;
@@ -86,7 +90,7 @@ public final class PresetListContent implements ComposeFunction4 {
                     }
                     boolean enabled = !isReadOnly;
                     Object onSelect = this.onSelect;
-                    Callback onDismiss = this.onDismiss;
+                    Function1 onDismiss = this.onDismiss;
                     boolean readOnlyChanged = $composer.changedBoolean(isReadOnly);
                     Object presets = this.presets;
                     // Any change to these captured values rebuilds the click action; otherwise the
@@ -101,7 +105,7 @@ public final class PresetListContent implements ComposeFunction4 {
                     // EMPTY marks a slot with nothing remembered yet, so the first composition
                     // always creates the action.
                     if (invalid || onClick == ComposerDefaults.EMPTY) {
-                        onClick = new EntryClickAction(isReadOnly, (EventSink) presets, onDismiss, entry, (Function0) onDelete, (Callback) downloadAction);
+                        onClick = new EntryClickAction(isReadOnly, (EventSink) presets, onDismiss, entry, (Function0) onDelete, (Function1) downloadAction);
                         $composer.updateRememberedValue(onClick);
                     }
                     Function0 function = (Function0) onClick;
@@ -129,7 +133,7 @@ public final class PresetListContent implements ComposeFunction4 {
                 // Variant 1 reads from settings, the second list passed to the second constructor.
                 PresetProto preset = (PresetProto) ((List) this.settings).get(index);
                 $composer.startReplaceableGroup(1582048152);
-                ComposeSectionKit.BindItemActions((Callback) this.onSelect, (Callback) this.items, (Callback) this.onDelete, this.onDismiss, (ComposableFunction2) this.downloadAction, this.isReadOnly, preset,
+                ComposeSectionKit.BindItemActions((Function1) this.onSelect, (Function1) this.items, (Function1) this.onDelete, this.onDismiss, (Function2) this.downloadAction, this.isReadOnly, preset,
                         ((List) this.presets).size() + index, false, $composer, 0, 4);
                 $composer.endReplaceableGroup();
             } else {
@@ -155,7 +159,7 @@ public final class PresetListContent implements ComposeFunction4 {
                 // callee can skip when the index is unchanged.
                 PresetProto preset = (PresetProto) ((List) this.presets).get(index);
                 $composer.startReplaceableGroup(11775504);
-                ComposeSectionKit.BindItemActions((Callback) this.onSelect, (Callback) this.items, (Callback) this.onDelete, this.onDismiss, (ComposableFunction2) this.downloadAction, this.isReadOnly, preset, index,
+                ComposeSectionKit.BindItemActions((Function1) this.onSelect, (Function1) this.items, (Function1) this.onDelete, this.onDismiss, (Function2) this.downloadAction, this.isReadOnly, preset, index,
                         AppDoctorUtils.getBooleanState((MutableState) this.settings), $composer, $dirty & 0x70, 0);
                 $composer.endReplaceableGroup();
             } else {
@@ -170,7 +174,7 @@ public final class PresetListContent implements ComposeFunction4 {
      * Second list lands in presets and the first in settings, matching variant 1's offset
      * arithmetic.
      */
-    public PresetListContent(List list, List list2, Callback callback, Callback callback2, Callback callback3, Callback callback4, ComposableFunction2 composableFunction2, boolean bl, int n) {
+    public PresetListContent(List list, List list2, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl, int n) {
         this.variant = n;
         this.settings = list;
         this.presets = list2;
@@ -186,7 +190,7 @@ public final class PresetListContent implements ComposeFunction4 {
      * Grid constructor: items holds the entries and presets holds the event sink, unlike the other
      * two constructors.
      */
-    public PresetListContent(List list, boolean bl, MediaSource mediaSource, Callback callback, EventSink eventSink, Function0 function0, Callback callback2, MutableState mutableState, int n) {
+    public PresetListContent(List list, boolean bl, MediaSource mediaSource, Function1 callback, EventSink eventSink, Function0 function0, Function1 callback2, MutableState mutableState, int n) {
         this.variant = n;
         this.items = list;
         this.isReadOnly = bl;

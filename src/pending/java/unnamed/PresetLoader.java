@@ -13,13 +13,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Kotlin coroutine body that merges many suspend lambdas into one class; classId picks the body
  * and target holds the single captured object. The object passed to target must match the type
  * that create() casts it to for that classId, or create() throws a ClassCastException.
  */
-public final class PresetLoader extends SuspendLambda implements Function2 {
+public final class PresetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * State-machine position for the running body. It is 0 on the first entry and set to 1, 2 or 3
      * just before each suspension point, so a resumed call continues after the step that

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-size box that shows the current import stage in a padded column, with a bottom-centered
  * overlay 80 above the bottom edge.
  */
-public final class PresetRowComposable implements ComposableFunction2 {
+public final class PresetRowComposable implements Function2 {
     public final BackdropSource viewState;
     public final ImportPresetHelper rowState;
     public final ImportPresetState content;
@@ -45,19 +48,19 @@ public final class PresetRowComposable implements ComposableFunction2 {
             }
 
             BackdropSource backdropSource = this.viewState;
-            ComposableFunction2 compose = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.update(composer, boxPolicy, compose);
-            ComposableFunction2 view = LayoutNodeSetters.setLocalMap;
-            NodeUpdater.update(composer, localMap, view);
+            Function2 compose = LayoutNodeSetters.setMeasurePolicy;
+            Updater.update(composer, boxPolicy, compose);
+            Function2 view = LayoutNodeSetters.setLocalMap;
+            Updater.update(composer, localMap, view);
             Integer keyHashValue = keyHash;
-            ComposableFunction2 context = LayoutNodeSetters.setKeyHash;
-            NodeUpdater.update(composer, keyHashValue, context);
-            Callback value = LayoutNodeSetters.initNode;
+            Function2 context = LayoutNodeSetters.setKeyHash;
+            Updater.update(composer, keyHashValue, context);
+            Function1 value = LayoutNodeSetters.initNode;
             // Node setters run in a fixed order: measure policy, local map, key hash, init, then
             // modifier.
-            NodeUpdater.init(composer, value);
-            ComposableFunction2 view3 = LayoutNodeSetters.setModifier;
-            NodeUpdater.update(composer, nestedScrollModifiers, view3);
+            Updater.init(composer, value);
+            Function2 view3 = LayoutNodeSetters.setModifier;
+            Updater.update(composer, nestedScrollModifiers, view3);
             BoxScope2 boxScope = BoxScopeInstance2.INSTANCE;
             Modifier2 backdropModifier = LayoutModifiers.paddingSymmetric(ViewHierarchyUtils.withBackdrop(ModifierFactory.fillMaxSize(companion), backdropSource), 0.0F, 8.0F);
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
@@ -75,11 +78,11 @@ public final class PresetRowComposable implements ComposableFunction2 {
             Function0 onAction = this.onClick;
             ImportPresetState state = this.content;
             ImportPresetHelper helper = this.rowState;
-            NodeUpdater.update(composer, columnPolicy, compose);
-            NodeUpdater.update(composer, columnLocalMap, view);
-            NodeUpdater.update(composer, columnKeyHash, context);
-            NodeUpdater.init(composer, value);
-            NodeUpdater.update(composer, columnModifier, view3);
+            Updater.update(composer, columnPolicy, compose);
+            Updater.update(composer, columnLocalMap, view);
+            Updater.update(composer, columnKeyHash, context);
+            Updater.init(composer, value);
+            Updater.update(composer, columnModifier, view3);
 
             // Stage 0 shows reading progress, 1 shows the selection, 2 and 3 both show saving, and
             // any other stage throws after closing its group.
@@ -118,7 +121,7 @@ public final class PresetRowComposable implements ComposableFunction2 {
 
             PresetStore presetStore = helper.presetStore;
             composer.startReplaceGroup(1867017167);
-            ComposableFunction2 handlerContent = ScreenComposables.rememberHandler(presetStore, composer);
+            Function2 handlerContent = ScreenComposables.rememberHandler(presetStore, composer);
             Modifier2 overlayModifier = LayoutModifiers.paddingEach(boxScope.align(companion, Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 80.0F);
             LayoutPolicy overlayPolicy = BoxAlignmentProvider.boxMeasurePolicy(alignment, false);
             int overlayKeyHash = CompatUtils.hashOf(composer.getCompositeKeyHashCode());
@@ -132,11 +135,11 @@ public final class PresetRowComposable implements ComposableFunction2 {
                 composer.useNode();
             }
 
-            NodeUpdater.update(composer, overlayPolicy, compose);
-            NodeUpdater.update(composer, overlayLocalMap, view);
-            NodeUpdater.update(composer, overlayKeyHash, context);
-            NodeUpdater.init(composer, value);
-            NodeUpdater.update(composer, overlayMaterialized, view3);
+            Updater.update(composer, overlayPolicy, compose);
+            Updater.update(composer, overlayLocalMap, view);
+            Updater.update(composer, overlayKeyHash, context);
+            Updater.init(composer, value);
+            Updater.update(composer, overlayMaterialized, view3);
             handlerContent.invoke(composer, 0);
             composer.endNode();
             composer.endReplaceGroup();

@@ -11,7 +11,7 @@ final class PresetStyleListener extends CropAspectBase {
     public final void onItemSelected(int position) {
         FilterNode op = this.editor;
         op.onAfterPreview();
-        FilterParameter2 type = FilterParameter2.STYLE;
+        ParameterKey type = ParameterKey.STYLE;
         op.setParameterAndRefresh(type, Integer.valueOf(position), false);
         op.getActiveMaskParameter().activateStyleOrPreset(type, position);
         op.updateWhiteBalanceUi();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the picker: the bitmap, an outline ring, a faint crosshair, then a small filled and
  * outlined marker.
  */
-public final class PressureBrushDraw implements Callback {
+public final class PressureBrushDraw implements Function1 {
    public final RingBitmap brush;
    public final long offset;
    public final float radius;

@@ -5,12 +5,19 @@ import android.graphics.Bitmap;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the preview bitmap for an edit list on the settings store, then publishes the filter
  * info and bitmap.
  */
-final class PreviewBitmapUpdate extends SuspendLambdaBase implements ComposableFunction2 {
+final class PreviewBitmapUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	int label;
 	Object state;
@@ -29,7 +36,7 @@ final class PreviewBitmapUpdate extends SuspendLambdaBase implements ComposableF
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		Continuation created = this.create((CoroutineScope2) scope, (Continuation) completion);
+		Continuation created = this.create((CoroutineScope) scope, (Continuation) completion);
 		Unit unit = Unit.INSTANCE;
 		return ((PreviewBitmapUpdate) created).invokeSuspend(unit);
 	}

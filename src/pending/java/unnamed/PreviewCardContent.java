@@ -1,17 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body with two layouts picked by caseId; several fields hold different types depending
  * on which constructor built the instance.
  */
-public final class PreviewCardContent implements ComposableFunction3 {
+public final class PreviewCardContent implements Function3 {
     private final int caseId;
     public final Object modifierOrShape;
     public final boolean selected;
     public final ResourceHolder cardTheme;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink events;
     public final Object onClickOrContent;
     public final int index;
@@ -23,7 +27,7 @@ public final class PreviewCardContent implements ComposableFunction3 {
      * Layout for caseId 0: the shape, Function0 click handler, Constraints and box content go into
      * the shared Object fields.
      */
-    public PreviewCardContent(boolean selected, ResourceHolder cardTheme, ShapeSpec shape, CoroutineScope2 scope, EventSink events, int index, Function0 onClick, Constraints constraints, String title, ComposableFunction3 content, int caseId) {
+    public PreviewCardContent(boolean selected, ResourceHolder cardTheme, ShapeSpec shape, CoroutineScope scope, EventSink events, int index, Function0 onClick, Constraints constraints, String title, Function3 content, int caseId) {
         this.caseId = caseId;
         this.selected = selected;
         this.cardTheme = cardTheme;
@@ -41,7 +45,7 @@ public final class PreviewCardContent implements ComposableFunction3 {
      * Layout for any nonzero caseId: modifier, click handler, AnimatedValue and description string
      * go into the shared fields.
      */
-    public PreviewCardContent(Modifier2 modifier, boolean selected, ResourceHolder cardTheme, CoroutineScope2 scope, EventSink events, Function0 onClick, int index, AnimatedValue animation, String title, String description, int caseId) {
+    public PreviewCardContent(Modifier2 modifier, boolean selected, ResourceHolder cardTheme, CoroutineScope scope, EventSink events, Function0 onClick, int index, AnimatedValue animation, String title, String description, int caseId) {
         this.caseId = caseId;
         this.modifierOrShape = modifier;
         this.selected = selected;
@@ -78,7 +82,7 @@ public final class PreviewCardContent implements ComposableFunction3 {
                 Object selectionModifier = selected ? cardTheme.second : Modifier2.Companion;
                 Object onClick = this.onClickOrContent;
                 EventSink events = this.events;
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Modifier2 combined = filled.a((Modifier2) selectionModifier);
                 // A non-short-circuit OR is used so every key is compared and its slot consumed,
                 // keeping the slot order stable.
@@ -117,7 +121,7 @@ public final class PreviewCardContent implements ComposableFunction3 {
             Object onClick = this.descriptionOrOnClick;
             int index = this.index;
             EventSink events = this.events;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Object shape = this.modifierOrShape;
             Modifier2 layered = ColumnLayout.q(
                     NumberUtils.h(filled.a((Modifier2) selectionModifier), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (ShapeSpec) shape, true, 0, 1042431),
@@ -142,7 +146,7 @@ public final class PreviewCardContent implements ComposableFunction3 {
                 semanticsAction = new ActionFunction7(title, 6);
                 composer.z(semanticsAction);
             }
-            Modifier2 described = ComposeContainer.b(clickable, true, (Callback) semanticsAction);
+            Modifier2 described = ComposeContainer.b(clickable, true, (Function1) semanticsAction);
             LayoutPolicy policy = BoxAlignmentProvider.b(Alignment.e, false);
             int keyHash = CompatUtils.d(composer.a());
             LocalValueMap localValues = composer.O();
@@ -158,12 +162,12 @@ public final class PreviewCardContent implements ComposableFunction3 {
                 composer.A();
             }
             Object content = this.onClickOrContent;
-            ComposerUpdater.c(composer, policy, LayoutNodeSetters.e);
-            ComposerUpdater.c(composer, localValues, LayoutNodeSetters.d);
-            ComposerUpdater.c(composer, keyHash, LayoutNodeSetters.f);
-            ComposerUpdater.b(composer, LayoutNodeSetters.g);
-            ComposerUpdater.c(composer, materialized, LayoutNodeSetters.c);
-            ((ComposableFunction3) content).a(BoxContentScope.a, composer, 6);
+            Updater.c(composer, policy, LayoutNodeSetters.e);
+            Updater.c(composer, localValues, LayoutNodeSetters.d);
+            Updater.c(composer, keyHash, LayoutNodeSetters.f);
+            Updater.b(composer, LayoutNodeSetters.g);
+            Updater.c(composer, materialized, LayoutNodeSetters.c);
+            ((Function3) content).a(BoxContentScope.a, composer, 6);
             composer.o();
         } else {
             composer.u();

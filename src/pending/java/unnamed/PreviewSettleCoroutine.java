@@ -5,20 +5,23 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Waits up to 400 ms, polling every 30 ms, for 3A to converge on the preview, logs the preview
  * state, then calls onReady, whether or not it converged.
  */
-final class PreviewSettleCoroutine extends SuspendLambda2 implements CoroutineBlock {
+final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlock {
     long waitedMs;
     long timeoutMs;
     long pollMs;
     int label;
-    final CameraController camera;
+    final Camera2StillCapture camera;
     final Function0 onReady;
 
-    public PreviewSettleCoroutine(CameraController camera, Function0 onReady, CoroutineContinuation completion) {
+    public PreviewSettleCoroutine(Camera2StillCapture camera, Function0 onReady, Continuation completion) {
         super(2, completion);
         this.camera = camera;
         this.onReady = onReady;
@@ -26,7 +29,7 @@ final class PreviewSettleCoroutine extends SuspendLambda2 implements CoroutineBl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineContinuation created = create((TaskScope) scope, (CoroutineContinuation) completion);
+        Continuation created = create((TaskScope) scope, (Continuation) completion);
         UnitResult unit = UnitResult.INSTANCE;
         return ((PreviewSettleCoroutine) created).invokeSuspend(unit);
     }
@@ -43,17 +46,17 @@ final class PreviewSettleCoroutine extends SuspendLambda2 implements CoroutineBl
             pollMs = this.pollMs;
             timeoutMs = this.timeoutMs;
             long previousWaitedMs = this.waitedMs;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             waitedMs = previousWaitedMs + pollMs;
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             pollMs = 30L;
             timeoutMs = 400L;
             waitedMs = 0L;
         }
         // Poll until 3A converges on the preview or the timeout passes
         for (; waitedMs < timeoutMs; waitedMs += pollMs) {
-            if (CameraController.is3AConverged(this.camera.requestState.lastResult)) {
+            if (Camera2StillCapture.is3AConverged(this.camera.requestState.lastResult)) {
                 break;
             }
             // The loop state is saved to fields before suspending, because the locals are lost
@@ -66,12 +69,12 @@ final class PreviewSettleCoroutine extends SuspendLambda2 implements CoroutineBl
                 return suspended;
             }
         }
-        Logger logger = (Logger) CameraController.LOGGER.get();
-        CameraController camera = this.camera;
+        Logger logger = (Logger) Camera2StillCapture.LOGGER.get();
+        Camera2StillCapture camera = this.camera;
         CameraSettings settings = camera.requestState;
         // Converged is rechecked so the log records it even after a timeout; at most 14 polls,
         // about 420 ms, are waited.
-        logger.logPreviewSettle(waitedMs, CameraController.is3AConverged(settings.lastResult));
+        logger.logPreviewSettle(waitedMs, Camera2StillCapture.is3AConverged(settings.lastResult));
         CaptureResult lastResult = settings.lastResult;
         String cameraId = settings.cameraId;
         camera.logCaptureResult("PREVIEW BEFORE CAPTURE", lastResult, cameraId);
@@ -87,7 +90,7 @@ final class PreviewSettleCoroutine extends SuspendLambda2 implements CoroutineBl
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PreviewSettleCoroutine(this.camera, this.onReady, completion);
     }
 }

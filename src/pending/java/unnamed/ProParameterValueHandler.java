@@ -4,12 +4,14 @@ import android.util.Range;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to CameraViewModel.onProParameterNormalizedValueChanged. It takes a
  * ProParameter and a value in 0..1 and maps that value to a concrete setting.
  */
-final class ProParameterValueHandler extends ReceiverFunctionReference implements ComposableFunction2 {
+final class ProParameterValueHandler extends ReceiverFunctionReference implements Function2 {
     public ProParameterValueHandler(Object receiver) {
         super(2, receiver, CameraViewModel.class, "onProParameterNormalizedValueChanged", "onProParameterNormalizedValueChanged(Lcom/google/android/apps/snapseed/activities/camera/ProParameter;F)V", 0);
     }

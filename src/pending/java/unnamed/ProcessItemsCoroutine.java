@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Selects the item mapped to key, scrolls to it, then clears lock and sets job, unless lock moved
  * to another key.
  */
-final class ProcessItemsCoroutine extends SuspendLambdaBase implements ComposableFunction2
+final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final FilterCategory key;
     final Map indexByKey;
     final EventSink mutex;
-    final Callback consumer;
+    final Function1 consumer;
     final List items;
     final Animatable3 scrollState;
     final StateHolder job;
@@ -20,7 +24,7 @@ final class ProcessItemsCoroutine extends SuspendLambdaBase implements Composabl
     Object currentKey;
     int label;
 
-    public ProcessItemsCoroutine(final FilterCategory key, final Map indexByKey, final EventSink mutex, final Callback consumer, final List items, final Animatable3 scrollState, final StateHolder job, final StateHolder lock, final SuspendContinuation continuation) {
+    public ProcessItemsCoroutine(final FilterCategory key, final Map indexByKey, final EventSink mutex, final Function1 consumer, final List items, final Animatable3 scrollState, final StateHolder job, final StateHolder lock, final SuspendContinuation continuation) {
         super(2, continuation);
         this.key = key;
         this.indexByKey = indexByKey;
@@ -34,7 +38,7 @@ final class ProcessItemsCoroutine extends SuspendLambdaBase implements Composabl
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope2)o, (SuspendContinuation)o1);
+        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
         return ((ProcessItemsCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 

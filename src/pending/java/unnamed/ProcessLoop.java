@@ -1,6 +1,14 @@
 package unnamed;
 
-final class ProcessLoop extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class ProcessLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     final MutexOwner target;
     final Function2 body;
     private Object L$0;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambdas with no suspension point, each doing one action on its owner chosen by $id$.
  */
-public final class ProcessingCoroutine extends SuspendLambdaBase implements Callback
+public final class ProcessingCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
     private final int $id$;
     final Object owner;

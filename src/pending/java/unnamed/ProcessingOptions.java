@@ -19,7 +19,7 @@ public final class ProcessingOptions extends Message2 implements MessageLiteOrBu
   
   public int denoiseMode;
   
-  public LabeledText analysis;
+  public LabeledTextProto analysis;
   
   public int saturation;
   

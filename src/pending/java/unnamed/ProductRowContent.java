@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Box filling the space with a background, holding a column: an optional step count, a row with an
  * optional icon and the title, then a divider.
  */
 public final class ProductRowContent implements nwx {
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final ExportProgressState state;
 
-    public ProductRowContent(dji modifier, ExportProgressState state) {
+    public ProductRowContent(Modifier2 modifier, ExportProgressState state) {
         this.modifier = modifier;
         this.state = state;
     }
@@ -18,15 +19,15 @@ public final class ProductRowContent implements nwx {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
-        cwp composer = (cwp) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         pickerState.getClass();
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
-            dji backgroundModifier = bgl.q(bwy.l(this.modifier), CameraScreenUtils.getEditorTheme(composer).palette.background);
+            Modifier2 backgroundModifier = bgl.q(bwy.l(this.modifier), CameraScreenUtils.getEditorTheme(composer).palette.background);
             // The interaction source and click handler are each stored once and reused afterwards,
             // so recomposition keeps the same instances.
             Object remembered = composer.h();
-            Object empty = cwo.a;
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = new nv((byte[]) null, (byte[]) null);
                 composer.z(remembered);
@@ -37,14 +38,14 @@ public final class ProductRowContent implements nwx {
                 rememberedClick = new LruCache2(13);
                 composer.z(rememberedClick);
             }
-            dji clickableModifier = bgl.J(backgroundModifier, interactionSource, null, true, null, (Function0) rememberedClick);
+            Modifier2 clickableModifier = bgl.J(backgroundModifier, interactionSource, null, true, null, (Function0) rememberedClick);
             // Each layout node either is created when inserting or reused, and then gets its
             // measure policy, locals, key hash and modifier; that order repeats for the box, the
             // column and the row.
             duw boxPolicy = bty.b(diu.e, false);
             int keyHash = a.d(composer.a());
-            dff locals = composer.O();
-            dji boxModifier = a.ay(composer, clickableModifier);
+            CompositionLocalMap locals = composer.O();
+            Modifier2 boxModifier = a.ay(composer, clickableModifier);
             Function0 constructor = dxf.a;
             composer.b();
             composer.y();
@@ -65,12 +66,12 @@ public final class ProductRowContent implements nwx {
             nww setModifier = dxf.c;
             day.c(composer, boxModifier, setModifier);
             div horizontalAlignment = diu.j;
-            djf emptyModifier = dji.h;
-            dji columnModifier = bwy.o(emptyModifier, null, 3);
+            ModifierCompanion emptyModifier = Modifier2.h;
+            Modifier2 columnModifier = bwy.o(emptyModifier, null, 3);
             duw columnPolicy = buh.a(btr.c, horizontalAlignment, composer, 48);
             int keyHash2 = a.d(composer.a());
-            dff locals2 = composer.O();
-            dji columnMaterialized = a.ay(composer, columnModifier);
+            CompositionLocalMap locals2 = composer.O();
+            Modifier2 columnMaterialized = a.ay(composer, columnModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -87,15 +88,15 @@ public final class ProductRowContent implements nwx {
             eic stepStyle = eic.w(CameraScreenUtils.getTypography(composer).bodyStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
             // The step count stays in the layout but becomes invisible with alpha 0 when hidden,
             // so the layout keeps its size.
-            dji stepModifier = dft.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
+            Modifier2 stepModifier = dft.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
             String stepText = state.stepCountText;
             // A null step text is drawn as an empty string.
             cto.c(stepText == null ? "" : stepText, stepModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 131068);
             dja verticalAlignment = diu.n;
             duw rowPolicy = bwt.a(btr.a, verticalAlignment, composer, 48);
             int keyHash3 = a.d(composer.a());
-            dff locals3 = composer.O();
-            dji rowMaterialized = a.ay(composer, emptyModifier);
+            CompositionLocalMap locals3 = composer.O();
+            Modifier2 rowMaterialized = a.ay(composer, emptyModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -138,6 +139,6 @@ public final class ProductRowContent implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

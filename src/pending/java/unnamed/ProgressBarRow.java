@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable wrapper that re-invokes the heart composable with its captured arguments.
  */
-public final class ProgressBarRow implements ComposableFunction2 {
+public final class ProgressBarRow implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final float width;
@@ -28,7 +30,7 @@ public final class ProgressBarRow implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         int j = 1;

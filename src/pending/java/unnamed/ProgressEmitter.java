@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow collector with two behaviours selected by caseId: 0 scales events into an animation target,
  * and any other value reports a clamped progress fraction.
  */
-public final class ProgressEmitter implements FlowCollector2 {
+public final class ProgressEmitter implements FlowCollector {
     private final int caseId;
     final float scale;
     final Object target;

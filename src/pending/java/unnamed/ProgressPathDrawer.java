@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw modifier that paints content, then overlays a partial rounded outline whose traced length
  * follows progress.
  */
-public final class ProgressPathDrawer implements Callback {
+public final class ProgressPathDrawer implements Function1 {
         public final boolean visible;
         public final float progress;
         public final float alpha;

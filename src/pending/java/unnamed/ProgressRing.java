@@ -3,8 +3,13 @@ package unnamed;
 import android.text.SpannableString;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ProgressRing implements ComposableFunction3 {
+public final class ProgressRing implements Function3 {
    public final float size;
    public final String label;
    public final Density2 density;
@@ -22,13 +27,13 @@ public final class ProgressRing implements ComposableFunction3 {
    public final long shadowColor;
    public final long glowColor;
    public final boolean animated;
-   public final Callback onClick;
+   public final Function1 onClick;
    public final StateHolder progressState;
    public final StateHolder angleState2;
    public final StateHolder startAngleState;
    public final StateHolder endAngleState;
 
-   public ProgressRing(float size, String label, Density2 density, long color, AnimatedValue startState, float strokeWidth, float trackWidth, AnimatedValue endState, EventSink scope, AnimatedValue sweepState, AnimatedValue angleState, RingBitmap borderBrush, long innerColor, long outerColor, long shadowColor, long glowColor, boolean animated, Callback onClick, StateHolder progressState, StateHolder angleState2, StateHolder startAngleState, StateHolder endAngleState) {
+   public ProgressRing(float size, String label, Density2 density, long color, AnimatedValue startState, float strokeWidth, float trackWidth, AnimatedValue endState, EventSink scope, AnimatedValue sweepState, AnimatedValue angleState, RingBitmap borderBrush, long innerColor, long outerColor, long shadowColor, long glowColor, boolean animated, Function1 onClick, StateHolder progressState, StateHolder angleState2, StateHolder startAngleState, StateHolder endAngleState) {
       this.size = size;
       this.label = label;
       this.density = density;
@@ -77,7 +82,7 @@ public final class ProgressRing implements ComposableFunction3 {
          }
 
          String label = this.label;
-         Modifier2 withLayout = NumberUtils.withBlock(sized, (Callback)layoutBlock);
+         Modifier2 withLayout = NumberUtils.withBlock(sized, (Function1)layoutBlock);
          // The replace group keeps the slot order stable around the label-keyed semantics block.
          $composer.startReplaceGroup(1763168036);
          boolean labelChanged = $composer.changed(label);
@@ -96,7 +101,7 @@ public final class ProgressRing implements ComposableFunction3 {
          AnimatedValue startState = this.startState;
          long color = this.color;
          Density2 density = this.density;
-         Modifier2 semantics = ComposeContainer.semantics(companion, false, (Callback)semanticsBlock);
+         Modifier2 semantics = ComposeContainer.semantics(companion, false, (Function1)semanticsBlock);
          $composer.endReplaceGroup();
          Modifier2 base = withLayout.then(semantics);
          Dp2 dragSize = new Dp2(size);
@@ -142,7 +147,7 @@ public final class ProgressRing implements ComposableFunction3 {
          }
 
          boolean animated = this.animated;
-         ColumnLayout.canvas(withTap, (Callback)drawBlock, $composer, 0);
+         ColumnLayout.canvas(withTap, (Function1)drawBlock, $composer, 0);
          SpannableString ss;
          // The readout is built only when not animated and one of the two flags is set; otherwise
          // ss is null.
@@ -175,7 +180,7 @@ public final class ProgressRing implements ComposableFunction3 {
             ss = null;
          }
 
-         Callback onClick = this.onClick;
+         Function1 onClick = this.onClick;
          boolean effectChanged = $composer.changed(onClick) | $composer.changedInstance(ss);
          Object effect = $composer.rememberedValue();
          if (effectChanged || effect == empty) {
@@ -185,7 +190,7 @@ public final class ProgressRing implements ComposableFunction3 {
 
          // The effect is keyed by ss, so it relaunches whenever the text changes, including to
          // null.
-         EffectHost.launchedEffect(ss, (ComposableFunction2)effect, $composer);
+         EffectHost.launchedEffect(ss, (Function2)effect, $composer);
       } else {
          $composer.skipToGroupEnd();
       }

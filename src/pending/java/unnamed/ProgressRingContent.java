@@ -1,15 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ProgressRingContent implements ComposableFunction3 {
+public final class ProgressRingContent implements Function3 {
     public final float progress;
     public final Object key;
     public final Constraints contentPadding;
     public final ColorSet colors;
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
-    public ProgressRingContent(float progress, Object key, Constraints contentPadding, ColorSet colors, ComposableFunction2 content) {
+    public ProgressRingContent(float progress, Object key, Constraints contentPadding, ColorSet colors, Function2 content) {
         this.progress = progress;
         this.key = key;
         this.contentPadding = contentPadding;
@@ -79,8 +83,8 @@ public final class ProgressRingContent implements ComposableFunction3 {
             // The minimum ring height is 0.75555557 of one slice height.
             y = 0.75555557f * y;
 
-            Alignment3 base = Modifier100.DEFAULT;
-            Modifier100 ms_ring = SizeModifiers.sizeIn(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(base, 1.0f), null, 3).then(sliceCount >= 4 ? SizeModifiers.limitHeight(base, Float.NaN, progressHeight) : base), y, Float.NaN);
+            Alignment3 base = Modifier2.DEFAULT;
+            Modifier2 ms_ring = SizeModifiers.sizeIn(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(base, 1.0f), null, 3).then(sliceCount >= 4 ? SizeModifiers.limitHeight(base, Float.NaN, progressHeight) : base), y, Float.NaN);
 
             boolean maskChanged = cmp.changed(sliceMask);
 
@@ -103,7 +107,7 @@ public final class ProgressRingContent implements ComposableFunction3 {
             // clears the ring.
             Constraints b_ring = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, y + this.contentPadding.bottom() + 0.0f, 7);
 
-            Modifier100 m_ringPad = LayoutModifiers.padding(SizeModifiers.fillSize(base), 16.0f, 0.0f);
+            Modifier2 m_ringPad = LayoutModifiers.padding(SizeModifiers.fillSize(base), 16.0f, 0.0f);
 
             boolean contentChanged = cmp.changed(this.content);
             boolean changed = contentChanged | cmp.changed(txtBox);
@@ -113,9 +117,9 @@ public final class ProgressRingContent implements ComposableFunction3 {
                 cmp.updateRememberedValue(actUpdate2);
                 fn2 = (Object) actUpdate2;
             }
-            Callback cau2 = (Callback) fn2;
+            Function1 cau2 = (Function1) fn2;
 
-            Modifier100 ring = m_ringPad;
+            Modifier2 ring = m_ringPad;
             ProgressIndicator.showGrid(rg, ring, colors, b_ring, corner_ring, s_ring, null, false, null, null, cau2, cmp, 1769472, 0, 1936);
             return Unit.INSTANCE;
         } else {

@@ -6,11 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Drops or refreshes overridden images once a reload finishes, unless a newer load has begun.
  */
-final class PruneCoroutine extends SuspendLambdaBase implements ComposeFunction4 {
+final class PruneCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
 	final int expectedVersion;
 	final GalleryViewModel owner;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Pulses the animatable between the start and end values, pausing between
  * steps, repeating until it is cancelled.
  */
-public final class PulseAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class PulseAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Animatable2 animatable;
     final float startValue;
     final float endValue;
@@ -31,11 +39,11 @@ public final class PulseAnimationCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object arg1, Object arg2) {
         // Both branches are the same: create a fresh copy bound to the continuation and start it.
         if (this.caseId != 0) {
-            Continuation creation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            Continuation creation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             Unit result = Unit.INSTANCE;
             return ((PulseAnimationCoroutine) creation).invokeSuspend(result);
         } else {
-            Continuation creation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            Continuation creation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             Unit result = Unit.INSTANCE;
             return ((PulseAnimationCoroutine) creation).invokeSuspend(result);
         }

@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behaviour is selected by {@code caseId}.
  */
-public final class QrLookFlowHandler implements Callback {
+public final class QrLookFlowHandler implements Function1 {
     private final int caseId;
 
     public final Object target;

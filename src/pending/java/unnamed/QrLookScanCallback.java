@@ -9,8 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QrLookScanCallback implements Callback {
+public final class QrLookScanCallback implements Function1 {
    public final Object callback;
    public final Object result;
    public final List items;
@@ -20,7 +22,7 @@ public final class QrLookScanCallback implements Callback {
    // Selects which of the two bodies of invoke() this instance runs.
    private final int dispatchId;
 
-   public QrLookScanCallback(List var1, Bitmap var2, int var3, Function0 var4, Callback var5, Callback var6, int var7) {
+   public QrLookScanCallback(List var1, Bitmap var2, int var3, Function0 var4, Function1 var5, Function1 var6, int var7) {
       this.dispatchId = var7;
       this.items = var1;
       this.source = var2;
@@ -89,7 +91,7 @@ public final class QrLookScanCallback implements Callback {
             Object var10 = this.source;
             if (var10 != null) {
                Object var21 = this.action;
-               StyleListItemComposable var6 = new StyleListItemComposable((Bitmap)var10, var3, (Function0)var21, (Callback)var22);
+               StyleListItemComposable var6 = new StyleListItemComposable((Bitmap)var10, var3, (Function0)var21, (Function1)var22);
                var2.item((Object)null, (Object)null, new ComposableLambda3(-98244706, true, var6));
             }
          }
@@ -97,7 +99,7 @@ public final class QrLookScanCallback implements Callback {
          Object var11 = this.result;
          int var23 = var9.size();
          ListItemAccessor2 var4 = new ListItemAccessor2(var9, 3);
-         StyleListItemsContent var7 = new StyleListItemsContent(var9, var3, (Callback)var11, (Callback)var22);
+         StyleListItemsContent var7 = new StyleListItemsContent(var9, var3, (Function1)var11, (Function1)var22);
          var2.items(var23, (Object)null, var4, new ComposableLambda3(2039820996, true, var7));
          return Unit.INSTANCE;
       }

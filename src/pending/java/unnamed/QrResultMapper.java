@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Picks the detected QR code to act on from one scan, records its crop box, and posts any QR look
@@ -108,6 +109,6 @@ public final class QrResultMapper implements nws {
 
         // Posted every scan, even with no code, so the analyzer sees the cleared result.
         new Handler(Looper.getMainLooper()).post(new QrResultApplier(qrCameraAnalyzer, resultHolder, booleanHolder, 12));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QrScannerContent implements ComposableFunction2 {
+public final class QrScannerContent implements Function2 {
     private final int $r8$classId;
     public final ScanResult scanResult;
     public final ShowcaseState navigator;

@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type serves several unrelated behaviours, selected by classId, and each branch
  * casts the four generic slots to different types.
  */
-public final class QuadCaptureCallback implements Callback {
+public final class QuadCaptureCallback implements Function1 {
     private final int classId;
     public final Object first;
     public final Object second;
@@ -40,8 +42,8 @@ public final class QuadCaptureCallback implements Callback {
                 // The event code depends on the boolean, 21 for true and 22 for false; the event
                 // is reported before the wrapped callback receives the same value.
                 UiEvent event = new UiEvent(bool.booleanValue() ? 21 : 22);
-                ((ResourceHolder) this.fourth).reportEvent((CoroutineScope2) this.third, (EventSink) this.first, event);
-                ((Callback) this.second).invoke(bool);
+                ((ResourceHolder) this.fourth).reportEvent((CoroutineScope) this.third, (EventSink) this.first, event);
+                ((Function1) this.second).invoke(bool);
                 return UnitValue.INSTANCE;
             case 1:
                 ListScope listScope = (ListScope) obj;
@@ -83,19 +85,19 @@ public final class QuadCaptureCallback implements Callback {
                 Object scope = this.third;
                 // The work runs in a coroutine on this.third, so invoke returns before the preset
                 // is applied.
-                CoroutineLauncher.launch((CoroutineScope2) scope, null, 0, new SuspendTask((ToolbarPresenter) this.second, presetProto, (StateHolder) this.first, (StateHolder) this.fourth, null, 5), 3);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new SuspendTask((ToolbarPresenter) this.second, presetProto, (StateHolder) this.first, (StateHolder) this.fourth, null, 5), 3);
                 return UnitValue.INSTANCE;
             case 4:
                 PresetProto presetProto2 = (PresetProto) obj;
                 presetProto2.getClass();
-                CoroutineLauncher.launch((CoroutineScope2) this.third, null, 0, new ImageSaveCoroutine(presetProto2, (OneUpScreenUiState) this.second, (Context) this.first, (ToolbarPresenter) this.fourth, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.third, null, 0, new ImageSaveCoroutine(presetProto2, (OneUpScreenUiState) this.second, (Context) this.first, (ToolbarPresenter) this.fourth, null, 0), 3);
                 return UnitValue.INSTANCE;
             case 5:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
                 // Every lifecycle event reports the same code, 22, whatever the event is, and then
                 // runs the Function0 in second.
                 UiEvent dismissEvent = new UiEvent(22);
-                ((ResourceHolder) this.fourth).reportEvent((CoroutineScope2) this.third, (EventSink) this.first, dismissEvent);
+                ((ResourceHolder) this.fourth).reportEvent((CoroutineScope) this.third, (EventSink) this.first, dismissEvent);
                 ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 6:
@@ -103,7 +105,7 @@ public final class QuadCaptureCallback implements Callback {
                 gridScope.getClass();
                 List list2 = (List) this.fourth;
                 int size2 = list2.size();
-                gridScope.items(size2, null, new ItemContentType(this.fourth, 15), new TrackedComposable(-1117249557, true, new ListItemRenderer(list2, (Callback) this.third, (Set) this.second, (EventSink) this.first, 0)));
+                gridScope.items(size2, null, new ItemContentType(this.fourth, 15), new TrackedComposable(-1117249557, true, new ListItemRenderer(list2, (Function1) this.third, (Set) this.second, (EventSink) this.first, 0)));
                 return UnitValue.INSTANCE;
             case 7:
                 ScrollScope scrollScope = (ScrollScope) obj;
@@ -205,7 +207,7 @@ public final class QuadCaptureCallback implements Callback {
         }
     }
 
-    public QuadCaptureCallback(ResourceHolder fourth, CoroutineScope2 third, EventSink first, Object second, int classId) {
+    public QuadCaptureCallback(ResourceHolder fourth, CoroutineScope third, EventSink first, Object second, int classId) {
         this.classId = classId;
         this.fourth = fourth;
         this.third = third;

@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-final class QueueFlusher extends SuspendLambda implements Function2 {
+final class QueueFlusher extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
     final EventBatcher owner;
     final ObjectRef element;

@@ -63,7 +63,7 @@ public final class QuickMaskCallback implements RenderCallback {
                             // Haptic feedback only when the preview view is attached to the state.
                             view.performHapticFeedback(16);
                         }
-                        String parameterString = newParameter.getParameterString(FilterParameter2.MASKED_FILTER_MASK_ID);
+                        String parameterString = newParameter.getParameterString(ParameterKey.MASKED_FILTER_MASK_ID);
                         StrokeTool strokeTool = controller.createMaskModel(newParameter);
                         MaskData maskData = new MaskData(newParameter, strokeTool);
                         // The new mask is keyed by its mask id string and stored before the task

@@ -12,6 +12,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Touch overlay for a radial mask. Positions, radii and feather are normalized to the view rect,
@@ -73,7 +74,7 @@ public final class RadialMaskController extends CropTool {
     private float angleOffset;
 
     public RadialMaskController(LayerOverlayView overlay, Function0 shapeSupplier, Function0 stateSupplier,
-                                Callback listener, MaskModel maskModel, Function0 onChange) {
+                                Function1 listener, MaskModel maskModel, Function0 onChange) {
         super(overlay);
         this.shapeSupplier = shapeSupplier;
         this.stateSupplier = stateSupplier;

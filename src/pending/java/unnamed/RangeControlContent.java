@@ -3,22 +3,25 @@ package unnamed;
 import android.util.Range;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls rangeControl again with the captured arguments.
  */
-public final class RangeControlContent implements ComposableFunction2 {
+public final class RangeControlContent implements Function2 {
     public final boolean enabled;
     public final float value;
     public final List items;
     public final Range range;
     public final float step;
     public final int steps;
-    public final Callback onStart;
-    public final Callback onEnd;
+    public final Function1 onStart;
+    public final Function1 onEnd;
     public final int changedFlags;
 
-    public RangeControlContent(boolean enabled, float value, List items, Range range, float step, int steps, Callback onStart, Callback onEnd, int changedFlags) {
+    public RangeControlContent(boolean enabled, float value, List items, Range range, float step, int steps, Function1 onStart, Function1 onEnd, int changedFlags) {
         this.enabled = enabled;
         this.value = value;
         this.items = items;

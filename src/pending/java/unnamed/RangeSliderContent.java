@@ -3,21 +3,24 @@ package unnamed;
 import android.util.Range;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls rangeSlider again with the captured arguments.
  */
-public final class RangeSliderContent implements ComposableFunction2 {
+public final class RangeSliderContent implements Function2 {
     public final float fraction;
     public final List items;
     public final Range range;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
     public final float step;
     public final int steps;
     public final Modifier2 modifier;
     public final int changedFlags;
 
-    public RangeSliderContent(float fraction, List items, Range range, Callback onValueChange, float step, int steps, Modifier2 modifier, int changedFlags) {
+    public RangeSliderContent(float fraction, List items, Range range, Function1 onValueChange, float step, int steps, Modifier2 modifier, int changedFlags) {
         this.fraction = fraction;
         this.items = items;
         this.range = range;

@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State 0 starts, state 1 waits in the repeating delay loop, state 2 waits for progress to return
  * to zero, and state 3 waits for alpha to reach one.
  */
-final class RatePromptCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class RatePromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     float offset;
     final Animatable3 alphaFlow;
     final MaskController counter;
@@ -33,7 +40,7 @@ final class RatePromptCoroutine extends SuspendLambdaBase implements ComposableF
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Continuation continuation = this.create((CoroutineScope2) object, (Continuation) object2);
+        Continuation continuation = this.create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.a;
         return ((RatePromptCoroutine) continuation).invokeSuspend(unit);
     }
@@ -45,11 +52,11 @@ final class RatePromptCoroutine extends SuspendLambdaBase implements ComposableF
         // Leaving this block leads on to the fade-in of alpha to 1.
         showContent: {
             float offset;
-            CoroutineScope2 scope;
+            CoroutineScope scope;
             if (state != 0) {
                 if (state != 1) {
                     // Rethrows a failure that was delivered on resume before any state is handled.
-                    ResultKt.c(object);
+                    ResultKt.throwOnFailure(object);
                     // States other than 1 and 2 have already finished, so resuming in them only
                     // returns Unit.
                     if (state != 2) {
@@ -58,11 +65,11 @@ final class RatePromptCoroutine extends SuspendLambdaBase implements ComposableF
                     break showContent;
                 }
                 offset = this.offset;
-                scope = (CoroutineScope2) this.scope;
-                ResultKt.c(object);
+                scope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(object);
             } else {
-                ResultKt.c(object);
-                scope = (CoroutineScope2) this.scope;
+                ResultKt.throwOnFailure(object);
+                scope = (CoroutineScope) this.scope;
                 // If either flag is off or animations are disabled, there is no repeating prompt:
                 // progress goes to 0 and then alpha fades in.
                 if (!this.useFlag || !this.checkFlag || CollageComposables.isAnimationDisabled(this.context)) {

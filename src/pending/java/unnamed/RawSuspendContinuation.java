@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for awaitRaw. Setting the sign bit of label marks the frame as resumed before
  * re-entering the store.
  */
-final class RawSuspendContinuation extends ContinuationBase {
+final class RawSuspendContinuation extends ContinuationImpl {
     Object result;
     int label;
     final SessionStore store;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with its captured arguments when recomposition is needed.
  */
-public final class RecomposeBlock implements ComposableFunction2 {
+public final class RecomposeBlock implements Function2 {
    private final int caseId;
    public final int flags;
    public final Object first;
@@ -47,7 +48,7 @@ public final class RecomposeBlock implements ComposableFunction2 {
             int changedFlags = this.flags | 1;
             int lowBits = 0x12492492 & changedFlags;
             int highBits = 0x24924924 & changedFlags;
-            ComposeUtils.showPanel((ThemeColors)this.fourth, (ShapeStyle)this.first, (TypographyStyles)this.second, (ComposableFunction2)this.third, composer,
+            ComposeUtils.showPanel((ThemeColors)this.fourth, (ShapeStyle)this.first, (TypographyStyles)this.second, (Function2)this.third, composer,
                   changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changed);
             result = UnitValue.INSTANCE;
          }
@@ -57,7 +58,7 @@ public final class RecomposeBlock implements ComposableFunction2 {
          int changedFlags = this.flags | 1;
          int lowBits = 0x12492492 & changedFlags;
          int highBits = 0x24924924 & changedFlags;
-         Divider.renderDivider((LayoutMeasurer)this.fourth, (Function0)this.second, (DividerStyle)this.first, (ComposableFunction2)this.third, composer,
+         Divider.renderDivider((LayoutMeasurer)this.fourth, (Function0)this.second, (DividerStyle)this.first, (Function2)this.third, composer,
                changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changed);
          result = UnitValue.INSTANCE;
       }
@@ -65,7 +66,7 @@ public final class RecomposeBlock implements ComposableFunction2 {
       return result;
    }
 
-   public RecomposeBlock(ThemeColors fourth, ShapeStyle first, TypographyStyles second, ComposableFunction2 third, int flags, int changed, int caseId) {
+   public RecomposeBlock(ThemeColors fourth, ShapeStyle first, TypographyStyles second, Function2 third, int flags, int changed, int caseId) {
       this.caseId = caseId;
       this.fourth = fourth;
       this.first = first;
@@ -75,7 +76,7 @@ public final class RecomposeBlock implements ComposableFunction2 {
       this.changed = changed;
    }
 
-   public RecomposeBlock(LayoutMeasurer fourth, Function0 second, DividerStyle first, ComposableFunction2 third, int flags, int changed, int caseId) {
+   public RecomposeBlock(LayoutMeasurer fourth, Function0 second, DividerStyle first, Function2 third, int flags, int changed, int caseId) {
       this.caseId = caseId;
       this.fourth = fourth;
       this.second = second;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls itemCard again with the arguments captured at construction, so every call draws the card
  * from identical inputs.
  */
-public final class RecomposeForwarder implements ComposableFunction2 {
+public final class RecomposeForwarder implements Function2 {
     public final FilterStackItemState state;
     public final Function0 callback1;
     public final Function0 callback2;

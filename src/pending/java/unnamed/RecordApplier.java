@@ -2,8 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Instant;
 
 import java.util.List;
 
@@ -185,7 +184,7 @@ public final class RecordApplier implements MessageTransformer {
             List traceRecords =
                 TraceTrimmer.trim(
                     (List)
-                        Collection$_EL.stream(records)
+                        records.stream()
                             .map(new TraceContextMapper(4))
                             .collect(FrozenCollectors.TO_LIST),
                     windowStart,

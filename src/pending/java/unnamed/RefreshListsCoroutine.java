@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the looks of two sets one after the other, then imports them, or shows an error when both
  * are empty.
  */
-public final class RefreshListsCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class RefreshListsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object loadedItems;
     int state;
     final LooksPresenter host;
@@ -25,7 +32,7 @@ public final class RefreshListsCoroutine extends SuspendLambdaBase implements Co
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((RefreshListsCoroutine) continuation).invokeSuspend(unit);
     }

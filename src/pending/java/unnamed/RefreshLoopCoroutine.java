@@ -1,12 +1,20 @@
 package unnamed;
 
-final class RefreshLoopCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Animatable3 animatable;
     final boolean once;
     int state;
     private Object scope;
 
-    public RefreshLoopCoroutine(boolean once, Animatable3 animatable, nuv completion) {
+    public RefreshLoopCoroutine(boolean once, Animatable3 animatable, Continuation completion) {
         super(2, completion);
         this.once = once;
         this.animatable = animatable;
@@ -14,27 +22,27 @@ final class RefreshLoopCoroutine extends SuspendLambdaBase implements Composable
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        nuv create = create((CoroutineScope2) receiver, (nuv) completion);
-        nst unit = nst.a;
+        Continuation create = create((CoroutineScope) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((RefreshLoopCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = nvc.COROUTINE_SUSPENDED;
-        CoroutineScope2 coroutineScope2;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope2;
         // A nonzero state means this is a resume after suspension, so the saved scope is restored
         // instead of starting over.
         if (this.state != 0) {
-            coroutineScope2 = (CoroutineScope2) this.scope;
-            lwy.c(result);
+            coroutineScope2 = (CoroutineScope) this.scope;
+            ResultKt.throwOnFailure(result);
         } else {
-            lwy.c(result);
-            coroutineScope2 = (CoroutineScope2) this.scope;
+            ResultKt.throwOnFailure(result);
+            coroutineScope2 = (CoroutineScope) this.scope;
             // With once set, the coroutine ends at once and neither the collection nor the loop
             // runs.
             if (this.once) {
-                return nst.a;
+                return Unit.INSTANCE;
             }
             Animatable3 animatable = this.animatable;
             ogj createFlow = LayoutModifiers.createFlow(new DeferredAction7(animatable, 12));
@@ -59,11 +67,11 @@ final class RefreshLoopCoroutine extends SuspendLambdaBase implements Composable
                 return coroutineSuspended;
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nuv create(Object value, nuv completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RefreshLoopCoroutine refreshLoopCoroutine = new RefreshLoopCoroutine(this.once, this.animatable, completion);
         refreshLoopCoroutine.scope = value;
         return refreshLoopCoroutine;

@@ -38,7 +38,7 @@ final class RenderBoxTeardown implements Runnable {
             // Teardown for the on-screen view only deactivates the native filter. Any other case
             // cleans up the core.
             if (onScreenOnly && ExifUtils.getFilteringCore() instanceof NativeCore) {
-                ExifUtils companion = NativeCore.Companion;
+                NativeCoreCompanion companion = NativeCore.Companion;
                 EditorInterfaceJni.nativeDeactivateOnScreenFilter();
             } else {
                 ExifUtils.getFilteringCore().cleanUp();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RenderInvoker implements ComposableFunction2 {
+public final class RenderInvoker implements Function2 {
     public final Modifier2 modifier;
     public final Style style;
     public final Function0 onClick;
@@ -10,10 +13,10 @@ public final class RenderInvoker implements ComposableFunction2 {
     public final PaddingValues colors;
     public final long duration;
     public final float elevation;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int flags;
 
-    public RenderInvoker(Modifier2 modifier, Style style, Function0 onClick, Shape shape, PaddingValues colors, long duration, float elevation, ComposableFunction3 content, int flags) {
+    public RenderInvoker(Modifier2 modifier, Style style, Function0 onClick, Shape shape, PaddingValues colors, long duration, float elevation, Function3 content, int flags) {
         this.modifier = modifier;
         this.style = style;
         this.onClick = onClick;

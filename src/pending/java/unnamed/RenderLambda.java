@@ -9,11 +9,16 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content bodies used by several screens; {@code caseIndex} selects which body runs.
  */
-public final class RenderLambda implements ComposableFunction3 {
+public final class RenderLambda implements Function3 {
    private final int caseIndex;
    public final Object primary;
    public final Object secondary;
@@ -33,7 +38,7 @@ public final class RenderLambda implements ComposableFunction3 {
       this.quaternary = quaternary;
    }
 
-   public RenderLambda(FilterInfoUiState secondary, AnimatedFloat primary, CameraViewModel quaternary, Callback tertiary, int caseIndex) {
+   public RenderLambda(FilterInfoUiState secondary, AnimatedFloat primary, CameraViewModel quaternary, Function1 tertiary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.secondary = secondary;
       this.primary = primary;
@@ -41,7 +46,7 @@ public final class RenderLambda implements ComposableFunction3 {
       this.tertiary = tertiary;
    }
 
-   public RenderLambda(Callback tertiary, Function0 quaternary, Function0 secondary, StateHolder primary, int caseIndex) {
+   public RenderLambda(Function1 tertiary, Function0 quaternary, Function0 secondary, StateHolder primary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.tertiary = tertiary;
       this.quaternary = quaternary;
@@ -49,7 +54,7 @@ public final class RenderLambda implements ComposableFunction3 {
       this.primary = primary;
    }
 
-   public RenderLambda(TextStyle3 quaternary, Context primary, TextStyle3 secondary, Callback tertiary, int caseIndex) {
+   public RenderLambda(TextStyle3 quaternary, Context primary, TextStyle3 secondary, Function1 tertiary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.quaternary = quaternary;
       this.primary = primary;
@@ -57,7 +62,7 @@ public final class RenderLambda implements ComposableFunction3 {
       this.tertiary = tertiary;
    }
 
-   public RenderLambda(CameraUiState primary, ComposableFunction2 secondary, Callback quaternary, ComposableFunction2 tertiary, int caseIndex) {
+   public RenderLambda(CameraUiState primary, Function2 secondary, Function1 quaternary, Function2 tertiary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.primary = primary;
       this.secondary = secondary;
@@ -81,7 +86,7 @@ public final class RenderLambda implements ComposableFunction3 {
       this.quaternary = quaternary;
    }
 
-   public RenderLambda(List secondary, ResourceHolder quaternary, CoroutineScope2 tertiary, EventSink primary, int caseIndex) {
+   public RenderLambda(List secondary, ResourceHolder quaternary, CoroutineScope tertiary, EventSink primary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.secondary = secondary;
       this.quaternary = quaternary;
@@ -105,7 +110,7 @@ public final class RenderLambda implements ComposableFunction3 {
       this.secondary = secondary;
    }
 
-   public RenderLambda(ResourceHolder quaternary, CoroutineScope2 tertiary, EventSink primary, Function0 secondary, int caseIndex) {
+   public RenderLambda(ResourceHolder quaternary, CoroutineScope tertiary, EventSink primary, Function0 secondary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.quaternary = quaternary;
       this.tertiary = tertiary;
@@ -156,7 +161,7 @@ public final class RenderLambda implements ComposableFunction3 {
                composer.startReplaceableGroup(-928303444);
                Alignment3 companion = Modifier2.COMPANION;
                Object placedCallback = composer.rememberedValue();
-               Object empty = ComposerCompanion.EMPTY;
+               Object empty = ComposerEmpty.EMPTY;
                // This placement callback is built once and never rebuilt, so it keeps the first
                // animated value passed in; a new primary object on a later composition is not seen
                // here.
@@ -166,7 +171,7 @@ public final class RenderLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(placedCallback);
                }
 
-               Modifier2 modifier = NumberUtils.onPlaced(companion, (Callback)placedCallback);
+               Modifier2 modifier = NumberUtils.onPlaced(companion, (Function1)placedCallback);
                MeasurePolicy measurePolicy = BoxAlignmentProvider.box(Alignment.TOP_START, false);
                int keyHash = LayoutHelper.compositeKeyHash(composer.getApplier());
                Density density = composer.getDensity();
@@ -238,15 +243,15 @@ public final class RenderLambda implements ComposableFunction3 {
                composer.useNode();
             }
 
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.SET_DENSITY;
+            Function2 setDensity = LayoutNodeSetters.SET_DENSITY;
             Updater.set(composer, columnDensity, setDensity);
-            ComposableFunction2 setKeyHash = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(composer, columnKeyHash, setKeyHash);
-            Callback initBlock = LayoutNodeSetters.INIT_BLOCK;
+            Function1 initBlock = LayoutNodeSetters.INIT_BLOCK;
             Updater.init(composer, initBlock);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
             Updater.set(composer, columnModifier, setModifier);
             DensityScope.Spacer(ModifierFactory.height(companion, 12.0F), composer);
             Modifier2 boxModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(companion, 1.0F), 32.0F);
@@ -295,8 +300,8 @@ public final class RenderLambda implements ComposableFunction3 {
             }
 
             Object rangeProvider = this.quaternary;
-            float value = ((Number)((ComposableFunction2)this.secondary).invoke(parameter, uiState.proParameterValues.get(parameter))).floatValue();
-            FloatRange range = (FloatRange)((Callback)rangeProvider).invoke(parameter);
+            float value = ((Number)((Function2)this.secondary).invoke(parameter, uiState.proParameterValues.get(parameter))).floatValue();
+            FloatRange range = (FloatRange)((Function1)rangeProvider).invoke(parameter);
             int ordinal = parameter.ordinal();
             TextStyle3 visualElement;
             // Only ordinals 0, 1 and 2 are mapped; adding a fourth ProParameter constant throws
@@ -320,7 +325,7 @@ public final class RenderLambda implements ComposableFunction3 {
             // per parameter and move it when the parameter changes, instead of reusing the old
             // parameter's slots.
             composer.startMovableGroup(497154333, parameter);
-            ComposeHelper.ActionButton(visualElement, false, null, ComposableLambdaFactory.composableLambda(712512415, new OverlayContent(value, (ComposableFunction2)valueCallback, parameter, range, 1), composer), composer, 3072, 6);
+            ComposeHelper.ActionButton(visualElement, false, null, ComposableLambda2.composableLambda(712512415, new OverlayContent(value, (Function2)valueCallback, parameter, range, 1), composer), composer, 3072, 6);
             composer.endMovableGroup();
             composer.endNode();
             composer.endNode();
@@ -347,7 +352,7 @@ public final class RenderLambda implements ComposableFunction3 {
          if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier2 sized = ModifierFactory.sizeIn(Modifier2.COMPANION, 48.0F, 48.0F, Float.NaN, Float.NaN);
             Object semantics = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semantics == empty) {
                semantics = new CameraFunctionSwitch(14);
                composer.updateRememberedValue(semantics);
@@ -357,7 +362,7 @@ public final class RenderLambda implements ComposableFunction3 {
             Object events = this.primary;
             Object scopeObject = this.tertiary;
             Object holderObject = this.quaternary;
-            Modifier2 withSemantics = ComposeContainer.clickable(sized, true, (Callback)semantics);
+            Modifier2 withSemantics = ComposeContainer.clickable(sized, true, (Function1)semantics);
             ResourceHolder holder = (ResourceHolder)holderObject;
             Modifier2 combined = withSemantics.then((Modifier2)holder.modifier);
             // All four captured objects feed the invalidation check, so replacing any of them
@@ -366,7 +371,7 @@ public final class RenderLambda implements ComposableFunction3 {
             boolean invalid = composer.changedInstance(holderObject) | composer.changedInstance(scopeObject) | composer.changedInstance(events) | composer.changed(onDone);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
-               onClick = new CameraTask(holder, (CoroutineScope2)scopeObject, (EventSink)events, (Function0)onDone, 9);
+               onClick = new CameraTask(holder, (CoroutineScope)scopeObject, (EventSink)events, (Function0)onDone, 9);
                composer.updateRememberedValue(onClick);
             }
 
@@ -413,15 +418,15 @@ public final class RenderLambda implements ComposableFunction3 {
             Object events = this.primary;
             Object scopeObject = this.tertiary;
             Object holderObject = this.secondary;
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(1242908293, new CameraComposable(item, 8), composer);
+            ComposableLambda content = ComposableLambda2.composableLambda(1242908293, new CameraComposable(item, 8), composer);
             // The item is compared by equality rather than instance, so an equal but new
             // FilterItem keeps the earlier click task.
             boolean invalid = composer.changedInstance(holderObject) | composer.changedInstance(scopeObject) | composer.changedInstance(events) | composer.changed(item);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerCompanion.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                ResourceHolder holder = (ResourceHolder)holderObject;
                FilterItem filterItem = (FilterItem)item;
-               onClick = new CameraTask(holder, (CoroutineScope2)scopeObject, (EventSink)events, filterItem, 8);
+               onClick = new CameraTask(holder, (CoroutineScope)scopeObject, (EventSink)events, filterItem, 8);
                composer.updateRememberedValue(onClick);
             }
 
@@ -449,7 +454,7 @@ public final class RenderLambda implements ComposableFunction3 {
                FilterItem item = (FilterItem)iterator.next();
                // The slot positions for the case 3 lambda are holder to secondary, scope to
                // tertiary, events to primary and item to quaternary, matching what case 3 reads.
-               ComposeHelper.ActionButton(item.style, false, null, ComposableLambdaFactory.composableLambda(1165883061, new RenderLambda(holder, scopeObject, events, item, 3), composer), composer, 3072, 6);
+               ComposeHelper.ActionButton(item.style, false, null, ComposableLambda2.composableLambda(1165883061, new RenderLambda(holder, scopeObject, events, item, 3), composer), composer, 3072, 6);
             }
          } else {
             composer.skipToGroupEnd();
@@ -474,7 +479,7 @@ public final class RenderLambda implements ComposableFunction3 {
             Modifier2 fill = ModifierFactory.fillMaxSize(Modifier2.COMPANION);
             boolean invalid = composer.changed(stateObject);
             Object onItemChange = composer.rememberedValue();
-            if (invalid || onItemChange == ComposerCompanion.EMPTY) {
+            if (invalid || onItemChange == ComposerEmpty.EMPTY) {
                onItemChange = new ListEditorHelper(stateObject, 5);
                composer.updateRememberedValue(onItemChange);
             }
@@ -482,16 +487,16 @@ public final class RenderLambda implements ComposableFunction3 {
             // closeBits equal to 4 means the close callback changed, which rebuilds both the
             // dismiss and confirm actions; 2 reuses the remembered ones.
             int closeBits = changed & 0xe;
-            Callback itemCallback = (Callback)onItemChange;
+            Function1 itemCallback = (Function1)onItemChange;
             Object dismissValue = composer.rememberedValue();
-            if (closeBits == 4 || dismissValue == ComposerCompanion.EMPTY) {
+            if (closeBits == 4 || dismissValue == ComposerEmpty.EMPTY) {
                dismissValue = new DeferredAction2(onClose, 6);
                composer.updateRememberedValue(dismissValue);
             }
 
             Function0 dismissAction = (Function0)dismissValue;
             Object confirmValue = composer.rememberedValue();
-            if (closeBits == 4 || confirmValue == ComposerCompanion.EMPTY) {
+            if (closeBits == 4 || confirmValue == ComposerEmpty.EMPTY) {
                Object target = this.quaternary;
                confirmValue = new ListEditorAction(onClose, target, 3, null);
                composer.updateRememberedValue(confirmValue);
@@ -535,14 +540,14 @@ public final class RenderLambda implements ComposableFunction3 {
             Object clickTarget = this.tertiary;
             boolean invalid = composer.changed(clickTarget);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerCompanion.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                Object state = this.quaternary;
                onClick = new ToggleActionFunction2(clickTarget, state, 7);
                composer.updateRememberedValue(onClick);
             }
 
             Function0 clickAction = ComposeHelper.clickHandler(scope, (Function0)onClick);
-            ComposeSurface.Surface(ComposableLambdaFactory.composableLambda(-838371497, new ResourceIconContent(color, 4), composer), clickAction, null, null, null, enabled, null, null, composer, 6, 476);
+            ComposeSurface.Surface(ComposableLambda2.composableLambda(-838371497, new ResourceIconContent(color, 4), composer), clickAction, null, null, null, enabled, null, null, composer, 6, 476);
          } else {
             composer.skipToGroupEnd();
          }
@@ -575,7 +580,7 @@ public final class RenderLambda implements ComposableFunction3 {
             Object clickTarget = this.tertiary;
             boolean invalid = composer.changed(clickTarget);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerCompanion.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                Object state = this.quaternary;
                // Identical to case 6 except for the action index and icon index passed in; keeping
                // both in step avoids the two buttons diverging in enabled logic.
@@ -584,7 +589,7 @@ public final class RenderLambda implements ComposableFunction3 {
             }
 
             Function0 clickAction = ComposeHelper.clickHandler(scope, (Function0)onClick);
-            ComposeSurface.Surface(ComposableLambdaFactory.composableLambda(131231128, new ResourceIconContent(color, 3), composer), clickAction, null, null, null, enabled, null, null, composer, 6, 476);
+            ComposeSurface.Surface(ComposableLambda2.composableLambda(131231128, new ResourceIconContent(color, 3), composer), clickAction, null, null, null, enabled, null, null, composer, 6, 476);
          } else {
             composer.skipToGroupEnd();
          }
@@ -630,7 +635,7 @@ public final class RenderLambda implements ComposableFunction3 {
                composer.startReplaceableGroup(-1706199216);
                Modifier2 fill = ModifierFactory.fillMaxSize(companion);
                Object onPlaced = composer.rememberedValue();
-               Object empty = ComposerCompanion.EMPTY;
+               Object empty = ComposerEmpty.EMPTY;
                if (onPlaced == empty) {
                   // The placement callback records into the shared size state once and is never
                   // rebuilt, while the tap action below is rebuilt when the tap callback changes;
@@ -640,7 +645,7 @@ public final class RenderLambda implements ComposableFunction3 {
                }
 
                Object onTap = this.tertiary;
-               Modifier2 placed = NumberUtils.onPlaced(fill, (Callback)onPlaced);
+               Modifier2 placed = NumberUtils.onPlaced(fill, (Function1)onPlaced);
                boolean invalid = composer.changed(onTap);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
@@ -648,7 +653,7 @@ public final class RenderLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ImageDisplay.showImage(overlayUri, placed, (Callback)onClick, contentScale, composer, 4008);
+               ImageDisplay.showImage(overlayUri, placed, (Function1)onClick, contentScale, composer, 4008);
                composer.endReplaceableGroup();
             }
 
@@ -671,7 +676,7 @@ public final class RenderLambda implements ComposableFunction3 {
          if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object holderObject = this.quaternary;
             Object semantics = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semantics == empty) {
                semantics = new ScopeHolder(11);
                composer.updateRememberedValue(semantics);
@@ -682,11 +687,11 @@ public final class RenderLambda implements ComposableFunction3 {
             Object onDone = this.secondary;
             Object events = this.primary;
             Object scopeObject = this.tertiary;
-            Modifier2 withSemantics = ComposeContainer.clickable((Modifier2)baseModifier, true, (Callback)semantics);
+            Modifier2 withSemantics = ComposeContainer.clickable((Modifier2)baseModifier, true, (Function1)semantics);
             boolean invalid = composer.changedInstance(holderObject) | composer.changedInstance(scopeObject) | composer.changedInstance(events) | composer.changed(onDone);
             Object clickValue = composer.rememberedValue();
             if (invalid || clickValue == empty) {
-               clickValue = new PickerClickAction(holder, (CoroutineScope2)scopeObject, (EventSink)events, (Function0)onDone, 7);
+               clickValue = new PickerClickAction(holder, (CoroutineScope)scopeObject, (EventSink)events, (Function0)onDone, 7);
                composer.updateRememberedValue(clickValue);
             }
 
@@ -746,7 +751,7 @@ public final class RenderLambda implements ComposableFunction3 {
             // built once with an empty, zero-offset selection and then kept across recompositions.
             boolean invalid = composer.changed("");
             Object textState = composer.rememberedValue();
-            if (invalid || textState == ComposerCompanion.EMPTY) {
+            if (invalid || textState == ComposerEmpty.EMPTY) {
                long selection = LayoutModifiers.packIntOffset(0, 0);
                long unspecified = Size2.UNSPECIFIED;
                AnnotatedText emptyText = new AnnotatedText("", selection, 4);
@@ -763,7 +768,7 @@ public final class RenderLambda implements ComposableFunction3 {
             TextStyle3 titleTag = (TextStyle3)title;
             Context appContext = (Context)context;
             TextStyle3 messageTag = (TextStyle3)message;
-            ComposeHelper.ActionButton(titleTag, false, null, ComposableLambdaFactory.composableLambda(-1685399469, new ConfirmDialogContent(titleTag, appContext, messageTag, (Callback)confirmCallback, state, onDismiss), composer), composer, 3072, 6);
+            ComposeHelper.ActionButton(titleTag, false, null, ComposableLambda2.composableLambda(-1685399469, new ConfirmDialogContent(titleTag, appContext, messageTag, (Function1)confirmCallback, state, onDismiss), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -839,8 +844,8 @@ public final class RenderLambda implements ComposableFunction3 {
             // chips share the same dialog state holder.
             boolean firstInvalid = composer.changed(dispatcher) | composer.changed(firstAction);
             Object firstClick = composer.rememberedValue();
-            if (firstInvalid || firstClick == ComposerCompanion.EMPTY) {
-               firstClick = new SettingsAction((Callback)dispatcher, firstAction, (StateHolder)dialogState, 9);
+            if (firstInvalid || firstClick == ComposerEmpty.EMPTY) {
+               firstClick = new SettingsAction((Function1)dispatcher, firstAction, (StateHolder)dialogState, 9);
                composer.updateRememberedValue(firstClick);
             }
 
@@ -851,8 +856,8 @@ public final class RenderLambda implements ComposableFunction3 {
             ImageModel secondIcon = PainterResources.painterResource(2131231082, composer, 0);
             boolean secondInvalid = composer.changed(dispatcher) | composer.changed(secondAction);
             Object secondClick = composer.rememberedValue();
-            if (secondInvalid || secondClick == ComposerCompanion.EMPTY) {
-               secondClick = new SettingsAction((Callback)dispatcher, secondAction, (StateHolder)dialogState, 10);
+            if (secondInvalid || secondClick == ComposerEmpty.EMPTY) {
+               secondClick = new SettingsAction((Function1)dispatcher, secondAction, (StateHolder)dialogState, 10);
                composer.updateRememberedValue(secondClick);
             }
 
@@ -883,7 +888,7 @@ public final class RenderLambda implements ComposableFunction3 {
             // constant rebuilds the click action.
             boolean invalid = composer.changedInstance(controller) | composer.changed(((Enum)mode).ordinal()) | composer.changed(clickTarget);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerCompanion.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                onClick = new SettingsAction(controller, mode, (Function0)clickTarget, 12);
                composer.updateRememberedValue(onClick);
             }
@@ -1004,7 +1009,7 @@ public final class RenderLambda implements ComposableFunction3 {
             Texts.Text(description, null, CameraScreenUtils.colors(composer).accents.secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             DensityScope.Spacer(ModifierFactory.height(companion, 16.0F), composer);
             Object firstSwitch = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Both switches are remembered once with no keys, so they never pick up new captures;
             // only the actions lambda below follows the current edit and reset callbacks.
             if (firstSwitch == empty) {
@@ -1012,7 +1017,7 @@ public final class RenderLambda implements ComposableFunction3 {
                composer.updateRememberedValue(firstSwitch);
             }
 
-            Callback firstCallback = (Callback)firstSwitch;
+            Function1 firstCallback = (Function1)firstSwitch;
             Object secondSwitch = composer.rememberedValue();
             if (secondSwitch == empty) {
                secondSwitch = new ImageFunctionSwitch(8);
@@ -1023,7 +1028,7 @@ public final class RenderLambda implements ComposableFunction3 {
             Object onReset = this.secondary;
             // The quaternary slot holds the resource state passed to the grid, and the actions
             // lambda receives reset before edit.
-            LayoutModifiers.EditableContentGrid(this.quaternary, null, firstCallback, null, null, (Callback)secondSwitch, ComposableLambdaFactory.composableLambda(-586462972, new ToolResourceActions((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
+            LayoutModifiers.EditableContentGrid(this.quaternary, null, firstCallback, null, null, (Function1)secondSwitch, ComposableLambda2.composableLambda(-586462972, new ToolResourceActions((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

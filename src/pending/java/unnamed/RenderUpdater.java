@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RenderUpdater implements Callback {
+public final class RenderUpdater implements Function1 {
     public final long color;
     public final CameraViewModel viewModel;
     public final CameraDeviceHolder renderer;

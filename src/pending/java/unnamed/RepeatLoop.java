@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
  * edge offset is non-zero.
  */
-public final class RepeatLoop extends SuspendLambdaBase implements ComposableFunction2 {
+public final class RepeatLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     final FilmstripScroller owner;
     Object elapsed;
     Object counter;
@@ -17,25 +24,25 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
     int state;
     private Object scope;
 
-    public RepeatLoop(FilmstripScroller filmstripScroller, nuv continuation) {
+    public RepeatLoop(FilmstripScroller filmstripScroller, Continuation continuation) {
         this.owner = filmstripScroller;
         super(2, continuation);
     }
 
     @Override
     public final Object a(Object scope, Object completion) {
-        nuv create = c((CoroutineScope2) scope, (nuv) completion);
-        nst unit = nst.a;
+        Continuation create = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((RepeatLoop) create).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
-        Object coroutineSuspended = nvc.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentState = this.state;
         Object counter;
         Object elapsed;
-        CoroutineScope2 coroutineScope;
+        CoroutineScope coroutineScope;
         CancellationException cancellation;
         resumed: {
             if (currentState != 0) {
@@ -44,11 +51,11 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
                     if (currentState == 2) {
                         counter = this.counter;
                         elapsed = this.elapsed;
-                        coroutineScope = (CoroutineScope2) this.scope;
+                        coroutineScope = (CoroutineScope) this.scope;
                         // A cancellation delivered into a resumed scroll goes to the recovery loop
                         // instead of ending the coroutine.
                         try {
-                            lwy.c(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (CancellationException e) {
                             cancellation = e;
                             break resumed;
@@ -62,19 +69,19 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
                             elapsed = this.elapsed;
                             savedScope = this.scope;
                         }
-                        coroutineScope = (CoroutineScope2) savedScope;
-                        lwy.c(result);
+                        coroutineScope = (CoroutineScope) savedScope;
+                        ResultKt.throwOnFailure(result);
                     }
                 } else {
                     counter = this.counter;
                     elapsed = this.elapsed;
                     savedScope = this.scope;
-                    coroutineScope = (CoroutineScope2) savedScope;
-                    lwy.c(result);
+                    coroutineScope = (CoroutineScope) savedScope;
+                    ResultKt.throwOnFailure(result);
                 }
             } else {
-                lwy.c(result);
-                coroutineScope = (CoroutineScope2) this.scope;
+                ResultKt.throwOnFailure(result);
+                coroutineScope = (CoroutineScope) this.scope;
                 // elapsed and counter are created once and carried across suspensions in the
                 // fields.
                 elapsed = new LongHolder(0);
@@ -84,7 +91,7 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
                 FilmstripScroller filmstripScroller = this.owner;
                 // The loop ends normally as soon as there is no selection.
                 if (filmstripScroller.getSelectedId() == null) {
-                    Object done = nst.a;
+                    Object done = Unit.INSTANCE;
                     return done;
                 }
                 // At zero edge offset there is nothing to scroll, so elapsed is reset and the loop
@@ -96,7 +103,7 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
                     this.elapsed = elapsed;
                     this.counter = counter;
                     this.state = 1;
-                    if (ComposableLambdaFactory.runSuspend(dispatchFunction, this) == coroutineSuspended) {
+                    if (ComposableLambda2.runSuspend(dispatchFunction, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else {
@@ -138,14 +145,14 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
                 this.elapsed = elapsed;
                 this.counter = counter;
                 this.state = 4;
-                if (ComposableLambdaFactory.runSuspend(dispatchFunction2, this) == coroutineSuspended) {
+                if (ComposableLambda2.runSuspend(dispatchFunction2, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
             while (true) {
                 FilmstripScroller filmstripScroller2 = this.owner;
                 if (filmstripScroller2.getSelectedId() == null) {
-                    Object done = nst.a;
+                    Object done = Unit.INSTANCE;
                     return done;
                 }
                 if (filmstripScroller2.getEdgeOffset() == 0.0F) {
@@ -155,7 +162,7 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
                     this.elapsed = elapsed;
                     this.counter = counter;
                     this.state = 1;
-                    if (ComposableLambdaFactory.runSuspend(dispatchFunction3, this) == coroutineSuspended) {
+                    if (ComposableLambda2.runSuspend(dispatchFunction3, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else {
@@ -181,7 +188,7 @@ public final class RepeatLoop extends SuspendLambdaBase implements ComposableFun
     }
 
     @Override
-    public final nuv c(Object scope, nuv completion) {
+    public final Continuation c(Object scope, Continuation completion) {
         RepeatLoop rl = new RepeatLoop(this.owner, completion);
         rl.scope = scope;
         return rl;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads a value into source, then stores the action's int into target. If Interruption is thrown,
  * it writes the loaded value back with writeValue(payload, true) and stores that call's int in
  * target instead.
  */
-final class ReplaceLoopContinuation extends SuspendLambda2 implements Function1 {
+final class ReplaceLoopContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Function2 action;
     Object cursor;
     final boolean flag;

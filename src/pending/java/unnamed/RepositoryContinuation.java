@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for ImageImportManagerImpl.access$600. The saved fields hold that method's locals
  * across suspension.
@@ -11,7 +13,7 @@ final class RepositoryContinuation extends nvl {
     OneUpController oneUpController;
     boolean savedN;
 
-    public RepositoryContinuation(ImageImportManagerImpl repository, nuv continuation) {
+    public RepositoryContinuation(ImageImportManagerImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

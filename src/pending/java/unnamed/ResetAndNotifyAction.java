@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action for a look item: launches the icon work, reports the tool if one is set, then runs
@@ -9,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class ResetAndNotifyAction implements Function0 {
     public final ResourceHolder resourceHolder;
     public final EventSink dispatcher;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int iconSize;
     public final CarouselMode mode;
-    public final Callback callback;
+    public final Function1 callback;
     public final Function0 onClick;
 
-    public ResetAndNotifyAction(ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink dispatcher, int iconSize, CarouselMode mode, Callback callback, Function0 onClick) {
+    public ResetAndNotifyAction(ResourceHolder resourceHolder, CoroutineScope scope, EventSink dispatcher, int iconSize, CarouselMode mode, Function1 callback, Function0 onClick) {
         this.resourceHolder = resourceHolder;
         this.scope = scope;
         this.dispatcher = dispatcher;

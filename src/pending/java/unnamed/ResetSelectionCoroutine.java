@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that moves the selection back to the first item when asked to.
  */
-public final class ResetSelectionCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ResetSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean shouldReset;
     final int index;
     final MaskController controller;
@@ -19,7 +26,7 @@ public final class ResetSelectionCoroutine extends SuspendLambdaBase implements 
 
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object scope, Object continuationArg) {
-        Continuation continuationCreate = create((CoroutineScope2) scope, (Continuation) continuationArg);
+        Continuation continuationCreate = create((CoroutineScope) scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         return ((ResetSelectionCoroutine) continuationCreate).invokeSuspend(unit);
     }

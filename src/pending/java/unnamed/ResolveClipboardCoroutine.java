@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Puts the selected text on the clipboard. With flag set, the selection is first collapsed and the
  * toolbar hidden; the text itself is left in place.
  */
-final class ResolveClipboardCoroutine extends SuspendLambdaBase implements ComposableFunction2
+final class ResolveClipboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
     final TextFieldSelectionState owner;

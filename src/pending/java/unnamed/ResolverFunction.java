@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Shared function object; the case id selects what it does. */
-public final class ResolverFunction implements Callback {
+public final class ResolverFunction implements Function1 {
     /**
      * Chooses the branch taken in invoke; values 20 and above fall to the default branch.
      */

@@ -504,7 +504,7 @@ class ResourceHolder {
             for (index in 0 until it.size()) {
                 val key = it.keyAt(index)
                 val prefKey = it.valueAt(index)
-                val paramType = FilterParameter2.fromValue(key)
+                val paramType = ParameterKey.fromValue(key)
 
                 if (paramType != null) {
                     editor.putInt(prefKey, parameter.getParameterInteger(paramType))
@@ -516,7 +516,7 @@ class ResourceHolder {
             for (index in 0 until it.size()) {
                 val key = it.keyAt(index)
                 val prefKey = it.valueAt(index)
-                val paramType = FilterParameter2.fromValue(key)
+                val paramType = ParameterKey.fromValue(key)
 
                 if (paramType != null) {
                     editor.putString(prefKey, parameter.getParameterString(paramType))

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one stored color and a case index picking which filter icon or label to draw. Every case
  * tints its content with that color, so one class serves many tool buttons and only the index
  * decides the drawing.
  */
-public final class ResourceIconContent implements ComposableFunction2 {
+public final class ResourceIconContent implements Function2 {
     private final int caseIndex;
     public final long key;
 
@@ -26,7 +30,7 @@ public final class ResourceIconContent implements ComposableFunction2 {
         // so a bad index draws that icon and does not throw.
         switch (caseIndex) {
             case 0: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Flag bits 0 and 1 carry the change state. When the low two bits equal 2 and the
                 // composer agrees, the body is skipped and u() is called in its place, so the old
@@ -36,10 +40,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                     IconPainter icon = PainterResources.painterResource(R.drawable.photos_photoeditor_ar_ui_tools_filters_undo, composer, 0);
                     // Reuses the remembered click handler unless the color changed.
                     boolean changed = composer.D(color);
-                    // A first composition yields the cwo.a sentinel, which also forces a new
+                    // A first composition yields the ComposerEmpty.a sentinel, which also forces a new
                     // handler, so no handler is ever left unset.
                     Object remembered = composer.h();
-                    if (changed || remembered == cwo.a) {
+                    if (changed || remembered == ComposerEmpty.a) {
                         // The 4 picks the handler's case and must stay in step with ShapeDrawer's
                         // own case numbering.
                         remembered = new ShapeDrawer(color, 4);
@@ -47,14 +51,14 @@ public final class ResourceIconContent implements ComposableFunction2 {
                         // and do not rebuild the click modifier.
                         composer.z(remembered);
                     }
-                    FilterComposables.FilterIcon(icon, null, DrawableLoader.clickable(Modifier2.EMPTY, (Callback) remembered), color, composer, 56, 0);
+                    FilterComposables.FilterIcon(icon, null, DrawableLoader.clickable(Modifier2.EMPTY, (Function1) remembered), color, composer, 56, 0);
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -65,10 +69,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -79,10 +83,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -90,10 +94,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -101,10 +105,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -112,10 +116,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // spacing is read but never used in cases 6 to 12; removing it does not change
                 // what is drawn.
@@ -128,10 +132,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 long spacing = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -140,10 +144,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 long spacing = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -152,10 +156,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 long spacing = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -164,10 +168,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 long spacing = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -176,10 +180,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 long spacing = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -188,10 +192,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 long spacing = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -200,10 +204,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -211,10 +215,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -222,10 +226,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -233,10 +237,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -244,10 +248,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -255,10 +259,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -266,10 +270,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -277,10 +281,10 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
-                cwp composer = (cwp) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     long color = key;
@@ -288,7 +292,7 @@ public final class ResourceIconContent implements ComposableFunction2 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

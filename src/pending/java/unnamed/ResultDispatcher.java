@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback that runs one of several bodies, picked by {@link #caseId}, against {@link #host}.
@@ -89,7 +90,7 @@ public final class ResultDispatcher implements oq {
                 break;
 
             case 1:
-                Callback observer = (Callback) ((AnimatedState) this.host).getValue();
+                Function1 observer = (Function1) ((AnimatedState) this.host).getValue();
                 observer.onResult(requestGroup);
                 return;
 

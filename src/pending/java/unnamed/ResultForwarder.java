@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each result to the delegate; every caseId does the same forwarding and differs only in
@@ -8,9 +9,9 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
  */
 public final class ResultForwarder implements ResultCallback {
     private final int caseId;
-    public final Callback delegate;
+    public final Function1 delegate;
 
-    public ResultForwarder(Callback callback, int caseId) {
+    public ResultForwarder(Function1 callback, int caseId) {
         this.caseId = caseId;
         this.delegate = callback;
     }
@@ -31,7 +32,7 @@ public final class ResultForwarder implements ResultCallback {
             Logger4 logger44 = GalleryActivity.logger;
             this.delegate.invoke(result);
         } else if (i != 4) {
-            Callback callback = this.delegate;
+            Function1 callback = this.delegate;
             if (i != 5) {
                 callback.invoke(result);
             } else {

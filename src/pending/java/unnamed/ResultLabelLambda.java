@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResultLabelLambda implements ComposableFunction3 {
+public final class ResultLabelLambda implements Function3 {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final CallbackHolder holder;
 
-    public ResultLabelLambda(int mode, CoroutineScope2 coroutineScope2, CallbackHolder callbackHolder) {
+    public ResultLabelLambda(int mode, CoroutineScope coroutineScope2, CallbackHolder callbackHolder) {
         this.mode = mode;
         this.scope = coroutineScope2;
         this.holder = callbackHolder;
@@ -24,7 +27,7 @@ public final class ResultLabelLambda implements ComposableFunction3 {
         // them.
         if (composer.K((p3Int & 17) != 16, p3Int & 1)) {
             CallbackHolder callbackHolder = this.holder;
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             int currentMode = this.mode;
             int resId = 2131822514;
             String resultLabelName = StringResources.get(resId, composer);

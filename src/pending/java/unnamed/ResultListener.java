@@ -5,12 +5,13 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class for two flow collectors. caseId picks the behaviour, and that decides which
  * constructor's field types the casts in emit() expect.
  */
-public final class ResultListener implements FlowCollector2 {
+public final class ResultListener implements FlowCollector {
     private final int caseId;
     final Object state;
     final Object source;

@@ -3,11 +3,12 @@ package unnamed;
 import android.util.Size;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A stateless mapper whose behaviour depends only on caseId.
  */
-public final class ResultMapper implements Callback {
+public final class ResultMapper implements Function1 {
    private final int caseId;
 
    public ResultMapper(int caseId) {
@@ -85,7 +86,7 @@ public final class ResultMapper implements Callback {
          }
          case 10: {
             MappedValue value = (MappedValue)o;
-            Callback identity = Callbacks.IDENTITY;
+            Function1 identity = Callbacks.IDENTITY;
             value.getClass();
             return value;
          }

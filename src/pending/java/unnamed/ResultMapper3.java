@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose result is chosen by caseId, and any unknown id falls back to ResultMapper5.map.
  */
-public final class ResultMapper3 implements Callback {
+public final class ResultMapper3 implements Function1 {
     private final int caseId;
 
     public ResultMapper3(int i) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for many small lambdas; caseId picks the behavior and input type.
  */
-public final class ResultMapper4 implements Callback {
+public final class ResultMapper4 implements Function1 {
     private final int caseId;
 
     public ResultMapper4(final int caseId) {

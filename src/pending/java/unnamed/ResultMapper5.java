@@ -11,6 +11,7 @@ import android.view.inputmethod.ExtractedText;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 public final class ResultMapper5 {
 

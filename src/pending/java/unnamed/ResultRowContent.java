@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose lazy-list item content that renders the item at the given index as a box, with an
  * optional highlight behind it.
  */
-public final class ResultRowContent implements ComposeFunction4 {
+public final class ResultRowContent implements Function4 {
     final List items;
     final StateHolder queryState;
     final AnimatedValue progressState;
@@ -84,16 +88,16 @@ public final class ResultRowContent implements ComposeFunction4 {
                 composer.useNode();
             }
 
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposableFunction2 setLocals = LayoutNodeSetters.setLocals;
+            Function2 setLocals = LayoutNodeSetters.setLocals;
             Updater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposableFunction2 setKeyHash = LayoutNodeSetters.setKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            Callback initialize = LayoutNodeSetters.initialize;
+            Function1 initialize = LayoutNodeSetters.initialize;
             Updater.init(composer, initialize);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             // A null item, or one of no known type, falls through to the UnexpectedStateException
             // below.

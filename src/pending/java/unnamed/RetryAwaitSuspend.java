@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation carries the suspended state of owner.await; its fields hold the locals that
  * must survive a suspension.

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument suspend lambda. invoke takes the continuation as its argument and runs a fresh
  * instance.
  */
-public final class RetryCoroutine extends SuspendLambdaBase implements Callback
+public final class RetryCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
     int label;
     private final int $id$;
@@ -16,7 +23,7 @@ public final class RetryCoroutine extends SuspendLambdaBase implements Callback
         this.owner = owner;
     }
     
-    public RetryCoroutine(final Callback owner, final Continuation continuation, final int $id$) {
+    public RetryCoroutine(final Function1 owner, final Continuation continuation, final int $id$) {
         super(1, continuation);
         this.$id$ = $id$;
         this.owner = owner;
@@ -29,7 +36,7 @@ public final class RetryCoroutine extends SuspendLambdaBase implements Callback
                 return new RetryCoroutine((TextFieldSelectionState)this.owner, (Continuation)o, 0).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return new RetryCoroutine((Callback)this.owner, (Continuation)o, 1).invokeSuspend(Unit.INSTANCE);
+                return new RetryCoroutine((Function1)this.owner, (Continuation)o, 1).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -83,7 +90,7 @@ public final class RetryCoroutine extends SuspendLambdaBase implements Callback
                 this.label = 1;
                 // Runs the owner callback through the ComposableLambda2 taken from this
                 // coroutine's context.
-                final Object result = ComposableLambda2.fromContext(getContext()).run((Callback)owner, this);
+                final Object result = ComposableLambda2.fromContext(getContext()).run((Function1)owner, this);
                 if (result == coroutine_SUSPENDED2) {
                     return coroutine_SUSPENDED2;
                 }

@@ -6,18 +6,22 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Header of the review section: a title with a rotating arrow, a view-mode icon and an overflow
  * menu, each in nested layout nodes.
  */
-public final class ReviewModeContent implements ComposableFunction3 {
+public final class ReviewModeContent implements Function3 {
     public final GalleryUiState settings;
-    public final CoroutineScope2 item;
+    public final CoroutineScope item;
     public final EventSink callback;
     public final GalleryViewModel navigator;
 
-    public ReviewModeContent(GalleryUiState interactionState, CoroutineScope2 uiState, EventSink demographicState, GalleryViewModel navigator) {
+    public ReviewModeContent(GalleryUiState interactionState, CoroutineScope uiState, EventSink demographicState, GalleryViewModel navigator) {
         this.settings = interactionState;
         this.item = uiState;
         this.callback = demographicState;
@@ -34,12 +38,12 @@ public final class ReviewModeContent implements ComposableFunction3 {
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Alignment topStart = AlignmentCompanion.TOP_START;
+            Alignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = LayoutHelper.hashKey(composer.a());
             Density localMap = composer.O();
             Modifier2 materialized = LayoutHelper.materialize(composer, fullWidth);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             // Opens the outer full-width box; three more nodes open below, closed by the four
             // calls at the end.
             composer.b();
@@ -49,20 +53,20 @@ public final class ReviewModeContent implements ComposableFunction3 {
             } else {
                 composer.A();
             }
-            Callback2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Callback2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, boxPolicy, setMeasurePolicy);
-            Callback2 setLocals = ComposeNodeFactories.SET_LOCALS;
+            Callback2 setLocals = LayoutNodeSetters.SET_LOCALS;
             Updaters.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Callback2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
             Updaters.set(composer, keyHashValue, setKeyHash);
-            Callback initNode = ComposeNodeFactories.INIT_NODE;
+            Function1 initNode = LayoutNodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            Callback2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Callback2 setModifier = LayoutNodeSetters.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
-            Modifier2 headerModifier = BoxScopeInstance.INSTANCE.align(TextModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), AlignmentCompanion.TOP_CENTER);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowHelper.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            Modifier2 headerModifier = BoxScopeInstance.INSTANCE.align(TextModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), Alignment.TOP_CENTER);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowHelper.rowMeasurePolicy(BorderSpec.SPACE_BETWEEN, centerVertically, composer, 54);
             int headerKeyHash = LayoutHelper.hashKey(composer.a());
             Density headerLocals = composer.O();
             Modifier2 headerMaterialized = LayoutHelper.materialize(composer, headerModifier);
@@ -82,7 +86,7 @@ public final class ReviewModeContent implements ComposableFunction3 {
             // selection lives.
             boolean enableOneUpReviewMode = PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode();
             Object filterMenuValue = composer.h();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Filter menu state starts false and is created once per composition slot, then kept
             // across recompositions.
             if (filterMenuValue == empty) {
@@ -158,14 +162,14 @@ public final class ReviewModeContent implements ComposableFunction3 {
             boolean expanded = enableOneUpReviewMode ? settings.isFilterSheetOpen : StateHolders.getFlag(filterMenuState);
             GalleryViewModel navigator = this.navigator;
             EventSink callback = this.callback;
-            CoroutineScope2 item = this.item;
+            CoroutineScope item = this.item;
             // Arrow rotation follows the open state of the filter selection.
             float rotation = true != expanded ? 0.0F : 180.0F;
             AnimatedValue animatedRotation = AnimationUtils.animateFloat(rotation, TextModifiers.tween(300, 0, null, 6), null, composer, 48, 28);
             ComposeHelper.trackedSection(CancelLabelSource.REVIEW_SECTION, false, null,
-                    ComposableLambdaFactory.rememberLambda(-738381336, new ReviewHeaderContent(resourceHolder, item, callback, enableOneUpReviewMode, navigator, settings, filterMenuState, title, animatedRotation), composer), composer,
+                    ComposableLambda2.rememberLambda(-738381336, new ReviewHeaderContent(resourceHolder, item, callback, enableOneUpReviewMode, navigator, settings, filterMenuState, title, animatedRotation), composer), composer,
                     3072, 6);
-            MeasurePolicy actionsPolicy = RowHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy actionsPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer, 48);
             int actionsKeyHash = LayoutHelper.hashKey(composer.a());
             Density actionsLocals = composer.O();
             Modifier2 actionsMaterialized = LayoutHelper.materialize(composer, companion);
@@ -184,7 +188,7 @@ public final class ReviewModeContent implements ComposableFunction3 {
             int viewMode = settings.viewMode;
             // View modes 3 and 7 use the alternate tag, every other mode the default tag.
             UiTag modeTag = viewMode != 3 && viewMode != 7 ? CancelLabelSource.DEFAULT_MODE_TAG : CancelLabelSource.ALT_MODE_TAG;
-            TextModifiers.crossfade(viewMode, null, null, null, ComposableLambdaFactory.rememberLambda(-2011985878, new ModeIconContent(modeTag, navigator, 20), composer), composer, 24576, 14);
+            TextModifiers.crossfade(viewMode, null, null, null, ComposableLambda2.rememberLambda(-2011985878, new ModeIconContent(modeTag, navigator, 20), composer), composer, 24576, 14);
             Object overflowMenuValue = composer.h();
             // Overflow menu state, like the filter state, is created once and starts closed.
             if (overflowMenuValue == empty) {
@@ -231,7 +235,7 @@ public final class ReviewModeContent implements ComposableFunction3 {
                 composer.z(dismissMenu);
             }
             Menus.dropdownMenu(menuExpanded, (Function0) dismissMenu, null, 0L, null, null, null, EditorTheme.colors(composer).surface.container, 0.0F,
-                    ComposableLambdaFactory.rememberLambda(-1992242801, new MenuContent((Object) navigator, (Object) settings, (Object) overflowMenuState, 17), composer), composer, 48, 48,
+                    ComposableLambda2.rememberLambda(-1992242801, new MenuContent((Object) navigator, (Object) settings, (Object) overflowMenuState, 17), composer), composer, 48, 48,
                     1916);
             // Closes the menu box, actions row, header row and outer box, in reverse order of
             // opening.

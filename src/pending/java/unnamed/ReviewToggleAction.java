@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the review header toggle; dispatches an action and then flips the open state.
@@ -9,12 +11,12 @@ public final class ReviewToggleAction implements Function0 {
     public final boolean expanded;
     public final GalleryUiState settings;
     public final StateHolder stateHolder;
-    public final CoroutineScope2 item;
+    public final CoroutineScope item;
     public final ResourceHolder viewModel;
     public final EventSink callback;
     public final GalleryViewModel navigator;
 
-    public ReviewToggleAction(ResourceHolder galleryState, CoroutineScope2 uiState, EventSink demographicState, boolean abTestParams, GalleryViewModel navigator, GalleryUiState interactionState, StateHolder behaviorState) {
+    public ReviewToggleAction(ResourceHolder galleryState, CoroutineScope uiState, EventSink demographicState, boolean abTestParams, GalleryViewModel navigator, GalleryUiState interactionState, StateHolder behaviorState) {
         this.viewModel = galleryState;
         this.item = uiState;
         this.callback = demographicState;

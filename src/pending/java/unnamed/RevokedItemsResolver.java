@@ -8,12 +8,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves items for the given ids and, if URI grants remain, hands them to the restorer; returns
  * false when nothing can be restored.
  */
-final class RevokedItemsResolver extends SuspendLambdaBase implements Function2 {
+final class RevokedItemsResolver extends SuspendLambda implements Function2<Object, Object, Object> {
 
   Object first;
   Object second;
@@ -30,7 +37,7 @@ final class RevokedItemsResolver extends SuspendLambdaBase implements Function2 
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((RevokedItemsResolver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((RevokedItemsResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -5,13 +5,16 @@ import android.content.res.Configuration;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the gallery screen. It draws the header for the current stage, the scaffold,
  * the review strip, an optional intro overlay, the pasting banner, the dialogs, the share sheet,
  * the QR result dialog and the confetti, in that fixed order.
  */
-public final class RewardScreenContent implements ComposableFunction2 {
+public final class RewardScreenContent implements Function2 {
     public final boolean isCompact;
     public final int stage;
     public final Configuration configuration;
@@ -186,7 +189,7 @@ public final class RewardScreenContent implements ComposableFunction2 {
             OneUpController modifier = this.modifier;
             // The effect is keyed on orientation. A rotation cancels the running coroutine and
             // starts it again.
-            EffectHost.LaunchedEffect(orientation, ((ComposableFunction2)orientationEffect), composer);
+            EffectHost.LaunchedEffect(orientation, ((Function2)orientationEffect), composer);
             // The argument order and the trailing flag ints must match the Scaffold signature.
             // Moving an argument changes which parameters are treated as defaulted.
             Scaffold.Scaffold(null, ComposableLambdas.HeaderLambda, ComposableLambda2.composableLambda(811009198, new GalleryFilterSheetScaffold(showBanner, isCompact, viewModel, showAnimation, showSheet, onConfirm, onCancel, onRetry, onSkip, isFullScreen, null, uiState, isVisibleState), composer), ScreenComposables.rememberHandler(modifier, composer), null, 1, CameraScreenUtils.getEditorTheme(composer).palette.value, 0L, null, ComposableLambda2.composableLambda(-1938123272, new GalleryFilterSheetContent(stage, isCompact, colors, showSheet, showAnimation, showBanner, viewModel, typography, shape, dimens, horizontalPadding, verticalPadding, callbacks, navigator, dialogState, uiState, isVisibleState, onConfirm, onSkip, isFullScreen, showTitle, showSubtitle, onCancel, onRetry, null), composer), composer, 805306800, 401);
@@ -250,7 +253,7 @@ public final class RewardScreenContent implements ComposableFunction2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
 
-                CollageComposables.collageIntro(isCompact, offset, (Callback)rememberedValue5, ((Function0)onDismiss), ComposableLambdas.IconButtonLambda, ComposableLambdas.BackgroundLambda, ComposableLambda2.composableLambda(-365976178, new GalleryFilterSheetHeader(isCompact), composer), null, false, composer, 1794048);
+                CollageComposables.collageIntro(isCompact, offset, (Function1)rememberedValue5, ((Function0)onDismiss), ComposableLambdas.IconButtonLambda, ComposableLambdas.BackgroundLambda, ComposableLambda2.composableLambda(-365976178, new GalleryFilterSheetHeader(isCompact), composer), null, false, composer, 1794048);
                 composer.endNode();
                 composer.endReplaceableGroup();
             }
@@ -286,7 +289,7 @@ public final class RewardScreenContent implements ComposableFunction2 {
                 composer.updateRememberedValue(rememberedValue7);
             }
 
-            FloatSpring enterSpec = AnimationSpecs.slideIn(enterTween, (Callback)rememberedValue7);
+            FloatSpring enterSpec = AnimationSpecs.slideIn(enterTween, (Function1)rememberedValue7);
             DurationSpec exitTween = LayoutModifiers.tween(300, 0, null, 6);
             Object rememberedValue8 = composer.rememberedValue();
             if(rememberedValue8 == ComposerEmpty.EMPTY) {
@@ -294,7 +297,7 @@ public final class RewardScreenContent implements ComposableFunction2 {
                 composer.updateRememberedValue(rememberedValue8);
             }
 
-            LayoutModifiers.animatedVisibility(showAnim, null, enterSpec, AnimationSpecs.slideOut(exitTween, (Callback)rememberedValue8), null, ComposableLambda2.composableLambda(-1274180479, new UiRenderLambda((Object)pastingHolder, (Object)viewModel, (Object)uiState, 19, (byte[])null), composer), composer, 196608, 18);
+            LayoutModifiers.animatedVisibility(showAnim, null, enterSpec, AnimationSpecs.slideOut(exitTween, (Function1)rememberedValue8), null, ComposableLambda2.composableLambda(-1274180479, new UiRenderLambda((Object)pastingHolder, (Object)viewModel, (Object)uiState, 19, (byte[])null), composer), composer, 196608, 18);
             Modifier2 modifier4 = SizeModifiers.fillMaxSize(Modifier2.Companion);
             MeasurePolicy measurePolicy0 = BoxLayouts.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = LayoutHelper.keyHashOf(composer.getApplier());
@@ -398,7 +401,7 @@ public final class RewardScreenContent implements ComposableFunction2 {
                 composer.updateRememberedValue(rememberedValue14);
             }
 
-            EffectHost.LaunchedEffect(sharingKey, ((ComposableFunction2)rememberedValue14), composer);
+            EffectHost.LaunchedEffect(sharingKey, ((Function2)rememberedValue14), composer);
             // The share sheet is shown only while the remembered flag holds. The launched effect
             // above may clear that flag.
             if(StateReaders.readBoolean(shareState)) {

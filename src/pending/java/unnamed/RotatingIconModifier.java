@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Modifier that animates a rotation toward the negated angle whenever the angle changes. The
+ * Modifier2 that animates a rotation toward the negated angle whenever the angle changes. The
  * rotation layer is skipped while the animated value is exactly 0.
  */
-public final class RotatingIconModifier implements ComposableFunction3 {
+public final class RotatingIconModifier implements Function3 {
     public final int angle;
 
     public RotatingIconModifier(int angle) {
@@ -37,7 +40,7 @@ public final class RotatingIconModifier implements ComposableFunction3 {
             rememberedEffect = new RotationAnimationCoroutine(i, stateHolder, null);
             composer.updateRememberedValue(rememberedEffect);
         }
-        EffectHost.runEffect(key, (ComposableFunction2) rememberedEffect, composer);
+        EffectHost.runEffect(key, (Function2) rememberedEffect, composer);
         // The remembered target is smoothed over 300 ms, and the rotation layer is applied only
         // when the result is non-zero.
         float rotation = AppDoctorUtils.unwrapFloatValue(AnimationKt.animateFloatAsState(CameraScreenUtils.getFloatState(stateHolder), LayoutModifiers.tweenSpec(300, 0, null, 6), null, composer, 48, 28));

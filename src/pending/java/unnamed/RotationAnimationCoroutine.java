@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect body that moves the remembered rotation target toward -angle along the shorter way around
  * the circle. The target can drift past ±360, which is fine for a rotation.
  */
-final class RotationAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class RotationAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final StateHolder animatable;
     final int angle;
 
@@ -16,7 +23,7 @@ final class RotationAnimationCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((RotationAnimationCoroutine) created).invokeSuspend(unit);
     }

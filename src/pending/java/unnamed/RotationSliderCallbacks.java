@@ -55,7 +55,7 @@ final class RotationSliderCallbacks implements GridCellProvider {
     @Override // unnamed.GridCellProvider
     public final int getCellGroup(int position) {
         FilterParameter params = this.editor.getFilterParameter();
-        FilterParameter2 type = FilterParameter2.EXPOSURE_LAYER2_SCALE;
+        ParameterKey type = ParameterKey.EXPOSURE_LAYER2_SCALE;
         float minValue = params.getMinValue(type);
         float maxValue = params.getMaxValue(type);
         return (int) ((params.getParameterFloat(type) - minValue) / (maxValue - minValue) * 100.0f);

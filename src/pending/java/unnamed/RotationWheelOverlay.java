@@ -115,18 +115,18 @@ public class RotationWheelOverlay extends DragHandleView {
                 FilterParameter params = fragment.getFilterParameter();
                 // Values are clamped by the parameter; changed parameters are then recorded for
                 // the editor.
-                boolean changed = params.setNumericValueAndClamp(FilterParameter2.genericTwoAlias, topValue);
-                boolean changed2 = params.setNumericValueAndClamp(FilterParameter2.genericThreeAlias, leftValue);
-                boolean changed3 = params.setParameterValue(FilterParameter2.ROTATION,
+                boolean changed = params.setNumericValueAndClamp(ParameterKey.genericTwoAlias, topValue);
+                boolean changed2 = params.setNumericValueAndClamp(ParameterKey.genericThreeAlias, leftValue);
+                boolean changed3 = params.setParameterValue(ParameterKey.ROTATION,
                         (float) Math.toDegrees(angle));
                 if (changed) {
-                    ((LensBlurEditor) target).maskTypes.add(FilterParameter2.genericTwoAlias);
+                    ((LensBlurEditor) target).maskTypes.add(ParameterKey.genericTwoAlias);
                 }
                 if (changed2) {
-                    ((LensBlurEditor) target).maskTypes.add(FilterParameter2.genericThreeAlias);
+                    ((LensBlurEditor) target).maskTypes.add(ParameterKey.genericThreeAlias);
                 }
                 if (changed3) {
-                    ((LensBlurEditor) target).maskTypes.add(FilterParameter2.ROTATION);
+                    ((LensBlurEditor) target).maskTypes.add(ParameterKey.ROTATION);
                 }
                 if (changed || changed2 || changed3) {
                     ((LensBlurEditor) target).flipped = false;
@@ -171,7 +171,7 @@ public class RotationWheelOverlay extends DragHandleView {
         canvas.rotate((float) Math.toDegrees(anchor.getAngle()), 0.0f, 0.0f);
 
         int transition = ((FilterFragment) anchor).getFilterParameter().getParameterInteger(
-                FilterParameter2.TRANSITION);
+                ParameterKey.TRANSITION);
         boolean flipped = anchor.isFlipped();
         // TRANSITION is a percentage; 50 gives 0.5.
         float axisPercent = transition / 100.0f;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places three children across a row: the first at the left, the second centred, the third at the
  * right edge, each centred vertically.
  */
-public final class RowLayoutPlacer implements Callback {
+public final class RowLayoutPlacer implements Function1 {
     public final Paint2 first;
     public final int height;
     public final Paint2 second;

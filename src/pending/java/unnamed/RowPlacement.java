@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the groups measured in the vertical branch of RowColumnMeasurePolicy. Leading, center,
  * trailing and end items share the x value leadingSpacing. Overlay items sit at x + crossOffset
  * and start again at startOffset.
  */
-public final class RowPlacement implements Callback {
+public final class RowPlacement implements Function1 {
     public final int startOffset;
     public final List leadingItems;
     public final int leadingSpacing;

@@ -3,22 +3,28 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects a flow into either the state holder (combined) or the handler. When collection ends
  * normally it logs an event and runs action.
  */
-final class RunAndCancelCoroutine extends SuspendLambdaBase implements Callback2 {
+final class RunAndCancelCoroutine extends SuspendLambda implements Callback2 {
    int label;
    Object receiver;
    final boolean combined;
    final MaskPickerState state;
    final Function0 action;
-   final CoroutineScope2 scope;
+   final CoroutineScope scope;
    final StateHolder stateHolder;
    final ScopeHolder handler;
 
-   public RunAndCancelCoroutine(boolean combined, MaskPickerState state, Function0 action, CoroutineScope2 scope, StateHolder stateHolder, ScopeHolder handler, Continuation completion) {
+   public RunAndCancelCoroutine(boolean combined, MaskPickerState state, Function0 action, CoroutineScope scope, StateHolder stateHolder, ScopeHolder handler, Continuation completion) {
       super(2, completion);
       this.combined = combined;
       this.state = state;

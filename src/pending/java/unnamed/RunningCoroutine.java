@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads a grid page, then reloads it whenever the navigation job's condition reports true.
  */
-final class RunningCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class RunningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	final GalleryViewModel owner;
 	final AtomicBoolean running;

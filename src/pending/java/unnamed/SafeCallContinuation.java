@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the action through the store with the flag fixed to true, and turns any failure into a
  * Failure outcome. The result is always wrapped in a DeviceBrandSet paired with true.
  */
-final class SafeCallContinuation extends SuspendLambda2 implements Function1 {
+final class SafeCallContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
     Object result;
     final SessionStore store;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Path;
+import java.nio.file.Path;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,9 +51,9 @@ public final class SafeFiles {
             canonicalFile.getClass();
             File canonicalFile2 = file2.getCanonicalFile();
             canonicalFile2.getClass();
-            Path path = FileRetargetClass.toPath(canonicalFile);
+            Path path = canonicalFile.toPath();
             path.getClass();
-            Path parentPath = FileRetargetClass.toPath(canonicalFile2);
+            Path parentPath = canonicalFile2.toPath();
             parentPath.getClass();
             if (path.startsWith(parentPath) && !ObjectUtils.areEqual(path, parentPath)) {
                 return canonicalFile;

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.ResultKt;
 
 /**
  * Runs when a capture save finishes: it clears the pending callback, closes the stream, may
@@ -46,6 +47,6 @@ public final class SaveCompletionCallback {
             cameraControllerImpl.exposureTime = cameraControllerImpl.defaultExposureTime;
             cameraControllerImpl.updateCaptureRequest();
         }
-        this.callback.a(new nsn(lwy.b(saveResult)));
+        this.callback.a(new nsn(ResultKt.createFailure(saveResult)));
     }
 }

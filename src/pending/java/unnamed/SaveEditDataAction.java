@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Saves an edit inside one database transaction. It updates the uri and timestamp, then the
  * dimensions, then stores the edit list.
  */
-public final class SaveEditDataAction implements Callback {
+public final class SaveEditDataAction implements Function1 {
    public final ImageEditDao_Impl dao;
    public final String imageId;
    public final String uri;

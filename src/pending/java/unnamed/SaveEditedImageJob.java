@@ -10,12 +10,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves one gallery item: it loads the stored edit list, merges it with the
  * new parameters according to the save mode, exports, and then records the result.
  */
-public final class SaveEditedImageJob extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SaveEditedImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object saveAction;
     Object edits;
     int state;
@@ -25,7 +33,7 @@ public final class SaveEditedImageJob extends SuspendLambdaBase implements Compo
     final SaveMode mode;
     final List parameters;
     final Ref resultHolder;
-    final Callback eventChannel;
+    final Function1 eventChannel;
     final SequenceCounter counter;
     final int requestId;
 
@@ -166,18 +174,18 @@ public final class SaveEditedImageJob extends SuspendLambdaBase implements Compo
                         if (newRaw != null) {
                             // New adjustment values override the stored ones key by key; keys that
                             // the new raw filter lacks keep their stored values.
-                            for (FilterParameter2 key : (List<FilterParameter2>)AdjustmentTypes.adjustmentTypes) {
+                            for (ParameterKey key : (List<ParameterKey>)AdjustmentTypes.adjustmentTypes) {
                                 if (newRaw.hasParameter(key)) {
                                     rawCopy.setParameterValue(key, newRaw.getParameterValue(key));
                                 }
                             }
-                            FilterParameter2 temperature = FilterParameter2.TEMPERATURE;
+                            ParameterKey temperature = ParameterKey.TEMPERATURE;
                             if (newRaw.hasParameter(temperature)) {
-                                FilterParameter2 tint = FilterParameter2.TINT;
+                                ParameterKey tint = ParameterKey.TINT;
                                 if (newRaw.hasParameter(tint)) {
-                                    FilterParameter2 asShotTemperature = FilterParameter2.AS_SHOT_TEMPERATURE;
+                                    ParameterKey asShotTemperature = ParameterKey.AS_SHOT_TEMPERATURE;
                                     if (newRaw.hasParameter(asShotTemperature)) {
-                                        FilterParameter2 asShotTint = FilterParameter2.AS_SHOT_TINT;
+                                        ParameterKey asShotTint = ParameterKey.AS_SHOT_TINT;
                                         if (newRaw.hasParameter(asShotTint)) {
                                             float f3 = newRaw.getParameterFloat(temperature);
                                             float f4 = newRaw.getParameterFloat(tint);
@@ -195,7 +203,7 @@ public final class SaveEditedImageJob extends SuspendLambdaBase implements Compo
                             if (newRaw.hasParameter(temperature)) {
                                 rawCopy.setParameterFloat(temperature, newRaw.getParameterFloat(temperature));
                             }
-                            FilterParameter2 tint = FilterParameter2.TINT;
+                            ParameterKey tint = ParameterKey.TINT;
                             if (newRaw.hasParameter(tint)) {
                                 rawCopy.setParameterFloat(tint, newRaw.getParameterFloat(tint));
                             }
@@ -224,7 +232,7 @@ public final class SaveEditedImageJob extends SuspendLambdaBase implements Compo
             ExportManager exportManager = (ExportManager)components.exportManager;
             ExportAction exportAction = (ExportAction)saveAction;
             EditStream editStream = exportManager.export(context, exportAction, editSessionSnapshot).then(new ThumbnailFunction(components, exportAction, 1));
-            Callback eventChannel = this.eventChannel;
+            Function1 eventChannel = this.eventChannel;
             int requestId = this.requestId;
             // Stages before completion are only forwarded to the event channel with the request
             // id; the await resumes on the first complete stage, and an error arises if the stream
@@ -340,7 +348,7 @@ public final class SaveEditedImageJob extends SuspendLambdaBase implements Compo
         return new SaveEditedImageJob(this.request, this.components, this.imageKey, this.mode, this.parameters, this.resultHolder, this.eventChannel, this.counter, this.requestId, continuation);
     }
 
-    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, Ref ref, Callback callback, SequenceCounter sequenceCounter, int n, Continuation continuation) {
+    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, Ref ref, Function1 callback, SequenceCounter sequenceCounter, int n, Continuation continuation) {
         super(2, continuation);
         this.request = galleryItem;
         this.components = saveComponents;

@@ -11,9 +11,16 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Date;
 import java.util.UUID;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Records a saved image in the gallery database, depending on the save mode. */
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Values kept across suspension points; each slot is reused by several states.
     Object savedDao;
     Object savedRecord;

@@ -3,12 +3,18 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that saves the developed RAW image, then continues with the normal export; the source
  * temp file is always deleted.
  */
-final class SaveImageSuspendFunction extends SuspendLambdaBase implements ComposableFunction2 {
+final class SaveImageSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CameraViewModel viewModel;
     final EditSessionSnapshot saveRequest;
@@ -19,7 +25,7 @@ final class SaveImageSuspendFunction extends SuspendLambdaBase implements Compos
     final String shotPrefix;
     final Uri sourceUri;
 
-    public SaveImageSuspendFunction(CameraViewModel cameraViewModel, EditSessionSnapshot editSessionSnapshot, Uri uri, int i, List list, boolean z, String str, Uri uri2, nuv continuation) {
+    public SaveImageSuspendFunction(CameraViewModel cameraViewModel, EditSessionSnapshot editSessionSnapshot, Uri uri, int i, List list, boolean z, String str, Uri uri2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cameraViewModel;
         this.saveRequest = editSessionSnapshot;
@@ -33,21 +39,21 @@ final class SaveImageSuspendFunction extends SuspendLambdaBase implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nuv continuation = create(obj, (nuv) obj2);
-        nst unit = nst.a;
+        Continuation continuation = create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((SaveImageSuspendFunction) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = nvc.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
             try {
                 // label 1 means resuming after await; obj then holds the awaited ExportResult.
                 if (this.label != 0) {
-                    lwy.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    lwy.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraViewModel cameraViewModel = this.viewModel;
                     ResultFuture exportFuture = cameraViewModel.thumbnailStore.export(cameraViewModel.appContext, cameraViewModel.locationHelper, ExportAction.SAVE_AS_COPY, this.saveRequest).map(ResultMapper2.VALUE_EXTRACTOR_B).ofType(CompleteStage.class).map(ResultMapper2.VALUE_EXTRACTOR_A).resolve();
                     this.label = 1;
@@ -81,11 +87,11 @@ final class SaveImageSuspendFunction extends SuspendLambdaBase implements Compos
             throw th;
         }
         this.viewModel.deleteTempFile(this.sourceUri);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nuv create(Object obj, nuv continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveImageSuspendFunction(this.viewModel, this.saveRequest, this.outputUri, this.writeMode, this.userFilters, this.applyFilter, this.shotPrefix, this.sourceUri, continuation);
     }
 }

@@ -7,18 +7,24 @@ import android.net.Uri;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the edit stack and a look file built from it, and returns the renamed look message.
  */
-final class SaveLooksAction extends SuspendLambda2 implements Function2 {
+final class SaveLooksAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final Context context;
     final List looks;
     final Bitmap thumbnail;
@@ -51,7 +57,7 @@ final class SaveLooksAction extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.c(result);
+        ResultKt.throwOnFailure(result);
         LookRepository2 repository = LookRepository2.instance;
         Context ctx = this.context;
         File file = LookRepository2.getDataDir(ctx);
@@ -123,7 +129,7 @@ final class SaveLooksAction extends SuspendLambda2 implements Function2 {
         PresetProto presetWithFile = (PresetProto) builder.b;
         presetWithFile.b |= 0x20;
         presetWithFile.h = editsFileName;
-        new FilterListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(presetWithFile.i)));
+        new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(presetWithFile.i)));
         List filterTypes = editsResult.filterTypes;
         builder.m();
         PresetProto presetWithTypes = (PresetProto) builder.b;

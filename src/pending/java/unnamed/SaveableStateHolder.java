@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registry that delegates to its own registry and, before saving, drops the saved
@@ -84,7 +86,7 @@ public final class SaveableStateHolder implements SaveableStateRegistry, Saveabl
 	}
 
 	@Override
-	public final void registerProvider(Object key, ComposableFunction2 content, Composer composer, int changed) {
+	public final void registerProvider(Object key, Function2 content, Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(-858296452);
 		boolean shouldRun = true;
 		int flags;
@@ -111,7 +113,7 @@ public final class SaveableStateHolder implements SaveableStateRegistry, Saveabl
 				effect = new EffectLambda(this, key, 11);
 				composerImpl.updateRememberedValue(effect);
 			}
-			Effects.disposableEffect(key, (Callback) effect, restartComposer);
+			Effects.disposableEffect(key, (Function1) effect, restartComposer);
 		} else {
 			restartComposer.skipToGroupEnd();
 		}

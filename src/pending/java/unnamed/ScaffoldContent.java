@@ -5,12 +5,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the looks panel. It builds remembered callbacks from the captured values and
  * then shows the picker and the bottom panel.
  */
-public final class ScaffoldContent implements ComposableFunction3 {
+public final class ScaffoldContent implements Function3 {
   public final AnimatedValue navigator;
   public final AnimatedValue drawerContent;
   public final AnimatedValue topBar;
@@ -67,7 +71,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         composer.updateRememberedValue(navValue);
       }
       AnimatedValue drawerContent = this.drawerContent;
-      Callback navCallback = (Callback) navValue;
+      Function1 navCallback = (Function1) navValue;
       boolean drawerContentChanged = composer.changed(drawerContent);
       Object drawerContentValue = composer.rememberedValue();
       if (drawerContentChanged || drawerContentValue == ComposerEmpty.Empty) {
@@ -75,7 +79,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         composer.updateRememberedValue(drawerContentValue);
       }
       AnimatedValue topBar = this.topBar;
-      Callback drawerContentCallback = (Callback) drawerContentValue;
+      Function1 drawerContentCallback = (Function1) drawerContentValue;
       boolean topBarChanged = composer.changed(topBar);
       Object topBarValue = composer.rememberedValue();
       if (topBarChanged || topBarValue == ComposerEmpty.Empty) {
@@ -83,7 +87,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         composer.updateRememberedValue(topBarValue);
       }
       AnimatedValue bottomBar = this.bottomBar;
-      ComposableFunction2 topBarContent = (ComposableFunction2) topBarValue;
+      Function2 topBarContent = (Function2) topBarValue;
       boolean bottomBarChanged = composer.changed(bottomBar);
       Object bottomBarValue = composer.rememberedValue();
       if (bottomBarChanged || bottomBarValue == ComposerEmpty.Empty) {
@@ -91,7 +95,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         composer.updateRememberedValue(bottomBarValue);
       }
       AnimatedValue drawerState = this.drawerState;
-      Callback bottomBarCallback = (Callback) bottomBarValue;
+      Function1 bottomBarCallback = (Function1) bottomBarValue;
       boolean drawerStateChanged = composer.changed(drawerState);
       Object drawerOpenValue = composer.rememberedValue();
       if (drawerStateChanged || drawerOpenValue == ComposerEmpty.Empty) {
@@ -116,7 +120,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         composer.updateRememberedValue(drawerCallbackValue);
       }
       AnimatedValue snackbarHost = this.snackbarHost;
-      Callback drawerCallback = (Callback) drawerCallbackValue;
+      Function1 drawerCallback = (Function1) drawerCallbackValue;
       boolean snackbarChanged = composer.changed(snackbarHost);
       Object snackbarValue = composer.rememberedValue();
       if (snackbarChanged || snackbarValue == ComposerEmpty.Empty) {
@@ -124,7 +128,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         composer.updateRememberedValue(snackbarValue);
       }
       AnimatedValue floatingAction = this.floatingAction;
-      Callback snackbarCallback = (Callback) snackbarValue;
+      Function1 snackbarCallback = (Function1) snackbarValue;
       boolean floatingChanged = composer.changed(floatingAction);
       Object floatingValue = composer.rememberedValue();
       if (floatingChanged || floatingValue == ComposerEmpty.Empty) {
@@ -133,7 +137,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
       }
       // The picker call sits between the remembered slots, so its own slots fall before the drawer
       // callbacks that follow.
-      ComposeSectionKit.showLooksPicker(isLandscape, lookItems, selectedLookId, navCallback, drawerContentCallback, topBarContent, null, hiddenFeaturedLooks, bottomBarCallback, favoritePresetToUserLookIdMap, drawerOpen, sheetOpen, selectedLookTab, drawerCallback, snackbarCallback, (Callback) floatingValue, composer, 0, 0);
+      ComposeSectionKit.showLooksPicker(isLandscape, lookItems, selectedLookId, navCallback, drawerContentCallback, topBarContent, null, hiddenFeaturedLooks, bottomBarCallback, favoritePresetToUserLookIdMap, drawerOpen, sheetOpen, selectedLookTab, drawerCallback, snackbarCallback, (Function1) floatingValue, composer, 0, 0);
       // These drawer callbacks are remembered after the picker and feed only bottomPanel.
       boolean drawerStateChanged3 = composer.changed(drawerState);
       Object drawerCloseValue = composer.rememberedValue();
@@ -171,7 +175,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
         contentValue = new SwitchFunction(content, 7);
         composer.updateRememberedValue(contentValue);
       }
-      CameraControlsLayout.bottomPanel(isLandscape, drawerClose, drawerDismiss, shareEnabled, drawerExpand, drawerToggle, this.contentColors, (Callback) contentValue, composer, 0);
+      CameraControlsLayout.bottomPanel(isLandscape, drawerClose, drawerDismiss, shareEnabled, drawerExpand, drawerToggle, this.contentColors, (Function1) contentValue, composer, 0);
     } else {
       // When nothing changed, the whole group is skipped and its remembered slots are left
       // untouched.

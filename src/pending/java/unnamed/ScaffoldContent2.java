@@ -3,12 +3,14 @@ package unnamed;
 import android.content.res.Configuration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a full-size box: the scaffold body, a title block, and an overlay that fades in and
  * out.
  */
-public final class ScaffoldContent2 implements ComposableFunction2 {
+public final class ScaffoldContent2 implements Function2 {
     public final boolean isEditable;
     public final int index;
     public final Configuration configuration;
@@ -81,11 +83,11 @@ public final class ScaffoldContent2 implements ComposableFunction2 {
         // The body runs unless the low two bits equal 2, meaning nothing changed; bit 0 forces
         // execution.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.COMPANION);
+            Modifier2 fillModifier = SizeKt.fillMaxSize(Modifier2.COMPANION);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = CompatUtils.toIntHash(composer2.getCompositeKeyHash());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = CompatUtils.materializeModifier(composer2, fillModifier);
+            Modifier2 materialized = CompatUtils.materializeModifier(composer2, fillModifier);
             Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             // Emits the box layout node.
             composer2.getApplier();

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent3 implements ComposableFunction2 {
+public final class ScaffoldContent3 implements Function2 {
     public final MapUpdateState state;
-    public final ComposableFunction2 content;
+    public final Function2 content;
 
-    public ScaffoldContent3(MapUpdateState rememberLazyListState, ComposableFunction2 composableFunction2) {
+    public ScaffoldContent3(MapUpdateState rememberLazyListState, Function2 composableFunction2) {
         this.state = rememberLazyListState;
         this.content = composableFunction2;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Runs the body only if some input changed or the low flag bit forces it to run; otherwise
         // the whole group is skipped.
@@ -49,42 +50,42 @@ public final class ScaffoldContent3 implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, component1, MapNodeUpdates.DENSITY);
-            NodeUpdater.update(composer, component2, MapNodeUpdates.LAYOUT_DIRECTION);
-            NodeUpdater.update(composer, state2.description(), MapNodeUpdates.DESCRIPTION);
-            NodeUpdater.update(composer, state2.listeners(), new MapSetter(insets1, 15));
-            NodeUpdater.set(composer, (LocationSourceHandle) state2.locationSource.getValue(), new MapSetter(insets1, 16));
+            Updater.update(composer, component1, MapNodeUpdates.DENSITY);
+            Updater.update(composer, component2, MapNodeUpdates.LAYOUT_DIRECTION);
+            Updater.update(composer, state2.description(), MapNodeUpdates.DESCRIPTION);
+            Updater.update(composer, state2.listeners(), new MapSetter(insets1, 15));
+            Updater.set(composer, (LocationSourceHandle) state2.locationSource.getValue(), new MapSetter(insets1, 16));
             state2.properties();
             Boolean valueOf = Boolean.FALSE;
-            NodeUpdater.set(composer, valueOf, new MapSetter(insets1, 17));
+            Updater.set(composer, valueOf, new MapSetter(insets1, 17));
             state2.properties();
-            NodeUpdater.set(composer, valueOf, new MapSetter(insets1, 18));
+            Updater.set(composer, valueOf, new MapSetter(insets1, 18));
             state2.properties();
-            NodeUpdater.set(composer, valueOf, new MapSetter(insets1, 19));
+            Updater.set(composer, valueOf, new MapSetter(insets1, 19));
             state2.properties();
-            NodeUpdater.set(composer, valueOf, new MapSetter(insets1, 20));
+            Updater.set(composer, valueOf, new MapSetter(insets1, 20));
             state2.properties();
-            NodeUpdater.set(composer, null, new MapSetter(insets1, 1));
+            Updater.set(composer, null, new MapSetter(insets1, 1));
             state2.properties();
-            NodeUpdater.set(composer, null, new MapSetter(insets1, 0));
-            NodeUpdater.set(composer, state2.properties().mapType, new MapSetter(insets1, 2));
+            Updater.set(composer, null, new MapSetter(insets1, 0));
+            Updater.set(composer, state2.properties().mapType, new MapSetter(insets1, 2));
             state2.properties();
             // The zoom bounds used here are the fixed pair 21.0F and 3.0F.
-            NodeUpdater.set(composer, 21.0F, new MapSetter(insets1, 3));
+            Updater.set(composer, 21.0F, new MapSetter(insets1, 3));
             state2.properties();
-            NodeUpdater.set(composer, 3.0F, new MapSetter(insets1, 4));
-            NodeUpdater.set(composer, (Integer) state2.integerOption.getValue(), new IntOptionSetter(flag, insets1));
-            NodeUpdater.set(composer, state2.uiSettings().compassEnabled, new MapSetter(insets1, 5));
-            NodeUpdater.set(composer, state2.uiSettings().indoorLevelPickerEnabled, new MapSetter(insets1, 6));
-            NodeUpdater.set(composer, state2.uiSettings().mapToolbarEnabled, new MapSetter(insets1, 7));
-            NodeUpdater.set(composer, state2.uiSettings().myLocationButtonEnabled, new MapSetter(insets1, 8));
-            NodeUpdater.set(composer, state2.uiSettings().rotationGesturesEnabled, new MapSetter(insets1, 9));
-            NodeUpdater.set(composer, state2.uiSettings().scrollGesturesEnabled, new MapSetter(insets1, 10));
-            NodeUpdater.set(composer, state2.uiSettings().scrollGesturesDuringRotateOrZoomEnabled, new MapSetter(insets1, 11));
-            NodeUpdater.set(composer, state2.uiSettings().tiltGesturesEnabled, new MapSetter(insets1, 12));
-            NodeUpdater.set(composer, state2.uiSettings().zoomControlsEnabled, new MapSetter(insets1, 13));
-            NodeUpdater.set(composer, state2.uiSettings().zoomGesturesEnabled, new MapSetter(insets1, 14));
-            NodeUpdater.update(composer, state2.cameraPositionState(), MapNodeUpdates.CAMERA_POSITION_STATE);
+            Updater.set(composer, 3.0F, new MapSetter(insets1, 4));
+            Updater.set(composer, (Integer) state2.integerOption.getValue(), new IntOptionSetter(flag, insets1));
+            Updater.set(composer, state2.uiSettings().compassEnabled, new MapSetter(insets1, 5));
+            Updater.set(composer, state2.uiSettings().indoorLevelPickerEnabled, new MapSetter(insets1, 6));
+            Updater.set(composer, state2.uiSettings().mapToolbarEnabled, new MapSetter(insets1, 7));
+            Updater.set(composer, state2.uiSettings().myLocationButtonEnabled, new MapSetter(insets1, 8));
+            Updater.set(composer, state2.uiSettings().rotationGesturesEnabled, new MapSetter(insets1, 9));
+            Updater.set(composer, state2.uiSettings().scrollGesturesEnabled, new MapSetter(insets1, 10));
+            Updater.set(composer, state2.uiSettings().scrollGesturesDuringRotateOrZoomEnabled, new MapSetter(insets1, 11));
+            Updater.set(composer, state2.uiSettings().tiltGesturesEnabled, new MapSetter(insets1, 12));
+            Updater.set(composer, state2.uiSettings().zoomControlsEnabled, new MapSetter(insets1, 13));
+            Updater.set(composer, state2.uiSettings().zoomGesturesEnabled, new MapSetter(insets1, 14));
+            Updater.update(composer, state2.cameraPositionState(), MapNodeUpdates.CAMERA_POSITION_STATE);
             // endNode and endGroup must pair with startReusableNode and startGroup above, in this
             // order.
             composer.endNode();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies one scale to the scope, then a second value to both the X and Y scale.
  */
-public final class ScaleAnimationAction implements Callback {
+public final class ScaleAnimationAction implements Function1 {
 
     public final float initialScale;
 

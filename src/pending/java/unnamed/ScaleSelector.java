@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out a fixed-width box whose content is chosen by whether the item list is empty, fading
@@ -51,7 +52,7 @@ public final class ScaleSelector {
                 objRememberedValue0 = new ToolbarCallback(animatedValueAnimateFloatAsState, 8);
                 composerImpl.updateCachedValue(objRememberedValue0);
             }
-            Modifier2 modifierContentBounds2 = NumberUtils.onSizeChanged(modifierWidth0, (Callback) objRememberedValue0);
+            Modifier2 modifierContentBounds2 = NumberUtils.onSizeChanged(modifierWidth0, (Function1) objRememberedValue0);
             Alignment2 alignment2 = Alignment.center;
             Measurable measurable2 = BoxAlignmentProvider.measurePolicy(alignment2, false);
             int currentCompositeKeyHash = CompatUtils.getCompoundKeyHash(composerImpl.compoundKeyHash);
@@ -66,11 +67,11 @@ public final class ScaleSelector {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposerUpdates.set(composerStartRestartGroup, measurable2, LayoutNodeSetters.SetMeasurePolicy);
-            ComposerUpdates.set(composerStartRestartGroup, density, LayoutNodeSetters.SetDensity);
-            ComposerUpdates.set(composerStartRestartGroup, currentCompositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            ComposerUpdates.setNoValue(composerStartRestartGroup, LayoutNodeSetters.ResetSlots);
-            ComposerUpdates.set(composerStartRestartGroup, modifier3, LayoutNodeSetters.SetModifier);
+            Updater.set(composerStartRestartGroup, measurable2, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composerStartRestartGroup, density, LayoutNodeSetters.SetDensity);
+            Updater.set(composerStartRestartGroup, currentCompositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.setNoValue(composerStartRestartGroup, LayoutNodeSetters.ResetSlots);
+            Updater.set(composerStartRestartGroup, modifier3, LayoutNodeSetters.SetModifier);
             boolean zIsEmpty = items.isEmpty();
             Modifier2 modifierWidth = ModifierFactory.width(modifier2, f2);
             // The empty flag is the content key, so switching between empty and non-empty swaps
@@ -82,7 +83,7 @@ public final class ScaleSelector {
                 composerImpl.updateCachedValue(objRememberedValue);
             }
             companion = modifier2;
-            LayoutModifiers.contentBox(valueOf, modifierWidth, (Callback) objRememberedValue, alignment2, null, null, ComposableLambda2.composableLambda(1590149801, new ChipListContent(items), composerStartRestartGroup), composerStartRestartGroup, 1576368, 48);
+            LayoutModifiers.contentBox(valueOf, modifierWidth, (Function1) objRememberedValue, alignment2, null, null, ComposableLambda2.composableLambda(1590149801, new ChipListContent(items), composerStartRestartGroup), composerStartRestartGroup, 1576368, 48);
             composerImpl.endNode(true);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();

@@ -7,12 +7,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates one look for each scanned request with a unique name, prepends the new ids to the look
  * order and returns them with a processed count.
  */
-final class ScanFilesCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object items;
     Object names;
     Object iterator;
@@ -34,7 +41,7 @@ final class ScanFilesCoroutine extends SuspendLambdaBase implements ComposableFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ScanFilesCoroutine) continuation).invokeSuspend(unit);
     }

@@ -3,13 +3,17 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body serving several roles; the id passed to a constructor picks
  * which branch of invoke runs, and each branch casts state and callback to the types its
  * constructor stored.
  */
-public final class ScanOverlayContent implements ComposableFunction3 {
+public final class ScanOverlayContent implements Function3 {
     private final int $r8$classId;
     public final long color;
     public final Object state;
@@ -19,7 +23,7 @@ public final class ScanOverlayContent implements ComposableFunction3 {
      * Used for the layout branch (id 1): state must be a TextStyle2 and callback a
      * ComposableFunction2, as that branch casts them back.
      */
-    public ScanOverlayContent(long j, TextStyle2 textStyle, ComposableFunction2 composableFunction2, int i) {
+    public ScanOverlayContent(long j, TextStyle2 textStyle, Function2 composableFunction2, int i) {
         this.$r8$classId = i;
         this.color = j;
         this.state = textStyle;
@@ -144,11 +148,11 @@ public final class ScanOverlayContent implements ComposableFunction3 {
                 // A node is started, then its updaters are applied, then it is ended. Creating a
                 // node only while inserting, and reusing it otherwise, keeps the slot table
                 // aligned between compositions.
-                MeasurePolicy measurePolicyB = BoxLayouts.measurePolicy(AlignmentCompanion.topStart, false);
+                MeasurePolicy measurePolicyB = BoxLayouts.measurePolicy(Alignment.topStart, false);
                 int iD = LayoutHelper.keyHash(composer6.getCompositionKey());
                 Density density = composer6.getDensity();
                 Modifier2 modifier2Ay = LayoutHelper.materialize(composer6, modifier2);
-                Function0 function0 = ComposeNodeFactories.CONSTRUCTOR;
+                Function0 function0 = LayoutNodeSetters.CONSTRUCTOR;
                 composer6.startNode();
                 composer6.startDefaults();
                 if (composer6.getInserting()) {
@@ -159,14 +163,14 @@ public final class ScanOverlayContent implements ComposableFunction3 {
                 Object obj8 = this.callback;
                 Object obj7 = this.state;
                 long j7 = this.color;
-                ComposeUpdaters.set(composer6, measurePolicyB, ComposeNodeFactories.SET_MEASURE_POLICY);
-                ComposeUpdaters.set(composer6, density, ComposeNodeFactories.SET_DENSITY);
-                ComposeUpdaters.set(composer6, iD, ComposeNodeFactories.SET_KEY_HASH);
+                ComposeUpdaters.set(composer6, measurePolicyB, LayoutNodeSetters.SET_MEASURE_POLICY);
+                ComposeUpdaters.set(composer6, density, LayoutNodeSetters.SET_DENSITY);
+                ComposeUpdaters.set(composer6, iD, LayoutNodeSetters.SET_KEY_HASH);
                 // APPLY is set between key hash and modifier so the node is updated before the
                 // materialized modifier is attached.
-                ComposeUpdaters.setEmpty(composer6, ComposeNodeFactories.APPLY);
-                ComposeUpdaters.set(composer6, modifier2Ay, ComposeNodeFactories.SET_MODIFIER);
-                AlphaOps.render(j7, (TextStyle2) obj7, (ComposableFunction2) obj8, composer6, 0);
+                ComposeUpdaters.setEmpty(composer6, LayoutNodeSetters.APPLY);
+                ComposeUpdaters.set(composer6, modifier2Ay, LayoutNodeSetters.SET_MODIFIER);
+                AlphaOps.render(j7, (TextStyle2) obj7, (Function2) obj8, composer6, 0);
                 composer6.endNode();
             } else {
                 composer6.skipToGroupEnd();
@@ -215,7 +219,7 @@ public final class ScanOverlayContent implements ComposableFunction3 {
                     composer5.updateRememberedValue(rememberedValue6);
                 }
                 long j6 = this.color;
-                Modifier2 modifier2Background = NumberUtils.background(alignment3, (Callback) rememberedValue6);
+                Modifier2 modifier2Background = NumberUtils.background(alignment3, (Function1) rememberedValue6);
                 CompositionLocal compositionLocal = ThemeKeys.DENSITY;
                 // The animated pixel sizes are converted to dp with the current density, because
                 // sized takes dp values.
@@ -226,7 +230,7 @@ public final class ScanOverlayContent implements ComposableFunction3 {
                     rememberedValue7 = new ColorFillLambda(j6, i2);
                     composer5.updateRememberedValue(rememberedValue7);
                 }
-                BoxLayouts.box(ShapeModifierUtils.drawWith(modifier2Sized, (Callback) rememberedValue7), composer5, 0);
+                BoxLayouts.box(ShapeModifierUtils.drawWith(modifier2Sized, (Function1) rememberedValue7), composer5, 0);
                 composer5.endReplaceableGroup();
             } else {
                 composer5.startReplaceableGroup(142608588);

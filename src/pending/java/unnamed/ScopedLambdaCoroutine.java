@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend lambda. Id 0 works on a TextFieldSelectionState and every other id works on
  * a GestureNode; value holds the packed position.
  */
-public final class ScopedLambdaCoroutine extends SuspendLambdaBase implements ComposableFunction2
+public final class ScopedLambdaCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     long value;
     final Object owner;

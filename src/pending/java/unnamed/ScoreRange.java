@@ -21,9 +21,9 @@ public final class ScoreRange extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Swapping the numbers would swap the two values on read.
-        int outerStart = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeDouble(parcel, 1, this.minimum);
-        ParcelFieldWriter.writeDouble(parcel, 2, this.maximum);
-        ParcelFieldWriter.finishHeader(parcel, outerStart);
+        int outerStart = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeDouble(parcel, 1, this.minimum);
+        ParcelUtils.writeDouble(parcel, 2, this.maximum);
+        ParcelUtils.finishHeader(parcel, outerStart);
     }
 }

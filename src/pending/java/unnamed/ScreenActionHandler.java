@@ -7,6 +7,8 @@ import com.google.android.apps.snapseed.core.flags.SettingsActivity;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 class for several small UI actions; caseId chooses the action and how target is
@@ -27,9 +29,9 @@ public final class ScreenActionHandler implements Function0 {
         // throws ClassCastException when invoked.
         switch (caseId) {
             case 0:
-                return BarItemViewHolderCustom.displayUnknownError((Callback) this.target);
+                return BarItemViewHolderCustom.displayUnknownError((Function1) this.target);
             case 1:
-                ((Callback) this.target).a("");
+                ((Function1) this.target).a("");
                 return Unit.a;
             case 2:
                 // The active flag is cleared before finish() runs.
@@ -38,13 +40,13 @@ public final class ScreenActionHandler implements Function0 {
                 ((SubTask) obj).finish();
                 return Unit.a;
             case 3:
-                ((Callback) this.target).a(IconCatalog.ToolResources);
+                ((Function1) this.target).a(IconCatalog.ToolResources);
                 return Unit.a;
             case 4:
-                ((Callback) this.target).a(2131822471);
+                ((Function1) this.target).a(2131822471);
                 return Unit.a;
             case 5:
-                ((Callback) this.target).a(2131822465);
+                ((Function1) this.target).a(2131822465);
                 return Unit.a;
             case 6:
                 // Starts the licenses screen from the target context.
@@ -55,15 +57,15 @@ public final class ScreenActionHandler implements Function0 {
                 ((AnimatedFloat) this.target).i(0.0f);
                 return Unit.a;
             case 8:
-                return BarItemViewHolderCustom.displayUnknownError((Callback) this.target);
+                return BarItemViewHolderCustom.displayUnknownError((Function1) this.target);
             case 9:
-                ((Callback) this.target).a(true);
+                ((Function1) this.target).a(true);
                 return Unit.a;
             case 10:
-                ((Callback) this.target).a(ThemeStyle.MODERN);
+                ((Function1) this.target).a(ThemeStyle.MODERN);
                 return Unit.a;
             case 11:
-                ((Callback) this.target).a(ThemeStyle.SYSTEM);
+                ((Function1) this.target).a(ThemeStyle.SYSTEM);
                 return Unit.a;
             case 12:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
@@ -78,7 +80,7 @@ public final class ScreenActionHandler implements Function0 {
             case 17:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
             case 18:
-                ((Callback) this.target).a(ThemeStyle.SLEEK);
+                ((Function1) this.target).a(ThemeStyle.SLEEK);
                 return Unit.a;
             case 19:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);

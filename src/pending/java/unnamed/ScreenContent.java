@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Camera screen body: a column with the controls and the settings panel, and below it an animated
  * info panel at the top.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     public final Constraints layoutParams;
     public final CameraViewModel viewModel;
     public final Function0 onStart;
@@ -61,16 +64,16 @@ public final class ScreenContent implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Constraints constraints = this.layoutParams;
             float maxWidth = boxScope.getMaxWidth();
-            ModifierCompanion modifier = Modifier.EMPTY;
+            ModifierCompanion modifier = Modifier2.EMPTY;
             // The top padding comes from the bottom value of layoutParams. It is given both as
             // padding and as padding values passed through the modifier.
-            Modifier paddedModifier = LayoutModifiers.padding(ModifierFactory.fillMaxSize(modifier), 0.0F, constraints.getBottom(), 0.0F, 0.0F);
+            Modifier2 paddedModifier = LayoutModifiers.padding(ModifierFactory.fillMaxSize(modifier), 0.0F, constraints.getBottom(), 0.0F, 0.0F);
             Constraints bottomPadding = LayoutModifiers.paddingValues(0.0F, constraints.getBottom(), 0.0F, 0.0F, 13);
-            Modifier innerModifier = paddedModifier.then(new ConstraintsModifier(bottomPadding));
+            Modifier2 innerModifier = paddedModifier.then(new ConstraintsModifier(bottomPadding));
             Measurable measurePolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.Top, Alignment.CenterHorizontally, composer, 0);
             int currentCompositeKeyHash = CompatUtils.hashCodeOf(composer.getCurrentCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = CompatUtils.materializeModifier(composer, innerModifier);
+            Modifier2 composed = CompatUtils.materializeModifier(composer, innerModifier);
             Function0 factory = LayoutNodeSetters.Constructor;
             composer.startReusableNode();
             composer.disableReusing();
@@ -98,7 +101,7 @@ public final class ScreenContent implements ComposableFunction3 {
             }
             boolean isExpanded = this.isExpanded;
             boolean isEnabled = this.isEnabled;
-            Callback onToggle = (Callback) toggleAction;
+            Function1 onToggle = (Function1) toggleAction;
             // The controls get the full weight of 2 unless the screen is enabled and not expanded.
             float weight = isEnabled && !isExpanded ? 1.0F : 2.0F;
             EventSink settings = this.settings;
@@ -134,14 +137,14 @@ public final class ScreenContent implements ComposableFunction3 {
                 valueHandler = new ViewModelValueHandler(viewModel, 0);
                 composer.updateRememberedValue(valueHandler);
             }
-            Callback onValue = (Callback) valueHandler;
+            Function1 onValue = (Function1) valueHandler;
             boolean changedFourth = composer.changedInstance(viewModel);
             Object firstCallback = composer.rememberedValue();
             if (changedFourth || firstCallback == empty) {
                 firstCallback = new BoundCallback((Object) viewModel, 17, (boolean[][][]) null);
                 composer.updateRememberedValue(firstCallback);
             }
-            Callback onFirstCallback = (Callback) firstCallback;
+            Function1 onFirstCallback = (Function1) firstCallback;
             boolean changedFifth = composer.changedInstance(viewModel);
             Object secondBoundAction = composer.rememberedValue();
             if (changedFifth || secondBoundAction == empty) {
@@ -170,30 +173,30 @@ public final class ScreenContent implements ComposableFunction3 {
                 secondCallback = new BoundCallback((Object) viewModel, 18, (float[][][]) null);
                 composer.updateRememberedValue(secondCallback);
             }
-            Callback onSecondCallback = (Callback) secondCallback;
+            Function1 onSecondCallback = (Function1) secondCallback;
             boolean changedEighth = composer.changedInstance(viewModel);
             Object firstBiCallback = composer.rememberedValue();
             if (changedEighth || firstBiCallback == empty) {
                 firstBiCallback = new BoundBiCallback((Object) viewModel, 3, (short[]) null);
                 composer.updateRememberedValue(firstBiCallback);
             }
-            ComposableFunction2 onFirstBiCallback = (ComposableFunction2) firstBiCallback;
+            Function2 onFirstBiCallback = (Function2) firstBiCallback;
             boolean changedNinth = composer.changedInstance(viewModel);
             Object thirdCallback = composer.rememberedValue();
             if (changedNinth || thirdCallback == empty) {
                 thirdCallback = new BoundCallback((Object) viewModel, 16, (int[][][]) null);
                 composer.updateRememberedValue(thirdCallback);
             }
-            Callback onThirdCallback = (Callback) thirdCallback;
+            Function1 onThirdCallback = (Function1) thirdCallback;
             boolean changedTenth = composer.changedInstance(viewModel);
             Object secondBiCallback = composer.rememberedValue();
             if (changedTenth || secondBiCallback == empty) {
                 secondBiCallback = new ViewModelBiCallback(viewModel);
                 composer.updateRememberedValue(secondBiCallback);
             }
-            Callback onValueChanged = viewModel.onValueChanged;
-            Callback onValueCommitted = viewModel.onValueCommitted;
-            ComposableFunction2 onSecondBiCallback = (ComposableFunction2) secondBiCallback;
+            Function1 onValueChanged = viewModel.onValueChanged;
+            Function1 onValueCommitted = viewModel.onValueCommitted;
+            Function2 onSecondBiCallback = (Function2) secondBiCallback;
             boolean panelFlag = AppDoctorUtils.readFlag(flow);
             Object firstMaskAction = composer.rememberedValue();
             // Remembered with no keys, so it keeps the first dataA even if a new one is passed
@@ -203,15 +206,15 @@ public final class ScreenContent implements ComposableFunction3 {
                 firstMaskAction = new FeatureToggleAction(dataA, 2);
                 composer.updateRememberedValue(firstMaskAction);
             }
-            Callback onFirstMask = (Callback) firstMaskAction;
+            Function1 onFirstMask = (Function1) firstMaskAction;
             Object secondMaskAction = composer.rememberedValue();
             if (secondMaskAction == empty) {
                 MaskController dataB = this.dataB;
                 secondMaskAction = new FeatureToggleAction(dataB, 3);
                 composer.updateRememberedValue(secondMaskAction);
             }
-            Modifier panelModifier = MeasureResultFactoryKt.drawBehind(modifier, (Callback) secondMaskAction);
-            Modifier sizeModifier;
+            Modifier2 panelModifier = MeasureResultFactoryKt.drawBehind(modifier, (Function1) secondMaskAction);
+            Modifier2 sizeModifier;
             // Expanded panel width is 260 coerced against a third of maxWidth. A collapsed panel
             // wraps its content. A disabled panel takes weight 1.
             if (isEnabled) {

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the whole screen with the main content. While the screen flash is active, it also shows a
  * dialog over it that holds the window.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     public final CameraViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onOpen;
@@ -77,7 +79,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
             Function0 onOpen = this.onOpen;
             Function0 onBack = this.onBack;
             CameraViewModel viewModel = this.viewModel;
-            LayoutModifiers.box(ModifierFactory.fillMaxSize(Modifier.Companion), null, false,
+            LayoutModifiers.box(ModifierFactory.fillMaxSize(Modifier2.Companion), null, false,
                     ComposableLambda2.remember(-615772119, new ScreenContent(constraints, viewModel, onBack, onOpen, onClose, onRefresh, onSelect, isCompact, isExpanded, uiState, context, theme, settings, scope, leftPadding, rightPadding, navigator), composer),
                     composer, 3078, 6);
             // Distinct group keys for the flash and no-flash arms keep the slot layout stable when

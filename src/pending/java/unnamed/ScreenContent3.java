@@ -6,12 +6,15 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a screen: builds the slider action list, a box holding the editor, an
  * embedded Android view and two animated panels, all keyed to the captured fields.
  */
-public final class ScreenContent3 implements ComposableFunction2 {
+public final class ScreenContent3 implements Function2 {
     public final OneUpScreenUiState state;
     public final ToolbarPresenter presenter;
     public final SliderState callbacks;
@@ -24,14 +27,14 @@ public final class ScreenContent3 implements ComposableFunction2 {
     public final ActionTracker action;
     public final PresetProto item;
     public final Context context;
-    public final Callback onClick;
-    public final Callback onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final Function0 onDismiss;
 
     public ScreenContent3(OneUpScreenUiState uiState, ToolbarPresenter presenter,
             SliderState callbacks, Modifier2 modifier, String query, BackdropSource bounds,
             int index, boolean enabled, boolean visible, ActionTracker action,
-            PresetProto item, Context context, Callback onClick, Callback onLongClick,
+            PresetProto item, Context context, Function1 onClick, Function1 onLongClick,
             Function0 onDismiss) {
         this.state = uiState;
         this.presenter = presenter;
@@ -91,9 +94,9 @@ public final class ScreenContent3 implements ComposableFunction2 {
             // first two labels change; the other labels are not part of this key.
             boolean changed = composer1.E(localCallbacks) | composer1.F(multiSlider) | composer1.E(string1) | composer1.E(string2);
             Object cachedSliders = composer1.h();
-            // ComposerCompanion.a marks an empty slot, so the first composition always builds the
+            // ComposerEmpty.a marks an empty slot, so the first composition always builds the
             // list.
-            if(changed || cachedSliders == ComposerCompanion.a) {
+            if(changed || cachedSliders == ComposerEmpty.a) {
                 LabeledAction[] sliderOne = new LabeledAction[2];
                 sliderOne[0] = new LabeledAction(string1, new ThreeValueLambda(localCallbacks, state2, state1, 14, (int[])null));
                 sliderOne[1] = new LabeledAction(string2, new ThreeValueLambda(localCallbacks, state2, state1, 15, (int[])null));
@@ -120,17 +123,17 @@ public final class ScreenContent3 implements ComposableFunction2 {
         // changes.
         boolean changed3 = composer1.E(this.query) | composer1.G(sliders);
         Object semanticsAction = composer1.h();
-        if(changed3 || semanticsAction == ComposerCompanion.a) {
+        if(changed3 || semanticsAction == ComposerEmpty.a) {
             SemanticsLambda action1 = new SemanticsLambda(this.query, sliders, 5, null);
             composer1.z(action1);
             semanticsAction = action1;
         }
-        Modifier2 semanticsModifier = EditorUtils.b(this.modifier, false, ((Callback)semanticsAction));
-        MeasurePolicy measurePolicy = BoxLayouts.b(AlignmentCompanion.a, false);
+        Modifier2 semanticsModifier = EditorUtils.b(this.modifier, false, ((Function1)semanticsAction));
+        MeasurePolicy measurePolicy = BoxLayouts.b(Alignment.a, false);
         int keyHash = ClickableKt.d(composer1.a());
         Density density = composer1.O();
         Modifier2 materialized = ClickableKt.ay(composer1, semanticsModifier);
-        Function0 nodeFactory = ComposeNodeFactories.a;
+        Function0 nodeFactory = LayoutNodeSetters.a;
         // Emits the box layout node
         composer1.b();
         composer1.y();
@@ -141,11 +144,11 @@ public final class ScreenContent3 implements ComposableFunction2 {
         else {
             composer1.A();
         }
-        NodeUpdater.c(composer1, measurePolicy, ComposeNodeFactories.e);
-        NodeUpdater.c(composer1, density, ComposeNodeFactories.d);
-        NodeUpdater.c(composer1, keyHash, ComposeNodeFactories.f);
-        NodeUpdater.b(composer1, ComposeNodeFactories.g);
-        NodeUpdater.c(composer1, materialized, ComposeNodeFactories.c);
+        Updater.c(composer1, measurePolicy, LayoutNodeSetters.e);
+        Updater.c(composer1, density, LayoutNodeSetters.d);
+        Updater.c(composer1, keyHash, LayoutNodeSetters.f);
+        Updater.b(composer1, LayoutNodeSetters.g);
+        Updater.c(composer1, materialized, LayoutNodeSetters.c);
         View hostView = localState.view;
         ColumnScope column = ColumnScopeInstance.a;
         AnimatedState state3 = Coroutines.u(hostView, composer1);
@@ -164,24 +167,24 @@ public final class ScreenContent3 implements ComposableFunction2 {
         // only when that state object changes.
         boolean changed4 = composer1.E(state3);
         Object viewFactory = composer1.h();
-        if(changed4 || viewFactory == ComposerCompanion.a) {
+        if(changed4 || viewFactory == ComposerEmpty.a) {
             viewFactory = new ToolbarCallback(state3, 0);
             composer1.z(viewFactory);
         }
         // The update callback reruns when hasParams or index changes.
         boolean changed5 = composer1.F(hasParams) | composer1.C(this.index);
         Object viewUpdate = composer1.h();
-        if(changed5 || viewUpdate == ComposerCompanion.a) {
+        if(changed5 || viewUpdate == ComposerEmpty.a) {
             viewUpdate = new BackgroundColorSetter(hasParams, this.index);
             composer1.z(viewUpdate);
         }
-        AndroidViewHost.a(((Callback)viewFactory), horizontalModifier, ((Callback)viewUpdate), composer1, 0, 0);
+        AndroidViewHost.a(((Function1)viewFactory), horizontalModifier, ((Function1)viewUpdate), composer1, 0, 0);
         if(hasParams) {
             composer1.x(-1015239827);
             Modifier2 paddingModifier = SizeModifiers.l(Modifier2.h);
             boolean changed6 = composer1.G(localRenderer);
             Object closeHandler = composer1.h();
-            if(changed6 || closeHandler == ComposerCompanion.a) {
+            if(changed6 || closeHandler == ComposerEmpty.a) {
                 ActionThunk closeAction = new ActionThunk((Object)localRenderer, 2, (char[])null);
                 composer1.z(closeAction);
                 closeHandler = closeAction;
@@ -203,14 +206,14 @@ public final class ScreenContent3 implements ComposableFunction2 {
         else {
             composer1.x(-1014933082);
             boolean showOverlay = isEnabled && localState.d && localParams.f;
-            ComposeGroupHelper.j(localParams, localRenderer, showOverlay, new BoxAlignmentModifier(AlignmentCompanion.e, true), composer1, 0);
+            ComposeGroupHelper.j(localParams, localRenderer, showOverlay, new BoxAlignmentModifier(Alignment.e, true), composer1, 0);
             composer1.p();
         }
         // First panel shows only when enabled and both flags on localState.j are set.
         boolean visible = isEnabled && localState.j.b && localState.j.k;
         Function0 dismiss = this.onDismiss;
-        Callback longClick = this.onLongClick;
-        Callback click = this.onClick;
+        Function1 longClick = this.onLongClick;
+        Function1 click = this.onClick;
         Context context = this.context;
         PresetProto preset = this.item;
         ActionTracker settings = this.action;
@@ -219,12 +222,12 @@ public final class ScreenContent3 implements ComposableFunction2 {
         // each panel.
         FloatSpring floatSpring = Transitions.t(Coroutines.bi(200, 0, null, 6), 2);
         ColorSpring colorSpring = Transitions.v(Coroutines.bi(200, 0, null, 6), 2);
-        Alignment2 align1 = AlignmentCompanion.h;
-        Coroutines.br(visible, column.a(Modifier2.h, align1), floatSpring, colorSpring, null, ComposableLambdaFactory.g(1964731726, new UiRenderLambda(settings, localState, localPresenter, 8), composer1), composer1, 196608, 16);
+        Alignment2 align1 = Alignment.h;
+        Coroutines.br(visible, column.a(Modifier2.h, align1), floatSpring, colorSpring, null, ComposableLambda2.g(1964731726, new UiRenderLambda(settings, localState, localPresenter, 8), composer1), composer1, 196608, 16);
         floatSpring = Transitions.t(Coroutines.bi(200, 0, null, 6), 2);
         colorSpring = Transitions.v(Coroutines.bi(200, 0, null, 6), 2);
-        align1 = AlignmentCompanion.h;
-        Coroutines.br(isVisible, column.a(Modifier2.h, align1), floatSpring, colorSpring, null, ComposableLambdaFactory.g(-470112713, new ComposeLambda4(preset, localPresenter, localState, context, click, longClick, dismiss, 1), composer1), composer1, 196608, 16);
+        align1 = Alignment.h;
+        Coroutines.br(isVisible, column.a(Modifier2.h, align1), floatSpring, colorSpring, null, ComposableLambda2.g(-470112713, new ComposeLambda4(preset, localPresenter, localState, context, click, longClick, dismiss, 1), composer1), composer1, 196608, 16);
         composer1.o();
         return Unit.INSTANCE;
     }

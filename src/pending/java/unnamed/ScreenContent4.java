@@ -5,8 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent4 implements ComposableFunction2 {
+public final class ScreenContent4 implements Function2 {
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks callbacks;
     public final ComposeHost scope;
@@ -41,16 +44,16 @@ public final class ScreenContent4 implements ComposableFunction2 {
         // The low bit of the changed mask forces execution; when bits 0-1 equal 2 nothing changed
         // and the whole group is skipped with skipToGroupEnd.
         if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-            Modifier2 baseModifier = Modifier.EMPTY;
+            Modifier2 baseModifier = Modifier2.EMPTY;
             // Root box holding the content column and the overlays.
-            Modifier rootModifier = ModifierFactory.fillMax(baseModifier);
+            Modifier2 rootModifier = ModifierFactory.fillMax(baseModifier);
             Alignment2 alignment2 = Alignment.BOX_DEFAULT;
             Measurable boxPolicy = BoxAlignmentProvider.boxPolicy(alignment2, false);
             // Key, density and materialized modifier are read before startNode so they describe
             // this node's position in the slot table, not a child's.
             int currentCompositeKey = LayoutHelper.currentCompositeKey(composer.getCompositeKeyHash());
             Density density = composer.getDensity();
-            Modifier materialize = LayoutHelper.materialize(composer, rootModifier);
+            Modifier2 materialize = LayoutHelper.materialize(composer, rootModifier);
             Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.getApplier();
             composer.startNode();
@@ -69,11 +72,11 @@ public final class ScreenContent4 implements ComposableFunction2 {
             NodeSetters.init(composer, LayoutNodeSetters.INIT);
             NodeSetters.set(composer, materialize, LayoutNodeSetters.SET_MODIFIER);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier columnModifier = ModifierFactory.fillMax(baseModifier);
+            Modifier2 columnModifier = ModifierFactory.fillMax(baseModifier);
             Measurable columnPolicy = ScaffoldState.measurePolicy(ColumnKt.DEFAULT_ARRANGEMENT, Alignment.COLUMN_HORIZONTAL, composer, 0);
             int currentCompositeKey2 = LayoutHelper.currentCompositeKey(composer.getCompositeKeyHash());
             Density density2 = composer.getDensity();
-            Modifier materialize2 = LayoutHelper.materialize(composer, columnModifier);
+            Modifier2 materialize2 = LayoutHelper.materialize(composer, columnModifier);
             composer.getApplier();
             composer.startNode();
             if (composer.getInserting()) {
@@ -121,16 +124,16 @@ public final class ScreenContent4 implements ComposableFunction2 {
             boolean z2 = false;
             Function0 function02 = this.onClose;
             ActionTracker actionTracker = this.navigator;
-            Callback stateCallback = (Callback) rememberedValue3;
+            Function1 stateCallback = (Function1) rememberedValue3;
             // 12582912 is the changed-mask passed through unchanged; it must stay consistent with
             // the parameter order of this call.
             ActionBarPresenter.ActionBar(z, actionTracker, function02, statusObservable, function0, null, false, stateCallback, composer, 12582912);
             // Weighted child that takes the column's remaining height below the action bar.
-            Modifier contentBoxModifier = ModifierPadding.padding(ModifierFactory.fraction(baseModifier, 1.0f), 1.0f, true);
+            Modifier2 contentBoxModifier = ModifierPadding.padding(ModifierFactory.fraction(baseModifier, 1.0f), 1.0f, true);
             Measurable boxPolicy2 = BoxAlignmentProvider.boxPolicy(alignment2, false);
             int currentCompositeKey3 = LayoutHelper.currentCompositeKey(composer.getCompositeKeyHash());
             Density density3 = composer.getDensity();
-            Modifier materialize3 = LayoutHelper.materialize(composer, contentBoxModifier);
+            Modifier2 materialize3 = LayoutHelper.materialize(composer, contentBoxModifier);
             composer.getApplier();
             composer.startNode();
             if (composer.getInserting()) {
@@ -143,11 +146,11 @@ public final class ScreenContent4 implements ComposableFunction2 {
             NodeSetters.set(composer, Integer.valueOf(currentCompositeKey3), LayoutNodeSetters.SET_COMPOSITE_KEY);
             NodeSetters.init(composer, LayoutNodeSetters.INIT);
             NodeSetters.set(composer, materialize3, LayoutNodeSetters.SET_MODIFIER);
-            Modifier innerColumnModifier = ModifierFactory.fillMax(baseModifier);
+            Modifier2 innerColumnModifier = ModifierFactory.fillMax(baseModifier);
             Measurable innerColumnPolicy = ScaffoldState.measurePolicy(ColumnKt.DEFAULT_ARRANGEMENT, Alignment.COLUMN_HORIZONTAL, composer, 0);
             int currentCompositeKey4 = LayoutHelper.currentCompositeKey(composer.getCompositeKeyHash());
             Density density4 = composer.getDensity();
-            Modifier materialize4 = LayoutHelper.materialize(composer, innerColumnModifier);
+            Modifier2 materialize4 = LayoutHelper.materialize(composer, innerColumnModifier);
             composer.getApplier();
             composer.startNode();
             if (composer.getInserting()) {
@@ -171,8 +174,8 @@ public final class ScreenContent4 implements ComposableFunction2 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             AnimatedFloat animationHost = this.settings;
-            ButtonUtils.CustomTabs(activeTab, (Callback) rememberedValue4, null, z, composer, 0);
-            Modifier gridModifier = ModifierPadding.padding(ModifierFactory.fraction(baseModifier, 1.0f), 1.0f, true);
+            ButtonUtils.CustomTabs(activeTab, (Function1) rememberedValue4, null, z, composer, 0);
+            Modifier2 gridModifier = ModifierPadding.padding(ModifierFactory.fraction(baseModifier, 1.0f), 1.0f, true);
             // Keyed on state, so each new state instance rebuilds this callback with the current
             // animationHost.
             boolean changedInstance4 = composer.changed(state2);
@@ -181,7 +184,7 @@ public final class ScreenContent4 implements ComposableFunction2 {
                 rememberedValue5 = new DispatchingLambda(state2, animationHost, 8, null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            LookSectionKeys.render(state2, callbacks2, BackgroundKt.withCallback(gridModifier, (Callback) rememberedValue5), composer, 0);
+            LookSectionKeys.render(state2, callbacks2, BackgroundKt.withCallback(gridModifier, (Function1) rememberedValue5), composer, 0);
             // Closes the inner column; the title below is placed in the content box, on top of the
             // grid.
             composer.endNode();
@@ -199,7 +202,7 @@ public final class ScreenContent4 implements ComposableFunction2 {
                 rememberedValue6 = new QrLookFlowHandler(animationHost, 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            LayoutModifiers.columnAnimatedVisibility(modifierPadding, overlayShown, BackgroundKt.withCallback(baseModifier, (Callback) rememberedValue6), overlayEnter, overlayExit, null, ComposableLambda2.composableLambda(735874338, new UiRenderLambda((Object) state2, (Object) callbacks2, (Object) animationHost, 20), composer), composer, 1573254, 16);
+            LayoutModifiers.columnAnimatedVisibility(modifierPadding, overlayShown, BackgroundKt.withCallback(baseModifier, (Function1) rememberedValue6), overlayEnter, overlayExit, null, ComposableLambda2.composableLambda(735874338, new UiRenderLambda((Object) state2, (Object) callbacks2, (Object) animationHost, 20), composer), composer, 1573254, 16);
             // Closes the outer column; the banners and text tool below are children of the root
             // box and draw over the column.
             composer.endNode();
@@ -208,12 +211,12 @@ public final class ScreenContent4 implements ComposableFunction2 {
             FloatSpring bannerEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.scaleIn(LayoutModifiers.tween(200, 0, null, 6), 0.85f));
             ColorSpring bannerExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.scaleOut(LayoutModifiers.tween(200, 0, null, 6), 0.85f));
             // Aligned within the root box with 24 padding; the bottom banner uses 16.
-            Modifier topBannerModifier = LayoutModifiers.padding(columnScope.align(baseModifier, Alignment.OVERLAY_PRIMARY), 24.0f);
+            Modifier2 topBannerModifier = LayoutModifiers.padding(columnScope.align(baseModifier, Alignment.OVERLAY_PRIMARY), 24.0f);
             LayoutModifiers.animatedVisibility(hasTopBanner, topBannerModifier, bannerEnter, bannerExit, null, ComposableLambda2.composableLambda(1637945944, new SwitchLambda(state2, callbacks2, 5, null), composer), composer, 196608, 16);
             boolean hasBottomBanner = state2.bottomBanner != null;
             FloatSpring fadeEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideIn(LayoutModifiers.tween(200, 0, null, 6), null, 14));
             ColorSpring fadeExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideOut(LayoutModifiers.tween(200, 0, null, 6), null, 14));
-            Modifier modifier = LayoutModifiers.padding(columnScope.align(baseModifier, Alignment.OVERLAY_SECONDARY), 16.0f);
+            Modifier2 modifier = LayoutModifiers.padding(columnScope.align(baseModifier, Alignment.OVERLAY_SECONDARY), 16.0f);
             LayoutModifiers.animatedVisibility(hasBottomBanner, modifier, fadeEnter, fadeExit, null, ComposableLambda2.composableLambda(1813074497, new SwitchLambda(state2, callbacks2, 6, null), composer), composer, 196608, 16);
             // Rendered last among the box children, so it draws above the banners.
             TextToolComposables.TextToolSection(actionTracker, composer, 0);
@@ -304,7 +307,7 @@ public final class ScreenContent4 implements ComposableFunction2 {
                     rememberedValue14 = new CallbackLambda(callbacks2, 17);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Callback onRename = (Callback) rememberedValue14;
+                Function1 onRename = (Function1) rememberedValue14;
                 boolean changedInstance13 = composer.changed(callbacks2);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changedInstance13 || rememberedValue15 == ComposerEmpty.EMPTY) {
@@ -324,7 +327,7 @@ public final class ScreenContent4 implements ComposableFunction2 {
                 rememberedValue16 = new CallbackLambda(callbacks2, 18);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Callback onDelete = (Callback) rememberedValue16;
+            Function1 onDelete = (Function1) rememberedValue16;
             boolean changedInstance15 = composer.changed(callbacks2);
             Object rememberedValue17 = composer.rememberedValue();
             if (changedInstance15 || rememberedValue17 == ComposerEmpty.EMPTY) {
@@ -342,7 +345,7 @@ public final class ScreenContent4 implements ComposableFunction2 {
                     rememberedValue18 = new CallbackLambda(callbacks2, 19);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                Callback onExport = (Callback) rememberedValue18;
+                Function1 onExport = (Function1) rememberedValue18;
                 boolean changedInstance17 = composer.changed(callbacks2);
                 Object rememberedValue19 = composer.rememberedValue();
                 if (changedInstance17 || rememberedValue19 == ComposerEmpty.EMPTY) {
@@ -377,7 +380,7 @@ public final class ScreenContent4 implements ComposableFunction2 {
                         composer.updateRememberedValue(rememberedValue21);
                     }
                     StateHolder3 dismissHandler = (StateHolder3) rememberedValue21;
-                    Callback onSelect = (Callback) selectHandler;
+                    Function1 onSelect = (Function1) selectHandler;
                     Function0 function07 = (Function0) dismissHandler;
                     ActivityLauncher launcher = this.launcher;
                     boolean changedInstance20 = composer.changed(launcher);

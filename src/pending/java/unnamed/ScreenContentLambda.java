@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen body: shows either an empty state or a grid of items, followed by export, add and, on
@@ -13,7 +14,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
    public final List items;
    public final int maxItems;
 
-   public final OneArgFunction onRemove;
+   public final Function1 onRemove;
 
    public final boolean isEditing;
 
@@ -25,11 +26,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
 
    public final Function0 onAddClick;
 
-   public final OneArgFunction onItemLongClick;
+   public final Function1 onItemLongClick;
 
    public final List extras;
 
-   public final OneArgFunction onExport;
+   public final Function1 onExport;
 
    public final MenuEntry menuItem;
 
@@ -37,7 +38,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
 
    public final MenuEntry addIcon;
 
-   public ScreenContentLambda(boolean isWide, List items, int maxItems, OneArgFunction onRemove, boolean isEditing, StateHolder settings, ExpandState listState, Density2 state, Function0 onAddClick, OneArgFunction onItemLongClick, List extras, OneArgFunction onExport, MenuEntry menuItem, TaskScope scope, MenuEntry addIcon) {
+   public ScreenContentLambda(boolean isWide, List items, int maxItems, Function1 onRemove, boolean isEditing, StateHolder settings, ExpandState listState, Density2 state, Function0 onAddClick, Function1 onItemLongClick, List extras, Function1 onExport, MenuEntry menuItem, TaskScope scope, MenuEntry addIcon) {
       this.isWide = isWide;
       this.items = items;
       this.maxItems = maxItems;
@@ -69,12 +70,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
          // Narrow layouts add 16 of bottom padding; wide layouts use the full width with no
          // padding.
          Modifier2 columnModifier = !isWide ? Coroutines.paddingEdges(fullWidth, 0.0F, 0.0F, 0.0F, 16.0F) : fullWidth;
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
          LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CornerSpec.TOP, centerHorizontally, composer, 48);
          int columnKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
          CompositionValues columnLocals = composer.currentLocalMap();
          Modifier2 columnMaterialized = LayoutHelper.materializeModifier(composer, columnModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.checkApplier();
          composer.startReusableNode();
          if (composer.isInserting()) {
@@ -86,19 +87,19 @@ public final class ScreenContentLambda implements ThreeArgFunction {
          Function0 onAddClick = this.onAddClick;
          Density2 state = this.state;
          boolean isEditing = this.isEditing;
-         OneArgFunction onRemove = this.onRemove;
+         Function1 onRemove = this.onRemove;
          List items = this.items;
-         TwoArgFunction setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         TwoArgFunction setLocals = ComposeNodeFactories.SET_LOCALS;
-         NodeUpdater.set(composer, columnLocals, setLocals);
+         TwoArgFunction setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Updater.set(composer, columnPolicy, setMeasurePolicy);
+         TwoArgFunction setLocals = LayoutNodeSetters.SET_LOCALS;
+         Updater.set(composer, columnLocals, setLocals);
          Integer columnKeyHashValue = columnKeyHash;
-         TwoArgFunction setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-         NodeUpdater.set(composer, columnKeyHashValue, setKeyHash);
-         OneArgFunction applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
-         NodeUpdater.update(composer, applyKeyHash);
-         TwoArgFunction setModifier = ComposeNodeFactories.SET_MODIFIER;
-         NodeUpdater.set(composer, columnMaterialized, setModifier);
+         TwoArgFunction setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Updater.set(composer, columnKeyHashValue, setKeyHash);
+         Function1 applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
+         Updater.update(composer, applyKeyHash);
+         TwoArgFunction setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Updater.set(composer, columnMaterialized, setModifier);
          Density2 currentState;
          // An empty list shows a placeholder whose form depends on the layout; the two forms use
          // separate group keys so switching between them replaces the content.
@@ -107,7 +108,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             if (isWide) {
                composer.startReplaceGroup(-514268784);
                Modifier2 emptyModifier = Coroutines.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F);
-               LayoutPolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(CornerSpec.spacedByAligned(12.0F, Alignments.CENTER_VERTICALLY), centerHorizontally, composer, 54);
+               LayoutPolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(CornerSpec.spacedByAligned(12.0F, Alignment.CENTER_VERTICALLY), centerHorizontally, composer, 54);
                int emptyKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
                CompositionValues emptyLocals = composer.currentLocalMap();
                Modifier2 emptyMaterialized = LayoutHelper.materializeModifier(composer, emptyModifier);
@@ -119,11 +120,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, emptyPolicy, setMeasurePolicy);
-               NodeUpdater.set(composer, emptyLocals, setLocals);
-               NodeUpdater.set(composer, emptyKeyHash, setKeyHash);
-               NodeUpdater.update(composer, applyKeyHash);
-               NodeUpdater.set(composer, emptyMaterialized, setModifier);
+               Updater.set(composer, emptyPolicy, setMeasurePolicy);
+               Updater.set(composer, emptyLocals, setLocals);
+               Updater.set(composer, emptyKeyHash, setKeyHash);
+               Updater.update(composer, applyKeyHash);
+               Updater.set(composer, emptyMaterialized, setModifier);
                IconPainter emptyIcon = PainterResources.load(2131231009, composer, 0);
                long iconColor = CameraTheme.colors(composer).foreground.muted;
                IconViews.icon(emptyIcon, null, SizeModifiers.size(companion, 24.0F), iconColor, composer, 440, 0);
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             } else {
                composer.startReplaceGroup(-513078043);
                Modifier2 emptyModifier = Coroutines.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
-               LayoutPolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+               LayoutPolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                int emptyKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
                CompositionValues emptyLocals = composer.currentLocalMap();
                Modifier2 emptyMaterialized = LayoutHelper.materializeModifier(composer, emptyModifier);
@@ -151,11 +152,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, emptyPolicy, setMeasurePolicy);
-               NodeUpdater.set(composer, emptyLocals, setLocals);
-               NodeUpdater.set(composer, emptyKeyHash, setKeyHash);
-               NodeUpdater.update(composer, applyKeyHash);
-               NodeUpdater.set(composer, emptyMaterialized, setModifier);
+               Updater.set(composer, emptyPolicy, setMeasurePolicy);
+               Updater.set(composer, emptyLocals, setLocals);
+               Updater.set(composer, emptyKeyHash, setKeyHash);
+               Updater.update(composer, applyKeyHash);
+               Updater.set(composer, emptyMaterialized, setModifier);
                String message = StringResources.get(2131821903, composer);
                TextStyle2 messageStyle = CameraTheme.typography(composer).body;
                TextComposable.text(message, null, CameraTheme.colors(composer).foreground.muted, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
@@ -166,7 +167,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             composer.endReplaceGroup();
             currentState = state;
          } else {
-            OneArgFunction onItemLongClick = this.onItemLongClick;
+            Function1 onItemLongClick = this.onItemLongClick;
             ExpandState listState = this.listState;
             StateHolder settings = this.settings;
             int maxItems = this.maxItems;
@@ -189,12 +190,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                composer.updateRememberedValue(gridContent);
             }
 
-            BorderSpec.lazyVerticalGrid(columns, gridModifier, null, contentPadding, columnSpacing, rowSpacing, null, false, null, null, (OneArgFunction)gridContent, composer, 1772544, 0, 1940);
+            BorderSpec.lazyVerticalGrid(columns, gridModifier, null, contentPadding, columnSpacing, rowSpacing, null, false, null, null, (Function1)gridContent, composer, 1772544, 0, 1940);
             composer.endReplaceGroup();
          }
 
          TaskScope scope = this.scope;
-         OneArgFunction onExport = this.onExport;
+         Function1 onExport = this.onExport;
          List extras = this.extras;
          int size = extras.size();
          boolean hasExtras = size > 0;
@@ -208,7 +209,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             TextStyle3 exportIcon = CodeTable.EXPORT_ICON;
             selection = extras;
             ComposeBlockLambda exportContent = new ComposeBlockLambda(menuItem, scope, currentState, onExport, selection, 7);
-            ComposeHelper.toolbarAction(exportIcon, false, null, ComposableLambdaFactory.composableLambda(-841835562, exportContent, composer), composer, 3072, 6);
+            ComposeHelper.toolbarAction(exportIcon, false, null, ComposableLambda2.composableLambda(-841835562, exportContent, composer), composer, 3072, 6);
             composer.endReplaceGroup();
          } else {
             selection = extras;
@@ -226,7 +227,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             String addLabel = size > 0 ? LayoutHelper.appendWithSuffix((byte)41, size, "+ ADD (") : "+ ADD";
             MenuEntry addIcon = this.addIcon;
             addAction = onAddClick;
-            ComposeHelper.toolbarAction(CodeTable.ADD_ICON, false, null, ComposableLambdaFactory.composableLambda(655610549, new ContentLambda(hasExtras, addIcon, onRemove, scope, currentState, selection, addAction, addAlpha, addLabel), composer), composer, 3072, 6);
+            ComposeHelper.toolbarAction(CodeTable.ADD_ICON, false, null, ComposableLambda2.composableLambda(655610549, new ContentLambda(hasExtras, addIcon, onRemove, scope, currentState, selection, addAction, addAlpha, addLabel), composer), composer, 3072, 6);
             composer.endReplaceGroup();
          } else {
             addAction = onAddClick;
@@ -238,7 +239,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
          if (isWide) {
             composer.startReplaceGroup(-508124739);
             Modifier2 buttonRowModifier = Coroutines.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F);
-            LayoutPolicy buttonRowPolicy = RowHelper.rowMeasurePolicy(CornerSpec.spacedBy(8.0F), Alignments.CENTER_VERTICALLY, composer, 54);
+            LayoutPolicy buttonRowPolicy = RowHelper.rowMeasurePolicy(CornerSpec.spacedBy(8.0F), Alignment.CENTER_VERTICALLY, composer, 54);
             int buttonRowKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
             CompositionValues buttonRowLocals = composer.currentLocalMap();
             Modifier2 buttonRowMaterialized = LayoutHelper.materializeModifier(composer, buttonRowModifier);
@@ -250,11 +251,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, buttonRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, buttonRowLocals, setLocals);
-            NodeUpdater.set(composer, buttonRowKeyHash, setKeyHash);
-            NodeUpdater.update(composer, applyKeyHash);
-            NodeUpdater.set(composer, buttonRowMaterialized, setModifier);
+            Updater.set(composer, buttonRowPolicy, setMeasurePolicy);
+            Updater.set(composer, buttonRowLocals, setLocals);
+            Updater.set(composer, buttonRowKeyHash, setKeyHash);
+            Updater.update(composer, applyKeyHash);
+            Updater.set(composer, buttonRowMaterialized, setModifier);
             RowScopeHandle rowScope = RowScopes.INSTANCE;
             TextStyle3 addIconKey = CodeTable.ADD_WIDE_ICON;
             String addText = StringResources.get(2131821906, composer);

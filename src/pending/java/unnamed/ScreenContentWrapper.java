@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper that calls the composable again with its stored arguments when a recompose is
  * scheduled.
  */
-public final class ScreenContentWrapper implements ComposableFunction2 {
+public final class ScreenContentWrapper implements Function2 {
     public final OneUpScreenUiState state;
     public final ToolbarPresenter presenter;
     public final float fraction;
-    public final Callback onChange;
+    public final Function1 onChange;
     public final Modifier2 modifier;
     public final Function0 onOpen;
     public final ShowcaseState tutorial;
@@ -19,22 +22,22 @@ public final class ScreenContentWrapper implements ComposableFunction2 {
     public final ToolbarColors colors;
     public final float scale;
     public final Animatable3 shape;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Function0 onClose;
     public final Clock layoutParams;
     public final boolean animated;
-    public final Callback onFirst;
-    public final Callback onSecond;
-    public final Callback onThird;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function1 onThird;
     public final int flags;
     public final int mask;
 
     public ScreenContentWrapper(OneUpScreenUiState state, ToolbarPresenter presenter,
-            float fraction, Callback onChange, Modifier2 modifier, Function0 onOpen,
+            float fraction, Function1 onChange, Modifier2 modifier, Function0 onOpen,
             ShowcaseState tutorial, ActionTracker settings, GestureController gestures,
-            ToolbarColors colors, float scale, Animatable3 shape, Callback onSelect,
-            Function0 onClose, Clock layoutParams, boolean animated, Callback onFirst,
-            Callback onSecond, Callback onThird, int flags, int mask) {
+            ToolbarColors colors, float scale, Animatable3 shape, Function1 onSelect,
+            Function0 onClose, Clock layoutParams, boolean animated, Function1 onFirst,
+            Function1 onSecond, Function1 onThird, int flags, int mask) {
         this.state = state;
         this.presenter = presenter;
         this.fraction = fraction;

@@ -6,12 +6,19 @@ import android.os.SystemClock;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda bodies shared by several screens; {@code caseId} selects which body runs
  * and {@code subject} holds the object that body works on.
  */
-public final class ScreenCoroutine extends SuspendLambdaBase implements ComposableFunction2
+public final class ScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     /**
      * Selects the body in invoke, create and invokeSuspend, so all three switches must keep the
@@ -41,107 +48,107 @@ public final class ScreenCoroutine extends SuspendLambdaBase implements Composab
     public final Object invoke(Object p1, Object p2) {
         switch (caseId) {
             case 0: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 1: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 2: {
-                ScreenCoroutine animatableToggleButtonKt = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine animatableToggleButtonKt = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return animatableToggleButtonKt.invokeSuspend(unit);
             }
             case 3: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 4: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 5: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 6: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 7: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 8: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 9: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 10: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 11: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 12: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 13: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 14: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 15: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 16: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 17: {
-                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine screenCoroutine = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return screenCoroutine.invokeSuspend(unit);
             }
             case 18: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             case 19: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }
             default: {
-                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope2)p1, (Continuation)p2);
+                ScreenCoroutine obj = (ScreenCoroutine)create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return obj.invokeSuspend(unit);
             }

@@ -5,8 +5,15 @@ import android.view.Surface;
 
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenFlashCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ScreenFlashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Wait length in milliseconds. Every case reads it, and case 4 splits it into two waits.
@@ -33,32 +40,32 @@ public final class ScreenFlashCoroutine extends SuspendLambdaBase implements Com
     public final Object invoke(Object p1, Object p2) {
         switch (this.switchIndex) {
             case 0: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((ScreenFlashCoroutine) created).invokeSuspend(unit);
             }
             case 1: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((ScreenFlashCoroutine) created).invokeSuspend(unit);
             }
             case 2: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((ScreenFlashCoroutine) created).invokeSuspend(unit);
             }
             case 3: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((ScreenFlashCoroutine) created).invokeSuspend(unit);
             }
             case 4: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((ScreenFlashCoroutine) created).invokeSuspend(unit);
             }
             default: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((ScreenFlashCoroutine) created).invokeSuspend(unit);
             }

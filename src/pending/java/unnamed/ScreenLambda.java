@@ -3,12 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose body is chosen by caseIndex. Each case casts the arguments to
  * its own types, so the index and the arguments must match or the cast throws ClassCastException.
  */
-public final class ScreenLambda implements ComposableFunction2 {
+public final class ScreenLambda implements Function2 {
     private final int caseIndex;
 
     /**

@@ -3,11 +3,13 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the gallery list: fixed header items first, then one entry per element of items.
  */
-public final class ScreenLayout implements Callback {
+public final class ScreenLayout implements Function1 {
     public final MediaSource actions;
     public final List items;
     public final EventSink pager;
@@ -26,9 +28,9 @@ public final class ScreenLayout implements Callback {
     public final float endX;
     public final boolean isLoading;
     public final boolean hasPhotos;
-    public final Callback itemRenderer;
+    public final Function1 itemRenderer;
 
-    public ScreenLayout(final GalleryUiState state, final List list, final boolean showHeader, final GalleryViewModel host, final MediaSource actions, final float startX, final float endX, final SpringSpec theme, final boolean hasPhotos, final ActionTracker menuState, final boolean isLoading, final boolean isReadOnly, final EventSink pager, final Callback itemRenderer, final ImageModel headerBinder, final ImageModel footerBinder) {
+    public ScreenLayout(final GalleryUiState state, final List list, final boolean showHeader, final GalleryViewModel host, final MediaSource actions, final float startX, final float endX, final SpringSpec theme, final boolean hasPhotos, final ActionTracker menuState, final boolean isLoading, final boolean isReadOnly, final EventSink pager, final Function1 itemRenderer, final ImageModel headerBinder, final ImageModel footerBinder) {
         super();
         this.state = state;
         this.items = list;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that recomposes FilterGrid with the arguments and change flags it captured.
@@ -17,25 +18,25 @@ public final class ScreenUpdateLambda implements TwoArgFunction {
 
    public final Modifier2 modifier;
 
-   public final OneArgFunction onAction;
+   public final Function1 onAction;
 
-   public final OneArgFunction onChange;
+   public final Function1 onChange;
 
    public final int count;
 
    public final String label;
 
-   public final OneArgFunction onSelect;
+   public final Function1 onSelect;
 
-   public final OneArgFunction onHover;
+   public final Function1 onHover;
 
-   public final OneArgFunction onDismiss;
+   public final Function1 onDismiss;
 
    public final int changed;
 
    public final int changedMask;
 
-   public ScreenUpdateLambda(boolean isEnabled, List items, Function0 onClick, ExpandState listState, Modifier2 modifier, OneArgFunction onAction, OneArgFunction onChange, int count, String label, OneArgFunction onSelect, OneArgFunction onHover, OneArgFunction onDismiss, int changed, int changedMask) {
+   public ScreenUpdateLambda(boolean isEnabled, List items, Function0 onClick, ExpandState listState, Modifier2 modifier, Function1 onAction, Function1 onChange, int count, String label, Function1 onSelect, Function1 onHover, Function1 onDismiss, int changed, int changedMask) {
       this.isEnabled = isEnabled;
       this.items = items;
       this.onClick = onClick;

@@ -1,22 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays ScreenLayouts.screen with the captured arguments and changed flags.
  */
-public final class ScreenWrapper implements ComposableFunction2 {
+public final class ScreenWrapper implements Function2 {
     public final boolean visible;
     public final boolean enabled;
     public final Function0 onDismiss;
-    public final Callback onResult;
+    public final Function1 onResult;
     public final Clock clock;
     public final int mode;
     public final Function0 onBack;
     public final Function0 onAction;
     public final int changed;
 
-    public ScreenWrapper(boolean visible, boolean enabled, Function0 onDismiss, Callback onResult, Clock clock, int mode,
+    public ScreenWrapper(boolean visible, boolean enabled, Function0 onDismiss, Function1 onResult, Clock clock, int mode,
             Function0 onBack, Function0 onAction, int changed) {
         this.visible = visible;
         this.enabled = enabled;

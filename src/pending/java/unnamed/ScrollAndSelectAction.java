@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action: picking the item already selected at the same index fires onSelected; any other
@@ -13,14 +15,14 @@ final class ScrollAndSelectAction implements Function0
     final int targetIndex;
     final EventSink mutex;
     final Function0 onSelected;
-    final Callback onItemChange;
-    final CoroutineScope2 scope;
+    final Function1 onItemChange;
+    final CoroutineScope scope;
     final AnimatedValue sharedFlag;
     final Animatable3 scrollState;
     final int viewportOffset;
     final StateHolder job;
 
-    public ScrollAndSelectAction(final FilterItem item, final String title, final int targetIndex, final EventSink mutex, final Function0 onSelected, final Callback onItemChange, final CoroutineScope2 scope, final AnimatedValue sharedFlag, final Animatable3 scrollState, final int viewportOffset, final StateHolder job) {
+    public ScrollAndSelectAction(final FilterItem item, final String title, final int targetIndex, final EventSink mutex, final Function0 onSelected, final Function1 onItemChange, final CoroutineScope scope, final AnimatedValue sharedFlag, final Animatable3 scrollState, final int viewportOffset, final StateHolder job) {
         this.item = item;
         this.title = title;
         this.targetIndex = targetIndex;
@@ -50,7 +52,7 @@ final class ScrollAndSelectAction implements Function0
         else {
             this.onItemChange.invoke(item);
             this.mutex.acquire(0);
-            final CoroutineScope2 scope = this.scope;
+            final CoroutineScope scope = this.scope;
             final Animatable3 scrollState = this.scrollState;
             final int viewportOffset = this.viewportOffset;
             final int targetIndex2 = this.targetIndex;

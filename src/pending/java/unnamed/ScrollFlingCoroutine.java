@@ -3,13 +3,20 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
  * horizontal drag past touch slop moves the value, a tap sets it, and a second close tap animates
  * to the onDragEnd target.
  */
-final class ScrollFlingCoroutine extends SuspendLambda implements ComposableFunction2 {
+final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final float flingThreshold;
     final Animatable2 dragFlow;
     final float slop;
@@ -18,7 +25,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements ComposableFunc
     final AnimatedValue onDragEnd;
     final LongRef startedFlag;
     final FloatRange offsetRange;
-    final CoroutineScope2 animationScope;
+    final CoroutineScope animationScope;
     final AnimatedValue onFlingStop;
     final EventSink velocityTracker;
     final AnimatedFloat scrollState;
@@ -38,7 +45,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements ComposableFunc
     int step;
     final LongRef lastPosition;
 
-    public ScrollFlingCoroutine(float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, LongRef startedFlag, LongRef lastPosition, float flingThreshold, AnimatedValue onOffsetChanged, float touchSlop, AnimatedValue onCancel, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope2 animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider, Continuation completion) {
+    public ScrollFlingCoroutine(float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, LongRef startedFlag, LongRef lastPosition, float flingThreshold, AnimatedValue onOffsetChanged, float touchSlop, AnimatedValue onCancel, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider, Continuation completion) {
         super(completion);
         this.slop = slop;
         this.onDragStart = onDragStart;
@@ -63,7 +70,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements ComposableFunc
      * Runs the start side effects at most once per gesture; the holder flag is what later decides
      * whether onCancel runs at the end.
      */
-    private static final void notifyStarted(BooleanHolder started, MaskPickerState controller, CoroutineScope2 scope, AnimatedValue onStart, Animatable2 animatable) {
+    private static final void notifyStarted(BooleanHolder started, MaskPickerState controller, CoroutineScope scope, AnimatedValue onStart, Animatable2 animatable) {
         if (!started.value) {
             started.value = true;
             controller.perform(ClientEvent.fromCode30());
@@ -271,7 +278,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements ComposableFunc
                                         // repeated events at the same step cause no haptics.
                                         if (value != ((FloatRef)pointerState).value) {
                                             ComposeComponents.performHapticOnStep(this.offsetRange, this.velocityTracker, this.scrollState, value);
-                                            ((Callback)this.onOffsetChanged.getValue()).invoke(new Float(value));
+                                            ((Function1)this.onOffsetChanged.getValue()).invoke(new Float(value));
                                             ((FloatRef)pointerState).value = value;
                                         }
                                         change.consume();
@@ -351,7 +358,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements ComposableFunc
                                     float value = computeOffset(this.enabledProvider, scope, anchorOffset, maxOffset, this.offsetRange, Float.intBitsToFloat((int)(((Touch)dragResult).position >> 32)));
                                     if (value != ((FloatRef)pointerState).value) {
                                         ComposeComponents.performHapticOnStep(this.offsetRange, this.velocityTracker, this.scrollState, value);
-                                        ((Callback)this.onOffsetChanged.getValue()).invoke(new Float(value));
+                                        ((Function1)this.onOffsetChanged.getValue()).invoke(new Float(value));
                                     }
                                     break done;
                                 } catch (Throwable thrown) {

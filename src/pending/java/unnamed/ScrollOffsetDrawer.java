@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollOffsetDrawer implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollOffsetDrawer implements Function1 {
     private final int caseIndex;
     public final Paint2 placeable;
     public final float fallbackOffset;

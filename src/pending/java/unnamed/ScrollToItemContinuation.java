@@ -3,12 +3,19 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that scrolls to a pending target once a cached layout matches the current
  * orientation, then clears the pending flag.
  */
-final class ScrollToItemContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class ScrollToItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean checkOrientation;
     final GalleryUiState state;
@@ -37,7 +44,7 @@ final class ScrollToItemContinuation extends SuspendLambdaBase implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ScrollToItemContinuation) create).invokeSuspend(unit);
     }
@@ -49,13 +56,13 @@ final class ScrollToItemContinuation extends SuspendLambdaBase implements Compos
         // Any resume, from either the targeted scroll or the scroll to the top, ends by clearing
         // the pending flag.
         if (this.label != 0) {
-            ResultKt.verifyResult(obj);
+            ResultKt.throwOnFailure(obj);
             StateHolder c = this.scrollPending;
             long j = GalleryComposables.DefaultSpacing;
             AppDoctorUtils.setState(c, false);
             return Unit.INSTANCE;
         }
-        ResultKt.verifyResult(obj);
+        ResultKt.throwOnFailure(obj);
         // A state whose column count belongs to another orientation is skipped, and the pending
         // flag stays set for a later run.
         if (this.checkOrientation && this.state.columnCountOrientation != this.configuration.orientation) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that scrolls a filter strip to the tab whose item id equals tabTitle, then marks
  * the state holder as done.
  */
-final class ScrollToTabCoroutine extends SuspendLambdaBase implements ComposableFunction2
+final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final List items;
     final Animatable3 scrollState;
@@ -28,7 +31,7 @@ final class ScrollToTabCoroutine extends SuspendLambdaBase implements Composable
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope2)o, (SuspendContinuation)o1);
+        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
         return ((ScrollToTabCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Computes the value shown for the slider into result; outside style 3 and wrap-around, values
  * straddling zero are spread away from zero.
  */
-public final class ScrollVelocityUpdater implements Callback {
+public final class ScrollVelocityUpdater implements Function1 {
     public final FloatHolder result;
     public final int style;
     public final boolean wrapAround;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its child without a bound along the scroll axis and publishes the resulting scroll
  * range to state.
@@ -77,7 +79,7 @@ public final class ScrollableLayoutNode extends ModifierNodeBase implements Meas
         Shape state = this.state;
         state.sizeState.setValue(maxScroll);
         Snapshot snapshot = (Snapshot) SnapshotManager.current.get();
-        Callback readObserver = null;
+        Function1 readObserver = null;
 
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();

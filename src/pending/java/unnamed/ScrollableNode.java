@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes scroll semantics for a container: scroll-by, axis range and viewport lengths, plus
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScrollableNode extends BaseModifierNode implements SemanticsNode {
    private ScrollAxisRange scrollAxisRange;
-   private Callback scrollToItem;
+   private Function1 scrollToItem;
    public Function0 itemProviderFactory;
    public ScrollMetrics scrollState;
    public Orientation orientation;
    public boolean reverseLayout;
-   private final Callback scrollByAction;
+   private final Function1 scrollByAction;
 
    public ScrollableNode(Function0 itemProviderFactory, ScrollMetrics scrollState, Orientation orientation, boolean reverseLayout) {
       this.itemProviderFactory = itemProviderFactory;
@@ -75,7 +76,7 @@ public final class ScrollableNode extends BaseModifierNode implements SemanticsN
          scope.set(SemanticsProperties.HORIZONTAL_SCROLL_AXIS_RANGE, horizontalRange);
       }
 
-      Callback scrollToItemAction = this.scrollToItem;
+      Function1 scrollToItemAction = this.scrollToItem;
       if (scrollToItemAction != null) {
          scope.set(SemanticsActions.SCROLL_TO_INDEX, new AccessibilityAction(null, scrollToItemAction));
       }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to drawIconLabel that replays the stored icon id, modifier and flags when invoked
  * with a composer.
  */
-public final class SearchContentLambda implements ComposableFunction2 {
+public final class SearchContentLambda implements Function2 {
     public final int iconResId;
     public final Modifier2 invoke;
     public final int changedFlags;

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one search grid item: an outer box holding a column (icon box over title) and an optional
  * badge, all with the shared click modifier.
  */
-public final class SearchItemContent implements ComposableFunction3 {
+public final class SearchItemContent implements Function3 {
     public final Modifier2 modifier;
     public final AnimatedValue animatedValue;
     public final Modifier2 sizeModifier;
@@ -16,7 +21,7 @@ public final class SearchItemContent implements ComposableFunction3 {
     public final boolean isSelected;
     public final ResourceHolder resourceHolder;
     public final Function0 onClick;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final EventSink isKeyguardShowing;
     public final boolean isEnabled;
     public final boolean showBadge;
@@ -27,7 +32,7 @@ public final class SearchItemContent implements ComposableFunction3 {
     public final int animationType;
     public final Function0 initialVelocity;
 
-    public SearchItemContent(Modifier2 modifier2, AnimatedValue animatedValue, Modifier2 modifier22, float f, boolean z, ResourceHolder resourceHolder, Function0 function0, CoroutineScope2 coroutineScope2, EventSink eventSink, boolean z2, boolean z3, long j, Color3 color3, BorderSpec borderSpec, String str, int i, Function0 function02) {
+    public SearchItemContent(Modifier2 modifier2, AnimatedValue animatedValue, Modifier2 modifier22, float f, boolean z, ResourceHolder resourceHolder, Function0 function0, CoroutineScope coroutineScope2, EventSink eventSink, boolean z2, boolean z3, long j, Color3 color3, BorderSpec borderSpec, String str, int i, Function0 function02) {
         this.modifier = modifier2;
         this.animatedValue = animatedValue;
         this.sizeModifier = modifier22;
@@ -64,7 +69,7 @@ public final class SearchItemContent implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             AnimatedValue animatedValue = this.animatedValue;
-            Modifier2 semantics = ClickableKt.semantics(this.modifier, true, (Callback) rememberedValue);
+            Modifier2 semantics = ClickableKt.semantics(this.modifier, true, (Function1) rememberedValue);
             boolean changed = composer.changed(animatedValue);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == ComposerEmpty.EMPTY) {
@@ -73,7 +78,7 @@ public final class SearchItemContent implements ComposableFunction3 {
             }
             float f = this.Helper;
             Modifier2 modifier22 = this.sizeModifier;
-            Modifier2 layered = NumberUtils.layer(semantics, (Callback) rememberedValue2);
+            Modifier2 layered = NumberUtils.layer(semantics, (Function1) rememberedValue2);
             // Without an explicit size, the width is 90 × Helper and the minimum height is 68 ×
             // Helper. With Helper 1.0 that gives 90 wide and at least 68 tall.
             Modifier2 size = modifier22 == null ? ModifierFactory.heightIn(ModifierFactory.width(Modifier2.companion, f * 90.0f + 0.0f), 68.0f * f + 0.0f, Float.NaN) : modifier22;
@@ -92,7 +97,7 @@ public final class SearchItemContent implements ComposableFunction3 {
             }
             Function0 function0 = this.onClick;
             ResourceHolder resourceHolder = this.resourceHolder;
-            // Modifier order matters: semantics, layer, size, selection border, then the holder's
+            // Modifier2 order matters: semantics, layer, size, selection border, then the holder's
             // modifier. The click handling is appended last.
             Modifier2 then2 = then.then(border).then((Modifier2) resourceHolder.second);
             Modifier2 clickable;
@@ -107,7 +112,7 @@ public final class SearchItemContent implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 EventSink eventSink = this.isKeyguardShowing;
-                CoroutineScope2 coroutineScope2 = this.coroutineScope;
+                CoroutineScope coroutineScope2 = this.coroutineScope;
                 ScopeHolder scopeHolder = (ScopeHolder) rememberedValue3;
                 RippleIndication indication = AnimatedValueKt.create(false, 0.0f, 0L, null, false, 255);
                 // The click action is rebuilt when the holder, scope, sink or onClick changes. The
@@ -128,7 +133,7 @@ public final class SearchItemContent implements ComposableFunction3 {
                 clickable = Modifier2.companion;
             }
             Modifier2 then3 = then2.then(clickable);
-            Alignment2 alignment2 = Alignments.topStart;
+            Alignment2 alignment2 = Alignment.topStart;
             MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(alignment2, false);
             int hashCode = CompatUtils.keyHashToInt(composer.getCompoundKeyHash());
             Density density = composer.getCurrentCompositionLocalMap();
@@ -143,20 +148,20 @@ public final class SearchItemContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            final ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            final ComposableFunction2 setLocals = LayoutNodeSetters.setLocals;
-            NodeUpdater.set(composer, density, setLocals);
-            final ComposableFunction2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, Integer.valueOf(hashCode), setCompositeKeyHash);
-            final Callback onAttach = LayoutNodeSetters.onAttach;
-            NodeUpdater.init(composer, onAttach);
-            final ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            final Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            final Function2 setLocals = LayoutNodeSetters.setLocals;
+            Updater.set(composer, density, setLocals);
+            final Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, Integer.valueOf(hashCode), setCompositeKeyHash);
+            final Function1 onAttach = LayoutNodeSetters.onAttach;
+            Updater.init(composer, onAttach);
+            final Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Alignment3 companion = Modifier2.companion;
             Modifier2 columnModifier = ModifierFactory.fillMaxSize(companion);
-            LineAlignment lineAlignment = Alignments.centerVertically;
+            LineAlignment lineAlignment = Alignment.centerVertically;
             MeasurePolicy measurePolicy2 = ScaffoldState.measurePolicy(PlaybackConfig.top, lineAlignment, composer, 48);
             int hashCode2 = CompatUtils.keyHashToInt(composer.getCompoundKeyHash());
             Density density2 = composer.getCurrentCompositionLocalMap();
@@ -171,25 +176,25 @@ public final class SearchItemContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Color3 color3 = this.backgroundColor;
-            NodeUpdater.set(composer, measurePolicy2, setMeasurePolicy);
-            NodeUpdater.set(composer, density2, setLocals);
-            NodeUpdater.set(composer, Integer.valueOf(hashCode2), setCompositeKeyHash);
-            NodeUpdater.init(composer, onAttach);
-            NodeUpdater.set(composer, materialized2, setModifier);
+            Updater.set(composer, measurePolicy2, setMeasurePolicy);
+            Updater.set(composer, density2, setLocals);
+            Updater.set(composer, Integer.valueOf(hashCode2), setCompositeKeyHash);
+            Updater.init(composer, onAttach);
+            Updater.set(composer, materialized2, setModifier);
             Modifier2 iconSize = ModifierFactory.size(companion, 40.0f);
             Modifier2 iconBackground;
             // The icon gets padding, a rounded background and an optional border only when
             // backgroundColor is set. Otherwise only the 40 size applies.
             if (color3 != null) {
                 BorderSpec borderSpec = this.gestureController;
-                Modifier2 padded = ComposeUpdater.padding(companion, 4.0f);
+                Modifier2 padded = Updater.padding(companion, 4.0f);
                 Shape1 shape = Color2.roundedShape(2.0f);
                 iconBackground = BackgroundModifiers.background(padded, color3.color, shape).then(borderSpec != null ? BackgroundModifiers.borderStroke(companion, borderSpec, Color2.roundedShape(2.0f)) : companion);
             } else {
                 iconBackground = companion;
             }
             Modifier2 iconModifier = iconSize.then(iconBackground);
-            MeasurePolicy measurePolicy3 = BoxAlignmentProvider.measurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy3 = BoxAlignmentProvider.measurePolicy(Alignment.center, false);
             int hashCode3 = CompatUtils.keyHashToInt(composer.getCompoundKeyHash());
             Density density3 = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialized3 = CompatUtils.materializeModifier(composer, iconModifier);
@@ -202,15 +207,15 @@ public final class SearchItemContent implements ComposableFunction3 {
             }
             int i = this.animationType;
             String str = this.title;
-            NodeUpdater.set(composer, measurePolicy3, setMeasurePolicy);
-            NodeUpdater.set(composer, density3, setLocals);
-            NodeUpdater.set(composer, Integer.valueOf(hashCode3), setCompositeKeyHash);
-            NodeUpdater.init(composer, onAttach);
-            NodeUpdater.set(composer, materialized3, setModifier);
+            Updater.set(composer, measurePolicy3, setMeasurePolicy);
+            Updater.set(composer, density3, setLocals);
+            Updater.set(composer, Integer.valueOf(hashCode3), setCompositeKeyHash);
+            Updater.init(composer, onAttach);
+            Updater.set(composer, materialized3, setModifier);
             // The icon is 24 × Helper in size, drawn centered inside its 40 box.
             BrushSlidersKt.drawIconLabel(i, ModifierFactory.size(companion, 24.0f * f + 0.0f), composer, 0);
             composer.endNode();
-            Modifier2 titleModifier = ComposeUpdater.paddingSymmetric(ModifierFactory.wrapContentWidth(ModifierFactory.fillMaxWidth(companion, 1.0f), Alignments.start, 2), 4.0f, 0.0f);
+            Modifier2 titleModifier = Updater.paddingSymmetric(ModifierFactory.wrapContentWidth(ModifierFactory.fillMaxWidth(companion, 1.0f), Alignment.start, 2), 4.0f, 0.0f);
             boolean changed3 = composer.changed(str);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == ComposerEmpty.EMPTY) {
@@ -221,7 +226,7 @@ public final class SearchItemContent implements ComposableFunction3 {
             boolean z3 = this.showBadge;
             // The title is measured within its own constraints so TitleTextContent can split and
             // scale it. The lambda is remembered under a fixed key.
-            ComposeUpdater.boxWithConstraints(ClickableKt.semantics(titleModifier, false, (Callback) rememberedValue5), Alignments.topCenter, false, ComposableLambda2.rememberLambda(-969962561, new TitleTextContent(str, function03), composer), composer, 3120, 4);
+            Updater.boxWithConstraints(ClickableKt.semantics(titleModifier, false, (Function1) rememberedValue5), Alignment.topCenter, false, ComposableLambda2.rememberLambda(-969962561, new TitleTextContent(str, function03), composer), composer, 3120, 4);
             composer.endNode();
             // Both branches open and close a group, so toggling the badge does not shift
             // remembered slots.
@@ -230,7 +235,7 @@ public final class SearchItemContent implements ComposableFunction3 {
                 composer.startReplaceableGroup(987013969);
                 // The badge width is capped at 60% of the item width. With Helper 1.0 that is 0.6
                 // × 90 = 54.
-                Modifier2 badgeModifier = ComposeUpdater.paddingSymmetric(BackgroundModifiers.backgroundColor(ModifierFactory.widthIn(columnScope.align(companion, alignment2), Float.NaN, (f * 90.0f + 0.0f) * 0.6f + 0.0f), j), 4.0f, 2.0f);
+                Modifier2 badgeModifier = Updater.paddingSymmetric(BackgroundModifiers.backgroundColor(ModifierFactory.widthIn(columnScope.align(companion, alignment2), Float.NaN, (f * 90.0f + 0.0f) * 0.6f + 0.0f), j), 4.0f, 2.0f);
                 MeasurePolicy measurePolicy4 = BoxAlignmentProvider.measurePolicy(alignment2, false);
                 int hashCode4 = CompatUtils.keyHashToInt(composer.getCompoundKeyHash());
                 Density density4 = composer.getCurrentCompositionLocalMap();
@@ -242,11 +247,11 @@ public final class SearchItemContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy4, setMeasurePolicy);
-                NodeUpdater.set(composer, density4, setLocals);
-                NodeUpdater.set(composer, Integer.valueOf(hashCode4), setCompositeKeyHash);
-                NodeUpdater.init(composer, onAttach);
-                NodeUpdater.set(composer, materialized4, setModifier);
+                Updater.set(composer, measurePolicy4, setMeasurePolicy);
+                Updater.set(composer, density4, setLocals);
+                Updater.set(composer, Integer.valueOf(hashCode4), setCompositeKeyHash);
+                Updater.init(composer, onAttach);
+                Updater.set(composer, materialized4, setModifier);
                 Modifier2 marquee = BackgroundModifiers.marquee(companion, 0, 63);
                 // Upper-cases with Locale.ROOT so the badge text does not change with the device
                 // locale's casing rules.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to drawToolItem that replays the stored arguments and flag words when invoked with
  * a composer.
  */
-public final class SearchListItemContent implements ComposableFunction2 {
+public final class SearchListItemContent implements Function2 {
     public final Modifier2 Helper;
     public final Modifier2 gestureController;
     public final String title;

@@ -4,12 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Multi-purpose callback; caseId selects the behaviour and decides how action and source are cast,
  * so each constructor call must pair a caseId with matching types.
  */
-public final class SectionActionLambda implements Callback {
+public final class SectionActionLambda implements Function1 {
     final Object action;
     final Object source;
     private final int caseId;
@@ -26,12 +29,12 @@ public final class SectionActionLambda implements Callback {
             case 0: {
                 int index = ((Number) obj).intValue();
                 Object item = ((List) this.source).get(index);
-                return ((Callback) this.action).invoke(item);
+                return ((Function1) this.action).invoke(item);
             }
             case 1: {
                 int index = ((Number) obj).intValue();
                 Object item = ((List) this.source).get(index);
-                return ((Callback) this.action).invoke(item);
+                return ((Function1) this.action).invoke(item);
             }
             case 2: {
                 String lutId = (String) obj;
@@ -135,13 +138,13 @@ public final class SectionActionLambda implements Callback {
                 int index = ((Number) obj).intValue();
                 Integer boxedIndex = Integer.valueOf(index);
                 Object item = ((List) this.source).get(index);
-                return ((ComposableFunction2) this.action).invoke(boxedIndex, item);
+                return ((Function2) this.action).invoke(boxedIndex, item);
             }
             case 5: {
                 int index = ((Number) obj).intValue();
                 Integer boxedIndex = Integer.valueOf(index);
                 Object item = ((List) this.source).get(index);
-                return ((ComposableFunction2) this.action).invoke(boxedIndex, item);
+                return ((Function2) this.action).invoke(boxedIndex, item);
             }
             case 6: {
                 DrawScope2 drawScope = (DrawScope2) obj;
@@ -169,7 +172,7 @@ public final class SectionActionLambda implements Callback {
             default: {
                 int index = ((Number) obj).intValue();
                 Object item = ((List) this.source).get(index);
-                return ((Callback) this.action).invoke(item);
+                return ((Function1) this.action).invoke(item);
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda for a LUT section header in the filmstrip; it receives the selected flag per
  * call.
  */
-public final class SectionHeaderLambda implements ComposableFunction3 {
+public final class SectionHeaderLambda implements Function3 {
     final LutItem item;
     final String label;
     final FilmstripScroller scope;

@@ -8,12 +8,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a drag of key first onto key second, reordering either section rows, looks inside a
  * section, or plain/featured looks, then storing the new order.
  */
-public final class SectionOrderHandler implements ComposableFunction2 {
+public final class SectionOrderHandler implements Function2 {
     public final ManageLooksCallbacks hostConfig;
     public final ManageLooksPopupUiState look;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that re-invokes BottomControls with the captured arguments and packed flag
  * words, so the call can be replayed on recomposition.
  */
-public final class SectionRenderer implements ComposableFunction2 {
+public final class SectionRenderer implements Function2 {
     public final Function0 onEnter;
     public final Function0 onExit;
     public final Function0 onLoad;

@@ -9,11 +9,18 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
  */
-final class SectionsRefreshContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+final class SectionsRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the task status across suspensions so the catch block and the final report see the
@@ -41,7 +48,7 @@ final class SectionsRefreshContinuation extends SuspendLambdaBase implements Com
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SectionsRefreshContinuation) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SectionsRefreshContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

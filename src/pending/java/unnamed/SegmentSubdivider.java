@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws guide lines across the scope's size. The value of shape picks thirds, halves or the
  * 0.382/0.618 split.
  */
-public final class SegmentSubdivider implements Callback {
+public final class SegmentSubdivider implements Function1 {
     public final FlashMode shape;
     public final long pointer;
 
@@ -57,6 +60,6 @@ public final class SegmentSubdivider implements Callback {
             // The low 32 bits alone give the start point (0, 2h/3), because x is 0.
             scope.r(pointer, 4294967295L & Float.floatToRawIntBits((fullHeight + fullHeight) / 3.0f), 4294967295L & Float.floatToRawIntBits((fullHeight + fullHeight) / 3.0f) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.n() >> 32))) << 32), sample, 0, null);
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Icon drawn inside a switch. The second argument is the checked state, which picks between two
  * drawables.
  */
-public final class SelectableIconContent implements ComposeFunction4 {
+public final class SelectableIconContent implements Function4 {
     public final boolean isEnabled;
     public final int iconResId;
 

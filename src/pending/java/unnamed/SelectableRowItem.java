@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row lambda: a rounded, clickable row holding a circular status icon and, when
  * enabled, a subtitle chip. All captured values are final, so a change in any of them needs a new
  * instance.
  */
-public final class SelectableRowItem implements ComposableFunction3 {
+public final class SelectableRowItem implements Function3 {
     public final boolean selected;
     public final CameraInfoItem status;
     public final float scale;
@@ -16,11 +20,11 @@ public final class SelectableRowItem implements ComposableFunction3 {
     public final ResourceHolder item;
     public final boolean enabled;
     public final String subtitle;
-    public final CoroutineScope2 dataSource;
+    public final CoroutineScope dataSource;
     public final EventSink interaction;
     public final String title;
 
-    public SelectableRowItem(float scale, String title, boolean selected, ResourceHolder item, CoroutineScope2 dataSource, EventSink interaction, Function0 onClick, boolean enabled, String subtitle, CameraInfoItem status, int count) {
+    public SelectableRowItem(float scale, String title, boolean selected, ResourceHolder item, CoroutineScope dataSource, EventSink interaction, Function0 onClick, boolean enabled, String subtitle, CameraInfoItem status, int count) {
         this.scale = scale;
         this.title = title;
         this.selected = selected;
@@ -67,9 +71,9 @@ public final class SelectableRowItem implements ComposableFunction3 {
             }
             Function0 onClick = this.onClick;
             EventSink interaction = this.interaction;
-            CoroutineScope2 dataSource = this.dataSource;
+            CoroutineScope dataSource = this.dataSource;
             ResourceHolder item = this.item;
-            Modifier2 semantics = ComposeContainer.semantics(clipped, false, (Callback) rememberedValue);
+            Modifier2 semantics = ComposeContainer.semantics(clipped, false, (Function1) rememberedValue);
             ClickOptions clickOptions = new ClickOptions(0);
             // The click handler is recreated whenever the item, data source, interaction or
             // onClick changes, so a click never runs against an old capture.
@@ -82,7 +86,7 @@ public final class SelectableRowItem implements ComposableFunction3 {
             // The item's own modifier is appended after clickable, so it wraps the click area and
             // does not replace it.
             Modifier2 then = ComposeHelper.clickable(semantics, true, null, clickOptions, null, AppDoctorUtils.bindClick(maskScope, (Function0) rememberedValue2)).then((Modifier2) item.second);
-            Measurable rowPolicy = RowHelper.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.centerVertically, composer, 48);
+            Measurable rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(8.0f), Alignment.centerVertically, composer, 48);
             int keyHash = LayoutHelper.compositeKeyHash(composer.getCompoundKeyHash());
             Density currentDensity = composer.currentDensity();
             Modifier2 materialize = LayoutHelper.materialize(composer, then);
@@ -167,7 +171,7 @@ public final class SelectableRowItem implements ComposableFunction3 {
                     rememberedValue3 = new CameraFunctionSwitch(9);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier2 chip = NumberUtils.clip(LayoutModifiers.padding(ComposeContainer.clearAndSetSemantics(companion, (Callback) rememberedValue3), 0.0f, 0.0f, 4.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.rounded(100), true, 0, 1042431);
+                Modifier2 chip = NumberUtils.clip(LayoutModifiers.padding(ComposeContainer.clearAndSetSemantics(companion, (Function1) rememberedValue3), 0.0f, 0.0f, 4.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.rounded(100), true, 0, 1042431);
                 long chipColor;
                 if (selected) {
                     composer.startReplaceableGroup(728241502);

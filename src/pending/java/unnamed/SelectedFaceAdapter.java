@@ -14,7 +14,7 @@ public final class SelectedFaceAdapter extends ParameterOptions {
    final FaceRetouchFragment editor;
 
    public SelectedFaceAdapter(FaceRetouchFragment editor) {
-      super(editor, FilterParameter2.FACE_RETOUCH_SELECTED_FACE);
+      super(editor, ParameterKey.FACE_RETOUCH_SELECTED_FACE);
       this.editor = editor;
       this.bitmapCache = (Map)(new LinkedHashMap());
    }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reports the current filter style to the listener when it differs from the previous one.
  */
-final class SelectionChangeCoroutine extends SuspendLambdaBase implements ComposableFunction2
+final class SelectionChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final FilterCategory previous;
-    final Callback listener;
+    final Function1 listener;
     final StateHolder job;
     final AnimatedValue current;
     final boolean animate;
 
-    public SelectionChangeCoroutine(final boolean animate, final FilterCategory previous, final Callback listener, final StateHolder job, final AnimatedValue current, final SuspendContinuation continuation) {
+    public SelectionChangeCoroutine(final boolean animate, final FilterCategory previous, final Function1 listener, final StateHolder job, final AnimatedValue current, final SuspendContinuation continuation) {
         super(2, continuation);
         this.animate = animate;
         this.previous = previous;
@@ -22,7 +27,7 @@ final class SelectionChangeCoroutine extends SuspendLambdaBase implements Compos
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope2)o, (SuspendContinuation)o1);
+        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
         return ((SelectionChangeCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -41,7 +46,7 @@ final class SelectionChangeCoroutine extends SuspendLambdaBase implements Compos
             instance = CameraTheme.getFilterStyleValue(current);
             // Reference comparison; the value is read again when passed to the listener.
             if (instance != previous) {
-                final Callback listener = this.listener;
+                final Function1 listener = this.listener;
                 instance = CameraTheme.getFilterStyleValue(current);
                 listener.invoke(instance);
                 return UnitValue.INSTANCE;

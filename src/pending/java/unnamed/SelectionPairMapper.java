@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Pairs the upstream value with the selection flag
-final class SelectionPairMapper extends SuspendLambdaBase implements ComposableFunction3 {
+final class SelectionPairMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   Object input; // upstream value
   boolean flag; // boolean parameter from upstream combine
   private final int caseId;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Row for an importable look: a checkbox, a title with an installed marker and a subtitle. When
@@ -18,10 +19,10 @@ public final class SelectionPanel implements nwx {
     public final EditorUiHelpers status;
     public final List luts;
     public final String selectedLutId;
-    public final cym lutMenuExpanded;
+    public final MutableState lutMenuExpanded;
     public final nws onLutSelected;
 
-    public SelectionPanel(boolean checked, dqs controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, cym lutMenuExpanded, nws onLutSelected) {
+    public SelectionPanel(boolean checked, dqs controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, MutableState lutMenuExpanded, nws onLutSelected) {
         this.checked = checked;
         this.controller = controller;
         this.onCheckedChange = onCheckedChange;
@@ -36,7 +37,7 @@ public final class SelectionPanel implements nwx {
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
         MaskPickerState scope = (MaskPickerState) scopeArg;
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the caller left the scope bits (mask 6) unset, they are worked out here: 4 when the
         // composer reports the scope changed, 2 when it did not. Bit 8 chooses which of the two
@@ -50,26 +51,26 @@ public final class SelectionPanel implements nwx {
             nws onCheckedChange = this.onCheckedChange;
             dqs controller = this.controller;
             boolean checked = this.checked;
-            djf companion = dji.h;
+            ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
-            dji clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+            Modifier2 clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
             efg role = new efg(1);
             // The cached click lambda is rebuilt whenever checked, controller or onCheckedChange
             // changes. Otherwise a stale checked value would be captured. It is also built on the
-            // first pass, when the slot holds cwo.a.
+            // first pass, when the slot holds ComposerEmpty.a.
             boolean invalid = composer.F(checked) | composer.G(controller) | composer.E(onCheckedChange);
             Object onClick = composer.h();
-            if (invalid || onClick == cwo.a) {
+            if (invalid || onClick == ComposerEmpty.a) {
                 onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 10);
                 composer.z(onClick);
             }
-            dji outerModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            Modifier2 outerModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
             btq columnArrangement = btr.c;
             div columnAlignment = diu.j;
             duw outerPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
             int outerHash = a.d(composer.a());
-            dff outerLocals = composer.O();
-            dji outerMaterialized = a.ay(composer, outerModifier);
+            CompositionLocalMap outerLocals = composer.O();
+            Modifier2 outerMaterialized = a.ay(composer, outerModifier);
             Function0 constructor = dxf.a;
             // Each layout node below follows the same sequence: create a new node or reuse the
             // existing one, then set policy, locals, hash and modifier. Every node opened here
@@ -92,13 +93,13 @@ public final class SelectionPanel implements nwx {
             day.b(composer, nodeCheck);
             nww setModifier = dxf.c;
             day.c(composer, outerMaterialized, setModifier);
-            dji rowFill = bwy.c(companion, 1.0F);
+            Modifier2 rowFill = bwy.c(companion, 1.0F);
             dja rowAlignment = diu.n;
             btj rowArrangement = btr.a;
             duw rowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = a.d(composer.a());
-            dff rowLocals = composer.O();
-            dji rowMaterialized = a.ay(composer, rowFill);
+            CompositionLocalMap rowLocals = composer.O();
+            Modifier2 rowMaterialized = a.ay(composer, rowFill);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -116,7 +117,7 @@ public final class SelectionPanel implements nwx {
             // onCheckedChange invalidate it.
             boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);
             Object onToggle = composer.h();
-            if (toggleInvalid || onToggle == cwo.a) {
+            if (toggleInvalid || onToggle == ComposerEmpty.a) {
                 onToggle = new DispatchingLambda(controller, onCheckedChange, 13);
                 composer.z(onToggle);
             }
@@ -124,11 +125,11 @@ public final class SelectionPanel implements nwx {
             // anywhere on the row toggles the same state as the checkbox.
             ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             btc.H(bwy.i(companion, 8.0F), composer);
-            dji textColumnModifier = rowScope.a(companion, 1.0F, true);
+            Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             duw textColumnPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
             int textColumnHash = a.d(composer.a());
-            dff textColumnLocals = composer.O();
-            dji textColumnMaterialized = a.ay(composer, textColumnModifier);
+            CompositionLocalMap textColumnLocals = composer.O();
+            Modifier2 textColumnMaterialized = a.ay(composer, textColumnModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -143,8 +144,8 @@ public final class SelectionPanel implements nwx {
             day.c(composer, textColumnMaterialized, setModifier);
             duw titleRowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
             int titleRowHash = a.d(composer.a());
-            dff titleRowLocals = composer.O();
-            dji titleRowMaterialized = a.ay(composer, companion);
+            CompositionLocalMap titleRowLocals = composer.O();
+            Modifier2 titleRowMaterialized = a.ay(composer, companion);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -160,7 +161,7 @@ public final class SelectionPanel implements nwx {
             day.c(composer, titleRowMaterialized, setModifier);
             eic titleStyle = fei.R(composer).f;
             long titleColor = fei.Q(composer).e.a_2;
-            dji titleModifier = rowScope.a(companion, 1.0F, false);
+            Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
             cto.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
             CharSequence nameText = name;
@@ -232,13 +233,13 @@ public final class SelectionPanel implements nwx {
             if (item.importState == 2) {
                 composer.x(1337291765);
                 // tinted, rounded panel below the row, indented past the checkbox
-                dji panelModifier = eid.W(bgl.q(dmn.h(eid.Y(bwy.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                Modifier2 panelModifier = eid.W(bgl.q(dmn.h(eid.Y(bwy.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, cga.b(8.0F), true, 0, 1042431), dmv.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
                 diw boxAlignment = diu.a;
                 duw panelPolicy = bty.b(boxAlignment, false);
                 int panelHash = a.d(composer.a());
-                dff panelLocals = composer.O();
-                dji panelMaterialized = a.ay(composer, panelModifier);
+                CompositionLocalMap panelLocals = composer.O();
+                Modifier2 panelMaterialized = a.ay(composer, panelModifier);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -253,8 +254,8 @@ public final class SelectionPanel implements nwx {
                 day.c(composer, panelMaterialized, setModifier);
                 duw panelColumnPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
                 int panelColumnHash = a.d(composer.a());
-                dff panelColumnLocals = composer.O();
-                dji panelColumnMaterialized = a.ay(composer, companion);
+                CompositionLocalMap panelColumnLocals = composer.O();
+                Modifier2 panelColumnMaterialized = a.ay(composer, companion);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -305,8 +306,8 @@ public final class SelectionPanel implements nwx {
                 composer.p();
                 duw selectorPolicy = bty.b(boxAlignment, false);
                 int selectorHash = a.d(composer.a());
-                dff selectorLocals = composer.O();
-                dji selectorMaterialized = a.ay(composer, companion);
+                CompositionLocalMap selectorLocals = composer.O();
+                Modifier2 selectorMaterialized = a.ay(composer, companion);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -314,18 +315,18 @@ public final class SelectionPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                cym menuExpanded = this.lutMenuExpanded;
+                MutableState menuExpanded = this.lutMenuExpanded;
                 day.c(composer, selectorPolicy, setPolicy);
                 day.c(composer, selectorLocals, setLocals);
                 day.c(composer, selectorHash, setHash);
                 day.b(composer, nodeCheck);
                 day.c(composer, selectorMaterialized, setModifier);
-                PickerRows.selectorField(PickerIcons.selector, false, null, czi.g(1883676635, new SwitchLambda(selectedName, menuExpanded, 8, null), composer), composer, 3072, 6);
+                PickerRows.selectorField(PickerIcons.selector, false, null, ComposableLambda2.g(1883676635, new SwitchLambda(selectedName, menuExpanded, 8, null), composer), composer, 3072, 6);
                 boolean expanded = SelectionStates.isExpanded(menuExpanded);
                 // The dismiss callback only captures menuExpanded, so it is cached once and never
                 // invalidated.
                 Object onDismiss = composer.h();
-                if (onDismiss == cwo.a) {
+                if (onDismiss == ComposerEmpty.a) {
                     onDismiss = new ActionCallback3(menuExpanded, 8);
                     composer.z(onDismiss);
                 }
@@ -333,7 +334,7 @@ public final class SelectionPanel implements nwx {
                 // The menu items receive onLutSelected, the full luts list and menuExpanded, so a
                 // selection can also close the menu.
                 ave.w(expanded, (Function0) onDismiss, null, 0L, null, null, null, fei.Q(composer).d.c, 0.0F,
-                        czi.g(-797343400, new ComposeLambda5(onLutSelected, luts, menuExpanded, 3), composer), composer, 48, 48, 1916);
+                        ComposableLambda2.g(-797343400, new ComposeLambda5(onLutSelected, luts, menuExpanded, 3), composer), composer, 48, 48, 1916);
                 // These close the selector box, the panel column and the panel box, then end the
                 // importState group.
                 composer.o();
@@ -349,6 +350,6 @@ public final class SelectionPanel implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,17 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column showing the mask list (or an empty hint), a divider, a reset button and the mask-type
  * actions. Node start/end calls must stay balanced: the outer column is closed by the
  * second-to-last endNode, the inner action column by the last.
  */
-public final class SelectionPanel2 implements ComposableFunction3
+public final class SelectionPanel2 implements Function3
 {
     public final MaskPickerState2 maskState;
     public final MutableState emptyHintState;
@@ -64,15 +68,15 @@ public final class SelectionPanel2 implements ComposableFunction3
             final EditBridge bridge = this.editBridge;
             final MutableState emptyHint = this.emptyHintState;
             final MaskPickerState2 state = this.maskState;
-            final ComposableFunction2 set = LayoutNodeSetters.SET_MEASURE_POLICY;
+            final Function2 set = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, measurePolicy, set);
-            final ComposableFunction2 set2 = LayoutNodeSetters.SET_DENSITY;
+            final Function2 set2 = LayoutNodeSetters.SET_DENSITY;
             Updater.set(composer, density, set2);
-            final ComposableFunction2 set3 = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
+            final Function2 set3 = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(composer, hashCode, set3);
-            final Callback init = LayoutNodeSetters.INIT;
+            final Function1 init = LayoutNodeSetters.INIT;
             Updater.init(composer, init);
-            final ComposableFunction2 set4 = LayoutNodeSetters.SET_MODIFIER;
+            final Function2 set4 = LayoutNodeSetters.SET_MODIFIER;
             Updater.set(composer, modifier, set4);
             CameraScreenUtils.showSectionHeader(StringResources.stringResource(2131822092, composer), composer, 0);
             final List masks = state.masks;
@@ -121,20 +125,20 @@ public final class SelectionPanel2 implements ComposableFunction3
                     o5 = new DispatchLambda4(bridge, selection, 5);
                     composer.updateRememberedValue(o5);
                 }
-                final Callback selectCallback = (Callback)o5;
+                final Function1 selectCallback = (Function1)o5;
                 Object o7 = composer.rememberedValue();
                 final Object empty = ComposerDefaults.Empty;
                 if (o7 == empty) {
                     o7 = new ActionCallback4(emptyHint, 19);
                     composer.updateRememberedValue(o7);
                 }
-                final Callback hintCallback = (Callback)o7;
+                final Function1 hintCallback = (Function1)o7;
                 Object o9 = composer.rememberedValue();
                 if (o9 == empty) {
                     o9 = new ClearCallback(this.pendingState, 13);
                     composer.updateRememberedValue(o9);
                 }
-                CameraScreenUtils.showMaskEditor(masks, instance, activeMaskIndex, stringSetState, selectCallback, hintCallback, compact, bridge, (ComposableFunction2)o9, action, composer, 100859952, 0);
+                CameraScreenUtils.showMaskEditor(masks, instance, activeMaskIndex, stringSetState, selectCallback, hintCallback, compact, bridge, (Function2)o9, action, composer, 100859952, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that scrolls the list so the row for a given key becomes fully visible.
  */
-public final class SelectionScroller implements Callback {
+public final class SelectionScroller implements Function1 {
     public final List items;
     public final Animatable3 listState;
     public final int offset;

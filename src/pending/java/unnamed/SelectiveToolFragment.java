@@ -22,17 +22,17 @@ import java.util.List;
  */
 public final class SelectiveToolFragment extends CommonFilterFragment implements ValueMapper, PointHitter, Marker, GridSelectionListener {
    public static final FilterUiDescription TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.SELECTIVE, 2131231389, 2131821794, 0L, SelectiveToolFragment.class, CodeTable.SELECTIVE_TOOL);
-   private static final FilterParameterList BASIC_KEYS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.STRUCTURE);
+   private static final FilterParameterList BASIC_KEYS = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.SATURATION, ParameterKey.STRUCTURE);
    /**
     * Used when touch exploration is on, so that CENTER_SIZE can be edited as an ordinary slider
     * instead of by gesture on the overlay.
     */
-   private static final FilterParameterList EXTENDED_KEYS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.STRUCTURE, FilterParameter2.CENTER_SIZE);
+   private static final FilterParameterList EXTENDED_KEYS = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.SATURATION, ParameterKey.STRUCTURE, ParameterKey.CENTER_SIZE);
    /**
     * Order matters: the clipboard array stores values by index in this list, and applySavedValues
     * rejects an array whose length differs.
     */
-   private static final FilterParameterList SAVED_KEYS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.STRUCTURE, FilterParameter2.CENTER_SIZE);
+   private static final FilterParameterList SAVED_KEYS = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.SATURATION, ParameterKey.STRUCTURE, ParameterKey.CENTER_SIZE);
    public static final RectF DEFAULT_BOUNDS = new RectF(0.0F, 0.0F, 1.0F, 1.0F);
    private FilterParameterList visibleParameterKeys = BASIC_KEYS;
    private FilterParameter inactiveUpointParameter;
@@ -91,7 +91,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
     * old point before setting it on the new one.
     */
    private static final void setParameterFlag(Object value, boolean enabled) {
-      asFilterParameter(value).setParameterInteger(FilterParameter2.genericThree, enabled ? 1 : 0);
+      asFilterParameter(value).setParameterInteger(ParameterKey.genericThree, enabled ? 1 : 0);
    }
 
    @Override
@@ -106,8 +106,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          for (int i = 0; i < size; ++i) {
             FilterParameter item = (FilterParameter)subParameters.get(i);
             // Both bounds are inclusive: a point exactly at 0 or 1 is kept.
-            if (item.getParameterFloat(FilterParameter2.X) < 0.0F || item.getParameterFloat(FilterParameter2.X) > 1.0F
-                  || item.getParameterFloat(FilterParameter2.Y) < 0.0F || item.getParameterFloat(FilterParameter2.Y) > 1.0F) {
+            if (item.getParameterFloat(ParameterKey.X) < 0.0F || item.getParameterFloat(ParameterKey.X) > 1.0F
+                  || item.getParameterFloat(ParameterKey.Y) < 0.0F || item.getParameterFloat(ParameterKey.Y) > 1.0F) {
                outOfBounds.add(item);
             }
          }
@@ -160,7 +160,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          for (FilterParameter parameter : (List<FilterParameter>)this.getRootParameter().getSubParameters()) {
             if (!this.visibleParameterKeys.contains(parameter.getActiveParameterKey())) {
                Object firstKey = CollectionUtils.firstKey(this.visibleParameterKeys);
-               parameter.setActiveParameterKey((FilterParameter2)firstKey);
+               parameter.setActiveParameterKey((ParameterKey)firstKey);
             }
          }
       }
@@ -175,7 +175,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // Clears the genericTwo value on the selected point before resuming, without a re-render
       // request.
       if (activeParameter != null) {
-         this.setParameterAndRefresh(FilterParameter2.genericTwo, 0, false);
+         this.setParameterAndRefresh(ParameterKey.genericTwo, 0, false);
       }
 
       super.onResume();
@@ -186,7 +186,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // Cell -2 creates a new point at the given position and marks it selected; any other id
       // moves the existing point at that index, and ids out of range are ignored.
       if (cellId == -2) {
-         asFilterParameter(this.findItemAt(x, y)).setParameterInteger(FilterParameter2.genericThree, 1);
+         asFilterParameter(this.findItemAt(x, y)).setParameterInteger(ParameterKey.genericThree, 1);
          PointEditorView overlay = this.overlayView;
          if (overlay != null) {
             overlay.toggleMode();
@@ -227,7 +227,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   public final void onParameterSelected(FilterParameter2 key) {
+   public final void onParameterSelected(ParameterKey key) {
       if (this.activeParameter != null) {
          FilterParameter parameter = this.getCurrentParameter();
          parameter.setActiveParameterKey(key);
@@ -255,19 +255,19 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   public final void onParameterChanged(FilterParameter2 key) {
+   public final void onParameterChanged(ParameterKey key) {
       super.onParameterChanged(key);
       this.onCenterSizeChanged(key, true);
    }
 
    @Override
-   public final void onParameterUpdated(FilterParameter2 key) {
+   public final void onParameterUpdated(ParameterKey key) {
       super.onParameterUpdated(key);
       this.onCenterSizeChanged(key, false);
    }
 
    @Override
-   public final void onParameterValueSet(FilterParameter2 filterParam, Object value) {
+   public final void onParameterValueSet(ParameterKey filterParam, Object value) {
       if (this.activeParameter != null) {
          this.setParameterAndRefresh(filterParam, value, true);
          CropTool overlay = this.overlayView;
@@ -365,13 +365,13 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
    @Override
    public final float getScalar(Object value) {
-      return asFilterParameter(value).getNormalizedParameterFloat(FilterParameter2.CENTER_SIZE);
+      return asFilterParameter(value).getNormalizedParameterFloat(ParameterKey.CENTER_SIZE);
    }
 
    @Override
    public final PointF getPoint(Object value) {
       FilterParameter parameter = asFilterParameter(value);
-      return new PointF(parameter.getParameterFloat(FilterParameter2.X), parameter.getParameterFloat(FilterParameter2.Y));
+      return new PointF(parameter.getParameterFloat(ParameterKey.X), parameter.getParameterFloat(ParameterKey.Y));
    }
 
    @Override
@@ -437,7 +437,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       FilterParameter parameter = asFilterParameter(value);
 
       for (int i = 0; i < count; ++i) {
-         values[i] = parameter.getParameterFloat((FilterParameter2)keys.get(i));
+         values[i] = parameter.getParameterFloat((ParameterKey)keys.get(i));
       }
 
       this.upointClipboardState = values;
@@ -551,14 +551,14 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    public final void resetToDefaults(Object value) {
-      // Each key other than X and Y is reset; a key value with no matching FilterParameter2
+      // Each key other than X and Y is reset; a key value with no matching ParameterKey
       // throws.
       FilterParameter parameter = asFilterParameter(value);
 
       for (int key : parameter.getParameterKeys()) {
          // The point's position is kept, everything else goes back to its default
-         if (key != FilterParameter2.X.value && key != FilterParameter2.Y.value) {
-            FilterParameter2 parameterKey = FilterParameter2.fromValue(key);
+         if (key != ParameterKey.X.value && key != ParameterKey.Y.value) {
+            ParameterKey parameterKey = ParameterKey.fromValue(key);
             if (parameterKey == null) {
                throw new IllegalStateException("Required value was null.");
             }
@@ -590,7 +590,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          FilterParameter parameter = asFilterParameter(value);
 
          for (int i = 0; i < count; ++i) {
-            parameter.setParameterFloat((FilterParameter2)keys.get(i), saved[i]);
+            parameter.setParameterFloat((ParameterKey)keys.get(i), saved[i]);
          }
       }
 
@@ -647,7 +647,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // The overlay edits CENTER_SIZE by gesture only when touch exploration is off, since
       // EXTENDED_KEYS then offers it as a slider.
       if (!ExportUtils.isTouchExplorationEnabled(this.getHostContext())) {
-         overlay.parameterType = FilterParameter2.CENTER_SIZE;
+         overlay.parameterType = ParameterKey.CENTER_SIZE;
          overlay.callback = this;
       }
 
@@ -718,8 +718,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
    }
 
-   public final void onCenterSizeChanged(FilterParameter2 key, boolean updateSelection) {
-      if (key == FilterParameter2.CENTER_SIZE) {
+   public final void onCenterSizeChanged(ParameterKey key, boolean updateSelection) {
+      if (key == ParameterKey.CENTER_SIZE) {
          PointEditorView overlay = this.overlayView;
          // The overlay is redrawn only when the flag actually changes, but genericTwo is written
          // on every CENTER_SIZE change.
@@ -728,7 +728,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
             overlay.invalidateView();
          }
 
-         this.setParameterAndRefresh(FilterParameter2.genericTwo, updateSelection ? 1 : 0, true);
+         this.setParameterAndRefresh(ParameterKey.genericTwo, updateSelection ? 1 : 0, true);
       }
 
    }
@@ -740,8 +740,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // Keep the point inside the last pixel column and row
       float clampedX = Math.min(x, (width + -1.0F) / width);
       float clampedY = Math.min(y, (-1.0F + height) / height);
-      parameter.setParameterFloat(FilterParameter2.X, clampedX);
-      parameter.setParameterFloat(FilterParameter2.Y, clampedY);
+      parameter.setParameterFloat(ParameterKey.X, clampedX);
+      parameter.setParameterFloat(ParameterKey.Y, clampedY);
    }
 
    public final boolean hasNoClipboardState() {

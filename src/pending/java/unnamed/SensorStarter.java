@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On invoke, registers a TiltListener on the default accelerometer and returns the action that
  * undoes the registration.
  */
-public final class SensorStarter implements Callback {
+public final class SensorStarter implements Function1 {
     public final Context context;
     public final AnimatedFloat pitchValue;
     public final AnimatedFloat rollValue;

@@ -12,7 +12,7 @@ public final class SessionCallbacks {
     }
 
     public final void applyBytes(int index, byte[] bytes) {
-        FilterParameter2 parameter = FilterNode.PARAMETER_TYPES[index];
+        ParameterKey parameter = FilterNode.PARAMETER_TYPES[index];
         Object editor = this.editor;
         ((CommonFilterFragment) editor).setParameterAndRefresh(parameter, bytes, false);
         FilterNode filterNode = (FilterNode) editor;

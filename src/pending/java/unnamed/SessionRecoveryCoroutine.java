@@ -6,12 +6,19 @@ import android.util.Base64;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that, at gallery start, first tries to recover a collage draft and then a single-image
  * editing session. label records the step to resume at after each suspension.
  */
-public final class SessionRecoveryCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SessionRecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final GalleryActivity activity;
 
@@ -22,7 +29,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SessionRecoveryCoroutine) continuation).invokeSuspend(unit);
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 type serving many actions; caseId picks the branch, so the target's runtime type
@@ -20,65 +21,65 @@ public final class SettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        nst unit;
+        Unit unit;
         switch (this.caseId) {
             // Cases that return nothing yield the shared unit instance.
             case 0:
                 ((nws) this.target).a(SettingsSection.Activity);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ((nws) this.target).a(ProTier.PRO);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 // The pixel buffer is released before the overlay is shown.
                 OneUpController oneUpController = ((SettingsViewModel) this.target).preferences;
                 ((PixelBuffer) oneUpController.pixelBuffer).release();
                 oneUpController.showOverlay();
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 ((nws) this.target).a(SettingsSection.ImageSizing);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 ((nws) this.target).a(SettingsSection.FormatAndQuality);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 ((nws) this.target).a(SettingsSection.ExifData);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 Object obj = this.target;
                 FavoriteToolsMode favoriteToolsMode = FavoriteToolsMode.CUSTOM;
                 ((SettingsViewModel) obj).setFavoriteToolsMode(favoriteToolsMode);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 Object obj2 = this.target;
                 FavoriteToolsMode favoriteToolsMode2 = FavoriteToolsMode.MOST_USED;
                 ((SettingsViewModel) obj2).setFavoriteToolsMode(favoriteToolsMode2);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
                 Object obj3 = this.target;
                 FavoriteToolsMode favoriteToolsMode3 = FavoriteToolsMode.NONE;
                 ((SettingsViewModel) obj3).setFavoriteToolsMode(favoriteToolsMode3);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 9:
                 ((nws) this.target).a(SettingsSection.Theme);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 10:
                 ((nws) this.target).a(SettingsSection.FavoriteTools);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 11:
                 ((nws) this.target).a(SettingsSection.Density);
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 12:
                 // Builds one flow per tool group, sized by the group count, and observes each
@@ -114,7 +115,7 @@ public final class SettingsAction implements Function0 {
                     styleEditorFragment.setSecondButtonSelected(true);
                     styleEditorFragment.refreshUi();
                 }
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             case 19:
                 StyleEditorFragment styleEditorFragment2 = (StyleEditorFragment) this.target;
@@ -123,7 +124,7 @@ public final class SettingsAction implements Function0 {
                     styleEditorFragment2.setSecondButtonSelected(false);
                     styleEditorFragment2.refreshUi();
                 }
-                unit = nst.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // Any other caseId returns the style parameter, or null when it is unset.

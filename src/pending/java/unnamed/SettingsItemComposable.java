@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width settings row: a leading icon or spacer, optional subtitle and mapped title on
  * the left, and a checkbox on the right when there is no leading icon.
  */
-public final class SettingsItemComposable implements ComposableFunction2 {
+public final class SettingsItemComposable implements Function2 {
    public final boolean hasLeadingIcon;
    public final boolean isEnabled;
-   public final ComposableFunction3 subtitleContent;
+   public final Function3 subtitleContent;
    public final Object item;
-   public final Callback titleMapper;
+   public final Function1 titleMapper;
 
-   public SettingsItemComposable(boolean hasLeadingIcon, boolean isEnabled, ComposableFunction3 subtitleContent, Object item, Callback titleMapper) {
+   public SettingsItemComposable(boolean hasLeadingIcon, boolean isEnabled, Function3 subtitleContent, Object item, Function1 titleMapper) {
       this.hasLeadingIcon = hasLeadingIcon;
       this.isEnabled = isEnabled;
       this.subtitleContent = subtitleContent;
@@ -44,17 +48,17 @@ public final class SettingsItemComposable implements ComposableFunction2 {
             composer.useNode();
          }
 
-         ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdater.set(composer, measurePolicy, setMeasurePolicy);
-         ComposableFunction2 setDensity = LayoutNodeSetters.SET_DENSITY;
-         ComposerUpdater.set(composer, density, setDensity);
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Updater.set(composer, measurePolicy, setMeasurePolicy);
+         Function2 setDensity = LayoutNodeSetters.SET_DENSITY;
+         Updater.set(composer, density, setDensity);
          Integer hashValue = hash;
-         ComposableFunction2 setCompositeKey = LayoutNodeSetters.SET_COMPOSITE_KEY;
-         ComposerUpdater.set(composer, hashValue, setCompositeKey);
-         Callback initBlock = LayoutNodeSetters.INIT_NODE;
-         ComposerUpdater.init(composer, initBlock);
-         ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdater.set(composer, composedModifier, setModifier);
+         Function2 setCompositeKey = LayoutNodeSetters.SET_COMPOSITE_KEY;
+         Updater.set(composer, hashValue, setCompositeKey);
+         Function1 initBlock = LayoutNodeSetters.INIT_NODE;
+         Updater.init(composer, initBlock);
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Updater.set(composer, composedModifier, setModifier);
          // A second row node nests inside the outer one, holding the leading slot, subtitle and
          // title with 8 dp between items.
          Measurable innerMeasurePolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(8.0F), arrangement, composer, 48);
@@ -71,11 +75,11 @@ public final class SettingsItemComposable implements ComposableFunction2 {
 
          boolean isEnabled = this.isEnabled;
          boolean hasLeadingIcon = this.hasLeadingIcon;
-         ComposerUpdater.set(composer, innerMeasurePolicy, setMeasurePolicy);
-         ComposerUpdater.set(composer, innerDensity, setDensity);
-         ComposerUpdater.set(composer, innerHash, setCompositeKey);
-         ComposerUpdater.init(composer, initBlock);
-         ComposerUpdater.set(composer, innerModifier, setModifier);
+         Updater.set(composer, innerMeasurePolicy, setMeasurePolicy);
+         Updater.set(composer, innerDensity, setDensity);
+         Updater.set(composer, innerHash, setCompositeKey);
+         Updater.init(composer, initBlock);
+         Updater.set(composer, innerModifier, setModifier);
          // With a leading icon, enabled shows the icon and disabled keeps a 24 dp spacer so the
          // title stays aligned.
          if (hasLeadingIcon) {
@@ -99,7 +103,7 @@ public final class SettingsItemComposable implements ComposableFunction2 {
          }
 
          Object item = this.item;
-         ComposableFunction3 subtitle = this.subtitleContent;
+         Function3 subtitle = this.subtitleContent;
          // Both branches open a group closed by the shared endReplaceGroup below; a null subtitle
          // leaves that group empty.
          if (subtitle == null) {

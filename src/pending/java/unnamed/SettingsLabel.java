@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a padded, centred box holding a label. When disabled it is clickable through the picker
  * state, and when enabled the text's semantics are cleared.
  */
-public final class SettingsLabel implements ComposableFunction3 {
+public final class SettingsLabel implements Function3 {
     public final boolean enabled;
     public final Function0 onClick;
     public final int labelRes;
@@ -40,7 +43,7 @@ public final class SettingsLabel implements ComposableFunction3 {
                 composer.updateRememberedValue(o3);
             }
             boolean enabled = this.enabled;
-            Modifier2 clickableModifier = SemanticsModifiers.withSemantics(modifier, true, (Callback) o3);
+            Modifier2 clickableModifier = SemanticsModifiers.withSemantics(modifier, true, (Function1) o3);
             if (enabled) {
                 // The enabled branch opens an empty group so the group count matches the disabled
                 // branch. Both paths close it at the line that follows.
@@ -63,7 +66,7 @@ public final class SettingsLabel implements ComposableFunction3 {
             // group.
             composer.endReplaceableGroup();
             Modifier2 paddedModifier = LayoutModifiers.padding(clickableModifier, 8.0F, 0.0F);
-            MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(Alignment.Center, false);
             int compositeKeyHash = CompatUtils.compositeKeyHash(composer.compositionLocalMap());
             Density density = composer.density();
             Modifier2 materialized = CompatUtils.materialize(composer, paddedModifier);
@@ -94,7 +97,7 @@ public final class SettingsLabel implements ComposableFunction3 {
                     o4 = new DispatchFunction(16);
                     composer.updateRememberedValue(o4);
                 }
-                companion = SemanticsModifiers.clearSemantics(companion, (Callback) o4);
+                companion = SemanticsModifiers.clearSemantics(companion, (Function1) o4);
             } else {
                 composer.startReplaceableGroup(45820494);
             }

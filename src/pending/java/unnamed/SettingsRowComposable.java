@@ -1,20 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsRowComposable implements ComposableFunction2 {
+public final class SettingsRowComposable implements Function2 {
     public final boolean enabled;
     public final float elevation;
-    public final Callback shape;
+    public final Function1 shape;
     public final Function0 onClick;
-    public final ComposableFunction3 leadingContent;
-    public final ComposableFunction3 titleContent;
-    public final ComposableFunction3 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 titleContent;
+    public final Function3 trailingContent;
     public final Modifier2 colors;
     public final boolean expanded;
     public final int flags;
 
-    public SettingsRowComposable(boolean enabled, float elevation, Callback shape, Function0 onClick, ComposableFunction3 leadingContent, ComposableFunction3 titleContent, ComposableFunction3 trailingContent, Modifier2 colors, boolean expanded, int flags) {
+    public SettingsRowComposable(boolean enabled, float elevation, Function1 shape, Function0 onClick, Function3 leadingContent, Function3 titleContent, Function3 trailingContent, Modifier2 colors, boolean expanded, int flags) {
         this.enabled = enabled;
         this.elevation = elevation;
         this.shape = shape;

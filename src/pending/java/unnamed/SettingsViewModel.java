@@ -229,6 +229,6 @@ public final class SettingsViewModel extends ActivityContext {
    public final void applyNightMode() {
       // If isDefaultCameraEnabled is true, -1 is passed; otherwise useDarkTheme picks 2 and its
       // absence picks 1.
-      DarkModeController.setDefaultNightMode(AppPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.e()).useDarkTheme ? 2 : 1));
+      ThemeUtils.setNightMode(AppPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.e()).useDarkTheme ? 2 : 1));
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettleAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettleAction implements Function1 {
    public final long target;
    public final float tolerance;
    public final MaskPickerState onFinished;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for a drawShape call and replays them on each invoke.
  */
-public final class ShapeDrawer implements ComposableFunction2 {
+public final class ShapeDrawer implements Function2 {
 
    public final float width;
     public final boolean filled;
@@ -19,12 +22,12 @@ public final class ShapeDrawer implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cwp composer = (cwp) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on, then the flags go through the same remapping as in the other
         // drawers.
         int changed = flags | 1;
         CameraScreenUtils.drawShape(width, filled, paint, composer, (changed & 0xc9249249) | ((changed & 306783378) | ((changed & 613566756) >> 1)) | (((changed & 306783378) << 1) & (changed & 613566756)));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

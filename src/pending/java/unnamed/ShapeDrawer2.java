@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that switches on caseId to pick one of several drawings, all painted in the same
  * packed color. Any caseId above 8, including negative values, takes the default branch.
  */
-public final class ShapeDrawer2 implements Callback {
+public final class ShapeDrawer2 implements Function1 {
     private final int caseId;
     public final long color;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pair of callbacks.
  */
@@ -10,9 +12,9 @@ public final class ShapePair {
      */
     public static final ShapePair Default =
             new ShapePair(new IntHolder(16), new IntHolder(17));
-    public final Callback first;
-    public final Callback second;
-    private ShapePair(Callback first, Callback second) {
+    public final Function1 first;
+    public final Function1 second;
+    private ShapePair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

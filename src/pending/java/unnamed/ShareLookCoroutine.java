@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that shows the share tooltip when the user can share an owned look present in the
@@ -17,7 +21,7 @@ final class ShareLookCoroutine extends nvp implements nww {
     final String lookName;
 
     public ShareLookCoroutine(boolean canShare, boolean isOwned, List looks, ToolbarPresenter fragment, ShowcaseState presenter, String shareUrl, String lookName,
-            nuv continuation) {
+            Continuation continuation) {
         this.canShare = canShare;
         this.isOwned = isOwned;
         this.looks = looks;
@@ -30,14 +34,14 @@ final class ShareLookCoroutine extends nvp implements nww {
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        nuv created = c((obq) scope, (nuv) continuation);
-        return ((ShareLookCoroutine) created).b(nst.a);
+        Continuation created = c((CoroutineScope) scope, (Continuation) continuation);
+        return ((ShareLookCoroutine) created).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
         Object match;
-        lwy.c(result);
+        ResultKt.throwOnFailure(result);
         // Both flags must hold; otherwise the list is not searched.
         if (this.canShare && this.isOwned) {
             Iterable looks = this.looks;
@@ -60,11 +64,11 @@ final class ShareLookCoroutine extends nvp implements nww {
                 ComposeGroupHelper.showTooltip(this.fragment, this.presenter, TooltipId.SHARE_LOOK_TOOLTIP, CarouselMode.SHARE_LOOK_BUTTON, this.shareUrl, false);
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nuv c(Object value, nuv continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         return new ShareLookCoroutine(canShare, isOwned, looks, fragment, presenter, shareUrl, lookName, continuation);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 public final class ShareUtils {
 
@@ -43,7 +44,7 @@ public final class ShareUtils {
                 // A failed type lookup counts as unknown and falls back to the file extension.
                 contentTypeResult = activity.getContentResolver().getType(uri);
             } catch (Throwable t) {
-                contentTypeResult = ResultKt.failureOf(t);
+                contentTypeResult = ResultKt.createFailure(t);
             }
             if (true == contentTypeResult instanceof Failure) {
                 contentTypeResult = null;
@@ -128,7 +129,7 @@ public final class ShareUtils {
                     try {
                         typeResult = activity.getContentResolver().getType(firstUri);
                     } catch (Throwable t) {
-                        typeResult = ResultKt.failureOf(t);
+                        typeResult = ResultKt.createFailure(t);
                     }
                     if (true == typeResult instanceof Failure) {
                         typeResult = null;

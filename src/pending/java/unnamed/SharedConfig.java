@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one shared composable lambda that is built once when the class loads.
  */
 public final class SharedConfig {
-    public static final ComposableFunction2 CACHE_CONFIG;
+    public static final Function2 CACHE_CONFIG;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda(19);

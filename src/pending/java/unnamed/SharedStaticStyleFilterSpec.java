@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final class SharedStaticStyleFilterSpec {
     public final FilterUiDescription description;
 
-    public final FilterParameter2 styleParameterType;
+    public final ParameterKey styleParameterType;
 
     public final List styleDrawableIds;
 
@@ -27,19 +29,19 @@ final class SharedStaticStyleFilterSpec {
 
     public final HelpContent helpContent;
 
-    public final Callback extraToolButtons;
+    public final Function1 extraToolButtons;
 
     public final Integer initialSelectionShuffleAnnouncement;
 
-    public final Callback shouldAnnounceInitialShuffle;
+    public final Function1 shouldAnnounceInitialShuffle;
 
-    public final ComposableFunction2 onRepeatItemClick;
+    public final Function2 onRepeatItemClick;
 
     // Each set bit in mask selects the default value of the matching argument
-    public SharedStaticStyleFilterSpec(FilterUiDescription description, FilterParameter2 styleParameterType, List styleDrawableIds, String lastStylePreferenceKey, FilterParameterList adjustableParameters, TextStyle3 styleItemVeTag, int styleIdStart, boolean tinted, Integer minItemWidthDp, FormatterMap parameterFormatters, HelpContent helpContent, Callback extraToolButtons, Integer initialSelectionShuffleAnnouncement, Callback shouldAnnounceInitialShuffle, ComposableFunction2 onRepeatItemClick, int mask) {
+    public SharedStaticStyleFilterSpec(FilterUiDescription description, ParameterKey styleParameterType, List styleDrawableIds, String lastStylePreferenceKey, FilterParameterList adjustableParameters, TextStyle3 styleItemVeTag, int styleIdStart, boolean tinted, Integer minItemWidthDp, FormatterMap parameterFormatters, HelpContent helpContent, Function1 extraToolButtons, Integer initialSelectionShuffleAnnouncement, Function1 shouldAnnounceInitialShuffle, Function2 onRepeatItemClick, int mask) {
         this.description = description;
         // Bit 0x2 forces STYLE as the style parameter.
-        this.styleParameterType = (mask & 0x2) != 0 ? FilterParameter2.STYLE : styleParameterType;
+        this.styleParameterType = (mask & 0x2) != 0 ? ParameterKey.STYLE : styleParameterType;
         this.styleDrawableIds = styleDrawableIds;
         this.lastStylePreferenceKey = lastStylePreferenceKey;
         this.adjustableParameters = adjustableParameters;

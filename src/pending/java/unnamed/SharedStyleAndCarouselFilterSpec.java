@@ -3,7 +3,7 @@ package unnamed;
 public final class SharedStyleAndCarouselFilterSpec {
     public final FilterUiDescription description;
     public final FilterParameterList adjustableParameters;
-    public final FilterParameter2 styleParameterType;
+    public final ParameterKey styleParameterType;
     public final String lastStylePreferenceKey;
     public final TextStyle3 presetItemVeTag;
     public final Integer minItemWidthDp;
@@ -11,11 +11,11 @@ public final class SharedStyleAndCarouselFilterSpec {
     private final boolean supportsMasking;
     public final HelpContent helpContent;
 
-    public SharedStyleAndCarouselFilterSpec(FilterUiDescription description, FilterParameterList adjustableParameters, FilterParameter2 styleParameterType, String lastStylePreferenceKey, TextStyle3 presetItemVeTag, Integer minItemWidthDp, FormatterMap parameterFormatters, HelpContent helpContent, int mask) {
+    public SharedStyleAndCarouselFilterSpec(FilterUiDescription description, FilterParameterList adjustableParameters, ParameterKey styleParameterType, String lastStylePreferenceKey, TextStyle3 presetItemVeTag, Integer minItemWidthDp, FormatterMap parameterFormatters, HelpContent helpContent, int mask) {
         // Bits 4, 32 and 64 restore the defaults: STYLE, no minimum width, and the empty formatter
         // map.
         if ((mask & 4) != 0) {
-            styleParameterType = FilterParameter2.STYLE;
+            styleParameterType = ParameterKey.STYLE;
         }
 
         if ((mask & 32) != 0) {

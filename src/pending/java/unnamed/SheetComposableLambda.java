@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable calls. $cid picks between them, and each constructor fills the
  * shared Object fields with a different meaning.
  */
-public final class SheetComposableLambda implements ComposableFunction2 {
+public final class SheetComposableLambda implements Function2 {
     // Selects which composable this shared lambda class calls.
     private final int $cid;
     public final Object showcaseOrPopupState;
@@ -81,7 +83,7 @@ public final class SheetComposableLambda implements ComposableFunction2 {
             LayerOverlayView layerOverlayView = (LayerOverlayView) glView;
             View view = (View) anchorView;
             EditorController editorController = (EditorController) viewModel;
-            EditorUiUtils.drawFilterPanel((CommonFilterUiState) headerState, editorController, view, layerOverlayView, showcaseState, (ComposableFunction2) headerTitle, (ComposableFunction2) bodyContent, (ComposableFunction2) footerContent, composer,
+            EditorUiUtils.drawFilterPanel((CommonFilterUiState) headerState, editorController, view, layerOverlayView, showcaseState, (Function2) headerTitle, (Function2) bodyContent, (Function2) footerContent, composer,
                     flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             unit = Unit.INSTANCE;
         }
@@ -92,7 +94,7 @@ public final class SheetComposableLambda implements ComposableFunction2 {
      * This constructor is for the filter panel. headerState is stored in the field that the other
      * variant uses for the bridge.
      */
-    public SheetComposableLambda(CommonFilterUiState commonFilterUiState, EditorController editorController, View view, LayerOverlayView layerOverlayView, ShowcaseState showcaseState, ComposableFunction2 composableFunction2, ComposableFunction2 composableFunction22, ComposableFunction2 composableFunction23, int i, int i2) {
+    public SheetComposableLambda(CommonFilterUiState commonFilterUiState, EditorController editorController, View view, LayerOverlayView layerOverlayView, ShowcaseState showcaseState, Function2 composableFunction2, Function2 composableFunction22, Function2 composableFunction23, int i, int i2) {
         $cid = i2;
         this.headerStateOrBridge = commonFilterUiState;
         this.viewModelOrCallbacks = editorController;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for a section: it wraps the item grid in a shadowed section driven by the captured
  * values.
  */
-public final class SheetContentLambda implements ComposableFunction2 {
+public final class SheetContentLambda implements Function2 {
     public final Function0 action;
     public final Modifier2 modifier;
     public final BackdropSource outerBackdrop;
@@ -22,11 +24,11 @@ public final class SheetContentLambda implements ComposableFunction2 {
     public final String secondText;
     public final String thirdText;
     public final String fourthText;
-    public final Callback callback;
+    public final Function1 callback;
     public final List steps;
     public final List stepValues;
 
-    public SheetContentLambda(Function0 action, Modifier2 modifier, BackdropSource outerBackdrop, BackdropSource backdrop, boolean clipContent, ShapeSpec shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Callback callback, List steps, List stepValues) {
+    public SheetContentLambda(Function0 action, Modifier2 modifier, BackdropSource outerBackdrop, BackdropSource backdrop, boolean clipContent, ShapeSpec shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Function1 callback, List steps, List stepValues) {
         this.action = action;
         this.modifier = modifier;
         this.outerBackdrop = outerBackdrop;
@@ -47,7 +49,7 @@ public final class SheetContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         int marker = FilterInfoComposables.initMarker;
         // The content is skipped when both changed bits report that nothing changed and the

@@ -5,13 +5,17 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the filter sheet. It is invoked with the picker state, the composer and
  * packed change flags, and it emits a full-width box with an inner preview box, an optional
  * histogram prompt, an optional performance HUD and the caller's content.
  */
-public final class SheetContentLambda2 implements ComposableFunction3 {
+public final class SheetContentLambda2 implements Function3 {
     public final LayerOverlayView owner;
     public final Density2 dimens;
     public final Modifier2 modifier;
@@ -21,11 +25,11 @@ public final class SheetContentLambda2 implements ComposableFunction3 {
     public final boolean isFirst;
     public final float topPadding;
     public final float spacerHeight;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final int textureId;
     public final View anchorView;
 
-    public SheetContentLambda2(LayerOverlayView layerOverlayView, Density2 density2, Modifier2 modifier2, CommonFilterUiState commonFilterUiState, boolean z, ShowcaseState showcaseState, boolean z2, float f, float spacerHeight, ComposableFunction2 composableFunction2, int i, View view) {
+    public SheetContentLambda2(LayerOverlayView layerOverlayView, Density2 density2, Modifier2 modifier2, CommonFilterUiState commonFilterUiState, boolean z, ShowcaseState showcaseState, boolean z2, float f, float spacerHeight, Function2 composableFunction2, int i, View view) {
         this.owner = layerOverlayView;
         this.dimens = density2;
         this.modifier = modifier2;
@@ -70,7 +74,7 @@ public final class SheetContentLambda2 implements ComposableFunction3 {
             boolean z = this.isTablet;
             Modifier2 modifier22 = this.modifier;
             Density2 density22 = this.dimens;
-            EffectHost.registerDisposable(layerOverlayView, (Callback) objRememberedValue, composer);
+            EffectHost.registerDisposable(layerOverlayView, (Function1) objRememberedValue, composer);
             // Bottom padding is density22.dp(0), so the inner box currently reserves no space
             // below itself.
             float bottomPadding = density22.dp(0);
@@ -84,7 +88,7 @@ public final class SheetContentLambda2 implements ComposableFunction3 {
             int iCompositeKeyHash = CompatUtils.compositeKeyHash(composer.getCompositeKeyHashCode());
             Density density = composer.consumeDensity();
             Modifier2 modifierMaterialize = CompatUtils.materialize(composer, modifierApplyToolModifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            Function0 function0 = LayoutNodeSetters.constructor;
             // Node setup has to follow this order: start the reusable node and its group, then
             // create the node when inserting or reuse it otherwise, then set the policy, density,
             // key hash and init, and the modifier last. Each startReusableNode is balanced by an
@@ -96,15 +100,15 @@ public final class SheetContentLambda2 implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicyBoxMeasurePolicy, setMeasurePolicy);
-            ComposableFunction2 setDensity = ComposeNodeFactories.setDensity;
+            Function2 setDensity = LayoutNodeSetters.setDensity;
             Updater.set(composer, density, setDensity);
-            ComposableFunction2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
-            Callback callback = ComposeNodeFactories.initNode;
+            Function1 callback = LayoutNodeSetters.initNode;
             Updater.init(composer, callback);
-            ComposableFunction2 setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, modifierMaterialize, setModifier);
             ColumnScope columnScope = ColumnScopeInstance.instance;
             // The inner box takes fillMaxWidth together with the bottom padding, which is 0 here.

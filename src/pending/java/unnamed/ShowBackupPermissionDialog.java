@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dialog event carrying both callbacks; equality compares the callback objects, so two events with
  * distinct callback instances differ.
  */
 public final class ShowBackupPermissionDialog extends UiEvent {
-   public final Callback onConfirm;
-   public final Callback onCancel;
+   public final Function1 onConfirm;
+   public final Function1 onCancel;
 
-   public ShowBackupPermissionDialog(Callback onConfirm, Callback onCancel) {
+   public ShowBackupPermissionDialog(Function1 onConfirm, Function1 onCancel) {
       this.onConfirm = onConfirm;
       this.onCancel = onCancel;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delete confirmation for count items; onCancel is always null, so the dialog has no cancel
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ShowDeleteConfirmationDialog extends UiEvent {
    public final int count;
-   public final Callback onConfirm;
+   public final Function1 onConfirm;
    private final Function0 onCancel;
 
-   public ShowDeleteConfirmationDialog(int count, Callback onConfirm) {
+   public ShowDeleteConfirmationDialog(int count, Function1 onConfirm) {
       this.count = count;
       this.onConfirm = onConfirm;
       this.onCancel = null;

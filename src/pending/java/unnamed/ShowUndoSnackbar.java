@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value-style event carrying an undo prompt. Equality compares the callbacks too, so two events
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ShowUndoSnackbar extends UiEvent {
     public final String message;
     public final Function0 onAction;
-    public final Callback onDismissed;
+    public final Function1 onDismissed;
 
-    public ShowUndoSnackbar(String message, Function0 onAction, Callback onDismissed) {
+    public ShowUndoSnackbar(String message, Function0 onAction, Function1 onDismissed) {
         this.message = message;
         this.onAction = onAction;
         this.onDismissed = onDismissed;

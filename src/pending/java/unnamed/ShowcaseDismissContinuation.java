@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gesture coroutine that waits for the first touch, consumes it, sends an update to the controller
  * and then calls onFinish.
  */
-public final class ShowcaseDismissContinuation extends SuspendBlock implements ComposableFunction2 {
+public final class ShowcaseDismissContinuation extends SuspendBlock implements Function2 {
    final MaskPickerState controller;
    int label;
    final Function0 onFinish;

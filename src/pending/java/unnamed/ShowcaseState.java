@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Observable state of the running showcase sequence; each step's fields are copied into state
@@ -78,7 +79,7 @@ public final class ShowcaseState {
          boolean dismissOnTap = step.dismissOnTap;
          long autoDismissTimeoutMillis = step.autoDismissTimeoutMillis;
          String doneButtonText = step.doneButtonText;
-         ComposableFunction2 aboveTextContent = step.aboveTextContent;
+         Function2 aboveTextContent = step.aboveTextContent;
          boolean isTooltip = step.isTooltip;
          boolean isCombinedTutorial = step.isCombinedTutorial;
          TextStyle3 visualElementTag = step.visualElementTag;
@@ -106,8 +107,8 @@ public final class ShowcaseState {
       return (TextStyle3)this.actionButtonTag.getValue();
    }
 
-   public final ComposableFunction2 getAboveTextContent() {
-      return (ComposableFunction2)this.aboveTextContent.getValue();
+   public final Function2 getAboveTextContent() {
+      return (Function2)this.aboveTextContent.getValue();
    }
 
    public final long getAutoDismissTimeoutMillis() {
@@ -194,7 +195,7 @@ public final class ShowcaseState {
       this.actionButtonTag.setValue(tag);
    }
 
-   public final void setAboveTextContent(ComposableFunction2 content) {
+   public final void setAboveTextContent(Function2 content) {
       this.aboveTextContent.setValue(content);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable description of one showcase step, copied field by field into ShowcaseState.
  */
@@ -16,9 +18,9 @@ public final class ShowcaseStep {
    public final boolean dismissOnTap;
    public final String doneButtonText;
    public final long autoDismissTimeoutMillis;
-   public final ComposableFunction2 aboveTextContent;
+   public final Function2 aboveTextContent;
 
-  public ShowcaseStep(CarouselMode element, TooltipId tutorial, String text, String topText, boolean showHole, boolean dismissOnTap, long autoDismissTimeoutMillis, String doneButtonText, ComposableFunction2 aboveTextContent, boolean isTooltip, boolean isCombinedTutorial, TextStyle3 visualElementTag, TextStyle3 actionButtonTag) {
+  public ShowcaseStep(CarouselMode element, TooltipId tutorial, String text, String topText, boolean showHole, boolean dismissOnTap, long autoDismissTimeoutMillis, String doneButtonText, Function2 aboveTextContent, boolean isTooltip, boolean isCombinedTutorial, TextStyle3 visualElementTag, TextStyle3 actionButtonTag) {
       super();
       this.element = element;
       this.tutorial = tutorial;
@@ -96,7 +98,7 @@ public final class ShowcaseStep {
       int timeoutHash = ((((textHash + (topText == null ? 0 : topText.hashCode())) * 31 + LayoutHelper.hashBoolean(this.showHole)) * 31 + LayoutHelper.hashBoolean(this.dismissOnTap)) * 31 + (int)this.autoDismissTimeoutMillis) * 31;
       String doneButtonText = this.doneButtonText;
       int buttonHash = (timeoutHash + (doneButtonText == null ? 0 : doneButtonText.hashCode())) * 31;
-      ComposableFunction2 aboveTextContent = this.aboveTextContent;
+      Function2 aboveTextContent = this.aboveTextContent;
       int flagsHash = (((buttonHash + (aboveTextContent == null ? 0 : aboveTextContent.hashCode())) * 31 + LayoutHelper.hashBoolean(this.isTooltip)) * 31 + LayoutHelper.hashBoolean(this.isCombinedTutorial)) * 31;
       TextStyle3 visualElementTag = this.visualElementTag;
       int tagHash = (flagsHash + (visualElementTag == null ? 0 : visualElementTag.hashCode())) * 31;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one showcase step: a centered column with optional content above the texts,
  * then the primary text, the secondary text and a dismiss button.
  */
-public final class ShowcaseStepContent implements ComposeFunction4 {
+public final class ShowcaseStepContent implements Function4 {
    public final String title;
    public final TextStyle3 theme;
    public final Function0 onDismiss;
@@ -21,7 +24,7 @@ public final class ShowcaseStepContent implements ComposeFunction4 {
    public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
       ContentScope scope = (ContentScope) scopeArg;
       ValueTriple content = (ValueTriple) contentArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       content.getClass();
@@ -41,11 +44,11 @@ public final class ShowcaseStepContent implements ComposeFunction4 {
          // texts); any of the three may be null.
          String primaryText = (String) first;
          String secondaryText = (String) second;
-         ComposableFunction2 aboveTextContent = (ComposableFunction2) third;
-         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+         Function2 aboveTextContent = (Function2) third;
+         HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
          ModifierCompanion modifier = Modifier2.Companion;
          // Column holding the optional content, both texts and the button
-         LayoutMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+         LayoutMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(BorderSpec.top, horizontalAlignment, composer, 48);
          int keyHash = LayoutHelper.boxInt(composer.currentCompositeKeyHash());
          LocalValueMap localValues = composer.currentLocalValues();
          Modifier2 columnModifier = LayoutHelper.materialize(composer, modifier);
@@ -60,24 +63,24 @@ public final class ShowcaseStepContent implements ComposeFunction4 {
             composer.useNode();
          }
 
-         ComposableFunction2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         ComposableFunction2 setLocalValues = UiNodeOps.setLocalValues;
-         NodeUpdater.set(composer, localValues, setLocalValues);
+         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Updater.set(composer, columnPolicy, setMeasurePolicy);
+         Function2 setLocalValues = UiNodeOps.setLocalValues;
+         Updater.set(composer, localValues, setLocalValues);
          Integer boxedKeyHash = keyHash;
-         ComposableFunction2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-         Callback initNode = UiNodeOps.initNode;
-         NodeUpdater.init(composer, initNode);
-         ComposableFunction2 setModifier = UiNodeOps.setModifier;
-         NodeUpdater.set(composer, columnModifier, setModifier);
+         Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Updater.set(composer, boxedKeyHash, setKeyHash);
+         Function1 initNode = UiNodeOps.initNode;
+         Updater.init(composer, initNode);
+         Function2 setModifier = UiNodeOps.setModifier;
+         Updater.set(composer, columnModifier, setModifier);
          // Every branch opens its own replaceable group, even the empty one, so the group
          // structure stays stable when a value switches between null and non-null.
          if (aboveTextContent != null) {
             composer.startReplaceableGroup(-1885759306);
             // 64 units of bottom padding separate the extra content from the texts below it.
             Modifier2 boxModifierSpec = LayoutModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 64.0F);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = LayoutHelper.boxInt(composer.currentCompositeKeyHash());
             LocalValueMap boxLocalValues = composer.currentLocalValues();
             Modifier2 boxModifier = LayoutHelper.materialize(composer, boxModifierSpec);
@@ -89,11 +92,11 @@ public final class ShowcaseStepContent implements ComposeFunction4 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, boxLocalValues, setLocalValues);
-            NodeUpdater.set(composer, boxKeyHash, setKeyHash);
-            NodeUpdater.init(composer, initNode);
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocalValues, setLocalValues);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, boxModifier, setModifier);
             aboveTextContent.invoke(composer, 0);
             composer.endNode();
             composer.endReplaceableGroup();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the default panel with content as onClick; any other kind draws a divider with
  * content as a Modifier2.
  */
-public final class SimpleComposable implements ComposableFunction2 {
+public final class SimpleComposable implements Function2 {
     private final int kind;
     public final Object content;
     public final float size;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One comparator class whose kind selects the ordering rule. The delegate's type depends on kind:
@@ -151,9 +152,9 @@ public final class SizeComparator implements Comparator {
             default:
                 // Exactly the first two callbacks are used as successive sort keys. The array must
                 // hold at least two elements.
-                Callback[] callbackArr = (Callback[]) this.delegate;
+                Function1[] callbackArr = (Function1[]) this.delegate;
                 for (int i3 = 0; i3 < 2; i3++) {
-                    Callback callback = callbackArr[i3];
+                    Function1 callback = callbackArr[i3];
                     int iCompare6 = ComparisonUtils.compare((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
                     if (iCompare6 != 0) {
                         return iCompare6;

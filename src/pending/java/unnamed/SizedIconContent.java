@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedIconContent implements nwx {
     private final int caseId;
     public final float size;
@@ -17,7 +19,7 @@ public final class SizedIconContent implements nwx {
             case 0:
                 {
                     bck scope = (bck) obj;
-                    cwp composer = (cwp) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     long defaultSpacing = gvi.a_2;
                     scope.getClass();
@@ -30,8 +32,8 @@ public final class SizedIconContent implements nwx {
                                 ebz.f(2131231561, composer, 0);
                         // A 56 square with the stored size as start padding only, so a larger size
                         // pushes the icon further from the start edge.
-                        dji iconModifier =
-                                eid.Y(bwy.d(dji.h, 56.0f),
+                        Modifier2 iconModifier =
+                                eid.Y(bwy.d(Modifier2.h, 56.0f),
                                         size2,
                                         0.0f, 0.0f, 0.0f);
                         dts contentScale = dtr.b;
@@ -43,7 +45,7 @@ public final class SizedIconContent implements nwx {
                     } else {
                         composer.u();
                     }
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedIconContent2 implements ComposableFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SizedIconContent2 implements Function2 {
     public final float size;
     public final int changedFlags;
 

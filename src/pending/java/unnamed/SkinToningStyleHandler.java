@@ -10,7 +10,7 @@ final class SkinToningStyleHandler extends StubCallback {
    @Override
    public void onStyleSelected(int style) {
       FaceRetouchFragment fragment = this.editor;
-      FilterParameter2 parameter = FilterParameter2.SKIN_TONING_STYLE;
+      ParameterKey parameter = ParameterKey.SKIN_TONING_STYLE;
       fragment.setParameterAndRefresh(parameter, style, false);
       fragment.applyStyleToSelectedFace(parameter, style);
       fragment.maskTypes.add(parameter);

@@ -5,11 +5,13 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content: loads the slide at the given index with a cache key unique to that page.
  */
-public final class SlideImageContent implements ComposableFunction4 {
+public final class SlideImageContent implements Function4 {
     public final List list;
     public final String cacheDir;
     public final Context image;

@@ -5,6 +5,10 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 final class SlideImageLoader extends nvp implements nww {
     final int startIndex;
@@ -14,7 +18,7 @@ final class SlideImageLoader extends nvp implements nww {
     final fni imageLoader;
     final Context context;
 
-    public SlideImageLoader(int startIndex, int endIndex, List uris, String keyPrefix, fni imageLoader, Context context, nuv completion) {
+    public SlideImageLoader(int startIndex, int endIndex, List uris, String keyPrefix, fni imageLoader, Context context, Continuation completion) {
         super(2, completion);
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -26,18 +30,18 @@ final class SlideImageLoader extends nvp implements nww {
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        nuv created = this.c((obq) scope, (nuv) continuation);
-        return ((SlideImageLoader) created).b(nst.a);
+        Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
+        return ((SlideImageLoader) created).b(Unit.INSTANCE);
     }
 
     @Override
-    public final nuv c(Object value, nuv completion) {
+    public final Continuation c(Object value, Continuation completion) {
         return new SlideImageLoader(this.startIndex, this.endIndex, this.uris, this.keyPrefix, this.imageLoader, this.context, completion);
     }
 
     @Override
     public final Object b(Object result) {
-        lwy.c(result);
+        ResultKt.throwOnFailure(result);
         int index = this.startIndex;
         int last = this.endIndex;
         // The range is inclusive at both ends; with startIndex greater than endIndex nothing is
@@ -82,6 +86,6 @@ final class SlideImageLoader extends nvp implements nww {
             }
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

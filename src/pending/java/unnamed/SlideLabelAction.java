@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SlideLabelAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class SlideLabelAction implements Function1 {
     final int slideIndex;
 
     public SlideLabelAction(int i) {

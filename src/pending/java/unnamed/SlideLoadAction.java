@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 final class SlideLoadAction extends nvp implements nwx {
     int label;
     private Object state;
-    final obq scope;
+    final CoroutineScope scope;
     final beo progress;
     final dau primaryState;
     final dau secondaryState;
 
-    public SlideLoadAction(obq scope, beo progress, dau primaryState, dau secondaryState, nuv completion) {
+    public SlideLoadAction(CoroutineScope scope, beo progress, dau primaryState, dau secondaryState, Continuation completion) {
         // Arity 3 matches the three arguments of a(): press scope, packed offset and continuation.
         super(3, completion);
         this.scope = scope;
@@ -21,17 +27,17 @@ final class SlideLoadAction extends nvp implements nwx {
     public final Object a(Object pressScope, Object offset, Object continuation) {
         bqd pressGestureScope = (bqd) pressScope;
         long packedOffset = ((dmb) offset).a;
-        nuv completion = (nuv) continuation;
+        Continuation completion = (Continuation) continuation;
         // A fresh instance per press keeps label and state from leaking between presses; the
         // template itself is never resumed.
         SlideLoadAction action = new SlideLoadAction(this.scope, this.progress, this.primaryState, this.secondaryState, completion);
         action.state = pressGestureScope;
-        return action.b(nst.a);
+        return action.b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        Object suspended = nvc.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         oda job;
         awaitRelease: {
             Throwable failure;
@@ -40,13 +46,13 @@ final class SlideLoadAction extends nvp implements nwx {
             if (this.label != 0) {
                 job = (oda) this.state;
                 try {
-                    lwy.c(result);
+                    ResultKt.throwOnFailure(result);
                     break awaitRelease;
                 } catch (Throwable thrown) {
                     failure = thrown;
                 }
             } else {
-                lwy.c(result);
+                ResultKt.throwOnFailure(result);
                 bqd pressGestureScope = (bqd) this.state;
                 job = lxk.g(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
                 try {
@@ -70,17 +76,17 @@ final class SlideLoadAction extends nvp implements nwx {
             // The settle animation is launched only when progress has not reached exactly 1.0, so
             // a finished load is left as it is.
             if (((Number) this.progress.d()).floatValue() != 1.0F) {
-                lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (nuv) null, 11, (char[]) null), 3);
+                lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
             }
             throw sneakyThrow(failure);
         }
 
         job.w(null);
         if (((Number) this.progress.d()).floatValue() != 1.0F) {
-            lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (nuv) null, 11, (char[]) null), 3);
+            lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

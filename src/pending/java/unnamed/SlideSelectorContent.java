@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one slide thumbnail inside a lazy list item: a row holding a clickable, bordered image
@@ -26,9 +27,9 @@ public final class SlideSelectorContent implements FourArgFunction {
 
    final TaskScope scope;
 
-   final OneArgFunction modifier;
+   final Function1 modifier;
 
-   public SlideSelectorContent(List bitmaps, Set selectedIds, List slideIds, Alignment2 theme, PageState onSlideClick, StateHolder settings, TaskScope scope, OneArgFunction modifier) {
+   public SlideSelectorContent(List bitmaps, Set selectedIds, List slideIds, Alignment2 theme, PageState onSlideClick, StateHolder settings, TaskScope scope, Function1 modifier) {
       this.bitmaps = bitmaps;
       this.selectedIds = selectedIds;
       this.slideIds = slideIds;
@@ -81,12 +82,12 @@ public final class SlideSelectorContent implements FourArgFunction {
          Modifier2 rowModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
          // Rows are top-aligned only when the theme equals TOP_CENTER; every other value centers
          // them vertically.
-         VerticalAlignment rowAlignment = ObjectUtils.areEqual(this.theme, Alignments.TOP_CENTER) ? Alignments.TOP : Alignments.CENTER_VERTICALLY;
+         VerticalAlignment rowAlignment = ObjectUtils.areEqual(this.theme, Alignment.TOP_CENTER) ? Alignment.TOP : Alignment.CENTER_VERTICALLY;
          LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(CornerSpec.START, rowAlignment, composer, 0);
          int rowKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
          CompositionValues rowLocals = composer.currentLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
-         Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
          composer.checkApplier();
          composer.startReusableNode();
          if (composer.isInserting()) {
@@ -95,17 +96,17 @@ public final class SlideSelectorContent implements FourArgFunction {
             composer.useNode();
          }
 
-         TwoArgFunction setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         TwoArgFunction setLocals = ComposeNodeFactories.SET_LOCALS;
-         NodeUpdater.set(composer, rowLocals, setLocals);
+         TwoArgFunction setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
+         TwoArgFunction setLocals = LayoutNodeSetters.SET_LOCALS;
+         Updater.set(composer, rowLocals, setLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         TwoArgFunction setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-         NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
-         OneArgFunction applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
-         NodeUpdater.update(composer, applyKeyHash);
-         TwoArgFunction setModifier = ComposeNodeFactories.SET_MODIFIER;
-         NodeUpdater.set(composer, rowMaterialized, setModifier);
+         TwoArgFunction setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Updater.set(composer, rowKeyHashValue, setKeyHash);
+         Function1 applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
+         Updater.update(composer, applyKeyHash);
+         TwoArgFunction setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Updater.set(composer, rowMaterialized, setModifier);
          // The aspect ratio is width over height, so a 1600x900 bitmap gives about 1.78. A
          // zero-height bitmap would give an infinite or NaN ratio.
          Modifier2 itemModifier = AlignModifiers.aspectRatio(SizeModifiers.fillMaxHeight(companion, 1.0F), (float)bitmap.getWidth() / bitmap.getHeight());
@@ -127,7 +128,7 @@ public final class SlideSelectorContent implements FourArgFunction {
             composer.updateRememberedValue(labelAction);
          }
 
-         Modifier2 labeledModifier = SemanticsModifiers.semantics(itemModifier, false, (OneArgFunction)labelAction);
+         Modifier2 labeledModifier = SemanticsModifiers.semantics(itemModifier, false, (Function1)labelAction);
          boolean borderChanged = composer.changed(borderWidth) | composer.changed(borderColor);
          Object borderDrawer = composer.rememberedValue();
          // The border drawer is tied to both animated states, so it must be rebuilt whenever
@@ -137,7 +138,7 @@ public final class SlideSelectorContent implements FourArgFunction {
             composer.updateRememberedValue(borderDrawer);
          }
 
-         Modifier2 borderedModifier = ModifierShape.drawWith(labeledModifier, (OneArgFunction)borderDrawer);
+         Modifier2 borderedModifier = ModifierShape.drawWith(labeledModifier, (Function1)borderDrawer);
          PageState pageState = this.onSlideClick;
          StateHolder settingsState = this.settings;
          // Every value captured by LaunchPageAction takes part in this check; a new capture added
@@ -145,7 +146,7 @@ public final class SlideSelectorContent implements FourArgFunction {
          boolean clickChanged = composer.changed(settingsState) | composer.changed(null) | (indexBits > 32 && composer.changedInt(index) || (dirty & 48) == 32);
          TaskScope taskScope = this.scope;
          boolean clickChangedWithScope = clickChanged | composer.changedInstance(taskScope) | composer.changed(pageState);
-         OneArgFunction onModifier = this.modifier;
+         Function1 onModifier = this.modifier;
          boolean clickChangedAll = composer.changed(onModifier) | clickChangedWithScope;
          Object clickAction = composer.rememberedValue();
          if (clickChangedAll || clickAction == ComposerEmpty.SENTINEL) {
@@ -154,7 +155,7 @@ public final class SlideSelectorContent implements FourArgFunction {
          }
 
          Modifier2 clickableModifier = BackgroundModifiers.clickable(borderedModifier, true, null, null, null, (Function0)clickAction);
-         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
          int boxKeyHash = LayoutHelper.toCompositeKeyHash(composer.getCompoundKeyHash());
          CompositionValues boxLocals = composer.currentLocalMap();
          Modifier2 boxMaterialized = LayoutHelper.materializeModifier(composer, clickableModifier);
@@ -166,11 +167,11 @@ public final class SlideSelectorContent implements FourArgFunction {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-         NodeUpdater.set(composer, boxLocals, setLocals);
-         NodeUpdater.set(composer, boxKeyHash, setKeyHash);
-         NodeUpdater.update(composer, applyKeyHash);
-         NodeUpdater.set(composer, boxMaterialized, setModifier);
+         Updater.set(composer, boxPolicy, setMeasurePolicy);
+         Updater.set(composer, boxLocals, setLocals);
+         Updater.set(composer, boxKeyHash, setKeyHash);
+         Updater.update(composer, applyKeyHash);
+         Updater.set(composer, boxMaterialized, setModifier);
          // The image fills the box and is cropped, so the aspect ratio comes from the itemModifier
          // above, not from the image.
          Coroutines.image(new BitmapImage(bitmap), null, SizeModifiers.fillMaxSize(companion), ContentScales.CROP, composer, 25008);
@@ -190,7 +191,7 @@ public final class SlideSelectorContent implements FourArgFunction {
                composer.updateRememberedValue(overlayDrawer);
             }
 
-            BackgroundModifiers.canvas(overlayModifier, (OneArgFunction)overlayDrawer, composer, 6);
+            BackgroundModifiers.canvas(overlayModifier, (Function1)overlayDrawer, composer, 6);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(441058764);

@@ -21,7 +21,7 @@ public final class SliderCallback implements ProgressController {
             ((DiscreteParameterValue) this.source).onValueChange.call(value);
         } else {
             EditFragment editor = (EditFragment) this.source;
-            FilterParameter2 param = editor.getCurrentParameter().getActiveParameterKey();
+            ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
 
             ValueCurve valueCurveOp = (ValueCurve) this.alternate;
 
@@ -41,12 +41,12 @@ public final class SliderCallback implements ProgressController {
         if (this.kind != 0) {
             EditFragment editor = (EditFragment) this.alternate;
             CommonFilterFragment filter = (CommonFilterFragment) this.alternate;
-            FilterParameter2 param = editor.getCurrentParameter().getActiveParameterKey();
+            ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.frameContainer(param);
         } else {
             EditFragment editor = (EditFragment) this.source;
             CommonFilterFragment filter = (CommonFilterFragment) this.source;
-            FilterParameter2 param = editor.getCurrentParameter().getActiveParameterKey();
+            ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.frameContainer(param);
         }
     }
@@ -56,12 +56,12 @@ public final class SliderCallback implements ProgressController {
         if (this.kind != 0) {
             EditFragment editor = (EditFragment) this.alternate;
             CommonFilterFragment filter = (CommonFilterFragment) this.alternate;
-            FilterParameter2 param = editor.getCurrentParameter().getActiveParameterKey();
+            ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.onParameterUpdated(param);
         } else {
             EditFragment editor = (EditFragment) this.source;
             CommonFilterFragment filter = (CommonFilterFragment) this.source;
-            FilterParameter2 param = editor.getCurrentParameter().getActiveParameterKey();
+            ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.onParameterUpdated(param);
         }
     }

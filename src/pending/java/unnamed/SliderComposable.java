@@ -3,12 +3,16 @@ package unnamed;
 import android.graphics.Paint;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the slider: builds and remembers the draw block, the pointer handler and the
  * track drawer, then hands them to SliderLayout.
  */
-public final class SliderComposable implements ComposableFunction3 {
+public final class SliderComposable implements Function3 {
     public final Modifier2 modifier;
     public final float width;
     public final FloatRange valueRange;
@@ -22,7 +26,7 @@ public final class SliderComposable implements ComposableFunction3 {
     public final boolean reverse;
     public final float thumbSize;
     public final AnimatedValue onValueChange;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final Animatable2 brush;
     public final AnimatedValue onDragStart;
     public final AnimatedValue onDragEnd;
@@ -32,7 +36,7 @@ public final class SliderComposable implements ComposableFunction3 {
     public final long inactiveColor;
     public final Paint paint;
 
-    public SliderComposable(Modifier2 modifier, float width, FloatRange valueRange, float value, AnimatedFloat interactionSource, EventSink sliderState, AnimatedValue thumbState, AnimatedValue trackState, AnimatedValue tickState, boolean enabled, boolean reverse, float thumbSize, AnimatedValue onValueChange, CoroutineScope2 colors, Animatable2 brush, AnimatedValue onDragStart, AnimatedValue onDragEnd, float radius, long color, long activeColor, long inactiveColor, Paint paint) {
+    public SliderComposable(Modifier2 modifier, float width, FloatRange valueRange, float value, AnimatedFloat interactionSource, EventSink sliderState, AnimatedValue thumbState, AnimatedValue trackState, AnimatedValue tickState, boolean enabled, boolean reverse, float thumbSize, AnimatedValue onValueChange, CoroutineScope colors, Animatable2 brush, AnimatedValue onDragStart, AnimatedValue onDragEnd, float radius, long color, long activeColor, long inactiveColor, Paint paint) {
         this.modifier = modifier;
         this.width = width;
         this.valueRange = valueRange;
@@ -113,7 +117,7 @@ public final class SliderComposable implements ComposableFunction3 {
             AnimatedValue drawDragEnd = this.onDragEnd;
             float sliderSteps = this.thumbSize;
             boolean sliderReverse = this.reverse;
-            Modifier2 gestureModifier = ComposeContainer.drawWith(sliderModifier, false, (Callback) drawWithBlock);
+            Modifier2 gestureModifier = ComposeContainer.drawWith(sliderModifier, false, (Function1) drawWithBlock);
 
             // These keys restart the pointer input when enabled, range or reverse change; the
             // handler itself is replaced separately below.
@@ -132,7 +136,7 @@ public final class SliderComposable implements ComposableFunction3 {
                 pointerContainerChanges = true;
             }
 
-            CoroutineScope2 colorsScope = this.colors;
+            CoroutineScope colorsScope = this.colors;
             float dragThumbSize = sliderSteps;
 
             // Every value PointerScrollHandler captures is listed here so a new handler is built
@@ -170,7 +174,7 @@ public final class SliderComposable implements ComposableFunction3 {
                 composerRef.updateRememberedValue(localTrackBlock);
             }
 
-            ColumnLayout.SliderLayout(gestureModifier2, (Callback) localTrackBlock, composerRef, 0);
+            ColumnLayout.SliderLayout(gestureModifier2, (Function1) localTrackBlock, composerRef, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose-scope restart lambda for the scroll hint overlay; this call takes only one flags word.
  */
-public final class SliderContent implements ComposableFunction2 {
+public final class SliderContent implements Function2 {
     public final GalleryUiState model;
     public final GalleryViewModel callbacks;
     public final MediaSource modifier;

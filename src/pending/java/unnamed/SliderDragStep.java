@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-move drag step. It turns the vertical pointer delta into a change of the track value and
  * reports it.
  */
-public final class SliderDragStep implements ComposableFunction2 {
+public final class SliderDragStep implements Function2 {
    public final float delta;
    public final Density2 measure;
    public final PointerScope scope;

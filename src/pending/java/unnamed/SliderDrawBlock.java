@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that paints the track, then the slider, then a disabled overlay on top.
  */
-public final class SliderDrawBlock implements Callback {
+public final class SliderDrawBlock implements Function1 {
     public final float trackHeight;
     public final FloatRange valueRange;
     public final boolean enabled;

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input block for tap and press on the slider. The caseId selects the horizontal
@@ -12,7 +16,7 @@ public final class SliderGestureHandler implements PointerInputEventHandler {
    private final int caseId;
    final boolean enabled;
    final Function0 onDragStart;
-   final Callback dragHandler;
+   final Function1 dragHandler;
    final MaskController density;
    final AnimatedValue begin;
    final AnimatedValue end;
@@ -30,7 +34,7 @@ public final class SliderGestureHandler implements PointerInputEventHandler {
    final int direction;
    final AnimatedFloat trackRange;
 
-   public SliderGestureHandler(boolean enabled, Function0 onDragStart, Callback dragHandler, MaskController density, AnimatedValue begin, AnimatedValue end, float delta, Density2 measure, float threshold, int steps, int pointerCount, float rangeSize, AnimatedValue anchor, Function0 onValueChange, EventSink sliderState, AnimatedFloat fling, float range, int direction, AnimatedFloat trackRange, int caseId) {
+   public SliderGestureHandler(boolean enabled, Function0 onDragStart, Function1 dragHandler, MaskController density, AnimatedValue begin, AnimatedValue end, float delta, Density2 measure, float threshold, int steps, int pointerCount, float rangeSize, AnimatedValue anchor, Function0 onValueChange, EventSink sliderState, AnimatedFloat fling, float range, int direction, AnimatedFloat trackRange, int caseId) {
       this.caseId = caseId;
       this.enabled = enabled;
       this.onDragStart = onDragStart;
@@ -53,7 +57,7 @@ public final class SliderGestureHandler implements PointerInputEventHandler {
       this.trackRange = trackRange;
    }
 
-   public SliderGestureHandler(boolean enabled, Function0 onDragStart, Callback dragHandler, MaskController density, AnimatedValue begin, AnimatedValue end, float delta, int steps, int pointerCount, float threshold, Density2 measure, float rangeSize, Function0 onValueChange, EventSink sliderState, AnimatedFloat fling, AnimatedValue anchor, float range, int direction, AnimatedFloat trackRange, int caseId) {
+   public SliderGestureHandler(boolean enabled, Function0 onDragStart, Function1 dragHandler, MaskController density, AnimatedValue begin, AnimatedValue end, float delta, int steps, int pointerCount, float threshold, Density2 measure, float rangeSize, Function0 onValueChange, EventSink sliderState, AnimatedFloat fling, AnimatedValue anchor, float range, int direction, AnimatedFloat trackRange, int caseId) {
       this.caseId = caseId;
       this.enabled = enabled;
       this.onDragStart = onDragStart;
@@ -83,7 +87,7 @@ public final class SliderGestureHandler implements PointerInputEventHandler {
       Object result;
       if(caseId != 0) {
          if(enabled) {
-            Callback dragHandler = this.dragHandler;
+            Function1 dragHandler = this.dragHandler;
             // The press lambda case (3 or 4) follows the slider case. Mixing them would pair the
             // wrong press handling with the wrong axis.
             PressGestureLambda onPress = new PressGestureLambda(this.onDragStart, dragHandler, 3, null);
@@ -103,7 +107,7 @@ public final class SliderGestureHandler implements PointerInputEventHandler {
             }
          }
       } else if(enabled) {
-         Callback dragHandler = this.dragHandler;
+         Function1 dragHandler = this.dragHandler;
          PressGestureLambda onPress = new PressGestureLambda(this.onDragStart, dragHandler, 4, null);
          MaskController density = this.density;
          AnimatedValue begin = this.begin;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback with two behaviors selected by caseId; the two constructors fill the shared fields with
  * different meanings.
  */
-public final class SliderLambda implements Callback {
+public final class SliderLambda implements Function1 {
     private final int caseId;
     public final float strokeWidth;
     public final Object items;
@@ -56,7 +58,7 @@ public final class SliderLambda implements Callback {
             Object trackRange = this.valueRange;
             StateHolder trackInteraction = this.interactionSource;
             
-            ContentRenderer trackRenderer = new ContentRenderer(trackTimes, trackTimes, trackRendererStateCallback, trackRendererState, trackInteraction, (Callback) trackRange, trackRendererStrokeWidth, (List)trackRendererItems);
+            ContentRenderer trackRenderer = new ContentRenderer(trackTimes, trackTimes, trackRendererStateCallback, trackRendererState, trackInteraction, (Function1) trackRange, trackRendererStrokeWidth, (List)trackRendererItems);
             
             drawScope.items(trackRendererCount, invokeCalled, invokeReached, new ComposableLambda3(-1942245546, true, trackRenderer));
 
@@ -72,7 +74,7 @@ public final class SliderLambda implements Callback {
             AnimatedValue tickRendererThumb = this.state;
             Object tickRendererTick = this.items;
             
-            ListItemRenderer tickRendererChunk = new ListItemRenderer((List)tickRendererItems, (Callback)tickRendererTrack, tickRendererThumb, (List)tickRendererTick, 1);
+            ListItemRenderer tickRendererChunk = new ListItemRenderer((List)tickRendererItems, (Function1)tickRendererTrack, tickRendererThumb, (List)tickRendererTick, 1);
             
             drawScope.items(tickRendererCount, tickRendererKey, tickRendererItem, new ComposableLambda3(-1117249557, true, tickRendererChunk));
             result = Unit.INSTANCE;
@@ -99,7 +101,7 @@ public final class SliderLambda implements Callback {
                 }
                 Object sceneAction2 = this.content;
                 AnimatedValue widthAnimation = (AnimatedValue)this.sliderState;
-                Callback widthEvent = (Callback)widthAnimation.getValue();
+                Function1 widthEvent = (Function1)widthAnimation.getValue();
                 // The value callback is called unconditionally and must not be null, unlike the
                 // two optional callbacks around it.
                 widthEvent.invoke(frameTime);
@@ -115,7 +117,7 @@ public final class SliderLambda implements Callback {
         return result;
     }
 
-    public SliderLambda(List content, List onValueChange, EventSink sliderState, AnimatedValue state, StateHolder interactionSource, Callback valueRange, float strokeWidth, List items, int caseId) {
+    public SliderLambda(List content, List onValueChange, EventSink sliderState, AnimatedValue state, StateHolder interactionSource, Function1 valueRange, float strokeWidth, List items, int caseId) {
         this.caseId = caseId;
         this.content = content;
         this.onValueChange = onValueChange;

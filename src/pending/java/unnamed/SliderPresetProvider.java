@@ -23,14 +23,14 @@ public final class SliderPresetProvider implements Function0 {
          case 2:
             return new SharedSliderFilterSpec(
                     SharedSliderFilters.autoCorrectSpec,
-                    FilterParameterList.of(FilterParameter2.FILTER_STRENGTH),
+                    FilterParameterList.of(ParameterKey.FILTER_STRENGTH),
                     false,
                     null
             );
          case 13:
             return new SharedSliderFilterSpec(
                     SharedSliderFilters.detailsSpec,
-                    FilterParameterList.of(FilterParameter2.STRUCTURE, FilterParameter2.SHARPENING),
+                    FilterParameterList.of(ParameterKey.STRUCTURE, ParameterKey.SHARPENING),
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/P66bLl-kMUY",
@@ -45,11 +45,11 @@ public final class SliderPresetProvider implements Function0 {
             return new SharedSliderFilterSpec(
                     SharedSliderFilters.tonalContrastSpec,
                     FilterParameterList.of(
-                            FilterParameter2.HIGH_TONES,
-                            FilterParameter2.MID_TONES,
-                            FilterParameter2.LOW_TONES,
-                            FilterParameter2.PROTECT_HIGHLIGHTS,
-                            FilterParameter2.PROTECT_SHADOWS
+                            ParameterKey.HIGH_TONES,
+                            ParameterKey.MID_TONES,
+                            ParameterKey.LOW_TONES,
+                            ParameterKey.PROTECT_HIGHLIGHTS,
+                            ParameterKey.PROTECT_SHADOWS
                     ),
                     true,
                     new HelpContent(
@@ -64,7 +64,7 @@ public final class SliderPresetProvider implements Function0 {
          case 31:
             return new SharedSliderFilterSpec(
                     SharedSliderFilters.dehazeSpec,
-                    FilterParameterList.of(FilterParameter2.FILTER_STRENGTH),
+                    FilterParameterList.of(ParameterKey.FILTER_STRENGTH),
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/G6KDyUArlyQ",
@@ -78,14 +78,14 @@ public final class SliderPresetProvider implements Function0 {
             return new SharedSliderFilterSpec(
                     SharedSliderFilters.halationSpec,
                     FilterParameterList.of(
-                            FilterParameter2.HALATION_STRENGTH,
-                            FilterParameter2.HALATION_SIZE,
-                            FilterParameter2.HALATION_HARDNESS,
-                            FilterParameter2.HALATION_GRAININESS,
-                            FilterParameter2.HALATION_SOURCE_RANGE,
-                            FilterParameter2.HALATION_DESTINATION_RANGE,
-                            FilterParameter2.HALATION_GLOBAL_SHIFT,
-                            FilterParameter2.HALATION_HUE
+                            ParameterKey.HALATION_STRENGTH,
+                            ParameterKey.HALATION_SIZE,
+                            ParameterKey.HALATION_HARDNESS,
+                            ParameterKey.HALATION_GRAININESS,
+                            ParameterKey.HALATION_SOURCE_RANGE,
+                            ParameterKey.HALATION_DESTINATION_RANGE,
+                            ParameterKey.HALATION_GLOBAL_SHIFT,
+                            ParameterKey.HALATION_HUE
                     ),
                     true,
                     new HelpContent(
@@ -107,10 +107,10 @@ public final class SliderPresetProvider implements Function0 {
             return new SharedSliderFilterSpec(
                     SharedSliderFilters.bloomSpec,
                     FilterParameterList.of(
-                            FilterParameter2.BLOOM_STRENGTH,
-                            FilterParameter2.BLOOM_SIZE,
-                            FilterParameter2.BLOOM_SOURCE_RANGE,
-                            FilterParameter2.BLOOM_SOFTNESS
+                            ParameterKey.BLOOM_STRENGTH,
+                            ParameterKey.BLOOM_SIZE,
+                            ParameterKey.BLOOM_SOURCE_RANGE,
+                            ParameterKey.BLOOM_SOFTNESS
                     ),
                     true,
                     new HelpContent(

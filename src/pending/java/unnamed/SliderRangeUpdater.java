@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Size-change callback that keeps the locked and value heights in step with the measured height,
  * except while the bounds animate.
  */
-public final class SliderRangeUpdater implements Callback {
+public final class SliderRangeUpdater implements Function1 {
     public final Animatable2 minimum;
     public final AnimatedFloat value;
     public final boolean position;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Calls setVideoBitsPerPixel over a fixed 0 to 100 range; the scope-bound listener is remembered
@@ -33,7 +34,7 @@ public final class SliderSettingContent implements nwx {
     public Object a(Object p1, Object p2, Object p3) {
         int _fc = (Integer)p3;
         MaskPickerState state = (MaskPickerState)p1;
-        cwp comp = (cwp)p2;
+        Composer comp = (Composer)p2;
         state.getClass();
         // Fills in the scope's changed bits if the caller left them unset, checking with E or G
         // depending on bit 8.
@@ -54,7 +55,7 @@ public final class SliderSettingContent implements nwx {
                 needsReplace = isSet ^ true;
             }
             Object remembered = comp.h();
-            if (needsReplace || remembered == cwo.a) {
+            if (needsReplace || remembered == ComposerEmpty.a) {
                 remembered = new BoundLambda(state, 13);
                 comp.z(remembered);
             }
@@ -71,6 +72,6 @@ public final class SliderSettingContent implements nwx {
         } else {
             comp.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws an inactive track, the filled active part up to the thumb, and the thumb circle.
  */
-public final class SliderTrackDrawer implements Callback {
+public final class SliderTrackDrawer implements Function1 {
     public final float cornerRadius;
     public final float height;
     public final FloatRange valueRange;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when a slider interaction ends: starts an animation, marks the flag, fires the finish
  * callback, and delivers the value only if it differs from the holder.
  */
 public final class SliderValueFinishedCallback implements Function0 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BooleanHolder flag;
     public final AnimatedValue onFinished;
     public final float value;
@@ -17,7 +21,7 @@ public final class SliderValueFinishedCallback implements Function0 {
     public final Animatable2 brush;
     public final AnimatedFloat interactionSource;
 
-    public SliderValueFinishedCallback(CoroutineScope2 scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatHolder range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
+    public SliderValueFinishedCallback(CoroutineScope scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatHolder range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
         this.scope = scope;
         this.flag = flag;
         this.onFinished = onFinished;
@@ -55,7 +59,7 @@ public final class SliderValueFinishedCallback implements Function0 {
             // The event is sent before the drag state and callback see the new value.
             sink.sendEvent(9);
             dragState.setValue(value);
-            Callback stateCallback = (Callback)localStateHolder.getValue();
+            Function1 stateCallback = (Function1)localStateHolder.getValue();
             stateCallback.invoke(value);
         }
 

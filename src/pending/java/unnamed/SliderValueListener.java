@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final class SliderValueListener extends StubCallback {
     final StaticStyleFilterFragment owner;
@@ -28,7 +30,7 @@ final class SliderValueListener extends StubCallback {
             owner.setRendererCallback(null);
 
             Integer initialSelectionShuffleAnnouncement = owner.getSpec().initialSelectionShuffleAnnouncement;
-            Callback shouldAnnounceInitialShuffle = owner.getSpec().shouldAnnounceInitialShuffle;
+            Function1 shouldAnnounceInitialShuffle = owner.getSpec().shouldAnnounceInitialShuffle;
             // Announces only when a resource is set and either no predicate exists or the
             // predicate accepts the new value.
             if (initialSelectionShuffleAnnouncement != null && (shouldAnnounceInitialShuffle == null || (Boolean)shouldAnnounceInitialShuffle.invoke(Integer.valueOf(selectedValue)))) {
@@ -36,7 +38,7 @@ final class SliderValueListener extends StubCallback {
                 ExportUtils.announceResId(owner.getAnnouncementView(), initialSelectionShuffleAnnouncement.intValue());
             }
         } else {
-            ComposableFunction2 onRepeatItemClick = owner.getSpec().onRepeatItemClick;
+            Function2 onRepeatItemClick = owner.getSpec().onRepeatItemClick;
             if (onRepeatItemClick != null) {
                 onRepeatItemClick.invoke(owner, selectedValue);
             }

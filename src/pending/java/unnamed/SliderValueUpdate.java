@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler that maps a pointer position to a value, with two layouts chosen by caseId. Case 0
  * reads the lower 32 bits (vertical) with shared refs. Any other case reads the upper 32 bits
  * (horizontal) with plain refs.
  */
-public final class SliderValueUpdate implements Callback {
+public final class SliderValueUpdate implements Function1 {
    private final int caseId;
    public final PointerScope layoutScope;
-   public final Callback dragHandler;
+   public final Function1 dragHandler;
    public final MaskController density;
    public final AnimatedValue anchor;
    public final float delta;
@@ -28,7 +30,7 @@ public final class SliderValueUpdate implements Callback {
    public final AnimatedFloat fling;
    public final AnimatedValue release;
 
-   public SliderValueUpdate(PointerScope layoutScope, Callback dragHandler, MaskController density, AnimatedValue anchor, float delta, Density2 measure, float value, int direction, int steps, float threshold, AnimatedValue trackRange, Function0 onDragStop, EventSink sliderState, AnimatedFloat range, float rangeSize, int pointerCount, AnimatedFloat fling, AnimatedValue release, int caseId) {
+   public SliderValueUpdate(PointerScope layoutScope, Function1 dragHandler, MaskController density, AnimatedValue anchor, float delta, Density2 measure, float value, int direction, int steps, float threshold, AnimatedValue trackRange, Function0 onDragStop, EventSink sliderState, AnimatedFloat range, float rangeSize, int pointerCount, AnimatedFloat fling, AnimatedValue release, int caseId) {
       this.caseId = caseId;
       this.layoutScope = layoutScope;
       this.dragHandler = dragHandler;
@@ -50,7 +52,7 @@ public final class SliderValueUpdate implements Callback {
       this.release = release;
    }
 
-   public SliderValueUpdate(PointerScope layoutScope, Callback dragHandler, MaskController density, AnimatedValue anchor, float delta, int direction, int steps, float value, Density2 measure, float threshold, Function0 onDragStop, EventSink sliderState, AnimatedFloat range, AnimatedValue trackRange, float rangeSize, int pointerCount, AnimatedFloat fling, AnimatedValue release, int caseId) {
+   public SliderValueUpdate(PointerScope layoutScope, Function1 dragHandler, MaskController density, AnimatedValue anchor, float delta, int direction, int steps, float value, Density2 measure, float threshold, Function0 onDragStop, EventSink sliderState, AnimatedFloat range, AnimatedValue trackRange, float rangeSize, int pointerCount, AnimatedFloat fling, AnimatedValue release, int caseId) {
       this.caseId = caseId;
       this.layoutScope = layoutScope;
       this.dragHandler = dragHandler;

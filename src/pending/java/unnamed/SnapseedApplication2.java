@@ -14,7 +14,7 @@ import com.google.android.libraries.snapseed.core.EditorInterfaceJni;
 import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -60,7 +60,7 @@ public class SnapseedApplication2 extends Application implements kre {
      */
     private final void startAbseilToFloggerLogSink() {
         if (PhenotypeConfiguration.INSTANCE.isAbseilToFloggerLogSinkEnabled()) {
-            ExifUtils companion = NativeCore.Companion;
+            NativeCoreCompanion companion = NativeCore.Companion;
             boolean nativeSinkStarted = EditorInterfaceJni.nativeStartAbseilToFloggerLogSink();
             if (!nativeSinkStarted) {
                 getErrorHandler().onError(new SnapseedError(ErrorCode3.ERROR_CODE_ABSEIL_TO_FLOGGER_LOG_SINK_START_FAILED, 3, null));

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Info screen content inside a column scope: a top row with a close button, then the weighted text
  * content, then a footer card that triggers onContinue.
  */
-public final class SnapseedInfoScreen implements ComposableFunction3 {
+public final class SnapseedInfoScreen implements Function3 {
     public final Function0 onClick;
     public final Function0 onContinue;
 
@@ -209,8 +212,8 @@ public final class SnapseedInfoScreen implements ComposableFunction3 {
                     null, null, 0L, TextDecorations.NONE, null, 61438
             ));
 
-            Callback openInstaProfile = ListEditor.linkCallback(CodeTable.Code355407, comp);
-            Callback openTagPage = ListEditor.linkCallback(CodeTable.Code355408, comp);
+            Function1 openInstaProfile = ListEditor.linkCallback(CodeTable.Code355407, comp);
+            Function1 openTagPage = ListEditor.linkCallback(CodeTable.Code355408, comp);
 
             // Both placeholders are four characters long, which is why each index is advanced by 4
             // to skip past it.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row content that draws the label uppercase, with no modifier.
  */
-public final class SpacedTextComposable implements ComposableFunction3 {
+public final class SpacedTextComposable implements Function3 {
     public final String text;
     public final int maxLines;
     public final int overflow;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * size is the changed mask passed to the forwarded composable, not a dimension. switchId picks
  * which composable is called.
  */
-public final class SpacerSection implements ComposableFunction2 {
+public final class SpacerSection implements Function2 {
 	public final int size;
 	private final int switchId;
 

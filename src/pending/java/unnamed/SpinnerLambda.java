@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SpinnerLambda implements ComposableFunction2 {
+public final class SpinnerLambda implements Function2 {
     public final boolean isActive;
     public final float progress;
     public final Modifier2 modifier;
     public final ColorSet colors;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final Object value;
 
-    public SpinnerLambda(boolean isActive, float progress, Modifier2 modifier, ColorSet colorSet, ComposableFunction2 composableFunction2, Object value) {
+    public SpinnerLambda(boolean isActive, float progress, Modifier2 modifier, ColorSet colorSet, Function2 composableFunction2, Object value) {
         this.isActive = isActive;
         this.progress = progress;
         this.modifier = modifier;
@@ -25,7 +28,7 @@ public final class SpinnerLambda implements ComposableFunction2 {
         int changed = (Integer) p2;
         // Draws only when the low two changed bits are not 2; otherwise the group is skipped.
         if (composer.K((changed & 3) != 2, changed & 1)) {
-            ComposableFunction2 composableFunction2 = this.content;
+            Function2 composableFunction2 = this.content;
             ColorSet colorSet = this.colors;
             Modifier2 modifier2 = this.modifier;
             float rotationValue = this.progress;
@@ -69,7 +72,7 @@ public final class SpinnerLambda implements ComposableFunction2 {
                     obj2 = new ActionDispatcher(composableFunction2, resourceHolder, 12);
                     composer.z(obj2);
                 }
-                ScrollingGrid.show(circularProgressConfig, paddedModifier, colorSet, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, null, (Callback) obj2, composer, 1769472, 0, 1936);
+                ScrollingGrid.show(circularProgressConfig, paddedModifier, colorSet, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, null, (Function1) obj2, composer, 1769472, 0, 1936);
                 composer.p();
             } else {
                 Object semantic = this.value;

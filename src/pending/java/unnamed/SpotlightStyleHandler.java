@@ -10,7 +10,7 @@ final class SpotlightStyleHandler extends StubCallback {
    @Override
    public void onStyleSelected(int style) {
       FaceRetouchFragment fragment = this.editor;
-      FilterParameter2 parameter = FilterParameter2.STYLE;
+      ParameterKey parameter = ParameterKey.STYLE;
       fragment.setParameterAndRefresh(parameter, style, false);
       fragment.applyStyleToSelectedFace(parameter, style);
       fragment.maskTypes.add(parameter);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holding two lambdas chosen by caseId; the shared fields mean different things in each
  * case.
  */
-public final class SpringDialogContent implements ComposableFunction2 {
+public final class SpringDialogContent implements Function2 {
    private final int caseId;
    public final Object container;
    public final Object velocity;
@@ -95,7 +98,7 @@ public final class SpringDialogContent implements ComposableFunction2 {
                     new ActionDialogContent((AlertDialogButton) this.maxOffset, (AlertDialogButton) this.minOffset,
                             (AlertDialogButton) this.target, (CharSequence) this.fling, (CharSequence) this.container,
                             (AccessibilityComposeView) this.offset, (DismissHandler) this.velocity,
-                            (ComposableFunction2) this.curve),
+                            (Function2) this.curve),
                     composer);
             ComposeHelper.withVisualElement((TextStyle3) this.animator, null, false, null, content, composer, 24576, 14);
          } else {
@@ -110,7 +113,7 @@ public final class SpringDialogContent implements ComposableFunction2 {
    /**
     * caseId 0: the dialog content, with the fields reused for the dialog arguments.
     */
-   public SpringDialogContent(TextStyle3 textStyle3, AlertDialogButton alertDialogButton, AlertDialogButton alertDialogButton1, AlertDialogButton alertDialogButton2, CharSequence charSequence, CharSequence charSequence1, AccessibilityComposeView accessibilityComposeView, DismissHandler dismissHandler, ComposableFunction2 function2, int caseId) {
+   public SpringDialogContent(TextStyle3 textStyle3, AlertDialogButton alertDialogButton, AlertDialogButton alertDialogButton1, AlertDialogButton alertDialogButton2, CharSequence charSequence, CharSequence charSequence1, AccessibilityComposeView accessibilityComposeView, DismissHandler dismissHandler, Function2 function2, int caseId) {
       this.caseId = caseId;
 
       this.animator = textStyle3;

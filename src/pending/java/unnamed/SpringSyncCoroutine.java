@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Re-centres the lower and upper bounds around the current position when no drag is held and no
  * settle job is running.
  */
-public final class SpringSyncCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SpringSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final float factor;
     final StateHolder activeFlag;
     final StateHolder targetHandle;
@@ -26,7 +31,7 @@ public final class SpringSyncCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        return ((SpringSyncCoroutine) create((CoroutineScope2) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
+        return ((SpringSyncCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the stack badge icon and, over its top-end corner, an animated item-count bubble.
  */
-public final class StackBadgeContent implements ComposableFunction2 {
+public final class StackBadgeContent implements Function2 {
     public final AnimatedValue badgeIcon;
     public final long backgroundColor;
     public final AnimatedValue badgeSize;
@@ -41,7 +44,7 @@ public final class StackBadgeContent implements ComposableFunction2 {
                 next = new ToolbarCallback(badgeIcon, 16);
                 composer.updateRememberedValue(next);
             }
-            Modifier2 mod2 = NumberUtils.onGloballyPositioned(mod1, (Callback) next);
+            Modifier2 mod2 = NumberUtils.onGloballyPositioned(mod1, (Function1) next);
             Alignment2 align = Alignment.Center;
             // The same centered box policy is reused later for the bubble's inner box.
             MeasurePolicy measure = BoxAlignmentProvider.boxMeasurePolicy(align, false);
@@ -59,16 +62,16 @@ public final class StackBadgeContent implements ComposableFunction2 {
                 composer.useNode();
             }
             AnimatedValue bgScale = this.badgeSize;
-            ComposableFunction2 setPolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = LayoutNodeSetters.SetMeasurePolicy;
             Updater.set(composer, measure, setPolicy);
-            ComposableFunction2 setLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer boxedHash = hash;
-            ComposableFunction2 setHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setHash = LayoutNodeSetters.SetCompositeKeyHash;
             Updater.set(composer, boxedHash, setHash);
-            Callback init = LayoutNodeSetters.Init;
+            Function1 init = LayoutNodeSetters.Init;
             Updater.init(composer, init);
-            ComposableFunction2 setMod = LayoutNodeSetters.SetModifier;
+            Function2 setMod = LayoutNodeSetters.SetModifier;
             Updater.set(composer, mod3, setMod);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter icon = PainterResources.painterResource(R.drawable.snapseed_ic_badge_stack, composer, 0);
@@ -101,7 +104,7 @@ public final class StackBadgeContent implements ComposableFunction2 {
                     prev = new IdTargetLambda(badgeColor, bgScale, 2);
                     composer.updateRememberedValue(prev);
                 }
-                Modifier2 drawn = DrawableLoader.drawWithLambda(baseSize, (Callback) prev);
+                Modifier2 drawn = DrawableLoader.drawWithLambda(baseSize, (Function1) prev);
                 Modifier2 outlined = LayoutModifiers.border(drawn, 1.5f);
                 Modifier2 circle = ModifierFactory.size(outlined, 13.0f, 13.0f);
                 Shape shape = Color2.RectangleShape;
@@ -135,7 +138,7 @@ public final class StackBadgeContent implements ComposableFunction2 {
                 long textColor2 = this.textColor;
                 // Text changes animate as a fade keyed by the text string, so going from "9" to
                 // "10" crossfades while an unchanged count does not.
-                LayoutModifiers.AnimatedContent(text, null, (Callback) enterTransition, align, "StacksBadgeTextFade", null, ComposableLambda2.composableLambda(1424136396, new TabularTextContent(textColor, textColor2, bgScale), composer), composer, 1600896, 34);
+                LayoutModifiers.AnimatedContent(text, null, (Function1) enterTransition, align, "StacksBadgeTextFade", null, ComposableLambda2.composableLambda(1424136396, new TabularTextContent(textColor, textColor2, bgScale), composer), composer, 1600896, 34);
                 // Closes the bubble box; the outer endNode below closes the root box, so the two
                 // must stay paired with their starts.
                 composer.endNode();

@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of one selectable stack item: a 48 box holding a 32 shaped chip with the stack icon.
  */
-public final class StackItemContent implements ComposableFunction3 {
+public final class StackItemContent implements Function3 {
     public final ResourceHolder holder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink eventSink;
     public final boolean selected;
     public final Function0 onClick;
@@ -17,7 +22,7 @@ public final class StackItemContent implements ComposableFunction3 {
     public final SnapseedColors theme;
     public final long containerColor;
 
-    public StackItemContent(ResourceHolder holder, CoroutineScope2 scope, EventSink eventSink, boolean selected, Function0 onClick, boolean enabled, String label, ShapeType shape, SnapseedColors theme, long containerColor) {
+    public StackItemContent(ResourceHolder holder, CoroutineScope scope, EventSink eventSink, boolean selected, Function0 onClick, boolean enabled, String label, ShapeType shape, SnapseedColors theme, long containerColor) {
         this.holder = holder;
         this.scope = scope;
         this.eventSink = eventSink;
@@ -47,7 +52,7 @@ public final class StackItemContent implements ComposableFunction3 {
             Function0 onClickAction = this.onClick;
             boolean isSelected = this.selected;
             EventSink eventSink = this.eventSink;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ResourceHolder holder = this.holder;
             Modifier2 sized = ModifierFactory.size(Modifier2.Companion, 48.0f);
             // holder.second is cast to a modifier and appended after the size, so it must hold a
@@ -65,7 +70,7 @@ public final class StackItemContent implements ComposableFunction3 {
 
             String itemLabel = this.label;
             boolean isEnabled = this.enabled;
-            Callback composeCb = ComposeHelper.composeCallback(state, (Callback) remembered);
+            Function1 composeCb = ComposeHelper.composeCallback(state, (Function1) remembered);
             Modifier2 withSelectable = DensityScope.selectable(merged, isSelected, null, isEnabled, new ValueCallback(2), composeCb);
 
             boolean labelChanged = composer.changed(itemLabel);
@@ -76,7 +81,7 @@ public final class StackItemContent implements ComposableFunction3 {
                 composer.updateRememberedValue(labelCb);
             }
 
-            Modifier2 clickable = ComposeContainer.clickable(withSelectable, false, (Callback) labelCb);
+            Modifier2 clickable = ComposeContainer.clickable(withSelectable, false, (Function1) labelCb);
             Alignment2 alignment = Alignment.Center;
 
             MeasurePolicy measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(alignment, false);
@@ -96,19 +101,19 @@ public final class StackItemContent implements ComposableFunction3 {
 
             ShapeType shapeType = this.shape;
 
-            ComposableFunction2 setMeasure = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasure = LayoutNodeSetters.SetMeasurePolicy;
             Updater.set(composer, measurePolicy, setMeasure);
 
-            ComposableFunction2 setLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
             Updater.set(composer, localMap, setLocalMap);
 
-            ComposableFunction2 setHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setHash = LayoutNodeSetters.SetCompositeKeyHash;
             Updater.set(composer, hash, setHash);
 
-            Callback initCb = LayoutNodeSetters.Init;
+            Function1 initCb = LayoutNodeSetters.Init;
             Updater.init(composer, initCb);
 
-            ComposableFunction2 setMod = LayoutNodeSetters.SetModifier;
+            Function2 setMod = LayoutNodeSetters.SetModifier;
             Updater.set(composer, outerMod, setMod);
 
             Modifier2 sized32 = ModifierFactory.size(Modifier2.Companion, 32.0f);

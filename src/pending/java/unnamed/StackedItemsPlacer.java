@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places the measured groups for the vertical split: leading and trailing items share one column,
@@ -58,6 +59,6 @@ public final class StackedItemsPlacer implements nws {
             canvas.s(item, this.crossOffset + nextCross, offset, 0.0f);
         }
 
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

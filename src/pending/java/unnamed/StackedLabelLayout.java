@@ -5,12 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row of list items that switches to labels under icons when the text is too wide for a single
  * centred row.
  */
-public final class StackedLabelLayout implements ComposableFunction3 {
+public final class StackedLabelLayout implements Function3 {
    public final List items;
    
    public final Density2 density;
@@ -116,9 +118,9 @@ public final class StackedLabelLayout implements ComposableFunction3 {
          }
 
          Shape scrollState = this.scrollState;
-         ModifierCompanion baseModifier = Modifier.Default;
+         ModifierCompanion baseModifier = Modifier2.Default;
          // Stacked rows use 8 horizontal padding and vertical centring, unstacked rows use 24.
-         Modifier rowModifier = LayoutModifiers.padding(LayoutModifiers.clipToShape(ModifierFactory.fillMaxSize(baseModifier), scrollState, false), stacked ? 8.0F : 24.0F, 0.0F)
+         Modifier2 rowModifier = LayoutModifiers.padding(LayoutModifiers.clipToShape(ModifierFactory.fillMaxSize(baseModifier), scrollState, false), stacked ? 8.0F : 24.0F, 0.0F)
                .then(stacked ? ModifierFactory.align(baseModifier, Alignment.CENTER_VERTICALLY, 2) : baseModifier);
          Horizontal verticalAlignment;
          CornerSpec arrangement;
@@ -133,7 +135,7 @@ public final class StackedLabelLayout implements ComposableFunction3 {
          Measurable measurePolicy = RowHelper.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
          int compositeKeyHash = CompatUtils.currentCompositeKeyHash(composer.getCompositionContext());
          Density localDensity = composer.getDensity();
-         Modifier materialized = CompatUtils.materialize(composer, rowModifier);
+         Modifier2 materialized = CompatUtils.materialize(composer, rowModifier);
          Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          composer.startNodeGroup();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three fixed composable presets with stacking depths of 2, 3 and 4.
  */
 public final class StackedPresets {
-    public static final ComposableFunction2 stackedLight;
-    public static final ComposableFunction2 stackedMedium;
-    public static final ComposableFunction2 stackedHeavy;
+    public static final Function2 stackedLight;
+    public static final Function2 stackedMedium;
+    public static final Function2 stackedHeavy;
 
     static {
         StackedContent lightContent = new StackedContent(2);

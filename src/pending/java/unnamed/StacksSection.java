@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Toolbar row: a left action, the stack badge in a layers box, and a right action.
  */
-public final class StacksSection implements ComposableFunction2 {
+public final class StacksSection implements Function2 {
     public final MainToolbarState state;
     public final ScreenCallbacks callbacks;
     public final ActionTracker layers;
-    public final Callback content;
+    public final Function1 content;
 
-    public StacksSection(MainToolbarState state, ScreenCallbacks callbacks, ActionTracker layers, Callback content) {
+    public StacksSection(MainToolbarState state, ScreenCallbacks callbacks, ActionTracker layers, Function1 content) {
         this.state = state;
         this.callbacks = callbacks;
         this.layers = layers;
@@ -39,16 +42,16 @@ public final class StacksSection implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 setPolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = LayoutNodeSetters.SetMeasurePolicy;
             Updater.set(composer, measure, setPolicy);
-            ComposableFunction2 setLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.SetCompositionLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer boxedHash = Integer.valueOf(hash);
-            ComposableFunction2 setHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setHash = LayoutNodeSetters.SetCompositeKeyHash;
             Updater.set(composer, boxedHash, setHash);
-            Callback init = LayoutNodeSetters.Init;
+            Function1 init = LayoutNodeSetters.Init;
             Updater.init(composer, init);
-            ComposableFunction2 setMod = LayoutNodeSetters.SetModifier;
+            Function2 setMod = LayoutNodeSetters.SetModifier;
             Updater.set(composer, mod2, setMod);
             // canToggleReviewMode picks both end slots, settings panel on the left and review
             // toggle on the right, else undo-style and help chips.
@@ -96,7 +99,7 @@ public final class StacksSection implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            Callback cont = this.content;
+            Function1 cont = this.content;
             Updater.set(composer, layout, setPolicy);
             Updater.set(composer, layoutLocalMap, setLocalMap);
             Updater.set(composer, dummy, setHash);

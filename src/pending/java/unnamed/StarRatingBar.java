@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body taking a picker state, a composer and change flags, emitting a centered
  * box holding a marker dot, then a column with a heart, a tinted bar and a column of star rows.
  */
-public final class StarRatingBar implements ComposableFunction3 {
+public final class StarRatingBar implements Function3 {
     public final int rating;
     public final Modifier2 modifier;
     public final String label;
@@ -15,9 +19,9 @@ public final class StarRatingBar implements ComposableFunction3 {
     public final Function0 onClick;
     public final long starColor;
     public final int starCount;
-    public final Callback content;
+    public final Function1 content;
 
-    public StarRatingBar(int rating, Modifier2 modifier, String label, long delay, boolean enabled, Function0 onClick, long starColor, int starCount, Callback content) {
+    public StarRatingBar(int rating, Modifier2 modifier, String label, long delay, boolean enabled, Function0 onClick, long starColor, int starCount, Function1 content) {
         this.rating = rating;
         this.modifier = modifier;
         this.label = label;
@@ -32,7 +36,7 @@ public final class StarRatingBar implements ComposableFunction3 {
     @Override
     public final Object invoke(Object pickerState, Object composerArg, Object flags) {
         MaskPickerState state = (MaskPickerState) pickerState;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flags;
 
         // When the caller sent no state bits (bits 1-2), compare the state here; bit 3 selects
@@ -72,7 +76,7 @@ public final class StarRatingBar implements ComposableFunction3 {
             Modifier2 baseModifier = this.modifier;
             // The effect is keyed on the rating, so a new rating cancels the running block and
             // starts the freshly remembered one.
-            EffectHost.effect(effectKey, (ComposableFunction2) effectBlock, composer);
+            EffectHost.effect(effectKey, (Function2) effectBlock, composer);
 
             Modifier2 sizeModifier = ModifierFactory.size(baseModifier, 44.0f);
             // The click handler is rebuilt only when the label changes, so its captured text never
@@ -84,7 +88,7 @@ public final class StarRatingBar implements ComposableFunction3 {
                 composer.updateRememberedValue(clickHandler);
             }
 
-            Modifier2 clickableModifier = ComposeContainer.clickable(sizeModifier, false, (Callback) clickHandler);
+            Modifier2 clickableModifier = ComposeContainer.clickable(sizeModifier, false, (Function1) clickHandler);
 
             Alignment2 center = AlignmentValues.Center;
             LayoutPolicy boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(center, false);
@@ -104,17 +108,17 @@ public final class StarRatingBar implements ComposableFunction3 {
             }
             // Read here so the marker dot can use it as its background colour argument.
             long delay = this.delay;
-            ComposableFunction2 setMeasure = LayoutNodeSetters.SetMeasure;
-            NodeUpdater.set(composer, boxPolicy, setMeasure);
-            ComposableFunction2 setDensity = LayoutNodeSetters.SetDensity;
-            NodeUpdater.set(composer, localDensity, setDensity);
+            Function2 setMeasure = LayoutNodeSetters.SetMeasure;
+            Updater.set(composer, boxPolicy, setMeasure);
+            Function2 setDensity = LayoutNodeSetters.SetDensity;
+            Updater.set(composer, localDensity, setDensity);
             Integer hashBox = hashValue;
-            ComposableFunction2 setHash = LayoutNodeSetters.SetHash;
-            NodeUpdater.set(composer, hashBox, setHash);
-            Callback setLayoutDir = LayoutNodeSetters.SetLayoutDir;
-            NodeUpdater.init(composer, setLayoutDir);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SetModifier;
-            NodeUpdater.set(composer, fullModifier, setModifier);
+            Function2 setHash = LayoutNodeSetters.SetHash;
+            Updater.set(composer, hashBox, setHash);
+            Function1 setLayoutDir = LayoutNodeSetters.SetLayoutDir;
+            Updater.init(composer, setLayoutDir);
+            Function2 setModifier = LayoutNodeSetters.SetModifier;
+            Updater.set(composer, fullModifier, setModifier);
 
             Alignment3 modifierArg = Modifier2.Companion;
             // small marker dot aligned in the box
@@ -139,11 +143,11 @@ public final class StarRatingBar implements ComposableFunction3 {
             long color = this.starColor;
             Function0 heartClick = this.onClick;
             boolean heartEnabled = this.enabled;
-            NodeUpdater.set(composer, columnPolicy, setMeasure);
-            NodeUpdater.set(composer, density2, setDensity);
-            NodeUpdater.set(composer, hash2, setHash);
-            NodeUpdater.init(composer, setLayoutDir);
-            NodeUpdater.set(composer, fullModifier2, setModifier);
+            Updater.set(composer, columnPolicy, setMeasure);
+            Updater.set(composer, density2, setDensity);
+            Updater.set(composer, hash2, setHash);
+            Updater.init(composer, setLayoutDir);
+            Updater.set(composer, fullModifier2, setModifier);
 
             // 28032 is the changed-flag word for the heart's literal arguments.
             BrushSlidersKt.ReviewHeart(heartEnabled, heartClick, 44.0f, 24.0f, 16.0f, color, color, composer, 28032);
@@ -168,18 +172,18 @@ public final class StarRatingBar implements ComposableFunction3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            NodeUpdater.set(composer, starColumnPolicy, setMeasure);
-            NodeUpdater.set(composer, density3, setDensity);
-            NodeUpdater.set(composer, hash3, setHash);
-            NodeUpdater.init(composer, setLayoutDir);
-            NodeUpdater.set(composer, fullModifier3, setModifier);
+            Updater.set(composer, starColumnPolicy, setMeasure);
+            Updater.set(composer, density3, setDensity);
+            Updater.set(composer, hash3, setHash);
+            Updater.init(composer, setLayoutDir);
+            Updater.set(composer, fullModifier3, setModifier);
 
             // The group key must stay fixed so the star rows keep their slot positions across
             // recompositions.
             composer.startReplaceableGroup(-1612111009);
             // Stars run from 5 down to 1, so the highest rating appears first in the column.
             for (int star = 5; star > 0; star--) {
-                Callback onStar = this.content;
+                Function1 onStar = this.content;
                 // Forwards the state's change bits (stateBits) so each row can skip when the state
                 // is unchanged; the high bits mark the literal arguments as static.
                 BrushSlidersKt.ReviewStars(state, star, this.starCount, onStar, 44.0f, 24.0f, 17.0f, color, color, new Dp2(5.0f), composer,

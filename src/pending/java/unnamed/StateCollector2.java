@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gesture loop that, while this key is the selected one, releases every touch in each event, then
  * waits for the next event.
  */
-public final class StateCollector2 extends nvo implements ComposableFunction2 {
+public final class StateCollector2 extends nvo implements Function2<Object, Object, Object> {
     final FilmstripScroller owner;
     final Object key;
     int label;
     private Object scope;
 
-    public StateCollector2(FilmstripScroller filmstripScroller, Object selectionKey, nuv continuation) {
+    public StateCollector2(FilmstripScroller filmstripScroller, Object selectionKey, Continuation continuation) {
         this.owner = filmstripScroller;
         this.key = selectionKey;
         super(continuation);
@@ -20,22 +25,22 @@ public final class StateCollector2 extends nvo implements ComposableFunction2 {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        nuv create = c((GestureScope) scope, (nuv) completion);
-        nst unit = nst.a;
+        Continuation create = c((GestureScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((StateCollector2) create).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
-        Object coroutineSuspended = nvc.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         GestureScope gestureScope;
         // On resume the event arrives as result; otherwise the first event is requested before
         // entering the loop.
         if (this.label != 0) {
             gestureScope = (GestureScope) this.scope;
-            lwy.c(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            lwy.c(result);
+            ResultKt.throwOnFailure(result);
             gestureScope = (GestureScope) this.scope;
             this.scope = gestureScope;
             this.label = 1;
@@ -62,7 +67,7 @@ public final class StateCollector2 extends nvo implements ComposableFunction2 {
     }
 
     @Override
-    public final nuv c(Object scope, nuv completion) {
+    public final Continuation c(Object scope, Continuation completion) {
         StateCollector2 stateCollector2 = new StateCollector2(this.owner, this.key, completion);
         stateCollector2.scope = scope;
         return stateCollector2;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     private ImageCollectionOptions filterRenderer;
@@ -51,7 +52,7 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     @Override
     public final void refreshMaskButtons() {
         ArrayList items = new ArrayList();
-        Callback extraToolButtons = getSpec().extraToolButtons;
+        Function1 extraToolButtons = getSpec().extraToolButtons;
         // Extra tool buttons come first, then mask actions, which fixes their on-screen order.
         List extraButtons = extraToolButtons != null ? (List)extraToolButtons.invoke(this) : null;
         if (extraButtons != null) {
@@ -104,7 +105,7 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     }
 
     @Override
-    public final boolean setParameterAndRefresh(FilterParameter2 filterParameter, Object value, boolean refreshPreview) {
+    public final boolean setParameterAndRefresh(ParameterKey filterParameter, Object value, boolean refreshPreview) {
         filterParameter.getClass(); value.getClass();
         // The caller's refreshPreview flag is ignored; the preview is always refreshed.
         return super.setParameterAndRefresh(filterParameter, value, true);

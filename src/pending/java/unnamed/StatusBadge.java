@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Row for an importable LUT item, with the same layout as the look row but without the extra
@@ -22,7 +23,7 @@ public final class StatusBadge implements nwx {
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
         MaskPickerState scope = (MaskPickerState) scopeArg;
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.E(scope) : composer.G(scope)) ? 4 : 2;
@@ -33,25 +34,25 @@ public final class StatusBadge implements nwx {
             nws onCheckedChange = this.onCheckedChange;
             boolean checked = this.checked;
             dqs controller = (dqs) composer.f(ecp.h);
-            djf companion = dji.h;
+            ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
-            dji clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+            Modifier2 clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
             efg role = new efg(1);
             // The click lambda is re-created when checked, controller or onCheckedChange changes,
             // so it never toggles from a stale checked value.
             boolean invalid = composer.F(checked) | composer.G(controller) | composer.E(onCheckedChange);
             Object onClick = composer.h();
-            if (invalid || onClick == cwo.a) {
+            if (invalid || onClick == ComposerEmpty.a) {
                 onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 9);
                 composer.z(onClick);
             }
-            dji rowModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            Modifier2 rowModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
             dja rowAlignment = diu.n;
             btj rowArrangement = btr.a;
             duw rowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = a.d(composer.a());
-            dff rowLocals = composer.O();
-            dji rowMaterialized = a.ay(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.O();
+            Modifier2 rowMaterialized = a.ay(composer, rowModifier);
             Function0 constructor = dxf.a;
             composer.b();
             composer.y();
@@ -75,17 +76,17 @@ public final class StatusBadge implements nwx {
             // The checkbox callback captures only controller and onCheckedChange.
             boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);
             Object onToggle = composer.h();
-            if (toggleInvalid || onToggle == cwo.a) {
+            if (toggleInvalid || onToggle == ComposerEmpty.a) {
                 onToggle = new DispatchingLambda(controller, onCheckedChange, 12);
                 composer.z(onToggle);
             }
             ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             btc.H(bwy.i(companion, 8.0F), composer);
-            dji textColumnModifier = rowScope.a(companion, 1.0F, true);
+            Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             duw textColumnPolicy = buh.a(btr.c, diu.j, composer, 0);
             int textColumnHash = a.d(composer.a());
-            dff textColumnLocals = composer.O();
-            dji textColumnMaterialized = a.ay(composer, textColumnModifier);
+            CompositionLocalMap textColumnLocals = composer.O();
+            Modifier2 textColumnMaterialized = a.ay(composer, textColumnModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -100,8 +101,8 @@ public final class StatusBadge implements nwx {
             day.c(composer, textColumnMaterialized, setModifier);
             duw titleRowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
             int titleRowHash = a.d(composer.a());
-            dff titleRowLocals = composer.O();
-            dji titleRowMaterialized = a.ay(composer, companion);
+            CompositionLocalMap titleRowLocals = composer.O();
+            Modifier2 titleRowMaterialized = a.ay(composer, companion);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -117,7 +118,7 @@ public final class StatusBadge implements nwx {
             day.c(composer, titleRowMaterialized, setModifier);
             eic titleStyle = fei.R(composer).f;
             long titleColor = fei.Q(composer).e.a_2;
-            dji titleModifier = rowScope.a(companion, 1.0F, false);
+            Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
             cto.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
             boolean installed = item.installed;
@@ -187,6 +188,6 @@ public final class StatusBadge implements nwx {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

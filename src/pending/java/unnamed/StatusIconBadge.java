@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ItemComponents.showOption again with the captured status, click
  * callback, size, count and modifier.
  */
-public final class StatusIconBadge implements ComposableFunction2 {
+public final class StatusIconBadge implements Function2 {
     public final CameraInfoItem status;
     public final Modifier2 modifier;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int flags;
     public final float size;
     public final int count;
 
-    public StatusIconBadge(CameraInfoItem status, Callback onClick, float size, int count, Modifier2 modifier, int flags) {
+    public StatusIconBadge(CameraInfoItem status, Function1 onClick, float size, int count, Modifier2 modifier, int flags) {
         this.status = status;
         this.onClick = onClick;
         this.size = size;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ItemComponents.showSheet again with the captured arguments.
  */
-public final class StatusIconSlot implements ComposableFunction2 {
+public final class StatusIconSlot implements Function2 {
     public final CameraInfoItem status;
     public final Function0 onClick;
     public final float scale;

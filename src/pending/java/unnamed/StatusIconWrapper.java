@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ItemComponents.showDetail again with the same arguments when the
  * composer asks for recomposition.
  */
-public final class StatusIconWrapper implements ComposableFunction2 {
+public final class StatusIconWrapper implements Function2 {
     public final boolean selected;
     public final CameraInfoItem status;
     public final float scale;

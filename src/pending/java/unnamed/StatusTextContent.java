@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusTextContent implements nww {
     private final int caseId;
     public final boolean isActive;
@@ -17,7 +19,7 @@ public final class StatusTextContent implements nww {
         switch (caseId) {
             case 1:
                 {
-                    cwp composer = (cwp) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     long defaultColor = this.color;
                     // Cases 0 and 1 have identical bodies: both hand the flag and colour straight
@@ -26,7 +28,7 @@ public final class StatusTextContent implements nww {
                 }
             case 2:
                 {
-                    cwp composer = (cwp) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Skips composing only when the change mask marks the parameters unchanged
                     // (bits 0-1 equal 2) and skipping is allowed.
@@ -43,18 +45,18 @@ public final class StatusTextContent implements nww {
                     } else {
                         composer.u();
                     }
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             case 0:
                 {
-                    cwp composer = (cwp) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     long defaultColor = this.color;
                     return gvi.n(this.isActive, defaultColor, composer, changed);
                 }
             default:
                 {
-                    cwp composer = (cwp) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.K((changed & 3) != 2,
                             changed & 1)) {
@@ -66,7 +68,7 @@ public final class StatusTextContent implements nww {
                     } else {
                         composer.u();
                     }
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

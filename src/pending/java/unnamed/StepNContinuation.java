@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class StepNContinuation extends ContinuationImpl {
   /**
    * The spill fields hold stepN locals across suspension points so they survive resumption.

@@ -19,6 +19,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Builds and submits one still capture request. The ZSL path targets the raw reader and locks AWB
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * delivered as a failure.
  */
 public final class StillCaptureAction implements Function0 {
-    public final CameraController controller;
+    public final Camera2StillCapture controller;
     public final CameraDevice cameraDevice;
     public final CameraCaptureSession session;
     public final boolean zslModeEnabled;
@@ -39,7 +40,7 @@ public final class StillCaptureAction implements Function0 {
     public final ResultCallback resultCallback;
     public final Function0 onCaptured;
 
-    public StillCaptureAction(CameraController cameraController, CameraDevice cameraDevice, CameraCaptureSession cameraCaptureSession, boolean zslModeEnabled, boolean flashEnabled, Uri saveFileUri, ContentValues contentValues, Location location, long start, Function0 onRepeating, ResultCallback resultCallback, Function0 onCaptured) {
+    public StillCaptureAction(Camera2StillCapture cameraController, CameraDevice cameraDevice, CameraCaptureSession cameraCaptureSession, boolean zslModeEnabled, boolean flashEnabled, Uri saveFileUri, ContentValues contentValues, Location location, long start, Function0 onRepeating, ResultCallback resultCallback, Function0 onCaptured) {
         this.controller = cameraController;
         this.cameraDevice = cameraDevice;
         this.session = cameraCaptureSession;
@@ -56,7 +57,7 @@ public final class StillCaptureAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CameraController controller = this.controller;
+        Camera2StillCapture controller = this.controller;
         long start = this.start;
         Function0 onRepeating = this.onRepeating;
         ResultCallback resultCallback = this.resultCallback;
@@ -175,7 +176,7 @@ public final class StillCaptureAction implements Function0 {
                     RggbChannelVector gains = previewResult.get(CaptureResult.COLOR_CORRECTION_GAINS);
                     Float red = gains != null ? Float.valueOf(gains.getRed()) : null;
                     Float blue = gains != null ? Float.valueOf(gains.getBlue()) : null;
-                    ((Logger) CameraController.LOGGER.get()).info("Locked still capture AWB (AUTO + AWB_LOCK) at preview gains: [R:%s, B:%s]", red, blue);
+                    ((Logger) Camera2StillCapture.LOGGER.get()).info("Locked still capture AWB (AUTO + AWB_LOCK) at preview gains: [R:%s, B:%s]", red, blue);
                     // AF is copied from the preview only when no manual focus distance is set.
                     // Mode 4 (CONTINUOUS_PICTURE) is the default when the preview builder has
                     // none.
@@ -211,7 +212,7 @@ public final class StillCaptureAction implements Function0 {
                             }
                         }
                         if (focusDistance != null && focusDistance > 0.0f) {
-                            ((Logger) CameraController.LOGGER.get()).warn("Locked still capture AF manually to preview distance: %s", focusDistance);
+                            ((Logger) Camera2StillCapture.LOGGER.get()).warn("Locked still capture AF manually to preview distance: %s", focusDistance);
                         }
                     }
                 }
@@ -254,7 +255,7 @@ public final class StillCaptureAction implements Function0 {
             }
         } catch (Exception e) {
             controller.errorReporter.report(new ErrorEvent(ErrorCode.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
-            Object failure = ResultUtils.createFailure(e);
+            Object failure = ResultKt.createFailure(e);
             resultCallback.onResult(new Outcome(failure));
         }
         return UnitResult.INSTANCE;

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StillCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public static final int FLAG_NONE = 0;
-    final CameraController controller;
+    final Camera2StillCapture controller;
     final ResultHolder resultHolder;
     final Function0 onFrameCaptured;
     final Function0 onCompleted;
     final ResultCallback continuation;
 
-    public StillCaptureCallback(CameraController controller, ResultHolder resultHolder, Function0 onFrameCaptured, Function0 onCompleted, ResultCallback continuation) {
+    public StillCaptureCallback(Camera2StillCapture controller, ResultHolder resultHolder, Function0 onFrameCaptured, Function0 onCompleted, ResultCallback continuation) {
         super();
         this.controller = controller;
         this.resultHolder = resultHolder;
@@ -36,7 +36,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
     public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
         // Stored before the callbacks so the join step invoked next can see it.
         this.resultHolder.value = result;
-        CameraController controller = this.controller;
+        Camera2StillCapture controller = this.controller;
         controller.logCaptureResult("CAPTURED STILL JPEG (LOGICAL)", result, null);
         String cameraId = controller.requestState.cameraId;
         if (cameraId != null) {

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
 public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureCallback {
   public static final int ZERO = 0;
 
-  final CameraController capturer;
+  final Camera2StillCapture capturer;
   final ResultHolder resultHolder;
   final Function0 onCaptured;
   final Function0 onDone;
   final CompletionCallback failureCallback;
 
-  public StillRawCaptureCallback(CameraController capturerVar, ResultHolder resultHolder, Function0 onCaptured, Function0 onDone, CompletionCallback onFailed) {
+  public StillRawCaptureCallback(Camera2StillCapture capturerVar, ResultHolder resultHolder, Function0 onCaptured, Function0 onDone, CompletionCallback onFailed) {
     super();
     this.capturer = capturerVar;
     this.resultHolder = resultHolder;
@@ -55,7 +55,7 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
 
   @Override
   public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-     CameraController controller = this.capturer;
+     Camera2StillCapture controller = this.capturer;
      CaptureResult physicalResult = null;
      controller.logCaptureResult("CAPTURED STILL RAW (LOGICAL)", result, null);
      // The physical id comes from shared request state at completion time, not from the request
@@ -112,7 +112,7 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
 
         // A mismatch is only logged; the result is still stored and the callbacks still run.
         if (exposureDiff > 0.05 || isoDiff > 0.05) {
-           Object warningMsg = CameraController.LOGGER.warning();
+           Object warningMsg = Camera2StillCapture.LOGGER.warning();
            ((Logger) warningMsg).logf(
               "RAW capture exposure mismatch (>5%%): ExposureTime requested=%s result=%s, Sensitivity requested=%s result=%s",
               requestedExposureInit,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes LookRepository2.prepareLook; the high bit of state marks a resumed call, so the null
  * arguments are not read.

@@ -11,10 +11,10 @@ final class StyleClickListener extends StubCallback {
     public final void onItemSelected(int index) {
         this.owner.histogramFlag();
         StyleEditorFragment styleEditorFragment = this.owner;
-        styleEditorFragment.setParameterAndRefresh(FilterParameter2.STYLE, index, true);
+        styleEditorFragment.setParameterAndRefresh(ParameterKey.STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
-        this.owner.setHistogramEnabled.add(FilterParameter2.STYLE);
+        this.owner.setHistogramEnabled.add(ParameterKey.STYLE);
         this.owner.previewController();
-        this.owner.busyCount(FilterParameter2.STYLE);
+        this.owner.busyCount(ParameterKey.STYLE);
     }
 }

@@ -36,14 +36,14 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         Class<StyleEditorFragment> editorClass = StyleEditorFragment.class;
         TextStyle3 visualElementTag = CodeTable.Code8049;
         DESCRIPTOR = new FilterUiDescription(filterType, 2131231175, 2131821768, 0L, editorClass, visualElementTag);
-        FilterParameterList parameters = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.GRAIN);
+        FilterParameterList parameters = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.GRAIN);
         SUPPORTED_PARAMETERS = parameters;
         DEFAULT_COLOR_VALUES = new int[]{};
         STYLE_VALUES = new int[]{};
         COLOR_STYLE_VALUES = new int[]{};
         ImmutableLookupBuilder formatters = new ImmutableLookupBuilder(4);
-        formatters.put(FilterParameter2.STYLE, new ArrayFilterParameterFormatter(2131822223, STYLE_VALUES, 2131822490));
-        formatters.put(FilterParameter2.COLOR_STYLE, new ArrayFilterParameterFormatter(2131821515, COLOR_STYLE_VALUES, 2131822490));
+        formatters.put(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, STYLE_VALUES, 2131822490));
+        formatters.put(ParameterKey.COLOR_STYLE, new ArrayFilterParameterFormatter(2131821515, COLOR_STYLE_VALUES, 2131822490));
         PARAMETER_FORMATTERS = formatters.build(true);
     }
 
@@ -79,7 +79,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         super.onFirstRender();
         if (this.thumbnailAdapter == null) {
             FilterParameter activeMaskParameter = getActiveMaskParameter();
-            FilterParameter2 style = FilterParameter2.STYLE;
+            ParameterKey style = ParameterKey.STYLE;
             int length = activeMaskParameter.getParameterValues(style).length;
             TextStyle3[] visualElementTags = new TextStyle3[length];
             for (int i = 0; i < length; i++) {
@@ -118,7 +118,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         for (int i = 0; i < 6; i++) {
             visualElementTags[i] = CodeTable.Code333209;
         }
-        this.colorFilterRenderer = new ImageCollectionOptions(this, FilterParameter2.COLOR_STYLE, colorValues, visualElementTags);
+        this.colorFilterRenderer = new ImageCollectionOptions(this, ParameterKey.COLOR_STYLE, colorValues, visualElementTags);
         this.onColorFilterClickListener = new ColorFilterClickListener(this);
         refreshMaskButtons();
         if (this.firstButtonSelected || this.secondButtonSelected) {
@@ -161,7 +161,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     @Override
     protected final ResourceHolder createDefaultPrefs() {
         ParameterPreferenceKeys keys = new ParameterPreferenceKeys();
-        keys.put(FilterParameter2.STYLE, "black_and_white_last_style");
+        keys.put(ParameterKey.STYLE, "black_and_white_last_style");
         return new ResourceHolder(keys);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function0 with two bodies: case 0 toggles the invert-style parameter, any other case releases a
@@ -23,7 +26,7 @@ public final class StyleInvertAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        nst result;
+        Unit result;
         if (caseId != 0) {
             SwipeState swipeState = (SwipeState) state;
             // Release offset is fixed at 30% of the swipe range.
@@ -33,17 +36,17 @@ public final class StyleInvertAction implements Function0 {
             // vertical velocity is used.
             float flingVelocity = ((EditBottomPanelState)handler).isLandscape ? this.inverted ? -PackedVelocity.getXPerSec(velocity) : PackedVelocity.getXPerSec(velocity) : PackedVelocity.getYPerSec(velocity);
             swipeState.onRelease(SwipeSource.NAVIGATION, offset, flingVelocity);
-            result = nst.a;
+            result = Unit.INSTANCE;
         } else {
             Object source = this.source;
-            FilterParameter2 parameter = FilterParameter2.INVERT_STYLE;
-            ((Callback)source).invoke(parameter);
+            ParameterKey parameter = ParameterKey.INVERT_STYLE;
+            ((Function1)source).invoke(parameter);
             // Flipping the bit writes the opposite of the current inverted value; callbacks run
             // select, set, then reset in that order.
             int invertedBit = this.inverted ? 1 : 0;
-            ((ComposableFunction3)this.handler).invoke(parameter, invertedBit ^ 1, Boolean.TRUE);
-            ((Callback)this.state).invoke(parameter);
-            result = nst.a;
+            ((Function3)this.handler).invoke(parameter, invertedBit ^ 1, Boolean.TRUE);
+            ((Function1)this.state).invoke(parameter);
+            result = Unit.INSTANCE;
         }
         return result;
     }
@@ -52,7 +55,7 @@ public final class StyleInvertAction implements Function0 {
      * Constructor for case 0; fields hold different types than in the other constructor, so casts
      * in invoke depend on the case id.
      */
-    public StyleInvertAction(Callback filterCallback, ComposableFunction3 controlSection, boolean initialValue, Callback resetCallback, int caseId) {
+    public StyleInvertAction(Function1 filterCallback, Function3 controlSection, boolean initialValue, Function1 resetCallback, int caseId) {
         this.caseId = caseId;
         source = filterCallback;
         this.handler = controlSection;

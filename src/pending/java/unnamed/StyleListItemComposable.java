@@ -5,17 +5,20 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item body that draws one numbered style thumbnail per index of thumbnails.
  */
-public final class StyleListItemComposable implements ComposeFunction4 {
+public final class StyleListItemComposable implements Function4 {
     final List thumbnails;
     final int selectedIndex;
-    final Callback isSelectedProvider;
-    final Callback onSelect;
+    final Function1 isSelectedProvider;
+    final Function1 onSelect;
 
-    public StyleListItemComposable(List list, int i, Callback callback, Callback callback2) {
+    public StyleListItemComposable(List list, int i, Function1 callback, Function1 callback2) {
         this.thumbnails = list;
         this.selectedIndex = i;
         this.isSelectedProvider = callback;
@@ -51,7 +54,7 @@ public final class StyleListItemComposable implements ComposeFunction4 {
             boolean isSelected = this.selectedIndex == index;
             boolean selected = (Boolean) this.isSelectedProvider.invoke(Integer.valueOf(index));
 
-            Callback onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // The remembered click handler depends on both the callback and the item index
             boolean changed = composer.changed(onSelect)
                     | ((((dirty & 112) ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32);

@@ -33,7 +33,7 @@ final class StylePanelDelegate implements GridCellProvider {
             description = "";
          } else {
             GraffitiTextFragment host = this.host;
-            description = host.getString(2131822632, host.getFilterParameter().getParameterString(FilterParameter2.TEXT));
+            description = host.getString(2131822632, host.getFilterParameter().getParameterString(ParameterKey.TEXT));
             description.getClass();
          }
 
@@ -64,12 +64,12 @@ final class StylePanelDelegate implements GridCellProvider {
       float height = bounds.height();
       // X1/X2/Y1/Y2 are fractions of the image rect. For example, X1 = 0.1 on a 500-wide image
       // moves the left edge in by 50 px.
-      bounds.left += filterParameter.getParameterFloat(FilterParameter2.X1) * width;
-      bounds.right -= width * (1.0F - filterParameter.getParameterFloat(FilterParameter2.X2));
-      bounds.top += filterParameter.getParameterFloat(FilterParameter2.Y1) * height;
-      bounds.bottom -= (1.0F - filterParameter.getParameterFloat(FilterParameter2.Y2)) * height;
+      bounds.left += filterParameter.getParameterFloat(ParameterKey.X1) * width;
+      bounds.right -= width * (1.0F - filterParameter.getParameterFloat(ParameterKey.X2));
+      bounds.top += filterParameter.getParameterFloat(ParameterKey.Y1) * height;
+      bounds.bottom -= (1.0F - filterParameter.getParameterFloat(ParameterKey.Y2)) * height;
       // TEXT_ROTATE is stored in turns, so 0.25 means 90 degrees.
-      float degrees = ((FilterFragment)host.textBox.fragment).getFilterParameter().getParameterFloat(FilterParameter2.TEXT_ROTATE) * 360.0F;
+      float degrees = ((FilterFragment)host.textBox.fragment).getFilterParameter().getParameterFloat(ParameterKey.TEXT_ROTATE) * 360.0F;
       Matrix rotation = new Matrix();
       rotation.setRotate(degrees, bounds.centerX(), bounds.centerY());
       // mapRect returns the axis-aligned box around the rotated rectangle, so the bounds grow as

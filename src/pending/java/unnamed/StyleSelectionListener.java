@@ -30,10 +30,10 @@ final class StyleSelectionListener extends StubCallback {
         // Pending preview work is finished before the new style is applied and activated on the
         // mask.
         owner.onAfterPreview();
-        owner.applyParameter(FilterParameter2.STYLE, index, false);
-        owner.getActiveMaskParameter().activateStyleOrPreset(FilterParameter2.STYLE, index);
+        owner.applyParameter(ParameterKey.STYLE, index, false);
+        owner.getActiveMaskParameter().activateStyleOrPreset(ParameterKey.STYLE, index);
         owner.updateWhiteBalanceUi();
-        owner.onParameterRemoved(FilterParameter2.STYLE);
+        owner.onParameterRemoved(ParameterKey.STYLE);
         owner.setRendererCallback(null);
 
         CharSequence inspiration = ExifUtils.getFilteringCore().getFilmStyleInspiration(styleName);

@@ -35,11 +35,11 @@ public final class StyleSelectionListener2 implements ItemSelectorListener {
          // (-1) would throw here.
          counts.buckets[style]++;
          host.prepareParameterChange();
-         FilterParameter2 styleKey = FilterParameter2.STYLE;
+         ParameterKey styleKey = ParameterKey.STYLE;
          // Only the second set passes true, so the refresh happens once, after both style and
          // variation are written.
          host.setParameterAndRefresh(styleKey, style, false);
-         FilterParameter2 variationKey = FilterParameter2.STYLE_VARIATION;
+         ParameterKey variationKey = ParameterKey.STYLE_VARIATION;
          host.setParameterAndRefresh(variationKey, variation, true);
          host.changedParameters.add(styleKey);
          host.changedParameters.add(variationKey);

@@ -25,7 +25,7 @@ final class StyleValueFormatter2 implements FilterParameterFormatter$ValueFormat
       value.getClass();
       title.getClass();
       // The STYLE value must be in 0..4, or getStyleName throws.
-      Object[] args = new Object[]{TextStyleCatalog.getStyleName(this.host.getFilterParameter().getParameterInteger(FilterParameter2.STYLE)), this.formatValue(value)};
+      Object[] args = new Object[]{TextStyleCatalog.getStyleName(this.host.getFilterParameter().getParameterInteger(ParameterKey.STYLE)), this.formatValue(value)};
       return String.format("%s %s", Arrays.copyOf(args, 2));
    }
 }

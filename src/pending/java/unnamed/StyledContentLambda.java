@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls LabeledSlider again with the captured arguments and re-packs the
  * change masks it was given.
  */
-public final class StyledContentLambda implements ComposableFunction2 {
+public final class StyledContentLambda implements Function2 {
     public final float value;
     public final float valueFrom;
     public final float valueTo;
     public final boolean enabled;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
     public final Function0 onValueChangeFinished;
     public final String title;
     public final String valueText;
     public final String description;
     public final Function0 onIncrease;
     public final Function0 onDecrease;
-    public final Callback labelFormatter;
+    public final Function1 labelFormatter;
     public final Function0 onReset;
     public final int trackStyle;
     public final boolean wrapAround;
@@ -34,9 +37,9 @@ public final class StyledContentLambda implements ComposableFunction2 {
     public final int changed2;
     public final int defaults;
 
-    public StyledContentLambda(float value, float valueFrom, float valueTo, boolean enabled, Callback onValueChange,
+    public StyledContentLambda(float value, float valueFrom, float valueTo, boolean enabled, Function1 onValueChange,
             Function0 onValueChangeFinished, String title, String valueText, String description, Function0 onIncrease,
-            Function0 onDecrease, Callback labelFormatter, Function0 onReset, int trackStyle, boolean wrapAround,
+            Function0 onDecrease, Function1 labelFormatter, Function0 onReset, int trackStyle, boolean wrapAround,
             int steps, float defaultValue, float stepSize, int hapticMode, boolean fillFromStart,
             SliderColorScheme colors, boolean showValue, int changed, int changed1, int changed2, int defaults) {
         this.value = value;

@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Menu-item content that wraps the click action in the scope and builds label and trailing lambdas
  * from clip and tonalOffset.
  */
-public final class SurfaceContent implements ComposableFunction3 {
+public final class SurfaceContent implements Function3 {
     public final ResourceHolder rootModifier;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final EventSink shapes;
     public final Function0 onClick;
     public final boolean clip;
@@ -17,7 +20,7 @@ public final class SurfaceContent implements ComposableFunction3 {
 
     public SurfaceContent(
         ResourceHolder resourceHolder,
-        CoroutineScope2 coroutineScope2,
+        CoroutineScope coroutineScope2,
         EventSink eventSink,
         Function0 function0,
         boolean clip,
@@ -37,7 +40,7 @@ public final class SurfaceContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         boolean unchanged;
         MaskPickerState scope = (MaskPickerState) scopeArg;
-        cwp composer = (cwp) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         long spacing = GalleryComposables.DefaultSpacing;
         scope.getClass();
@@ -72,6 +75,6 @@ public final class SurfaceContent implements ComposableFunction3 {
             // parameter order if arguments are added or moved.
             ComposeSurface.menuItem(ComposableLambda2.rememberLambda(179867472, labelContent, composer), scopedAction, null, ComposableLambda2.rememberLambda(-203522259, new StatusTextContent(clip, tonalOffset, 0), composer), null, clip, null, null, composer, 3078, 468);
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

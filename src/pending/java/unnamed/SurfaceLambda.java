@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards a modifier and color to one of three composables chosen by variant.
  */
-public final class SurfaceLambda implements ComposableFunction2 {
+public final class SurfaceLambda implements Function2 {
     private final int variant;
     public final Modifier2 modifier;
     public final long color;
@@ -24,7 +26,7 @@ public final class SurfaceLambda implements ComposableFunction2 {
         if (variant != 0) {
             // Variants 1 and 0 are handled explicitly; every other value draws the colored box.
             if (variant != 1) {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 Modifier2 modifier = this.modifier;
                 long color = this.color;
@@ -36,7 +38,7 @@ public final class SurfaceLambda implements ComposableFunction2 {
                 ScreenComposables.ColoredBox(modifier, color, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 result = UnitValue.INSTANCE;
             } else {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 Modifier2 modifier = this.modifier;
                 long color = this.color;
@@ -48,7 +50,7 @@ public final class SurfaceLambda implements ComposableFunction2 {
                 result = UnitValue.INSTANCE;
             }
         } else {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             Modifier2 modifier = this.modifier;
             long color = this.color;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.view.SurfaceView;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that syncs a surface's size into two snapshotters. A missing surface resets both
  * of them.
  */
-public final class SurfaceSizeSync extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SurfaceSizeSync extends SuspendLambda implements Function2<Object, Object, Object> {
     final SurfaceView surface;
     final int width;
     final ViewSnapshotter widthListener;
@@ -26,7 +32,7 @@ public final class SurfaceSizeSync extends SuspendLambdaBase implements Composab
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Continuation created = this.create((CoroutineScope2) coroutineScope, (Continuation) continuation);
+        Continuation created = this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((SurfaceSizeSync) created).invokeSuspend(unit);
     }

@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each instance runs one of fifteen suspend blocks chosen by caseId. Cases 0 and 1 expect an
@@ -11,7 +19,7 @@ import java.util.Iterator;
  * MotionBlurFragment, 8 a SearchFieldState, 9 a DialogController, 10 to 13 an Animatable2, and any
  * other id a Flow. The subject is cast to that type when the block runs.
  */
-public final class SuspendAction extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. 0 means not yet started and 1 means resumed after the
      * single suspension point. The blocks never use any other value.
@@ -92,35 +100,35 @@ public final class SuspendAction extends SuspendLambdaBase implements Composable
     public final Object invoke(Object object, Object obj) {
         switch (caseId) {
             case 0:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) create((CoroutineScope2) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several pointer-input blocks. lambdaId picks the behaviour, and scope holds the
  * AwaitPointerEventScope receiver between suspensions.
  */
-public final class SuspendActionRunner extends nvo implements Function2 {
+public final class SuspendActionRunner extends nvo implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     // Selects which of the merged pointer-input blocks this instance runs.

@@ -20,6 +20,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -37,7 +41,7 @@ public final class SuspendContinuation extends nvp implements nww {
     final Object L$1;
     final Object L$2;
 
-    public SuspendContinuation(Context context, LatLng latLng, String str, nuv continuation, int i) {
+    public SuspendContinuation(Context context, LatLng latLng, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = context;
@@ -50,13 +54,13 @@ public final class SuspendContinuation extends nvp implements nww {
         switch (this.$r8$classId) {
             case 0:
                 // Clears all three shared references.
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ((nya) this.L$0).a = null;
                 ((nya) this.L$1).a = null;
                 ((nya) this.L$2).a = null;
-                return nst.a;
+                return Unit.INSTANCE;
             case 1:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 long j = ((nxz) this.L$2).a;
                 wz captureHolder = (wz) this.L$0;
                 xt sessionController = captureHolder.c;
@@ -72,7 +76,7 @@ public final class SuspendContinuation extends nvp implements nww {
                         // holder's current one is dropped; the check sits under the holder's lock
                         // so the id and parameters are read together.
                         if (cameraFilter == null && j != captureHolder.e) {
-                            return nst.a;
+                            return Unit.INSTANCE;
                         }
                         Integer preferredMode = captureHolder.i;
                         // The first preferred mode falls back to the second when unset.
@@ -134,33 +138,33 @@ public final class SuspendContinuation extends nvp implements nww {
                         captureHolder.f(e);
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 2:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // The state holder is set only while the animation reports true and the other
                 // state is still false.
-                if (((byo) this.L$0).h() && !AppDoctorUtils.getBooleanState((cym) this.L$2)) {
-                    ((cym) this.L$1).a(null);
+                if (((byo) this.L$0).h() && !AppDoctorUtils.getBooleanState((MutableState) this.L$2)) {
+                    ((MutableState) this.L$1).a(null);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 3:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // The callback runs before the dismissal is recorded, and only while the camera
                 // state is enabled.
                 if (CameraScreenUtils.getCameraState((dau) this.L$0).enabled) {
                     ((Function0) this.L$2).invoke();
                     ((CameraViewModel) this.L$1).setLocationDismissed();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 4:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.L$0;
                 // The list is added to the adapter before the items are updated.
                 mainActivity.adapter.add(this.L$1);
                 mainActivity.updateItems((List) this.L$2);
-                return nst.a;
+                return Unit.INSTANCE;
             case 5:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 OneUpScreenUiState uiState = (OneUpScreenUiState) this.L$0;
                 // With the bottom panel expanded or an overlay visible, both the selection and the
                 // showcase are cleared; otherwise the selection is cleared only while the showcase
@@ -171,18 +175,18 @@ public final class SuspendContinuation extends nvp implements nww {
                 } else if (((ShowcaseState) this.L$1).hasSteps()) {
                     ((ActionTracker) this.L$2).clearSelection();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 6:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 SelectionParams selectionParams = (SelectionParams) this.L$1;
                 // A null selection parameter counts as disabled.
                 if (selectionParams != null && selectionParams.enabled) {
-                    AppDoctorUtils.setState((cym) this.L$0, false);
+                    AppDoctorUtils.setState((MutableState) this.L$0, false);
                     ((ActionTracker) this.L$2).clearSelection();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 7:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Asks for at most one address for the captured coordinates using the default
                     // locale.
@@ -194,7 +198,7 @@ public final class SuspendContinuation extends nvp implements nww {
                     return this.L$2;
                 }
             case 8:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 LookRepository lookRepository = LookRepository.instance;
                 Object obj2 = this.L$0;
                 // The look file is named after the preset id plus ".looks", inside the looks
@@ -215,7 +219,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 }
                 return buildLook;
             case 9:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Object obj3 = this.L$0;
                 LookRepository lookRepository2 = LookRepository.instance;
                 File lookFile2 = new File(LookRepository.getLooksDir((Context) obj3), String.valueOf(((PresetProto) this.L$2).id).concat(".looks"));
@@ -236,14 +240,14 @@ public final class SuspendContinuation extends nvp implements nww {
                 }
                 return buildLook2;
             case 10:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 throw null;
             case 11:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ImportPresetHelper) this.L$1).resultCache.put(this.L$0, this.L$2);
-                return nst.a;
+                return Unit.INSTANCE;
             case 12:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 AsyncResult asyncResult = (AsyncResult) ((TypedArrayWrapper) this.L$2).this$0;
                 // The counter goes up by one only when the async result is done, it is false, and
                 // the item was really removed from the list, so a repeat run does not count twice.
@@ -251,9 +255,9 @@ public final class SuspendContinuation extends nvp implements nww {
                     dal counter = (dal) this.L$0;
                     counter.h(counter.c() + 1);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 13:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) this.L$1;
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
@@ -293,10 +297,10 @@ public final class SuspendContinuation extends nvp implements nww {
                 } catch (Exception e2) {
                     SnapseedError snapseedError = new SnapseedError(ErrorCode.ERROR_CODE_NOTIFICATION_PREVIEW_SAVE_FAILED, 3, e2);
                     ((ErrorReporter) this.L$2).onError(snapseedError);
-                    return nst.a;
+                    return Unit.INSTANCE;
                 }
             default:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ModelDownloadInfoMap modelDownloadInfoMap = (ModelDownloadInfoMap) this.L$0;
                 ToolResource toolResource = (ToolResource) this.L$1;
                 // The file check runs once, before the loop, so a retry reuses the same answer.
@@ -315,7 +319,7 @@ public final class SuspendContinuation extends nvp implements nww {
                         next = exists ? CompletedDownloadState.INSTANCE : PendingDownloadState.INSTANCE;
                     }
                 } while (!stateFlow.g(current, next));
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -323,47 +327,47 @@ public final class SuspendContinuation extends nvp implements nww {
     public final Object a(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((SuspendContinuation) c((nst) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((Unit) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 1:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 2:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 3:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 4:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 5:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 6:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 7:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 8:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 9:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 10:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 11:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 12:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             case 13:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
             default:
-                return ((SuspendContinuation) c((obq) obj, (nuv) obj2)).b(nst.a);
+                return ((SuspendContinuation) c((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new SuspendContinuation((nya) this.L$0, (nya) this.L$1, (nya) this.L$2, continuation, 0);
             case 1:
                 return new SuspendContinuation((wz) this.L$0, (nxz) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
-                return new SuspendContinuation((byo) this.L$0, (cym) this.L$2, (cym) this.L$1, continuation, 2);
+                return new SuspendContinuation((byo) this.L$0, (MutableState) this.L$2, (MutableState) this.L$1, continuation, 2);
             case 3:
                 return new SuspendContinuation((Function0) this.L$2, (CameraViewModel) this.L$1, (dau) this.L$0, continuation, 3);
             case 4:
@@ -371,7 +375,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 5:
                 return new SuspendContinuation((OneUpScreenUiState) this.L$0, (ActionTracker) this.L$2, (ShowcaseState) this.L$1, continuation, 5);
             case 6:
-                return new SuspendContinuation((SelectionParams) this.L$1, (ActionTracker) this.L$2, (cym) this.L$0, continuation, 6);
+                return new SuspendContinuation((SelectionParams) this.L$1, (ActionTracker) this.L$2, (MutableState) this.L$0, continuation, 6);
             case 7:
                 return new SuspendContinuation((Context) this.L$0, (LatLng) this.L$1, (String) this.L$2, continuation, 7);
             case 8:
@@ -392,7 +396,7 @@ public final class SuspendContinuation extends nvp implements nww {
         }
     }
 
-    public SuspendContinuation(Context context, PresetProto presetProto, Bitmap bitmap, nuv continuation, int i) {
+    public SuspendContinuation(Context context, PresetProto presetProto, Bitmap bitmap, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = context;
@@ -400,7 +404,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$1 = bitmap;
     }
 
-    public SuspendContinuation(Context context, PresetProto presetProto, String str, nuv continuation, int i) {
+    public SuspendContinuation(Context context, PresetProto presetProto, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = context;
@@ -408,7 +412,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = str;
     }
 
-    public SuspendContinuation(Bitmap bitmap, Context context, ErrorReporter errorReporter, nuv continuation, int i) {
+    public SuspendContinuation(Bitmap bitmap, Context context, ErrorReporter errorReporter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$1 = bitmap;
@@ -416,7 +420,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = errorReporter;
     }
 
-    public SuspendContinuation(byo animatable, cym stateHolder, cym stateHolder2, nuv continuation, int i) {
+    public SuspendContinuation(byo animatable, MutableState stateHolder, MutableState stateHolder2, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = animatable;
@@ -424,7 +428,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$1 = stateHolder2;
     }
 
-    public SuspendContinuation(MainActivity mainActivity, List list, List list2, nuv continuation, int i) {
+    public SuspendContinuation(MainActivity mainActivity, List list, List list2, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = mainActivity;
@@ -432,7 +436,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = list2;
     }
 
-    public SuspendContinuation(TypedArrayWrapper typedArrayWrapper, CheckedTextViewHelper checkedTextViewHelper, dal counter, nuv continuation, int i) {
+    public SuspendContinuation(TypedArrayWrapper typedArrayWrapper, CheckedTextViewHelper checkedTextViewHelper, dal counter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$2 = typedArrayWrapper;
@@ -440,7 +444,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = counter;
     }
 
-    public SuspendContinuation(OneUpScreenUiState oneUpScreenUiState, ActionTracker actionTracker, ShowcaseState showcaseState, nuv continuation, int i) {
+    public SuspendContinuation(OneUpScreenUiState oneUpScreenUiState, ActionTracker actionTracker, ShowcaseState showcaseState, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = oneUpScreenUiState;
@@ -448,7 +452,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$1 = showcaseState;
     }
 
-    public SuspendContinuation(SelectionParams selectionParams, ActionTracker actionTracker, cym stateHolder, nuv continuation, int i) {
+    public SuspendContinuation(SelectionParams selectionParams, ActionTracker actionTracker, MutableState stateHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$1 = selectionParams;
@@ -456,7 +460,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = stateHolder;
     }
 
-    public SuspendContinuation(ImportPresetHelper importPresetHelper, Bitmap bitmap, PickedImageDetails pickedImageDetails, nuv continuation, int i) {
+    public SuspendContinuation(ImportPresetHelper importPresetHelper, Bitmap bitmap, PickedImageDetails pickedImageDetails, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$1 = importPresetHelper;
@@ -464,7 +468,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = pickedImageDetails;
     }
 
-    public SuspendContinuation(TextToolComposables textToolComposables, Map map, LooksPresenter looksPresenter, nuv continuation, int i) {
+    public SuspendContinuation(TextToolComposables textToolComposables, Map map, LooksPresenter looksPresenter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$1 = textToolComposables;
@@ -472,7 +476,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = looksPresenter;
     }
 
-    public SuspendContinuation(Function0 function0, CameraViewModel cameraViewModel, dau animatedValue, nuv continuation, int i) {
+    public SuspendContinuation(Function0 function0, CameraViewModel cameraViewModel, dau animatedValue, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$2 = function0;
@@ -480,7 +484,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = animatedValue;
     }
 
-    public SuspendContinuation(ModelDownloadInfoMap modelDownloadInfoMap, ToolResource toolResource, ohf stateFlow, nuv continuation, int i) {
+    public SuspendContinuation(ModelDownloadInfoMap modelDownloadInfoMap, ToolResource toolResource, ohf stateFlow, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = modelDownloadInfoMap;
@@ -488,7 +492,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = stateFlow;
     }
 
-    public SuspendContinuation(nya objectRef, nya objectRef2, nya objectRef3, nuv continuation, int i) {
+    public SuspendContinuation(nya objectRef, nya objectRef2, nya objectRef3, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = objectRef;
@@ -496,7 +500,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = objectRef3;
     }
 
-    public SuspendContinuation(wz captureHolder, nxz longRef, aic cameraFilter, nuv continuation, int i) {
+    public SuspendContinuation(wz captureHolder, nxz longRef, aic cameraFilter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = captureHolder;

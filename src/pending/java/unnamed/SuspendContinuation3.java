@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended-call frame that re-enters FilmstripViewModel.load with its saved label and steps.
  */
-public final class SuspendContinuation3 extends CoroutineFrame {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public GalleryItem firstStep;

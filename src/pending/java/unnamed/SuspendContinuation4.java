@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendContinuation4 extends nvl {
     Object result;
     int state;
     final NotifDispatcher outer;
 
-    public SuspendContinuation4(final NotifDispatcher outer, final nuv completion) {
+    public SuspendContinuation4(final NotifDispatcher outer, final Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends nvl {
     public Object result;
     public int label;
     final ResourceHolder owner;
 
-    public SuspendContinuation5(ResourceHolder resourceHolder, nuv continuation) {
+    public SuspendContinuation5(ResourceHolder resourceHolder, Continuation continuation) {
         super(continuation);
         this.owner = resourceHolder;
     }

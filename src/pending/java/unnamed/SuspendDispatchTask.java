@@ -10,12 +10,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds twelve suspend bodies, picked by kind; each constructor stores its receiver in
  * captured, and create rebuilds a fresh task of the same kind with the argument in savedInput.
  */
-public final class SuspendDispatchTask extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SuspendDispatchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object captured;
     private Object savedInput;
     int label;
@@ -124,12 +131,12 @@ public final class SuspendDispatchTask extends SuspendLambdaBase implements Comp
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
             case 4:
-                task = create((CoroutineScope2) value, (Continuation) completion);
+                task = create((CoroutineScope) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
             case 5:
-                task = create((CoroutineScope2) value, (Continuation) completion);
+                task = create((CoroutineScope) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
@@ -273,7 +280,7 @@ public final class SuspendDispatchTask extends SuspendLambdaBase implements Comp
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) this.savedInput;
+                CoroutineScope scope = (CoroutineScope) this.savedInput;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultKt.throwOnFailure(result);
@@ -294,7 +301,7 @@ public final class SuspendDispatchTask extends SuspendLambdaBase implements Comp
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) this.savedInput;
+                CoroutineScope scope = (CoroutineScope) this.savedInput;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultKt.throwOnFailure(result);
@@ -527,7 +534,7 @@ public final class SuspendDispatchTask extends SuspendLambdaBase implements Comp
                     // Whatever the block returns becomes this task's result, and a resumed task
                     // returns the resumed value through the break at the end.
                     PresetProto event = (PresetProto) this.savedInput;
-                    ComposableFunction2 block = (ComposableFunction2) ((AnimatedValue) this.captured).getValue();
+                    Function2 block = (Function2) ((AnimatedValue) this.captured).getValue();
                     this.label = 1;
                     Object value = block.invoke(event, this);
                     if (value == suspended) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,12 +14,18 @@ import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by seven suspend lambdas; stage picks which one runs, and context/argument
  * hold its two captured values.
  */
-public final class SuspendLambdaContinuation extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SuspendLambdaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    private final int stage;
 
    final Object context;
@@ -31,31 +37,31 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
       Object result;
       switch (this.stage) {
          case 0:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
          case 1:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
          case 2:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
          case 3:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
          case 4:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
          case 5:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
          default:
-            continuation = this.create((CoroutineScope2) arg1, (Continuation) arg2);
+            continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
             result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
             break;
       }
@@ -68,7 +74,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
       List list;
       switch (this.stage) {
          case 0: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             ScrollStateHolder scrollStateHolder = (ScrollStateHolder) this.context;
             // The listener fires only when the scroll position sits exactly at its maximum.
             if (scrollStateHolder.getScrollState().getValue() == scrollStateHolder.getScrollState().getMaxValue()) {
@@ -79,7 +85,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
          }
 
          case 1: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             list = (List)this.argument;
             // Items are normalized before being turned into CSV, so the stored favorites string
             // matches what normalizeItems yields.
@@ -91,7 +97,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
          }
 
          case 2: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             Context context = (Context)this.context;
             // Reads the cached preview from the app cache directory; if the file is missing, the
             // result is null and no error is reported.
@@ -112,7 +118,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
          }
 
          case 3: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             ModelSizeRegistry registry = (ModelSizeRegistry)this.context;
             ToolResource toolResource = (ToolResource)this.argument;
             // The boolean result of delete() is ignored, so onResourceDeleted runs whether or not
@@ -123,7 +129,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
          }
 
          case 4: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             EditListAsset asset = (EditListAsset)this.argument;
             CharSequence assetPath = asset.assetPath;
             // An empty path returns the empty list without touching the cache or the assets.
@@ -170,7 +176,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
          }
 
          case 5: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             String assetPath = (String)this.argument;
             // An empty path yields an empty Optional rather than a lookup.
             if (assetPath.length() == 0) {
@@ -205,7 +211,7 @@ public final class SuspendLambdaContinuation extends SuspendLambdaBase implement
          }
 
          default: {
-            ResultKt.c(result);
+            ResultKt.throwOnFailure(result);
             // Here the listener fires only while the helper is not yet settled, the reverse of the
             // scroll test in stage 0.
             if (((EmojiTextHelper)this.context).getSettleState() != SettleState.Settled) {

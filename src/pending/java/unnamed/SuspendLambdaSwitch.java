@@ -8,11 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda bodies of the gallery, filmstrip and looks screens, selected by {@code classId}.
  */
-public final class SuspendLambdaSwitch extends SuspendLambda implements ComposableFunction2 {
+public final class SuspendLambdaSwitch extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which lambda body runs in invoke, invokeSuspend and create. Each value from 0 to 19
      * has its own case, and any other value falls to the filmstrip body, which create rebuilds as
@@ -224,87 +231,87 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Composab
         // other two methods.
         switch (this.classId) {
             case 0:
-                Continuation create = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create).invokeSuspend(unit);
             case 1:
-                Continuation create2 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create2 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create2).invokeSuspend(unit2);
             case 2:
-                Continuation create3 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create3 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create3).invokeSuspend(unit3);
             case 3:
-                Continuation create4 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create4 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create4).invokeSuspend(unit4);
             case 4:
-                Continuation create5 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create5 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create5).invokeSuspend(unit5);
             case 5:
-                Continuation create6 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create6 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create6).invokeSuspend(unit6);
             case 6:
-                Continuation create7 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create7 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create7).invokeSuspend(unit7);
             case 7:
-                Continuation create8 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create8 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create8).invokeSuspend(unit8);
             case 8:
-                Continuation create9 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create9 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create9).invokeSuspend(unit9);
             case 9:
-                Continuation create10 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create10 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create10).invokeSuspend(unit10);
             case 10:
-                Continuation create11 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create11 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create11).invokeSuspend(unit11);
             case 11:
-                Continuation create12 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create12 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create12).invokeSuspend(unit12);
             case 12:
-                Continuation create13 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create13 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit13 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create13).invokeSuspend(unit13);
             case 13:
-                Continuation create14 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create14 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create14).invokeSuspend(unit14);
             case 14:
-                Continuation create15 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create15 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create15).invokeSuspend(unit15);
             case 15:
-                Continuation create16 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create16 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit16 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create16).invokeSuspend(unit16);
             case 16:
-                Continuation create17 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create17 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit17 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create17).invokeSuspend(unit17);
             case 17:
-                Continuation create18 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create18 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit18 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create18).invokeSuspend(unit18);
             case 18:
-                Continuation create19 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create19 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit19 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create19).invokeSuspend(unit19);
             case 19:
-                Continuation create20 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create20 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit20 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create20).invokeSuspend(unit20);
             default:
-                Continuation create21 = create((CoroutineScope2) obj, (Continuation) obj2);
+                Continuation create21 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit21 = Unit.INSTANCE;
                 return ((SuspendLambdaSwitch) create21).invokeSuspend(unit21);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SuspendStateHolder extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SuspendStateHolder extends ContinuationImpl {
     Object receiver;
     Object context;
     Object state;

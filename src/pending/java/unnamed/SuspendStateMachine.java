@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for saveAll; the saved fields hold locals across suspension points.
  */
-public final class SuspendStateMachine extends CoroutineFrame {
+public final class SuspendStateMachine extends ContinuationImpl {
     public SequenceCounter savedCounter;
     public Object resultValue;
     public int suspendLabel;

@@ -12,9 +12,20 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Several suspend bodies share this class; caseId selects which one runs.
-public final class SuspendTask extends SuspendLambdaBase implements ComposableFunction2
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	/**
 	 * Picks the body that invokeSuspend runs and the constructor that create uses. It never
@@ -58,35 +69,35 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 	public final Object invoke(final Object o, final Object o2) {
 		switch (caseId) {
 			case 0:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 3:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 4:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 5:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 6:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 7:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 8:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 9:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 10:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 11:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 12:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			case 13:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((SuspendTask)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendTask)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
@@ -108,7 +119,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 						return o;
 					}
 					// On resume (label 1), the result of the block is returned unchanged.
-					final RetryingTask retryingTask = new RetryingTask((ComposableFunction2)this.third, (RequestHolder)this.first, null, 2);
+					final RetryingTask retryingTask = new RetryingTask((Function2)this.third, (RequestHolder)this.first, null, 2);
 					this.label = 1;
 					final Object runSuspendBlock = ParcelUtils.runSuspendBlock(retryingTask, (Continuation)this);
 					return (runSuspendBlock != coroutine_SUSPENDED) ? runSuspendBlock : coroutine_SUSPENDED;
@@ -142,7 +153,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 								// first entry still reaches the unregister below.
 								this.label = 1;
 								final BindViewBlock bindViewBlock = new BindViewBlock((ViewBinder)first, null);
-								final BindingScope bindingScope = ComposableLambdaFactory.bindingScopeOf(this.getContext());
+								final BindingScope bindingScope = ComposableLambda2.bindingScopeOf(this.getContext());
 								// Runs the bind block on the binder's own dispatcher and suspends
 								// until it finishes.
 								final Object invoke = CoroutineLauncher.withContext(((ViewBinder)first).dispatcher, new BindOnDispatcherBlock((ViewBinder)first, bindViewBlock, bindingScope, null), (Continuation)this);
@@ -324,7 +335,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 								// The view model's dispatcher is combined with the default
 								// dispatcher to run the callback block.
 								final CoroutineContext context = ((OneUpViewModel) this.first).dispatcher.plus(Dispatchers2.DEFAULT);
-								final ContextCallbackBlock callbackBlock = new ContextCallbackBlock((Callback) this.second, null, 7);
+								final ContextCallbackBlock callbackBlock = new ContextCallbackBlock((Function1) this.second, null, 7);
 								this.label = 2;
 								if (CoroutineLauncher.withContext(context, callbackBlock, (Continuation)this) == coroutine_SUSPENDED) {
 									return coroutine_SUSPENDED;
@@ -424,7 +435,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 						// cancelled during the wait, the looks are not shown.
 						final ResultMapper3 resultMapper3 = new ResultMapper3(20);
 						this.label = 1;
-						if (ComposableLambdaFactory.awaitResult(resultMapper3, (Continuation)this) == coroutine_SUSPENDED) {
+						if (ComposableLambda2.awaitResult(resultMapper3, (Continuation)this) == coroutine_SUSPENDED) {
 							return coroutine_SUSPENDED;
 						}
 					}
@@ -455,7 +466,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 							return coroutine_SUSPENDED;
 						}
 					}
-					((Callback)this.third).onResult(Boolean.TRUE);
+					((Function1)this.third).onResult(Boolean.TRUE);
 					final Object animatable = this.first;
 					final Float target = new Float(0.0f);
 					this.label = 2;
@@ -471,7 +482,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 					if (label != 0) {
 						// Resumed after the snap, so only the false result is left to deliver.
 						if (label != 1) {
-							((Callback)this.third).onResult(Boolean.FALSE);
+							((Function1)this.third).onResult(Boolean.FALSE);
 							return Unit.INSTANCE;
 						}
 					} else {
@@ -490,7 +501,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 					if (((Animatable2)animatable).snapTo(target, (Continuation)this) == coroutine_SUSPENDED) {
 						return coroutine_SUSPENDED;
 					}
-					((Callback)this.third).onResult(Boolean.FALSE);
+					((Function1)this.third).onResult(Boolean.FALSE);
 					return Unit.INSTANCE;
 				}
 				case 13: {
@@ -608,9 +619,9 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 			case 1:
 				return new SuspendTask((ValueRef)this.third, (ViewBinder)this.first, (CameraDeviceHolder)this.fourth, (CameraEventObserver)this.second, continuation, 1);
 			case 0:
-				return new SuspendTask((SessionStore)this.second, (StoreConfig)this.fourth, (ComposableFunction2)this.third, (RequestHolder)this.first, continuation, 0);
+				return new SuspendTask((SessionStore)this.second, (StoreConfig)this.fourth, (Function2)this.third, (RequestHolder)this.first, continuation, 0);
 			case 7:
-				return new SuspendTask((ContinuationHolder)this.fourth, (OneUpViewModel)this.first, (ErrorCode3)this.third, (Callback)this.second, continuation, 7);
+				return new SuspendTask((ContinuationHolder)this.fourth, (OneUpViewModel)this.first, (ErrorCode3)this.third, (Function1)this.second, continuation, 7);
 			case 8:
 				return new SuspendTask((FilterStackPresenter)this.second, (PresetProto)this.fourth, (List)this.third, (Bitmap)this.first, continuation, 8);
 			case 9:
@@ -618,11 +629,11 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 			case 10:
 				return new SuspendTask((List)this.fourth, (LooksPresenter)this.second, (Function0)this.third, (StateHolder)this.first, continuation, 10);
 			case 11:
-				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.second, (Callback)this.third, (AnimatedValue)this.fourth, continuation, 11);
+				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.second, (Function1)this.third, (AnimatedValue)this.fourth, continuation, 11);
 			case 12:
 				// The null array argument only selects the overload that keeps body 12 separate
 				// from body 11.
-				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.second, (Callback)this.third, (AnimatedValue)this.fourth, continuation, 12, null);
+				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.second, (Function1)this.third, (AnimatedValue)this.fourth, continuation, 12, null);
 			case 13:
 				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.fourth, (Animatable2)this.second, (AnimatedValue)this.third, continuation, 13);
 			default:
@@ -643,7 +654,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 		this.third = animatedValue;
 	}
 
-	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Callback callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId) {
+	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Function1 callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.first = animatable2;
@@ -655,7 +666,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 	/**
 	 * The trailing array only selects this overload. It is not stored.
 	 */
-	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Callback callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId, final byte[] array) {
+	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Function1 callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId, final byte[] array) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.first = animatable2;
@@ -664,7 +675,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 		this.fourth = animatedValue;
 	}
 
-	public SuspendTask(final SessionStore sessionStore, final StoreConfig storeConfig, final ComposableFunction2 composableFunction2, final RequestHolder requestHolder, final Continuation continuation, final int caseId) {
+	public SuspendTask(final SessionStore sessionStore, final StoreConfig storeConfig, final Function2 composableFunction2, final RequestHolder requestHolder, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.second = sessionStore;
@@ -745,7 +756,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposableFu
 		this.first = stateHolder;
 	}
 
-	public SuspendTask(final ContinuationHolder continuationHolder, final OneUpViewModel oneUpViewModel, final ErrorCode3 errorCode3, final Callback callback, final Continuation continuation, final int caseId) {
+	public SuspendTask(final ContinuationHolder continuationHolder, final OneUpViewModel oneUpViewModel, final ErrorCode3 errorCode3, final Function1 callback, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.fourth = continuationHolder;

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-way suspend lambda. Case 0 watches pointer events for a CameraViewModel. Any other case
  * walks a View and emits it, followed by its children.
  */
-public final class SuspendTask2 extends SuspendLambda implements ComposableFunction2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object target;
     private Object pointerScope;
     int label;

@@ -4,9 +4,16 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Several suspend blocks sharing one class; {@code caseId} selects which body runs. */
-public final class SuspendTask3 extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which of the ten bodies invoke, invokeSuspend and create run; values 0 to 8 have
      * their own case and any other value takes the default body.
@@ -39,43 +46,43 @@ public final class SuspendTask3 extends SuspendLambdaBase implements ComposableF
 
         switch (caseId) {
             case 0:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 3:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 4:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 5:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 6:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 7:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             case 8:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
 
             default:
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 return ((SuspendTask3) continuation).invokeSuspend(Unit.INSTANCE);
         }
     }

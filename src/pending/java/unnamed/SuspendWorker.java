@@ -19,6 +19,16 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One coroutine class serves 21 suspend blocks; caseId picks the block, and first/second/third
@@ -27,7 +37,7 @@ import java.util.concurrent.Executor;
  * continues after it.
  */
 public final class SuspendWorker extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     int label;
     // Selects which of the bundled suspend blocks this instance runs.
     private final int caseId;
@@ -226,7 +236,7 @@ public final class SuspendWorker extends SuspendLambda
     /**
      * Used by case 8: context in first, scope in third, callback in second.
      */
-    public SuspendWorker(CoroutineContext context, TaskScope taskScope, Callback callback, Continuation continuation, int caseId) {
+    public SuspendWorker(CoroutineContext context, TaskScope taskScope, Function1 callback, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = context;
@@ -274,7 +284,7 @@ public final class SuspendWorker extends SuspendLambda
             case 7:
                 return new SuspendWorker((CoroutineContext)this.first, (Flow)this.second, (StateHolder)this.third, fcn, 7);
             case 8:
-                return new SuspendWorker((CoroutineContext)this.first, (TaskScope)this.third, (Callback)this.second, fcn, 8);
+                return new SuspendWorker((CoroutineContext)this.first, (TaskScope)this.third, (Function1)this.second, fcn, 8);
             case 9:
                 return new SuspendWorker((Animatable)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 9);
             case 10:
@@ -795,7 +805,7 @@ public final class SuspendWorker extends SuspendLambda
                     if (label == 0) {
                         final Object o4 = this.first;
                         final TaskScope taskScope = (TaskScope) this.third;
-                        final CoroutineBlock frd2 = new CoroutineBlock(taskScope, (Callback) this.second, null, 20);
+                        final CoroutineBlock frd2 = new CoroutineBlock(taskScope, (Function1) this.second, null, 20);
                         this.label = 1;
                         final Object result = BuildersKt.withContext((CoroutineContext) o4, frd2, this);
                         if (result == coroutine_SUSPENDED13) {

@@ -7,12 +7,18 @@ import android.view.SurfaceView;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of five suspend bodies, chosen by switchId 0 to 4. The meaning of target,
  * source and index depends on that id, so the constructor used must match the id that is passed.
  */
-public final class SuspendWrapper extends SuspendLambdaBase implements ComposableFunction2 {
+public final class SuspendWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
 	final Object target;
 
 	final int index;
@@ -26,7 +32,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 				// Every case builds a fresh copy through create() and runs that copy, so this
 				// instance is never resumed itself and can be invoked more than once.
 				final SuspendWrapper suspendWrapper = (SuspendWrapper) this.create(
-					(CoroutineScope2) p1,
+					(CoroutineScope) p1,
 					(Continuation) p2
 				);
 				final Unit m_Result = Unit.INSTANCE;
@@ -34,7 +40,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 			}
 			case 1	: {
 				final SuspendWrapper suspendWrapper = (SuspendWrapper) this.create(
-					(CoroutineScope2) p1,
+					(CoroutineScope) p1,
 					(Continuation) p2
 				);
 				final Unit m_Result = Unit.INSTANCE;
@@ -42,7 +48,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 			}
 			case 2, 3 : {
 				final SuspendWrapper suspendWrapper = (SuspendWrapper) this.create(
-					(CoroutineScope2) p1,
+					(CoroutineScope) p1,
 					(Continuation) p2
 				);
 				final Unit m_Result = Unit.INSTANCE;
@@ -50,7 +56,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 			}
 			case 4	: {
 				final SuspendWrapper suspendWrapper = (SuspendWrapper) this.create(
-					(CoroutineScope2) p1,
+					(CoroutineScope) p1,
 					(Continuation) p2
 				);
 				final Unit m_Result = Unit.INSTANCE;
@@ -62,7 +68,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 		// Ids outside 0 to 4 reach here and still run as a fresh copy; create() maps any such id
 		// to the SurfaceView body.
 		final SuspendWrapper suspendWrapper = (SuspendWrapper) this.create(
-			(CoroutineScope2) p1,
+			(CoroutineScope) p1,
 			(Continuation) p2
 		);
 		final Unit m_Result = Unit.INSTANCE;
@@ -254,7 +260,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 				ResultKt.throwOnFailure(
 					p1
 				);
-				((ComposableFunction2) this.source).invoke(
+				((Function2) this.source).invoke(
 					new Integer(
 						this.index
 					),
@@ -333,7 +339,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 			}
 			case 3	: {
 				return new SuspendWrapper(
-					(ComposableFunction2) this
+					(Function2) this
 						.source,
 					this.index,
 					(FilterParameter) this
@@ -418,7 +424,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Composabl
 
 
 	public SuspendWrapper(
-			final ComposableFunction2 composableFunction2,
+			final Function2 composableFunction2,
 			final int n,
 			final FilterParameter filterParameter,
 			final Continuation continuation,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending ToastMessageCollector.handleMessage call.
  */
-final class SuspendingCallback extends ContinuationFrame {
+final class SuspendingCallback extends ContinuationImpl {
    Object result;
 
    int label;

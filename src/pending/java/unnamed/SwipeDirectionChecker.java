@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets onMatch to true when the expected tutorial is shown, the hint is pinch swipe, the drag
  * value has moved more than 0.05 from threshold and valueState equals tag.
@@ -7,14 +12,14 @@ package unnamed;
 public final class SwipeDirectionChecker extends nvp implements nww {
     final ShowcaseState stateHolder;
     final TooltipId expectedState;
-    final cym gestureState;
+    final MutableState gestureState;
     final float threshold;
     final daj dragState;
-    final cym valueState;
+    final MutableState valueState;
     final String tag;
-    final cym onMatch;
+    final MutableState onMatch;
 
-    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, cym gestureState, float threshold, daj dragState, cym valueState, String tag, cym onMatch, nuv continuation) {
+    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, MutableState gestureState, float threshold, daj dragState, MutableState valueState, String tag, MutableState onMatch, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.expectedState = expectedState;
@@ -28,18 +33,18 @@ public final class SwipeDirectionChecker extends nvp implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        nuv continuation = c((obq) obj, (nuv) obj2);
-        nst unit = nst.a;
+        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((SwipeDirectionChecker) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        lwy.c(obj);
+        ResultKt.throwOnFailure(obj);
         // The 0.05 margin stops tiny drag changes from counting; 1.0 against 0.97 does not pass.
         if (this.stateHolder.getTutorial() == this.expectedState && this.gestureState.b() == PinchGesture.SWIPE
                 && Math.abs(this.threshold - this.dragState.c()) > 0.05f) {
-            cym mutableState = this.valueState;
+            MutableState mutableState = this.valueState;
             String str = this.tag;
             // Compared with nxq.f so a null valueState gives no match unless tag handling allows
             // it.
@@ -47,11 +52,11 @@ public final class SwipeDirectionChecker extends nvp implements nww {
                 this.onMatch.a(Boolean.TRUE);
             }
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new SwipeDirectionChecker(this.stateHolder, this.expectedState, this.gestureState, this.threshold, this.dragState, this.valueState, this.tag, this.onMatch, continuation);
     }
 }

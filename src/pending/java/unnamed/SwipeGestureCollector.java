@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine with three cases run by caseId; cases 0 and 1 hold a ShowcaseState in stateHolder,
  * case 2 holds a String tag.
  */
 public final class SwipeGestureCollector extends nvp implements nww {
     private final int caseId;
-    final cym gestureState;
+    final MutableState gestureState;
     final daj dragState;
     final float threshold;
-    final cym onSwipe;
+    final MutableState onSwipe;
     final Object stateHolder;
 
-    public SwipeGestureCollector(cym gestureState, daj dragState, float threshold, cym onSwipe, String tag, nuv continuation, int i) {
+    public SwipeGestureCollector(MutableState gestureState, daj dragState, float threshold, MutableState onSwipe, String tag, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = gestureState;
@@ -26,9 +31,9 @@ public final class SwipeGestureCollector extends nvp implements nww {
     public final Object a(Object obj, Object obj2) {
         Object objInvokeSuspend;
         SwipeGestureCollector swipeGestureCollector = this;
-        obq coroutineScope = (obq) obj;
-        nuv continuation = (nuv) obj2;
-        nst unit = nst.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
         switch (swipeGestureCollector.caseId) {
             case 0:
                 objInvokeSuspend = ((SwipeGestureCollector) swipeGestureCollector.c(coroutineScope, continuation)).b(unit);
@@ -46,10 +51,10 @@ public final class SwipeGestureCollector extends nvp implements nww {
     @Override
     public final Object b(Object obj) {
         SwipeGestureCollector swipeGestureCollector = this;
-        nst unit = nst.a;
+        Unit unit = Unit.INSTANCE;
         switch (swipeGestureCollector.caseId) {
             case 0:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // The 0.05 margin keeps small drift of the drag value from counting as a swipe.
                 if (((ShowcaseState) swipeGestureCollector.stateHolder).getElement() == CarouselMode.FILTER_GESTURE_AREA
                         && swipeGestureCollector.gestureState.b() == TapHint.SWIPE
@@ -58,7 +63,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
                 }
                 return unit;
             case 1:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same as case 0 but for the left/right hint.
                 if (((ShowcaseState) swipeGestureCollector.stateHolder).getElement() == CarouselMode.FILTER_GESTURE_AREA
                         && swipeGestureCollector.gestureState.b() == SwipeHint.SWIPE_LEFT_RIGHT
@@ -67,7 +72,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
                 }
                 return unit;
             default:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 2 resets the drag value to threshold and then stores the tag in onSwipe.
                 if (swipeGestureCollector.gestureState.b() == PinchGesture.SWIPE) {
                     swipeGestureCollector.dragState.i(swipeGestureCollector.threshold);
@@ -78,25 +83,25 @@ public final class SwipeGestureCollector extends nvp implements nww {
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         SwipeGestureCollector swipeGestureCollector;
         switch (this.caseId) {
             case 0:
                 Object obj2 = this.stateHolder;
-                cym mutableState = this.gestureState;
+                MutableState mutableState = this.gestureState;
                 float f = this.threshold;
                 daj mutableFloatState = this.dragState;
-                cym mutableState2 = this.onSwipe;
+                MutableState mutableState2 = this.onSwipe;
                 // Argument order here must match the ShowcaseState constructor, where threshold
                 // comes before dragState.
                 swipeGestureCollector = new SwipeGestureCollector((ShowcaseState) obj2, mutableState, f, mutableFloatState, mutableState2, continuation, 0);
                 break;
             case 1:
                 Object obj3 = this.stateHolder;
-                cym mutableState3 = this.gestureState;
+                MutableState mutableState3 = this.gestureState;
                 float f2 = this.threshold;
                 daj mutableFloatState2 = this.dragState;
-                cym mutableState4 = this.onSwipe;
+                MutableState mutableState4 = this.onSwipe;
                 // The unused byte array only selects the other constructor; caseId 1 is what
                 // matters.
                 swipeGestureCollector = new SwipeGestureCollector((ShowcaseState) obj3, mutableState3, f2, mutableFloatState2, mutableState4, continuation, 1, null);
@@ -110,7 +115,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
         return swipeGestureCollector;
     }
 
-    public SwipeGestureCollector(ShowcaseState stateHolder, cym gestureState, float threshold, daj dragState, cym onSwipe, nuv continuation, int i) {
+    public SwipeGestureCollector(ShowcaseState stateHolder, MutableState gestureState, float threshold, daj dragState, MutableState onSwipe, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.stateHolder = stateHolder;
@@ -120,7 +125,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
         this.onSwipe = onSwipe;
     }
 
-    public SwipeGestureCollector(ShowcaseState stateHolder, cym gestureState, float threshold, daj dragState, cym onSwipe, nuv continuation, int i, byte[] overloadTag) {
+    public SwipeGestureCollector(ShowcaseState stateHolder, MutableState gestureState, float threshold, daj dragState, MutableState onSwipe, Continuation continuation, int i, byte[] overloadTag) {
         super(2, continuation);
         this.caseId = i;
         this.stateHolder = stateHolder;

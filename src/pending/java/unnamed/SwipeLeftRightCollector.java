@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that resets dragState to threshold when the hint matches; caseId 0 checks tap swipe,
  * other values check left/right swipe.
  */
 public final class SwipeLeftRightCollector extends nvp implements nww {
     private final int caseId;
-    final cym gestureState;
+    final MutableState gestureState;
     final daj dragState;
     final float threshold;
 
-    public SwipeLeftRightCollector(cym gestureState, daj dragState, float threshold, nuv continuation, int i) {
+    public SwipeLeftRightCollector(MutableState gestureState, daj dragState, float threshold, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = gestureState;
@@ -22,9 +27,9 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
     public final Object a(Object obj, Object obj2) {
         Object objInvokeSuspend;
         SwipeLeftRightCollector swipeLeftRightCollector = this;
-        obq coroutineScope = (obq) obj;
-        nuv continuation = (nuv) obj2;
-        nst unit = nst.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
         switch (swipeLeftRightCollector.caseId) {
             case 0:
                 objInvokeSuspend = ((SwipeLeftRightCollector) swipeLeftRightCollector.c(coroutineScope, continuation)).b(unit);
@@ -39,10 +44,10 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
     @Override
     public final Object b(Object obj) {
         SwipeLeftRightCollector swipeLeftRightCollector = this;
-        nst unit = nst.a;
+        Unit unit = Unit.INSTANCE;
         switch (swipeLeftRightCollector.caseId) {
             case 0:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any other hint leaves dragState untouched.
                 if (swipeLeftRightCollector.gestureState.b() != TapHint.SWIPE) {
                     return unit;
@@ -52,7 +57,7 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
                 mutableFloatState.i(f);
                 return unit;
             default:
-                lwy.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (swipeLeftRightCollector.gestureState.b() != SwipeHint.SWIPE_LEFT_RIGHT) {
                     return unit;
                 }
@@ -64,13 +69,13 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
     }
 
     @Override
-    public final nuv c(Object obj, nuv continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // Nonzero caseId is always rebuilt as 1, and the byte array argument only selects the
         // constructor.
         return this.caseId != 0 ? new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 1, null) : new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 0);
     }
 
-    public SwipeLeftRightCollector(cym mutableState, daj mutableFloatState, float f, nuv continuation, int i, byte[] overloadTag) {
+    public SwipeLeftRightCollector(MutableState mutableState, daj mutableFloatState, float f, Continuation continuation, int i, byte[] overloadTag) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = mutableState;

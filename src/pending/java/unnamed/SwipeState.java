@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Drag and release state for a two-way swipe between NAVIGATION and TOOLS. Position is signed:
  * drags toward TOOLS make it negative, and drags toward NAVIGATION make it positive.
@@ -7,9 +10,9 @@ package unnamed;
 public final class SwipeState {
   public final AnimationSpec animationSpec;
   public float range;
-  public final CoroutineScope2 scope;
+  public final CoroutineScope scope;
   private final EventSink hapticFeedback;
-  public Callback onTargetChange;
+  public Function1 onTargetChange;
   private final float threshold;
   public final EventChannel events;
   public boolean swipeEnabled;
@@ -19,7 +22,7 @@ public final class SwipeState {
   private ContinuationHolder animationJob;
   private boolean hapticFired;
 
-  public SwipeState(AnimationSpec animationSpec, float range, CoroutineScope2 scope, EventSink hapticFeedback, Callback onTargetChange, float threshold) {
+  public SwipeState(AnimationSpec animationSpec, float range, CoroutineScope scope, EventSink hapticFeedback, Function1 onTargetChange, float threshold) {
     animationSpec.getClass();
     scope.getClass();
     hapticFeedback.getClass();

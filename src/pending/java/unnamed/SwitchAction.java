@@ -2,16 +2,18 @@ package unnamed;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many call sites: caseId picks the behaviour and target is cast to
  * whatever that case expects, so a wrong pairing of target and case fails with ClassCastException
  * at invoke time.
  */
-public final class SwitchAction implements Callback {
+public final class SwitchAction implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -172,7 +174,7 @@ public final class SwitchAction implements Callback {
             // Any caseId above 19 lands here, so new cases must be numbered explicitly to avoid
             // being caught by this branch.
             default:
-                Callback callback = (Callback) a0;
+                Function1 callback = (Function1) a0;
                 return CollageComposables.updateAndGet((GalleryViewModel) this.target, callback);
         }
         return result;

@@ -7,13 +7,15 @@ import android.os.Build;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by caseId; target is the captured object and its
  * expected type differs by case, so a wrong pairing of target and caseId fails with a
  * ClassCastException only when invoked.
  */
-public final class SwitchFunction implements Callback {
+public final class SwitchFunction implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -58,7 +60,7 @@ public final class SwitchFunction implements Callback {
                 // stored -1 becomes 4294967295; the int cast then brings it back to -1 before it
                 // goes to float.
                 long longValue = unsignedValue.toLongValue() & 0xFFFFFFFFL;
-                Callback callback = (Callback) this.target;
+                Function1 callback = (Function1) this.target;
                 callback.invoke((float) (int) longValue);
                 return Unit.INSTANCE;
 

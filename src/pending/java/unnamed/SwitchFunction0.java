@@ -7,6 +7,8 @@ import android.view.View;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchFunction0 implements Function0 {
     private final int switchingField;
@@ -47,17 +49,17 @@ public final class SwitchFunction0 implements Function0 {
             case 3:
                 return ((bho) this.target).h();
             case 4:
-                return bgl.c(((obq) this.target).fg());
+                return bgl.c(((CoroutineScope) this.target).fg());
             case 5: {
                 bgy slotState = (bgy) this.target;
                 bho node = slotState.c;
                 slotState.d = node != null ? node.d() : 0L;
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 6:
             case 7:
                 ((bew) this.target).d = false;
-                return nst.a;
+                return Unit.INSTANCE;
             case 8:
                 return ((bho) this.target).a();
             case 9: {
@@ -76,7 +78,7 @@ public final class SwitchFunction0 implements Function0 {
                 if (previous != null && !nxq.f(node.c, previous)) {
                     node.v();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((bis) this.target).u();
@@ -98,7 +100,7 @@ public final class SwitchFunction0 implements Function0 {
             }
             case 14: {
                 bkj node = (bkj) this.target;
-                eng density = node.e;
+                Density density = node.e;
                 if (density == null) {
                     density = kk.H((dxh) this.target);
                     node.e = density;
@@ -114,7 +116,7 @@ public final class SwitchFunction0 implements Function0 {
                             hostView = kk.z((dxh) this.target);
                         }
                         node.d = hostView;
-                        eng currentDensity = node.e;
+                        Density currentDensity = node.e;
                         node.e = currentDensity == null ? kk.H((dxh) this.target) : currentDensity;
                         node.f = node.c.a(hostView);
                         node.h();
@@ -131,7 +133,7 @@ public final class SwitchFunction0 implements Function0 {
                         handle.b();
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 return new dmb(((bkj) this.target).h);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback type whose behaviour is chosen by caseId; ids not listed below fall back to
  * mapDefault.
  */
-public final class SwitchFunction2 implements Callback {
+public final class SwitchFunction2 implements Function1 {
     private final int caseId;
 
     public SwitchFunction2(int caseId) {
@@ -36,14 +38,14 @@ public final class SwitchFunction2 implements Callback {
             case 7: {
                 DoublePair doublePair = (DoublePair) input;
                 doublePair.getClass();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
                 efv drawContext = (efv) input;
                 drawContext.getClass();
                 CanvasUtils.applyDefaults(drawContext);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -51,14 +53,14 @@ public final class SwitchFunction2 implements Callback {
                 scope.getClass();
                 // Sets the scope to a fixed 0.5 through n.
                 scope.n(0.5f);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 efv drawContext = (efv) input;
                 drawContext.getClass();
                 CanvasUtils.applyDefaults(drawContext);
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -83,7 +85,7 @@ public final class SwitchFunction2 implements Callback {
                 scope.C(3.0f);
                 scope.w(1.0f);
                 scope.x(1.0f);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 bbx scope = (bbx) input;

@@ -7,9 +7,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies sharing one class; caseIndex picks the body.
-public final class SwitchLambda implements ComposableFunction3 {
+public final class SwitchLambda implements Function3 {
 
     /**
      * Fixed at construction and read only by invoke, so one instance always runs the same body.
@@ -197,12 +201,12 @@ public final class SwitchLambda implements ComposableFunction3 {
         // The body runs only when the change bits of flags do not say the scope is unchanged or
         // when forced; otherwise the whole group is skipped and the earlier output is kept.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierCompanion modifier = Modifier.Companion;
-            Modifier padded = LayoutModifiers.paddingHV(ModifierFactory.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F);
+            ModifierCompanion modifier = Modifier2.Companion;
+            Modifier2 padded = LayoutModifiers.paddingHV(ModifierFactory.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F);
             Measurable measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = ComposeUtils.hashOf(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, padded);
+            Modifier2 materialized = ComposeUtils.materialize(composer, padded);
             Function0 factory = LayoutNodeSetters.injectAll;
             // Creates or reuses the layout node, then applies its setters
             composer.getApplier();
@@ -212,17 +216,17 @@ public final class SwitchLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            NodeUpdater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             String version = TextFormats.formatVersion(((GalleryUiState) owner).version);
             boolean firstChanged = composer.changedInstance(argument);
             Object firstAction = composer.rememberedValue();
             // The remembered callback is rebuilt when argument changes identity or when the slot
             // is still empty, so it keeps pointing at the current captured value.
-            if (firstChanged || firstAction == ComposerCompanion.Empty) {
+            if (firstChanged || firstAction == ComposerEmpty.Empty) {
                 firstAction = new GalleryCallback(argument, 16);
                 composer.updateRememberedValue(firstAction);
             }
@@ -231,7 +235,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             // remembered in this same order on every pass or they swap slots.
             boolean secondChanged = composer.changedInstance(argument);
             Object secondAction = composer.rememberedValue();
-            if (secondChanged || secondAction == ComposerCompanion.Empty) {
+            if (secondChanged || secondAction == ComposerEmpty.Empty) {
                 secondAction = new GalleryCallback(argument, 17);
                 composer.updateRememberedValue(secondAction);
             }
@@ -252,7 +256,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     GalleryComposables.collect((GalleryCoroutineState) owner).hasSeenV4);
             boolean changed = composer.changedInstance(argument);
             Object onDismiss = composer.rememberedValue();
-            if (changed || onDismiss == ComposerCompanion.Empty) {
+            if (changed || onDismiss == ComposerEmpty.Empty) {
                 onDismiss = new PresetActionFunction(argument, 19, (byte[]) null, (byte[]) null);
                 composer.updateRememberedValue(onDismiss);
             }
@@ -269,19 +273,19 @@ public final class SwitchLambda implements ComposableFunction3 {
             GalleryFilter filter = GalleryComposables.collect((GalleryCoroutineState) owner).filter;
             boolean callbackChanged = composer.changedInstance(argument);
             Object callback = composer.rememberedValue();
-            if (callbackChanged || callback == ComposerCompanion.Empty) {
+            if (callbackChanged || callback == ComposerEmpty.Empty) {
                 callback = new GalleryActionAdapter(argument, 13, (float[][]) null);
                 composer.updateRememberedValue(callback);
             }
-            Callback onChange = (Callback) callback;
+            Function1 onChange = (Function1) callback;
             boolean actionChanged = composer.changedInstance(argument);
             Object action = composer.rememberedValue();
-            if (actionChanged || action == ComposerCompanion.Empty) {
+            if (actionChanged || action == ComposerEmpty.Empty) {
                 action = new GalleryDeferredAction(argument, 6);
                 composer.updateRememberedValue(action);
             }
             Function0 onClose = (Function0) action;
-            Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0F);
             float iconSize = FilterSheet.iconSize;
             FilterSheet.ContentSheet(filter, onChange, onClose, ModifierFactory.widthIn(fullWidth, 320.0F), true,
                     composer, 24576, 0);
@@ -301,28 +305,28 @@ public final class SwitchLambda implements ComposableFunction3 {
         // Mask 0x13 takes the two scope change bits and the force bit; 18 means scope unchanged
         // and nothing forced, which is the only combination that skips.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier clickableArea = LayoutModifiers.paddingAll(
+            Modifier2 clickableArea = LayoutModifiers.paddingAll(
                     ColumnLayout.clickable(
                             ColumnLayout.background(
                                     GraphicsUtils.shadow(
-                                            ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), 48.0F),
+                                            ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
-                                    .then((Modifier) ((StyleHolder) owner).modifier),
+                                    .then((Modifier2) ((StyleHolder) owner).modifier),
                             true, null, null, null, ComposeHelper.scopedAction(scope, (Function0) argument)),
                     4.0F);
             // Remembered with no key, so this semantics block is created once and kept for the
             // life of the group.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerCompanion.Empty) {
+            if (semanticsBlock == ComposerEmpty.Empty) {
                 semanticsBlock = new SemanticsBlock(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(clickableArea, true, (Callback) semanticsBlock);
+            Modifier2 withSemantics = SemanticsModifiers.semantics(clickableArea, true, (Function1) semanticsBlock);
             Measurable measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = ComposeUtils.hashOf(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, withSemantics);
+            Modifier2 materialized = ComposeUtils.materialize(composer, withSemantics);
             Function0 factory = LayoutNodeSetters.injectAll;
             composer.getApplier();
             composer.startReusableNode();
@@ -331,11 +335,11 @@ public final class SwitchLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            NodeUpdater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             // Uppercased with Locale.ROOT so that the label does not change under locale-specific
             // case rules.
             String label = StringResources.stringResource(2131822418, composer).toUpperCase(Locale.ROOT);
@@ -355,26 +359,26 @@ public final class SwitchLambda implements ComposableFunction3 {
             flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier clickableArea = LayoutModifiers.paddingAll(
+            Modifier2 clickableArea = LayoutModifiers.paddingAll(
                     ColumnLayout.clickable(
                             ColumnLayout.background(
                                     GraphicsUtils.shadow(
-                                            ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), 48.0F),
+                                            ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
-                                    .then((Modifier) ((StyleHolder) owner).modifier),
+                                    .then((Modifier2) ((StyleHolder) owner).modifier),
                             true, null, null, null, ComposeHelper.scopedAction(scope, (Function0) argument)),
                     4.0F);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerCompanion.Empty) {
+            if (semanticsBlock == ComposerEmpty.Empty) {
                 semanticsBlock = new SemanticsBlock(3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(clickableArea, true, (Callback) semanticsBlock);
+            Modifier2 withSemantics = SemanticsModifiers.semantics(clickableArea, true, (Function1) semanticsBlock);
             Measurable measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = ComposeUtils.hashOf(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, withSemantics);
+            Modifier2 materialized = ComposeUtils.materialize(composer, withSemantics);
             Function0 factory = LayoutNodeSetters.injectAll;
             composer.getApplier();
             composer.startReusableNode();
@@ -383,11 +387,11 @@ public final class SwitchLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            NodeUpdater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             String label = StringResources.stringResource(2131822416, composer).toUpperCase(Locale.ROOT);
             label.getClass();
             TextStyle style = CameraScreenUtils.getEditorTypography(composer).label;
@@ -413,7 +417,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                 composer.startReplaceGroup(924201268);
                 boolean changed = composer.changedInstance(owner);
                 Object onDismiss = composer.rememberedValue();
-                if (changed || onDismiss == ComposerCompanion.Empty) {
+                if (changed || onDismiss == ComposerEmpty.Empty) {
                     onDismiss = new HudAction(owner, 18);
                     composer.updateRememberedValue(onDismiss);
                 }
@@ -438,14 +442,14 @@ public final class SwitchLambda implements ComposableFunction3 {
                 composer.startReplaceGroup(-206323961);
                 boolean firstChanged = composer.changedInstance(owner);
                 Object firstAction = composer.rememberedValue();
-                if (firstChanged || firstAction == ComposerCompanion.Empty) {
+                if (firstChanged || firstAction == ComposerEmpty.Empty) {
                     firstAction = new LookActionThunk(owner, 0);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
                 boolean secondChanged = composer.changedInstance(owner);
                 Object secondAction = composer.rememberedValue();
-                if (secondChanged || secondAction == ComposerCompanion.Empty) {
+                if (secondChanged || secondAction == ComposerEmpty.Empty) {
                     secondAction = new LookActionThunk(owner, 2);
                     composer.updateRememberedValue(secondAction);
                 }
@@ -465,11 +469,11 @@ public final class SwitchLambda implements ComposableFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier weighted = scope.weight(Modifier.Companion, 1.0F, true);
+            Modifier2 weighted = scope.weight(Modifier2.Companion, 1.0F, true);
             LutItem item = (LutItem) argument;
             String fileName = item.fileName;
             ButtonUtils.showTitleSubtitle(item.name, fileName, weighted, composer, 0);
-            ButtonUtils.showHelperText((Modifier) owner, composer, 0);
+            ButtonUtils.showHelperText((Modifier2) owner, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -486,12 +490,12 @@ public final class SwitchLambda implements ComposableFunction3 {
             String text = StringResources.stringResource(2131820940, composer) + ": " + (String) argument;
             TextStyle style = CameraScreenUtils.getEditorTypography(composer).caption;
             long color = CameraScreenUtils.getEditorTheme(composer).secondary.muted;
-            ModifierCompanion modifier = Modifier.Companion;
+            ModifierCompanion modifier = Modifier2.Companion;
             ClickableConfig clickableConfig = new ClickableConfig(0);
             Object onClick = composer.rememberedValue();
             // The click action is remembered once with no key, so a later change of owner does not
             // replace it.
-            if (onClick == ComposerCompanion.Empty) {
+            if (onClick == ComposerEmpty.Empty) {
                 onClick = new LinkAction(owner, 2);
                 composer.updateRememberedValue(onClick);
             }
@@ -507,14 +511,14 @@ public final class SwitchLambda implements ComposableFunction3 {
     private void invoke9(ItemKey scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier padding = LayoutModifiers.paddingHV(Modifier.Companion, 0.0F, 8.0F);
+            Modifier2 padding = LayoutModifiers.paddingHV(Modifier2.Companion, 0.0F, 8.0F);
             boolean changed = composer.changedInstance(owner);
             Object onToggle = composer.rememberedValue();
-            if (changed || onToggle == ComposerCompanion.Empty) {
+            if (changed || onToggle == ComposerEmpty.Empty) {
                 onToggle = new ItemSelectionCallback(owner, 17);
                 composer.updateRememberedValue(onToggle);
             }
-            EditorUiHelpers.toggleRow(((InspectState) argument).secondFilter, (Callback) onToggle, padding, false,
+            EditorUiHelpers.toggleRow(((InspectState) argument).secondFilter, (Function1) onToggle, padding, false,
                     composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
@@ -537,12 +541,12 @@ public final class SwitchLambda implements ComposableFunction3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean changed = composer.changedInstance(owner);
             Object onToggle = composer.rememberedValue();
-            if (changed || onToggle == ComposerCompanion.Empty) {
+            if (changed || onToggle == ComposerEmpty.Empty) {
                 onToggle = new ItemSelectionCallback(owner, 19);
                 composer.updateRememberedValue(onToggle);
             }
-            EditorUiHelpers.toggleRow(((InspectState) argument).firstFilter, (Callback) onToggle,
-                    LayoutModifiers.paddingHV(Modifier.Companion, 0.0F, 8.0F), false, composer, 0, 8);
+            EditorUiHelpers.toggleRow(((InspectState) argument).firstFilter, (Function1) onToggle,
+                    LayoutModifiers.paddingHV(Modifier2.Companion, 0.0F, 8.0F), false, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -570,14 +574,14 @@ public final class SwitchLambda implements ComposableFunction3 {
             // rebuilt when either the state instance or the callback changes.
             boolean changed = composer.changedInstance(argument) | ((flags & 0xe) == 4);
             Object effect = composer.rememberedValue();
-            if (changed || effect == ComposerCompanion.Empty) {
+            if (changed || effect == ComposerEmpty.Empty) {
                 effect = new GalleryCoroutine(state, onBack, null, 18);
                 composer.updateRememberedValue(effect);
             }
             LoadState stage = state.stage;
             // The effect is keyed on the stage, so it restarts each time the loading stage
             // changes.
-            EffectHost.launchedEffect(stage, (ComposableFunction2) effect, composer);
+            EffectHost.launchedEffect(stage, (Function2) effect, composer);
             ComposeHelper.screen(CodeTable.IMPORT_PRESET_SCREEN, null, false, null,
                     ComposableLambdas.rememberLambda(-48646212, new ComposableCaptureArgs(argument, owner, onBack, 5),
                             composer),
@@ -593,8 +597,8 @@ public final class SwitchLambda implements ComposableFunction3 {
             flags |= composer.changedInstance(onBack) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ModifierCompanion modifier = Modifier.Companion;
-            Modifier scrollable = LayoutModifiers.clipAndPad(
+            ModifierCompanion modifier = Modifier2.Companion;
+            Modifier2 scrollable = LayoutModifiers.clipAndPad(
                     ColumnLayout.background(
                             LayoutModifiers.paddingLTRB(ModifierFactory.fillMaxSize(modifier, 1.0F), 32.0F, 32.0F, 32.0F, 0.0F),
                             CameraScreenUtils.getEditorTheme(composer).surface.color),
@@ -603,7 +607,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     Alignment.CenterHorizontally, composer, 0);
             int keyHash = ComposeUtils.hashOf(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, scrollable);
+            Modifier2 materialized = ComposeUtils.materialize(composer, scrollable);
             Function0 factory = LayoutNodeSetters.injectAll;
             composer.getApplier();
             composer.startReusableNode();
@@ -612,11 +616,11 @@ public final class SwitchLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            NodeUpdater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             ShapeType headerShape = Shapes.roundedCornerShape(8.0F);
             // Both surfaces tint the theme content color at 5 percent alpha.
             long headerColor = ColorUtils.withAlpha(CameraScreenUtils.getEditorTheme(composer).content.color, 0.05F);
@@ -649,17 +653,17 @@ public final class SwitchLambda implements ComposableFunction3 {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ImagePainter icon = PainterResources.painterResource(2131230940, composer, 0);
-            Modifier size = ModifierFactory.size(Modifier.Companion, 48.0F);
+            Modifier2 size = ModifierFactory.size(Modifier2.Companion, 48.0F);
             boolean ownerChanged = composer.changed(owner);
             Object semanticsBlock = composer.rememberedValue();
-            if (ownerChanged || semanticsBlock == ComposerCompanion.Empty) {
+            if (ownerChanged || semanticsBlock == ComposerEmpty.Empty) {
                 semanticsBlock = new IconSemanticsBlock(owner, 8);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(size, false, (Callback) semanticsBlock);
+            Modifier2 withSemantics = SemanticsModifiers.semantics(size, false, (Function1) semanticsBlock);
             boolean argumentChanged = composer.changed(argument);
             Object onClick = composer.rememberedValue();
-            if (argumentChanged || onClick == ComposerCompanion.Empty) {
+            if (argumentChanged || onClick == ComposerEmpty.Empty) {
                 onClick = new ThunkSupplier(argument, 9);
                 composer.updateRememberedValue(onClick);
             }
@@ -677,7 +681,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ((ComposableFunction3) argument).invoke(ComposeHelper.scopedAction(scope, (Function0) owner), composer, 48);
+            ((Function3) argument).invoke(ComposeHelper.scopedAction(scope, (Function0) owner), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -693,7 +697,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             // equality; the two checks are combined with | so both are always recorded.
             boolean firstChanged = composer.changedInstance(owner) | composer.changed(argument);
             Object firstAction = composer.rememberedValue();
-            if (firstChanged || firstAction == ComposerCompanion.Empty) {
+            if (firstChanged || firstAction == ComposerEmpty.Empty) {
                 firstAction = new ProviderChooserAction(owner, argument, 7);
                 composer.updateRememberedValue(firstAction);
             }
@@ -704,7 +708,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             ImagePainter secondIcon = PainterResources.painterResource(2131230917, composer, 0);
             boolean secondChanged = composer.changedInstance(owner) | composer.changed(argument);
             Object secondAction = composer.rememberedValue();
-            if (secondChanged || secondAction == ComposerCompanion.Empty) {
+            if (secondChanged || secondAction == ComposerEmpty.Empty) {
                 secondAction = new ProviderChooserAction(owner, argument, 8);
                 composer.updateRememberedValue(secondAction);
             }
@@ -746,12 +750,12 @@ public final class SwitchLambda implements ComposableFunction3 {
     private void invoke19(BoxScopeInstance scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierCompanion modifier = Modifier.Companion;
+            ModifierCompanion modifier = Modifier2.Companion;
             Measurable measurePolicy = ScaffoldState.rememberColumnMeasurePolicy(BorderSpec.Top,
                     Alignment.CenterHorizontally, composer, 0);
             int keyHash = ComposeUtils.hashOf(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier2 materialized = ComposeUtils.materialize(composer, modifier);
             Function0 factory = LayoutNodeSetters.injectAll;
             composer.getApplier();
             composer.startReusableNode();
@@ -760,11 +764,11 @@ public final class SwitchLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.SetDensity);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            NodeUpdater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             Spacer.render(ModifierFactory.height(modifier, 16.0F), composer);
             TextStyle style = CameraScreenUtils.getEditorTypography(composer).body;
             long color = CameraScreenUtils.getEditorTheme(composer).primary.strong;
@@ -773,7 +777,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             TextComposable.Text((String) owner, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 131066);
             Spacer.render(ModifierFactory.height(modifier, 16.0F), composer);
-            ((ComposableFunction2) argument).invoke(composer, 0);
+            ((Function2) argument).invoke(composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -791,13 +795,13 @@ public final class SwitchLambda implements ComposableFunction3 {
             boolean scopeChanged = (flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(scope);
             boolean changed = scopeChanged | composer.changed(argument);
             Object backAction = composer.rememberedValue();
-            if (changed || backAction == ComposerCompanion.Empty) {
+            if (changed || backAction == ComposerEmpty.Empty) {
                 backAction = new ScopedBackAction(scope, (Function0) argument, (StateHolder) owner, null, 6, null);
                 composer.updateRememberedValue(backAction);
             }
             // The back action is rebuilt whenever the scope or the captured callback changes, so a
             // back press uses the current pair.
-            BackHandlers.handleBack(false, (ComposableFunction2) backAction, composer, 0, 1);
+            BackHandlers.handleBack(false, (Function2) backAction, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }

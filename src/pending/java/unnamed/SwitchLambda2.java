@@ -9,13 +9,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of twenty composable bodies picked by switchId; primary and secondary hold the two
  * values that body uses, and their expected types differ per case, so a wrong pairing fails with a
  * ClassCastException only when that case is invoked.
  */
-public final class SwitchLambda2 implements ComposableFunction2 {
+public final class SwitchLambda2 implements Function2 {
     // Selects which composable body this instance runs.
     private final int switchId;
     public final Object primary;
@@ -43,7 +47,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
         int i = this.switchId;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 // The low bits of changedValue decide whether this body may be skipped: when bits
                 // 0 and 1 together equal 2, nothing changed, so the body can be skipped unless the
                 // composer insists; bit 0 is passed along as the second argument. For example, 2 &
@@ -57,17 +61,17 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 if (composer2.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     TypographyStyle textStyle = CameraScreenUtils.typography(composer2).bodyStyle;
                     long color = ((SnapseedColors) this.secondary).foreground.value;
-                    TextComposable.text(((LabeledItem) this.primary).label.text, Coroutines.padding(UiModifier.Companion, 16.0f, 14.0f), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
+                    TextComposable.text(((LabeledItem) this.primary).label.text, Coroutines.padding(Modifier2.Companion, 16.0f, 14.0f), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 if (composer3.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     ComposeHelper.section(CodeTable.Code324504, false, null, ComposableLambda2.composableLambda(-257813188, new SectionContentLambda(this.primary, this.secondary, 15), composer3), composer3, 3072, 6);
                 } else {
@@ -75,7 +79,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) composerValue;
+                Composer composer4 = (Composer) composerValue;
                 if (composer4.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     CodeEntry chipCode1 = CodeTable.Code278372;
                     String chipLabel1 = StringResources.stringResource(2131822100, composer4);
@@ -140,14 +144,14 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) composerValue;
+                Composer composer5 = (Composer) composerValue;
                 if (composer5.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
-                    UiModifierCompanion columnBase = UiModifier.Companion;
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(BorderSpec.TOP, Alignments.START, composer5, 0);
+                    UiModifierCompanion columnBase = Modifier2.Companion;
+                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(BorderSpec.TOP, Alignment.START, composer5, 0);
                     int columnKeyHash = CompatUtils.keyHash(composer5.compoundKeyHash());
                     LocalMap columnLocalMap = composer5.currentLocalMap();
-                    UiModifier columnModifier = CompatUtils.materializeModifier(composer5, columnBase);
-                    Function0 columnFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Modifier2 columnModifier = CompatUtils.materializeModifier(composer5, columnBase);
+                    Function0 columnFactory = LayoutNodeSetters.CONSTRUCTOR;
                     // These calls follow the composer's node protocol: check the applier, start a
                     // reusable node, then create the node on first insertion or reuse the existing
                     // one on recomposition. endNode further down must balance startReusableNode on
@@ -164,19 +168,19 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     // The measure policy, local map, key hash, node check and modifier are applied
                     // in a fixed sequence after the node exists and before its children are
                     // emitted, so children are composed into an already configured node.
-                    NodeUpdater.set(composer5, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer5, columnLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
-                    NodeUpdater.set(composer5, columnKeyHash, ComposeNodeFactories.SET_KEY_HASH);
-                    NodeUpdater.update(composer5, ComposeNodeFactories.VERIFY_NODE);
-                    NodeUpdater.set(composer5, columnModifier, ComposeNodeFactories.SET_MODIFIER);
-                    ((ComposeFunction4) columnSecondary).invoke(ModifierPadding.INSTANCE, columnPrimary, composer5, 6);
+                    Updater.set(composer5, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer5, columnLocalMap, LayoutNodeSetters.SET_LOCAL_MAP);
+                    Updater.set(composer5, columnKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.update(composer5, LayoutNodeSetters.VERIFY_NODE);
+                    Updater.set(composer5, columnModifier, LayoutNodeSetters.SET_MODIFIER);
+                    ((Function4) columnSecondary).invoke(ModifierPadding.INSTANCE, columnPrimary, composer5, 6);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) composerValue;
+                Composer composer6 = (Composer) composerValue;
                 if (composer6.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String sortLabel1 = StringResources.stringResource(2131821420, composer6);
                     // Each row is selected when the current sort order equals its own value, so at
@@ -217,7 +221,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) composerValue;
+                Composer composer7 = (Composer) composerValue;
                 if (composer7.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String optionTitle1 = StringResources.stringResource(2131821513, composer7);
                     String optionSubtitle1 = StringResources.stringResource(2131821512, composer7);
@@ -231,13 +235,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     }
                     // Cases 6, 7 and 8 share one shape and differ only in the string pair, the
                     // option flag read, the callback code (13, 11, 10) and the code table entry.
-                    ComposeSectionKit.showLabeledDialog(optionTitle1, optionSubtitle1, optionOn1, (Callback) optionCallback1, CodeTable.firstOptionCode, composer7, 0);
+                    ComposeSectionKit.showLabeledDialog(optionTitle1, optionSubtitle1, optionOn1, (Function1) optionCallback1, CodeTable.firstOptionCode, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) composerValue;
+                Composer composer8 = (Composer) composerValue;
                 if (composer8.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String optionTitle2 = StringResources.stringResource(2131821402, composer8);
                     String optionSubtitle2 = StringResources.stringResource(2131821401, composer8);
@@ -249,13 +253,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         optionCallback2 = new ToggleChangeLambda(optionTarget2, 11);
                         composer8.updateRememberedValue(optionCallback2);
                     }
-                    ComposeSectionKit.showLabeledDialog(optionTitle2, optionSubtitle2, optionOn2, (Callback) optionCallback2, CodeTable.secondOptionCode, composer8, 0);
+                    ComposeSectionKit.showLabeledDialog(optionTitle2, optionSubtitle2, optionOn2, (Function1) optionCallback2, CodeTable.secondOptionCode, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 8:
-                UiComposer composer9 = (UiComposer) composerValue;
+                Composer composer9 = (Composer) composerValue;
                 if (composer9.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String optionTitle3 = StringResources.stringResource(2131822440, composer9);
                     String optionSubtitle3 = StringResources.stringResource(2131822439, composer9);
@@ -267,16 +271,16 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         optionCallback3 = new ToggleChangeLambda(optionTarget3, 10);
                         composer9.updateRememberedValue(optionCallback3);
                     }
-                    ComposeSectionKit.showLabeledDialog(optionTitle3, optionSubtitle3, optionOn3, (Callback) optionCallback3, CodeTable.thirdOptionCode, composer9, 0);
+                    ComposeSectionKit.showLabeledDialog(optionTitle3, optionSubtitle3, optionOn3, (Function1) optionCallback3, CodeTable.thirdOptionCode, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 9:
-                UiComposer composer10 = (UiComposer) composerValue;
+                Composer composer10 = (Composer) composerValue;
                 if (composer10.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String rowLabel = StringResources.stringResource(2131822429, composer10);
-                    ComposableFunction2 rowIcon = ComposableSingletons$SettingsScreenKt.rowIcon;
+                    Function2 rowIcon = ComposableSingletons$SettingsScreenKt.rowIcon;
                     Object rowTarget = this.secondary;
                     // Here the cached action is keyed on changed (equality) rather than
                     // changedInstance (identity), unlike the survey row below.
@@ -312,7 +316,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 10:
-                UiComposer composer11 = (UiComposer) composerValue;
+                Composer composer11 = (Composer) composerValue;
                 if (composer11.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     // An empty key array means the saved state is never reset by inputs; it lives
                     // until the saveable registry drops it.
@@ -324,13 +328,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         pageSave = new SaverSaveLambda(12);
                         composer11.updateRememberedValue(pageSave);
                     }
-                    ComposableFunction2 pageSaveFunction = (ComposableFunction2) pageSave;
+                    Function2 pageSaveFunction = (Function2) pageSave;
                     Object pageRestore = composer11.rememberedValue();
                     if (pageRestore == ComposerEmpty.VALUE) {
                         pageRestore = new SaverRestoreLambda(20);
                         composer11.updateRememberedValue(pageRestore);
                     }
-                    Callback pageRestoreCallback = (Callback) pageRestore;
+                    Function1 pageRestoreCallback = (Function1) pageRestore;
                     StateSaver pageSaver = new StateSaver(pageSaveFunction, pageRestoreCallback);
                     Object pageInit = composer11.rememberedValue();
                     if (pageInit == ComposerEmpty.VALUE) {
@@ -344,13 +348,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         detailSave = new SaverSaveLambda(13);
                         composer11.updateRememberedValue(detailSave);
                     }
-                    ComposableFunction2 detailSaveFunction = (ComposableFunction2) detailSave;
+                    Function2 detailSaveFunction = (Function2) detailSave;
                     Object detailRestore = composer11.rememberedValue();
                     if (detailRestore == ComposerEmpty.VALUE) {
                         detailRestore = new SettingsCallbackLambda(1);
                         composer11.updateRememberedValue(detailRestore);
                     }
-                    Callback detailRestoreCallback = (Callback) detailRestore;
+                    Function1 detailRestoreCallback = (Function1) detailRestore;
                     StateSaver detailSaver = new StateSaver(detailSaveFunction, detailRestoreCallback);
                     Object detailInit = composer11.rememberedValue();
                     if (detailInit == ComposerEmpty.VALUE) {
@@ -385,7 +389,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     Object pagePrimary = this.primary;
                     // Content switches are animated on the current page; primary must be a
                     // SettingsViewModel and secondary a Function0, or the casts here fail.
-                    Coroutines.animatedContent(page, null, (Callback) transition, null, null, null, ComposableLambda2.composableLambda(987936310, new SettingsPageContentLambda((SettingsViewModel) pagePrimary, pageState, (Function0) pageSecondary, floatState, detailState, floatFunction), composer11), composer11, 1573248, 58);
+                    Coroutines.animatedContent(page, null, (Function1) transition, null, null, null, ComposableLambda2.composableLambda(987936310, new SettingsPageContentLambda((SettingsViewModel) pagePrimary, pageState, (Function0) pageSecondary, floatState, detailState, floatFunction), composer11), composer11, 1573248, 58);
                     // Observing preferences after the page content keeps that observation active
                     // as long as this body stays composed.
                     PreferencesObserver.observe(((SettingsViewModel) pagePrimary).preferences, composer11, 0);
@@ -394,7 +398,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 11:
-                UiComposer composer12 = (UiComposer) composerValue;
+                Composer composer12 = (Composer) composerValue;
                 if (composer12.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String summaryTitle1 = StringResources.stringResource(2131821709, composer12);
                     Object summarySource = this.primary;
@@ -434,15 +438,15 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 12:
-                UiComposer composer13 = (UiComposer) composerValue;
+                Composer composer13 = (Composer) composerValue;
                 if (composer13.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
-                    ComposeSectionKit.featureSection((FeatureFlag) this.primary, (Callback) this.secondary, composer13, 0);
+                    ComposeSectionKit.featureSection((FeatureFlag) this.primary, (Function1) this.secondary, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 13:
-                UiComposer composer14 = (UiComposer) composerValue;
+                Composer composer14 = (Composer) composerValue;
                 if (composer14.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     // primary holds a list of pairs; each iteration opens its own replace group so
                     // that rows keep separate slots as the list changes.
@@ -489,7 +493,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         }
                         ComposeSectionKit.toolResourceRow(toolResourceGroupEntry, toolResourceState, primaryFunction, (Function0) secondaryAction, composer14, 8);
                         // Each shown row is followed by 16 dp of space, including the last.
-                        XGBoostLibraryLoader.spacer(ModifierFactory.height(UiModifier.Companion, 16.0f), composer14);
+                        XGBoostLibraryLoader.spacer(ModifierFactory.height(Modifier2.Companion, 16.0f), composer14);
                         composer14.endReplaceGroup();
                     }
                 } else {
@@ -497,16 +501,16 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 14:
-                UiComposer composer15 = (UiComposer) composerValue;
+                Composer composer15 = (Composer) composerValue;
                 if (composer15.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
-                    LayoutPolicy boxPolicy = BoxAlignmentProvider.boxPolicy(Alignments.TOP_START, false);
+                    LayoutPolicy boxPolicy = BoxAlignmentProvider.boxPolicy(Alignment.TOP_START, false);
                     int boxKeyHash = CompatUtils.keyHash(composer15.compoundKeyHash());
                     LocalMap boxLocalMap = composer15.currentLocalMap();
                     Object boxBase = this.primary;
                     // Unlike the column in case 4, the modifier here comes from primary rather
                     // than the companion base.
-                    UiModifier boxModifier = CompatUtils.materializeModifier(composer15, (UiModifier) boxBase);
-                    Function0 boxFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Modifier2 boxModifier = CompatUtils.materializeModifier(composer15, (Modifier2) boxBase);
+                    Function0 boxFactory = LayoutNodeSetters.CONSTRUCTOR;
                     composer15.checkApplier();
                     composer15.startReusableNode();
                     if (composer15.isInserting()) {
@@ -515,19 +519,19 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         composer15.useNode();
                     }
                     Object boxContent = this.secondary;
-                    NodeUpdater.set(composer15, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer15, boxLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
-                    NodeUpdater.set(composer15, boxKeyHash, ComposeNodeFactories.SET_KEY_HASH);
-                    NodeUpdater.update(composer15, ComposeNodeFactories.VERIFY_NODE);
-                    NodeUpdater.set(composer15, boxModifier, ComposeNodeFactories.SET_MODIFIER);
-                    ((ComposableFunction2) boxContent).invoke(composer15, 0);
+                    Updater.set(composer15, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer15, boxLocalMap, LayoutNodeSetters.SET_LOCAL_MAP);
+                    Updater.set(composer15, boxKeyHash, LayoutNodeSetters.SET_KEY_HASH);
+                    Updater.update(composer15, LayoutNodeSetters.VERIFY_NODE);
+                    Updater.set(composer15, boxModifier, LayoutNodeSetters.SET_MODIFIER);
+                    ((Function2) boxContent).invoke(composer15, 0);
                     composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 15:
-                UiComposer composer16 = (UiComposer) composerValue;
+                Composer composer16 = (Composer) composerValue;
                 if (composer16.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     AnnotatedText stateValue = TextToolComposables.getStateValue((StateHolder) this.primary);
                     Object searchTarget = this.primary;
@@ -539,13 +543,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         searchCallback = new StateUpdateLambda(searchTarget, 3);
                         composer16.updateRememberedValue(searchCallback);
                     }
-                    ComposeComponents.SearchField(stateValue, (Callback) searchCallback, null, (SearchFieldState) this.secondary, null, false, composer16, 199680, 20);
+                    ComposeComponents.SearchField(stateValue, (Function1) searchCallback, null, (SearchFieldState) this.secondary, null, false, composer16, 199680, 20);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 16:
-                UiComposer composer17 = (UiComposer) composerValue;
+                Composer composer17 = (Composer) composerValue;
                 if (composer17.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     Object expandedState = composer17.rememberedValue();
                     // The expanded flag starts false and is remembered once per slot, so it
@@ -560,7 +564,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 17:
-                UiComposer composer18 = (UiComposer) composerValue;
+                Composer composer18 = (Composer) composerValue;
                 if (composer18.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     Object itemTarget = this.primary;
                     boolean itemChanged = composer18.changedInstance(itemTarget);
@@ -569,13 +573,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         itemContent = new ItemContentLambda(itemTarget, 3);
                         composer18.updateRememberedValue(itemContent);
                     }
-                    ((ComposableFunction3) this.secondary).invoke(itemContent, composer18, 0);
+                    ((Function3) this.secondary).invoke(itemContent, composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 18:
-                UiComposer composer19 = (UiComposer) composerValue;
+                Composer composer19 = (Composer) composerValue;
                 if (composer19.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     // The icon is reloaded from the context on each composition that is not
                     // skipped, using the button state's icon resource.
@@ -585,16 +589,16 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 }
                 return UnitResult.INSTANCE;
             case 19:
-                UiComposer composer20 = (UiComposer) composerValue;
+                Composer composer20 = (Composer) composerValue;
                 int intValue = ((Integer) changedValue).intValue();
                 // Cases 19 and the default return whatever render returns instead of UnitResult,
                 // and pass the change flags through without a skip check, leaving that decision to
                 // render.
-                return ItemLayouts.render((ComposableFunction3) this.secondary, (ItemState) this.primary, composer20, intValue);
+                return ItemLayouts.render((Function3) this.secondary, (ItemState) this.primary, composer20, intValue);
             default:
-                UiComposer composer21 = (UiComposer) composerValue;
+                Composer composer21 = (Composer) composerValue;
                 int intValue2 = ((Integer) changedValue).intValue();
-                return ItemLayouts.render((ComposableFunction3) this.secondary, (ItemState) this.primary, composer21, intValue2);
+                return ItemLayouts.render((Function3) this.secondary, (ItemState) this.primary, composer21, intValue2);
         }
     }
 }

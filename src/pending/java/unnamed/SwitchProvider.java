@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +55,7 @@ public final class SwitchProvider implements ValueSource {
                     return EmptyOptional.INSTANCE;
                 }
             case 6:
-                Comparator comparator = Comparator$_CC.comparing(new KeyFunctions(6), Comparator$_CC.reverseOrder());
+                Comparator comparator = Comparator.comparing(new KeyFunctions(6), Comparator.reverseOrder());
                 Iterable iterable = (Iterable) ((StatsSource) input).get();
                 // Fails fast with a NullPointerException if the comparator were null, before any
                 // sorting work.

@@ -15,6 +15,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchRunnable implements Runnable {
    private final int caseId;
@@ -100,7 +101,7 @@ public final class SwitchRunnable implements Runnable {
             break;
          }
          case 3: {
-            Callback callback = ((QrCameraAnalyzer) this.second).resultCallback;
+            Function1 callback = ((QrCameraAnalyzer) this.second).resultCallback;
             if (callback != null) {
                callback.invoke(this.first);
             }
@@ -124,20 +125,20 @@ public final class SwitchRunnable implements Runnable {
             Object failure = Results.createFailure(new Exception("Still JPEG capture failed: reason="
                   + ((CaptureFailure) this.second).getReason()));
             ResultWrapper result = new ResultWrapper(failure);
-            ((Callback) this.first).invoke(result);
+            ((Function1) this.first).invoke(result);
             break;
          }
          case 7:
          case 13: {
             ResultWrapper result = new ResultWrapper(this.second);
-            ((Callback) this.first).invoke(result);
+            ((Function1) this.first).invoke(result);
             break;
          }
          case 8:
          case 11: {
             Object failure = Results.createFailure((Throwable) this.second);
             ResultWrapper result = new ResultWrapper(failure);
-            ((Callback) this.first).invoke(result);
+            ((Function1) this.first).invoke(result);
             break;
          }
          case 9: {
@@ -146,13 +147,13 @@ public final class SwitchRunnable implements Runnable {
             Object failure = Results.createFailure(new Exception("Still RAW capture failed: reason="
                   + ((CaptureFailure) this.second).getReason()));
             ResultWrapper result = new ResultWrapper(failure);
-            ((Callback) this.first).invoke(result);
+            ((Function1) this.first).invoke(result);
             break;
          }
          case 10: {
             Object value = ((ValueRef) this.first).value;
             ResultWrapper result = new ResultWrapper(value);
-            ((Callback) this.second).invoke(result);
+            ((Function1) this.second).invoke(result);
             break;
          }
          case 12: {
@@ -177,7 +178,7 @@ public final class SwitchRunnable implements Runnable {
             break;
          }
          case 14: {
-            Callback callback = ((CameraControllerImpl) this.first).captureCallback;
+            Function1 callback = ((CameraControllerImpl) this.first).captureCallback;
             if (callback != null) {
                callback.invoke(Boolean.TRUE);
             }
@@ -210,7 +211,7 @@ public final class SwitchRunnable implements Runnable {
             CameraPreviewView view = (CameraPreviewView) this.first;
             // Skips frames for a surface that was replaced or has become invalid.
             if (surface == view.surface && ((Surface) surface).isValid()) {
-               Callback callback = view.frameCallback;
+               Function1 callback = view.frameCallback;
                if (callback != null) {
                   callback.invoke(surface);
                }
@@ -250,7 +251,7 @@ public final class SwitchRunnable implements Runnable {
             break;
          }
          case 18: {
-            Callback callback = ((CameraPreviewView) this.first).frameCallback;
+            Function1 callback = ((CameraPreviewView) this.first).frameCallback;
             if (callback != null) {
                callback.invoke(this.second);
             }
@@ -269,7 +270,7 @@ public final class SwitchRunnable implements Runnable {
                GLES20.glBindFramebuffer(36160, 0);
                Bitmap frame = Bitmap.createBitmap(view.cameraWidth, view.cameraHeight, Bitmap.Config.ARGB_8888);
                frame.copyPixelsFromBuffer(buffer);
-               ((Callback) callback).invoke(frame);
+               ((Function1) callback).invoke(frame);
             } else {
                ((Logger3) CameraPreviewView.logger.get()).warn("capturePreviewFrame failed: FBO or texture not initialized");
             }

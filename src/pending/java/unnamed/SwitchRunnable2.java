@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that carries up to four objects and a case id; run() picks its work by the id, so what
@@ -65,7 +66,7 @@ public final class SwitchRunnable2
         this.callback = result;
     }
 
-    public SwitchRunnable2(FilterParameter parameter, ResourceHolder resources, Function0 onDone, Callback resultCallback, int id) {
+    public SwitchRunnable2(FilterParameter parameter, ResourceHolder resources, Function0 onDone, Function1 resultCallback, int id) {
         this.id = id;
         this.source = parameter;
         this.extra = resources;
@@ -273,14 +274,14 @@ public final class SwitchRunnable2
                 // The native cancel flag is cleared before preprocessing; otherwise a cancel from
                 // an earlier run could abort this one.
                 if (ExifUtils.getFilteringCore() instanceof NativeCore) {
-                    ExifUtils companion = NativeCore.Companion;
+                    NativeCoreCompanion companion = NativeCore.Companion;
                     EditorInterfaceJni.nativeSetCancelPreprocess(false);
                 }
 
                 int preprocessResult = ExifUtils.getFilteringCore().preprocessFilter((FilterParameter) this.source);
                 // The result is handed back on the holder's handler thread, and case 12 of
                 // PreprocessTask carries it there.
-                PreprocessTask task = new PreprocessTask(preprocessResult, (Function0) this.callback, (Callback) this.target, 12);
+                PreprocessTask task = new PreprocessTask(preprocessResult, (Function0) this.callback, (Function1) this.target, 12);
                 ((Handler) ((ResourceHolder) this.extra).handler).post(task);
                 return;
             case 12:

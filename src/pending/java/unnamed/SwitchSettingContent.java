@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards its captured arguments to IconButtonRow, with the changed flags recomputed from
@@ -23,7 +24,7 @@ public final class SwitchSettingContent implements nww {
     }
     @Override
     public Object a(Object p1, Object p2) {
-        cwp comp = (cwp)p1;
+        Composer comp = (Composer)p1;
         ((Integer)p2).intValue();
         // Bit 0 is forced on, so the callee always recomposes instead of trying to skip.
         int out = changedFlags | 1;
@@ -33,6 +34,6 @@ public final class SwitchSettingContent implements nww {
         // the bits under 0xc9249249 pass through unchanged.
         int high = 0x24924924 & out;
         ComposeHelpersKt.IconButtonRow(titleRes, title, style, onChange, checked, defaultValue, comp, out & 0xc9249249 | (low | high >> 1) | low << 1 & high);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving three composable bodies, chosen by caseId: 0 returns a ripple indication, 1
  * builds a clickable status row, anything else draws an icon with an optional selection dot.
  */
-public final class SwitchableContent implements ComposableFunction3 {
+public final class SwitchableContent implements Function3 {
     private final int caseId;
     public final Object content;
     public final long tint;
@@ -40,7 +43,7 @@ public final class SwitchableContent implements ComposableFunction3 {
             boolean trueValue = true;
             if (caseId != 1) {
                 ContentScope contentScope = (ContentScope) p7;
-                cwp composer = (cwp) p8;
+                Composer composer = (Composer) p8;
                 i = ((Integer) p9).intValue();
                 contentScope.getClass();
                 // Mask 17 tests the changed bit of the single argument plus the force bit; 16
@@ -49,7 +52,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     Modifier2 fillModifier = ModifierFactory.l(Modifier2.h);
                     duw boxPolicy = BoxAlignmentProvider.b(diu.e, false);
                     int compositeKey = LayoutHelper.d(composer.a());
-                    dff localMap = composer.O();
+                    CompositionLocalMap localMap = composer.O();
                     Modifier2 materializedModifier = LayoutHelper.ay(composer, fillModifier);
                     Function0 function0 = LayoutNodeSetters.a;
                     composer.b();
@@ -64,11 +67,11 @@ public final class SwitchableContent implements ComposableFunction3 {
                     boolean selected = this.selected;
                     long tint = this.tint;
                     Object content = this.content;
-                    NodeUpdater.c(composer, boxPolicy, LayoutNodeSetters.e);
-                    NodeUpdater.c(composer, localMap, LayoutNodeSetters.d);
-                    NodeUpdater.c(composer, compositeKey, LayoutNodeSetters.f);
-                    NodeUpdater.b(composer, LayoutNodeSetters.g);
-                    NodeUpdater.c(composer, materializedModifier, LayoutNodeSetters.c);
+                    Updater.c(composer, boxPolicy, LayoutNodeSetters.e);
+                    Updater.c(composer, localMap, LayoutNodeSetters.d);
+                    Updater.c(composer, compositeKey, LayoutNodeSetters.f);
+                    Updater.b(composer, LayoutNodeSetters.g);
+                    Updater.c(composer, materializedModifier, LayoutNodeSetters.c);
                     buc columnScope = bud.a;
                     Modifier2 iconModifier = ModifierFactory.f(Modifier2.h, 24.0f);
                     FilterComposables.a((ImageModel) content, null, iconModifier, tint, composer, 440, 0);
@@ -87,7 +90,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             composer.z(drawCallback);
                             cached = drawCallback;
                         }
-                        BackgroundModifiers.D(dotModifier, (Callback) cached, composer, 0);
+                        BackgroundModifiers.D(dotModifier, (Function1) cached, composer, 0);
                         composer.p();
                     } else {
                         composer.x(-1024702183);
@@ -97,10 +100,10 @@ public final class SwitchableContent implements ComposableFunction3 {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             MaskPickerState maskPickerState = (MaskPickerState) p7;
-            cwp composer2 = (cwp) p8;
+            Composer composer2 = (Composer) p8;
             i = ((Integer) p9).intValue();
             maskPickerState.getClass();
             int i4 = (i & 6) == 0 ? i | (true != ((i & 8) == 0 ? composer2.E(maskPickerState) : composer2.G(maskPickerState)) ? 2 : 4) : i;
@@ -126,10 +129,10 @@ public final class SwitchableContent implements ComposableFunction3 {
             } else {
                 composer2.u();
             }
-            return nst.a;
+            return Unit.INSTANCE;
         }
         ScopeHolder scopeHolder = (ScopeHolder) p7;
-        cwp composer3 = (cwp) p8;
+        Composer composer3 = (Composer) p8;
         i = ((Integer) p9).intValue();
         scopeHolder.getClass();
         composer3.x(726372001);

@@ -8,12 +8,14 @@ import com.google.android.apps.snapseed.activities.qrlooks.ScanQrLookActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behavior is chosen by caseId; intValue and payload mean different things per
  * case, and any caseId not in 0 to 12 runs the trailing metadata query.
  */
-public final class SwitchedAction implements Callback {
+public final class SwitchedAction implements Function1 {
     private final int caseId;
     public final int intValue;
     public final Object payload;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class serving six call sites, chosen by caseIndex. owner, callback and padding are
  * cast per case, so each case's caller must pass objects of the types that case casts to, or
  * invoke throws ClassCastException.
  */
-public final class SwitchedComposable implements ComposableFunction2
+public final class SwitchedComposable implements Function2
 {
     private final int caseIndex;
     public final Object owner;
@@ -43,7 +46,7 @@ public final class SwitchedComposable implements ComposableFunction2
                 // top bit, with bit 0 and the top two bits kept as they are. Each group's top bit
                 // is folded down onto its middle bit, and the top bit stays set only when both
                 // bits were set. Example: flags 0 gives n = 1, which is passed on unchanged.
-                CameraScreenUtils.showPaddedContent((Modifier2)owner, padding, (ComposableFunction2)callback, composer, (n & 0xC9249249) | (low | high >> 1) | (low << 1 & high));
+                CameraScreenUtils.showPaddedContent((Modifier2)owner, padding, (Function2)callback, composer, (n & 0xC9249249) | (low | high >> 1) | (low << 1 & high));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,7 +58,7 @@ public final class SwitchedComposable implements ComposableFunction2
                 final int n2 = this.flags | 0x1;
                 final int low2 = n2 & 0x12492492;
                 final int high2 = n2 & 0x24924924;
-                ComposeGroupHelper.showOneUpContent((OneUpScreenUiState)owner2, padding2, (ComposableFunction3)callback2, composer2, (n2 & 0xC9249249) | (low2 | high2 >> 1) | (low2 << 1 & high2));
+                ComposeGroupHelper.showOneUpContent((OneUpScreenUiState)owner2, padding2, (Function3)callback2, composer2, (n2 & 0xC9249249) | (low2 | high2 >> 1) | (low2 << 1 & high2));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -6,13 +6,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many call sites: caseId picks the branch in invoke, and each constructor stores
  * its arguments into the shared fields in a different order, so a case must cast a field to the
  * type its own constructor put there.
  */
-public final class SwitchedComposeLambda implements ComposableFunction2 {
+public final class SwitchedComposeLambda implements Function2 {
     private final int caseId;
     public final Object callback;
     public final Object data;
@@ -48,7 +51,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
     /**
      * Used by case 7, which casts data to ImportableLutItem and owner to EditorUiHelpers.
      */
-    public SwitchedComposeLambda(ImportableLutItem importableLutItem, boolean flag, EditorUiHelpers editorUiHelpers, Callback callback, int mode, int caseId) {
+    public SwitchedComposeLambda(ImportableLutItem importableLutItem, boolean flag, EditorUiHelpers editorUiHelpers, Function1 callback, int mode, int caseId) {
         this.caseId = caseId;
         this.data = importableLutItem;
         this.flag = flag;
@@ -107,7 +110,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
     /**
      * Used by case 0: owner is the list of groups and mode selects which group rows are drawn.
      */
-    public SwitchedComposeLambda(List list, int mode, boolean flag, Callback callback, Callback callback2, int caseId) {
+    public SwitchedComposeLambda(List list, int mode, boolean flag, Function1 callback, Function1 callback2, int caseId) {
         this.caseId = caseId;
         this.owner = list;
         this.mode = mode;
@@ -128,7 +131,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
     /**
      * Used by case 14: owner must be an AccessibleComposeView because its context is read there.
      */
-    public SwitchedComposeLambda(boolean flag, AccessibleComposeView accessibleComposeView, List list, int mode, Callback callback, int caseId) {
+    public SwitchedComposeLambda(boolean flag, AccessibleComposeView accessibleComposeView, List list, int mode, Function1 callback, int caseId) {
         this.caseId = caseId;
         this.flag = flag;
         this.owner = accessibleComposeView;
@@ -155,7 +158,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
         this.mode = mode;
     }
 
-    public SwitchedComposeLambda(boolean flag, Function0 function0, ClickTarget clickTarget, Callback callback, int mode, int caseId) {
+    public SwitchedComposeLambda(boolean flag, Function0 function0, ClickTarget clickTarget, Function1 callback, int mode, int caseId) {
         this.caseId = caseId;
         this.flag = flag;
         this.data = function0;
@@ -183,7 +186,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
                     // mode 0 shows every group, otherwise only the group at position mode - 1
                     if (mode == 0 || index == mode - 1) {
                         FilterGroup group = (FilterGroup) ((List) groups).get(index);
-                        BrushSlidersKt.FilterGroupRow(multiBandSpectrum, group.content, resourceHolder, this.flag, (Callback) this.data, (Callback) this.callback, new FilterGroupCallback(group, 1), null, new DefaultCallback(13));
+                        BrushSlidersKt.FilterGroupRow(multiBandSpectrum, group.content, resourceHolder, this.flag, (Function1) this.data, (Function1) this.callback, new FilterGroupCallback(group, 1), null, new DefaultCallback(13));
                     }
                 }
                 return Unit.INSTANCE;
@@ -237,7 +240,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
                 int flags = this.mode | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ButtonUtils.showModeOptions((ActiveTab) this.data, (Callback) this.callback, (Modifier2) this.owner, this.flag, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ButtonUtils.showModeOptions((ActiveTab) this.data, (Function1) this.callback, (Modifier2) this.owner, this.flag, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -256,7 +259,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 EditorUiHelpers editorUiHelpers = (EditorUiHelpers) this.owner;
-                EditorUiHelpers.showOptionsDialog((ImportableLutItem) this.data, this.flag, editorUiHelpers, (Callback) this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                EditorUiHelpers.showOptionsDialog((ImportableLutItem) this.data, this.flag, editorUiHelpers, (Function1) this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -304,7 +307,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
                 int flags = this.mode | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                BrushSlidersKt.StatusBanner(this.flag, (Function0) this.data, (ClickTarget) this.owner, (Callback) this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                BrushSlidersKt.StatusBanner(this.flag, (Function0) this.data, (ClickTarget) this.owner, (Function1) this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -327,7 +330,7 @@ public final class SwitchedComposeLambda implements ComposableFunction2 {
                     context.getClass();
                     // The theme wraps a remembered lambda so the row content keeps its identity
                     // across recompositions.
-                    ColorSchemes.themeProvider(this.flag, AppPreferences.fromContext(context), ComposableLambda2.rememberLambda(-1264352592, new RowContent((List) this.data, this.mode, (Callback) this.callback, 16), composer), composer, 384);
+                    ColorSchemes.themeProvider(this.flag, AppPreferences.fromContext(context), ComposableLambda2.rememberLambda(-1264352592, new RowContent((List) this.data, this.mode, (Function1) this.callback, 16), composer), composer, 384);
                 } else {
                     composer.u();
                 }

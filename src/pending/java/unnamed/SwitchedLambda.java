@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is chosen by {@code caseIndex}; {@code captured} is the captured value.
@@ -33,10 +34,10 @@ public final class SwitchedLambda implements nww {
     @Override
     public final Object a(Object o, Object o1) {
         int index = caseIndex;
-        nst result;
+        Unit result;
         switch (index) {
             case 0: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 // The body runs only when K accepts the flags. The first argument is false exactly
                 // when the low two bits of flags equal 2. When K declines, u() is called instead,
@@ -46,14 +47,14 @@ public final class SwitchedLambda implements nww {
                     dpg image = ebz.f(2131231018, composer, 0);
                     long color = CameraScreenUtils.getEditorTheme(composer).accent.tint;
                     cqt.a(image, null,
-                            dmn.h(dji.h, 0.0F, 0.0F, 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue((dau) captured), null, false, 0, 1048319), color,
+                            dmn.h(Modifier2.h, 0.0F, 0.0F, 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue((dau) captured), null, false, 0, 1048319), color,
                             composer, 56, 0);
                 } else {
                     composer.u();
                 }
                 // This case and the default case break to the shared return. The other cases
                 // return directly, and each yields nst.a.
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -62,10 +63,10 @@ public final class SwitchedLambda implements nww {
                 float value = (Float) o;
                 ((Float) o1).floatValue();
                 ((SliderState) this.captured).updateValue(value);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 lhz logger = GalleryActivity.logger;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
@@ -73,25 +74,25 @@ public final class SwitchedLambda implements nww {
                     // On first composition the slot is empty, so a holder starting at false is
                     // created and stored. Later compositions reuse that same holder, which keeps
                     // its value.
-                    if (slot == cwo.a) {
+                    if (slot == ComposerEmpty.a) {
                         Boolean b = Boolean.FALSE;
-                        czw c = czw.c;
-                        slot = new cyw(b, c);
+                        EmptyStateHolder c = EmptyStateHolder.c;
+                        slot = new MutableStateHolder(b, c);
                         composer.z(slot);
                     }
                     Object captured = this.captured;
                     // The same holder is handed to the menu content, so the content and this scope
                     // share one piece of state.
-                    cym stateHolder = (cym) slot;
+                    MutableState stateHolder = (MutableState) slot;
                     ComposeHelper.iconMenu(lsq.cm, false, null,
-                            czi.g(1626524539, new StatefulSwitchedLambda(captured, stateHolder, 15), composer), composer, 3072, 6);
+                            ComposableLambda2.g(1626524539, new StatefulSwitchedLambda(captured, stateHolder, 15), composer), composer, 3072, 6);
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
@@ -111,7 +112,7 @@ public final class SwitchedLambda implements nww {
                         // Each remembered action is rebuilt when captured changed or the slot is
                         // still empty. Otherwise the stored instance is reused across
                         // recompositions.
-                        if (changed || state == cwo.a) {
+                        if (changed || state == ComposerEmpty.a) {
                             state = new GalleryActionLambda(captured, 11);
                             composer.z(state);
                         }
@@ -121,35 +122,35 @@ public final class SwitchedLambda implements nww {
                         // returns.
                         changed = composer.G(captured);
                         state = composer.h();
-                        if (changed || state == cwo.a) {
+                        if (changed || state == ComposerEmpty.a) {
                             state = new GalleryActionLambda(captured, 12);
                             composer.z(state);
                         }
                         Function0 action2 = (Function0) state;
                         changed = composer.G(captured);
                         state = composer.h();
-                        if (changed || state == cwo.a) {
+                        if (changed || state == ComposerEmpty.a) {
                             state = new GalleryActionLambda(captured, 13);
                             composer.z(state);
                         }
                         Function0 action3 = (Function0) state;
                         changed = composer.G(captured);
                         state = composer.h();
-                        if (changed || state == cwo.a) {
+                        if (changed || state == ComposerEmpty.a) {
                             state = new GalleryActionLambda(captured, 14);
                             composer.z(state);
                         }
                         Function0 action4 = (Function0) state;
                         changed = composer.G(captured);
                         state = composer.h();
-                        if (changed || state == cwo.a) {
+                        if (changed || state == ComposerEmpty.a) {
                             state = new GalleryActionLambda(captured, 15);
                             composer.z(state);
                         }
                         Function0 action5 = (Function0) state;
                         changed = composer.G(captured);
                         state = composer.h();
-                        if (changed || state == cwo.a) {
+                        if (changed || state == ComposerEmpty.a) {
                             state = new GalleryActionLambda(captured, 16);
                             composer.z(state);
                         }
@@ -162,10 +163,10 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
@@ -173,46 +174,46 @@ public final class SwitchedLambda implements nww {
                     // a GalleryActivity. The content is case 3 with the same captured value,
                     // wrapped in the theme.
                     ColorSchemes.themeProvider(((BaseActivity) captured).getThemeConfig(), (Boolean) ((GalleryActivity) captured).darkThemeState.b(),
-                            czi.g(698966426, new SwitchedLambda(captured, 3), composer), composer, 384);
+                            ComposableLambda2.g(698966426, new SwitchedLambda(captured, 3), composer), composer, 384);
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 lhz logger = GalleryActivity.logger;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     // This follows the same remember pattern as case 2. The holder starts at false
                     // once and survives recomposition.
                     Object slot = composer.h();
-                    if (slot == cwo.a) {
+                    if (slot == ComposerEmpty.a) {
                         Boolean b = Boolean.FALSE;
-                        czw c = czw.c;
-                        slot = new cyw(b, c);
+                        EmptyStateHolder c = EmptyStateHolder.c;
+                        slot = new MutableStateHolder(b, c);
                         composer.z(slot);
                     }
                     Object captured = this.captured;
-                    cym stateHolder = (cym) slot;
+                    MutableState stateHolder = (MutableState) slot;
                     ComposeHelper.iconMenu(lsq.cm, false, null,
-                            czi.g(-1638026100, new StatefulSwitchedLambda(captured, stateHolder, 16), composer), composer, 3072, 6);
+                            ComposableLambda2.g(-1638026100, new StatefulSwitchedLambda(captured, stateHolder, 16), composer), composer, 3072, 6);
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 long defaultTint = GalleryComposables.defaultTint;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = diu.n;
-                    djf modifier = dji.h;
+                    ModifierCompanion modifier = Modifier2.h;
                     duw measurePolicy = bwt.a(btr.a, alignment, composer, 48);
                     int compositeKeyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materializedModifier = a.ay(composer, modifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materializedModifier = a.ay(composer, modifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -256,19 +257,19 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 long defaultTint = GalleryComposables.defaultTint;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = diu.n;
-                    djf modifier = dji.h;
+                    ModifierCompanion modifier = Modifier2.h;
                     duw measurePolicy = bwt.a(btr.a, alignment, composer, 48);
                     int compositeKeyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materializedModifier = a.ay(composer, modifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materializedModifier = a.ay(composer, modifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -304,19 +305,19 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 long defaultTint = GalleryComposables.defaultTint;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = diu.n;
-                    djf modifier = dji.h;
+                    ModifierCompanion modifier = Modifier2.h;
                     duw measurePolicy = bwt.a(btr.a, alignment, composer, 48);
                     int compositeKeyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materializedModifier = a.ay(composer, modifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materializedModifier = a.ay(composer, modifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -350,19 +351,19 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 long defaultTint = GalleryComposables.defaultTint;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = diu.n;
-                    djf modifier = dji.h;
+                    ModifierCompanion modifier = Modifier2.h;
                     duw measurePolicy = bwt.a(btr.a, alignment, composer, 48);
                     int compositeKeyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materializedModifier = a.ay(composer, modifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materializedModifier = a.ay(composer, modifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -396,19 +397,19 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 long defaultTint = GalleryComposables.defaultTint;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = diu.n;
-                    djf modifier = dji.h;
+                    ModifierCompanion modifier = Modifier2.h;
                     duw measurePolicy = bwt.a(btr.a, alignment, composer, 48);
                     int compositeKeyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materializedModifier = a.ay(composer, modifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materializedModifier = a.ay(composer, modifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -442,19 +443,19 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 long defaultTint = GalleryComposables.defaultTint;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = diu.n;
-                    djf modifier = dji.h;
+                    ModifierCompanion modifier = Modifier2.h;
                     duw measurePolicy = bwt.a(btr.a, alignment, composer, 48);
                     int compositeKeyHash = a.d(composer.a());
-                    dff localMap = composer.O();
-                    dji materializedModifier = a.ay(composer, modifier);
+                    CompositionLocalMap localMap = composer.O();
+                    Modifier2 materializedModifier = a.ay(composer, modifier);
                     Function0 constructor = dxf.a;
                     composer.b();
                     composer.y();
@@ -490,15 +491,15 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
                     Object slot = composer.h();
-                    Object empty = cwo.a;
+                    Object empty = ComposerEmpty.a;
                     LatLng position = ((PhotoLocation) captured).latLng;
                     // The marker state is created once, with the first position.
                     if (slot == empty) {
@@ -514,20 +515,20 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int fromIndex = (Integer) o;
                 int toIndex = (Integer) o1;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
                 ((ReorderHandler) this.captured).move(fromIndex, toIndex);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int fromIndex = (Integer) o;
                 int toIndex = (Integer) o1;
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
-                cym stateHolder = lookPresenter.uiState;
+                MutableState stateHolder = lookPresenter.uiState;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
                 List looks = lxa.ag(((ManageLooksPopupUiState) stateHolder.b()).featuredLooks);
                 // The move happens only when both indices are within 0..size-1. Any out-of-range
@@ -555,13 +556,13 @@ public final class SwitchedLambda implements nww {
                     // writes nothing.
                     MapSettingsHeaderState.setFeaturedLooksOrder(context, ids);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int fromIndex = (Integer) o;
                 int toIndex = (Integer) o1;
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
-                cym stateHolder = lookPresenter.uiState;
+                MutableState stateHolder = lookPresenter.uiState;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
                 List filters = lxa.ag(((ManageLooksPopupUiState) stateHolder.b()).filters);
                 // This applies the same bounds rule as the looks case. Out-of-range indices make
@@ -584,22 +585,22 @@ public final class SwitchedLambda implements nww {
                     // The order is stored only when the bounds check passed.
                     MapSettingsHeaderState.setFiltersOrder(context, ids);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
                     ComposeHelper.iconMenu(lsq.cF, false, null,
-                            czi.g(-867790512, new ComposableLambdaSwitch(captured, 12), composer), composer, 3072, 6);
+                            ComposableLambda2.g(-867790512, new ComposableLambdaSwitch(captured, 12), composer), composer, 3072, 6);
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
@@ -610,14 +611,14 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                cwp composer = (cwp) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object slot = composer.h();
-                    Object empty = cwo.a;
+                    Object empty = ComposerEmpty.a;
                     if (slot == empty) {
                         slot = new dlp();
                         composer.z(slot);
@@ -625,7 +626,7 @@ public final class SwitchedLambda implements nww {
                     // The focus requester is remembered once. The effect and the search field
                     // therefore refer to the same requester instance.
                     dlp focusRequester = (dlp) slot;
-                    nst effectKey = nst.a;
+                    Unit effectKey = Unit.INSTANCE;
                     Object effect = composer.h();
                     // The effect is keyed on the constant nst.a, and its instance is remembered
                     // once, so the effect is not restarted by recomposition.
@@ -635,7 +636,7 @@ public final class SwitchedLambda implements nww {
                     }
                     Object captured = this.captured;
                     cxj.h(effectKey, (nww) effect, composer);
-                    AnnotatedText text = ButtonUtils.unwrapTextValue((cym) captured);
+                    AnnotatedText text = ButtonUtils.unwrapTextValue((MutableState) captured);
                     // The text callback is rebuilt whenever captured changes. This ensures it
                     // never refers to a stale state holder.
                     boolean changed = composer.E(captured);
@@ -648,7 +649,7 @@ public final class SwitchedLambda implements nww {
                 } else {
                     composer.u();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 dsg change = (dsg) o;
@@ -674,7 +675,7 @@ public final class SwitchedLambda implements nww {
                     scroller.setScrollTarget(scroller.offsetFor(item, scroller.scrollOffset() + delta));
                     scroller.invalidate();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Bitmap bitmap = (Bitmap) o;
@@ -717,7 +718,7 @@ public final class SwitchedLambda implements nww {
                 // Pairs added later would not be included.
                 options.b(FeedbackReports.createReport(context, source, "PresetImportNotALut", null, null, lxa.s(data), 24));
                 feedbackClient.i(options.a());
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

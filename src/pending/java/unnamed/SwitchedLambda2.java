@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two content lambdas: caseId 0 draws value as an icon in a column, any other caseId draws
  * it as uppercased label text in a row.
  */
-public final class SwitchedLambda2 implements ComposableFunction3 {
+public final class SwitchedLambda2 implements Function3 {
     private final int caseId;
     public final Object value;
     public final long size;

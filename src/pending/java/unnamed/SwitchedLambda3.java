@@ -6,12 +6,15 @@ import android.graphics.Paint;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Single callback class whose caseId picks the behaviour; item and handler are cast to a different
  * type in each case, so the constructor must pair them with the matching caseId.
  */
-public final class SwitchedLambda3 implements Callback {
+public final class SwitchedLambda3 implements Function1 {
     private final int caseId;
     public final Object item;
 
@@ -39,7 +42,7 @@ public final class SwitchedLambda3 implements Callback {
                         final EventPayload eventPayload = (EventPayload) o;
                         ((MaskController) this.item).setMaskIndex((int) (eventPayload.getRawValue() >> 32));
                         final EventHandlerRef eventHandler = EventPayloads.toEventHandler(eventPayload);
-                        ((Callback) this.handler).invoke(eventHandler);
+                        ((Function1) this.handler).invoke(eventHandler);
                         return Unit.INSTANCE;
                     }
                     ((ComposeContainer) o).getClass();
@@ -54,7 +57,7 @@ public final class SwitchedLambda3 implements Callback {
                 final List ids = (List) this.item;
                 // Cases 0 and 2 emit one lazy item per id; they differ only in the variant numbers
                 // 0 versus 1 and 2 versus 0 passed to the item helpers.
-                lazyListScope.items(ids.size(), null, new IndexedItemAction(ids, 1), new ComposableLambda3(2039820996, true, new ItemSlotRenderer(ids, (ComposableFunction4) this.handler, 0)));
+                lazyListScope.items(ids.size(), null, new IndexedItemAction(ids, 1), new ComposableLambda3(2039820996, true, new ItemSlotRenderer(ids, (Function4) this.handler, 0)));
                 return Unit.INSTANCE;
             } else {
                 PathBuilder pathBuilder = (PathBuilder) o;
@@ -75,7 +78,7 @@ public final class SwitchedLambda3 implements Callback {
         final CompositionLocal defaultSpec2 = ItemSelectorKt.defaultSpec;
         lazyListScope2.getClass();
         final List ids2 = (List) this.item;
-        lazyListScope2.items(ids2.size(), null, new IndexedItemAction(ids2, 0), new ComposableLambda3(2039820996, true, new ItemSlotRenderer(ids2, (ComposableFunction4) this.handler, 2)));
+        lazyListScope2.items(ids2.size(), null, new IndexedItemAction(ids2, 0), new ComposableLambda3(2039820996, true, new ItemSlotRenderer(ids2, (Function4) this.handler, 2)));
         return Unit.INSTANCE;
     }
 

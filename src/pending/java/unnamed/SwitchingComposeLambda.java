@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several restart lambdas; lambdaId picks which composable is re-invoked and how
  * content is cast.
  */
-public final class SwitchingComposeLambda implements ComposableFunction2 {
+public final class SwitchingComposeLambda implements Function2 {
 
     public final Object content;
 
@@ -79,7 +82,7 @@ public final class SwitchingComposeLambda implements ComposableFunction2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
-                    Callback callback = (Callback) this.content;
+                    Function1 callback = (Function1) this.content;
                     int changedFlags = this.flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
                     int highBits = 0x24924924 & changedFlags;

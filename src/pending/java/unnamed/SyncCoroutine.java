@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resumable state machine for one gallery sync pass. It holds the view model's load mutex for the
@@ -29,7 +34,7 @@ final class SyncCoroutine extends nvp implements nww {
      */
     int state;
 
-    public SyncCoroutine(GalleryViewModel viewModel, int requestId, nuv completion) {
+    public SyncCoroutine(GalleryViewModel viewModel, int requestId, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.initialRequestId = requestId;
@@ -39,15 +44,15 @@ final class SyncCoroutine extends nvp implements nww {
     public final Object a(Object scope, Object completion) {
         // A fresh instance is built per invocation, so state starts at 0 with the captured view
         // model and request id.
-        nuv continuation = this.c((obq) scope, (nuv) completion);
-        nst unit = nst.a;
+        Continuation continuation = this.c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((SyncCoroutine) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
         try {
-            Object suspended = nvc.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.state;
             Object flow;
             l1: {
@@ -81,7 +86,7 @@ final class SyncCoroutine extends nvp implements nww {
                                                                 // returning.
                                                                 flow = this.flow;
                                                                 try {
-                                                                    lwy.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break l1;
                                                                 } catch (Throwable e) {
                                                                     failure = e;
@@ -94,7 +99,7 @@ final class SyncCoroutine extends nvp implements nww {
                                                             manager = this.manager;
                                                             flow = this.flow;
                                                             try {
-                                                                lwy.c(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break l3;
                                                             } catch (Throwable e) {
                                                                 failure = e;
@@ -109,7 +114,7 @@ final class SyncCoroutine extends nvp implements nww {
                                                         manager = this.manager;
                                                         flow = this.flow;
                                                         try {
-                                                            lwy.c(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             items = result;
                                                             break l5;
                                                         } catch (Throwable e) {
@@ -123,7 +128,7 @@ final class SyncCoroutine extends nvp implements nww {
                                                     manager = this.manager;
                                                     flow = this.flow;
                                                     try {
-                                                        lwy.c(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         listResult = result;
                                                         break l6;
                                                     } catch (Throwable e) {
@@ -138,7 +143,7 @@ final class SyncCoroutine extends nvp implements nww {
                                                 manager = this.manager;
                                                 flow = this.flow;
                                                 try {
-                                                    lwy.c(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break l7;
                                                 } catch (Throwable e) {
                                                     failure = e;
@@ -150,9 +155,9 @@ final class SyncCoroutine extends nvp implements nww {
                                             flow = this.flow;
                                             // At state 1 the mutex is already held, so no failure
                                             // handler is needed until the guarded region starts.
-                                            lwy.c(result);
+                                            ResultKt.throwOnFailure(result);
                                         } else {
-                                            lwy.c(result);
+                                            ResultKt.throwOnFailure(result);
                                             GalleryViewModel viewModel = this.viewModel;
                                             manager = viewModel;
                                             Logger4 log = GalleryViewModel.LOG;
@@ -420,7 +425,7 @@ final class SyncCoroutine extends nvp implements nww {
                 throw failure;
             }
             ((oma) flow).d();
-            suspended = nst.a;
+            suspended = Unit.INSTANCE;
             return suspended;
         } catch (Throwable undeclared) {
             // This rethrows checked throwables unchanged, without wrapping them.
@@ -429,7 +434,7 @@ final class SyncCoroutine extends nvp implements nww {
     }
 
     @Override
-    public final nuv c(Object scope, nuv completion) {
+    public final Continuation c(Object scope, Continuation completion) {
         // The scope argument is unused. Only the view model and the initial request id carry over.
         return new SyncCoroutine(viewModel, initialRequestId, completion);
     }

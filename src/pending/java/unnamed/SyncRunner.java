@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a sync over items with lifecycle callbacks. It returns a coroutine result or the suspension
@@ -12,7 +14,7 @@ public interface SyncRunner {
 
     Object runSync(List items,
         boolean preserveBaseImage,
-        obq scope,
+        CoroutineScope scope,
         nuz context,
         nws on_start,
         nws on_finish,
@@ -20,5 +22,5 @@ public interface SyncRunner {
         nws on_progress,
         nws on_cancel,
         nww block,
-        nuv $completion);
+        Continuation $completion);
 }

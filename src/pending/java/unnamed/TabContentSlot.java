@@ -5,13 +5,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one tab of a pager. It takes the page type as its second argument and emits
  * a different panel for each of the four ordinals. Every callback and state it needs is captured
  * at construction, so a new instance is built whenever any of them changes.
  */
-public final class TabContentSlot implements ComposeFunction4 {
+public final class TabContentSlot implements Function4 {
     public final PagerState pagerState;
     public final Function0 onSettled;
     public final float contentAlpha;
@@ -20,26 +24,26 @@ public final class TabContentSlot implements ComposeFunction4 {
     public final boolean enabled;
     public final SwipeState controller;
     public final NavigationCallbacks pageSource;
-    public final Callback onPageClick;
-    public final Callback onPageLongClick;
-    public final ComposableFunction2 onPageDrag;
-    public final Callback onPageRelease;
-    public final Callback onPageScroll;
+    public final Function1 onPageClick;
+    public final Function1 onPageLongClick;
+    public final Function2 onPageDrag;
+    public final Function1 onPageRelease;
+    public final Function1 onPageScroll;
     public final Function0 onPageHeader;
-    public final Callback onPageFooter;
-    public final Callback onPageSwipe;
+    public final Function1 onPageFooter;
+    public final Function1 onPageSwipe;
     public final ActionTracker scope;
     public final boolean isSelectedPage;
     public final float pageSpacing;
-    public final Callback onPageRemove;
+    public final Function1 onPageRemove;
     public final boolean isVisible;
-    public final Callback onPageReorder;
+    public final Function1 onPageReorder;
     public final Clock theme;
-    public final Callback onPageLoad;
+    public final Function1 onPageLoad;
     public final ShowcaseState textStyle;
     public final Animatable3 shape;
 
-    public TabContentSlot(PagerState pagerState, Function0 function0, float f, EditorCallbacks2 editorCallbacks2, EditBottomPanelState editBottomPanelState, boolean z, SwipeState swipeState, NavigationCallbacks navigationCallbacks, Callback callback, Callback callback2, ComposableFunction2 rest, Callback callback3, Callback callback4, Function0 function02, Callback callback5, Callback callback6, ActionTracker actionTracker, boolean z2, float f2, Callback callback7, boolean z3, Callback callback8, Clock clock, Callback callback9, ShowcaseState showcaseState, Animatable3 animatable3) {
+    public TabContentSlot(PagerState pagerState, Function0 function0, float f, EditorCallbacks2 editorCallbacks2, EditBottomPanelState editBottomPanelState, boolean z, SwipeState swipeState, NavigationCallbacks navigationCallbacks, Function1 callback, Function1 callback2, Function2 rest, Function1 callback3, Function1 callback4, Function0 function02, Function1 callback5, Function1 callback6, ActionTracker actionTracker, boolean z2, float f2, Function1 callback7, boolean z3, Function1 callback8, Clock clock, Function1 callback9, ShowcaseState showcaseState, Animatable3 animatable3) {
         this.pagerState = pagerState;
         this.onSettled = function0;
         this.contentAlpha = f;
@@ -101,14 +105,14 @@ public final class TabContentSlot implements ComposeFunction4 {
                 composer.z(settledEffect);
             }
             final ActionTracker actionTracker = this.scope;
-            final Callback onPageRelease = this.onPageRelease;
+            final Function1 onPageRelease = this.onPageRelease;
             final NavigationCallbacks pageSource = this.pageSource;
             final SwipeState swipeState = this.controller;
             final EditBottomPanelState pageConfig = this.pageConfig;
             final float f = this.contentAlpha;
             // Keyed on the settled flag, so the effect restarts each time the pager moves between
             // settled and unsettled.
-            Effects.launchedEffect(settled, (ComposableFunction2) settledEffect, composer);
+            Effects.launchedEffect(settled, (Function2) settledEffect, composer);
             final int ordinal = pageType.ordinal();
             // An ordinal outside 0..3 ends the group it just opened and then throws. Adding a page
             // type therefore needs a new branch here.
@@ -241,16 +245,16 @@ public final class TabContentSlot implements ComposeFunction4 {
                             composer.z(rememberedValue12);
                         }
                         CallableRef ref12 = (CallableRef) rememberedValue12;
-                        Callback callback1 = (Callback) ref1;
-                        Callback callback2 = (Callback) ref2;
-                        Callback callback3 = (Callback) ref3;
+                        Function1 callback1 = (Function1) ref1;
+                        Function1 callback2 = (Function1) ref2;
+                        Function1 callback3 = (Function1) ref3;
                         Function0 function1 = (Function0) ref4;
                         Function0 function2 = (Function0) ref5;
                         Function0 function3 = (Function0) ref6;
                         Function0 function4 = (Function0) ref7;
                         Function0 function5 = (Function0) ref8;
                         Function0 function6 = (Function0) ref9;
-                        Callback callback4 = (Callback) ref10;
+                        Function1 callback4 = (Function1) ref10;
                         boolean swipeChanged1 = composer.G(swipeState);
                         Object swipeValue1 = composer.h();
                         if (swipeChanged1 || swipeValue1 == ComposerEmpty.INSTANCE) {
@@ -264,7 +268,7 @@ public final class TabContentSlot implements ComposeFunction4 {
                             swipeValue2 = new TargetCallback(swipeState, 13);
                             composer.z(swipeValue2);
                         }
-                        Callback callback5 = (Callback) swipeValue2;
+                        Function1 callback5 = (Function1) swipeValue2;
                         // This action reads both the swipe state and the panel state, so it is
                         // keyed on both.
                         boolean swipeChanged3 = composer.G(swipeState) | composer.G(pageConfig);
@@ -275,14 +279,14 @@ public final class TabContentSlot implements ComposeFunction4 {
                         }
                         Clock clock = this.theme;
                         Screen.editorPanel(null, editOptions, callback1, callback2, callback3, function1, function2, function3, function4, function5,
-                                function6, callback4, function7, callback5, (Callback) swipeValue3, editing, (Callback) ref11, (ComposableFunction2) ref12, clock, composer, 0, 0);
+                                function6, callback4, function7, callback5, (Function1) swipeValue3, editing, (Function1) ref11, (Function2) ref12, clock, composer, 0, 0);
                         // Closes the layout node opened above, then the branch group.
                         composer.o();
                         composer.p();
                     } else {
-                        final Callback onPageReorder = this.onPageReorder;
+                        final Function1 onPageReorder = this.onPageReorder;
                         final boolean isVisible = this.isVisible;
-                        final Callback onPageRemove = this.onPageRemove;
+                        final Function1 onPageRemove = this.onPageRemove;
                         final float pageSpacing = this.pageSpacing;
                         final boolean isSelectedPage = this.isSelectedPage;
                         composer.x(-1712963208);
@@ -293,13 +297,13 @@ public final class TabContentSlot implements ComposeFunction4 {
                         composer.p();
                     }
                 } else {
-                    final Callback callback3 = this.onPageSwipe;
-                    final Callback callback4 = this.onPageFooter;
+                    final Function1 callback3 = this.onPageSwipe;
+                    final Function1 callback4 = this.onPageFooter;
                     final Function0 function0 = this.onPageHeader;
-                    final Callback callback6 = this.onPageScroll;
-                    final ComposableFunction2 composableFunction2 = this.onPageDrag;
-                    final Callback callback8 = this.onPageLongClick;
-                    final Callback callback9 = this.onPageClick;
+                    final Function1 callback6 = this.onPageScroll;
+                    final Function2 composableFunction2 = this.onPageDrag;
+                    final Function1 callback8 = this.onPageLongClick;
+                    final Function1 callback9 = this.onPageClick;
                     composer.x(-1716172018);
                     ComposeHelper.section(CodeTable.toggleRowTitle, false, null, ComposableLambda2.rememberLambda(1335414367, new ToggleRowContent(f, pageSource, callback9, callback8, composableFunction2, onPageRelease, callback6, function0, callback4, callback3, pageConfig, actionTracker), composer), composer, 3072, 6);
                     composer.p();
@@ -334,16 +338,16 @@ public final class TabContentSlot implements ComposeFunction4 {
                 } else {
                     composer.A();
                 }
-                final Callback onPageLoad = this.onPageLoad;
-                ComposableFunction2 composableFunction23 = LayoutNodeSetters.setMeasurePolicy;
+                final Function1 onPageLoad = this.onPageLoad;
+                Function2 composableFunction23 = LayoutNodeSetters.setMeasurePolicy;
                 Updater.c(composer, b, composableFunction23);
-                ComposableFunction2 composableFunction24 = LayoutNodeSetters.setLocals;
+                Function2 composableFunction24 = LayoutNodeSetters.setLocals;
                 Updater.c(composer, density, composableFunction24);
-                ComposableFunction2 composableFunction25 = LayoutNodeSetters.setCompositeKey;
+                Function2 composableFunction25 = LayoutNodeSetters.setCompositeKey;
                 Updater.c(composer, Integer.valueOf(d), composableFunction25);
-                Callback callback19 = LayoutNodeSetters.onAttach;
+                Function1 callback19 = LayoutNodeSetters.onAttach;
                 Updater.b(composer, callback19);
-                ComposableFunction2 composableFunction26 = LayoutNodeSetters.setModifier;
+                Function2 composableFunction26 = LayoutNodeSetters.setModifier;
                 Updater.c(composer, materialized, composableFunction26);
                 Insets insets = InsetsModifiers.windowInsets(composer);
                 // Only the window-inset sides selected by mask 32 are padded.
@@ -354,7 +358,7 @@ public final class TabContentSlot implements ComposeFunction4 {
                     rememberedValue2 = new TargetCallback(onPageLoad, 3);
                     composer.z(rememberedValue2);
                 }
-                Modifier2 layoutModifier = LayoutModifiers.onLayoutCallback(insetModifier, (Callback) rememberedValue2);
+                Modifier2 layoutModifier = LayoutModifiers.onLayoutCallback(insetModifier, (Function1) rememberedValue2);
                 Measurable innerPolicy = BoxAlignmentProvider.boxPolicy(alignment, false);
                 int d2 = CompatUtils.keyHash(composer.a());
                 Density density2 = composer.O();
@@ -418,7 +422,7 @@ public final class TabContentSlot implements ComposeFunction4 {
                 }
                 Animatable3 animatable3 = this.shape;
                 ShowcaseState showcaseState = this.textStyle;
-                CameraControlsLayout.cameraControls(isLandscape, z9, z10, z11, function04, function05, function06, list, list2, (Callback) rememberedValue7, (Function0) ref4, showcaseState, actionTracker, animatable3, onPageRelease, busy, z12, composer, 0, 0);
+                CameraControlsLayout.cameraControls(isLandscape, z9, z10, z11, function04, function05, function06, list, list2, (Function1) rememberedValue7, (Function0) ref4, showcaseState, actionTracker, animatable3, onPageRelease, busy, z12, composer, 0, 0);
                 // Two closes are needed because two nested layout nodes were opened. The branch
                 // group is closed after them.
                 composer.o();

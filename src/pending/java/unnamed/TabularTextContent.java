@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Draws a string with tabular digits whose color fades with an animated value. The string comes in
  * as a call argument, not as a field.
  */
-public final class TabularTextContent implements ComposeFunction4 {
+public final class TabularTextContent implements Function4 {
     public final long color;
     public final long size;
     public final AnimatedValue state;
@@ -19,7 +22,7 @@ public final class TabularTextContent implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         UiComponentScope scope = (UiComponentScope) obj;
         String displayText = (String) obj2;
-        cwp $composer = (cwp) obj3;
+        Composer $composer = (Composer) obj3;
         int flags = (Integer) obj4;
         // Both getClass calls throw NullPointerException right away if the scope or text is null.
         scope.getClass();
@@ -45,6 +48,6 @@ public final class TabularTextContent implements ComposeFunction4 {
         } else {
             $composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input block for the drag variant that feeds SliderDragStep. When disabled it installs
@@ -13,7 +17,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
    final MaskController density;
    final AnimatedValue anchor;
    final AnimatedFloat range;
-   final Callback pointerSource;
+   final Function1 pointerSource;
    final AnimatedValue sizeSource;
    final float startOffset;
    final Density2 measure;
@@ -28,7 +32,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
    final int direction;
    final AnimatedFloat fling;
 
-   public TapGestureHandler(boolean enabled, MaskController density, AnimatedValue anchor, AnimatedFloat range, Callback pointerSource, AnimatedValue sizeSource, float startOffset, Density2 measure, float endOffset, float threshold, int steps, int pointerCount, Function0 onDragStop, EventSink sliderState, AnimatedValue trackRange, float rangeSize, int direction, AnimatedFloat fling) {
+   public TapGestureHandler(boolean enabled, MaskController density, AnimatedValue anchor, AnimatedFloat range, Function1 pointerSource, AnimatedValue sizeSource, float startOffset, Density2 measure, float endOffset, float threshold, int steps, int pointerCount, Function0 onDragStop, EventSink sliderState, AnimatedValue trackRange, float rangeSize, int direction, AnimatedFloat fling) {
       this.enabled = enabled;
       this.density = density;
       this.anchor = anchor;

@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Press feedback for a tap. Unfocused, it shrinks straight to 0.95. Focused, it first waits out
  * the system tap timeout and then shrinks only if the holder is not active.
  */
-final class TapTimeoutAnimation extends SuspendLambdaBase implements ComposableFunction2 {
+final class TapTimeoutAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
    long tapTimeout;
    int label;
    final Animatable2 view;
@@ -22,7 +29,7 @@ final class TapTimeoutAnimation extends SuspendLambdaBase implements ComposableF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = this.create((CoroutineScope2) scope, (Continuation) completion);
+      Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       return ((TapTimeoutAnimation) continuation).invokeSuspend(unit);
    }

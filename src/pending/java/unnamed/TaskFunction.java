@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles many two-argument actions chosen by caseId. first and second must have the types each
@@ -23,19 +25,19 @@ public final class TaskFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        nst result;
+        Unit result;
         switch (caseId) {
             case 0:
                 // The state is cleared before the click action runs, so the action sees it already
                 // false.
                 AppDoctorUtils.setState((StateHolder) second, false);
                 ((FilterTopBarButtonState) first).onClick.invoke();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 AppDoctorUtils.setState((StateHolder) second, false);
                 ((Function0) first).invoke();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 ToolButtonState button = (ToolButtonState) second;
@@ -49,7 +51,7 @@ public final class TaskFunction implements Function0 {
                     }
                 }
                 button.onClick.invoke();
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 // Applies every map entry as a parameter through the controller's listener. The
@@ -58,7 +60,7 @@ public final class TaskFunction implements Function0 {
                 while (iterator.hasNext()) {
                     Object controllerObj = second;
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    FilterParameter2 key = (FilterParameter2) entry.getKey();
+                    ParameterKey key = (ParameterKey) entry.getKey();
                     int value = ((Number) entry.getValue()).intValue();
                     key.getClass();
                     Integer intValue = value;
@@ -67,18 +69,18 @@ public final class TaskFunction implements Function0 {
                     ((NullParameterListener) controller.parameterListener).hostContext.setParameter(key, intValue, true);
                     key.getClass();
                 }
-                result = nst.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 AppDoctorUtils.setState((StateHolder) second, false);
                 ((DialogState) first).onAction.invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             case 5:
                 // A null value leaves the state holder unchanged.
                 if (first != null) {
                     ((StateHolder) second).setValue(first);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 6:
                 return ScreenComposables.invokeBoth((Function0) second, (Function0) first);
             case 7:
@@ -88,7 +90,7 @@ public final class TaskFunction implements Function0 {
             case 9:
                 ((Function0) second).invoke();
                 ((Function0) first).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             case 10:
                 return ScreenComposables.invokeBoth((Function0) second, (Function0) first);
             case 11:
@@ -98,32 +100,32 @@ public final class TaskFunction implements Function0 {
             case 13:
                 ((Function0) second).invoke();
                 ((Function0) first).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             case 14:
-                ((Callback) first).invoke(second);
-                return nst.a;
+                ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
             case 15:
                 ((StateHolder) second).setValue(EmptyLists.INSTANCE);
                 ((Function0) first).invoke();
-                return nst.a;
+                return Unit.INSTANCE;
             case 16:
-                ((Callback) first).invoke(second);
-                return nst.a;
+                ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
             case 17:
-                ((Callback) first).invoke(second);
-                return nst.a;
+                ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
             case 18:
-                ((Callback) first).invoke(second);
-                return nst.a;
+                ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
             case 19:
                 ((EventSink) first).send(16);
                 ((StateHolder)second).setValue(CombineMode.UNION);
-                return nst.a;
+                return Unit.INSTANCE;
             // Every caseId above 19 selects intersection, and case 19 selects union.
             default:
                 ((EventSink) first).send(16);
                 ((StateHolder)second).setValue(CombineMode.INTERSECTION);
-                return nst.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -59,7 +59,7 @@ public final class TaskResultCallback implements ResultCallback3
 
                     Collection destination = new ArrayList<>(CollectionUtils.sizeOrDefault(maskTypes));
 
-                    for (FilterParameter2 maskType : (Iterable<FilterParameter2>) maskTypes) {
+                    for (ParameterKey maskType : (Iterable<ParameterKey>) maskTypes) {
                         destination.add(maskType.value);
                     }
 
@@ -234,30 +234,30 @@ public final class TaskResultCallback implements ResultCallback3
                         }
                     }
 
-                    FilterParameter2 key = FilterParameter2.PERSPECTIVE_POINT0_X;
+                    ParameterKey key = ParameterKey.PERSPECTIVE_POINT0_X;
                     // bounds holds four corner points as x,y pairs in order, so it needs at least
                     // 8 entries.
                     filter2.setParameterAndRefresh(key, bounds[0], false);
 
-                    FilterParameter2 key1 = FilterParameter2.PERSPECTIVE_POINT0_Y;
+                    ParameterKey key1 = ParameterKey.PERSPECTIVE_POINT0_Y;
                     filter2.setParameterAndRefresh(key1, bounds[1], false);
 
-                    FilterParameter2 key2 = FilterParameter2.PERSPECTIVE_POINT1_X;
+                    ParameterKey key2 = ParameterKey.PERSPECTIVE_POINT1_X;
                     filter2.setParameterAndRefresh(key2, bounds[2], false);
 
-                    FilterParameter2 key3 = FilterParameter2.PERSPECTIVE_POINT1_Y;
+                    ParameterKey key3 = ParameterKey.PERSPECTIVE_POINT1_Y;
                     filter2.setParameterAndRefresh(key3, bounds[3], false);
 
-                    FilterParameter2 key4 = FilterParameter2.PERSPECTIVE_POINT2_X;
+                    ParameterKey key4 = ParameterKey.PERSPECTIVE_POINT2_X;
                     filter2.setParameterAndRefresh(key4, bounds[4], false);
 
-                    FilterParameter2 key5 = FilterParameter2.PERSPECTIVE_POINT2_Y;
+                    ParameterKey key5 = ParameterKey.PERSPECTIVE_POINT2_Y;
                     filter2.setParameterAndRefresh(key5, bounds[5], false);
 
-                    FilterParameter2 key6 = FilterParameter2.PERSPECTIVE_POINT3_X;
+                    ParameterKey key6 = ParameterKey.PERSPECTIVE_POINT3_X;
                     filter2.setParameterAndRefresh(key6, bounds[6], false);
 
-                    FilterParameter2 key7 = FilterParameter2.PERSPECTIVE_POINT3_Y;
+                    ParameterKey key7 = ParameterKey.PERSPECTIVE_POINT3_Y;
                     filter2.setParameterAndRefresh(key7, bounds[7], false);
 
                     filter2.busyCount(key);
@@ -288,9 +288,9 @@ public final class TaskResultCallback implements ResultCallback3
                 FilterParameter param2 = (FilterParameter) arg;
                 param2.getClass();
 
-                FilterParameter2 temp2 =  FilterParameter2.TEMPERATURE;
+                ParameterKey temp2 =  ParameterKey.TEMPERATURE;
                 float temperature = param2.getParameterFloat(temp2);
-                float tint = param2.getParameterFloat(FilterParameter2.TINT);
+                float tint = param2.getParameterFloat(ParameterKey.TINT);
 
                 WhiteBalanceTool tool = (WhiteBalanceTool) this.target;
                 WhiteBalanceHost host = tool.host;
@@ -310,7 +310,7 @@ public final class TaskResultCallback implements ResultCallback3
                 WhiteBalanceHost whiteHost = ((WhiteBalanceTool) this.target).host;
                 CommonFilterFragment filter4 = (CommonFilterFragment) whiteHost;
                 filter4.endBusy(true);
-                whiteHost.notifyParameterChanged(FilterParameter2.TEMPERATURE);
+                whiteHost.notifyParameterChanged(ParameterKey.TEMPERATURE);
                 break;
 
             case 12:

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda over a StateKey. When flagged is false, it hands the key's state straight to
  * collector. Otherwise it runs collector through executeBlock in IMMEDIATE mode, waits on the
  * store's observable first if the key is not enabled, and releases that observable afterwards if
  * the key is still not enabled.
  */
-public final class TaskRunnable extends SuspendLambdaBase implements ComposableFunction2 {
+public final class TaskRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     Object previous;
     int label;
     Object receiver;
 
-    public TaskRunnable(boolean flagged, TaskScope store, Continuation continuation, Callback collector) {
+    public TaskRunnable(boolean flagged, TaskScope store, Continuation continuation, Function1 collector) {
         super(2, continuation);
         this.flagged = flagged;
         this.store = store;
@@ -93,7 +101,7 @@ public final class TaskRunnable extends SuspendLambdaBase implements ComposableF
                         }
                     }
                 }
-                Callback collector = this.collector;
+                Function1 collector = this.collector;
                 SuspendBlock suspendBlock = new SuspendBlock(null, collector, 3);
                 this.receiver = stateKey;
                 // Mode is no longer needed after this point. Receiver still holds the key for the
@@ -131,7 +139,7 @@ public final class TaskRunnable extends SuspendLambdaBase implements ComposableF
         return c;
     }
 
-    final Callback collector;
+    final Function1 collector;
 
     final TaskScope store;
 

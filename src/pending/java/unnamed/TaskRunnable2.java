@@ -142,7 +142,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Skipped once the fragment has no host activity, so detached fragments do
                 // nothing.
                 if (baseActivity.getHostActivity() != null) {
-                    FilterParameter2 filterParameter2 = FilterParameter2.COLOR_GRADING_INK_INDEX;
+                    ParameterKey filterParameter2 = ParameterKey.COLOR_GRADING_INK_INDEX;
                     ((CommonFilterFragment) this.target).setParameterAndRefresh(filterParameter2, num, true);
                     return;
                 }
@@ -150,7 +150,7 @@ public final class TaskRunnable2 implements Runnable {
             case 15:
                 BaseActivity baseActivity2 = (BaseActivity) this.target;
                 if (baseActivity2.getHostActivity() != null) {
-                    FilterParameter2 filterParameter22 = FilterParameter2.COLOR_MIXER_INK_INDEX;
+                    ParameterKey filterParameter22 = ParameterKey.COLOR_MIXER_INK_INDEX;
                     ((CommonFilterFragment) this.target).setParameterAndRefresh(filterParameter22, num, true);
                     ((ColorMixerFragment) this.target).updateWhiteBalanceUi();
                     return;
@@ -164,7 +164,7 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 MaskScreenController maskScreenController = (MaskScreenController) this.target;
                 // 0 stops the magic-touch strokes from being drawn before the refresh.
-                maskScreenController.filter.setParameterInteger(FilterParameter2.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 0);
+                maskScreenController.filter.setParameterInteger(ParameterKey.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 0);
                 maskScreenController.host.refresh();
                 // Cleared last, after the refresh has been queued.
                 maskScreenController.pendingRunnable = null;

@@ -3,11 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred action whose behavior is chosen by kind. The casts of primary and secondary depend on
@@ -56,18 +60,18 @@ public final class TaskRunner implements Function0 {
             }
             case 2: {
                 Object command = secondary;
-                ((Callback) primary).invoke(command);
+                ((Function1) primary).invoke(command);
                 // Returns Boolean true, unlike kinds 3 and 4, which return Unit.
                 return true;
             }
             case 3: {
                 Object command = secondary;
-                ((Callback) primary).invoke(command);
+                ((Function1) primary).invoke(command);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Object command = secondary;
-                ((Callback) primary).invoke(command);
+                ((Function1) primary).invoke(command);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -115,7 +119,7 @@ public final class TaskRunner implements Function0 {
                                 // dropped from the filter only if an entry existed.
                                 MaskData removedMask = (MaskData) controller.masks.remove(maskId);
                                 if (removedMask != null) {
-                                    MaskFilterParameter param = removedMask.maskFilterParameter;
+                                    FilterParameter param = removedMask.maskFilterParameter;
                                     FilterParameter filter = controller.filter;
                                     filter.removeSubParameters(param);
                                 }
@@ -158,7 +162,7 @@ public final class TaskRunner implements Function0 {
                 EditBridge bridge = (EditBridge) secondary;
                 CommonFilterFragment filterFragment = (CommonFilterFragment) bridge.target;
                 filterFragment.histogramFlag();
-                FilterParameter2 textParam = FilterParameter2.TEXT;
+                ParameterKey textParam = ParameterKey.TEXT;
                 boolean overwrite = true;
                 Object content = primary;
                 // The text is set and refreshed before style defaults are reset, then

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for UppercaseLabel.
  */
-public final class TextBlockComposable implements ComposableFunction2 {
+public final class TextBlockComposable implements Function2 {
     public final String text;
     public final Modifier2 modifier;
     public final int maxLines;

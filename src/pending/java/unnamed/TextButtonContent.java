@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two restartable wrappers chosen by caseId; the constructors store different argument kinds in
  * visualElementTag.
  */
-public final class TextButtonContent implements ComposableFunction2 {
+public final class TextButtonContent implements Function2 {
     private final int caseId;
     public final String text;
     public final Function0 onClick;
@@ -31,11 +33,11 @@ public final class TextButtonContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        nst unit;
+        Unit unit;
         // Nonzero caseId is the chip-row case, where flagsA is the change word to normalize and
         // flagsB is forwarded; case 0 swaps these roles.
         if (this.caseId != 0) {
-            cwp composer = (cwp) p0;
+            Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
             TextStyle3 button = this.button;
             Object visualElementTag = this.visualElementTag;
@@ -50,9 +52,9 @@ public final class TextButtonContent implements ComposableFunction2 {
             int high = 0x24924924 & forced;
             int v = forced & 0xc9249249 | (low | high >> 1) | low << 1 & high;
             ComposeSectionKit.ActionChipRow(button, (ImageModel) visualElementTag, text, onClick, enabled, elevation, composer, v, flagsB);
-            unit = nst.a;
+            unit = Unit.INSTANCE;
         } else {
-            cwp composer = (cwp) p0;
+            Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
             String text = this.text;
             Function0 onClick = this.onClick;
@@ -67,7 +69,7 @@ public final class TextButtonContent implements ComposableFunction2 {
             int high = 0x24924924 & forced;
             int v = forced & 0xc9249249 | (low | high >> 1) | low << 1 & high;
             ComposeComponents.C(text, onClick, (Modifier2) visualElementTag, enabled, elevation, flagsA, button, composer, v);
-            unit = nst.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

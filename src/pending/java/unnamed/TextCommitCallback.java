@@ -18,7 +18,7 @@ final class TextCommitCallback implements ResultCallback {
             return;
         }
         dfo.onAfterPreview();
-        FilterParameter2 type = FilterParameter2.BLENDING_IMAGE_ID;
+        ParameterKey type = ParameterKey.BLENDING_IMAGE_ID;
         boolean changed = dfo.setParameterAndRefresh(type, value, true);
         if (changed) {
             dfo.previousBlendingImageId = value;

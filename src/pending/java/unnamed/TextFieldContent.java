@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a slider panel. When enabledFlag is set, FilterSliderPanel gets 4 units of
  * top padding. Otherwise the tutorial panel uses startPadding and showLabel.
  */
-public final class TextFieldContent implements ComposableFunction2 {
+public final class TextFieldContent implements Function2 {
     public final EditorController state;
     public final ActionTracker text;
     public final String label;

@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Recomposition lambda that calls AnimatedPanel again with the saved arguments and its two packed
  * change flag words.
  */
-public final class TextFieldContent2 implements ComposableFunction2 {
+public final class TextFieldContent2 implements Function2 {
     public final TextStyle3 leading;
     public final TextStyle3 trailing;
     public final String label;
     public final String placeholder;
     public final Function0 onClick;
     public final boolean enabled;
-    public final Callback interaction;
+    public final Function1 interaction;
     public final Modifier2 colors;
     public final boolean readOnly;
     public final float paddingStart;
@@ -26,7 +30,7 @@ public final class TextFieldContent2 implements ComposableFunction2 {
     public final FontStyle fontFamily;
     public final int minLines;
     public final int maxLines;
-    public final ComposeFunction4 visualTransformation;
+    public final Function4 visualTransformation;
     public final int keyboardType;
     public final int imeAction;
 
@@ -37,7 +41,7 @@ public final class TextFieldContent2 implements ComposableFunction2 {
             String placeholder,
             Function0 onClick,
             boolean enabled,
-            Callback interaction,
+            Function1 interaction,
             Modifier2 colors,
             boolean readOnly,
             float paddingStart,
@@ -50,7 +54,7 @@ public final class TextFieldContent2 implements ComposableFunction2 {
             FontStyle fontFamily,
             int minLines,
             int maxLines,
-            ComposeFunction4 visualTransformation,
+            Function4 visualTransformation,
             int keyboardType,
             int imeAction
     ) {

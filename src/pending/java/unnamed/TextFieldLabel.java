@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFieldLabel implements ComposableFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldLabel implements Function2 {
     public final String text;
     public final Modifier2 style;
     public final int maxLines;

@@ -3,16 +3,19 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a padded full-width box holding a rounded surface, and passes every field through to
  * the inner bar content.
  */
-public final class TextFieldLayout implements ComposableFunction3 {
+public final class TextFieldLayout implements Function3 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final Modifier2 modifier;
-    public final Callback shape;
+    public final Function1 shape;
     public final float borderWidth;
     public final float elevation;
     public final boolean fillWidth;
@@ -30,16 +33,16 @@ public final class TextFieldLayout implements ComposableFunction3 {
     public final String hint;
     public final String label;
     public final TextStyle3 leadingIcon;
-    public final ComposableFunction2 trailingIcon;
+    public final Function2 trailingIcon;
     public final String text;
     public final TextStyle3 prefix;
-    public final ComposableFunction2 placeholder;
+    public final Function2 placeholder;
     public final Function0 onValueChange;
     public final long textColor;
     public final Locale locale;
     public final Function0 onFocus;
 
-    public TextFieldLayout(final float horizontalPadding, final float height, final Modifier2 element, final Callback text, final float focused, final float enabled, final boolean b, final long fillWidth, final long maxLength, final StrokeSpec cursorBrush, final MaskController onTextFieldValueChanged, final Modifier2 modifier, final long maxLines, final boolean textColor, final Integer readOnly, final boolean hint, final boolean iconSize, final float background, final String border, final String $changed$iv, final TextStyle3 isError, final ComposableFunction2 bVar, final String interactionSource, final TextStyle3 colors, final ComposableFunction2 shape, final Function0 label, final long leadingIcon, final Locale trailingIcon, final Function0 onValueChange) {
+    public TextFieldLayout(final float horizontalPadding, final float height, final Modifier2 element, final Function1 text, final float focused, final float enabled, final boolean b, final long fillWidth, final long maxLength, final StrokeSpec cursorBrush, final MaskController onTextFieldValueChanged, final Modifier2 modifier, final long maxLines, final boolean textColor, final Integer readOnly, final boolean hint, final boolean iconSize, final float background, final String border, final String $changed$iv, final TextStyle3 isError, final Function2 bVar, final String interactionSource, final TextStyle3 colors, final Function2 shape, final Function0 label, final long leadingIcon, final Locale trailingIcon, final Function0 onValueChange) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = height;
         this.modifier = element;
@@ -74,7 +77,7 @@ public final class TextFieldLayout implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object anchor, final Object context, final Object anchor2) {
         final ContentScope why = (ContentScope)anchor;
-        final UiComposer composer = (UiComposer)context;
+        final Composer composer = (Composer)context;
         final int n = (Integer)anchor2;
         why.getClass();
         // Skips when bits 0x11 equal 0x10, meaning the scope is unchanged and skipping is
@@ -107,12 +110,12 @@ public final class TextFieldLayout implements ComposableFunction3 {
             else {
                 composer.useNode();
             }
-            final Callback shape = this.shape;
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.measurePolicySetter);
-            NodeUpdater.set(composer, localMap, LayoutNodeSetters.localMapSetter);
-            NodeUpdater.set(composer, d, LayoutNodeSetters.keyHashSetter);
-            NodeUpdater.update(composer, LayoutNodeSetters.reuseHook);
-            NodeUpdater.set(composer, g, LayoutNodeSetters.modifierSetter);
+            final Function1 shape = this.shape;
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.measurePolicySetter);
+            Updater.set(composer, localMap, LayoutNodeSetters.localMapSetter);
+            Updater.set(composer, d, LayoutNodeSetters.keyHashSetter);
+            Updater.update(composer, LayoutNodeSetters.reuseHook);
+            Updater.set(composer, g, LayoutNodeSetters.modifierSetter);
             final boolean e3 = composer.changed(shape);
             Object h = composer.rememberedValue();
             // The shape callback is remembered per shape instance; checkedState is captured only
@@ -125,7 +128,7 @@ public final class TextFieldLayout implements ComposableFunction3 {
             }
             final float elevation = this.elevation;
             final float borderWidth = this.borderWidth;
-            final Modifier2 g2 = MeasureResultFactoryKt.withCallback(this.modifier, (Callback)h);
+            final Modifier2 g2 = MeasureResultFactoryKt.withCallback(this.modifier, (Function1)h);
             // The scale action is rebuilt only when either float changes, so an unchanged
             // recomposition keeps the same modifier instance.
             final boolean o = composer.changedFloat(borderWidth) | composer.changedFloat(elevation);
@@ -137,7 +140,7 @@ public final class TextFieldLayout implements ComposableFunction3 {
                 composer.updateRememberedValue(h4);
             }
             final boolean fillWidth = this.fillWidth;
-            final Modifier2 g3 = NumberUtils.withLayer(g2, (Callback)h4);
+            final Modifier2 g3 = NumberUtils.withLayer(g2, (Function1)h4);
             final ShapeType round = Color2.rounded(8.0f);
 
             float n2;
@@ -152,10 +155,10 @@ public final class TextFieldLayout implements ComposableFunction3 {
             final Locale locale = this.locale;
             final long textColor = this.textColor;
             final Function0 onValueChange = this.onValueChange;
-            final ComposableFunction2 placeholder = this.placeholder;
+            final Function2 placeholder = this.placeholder;
             final TextStyle3 prefix = this.prefix;
             final String text2 = this.text;
-            final ComposableFunction2 trailingIcon = this.trailingIcon;
+            final Function2 trailingIcon = this.trailingIcon;
             final TextStyle3 leadingIcon = this.leadingIcon;
             final String label = this.label;
             final String hint = this.hint;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes OptionItem when a recomposition restarts, using the captured arguments.
  */
-public final class TextFieldRecomposer implements ComposableFunction2 {
+public final class TextFieldRecomposer implements Function2 {
     public final int titleRes;
     public final String title;
     public final String subtitle;

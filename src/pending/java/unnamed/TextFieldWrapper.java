@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldWrapper implements ComposableFunction2 {
+public final class TextFieldWrapper implements Function2 {
     public final Function0 onClick;
 
     public final String text;
@@ -25,7 +27,7 @@ public final class TextFieldWrapper implements ComposableFunction2 {
 
     public final Dp2 width;
 
-    public final ComposableFunction2 icon;
+    public final Function2 icon;
 
     public final int changed;
 
@@ -33,7 +35,7 @@ public final class TextFieldWrapper implements ComposableFunction2 {
 
     public final int changed3;
 
-    public TextFieldWrapper(final Function0 function0, final String str, final Modifier2 modifier, final Function0 function02, final String str2, final TextStyle3 shape3, final boolean b, final boolean b2, final boolean b3, final boolean b4, final Dp2 dp2, final ComposableFunction2 composableFunction2, final int changed, final int changed2, final int changed3) {
+    public TextFieldWrapper(final Function0 function0, final String str, final Modifier2 modifier, final Function0 function02, final String str2, final TextStyle3 shape3, final boolean b, final boolean b2, final boolean b3, final boolean b4, final Dp2 dp2, final Function2 composableFunction2, final int changed, final int changed2, final int changed3) {
         this.onClick = function0;
         this.text = str;
         this.modifier = modifier;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextIconContent implements ComposableFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextIconContent implements Function2 {
     public final float size;
     private final int caseId;
 
@@ -22,7 +25,7 @@ public final class TextIconContent implements ComposableFunction2 {
                 String desc = StringResources.stringResource(2131821494, composer);
                 long tint = CameraScreenUtils.getEditorTheme(composer).palette.background;
                 // The icon edge is 18 units scaled by size; for example size 2 gives 36.
-                Modifier modifier = ModifierFactory.size(Modifier2.EMPTY, this.size * 18.0F + 0.0F);
+                Modifier2 modifier = ModifierFactory.size(Modifier2.EMPTY, this.size * 18.0F + 0.0F);
                 FilterComposables.imageIcon(icon, desc, modifier, tint, composer, 8, 0);
             } else {
                 composer.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TextItemKt {
 
@@ -148,7 +151,7 @@ public final class TextItemKt {
                 coroutineValue = EffectHost.createScope(DefaultContext.INSTANCE, c);
                 ci.updateRememberedValue(coroutineValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) coroutineValue;
+            CoroutineScope scope = (CoroutineScope) coroutineValue;
 
             Object viewStateValue = ci.rememberedValue();
             if (viewStateValue == empty) {
@@ -239,8 +242,8 @@ public final class TextItemKt {
     public static final void TitledItem(
             int drawableRes, String title, Function0 onClick, boolean expanded, boolean enabled,
             ContentSlot trailing, IconContentProvider icon, ScopeHolder scopeHolder,
-            EventSink eventSink, CoroutineScope2 coroutineScope, boolean selected,
-            Callback payloadCallback, boolean alphaEnabled, float progress, long iconTint,
+            EventSink eventSink, CoroutineScope coroutineScope, boolean selected,
+            Function1 payloadCallback, boolean alphaEnabled, float progress, long iconTint,
             long labelColor, long containerColor, boolean showImageAndNav,
             Composer c, int flags, int flags1) {
 
@@ -351,7 +354,7 @@ public final class TextItemKt {
                 titleSemantics = new SemanticsLabel(title, 13);
                 ci.updateRememberedValue(titleSemantics);
             }
-            Modifier2 clickableBox = SemanticsModifiers.semantics(baseModifier, true, (Callback) titleSemantics);
+            Modifier2 clickableBox = SemanticsModifiers.semantics(baseModifier, true, (Function1) titleSemantics);
 
             HorizontalAlignment horizontal = Alignment.centerHorizontally;
             CornerSpec arrangement = BorderSpec.center;
@@ -367,7 +370,7 @@ public final class TextItemKt {
             if (ci.inserting) composer.createNode(applier);
             else composer.useNode();
 
-            ComposableFunction2 setColumnPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setColumnPolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setColumnPolicy);
             Updater.set(composer, density, LayoutNodeSetters.setLocals);
             Updater.set(composer, compositeHashCode, LayoutNodeSetters.setKeyHash);
@@ -382,7 +385,7 @@ public final class TextItemKt {
                 ci.updateRememberedValue(stateModifierState);
             }
 
-            Modifier2 stateModifier = NumberUtils.layer(labelPadding, (Callback) stateModifierState);
+            Modifier2 stateModifier = NumberUtils.layer(labelPadding, (Function1) stateModifierState);
             Object shapeCallback = ci.rememberedValue();
             // The background drawer is rebuilt only when containerColor's change bits say it
             // changed.
@@ -391,7 +394,7 @@ public final class TextItemKt {
                 ci.updateRememberedValue(shapeCallback);
             }
 
-            Modifier2 iconAreaModifier = DrawableLoader.drawBehind(stateModifier, (Callback) shapeCallback);
+            Modifier2 iconAreaModifier = DrawableLoader.drawBehind(stateModifier, (Function1) shapeCallback);
 
             Measurable boxPolicy = BoxLayouts.boxPolicy(Alignment.center, false);
             int boxCompositeHash = CompatUtils.compositeHash(ci.compositeKeyHash);
@@ -572,7 +575,7 @@ public final class TextItemKt {
                     titleCallbackState = new SemanticsLabel(title, 14);
                     ci.updateRememberedValue(titleCallbackState);
                 }
-                Modifier2 titleClickable = SemanticsModifiers.semantics(cardCompanion, false, (Callback) titleCallbackState);
+                Modifier2 titleClickable = SemanticsModifiers.semantics(cardCompanion, false, (Function1) titleCallbackState);
 
                 Measurable textColumnPolicy = BoxLayouts.boxPolicy(Alignment.topStart, false);
                 int textColumnCompositeHash = CompatUtils.compositeHash(ci.compositeKeyHash);
@@ -615,7 +618,7 @@ public final class TextItemKt {
                         row1Callback = new CrashRecord(4);
                         ci.updateRememberedValue(row1Callback);
                     }
-                    Modifier2 row1Clickable = SemanticsModifiers.clearSemantics(cardCompanion, (Callback) row1Callback);
+                    Modifier2 row1Clickable = SemanticsModifiers.clearSemantics(cardCompanion, (Function1) row1Callback);
 
                     TextStyle2 row1Style = scale1 < 1.0f
                             ? TextStyle2.copy(textStyle, 0L, 0L, null, null, null, 0L, new AlphaBrush(scale1, 0.0f), null, null, 0, 0, 0L, null, null, 16776703)
@@ -627,7 +630,7 @@ public final class TextItemKt {
                         row2Callback = new CrashRecord(5);
                         ci.updateRememberedValue(row2Callback);
                     }
-                    Modifier2 row2Clickable = SemanticsModifiers.clearSemantics(cardCompanion, (Callback) row2Callback);
+                    Modifier2 row2Clickable = SemanticsModifiers.clearSemantics(cardCompanion, (Function1) row2Callback);
 
                     TextStyle2 row2Style = scale2 < 1.0f
                             ? TextStyle2.copy(textStyle, 0L, 0L, null, null, null, 0L, new AlphaBrush(scale2, 0.0f), null, null, 0, 0, 0L, null, null, 16776703)
@@ -669,7 +672,7 @@ public final class TextItemKt {
                         splitCallback = new CrashRecord(6);
                         ci.updateRememberedValue(splitCallback);
                     }
-                    Modifier2 splitClickable = SemanticsModifiers.clearSemantics(cardCompanion, (Callback) splitCallback);
+                    Modifier2 splitClickable = SemanticsModifiers.clearSemantics(cardCompanion, (Function1) splitCallback);
                     TextStyle2 splitStyle = scale1 < 1.0f
                             ? TextStyle2.copy(textStyle, 0L, 0L, null, null, null, 0L, new AlphaBrush(scale1, 0.0f), null, null, 0, 0, 0L, null, null, 16776703)
                             : textStyle;
@@ -684,7 +687,7 @@ public final class TextItemKt {
                         singleCallback = new CrashRecord(7);
                         ci.updateRememberedValue(singleCallback);
                     }
-                    Modifier2 singleClickable = SemanticsModifiers.clearSemantics(singleModifier, (Callback) singleCallback);
+                    Modifier2 singleClickable = SemanticsModifiers.clearSemantics(singleModifier, (Function1) singleCallback);
                     TextStyle2 singleStyle = scale1 < 1.0f
                             ? TextStyle2.copy(textStyle, 0L, 0L, null, null, null, 0L, new AlphaBrush(scale1, 0.0f), null, null, 0, 0, 0L, null, null, 16776703)
                             : textStyle;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class TextLabelContent implements ComposableFunction2 {
+public final class TextLabelContent implements Function2 {
     private final int caseId;
     public final Object leading;
     public final Object palette;
@@ -11,7 +15,7 @@ public final class TextLabelContent implements ComposableFunction2 {
     public final Object extra;
     public final Object content;
 
-    public TextLabelContent(ComposableFunction2 function2, EightLongKey eightLongKey, boolean z, ComposableFunction2 function22, ContentScope contentScope, ComposableFunction2 function23, int i) {
+    public TextLabelContent(Function2 function2, EightLongKey eightLongKey, boolean z, Function2 function22, ContentScope contentScope, Function2 function23, int i) {
         this.caseId = i;
         this.leading = function2;
         this.palette = eightLongKey;
@@ -90,21 +94,21 @@ public final class TextLabelContent implements ComposableFunction2 {
                     nbr.updateRememberedValue(m);
                     _m = (Object) m;
                 }
-                Modifier100 fillModifier = SizeModifiers.fillWidth(Modifier100.DEFAULT, 1.0f);
+                Modifier2 fillModifier = SizeModifiers.fillWidth(Modifier2.DEFAULT, 1.0f);
                 // 27696 passes the fixed change bits for the arguments the caller supplies as
                 // constants.
-                BrushSlidersKt.showTextField(localized_label, (Callback) _m, (Function0) this.trailing, (SearchFieldState) this.leading, fillModifier, nbr, 27696);
+                BrushSlidersKt.showTextField(localized_label, (Function1) _m, (Function0) this.trailing, (SearchFieldState) this.leading, fillModifier, nbr, 27696);
                 nbr.endReplaceGroup();
             } else {
                 nbr.startReplaceGroup(1352476490);
-                Alignment3 canvasModifier = Modifier100.DEFAULT;
+                Alignment3 canvasModifier = Modifier2.DEFAULT;
                 Object _m2 = nbr.rememberedValue();
                 if (_m2 == ComposerEmpty.EMPTY) {
                     ClickActionFunction m2 = new ClickActionFunction(this.palette, 2);
                     nbr.updateRememberedValue(m2);
                     _m2 = (Object) m2;
                 }
-                ((ComposeFunction4) this.content).invoke(MeasureResultFactoryKt.onSized(canvasModifier, (Callback) _m2), new Insets(0.0f, 0.0f, 0.0f, 0.0f), nbr, 438);
+                ((Function4) this.content).invoke(MeasureResultFactoryKt.onSized(canvasModifier, (Function1) _m2), new Insets(0.0f, 0.0f, 0.0f, 0.0f), nbr, 438);
                 nbr.endReplaceGroup();
             }
         } else {
@@ -117,7 +121,7 @@ public final class TextLabelContent implements ComposableFunction2 {
      * This constructor is for caseId 0: extra and palette hold state holders, leading the search
      * field state.
      */
-    public TextLabelContent(boolean z, Function0 function04, SearchFieldState searchFieldState, ComposeFunction4 function1, StateHolder stateHolder, StateHolder stateHolder2, int i) {
+    public TextLabelContent(boolean z, Function0 function04, SearchFieldState searchFieldState, Function4 function1, StateHolder stateHolder, StateHolder stateHolder2, int i) {
         this.caseId = i;
         this.selected = z;
         this.trailing = function04;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards to ProgressBarWithLabel; maxLines and minLines are used as the two changed-flag words,
@@ -10,7 +11,7 @@ public final class TextSettingContent implements nww {
     public final Function0 trailingIcon;
     public final nws leadingIcon;
     public final String hint;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final boolean readOnly;
     public final boolean singleLine;
     public final Function0 onClick;
@@ -20,7 +21,7 @@ public final class TextSettingContent implements nww {
     public final int minLines;
     public final int maxLines;
 
-    public TextSettingContent(float width, String hint, dji modifier, boolean readOnly, boolean singleLine, Function0 onClick, nws leadingIcon, Function0 trailingIcon, Function0 onFocus, Function0 onClear, int maxLines, int minLines) {
+    public TextSettingContent(float width, String hint, Modifier2 modifier, boolean readOnly, boolean singleLine, Function0 onClick, nws leadingIcon, Function0 trailingIcon, Function0 onFocus, Function0 onClear, int maxLines, int minLines) {
         this.width = width; this.hint = hint; this.modifier = modifier; this.readOnly = readOnly;
         this.singleLine = singleLine; this.onClick = onClick; this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon; this.onFocus = onFocus; this.onClear = onClear;
@@ -29,7 +30,7 @@ public final class TextSettingContent implements nww {
     @Override
     public Object a(Object p1, Object p2) {
         ((Integer)p2).intValue();
-        cwp comp = (cwp)p1;
+        Composer comp = (Composer)p1;
         // Re-encode both changed-flag words for the callee.
         int out1 = maxLines | 1;
         int out2 = minLines & 0x12492492;
@@ -49,6 +50,6 @@ public final class TextSettingContent implements nww {
         int out10 = out9 & beta;
         int composite2 = minLines & 0xc9249249 | out8 | out10;
         ComposeHelpersKt.ProgressBarWithLabel(width, hint, modifier, readOnly, singleLine, onClick, leadingIcon, trailingIcon, onFocus, onClear, comp, composite1, composite2);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class TextStyleCatalog {
       StyleAndVariation decoded = decodeStyleVariation(index);
       int style = decoded.style;
       int variation = decoded.variation;
-      int selectedStyle = filterParameter.getParameterInteger(FilterParameter2.STYLE);
-      int selectedVariation = filterParameter.getParameterInteger(FilterParameter2.STYLE_VARIATION);
+      int selectedStyle = filterParameter.getParameterInteger(ParameterKey.STYLE);
+      int selectedVariation = filterParameter.getParameterInteger(ParameterKey.STYLE_VARIATION);
       return selectedStyle == style && selectedVariation == variation;
    }
 

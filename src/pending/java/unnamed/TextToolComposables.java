@@ -9,6 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextToolComposables {
    private static TextToolComposables instance;
@@ -70,34 +74,34 @@ public final class TextToolComposables {
       return (int)(scale * 70.0F + 50.0F);
    }
 
-   private static final int readColorChannel(FilterParameter $this$readColorChannel, FilterParameter2 channel) {
+   private static final int readColorChannel(FilterParameter $this$readColorChannel, ParameterKey channel) {
       // Converts a stored 0..1 channel back to 0..255 by rounding. Stored values outside 0..1 are
       // not clamped here.
       return MathUtils2.roundToInt($this$readColorChannel.getParameterFloat(channel) * 255.0F);
    }
 
    public static final int getForegroundColor(FilterParameter $this$foregroundColor) {
-      return Color.rgb(readColorChannel($this$foregroundColor, FilterParameter2.TEXT_FOREGROUND_RED), readColorChannel($this$foregroundColor, FilterParameter2.TEXT_FOREGROUND_GREEN), readColorChannel($this$foregroundColor, FilterParameter2.TEXT_FOREGROUND_BLUE));
+      return Color.rgb(readColorChannel($this$foregroundColor, ParameterKey.TEXT_FOREGROUND_RED), readColorChannel($this$foregroundColor, ParameterKey.TEXT_FOREGROUND_GREEN), readColorChannel($this$foregroundColor, ParameterKey.TEXT_FOREGROUND_BLUE));
    }
 
    public static final int getBackgroundColor(FilterParameter $this$backgroundColor) {
-      return Color.rgb(readColorChannel($this$backgroundColor, FilterParameter2.TEXT_BACKGROUND_RED), readColorChannel($this$backgroundColor, FilterParameter2.TEXT_BACKGROUND_GREEN), readColorChannel($this$backgroundColor, FilterParameter2.TEXT_BACKGROUND_BLUE));
+      return Color.rgb(readColorChannel($this$backgroundColor, ParameterKey.TEXT_BACKGROUND_RED), readColorChannel($this$backgroundColor, ParameterKey.TEXT_BACKGROUND_GREEN), readColorChannel($this$backgroundColor, ParameterKey.TEXT_BACKGROUND_BLUE));
    }
 
    public static final void setForegroundColor(FilterParameter $this$foregroundColor, int value) {
       $this$foregroundColor.getClass();
       // Each channel is written separately and alpha is dropped, so reading the colour back always
       // gives an opaque colour.
-      $this$foregroundColor.setParameterFloat(FilterParameter2.TEXT_FOREGROUND_RED, normalizeChannel(Color.red(value)));
-      $this$foregroundColor.setParameterFloat(FilterParameter2.TEXT_FOREGROUND_GREEN, normalizeChannel(Color.green(value)));
-      $this$foregroundColor.setParameterFloat(FilterParameter2.TEXT_FOREGROUND_BLUE, normalizeChannel(Color.blue(value)));
+      $this$foregroundColor.setParameterFloat(ParameterKey.TEXT_FOREGROUND_RED, normalizeChannel(Color.red(value)));
+      $this$foregroundColor.setParameterFloat(ParameterKey.TEXT_FOREGROUND_GREEN, normalizeChannel(Color.green(value)));
+      $this$foregroundColor.setParameterFloat(ParameterKey.TEXT_FOREGROUND_BLUE, normalizeChannel(Color.blue(value)));
    }
 
    public static final void setBackgroundColor(FilterParameter $this$backgroundColor, int value) {
       $this$backgroundColor.getClass();
-      $this$backgroundColor.setParameterFloat(FilterParameter2.TEXT_BACKGROUND_RED, normalizeChannel(Color.red(value)));
-      $this$backgroundColor.setParameterFloat(FilterParameter2.TEXT_BACKGROUND_GREEN, normalizeChannel(Color.green(value)));
-      $this$backgroundColor.setParameterFloat(FilterParameter2.TEXT_BACKGROUND_BLUE, normalizeChannel(Color.blue(value)));
+      $this$backgroundColor.setParameterFloat(ParameterKey.TEXT_BACKGROUND_RED, normalizeChannel(Color.red(value)));
+      $this$backgroundColor.setParameterFloat(ParameterKey.TEXT_BACKGROUND_GREEN, normalizeChannel(Color.green(value)));
+      $this$backgroundColor.setParameterFloat(ParameterKey.TEXT_BACKGROUND_BLUE, normalizeChannel(Color.blue(value)));
    }
 
    public static final SharedPreferences getTextPreferences(Context prefsContext) {
@@ -133,7 +137,7 @@ public final class TextToolComposables {
             composerImpl.updateRememberedValue(it);
          }
 
-         EffectHost.launchedEffect(currentTooltipState, (ComposableFunction2)it, restartComposer);
+         EffectHost.launchedEffect(currentTooltipState, (Function2)it, restartComposer);
          // stateBits passes state's change slot on unchanged, so TextToolButtons does not compare
          // it again.
          TextToolButtons(state, restartComposer, stateBits);
@@ -228,11 +232,11 @@ public final class TextToolComposables {
          boolean invalid = restartComposer.changed(visible) | restartComposer.changed(fadeAnim);
          it = composerImpl.rememberedValue();
          if (invalid || it == empty) {
-            it = new AnimationContinuation(visible, fadeAnim, yOffsetAnim, (CoroutineContinuation)null, 6, (char[])null);
+            it = new AnimationContinuation(visible, fadeAnim, yOffsetAnim, (Continuation)null, 6, (char[])null);
             composerImpl.updateRememberedValue(it);
          }
 
-         EffectHost.launchedEffect(visibleKey, (ComposableFunction2)it, restartComposer);
+         EffectHost.launchedEffect(visibleKey, (Function2)it, restartComposer);
          float fadeValue = ((Number)fadeAnim.getValue()).floatValue();
          // Rendering stops only once the fade has fully finished and no tooltip is requested. A
          // partly faded tooltip is still drawn.
@@ -244,7 +248,7 @@ public final class TextToolComposables {
             return;
          }
 
-         DialogButtonFactory.show(CodeTable.POPUP_POSITION, false, null, ComposableLambdaFactory.composableLambda(282513706, new ComposeLambda7(state, storedTooltip, 8, null), restartComposer), restartComposer, 3072, 6);
+         DialogButtonFactory.show(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(282513706, new ComposeLambda7(state, storedTooltip, 8, null), restartComposer), restartComposer, 3072, 6);
          // A button whose position has not been recorded yet gets no pill. The empty replace group
          // keeps the group structure the same in both branches.
          ActionInfo actionInfo = (ActionInfo)((ActionMap)state.buttonPositions).get(storedMode);
@@ -288,12 +292,12 @@ public final class TextToolComposables {
       updateScope.block = new DispatchLambda2(state, changed, 15);
    }
 
-   public static final Modifier registerToolBounds(Modifier modifier, CarouselMode mode, ShowcaseState state) {
+   public static final Modifier2 registerToolBounds(Modifier2 modifier, CarouselMode mode, ShowcaseState state) {
       modifier.getClass();
-      return modifier.then(LayoutModifiers.onGloballyPositioned(Modifier.Companion, new ToolBoundsCallback(state, mode, 14)));
+      return modifier.then(LayoutModifiers.onGloballyPositioned(Modifier2.Companion, new ToolBoundsCallback(state, mode, 14)));
    }
 
-   public static final Modifier applyToolModifierWithState(Modifier $this$applyToolModifierWithState, CarouselMode mode, ActionTracker state) {
+   public static final Modifier2 applyToolModifierWithState(Modifier2 $this$applyToolModifierWithState, CarouselMode mode, ActionTracker state) {
       $this$applyToolModifierWithState.getClass();
       state.getClass();
       return TutorialWrapperKt.wrapForTutorial($this$applyToolModifierWithState, new ComposeLambda7(mode, state, 7));
@@ -474,11 +478,11 @@ public final class TextToolComposables {
          boolean fadeInvalid = restartComposer.changed(visible) | restartComposer.changed(fadeAnim);
          it = composerImpl.rememberedValue();
          if (fadeInvalid || it == empty) {
-            it = new AnimationContinuation(visible, fadeAnim, yOffsetAnim, (CoroutineContinuation)null, 7, (short[])null);
+            it = new AnimationContinuation(visible, fadeAnim, yOffsetAnim, (Continuation)null, 7, (short[])null);
             composerImpl.updateRememberedValue(it);
          }
 
-         EffectHost.launchedEffect(visibleKey, (ComposableFunction2)it, restartComposer);
+         EffectHost.launchedEffect(visibleKey, (Function2)it, restartComposer);
          // Keep the last shown values so the panel can fade out after being cleared
          CarouselMode currentMode = state.getActiveButton();
          if (currentMode != null) {
@@ -517,7 +521,7 @@ public final class TextToolComposables {
             aboveText = StateAccessors.getString(aboveTextState);
          }
 
-         ComposableFunction2 content = state.getActiveButton() != null ? state.getContent() : (ComposableFunction2)contentState.getValue();
+         Function2 content = state.getActiveButton() != null ? state.getContent() : (Function2)contentState.getValue();
          String description = state.getActiveButton() != null ? state.getDescription() : StateAccessors.getString(descriptionState);
          boolean isTooltip = state.getActiveButton() != null ? state.isTooltip() : StateAccessors.getBoolean(isTooltipState);
          boolean combined = state.getActiveButton() != null ? state.isCombined() : StateAccessors.getBoolean(combinedState);
@@ -548,7 +552,7 @@ public final class TextToolComposables {
          }
 
          // The effect restarts whenever the active button, the pill text or the show key changes.
-         EffectHost.launchedEffect(keyMode, keyText, showKey, (ComposableFunction2)it, restartComposer);
+         EffectHost.launchedEffect(keyMode, keyText, showKey, (Function2)it, restartComposer);
          float alpha = ((Number)fadeAnim.getValue()).floatValue();
          if (alpha == 0.0F && !visible) {
             updateScope = restartComposer.endRestartGroup();
@@ -558,7 +562,7 @@ public final class TextToolComposables {
             return;
          }
 
-         DialogButtonFactory.show(CodeTable.POPUP_POSITION, false, null, ComposableLambdaFactory.composableLambda(1029742048, new ComposeLambda7(state, onDone, 10), restartComposer), restartComposer, 3072, 6);
+         DialogButtonFactory.show(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(1029742048, new ComposeLambda7(state, onDone, 10), restartComposer), restartComposer, 3072, 6);
          if ((Boolean)state.pillMode.getValue()) {
             restartComposer.startReplaceGroup(-1823883480);
             // A pill cannot be placed without bounds, so the panel ends the replace group and the
@@ -598,13 +602,13 @@ public final class TextToolComposables {
                aboveText = "";
             }
 
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = TutorialWrapperKt.keyHash(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = TutorialWrapperKt.materializeModifier(restartComposer, boxModifier);
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier2 materializedModifier = TutorialWrapperKt.materializeModifier(restartComposer, boxModifier);
+            Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (composerImpl.inserting) {
                restartComposer.createNode(constructor);
@@ -612,13 +616,13 @@ public final class TextToolComposables {
                restartComposer.useNode();
             }
 
-            Updater.set(restartComposer, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            Updater.set(restartComposer, localMap, ComposeNodeFactories.SET_COMPOSITION_LOCALS);
-            Updater.set(restartComposer, keyHash, ComposeNodeFactories.SET_COMPOSITE_KEY_HASH);
-            Updater.reconcile(restartComposer, ComposeNodeFactories.APPLY_ON_DEACTIVATED);
-            Updater.set(restartComposer, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+            Updater.set(restartComposer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(restartComposer, localMap, LayoutNodeSetters.SET_COMPOSITION_LOCALS);
+            Updater.set(restartComposer, keyHash, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
+            Updater.reconcile(restartComposer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+            Updater.set(restartComposer, materializedModifier, LayoutNodeSetters.SET_MODIFIER);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            Modifier canvasModifier = SizeModifiers.fillMaxSize(companion);
+            Modifier2 canvasModifier = SizeModifiers.fillMaxSize(companion);
             // The drawer is rebuilt when bounds, density, state, alpha or overlay colour change.
             // The colour check is used only when the caller did not already report that slot.
             boolean drawInvalid = restartComposer.changedInstance(editBounds) | restartComposer.changedInstance(density) | (dirty & 7168) == 2048 | stateChanged | restartComposer.changed(alpha)
@@ -629,17 +633,17 @@ public final class TextToolComposables {
                composerImpl.updateRememberedValue(it);
             }
 
-            CanvasComposables.canvas(canvasModifier, (Callback)it, restartComposer, 6);
+            CanvasComposables.canvas(canvasModifier, (Function1)it, restartComposer, 6);
             // The cut-out is 8dp larger than the target on every side, so the blocker boxes leave
             // a margin around it.
             Bounds holeBounds = editBounds.inflate(density.toPx(8.0F));
             // Only the low 32 bits of the packed container size are kept, which is its height.
             long containerHeight = ((WindowInfo)restartComposer.consume(CompositionLocalKeys.LOCAL_WINDOW_INFO)).getContainerSize() & 4294967295L;
             // Four boxes around the highlighted area swallow touches outside it
-            Modifier topModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 topModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float holeTop = holeBounds.top;
             float topHeightDp = density.toDp(holeTop);
-            Modifier topArea = SizeModifiers.height(topModifier, ((Dp2)MathUtils.maxOf(new Dp2(topHeightDp), new Dp2(0.0F))).value);
+            Modifier2 topArea = SizeModifiers.height(topModifier, ((Dp2)MathUtils.maxOf(new Dp2(topHeightDp), new Dp2(0.0F))).value);
             Unit pointerKey = Unit.INSTANCE;
             it = composerImpl.rememberedValue();
             if (it == empty) {
@@ -649,10 +653,10 @@ public final class TextToolComposables {
 
             int screenHeight = (int)containerHeight;
             BoxLayouts.box(PointerInputModifiers.pointerInput(topArea, pointerKey, (PointerInputEventHandler)it), restartComposer, 0);
-            Modifier bottomModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 bottomModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float holeBottom = holeBounds.bottom;
             float bottomHeightDp = density.toDp(screenHeight - holeBottom);
-            Modifier bottomArea = SizeModifiers.height(bottomModifier, ((Dp2)MathUtils.maxOf(new Dp2(bottomHeightDp), new Dp2(0.0F))).value);
+            Modifier2 bottomArea = SizeModifiers.height(bottomModifier, ((Dp2)MathUtils.maxOf(new Dp2(bottomHeightDp), new Dp2(0.0F))).value);
             boolean bottomInvalid = restartComposer.changedInstance(holeBounds);
             it = composerImpl.rememberedValue();
             if (bottomInvalid || it == empty) {
@@ -660,7 +664,7 @@ public final class TextToolComposables {
                composerImpl.updateRememberedValue(it);
             }
 
-            Modifier bottomOffset = Coroutines.offset(bottomArea, (Callback)it);
+            Modifier2 bottomOffset = Coroutines.offset(bottomArea, (Function1)it);
             it = composerImpl.rememberedValue();
             if (it == empty) {
                it = TouchBlockers.BOTTOM;
@@ -669,10 +673,10 @@ public final class TextToolComposables {
 
             BoxLayouts.box(PointerInputModifiers.pointerInput(bottomOffset, pointerKey, (PointerInputEventHandler)it), restartComposer, 0);
             float leftWidthDp = density.toDp(holeBounds.left);
-            Modifier leftArea = SizeModifiers.width(companion, ((Dp2)MathUtils.maxOf(new Dp2(leftWidthDp), new Dp2(0.0F))).value);
+            Modifier2 leftArea = SizeModifiers.width(companion, ((Dp2)MathUtils.maxOf(new Dp2(leftWidthDp), new Dp2(0.0F))).value);
             float holeHeight = holeBottom - holeTop;
             float leftHeightDp = density.toDp(holeHeight);
-            Modifier leftSized = SizeModifiers.height(leftArea, new Dp2(leftHeightDp).value);
+            Modifier2 leftSized = SizeModifiers.height(leftArea, new Dp2(leftHeightDp).value);
             boolean leftInvalid = restartComposer.changedInstance(holeBounds);
             it = composerImpl.rememberedValue();
             if (leftInvalid || it == empty) {
@@ -680,7 +684,7 @@ public final class TextToolComposables {
                composerImpl.updateRememberedValue(it);
             }
 
-            Modifier leftOffset = Coroutines.offset(leftSized, (Callback)it);
+            Modifier2 leftOffset = Coroutines.offset(leftSized, (Function1)it);
             it = composerImpl.rememberedValue();
             if (it == empty) {
                it = TouchBlockers.LEFT;
@@ -688,9 +692,9 @@ public final class TextToolComposables {
             }
 
             BoxLayouts.box(PointerInputModifiers.pointerInput(leftOffset, pointerKey, (PointerInputEventHandler)it), restartComposer, 0);
-            Modifier rightModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 rightModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float rightHeightDp = density.toDp(holeHeight);
-            Modifier rightArea = SizeModifiers.height(rightModifier, new Dp2(rightHeightDp).value);
+            Modifier2 rightArea = SizeModifiers.height(rightModifier, new Dp2(rightHeightDp).value);
             boolean rightInvalid = restartComposer.changedInstance(holeBounds);
             it = composerImpl.rememberedValue();
             if (rightInvalid || it == empty) {
@@ -698,7 +702,7 @@ public final class TextToolComposables {
                composerImpl.updateRememberedValue(it);
             }
 
-            Modifier rightOffset = Coroutines.offset(rightArea, (Callback)it);
+            Modifier2 rightOffset = Coroutines.offset(rightArea, (Function1)it);
             it = composerImpl.rememberedValue();
             if (it == empty) {
                it = TouchBlockers.RIGHT;
@@ -706,7 +710,7 @@ public final class TextToolComposables {
             }
 
             BoxLayouts.box(PointerInputModifiers.pointerInput(rightOffset, pointerKey, (PointerInputEventHandler)it), restartComposer, 0);
-            DialogButtonFactory.showAlt(visualTag, true, null, ComposableLambdaFactory.composableLambda(978691389, new AboveTextContent(boxScope, alpha, aboveText, 3), restartComposer), restartComposer, 3120, 4);
+            DialogButtonFactory.showAlt(visualTag, true, null, ComposableLambda2.composableLambda(978691389, new AboveTextContent(boxScope, alpha, aboveText, 3), restartComposer), restartComposer, 3120, 4);
             // 805306368 marks elongate as "static". The changed1 value of 6 marks defaultStyle the
             // same way.
             TextPill(editBounds, pillText, alpha, state.getYOffset(), onDone, null, false, false, false, false, null, restartComposer, onDoneFlags | 805306368, 6, 480);
@@ -715,7 +719,7 @@ public final class TextToolComposables {
          } else {
             restartComposer.startReplaceGroup(-1819391363);
             DialogButtonFactory.showAlt(visualTag, true, null,
-               ComposableLambdaFactory.composableLambda(387114595,
+               ComposableLambda2.composableLambda(387114595,
                   new EditorTooltipContent(state, onDone, isTooltip, editBounds, density, alpha, editMode, overlayColor, content, aboveText, pillText, description, actionTag), restartComposer),
                restartComposer, 3120, 4);
             composerImpl.end(false);
@@ -902,7 +906,7 @@ public final class TextToolComposables {
     * elongateValue as omitted. Omitted booleans become true, except saveAsLook, which becomes
     * false.
     */
-   public static final void TextPill(Bounds editBounds, String editText, float alpha, float topHeight, Function0 onTopClick, Modifier modifier, boolean abovePill, boolean textPill, boolean saveAsLook, boolean elongateValue, TextStyle3 defaultStyle, Composer composer, int changed, int changed1, int defaults) {
+   public static final void TextPill(Bounds editBounds, String editText, float alpha, float topHeight, Function0 onTopClick, Modifier2 modifier, boolean abovePill, boolean textPill, boolean saveAsLook, boolean elongateValue, TextStyle3 defaultStyle, Composer composer, int changed, int changed1, int defaults) {
       onTopClick.getClass();
       Composer restartComposer = composer.startRestartGroup(-736899566);
       int dirty;
@@ -968,20 +972,20 @@ public final class TextToolComposables {
       }
 
       int dirty1 = (changed1 & 6) == 0 ? changed1 | (restartComposer.changedInstance(defaultStyle) ? 4 : 2) : changed1;
-      Modifier usedModifier;
+      Modifier2 usedModifier;
       boolean usedTextPill;
       boolean usedSaveAsLook;
       boolean usedElongate;
       // 306783379 covers the force bit and the first bit of every slot. The method is skipped only
       // when all slots in both masks are unchanged.
       if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-         usedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+         usedModifier = modifierDefault != 0 ? Modifier2.Companion : modifier;
          abovePill = !abovePillGiven | abovePill;
          usedSaveAsLook = saveAsLookGiven & saveAsLook;
          usedTextPill = !textPillGiven | textPill;
          usedElongate = !elongateGiven | elongateValue;
          DialogButtonFactory.showAlt(defaultStyle, true, null,
-            ComposableLambdaFactory.composableLambda(513609834,
+            ComposableLambda2.composableLambda(513609834,
                new TextPillContent(topHeight, alpha, abovePill, editBounds, editText, usedSaveAsLook, usedTextPill, usedElongate, onTopClick, usedModifier),
                restartComposer), restartComposer, dirty1 & 14 | 3120, 4);
       } else {

@@ -16,14 +16,14 @@ final class TextureSelectionListener extends StubCallback {
     public void onItemSelected(int index) {
         GrungeFilmFragment owner = this.owner;
         FilterParameter activeParam = owner.getActiveMaskParameter();
-        FilterParameter2 textureKey = FilterParameter2.TEXTURE;
+        ParameterKey textureKey = ParameterKey.TEXTURE;
         int current = activeParam.getParameterInteger(textureKey);
 
         // Tapping the texture that is already selected runs action code 1 on the mask parameter
         // instead of reapplying it.
         if (index == current) {
             owner.onAfterPreview();
-            AbstractFilteringCore core = ExifUtils.getFilteringCore();
+            EditorBridge core = ExifUtils.getFilteringCore();
             FilterParameter filterParam = owner.getActiveMaskParameter();
             core.applyContextAction(filterParam, 1);
 

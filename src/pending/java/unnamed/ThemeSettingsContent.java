@@ -6,18 +6,22 @@ import android.content.Context;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Settings list content: a dialog, two switches and the optional
 // theme style, favorite tools and screen density pickers.
-public final class ThemeSettingsContent implements ComposableFunction2 {
+public final class ThemeSettingsContent implements Function2 {
     public final Context context;
     public final SettingsViewModel viewModel;
     public final Activity activity;
-    public final Callback onDismiss;
+    public final Function1 onDismiss;
     public final AnimatedState settings;
 
     public ThemeSettingsContent(Context context, SettingsViewModel viewModel,
-                                Activity activity, Callback onDismiss, AnimatedState settings
+                                Activity activity, Function1 onDismiss, AnimatedState settings
     ) {
         this.context = context;
         this.viewModel = viewModel;
@@ -59,7 +63,7 @@ public final class ThemeSettingsContent implements ComposableFunction2 {
                 onConfirm = new DispatchLambda4(viewModel, activity, 10);
                 cp.updateRememberedValue(onConfirm);
             }
-            ComposeSectionKit.showFirstRunDialog(visible, storageWriteAllowed, (Callback) onConfirm, cp, 0);
+            ComposeSectionKit.showFirstRunDialog(visible, storageWriteAllowed, (Function1) onConfirm, cp, 0);
 
             String s_consent_title = StringResources.stringResource(2131821434, cp);
             String s_consent_summary = StringResources.stringResource(2131821433, cp);
@@ -71,12 +75,12 @@ public final class ThemeSettingsContent implements ComposableFunction2 {
                 onConfirm_1 = new MultiActionLambda(viewModel, scope, activity, 19);
                 cp.updateRememberedValue(onConfirm_1);
             }
-            Callback onDismissal = this.onDismiss;
+            Function1 onDismissal = this.onDismiss;
             ComposeSectionKit.showLabeledDialog(
                     s_consent_title,  // dialog title
                     s_consent_summary,  // dialog text
                     visible_1,
-                    (Callback) onConfirm_1,
+                    (Function1) onConfirm_1,
                     SettingKeys.CONSENT_SETTING,
                     cp,
                     0
@@ -245,7 +249,7 @@ public final class ThemeSettingsContent implements ComposableFunction2 {
             }
             ComposeSectionKit.showLabeledDialog(
                     s_save_title, s_save_summary, storage_write_condition,
-                    (Callback) onConfirm_save, SettingKeys.SAVE_SETTING, cp, 0
+                    (Function1) onConfirm_save, SettingKeys.SAVE_SETTING, cp, 0
             );
         }
         else {

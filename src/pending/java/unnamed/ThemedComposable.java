@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one of three composables by case index. The meaning of the icon, busy, payload and options
  * fields changes with the constructor used.
  */
-public final class ThemedComposable implements ComposableFunction2 {
+public final class ThemedComposable implements Function2 {
 
     private final int caseIndex;
     public final Object payload;

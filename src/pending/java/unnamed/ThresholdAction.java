@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decides what happens when a gesture is released. All settle animations use a shared 200 ms
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ThresholdAction implements Function0 {
     public final Animatable2 offset;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Animatable2 progress;
     public final float threshold;
     public final Function0 onThreshold;
@@ -16,9 +20,9 @@ public final class ThresholdAction implements Function0 {
     public final AnimatedValue isClosing;
     public final AnimatedFloat velocity;
     public final AnimatedValue width;
-    public final Callback onStateChange;
+    public final Function1 onStateChange;
 
-    public ThresholdAction(Animatable2 offset, CoroutineScope2 scope, Animatable2 progress, float threshold, Function0 onThreshold, AnimatedValue isOpen, AnimatedValue isClosing, AnimatedFloat velocity, AnimatedValue width, Callback onStateChange) {
+    public ThresholdAction(Animatable2 offset, CoroutineScope scope, Animatable2 progress, float threshold, Function0 onThreshold, AnimatedValue isOpen, AnimatedValue isClosing, AnimatedFloat velocity, AnimatedValue width, Function1 onStateChange) {
         this.offset = offset;
         this.scope = scope;
         this.progress = progress;
@@ -37,11 +41,11 @@ public final class ThresholdAction implements Function0 {
         float threshold = this.threshold;
         Function0 onThreshold = this.onThreshold;
         Animatable2 progress = this.progress;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // When closed, crossing 15% of the threshold fires onThreshold; otherwise progress
         // animates back to 0. For example, a threshold of 400 needs progress above 60.
         if (AppDoctorUtils.unwrapBoolean(this.isOpen)) {
-            Callback onStateChange = this.onStateChange;
+            Function1 onStateChange = this.onStateChange;
             AnimatedValue width = this.width;
             AnimatedFloat velocity = this.velocity;
             if (!AppDoctorUtils.unwrapBoolean(this.isClosing)) {

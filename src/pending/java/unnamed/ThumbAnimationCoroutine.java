@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // One suspend lambda class shared by several animations; caseId selects which one runs.
-public final class ThumbAnimationCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ThumbAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 on first entry, then the step whose suspension is
      * awaited. Cases 0, 1 and 4 to 11 use only 0 and 1, case 2 uses up to 2 and case 3 up to 3.

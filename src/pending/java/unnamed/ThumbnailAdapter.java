@@ -24,7 +24,7 @@ public class ThumbnailAdapter extends ParameterOptions {
     public final Map cache;
     public final List bitmaps;
 
-    public ThumbnailAdapter(FilterFragment fragment, FilterParameter2 filterParameter,
+    public ThumbnailAdapter(FilterFragment fragment, ParameterKey filterParameter,
                             Bitmap bitmap, List keys, TextStyle3[] items) {
         super(fragment, filterParameter);
         this.keys = keys;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Header callback for thumbnail decodes: forces sRGB output and caps the decoded size at 256

@@ -3,14 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that produces a square thumbnail for a preset and hands it to the consumer.
  */
-public final class ThumbnailLoadCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int resumeLabel;
 
     private Object scope;
@@ -25,11 +32,11 @@ public final class ThumbnailLoadCoroutine extends SuspendLambdaBase implements C
 
     final int thumbnailSize;
 
-    final ComposableFunction2 fetchPreset;
+    final Function2 fetchPreset;
 
-    final Callback presetMapper;
+    final Function1 presetMapper;
 
-    public ThumbnailLoadCoroutine(PresetProto presetProto, boolean bl, String string2, Context context, int n, ComposableFunction2 composableFunction2, Callback callback, Continuation continuation) {
+    public ThumbnailLoadCoroutine(PresetProto presetProto, boolean bl, String string2, Context context, int n, Function2 composableFunction2, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.preset = presetProto;
         this.forceReload = bl;
@@ -106,7 +113,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambdaBase implements C
                                                             // while user presets are prepared from the look
                                                             // repository.
                                                             if (!UiUtils.isUserPreset(preset)) {
-                                                                ComposableFunction2 fetchPreset = this.fetchPreset;
+                                                                Function2 fetchPreset = this.fetchPreset;
                                                                 this.scope = consumer;
                                                                 resumeLabel = 7;
                                                                 $result = fetchPreset.invoke(preset, this);
@@ -190,7 +197,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambdaBase implements C
                                                     }
                                                     return coroutineSuspended;
                                                 }
-                                                ComposableFunction2 fetchPreset = this.fetchPreset;
+                                                Function2 fetchPreset = this.fetchPreset;
                                                 this.scope = consumer;
                                                 resumeLabel = 2;
                                                 $result = fetchPreset.invoke(preset, this);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of two composables again during recomposition; caseId 0 and 1 call drawPageDots, and
  * any other value calls ItemCountLabel.
  */
-public final class ThumbnailStripContent implements ComposableFunction2 {
+public final class ThumbnailStripContent implements Function2 {
     private final int caseId;
     public final int year;
     public final int tourBadge;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Stack;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action keyed by caseId. Cases 0 to 11 null-check the controller and do nothing when it
@@ -32,63 +33,63 @@ public final class ThunkAction implements Function0 {
                 if (maskScreenController != null) {
                     maskScreenController.notifyHostChanged();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 1:
                 MaskScreenController maskScreenController2 = (MaskScreenController) this.target;
                 if (maskScreenController2 != null) {
                     maskScreenController2.refreshThumbnail();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 2:
                 MaskScreenController maskScreenController3 = (MaskScreenController) this.target;
                 if (maskScreenController3 != null) {
                     maskScreenController3.undo2();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 3:
                 MaskScreenController maskScreenController4 = (MaskScreenController) this.target;
                 if (maskScreenController4 != null) {
                     maskScreenController4.applyMask();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 4:
                 MaskScreenController maskScreenController5 = (MaskScreenController) this.target;
                 if (maskScreenController5 != null) {
                     maskScreenController5.notifyHostChanged();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 5:
                 MaskScreenController maskScreenController6 = (MaskScreenController) this.target;
                 if (maskScreenController6 != null) {
                     maskScreenController6.redo2();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 6:
                 // Cases 6 to 8 wrap one tooltip flag of the current MaskUiState, each with the
-                // same czw.c.
-                return new cyw(((MaskUiState) this.target).showQuickBrushTooltip, czw.c);
+                // same EmptyStateHolder.c.
+                return new MutableStateHolder(((MaskUiState) this.target).showQuickBrushTooltip, EmptyStateHolder.c);
             case 7:
-                return new cyw(((MaskUiState) this.target).showRadialBrushTooltip, czw.c);
+                return new MutableStateHolder(((MaskUiState) this.target).showRadialBrushTooltip, EmptyStateHolder.c);
             case 8:
-                return new cyw(((MaskUiState) this.target).showLinearGradientBrushTooltip, czw.c);
+                return new MutableStateHolder(((MaskUiState) this.target).showLinearGradientBrushTooltip, EmptyStateHolder.c);
             case 9:
                 MaskScreenController maskScreenController7 = (MaskScreenController) this.target;
                 if (maskScreenController7 != null) {
                     maskScreenController7.refreshThumbnail();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 10:
                 MaskScreenController maskScreenController8 = (MaskScreenController) this.target;
                 if (maskScreenController8 != null) {
                     maskScreenController8.notifyHostChanged();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 11:
                 MaskScreenController maskScreenController9 = (MaskScreenController) this.target;
                 if (maskScreenController9 != null) {
                     maskScreenController9.applyMask();
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 12:
                 MaskScreenController controller = ((MaskEditor) this.target).getController();
                 if (controller != null) {
@@ -154,7 +155,7 @@ public final class ThunkAction implements Function0 {
                         controller3.executor.submit(controller3.filter, new LambdaDispatcher(controller3, 17), new PreprocessCallback(controller3, 11));
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 15:
                 MaskScreenController controller4 = ((MaskEditor) this.target).getController();
                 if (controller4 != null) {
@@ -210,7 +211,7 @@ public final class ThunkAction implements Function0 {
                         controller6.executor.submit(controller6.filter, new LambdaDispatcher(controller6, 12), new PreprocessCallback(controller6, 9));
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             // The receiver must be both a MotionBlurFragment and a FilterContent, because it is
             // cast to each.
             case 18:
@@ -244,13 +245,13 @@ public final class ThunkAction implements Function0 {
                     motionBlurFragment.updateEmptyState();
                     motionBlurFragment.requestRender(null);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             case 19:
                 ((MotionBlurFragment) this.target).startDirectionUpdate();
-                return nst.a;
+                return Unit.INSTANCE;
             default:
                 ((MotionBlurFragment) this.target).hidePopup();
-                return nst.a;
+                return Unit.INSTANCE;
         }
     }
 }

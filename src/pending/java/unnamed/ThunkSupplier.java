@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function that dispatches on the case value; target is cast to whatever type that
@@ -94,7 +96,7 @@ public final class ThunkSupplier implements Function0 {
                 {
                     Object callback = this.target;
                     StaticLocal local = TextItemKt.staticLocal;
-                    return VideoItemKt.wrapCallback((Callback) callback);
+                    return VideoItemKt.wrapCallback((Function1) callback);
                 }
             case 11:
                 return this.target;

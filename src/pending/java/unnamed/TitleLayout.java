@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitleLayout implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class TitleLayout implements Function3 {
    public final Density2 density;
    public final String title;
    public final AnimatedValue offsetState;
@@ -14,13 +18,13 @@ public final class TitleLayout implements ComposableFunction3 {
    public final long minHeight;
    public final long maxHeight;
    public final boolean enabled;
-   public final Callback onClick;
+   public final Function1 onClick;
    public final StateHolder labelStyle;
    public final StateHolder textStyle;
    public final StateHolder iconStyle;
    public final StateHolder trailingStyle;
 
-   public TitleLayout(Density2 density, String title, AnimatedValue offsetState, AnimatedValue sizeState, EventSink haptics, AnimatedValue anchorState, AnimatedValue scrollState, RingBitmap brush, long minWidth, long maxWidth, long minHeight, long maxHeight, boolean enabled, Callback onClick, StateHolder labelStyle, StateHolder textStyle, StateHolder iconStyle, StateHolder trailingStyle) {
+   public TitleLayout(Density2 density, String title, AnimatedValue offsetState, AnimatedValue sizeState, EventSink haptics, AnimatedValue anchorState, AnimatedValue scrollState, RingBitmap brush, long minWidth, long maxWidth, long minHeight, long maxHeight, boolean enabled, Function1 onClick, StateHolder labelStyle, StateHolder textStyle, StateHolder iconStyle, StateHolder trailingStyle) {
       this.density = density;
       this.title = title;
       this.offsetState = offsetState;

@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Clickable row with an optional leading content block, a column holding the title and optional
  * subtitle, and an edit icon at the end.
  */
-public final class TitleSubtitleLayout implements ComposableFunction3 {
+public final class TitleSubtitleLayout implements Function3 {
     public final Function0 colorSupplier;
     public final EventSink modelState;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final String title;
     public final String subtitle;
 
-    public TitleSubtitleLayout(Function0 function0, EventSink eventSink, ComposableFunction2 composableFunction2, String str, String str2) {
+    public TitleSubtitleLayout(Function0 function0, EventSink eventSink, Function2 composableFunction2, String str, String str2) {
         this.colorSupplier = function0;
         this.modelState = eventSink;
         this.content = composableFunction2;
@@ -57,7 +60,7 @@ public final class TitleSubtitleLayout implements ComposableFunction3 {
             int iCurrentHash = LayoutHelper.resolveKeyHash(composer.compoundKeyHash());
             Density localDensity = composer.density();
             LayoutModifier materializedModifier = LayoutHelper.materialize(composer, clickableModifier);
-            Function0 function02 = ComposeNodeFactories.constructor;
+            Function0 function02 = LayoutNodeSetters.constructor;
             // Starts the outer row node; it is closed by the final endNode after the icon.
             composer.startReusableNode();
             composer.disableReusing();
@@ -68,12 +71,12 @@ public final class TitleSubtitleLayout implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 composableFunction2 = this.content;
-            Updater.set(composer, measurePolicyIntrinsicMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localDensity, ComposeNodeFactories.setDensity);
-            Updater.set(composer, Integer.valueOf(iCurrentHash), ComposeNodeFactories.setKeyHash);
-            Updater.init(composer, ComposeNodeFactories.initBlock);
-            Updater.set(composer, materializedModifier, ComposeNodeFactories.setModifier);
+            Function2 composableFunction2 = this.content;
+            Updater.set(composer, measurePolicyIntrinsicMeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localDensity, LayoutNodeSetters.setDensity);
+            Updater.set(composer, Integer.valueOf(iCurrentHash), LayoutNodeSetters.setKeyHash);
+            Updater.init(composer, LayoutNodeSetters.initBlock);
+            Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
             ColumnScope columnScope = ColumnScopeInstance.instance;
             // With no content, an empty group is still emitted so that group positions line up
             // whichever way the branch goes.
@@ -102,11 +105,11 @@ public final class TitleSubtitleLayout implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicyIntrinsicMeasurePolicy2, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localDensity2, ComposeNodeFactories.setDensity);
-            Updater.set(composer, Integer.valueOf(iCurrentHash2), ComposeNodeFactories.setKeyHash);
-            Updater.init(composer, ComposeNodeFactories.initBlock);
-            Updater.set(composer, materializedModifier2, ComposeNodeFactories.setModifier);
+            Updater.set(composer, measurePolicyIntrinsicMeasurePolicy2, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localDensity2, LayoutNodeSetters.setDensity);
+            Updater.set(composer, Integer.valueOf(iCurrentHash2), LayoutNodeSetters.setKeyHash);
+            Updater.init(composer, LayoutNodeSetters.initBlock);
+            Updater.set(composer, materializedModifier2, LayoutNodeSetters.setModifier);
             TextComposable.text(str2, null, ScreenCompositionUtils.getEditorTheme(composer).palette.colors_primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ScreenCompositionUtils.getEditorTypography(composer).titleStyle, composer, 0, 0, 131066);
             // A null subtitle shows only the title, with an empty group kept for the same slot
             // alignment.

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the title inside BoxWithConstraints as one or two lines. Each line is scaled down just
  * enough to fit the available width.
  */
-public final class TitleTextContent implements ComposableFunction3 {
+public final class TitleTextContent implements Function3 {
     public final String res;
     public final Function0 drawable;
 
@@ -28,7 +31,7 @@ public final class TitleTextContent implements ComposableFunction3 {
         }
         // Work is skipped only when the masked flags equal 18 and the composer allows skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            TextMeasurer textMeasurer = ComposeUpdater.rememberTextMeasurer(composer);
+            TextMeasurer textMeasurer = Updater.rememberTextMeasurer(composer);
             TextStyle2 textStyle2 = AppTheme.typography(composer).titleStyle;
             long constraints = BoxWithConstraints.constraints;
             // An unbounded width becomes 0, which disables splitting and scaling below. An
@@ -171,7 +174,7 @@ public final class TitleTextContent implements ComposableFunction3 {
                     semanticsValue = new SwitchFunction2(20);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                Modifier2 clickable = ClickableKt.clearAndSet(fillWidth, (Callback) semanticsValue);
+                Modifier2 clickable = ClickableKt.clearAndSet(fillWidth, (Function1) semanticsValue);
                 long j4 = AppTheme.colors(composer).content.primary;
                 TextOverflowOptions textOverflowOptions = new TextOverflowOptions(3);
                 boolean changed7 = composer.changed(function0);
@@ -180,7 +183,7 @@ public final class TitleTextContent implements ComposableFunction3 {
                     rememberedValue7 = new ToolbarCallback(function0, 18);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                TextComposable.text(str3, clickable, j4, null, 0L, null, null, 0L, textOverflowOptions, 0L, 2, false, 1, 0, (Callback) rememberedValue7, textStyle25, composer, 0, 28032, 35832);
+                TextComposable.text(str3, clickable, j4, null, 0L, null, null, 0L, textOverflowOptions, 0L, 2, false, 1, 0, (Function1) rememberedValue7, textStyle25, composer, 0, 28032, 35832);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(388731853);
@@ -195,7 +198,7 @@ public final class TitleTextContent implements ComposableFunction3 {
                 final StateHolder stateHolder = (StateHolder) rememberedValue8;
                 Alignment3 alignment3 = Modifier2.companion;
                 Modifier2 containerModifier = ModifierFactory.fillMaxWidth(alignment3, 1.0f);
-                LineAlignment lineAlignment = Alignments.centerVertically;
+                LineAlignment lineAlignment = Alignment.centerVertically;
                 MeasurePolicy measurePolicy = ScaffoldState.measurePolicy(PlaybackConfig.top, lineAlignment, composer, 48);
                 int hashCode = CompatUtils.keyHashToInt(composer.getCompoundKeyHash());
                 Density density = composer.getCurrentCompositionLocalMap();
@@ -210,18 +213,18 @@ public final class TitleTextContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, density, LayoutNodeSetters.setLocals);
-                NodeUpdater.set(composer, Integer.valueOf(hashCode), LayoutNodeSetters.setCompositeKeyHash);
-                NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, density, LayoutNodeSetters.setLocals);
+                Updater.set(composer, Integer.valueOf(hashCode), LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(composer, LayoutNodeSetters.onAttach);
+                Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                 Modifier2 fillWidth = ModifierFactory.fillMaxWidth(alignment3, 1.0f);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (rememberedValue9 == ComposerEmpty.EMPTY) {
                     rememberedValue9 = new CaseDispatchFunction3(0);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                Modifier2 clickable2 = ClickableKt.clearAndSet(fillWidth, (Callback) rememberedValue9);
+                Modifier2 clickable2 = ClickableKt.clearAndSet(fillWidth, (Function1) rememberedValue9);
                 long j5 = AppTheme.colors(composer).content.primary;
                 TextOverflowOptions textOverflowOptions2 = new TextOverflowOptions(3);
                 boolean changedState = composer.changed(stateHolder) | composer.changed(function0);
@@ -232,14 +235,14 @@ public final class TitleTextContent implements ComposableFunction3 {
                     rememberedValue10 = new ActionDispatcher(function0, stateHolder, 10);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                TextComposable.text(str, clickable2, j5, null, 0L, null, null, 0L, textOverflowOptions2, 0L, 2, false, 1, 0, (Callback) rememberedValue10, textStyle23, composer, 0, 28032, 35832);
+                TextComposable.text(str, clickable2, j5, null, 0L, null, null, 0L, textOverflowOptions2, 0L, 2, false, 1, 0, (Function1) rememberedValue10, textStyle23, composer, 0, 28032, 35832);
                 Modifier2 fillWidth2 = ModifierFactory.fillMaxWidth(alignment3, 1.0f);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (rememberedValue11 == ComposerEmpty.EMPTY) {
                     rememberedValue11 = new SwitchFunction2(19);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Modifier2 clickable3 = ClickableKt.clearAndSet(fillWidth2, (Callback) rememberedValue11);
+                Modifier2 clickable3 = ClickableKt.clearAndSet(fillWidth2, (Function1) rememberedValue11);
                 long j6 = AppTheme.colors(composer).content.primary;
                 TextOverflowOptions textOverflowOptions3 = new TextOverflowOptions(3);
                 boolean changedState2 = composer.changed(stateHolder) | composer.changed(function0);
@@ -248,7 +251,7 @@ public final class TitleTextContent implements ComposableFunction3 {
                     rememberedValue12 = new ActionDispatcher(function0, stateHolder, 11);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                TextComposable.text(str2, clickable3, j6, null, 0L, null, null, 0L, textOverflowOptions3, 0L, 2, false, 1, 0, (Callback) rememberedValue12, textStyle24, composer, 0, 28032, 35832);
+                TextComposable.text(str2, clickable3, j6, null, 0L, null, null, 0L, textOverflowOptions3, 0L, 2, false, 1, 0, (Function1) rememberedValue12, textStyle24, composer, 0, 28032, 35832);
                 composer.endNode();
                 composer.endReplaceableGroup();
             }

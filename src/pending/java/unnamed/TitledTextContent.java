@@ -3,23 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that draws a clickable, titled row at a fixed 44 height, taking the picker state
  * as its first argument.
  */
-public final class TitledTextContent implements ComposableFunction3 {
+public final class TitledTextContent implements Function3 {
     public final boolean enabled;
     public final ResourceHolder palette;
-    public final Callback onSelect;
-    public final CoroutineScope2 scope;
+    public final Function1 onSelect;
+    public final CoroutineScope scope;
     public final EventSink sink;
     public final List items;
     public final Function0 onDismiss;
     public final AnimatedValue offset;
     public final String title;
 
-    public TitledTextContent(boolean enabled, ResourceHolder palette, Callback onSelect, CoroutineScope2 scope, EventSink sink, List items, Function0 onDismiss, AnimatedValue offset, String title) {
+    public TitledTextContent(boolean enabled, ResourceHolder palette, Function1 onSelect, CoroutineScope scope, EventSink sink, List items, Function0 onDismiss, AnimatedValue offset, String title) {
         this.enabled = enabled;
         this.palette = palette;
         this.onSelect = onSelect;
@@ -65,16 +70,16 @@ public final class TitledTextContent implements ComposableFunction3 {
             }
             ResourceHolder resolvedI = palette;
             boolean boxI = enabled;
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, (Object) boxMeasurePolicy, setMeasurePolicy);
-            ComposableFunction2 setDensity = LayoutNodeSetters.setDensity;
-            NodeUpdater.set(composer, (Object) boxDensity, setDensity);
-            ComposableFunction2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxCompositeKeyHash, setCompositeKeyHash);
-            Callback setUpdate = LayoutNodeSetters.update;
-            NodeUpdater.update(composer, setUpdate);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            NodeUpdater.set(composer, (Object) boxOuterModifier, setModifier);
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, (Object) boxMeasurePolicy, setMeasurePolicy);
+            Function2 setDensity = LayoutNodeSetters.setDensity;
+            Updater.set(composer, (Object) boxDensity, setDensity);
+            Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, boxCompositeKeyHash, setCompositeKeyHash);
+            Function1 setUpdate = LayoutNodeSetters.update;
+            Updater.update(composer, setUpdate);
+            Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, (Object) boxOuterModifier, setModifier);
             // The inner row is at least 180 wide and exactly 44 tall.
             Modifier2 boxModifier = LayoutModifiers.fillToConstraints(ModifierFactory.height(ModifierFactory.sizeIn(companion, 180f, 0f, 2), 44f));
             Object boxDefaultModifier = companion;
@@ -111,11 +116,11 @@ public final class TitledTextContent implements ComposableFunction3 {
                 composer.useNode();
             }
             String maskContent = title;
-            NodeUpdater.set(composer, (Object) measurePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, (Object) density, setDensity);
-            NodeUpdater.set(composer, compositeKeyHash, setCompositeKeyHash);
-            NodeUpdater.update(composer, setUpdate);
-            NodeUpdater.set(composer, (Object) modifier, setModifier);
+            Updater.set(composer, (Object) measurePolicy, setMeasurePolicy);
+            Updater.set(composer, (Object) density, setDensity);
+            Updater.set(composer, compositeKeyHash, setCompositeKeyHash);
+            Updater.update(composer, setUpdate);
+            Updater.set(composer, (Object) modifier, setModifier);
             TextStyle2 resolvedTextStyle = ThemeAccess.getTypography(composer).bodyStyle;
             EditorTheme maskContentI = ThemeAccess.getEditorTheme(composer);
             long textColor = maskContentI.content.enabled;

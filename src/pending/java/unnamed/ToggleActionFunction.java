@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // One class for several small lambdas; kind selects the body that runs
-public final class ToggleActionFunction implements Callback {
+public final class ToggleActionFunction implements Function1 {
     private final int kind;
     public final boolean enabled;
 

@@ -4,6 +4,8 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 multiplexed over twenty behaviours; caseId selects the branch and fixes which
@@ -19,7 +21,7 @@ public final class ToggleActionFunction2 implements Function0 {
      * Note the parameter order is swapped relative to the field names: the callback lands in
      * argument and the holder in target.
      */
-    public ToggleActionFunction2(Callback argument, BooleanHolder target, int caseId) {
+    public ToggleActionFunction2(Function1 argument, BooleanHolder target, int caseId) {
         this.caseId = caseId;
         this.argument = argument;
         this.target = target;
@@ -48,7 +50,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 obj = unit;
                 break;
             case 1:
-                CoroutineLauncher.launch((CoroutineScope2) this.target, null, 0, new UiActionLambda((CallbackHolder) this.argument, null, 4), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UiActionLambda((CallbackHolder) this.argument, null, 4), 3);
                 obj = unit;
                 break;
             case 2:
@@ -111,7 +113,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 return unit;
             case 11:
                 String str = ((GalleryItem) this.argument).id;
-                ((Callback) this.target).invoke(str);
+                ((Function1) this.target).invoke(str);
                 return unit;
             case 12:
                 StateHolder stateHolder3 = (StateHolder) this.argument;
@@ -135,14 +137,14 @@ public final class ToggleActionFunction2 implements Function0 {
                 // Cases 15 and 16 forward the holder's current flag value at invocation time, not
                 // at construction.
                 Object obj4 = ((BooleanHolder) this.target).value;
-                ((Callback) this.argument).invoke(obj4);
+                ((Function1) this.argument).invoke(obj4);
                 return unit;
             case 16:
                 Object obj5 = ((BooleanHolder) this.target).value;
-                ((Callback) this.argument).invoke(obj5);
+                ((Function1) this.argument).invoke(obj5);
                 return unit;
             case 17:
-                ((Callback) this.target).invoke(new ComparisonOff(((Rating) this.argument).getComparison()));
+                ((Function1) this.target).invoke(new ComparisonOff(((Rating) this.argument).getComparison()));
                 return unit;
             case 18:
                 ((MaskPickerState) this.target).select(ClientEvent.fromCode26());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that either toggles a value or runs the fallback.
@@ -9,10 +11,10 @@ public final class ToggleCallback implements Function0 {
     public final boolean checked;
     public final boolean enabledFlag;
     public final EventSink sink;
-    public final Callback listener;
+    public final Function1 listener;
     public final Function0 fallback;
 
-    public ToggleCallback(boolean checked, boolean enabledFlag, EventSink sink, Callback listener, Function0 fallback) {
+    public ToggleCallback(boolean checked, boolean enabledFlag, EventSink sink, Function1 listener, Function0 fallback) {
         this.checked = checked;
         this.enabledFlag = enabledFlag;
         this.sink = sink;
@@ -30,7 +32,7 @@ public final class ToggleCallback implements Function0 {
             boolean boolValue = this.enabledFlag;
             boolean newValue = !boolValue;
             int filterId = !boolValue ? 21 : 22;
-            Callback listener = this.listener;
+            Function1 listener = this.listener;
             sink.emit(filterId);
             listener.invoke(Boolean.valueOf(newValue));
         } else {

@@ -1,12 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class whose caseId picks the body; every instance is single-shot, with create
  * building the fresh copy that actually runs.
  */
-public final class ToggleEffectCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class ToggleEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the merged lambda bodies this instance runs.
     private final int caseId;
@@ -33,47 +39,47 @@ public final class ToggleEffectCoroutine extends SuspendLambdaBase implements Co
 
         switch (caseId) {
             case 0: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 1: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 2: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 3: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 4: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 5: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 6: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             case 7: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
             default: {
-                Continuation coroutine = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation coroutine = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((ToggleEffectCoroutine) coroutine).invokeSuspend(unit);
             }
@@ -148,7 +154,7 @@ public final class ToggleEffectCoroutine extends SuspendLambdaBase implements Co
                 // The callback is always invoked, with the flag value passed through unchanged.
                 ResultChecks.checkFailure(object);
                 boolean enabled = this.enabled;
-                ((Callback) this.target).onResult(enabled);
+                ((Function1) this.target).onResult(enabled);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -195,7 +201,7 @@ public final class ToggleEffectCoroutine extends SuspendLambdaBase implements Co
             case 5:
                 return new ToggleEffectCoroutine(this.enabled, (StateHolder) this.target, continuation, 5, (short[]) null);
             case 6:
-                return new ToggleEffectCoroutine((Callback) this.target, this.enabled, continuation, 6);
+                return new ToggleEffectCoroutine((Function1) this.target, this.enabled, continuation, 6);
             case 7:
                 return new ToggleEffectCoroutine(this.enabled, (StateHolder) this.target, continuation, 7, (int[]) null);
             // Any caseId above 7 is rebuilt as 8, so an unknown id runs the default body from then
@@ -205,7 +211,7 @@ public final class ToggleEffectCoroutine extends SuspendLambdaBase implements Co
         }
     }
 
-    public ToggleEffectCoroutine(Callback callback, boolean enabled, Continuation continuation, int caseId) {
+    public ToggleEffectCoroutine(Function1 callback, boolean enabled, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = callback;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Clickable 24-wide icon that shows one of two images by selection and tints with the accent when
  * selected.
  */
-public final class ToggleIconLabel implements ComposableFunction3 {
+public final class ToggleIconLabel implements Function3 {
     public final boolean selected;
     public final long tint;
     public final Function0 onClick;

@@ -6,12 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for a look's checkbox. It rebuilds the import inspect state from the new checked value
  * and writes it back to the state holder in one step.
  */
-public final class ToggleLookSelection implements Callback {
+public final class ToggleLookSelection implements Function1 {
     final ImportPresetHelper helper;
     final ImportableLookItem item;
 

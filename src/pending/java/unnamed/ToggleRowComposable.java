@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ToggleRowComposable implements ComposableFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ToggleRowComposable implements Function2 {
     public final boolean checked;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final float iconSize;
-    public final ComposableFunction3 icon;
-    public final ComposableFunction3 label;
+    public final Function3 icon;
+    public final Function3 label;
     public final Modifier2 colors;
     public final int flags;
 
-    public ToggleRowComposable(boolean checked, float horizontalPadding, float verticalPadding, float iconSize, ComposableFunction3 icon, ComposableFunction3 label, Modifier2 colors, int flags) {
+    public ToggleRowComposable(boolean checked, float horizontalPadding, float verticalPadding, float iconSize, Function3 icon, Function3 label, Modifier2 colors, int flags) {
         this.checked = checked;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;

@@ -1,26 +1,30 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Section body for the toggle row page. It lays the row content out as a column in landscape, or
  * as an inset-padded row in portrait.
  */
-public final class ToggleRowContent implements ComposableFunction3 {
+public final class ToggleRowContent implements Function3 {
     public final float itemAlpha;
     public final NavigationCallbacks toggleState;
-    public final Callback onToggleOn;
-    public final Callback onToggleOff;
-    public final ComposableFunction2 onToggleChange;
-    public final Callback onRowClick;
-    public final Callback onRowLongClick;
+    public final Function1 onToggleOn;
+    public final Function1 onToggleOff;
+    public final Function2 onToggleChange;
+    public final Function1 onRowClick;
+    public final Function1 onRowLongClick;
     public final Function0 onRowContent;
-    public final Callback onRowSwipe;
-    public final Callback onRowDrag;
+    public final Function1 onRowSwipe;
+    public final Function1 onRowDrag;
     public final EditBottomPanelState rowConfig;
     public final ActionTracker scope;
 
-    public ToggleRowContent(float f, NavigationCallbacks navigationCallbacks, Callback callback1, Callback callback2, ComposableFunction2 rest, Callback callback3, Callback callback4, Function0 function0, Callback callback5, Callback callback6, EditBottomPanelState editBottomPanelState, ActionTracker actionTracker) {
+    public ToggleRowContent(float f, NavigationCallbacks navigationCallbacks, Function1 callback1, Function1 callback2, Function2 rest, Function1 callback3, Function1 callback4, Function0 function0, Function1 callback5, Function1 callback6, EditBottomPanelState editBottomPanelState, ActionTracker actionTracker) {
         this.itemAlpha = f;
         this.toggleState = navigationCallbacks;
         this.onToggleOn = callback1;
@@ -57,24 +61,24 @@ public final class ToggleRowContent implements ComposableFunction3 {
             } else {
                 composer.A();
             }
-            Callback callback1 = this.onRowDrag;
-            Callback callback2 = this.onRowSwipe;
+            Function1 callback1 = this.onRowDrag;
+            Function1 callback2 = this.onRowSwipe;
             Function0 function02 = this.onRowContent;
-            Callback callback3 = this.onRowLongClick;
-            Callback callback4 = this.onRowClick;
-            ComposableFunction2 rest = this.onToggleChange;
-            Callback callback5 = this.onToggleOff;
-            Callback callback6 = this.onToggleOn;
+            Function1 callback3 = this.onRowLongClick;
+            Function1 callback4 = this.onRowClick;
+            Function2 rest = this.onToggleChange;
+            Function1 callback5 = this.onToggleOff;
+            Function1 callback6 = this.onToggleOn;
             NavigationCallbacks navigationCallbacks = this.toggleState;
-            ComposableFunction2 composableFunction2 = LayoutNodeSetters.setMeasurePolicy;
+            Function2 composableFunction2 = LayoutNodeSetters.setMeasurePolicy;
             Updater.c(composer, o, composableFunction2);
-            ComposableFunction2 composableFunction22 = LayoutNodeSetters.setLocals;
+            Function2 composableFunction22 = LayoutNodeSetters.setLocals;
             Updater.c(composer, density, composableFunction22);
-            ComposableFunction2 composableFunction23 = LayoutNodeSetters.setCompositeKey;
+            Function2 composableFunction23 = LayoutNodeSetters.setCompositeKey;
             Updater.c(composer, Integer.valueOf(d), composableFunction23);
-            Callback onAttach = LayoutNodeSetters.onAttach;
+            Function1 onAttach = LayoutNodeSetters.onAttach;
             Updater.b(composer, onAttach);
-            ComposableFunction2 composableFunction24 = LayoutNodeSetters.setModifier;
+            Function2 composableFunction24 = LayoutNodeSetters.setModifier;
             Updater.c(composer, h, composableFunction24);
             // Each callback is wrapped so the holder always reads the newest value. This is why
             // the holder itself can be created once and never rebuilt.
@@ -98,7 +102,7 @@ public final class ToggleRowContent implements ComposableFunction3 {
                 composer.z(rememberedValue);
             }
             EditBottomPanelState editBottomPanelState = this.rowConfig;
-            ComposableFunction3 composableFunction3 = (ComposableFunction3) rememberedValue;
+            Function3 composableFunction3 = (Function3) rememberedValue;
             // Both branches run the same content with flag 48. They differ only in container: a
             // top-aligned column in landscape, or a start-aligned row with window insets in
             // portrait.

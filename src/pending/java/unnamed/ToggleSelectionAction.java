@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for one gallery item: a selected item is submitted alone and confirmed, any other
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSelectionAction implements Function0 {
     final boolean selected;
     final EventSink controller;
-    final Callback onValueChange;
+    final Function1 onValueChange;
     final GalleryItem item;
     final Function0 onConfirm;
-    final Callback onDeselect;
+    final Function1 onDeselect;
 
-    public ToggleSelectionAction(boolean selected, EventSink controller, Callback onValueChange, GalleryItem item, Function0 onConfirm, Callback onDeselect) {
+    public ToggleSelectionAction(boolean selected, EventSink controller, Function1 onValueChange, GalleryItem item, Function0 onConfirm, Function1 onDeselect) {
         this.selected = selected;
         this.controller = controller;
         this.onValueChange = onValueChange;

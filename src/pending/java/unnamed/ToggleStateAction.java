@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies semantics to a draw context: the tag becomes the content description, the toggle state
  * is set, and the node is marked disabled unless keepVisible is set.
  */
-public final class ToggleStateAction implements Callback {
+public final class ToggleStateAction implements Function1 {
    public final boolean isOn;
    public final boolean keepVisible;
    public final String tag;
@@ -34,6 +37,6 @@ public final class ToggleStateAction implements Callback {
          CanvasUtils.setDisabled(context);
       }
 
-      return nst.a;
+      return Unit.INSTANCE;
    }
 }

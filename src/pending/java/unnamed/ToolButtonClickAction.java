@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler: reports a tool event, optionally notifies the callback with TRUE, then runs
@@ -8,15 +11,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToolButtonClickAction implements Function0 {
     public final ResourceHolder resourceHolder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventSink eventSink;
     public final boolean enabled;
     public final boolean notifyCallback;
-    public final Callback callback;
+    public final Function1 callback;
     public final Function0 onComplete;
 
-    public ToolButtonClickAction(ResourceHolder resourceHolder, CoroutineScope2 scope, EventSink eventSink,
-                                 boolean enabled, boolean notifyCallback, Callback callback, Function0 onComplete) {
+    public ToolButtonClickAction(ResourceHolder resourceHolder, CoroutineScope scope, EventSink eventSink,
+                                 boolean enabled, boolean notifyCallback, Function1 callback, Function0 onComplete) {
         this.resourceHolder = resourceHolder;
         this.scope = scope;
         this.eventSink = eventSink;
@@ -29,7 +32,7 @@ public final class ToolButtonClickAction implements Function0 {
     @Override
     public final Object invoke() {
         ResourceHolder resourceHolder = this.resourceHolder;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         EventSink eventSink = this.eventSink;
         // Event 22 when enabled is true, 21 otherwise.
         int eventCode = true != enabled ? 21 : 22;
@@ -40,6 +43,6 @@ public final class ToolButtonClickAction implements Function0 {
             callback.invoke(Boolean.TRUE);
         }
         onComplete.invoke();
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

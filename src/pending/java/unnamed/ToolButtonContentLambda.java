@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recomposition lambda that replays a TitledItem call with the arguments captured at first
  * composition.
  */
-public final class ToolButtonContentLambda implements ComposableFunction2 {
+public final class ToolButtonContentLambda implements Function2 {
     public final int iconRes;
     public final String text;
     public final Function0 onClick;
@@ -16,9 +20,9 @@ public final class ToolButtonContentLambda implements ComposableFunction2 {
     public final IconContentProvider iconContentProvider;
     public final ScopeHolder scopeHolder;
     public final EventSink eventSink;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean useSelectedAccentColor;
-    public final Callback callback;
+    public final Function1 callback;
     public final boolean invertColorsWhenSelected;
     public final float iconSize;
     public final long colorA;
@@ -30,8 +34,8 @@ public final class ToolButtonContentLambda implements ComposableFunction2 {
 
     public ToolButtonContentLambda(int iconRes, String text, Function0 onClick, boolean enabled, boolean isSelected,
                                    ToolMenuProvider menuProvider, IconContentProvider iconContentProvider,
-                                   ScopeHolder scopeHolder, EventSink eventSink, CoroutineScope2 scope,
-                                   boolean useSelectedAccentColor, Callback callback,
+                                   ScopeHolder scopeHolder, EventSink eventSink, CoroutineScope scope,
+                                   boolean useSelectedAccentColor, Function1 callback,
                                    boolean invertColorsWhenSelected, float iconSize, long colorA, long colorB,
                                    long colorC, boolean highlighted, int changed, int changed1) {
         this.iconRes = iconRes;
@@ -58,7 +62,7 @@ public final class ToolButtonContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        cwp composer1 = (cwp) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         // Setting bit 0 forces the replayed call to recompose rather than skip.
         int changed1 = this.changed | 1;
@@ -76,6 +80,6 @@ public final class ToolButtonContentLambda implements ComposableFunction2 {
                 this.highlighted, composer1,
                 changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1,
                 changed2 & 0xc9249249 | (low2 | high2 >> 1) | low2 << 1 & high2);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

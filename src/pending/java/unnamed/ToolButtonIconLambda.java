@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda that builds a TitledItem from the given icon, reading its animated values and
  * boolean state when the call runs.
  */
-public final class ToolButtonIconLambda implements ComposableFunction3 {
+public final class ToolButtonIconLambda implements Function3 {
     public final int iconRes;
     public final String text;
     public final boolean enabled;
@@ -15,7 +19,7 @@ public final class ToolButtonIconLambda implements ComposableFunction3 {
     public final IconContentProvider iconContentProvider;
     public final ScopeHolder scopeHolder;
     public final EventSink eventSink;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean useSelectedAccentColor;
     public final long colorA;
     public final long colorB;
@@ -26,7 +30,7 @@ public final class ToolButtonIconLambda implements ComposableFunction3 {
 
     public ToolButtonIconLambda(int iconRes, String text, boolean enabled, boolean isSelected,
                                 ToolMenuProvider menuProvider, IconContentProvider iconContentProvider,
-                                ScopeHolder scopeHolder, EventSink eventSink, CoroutineScope2 scope,
+                                ScopeHolder scopeHolder, EventSink eventSink, CoroutineScope scope,
                                 boolean useSelectedAccentColor, long colorA, long colorB,
                                 boolean invertColorsWhenSelected, StateHolder stateHolder, AnimatedValue valueA,
                                 AnimatedValue valueB) {
@@ -51,7 +55,7 @@ public final class ToolButtonIconLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object iconContent, Object composer, Object changed) {
         Function0 icon = (Function0) iconContent;
-        cwp composer1 = (cwp) composer;
+        Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
         cwx compositionLocal = TextItemKt.LocalMaxLines;
         icon.getClass();
@@ -73,12 +77,12 @@ public final class ToolButtonIconLambda implements ComposableFunction3 {
                 composer1.z(actionCallback);
             }
             TextItemKt.TitledItem(iconRes, text, icon, enabled, isSelected, menuProvider, iconContentProvider,
-                    scopeHolder, eventSink, scope, unwrapBooleanValue, (Callback) actionCallback, useSelectedAccentColor,
+                    scopeHolder, eventSink, scope, unwrapBooleanValue, (Function1) actionCallback, useSelectedAccentColor,
                     AppDoctorUtils.unwrapFloatValue(valueA), colorA, colorB, AppDoctorUtils.unwrapTimestamp(valueB),
                     invertColorsWhenSelected, composer1, changed1 << 6 & 0x380 | 0x6000000, 384);
         } else {
             composer1.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

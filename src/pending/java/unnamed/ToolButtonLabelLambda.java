@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that replays an ExpandableCard call with its captured arguments and default
  * mask.
  */
-public final class ToolButtonLabelLambda implements ComposableFunction2 {
+public final class ToolButtonLabelLambda implements Function2 {
     public final int iconRes;
     public final String text;
     public final Function0 onClick;
@@ -45,7 +47,7 @@ public final class ToolButtonLabelLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        cwp $composer1 = (cwp) $composer;
+        Composer $composer1 = (Composer) $composer;
         ((Integer) $changed).intValue();
         int iconRes = this.iconRes;
         String text = this.text;
@@ -70,6 +72,6 @@ public final class ToolButtonLabelLambda implements ComposableFunction2 {
                 invertColorsWhenSelected, menuProvider, iconContentProvider, highlighted, $composer1,
                 changed & 0xc9249249 | (low | high >> 1) | low << 1 & high,
                 changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1, this.defaultChanged);
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

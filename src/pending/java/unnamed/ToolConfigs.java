@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared composable lambdas.
  */
 public final class ToolConfigs {
-    public static final ComposableFunction2 CONFIG_A;
-    public static final ComposableFunction2 CONFIG_B;
-    public static final ComposableFunction2 CONFIG_C;
+    public static final Function2 CONFIG_A;
+    public static final Function2 CONFIG_B;
+    public static final Function2 CONFIG_C;
 
     static {
         ToolConfigContent contentA = new ToolConfigContent(9);

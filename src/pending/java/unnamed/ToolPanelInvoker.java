@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable calling toolPanel; all three cases run the same call.
  */
-public final class ToolPanelInvoker implements ComposableFunction2 {
+public final class ToolPanelInvoker implements Function2 {
     public final int columnCount;
     public final List entries;
     public final Modifier2 modifier;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final int rowIndex;
     public final PanelState pagerState;
     public final Alignment2 alignment;
@@ -19,7 +22,7 @@ public final class ToolPanelInvoker implements ComposableFunction2 {
     private final int $arity;
 
     public ToolPanelInvoker(List list, Set set, Modifier2 modifier, PanelState pagerState, Alignment2 alignment,
-            Theme colors, Callback callback, int i, int i2, int caseType) {
+            Theme colors, Function1 callback, int i, int i2, int caseType) {
         this.$arity = caseType;
         this.entries = list;
         this.selectedKeys = set;
@@ -45,7 +48,7 @@ public final class ToolPanelInvoker implements ComposableFunction2 {
                 PanelState pagerState = this.pagerState;
                 Alignment2 alignment = this.alignment;
                 Theme colors = this.colors;
-                Callback onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 int columnCount = this.columnCount;
                 // passes the recompose flags on to the nested call
                 int forced = rowIndex | 1;
@@ -63,7 +66,7 @@ public final class ToolPanelInvoker implements ComposableFunction2 {
                 PanelState pagerState = this.pagerState;
                 Alignment2 alignment = this.alignment;
                 Theme colors = this.colors;
-                Callback onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 int columnCount = this.columnCount;
                 int forced = rowIndex | 1;
                 int lowBits = 0x12492492 & forced;
@@ -81,7 +84,7 @@ public final class ToolPanelInvoker implements ComposableFunction2 {
             PanelState pagerState = this.pagerState;
             Alignment2 alignment = this.alignment;
             Theme colors = this.colors;
-            Callback onAction = this.onAction;
+            Function1 onAction = this.onAction;
             int columnCount = this.columnCount;
             int forced = rowIndex | 1;
             int lowBits = 0x12492492 & forced;

@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow combine transform that emits the array of latest values as a list; caseId 0 expects
  * DownloadState elements and other values expect Pair elements.
  */
-public final class ToolResourceBatchCoroutine extends SuspendLambdaBase implements ComposableFunction3 {
+public final class ToolResourceBatchCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private Object collector;
     Object items;
     int label;
@@ -31,7 +38,7 @@ public final class ToolResourceBatchCoroutine extends SuspendLambdaBase implemen
                 this.label = 1;
                 // Returning the suspended marker hands control back until the collector resumes
                 // this coroutine.
-                if (((FlowCollector2) collector).emit(list, this) == outcome) {
+                if (((FlowCollector) collector).emit(list, this) == outcome) {
                     return outcome;
                 }
             }
@@ -44,7 +51,7 @@ public final class ToolResourceBatchCoroutine extends SuspendLambdaBase implemen
                 Object collector = this.collector;
                 List list = CollectionUtils.asList((DownloadState[]) this.items);
                 this.label = 1;
-                if (((FlowCollector2) collector).emit(list, this) == outcome) {
+                if (((FlowCollector) collector).emit(list, this) == outcome) {
                     return outcome;
                 }
             }
@@ -57,7 +64,7 @@ public final class ToolResourceBatchCoroutine extends SuspendLambdaBase implemen
     public final Object invoke(Object p1, Object p2, Object p3) {
         Object result;
         if (this.caseId != 0) {
-            FlowCollector2 flowCollector2 = (FlowCollector2) p1;
+            FlowCollector flowCollector2 = (FlowCollector) p1;
             Object[] items = (Object[]) p2;
             Continuation continuation = (Continuation) p3;
             // Each invocation builds a fresh coroutine so concurrent combines do not share
@@ -67,7 +74,7 @@ public final class ToolResourceBatchCoroutine extends SuspendLambdaBase implemen
             toolResourceBatchCoroutine.items = items;
             result = toolResourceBatchCoroutine.invokeSuspend(Unit.INSTANCE);
         } else {
-            FlowCollector2 flowCollector2 = (FlowCollector2) p1;
+            FlowCollector flowCollector2 = (FlowCollector) p1;
             Object[] items = (Object[]) p2;
             Continuation continuation = (Continuation) p3;
             ToolResourceBatchCoroutine toolResourceBatchCoroutine = new ToolResourceBatchCoroutine(continuation, 0);

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function0 serving many unrelated callbacks; caseId picks the branch and owner must be of the
@@ -164,7 +166,7 @@ implements Function0 {
                     if (!bar.autoDismiss && showCallback != null) {
                         showCallback.record(ClientEvents.autoDismiss());
                     } else if (actionStyle != null) {
-                        ComposableFunction2 onAction = ActionTracker.onAction;
+                        Function2 onAction = ActionTracker.onAction;
                         if (onAction != null) {
                             onAction.invoke(actionStyle.id, ClientEvents.autoDismiss());
                         }
@@ -185,7 +187,7 @@ implements Function0 {
                     if (!bar.autoDismiss && hideCallback != null) {
                         hideCallback.record(ClientEvents.autoDismiss());
                     } else if (secondaryStyle != null) {
-                        ComposableFunction2 onAction = ActionTracker.onAction;
+                        Function2 onAction = ActionTracker.onAction;
                         if (onAction != null) {
                             onAction.invoke(secondaryStyle.id, ClientEvents.autoDismiss());
                         }

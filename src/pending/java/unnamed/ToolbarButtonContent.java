@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument content lambda that lays out a toolbar button inside a box scope: a sized,
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToolbarButtonContent implements nwx {
     public final Function0 onClick;
-    public final dji modifier;
+    public final Modifier2 modifier;
     public final float scale;
     public final ResourceHolder colors;
-    public final obq background;
+    public final CoroutineScope background;
     public final dqs textStyle;
     public final dpg iconStyle;
     public final long color;
     public final String title;
 
-    public ToolbarButtonContent(Function0 onClick, dji modifier, float scale, ResourceHolder colors, obq background,
+    public ToolbarButtonContent(Function0 onClick, Modifier2 modifier, float scale, ResourceHolder colors, CoroutineScope background,
             dqs textStyle, dpg iconStyle, long color, String title) {
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ToolbarButtonContent implements nwx {
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
         BoxScopeType $this$Content = (BoxScopeType) p1;
-        cwp $composer = (cwp) p2;
+        Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         // When the caller has not already reported the scope's state, compare it here; bit 8 picks
         // identity comparison over equality, and the result marks the slot as changed (4) or
@@ -47,28 +49,28 @@ public final class ToolbarButtonContent implements nwx {
             div arrangement = diu.k;
             btk shape = btr.e;
             // The button's minimum size follows scale, e.g. scale 1.5 gives 96 units.
-            dji sizedModifier = bwy.i(modifier, 64.0F * scale + 0.0F).a((dji) colors.second);
+            Modifier2 sizedModifier = bwy.i(modifier, 64.0F * scale + 0.0F).a((Modifier2) colors.second);
             // The cached click action is rebuilt only when one of its captured inputs changes, so
             // a stale lambda never outlives new colors, background or style.
             boolean invalid = $composer.G(colors) | $composer.G(background) | $composer.G(textStyle)
                     | $composer.E(clickHandler);
             Object clickAction = $composer.h();
-            if (invalid || clickAction == cwo.a) {
+            if (invalid || clickAction == ComposerEmpty.a) {
                 clickAction = new DeferredAction4(colors, background, textStyle, clickHandler, 5);
                 $composer.z(clickAction);
             }
-            dji paddedModifier = eid.W(bgl.I(sizedModifier, true, null, null, null, (Function0) clickAction), 8.0F);
+            Modifier2 paddedModifier = eid.W(bgl.I(sizedModifier, true, null, null, null, (Function0) clickAction), 8.0F);
             Object semantics = $composer.h();
             // The semantics block captures nothing, so it is created once and reused.
-            if (semantics == cwo.a) {
+            if (semantics == ComposerEmpty.a) {
                 semantics = new CaseDispatchFunction3(6);
                 $composer.z(semantics);
             }
-            dji contentModifier = efl.b(paddedModifier, true, (nws) semantics);
+            Modifier2 contentModifier = efl.b(paddedModifier, true, (nws) semantics);
             duw measurePolicy = buh.a(shape, arrangement, $composer, 54);
             int keyHash = a.d($composer.a());
-            dff localMap = $composer.O();
-            dji materialized = a.ay($composer, contentModifier);
+            CompositionLocalMap localMap = $composer.O();
+            Modifier2 materialized = a.ay($composer, contentModifier);
             Function0 factory = dxf.a;
             // Node creation order matters: the factory is used only while inserting, otherwise the
             // existing node is reused, and the setters below must follow.
@@ -84,11 +86,11 @@ public final class ToolbarButtonContent implements nwx {
             day.c($composer, keyHash, dxf.f);
             day.b($composer, dxf.g);
             day.c($composer, materialized, dxf.c);
-            djf companion = dji.h;
+            ModifierCompanion companion = Modifier2.h;
             // Icon size scales with the button, 24 units at scale 1.
             cqt.a(iconStyle, null, bwy.f(companion, scale * 24.0F + 0.0F), color, $composer, 56, 0);
             btc.H(bwy.d(companion, 4.0F), $composer);
-            dji titleModifier = bgl.n(companion, 0, 63);
+            Modifier2 titleModifier = bgl.n(companion, 0, 63);
             eic typography = fei.R($composer).j;
             cto.c(title, titleModifier, fei.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
                     0, null, typography, $composer, 48, 0, 130040);
@@ -96,6 +98,6 @@ public final class ToolbarButtonContent implements nwx {
         } else {
             $composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

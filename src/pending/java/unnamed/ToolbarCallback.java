@@ -8,12 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback chosen by caseId; target is cast to a different type in each case, so it must match the
  * id it was made with.
  */
-public final class ToolbarCallback implements Callback {
+public final class ToolbarCallback implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -45,14 +47,14 @@ public final class ToolbarCallback implements Callback {
                 Object active = this.target;
                 StateHolder state = (StateHolder) active;
                 state.setValue(text);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 dnp scope = (dnp) input;
                 scope.getClass();
                 AnimatedFloat panelAlpha = (AnimatedFloat) this.target;
                 scope.n(1.0f - panelAlpha.getFloatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 dnp scope = (dnp) input;
@@ -62,20 +64,20 @@ public final class ToolbarCallback implements Callback {
                 // 0.95.
                 float factor = 1.0f - (panelAlpha.getFloatValue() * 0.1f);
                 scope.n(factor);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TooltipId id2 = (TooltipId) input;
                 id2.getClass();
                 ComposeGroupHelper.getPresenter((AnimatedValue) this.target).handleAction(id2);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List itemList = (List) input;
                 itemList.getClass();
                 StateHolder itemState = (StateHolder) this.target;
                 itemState.setValue(itemList);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FilterType filter = (FilterType) input;
@@ -98,7 +100,7 @@ public final class ToolbarCallback implements Callback {
                 // Applies the zoom value equally to both axes.
                 scope.w(((Number) zoom.getValue()).floatValue());
                 scope.x(((Number) zoom.getValue()).floatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 dnp scope = (dnp) input;
@@ -106,21 +108,21 @@ public final class ToolbarCallback implements Callback {
                 scope.getClass();
                 AnimatedValue scaleVal = (AnimatedValue) this.target;
                 scope.n(((Number) scaleVal.getValue()).floatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemScope itemScope = (ItemScope) input;
                 itemScope.getClass();
-                Callback drawFn = (Callback) this.target;
+                Function1 drawFn = (Function1) this.target;
                 drawFn.invoke(itemScope);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemScope itemScope = (ItemScope) input;
                 itemScope.getClass();
-                Callback drawFn = (Callback) this.target;
+                Function1 drawFn = (Function1) this.target;
                 drawFn.invoke(itemScope);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 efv drawContext = (efv) input;
@@ -136,7 +138,7 @@ public final class ToolbarCallback implements Callback {
                     StateHolder state = (StateHolder) this.target;
                     state.setValue(text);
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 efv drawContext = (efv) input;
@@ -156,14 +158,14 @@ public final class ToolbarCallback implements Callback {
                 AnimatedValue unwrapped = (AnimatedValue) this.target;
                 scope.n(AppDoctorUtils.unwrapFloatValue(unwrapped));
                 scope.s(1);
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 dnp scope = (dnp) input;
                 scope.getClass();
                 AnimatedFloat timeValue = (AnimatedFloat) this.target;
                 scope.n(timeValue.getFloatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ActivationState scope = (ActivationState) input;
@@ -175,14 +177,14 @@ public final class ToolbarCallback implements Callback {
                         deferred.invoke();
                     }
                 }
-                return nst.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 dnp scope = (dnp) input;
                 scope.getClass();
                 AnimatedValue unwrap = (AnimatedValue) this.target;
                 scope.n(((Number) unwrap.getValue()).floatValue());
-                return nst.a;
+                return Unit.INSTANCE;
             }
             default: {
                 efv drawContext = (efv) input;
@@ -190,7 +192,7 @@ public final class ToolbarCallback implements Callback {
                 Object target1 = this.target;
                 // Any id above 19 is treated as a label case, and target must be a String.
                 CanvasUtils.setLabel(drawContext, new LabelValue((String) target1));
-                return nst.a;
+                return Unit.INSTANCE;
             }
         }
     }

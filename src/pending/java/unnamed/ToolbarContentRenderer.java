@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores one renderContent call so it can be replayed with its changed flags remapped.
  */
-public final class ToolbarContentRenderer implements ComposableFunction2 {
+public final class ToolbarContentRenderer implements Function2 {
     public final OneUpScreenUiState slot;
     public final ToolbarPresenter presenter;
     public final boolean isCompact;
@@ -24,7 +27,7 @@ public final class ToolbarContentRenderer implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerInput, Object changedInput) {
-        cwp composer = (cwp) composerInput;
+        Composer composer = (Composer) composerInput;
         ((Integer) changedInput).intValue();
         // Adjust the changed flags before re-invoking the composable.
         int flags1 = this.flags | 1;
@@ -34,6 +37,6 @@ public final class ToolbarContentRenderer implements ComposableFunction2 {
         int mask2 = flags1 & 0x24924924;
         ComposeGroupHelper.renderContent(this.slot, this.presenter, this.isCompact, this.alpha, this.colors, this.shape, composer,
                 (flags1 & 0xC9249249) | (mask1 | (mask2 >> 1)) | ((mask1 << 1) & mask2));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable content for a toolbar button group, with an optional decorated box around it.
@@ -34,7 +35,7 @@ public final class ToolbarItemContent implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        cwp composer = (cwp) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the change bits (intValue & 3) equal 2, the composer may skip this content; the
         // else branch records the skip.
@@ -47,21 +48,21 @@ public final class ToolbarItemContent implements nww {
                 // Each branch opens its own keyed group with x() and closes it with p(), so the
                 // slot layout stays stable when showDecoration changes.
                 composer.x(-463553120);
-                dji fillModifier = bwy.c(dji.h, 1.0f);
+                Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0f);
                 boolean changed = composer.G(controller2);
                 Object h = composer.h();
                 // The handler is rebuilt only when the controller changes or the slot is still
-                // empty (cwo.a); otherwise the remembered one is reused.
-                if (changed || h == cwo.a) {
+                // empty (ComposerEmpty.a); otherwise the remembered one is reused.
+                if (changed || h == ComposerEmpty.a) {
                     dal actionHandler2 = this.actionHandler;
                     h = new ImageDaoCallable(controller2, actionHandler2, 9);
                     composer.z(h);
                 }
-                dji boxModifier = dne.A(fillModifier, (nws) h);
+                Modifier2 boxModifier = dne.A(fillModifier, (nws) h);
                 duw measurePolicy = bty.b(diu.a, false);
                 int keyHash = a.d(composer.a());
-                dff localMap = composer.O();
-                dji materialized = a.ay(composer, boxModifier);
+                CompositionLocalMap localMap = composer.O();
+                Modifier2 materialized = a.ay(composer, boxModifier);
                 Function0 function0 = dxf.a;
                 composer.b();
                 composer.y();
@@ -80,11 +81,11 @@ public final class ToolbarItemContent implements nww {
                 day.b(composer, dxf.g);
                 day.c(composer, materialized, dxf.c);
                 btu btu1 = new btu(diu.e, true);
-                nst unit = nst.a;
+                Unit unit = Unit.INSTANCE;
                 Object h2 = composer.h();
                 // The touch handler is a constant, so it is stored once, on the first composition
                 // only.
-                if (h2 == cwo.a) {
+                if (h2 == ComposerEmpty.a) {
                     h2 = PointerActionHandler.TOUCH_HANDLER;
                     composer.z(h2);
                 }
@@ -107,6 +108,6 @@ public final class ToolbarItemContent implements nww {
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

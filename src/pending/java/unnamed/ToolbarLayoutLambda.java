@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the full-width box that hosts ScrollHintOverlay. The box has horizontal padding equal to
  * the collage grid spacing and no vertical padding.
  */
-public final class ToolbarLayoutLambda implements ComposableFunction3 {
+public final class ToolbarLayoutLambda implements Function3 {
     public final GalleryUiState state;
     public final GalleryViewModel viewModel;
     public final MediaSource callbacks;
@@ -52,11 +54,11 @@ public final class ToolbarLayoutLambda implements ComposableFunction3 {
             MediaSource mediaSource = this.callbacks;
             GalleryViewModel galleryViewModel = this.viewModel;
             GalleryUiState uiState = this.state;
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
-            NodeUpdater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, LayoutNodeSetters.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, LayoutNodeSetters.ON_ATTACH);
+            Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
             // The overlay gets the state, view model, media source and the two offsets exactly as
             // captured when this lambda was built. They are passed as values, not re-read, and the
             // change mask is 0.

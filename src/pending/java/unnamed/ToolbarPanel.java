@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box-scoped panel that builds cached callbacks and then calls renderPanel with them.
  */
-public final class ToolbarPanel implements ComposableFunction3 {
+public final class ToolbarPanel implements Function3 {
     public final OneUpScreenUiState slot;
     public final ToolbarPresenter presenter;
     public final AnimatedFloat progress;
@@ -19,7 +22,7 @@ public final class ToolbarPanel implements ComposableFunction3 {
     public final boolean isVisible;
     public final float weight;
     public final Animatable3 shape;
-    public final Callback content;
+    public final Function1 content;
     public final Clock host;
     public final AnimatedValue context;
     public final StateHolder labelA;
@@ -28,7 +31,7 @@ public final class ToolbarPanel implements ComposableFunction3 {
     public final AnimatedFloat alpha;
     public final AnimatedFloat offset;
 
-    public ToolbarPanel(OneUpScreenUiState slot, ToolbarPresenter presenter, AnimatedFloat progress, Modifier2 layout, Function0 onClick, ShowcaseState lifecycle, ActionTracker state, SwipeState animations, PanelStyle style, boolean isEnabled, boolean isVisible, float weight, Animatable3 shape, Callback content, Clock host, AnimatedFloat alpha, AnimatedValue context, StateHolder labelA, StateHolder labelB, AnimatedFloat offset, StateHolder labelC) {
+    public ToolbarPanel(OneUpScreenUiState slot, ToolbarPresenter presenter, AnimatedFloat progress, Modifier2 layout, Function0 onClick, ShowcaseState lifecycle, ActionTracker state, SwipeState animations, PanelStyle style, boolean isEnabled, boolean isVisible, float weight, Animatable3 shape, Function1 content, Clock host, AnimatedFloat alpha, AnimatedValue context, StateHolder labelA, StateHolder labelB, AnimatedFloat offset, StateHolder labelC) {
         this.slot = slot;
         this.presenter = presenter;
         this.progress = progress;
@@ -55,7 +58,7 @@ public final class ToolbarPanel implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerInput, Object changedInput) {
         bck boxScope = (bck) scope;
-        cwp composer = (cwp) composerInput;
+        Composer composer = (Composer) composerInput;
         int changedParams = (Integer) changedInput;
         boxScope.getClass();
         if (composer.K((changedParams & 17) != 16, changedParams & 1)) {
@@ -69,7 +72,7 @@ public final class ToolbarPanel implements ComposableFunction3 {
                 alphaHandler = new SwitchFunction(this.alpha, 18);
                 composer.z(alphaHandler);
             }
-            Callback alphaCallback = (Callback) alphaHandler;
+            Function1 alphaCallback = (Function1) alphaHandler;
             float widthSpec;
             // NaN marks the width as unspecified when enabled. Otherwise the weight is used, or a
             // dimension from context when visible.
@@ -95,13 +98,13 @@ public final class ToolbarPanel implements ComposableFunction3 {
                 themeHandler = new SwitchFunction(this.labelB, 19);
                 composer.z(themeHandler);
             }
-            Callback themeCallback = (Callback) themeHandler;
+            Function1 themeCallback = (Function1) themeHandler;
             Object alignmentHandler = composer.h();
             if (alignmentHandler == empty) {
                 alignmentHandler = new SwitchFunction(this.offset, 20);
                 composer.z(alignmentHandler);
             }
-            Callback alignmentCallback = (Callback) alignmentHandler;
+            Function1 alignmentCallback = (Function1) alignmentHandler;
             Object actionHandler = composer.h();
             if (actionHandler == empty) {
                 actionHandler = new ToolbarCallback(this.labelC, 1);
@@ -109,10 +112,10 @@ public final class ToolbarPanel implements ComposableFunction3 {
             }
             // The last two ints are packed default and changed flags for renderPanel and must
             // match its parameter order.
-            ComposeGroupHelper.renderPanel(this.slot, this.presenter, progressValue, alphaCallback, this.layout, this.onClick, this.lifecycle, this.state, this.animations, this.style, widthSpec, this.shape, this.content, categoryCallback, this.host, isThemeSelected, themeCallback, alignmentCallback, (Callback) actionHandler, composer, 134417408, 114822144);
+            ComposeGroupHelper.renderPanel(this.slot, this.presenter, progressValue, alphaCallback, this.layout, this.onClick, this.lifecycle, this.state, this.animations, this.style, widthSpec, this.shape, this.content, categoryCallback, this.host, isThemeSelected, themeCallback, alignmentCallback, (Function1) actionHandler, composer, 134417408, 114822144);
         } else {
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarParamsInvoker implements ComposableFunction2 {
+public final class ToolbarParamsInvoker implements Function2 {
     public final boolean isVisible;
     public final boolean isEnabled;
     public final boolean isChecked;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Presenter contract for the toolbar screen: lifecycle hooks, item updates and the sources for the
@@ -24,7 +25,7 @@ public interface ToolbarPresenter extends ScreenCallbacks {
     /**
      * Takes a continuation argument in the style of a suspending call.
      */
-    Object resolve(PresetProto preset, nuv continuation);
+    Object resolve(PresetProto preset, Continuation continuation);
     ComposeHost getRoute();
     void handleAction(TooltipId tooltipId);
     void onCreate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls drawValueSlider again with the captured arguments when its scope is
  * invalidated.
@@ -9,7 +11,7 @@ public final class ToolbarRenderer implements nww {
   public final boolean $pressed;
   public final boolean $focused;
   public final nws $content;
-  public final dji $modifier;
+  public final Modifier2 $modifier;
   public final boolean $enabled;
   public final int $changed;
   public final int $changed1;
@@ -19,7 +21,7 @@ public final class ToolbarRenderer implements nww {
       boolean pressed,
       boolean focused,
       nws content,
-      dji modifier,
+      Modifier2 modifier,
       boolean enabled,
       int changed,
       int changed1) {
@@ -35,7 +37,7 @@ public final class ToolbarRenderer implements nww {
 
   @Override
   public final Object a(Object p1, Object p2) {
-    cwp composer = (cwp) p1;
+    Composer composer = (Composer) p1;
     // Re-encode the change flags for the restarted call.
     int flags = this.$changed | 1;
     int lowBits = 0x12492492 & flags;
@@ -52,6 +54,6 @@ public final class ToolbarRenderer implements nww {
         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
         changed1);
 
-    return nst.a;
+    return Unit.INSTANCE;
   }
 }

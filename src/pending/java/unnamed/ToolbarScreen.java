@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen root: fills the available space with the theme background and places ToolboxContent
  * inside a surface.
  */
-public final class ToolbarScreen implements ComposableFunction2 {
+public final class ToolbarScreen implements Function2 {
     public final Density2 slot;
     public final OneUpScreenUiState slotA;
     public final AnimatedValue slotB;
@@ -29,21 +32,21 @@ public final class ToolbarScreen implements ComposableFunction2 {
     public final Function0 onDismiss;
     public final AnimatedFloat alpha;
     public final AnimatedFloat offset;
-    public final Callback contentA;
-    public final Callback contentB;
+    public final Function1 contentA;
+    public final Function1 contentB;
     public final SliderState modifier;
     public final AnimatedFloat ratio;
     public final Animatable3 shape;
     public final StateHolder labelA;
     public final StateHolder labelB;
-    public final Callback contentC;
+    public final Function1 contentC;
     public final StateHolder labelC;
     public final StateHolder labelD;
     public final Context context;
     public final StateHolder labelE;
     public final StateHolder labelF;
 
-    public ToolbarScreen(Density2 slot, OneUpScreenUiState slotA, AnimatedValue slotB, AnimatedValue slotC, ToolbarPresenter presenter, OneUpScreenUiState slotD, AnimatedValue slotE, Clock config, boolean isEnabled, boolean isVisible, float scale, BackdropSource host, ShowcaseState lifecycle, ActionTracker state, boolean isCompact, AnimatedFloat progress, StateHolder onClick, Function0 onDismiss, AnimatedFloat alpha, AnimatedFloat offset, Callback contentA, Callback contentB, SliderState modifier, AnimatedFloat ratio, Animatable3 shape, StateHolder labelA, StateHolder labelB, Callback contentC, StateHolder labelC, StateHolder labelD, Context context, StateHolder labelE, StateHolder labelF) {
+    public ToolbarScreen(Density2 slot, OneUpScreenUiState slotA, AnimatedValue slotB, AnimatedValue slotC, ToolbarPresenter presenter, OneUpScreenUiState slotD, AnimatedValue slotE, Clock config, boolean isEnabled, boolean isVisible, float scale, BackdropSource host, ShowcaseState lifecycle, ActionTracker state, boolean isCompact, AnimatedFloat progress, StateHolder onClick, Function0 onDismiss, AnimatedFloat alpha, AnimatedFloat offset, Function1 contentA, Function1 contentB, SliderState modifier, AnimatedFloat ratio, Animatable3 shape, StateHolder labelA, StateHolder labelB, Function1 contentC, StateHolder labelC, StateHolder labelD, Context context, StateHolder labelE, StateHolder labelF) {
         this.slot = slot;
         this.slotA = slotA;
         this.slotB = slotB;
@@ -81,7 +84,7 @@ public final class ToolbarScreen implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerInput, Object changedInput) {
-        cwp composer = (cwp) composerInput;
+        Composer composer = (Composer) composerInput;
         int changed = (Integer) changedInput;
         // Skips when the changed bits report no change and skipping is allowed; otherwise the body
         // is composed again.
@@ -106,6 +109,6 @@ public final class ToolbarScreen implements ComposableFunction2 {
             // Skipped branch: the previous output stays in place.
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

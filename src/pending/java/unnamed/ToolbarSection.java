@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each switchId forwards to a different composable. Fields are reused with different types per
  * case, so the constructor must match the id.
  */
-public final class ToolbarSection implements ComposableFunction2 {
+public final class ToolbarSection implements Function2 {
 	public final int changedBits;
 
 	public final int flags;
@@ -31,7 +35,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 				BrushSlidersKt.ActionRow(
 					this.changedBits,
 					this.visible,
-					(Callback) this.listener,
+					(Function1) this.listener,
 					(Function0) this.modifier,
 					(Function0) this.onClick,
 					(Composer) p1,
@@ -47,7 +51,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 				BrushSlidersKt.ActionButton(
 					this.changedBits,
 					this.visible,
-					(Callback) this.listener,
+					(Function1) this.listener,
 					(Function0) this.onClick,
 					(Modifier2) this.modifier,
 					(Composer) p1,
@@ -83,7 +87,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 					this.visible,
 					(SettingsEntry) this.modifier,
 					(Function0) this.onClick,
-					(Callback) this.listener,
+					(Function1) this.listener,
 					(Composer) p1,
 					changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
 				);
@@ -98,7 +102,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 				// re-encoded.
 				ReviewBadges.Badge(
 					(SettingsItem) this.onClick,
-					(Callback) this.listener,
+					(Function1) this.listener,
 					(Modifier2) this.modifier,
 					this.visible,
 					(Composer) p1,
@@ -117,7 +121,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 					(SettingsEntry) this.modifier,
 					this.visible,
 					(List) this.onClick,
-					(ComposableFunction3) this.listener,
+					(Function3) this.listener,
 					(Composer) p1,
 					changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
 					this.flags
@@ -133,7 +137,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 					(SettingsEntry) this.modifier,
 					this.visible,
 					(List) this.onClick,
-					(ComposableFunction3) this.listener,
+					(Function3) this.listener,
 					(Composer) p1,
 					changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
 					this.flags
@@ -151,7 +155,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 					(SettingsEntry) this.modifier,
 					this.visible,
 					(List) this.onClick,
-					(ComposableFunction3) this.listener,
+					(Function3) this.listener,
 					(Composer) p1,
 					changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
 					this.flags
@@ -227,7 +231,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 			final boolean visible,
 			final SettingsEntry modifier,
 			final Function0 onClick,
-			final Callback listener,
+			final Function1 listener,
 			final int flags,
 			final int switchId
 	) {
@@ -244,7 +248,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 	public ToolbarSection(
 			final int changedBits,
 			final boolean visible,
-			final Callback listener,
+			final Function1 listener,
 			final Function0 onClick,
 			final Modifier2 modifier,
 			final int flags,
@@ -263,7 +267,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 	public ToolbarSection(
 			final int changedBits,
 			final boolean visible,
-			final Callback callback,
+			final Function1 callback,
 			final Function0 modifier,
 			final Function0 onClick,
 			final int flags,
@@ -281,7 +285,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 
 	public ToolbarSection(
 			final SettingsItem onClick,
-			final Callback listener,
+			final Function1 listener,
 			final Modifier2 modifier,
 			final boolean visible,
 			final int changedBits,
@@ -340,7 +344,7 @@ public final class ToolbarSection implements ComposableFunction2 {
 			final SettingsEntry modifier,
 			final boolean visible,
 			final List onClick,
-			final ComposableFunction3 listener,
+			final Function3 listener,
 			final int changedBits,
 			final int flags,
 			final int switchId

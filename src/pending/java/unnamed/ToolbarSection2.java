@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column of action-menu entries whose background is driven by two animated colour values.
  */
-public final class ToolbarSection2 implements ComposableFunction2 {
+public final class ToolbarSection2 implements Function2 {
    public final AnimatedValue startColor;
    
    public final AnimatedValue endColor;
    
    public final boolean showExtra;
    
-   public final CoroutineScope2 navigator;
+   public final CoroutineScope navigator;
    
    public final EventSink dispatcher;
    
@@ -36,7 +39,7 @@ public final class ToolbarSection2 implements ComposableFunction2 {
    
    public final ResourceHolder viewModel;
    
-   public ToolbarSection2(AnimatedValue startColor, AnimatedValue endColor, boolean showExtra, ResourceHolder viewModel, CoroutineScope2 navigator, EventSink dispatcher, Function0 onPrimaryClick, boolean isEnabled, StateHolder stateHolder, long seed, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose) {
+   public ToolbarSection2(AnimatedValue startColor, AnimatedValue endColor, boolean showExtra, ResourceHolder viewModel, CoroutineScope navigator, EventSink dispatcher, Function0 onPrimaryClick, boolean isEnabled, StateHolder stateHolder, long seed, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose) {
       this.startColor = startColor;
       this.endColor = endColor;
       this.showExtra = showExtra;
@@ -65,11 +68,11 @@ public final class ToolbarSection2 implements ComposableFunction2 {
          AnimatedValue startColor = this.startColor;
          // startColor is read twice, once for each of two background parameters, while endColor
          // supplies a third.
-         Modifier modifier = NumberUtils.backgroundWithDefaults$default(Modifier.Default, AppDoctorUtils.getFloatValue(startColor), AppDoctorUtils.getFloatValue(startColor), AppDoctorUtils.getFloatValue(endColor), 0.0F, 0.0F, null, false, 0, 1048568);
+         Modifier2 modifier = NumberUtils.backgroundWithDefaults$default(Modifier2.Default, AppDoctorUtils.getFloatValue(startColor), AppDoctorUtils.getFloatValue(startColor), AppDoctorUtils.getFloatValue(endColor), 0.0F, 0.0F, null, false, 0, 1048568);
          Measurable measurePolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
          int compositeKeyHash = CompatUtils.currentCompositeKeyHash(composer.getCompositionContext());
          Density density = composer.getDensity();
-         Modifier materialized = CompatUtils.materialize(composer, modifier);
+         Modifier2 materialized = CompatUtils.materialize(composer, modifier);
          Function0 constructor = LayoutNodeSetters.Constructor;
          composer.startNode();
          composer.startNodeGroup();
@@ -88,7 +91,7 @@ public final class ToolbarSection2 implements ComposableFunction2 {
          boolean isEnabled = this.isEnabled;
          Function0 onPrimaryClick = this.onPrimaryClick;
          EventSink dispatcher = this.dispatcher;
-         CoroutineScope2 navigator = this.navigator;
+         CoroutineScope navigator = this.navigator;
          ResourceHolder viewModel = this.viewModel;
          boolean showExtra = this.showExtra;
          // Node setters run in a fixed order, with the modifier applied last.

@@ -1,25 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one renderSection call so it can be replayed later; eleven stored arguments go into a
  * single flags word.
  */
-public final class ToolbarSectionRenderer implements ComposableFunction2 {
+public final class ToolbarSectionRenderer implements Function2 {
     public final OneUpScreenUiState slot;
     public final ToolbarPresenter presenter;
     public final boolean isCompact;
     public final ActionTracker state;
     public final Modifier2 modifier;
-    public final Callback onStart;
-    public final Callback onEnd;
+    public final Function1 onStart;
+    public final Function1 onEnd;
     public final boolean isEnabled;
     public final SliderState layout;
     public final Function0 onClick;
     public final int flags;
 
-    public ToolbarSectionRenderer(OneUpScreenUiState slot, ToolbarPresenter presenter, boolean isCompact, ActionTracker state, Modifier2 modifier, Callback onStart, Callback onEnd, boolean isEnabled, SliderState layout, Function0 onClick, int flags) {
+    public ToolbarSectionRenderer(OneUpScreenUiState slot, ToolbarPresenter presenter, boolean isCompact, ActionTracker state, Modifier2 modifier, Function1 onStart, Function1 onEnd, boolean isEnabled, SliderState layout, Function0 onClick, int flags) {
         this.slot = slot;
         this.presenter = presenter;
         this.isCompact = isCompact;
@@ -35,7 +38,7 @@ public final class ToolbarSectionRenderer implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerInput, Object changedInput) {
-        cwp composer = (cwp) composerInput;
+        Composer composer = (Composer) composerInput;
         ((Integer) changedInput).intValue();
         // Adjust the changed flags before re-invoking the composable.
         int flags1 = this.flags | 1;
@@ -47,6 +50,6 @@ public final class ToolbarSectionRenderer implements ComposableFunction2 {
         // ignored.
         ComposeGroupHelper.renderSection(this.slot, this.presenter, this.isCompact, this.state, this.modifier, this.onStart, this.onEnd, this.isEnabled, this.layout, this.onClick, composer,
                 (flags1 & 0xC9249249) | (mask1 | (mask2 >> 1)) | ((mask1 << 1) & mask2));
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped content lambda that attaches a handler to the slot's overlay view and supplies the host
  * to the screen content below.
  */
-public final class ToolbarSlotContent implements ComposableFunction3 {
+public final class ToolbarSlotContent implements Function3 {
     public final OneUpScreenUiState slot;
     public final BackdropSource host;
     public final ToolbarPresenter presenter;
@@ -22,11 +25,11 @@ public final class ToolbarSlotContent implements ComposableFunction3 {
     public final ActionTracker state;
     public final PresetProto eventHandler;
     public final Context context;
-    public final Callback onStart;
-    public final Callback onEnd;
+    public final Function1 onStart;
+    public final Function1 onEnd;
     public final Function0 onClick;
 
-    public ToolbarSlotContent(OneUpScreenUiState slot, BackdropSource host, ToolbarPresenter presenter, SliderState layoutState, Modifier2 modifier, String title, int index, boolean isEnabled, boolean isVisible, ActionTracker state, PresetProto eventHandler, Context context, Callback onStart, Callback onEnd, Function0 onClick) {
+    public ToolbarSlotContent(OneUpScreenUiState slot, BackdropSource host, ToolbarPresenter presenter, SliderState layoutState, Modifier2 modifier, String title, int index, boolean isEnabled, boolean isVisible, ActionTracker state, PresetProto eventHandler, Context context, Function1 onStart, Function1 onEnd, Function0 onClick) {
         this.slot = slot;
         this.host = host;
         this.presenter = presenter;
@@ -47,7 +50,7 @@ public final class ToolbarSlotContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerInput, Object changedInput) {
         MaskPickerState maskPicker = (MaskPickerState) scope;
-        cwp composer = (cwp) composerInput;
+        Composer composer = (Composer) composerInput;
         int changedParams = (Integer) changedInput;
         maskPicker.getClass();
         // Fills in the scope's changed state when the caller left it unknown: 4 means changed and
@@ -85,7 +88,7 @@ public final class ToolbarSlotContent implements ComposableFunction3 {
                 composer.z(handler);
             }
             View view = slot1.overlayView;
-            EffectHost.attachEffect(view, (Callback) handler, composer);
+            EffectHost.attachEffect(view, (Function1) handler, composer);
             // The host must be provided here, around the content, so ScreenContent3 sees it
             // through renderContext.
             ComposableLambda2.provideValues(ViewHierarchyUtils.renderContext.provide(this.host), ComposableLambda2.rememberLambda(-560131988,
@@ -96,6 +99,6 @@ public final class ToolbarSlotContent implements ComposableFunction3 {
             // Skipped path: the composer keeps the output from the previous run.
             composer.u();
         }
-        return nst.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred invocation of TextInputField with captured arguments, run when the composer calls back.
  */
-public final class ToolbarSlotContent2 implements ComposableFunction2 {
+public final class ToolbarSlotContent2 implements Function2 {
     public final String title;
-    public final Callback content;
+    public final Function1 content;
     public final Function0 onClick;
     public final String contentDescription;
     public final String testTag;
     public final Modifier2 modifier;
     public final SearchFieldState style;
     public final TextStyle3 veTag;
-    public final ComposableFunction2 body;
+    public final Function2 body;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ToolbarSlotContent2(String title, Callback content, Function0 onClick, String contentDescription, String testTag, Modifier2 modifier, SearchFieldState style, TextStyle3 veTag, ComposableFunction2 body, int changedFlags, int changedFlags2) {
+    public ToolbarSlotContent2(String title, Function1 content, Function0 onClick, String contentDescription, String testTag, Modifier2 modifier, SearchFieldState style, TextStyle3 veTag, Function2 body, int changedFlags, int changedFlags2) {
         this.title = title;
         this.content = content;
         this.onClick = onClick;

@@ -9,8 +9,13 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ToolboxContent implements ComposableFunction3 {
+public final class ToolboxContent implements Function3 {
     public final Density2 density;
     public final OneUpScreenUiState toolboxState;
     public final AnimatedValue collapsedHeight;
@@ -31,21 +36,21 @@ public final class ToolboxContent implements ComposableFunction3 {
     public final Function0 onDismiss;
     public final AnimatedFloat padding;
     public final AnimatedFloat toolboxPadding;
-    public final Callback onClick;
-    public final Callback onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final SliderState themeStyle;
     public final AnimatedFloat panelPadding;
     public final Animatable3 colorScheme;
     public final StateHolder selectedTab;
     public final StateHolder isLoading;
-    public final Callback onTabChange;
+    public final Function1 onTabChange;
     public final StateHolder showHint;
     public final StateHolder searchText;
     public final Context context;
     public final StateHolder pendingAction;
     public final StateHolder pendingResult;
 
-    public ToolboxContent(Density2 density, OneUpScreenUiState toolboxState, AnimatedValue collapsedHeight, AnimatedValue expandedHeight, ToolbarPresenter viewModel, OneUpScreenUiState panelState, AnimatedValue animatedOffset, Clock navigationState, boolean enabled, boolean compact, float elevation, BackdropSource insets, ShowcaseState scrollState, ActionTracker imageLoader, boolean hasPreview, AnimatedFloat spacing, StateHolder expandedState, Function0 onDismiss, AnimatedFloat padding, AnimatedFloat toolboxPadding, Callback onClick, Callback onLongClick, SliderState themeStyle, AnimatedFloat panelPadding, Animatable3 colorScheme, StateHolder selectedTab, StateHolder isLoading, Callback onTabChange, StateHolder showHint, StateHolder searchText, Context context, StateHolder pendingAction, StateHolder pendingResult) {
+    public ToolboxContent(Density2 density, OneUpScreenUiState toolboxState, AnimatedValue collapsedHeight, AnimatedValue expandedHeight, ToolbarPresenter viewModel, OneUpScreenUiState panelState, AnimatedValue animatedOffset, Clock navigationState, boolean enabled, boolean compact, float elevation, BackdropSource insets, ShowcaseState scrollState, ActionTracker imageLoader, boolean hasPreview, AnimatedFloat spacing, StateHolder expandedState, Function0 onDismiss, AnimatedFloat padding, AnimatedFloat toolboxPadding, Function1 onClick, Function1 onLongClick, SliderState themeStyle, AnimatedFloat panelPadding, Animatable3 colorScheme, StateHolder selectedTab, StateHolder isLoading, Function1 onTabChange, StateHolder showHint, StateHolder searchText, Context context, StateHolder pendingAction, StateHolder pendingResult) {
         this.density = density;
         this.toolboxState = toolboxState;
         this.collapsedHeight = collapsedHeight;
@@ -133,7 +138,7 @@ public final class ToolboxContent implements ComposableFunction3 {
             ToolbarPresenter viewModel = this.viewModel;
             AnimatedValue expandedHeight = this.expandedHeight;
             AnimatedValue collapsedHeight = this.collapsedHeight;
-            EffectHost.launch(expandedKey, (ComposableFunction2) expandedSync, composer);
+            EffectHost.launch(expandedKey, (Function2) expandedSync, composer);
             // The height callback captures both animated heights and the presenter, so it is
             // rebuilt if any of them change; otherwise a stale callback would drive old
             // animations.
@@ -143,7 +148,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                 heightCallback = new HeightChangeCallback(viewModel, collapsedHeight, expandedHeight, 14);
                 composer.updateRememberedValue(heightCallback);
             }
-            Callback onHeightChange = (Callback) heightCallback;
+            Function1 onHeightChange = (Function1) heightCallback;
             Object scopeSlot = composer.rememberedValue();
             // The coroutine scope is remembered once and never rebuilt, so drag animations
             // launched from it outlive individual recompositions.
@@ -205,7 +210,7 @@ public final class ToolboxContent implements ComposableFunction3 {
             boolean enabled = this.enabled;
             // The disposable effect is keyed on the root view, so it is torn down and
             // re-registered when the root view changes.
-            EffectHost.disposable(rootView, (Callback) viewEffect, composer);
+            EffectHost.disposable(rootView, (Function1) viewEffect, composer);
             ScreenHost.host(ScreenIds.TOOLBOX, false, null, ComposableLambda2.create(-1373789501, new OverlayContent(panelState, viewModel, expandedState, onDismiss, padding, 0), composer), composer, 3072, 6);
             // Back is intercepted only while the toolbox is enabled and a top or bottom banner is
             // showing; otherwise the system handles back.
@@ -218,7 +223,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                 composer.updateRememberedValue(backAction);
             }
             boolean compact = this.compact;
-            ComposeHost.backHandler(handlesBack, (ComposableFunction2) backAction, composer, 0, 0);
+            ComposeHost.backHandler(handlesBack, (Function2) backAction, composer, 0, 0);
             SwipeTransition transition = SwipeAnimator.transition(dragController.transitionState, composer, 8);
             Easing panelEasing = FloatSpring.PANEL_EASING;
             // Full-screen mode needs all three: the fully-expanded flag set, a non-compact layout,
@@ -287,7 +292,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     layer = new ElevationLayer(elevation, 2);
                     composer.updateRememberedValue(layer);
                 }
-                panelModifier = LayerModifiers.layer(sized, (Callback) layer);
+                panelModifier = LayerModifiers.layer(sized, (Function1) layer);
                 composer.endReplaceGroup();
             } else if (tall) {
                 composer.startReplaceGroup(1222149266);
@@ -298,7 +303,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     layer = new ElevationLayer(elevation, 3);
                     composer.updateRememberedValue(layer);
                 }
-                panelModifier = LayerModifiers.layer(sized, (Callback) layer);
+                panelModifier = LayerModifiers.layer(sized, (Function1) layer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1222153938);
@@ -309,7 +314,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     layer = new ElevationLayer(elevation, 4);
                     composer.updateRememberedValue(layer);
                 }
-                panelModifier = LayerModifiers.layer(sized, (Callback) layer);
+                panelModifier = LayerModifiers.layer(sized, (Function1) layer);
                 composer.endReplaceGroup();
             }
             BackdropSource insets = this.insets;
@@ -338,17 +343,17 @@ public final class ToolboxContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            ComposableFunction2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, rootLocals, setLocalMap);
+            Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, rootLocals, setLocalMap);
             Integer rootKey = rootKeyHash;
-            ComposableFunction2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composer, rootKey, setKeyHash);
-            Callback updateNode = LayoutNodeSetters.UPDATE;
-            NodeUpdater.update(composer, updateNode);
-            ComposableFunction2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, rootMaterialized, setModifier);
+            Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            Updater.set(composer, rootKey, setKeyHash);
+            Function1 updateNode = LayoutNodeSetters.UPDATE;
+            Updater.update(composer, updateNode);
+            Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Updater.set(composer, rootMaterialized, setModifier);
             // The layoutId values "toolbar", "preview" and "panel" are how the root measure policy
             // finds its children, so they must match it.
             Modifier2 toolbarModifier = ComposeSectionKit.insetsPadding(LayoutInfo.layoutId("toolbar"), contentInsets);
@@ -365,14 +370,14 @@ public final class ToolboxContent implements ComposableFunction3 {
                 composer.useNode();
             }
             AnimatedFloat panelPadding = this.panelPadding;
-            Callback onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean hasPreview = this.hasPreview;
             ActionTracker imageLoader = this.imageLoader;
-            NodeUpdater.set(composer, toolbarPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, toolbarLocals, setLocalMap);
-            NodeUpdater.set(composer, toolbarKeyHash, setKeyHash);
-            NodeUpdater.update(composer, updateNode);
-            NodeUpdater.set(composer, toolbarMaterialized, setModifier);
+            Updater.set(composer, toolbarPolicy, setMeasurePolicy);
+            Updater.set(composer, toolbarLocals, setLocalMap);
+            Updater.set(composer, toolbarKeyHash, setKeyHash);
+            Updater.update(composer, updateNode);
+            Updater.set(composer, toolbarMaterialized, setModifier);
             ToolboxLayout.toolbar(toolboxState, viewModel, enabled, elevation, transition, imageLoader, composer, 0);
             composer.endNode();
             // The empty else group keeps the group structure stable when the preview is hidden, so
@@ -392,11 +397,11 @@ public final class ToolboxContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, previewPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, previewLocals, setLocalMap);
-                NodeUpdater.set(composer, previewKeyHash, setKeyHash);
-                NodeUpdater.update(composer, updateNode);
-                NodeUpdater.set(composer, previewMaterialized, setModifier);
+                Updater.set(composer, previewPolicy, setMeasurePolicy);
+                Updater.set(composer, previewLocals, setLocalMap);
+                Updater.set(composer, previewKeyHash, setKeyHash);
+                Updater.update(composer, updateNode);
+                Updater.set(composer, previewMaterialized, setModifier);
                 AlignScope boxScopeInstance = BoxScopes.INSTANCE;
                 Modifier2 previewSize = SizeModifiers.fillMaxSize(emptyModifier);
                 boolean compactChanged = composer.changedBoolean(compact);
@@ -442,7 +447,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     offsetSlot = new SlideOffset(2);
                     composer.updateRememberedValue(offsetSlot);
                 }
-                EnterSpec slideIn = AnimationSpecs.slideInHorizontally(slideSpec, (Callback) offsetSlot);
+                EnterSpec slideIn = AnimationSpecs.slideInHorizontally(slideSpec, (Function1) offsetSlot);
                 HorizontalEdge panelSide = Alignment2.PANEL_SIDE;
                 panelEnter = slideIn.plus(AnimationSpecs.expandHorizontally(Coroutines.tween(200, 0, panelEasing, 2), panelSide, 12)).plus(AnimationSpecs.fadeIn(Coroutines.tween(200, 0, panelEasing, 2), 2));
                 composer.endReplaceGroup();
@@ -454,7 +459,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     offsetSlot = new SlideOffset(3);
                     composer.updateRememberedValue(offsetSlot);
                 }
-                EnterSpec slideIn = AnimationSpecs.slideInVertically(slideSpec, (Callback) offsetSlot);
+                EnterSpec slideIn = AnimationSpecs.slideInVertically(slideSpec, (Function1) offsetSlot);
                 VerticalEdge panelEdge = Alignment2.PANEL_EDGE;
                 panelEnter = slideIn.plus(AnimationSpecs.expandVertically(Coroutines.tween(200, 0, panelEasing, 2), panelEdge, 12)).plus(AnimationSpecs.fadeIn(Coroutines.tween(200, 0, panelEasing, 2), 2));
                 composer.endReplaceGroup();
@@ -468,7 +473,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     offsetSlot = new SlideOffset(4);
                     composer.updateRememberedValue(offsetSlot);
                 }
-                ExitSpec slideOut = AnimationSpecs.slideOutHorizontally(slideSpec, (Callback) offsetSlot);
+                ExitSpec slideOut = AnimationSpecs.slideOutHorizontally(slideSpec, (Function1) offsetSlot);
                 HorizontalEdge panelSide = Alignment2.PANEL_SIDE;
                 panelExit = slideOut.plus(AnimationSpecs.shrinkHorizontally(Coroutines.tween(200, 0, panelEasing, 2), panelSide, 12)).plus(AnimationSpecs.fadeOut(Coroutines.tween(200, 0, panelEasing, 2), 2));
                 composer.endReplaceGroup();
@@ -480,7 +485,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     offsetSlot = new SlideOffset(5);
                     composer.updateRememberedValue(offsetSlot);
                 }
-                ExitSpec slideOut = AnimationSpecs.slideOutVertically(slideSpec, (Callback) offsetSlot);
+                ExitSpec slideOut = AnimationSpecs.slideOutVertically(slideSpec, (Function1) offsetSlot);
                 VerticalEdge panelEdge = Alignment2.PANEL_EDGE;
                 panelExit = slideOut.plus(AnimationSpecs.shrinkVertically(Coroutines.tween(200, 0, panelEasing, 2), panelEdge, 12)).plus(AnimationSpecs.fadeOut(Coroutines.tween(200, 0, panelEasing, 2), 2));
                 composer.endReplaceGroup();
@@ -564,7 +569,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     pickerSelectSlot = new PresenterListener((Object) viewModel, 5, (boolean[]) null);
                     composer.updateRememberedValue(pickerSelectSlot);
                 }
-                Callback onPickerSelect = (Callback) pickerSelectSlot;
+                Function1 onPickerSelect = (Function1) pickerSelectSlot;
                 boolean pickerConfirmChanged = composer.changed(viewModel);
                 Object pickerConfirmSlot = composer.rememberedValue();
                 if (pickerConfirmChanged || pickerConfirmSlot == empty) {
@@ -595,7 +600,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     listSelectSlot = new PresenterListener((Object) viewModel, 6, (float[]) null);
                     composer.updateRememberedValue(listSelectSlot);
                 }
-                ListDialogs.show(listTitles, listValues, null, listExtras, onListDismiss, (Callback) listSelectSlot, composer, 0);
+                ListDialogs.show(listTitles, listValues, null, listExtras, onListDismiss, (Function1) listSelectSlot, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756271849);
@@ -615,11 +620,11 @@ public final class ToolboxContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, progressPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, progressLocals, setLocalMap);
-                NodeUpdater.set(composer, progressKeyHash, setKeyHash);
-                NodeUpdater.update(composer, updateNode);
-                NodeUpdater.set(composer, progressMaterialized, setModifier);
+                Updater.set(composer, progressPolicy, setMeasurePolicy);
+                Updater.set(composer, progressLocals, setLocalMap);
+                Updater.set(composer, progressKeyHash, setKeyHash);
+                Updater.update(composer, updateNode);
+                Updater.set(composer, progressMaterialized, setModifier);
                 StatusViews.progress(panelState.progress, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -638,11 +643,11 @@ public final class ToolboxContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, messagePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, messageLocals, setLocalMap);
-            NodeUpdater.set(composer, messageKeyHash, setKeyHash);
-            NodeUpdater.update(composer, updateNode);
-            NodeUpdater.set(composer, messageMaterialized, setModifier);
+            Updater.set(composer, messagePolicy, setMeasurePolicy);
+            Updater.set(composer, messageLocals, setLocalMap);
+            Updater.set(composer, messageKeyHash, setKeyHash);
+            Updater.update(composer, updateNode);
+            Updater.set(composer, messageMaterialized, setModifier);
             Dialogs.message(panelState.messageText, panelState.messageAction, composer, 0, 0);
             composer.endNode();
             if (panelState.feedbackVisible) {
@@ -665,7 +670,7 @@ public final class ToolboxContent implements ComposableFunction3 {
                     submitSlot = new PresenterListener((Object) feedbackController, 7, (byte[][]) null);
                     composer.updateRememberedValue(submitSlot);
                 }
-                Callback onFeedbackSubmit = (Callback) submitSlot;
+                Function1 onFeedbackSubmit = (Function1) submitSlot;
                 FeedbackController cancelController = viewModel.feedbackController();
                 boolean cancelChanged = composer.changed(cancelController);
                 Object cancelSlot = composer.rememberedValue();
@@ -773,7 +778,7 @@ public final class ToolboxContent implements ComposableFunction3 {
             Context context = this.context;
             StateHolder searchText = this.searchText;
             StateHolder showHint = this.showHint;
-            Callback onTabChange = this.onTabChange;
+            Function1 onTabChange = this.onTabChange;
             StateHolder isLoading = this.isLoading;
             Showcase.overlay(scrollState, (Function0) showcaseSlot, scrimColor, composer, 3072, 0);
             // The loading, tabs and selected-tab overlays each fade in and out over 200 ms and are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider that also notifies its listeners, but only when the base class reports that it handled
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TouchTrackingView extends ParameterSlider {
     private final Function0 onTap;
-    private final Callback callback;
+    private final Function1 callback;
 
     public TouchTrackingView(LayerOverlayView layerOverlayView, Function0 onTap,
-                             Callback callback) {
+                             Function1 callback) {
         super(layerOverlayView);
         this.onTap = onTap;
         this.callback = callback;
@@ -22,7 +23,7 @@ public final class TouchTrackingView extends ParameterSlider {
         boolean c = super.handleRelease();
         // Reports CENTER_X as the changed parameter.
         if (c)
-            this.callback.invoke(FilterParameter2.CENTER_X);
+            this.callback.invoke(ParameterKey.CENTER_X);
 
         return c;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class TraceFilter implements FlightDataSource {
                     if ((Long) minAge.get() >= 0L) {
                         Instant cutoff = Instant.ofEpochMilli(((MetricRecord) builder.instance).timestampMillis)
                                 .minusSeconds((Long) minAge.get());
-                        traceContexts = (List) Collection$_EL.stream(traceContexts)
+                        traceContexts = (List) traceContexts.stream()
                                 .filter(new TraceContextPredicate(cutoff, 2))
                                 .collect(FrozenCollectors.TO_LIST);
                     }
@@ -109,12 +108,12 @@ public final class TraceFilter implements FlightDataSource {
                             filtered = RegularFrozenList.EMPTY;
                         } else {
                             filtered = TraceTrimmer.trim(
-                                    (List) Collection$_EL.stream(traceContexts).map(new TraceContextMapper(3)).collect(FrozenCollectors.TO_LIST),
+                                    (List) traceContexts.stream().map(new TraceContextMapper(3)).collect(FrozenCollectors.TO_LIST),
                                     start, end);
                         }
                     } else if (hasTraceRecord) {
                         filtered = TraceTrimmer.trim(
-                                (List) Collection$_EL.stream(traceContexts).map(new TraceContextMapper(2)).collect(FrozenCollectors.TO_LIST),
+                                (List) traceContexts.stream().map(new TraceContextMapper(2)).collect(FrozenCollectors.TO_LIST),
                                 start, end);
                     } else {
                         ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.logger.atWarning())

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state for one transient bar shown over a host view; at most one bar per host is
@@ -368,7 +369,7 @@ public final class TransientBar {
             viewGroup.addView(windowInsetFrameLayout);
         }
 
-        Callback listener = ViewTreeOwners.listener;
+        Function1 listener = ViewTreeOwners.listener;
         if (listener != null) {
             listener.invoke(this.styleHolder.value);
         }
@@ -381,14 +382,14 @@ public final class TransientBar {
         boolean bl = ExportUtils.matchesCurrentSource(context, this.manager);
         TextStyle3 actionStyle = getActionStyle();
         if (actionStyle != null && !bl) {
-            Callback actionListener = ViewTreeOwners.listener;
+            Function1 actionListener = ViewTreeOwners.listener;
             if (actionListener != null) {
                 actionListener.invoke(actionStyle.value);
             }
         }
         TextStyle3 secondaryStyle = getSecondaryStyle();
         if (secondaryStyle != null && !bl) {
-            Callback secondaryListener = ViewTreeOwners.listener;
+            Function1 secondaryListener = ViewTreeOwners.listener;
             if (secondaryListener != null) {
                 secondaryListener.invoke(secondaryStyle.value);
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TransientBarContent implements ComposableFunction2 {
+public final class TransientBarContent implements Function2 {
     public final TransientBar bar;
 
     public TransientBarContent(TransientBar transientBar) {
@@ -57,7 +60,7 @@ public final class TransientBarContent implements ComposableFunction2 {
             }
             // The effect is keyed on the bar's shown flag and the visibility value, so it reruns
             // when either one flips.
-            EffectHost.runEffect(bool2, bool, (ComposableFunction2) factory, composer);
+            EffectHost.runEffect(bool2, bool, (Function2) factory, composer);
             // The message text is always set by the constructor, so it is read without a null
             // check, unlike the optional action and secondary texts.
             String text = ((CharSequence) transientBar.messageText.get()).toString();
@@ -86,21 +89,21 @@ public final class TransientBarContent implements ComposableFunction2 {
                 factory = new LambdaDispatcher3(transientBar, 18);
                 composer.updateRememberedValue(factory);
             }
-            Callback callback = (Callback) factory;
+            Function1 callback = (Function1) factory;
             boolean z5 = composer.changedInstance(transientBar);
             factory = composer.rememberedValue();
             if (z5 || factory == empty) {
                 factory = new UiContentLambda(transientBar, 19);
                 composer.updateRememberedValue(factory);
             }
-            ComposableFunction2 composableFunction2 = (ComposableFunction2) factory;
+            Function2 composableFunction2 = (Function2) factory;
             boolean z6 = composer.changedInstance(transientBar);
             factory = composer.rememberedValue();
             if (z6 || factory == empty) {
                 factory = new UiContentLambda(transientBar, 20);
                 composer.updateRememberedValue(factory);
             }
-            ComposableFunction2 composableFunction22 = (ComposableFunction2) factory;
+            Function2 composableFunction22 = (Function2) factory;
             boolean z7 = composer.changedInstance(transientBar);
             factory = composer.rememberedValue();
             if (z7 || factory == empty) {

@@ -15,7 +15,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
 
     static {
         TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.TUNE_IMAGE, R.id.tune_image_preset_item, R.string.tour_point_new_filter_content_modal_tune, 0L, TuneImageFragment.class, CodeTable.Code8060);
-        TRACKED_TOOLS = FilterParameterList.of(FilterParameter2.BRIGHTNESS, FilterParameter2.CONTRAST, FilterParameter2.SATURATION, FilterParameter2.AMBIANCE, FilterParameter2.HIGHLIGHTS, FilterParameter2.SHADOWS, FilterParameter2.WARMTH);
+        TRACKED_TOOLS = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.SATURATION, ParameterKey.AMBIANCE, ParameterKey.HIGHLIGHTS, ParameterKey.SHADOWS, ParameterKey.WARMTH);
     }
 
     @Override
@@ -93,14 +93,14 @@ public final class TuneImageFragment extends MaskableFilterFragment {
      */
     public final void applyAdjustments(float[] adjustments) {
         this.onAfterPreview();
-        this.setParameterAndRefresh(FilterParameter2.BRIGHTNESS, adjustments[0] * 100.0f, false);
-        this.setParameterAndRefresh(FilterParameter2.CONTRAST, adjustments[1] * 100.0f, false);
-        this.setParameterAndRefresh(FilterParameter2.SATURATION, adjustments[2] * 100.0f, false);
-        this.setParameterAndRefresh(FilterParameter2.SHADOWS, adjustments[4] * 100.0f, false);
-        this.setParameterAndRefresh(FilterParameter2.HIGHLIGHTS, adjustments[7] * 100.0f, false);
-        this.setParameterAndRefresh(FilterParameter2.WARMTH, adjustments[5] * 100.0f, false);
-        this.setParameterAndRefresh(FilterParameter2.AMBIANCE, 0.0f, false);
-        this.onParameterRemoved(FilterParameter2.BRIGHTNESS);
+        this.setParameterAndRefresh(ParameterKey.BRIGHTNESS, adjustments[0] * 100.0f, false);
+        this.setParameterAndRefresh(ParameterKey.CONTRAST, adjustments[1] * 100.0f, false);
+        this.setParameterAndRefresh(ParameterKey.SATURATION, adjustments[2] * 100.0f, false);
+        this.setParameterAndRefresh(ParameterKey.SHADOWS, adjustments[4] * 100.0f, false);
+        this.setParameterAndRefresh(ParameterKey.HIGHLIGHTS, adjustments[7] * 100.0f, false);
+        this.setParameterAndRefresh(ParameterKey.WARMTH, adjustments[5] * 100.0f, false);
+        this.setParameterAndRefresh(ParameterKey.AMBIANCE, 0.0f, false);
+        this.onParameterRemoved(ParameterKey.BRIGHTNESS);
         FragmentContainer container = super.getPreviewContainer();
         SnackbarHelper.makeSnackbar(container, R.string.auto_tune_image_applied_toast, -1, this.getSnapshotPicker(), CodeTable.Code332659).show();
         this.setRendererCallback(null);

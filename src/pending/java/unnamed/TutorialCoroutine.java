@@ -3,12 +3,19 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class for six different UI jobs, chosen by kind 0 to 5; the fields are reused
  * for different types depending on the kind.
  */
-public final class TutorialCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+public final class TutorialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	private final int kind;
 	final Object context;
 	final Object view;
@@ -70,7 +77,7 @@ public final class TutorialCoroutine extends SuspendLambdaBase implements Compos
 		this.label = str3;
     }
 
-	public TutorialCoroutine(List list, String str, EventSink eventSink, Callback callback, StateHolder stateHolder, StateHolder snackbar, AnimatedValue animatedValue, Continuation continuation, int i) {
+	public TutorialCoroutine(List list, String str, EventSink eventSink, Function1 callback, StateHolder stateHolder, StateHolder snackbar, AnimatedValue animatedValue, Continuation continuation, int i) {
         super(2, continuation);
 		this.kind = i;
         this.label = list;
@@ -99,17 +106,17 @@ public final class TutorialCoroutine extends SuspendLambdaBase implements Compos
         switch (this.kind) {
 			case 0:
 				// Every kind takes the same path: build a fresh copy via create, then run it.
-				return ((TutorialCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((TutorialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((TutorialCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((TutorialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				return ((TutorialCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((TutorialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 3:
-				return ((TutorialCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((TutorialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 4:
-				return ((TutorialCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((TutorialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((TutorialCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((TutorialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
     }
 
@@ -183,7 +190,7 @@ public final class TutorialCoroutine extends SuspendLambdaBase implements Compos
 					// callback.
 					if (!ObjectUtils.areEqual(filterItem.getId(), this.tip)) {
 						((EventSink) this.context).send(0);
-						((Callback) this.text).invoke(filterItem);
+						((Function1) this.text).invoke(filterItem);
 					}
 				}
 				return Unit.INSTANCE;
@@ -238,7 +245,7 @@ public final class TutorialCoroutine extends SuspendLambdaBase implements Compos
 				String str2 = (String) this.text;
 				return new TutorialCoroutine(extractedQrLook, view2, str2, (CoordinatorHost) this.tip, (String) this.label, this.callback, (CameraViewModel) this.state, continuation, 1);
 			case 2:
-				return new TutorialCoroutine((List) this.label, (String) this.tip, (EventSink) this.context, (Callback) this.text, (StateHolder) this.view, this.callback, (AnimatedValue) this.state, continuation, 2);
+				return new TutorialCoroutine((List) this.label, (String) this.tip, (EventSink) this.context, (Function1) this.text, (StateHolder) this.view, this.callback, (AnimatedValue) this.state, continuation, 2);
 			case 3:
 				return new TutorialCoroutine((EditorController) this.state, (StateHolder) this.view, this.callback, (ShowcaseState) this.context, (String) this.label, (String) this.text, (String) this.tip, continuation, 3);
 			case 4:

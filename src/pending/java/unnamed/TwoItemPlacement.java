@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback with two layouts chosen by caseId; both place exactly the first and second
  * placeables with zero z-index.
  */
-public final class TwoItemPlacement implements Callback {
+public final class TwoItemPlacement implements Function1 {
     private final int caseId;
     public final int availableHeight;
     public final Paint2 first;

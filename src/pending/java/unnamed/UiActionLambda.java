@@ -7,6 +7,14 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by twenty-one suspend lambdas, selected by caseId. Each branch of
@@ -14,7 +22,7 @@ import java.util.Set;
  * suspension, and a later value resumes after it. caseId and receiver never change after
  * construction, so create can rebuild an identical lambda for each new invocation.
  */
-public final class UiActionLambda extends SuspendLambdaBase implements ComposableFunction2 {
+public final class UiActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Resume point of the state machine. It is always set before a suspending call, so that
     * invokeSuspend, when it runs again with the call's result, continues after that call and does
@@ -50,95 +58,95 @@ public final class UiActionLambda extends SuspendLambdaBase implements Composabl
       Object result;
       switch (this.caseId) {
          case 0:
-            Continuation lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            Continuation lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             Unit unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 1:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 2:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 3:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 4:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 5:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 6:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 7:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             result = ((UiActionLambda) lambda).invokeSuspend(unit);
             break;
          case 8:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 9:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 10:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 11:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 12:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 13:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 14:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 15:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 16:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 17:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 18:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          case 19:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
          default:
-            lambda = this.create((CoroutineScope2) p1, (Continuation) p2);
+            lambda = this.create((CoroutineScope) p1, (Continuation) p2);
             unit = Unit.INSTANCE;
             return ((UiActionLambda) lambda).invokeSuspend(unit);
       }
@@ -323,7 +331,7 @@ public final class UiActionLambda extends SuspendLambdaBase implements Composabl
                   ResultKt.throwOnFailure($result);
                   Object target = this.receiver;
                   this.label = 1;
-                  if (((Callback) target).invoke(this) == suspended) {
+                  if (((Function1) target).invoke(this) == suspended) {
                      return suspended;
                   }
                   break;
@@ -694,7 +702,7 @@ public final class UiActionLambda extends SuspendLambdaBase implements Composabl
             target = this.receiver;
             return new UiActionLambda((SliderState) target, completion, 6, (byte[]) null);
          case 7:
-            return new UiActionLambda((Callback) this.receiver, completion, 7);
+            return new UiActionLambda((Function1) this.receiver, completion, 7);
          case 8:
             target = this.receiver;
             return new UiActionLambda((CoroutineDispatcherHolder) target, completion, 8);
@@ -845,7 +853,7 @@ public final class UiActionLambda extends SuspendLambdaBase implements Composabl
       this.receiver = viewModel;
    }
 
-   public UiActionLambda(Callback callback, Continuation completion, int caseId) {
+   public UiActionLambda(Function1 callback, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.receiver = callback;

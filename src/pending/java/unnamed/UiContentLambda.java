@@ -7,9 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies shared by several editors; caseId selects which body runs.
-public final class UiContentLambda implements ComposableFunction2 {
+public final class UiContentLambda implements Function2 {
 
     private final int caseId;
     public final Object target;
@@ -42,7 +45,7 @@ public final class UiContentLambda implements ComposableFunction2 {
                         p2re2 = new CallbackDispatcher2(owner, 5);
                         composer.updateRememberedValue(p2re2);
                     }
-                    Callback onValueChange = (Callback) p2re2;
+                    Function1 onValueChange = (Function1) p2re2;
                     boolean re4 = composer.changed(owner);
                     Object p2re3 = composer.rememberedValue();
                     if (re4 || p2re3 == ComposerEmpty.EMPTY) {
@@ -50,14 +53,14 @@ public final class UiContentLambda implements ComposableFunction2 {
                         p2re3 = new UiContentLambda(owner, 2);
                         composer.updateRememberedValue(p2re3);
                     }
-                    ComposableFunction2 onSample = (ComposableFunction2) p2re3;
+                    Function2 onSample = (Function2) p2re3;
                     boolean re5 = composer.changed(owner);
                     Object p2re4 = composer.rememberedValue();
                     if (re5 || p2re4 == ComposerEmpty.EMPTY) {
                         p2re4 = new CallbackDispatcher2(owner, 6);
                         composer.updateRememberedValue(p2re4);
                     }
-                    Callback onShowSumFormula = (Callback) p2re4;
+                    Function1 onShowSumFormula = (Function1) p2re4;
                     boolean sumFormulaShown = colorGradingTool.sumFormulaShown;
                     boolean re6 = composer.changed(owner);
                     Object p2re5 = composer.rememberedValue();
@@ -72,7 +75,7 @@ public final class UiContentLambda implements ComposableFunction2 {
                         p2re6 = new CallbackDispatcher2(owner, 3);
                         composer.updateRememberedValue(p2re6);
                     }
-                    Callback onSettingsClick = (Callback) p2re6;
+                    Function1 onSettingsClick = (Function1) p2re6;
                     BrushSlidersKt.ModePanel(activeTab, samplesByTab, onValueChange, onSample, onShowSumFormula, sumFormulaShown, onToggleSumFormula, onSettingsClick, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,12 +129,12 @@ public final class UiContentLambda implements ComposableFunction2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     VerticalAlignment verticalAlignment = AlignmentValues.ROW_ALIGNMENT;
-                    SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
-                    UiModifierCompanion modifier = UiModifier.COMPANION;
+                    SpacedArrangement spacing = BorderSpec.spacedBy(12.0f);
+                    UiModifierCompanion modifier = Modifier2.COMPANION;
                     MeasurePolicy policy10 = RowHelper.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int computeHash6 = ComposeUtils.hashToInt(composer.getCompositeKeyHashCode());
                     LocalValueMap locals9 = composer.getCurrentCompositionLocalMap();
-                    UiModifier resolved13 = ComposeUtils.materializeModifier(composer, modifier);
+                    Modifier2 resolved13 = ComposeUtils.materializeModifier(composer, modifier);
                     Function0 nodeConstructor13 = LayoutNodeSetters.CONSTRUCTOR;
                     composer.getApplier();
                     composer.startReusableNode();
@@ -141,12 +144,12 @@ public final class UiContentLambda implements ComposableFunction2 {
                         composer.useNode();
                     }
                     Object owner = this.target;
-                    NodeUpdater.set(composer, policy10, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, locals9, LayoutNodeSetters.SET_LOCALS);
-                    NodeUpdater.set(composer, computeHash6, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.APPLY_NODE);
-                    NodeUpdater.set(composer, resolved13, LayoutNodeSetters.SET_MODIFIER);
-                    UiModifier weighted7 = RowWeights.INSTANCE.weight(modifier, 1.0f, true);
+                    Updater.set(composer, policy10, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, locals9, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, computeHash6, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.apply(composer, LayoutNodeSetters.APPLY_NODE);
+                    Updater.set(composer, resolved13, LayoutNodeSetters.SET_MODIFIER);
+                    Modifier2 weighted7 = RowWeights.INSTANCE.weight(modifier, 1.0f, true);
                     TextRenderer textRenderer5 = ThemeAccessors.typography(composer).bodyStyle;
                     long unspecified = NumberUtils.unspecifiedColor();
                     LabeledIconItem item = (LabeledIconItem) owner;
@@ -165,7 +168,7 @@ public final class UiContentLambda implements ComposableFunction2 {
                     // end.
                     TextComposable.Text(item.label, weighted7, colorValue7, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textRenderer5, composer, 0, 0, 131064);
                     ImagePainter icon = PainterResources.painterResource(item.iconRes, composer, 0);
-                    UiModifier sized6 = SizeModifiers.size(modifier, 20.0f);
+                    Modifier2 sized6 = SizeModifiers.size(modifier, 20.0f);
                     long colorValue8 = item.iconColor;
                     if (ComposeUtils.valuesEqual(colorValue8, NumberUtils.unspecifiedColor())) {
                         composer.startReplaceGroup(-1794195547);
@@ -211,12 +214,12 @@ public final class UiContentLambda implements ComposableFunction2 {
                     }
                     // Produces the overlay bitmap asynchronously; it starts as null until the task
                     // provides a value.
-                    AnimatedValue state13 = FlowStates.produceState(null, (ComposableFunction2) p2re7, composer);
-                    UiModifier sized14 = SizeModifiers.fillMaxSize(UiModifier.COMPANION);
+                    AnimatedValue state13 = FlowStates.produceState(null, (Function2) p2re7, composer);
+                    Modifier2 sized14 = SizeModifiers.fillMaxSize(Modifier2.COMPANION);
                     MeasurePolicy policy7 = BoxLayouts.boxMeasurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
                     int computeHash7 = ComposeUtils.hashToInt(composer.getCompositeKeyHashCode());
                     LocalValueMap locals4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier resolved9 = ComposeUtils.materializeModifier(composer, sized14);
+                    Modifier2 resolved9 = ComposeUtils.materializeModifier(composer, sized14);
                     Function0 nodeConstructor9 = LayoutNodeSetters.CONSTRUCTOR;
                     composer.getApplier();
                     composer.startReusableNode();
@@ -225,11 +228,11 @@ public final class UiContentLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, policy7, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, locals4, LayoutNodeSetters.SET_LOCALS);
-                    NodeUpdater.set(composer, computeHash7, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.apply(composer, LayoutNodeSetters.APPLY_NODE);
-                    NodeUpdater.set(composer, resolved9, LayoutNodeSetters.SET_MODIFIER);
+                    Updater.set(composer, policy7, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(composer, locals4, LayoutNodeSetters.SET_LOCALS);
+                    Updater.set(composer, computeHash7, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.apply(composer, LayoutNodeSetters.APPLY_NODE);
+                    Updater.set(composer, resolved9, LayoutNodeSetters.SET_MODIFIER);
                     // The panel appears only when at least one mask exists; the empty branch still
                     // opens a group so the slot table stays consistent.
                     if (!WhiteBalanceFragment.masksOf(state26).isEmpty()) {
@@ -243,14 +246,14 @@ public final class UiContentLambda implements ComposableFunction2 {
                             p2re8 = new MaskPreprocessingPanel(owner, 17, (boolean[][][]) null);
                             composer.updateRememberedValue(p2re8);
                         }
-                        Callback onToggle = (Callback) p2re8;
+                        Function1 onToggle = (Function1) p2re8;
                         boolean re2 = composer.changed(owner);
                         Object p2re9 = composer.rememberedValue();
                         if (re2 || p2re9 == ComposerEmpty.EMPTY) {
                             p2re9 = new MaskPreprocessingPanel(owner, 18, (float[][][]) null);
                             composer.updateRememberedValue(p2re9);
                         }
-                        Callback onSetActive = (Callback) p2re9;
+                        Function1 onSetActive = (Function1) p2re9;
                         boolean re3 = composer.changed(owner);
                         Object p2re10 = composer.rememberedValue();
                         if (re3 || p2re10 == ComposerEmpty.EMPTY) {
@@ -448,7 +451,7 @@ public final class UiContentLambda implements ComposableFunction2 {
                 ProvidableLocal previewLocal = PreviewLocals.LOCAL;
                 // Case 18 renders the wrapped composable directly, without the skip check used in
                 // the other cases.
-                return StateReaders.render((ComposableFunction2) this.target, composer, flags);
+                return StateReaders.render((Function2) this.target, composer, flags);
             case 19:
                 MaskPickerState maskPickerState3 = (MaskPickerState) p1;
                 boolean shouldSaveAfterExit3 = (Boolean) p2;

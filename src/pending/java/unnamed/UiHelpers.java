@@ -25,6 +25,10 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public class UiHelpers {
     public UiHelpers() {
@@ -39,11 +43,11 @@ public class UiHelpers {
      * 2|16|128|1024, meaning all four parameters were reported unchanged, so the body can be
      * skipped.
      */
-    public static void ThemedSurface(String str, Function0 function0, Function0 function02, Modifier2 modifier2, UiComposer composer, int i) {
+    public static void ThemedSurface(String str, Function0 function0, Function0 function02, Modifier2 modifier2, Composer composer, int i) {
         int i2;
         function0.getClass();
         function02.getClass();
-        UiComposer composer2 = composer.startRestartGroup(-1029941881);
+        Composer composer2 = composer.startRestartGroup(-1029941881);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -64,7 +68,7 @@ public class UiHelpers {
             CompositionKey compositionKey = ThemeKeys.localDensity;
             Density2 density2 = (Density2) composer2.consume(compositionKey);
             boolean changed = composer2.changed(density2);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object rememberedValue = composerImpl.rememberedValue();
             // Rebuilds the density state only when the ambient density changes, so content below
             // sees a stable object across recompositions.
@@ -77,7 +81,7 @@ public class UiHelpers {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Provides the density with a limited font scale to the content
-            ComposableLambdaFactory.CompositionLocalProvider(compositionKey.provides((Density2) rememberedValue), ComposableLambdaFactory.rememberComposableLambda(-1086822201, new ContentLambda4(modifier2, str, function0, function02, 0), composer2), composer2, 56);
+            ComposableLambda2.CompositionLocalProvider(compositionKey.provides((Density2) rememberedValue), ComposableLambda2.rememberComposableLambda(-1086822201, new ContentLambda4(modifier2, str, function0, function02, 0), composer2), composer2, 56);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -129,12 +133,12 @@ public class UiHelpers {
      * Shows the confirm sheet. The confirm and dismiss actions are wrapped so they run through the
      * sheet controller, the remembered coroutine scope and the event sink.
      */
-    public static void ConfirmDialog(boolean visible, String title, Function0 onConfirm, Function0 onDismiss, Function0 onCancel, boolean confirmEnabled, Modifier2 modifier2, UiComposer composer, int i) {
+    public static void ConfirmDialog(boolean visible, String title, Function0 onConfirm, Function0 onDismiss, Function0 onCancel, boolean confirmEnabled, Modifier2 modifier2, Composer composer, int i) {
         int i2;
         onConfirm.getClass();
         onDismiss.getClass();
         onCancel.getClass();
-        UiComposer composer2 = composer.startRestartGroup(-1681732163);
+        Composer composer2 = composer.startRestartGroup(-1681732163);
         if ((i & 6) == 0) {
             i2 = (composer2.changedBoolean(visible) ? 4 : 2) | i;
         } else {
@@ -156,7 +160,7 @@ public class UiHelpers {
         if (composer2.shouldExecute((i4 & 74883) != 74882, i4 & 1)) {
             Alignment3 alignment3 = Modifier2.EMPTY;
             EventSink eventSink = (EventSink) composer2.consume(ThemeKeys.localEventSink);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once and kept for the life of this call site.
@@ -164,7 +168,7 @@ public class UiHelpers {
                 rememberedValue = EffectHost.createScope(ContextHolder.EMPTY, composer2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope22 = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope22 = (CoroutineScope) rememberedValue;
             SheetController sheetController = EditorUiUtils.rememberSheet(composer2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // (i4 & 896) == 256 holds only when the caller reported onConfirm as changed, so the
@@ -182,7 +186,7 @@ public class UiHelpers {
             }
             // The last mask bits forward visible (bits 0 to 2) and shift onCancel's flags into the
             // slots the sheet expects for its second parameter.
-            ScreenComposables.sheet(visible, onCancel, alignment3, true, true, false, false, false, StringResources.load(2131822420, composer2), 0L, null, false, CodeTable.Code337402, null, false, false, null, ComposableLambdaFactory.rememberComposableLambda(484701135, new DispatchLambda3(confirmEnabled, sheetController, function0, (Function0) rememberedValue3, 1), composer2), composer2, (i4 & 14) | 1600512 | ((i4 >> 9) & 112) | ((i4 >> 12) & 896), 0, 6, 1044128);
+            ScreenComposables.sheet(visible, onCancel, alignment3, true, true, false, false, false, StringResources.load(2131822420, composer2), 0L, null, false, CodeTable.Code337402, null, false, false, null, ComposableLambda2.rememberComposableLambda(484701135, new DispatchLambda3(confirmEnabled, sheetController, function0, (Function0) rememberedValue3, 1), composer2), composer2, (i4 & 14) | 1600512 | ((i4 >> 9) & 112) | ((i4 >> 12) & 896), 0, 6, 1044128);
             // The restart block receives the modifier actually used, not the caller's, when the
             // body ran.
             modifier22 = alignment3;
@@ -488,9 +492,9 @@ public class UiHelpers {
      * A 56dp-minimum row with a title, a flexible spacer and a trailing icon button that invokes
      * function0.
      */
-    public static void SettingsContent(Function0 function0, UiComposer composer, int i) {
+    public static void SettingsContent(Function0 function0, Composer composer, int i) {
         int i2;
-        UiComposer composer2 = composer.startRestartGroup(1180829171);
+        Composer composer2 = composer.startRestartGroup(1180829171);
         if ((i & 6) == 0) {
             i2 = i | (composer2.changedInstance(function0) ? 4 : 2);
         } else {
@@ -503,7 +507,7 @@ public class UiHelpers {
             Modifier2 modifier2X = LayoutModifiers.paddingSymmetric(ModifierFactory.heightRange(ModifierFactory.fillWidth(alignment3, 1.0f), 56.0f, Float.NaN), 16.0f, 0.0f);
             VerticalAlignment2 centerVertical = Alignments2.centerVertical;
             LayoutPolicy measurePolicy = RowHelper.rowPolicy(BorderSpec.start, centerVertical, composer2, 48);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             Modifier2 modifier2Resolved = CompatUtils.materialize(composer2, modifier2X);
@@ -514,16 +518,16 @@ public class UiHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdates.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            ComposeUpdates.set(composer2, localValues, LayoutNodeSetters.setLocals);
-            ComposeUpdates.set(composer2, iD, LayoutNodeSetters.setKeyHash);
-            ComposeUpdates.init(composer2, LayoutNodeSetters.initBlock);
-            ComposeUpdates.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
+            Updater.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localValues, LayoutNodeSetters.setLocals);
+            Updater.set(composer2, iD, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.initBlock);
+            Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
             RowScope2 rowScope = DividerStyles.rowScope;
             TextComposable.text(StringResources.load(2131822436, composer2), null, CameraScreenUtils.colors(composer2).surface.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
             // Weight 1 with fill pushes the icon button to the row's end.
             BrushSlidersKt.spacer(rowScope.weight(alignment3, 1.0f, true), composer2);
-            DialogButtonFactory.iconButton(CodeTable.Code324504, false, null, ComposableLambdaFactory.rememberComposableLambda(1928324839, new ComposableLambdaSwitch(function0, 11), composer2), composer2, 3072, 6);
+            DialogButtonFactory.iconButton(CodeTable.Code324504, false, null, ComposableLambda2.rememberComposableLambda(1928324839, new ComposableLambdaSwitch(function0, 11), composer2), composer2, 3072, 6);
             composerImpl.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
@@ -538,9 +542,9 @@ public class UiHelpers {
      * Label above value, inside a row with vertical padding. The column is nested in the row, so
      * two groups are closed at the end.
      */
-    public static void InfoRow(TextFileMetadataItem item, UiComposer composer, int i) {
+    public static void InfoRow(TextFileMetadataItem item, Composer composer, int i) {
         int i2;
-        UiComposer composer2 = composer.startRestartGroup(-278730458);
+        Composer composer2 = composer.startRestartGroup(-278730458);
         if ((i & 6) == 0) {
             i2 = i | (composer2.changedInstance(item) ? 4 : 2);
         } else {
@@ -550,7 +554,7 @@ public class UiHelpers {
             Alignment3 alignment3 = Modifier2.EMPTY;
             Modifier2 modifier2X = LayoutModifiers.paddingSymmetric(alignment3, 0.0f, 4.0f);
             LayoutPolicy measurePolicy = RowHelper.rowPolicy(BorderSpec.start, Alignments2.topVertical, composer2, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             Modifier2 modifier2Resolved = CompatUtils.materialize(composer2, modifier2X);
@@ -561,16 +565,16 @@ public class UiHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposableFunction2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            ComposeUpdates.set(composer2, measurePolicy, setMeasurePolicy);
-            ComposableFunction2 setLocals = LayoutNodeSetters.setLocals;
-            ComposeUpdates.set(composer2, localValues, setLocals);
-            ComposableFunction2 setKeyHash = LayoutNodeSetters.setKeyHash;
-            ComposeUpdates.set(composer2, iD, setKeyHash);
-            Callback initBlock = LayoutNodeSetters.initBlock;
-            ComposeUpdates.init(composer2, initBlock);
-            ComposableFunction2 setModifier = LayoutNodeSetters.setModifier;
-            ComposeUpdates.set(composer2, modifier2Resolved, setModifier);
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer2, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = LayoutNodeSetters.setLocals;
+            Updater.set(composer2, localValues, setLocals);
+            Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
+            Updater.set(composer2, iD, setKeyHash);
+            Function1 initBlock = LayoutNodeSetters.initBlock;
+            Updater.init(composer2, initBlock);
+            Function2 setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer2, modifier2Resolved, setModifier);
             LayoutPolicy measurePolicy2 = ColumnHelper.columnPolicy(BorderSpec.top, Alignments2.startHorizontal, composer2, 0);
             int iD2 = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues2 = composerImpl.currentLocalMap();
@@ -581,11 +585,11 @@ public class UiHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdates.set(composer2, measurePolicy2, setMeasurePolicy);
-            ComposeUpdates.set(composer2, localValues2, setLocals);
-            ComposeUpdates.set(composer2, iD2, setKeyHash);
-            ComposeUpdates.init(composer2, initBlock);
-            ComposeUpdates.set(composer2, modifier2Resolved2, setModifier);
+            Updater.set(composer2, measurePolicy2, setMeasurePolicy);
+            Updater.set(composer2, localValues2, setLocals);
+            Updater.set(composer2, iD2, setKeyHash);
+            Updater.init(composer2, initBlock);
+            Updater.set(composer2, modifier2Resolved2, setModifier);
             TextComposable.text(item.itemName, null, CameraScreenUtils.colors(composer2).surface.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer2).labelStyle, composer2, 0, 0, 131066);
             TextComposable.text(item.itemValue, null, CameraScreenUtils.colors(composer2).surface.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer2).bodyStyle, composer2, 0, 0, 131066);
             composerImpl.endGroup(true);
@@ -603,10 +607,10 @@ public class UiHelpers {
      * Splits the mixed list by type. Only the first map item is shown; it may be null when the
      * list has none. All text items go to the sheet content.
      */
-    public static void MapMarkers(List list, Function0 function0, ImageDetailsRating imageDetailsRating, boolean z, Callback callback, Function0 function02, UiComposer composer, int i) {
+    public static void MapMarkers(List list, Function0 function0, ImageDetailsRating imageDetailsRating, boolean z, Function1 callback, Function0 function02, Composer composer, int i) {
         int i2;
         function0.getClass();
-        UiComposer composer2 = composer.startRestartGroup(-103989269);
+        Composer composer2 = composer.startRestartGroup(-103989269);
         // Bit 3 tells which equality check to use for the list: instance identity when set, equals
         // otherwise.
         if ((i & 6) == 0) {
@@ -646,7 +650,7 @@ public class UiHelpers {
             }
             // Rounded only on the top corners, 16dp, so the sheet's top edge is rounded.
             Modifier2 modifier2H = NumberUtils.layer(LayoutModifiers.paddingEach(ModifierFactory.fillSize(Modifier2.EMPTY, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.roundedCorners(16.0f, 16.0f, 0.0f, 0.0f), true, 0, 1042431);
-            ScreenComposables.sheet(true, function0, modifier2H, true, false, false, false, false, null, 0L, null, false, null, null, false, false, null, ComposableLambdaFactory.rememberComposableLambda(1705455897, new LookDetailsContent(eventSink, arrayList2, z, imageDetailsRating, callback, function02, mapFileMetadataItem, 2), composer2), composer2, (i2 & 112) | 27654, 0, 6, 1048544);
+            ScreenComposables.sheet(true, function0, modifier2H, true, false, false, false, false, null, 0L, null, false, null, null, false, false, null, ComposableLambda2.rememberComposableLambda(1705455897, new LookDetailsContent(eventSink, arrayList2, z, imageDetailsRating, callback, function02, mapFileMetadataItem, 2), composer2), composer2, (i2 & 112) | 27654, 0, 6, 1048544);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -659,9 +663,9 @@ public class UiHelpers {
     /**
      * Shows the location label, a geocoded place name, raw coordinates and a 160dp static map.
      */
-    public static void LocationCard(MapFileMetadataItem mapFileMetadataItem, Modifier2 modifier2, UiComposer composer, int i) {
+    public static void LocationCard(MapFileMetadataItem mapFileMetadataItem, Modifier2 modifier2, Composer composer, int i) {
         int i2;
-        UiComposer composer2 = composer.startRestartGroup(1605530257);
+        Composer composer2 = composer.startRestartGroup(1605530257);
         if ((i & 6) == 0) {
             i2 = i | (composer2.changedInstance(mapFileMetadataItem) ? 4 : 2);
         } else {
@@ -681,13 +685,13 @@ public class UiHelpers {
             // The geocode task is recreated when the context, label or location changes.
             boolean zChangedInstance2 = composer2.changedInstance(context) | composer2.changed(strG);
             boolean locationChanged = composer2.changedInstance(latLng) | zChangedInstance2;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object rememberedValue = composerImpl.rememberedValue();
             if (locationChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new GeocodeLambda(context, strG, latLng, null, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnimatedValue animatedValueRememberAnimated = LayoutModifiers.rememberAnimated(strG, (ComposableFunction2) rememberedValue, composer2);
+            AnimatedValue animatedValueRememberAnimated = LayoutModifiers.rememberAnimated(strG, (Function2) rememberedValue, composer2);
             // Locale.ENGLISH keeps '.' as the decimal separator in every locale. %f gives six
             // decimals: 51.5, -0.12 becomes "51.500000, -0.120000".
             String str = String.format(Locale.ENGLISH, "%f, %f", Arrays.copyOf(new Object[]{Double.valueOf(latLng.latitude), Double.valueOf(latLng.longitude)}, 2));
@@ -704,11 +708,11 @@ public class UiHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdates.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            ComposeUpdates.set(composer2, localValues, LayoutNodeSetters.setLocals);
-            ComposeUpdates.set(composer2, iD, LayoutNodeSetters.setKeyHash);
-            ComposeUpdates.init(composer2, LayoutNodeSetters.initBlock);
-            ComposeUpdates.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
+            Updater.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localValues, LayoutNodeSetters.setLocals);
+            Updater.set(composer2, iD, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.initBlock);
+            Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
             String upperCase = StringResources.load(2131822459, composer2).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextComposable.text(upperCase, null, CameraScreenUtils.colors(composer2).surface.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer2).labelStyle, composer2, 0, 0, 131066);
@@ -724,7 +728,7 @@ public class UiHelpers {
                 rememberedValue3 = new ValueSupplier(18);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            GoogleMapComposables.map(modifier2H, false, cameraState, (Function0) rememberedValue3, null, mapControls, null, null, 0, null, ComposableLambdaFactory.rememberComposableLambda(1246060163, new SwitchedLambda(mapFileMetadataItem, 12), composer2), composer2, 200704, 805306368);
+            GoogleMapComposables.map(modifier2H, false, cameraState, (Function0) rememberedValue3, null, mapControls, null, null, 0, null, ComposableLambda2.rememberComposableLambda(1246060163, new SwitchedLambda(mapFileMetadataItem, 12), composer2), composer2, 200704, 805306368);
             composerImpl.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
@@ -739,9 +743,9 @@ public class UiHelpers {
      * Every element of list must be a TextFileMetadataItem, or the loop throws ClassCastException.
      * Rows are spaced 16dp apart.
      */
-    public static void InfoList(List list, Modifier2 modifier2, UiComposer composer, int i) {
+    public static void InfoList(List list, Modifier2 modifier2, Composer composer, int i) {
         int i2;
-        UiComposer composer2 = composer.startRestartGroup(-792761799);
+        Composer composer2 = composer.startRestartGroup(-792761799);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer2.changed(list) : composer2.changedInstance(list)) ? 4 : 2) | i;
         } else {
@@ -752,7 +756,7 @@ public class UiHelpers {
         }
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             LayoutPolicy measurePolicy = ColumnHelper.columnPolicy(BorderSpec.spacedBy(16.0f), Alignments2.startHorizontal, composer2, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             Modifier2 modifier2Resolved = CompatUtils.materialize(composer2, modifier2);
@@ -763,11 +767,11 @@ public class UiHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdates.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            ComposeUpdates.set(composer2, localValues, LayoutNodeSetters.setLocals);
-            ComposeUpdates.set(composer2, iD, LayoutNodeSetters.setKeyHash);
-            ComposeUpdates.init(composer2, LayoutNodeSetters.initBlock);
-            ComposeUpdates.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
+            Updater.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localValues, LayoutNodeSetters.setLocals);
+            Updater.set(composer2, iD, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.initBlock);
+            Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
             // The replaceable group lets the number of rows change between compositions.
             composer2.startReplaceableGroup(852464562);
             for (TextFileMetadataItem item : (List<TextFileMetadataItem>) list) {
@@ -788,9 +792,9 @@ public class UiHelpers {
      * Shows a label above the rating widget. The shift by 3 moves the callback and function0 flags
      * into the slots the widget expects.
      */
-    public static void ErrorBanner(ImageDetailsRating imageDetailsRating, Callback callback, Function0 function0, Modifier2 modifier2, UiComposer composer, int i) {
+    public static void ErrorBanner(ImageDetailsRating imageDetailsRating, Function1 callback, Function0 function0, Modifier2 modifier2, Composer composer, int i) {
         int i2;
-        UiComposer composer2 = composer.startRestartGroup(-1854311779);
+        Composer composer2 = composer.startRestartGroup(-1854311779);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(imageDetailsRating) ? 4 : 2) | i;
         } else {
@@ -807,7 +811,7 @@ public class UiHelpers {
         }
         if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             LayoutPolicy measurePolicy = ColumnHelper.columnPolicy(BorderSpec.spacedBy(2.0f), Alignments2.startHorizontal, composer2, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             Modifier2 modifier2Resolved = CompatUtils.materialize(composer2, modifier2);
@@ -818,11 +822,11 @@ public class UiHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdates.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            ComposeUpdates.set(composer2, localValues, LayoutNodeSetters.setLocals);
-            ComposeUpdates.set(composer2, iD, LayoutNodeSetters.setKeyHash);
-            ComposeUpdates.init(composer2, LayoutNodeSetters.initBlock);
-            ComposeUpdates.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
+            Updater.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localValues, LayoutNodeSetters.setLocals);
+            Updater.set(composer2, iD, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.initBlock);
+            Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
             TextComposable.text(StringResources.load(2131821978, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer2).labelStyle, composer2, 0, 0, 131070);
             ReviewLabel.show(imageDetailsRating.textValue, imageDetailsRating.favorite, callback, function0, null, composer2, (i2 << 3) & 8064);
             composerImpl.endGroup(true);
@@ -915,11 +919,11 @@ public class UiHelpers {
      * The modifier slot is forced by OR-ing in 3072, so the sheet always uses the default
      * modifier. onConfirm also serves as the sheet's dismiss callback.
      */
-    public static void ActionDialog(boolean visible, String title, Function0 onConfirm, Modifier2 modifier, UiComposer composer, int changed) {
+    public static void ActionDialog(boolean visible, String title, Function0 onConfirm, Modifier2 modifier, Composer composer, int changed) {
         int i;
         Modifier2 getModifier;
         onConfirm.getClass();
-        UiComposer composer2 = composer.startRestartGroup(1289628419);
+        Composer composer2 = composer.startRestartGroup(1289628419);
         if ((changed & 6) == 0) i = (composer2.changedBoolean(visible) ? 4 : 2) | changed;
         else
             i = changed;
@@ -931,7 +935,7 @@ public class UiHelpers {
             String string = StringResources.load(2131821897, composer2);
             int shifted = i >> 3;
             IconSpec iconSpec = CodeTable.Code334080;
-            ComposableFunction3 fabLambda = LambdaHolder.FabLambda;
+            Function3 fabLambda = LambdaHolder.FabLambda;
 
             ScreenComposables.sheet(visible, onConfirm, getModifier, true, true, false, false, false, string, 0L, null, false, iconSpec, null, false, false, null, fabLambda, composer2, (i & 14) | 1600512 | (shifted & 112) | (shifted & 896), 0, 6, 1044128);
         } else {

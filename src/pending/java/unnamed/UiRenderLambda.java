@@ -7,13 +7,16 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body whose behaviour is picked by caseIndex; each case reads
  * context, payload and scope as a different type, so the constructor used must match the case that
  * will run.
  */
-public final class UiRenderLambda implements ComposableFunction3 {
+public final class UiRenderLambda implements Function3 {
     private final int caseIndex;
     public final Object context;
     public final Object payload;
@@ -36,7 +39,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
         switch (this.caseIndex) {
             case 0:
                 TrackedScope trackedScope = (TrackedScope) receiver;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 flagsInt = ((Integer) flags).intValue();
                 trackedScope.getClass();
                 // The low bits 6 of flags say whether the receiver's change state is already
@@ -75,7 +78,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 1:
                 ColumnContentScope columnScope2 = (ColumnContentScope) receiver;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
                 columnScope2.getClass();
                 // Column and box content scopes carry no change bit of their own, so only the mask
@@ -120,7 +123,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 2:
                 TrackedScope trackedScope3 = (TrackedScope) receiver;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
                 trackedScope3.getClass();
                 if ((intValue2 & 6) == 0) {
@@ -149,7 +152,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 3:
                 TrackedScope trackedScope4 = (TrackedScope) receiver;
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 int intValue3 = ((Integer) flags).intValue();
                 trackedScope4.getClass();
                 if ((intValue3 & 6) == 0) {
@@ -173,14 +176,14 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     }
                     // The coroutine is keyed on isShowingThemeSettings, so it restarts each time
                     // that flag flips.
-                    ChangeObserver.observe(((CameraUiState) cameraUiState).isShowingThemeSettings, (ComposableFunction2) rememberedValue3, composer5, 0, 0);
+                    ChangeObserver.observe(((CameraUiState) cameraUiState).isShowingThemeSettings, (Function2) rememberedValue3, composer5, 0, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 4:
                 TrackedScope trackedScope5 = (TrackedScope) receiver;
-                UiComposer composer6 = (UiComposer) composer;
+                Composer composer6 = (Composer) composer;
                 int intValue4 = ((Integer) flags).intValue();
                 trackedScope5.getClass();
                 if ((intValue4 & 6) == 0) {
@@ -203,27 +206,27 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         rememberedValue4 = new CameraActionCoroutine(trackedScope5, (CameraSession) payload3, (ShowcaseState) context4, null, 0);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    ChangeObserver.observe(isShowingOnboarding, (ComposableFunction2) rememberedValue4, composer6, 0, 0);
+                    ChangeObserver.observe(isShowingOnboarding, (Function2) rememberedValue4, composer6, 0, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 5:
                 ContentScope contentScope = (ContentScope) receiver;
-                UiComposer composer7 = (UiComposer) composer;
+                Composer composer7 = (Composer) composer;
                 int intValue5 = ((Integer) flags).intValue();
                 contentScope.getClass();
                 if (composer7.shouldExecute(true == ((intValue5 & 17) != 16), intValue5 & 1)) {
                     Object payload4 = this.payload;
                     // Full width with 24 horizontal and 0 vertical padding; the column spaces its
                     // children 24 apart and centres them horizontally.
-                    UiModifier paddedModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0f), 24.0f, 0.0f);
-                    LayoutPolicy columnPolicy = ModifierPadding.columnPolicy(BorderSpec.dp(24.0f), Alignments.CenterHorizontally, composer7, 0);
+                    Modifier2 paddedModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f), 24.0f, 0.0f);
+                    LayoutPolicy columnPolicy = ModifierPadding.columnPolicy(BorderSpec.dp(24.0f), Alignment.CenterHorizontally, composer7, 0);
                     // The key, density and resolved modifier are read before startNode so that
                     // they describe the node about to be emitted.
                     int compositeKey = CompatUtils.compositeKey(composer7.currentCompositeKeyHash());
                     LayoutDensity currentDensity = composer7.currentDensity();
-                    UiModifier resolveModifier = CompatUtils.resolveModifier(composer7, paddedModifier);
+                    Modifier2 resolveModifier = CompatUtils.resolveModifier(composer7, paddedModifier);
                     Function0 function0 = LayoutNodeSetters.Constructor;
                     // startNode and startReusableNode open the layout node; a first composition
                     // builds it with the constructor, and later passes reuse the existing node.
@@ -238,11 +241,11 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     // The node's measure policy, density, composition key, init block and modifier
                     // are applied in this order; set only writes a value when it differs from the
                     // stored one.
-                    UpdaterHelper.set(composer7, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    UpdaterHelper.set(composer7, currentDensity, LayoutNodeSetters.SetDensity);
-                    UpdaterHelper.set(composer7, compositeKey, LayoutNodeSetters.SetCompositionKey);
-                    UpdaterHelper.init(composer7, LayoutNodeSetters.InitBlock);
-                    UpdaterHelper.set(composer7, resolveModifier, LayoutNodeSetters.SetModifier);
+                    Updater.set(composer7, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    Updater.set(composer7, currentDensity, LayoutNodeSetters.SetDensity);
+                    Updater.set(composer7, compositeKey, LayoutNodeSetters.SetCompositionKey);
+                    Updater.init(composer7, LayoutNodeSetters.InitBlock);
+                    Updater.set(composer7, resolveModifier, LayoutNodeSetters.SetModifier);
                     TextComposable.Text(StringResources.stringResource(2131820638, composer7), null, CameraScreenUtils.getEditorTheme(composer7).colors.text, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) headerStyle, composer7, 0, 0, 131066);
                     // The tool list is wrapped in a group of its own, so that rows added or
                     // removed do not shift the slots after it.
@@ -267,18 +270,18 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 6:
                 ContentScope contentScope2 = (ContentScope) receiver;
-                UiComposer composer8 = (UiComposer) composer;
+                Composer composer8 = (Composer) composer;
                 int intValue6 = ((Integer) flags).intValue();
                 contentScope2.getClass();
                 if (composer8.shouldExecute(true == ((intValue6 & 17) != 16), intValue6 & 1)) {
-                    ModifierCompanion companion = UiModifier.Companion;
-                    UiModifier paddedModifier2 = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f);
+                    ModifierCompanion companion = Modifier2.Companion;
+                    Modifier2 paddedModifier2 = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f);
                     // Same layout as case 5 but with children spaced 8 apart; each tool below is
                     // placed in its own row node.
-                    LayoutPolicy columnPolicy2 = ModifierPadding.columnPolicy(BorderSpec.dp(8.0f), Alignments.CenterHorizontally, composer8, 0);
+                    LayoutPolicy columnPolicy2 = ModifierPadding.columnPolicy(BorderSpec.dp(8.0f), Alignment.CenterHorizontally, composer8, 0);
                     int compositeKey2 = CompatUtils.compositeKey(composer8.currentCompositeKeyHash());
                     LayoutDensity currentDensity2 = composer8.currentDensity();
-                    UiModifier resolveModifier2 = CompatUtils.resolveModifier(composer8, paddedModifier2);
+                    Modifier2 resolveModifier2 = CompatUtils.resolveModifier(composer8, paddedModifier2);
                     Function0 function02 = LayoutNodeSetters.Constructor;
                     composer8.startNode();
                     composer8.startReusableNode();
@@ -289,11 +292,11 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     }
                     Object payload5 = this.payload;
                     Object headerStyle2 = this.scope;
-                    UpdaterHelper.set(composer8, columnPolicy2, LayoutNodeSetters.SetMeasurePolicy);
-                    UpdaterHelper.set(composer8, currentDensity2, LayoutNodeSetters.SetDensity);
-                    UpdaterHelper.set(composer8, compositeKey2, LayoutNodeSetters.SetCompositionKey);
-                    UpdaterHelper.init(composer8, LayoutNodeSetters.InitBlock);
-                    UpdaterHelper.set(composer8, resolveModifier2, LayoutNodeSetters.SetModifier);
+                    Updater.set(composer8, columnPolicy2, LayoutNodeSetters.SetMeasurePolicy);
+                    Updater.set(composer8, currentDensity2, LayoutNodeSetters.SetDensity);
+                    Updater.set(composer8, compositeKey2, LayoutNodeSetters.SetCompositionKey);
+                    Updater.init(composer8, LayoutNodeSetters.InitBlock);
+                    Updater.set(composer8, resolveModifier2, LayoutNodeSetters.SetModifier);
                     TextComposable.Text(StringResources.stringResource(2131820637, composer8), null, CameraScreenUtils.getEditorTheme(composer8).colors.text, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) headerStyle2, composer8, 0, 0, 131066);
                     composer8.startReplaceableGroup(352181352);
                     Iterator<String> iterator3 = ((FilterInfoUiState) payload5).notRenderedTools.iterator();
@@ -303,12 +306,12 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         // Each name gets its own row node, started from the same constructor and
                         // closed by the endNode at the end of the loop; opening and closing must
                         // stay paired.
-                        LayoutPolicy rowPolicy = RowHelper.rowPolicy(BorderSpec.Start, Alignments.CenterVertically, composer8, 48);
+                        LayoutPolicy rowPolicy = RowHelper.rowPolicy(BorderSpec.Start, Alignment.CenterVertically, composer8, 48);
                         int compositeKey3 = CompatUtils.compositeKey(composer8.currentCompositeKeyHash());
                         LayoutDensity currentDensity3 = composer8.currentDensity();
                         // The row uses the bare modifier companion, so it adds no padding or size
                         // of its own.
-                        UiModifier resolveModifier3 = CompatUtils.resolveModifier(composer8, companion);
+                        Modifier2 resolveModifier3 = CompatUtils.resolveModifier(composer8, companion);
                         composer8.startNode();
                         composer8.startReusableNode();
                         if (composer8.inserting()) {
@@ -316,11 +319,11 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         } else {
                             composer8.useNode();
                         }
-                        UpdaterHelper.set(composer8, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                        UpdaterHelper.set(composer8, currentDensity3, LayoutNodeSetters.SetDensity);
-                        UpdaterHelper.set(composer8, compositeKey3, LayoutNodeSetters.SetCompositionKey);
-                        UpdaterHelper.init(composer8, LayoutNodeSetters.InitBlock);
-                        UpdaterHelper.set(composer8, resolveModifier3, LayoutNodeSetters.SetModifier);
+                        Updater.set(composer8, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                        Updater.set(composer8, currentDensity3, LayoutNodeSetters.SetDensity);
+                        Updater.set(composer8, compositeKey3, LayoutNodeSetters.SetCompositionKey);
+                        Updater.init(composer8, LayoutNodeSetters.InitBlock);
+                        Updater.set(composer8, resolveModifier3, LayoutNodeSetters.SetModifier);
                         Locale locale2 = Locale.getDefault();
                         locale2.getClass();
                         String upperCase2 = text.toUpperCase(locale2);
@@ -336,7 +339,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 7:
                 TrackedScope trackedScope8 = (TrackedScope) receiver;
-                UiComposer composer9 = (UiComposer) composer;
+                Composer composer9 = (Composer) composer;
                 int intValue7 = ((Integer) flags).intValue();
                 trackedScope8.getClass();
                 if ((intValue7 & 6) == 0) {
@@ -366,18 +369,18 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 8:
                 BoxContentScope boxScope = (BoxContentScope) receiver;
-                UiComposer composer10 = (UiComposer) composer;
+                Composer composer10 = (Composer) composer;
                 int intValue8 = ((Integer) flags).intValue();
                 boxScope.getClass();
                 if (composer10.shouldExecute(true == ((intValue8 & 17) != 16), intValue8 & 1)) {
                     Object payload7 = this.payload;
                     // Adds 16 bottom padding and then the tool modifier for the save-as-look
                     // button, driven by the tracker held in payload.
-                    UiModifier applyToolModifierWithState = TextToolComposables.applyToolModifierWithState(LayoutModifiers.paddingEdges(UiModifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f), CarouselMode.SAVE_AS_LOOK_BUTTON, (ActionTracker) payload7);
-                    LayoutPolicy boxPolicy = BoxAlignmentProvider.boxPolicy(Alignments.TopCenter, false);
+                    Modifier2 applyToolModifierWithState = TextToolComposables.applyToolModifierWithState(LayoutModifiers.paddingEdges(Modifier2.Companion, 0.0f, 0.0f, 0.0f, 16.0f), CarouselMode.SAVE_AS_LOOK_BUTTON, (ActionTracker) payload7);
+                    LayoutPolicy boxPolicy = BoxAlignmentProvider.boxPolicy(Alignment.TopCenter, false);
                     int compositeKey4 = CompatUtils.compositeKey(composer10.currentCompositeKeyHash());
                     LayoutDensity currentDensity4 = composer10.currentDensity();
-                    UiModifier resolveModifier4 = CompatUtils.resolveModifier(composer10, applyToolModifierWithState);
+                    Modifier2 resolveModifier4 = CompatUtils.resolveModifier(composer10, applyToolModifierWithState);
                     Function0 function03 = LayoutNodeSetters.Constructor;
                     composer10.startNode();
                     composer10.startReusableNode();
@@ -388,11 +391,11 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     }
                     Object saveScope = this.scope;
                     Object saveContext = this.context;
-                    UpdaterHelper.set(composer10, boxPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    UpdaterHelper.set(composer10, currentDensity4, LayoutNodeSetters.SetDensity);
-                    UpdaterHelper.set(composer10, compositeKey4, LayoutNodeSetters.SetCompositionKey);
-                    UpdaterHelper.init(composer10, LayoutNodeSetters.InitBlock);
-                    UpdaterHelper.set(composer10, resolveModifier4, LayoutNodeSetters.SetModifier);
+                    Updater.set(composer10, boxPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    Updater.set(composer10, currentDensity4, LayoutNodeSetters.SetDensity);
+                    Updater.set(composer10, compositeKey4, LayoutNodeSetters.SetCompositionKey);
+                    Updater.init(composer10, LayoutNodeSetters.InitBlock);
+                    Updater.set(composer10, resolveModifier4, LayoutNodeSetters.SetModifier);
                     // Builds case 7 through the char[] overload, which places saveContext as
                     // context, saveScope as scope and payload7 as payload.
                     ComposeHelper.Panel(CodeTable.SAVE_AS_LOOK, false, null, ComposableLambda2.composableLambda(-1306724000, new UiRenderLambda(saveContext, saveScope, payload7, 7, (char[]) null), composer10), composer10, 3072, 6);
@@ -403,7 +406,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 9:
                 TrackedScope trackedScope9 = (TrackedScope) receiver;
-                UiComposer composer11 = (UiComposer) composer;
+                Composer composer11 = (Composer) composer;
                 int intValue9 = ((Integer) flags).intValue();
                 trackedScope9.getClass();
                 if ((intValue9 & 6) == 0) {
@@ -421,7 +424,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         composer11.updateRememberedValue(rememberedValue6);
                     }
                     Object callbackRef = this.payload;
-                    Callback bindCallback = ComposeHelper.bindCallback(trackedScope9, (Callback) rememberedValue6);
+                    Function1 bindCallback = ComposeHelper.bindCallback(trackedScope9, (Function1) rememberedValue6);
                     ((ValueRef) callbackRef).value = bindCallback;
                 } else {
                     composer11.skipToGroupEnd();
@@ -429,7 +432,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 10:
                 TrackedScope trackedScope10 = (TrackedScope) receiver;
-                UiComposer composer12 = (UiComposer) composer;
+                Composer composer12 = (Composer) composer;
                 int intValue10 = ((Integer) flags).intValue();
                 trackedScope10.getClass();
                 if (composer12.shouldExecute(true == ((intValue10 & 17) != 16), intValue10 & 1)) {
@@ -438,14 +441,14 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     Object payload9 = this.payload;
                     // The same Function0 in context serves as both the card's click action and the
                     // first argument of the card's content.
-                    ComposeSectionKit.ClickableCard((Function0) context8, (UiModifier) modifier, ComposableLambda2.composableLambda(385551018, new SnapseedInfoScreen((Function0) context8, (Function0) payload9), composer12), composer12, 384);
+                    ComposeSectionKit.ClickableCard((Function0) context8, (Modifier2) modifier, ComposableLambda2.composableLambda(385551018, new SnapseedInfoScreen((Function0) context8, (Function0) payload9), composer12), composer12, 384);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 11:
                 TrackedScope trackedScope11 = (TrackedScope) receiver;
-                UiComposer composer13 = (UiComposer) composer;
+                Composer composer13 = (Composer) composer;
                 int flagsInt2 = ((Integer) flags).intValue();
                 trackedScope11.getClass();
                 if ((flagsInt2 & 6) == 0) {
@@ -475,7 +478,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 12:
                 TrackedScope trackedScope12 = (TrackedScope) receiver;
-                UiComposer composer14 = (UiComposer) composer;
+                Composer composer14 = (Composer) composer;
                 int intValue11 = ((Integer) flags).intValue();
                 trackedScope12.getClass();
                 if ((intValue11 & 6) == 0) {
@@ -503,7 +506,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 13:
                 TrackedScope trackedScope13 = (TrackedScope) receiver;
-                UiComposer composer15 = (UiComposer) composer;
+                Composer composer15 = (Composer) composer;
                 int flagsInt3 = ((Integer) flags).intValue();
                 trackedScope13.getClass();
                 if ((flagsInt3 & 6) == 0) {
@@ -530,7 +533,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 14:
                 TrackedScope trackedScope14 = (TrackedScope) receiver;
-                UiComposer composer16 = (UiComposer) composer;
+                Composer composer16 = (Composer) composer;
                 int intValue12 = ((Integer) flags).intValue();
                 trackedScope14.getClass();
                 if ((intValue12 & 6) == 0) {
@@ -558,7 +561,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 15:
                 TrackedScope trackedScope15 = (TrackedScope) receiver;
-                UiComposer composer17 = (UiComposer) composer;
+                Composer composer17 = (Composer) composer;
                 int intValue13 = ((Integer) flags).intValue();
                 trackedScope15.getClass();
                 if ((intValue13 & 6) == 0) {
@@ -583,20 +586,20 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 16:
                 TrackedScope trackedScope16 = (TrackedScope) receiver;
-                UiComposer composer18 = (UiComposer) composer;
+                Composer composer18 = (Composer) composer;
                 int intValue14 = ((Integer) flags).intValue();
                 trackedScope16.getClass();
                 if (composer18.shouldExecute(true == ((intValue14 & 17) != 16), intValue14 & 1)) {
                     Object switchState = this.scope;
                     Object payload13 = this.payload;
-                    ModifierCompanion companion3 = UiModifier.Companion;
+                    ModifierCompanion companion3 = Modifier2.Companion;
                     // The whole row is clickable and runs the same toggle as the switch, so a tap
                     // anywhere on the row flips the state.
-                    UiModifier clickableModifier = ColumnLayout.clickable(SizeModifiers.fillMaxWidth(companion3, 1.0f), true, null, null, null, new ToggleActionFunction2(payload13, switchState, 4));
-                    LayoutPolicy rowPolicy2 = RowHelper.rowPolicy(BorderSpec.Start, Alignments.CenterVertically, composer18, 48);
+                    Modifier2 clickableModifier = ColumnLayout.clickable(SizeModifiers.fillMaxWidth(companion3, 1.0f), true, null, null, null, new ToggleActionFunction2(payload13, switchState, 4));
+                    LayoutPolicy rowPolicy2 = RowHelper.rowPolicy(BorderSpec.Start, Alignment.CenterVertically, composer18, 48);
                     int compositeKey5 = CompatUtils.compositeKey(composer18.currentCompositeKeyHash());
                     LayoutDensity currentDensity5 = composer18.currentDensity();
-                    UiModifier resolveModifier5 = CompatUtils.resolveModifier(composer18, clickableModifier);
+                    Modifier2 resolveModifier5 = CompatUtils.resolveModifier(composer18, clickableModifier);
                     Function0 function04 = LayoutNodeSetters.Constructor;
                     composer18.startNode();
                     composer18.startReusableNode();
@@ -606,11 +609,11 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         composer18.useNode();
                     }
                     Object presenter = this.context;
-                    UpdaterHelper.set(composer18, rowPolicy2, LayoutNodeSetters.SetMeasurePolicy);
-                    UpdaterHelper.set(composer18, currentDensity5, LayoutNodeSetters.SetDensity);
-                    UpdaterHelper.set(composer18, compositeKey5, LayoutNodeSetters.SetCompositionKey);
-                    UpdaterHelper.init(composer18, LayoutNodeSetters.InitBlock);
-                    UpdaterHelper.set(composer18, resolveModifier5, LayoutNodeSetters.SetModifier);
+                    Updater.set(composer18, rowPolicy2, LayoutNodeSetters.SetMeasurePolicy);
+                    Updater.set(composer18, currentDensity5, LayoutNodeSetters.SetDensity);
+                    Updater.set(composer18, compositeKey5, LayoutNodeSetters.SetCompositionKey);
+                    Updater.init(composer18, LayoutNodeSetters.InitBlock);
+                    Updater.set(composer18, resolveModifier5, LayoutNodeSetters.SetModifier);
                     // The switch shows the boolean held in scope, and its change handler is a
                     // dispatcher over payload and scope.
                     ComposeSurface.Switch(StateValues.getBooleanState((StateHolder) switchState), new ActionDispatcher(payload13, switchState, 16), null, false, ComposeSurface.switchColors(CameraScreenUtils.getEditorTheme(composer18).surface.color, CameraScreenUtils.getEditorTheme(composer18).surface.color, CameraScreenUtils.getEditorTheme(composer18).icon.color, composer18, 56), composer18, 0, 44);
@@ -628,7 +631,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 17:
                 ColumnContentScope columnScope17 = (ColumnContentScope) receiver;
-                UiComposer composer19 = (UiComposer) composer;
+                Composer composer19 = (Composer) composer;
                 int menuFlags = ((Integer) flags).intValue();
                 // Read but not used in this case.
                 long defaultSpacing = GalleryComposables.DefaultSpacing;
@@ -705,7 +708,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 18:
                 ColumnContentScope columnScope18 = (ColumnContentScope) receiver;
-                UiComposer composer20 = (UiComposer) composer;
+                Composer composer20 = (Composer) composer;
                 int menuFlags2 = ((Integer) flags).intValue();
                 long defaultSpacing2 = GalleryComposables.DefaultSpacing;
                 columnScope18.getClass();
@@ -713,7 +716,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     Object collageScope = this.scope;
                     Object collagePayload = this.payload;
                     Object collageContext = this.context;
-                    ComposableFunction2 headerContent = CollageComposables.Header;
+                    Function2 headerContent = CollageComposables.Header;
                     // Each collage callback is keyed on context and payload; the animated value in
                     // scope is captured but does not trigger a rebuild.
                     boolean changedInstance11 = composer20.changedInstance(collageContext) | composer20.changedInstance(collagePayload);
@@ -723,7 +726,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         composer20.updateRememberedValue(rememberedValue18);
                     }
                     ComposeSurface.Surface(headerContent, (Function0) rememberedValue18, null, null, null, false, null, null, composer20, 6, 508);
-                    ComposableFunction2 iconContent = CollageComposables.Icon;
+                    Function2 iconContent = CollageComposables.Icon;
                     boolean changedInstance12 = composer20.changedInstance(collageContext) | composer20.changedInstance(collagePayload);
                     Object rememberedValue19 = composer20.rememberedValue();
                     if (changedInstance12 || rememberedValue19 == ComposerEmpty.Empty) {
@@ -731,7 +734,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         composer20.updateRememberedValue(rememberedValue19);
                     }
                     ComposeSurface.Surface(iconContent, (Function0) rememberedValue19, null, null, null, false, null, null, composer20, 6, 508);
-                    ComposableFunction2 backgroundContent = CollageComposables.Background;
+                    Function2 backgroundContent = CollageComposables.Background;
                     boolean changedInstance13 = composer20.changedInstance(collageContext) | composer20.changedInstance(collagePayload);
                     Object rememberedValue20 = composer20.rememberedValue();
                     if (changedInstance13 || rememberedValue20 == ComposerEmpty.Empty) {
@@ -743,7 +746,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     // keeps the slot structure the same in both cases.
                     if (PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
                         composer20.startReplaceableGroup(-941162720);
-                        ComposableFunction2 titleContent = CollageComposables.Title;
+                        Function2 titleContent = CollageComposables.Title;
                         boolean changedInstance14 = composer20.changedInstance(collageContext) | composer20.changedInstance(collagePayload);
                         Object rememberedValue21 = composer20.rememberedValue();
                         if (changedInstance14 || rememberedValue21 == ComposerEmpty.Empty) {
@@ -762,7 +765,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             case 19:
                 BoxContentScope boxScope2 = (BoxContentScope) receiver;
-                UiComposer composer21 = (UiComposer) composer;
+                Composer composer21 = (Composer) composer;
                 int pasteFlags = ((Integer) flags).intValue();
                 long defaultSpacing3 = GalleryComposables.DefaultSpacing;
                 boxScope2.getClass();
@@ -787,7 +790,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                             rememberedValue22 = new SwitchAction(payload14, 14);
                             composer21.updateRememberedValue(rememberedValue22);
                         }
-                        Callback callback = (Callback) rememberedValue22;
+                        Function1 callback = (Function1) rememberedValue22;
                         boolean changedInstance16 = composer21.changedInstance(payload14);
                         Object rememberedValue23 = composer21.rememberedValue();
                         if (changedInstance16 || rememberedValue23 == ComposerEmpty.Empty) {
@@ -803,7 +806,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                 return UnitResult.INSTANCE;
             default:
                 BoxContentScope boxScope3 = (BoxContentScope) receiver;
-                UiComposer composer22 = (UiComposer) composer;
+                Composer composer22 = (Composer) composer;
                 int intValue15 = ((Integer) flags).intValue();
                 boxScope3.getClass();
                 if (composer22.shouldExecute(true == ((intValue15 & 17) != 16), intValue15 & 1)) {
@@ -833,7 +836,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                         composer22.updateRememberedValue(rememberedValue26);
                     }
                     Function0 function07 = (Function0) rememberedValue26;
-                    ModifierCompanion companion2 = UiModifier.Companion;
+                    ModifierCompanion companion2 = Modifier2.Companion;
                     // The nested-scroll callback is created once per composition and is never
                     // recreated, even if scope changes later.
                     Object rememberedValue27 = composer22.rememberedValue();
@@ -845,7 +848,7 @@ public final class UiRenderLambda implements ComposableFunction3 {
                     // The three actions are for the dialog and the last argument adds nested
                     // scrolling to the plain modifier; 24576 is the change mask passed to the
                     // composer.
-                    LookDialogs.ShowConfirmDialog(size, function05, function06, function07, SimpleRadio.nestedScroll(companion2, (Callback) rememberedValue27), composer22, 24576);
+                    LookDialogs.ShowConfirmDialog(size, function05, function06, function07, SimpleRadio.nestedScroll(companion2, (Function1) rememberedValue27), composer22, 24576);
                 } else {
                     composer22.skipToGroupEnd();
                 }

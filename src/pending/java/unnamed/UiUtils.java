@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class UiUtils {
 
@@ -190,10 +191,10 @@ public class UiUtils {
    * NoSelection renders nothing and any other unknown kind throws.
    */
   public static void deleteDialog(final LookSelection looksToDelete,
-      final Callback callback, final Function0 dismissScreen,
-      cwp composer, final int $changed) {
+      final Function1 callback, final Function0 dismissScreen,
+      Composer composer, final int $changed) {
 
-    cwp composer2 = composer.c(-904546294);
+    Composer composer2 = composer.c(-904546294);
     int $dirty = $changed;
     // A clear bit pair in $changed means the caller gave no stability info, so the argument is
     // compared against the last composition; 4/32/256 mark it changed and 2/16/128 unchanged.
@@ -217,11 +218,11 @@ public class UiUtils {
         String stringResolveByModality2 = eca.g(2131821114, composer2);
         String stringResolveByModality3 = eca.g(2131821628, composer2);
         TextStyle3 code31825 = CodeTable.Code31825;
-        cxo composerImpl = (cxo) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
         Object rememberedValue = composerImpl.S();
         // The confirm action is rebuilt when the callback changed (bits 0x30 equal 32) or nothing
         // was remembered yet, so it never holds a stale callback.
-        if (($dirty & 0x70) == 32 || rememberedValue == cwo.a) {
+        if (($dirty & 0x70) == 32 || rememberedValue == ComposerEmpty.a) {
           rememberedValue = new DeferredAction7(callback, 19);
           composerImpl.ac(rememberedValue);
         }
@@ -248,19 +249,19 @@ public class UiUtils {
           composer2.x(-712698196);
           message = eca.e(2131689473, dependentLutCount2,
               new Object[]{Integer.valueOf(dependentLutCount2)}, composer2);
-          ((cxo) composer2).X(false);
+          ((ComposerImpl) composer2).X(false);
         } else {
           composer2.x(-712493782);
           message = eca.g(2131821116, composer2);
-          ((cxo) composer2).X(false);
+          ((ComposerImpl) composer2).X(false);
         }
         TextStyle3 code351910 = CodeTable.Code351910;
         String stringResolveByModality4 = eca.g(2131821117, composer2);
         String stringResolveByModality5 = eca.g(2131821628, composer2);
         TextStyle3 code318252 = CodeTable.Code31825;
-        cxo composerImpl = (cxo) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
         Object rememberedValue2 = composerImpl.S();
-        if (($dirty & 0x70) == 32 || rememberedValue2 == cwo.a) {
+        if (($dirty & 0x70) == 32 || rememberedValue2 == ComposerEmpty.a) {
           rememberedValue2 = new DeferredAction7(callback, 20);
           composerImpl.ac(rememberedValue2);
         }
@@ -282,17 +283,17 @@ public class UiUtils {
         int lookSizeInt = looksIds.size();
         int lutSizeInt = lutsIds.size();
         int totalQuantity = lookSizeInt + lutSizeInt;
-        cxo composerImpl = (cxo) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
         Object rememberedValue3 = composerImpl.S();
         // The remembered boolean state starts false and is kept across recompositions; both the
         // confirm action and the extra dialog content read it.
-        if (rememberedValue3 == cwo.a) {
-          rememberedValue3 = new cyw(Boolean.FALSE, czw.c);
+        if (rememberedValue3 == ComposerEmpty.a) {
+          rememberedValue3 = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.c);
           composerImpl.ac(rememberedValue3);
         }
         int dependentLutCount3 = multipleSelection.dependentLutCount;
         boolean hasDependentLuts = dependentLutCount3 > 0;
-        cym stateHolder = (cym) rememberedValue3;
+        MutableState stateHolder = (MutableState) rememberedValue3;
         String message;
         // Title and message each check "only LUTs" and "only looks", singular before plural; a
         // mixed selection, or an empty one, falls to the generic text.
@@ -355,7 +356,7 @@ public class UiUtils {
         String stringResolveByModality6 = eca.g(2131821628, composer2);
         TextStyle3 code31825 = CodeTable.Code31825;
         Object rememberedValue4 = composerImpl.S();
-        if (($dirty & 0x70) == 32 || rememberedValue4 == cwo.a) {
+        if (($dirty & 0x70) == 32 || rememberedValue4 == ComposerEmpty.a) {
           rememberedValue4 = new DeferredAction6(callback, stateHolder, 15);
           composerImpl.ac(rememberedValue4);
         }
@@ -368,7 +369,7 @@ public class UiUtils {
         // passed. The empty group keeps group calls balanced across both branches.
         if (hasDependentLuts) {
           composer2.x(-708834666);
-          content = czi.g(625127288, new SwitchedLambda(stateHolder, 16), composer2);
+          content = ComposableLambda2.g(625127288, new SwitchedLambda(stateHolder, 16), composer2);
           composerImpl.X(false);
         } else {
           composer2.x(-707472774);
@@ -382,19 +383,19 @@ public class UiUtils {
       } else if (!nxq.f(looksToDelete, NoSelection.INSTANCE)) {
 
         composer2.x(-1685583659);
-        ((cxo) composer2).X(false);
+        ((ComposerImpl) composer2).X(false);
         throw new nsj();
       } else {
 
         composer2.x(-707392298);
-        ((cxo) composer2).X(false);
+        ((ComposerImpl) composer2).X(false);
       }
     } else {
       composer2.u();
     }
     // When the scope is recorded, it stores a block that reruns this function with the same
     // arguments for recomposition.
-    czm endRestartGroup = composer2.L();
+    ScopeUpdate endRestartGroup = composer2.L();
     if (endRestartGroup != null) {
       ComposeBlock3 block = new ComposeBlock3(looksToDelete, callback, dismissScreen, $changed, 1);
       endRestartGroup.c = block;
@@ -407,14 +408,14 @@ public class UiUtils {
    */
   public static void itemCountCard(final int itemsQuantity, final Function0 confirmShareAction,
       final Function0 cancelShareAction, final Function0 share5DigitString,
-      final dji modifier, cwp composer, final int $changed) {
+      final Modifier2 modifier, Composer composer, final int $changed) {
     String stringResolveByModality2;
     String stringResolveByModality;
     int $dirty = $changed;
     confirmShareAction.getClass();
     cancelShareAction.getClass();
     share5DigitString.getClass();
-    cwp composer2 = composer.c(-2119460804);
+    Composer composer2 = composer.c(-2119460804);
     if (($changed & 6) == 0) {
       $dirty |= composer2.C(itemsQuantity) ? 4 : 2;
     }
@@ -440,7 +441,7 @@ public class UiUtils {
         composer2.x(-542317690);
         stringResolveByModality = eca.g(2131821690, composer2);
       }
-      ((cxo) composer2).X(false);
+      ((ComposerImpl) composer2).X(false);
       if (itemsQuantity > 0) {
         composer2.x(-542215080);
         stringResolveByModality2 = eca.h(
@@ -449,17 +450,17 @@ public class UiUtils {
         composer2.x(-542132372);
         stringResolveByModality2 = eca.g(2131821628, composer2);
       }
-      ((cxo) composer2).X(false);
+      ((ComposerImpl) composer2).X(false);
       ColorMap.show(bwy.c(modifier, 1.0f), null,
           AppTheme.current(composer2).colors.surface, 0L, 0.0f, null,
-          czi.g(-183822185, new ComposableLambdaHolder(itemsQuantity, stringResolveByModality,
+          ComposableLambda2.g(-183822185, new ComposableLambdaHolder(itemsQuantity, stringResolveByModality,
               confirmShareAction, stringResolveByModality2, cancelShareAction, share5DigitString, 5),
               composer2),
           composer2, 122);
     } else {
       composer2.u();
     }
-    czm endRestartGroup = composer2.L();
+    ScopeUpdate endRestartGroup = composer2.L();
     if (endRestartGroup != null) {
       RecomposeBlock recomposeBlock = new RecomposeBlock(itemsQuantity, confirmShareAction,
           cancelShareAction, share5DigitString, modifier, $changed, 2);
@@ -470,14 +471,14 @@ public class UiUtils {
   public static void modalSheet(final ItemActionSheetState actionSheetState,
       final Function0 share5DigitString, final Function0 cancelShareAction,
       final Function0 openEditor, final Function0 editAndShare5DigitString,
-      final Function0 openWarningDialog, cwp composer, final int $changed) {
+      final Function0 openWarningDialog, Composer composer, final int $changed) {
     int $dirty = $changed;
     share5DigitString.getClass();
     cancelShareAction.getClass();
     openEditor.getClass();
     editAndShare5DigitString.getClass();
     openWarningDialog.getClass();
-    cwp composer2 = composer.c(-2119119307);
+    Composer composer2 = composer.c(-2119119307);
     if (($changed & 6) == 0) {
       $dirty |= composer2.G(actionSheetState) ? 4 : 2;
     }
@@ -500,7 +501,7 @@ public class UiUtils {
     if (composer2.K(($dirty & 0x12493) != 74898, $dirty & 1)) {
       ScreenComposables.CommonPanel(true, share5DigitString, null, false, false, false, false,
           false, null, 0L, null, false, null, null, false, false,
-          null, czi.g(-2079415453,
+          null, ComposableLambda2.g(-2079415453,
               new ComposeBlockLambda(actionSheetState, cancelShareAction, openEditor,
                   editAndShare5DigitString, openWarningDialog, 4),
               composer2), composer2, $dirty & 0x70 | 0x186c06, 0, 6,
@@ -508,7 +509,7 @@ public class UiUtils {
     } else {
       composer2.u();
     }
-    czm endRestartGroup = composer2.L();
+    ScopeUpdate endRestartGroup = composer2.L();
     if (endRestartGroup != null) {
       ComposeCallWrapper block = new ComposeCallWrapper(actionSheetState, share5DigitString,
           cancelShareAction, openEditor, editAndShare5DigitString, openWarningDialog, $changed, 2);
@@ -611,7 +612,7 @@ public class UiUtils {
     return null;
   }
 
-  public static AnnotatedText unwrapState(cym stateHolder) {
+  public static AnnotatedText unwrapState(MutableState stateHolder) {
     Object value = stateHolder.b();
     return (AnnotatedText) value;
   }

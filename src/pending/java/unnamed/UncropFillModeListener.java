@@ -11,7 +11,7 @@ final class UncropFillModeListener extends StubCallback {
     public void onItemSelected(int position) {
         CropFragment fragment = this.editor;
         // Preprocessing restarts only when the fill mode value actually changed.
-        boolean changed = fragment.setParameterAndRefresh(FilterParameter2.UNCROP_FILL_MODE, position, false);
+        boolean changed = fragment.setParameterAndRefresh(ParameterKey.UNCROP_FILL_MODE, position, false);
         fragment.updateWhiteBalanceUi();
         fragment.refreshPreview();
         if (changed) {

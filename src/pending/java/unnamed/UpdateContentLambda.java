@@ -3,25 +3,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for one filter stack item; each callback is cached in the composer's slot table and
  * rebuilt only when one of its inputs changes.
  */
-final class UpdateContentLambda implements ComposableFunction3 {
-        final Callback onPrimaryAction;
+final class UpdateContentLambda implements Function3 {
+        final Function1 onPrimaryAction;
         final FilterStackItemState item;
         final int index;
         final List items;
-        final Callback onSecondAction;
-        final Callback onThirdAction;
-        final Callback onFourthAction;
+        final Function1 onSecondAction;
+        final Function1 onThirdAction;
+        final Function1 onFourthAction;
         final boolean editing;
-        final ComposableFunction2 onMove;
-        final Callback onFinish;
+        final Function2 onMove;
+        final Function1 onFinish;
         final EventSink eventSink;
 
-        public UpdateContentLambda(Callback onPrimaryAction, FilterStackItemState item, int index, List items, Callback onSecondAction, Callback onThirdAction, Callback onFourthAction, boolean editing, ComposableFunction2 onMove, Callback onFinish, EventSink eventSink) {
+        public UpdateContentLambda(Function1 onPrimaryAction, FilterStackItemState item, int index, List items, Function1 onSecondAction, Function1 onThirdAction, Function1 onFourthAction, boolean editing, Function2 onMove, Function1 onFinish, EventSink eventSink) {
             this.onPrimaryAction = onPrimaryAction;
             this.item = item;
             this.index = index;
@@ -48,7 +52,7 @@ final class UpdateContentLambda implements ComposableFunction3 {
             // Skip the body only when the scope is unchanged (bits 19 == 18) and no forced
             // recomposition is flagged in bit 1.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                Callback onPrimaryAction = this.onPrimaryAction;
+                Function1 onPrimaryAction = this.onPrimaryAction;
                 boolean primaryChanged = composer.changed(onPrimaryAction);
                 FilterStackItemState item = this.item;
                 boolean primaryInvalid = primaryChanged | composer.changed(item);
@@ -66,7 +70,7 @@ final class UpdateContentLambda implements ComposableFunction3 {
                 boolean canMoveUp = index > 0;
                 List items = this.items;
                 boolean canMoveDown = index < CollectionUtils.lastIndex(items);
-                Callback onSecondAction = this.onSecondAction;
+                Function1 onSecondAction = this.onSecondAction;
                 boolean secondInvalid = composer.changed(onSecondAction) | composer.changed(item);
                 Object secondLambda = composer.rememberedValue();
                 if (secondInvalid || secondLambda == ComposerEmpty.EMPTY) {
@@ -75,7 +79,7 @@ final class UpdateContentLambda implements ComposableFunction3 {
                     secondLambda = new FilterItemAction(onSecondAction, item, 2);
                     composer.updateRememberedValue(secondLambda);
                 }
-                Callback onThirdAction = this.onThirdAction;
+                Function1 onThirdAction = this.onThirdAction;
                 Function0 secondAction = (Function0) secondLambda;
                 boolean thirdInvalid = composer.changed(onThirdAction) | composer.changed(item);
                 Object thirdLambda = composer.rememberedValue();
@@ -83,7 +87,7 @@ final class UpdateContentLambda implements ComposableFunction3 {
                     thirdLambda = new FilterItemAction(onThirdAction, item, 3);
                     composer.updateRememberedValue(thirdLambda);
                 }
-                Callback onFourthAction = this.onFourthAction;
+                Function1 onFourthAction = this.onFourthAction;
                 Function0 thirdAction = (Function0) thirdLambda;
                 boolean fourthInvalid = composer.changed(onFourthAction) | composer.changed(item);
                 Object fourthLambda = composer.rememberedValue();
@@ -92,7 +96,7 @@ final class UpdateContentLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(fourthLambda);
                 }
                 boolean editing = this.editing;
-                ComposableFunction2 onMove = this.onMove;
+                Function2 onMove = this.onMove;
                 Function0 fourthAction = (Function0) fourthLambda;
                 boolean moveUpChanged = composer.changedInt(index) | composer.changed(onMove) | composer.changed(item);
                 boolean moveUpInvalid = composer.changedInstance(items) | moveUpChanged;
@@ -112,7 +116,7 @@ final class UpdateContentLambda implements ComposableFunction3 {
                     moveDownLambda = new AdjacentItemCallback(index, items, onMove, item, 0);
                     composer.updateRememberedValue(moveDownLambda);
                 }
-                Callback onFinish = this.onFinish;
+                Function1 onFinish = this.onFinish;
                 Function0 moveDown = (Function0) moveDownLambda;
                 // The scope counts as changed when its bits say so or its instance differs.
                 boolean selectChanged = composer.changedBoolean(editing) | composer.changed(item) | composer.changedInt(index) | composer.changedInstance(items)

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class UpdateContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class UpdateContinuation extends ContinuationImpl {
    Object input;
    int label;
    Object result;

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable wrapper that re-invokes thumbnailRow with the captured arguments.
  */
-public final class UpdateDialogContent implements ComposableFunction2 {
+public final class UpdateDialogContent implements Function2 {
         public final List thumbnails;
         public final Map firstMap;
         public final Map secondMap;
@@ -14,11 +17,11 @@ public final class UpdateDialogContent implements ComposableFunction2 {
         public final int columns;
         public final int rows;
         public final float padding;
-        public final Callback onClick;
+        public final Function1 onClick;
         public final Modifier2 modifier;
         public final int changedFlags;
 
-        public UpdateDialogContent(List thumbnails, Map map, Map map2, Map map3, int columns, int rows, float padding, Callback onClick, Modifier2 modifier, int changedFlags) {
+        public UpdateDialogContent(List thumbnails, Map map, Map map2, Map map3, int columns, int rows, float padding, Function1 onClick, Modifier2 modifier, int changedFlags) {
             this.thumbnails = thumbnails;
             this.firstMap = map;
             this.secondMap = map2;

@@ -3,24 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item body: looks up the stack item at the given index and wraps it in an edit row
  * followed by an 8 dp spacer.
  */
-public final class UpdateListItemLambda implements ComposeFunction4 {
+public final class UpdateListItemLambda implements Function4 {
         final List items;
         final boolean editing;
-        final Callback onPrimaryAction;
+        final Function1 onPrimaryAction;
         final List stackItems;
-        final Callback onSecondAction;
-        final Callback onThirdAction;
-        final Callback onFourthAction;
-        final ComposableFunction2 onMove;
-        final Callback onFinish;
+        final Function1 onSecondAction;
+        final Function1 onThirdAction;
+        final Function1 onFourthAction;
+        final Function2 onMove;
+        final Function1 onFinish;
         final EventSink eventSink;
 
-        public UpdateListItemLambda(List items, boolean editing, Callback onPrimaryAction, List stackItems, Callback onSecondAction, Callback onThirdAction, Callback onFourthAction, ComposableFunction2 onMove, Callback onFinish, EventSink eventSink) {
+        public UpdateListItemLambda(List items, boolean editing, Function1 onPrimaryAction, List stackItems, Function1 onSecondAction, Function1 onThirdAction, Function1 onFourthAction, Function2 onMove, Function1 onFinish, EventSink eventSink) {
             this.items = items;
             this.editing = editing;
             this.onPrimaryAction = onPrimaryAction;
@@ -71,18 +75,18 @@ public final class UpdateListItemLambda implements ComposeFunction4 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, density, LayoutNodeSetters.setLocals);
-                NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
-                NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                NodeUpdater.set(composer, materialized, LayoutNodeSetters.setModifier);
-                Callback onPrimaryAction = this.onPrimaryAction;
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, density, LayoutNodeSetters.setLocals);
+                Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(composer, LayoutNodeSetters.onAttach);
+                Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                Function1 onPrimaryAction = this.onPrimaryAction;
                 List stackItems = this.stackItems;
-                Callback onSecondAction = this.onSecondAction;
-                Callback onThirdAction = this.onThirdAction;
-                Callback onFourthAction = this.onFourthAction;
-                ComposableFunction2 onMove = this.onMove;
-                Callback onFinish = this.onFinish;
+                Function1 onSecondAction = this.onSecondAction;
+                Function1 onThirdAction = this.onThirdAction;
+                Function1 onFourthAction = this.onFourthAction;
+                Function2 onMove = this.onMove;
+                Function1 onFinish = this.onFinish;
                 EventSink eventSink = this.eventSink;
                 // The content lambda is remembered under a fixed key so the same slot is reused on
                 // every recomposition.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rewrites an image's source fields. It also clears the trashed flag and unreachableSince, which
  * marks the image as present again.
  */
-public final class UpdateMetadataAction implements Callback {
+public final class UpdateMetadataAction implements Function1 {
    public final String originalUri;
    public final Long mediaStoreId;
    public final String sha1Hash;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Updates the hash and dimensions of one image. The hash must be non-null because it is bound as a
  * string.
  */
-public final class UpdateSha1Action implements Callback {
+public final class UpdateSha1Action implements Function1 {
    public final String sha1Hash;
    public final int width;
    public final int height;

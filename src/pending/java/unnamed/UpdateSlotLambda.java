@@ -5,12 +5,15 @@ import android.net.Uri;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two restartable calls: kind 0 recomposes photoTile, any other kind recomposes
  * UriGrid; the fields are shared and reinterpreted per kind.
  */
-public final class UpdateSlotLambda implements ComposableFunction2 {
+public final class UpdateSlotLambda implements Function2 {
     public final Object itemOrOnSelectionChanged;
     public final Object mediaUriOrModifier;
     public final Object disabledOrSelectedUris;
@@ -48,7 +51,7 @@ public final class UpdateSlotLambda implements ComposableFunction2 {
             int flags = this.changedFlags | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
-            GridComposables.UriGrid((List)uris, cornerRadius, (Modifier2)modifier, (List)selectedUris, (Callback)onSelectionChanged, (Callback)onReordered, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+            GridComposables.UriGrid((List)uris, cornerRadius, (Modifier2)modifier, (List)selectedUris, (Function1)onSelectionChanged, (Function1)onReordered, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             result = Unit.INSTANCE;
         } else {
             Composer composer = (Composer)obj;
@@ -73,7 +76,7 @@ public final class UpdateSlotLambda implements ComposableFunction2 {
      * Grid constructor; its fields map differently from the tile constructor, so the reads in
      * invoke must match the constructor used.
      */
-    public UpdateSlotLambda(List uris, float cornerRadius, Modifier2 modifier, List selectedUris, Callback onSelectionChanged, Callback onReordered, int changedFlags, int kind) {
+    public UpdateSlotLambda(List uris, float cornerRadius, Modifier2 modifier, List selectedUris, Function1 onSelectionChanged, Function1 onReordered, int changedFlags, int kind) {
         this.kind = kind;
         this.selectedUriOrUris = uris;
         this.size = cornerRadius;

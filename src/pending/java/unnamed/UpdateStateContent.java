@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Update banner body: a column whose contents depend on the update state type index.
  */
-public final class UpdateStateContent implements ComposableFunction2 {
+public final class UpdateStateContent implements Function2 {
         public final CollageComposables state;
         public final StateHolder stateHolder;
 
@@ -33,11 +36,11 @@ public final class UpdateStateContent implements ComposableFunction2 {
                     composer.useNode();
                 }
                 CollageComposables state = this.state;
-                NodeUpdater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, density, LayoutNodeSetters.setLocals);
-                NodeUpdater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
-                NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                NodeUpdater.set(composer, modifier2, LayoutNodeSetters.setModifier);
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, density, LayoutNodeSetters.setLocals);
+                Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(composer, LayoutNodeSetters.onAttach);
+                Updater.set(composer, modifier2, LayoutNodeSetters.setModifier);
                 int typeIndex = CollageComposables.typeIndex(state);
                 // Type 0 renders an empty group; 1 shows download progress, 2 shows an update
                 // button, 3 shows restart and not-now buttons; any other index throws.
@@ -65,11 +68,11 @@ public final class UpdateStateContent implements ComposableFunction2 {
                                 composer.useNode();
                             }
                             StateHolder stateHolder = this.stateHolder;
-                            NodeUpdater.set(composer, measurePolicy3, LayoutNodeSetters.setMeasurePolicy);
-                            NodeUpdater.set(composer, density2, LayoutNodeSetters.setLocals);
-                            NodeUpdater.set(composer, rowKeyHash, LayoutNodeSetters.setCompositeKeyHash);
-                            NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                            NodeUpdater.set(composer, modifier3, LayoutNodeSetters.setModifier);
+                            Updater.set(composer, measurePolicy3, LayoutNodeSetters.setMeasurePolicy);
+                            Updater.set(composer, density2, LayoutNodeSetters.setLocals);
+                            Updater.set(composer, rowKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                            Updater.init(composer, LayoutNodeSetters.onAttach);
+                            Updater.set(composer, modifier3, LayoutNodeSetters.setModifier);
                             String stringResource = StringResources.stringResource(2131821407, composer);
                             ButtonIcon secondaryIcon = CodeTable.secondaryIcon;
 
@@ -114,11 +117,11 @@ public final class UpdateStateContent implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy7, LayoutNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, density3, LayoutNodeSetters.setLocals);
-                        NodeUpdater.set(composer, rowKeyHash, LayoutNodeSetters.setCompositeKeyHash);
-                        NodeUpdater.init(composer, LayoutNodeSetters.onAttach);
-                        NodeUpdater.set(composer, modifier8, LayoutNodeSetters.setModifier);
+                        Updater.set(composer, measurePolicy7, LayoutNodeSetters.setMeasurePolicy);
+                        Updater.set(composer, density3, LayoutNodeSetters.setLocals);
+                        Updater.set(composer, rowKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                        Updater.init(composer, LayoutNodeSetters.onAttach);
+                        Updater.set(composer, modifier8, LayoutNodeSetters.setModifier);
                         RowScopeInstance rowScope = RowScopes.INSTANCE;
 
                         boolean flag = composer.changedInstance(state);
@@ -138,7 +141,7 @@ public final class UpdateStateContent implements ComposableFunction2 {
                             progressLambda = new ProgressCallback(10);
                             composer.updateRememberedValue(progressLambda);
                         }
-                        ProgressBars.LinearProgress(function0, fillSize2, indicatorColor, trackColor, 0, 0.0f, (Callback)progressLambda, composer, 1769472, 0);
+                        ProgressBars.LinearProgress(function0, fillSize2, indicatorColor, trackColor, 0, 0.0f, (Function1)progressLambda, composer, 1769472, 0);
                         DensityScope.Spacer(ModifierFactory.width(modifier, 16.0f), composer);
 
                         // Progress is a 0 to 1 fraction shown as a truncated percentage, for

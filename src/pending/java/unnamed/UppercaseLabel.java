@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content that shows the text uppercased with the label typography.
  */
-public final class UppercaseLabel implements ComposableFunction3 {
+public final class UppercaseLabel implements Function3 {
     public final String text;
     public final long size;
     public final FontStyle style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A camera bound to use cases. Each instance gets an id from a process-wide counter, used only in
  * toString.
@@ -51,7 +53,7 @@ public final class UseCaseCamera {
     public final void startSession(boolean z) {
         // The launch runs asynchronously in the holder's scope; this method returns before the
         // toggle finishes.
-        CoroutineLauncher.launch((CoroutineScope2) this.scopeHolder.scope, null, 0, new ToggleEffectCoroutine(null, this, z, 1), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.scopeHolder.scope, null, 0, new ToggleEffectCoroutine(null, this, z, 1), 3);
     }
 
     public final CameraInfoHandle getCameraInfo() {

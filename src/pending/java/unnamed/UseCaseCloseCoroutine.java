@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Close step for a use case, written as a state machine: label 0 is the first entry, 1 resumes
  * after closeWithSession, 2 resumes after closeUseCase.
  */
-final class UseCaseCloseCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final long $requestTimestamp;
     final ItemList2 $this_close;
     final SessionController2 $token;
@@ -24,7 +31,7 @@ final class UseCaseCloseCoroutine extends SuspendLambdaBase implements Composabl
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = this.create((CoroutineScope2) p1, (Continuation) p2);
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((UseCaseCloseCoroutine) continuation).invokeSuspend(unit);
     }

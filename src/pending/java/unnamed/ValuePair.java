@@ -21,9 +21,9 @@ public final class ValuePair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Keep this numbering in step with the creator; it is the parcel format.
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeString(parcel, 1, this.first);
-        ParcelFieldWriter.writeString(parcel, 2, this.second);
-        ParcelFieldWriter.finishHeader(parcel, start);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeString(parcel, 1, this.first);
+        ParcelUtils.writeString(parcel, 2, this.second);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

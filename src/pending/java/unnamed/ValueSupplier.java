@@ -4,6 +4,7 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Parameterless supplier chosen by caseId; most cases are no-op actions returning Unit, a few

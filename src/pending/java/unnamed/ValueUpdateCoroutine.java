@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend block; caseId 0 targets a MaskScreenController and sets stroke size, any
  * other value targets an EditorController and sets the slider.
@@ -10,7 +15,7 @@ public final class ValueUpdateCoroutine extends nvp implements nww {
     final int value;
     private final int caseId;
 
-    public ValueUpdateCoroutine(EditorController controller, boolean active, int value, nuv continuation, int caseId) {
+    public ValueUpdateCoroutine(EditorController controller, boolean active, int value, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = controller;
@@ -26,13 +31,13 @@ public final class ValueUpdateCoroutine extends nvp implements nww {
         // Both branches do the same thing: make a fresh instance for the new continuation, then
         // run it with Unit.
         if (id != 0) {
-            nuv coroutine = c((obq) firstArg, (nuv) secondArg);
-            nst unit = nst.a;
+            Continuation coroutine = c((CoroutineScope) firstArg, (Continuation) secondArg);
+            Unit unit = Unit.INSTANCE;
             ValueUpdateCoroutine typed = (ValueUpdateCoroutine) coroutine;
             result = typed.b(unit);
         } else {
-            nuv coroutine = c((obq) firstArg, (nuv) secondArg);
-            nst unit = nst.a;
+            Continuation coroutine = c((CoroutineScope) firstArg, (Continuation) secondArg);
+            Unit unit = Unit.INSTANCE;
             ValueUpdateCoroutine typed = (ValueUpdateCoroutine) coroutine;
             result = typed.b(unit);
         }
@@ -45,26 +50,26 @@ public final class ValueUpdateCoroutine extends nvp implements nww {
 
         if (id != 0) {
             // Rethrows a failure carried in the resume result before any state is changed.
-            lwy.c(result);
+            ResultKt.throwOnFailure(result);
             EditorController controller = (EditorController) this.target;
             // When inactive the value is reset to 0 instead of applied.
             float newValue = this.active ? value : 0.0f;
             controller.setSliderValue(newValue);
-            return nst.a;
+            return Unit.INSTANCE;
         } else {
-            lwy.c(result);
+            ResultKt.throwOnFailure(result);
             MaskScreenController controller = (MaskScreenController) this.target;
             // Only the mask branch tolerates a null controller; the editor branch would throw.
             if (controller != null) {
                 float newValue = this.active ? value : 0.0f;
                 controller.setStrokeSize(newValue);
             }
-            return nst.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final nuv c(Object receiver, nuv continuation) {
+    public final Continuation c(Object receiver, Continuation continuation) {
         Object created;
         int id = this.caseId;
 
@@ -75,10 +80,10 @@ public final class ValueUpdateCoroutine extends nvp implements nww {
         } else {
             created = new ValueUpdateCoroutine((MaskScreenController) this.target, this.active, this.value, continuation, 0);
         }
-        return (nuv) created;
+        return (Continuation) created;
     }
 
-    public ValueUpdateCoroutine(MaskScreenController controller, boolean active, int value, nuv continuation, int caseId) {
+    public ValueUpdateCoroutine(MaskScreenController controller, boolean active, int value, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = controller;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 public final class VariationListAdapter extends FullWidthImageOptions {
    final GraffitiTextFragment host;
 
-   public VariationListAdapter(GraffitiTextFragment host, TextStyle3[] styles, FilterParameter2 parameter, int[] values) {
+   public VariationListAdapter(GraffitiTextFragment host, TextStyle3[] styles, ParameterKey parameter, int[] values) {
       super(host, parameter, values, styles);
       this.host = host;
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame momentum step: it decays speed, moves the value, stops at the bounds and re-centres
  * the window.
  */
-public final class VelocityUpdateAction implements Callback {
+public final class VelocityUpdateAction implements Function1 {
     public final LongRef state;
     public final AnimatedFloat value;
     public final AnimatedFloat bound;

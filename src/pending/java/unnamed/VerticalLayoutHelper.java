@@ -54,7 +54,7 @@ final class VerticalLayoutHelper extends LayoutHelper {
     }
 
     @Override
-    public final int getModeInOther() {
+    public final int getStartPadding() {
         return this.layoutManager.getWidthMode();
     }
 
@@ -70,14 +70,14 @@ final class VerticalLayoutHelper extends LayoutHelper {
     }
 
     @Override
-    public final int getTransformedEndWithDecoration(View view) {
+    public final int getDecoratedMeasurementWithMargin(View view) {
         Rect rect = this.tempRect;
         this.layoutManager.getTransformedBoundingBox(view, true, rect);
         return rect.bottom;
     }
 
     @Override
-    public final int getTransformedStartWithDecoration(View view) {
+    public final int getDecoratedEndWithMargin(View view) {
         Rect rect = this.tempRect;
         this.layoutManager.getTransformedBoundingBox(view, true, rect);
         return rect.top;

@@ -4,10 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Help dialog content: an optional embedded video followed by paragraphs and bullet points.
 
-public final class VideoEmbedContent implements ComposableFunction3 {
+public final class VideoEmbedContent implements Function3 {
 
     public final HelpContent content;
 
@@ -31,11 +33,11 @@ public final class VideoEmbedContent implements ComposableFunction3 {
         boolean isSkipping = (bits & 0x11) == 16;
         if (composer.shouldExecute(!isSkipping, bits & 1)) {
             // Padded full-width box with the theme's background color
-            Modifier mod1 = ColumnLayout.background(LayoutModifiers.paddedBy(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 24.0f), CameraScreenUtils.getEditorTheme(composer).surfaceColors.container);
+            Modifier2 mod1 = ColumnLayout.background(LayoutModifiers.paddedBy(ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0f), 16.0f, 24.0f), CameraScreenUtils.getEditorTheme(composer).surfaceColors.container);
             Measurable boxMeasure1 = BoxAlignmentProvider.boxMeasure(Alignment.TopStart, false);
             int keyHash1 = CompatUtils.compositeKeyHash(composer.getCompoundKeyHash());
             LocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = CompatUtils.materialize(composer, mod1);
+            Modifier2 materialized1 = CompatUtils.materialize(composer, mod1);
             Function0 ctor1 = LayoutNodeSetters.Constructor;
             // Each startNode below has a matching endNode at the end of the method, the column
             // first and then the box.
@@ -53,11 +55,11 @@ public final class VideoEmbedContent implements ComposableFunction3 {
             Updater.set(composer, materialized1, LayoutNodeSetters.SetModifier);
 
             // Vertically scrolling column
-            Modifier scrollMod = LayoutModifiers.verticalScroll(ModifierFactory.fillMaxWidth(LayoutModifiers.paddedBy(Modifier.Companion, 16.0f, 24.0f), 1.0f), LayoutModifiers.rememberScrollState(composer), true);
-            Measurable columnMeasure = ColumnHelper.columnMeasure(Arrangements.Top, Alignment.Start, composer, 0);
+            Modifier2 scrollMod = LayoutModifiers.verticalScroll(ModifierFactory.fillMaxWidth(LayoutModifiers.paddedBy(Modifier2.Companion, 16.0f, 24.0f), 1.0f), LayoutModifiers.rememberScrollState(composer), true);
+            Measurable columnMeasure = ColumnHelper.columnMeasure(BorderSpec.Top, Alignment.Start, composer, 0);
             int keyHash2 = CompatUtils.compositeKeyHash(composer.getCompoundKeyHash());
             LocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = CompatUtils.materialize(composer, scrollMod);
+            Modifier2 materialized2 = CompatUtils.materialize(composer, scrollMod);
             composer.startReusableNode();
             composer.startNode();
             if (composer.inserting()) {
@@ -109,19 +111,19 @@ public final class VideoEmbedContent implements ComposableFunction3 {
                     urlCb = new DispatchLambda4(videoUrlWithParams, visibleState, 2);
                     composer.updateRememberedValue(urlCb);
                 }
-                Callback onVideoReady = (Callback) urlCb;
+                Function1 onVideoReady = (Function1) urlCb;
 
                 // Player with 16:9 aspect ratio and animated alpha
-                Modifier videoMod = AlphaOps.alpha(
+                Modifier2 videoMod = AlphaOps.alpha(
                     ModifierPadding.align(
                         DensityScope.aspectRatio(
-                            ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f),
+                            ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0f),
                             1.7777778f),
                         Alignment.CenterHorizontally),
                     AppDoctorUtils.getFloatValue(alphaAnim));
                 YoutubePlayer.render(onVideoReady, videoMod, null, composer, 0, 4);
 
-                DensityScope.Spacer(ModifierFactory.height(Modifier.Companion, 16.0f), composer);
+                DensityScope.Spacer(ModifierFactory.height(Modifier2.Companion, 16.0f), composer);
 
                 composer.endReplaceableGroup();
             } else {
@@ -145,7 +147,7 @@ public final class VideoEmbedContent implements ComposableFunction3 {
                         String text = StringResources.stringResource(p.resId, composer);
                         EditorTextStyle bodyStyle = CameraScreenUtils.getEditorTypography(composer).body;
                         long textColor = CameraScreenUtils.getEditorTheme(composer).textColors.primary;
-                        Modifier paragraphPad = LayoutModifiers.paddingEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f);
+                        Modifier2 paragraphPad = LayoutModifiers.paddingEach(Modifier2.Companion, 0.0f, 0.0f, 0.0f, 12.0f);
                         TextComposable.Text(text, paragraphPad, textColor, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup();
@@ -155,11 +157,11 @@ public final class VideoEmbedContent implements ComposableFunction3 {
 
                         // Padding is 8 dp on the left and 8 dp at the bottom, in the same argument
                         // order as paragraphPad with its 12 dp bottom.
-                        Modifier bulletMod = LayoutModifiers.paddingEach(Modifier.Companion, 8.0f, 0.0f, 0.0f, 8.0f);
-                        Measurable rowMeasure = RowHelper.rowMeasure(Arrangements.Start, Alignment.Top, composer, 0);
+                        Modifier2 bulletMod = LayoutModifiers.paddingEach(Modifier2.Companion, 8.0f, 0.0f, 0.0f, 8.0f);
+                        Measurable rowMeasure = RowHelper.rowMeasure(BorderSpec.Start, Alignment.Top, composer, 0);
                         int keyHash3 = CompatUtils.compositeKeyHash(composer.getCompoundKeyHash());
                         LocalMap localMap3 = composer.currentLocalMap();
-                        Modifier materialized3 = CompatUtils.materialize(composer, bulletMod);
+                        Modifier2 materialized3 = CompatUtils.materialize(composer, bulletMod);
                         composer.startReusableNode();
                         composer.startNode();
                         if (composer.inserting()) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards all twelve captured values into a container slot lambda. Nothing
  * is read or changed here except the skip check.
  */
-public final class ViewHostContent implements ComposableFunction2 {
+public final class ViewHostContent implements Function2 {
     public final LayerOverlayView overlayView;
     public final Density2 density;
     public final Modifier2 modifier;
@@ -16,7 +18,7 @@ public final class ViewHostContent implements ComposableFunction2 {
     public final boolean hasIcon;
     public final float width;
     public final float height;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final int tag;
     public final View view;
 
@@ -29,7 +31,7 @@ public final class ViewHostContent implements ComposableFunction2 {
                            boolean hasIcon,
                            float width,
                            float height,
-                           ComposableFunction2 content,
+                           Function2 content,
                            int tag,
                            View view) {
         this.overlayView = overlayView;
@@ -59,7 +61,7 @@ public final class ViewHostContent implements ComposableFunction2 {
         } else {
             View view = this.view;
             int tag = this.tag;
-            ComposableFunction2 content = this.content;
+            Function2 content = this.content;
             float height = this.height;
             float width = this.width;
             boolean hasIcon = this.hasIcon;

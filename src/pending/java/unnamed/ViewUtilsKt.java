@@ -7,12 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ViewUtilsKt {
     public ViewUtilsKt() {
@@ -99,11 +101,11 @@ public class ViewUtilsKt {
      * Bits of i replace parameters with defaults: 4 swaps the modifier for Modifier2.h, and 16
      * drops the passed callback.
      */
-    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Callback callback, final ImageContentScale imageContentScale, Composer composer, int i) {
+    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Function1 callback, final ImageContentScale imageContentScale, Composer composer, int i) {
         Modifier2 modifier2 = (i & 4) != 0 ? Modifier2.h : modifier;
-        Callback callback2 = (i & 8) != 0 ? ImageTransforms.a : null;
-        final Callback callback3 = (i & 16) != 0 ? null : callback;
-        final Alignment2 alignment2 = AlignmentCompanion.e;
+        Function1 callback2 = (i & 8) != 0 ? ImageTransforms.a : null;
+        final Function1 callback3 = (i & 16) != 0 ? null : callback;
+        final Alignment2 alignment2 = Alignment.e;
 
         final ViewUtilsKt contentScale = ImageEqualityDefaults.a;
         // A loader supplied through LocalImageLoader wins. Only when it is absent is one obtained
@@ -244,7 +246,7 @@ public class ViewUtilsKt {
                 obj2 = new PresetLoader(animatable2, null, 13);
                 ((ComposerImpl) composer2).ac(obj2);
             }
-            EffectHost.h(bool, (ComposableFunction2) obj2, composer2);
+            EffectHost.h(bool, (Function2) obj2, composer2);
             // All three values follow one animated value v. At v = 0 the overlay gets 0.22, 11.0
             // and 0. At v = 1 it gets 1.0, -5.0 and 1.
             final float floatValue = (-16.0f) * ((Number) animatable2.d()).floatValue();
@@ -263,7 +265,7 @@ public class ViewUtilsKt {
         }
     }
 
-    public static void ConfirmationDialog(final boolean showHeader, final boolean showFooter, final Function0 onBack, final Callback content, final Clock clock, final int titleRes, final Function0 onPrimary, final Function0 onSecondary, Composer composer, final int i) {
+    public static void ConfirmationDialog(final boolean showHeader, final boolean showFooter, final Function0 onBack, final Function1 content, final Clock clock, final int titleRes, final Function0 onPrimary, final Function0 onSecondary, Composer composer, final int i) {
         int i2;
         // A null onBack or content throws NullPointerException here, before composing.
         onBack.getClass();
@@ -328,7 +330,7 @@ public class ViewUtilsKt {
                 controller2 = new ActionContinuation(showHeader, helper, title, onSecondary, null, 2);
                 ((ComposerImpl) composer2).ac(controller2);
             }
-            EffectHost.g(visible, title, (ComposableFunction2) controller2, composer2);
+            EffectHost.g(visible, title, (Function2) controller2, composer2);
             ComposeHelper.i(CodeTable.Code33177, null, false, null, ComposableLambda2.g(52628025, new HeaderContent(
                     clock,
                     content,
@@ -434,7 +436,7 @@ public class ViewUtilsKt {
     public static void wrapUnmodifiableList(MessageBuilder builder) {
         ProtoMessage protoLite = builder.b;
         AiColorAdjustments protoLite2 = (AiColorAdjustments) protoLite;
-        new FilterListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(protoLite2.colorEdits)));
+        new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(protoLite2.colorEdits)));
     }
 
     public ViewUtilsKt(int i) {

@@ -3,13 +3,16 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of two composable bodies, picked by caseId; the constructor used sets which objects
  * land in the shared untyped fields, so each branch casts them back to the types its constructor
  * stored.
  */
-public final class ViewfinderControls implements ComposableFunction3 {
+public final class ViewfinderControls implements Function3 {
     public final boolean enabled;
     public final float offset;
     public final Object sheet;
@@ -18,7 +21,7 @@ public final class ViewfinderControls implements ComposableFunction3 {
     public final Object state;
     private final int caseId;
 
-    public ViewfinderControls(final boolean enabled, final float offset, final Animatable2 sheet, final Function0 state, final CoroutineScope2 session, final StateHolder filter, final int caseId) {
+    public ViewfinderControls(final boolean enabled, final float offset, final Animatable2 sheet, final Function0 state, final CoroutineScope session, final StateHolder filter, final int caseId) {
         this.caseId = caseId;
         this.enabled = enabled;
         this.offset = offset;
@@ -46,7 +49,7 @@ public final class ViewfinderControls implements ComposableFunction3 {
         final int changedFlag = 4;
         if (caseId != 0) {
             final BoxScopeInstance boxScope = (BoxScopeInstance) o;
-            final UiComposer composer = (UiComposer) o1;
+            final Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             boxScope.getClass();
             // When bits 1-2 are clear the caller gave no stability info for the scope, so it is
@@ -71,10 +74,10 @@ public final class ViewfinderControls implements ComposableFunction3 {
                 final EnterTransitionSpec enter = TransitionSpecs.defaultEnter(null, 3);
                 final ExitTransitionSpec exit = TransitionSpecs.defaultExit(null, 3);
                 final ModifierCompanion companion = Modifier2.Companion;
-                final BoxAlignment bottomStart = AlignmentCompanion.BOTTOM_START;
+                final BoxAlignment bottomStart = Alignment.BOTTOM_START;
                 final Modifier2 alignedModifier = boxScope.align(companion, bottomStart);
                 final CameraViewModel viewModel = (CameraViewModel) session;
-                final ComposableLambdaRef overlayContent = ComposableLambdaFactory.composableLambda(1450747674, new OverlayContent(boxScope, uiState, offset, viewModel, 0), composer);
+                final ComposableLambdaRef overlayContent = ComposableLambda2.composableLambda(1450747674, new OverlayContent(boxScope, uiState, offset, viewModel, 0), composer);
                 final ModifierPadding visibilityScope = (ModifierPadding) sheet;
                 // The last two int arguments are the changed and default masks passed through
                 // unchanged; each of the four animatedVisibility calls uses the same pair.
@@ -85,7 +88,7 @@ public final class ViewfinderControls implements ComposableFunction3 {
                 final EnterTransitionSpec enter1 = TransitionSpecs.defaultEnter(null, 3);
                 final ExitTransitionSpec exit1 = TransitionSpecs.defaultExit(null, 3);
                 ComposeUtils.animatedVisibility(visibilityScope, showLongExposure, boxScope.align(companion, bottomStart), enter1, exit1, null,
-                        ComposableLambdaFactory.composableLambda(1232410193, new LabelRenderer(uiState, viewModel, offset, 1), composer),
+                        ComposableLambda2.composableLambda(1232410193, new LabelRenderer(uiState, viewModel, offset, 1), composer),
                         composer, 1600512, 16);
                 // The front camera hides this row except in mode 2.
                 final boolean showModeRow = showControls && (!uiState.isFrontFacing || mode == 2);
@@ -94,16 +97,16 @@ public final class ViewfinderControls implements ComposableFunction3 {
                 final Object filter = this.filter;
                 final EnterTransitionSpec enter2 = TransitionSpecs.defaultEnter(null, 3);
                 final ExitTransitionSpec exit2 = TransitionSpecs.defaultExit(null, 3);
-                ComposeUtils.animatedVisibility(visibilityScope, showModeRow, boxScope.align(companion, AlignmentCompanion.BOTTOM_END), enter2, exit2, null,
-                        ComposableLambdaFactory.composableLambda(-28397934, new LabelRenderer(uiState, viewModel, offset, 0), composer),
+                ComposeUtils.animatedVisibility(visibilityScope, showModeRow, boxScope.align(companion, Alignment.BOTTOM_END), enter2, exit2, null,
+                        ComposableLambda2.composableLambda(-28397934, new LabelRenderer(uiState, viewModel, offset, 0), composer),
                         composer, 1600512, 16);
                 final EnterTransitionSpec enter3 = TransitionSpecs.defaultEnter(null, 3);
                 final ExitTransitionSpec exit3 = TransitionSpecs.defaultExit(null, 3);
                 // Sits 16 above the mode row, e.g. offset 1.0 gives 16 + 44 = 60; the same value
                 // is passed as both leading arguments of ExposureDialRow.
                 final float dialOffset = 16.0F + (rowHeight + 0.0F) + 0.0F;
-                ComposeUtils.animatedVisibility(visibilityScope, showDialRow, boxScope.align(companion, AlignmentCompanion.BOTTOM_CENTER), enter3, exit3, null,
-                        ComposableLambdaFactory.composableLambda(-1289206061, new ExposureDialRow(dialOffset, dialOffset, offset, uiState, viewModel, (EventSink) filter), composer),
+                ComposeUtils.animatedVisibility(visibilityScope, showDialRow, boxScope.align(companion, Alignment.BOTTOM_CENTER), enter3, exit3, null,
+                        ComposableLambda2.composableLambda(-1289206061, new ExposureDialRow(dialOffset, dialOffset, offset, uiState, viewModel, (EventSink) filter), composer),
                         composer, 1600512, 16);
             } else {
                 // Skipping still advances the composer past this group so later groups stay
@@ -114,7 +117,7 @@ public final class ViewfinderControls implements ComposableFunction3 {
         }
         final int unchangedFlag = 2;
         final PanelScope panelScope = (PanelScope) o;
-        final UiComposer composer = (UiComposer) o1;
+        final Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         panelScope.getClass();
         final boolean z;
@@ -143,10 +146,10 @@ public final class ViewfinderControls implements ComposableFunction3 {
             // stale offset, sheet, state or session; otherwise the remembered one is reused across
             // recompositions.
             if (invalid || handler == ComposerEmpty.INSTANCE) {
-                handler = new EffectHandler(panelScope, (Function0) state, (CoroutineScope2) session, offset, (Animatable2) sheet, null);
+                handler = new EffectHandler(panelScope, (Function0) state, (CoroutineScope) session, offset, (Animatable2) sheet, null);
                 composer.updateRememberedValue(handler);
             }
-            BackHandlers.predictiveBackHandler(backEnabled, (ComposableFunction2) handler, composer, 0, 0);
+            BackHandlers.predictiveBackHandler(backEnabled, (Function2) handler, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda shared by three animations, selected by caseId. label tracks the resume state: 0
  * means first run, and any other value means it is resuming after a suspend.
  */
 public final class VisibilityAnimationLambda
-        extends SuspendLambdaBase implements ComposableFunction2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final boolean visible;
@@ -25,7 +33,7 @@ public final class VisibilityAnimationLambda
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VisibilityAnimationLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VisibilityAnimationLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One gesture cycle. On the first press it logs event 21 and reports visible = true. When the
  * pointer lifts it logs event 22 and reports false.
  */
-final class VisibilityCoroutine extends SuspendLambda implements ComposableFunction2 {
+final class VisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object data;
     final ResourceHolder store;
-    final CoroutineScope2 key;
+    final CoroutineScope key;
     final EventSink pref;
-    final Callback onEnable;
-    final Callback onChanged;
+    final Function1 onEnable;
+    final Function1 onChanged;
 
-    public VisibilityCoroutine(final ResourceHolder store, final CoroutineScope2 key, final EventSink pref, final Callback onEnable, final Callback onChanged, final Continuation continuation) {
+    public VisibilityCoroutine(final ResourceHolder store, final CoroutineScope key, final EventSink pref, final Function1 onEnable, final Function1 onChanged, final Continuation continuation) {
         super(continuation);
         this.store = store;
         this.key = key;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that restarts the visibility gesture after each one ends. When disabled it
@@ -9,12 +14,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class VisibilityPointerHandler implements PointerInputEventHandler {
     final boolean enabled;
     final ResourceHolder store;
-    final CoroutineScope2 key;
+    final CoroutineScope key;
     final EventSink pref;
-    final Callback onEnable;
-    final Callback onChanged;
+    final Function1 onEnable;
+    final Function1 onChanged;
 
-    public VisibilityPointerHandler(final boolean enabled, final ResourceHolder store, final CoroutineScope2 key, final EventSink pref, final Callback onEnable, final Callback onChanged) {
+    public VisibilityPointerHandler(final boolean enabled, final ResourceHolder store, final CoroutineScope key, final EventSink pref, final Function1 onEnable, final Function1 onChanged) {
         this.enabled = enabled;
         this.store = store;
         this.key = key;
@@ -27,10 +32,10 @@ public final class VisibilityPointerHandler implements PointerInputEventHandler 
     public final Object invoke(final PointerScope pointerScope, final Continuation continuation) {
         if (this.enabled) {
             final ResourceHolder store = this.store;
-            final CoroutineScope2 key = this.key;
+            final CoroutineScope key = this.key;
             final EventSink pref2 = this.pref;
-            final Callback onEnable = this.onEnable;
-            final Callback onChanged = this.onChanged;
+            final Function1 onEnable = this.onEnable;
+            final Function1 onChanged = this.onChanged;
             final Object ab = LayoutModifiers.forEachGesture(pointerScope, new VisibilityCoroutine(store, key, pref2, onEnable, onChanged, null), continuation);
             // The suspended marker must pass up unchanged so the coroutine machinery can resume
             // later.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a repeating strip pattern across the canvas: each column gets a wall, an outer edge, a
  * highlight, a shadow and a front face, shaded by its angle from the centre.
  */
-public final class WavePatternDrawer implements Callback {
+public final class WavePatternDrawer implements Function1 {
     public final float spacing;
     public final float phase;
     public final long color;

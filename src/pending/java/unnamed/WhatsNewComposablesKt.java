@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the "what's new" screen: a header with logo and version, floating animated
@@ -113,7 +116,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(cached3);
          }
 
-         Modifier2 drawModifier = DrawableLoader.Z(sized, (Callback)cached3);
+         Modifier2 drawModifier = DrawableLoader.Z(sized, (Function1)cached3);
          TextStyle2 currentStyle = getTextStyle(styleState);
          // The layout callback is rebuilt whenever any of the three holders it writes to is
          // replaced, so it never writes to stale state.
@@ -129,7 +132,7 @@ public final class WhatsNewComposablesKt {
          int shifted = flags >> 3;
          int changed1 = textBits | shifted & 0x380;
          int changed2 = flags >> 12 & 0xe | 0xc00 | shifted & 0xe000;
-         TextComposable.c(text, drawModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (Callback)cached4, currentStyle, restarted, changed1, changed2, 39928);
+         TextComposable.c(text, drawModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (Function1)cached4, currentStyle, restarted, changed1, changed2, 39928);
       } else {
          restarted.u();
       }
@@ -169,11 +172,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, policy, LayoutNodeSetters.e);
-         NodeUpdater.c(restarted, locals, LayoutNodeSetters.d);
-         NodeUpdater.c(restarted, hash, LayoutNodeSetters.f);
-         NodeUpdater.b(restarted, LayoutNodeSetters.g);
-         NodeUpdater.c(restarted, materialized, LayoutNodeSetters.c);
+         Updater.c(restarted, policy, LayoutNodeSetters.e);
+         Updater.c(restarted, locals, LayoutNodeSetters.d);
+         Updater.c(restarted, hash, LayoutNodeSetters.f);
+         Updater.b(restarted, LayoutNodeSetters.g);
+         Updater.c(restarted, materialized, LayoutNodeSetters.c);
          restarted.x(-405297768);
 
          // The count of 6 matches v4FeatureIds in size, not legacyFeatureIds.
@@ -224,7 +227,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(cached1);
          }
 
-         EffectHost.h(isRobolectric, (ComposableFunction2)cached1, restarted);
+         EffectHost.h(isRobolectric, (Function2)cached1, restarted);
          // Upper-cased with Locale.ROOT so the result does not change with the device language.
          String label = StringResources.g(2131821939, restarted).toUpperCase(Locale.ROOT);
          Modifier2 fill = SizeModifiers.c(current, 1.0F);
@@ -236,7 +239,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(cached2);
          }
 
-         ProgressIndicator.d(fill, pagerState, null, spacing, null, null, false, null, null, (Callback)cached2, restarted, 12607488, 0, 876);
+         ProgressIndicator.d(fill, pagerState, null, spacing, null, null, false, null, null, (Function1)cached2, restarted, 12607488, 0, 876);
       } else {
          restarted.u();
          current = modifier;
@@ -287,17 +290,17 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         ComposableFunction2 setPolicy = LayoutNodeSetters.e;
-         NodeUpdater.c(restarted, boxPolicy, setPolicy);
-         ComposableFunction2 setLocals = LayoutNodeSetters.d;
-         NodeUpdater.c(restarted, locals, setLocals);
+         Function2 setPolicy = LayoutNodeSetters.e;
+         Updater.c(restarted, boxPolicy, setPolicy);
+         Function2 setLocals = LayoutNodeSetters.d;
+         Updater.c(restarted, locals, setLocals);
          Integer boxHash = hash;
-         ComposableFunction2 setHash = LayoutNodeSetters.f;
-         NodeUpdater.c(restarted, boxHash, setHash);
-         Callback setHashIfChanged = LayoutNodeSetters.g;
-         NodeUpdater.b(restarted, setHashIfChanged);
-         ComposableFunction2 setModifier = LayoutNodeSetters.c;
-         NodeUpdater.c(restarted, materialized, setModifier);
+         Function2 setHash = LayoutNodeSetters.f;
+         Updater.c(restarted, boxHash, setHash);
+         Function1 setHashIfChanged = LayoutNodeSetters.g;
+         Updater.b(restarted, setHashIfChanged);
+         Function2 setModifier = LayoutNodeSetters.c;
+         Updater.c(restarted, materialized, setModifier);
          Modifier2 columnModifier = LayoutModifiers.X(ModifiersKt.a(ModifiersKt.b(SizeModifiers.l(base))), 0.0F, 24.0F);
          HorizontalAlignment centerHorizontally = Alignment.k;
          Measurable columnPolicy = ScaffoldState.a(BorderSpec.c, centerHorizontally, restarted, 48);
@@ -311,11 +314,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, columnPolicy, setPolicy);
-         NodeUpdater.c(restarted, columnLocals, setLocals);
-         NodeUpdater.c(restarted, columnHash, setHash);
-         NodeUpdater.b(restarted, setHashIfChanged);
-         NodeUpdater.c(restarted, columnMaterialized, setModifier);
+         Updater.c(restarted, columnPolicy, setPolicy);
+         Updater.c(restarted, columnLocals, setLocals);
+         Updater.c(restarted, columnHash, setHash);
+         Updater.b(restarted, setHashIfChanged);
+         Updater.c(restarted, columnMaterialized, setModifier);
          ImageModel logo = ImageComposables.f(2131231561, restarted, 0);
          Modifier2 logoSize = SizeModifiers.d(base, 32.0F);
          ImageScale fit = ImageColorFilters.c;
@@ -361,11 +364,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, iconsPolicy, setPolicy);
-         NodeUpdater.c(restarted, iconsLocals, setLocals);
-         NodeUpdater.c(restarted, iconsHash, setHash);
-         NodeUpdater.b(restarted, setHashIfChanged);
-         NodeUpdater.c(restarted, iconsMaterialized, setModifier);
+         Updater.c(restarted, iconsPolicy, setPolicy);
+         Updater.c(restarted, iconsLocals, setLocals);
+         Updater.c(restarted, iconsHash, setHash);
+         Updater.b(restarted, setHashIfChanged);
+         Updater.c(restarted, iconsMaterialized, setModifier);
          BoxContentScope boxScope = BoxContentScopes.a;
          // Called with changed 0, so DebugBanner checks its own inputs again.
          DebugBanner(null, restarted, 0);
@@ -382,7 +385,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(firstLayer);
          }
 
-         LayoutModifiers.aZ(firstIcon, null, SizeModifiers.f(NumberUtils.g(firstOffset, (Callback)firstLayer), 78.0F), null, null, 0.0F, firstFilter, restarted, 56, 56);
+         LayoutModifiers.aZ(firstIcon, null, SizeModifiers.f(NumberUtils.g(firstOffset, (Function1)firstLayer), 78.0F), null, null, 0.0F, firstFilter, restarted, 56, 56);
          ImageModel secondIcon = ImageComposables.f(2131231554, restarted, 0);
          long secondTint = CameraScreenUtils.Q(restarted).b.c;
          TintFilter secondFilter = new TintFilter(secondTint, 13);
@@ -394,7 +397,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(secondLayer);
          }
 
-         LayoutModifiers.aZ(secondIcon, null, SizeModifiers.f(NumberUtils.g(secondOffset, (Callback)secondLayer), 60.0F), null, null, 0.0F, secondFilter, restarted, 56, 56);
+         LayoutModifiers.aZ(secondIcon, null, SizeModifiers.f(NumberUtils.g(secondOffset, (Function1)secondLayer), 60.0F), null, null, 0.0F, secondFilter, restarted, 56, 56);
          ImageModel thirdIcon = ImageComposables.f(2131231098, restarted, 0);
          long thirdTint = CameraScreenUtils.Q(restarted).b.e;
          TintFilter thirdFilter = new TintFilter(thirdTint, 13);
@@ -406,7 +409,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(thirdLayer);
          }
 
-         LayoutModifiers.aZ(thirdIcon, null, SizeModifiers.f(NumberUtils.g(thirdOffset, (Callback)thirdLayer), 78.0F), null, null, 0.0F, thirdFilter, restarted, 56, 56);
+         LayoutModifiers.aZ(thirdIcon, null, SizeModifiers.f(NumberUtils.g(thirdOffset, (Function1)thirdLayer), 78.0F), null, null, 0.0F, thirdFilter, restarted, 56, 56);
          impl.X(true);
          DensityScope.H(SizeModifiers.d(base, 16.0F), restarted);
          Modifier2 listModifier = LayoutModifiers.X(SizeModifiers.c(ModifierPadding.b(base, 1.0F, true), 1.0F), 16.0F, 0.0F);
@@ -422,11 +425,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, listPolicy, setPolicy);
-         NodeUpdater.c(restarted, listLocals, setLocals);
-         NodeUpdater.c(restarted, listHash, setHash);
-         NodeUpdater.b(restarted, setHashIfChanged);
-         NodeUpdater.c(restarted, listMaterialized, setModifier);
+         Updater.c(restarted, listPolicy, setPolicy);
+         Updater.c(restarted, listLocals, setLocals);
+         Updater.c(restarted, listHash, setHash);
+         Updater.b(restarted, setHashIfChanged);
+         Updater.c(restarted, listMaterialized, setModifier);
          restarted.x(-2039321677);
          Iterable featureIds;
          // Users who have seen version 4 get the shorter list of six entries.
@@ -456,11 +459,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, scrollPolicy, setPolicy);
-         NodeUpdater.c(restarted, scrollLocals, setLocals);
-         NodeUpdater.c(restarted, scrollHash, setHash);
-         NodeUpdater.b(restarted, setHashIfChanged);
-         NodeUpdater.c(restarted, scrollMaterialized, setModifier);
+         Updater.c(restarted, scrollPolicy, setPolicy);
+         Updater.c(restarted, scrollLocals, setLocals);
+         Updater.c(restarted, scrollHash, setHash);
+         Updater.b(restarted, setHashIfChanged);
+         Updater.c(restarted, scrollMaterialized, setModifier);
          // One Text draws all the features joined by newlines, not one composable per entry.
          String featureText = CollectionUtils.aA(features, "\n", null, null, null, 62);
          TextStyle2 featureStyle = CameraScreenUtils.R(restarted).a;
@@ -477,7 +480,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(cachedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2)cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
          ModifierHolder pressState = EditorUiUtils.z(restarted);
          String buttonText = StringResources.g(2131821890, restarted);
          Modifier2 buttonModifier = ColumnLayout.q(NumberUtils.h(SizeModifiers.d(LayoutModifiers.X(SizeModifiers.c(base, 1.0F), 16.0F, 0.0F), 72.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), CameraScreenUtils.Q(restarted).b.f).a((Modifier2)pressState.b);
@@ -499,7 +502,7 @@ public final class WhatsNewComposablesKt {
             impl.ac(cachedSemantics);
          }
 
-         Modifier2 semantics = SemanticsModifiers.b(clickable, true, (Callback)cachedSemantics);
+         Modifier2 semantics = SemanticsModifiers.b(clickable, true, (Function1)cachedSemantics);
          Measurable buttonPolicy = BoxAlignmentProvider.b(center, false);
          int buttonHash = CompatUtils.d(impl.y);
          LocaleList buttonLocals = impl.ag();
@@ -511,11 +514,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, buttonPolicy, setPolicy);
-         NodeUpdater.c(restarted, buttonLocals, setLocals);
-         NodeUpdater.c(restarted, buttonHash, setHash);
-         NodeUpdater.b(restarted, setHashIfChanged);
-         NodeUpdater.c(restarted, buttonMaterialized, setModifier);
+         Updater.c(restarted, buttonPolicy, setPolicy);
+         Updater.c(restarted, buttonLocals, setLocals);
+         Updater.c(restarted, buttonHash, setHash);
+         Updater.b(restarted, setHashIfChanged);
+         Updater.c(restarted, buttonMaterialized, setModifier);
          VerticalAlignment centerVertically = Alignment.n;
          Measurable rowPolicy = RowHelper.a(BorderSpec.a, centerVertically, restarted, 48);
          int rowHash = CompatUtils.d(impl.y);
@@ -528,11 +531,11 @@ public final class WhatsNewComposablesKt {
             restarted.A();
          }
 
-         NodeUpdater.c(restarted, rowPolicy, setPolicy);
-         NodeUpdater.c(restarted, rowLocals, setLocals);
-         NodeUpdater.c(restarted, rowHash, setHash);
-         NodeUpdater.b(restarted, setHashIfChanged);
-         NodeUpdater.c(restarted, rowMaterialized, setModifier);
+         Updater.c(restarted, rowPolicy, setPolicy);
+         Updater.c(restarted, rowLocals, setLocals);
+         Updater.c(restarted, rowHash, setHash);
+         Updater.b(restarted, setHashIfChanged);
+         Updater.c(restarted, rowMaterialized, setModifier);
          String upperButtonText = buttonText.toUpperCase(Locale.ROOT);
          TextStyle2 buttonStyle = CameraScreenUtils.R(restarted).f;
          long buttonColor = CameraScreenUtils.Q(restarted).content.b;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class WheelState {
 
    public WheelState(List items) {
       // The caller's list is wrapped read-only, so this class cannot change it.
-      List list = DesugarCollections.unmodifiableList(items);
+      List list = Collections.unmodifiableList(items);
       list.getClass();
       this.items = list;
       // -1 means nothing is selected yet.

@@ -26,10 +26,10 @@ public final class WhiteBalanceCallback implements PointCallback {
         // Any nonzero kind selects the tool path; the constructor accepts any int, so the owner
         // passed must match kind or the cast throws ClassCastException.
         if (kind != 0) {
-            FilterParameter2 key = FilterParameter2.TEMPERATURE;
+            ParameterKey key = ParameterKey.TEMPERATURE;
             ((WhiteBalanceTool) owner).host.notifyParameterChanged(key);
         } else {
-            FilterParameter2 key = FilterParameter2.TEMPERATURE;
+            ParameterKey key = ParameterKey.TEMPERATURE;
             ((CommonFilterFragment) owner).notifyParameterChanged(key);
         }
     }
@@ -50,8 +50,8 @@ public final class WhiteBalanceCallback implements PointCallback {
             }
 
             if (updated) {
-                parameter.setParameterFloat(FilterParameter2.CENTER_X, normX);
-                parameter.setParameterFloat(FilterParameter2.CENTER_Y, normY);
+                parameter.setParameterFloat(ParameterKey.CENTER_X, normX);
+                parameter.setParameterFloat(ParameterKey.CENTER_Y, normY);
                 WhiteBalanceTool tool = (WhiteBalanceTool) this.owner;
                 WhiteBalanceHost host = tool.host;
                 host.refreshPicker();
@@ -62,9 +62,9 @@ public final class WhiteBalanceCallback implements PointCallback {
                 tool.pointMaxX = host.getTemperature();
                 tool.pointMaxY = host.getTint();
                 FilterFragment fragment = (FilterFragment) host;
-                float red = fragment.getFilterParameter().getParameterFloat(FilterParameter2.WHITE_BALANCE_RING_RED);
-                float green = fragment.getFilterParameter().getParameterFloat(FilterParameter2.WHITE_BALANCE_RING_GREEN);
-                float blue = fragment.getFilterParameter().getParameterFloat(FilterParameter2.WHITE_BALANCE_RING_BLUE);
+                float red = fragment.getFilterParameter().getParameterFloat(ParameterKey.WHITE_BALANCE_RING_RED);
+                float green = fragment.getFilterParameter().getParameterFloat(ParameterKey.WHITE_BALANCE_RING_GREEN);
+                float blue = fragment.getFilterParameter().getParameterFloat(ParameterKey.WHITE_BALANCE_RING_BLUE);
                 CircleHandleView magnifier = tool.previewRenderer;
                 // Ring channels are scaled from 0..1 floats to 0..255 by truncation, e.g. 0.5
                 // becomes 127.

@@ -82,7 +82,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         // Reuses the drag handler so grid selection samples and applies color exactly as a drag
         // would.
         this.onSelectColorListener.onDragMove(normalizedX, normalizedY);
-        this.notifyParameterChanged(FilterParameter2.TEMPERATURE);
+        this.notifyParameterChanged(ParameterKey.TEMPERATURE);
         this.pointA11yHelper.clearFocus();
         this.overlayHelper.announcePoint(this.getOverlayView(), 2131821361, normalizedX, normalizedY);
     }
@@ -137,8 +137,8 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
             super.setParameterValue2(filterId, filterParameter);
             FilterParameter parameter = this.getActiveMaskParameter();
             // Auto values are kept as the baseline that cancelEdit restores.
-            this.savedTemperature = parameter.getParameterFloat(FilterParameter2.AUTO_TEMPERATURE);
-            this.savedTint = parameter.getParameterFloat(FilterParameter2.AUTO_TINT);
+            this.savedTemperature = parameter.getParameterFloat(ParameterKey.AUTO_TEMPERATURE);
+            this.savedTint = parameter.getParameterFloat(ParameterKey.AUTO_TINT);
             this.setParametersReady(true);
         }
 
@@ -220,9 +220,9 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
 
         this.resetGestures();
         FilterParameter parameter = this.getActiveMaskParameter();
-        FilterParameter2 key = FilterParameter2.TEMPERATURE;
+        ParameterKey key = ParameterKey.TEMPERATURE;
         parameter.setParameterFloat(key, this.savedTemperature);
-        parameter.setParameterFloat(FilterParameter2.TINT, this.savedTint);
+        parameter.setParameterFloat(ParameterKey.TINT, this.savedTint);
         this.resetPicker();
         this.notifyParameterChanged(key);
         SnackbarHelper.makeSnackbar(super.getPreviewContainer(), 2131822621, 0, this.getSnapshotPicker(), CodeTable.Code332659).show();
@@ -303,7 +303,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         TextStyle3 visualElement = CodeTable.Code18027;
         FEATURE_INFO = new FilterUiDescription(filterType, 2131231409, 2131821809, 129205662L, editorClass, visualElement);
         // Only temperature and tint are treated as this filter's relevant parameters.
-        lea relevantParameters = lea.r(FilterParameter2.TEMPERATURE, FilterParameter2.TINT);
+        lea relevantParameters = lea.r(ParameterKey.TEMPERATURE, ParameterKey.TINT);
         RELEVANT_PARAMETERS = relevantParameters;
     }
 }

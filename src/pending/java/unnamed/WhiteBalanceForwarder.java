@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes slider step events through to the StepHandler static helpers.
  */
-class WhiteBalanceForwarder extends ParameterListener {
+class WhiteBalanceForwarder extends StepListener {
   final StepHandler handler;
 
   public WhiteBalanceForwarder(StepHandler stepHandler) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public interface WindowMetricsProvider {
     int initialValue = computeInitialValue();
@@ -13,7 +14,7 @@ public interface WindowMetricsProvider {
      */
     boolean computedFlag = computeFlag();
     static boolean computeFlag() {
-        Callback callback = Defaults.sharedPool;
+        Function1 callback = Defaults.sharedPool;
         return true;
     }
     WindowMetrics getWindowMetrics(Context context);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +28,7 @@ public final class ZipExtractor {
             }
             // Canonical form resolves symlinks and "." so the containment check below compares
             // real locations.
-            Path canonicalDest = FileRetargetClass.toPath(destDir.getCanonicalFile());
+            Path canonicalDest = destDir.getCanonicalFile().toPath();
             Map map = new LinkedHashMap();
             ZipInputStream zipStream = new ZipInputStream(is);
             try {
@@ -76,13 +75,13 @@ public final class ZipExtractor {
 
                     // Second guard after resolveZipEntry: even a name that resolved cleanly must
                     // land inside the canonical destination.
-                    if(!FileRetargetClass.toPath(targetFile.getCanonicalFile()).startsWith(canonicalDest)) {
+                    if(!targetFile.getCanonicalFile().toPath().startsWith(canonicalDest)) {
                         throw new ExtractionException(name, new ExtractionFailure(ArchiveErrorType.ZIP_PATH_TRAVERSAL, 2, new SecurityException("Target file canonical path is outside destination directory: " + targetFile.getCanonicalPath())));
                     }
 
                     // A link already sitting at the target would redirect the write, so it is
                     // removed and the entry rejected.
-                    if(Files.isSymbolicLink(FileRetargetClass.toPath(targetFile))) {
+                    if(Files.isSymbolicLink(targetFile.toPath())) {
                         targetFile.delete();
                         throw new ExtractionException(name, new ExtractionFailure(ArchiveErrorType.ZIP_PATH_TRAVERSAL, 2, new SecurityException("Symbolic links in zip archives are not supported: " + name)));
                     }

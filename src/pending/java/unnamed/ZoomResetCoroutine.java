@@ -1,8 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-final class ZoomResetCoroutine extends SuspendLambdaBase implements ComposableFunction2 {
+final class ZoomResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean isTapEnabled;
     final Animatable2 zoomState;
@@ -10,12 +17,12 @@ final class ZoomResetCoroutine extends SuspendLambdaBase implements ComposableFu
     final int pointerCount;
     final GestureConfig gestureConfig;
     final ResourceHolder scope;
-    final CoroutineScope2 cameraControl;
+    final CoroutineScope cameraControl;
     final EventSink stateHolder;
     final Function0 onGestureEnd;
     final ShowcaseState focusMeter;
 
-    public ZoomResetCoroutine(boolean z, Animatable2 animatable2, float f, int i, GestureConfig gestureConfig, ResourceHolder resourceHolder, CoroutineScope2 coroutineScope2, EventSink eventSink, Function0 function0, ShowcaseState showcaseState, Continuation continuation) {
+    public ZoomResetCoroutine(boolean z, Animatable2 animatable2, float f, int i, GestureConfig gestureConfig, ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, Function0 function0, ShowcaseState showcaseState, Continuation continuation) {
         super(2, continuation);
         this.isTapEnabled = z;
         this.zoomState = animatable2;
@@ -31,7 +38,7 @@ final class ZoomResetCoroutine extends SuspendLambdaBase implements ComposableFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZoomResetCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZoomResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

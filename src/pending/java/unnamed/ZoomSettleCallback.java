@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Capture callback that reports whether zoom has reached its target, judged from the physical
@@ -12,9 +13,9 @@ import android.hardware.camera2.TotalCaptureResult;
 public final class ZoomSettleCallback extends CameraCaptureSession.CaptureCallback {
     final Camera2ControllerImpl controller;
     final float targetZoom;
-    final ComposableFunction2 listener;
+    final Function2 listener;
 
-    public ZoomSettleCallback(Camera2ControllerImpl controller, float targetZoom, ComposableFunction2 listener) {
+    public ZoomSettleCallback(Camera2ControllerImpl controller, float targetZoom, Function2 listener) {
         this.controller = controller;
         this.targetZoom = targetZoom;
         this.listener = listener;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.android.apps.common.proguard.UsedByNative;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -763,7 +763,7 @@ public final class PhenotypeConfiguration {
             }
         }
         // The caller receives a read-only view and cannot add or change entries.
-        Map result = DesugarCollections.unmodifiableMap(map);
+        Map result = Collections.unmodifiableMap(map);
         return result;
     }
 

@@ -10,7 +10,7 @@ import unnamed.CompatUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyLists;
 import unnamed.ExifUtils;
-import unnamed.FilterParameter2;
+import unnamed.ParameterKey;
 import unnamed.MathUtils;
 
 /**
@@ -66,17 +66,17 @@ public abstract class FilterParameterCommon implements FilterParameter {
 
     @Override
     public Object getDefaultValue(int i) {
-        FilterParameter2 fromValue = FilterParameter2.fromValue(i);
+        ParameterKey fromValue = ParameterKey.fromValue(i);
         if (fromValue != null) {
             return getDefaultValue(fromValue);
         }
-        // Keys that FilterParameter2.fromValue does not know fail here rather than reaching the
+        // Keys that ParameterKey.fromValue does not know fail here rather than reaching the
         // core.
         throw new IllegalArgumentException(CompatUtils.messageWithValue(i, "Invalid parameter key: "));
     }
 
     @Override
-    public Object getDefaultValue(FilterParameter2 filterParameter2) {
+    public Object getDefaultValue(ParameterKey filterParameter2) {
         filterParameter2.getClass();
 
         return ExifUtils.getFilteringCore().getDefaultParameterValue(getFilterType(), filterParameter2.value);
@@ -84,7 +84,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
 
     @Override
     public float getMaxValue(int i) {
-        FilterParameter2 fromValue = FilterParameter2.fromValue(i);
+        ParameterKey fromValue = ParameterKey.fromValue(i);
         if (fromValue != null) {
             return getMaxValue(fromValue);
         }
@@ -92,7 +92,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public float getMaxValue(FilterParameter2 filterParameter2) {
+    public float getMaxValue(ParameterKey filterParameter2) {
         filterParameter2.getClass();
 
         return ExifUtils.getFilteringCore().getMaxParameterValue(getFilterType(), filterParameter2.value);
@@ -100,7 +100,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
 
     @Override
     public float getMinValue(int i) {
-        FilterParameter2 fromValue = FilterParameter2.fromValue(i);
+        ParameterKey fromValue = ParameterKey.fromValue(i);
         if (fromValue != null) {
             return getMinValue(fromValue);
         }
@@ -108,14 +108,14 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public float getMinValue(FilterParameter2 filterParameter2) {
+    public float getMinValue(ParameterKey filterParameter2) {
         filterParameter2.getClass();
 
         return ExifUtils.getFilteringCore().getMinParameterValue(getFilterType(), filterParameter2.value);
     }
 
     @Override
-    public float getNormalizedParameterFloat(FilterParameter2 filterParameter2) {
+    public float getNormalizedParameterFloat(ParameterKey filterParameter2) {
         filterParameter2.getClass();
 
         float minValue = getMinValue(filterParameter2);
@@ -126,7 +126,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public int getParameterInteger(FilterParameter2 filterParameter2) {
+    public int getParameterInteger(ParameterKey filterParameter2) {
         filterParameter2.getClass();
 
         // The cast truncates toward zero, so 2.9 reads as 2 and -2.9 as -2.
@@ -135,7 +135,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
 
     @Override
     public Object getParameterValue(int i) {
-        FilterParameter2 fromValue = FilterParameter2.fromValue(i);
+        ParameterKey fromValue = ParameterKey.fromValue(i);
         if (fromValue != null) {
             return getParameterValue(fromValue);
         }
@@ -143,7 +143,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public Object[] getParameterValues(FilterParameter2 filterParameter2) {
+    public Object[] getParameterValues(ParameterKey filterParameter2) {
         filterParameter2.getClass();
 
         // Lists every integer from min to max inclusive, e.g. min 2 and max 5 give [2, 3, 4, 5];
@@ -164,7 +164,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
 
     @Override
     public boolean hasParameter(int i) {
-        FilterParameter2 fromValue = FilterParameter2.fromValue(i);
+        ParameterKey fromValue = ParameterKey.fromValue(i);
         if (fromValue == null) {
             // Unknown keys report false instead of throwing, unlike the other int-key lookups.
             return false;
@@ -241,7 +241,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public boolean setNormalizedParameterFloat(FilterParameter2 filterParameter2, float f) {
+    public boolean setNormalizedParameterFloat(ParameterKey filterParameter2, float f) {
         filterParameter2.getClass();
 
         float minValue = getMinValue(filterParameter2);
@@ -251,7 +251,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public boolean setNumericValueAndClamp(FilterParameter2 filterParameter2, float f) {
+    public boolean setNumericValueAndClamp(ParameterKey filterParameter2, float f) {
         filterParameter2.getClass();
 
         float minValue = getMinValue(filterParameter2);
@@ -266,7 +266,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public boolean setParameterInteger(FilterParameter2 filterParameter2, int i) {
+    public boolean setParameterInteger(ParameterKey filterParameter2, int i) {
         filterParameter2.getClass();
 
         return setParameterFloat(filterParameter2, (float) i);
@@ -276,7 +276,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     public boolean setParameterValue(int i, Object obj) {
         obj.getClass();
 
-        FilterParameter2 fromValue = FilterParameter2.fromValue(i);
+        ParameterKey fromValue = ParameterKey.fromValue(i);
         if (fromValue != null) {
             return setParameterValue(fromValue, obj);
         }
@@ -284,7 +284,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     }
 
     @Override
-    public boolean setParameterValue(FilterParameter2 filterParameter2, Object obj) {
+    public boolean setParameterValue(ParameterKey filterParameter2, Object obj) {
         boolean parameterString;
         filterParameter2.getClass();
 

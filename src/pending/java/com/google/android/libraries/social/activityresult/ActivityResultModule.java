@@ -7,7 +7,7 @@ import com.google.android.apps.common.proguard.UsedByReflection;
 import unnamed.ActivityListener;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultLauncher;
-import unnamed.Bindings;
+import unnamed.ActivityRegistry;
 import unnamed.Module;
 import unnamed.PermissionResultHandler;
 import unnamed.ResultDispatcher;
@@ -20,7 +20,7 @@ public final class ActivityResultModule implements Module {
      * Each type asked for gets its own handlers; other types are ignored.
      */
     @Override
-    public final void configure(Context context, Class baseType, Bindings bindings) {
+    public final void configure(Context context, Class baseType, ActivityRegistry bindings) {
         if (baseType == ActivityListener.class) {
             // Three listeners are bound in one call, so each one receives every activity event.
             bindings.bindAll(ActivityListener.class, new ActivityListener[]{new PermissionResultHandler(), new ActivityResultHandler(), new ResultDispatcher()});

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

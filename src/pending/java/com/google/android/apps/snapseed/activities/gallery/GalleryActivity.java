@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileInputStream;

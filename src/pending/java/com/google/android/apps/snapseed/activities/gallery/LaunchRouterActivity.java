@@ -14,7 +14,7 @@ import unnamed.ParcelUtils;
 import unnamed.DeferredAction8;
 import unnamed.ExecutorProvider;
 import unnamed.AppStartTracker;
-import unnamed.ComponentFinder;
+import unnamed.ComponentLookup;
 import unnamed.ObjectUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class LaunchRouterActivity extends Activity {
          if(executorProvider == null) {
             // Falls back to looking up the provider as a component when the application context
             // doesn't implement it.
-            Object component = ComponentFinder.findComponent(applicationContext, ExecutorProvider.class);
+            Object component = ComponentLookup.find(applicationContext, ExecutorProvider.class);
             executorProvider = (ExecutorProvider)component;
          }
 

@@ -10,7 +10,7 @@ import unnamed.AccountStore;
 import unnamed.AccountStoreFactory;
 import unnamed.AccountTokenProvider;
 import unnamed.AccountTokenProviderFactory;
-import unnamed.Bindings;
+import unnamed.ActivityRegistry;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentFlagImpl;
 import unnamed.Module;
@@ -22,7 +22,7 @@ import unnamed.Utils;
 @UsedByReflection
 public final class AccountStoreModule implements Module {
     @Override
-    public final void configure(Context context, Class baseType, Bindings bindings) {
+    public final void configure(Context context, Class baseType, ActivityRegistry bindings) {
         if (baseType == AccountStore.class) {
             bindings.bind(AccountStore.class, new AccountStoreFactory(context));
         } else if (baseType == AccountManager.class) {

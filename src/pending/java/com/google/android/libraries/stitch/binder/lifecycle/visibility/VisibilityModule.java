@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.common.proguard.UsedByReflection;
 
 import unnamed.ActivityListener;
-import unnamed.Bindings;
+import unnamed.ActivityRegistry;
 import unnamed.Module;
 import unnamed.VisibilityObserver;
 import unnamed.VisibilityTracker;
@@ -13,7 +13,7 @@ import unnamed.VisibilityTracker;
 @UsedByReflection
 public final class VisibilityModule implements Module {
     @Override
-    public final void configure(Context context, Class baseType, Bindings bindings) {
+    public final void configure(Context context, Class baseType, ActivityRegistry bindings) {
         // A separate VisibilityTracker is created for each type, so the observer and listener
         // bindings never share one instance.
         if (baseType == VisibilityObserver.class) {

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Finds a part of the application's component for a context: the application's registry binds
+ * each part under the type that its users ask for.
+ */
+public final class ComponentLookup {
+    private ComponentLookup() {
+    }
+
+    /** The part of the given type that the application of the context holds; throws when none. */
+    public static Object get(Object source, Class<?> type) {
+        if (type.isInstance(source)) {
+            return source;
+        }
+        if (!(source instanceof Context)) {
+            throw new IllegalArgumentException("Not a context: " + source);
+        }
+        Context application = ((Context) source).getApplicationContext();
+        if (type.isInstance(application)) {
+            return application;
+        }
+        return ActivityRegistry.get(application != null ? application : (Context) source, type);
+    }
+
+    public static Object find(Context context, Class<?> type) {
+        return get(context, type);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Flags of one configuration package that are read by name. The code names no id or default for them: each is
+ * read under its package and field name and is off (false, 0) unless a value is pushed.
+ */
+public final class DenoiseFlagStore {
+    public static final BooleanFlag denoiseEnabled = new BooleanFlag("DenoiseFlagStore.denoiseEnabled", false);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * One entry of a Logger: its tag, level and cause are fixed; log(...) writes the text.
+ */
+public class Logger3 extends Logger {
+    Logger3(String tag, int priority, Throwable cause) {
+        super(tag, priority, cause);
+    }
+
+    /** Logs the two values of a state check. */
+    public void logState(boolean first, boolean second) {
+        log("state: %s, %s", first, second);
+    }
+
+    public void logNeutralPoint(float x, float y) {
+        log("neutral point: %s, %s", x, y);
+    }
+
+    public void logCfaCheck(String message, Object... args) {
+        log(message, args);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * A Logger under a tag of its own; its plain entries are at the info level.
+ */
+public class Logger4 extends Logger {
+    Logger4(String tag) {
+        super(tag, Log.INFO, null);
+    }
+
+    public static Logger4 create(String tag) {
+        return new Logger4(tag.length() > 23 ? tag.substring(0, 23) : tag);
+    }
+
+    public static Logger4 forTag(String tag) { return create(tag); }
+
+    public static Logger4 getLogger(String tag) { return create(tag); }
+
+    public static Logger4 forName(String name) { return create(name.substring(name.lastIndexOf('.') + 1)); }
+
+    public static Logger4 n(String tag) { return create(tag); }
+
+    /** A logger tagged with the simple name of the class that asks for it. */
+    public static Logger4 forEnclosingClass() {
+        Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
+        return create(caller.getSimpleName());
+    }
+
+    public Logger4 getLogger() { return this; }
+}

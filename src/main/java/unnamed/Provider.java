@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A provider of a binding; provide() is the same as get().
+ */
+public interface Provider<T> extends Provider2<T> {
+    default T provide() {
+        return get();
+    }
+}

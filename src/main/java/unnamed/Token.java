@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Token extends ProtoMessage implements MessageLiteOrBuilder {
+  public static final Token DEFAULT_INSTANCE;
+
+  private Token() {
+    EmptyList emptyList = EmptyList.INSTANCE;
+  }
+
+  public static Parser parser() {
+    return parserFor(Token.class);
+  }
+
+  @Override
+  protected final Object dispatch(int method, Object arg) {
+    Object result;
+    switch (method) {
+      case 3:
+        result = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+        break;
+      case 4:
+        result = new Token();
+        break;
+      case 5:
+        result = new MessageBuilder(DEFAULT_INSTANCE);
+        break;
+      case 6:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 7:
+        result = parserFor(Token.class);
+        break;
+      default:
+        result = null;
+    }
+
+    return result;
+  }
+
+  public Token(int unused) {
+  }
+
+  static {
+    Token instance = new Token();
+    registerDefaultInstance(Token.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+}

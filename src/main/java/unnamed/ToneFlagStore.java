@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Flags of one configuration package that are read by name. The code names no id or default for them: each is
+ * read under its package and field name and is off (false, 0) unless a value is pushed.
+ */
+public final class ToneFlagStore {
+    public static final BooleanFlag toneFixAutoCorrectEnabled = new BooleanFlag("ToneFlagStore.toneFixAutoCorrectEnabled", false);
+    public static final BooleanFlag autoCorrectFavoritesToggleEnabled = new BooleanFlag("ToneFlagStore.autoCorrectFavoritesToggleEnabled", false);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a generated component of the program's component graph.
+ */
+public interface ngj {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DoubleCheck;
+
+/**
+ * Scoping of the component graph: c() wraps a provider so that it builds its instance once.
+ */
+public final class ngp {
+    private ngp() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> ngu<T> c(Provider2<T> provider) {
+        if (provider instanceof Scoped) {
+            return (ngu<T>) provider;
+        }
+        return new Scoped<>(DoubleCheck.provider((dagger.internal.Provider<T>) provider));
+    }
+
+    private static final class Scoped<T> implements ngu<T> {
+        private final dagger.internal.Provider<T> delegate;
+
+        Scoped(dagger.internal.Provider<T> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public T a() {
+            return delegate.get();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A provider of the newer component graph; a() hands out the bound instance, get() is the same.
+ */
+public interface ngu<T> extends Provider2<T> {
+    T a();
+
+    @Override
+    default T get() {
+        return a();
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.maps;
+
+/**
+ * Stand-in for the maps SDK's GoogleMapOptions: the options a map view is made with (null leaves
+ * the map's default).
+ */
+public final class GoogleMapOptions {
+    /** Whether the map is in lite mode. */
+    public Boolean a;
+    /** Whether the map toolbar is shown. */
+    public Boolean d;
+}

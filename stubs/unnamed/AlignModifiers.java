@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose foundation's alignment modifiers and Spacer (outside code, not served here), under the program's name. Written from
+ * its callers: each modifier call adds its element to the chain; Spacer emits a node with its modifier. The several names are the same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AlignModifiers {
+    private AlignModifiers() {}
+
+    public static void H(Modifier2 p0, Composer p1) {
+        Nodes.emit(p1, 0x5ace, new LayoutPolicyImpl("Spacer", null, null), p0, null);
+    }
+
+    public static void spacer(Modifier2 p0, Composer p1) {
+        Nodes.emit(p1, 0x5ace, new LayoutPolicyImpl("Spacer", null, null), p0, null);
+    }
+
+    public static Modifier2 wrapAligned(Modifier2 p0, Object p1) {
+        return ModifierElement.chain(p0, "wrapAligned", p1);
+    }
+
+    public static Modifier2 selectableGroup(Modifier2 p0) {
+        return ModifierElement.chain(p0, "selectableGroup");
+    }
+}

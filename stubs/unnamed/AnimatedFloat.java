@@ -1,0 +1,52 @@
+/*
+ * Stand-in for Compose's animatable float state (outside code, not served here), under the
+ * program's name. Written from its callers: a float held in state, set directly or moved by
+ * animateTo and snapTo. This stand-in draws no frames: an animation ends at once on its target.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public class AnimatedFloat implements AnimatedValue {
+    private final MutableStateHolder value;
+
+    public AnimatedFloat(float initialValue) {
+        this.value = new MutableStateHolder(initialValue, EmptyStateHolder.INSTANCE);
+    }
+
+    @Override
+    public Float getValue() {
+        return (Float) value.getValue();
+    }
+
+    public float getFloatValue() { return getValue(); }
+
+    public float floatValue() { return getValue(); }
+
+    public void setValue(float newValue) {
+        value.setValue(newValue);
+    }
+
+    public void setFloatValue(float newValue) { setValue(newValue); }
+
+    public void update(float newValue) { setValue(newValue); }
+
+    public void i(float newValue) { setValue(newValue); }
+
+    public Object snapTo(Float target, Object continuation) {
+        setValue(target);
+        return Unit.INSTANCE;
+    }
+
+    public Object animateTo(Float target, Object continuation) {
+        return snapTo(target, continuation);
+    }
+
+    public static Object animateTo(AnimatedFloat state, float target, Object spec, Object initialVelocity, Object block, Object continuation, int defaults) {
+        return state.snapTo(target, continuation);
+    }
+
+    public static Object animateToWith(AnimatedFloat state, float target, Object spec, Object initialVelocity, Object block, Object continuation, int defaults) {
+        return animateTo(state, target, spec, initialVelocity, block, continuation, defaults);
+    }
+}

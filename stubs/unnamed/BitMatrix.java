@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Stand-in for the barcode library's BitMatrix (a 2D grid of bits, x across, y down), handing on
+ * to the served one.
+ */
+public final class BitMatrix {
+    public final int width;
+    public final int height;
+    final com.google.zxing.common.BitMatrix bits;
+
+    public BitMatrix(int width, int height) {
+        this(new com.google.zxing.common.BitMatrix(width, height));
+    }
+
+    BitMatrix(com.google.zxing.common.BitMatrix bits) {
+        this.bits = bits;
+        this.width = bits.getWidth();
+        this.height = bits.getHeight();
+    }
+
+    public boolean get(int x, int y) {
+        return bits.get(x, y);
+    }
+
+    public void set(int x, int y) {
+        bits.set(x, y);
+    }
+
+    public void flip(int x, int y) {
+        bits.flip(x, y);
+    }
+
+    /** The row y, reusing the given row when it is large enough. */
+    public BitRow getRow(int y, BitRow row) {
+        return new BitRow(bits.getRow(y, row == null || row.size < width ? null : row.bits));
+    }
+
+    /** One line a row, "X " for a set bit and "  " for a clear one. */
+    public String toDisplayString() {
+        return bits.toString("X ", "  ");
+    }
+
+    @Override
+    public String toString() {
+        return toDisplayString();
+    }
+}

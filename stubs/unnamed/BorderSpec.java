@@ -1,0 +1,90 @@
+/*
+ * Stand-in for Compose foundation's arrangement constants (outside code, not served here), under
+ * the program's name: the named arrangements, and spacedBy with its spacing in dp. The several
+ * names are the same arrangements as the callers name them.
+ */
+package unnamed;
+
+public final class BorderSpec {
+    private BorderSpec() {}
+
+    public static final ArrangementImpl start = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl TOP = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl top = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl Start = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl DEFAULT = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl Top = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl START = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl rowArrangement = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl center = new ArrangementImpl("center", 0f);
+    public static final ArrangementImpl columnArrangement = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl Column = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl RowStart = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl verticalArrangement = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl End = new ArrangementImpl("end", 0f);
+    public static final ArrangementImpl ROW_ARRANGEMENT = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl COLUMN_ARRANGEMENT = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl spacedArrangement = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl SPACE_BETWEEN = new ArrangementImpl("spaceBetween", 0f);
+    public static final ArrangementImpl cardBorder = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl bodyBorder = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl Horizontal = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl Vertical = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl spaceBetween = new ArrangementImpl("spaceBetween", 0f);
+    public static final ArrangementImpl columnStyle = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl defaultColumnArrangement = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl f = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl c = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl e = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl a = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl horizontalDefault = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl verticalDefault = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl arrangementTop = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl arrangementStart = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl arrangementSpaceEvenly = new ArrangementImpl("spaceEvenly", 0f);
+    public static final ArrangementImpl SPACE_EVENLY = new ArrangementImpl("spaceEvenly", 0f);
+    public static final ArrangementImpl CENTER = new ArrangementImpl("center", 0f);
+    public static final ArrangementImpl spacing = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl RowWide = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl defaultSpacing = new ArrangementImpl("start", 0f);
+
+    public static ArrangementImpl spacedBy(float space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl spacing(float space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl spacedBy(int space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl dp(float space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl verticalSpacing(float space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl g(float space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl spaced(float space) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+    public static final ArrangementImpl rowSpacing = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl horizontalArrangement = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl Center = new ArrangementImpl("center", 0f);
+
+    /** Spacing between children, with the children aligned as given. */
+    public static ArrangementImpl spacedByAligned(float space, AlignmentImpl alignment) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
+    public static ArrangementImpl withAlignment(float space, AlignmentImpl alignment) {
+        return spacedByAligned(space, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose foundation's box scope instance (outside code, not served here).
+ */
+package unnamed;
+
+public final class BoxScopeInstance implements BoxScope {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+    public static final BoxScopeInstance instance = INSTANCE;
+
+    private BoxScopeInstance() {}
+}

@@ -1,0 +1,57 @@
+// Part of the stand-in for the protobuf-lite runtime (see ProtoMessage): an immutable run of bytes.
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+
+    final byte[] bytes;
+
+    ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static ByteString copyFrom(byte[] bytes) {
+        return new ByteString(bytes.clone());
+    }
+
+    public static ByteString copyFrom(byte[] bytes, int offset, int length) {
+        return new ByteString(Arrays.copyOfRange(bytes, offset, offset + length));
+    }
+
+    public static ByteString copyFromUtf8(String text) {
+        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public final int size() {
+        return bytes.length;
+    }
+
+    public final boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
+    public final byte byteAt(int index) {
+        return bytes[index];
+    }
+
+    public final byte[] toByteArray() {
+        return bytes.clone();
+    }
+
+    public final String toStringUtf8() {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ByteString && Arrays.equals(bytes, ((ByteString) o).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Compose UI's colour value (outside code, not served here), under the program's
+ * name: a packed colour, boxed (see Color3 for the packing).
+ */
+package unnamed;
+
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return Color3.withAlphaOf(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorValue && ((ColorValue) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

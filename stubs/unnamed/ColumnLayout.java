@@ -1,0 +1,109 @@
+/*
+ * Stand-in for Compose foundation's modifiers, Canvas and column policy (outside code, not served here), under the program's name. Written from
+ * its callers: background, click, selection and size calls add their element to the chain; Canvas emits a node whose modifier carries its draw block; the column policy keeps its arrangement and alignment. The several names are the same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ColumnLayout {
+    private ColumnLayout() {}
+
+    public static Modifier2 background(Modifier2 p0, long p1) {
+        return ModifierElement.chain(p0, "background", p1);
+    }
+
+    public static Modifier2 clickable(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "clickable", p1, p2, p3, p4, p5);
+    }
+
+    public static Modifier2 selectable(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "selectable", p1, p2, p3, p4, p5);
+    }
+
+    public static LayoutPolicyImpl a(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Column", p0, p1);
+    }
+
+    public static void canvas(Modifier2 p0, Function1 p1, Composer p2, int p3) {
+        Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
+    }
+
+    public static Modifier2 background(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "background", p1);
+    }
+
+    public static Modifier2 withColor(Modifier2 p0, long p1) {
+        return ModifierElement.chain(p0, "withColor", p1);
+    }
+
+    public static Modifier2 clickableWithRipple(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "clickableWithRipple", p1, p2, p3, p4, p5);
+    }
+
+    public static Modifier2 withBorder(Modifier2 p0, int p1, int p2) {
+        return ModifierElement.chain(p0, "withBorder", p1, p2);
+    }
+
+    public static void Column(Modifier2 p0, Function1 p1, Composer p2, int p3) {
+        Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
+    }
+
+    public static Modifier2 padding(Modifier2 p0, int p1, int p2) {
+        return ModifierElement.chain(p0, "padding", p1, p2);
+    }
+
+    public static Modifier2 clickableWithOverride(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "clickableWithOverride", p1, p2, p3, p4, p5);
+    }
+
+    public static Modifier2 constrainedModifier(Modifier2 p0, int p1, int p2) {
+        return ModifierElement.chain(p0, "constrainedModifier", p1, p2);
+    }
+
+    public static Modifier2 n(Modifier2 p0, int p1, int p2) {
+        return ModifierElement.chain(p0, "n", p1, p2);
+    }
+
+    public static Modifier2 I(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "I", p1, p2, p3, p4, p5);
+    }
+
+    public static LayoutPolicyImpl rememberColumnPolicy(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Column", p0, p1);
+    }
+
+    public static void SliderLayout(Modifier2 p0, Function1 p1, Composer p2, int p3) {
+        Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
+    }
+
+    public static LayoutPolicyImpl measurePolicy(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Column", p0, p1);
+    }
+
+    public static Modifier2 q(Modifier2 p0, long p1) {
+        return ModifierElement.chain(p0, "q", p1);
+    }
+
+    public static void D(Modifier2 p0, Function1 p1, Composer p2, int p3) {
+        Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
+    }
+
+    public static void drawContent(Modifier2 p0, Function1 p1, Composer p2, int p3) {
+        Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
+    }
+
+    public static void draw(Modifier2 p0, Function1 p1, Composer p2, int p3) {
+        Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
+    }
+
+    public static Modifier2 columnContent(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "columnContent", p1, p2, p3, p4, p5);
+    }
+
+    public static Modifier2 clickableWithInteraction(Modifier2 p0, Object p1, Object p2, boolean p3, Object p4, Function0 p5) {
+        return ModifierElement.chain(p0, "clickableWithInteraction", p1, p2, p3, p4, p5);
+    }
+}

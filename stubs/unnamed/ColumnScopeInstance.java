@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose foundation's column scope instance (outside code, not served here).
+ */
+package unnamed;
+
+public final class ColumnScopeInstance implements ColumnScope {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+    public static final ColumnScopeInstance instance = INSTANCE;
+
+    private ColumnScopeInstance() {}
+
+    public Modifier2 columnWeight(Modifier2 p0, float p1, boolean p2) {
+        return ModifierElement.chain(p0, "columnWeight", p1, p2);
+    }
+}

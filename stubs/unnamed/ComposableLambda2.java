@@ -1,0 +1,114 @@
+/*
+ * Stand-in for the Compose runtime's composable-lambda and composition-local helpers (outside
+ * code, not served here), under the program's name. Written from its callers: a composable lambda
+ * remembered under its key (so that the same lambda is given a new block on recomposition), a
+ * provider that runs content with values given to composition locals, and the frame clock.
+ * The several names are the same helpers as the callers name them.
+ */
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda2 {
+    private ComposableLambda2() {}
+
+    /** The lambda remembered under key in the current group, given block. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ComposableLambda3 lambda;
+        if (remembered == ComposerEmpty.EMPTY) {
+            lambda = new ComposableLambda3(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda3) remembered;
+            lambda.update(block);
+        }
+        composer.endReplaceGroup();
+        return lambda;
+    }
+
+    public static ComposableLambda3 remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 create(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 g(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 composable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 composableLambdaDirect(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 wrapLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 lambdaInstance(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    public static void provideValues(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    public static void provideLocals(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    /** Runs content with value given to its local. */
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideAll(new ProvidedValue[] {value}, content, composer, changed);
+    }
+
+    public static void q(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    public static void provideAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        impl.endProviders();
+    }
+
+    /** Suspends until the next frame, then resumes with block's result for the frame time (a successful Result is the value itself). */
+    public static Object withFrameNanos(Function1 block, Continuation continuation) {
+        Choreographer.getInstance().postFrameCallback(frameTimeNanos ->
+                continuation.resumeWith(block.invoke(frameTimeNanos)));
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    public static Object awaitFrame(Function1 block, Continuation continuation) {
+        return withFrameNanos(block, continuation);
+    }
+}

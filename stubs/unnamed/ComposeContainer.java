@@ -1,0 +1,49 @@
+/*
+ * Stand-in for Compose UI's semantics and click modifiers (outside code, not served here), under the program's name. Written from
+ * its callers: each call adds its element, with its block, to the modifier chain. The several names are the same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContainer {
+    private ComposeContainer() {}
+
+    public static Modifier2 semantics(Modifier2 p0, boolean p1, Function1 p2) {
+        return ModifierElement.chain(p0, "semantics", p1, p2);
+    }
+
+    public static Modifier2 clickable(Modifier2 p0, boolean p1, Function1 p2) {
+        return ModifierElement.chain(p0, "clickable", p1, p2);
+    }
+
+    public static Modifier2 b(Modifier2 p0, boolean p1, Function1 p2) {
+        return ModifierElement.chain(p0, "b", p1, p2);
+    }
+
+    public static Modifier2 withProperties(Modifier2 p0, boolean p1, Function1 p2) {
+        return ModifierElement.chain(p0, "withProperties", p1, p2);
+    }
+
+    public static Modifier2 clearAndSetSemantics(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "clearAndSetSemantics", p1);
+    }
+
+    public static Modifier2 withSemantics(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "withSemantics", p1);
+    }
+
+    public static Modifier2 clickable(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "clickable", p1);
+    }
+
+    public static Modifier2 clickableSimple(Modifier2 p0, boolean p1, Function1 p2) {
+        return ModifierElement.chain(p0, "clickableSimple", p1, p2);
+    }
+
+    public static Modifier2 drawWith(Modifier2 p0, boolean p1, Function1 p2) {
+        return ModifierElement.chain(p0, "drawWith", p1, p2);
+    }
+}

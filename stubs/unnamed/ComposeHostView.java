@@ -1,0 +1,90 @@
+/*
+ * Stand-in for Compose UI's abstract compose view (outside code, not served here): an Android view
+ * that hosts a composition of its Content. The composition is made when the view is attached
+ * (if shouldCreateCompositionOnAttachedToWindow says so) or when createComposition is called, and
+ * runs again on the main thread after a state that it read is written. The context and the view
+ * are provided to the content as composition locals.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import kotlin.Unit;
+
+public abstract class ComposeHostView extends ViewGroup {
+    /** The locals that every host provides. */
+    public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(null);
+
+    private final LayoutNode rootNode = new LayoutNode(this::requestLayout);
+    private Composition composition;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public abstract void Content(Composer composer, int changed);
+
+    protected boolean shouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public final void createComposition() {
+        if (composition == null || composition.isDisposed()) {
+            CompositionLocalMap locals = new CompositionLocalMap(null);
+            locals.put(LOCAL_CONTEXT, getContext());
+            locals.put(LOCAL_VIEW, this);
+            locals.put(LOCAL_DENSITY, new Density2(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
+            composition = new Composition(rootNode, locals);
+            composition.setContent((c, changed) -> {
+                Composer composer = (Composer) c;
+                composer.startGroup(-985);
+                Content(composer, 0);
+                composer.endGroup();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    public final void release() {
+        disposeComposition();
+    }
+
+    public final boolean getHasComposition() {
+        return composition != null;
+    }
+
+    /** The composition of this host, or null before it is made. */
+    public final Composition getComposition() {
+        return composition;
+    }
+
+    public final LayoutNode getRootNode() {
+        return rootNode;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (shouldCreateCompositionOnAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {}
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Compose UI's density (outside code, not served here): pixels per dp and the font
+ * scale, with the conversions that the callers make.
+ */
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float fontScale() { return getFontScale(); }
+
+    default float toPx(float dp) { return dp * getDensity(); }
+
+    default float dpToPx(float dp) { return toPx(dp); }
+
+    default float dY(float dp) { return toPx(dp); }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    default float toDp(float px) { return px / getDensity(); }
+
+    default float toDp(int px) { return px / getDensity(); }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's draw context (outside code, not served here): the canvas and the size
+ * of what is being drawn.
+ */
+package unnamed;
+
+public interface DrawContext {
+    CanvasHandle getCanvas();
+
+    /** The size drawn in, as two float bits packed into a long (width high, height low). */
+    long getSize();
+}

@@ -1,0 +1,121 @@
+/*
+ * Stand-in for the Compose runtime's effect functions (outside code, not served here), under the
+ * program's name: LaunchedEffect and DisposableEffect with their keys (see EffectScope). The
+ * several names are the same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EffectHost {
+    private EffectHost() {}
+
+    public static void launchedEffect(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void launch(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void effect(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void effectWithKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectScope.remember(composer, keys, block, null);
+    }
+
+    public static void launch(Object[] keys, Function2 block, Composer composer) {
+        EffectScope.remember(composer, keys, block, null);
+    }
+
+    public static void LaunchedEffect(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void h(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectScope.remember(composer, keys, block, null);
+    }
+
+    public static void launchedEffect(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void g(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void runEffect(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void runEffect(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void disposable(Object k0, Function1 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, null, block);
+    }
+
+    public static void effectFour(Object k0, Object k1, Object k2, Object k3, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2, k3}, block, null);
+    }
+
+    public static void effectThree(Object k0, Object k1, Object k2, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
+    }
+
+    public static void effectTwo(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void launchedEffectTwoKeys(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void launchedEffectThreeKeys(Object k0, Object k1, Object k2, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
+    }
+
+    public static void disposableEffect(Object k0, Function1 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, null, block);
+    }
+
+    public static void LaunchedEffect(Object k0, Object k1, Object k2, Object k3, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2, k3}, block, null);
+    }
+
+    public static void launchEffect(Object k0, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, block, null);
+    }
+
+    public static void bind(Object k0, Object k1, Object k2, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
+    }
+
+    public static void launchedEffect2(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void launchedEffectPair(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void launchedEffectTriple(Object k0, Object k1, Object k2, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
+    }
+
+    public static void ObserveEffect(Object k0, Object k1, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
+    }
+
+    public static void attachEffect(Object k0, Function1 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0}, null, block);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose UI's painter (outside code, not served here), under the program's name:
+ * something that draws an image of an intrinsic size in a draw scope, with an alpha, a colour
+ * filter and a layout direction.
+ */
+package unnamed;
+
+public abstract class ImageModel {
+    /** The intrinsic size, as two float bits packed into a long (width high, height low). */
+    public abstract long getIntrinsicSize();
+
+    protected abstract void draw(PathBuilder drawScope);
+
+    protected void setAlpha(float alpha) {}
+
+    protected void applyColorFilter(ColorFilterHolder colorFilter) {}
+
+    protected void setLayoutDirection(LayoutDirection layoutDirection) {}
+}

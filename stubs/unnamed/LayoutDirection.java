@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI's layout direction (outside code, not served here).
+ */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,166 @@
+/*
+ * Stand-in for Compose UI's layout modifiers and small runtime helpers (outside code, not served
+ * here), under the program's name. Written from its callers: padding, offset, border and layout
+ * callbacks add an element to the modifier chain; rememberUpdatedState keeps a state that is given
+ * the latest value on every composition; two ints pack into a long. The several names are the
+ * same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {}
+
+    /** A state remembered in the current group that holds value from this composition on. */
+    public static AnimatedValue rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        MutableStateHolder state;
+        if (remembered == ComposerEmpty.EMPTY) {
+            state = new MutableStateHolder(value, EmptyStateHolder.INSTANCE);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableStateHolder) remembered;
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    public static AnimatedValue rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static AnimatedValue rememberAnimatedValue(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static long packIntOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long packRange(int start, int end) {
+        return packIntOffset(start, end);
+    }
+
+    public static long textRange(int start, int end) {
+        return packIntOffset(start, end);
+    }
+
+    public static Modifier2 padding(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "padding", p1, p2);
+    }
+
+    public static Modifier2 padding(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "padding", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 paddingEach(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "paddingEach", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingSymmetric", p1, p2);
+    }
+
+    public static Modifier2 paddingLTRB(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "paddingLTRB", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 paddingXY(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingXY", p1, p2);
+    }
+
+    public static Modifier2 paddingHV(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingHV", p1, p2);
+    }
+
+    public static Modifier2 offset(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "offset", p1);
+    }
+
+    public static Modifier2 onSizeChanged(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onSizeChanged", p1);
+    }
+
+    public static Modifier2 paddingAll(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "paddingAll", p1);
+    }
+
+    public static Modifier2 padding(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "padding", p1);
+    }
+
+    public static Modifier2 withElevation(Modifier2 p0, int p1) {
+        return ModifierElement.chain(p0, "withElevation", p1);
+    }
+
+    public static Modifier2 offsetBy(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "offsetBy", p1);
+    }
+
+    public static Modifier2 paddingStart(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingStart", p1, p2);
+    }
+
+    public static Modifier2 paddingHorizontalVertical(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingHorizontalVertical", p1, p2);
+    }
+
+    public static Modifier2 border(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "border", p1);
+    }
+
+    public static Modifier2 Y(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "Y", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 onLayoutCallback(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onLayoutCallback", p1);
+    }
+
+    public static Modifier2 paddingEdges(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "paddingEdges", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 offset(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "offset", p1, p2);
+    }
+
+    public static Modifier2 paddedBy(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddedBy", p1, p2);
+    }
+
+    public static Modifier2 onPlaced(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onPlaced", p1);
+    }
+
+    public static Modifier2 withPaddingHV(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "withPaddingHV", p1, p2);
+    }
+
+    public static TweenSpec tween(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
+    public static TweenSpec tweenSpec(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
+    public static TweenSpec animationSpec(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
+    public static TweenSpec createTweenSpec(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
+    public static TweenSpec defaultSpec(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
+    public static TweenSpec bi(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+}

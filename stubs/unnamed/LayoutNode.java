@@ -1,0 +1,54 @@
+/*
+ * Stand-in for Compose UI's layout node (outside code, not served here): a node of the tree that
+ * composable code emits, holding what the node setters give it (measure policy, modifier, density,
+ * locals, key hash) and its children in emission order.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    private final ArrayList<LayoutNode> children = new ArrayList<>();
+    private LayoutNode parent;
+    private Runnable onChange;
+    public Object measurePolicy;
+    public Object modifier;
+    public Object density;
+    public Object locals;
+    public Object layoutDirection;
+    public Object viewConfiguration;
+    public int compositeKeyHash;
+
+    public LayoutNode() {}
+
+    /** The host's root node, which tells the host when the tree changed. */
+    LayoutNode(Runnable onChange) {
+        this.onChange = onChange;
+    }
+
+    public void insertChild(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(Math.min(index, children.size()), child);
+    }
+
+    public void removeChild(LayoutNode child) {
+        if (children.remove(child)) {
+            child.parent = null;
+        }
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    void requestLayout() {
+        if (onChange != null) {
+            onChange.run();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's measure result (outside code, not served here), under one of the
+ * program's names for it: the size that a measure policy gives its node.
+ */
+package unnamed;
+
+public interface LayoutResult extends MeasureResult {
+}

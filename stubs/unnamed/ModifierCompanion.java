@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Compose UI's empty modifier, the modifier companion (outside code, not served
+ * here): the start of every modifier chain. then() on it gives the other modifier.
+ */
+package unnamed;
+
+public final class ModifierCompanion implements EmptyModifier, Alignment3 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {}
+
+    @Override
+    public Modifier2 then(Modifier2 other) {
+        return other == null ? this : other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Stand-in for Compose UI's graphics-layer, draw and position modifiers, and colour values (outside code, not served here), under the program's name. Written from
+ * its callers: each modifier call adds its element, with its block, to the chain; an ARGB int becomes a packed colour. The several names are the same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NumberUtils {
+    private NumberUtils() {}
+
+    public static Modifier2 layer(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "layer", p1);
+    }
+
+    public static Modifier2 g(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "g", p1);
+    }
+
+    public static long k(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static Modifier2 withCallback(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "withCallback", p1);
+    }
+
+    public static long colorFromInt(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static long colorOf(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static Modifier2 graphicsLayer(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "graphicsLayer", p1);
+    }
+
+    public static Modifier2 drawBehind(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "drawBehind", p1);
+    }
+
+    public static Modifier2 onPositioned(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onPositioned", p1);
+    }
+
+    public static Modifier2 graphicsLayer(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return ModifierElement.chain(p0, "graphicsLayer", p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static Modifier2 tint(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "tint", p1);
+    }
+
+    public static Modifier2 onSizeChanged(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onSizeChanged", p1);
+    }
+
+    public static Modifier2 onPlaced(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onPlaced", p1);
+    }
+
+    public static long fromPercent(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static Modifier2 withBlock(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "withBlock", p1);
+    }
+
+    public static Modifier2 withLayer(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "withLayer", p1);
+    }
+
+    public static Modifier2 clickableWith(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "clickableWith", p1);
+    }
+
+    public static Modifier2 withProperties(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "withProperties", p1);
+    }
+
+    public static Modifier2 applyBackground(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return ModifierElement.chain(p0, "applyBackground", p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static Modifier2 graphicsLayerBlock(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "graphicsLayerBlock", p1);
+    }
+
+    public static Modifier2 background(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "background", p1);
+    }
+
+    public static Modifier2 clickable(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "clickable", p1);
+    }
+
+    public static Modifier2 onGloballyPositioned(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onGloballyPositioned", p1);
+    }
+
+    public static Modifier2 applyCallback(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "applyCallback", p1);
+    }
+
+    public static long color(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static Modifier2 layerBlock(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "layerBlock", p1);
+    }
+
+    public static long argbToColor(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static long toColor(int p0) {
+        return Color3.pack(p0);
+    }
+
+    public static Modifier2 background(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return ModifierElement.chain(p0, "background", p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static Modifier2 applyBackground(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "applyBackground", p1);
+    }
+
+    public static Modifier2 drawWithContent(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "drawWithContent", p1);
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for the protobuf-lite runtime (see ProtoMessage): RawMessageInfo under another name.
+package unnamed;
+
+public class ProtoSchema extends RawMessageInfo {
+    public ProtoSchema(ProtoMessage defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

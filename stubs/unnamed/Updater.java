@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the Compose runtime's node updater (outside code, not served here): applied to
+ * the node that a node group has just created or reused. set runs its setter when the node is new
+ * or the value differs from the last one; init runs its block on a new node; update runs its
+ * block every time. The one-letter and other names are the same calls as the callers name them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Updater {
+    private Updater() {}
+
+    public static void set(Composer composer, Object value, Function2 block) {
+        ((ComposerImpl) composer).apply(value, block);
+    }
+
+    public static void c(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    public static void init(Composer composer, Function1 block) {
+        if (composer.getInserting()) {
+            block.invoke(((ComposerImpl) composer).getCurrentNode());
+        }
+    }
+
+    public static void b(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initialize(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        block.invoke(((ComposerImpl) composer).getCurrentNode());
+    }
+
+    public static void reset(Composer composer, Function1 block) {
+        update(composer, block);
+    }
+
+    public static void run(Composer composer, Function1 block) {
+        update(composer, block);
+    }
+}

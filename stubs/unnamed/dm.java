@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.ActionBar;
+
+/**
+ * Stand-in for the support library's ActionBar under its short name (the type of
+ * getSupportActionBar()); the calls are those of AppBar.
+ */
+public class dm extends AppBar {
+    public dm(ActionBar actionBar) {
+        super(actionBar);
+    }
+
+    /** Shows the title. */
+    public void h() {
+        setTitleShown(true);
+    }
+
+    /** Shows or hides the up button. */
+    public void d(boolean shown) {
+        setUpButtonShown(shown);
+    }
+
+    /** Brings back the theme's up arrow. */
+    public void i() {
+        setUpIndicator(null);
+    }
+
+    public void f(CharSequence title) {
+        setTitleText(title);
+    }
+}

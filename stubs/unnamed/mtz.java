@@ -1,0 +1,8 @@
+// Part of the stand-in for the protobuf-lite runtime (see ProtoMessage): MessageBuilder under its short name.
+package unnamed;
+
+public class mtz extends MessageBuilder {
+    public mtz(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}
