@@ -24,7 +24,7 @@ public final class Alignment {
     public static final AlignmentImpl CENTER_HORIZONTALLY = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl start = new AlignmentImpl(-1.0f, 0.0f);
     public static final AlignmentImpl centerHorizontally = new AlignmentImpl(0.0f, 0.0f);
-    public static final AlignmentImpl a = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl a = new AlignmentImpl(-1.0f, -1.0f);
     public static final AlignmentImpl Top = new AlignmentImpl(0.0f, -1.0f);
     public static final AlignmentImpl centerStart = new AlignmentImpl(-1.0f, 0.0f);
     public static final AlignmentImpl k = new AlignmentImpl(0.0f, 0.0f);
@@ -42,7 +42,7 @@ public final class Alignment {
     public static final AlignmentImpl columnHorizontalAlignment = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl topLeft = new AlignmentImpl(-1.0f, -1.0f);
     public static final AlignmentImpl topCenter = new AlignmentImpl(0.0f, -1.0f);
-    public static final AlignmentImpl j = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl j = new AlignmentImpl(-1.0f, 0.0f);
     public static final AlignmentImpl TopCenter = new AlignmentImpl(0.0f, -1.0f);
     public static final AlignmentImpl labelBoxAlignment = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl bottom = new AlignmentImpl(0.0f, 1.0f);

@@ -19,6 +19,10 @@ public final class CollectionUtils {
         }
     }
 
+    public static java.util.List singletonList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static java.util.List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }

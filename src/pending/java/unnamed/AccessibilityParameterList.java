@@ -24,10 +24,10 @@ public final class AccessibilityParameterList implements nww {
         Composer comp = (Composer)p1;
         boolean condition = (_fc & 3) != 2;
         if (comp.K(condition, _fc & 1)) {
-            btk borderSpec = btr.g(16.0F);
+            btk borderSpec = BorderSpec.g(16.0F);
             ModifierCompanion mod = Modifier2.h;
-            div alignment = diu.j;
-            duw phase1 = buh.a(borderSpec, alignment, comp, 0);
+            div alignment = Alignment.j;
+            MeasurePolicy phase1 = ScaffoldState.a(borderSpec, alignment, comp, 0);
             int img = a.d(comp.a());
             CompositionLocalMap density = comp.O();
             Modifier2 modif = a.ay(comp, mod);
@@ -70,7 +70,7 @@ public final class AccessibilityParameterList implements nww {
                 CharSequence v = ((FilterFragment)bridge.target).describeParameter(parmset, currentValue);
                 String description = v != null ? v.toString() : param.title;
                 Modifier2 rowModifier = bwy.c(mod, 1.0F);
-                duw rowPolicy = buh.a(btr.c, alignment, comp, 0);
+                MeasurePolicy rowPolicy = ScaffoldState.a(BorderSpec.c, alignment, comp, 0);
                 int rowHash = a.d(comp.a());
                 CompositionLocalMap rowLocals = comp.O();
                 Modifier2 rowMaterialized = a.ay(comp, rowModifier);

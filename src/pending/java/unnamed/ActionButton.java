@@ -52,7 +52,7 @@ public final class ActionButton implements nwx {
             Function0 onClick = this.onClick;
             String str = this.text;
             Modifier2 padded = eid.W(maxWidth, 16.0f);
-            duw columnPolicy = buh.a(btr.c, diu.j, composer2, 0);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer2, 0);
             int keyHash = a.d(composer2.a());
             CompositionLocalMap localMap = composer2.O();
             Modifier2 materialized = a.ay(composer2, padded);
@@ -101,7 +101,7 @@ public final class ActionButton implements nwx {
                         composer2.z(remembered2);
                     }
                     Modifier2 semantics = efl.b(clickable, true, (nws) remembered2);
-                    duw rowPolicy = bwt.a(btr.g, diu.n, composer2, 54);
+                    MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, Alignment.n, composer2, 54);
                     int keyHash2 = a.d(composer2.a());
                     CompositionLocalMap localMap2 = composer2.O();
                     Modifier2 materialized2 = a.ay(composer2, semantics);

@@ -110,7 +110,7 @@ public final class BookCoverCard implements nwx {
             float fFloatValue2 = ((Number) coverRadius.d()).floatValue();
             float fFloatValue3 = ((Number) coverRadius.d()).floatValue();
             Modifier2 thenBuilder2 = bwy.f(dmn.h(combinedClickableNode, fFloatValue2, fFloatValue3, fFloatValue, 0.0F, 0.0F, null, false, 0, 1048568), 120.0F).a(modifier2Combinedclickable);
-            duw measurePolicy = bty.b(diu.e, false);
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int compositeKeyHashCode = a.d(composer.a());
             CompositionLocalMap density = composer.O();
             Modifier2 materialized = a.ay(composer, thenBuilder2);
@@ -137,11 +137,11 @@ public final class BookCoverCard implements nwx {
             nww composeUiNode7 = dxf.c;
             day.c(composer, materialized, composeUiNode7);
             buc columnScope = bud.a;
-            bty.c(bgl.G(dmn.h(bwy.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.getFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
+            BoxAlignmentProvider.c(bgl.G(dmn.h(bwy.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.getFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
                     CameraScreenUtils.getEditorTheme(composer).outline.primary, cga.b(2.0F)), composer, 0);
             Modifier2 thenBuilder4 = dmn.h(bwy.f(combinedClickableNode, 112.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
-            diw alignment = diu.a;
-            duw measurePolicy2 = bty.b(alignment, false);
+            diw alignment = Alignment.a;
+            MeasurePolicy measurePolicy2 = BoxAlignmentProvider.b(alignment, false);
             int compositeKeyHashCode2 = a.d(composer.a());
             CompositionLocalMap density2 = composer.O();
             Modifier2 materialized2 = a.ay(composer, thenBuilder4);
@@ -202,7 +202,7 @@ public final class BookCoverCard implements nwx {
                     long jO2 = dmn.o(((dmv) listAC.get(i18)).a, ((dmv) listAC.get((i18 + 1) % size)).a, f16);
                     List gradientColors = lxa.aC(new dmv[]{new dmv(jO), new dmv(jO2)});
                     dng gradientBrush = new dng(gradientColors, null, 0L, 9187343241974906880L);
-                    bty.c(bgl.p(bwy.l(combinedClickableNode), gradientBrush), composer, 0);
+                    BoxAlignmentProvider.c(bgl.p(bwy.l(combinedClickableNode), gradientBrush), composer, 0);
                     composer.p();
                 } else {
                     composer.x(-1866560809);
@@ -222,7 +222,7 @@ public final class BookCoverCard implements nwx {
             }
             // A 72-unit strip at the bottom fades from transparent to 40% and then 85% of the
             // background so the title stays readable over any cover.
-            Modifier2 modifierD = columnScope.a(bwy.d(bwy.c(combinedClickableNode, 1.0F), 72.0F), diu.h);
+            Modifier2 modifierD = columnScope.a(bwy.d(bwy.c(combinedClickableNode, 1.0F), 72.0F), Alignment.h);
             nsl[] stops = new nsl[3];
             Float stop0 = 0.0F;
             stops[0] = new nsl(stop0, new dmv(dmn.k(0)));
@@ -230,7 +230,7 @@ public final class BookCoverCard implements nwx {
             stops[1] = new nsl(stop1, new dmv(dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.4F)));
             Float stop2 = 1.0F;
             stops[2] = new nsl(stop2, new dmv(dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
-            bty.c(bgl.p(modifierD, dmn.e(stops, 0.0F, 14)), composer, 0);
+            BoxAlignmentProvider.c(bgl.p(modifierD, dmn.e(stops, 0.0F, 14)), composer, 0);
             Density localDensity = (Density) composer.f(ecp.e);
             long shadowColor = dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
             boolean z12 = composer.E(localDensity) | composer.D(shadowColor);
@@ -244,8 +244,8 @@ public final class BookCoverCard implements nwx {
                 composer.z(objH5);
             }
             dnr textShadow = (dnr) objH5;
-            Modifier2 modifierA3 = eid.Y(columnScope.a(combinedClickableNode, diu.g), 6.0F, 0.0F, 6.0F, 6.0F);
-            duw measurePolicy3 = buh.a(btr.c, diu.j, composer, 0);
+            Modifier2 modifierA3 = eid.Y(columnScope.a(combinedClickableNode, Alignment.g), 6.0F, 0.0F, 6.0F, 6.0F);
+            MeasurePolicy measurePolicy3 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
             int compositeKeyHashCode3 = a.d(composer.a());
             CompositionLocalMap density3 = composer.O();
             Modifier2 materialized3 = a.ay(composer, modifierA3);
@@ -360,7 +360,7 @@ public final class BookCoverCard implements nwx {
                 dpg graphicsLayerEffect = ebz.f(2131231010, composer, 0);
                 String description = eca.g(2131822366, composer);
                 long tint = CameraScreenUtils.getEditorTheme(composer).content.primary;
-                cqt.a(graphicsLayerEffect, description, bwy.f(eid.Y(columnScope.a(combinedClickableNode, diu.c), 0.0F, 8.5F, 11.5F, 0.0F), 24.0F), tint, composer, 8, 0);
+                cqt.a(graphicsLayerEffect, description, bwy.f(eid.Y(columnScope.a(combinedClickableNode, Alignment.c), 0.0F, 8.5F, 11.5F, 0.0F), 24.0F), tint, composer, 8, 0);
                 composer.p();
             } else {
                 composer.x(-744258757);

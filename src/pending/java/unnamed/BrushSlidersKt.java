@@ -439,8 +439,8 @@ public class BrushSlidersKt {
             // The root column applies the caller modifier and theme insets, then attaches the
             // nested-scroll connection so drags on the column reach it.
             Modifier2 rootModifier = dmn.B(bgl.q(modifier, fei.Q(composer).d.a_2), scrollConnection, null);
-            div horizontalAlignment = diu.k;
-            duw columnPolicy = buh.a(btr.c, horizontalAlignment, composer, 48);
+            div horizontalAlignment = Alignment.k;
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontalAlignment, composer, 48);
             int columnKeyHash = a.d(composerImpl.y);
             CompositionLocalMap columnLocals = composerImpl.ag();
             Modifier2 columnModifier = a.ay(composer, rootModifier);
@@ -485,7 +485,7 @@ public class BrushSlidersKt {
             showTitledPanel(header, searchField, eid.W(bwy.c(modifierCompanion, 1.0F), 16.0F), isVisible,
                     (Integer) focusedSection.b(), composer, 196662);
             Modifier2 boxModifierBase = buk.b(bwy.c(modifierCompanion, 1.0F), 1.0F, true);
-            duw boxPolicy = bty.b(diu.a, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int boxKeyHash = a.d(composerImpl.y);
             CompositionLocalMap boxLocals = composerImpl.ag();
             Modifier2 boxModifier = a.ay(composer, boxModifierBase);

@@ -162,7 +162,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               bty.c(bgl.q(bwy.l(Modifier2.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
+               BoxAlignmentProvider.c(bgl.q(bwy.l(Modifier2.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
                Unit unit = Unit.INSTANCE;
                boolean ownerChanged = composer.G(owner);
                Object onDispose = composer.h();
@@ -226,8 +226,8 @@ public final class CameraComposable implements nww {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                ModifierCompanion modifier = Modifier2.h;
                Modifier2 rowModifier = eid.X(bwy.c(modifier, 1.0F), 0.0F, 4.0F);
-               dja verticalAlignment = diu.n;
-               duw rowPolicy = bwt.a(btr.a, verticalAlignment, composer, 48);
+               dja verticalAlignment = Alignment.n;
+               MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, verticalAlignment, composer, 48);
                int keyHash = CompatUtils.d(composer.a());
                CompositionLocalMap locals = composer.O();
                Modifier2 materialized = CompatUtils.ay(composer, rowModifier);
@@ -254,7 +254,7 @@ public final class CameraComposable implements nww {
                day.b(composer, applyKeyHash);
                nww setModifier = dxf.c;
                day.c(composer, materialized, setModifier);
-               duw innerPolicy = bwt.a(btr.g(8.0F), verticalAlignment, composer, 48);
+               MeasurePolicy innerPolicy = RowHelper.a(BorderSpec.g(8.0F), verticalAlignment, composer, 48);
                int innerKeyHash = CompatUtils.d(composer.a());
                CompositionLocalMap innerLocals = composer.O();
                Modifier2 innerModifier = CompatUtils.ay(composer, modifier);
@@ -358,7 +358,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0F);
-               duw rowPolicy = bwt.a(btr.b, diu.n, composer, 54);
+               MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.b, Alignment.n, composer, 54);
                int keyHash = CompatUtils.d(composer.a());
                CompositionLocalMap locals = composer.O();
                Modifier2 materialized = CompatUtils.ay(composer, fillModifier);
@@ -427,7 +427,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Modifier2 fillModifier = bwy.l(Modifier2.h);
-               duw boxPolicy = bty.b(diu.a, false);
+               MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
                int keyHash = CompatUtils.d(composer.a());
                CompositionLocalMap locals = composer.O();
                Modifier2 materialized = CompatUtils.ay(composer, fillModifier);

@@ -296,7 +296,7 @@ public final class CameraTheme {
                 composerImpl.ac(clickAction);
             }
             Modifier2 clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
-            duw measurePolicy = bty.b(diu.e, false);
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.e, false);
             // Standard layout-node emission. y() starts the node; x chooses between k(factory),
             // which creates it when inserting, and A(), which reuses the existing node. The day.c
             // calls then set the measure policy, locals, composite key and modifier in that fixed
@@ -1371,7 +1371,7 @@ public final class CameraTheme {
                 composerImpl.ac(wheel);
             }
             dmj wheelBitmap = (dmj) wheel;
-            eid.ak(defaultModifier, diu.e, false,
+            eid.ak(defaultModifier, Alignment.e, false,
                     ComposableLambda2.g(-1176758191,
                     new ColorPickerContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
                     onConfirmState, wheelBitmap, contentColor, color, containerColor, accentColor, visible,
@@ -1884,7 +1884,7 @@ public final class CameraTheme {
             Modifier2 background = bgl.q(bwy.l(resolvedModifier), dmv.g(getCameraColors(composer).b, 0.8F));
             // Insets are applied only when bky.a returns them, then 24 vertical padding is added.
             Modifier2 padded = eid.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
-            div alignment = diu.j;
+            div alignment = Alignment.j;
             boolean changedInputs = composer.G(state) | composer.E(captionStyle) | composer.E(bodyStyle)
                     | ((dirtyAll & 0x70) != 32 ? false : isTrue) | composer.E(titleStyle);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1968,8 +1968,8 @@ public final class CameraTheme {
                 composerImpl.ac(clickAction);
             }
             Modifier2 framed = CameraScreenUtils.v(bgl.I(withSemantics, true, null, null, null, (Function0) clickAction));
-            diw center = diu.e;
-            duw measurePolicy = bty.b(center, false);
+            diw center = Alignment.e;
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.b(center, false);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, framed);
@@ -1996,7 +1996,7 @@ public final class CameraTheme {
             if (nxq.f(item.c(), "ZP1")) {
                 composer.x(-1444067622);
                 Modifier2 swatch = bgl.q(bwy.l(defaultModifier), dmn.k(item.a()));
-                duw innerPolicy = bty.b(center, false);
+                MeasurePolicy innerPolicy = BoxAlignmentProvider.b(center, false);
                 int innerKey = a.d(composerImpl.y);
                 CompositionLocalMap innerLocalMap = composerImpl.ag();
                 Modifier2 innerMaterialized = a.ay(composer, swatch);
@@ -2073,8 +2073,8 @@ public final class CameraTheme {
             }
             Modifier2 tile = bgl.q(CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F)), CameraScreenUtils.Q(composer).background.main);
-            diw center = diu.e;
-            duw measurePolicy = bty.b(center, false);
+            diw center = Alignment.e;
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.b(center, false);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, tile);
@@ -2108,7 +2108,7 @@ public final class CameraTheme {
             // The label sits inside a 56 top inset, 8 horizontal padding and a 16 bottom inset.
             Modifier2 labelArea = eid.Y(eid.X(eid.Y(bwy.l(defaultModifier), 0.0F, 56.0F, 0.0F, 0.0F), 8.0F, 0.0F), 0.0F, 0.0F,
                     0.0F, 16.0F);
-            duw innerPolicy = bty.b(center, false);
+            MeasurePolicy innerPolicy = BoxAlignmentProvider.b(center, false);
             int innerKey = a.d(composerImpl.y);
             CompositionLocalMap innerLocalMap = composerImpl.ag();
             Modifier2 innerMaterialized = a.ay(composer, labelArea);
@@ -2203,7 +2203,7 @@ public final class CameraTheme {
             float itemWidth = (screenWidth / 4.0F + 0.0F) / 0.75F + 0.0F;
             Modifier2 container = bgl.q(modifier, getCameraColors(composer).b)
                     .a(compact ? eid.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 16.0F) : eid.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 8.0F));
-            duw measurePolicy = bty.b(diu.a, false);
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -2237,8 +2237,8 @@ public final class CameraTheme {
             MutableState pendingCategory = (MutableState) remembered;
             ModifierCompanion defaultModifier = Modifier2.h;
             Modifier2 column = bwy.c(defaultModifier, 1.0F);
-            div horizontal = diu.k;
-            duw columnPolicy = buh.a(btr.c, horizontal, composer, 48);
+            div horizontal = Alignment.k;
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontal, composer, 48);
             int columnKey = a.d(composerImpl.y);
             CompositionLocalMap columnLocalMap = composerImpl.ag();
             Modifier2 columnMaterialized = a.ay(composer, column);
@@ -2378,7 +2378,7 @@ public final class CameraTheme {
             PressEffect recentEditsEffect = PressEffects.z(composer);
             effectPairs[3] = new nsl(recentEdits, recentEditsEffect);
             Map pressEffects = lxa.k(effectPairs);
-            duw rowPolicy = bwt.a(btr.h(6.0F, diu.k), diu.n, composer, 54);
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.h(6.0F, Alignment.k), Alignment.n, composer, 54);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, modifier);
@@ -2511,7 +2511,7 @@ public final class CameraTheme {
                     textColor = CameraScreenUtils.Q(composer).e.main;
                     composerImpl.X(false);
                 }
-                duw boxPolicy = bty.b(diu.e, false);
+                MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
                 int boxKey = a.d(composerImpl.y);
                 CompositionLocalMap boxLocalMap = composerImpl.ag();
                 Modifier2 boxMaterialized = a.ay(composer, itemModifier);
@@ -2751,8 +2751,8 @@ public final class CameraTheme {
                 composerImpl.ac(layout);
             }
             Modifier2 laidOut = dmn.g(wrapped, (nws) layout);
-            div horizontal = diu.k;
-            duw columnPolicy = buh.a(btr.d, horizontal, composer, 54);
+            div horizontal = Alignment.k;
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.d, horizontal, composer, 54);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, laidOut);
@@ -2895,7 +2895,7 @@ public final class CameraTheme {
                 backgroundColor = CameraScreenUtils.Q(composer).b.main;
                 composerImpl.X(false);
             }
-            div horizontal = diu.k;
+            div horizontal = Alignment.k;
             ModifierCompanion defaultModifier = Modifier2.h;
             boolean kindChanged = composer.E(kind) | composer.G(collectionInfo);
             boolean selectedChanged = (dirty & 0x70) == 32;
@@ -2912,8 +2912,8 @@ public final class CameraTheme {
             }
             Modifier2 tile = CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F));
-            btq top = btr.c;
-            duw columnPolicy = buh.a(top, horizontal, composer, 48);
+            btq top = BorderSpec.c;
+            MeasurePolicy columnPolicy = ScaffoldState.a(top, horizontal, composer, 48);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, tile);
@@ -2936,7 +2936,7 @@ public final class CameraTheme {
             nww setModifier = dxf.c;
             day.c(composer, materialized, setModifier);
             Modifier2 innerBackground = bgl.q(bwy.l(defaultModifier), backgroundColor);
-            duw innerPolicy = buh.a(top, horizontal, composer, 48);
+            MeasurePolicy innerPolicy = ScaffoldState.a(top, horizontal, composer, 48);
             int innerKey = a.d(composerImpl.y);
             CompositionLocalMap innerLocalMap = composerImpl.ag();
             Modifier2 innerMaterialized = a.ay(composer, innerBackground);
@@ -2970,7 +2970,7 @@ public final class CameraTheme {
             Modifier2 thumbnailArea = dmn.h(eid.Y(bwy.c(btc.g(eid.X(defaultModifier, 6.0F, 0.0F), 1.0F), 1.0F), 0.0F,
                     true != showTitleOnTop ? 6.0F : 0.0F, 0.0F, true != showTitleOnTop ? 0.0F : 6.0F), 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int boxKey = a.d(composerImpl.y);
             CompositionLocalMap boxLocalMap = composerImpl.ag();
             Modifier2 boxMaterialized = a.ay(composer, thumbnailArea);
@@ -3112,7 +3112,7 @@ public final class CameraTheme {
             long detailsColor = dmv.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
             ModifierCompanion defaultModifier = Modifier2.h;
             Modifier2 padded = eid.X(bwy.c(defaultModifier, 1.0F), 16.0F, 16.0F);
-            duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, padded);
@@ -3136,8 +3136,8 @@ public final class CameraTheme {
             day.c(composer, materialized, setModifier);
             buk columnScope = buk.a;
             Modifier2 row = bwy.c(defaultModifier, 1.0F);
-            dja vertical = diu.n;
-            duw rowPolicy = bwt.a(btr.g, vertical, composer, 54);
+            dja vertical = Alignment.n;
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, vertical, composer, 54);
             int rowKey = a.d(composerImpl.y);
             CompositionLocalMap rowLocalMap = composerImpl.ag();
             Modifier2 rowMaterialized = a.ay(composer, row);
@@ -3287,9 +3287,9 @@ public final class CameraTheme {
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 padded = eid.X(bwy.c(modifier, 1.0F), 16.0F, 8.0F);
-            btq top = btr.c;
-            div start = diu.j;
-            duw columnPolicy = buh.a(top, start, composer, 0);
+            btq top = BorderSpec.c;
+            div start = Alignment.j;
+            MeasurePolicy columnPolicy = ScaffoldState.a(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -3320,7 +3320,7 @@ public final class CameraTheme {
             btc.H(bwy.d(defaultModifier, 16.0F), composer);
             Modifier2 card = bgl.q(dmn.h(bwy.c(defaultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(16.0F), true, 0,
                     1042431), dmv.g(CameraScreenUtils.Q(composer).background.main, 0.06F));
-            duw cardPolicy = buh.a(top, start, composer, 0);
+            MeasurePolicy cardPolicy = ScaffoldState.a(top, start, composer, 0);
             int cardKey = a.d(composerImpl.y);
             CompositionLocalMap cardLocalMap = composerImpl.ag();
             Modifier2 cardMaterialized = a.ay(composer, card);
@@ -3561,8 +3561,8 @@ public final class CameraTheme {
                 composerImpl.ac(semantics);
             }
             Modifier2 withSemantics = efl.b(clickable, true, (nws) semantics);
-            div horizontal = diu.k;
-            duw columnPolicy = buh.a(btr.e, horizontal, composer, 54);
+            div horizontal = Alignment.k;
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer, 54);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, withSemantics);
@@ -3849,7 +3849,7 @@ public final class CameraTheme {
                 composerImpl.ac(clickAction);
             }
             Modifier2 clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int compositeKey = a.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = a.ay(composer, clickable);

@@ -81,7 +81,7 @@ public final class CapsLabel implements nwx {
                 padded = eid.X(bgl.q(bgl.H(semantics, 1.0f, CameraScreenUtils.styles(composer2).primary.color), CameraScreenUtils.styles(composer2).primary.shape), 16.0f, 8.0f);
                 composer2.p();
             }
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int keyHash = a.d(composer2.a());
             CompositionLocalMap localMap = composer2.O();
             Modifier2 materialized = a.ay(composer2, padded);

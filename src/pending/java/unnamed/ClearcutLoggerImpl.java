@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /**
- * EventLogger that reads its event code and test codes from the bundle. The builder factory is
+ * LogEventSink that reads its event code and test codes from the bundle. The builder factory is
  * created lazily.
  */
 public final class ClearcutLoggerImpl implements LogEventSink {

@@ -201,7 +201,7 @@ public final class ComposableLambdaC implements Function2 {
                         Modifier2 mod3 = LayoutModifiers.padding(mod2, 0.0F, 4.0F, 0.0F, 0.0F);
                         Modifier2 mod4 = LayoutModifiers.paddingSymmetric(mod3, 0.0F, 16.0F);
 
-                        duw measurable = BoxAlignmentProvider.measurePolicy(diu.a, false);
+                        MeasurePolicy measurable = BoxAlignmentProvider.measurePolicy(Alignment.a, false);
                         int i = CompatUtils.keyHash($composer.a());
                         CompositionLocalMap density = $composer.O();
                         Modifier2 mod5 = CompatUtils.materialize($composer, mod4);
@@ -251,8 +251,8 @@ public final class ComposableLambdaC implements Function2 {
                         Modifier2 mod3 = LayoutModifiers.padding(mod1, 0.0F, 4.0F, 0.0F, 0.0F);
                         Modifier2 mod4 = LayoutModifiers.paddingSymmetric(mod3, 0.0F, 16.0F);
 
-                        HorizontalAlign mod5 = diu.k;
-                        duw measurable = buh.a(BorderSpec.DEFAULT, mod5, $composer, 48);
+                        HorizontalAlign mod5 = Alignment.k;
+                        MeasurePolicy measurable = ScaffoldState.a(BorderSpec.DEFAULT, mod5, $composer, 48);
                         int i = CompatUtils.keyHash($composer.a());
                         CompositionLocalMap density = $composer.O();
                         Modifier2 mod6 = CompatUtils.materialize($composer, mod4);

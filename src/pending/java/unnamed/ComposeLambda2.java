@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier2 dji2 = dji1.then(h);
-                    MeasurePolicy duw = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                    MeasurePolicy MeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj3 = composer.currentLocalMap();
                     Modifier2 dji3 = LayoutHelper.materialize(composer, dji2);
@@ -526,7 +526,7 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, duw, LayoutNodeSetters.setMeasurePolicy);
+                    ComposerHelper.set(composer, MeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
                     ComposerHelper.set(composer, dpj3,
                             LayoutNodeSetters.setLocalMap);
                     ComposerHelper.set(composer, keyHash,
@@ -822,7 +822,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The spacer is emitted before the box, outside it.
                     AlignModifiers.spacer(SizeModifiers.height(h, 24.0f), composer);
                     Modifier2 dji1 = ModifierKit.paddingAll(SizeModifiers.fillMaxWidth(h, 1.0f), 16.0f);
-                    MeasurePolicy duw = BoxLayouts.boxMeasurePolicy(
+                    MeasurePolicy MeasurePolicy = BoxLayouts.boxMeasurePolicy(
                             Alignment.center, false);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj5 = composer.currentLocalMap();
@@ -835,7 +835,7 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, duw, LayoutNodeSetters.setMeasurePolicy);
+                    ComposerHelper.set(composer, MeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
                     ComposerHelper.set(composer, dpj5,
                             LayoutNodeSetters.setLocalMap);
                     ComposerHelper.set(composer, keyHash,

@@ -25,7 +25,7 @@ public final class ComposeLambda3 implements nwx {
         // ids outside 0-19 all fall to the default branch.
         switch (caseId) {
             case 0: {
-                dva scope = (dva) first;
+                MeasureScopeRef scope = (MeasureScopeRef) first;
                 duv measurable = (duv) second;
                 ene constraints = (ene) third;
                 Modifier2 flingSpec = FlingSpecHolder.flingSpec;
@@ -46,7 +46,7 @@ public final class ComposeLambda3 implements nwx {
                 result = new SlotLayout((ContentScope) first, (ContentSlot) second, (ContentSlot) third);
                 break;
             case 2: {
-                dva scope = (dva) first;
+                MeasureScopeRef scope = (MeasureScopeRef) first;
                 duv measurable = (duv) second;
                 ene constraints = (ene) third;
                 Modifier2 flingSpec = FlingSpecHolder.flingSpec;
@@ -230,7 +230,7 @@ public final class ComposeLambda3 implements nwx {
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
                     Modifier2 fillWidth = bwy.l(Modifier2.h);
-                    duw measurePolicy = bty.b(diu.e, false);
+                    MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.e, false);
                     int keyHash = a.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
                     Modifier2 materialized = a.ay(composer, fillWidth);
@@ -282,7 +282,7 @@ public final class ComposeLambda3 implements nwx {
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion companion = Modifier2.h;
                     Modifier2 boxModifier = eid.W(bwy.l(companion), 10.0F);
-                    duw boxPolicy = bty.b(diu.g, false);
+                    MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.g, false);
                     int boxKeyHash = a.d(composer.a());
                     CompositionLocalMap boxLocals = composer.O();
                     Modifier2 boxMaterialized = a.ay(composer, boxModifier);
@@ -307,7 +307,7 @@ public final class ComposeLambda3 implements nwx {
                     day.c(composer, boxMaterialized, setModifier);
                     // A second node nested inside the box; its own o() call and the box's must
                     // both run, which is why two closes follow the text.
-                    duw columnPolicy = buh.a(btr.d, diu.j, composer, 54);
+                    MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.d, Alignment.j, composer, 54);
                     int columnKeyHash = a.d(composer.a());
                     CompositionLocalMap columnLocals = composer.O();
                     Modifier2 columnMaterialized = a.ay(composer, companion);
@@ -345,7 +345,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 12: {
-                dva scope = (dva) first;
+                MeasureScopeRef scope = (MeasureScopeRef) first;
                 duv measurable = (duv) second;
                 ene constraints = (ene) third;
                 int baseSize = ScaledBoxLayout.baseSize;
@@ -460,7 +460,7 @@ public final class ComposeLambda3 implements nwx {
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
                     Modifier2 boxModifier = eid.X(bwy.c(Modifier2.h, 1.0F), 16.0F, 0.0F);
-                    duw measurePolicy = bty.b(diu.a, false);
+                    MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
                     int keyHash = a.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
                     Modifier2 materialized = a.ay(composer, boxModifier);

@@ -53,8 +53,8 @@ public final class ComposeLambda4Arg implements Function4 {
             ModifierCompanion companion = Modifier2.companion;
             // The box is always 96 by 130, whatever the text length.
             final Modifier2 modifier2 = ColumnLayout.background(ModifierFactory.height(ModifierFactory.width(companion, 96.0f), 130.0f), CameraScreenUtils.colors(composer).secondary.primary);
-            diu alignment = diu.a;
-            final duw measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(alignment, false);
+            Alignment alignment = Alignment.a;
+            final MeasurePolicy measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(alignment, false);
             final int keyHash = CompatUtils.toKeyHash(composer.a());
             final CompositionLocalMap density = composer.O();
             final Modifier2 modifier = CompatUtils.materialize(composer, modifier2);
@@ -80,10 +80,10 @@ public final class ComposeLambda4Arg implements Function4 {
             WhatsNewComposablesKt.ShimmerPlaceholders(LayoutModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f), composer, 6);
             final long color = CameraScreenUtils.colors(composer).primary.secondary;
             final TextStyle2 textStyle2 = CameraScreenUtils.typography(composer).body;
-            Modifier2 align = columnScope.a(companion, diu.e);
+            Modifier2 align = columnScope.a(companion, Alignment.e);
             final Modifier2 paddingHorizontalVertical = LayoutModifiers.paddingHorizontalVertical(align, 4.0f, 0.0f);
             WhatsNewComposablesKt.ShowFeatureItem((String) text, textStyle2, paddingHorizontalVertical, color, composer, 196608);
-            WhatsNewComposablesKt.ShimmerPlaceholders(LayoutModifiers.padding(columnScope.a(companion, diu.h), 0.0f, 0.0f, 0.0f, 4.0f), composer, 0);
+            WhatsNewComposablesKt.ShimmerPlaceholders(LayoutModifiers.padding(columnScope.a(companion, Alignment.h), 0.0f, 0.0f, 0.0f, 4.0f), composer, 0);
             // Closes the node opened above; it must pair with that open.
             composer.o();
         } else {

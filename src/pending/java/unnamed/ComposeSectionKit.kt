@@ -930,8 +930,8 @@ open class ComposeSectionKit {
             } else {
                 bwy.c(bgl.q(modifierCompanion, backgroundColor), 1.0f)
             }
-            val alignment = diu.k
-            val measurePolicy = buh.a(btr.c, alignment, composer2, 48)
+            val alignment = Alignment.k
+            val measurePolicy = ScaffoldState.a(BorderSpec.c, alignment, composer2, 48)
             val compositeKeyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
             val materializedModifier = a.ay(composer2, modifier2)
@@ -1038,7 +1038,7 @@ open class ComposeSectionKit {
             val state = ewj.z(composer2)
             // When enabled, the card fills the width; otherwise it has a fixed height of 120.
             val outer = eid.X(if (enabled) bwy.l(base) else bwy.d(bwy.c(base, 1.0f), 120.0f), 24.0f, 0.0f)
-            val boxPolicy = bty.b(diu.e, false)
+            val boxPolicy = BoxAlignmentProvider.b(Alignment.e, false)
             val keyHash = a.d(impl.y)
             val locals = impl.ag()
             val boxModifier = a.ay(composer2, outer)
@@ -1061,8 +1061,8 @@ open class ComposeSectionKit {
             day.b(composer2, setCompositeKey)
             val setModifier = dxf.c
             day.c(composer2, boxModifier, setModifier)
-            val horizontal = diu.k
-            val columnPolicy = buh.a(btr.e, horizontal, composer2, 54)
+            val horizontal = Alignment.k
+            val columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer2, 54)
             val columnKeyHash = a.d(impl.y)
             val columnLocals = impl.ag()
             val columnModifier = a.ay(composer2, base)
@@ -1204,7 +1204,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 5)
                     impl.ac(semanticsSlot)
                 }
-                bxs.c(efl.b(listModifier, false, semanticsSlot as nws), onToggle, label, btr.i(7.0f, if (selectedValue) diu.m else diu.n), diu.k, null, false, null,
+                bxs.c(efl.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) Alignment.m else Alignment.n), Alignment.k, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             } else {
@@ -1218,7 +1218,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 6)
                     impl.ac(semanticsSlot)
                 }
-                bxs.d(efl.b(listModifier, false, semanticsSlot as nws), onToggle, label, btr.h(7.0f, if (selectedValue) diu.j else diu.k), diu.n, null, false, null,
+                bxs.d(efl.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) Alignment.j else Alignment.k), Alignment.n, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             }
@@ -1280,8 +1280,8 @@ open class ComposeSectionKit {
             // The outer frame is 27.5 by 30 with a 2-wide border and rounded 4 corners.
             val frame = bgl.q(dmn.h(d.V(bwy.d(bwy.i(modifierValue, 27.5f), 30.0f), 2.0f, cga.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, cga.b(4.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
-            val center = diu.e
-            val outerPolicy = bty.b(center, false)
+            val center = Alignment.e
+            val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
             val keyHash = a.d(impl.y)
             val locals = impl.ag()
@@ -1308,7 +1308,7 @@ open class ComposeSectionKit {
             // by its content.
             val inner = bgl.F(dmn.h(bgl.q(bwy.l(eid.W(base, 2.0f)), dmn.k(0)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f),
                 true, 0, 1042431), bgl.E(2.0f, baseColor), cga.b(4.0f)).a(if (enj.a(minHeightValue, 0.0f) > 0) eid.W(base, minHeightValue) else base)
-            val innerPolicy = bty.b(center, false)
+            val innerPolicy = BoxAlignmentProvider.b(center, false)
             val innerKeyHash = a.d(impl.y)
             val innerLocals = impl.ag()
             val innerModifier = a.ay(composer2, inner)
@@ -1418,8 +1418,8 @@ open class ComposeSectionKit {
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
             val frame = bgl.q(dmn.h(d.V(bwy.d(bwy.i(modifier, 32.0f), 38.0f), 1.0f, cga.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, cga.b(2.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
-            val center = diu.e
-            val outerPolicy = bty.b(center, false)
+            val center = Alignment.e
+            val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
             val keyHash = a.d(impl.y)
             val locals = impl.ag()
@@ -1444,7 +1444,7 @@ open class ComposeSectionKit {
             // The inner box is inset 3 by 3.5 with a 2.5-wide border in the secondary color.
             val inner = bgl.F(dmn.h(bwy.l(eid.X(Modifier2.h, 3.0f, 3.5f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(1.5f), true, 0,
                 1042431), bgl.E(2.5f, fei.Q(composer2).a_2.b), cga.b(1.5f))
-            val innerPolicy = bty.b(center, false)
+            val innerPolicy = BoxAlignmentProvider.b(center, false)
             val innerKeyHash = a.d(impl.y)
             val innerLocals = impl.ag()
             val innerModifier = a.ay(composer2, inner)
@@ -5066,7 +5066,7 @@ open class ComposeSectionKit {
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
             val modifier = Modifier2.h
             val rowModifier = eid.W(bwy.c(modifier, 1.0f), 16.0f)
-            val measurePolicy = bwt.a(btr.g(16.0f), diu.m, restartComposer, 0)
+            val measurePolicy = RowHelper.a(BorderSpec.g(16.0f), Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -5143,7 +5143,7 @@ open class ComposeSectionKit {
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
             val haptics = restartComposer.f(ecp.h) as dqs?
             val columnModifier = eid.Y(btc.ah(bwy.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
-            val measurePolicy = bwt.a(btr.a, diu.m, restartComposer, 0)
+            val measurePolicy = RowHelper.a(BorderSpec.a, Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -5277,7 +5277,7 @@ open class ComposeSectionKit {
             val settingsState = eid.v(viewModel.settingsState, restartComposer)
             val modifier = Modifier2.h
             val columnModifier = eid.aW(bgl.q(bwy.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), eid.aV(restartComposer), true)
-            val measurePolicy = buh.a(btr.c, diu.j, restartComposer, 0)
+            val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -5377,7 +5377,7 @@ open class ComposeSectionKit {
         }
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
             val columnModifier = bwy.c(Modifier2.h, 1.0f)
-            val measurePolicy = buh.a(btr.c, diu.j, restartComposer, 0)
+            val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()

@@ -115,7 +115,7 @@ public final class ContentLambda3 implements Function3 {
                     long tint = this.tint;
                     // 3120 and 4 are the changed and default bitmasks for box and must follow its
                     // parameter order.
-                    Coroutines.box(clickable.then(sized), diu.e, false, ComposableLambda2.rememberLambda(-1213012690, new ExportIconContent(iconState, tint), composer), composer, 3120, 4);
+                    Coroutines.box(clickable.then(sized), Alignment.e, false, ComposableLambda2.rememberLambda(-1213012690, new ExportIconContent(iconState, tint), composer), composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             case 4:

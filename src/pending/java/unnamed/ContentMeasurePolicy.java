@@ -6,7 +6,7 @@ import java.util.List;
  * Single-child measure policy. The intrinsic sizes are delegated to helpers, and the layout takes
  * the size of its first child.
  */
-public final class ContentMeasurePolicy implements duw {
+public final class ContentMeasurePolicy implements MeasurePolicy {
     final boolean propagateMinConstraints;
 
     public ContentMeasurePolicy(boolean propagateMinConstraints) {
@@ -14,27 +14,27 @@ public final class ContentMeasurePolicy implements duw {
     }
 
     @Override
-    public final int a(dtz receiver, List measurables, int height) {
+    public final int a(IntrinsicMeasureScope receiver, List measurables, int height) {
         return dne.N(this, receiver, measurables, height);
     }
 
     @Override
-    public final int b(dtz receiver, List measurables, int width) {
+    public final int b(IntrinsicMeasureScope receiver, List measurables, int width) {
         return dne.O(this, receiver, measurables, width);
     }
 
     @Override
-    public final int c(dtz receiver, List measurables, int height) {
+    public final int c(IntrinsicMeasureScope receiver, List measurables, int height) {
         return dne.P(this, receiver, measurables, height);
     }
 
     @Override
-    public final int d(dtz receiver, List measurables, int width) {
+    public final int d(IntrinsicMeasureScope receiver, List measurables, int width) {
         return dne.Q(this, receiver, measurables, width);
     }
 
     @Override
-    public final dux e(dva receiver, List measurables, long constraints) {
+    public final MeasureResult e(MeasureScopeRef receiver, List measurables, long constraints) {
         // Only the first measurable is measured. It is fetched by the first-element helper, which
         // is expected to fail if the list is empty. Any further children are ignored.
         dvr placeable = ((duv) lxa.K(measurables)).v(constraints);

@@ -60,7 +60,7 @@ public final class DetailRowContent implements nwx {
             // control.
             Modifier2 modifierClickable = bgl.I(modifierFillMaxWidth$iv, true, null, null, null, (Function0) it$iv2);
             Modifier2 $this$DetailRow_u24lambda_u2401402 = eid.W(modifierClickable, 16.0f);
-            duw measurePolicyRow = bwt.a(btr.a, diu.n, $composer, 48);
+            MeasurePolicy measurePolicyRow = RowHelper.a(BorderSpec.a, Alignment.n, $composer, 48);
             int compositeKeyHash = a.d($composer.a());
             CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv = $composer.O();
             Modifier2 param$iv = a.ay($composer, $this$DetailRow_u24lambda_u2401402);
@@ -83,7 +83,7 @@ public final class DetailRowContent implements nwx {
             // Weight 1.0 with fill true lets the text column take all remaining width, pushing the
             // radio control to the right end.
             Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(Modifier2.h, 1.0f, true);
-            duw measurePolicy$iv2 = buh.a(btr.c, diu.j, $composer, 0);
+            MeasurePolicy measurePolicy$iv2 = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
             int $changed$iv2 = a.d($composer.a());
             CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();
             Modifier2 param$iv2 = a.ay($composer, $this$DetailRow_u24lambda_u2410_u2402_u2402);

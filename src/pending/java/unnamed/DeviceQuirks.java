@@ -31,6 +31,12 @@ public final class DeviceQuirks {
 
     public static final LazyValue chromeOsDeviceMatcher;
 
+    /** Read by the flag configuration before its device checks; the same list as pvrOclLibraryPaths. */
+    public static final List platformList = pvrOclLibraryPaths;
+
+    /** Whether the device's GPU is a denylisted PowerVR one, found once by pvrDeviceMatcher. */
+    public static final java.util.function.Supplier isDenylistedGpu = () -> pvrDeviceMatcher.get();
+
     static {
         // These keyword lists are built but not stored, so they have no effect on the matchers
         // below.
@@ -143,5 +149,15 @@ public final class DeviceQuirks {
             }
         }
         return false;
+    }
+
+    /** The matchesEglOrPlatform rule, for the flag configuration's keyword sets. */
+    public static final boolean hardwareMatches(Collection keywords) {
+        return matchesEglOrPlatform(keywords);
+    }
+
+    /** The matchesDeviceIdentifiers rule, for the flag configuration's keyword sets. */
+    public static final boolean deviceMatches(Collection keywords) {
+        return matchesDeviceIdentifiers(keywords);
     }
 }

@@ -43,7 +43,7 @@ public final class EditOverlayBox implements nww {
       if (composer.K((changed & 3) != 2, changed & 1)) {
         ModifierCompanion modifierCompanion = Modifier2.h;
         Modifier2 columnModifierSpec = bwy.c(modifierCompanion, 1.0F);
-        duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+        MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
         int keyHash = a.d(composer.a());
         CompositionLocalMap locals = composer.O();
         Modifier2 columnModifier = a.ay(composer, columnModifierSpec);

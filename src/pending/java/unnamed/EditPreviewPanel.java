@@ -138,7 +138,7 @@ public final class EditPreviewPanel implements nwx {
                 // Stacked: sliders and mode selector in a box, the option row below.
                 composer.x(2002501772);
                 ModifierCompanion modifierCompanion = Modifier2.h;
-                duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+                MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
                 int columnKeyHash = a.d(composer.a());
                 CompositionLocalMap columnLocals = composer.O();
                 Modifier2 columnModifier = a.ay(composer, modifierCompanion);
@@ -167,7 +167,7 @@ public final class EditPreviewPanel implements nwx {
                 // The box fills the full width with 8 dp horizontal padding. The sliders sit at
                 // the start and the mode selector at the end.
                 Modifier2 boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
-                duw boxPolicy = bty.b(diu.a, false);
+                MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
                 int boxKeyHash = a.d(composer.a());
                 CompositionLocalMap boxLocals = composer.O();
                 Modifier2 boxModifier = a.ay(composer, boxModifierSpec);
@@ -186,7 +186,7 @@ public final class EditPreviewPanel implements nwx {
                 buc boxScope = bud.a;
                 float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
                 float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
-                Modifier2 startModifier = boxScope.a(modifierCompanion, diu.d);
+                Modifier2 startModifier = boxScope.a(modifierCompanion, Alignment.d);
                 // Size callbacks are remembered in the composer slot table, so the same instance
                 // is reused across recompositions. They capture only the width state, which does
                 // not change for this lambda.
@@ -201,7 +201,7 @@ public final class EditPreviewPanel implements nwx {
                 BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
                         firstValue, secondValue, onSliderStart, onSliderEnd,
                         dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
-                Modifier2 endModifier = boxScope.a(modifierCompanion, diu.f);
+                Modifier2 endModifier = boxScope.a(modifierCompanion, Alignment.f);
                 Object endSizeCallback = composer.h();
                 if (endSizeCallback == empty) {
                     endSizeCallback = new CallbackDispatcher2(endControlsWidth, 20);
@@ -214,7 +214,7 @@ public final class EditPreviewPanel implements nwx {
                 composer.o();
                 btc.H(bwy.d(modifierCompanion, 8.0F), composer);
                 Modifier2 rowModifierSpec = bwy.c(modifierCompanion, 1.0F);
-                duw rowPolicy = bwt.a(btr.e, diu.m, composer, 6);
+                MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.e, Alignment.m, composer, 6);
                 int rowKeyHash = a.d(composer.a());
                 CompositionLocalMap rowLocals = composer.O();
                 Modifier2 rowModifier = a.ay(composer, rowModifierSpec);
@@ -261,7 +261,7 @@ public final class EditPreviewPanel implements nwx {
                 composer.x(2004363167);
                 ModifierCompanion modifierCompanion = Modifier2.h;
                 Modifier2 boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
-                duw boxPolicy = bty.b(diu.a, false);
+                MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
                 int boxKeyHash = a.d(composer.a());
                 CompositionLocalMap boxLocals = composer.O();
                 Modifier2 boxModifier = a.ay(composer, boxModifierSpec);
@@ -281,7 +281,7 @@ public final class EditPreviewPanel implements nwx {
                 buc boxScope = bud.a;
                 float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
                 float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
-                Modifier2 startModifier = boxScope.a(modifierCompanion, diu.d);
+                Modifier2 startModifier = boxScope.a(modifierCompanion, Alignment.d);
                 Object startSizeCallback = composer.h();
                 Object empty = ComposerEmpty.a;
                 if (startSizeCallback == empty) {
@@ -294,7 +294,7 @@ public final class EditPreviewPanel implements nwx {
                         firstValue, secondValue, onSliderStart, onSliderEnd,
                         dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
                 int selectedIndex = items.indexOf(selectedItem);
-                Modifier2 centerModifier = boxScope.a(modifierCompanion, diu.e);
+                Modifier2 centerModifier = boxScope.a(modifierCompanion, Alignment.e);
                 Object selectorSizeCallback = composer.h();
                 if (selectorSizeCallback == empty) {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 2);
@@ -309,7 +309,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 EditorUiUtils.optionSelector(selectedIndex, singleOptions, (nws) selectCallback, selectorModifier,
                         singleOptionSingleColumn, false, composer, 0, 32);
-                Modifier2 endModifier = boxScope.a(modifierCompanion, diu.f);
+                Modifier2 endModifier = boxScope.a(modifierCompanion, Alignment.f);
                 Object endSizeCallback = composer.h();
                 if (endSizeCallback == empty) {
                     endSizeCallback = new CallbackDispatcher2(endControlsWidth, 18);

@@ -171,8 +171,8 @@ public class EditorHelpers {
         // 0x2493 covers the five parameter slots and bit 0; 9362 (0x2492) means every slot reads
         // 2, so nothing changed.
         if (c.K((dirty & 0x2493) != 9362, dirty & 1)) {
-            div alignment = diu.k;
-            duw columnPolicy = buh.a(btr.c, alignment, c, 48);
+            div alignment = Alignment.k;
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, alignment, c, 48);
             ComposerImpl impl = (ComposerImpl) c;
             int keyHash = a.d(impl.y);
             CompositionLocalMap localMap = impl.ag();
@@ -195,7 +195,7 @@ public class EditorHelpers {
             nww setModifier = dxf.c;
             day.c(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
-            duw boxPolicy = bty.b(diu.a, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int boxKeyHash = a.d(impl.y);
             CompositionLocalMap boxLocalMap = impl.ag();
             Modifier2 boxModifier = a.ay(c, emptyModifier);
@@ -223,8 +223,8 @@ public class EditorHelpers {
             int shifted = dirty >> 3;
             eid.aZ(image, contentDescription, imageModifier, null, contentScale, 0.0F, null, c,
                     dirty & 0xe | 8 | shifted & 0x70, 104);
-            diw center = diu.e;
-            Modifier2 badgeModifier = dmn.h(bwy.f(eid.W(boxScope.a(emptyModifier, diu.c), 4.0F), 24.0F), 0.0F, 0.0F, 0.0F,
+            diw center = Alignment.e;
+            Modifier2 badgeModifier = dmn.h(bwy.f(eid.W(boxScope.a(emptyModifier, Alignment.c), 4.0F), 24.0F), 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, cga.a, true, 0, 1042431);
             long badgeColor;
             if (selected) {
@@ -239,7 +239,7 @@ public class EditorHelpers {
                 impl.X(false);
             }
             Modifier2 badgeBackground = bgl.q(badgeModifier, badgeColor);
-            duw badgePolicy = bty.b(center, false);
+            MeasurePolicy badgePolicy = BoxAlignmentProvider.b(center, false);
             int badgeKeyHash = a.d(impl.y);
             CompositionLocalMap badgeLocalMap = impl.ag();
             Modifier2 badgeNodeModifier = a.ay(c, badgeBackground);
@@ -298,7 +298,7 @@ public class EditorHelpers {
         }
         if (c.K((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier2 fillModifier = bwy.l(modifier);
-            duw columnPolicy = buh.a(btr.c, diu.j, c, 0);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, c, 0);
             ComposerImpl impl = (ComposerImpl) c;
             int keyHash = a.d(impl.y);
             CompositionLocalMap localMap = impl.ag();
@@ -323,7 +323,7 @@ public class EditorHelpers {
             ModifierCompanion emptyModifier = Modifier2.h;
             btc.H(buk.b(emptyModifier, 1.0F, true), c);
             Modifier2 rowWidth = bwy.c(emptyModifier, 1.0F);
-            duw rowPolicy = bwt.a(btr.g, diu.n, c, 54);
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, Alignment.n, c, 54);
             int rowKeyHash = a.d(impl.y);
             CompositionLocalMap rowLocalMap = impl.ag();
             Modifier2 rowModifier = a.ay(c, rowWidth);
@@ -610,7 +610,7 @@ public class EditorHelpers {
                 cachedDraw = new hua(graphBitmap, 8);
                 impl.ac(cachedDraw);
             }
-            bty.c(d.Y(fillModifier, (nws) cachedDraw), c, 0);
+            BoxAlignmentProvider.c(d.Y(fillModifier, (nws) cachedDraw), c, 0);
         } else {
             c.u();
             resolvedModifier = modifier;

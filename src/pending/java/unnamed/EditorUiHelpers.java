@@ -289,7 +289,7 @@ public class EditorUiHelpers {
             Modifier2 cardModifier = eid.W(bgl.I(bgl.q(dmn.h(bwy.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     cga.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
                     new efg(0), null, onClick), 16.0F);
-            duw columnPolicy = buh.a(btr.c, diu.j, $composer2, 0);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -438,7 +438,7 @@ public class EditorUiHelpers {
                 composerImpl.ac(remembered);
             }
             Modifier2 itemModifier = dmn.g(layeredModifier, (nws) remembered);
-            duw boxPolicy = bty.b(diu.a, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, itemModifier);
@@ -600,7 +600,7 @@ public class EditorUiHelpers {
             }
             MutableState menuState = (MutableState) remembered;
             ModifierCompanion companion = Modifier2.h;
-            duw boxPolicy = bty.b(diu.a, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, companion);
@@ -1159,7 +1159,7 @@ public class EditorUiHelpers {
                 remembered = epa.c;
                 composerImpl.ac(remembered);
             }
-            duw measurePolicy = (duw) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             Modifier2 materialized = CompatUtils.materialize($composer2, contentModifier);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -1213,7 +1213,7 @@ public class EditorUiHelpers {
         Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
         nws usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
         nws usedOnState = ($default & 0x20) != 0 ? null : onState;
-        diw usedAlignment = ($default & 0x40) != 0 ? diu.e : alignment;
+        diw usedAlignment = ($default & 0x40) != 0 ? Alignment.e : alignment;
         dts usedContentScale = ($default & 0x80) != 0 ? dtr.b : contentScale;
         float usedAlpha = ($default & 0x100) != 0 ? 1.0F : alpha;
         // A filter-quality default bit gives 0^1, which is 1, ORed with the passed value; no bit
@@ -1268,7 +1268,7 @@ public class EditorUiHelpers {
             showKeepBoth |= !keepBothGiven;
             Modifier2 cardModifier = eid.W(bgl.q(dmn.h(bwy.c(usedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     cga.b(8.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).surface.quaternary), 16.0F);
-            duw columnPolicy = buh.a(btr.c, diu.j, $composer2, 0);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -1291,10 +1291,10 @@ public class EditorUiHelpers {
             day.b($composer2, initNode);
             nww setModifier = dxf.c;
             day.c($composer2, materialized, setModifier);
-            dja centerVertically = diu.n;
+            dja centerVertically = Alignment.n;
             ModifierCompanion companion = Modifier2.h;
             Modifier2 headerModifier = eid.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F);
-            duw rowPolicy = bwt.a(btr.a, centerVertically, $composer2, 48);
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, centerVertically, $composer2, 48);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap rowLocalMap = composerImpl.ag();
             Modifier2 rowMaterialized = CompatUtils.materialize($composer2, headerModifier);
@@ -1407,9 +1407,9 @@ public class EditorUiHelpers {
             }
             ModifierCompanion companion = Modifier2.h;
             Modifier2 rootModifier = bwy.l(companion);
-            btq verticalArrangement = btr.c;
-            div horizontalAlignment = diu.j;
-            duw columnPolicy = buh.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+            btq verticalArrangement = BorderSpec.c;
+            div horizontalAlignment = Alignment.j;
+            MeasurePolicy columnPolicy = ScaffoldState.a(verticalArrangement, horizontalAlignment, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -1433,7 +1433,7 @@ public class EditorUiHelpers {
             nww setModifier = dxf.c;
             day.c($composer2, materialized, setModifier);
             Modifier2 tabsModifier = eid.Y(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
-            duw rowPolicy = bwt.a(btr.a, diu.m, $composer2, 0);
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, Alignment.m, $composer2, 0);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap rowLocalMap = composerImpl.ag();
             Modifier2 rowMaterialized = CompatUtils.materialize($composer2, tabsModifier);
@@ -1490,7 +1490,7 @@ public class EditorUiHelpers {
                     ComposableLambda2.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
                     24576, 8);
             Modifier2 buttonsModifier = eid.Y(eid.X(bwy.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
-            duw buttonsPolicy = buh.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+            MeasurePolicy buttonsPolicy = ScaffoldState.a(verticalArrangement, horizontalAlignment, $composer2, 0);
             int buttonsKeyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap buttonsLocalMap = composerImpl.ag();
             Modifier2 buttonsMaterialized = CompatUtils.materialize($composer2, buttonsModifier);

@@ -61,8 +61,8 @@ public final class EmptyStateContent implements nwx {
             }
             Modifier2 rowModifier = eid.Y(eid.W(bgl.I(semanticsModifier, true, null, null, null,
                     hjh.d(maskPickerState, (Function0) onClickCache)), 4.0F), 0.0F, 0.0F, 24.0F, 0.0F);
-            dja verticalAlignment = diu.n;
-            duw rowPolicy = bwt.a(btr.e, verticalAlignment, composer, 54);
+            dja verticalAlignment = Alignment.n;
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.e, verticalAlignment, composer, 54);
             int rowKeyHash = a.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
             Modifier2 rowNodeModifier = a.ay(composer, rowModifier);
@@ -93,7 +93,7 @@ public final class EmptyStateContent implements nwx {
             // border and the theme background.
             Modifier2 iconBoxModifier = bgl.q(d.V(bgl.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
                     fei.Q(composer).a_2.a_2);
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int boxKeyHash = a.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
             Modifier2 boxModifier = a.ay(composer, iconBoxModifier);

@@ -125,8 +125,8 @@ public final class ExpandableCardContent implements nwx {
                 gestureModifier = Modifier2.h;
             }
             Modifier2 boxModifier = rootModifier.a(gestureModifier);
-            diw center = diu.a;
-            duw boxPolicy = bty.b(center, false);
+            diw center = Alignment.a;
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(center, false);
             int boxKeyHash = a.d($composer.a());
             CompositionLocalMap boxLocals = $composer.O();
             Modifier2 boxMaterialized = a.ay($composer, boxModifier);
@@ -154,7 +154,7 @@ public final class ExpandableCardContent implements nwx {
             buc boxScope = bud.a;
             ModifierCompanion companion = Modifier2.h;
             Modifier2 columnModifier = bwy.l(companion);
-            duw columnPolicy = bwt.a(btr.e, diu.m, $composer, 6);
+            MeasurePolicy columnPolicy = RowHelper.a(BorderSpec.e, Alignment.m, $composer, 6);
             int columnKeyHash = a.d($composer.a());
             CompositionLocalMap columnLocals = $composer.O();
             Modifier2 columnMaterialized = a.ay($composer, columnModifier);
@@ -186,7 +186,7 @@ public final class ExpandableCardContent implements nwx {
             }
             // The panel gets 16 units of horizontal padding and scrolls with flingSpec.
             Modifier2 scrollModifier = dmn.B(eid.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
-            duw panelPolicy = buh.a(btr.c, diu.j, $composer, 0);
+            MeasurePolicy panelPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
             int panelKeyHash = a.d($composer.a());
             CompositionLocalMap panelLocals = $composer.O();
             Modifier2 panelMaterialized = a.ay($composer, scrollModifier);
@@ -244,8 +244,8 @@ public final class ExpandableCardContent implements nwx {
             $composer.o();
             // The bottom box spans the width, is aligned by the outer box scope and sits 24 units
             // above the edge.
-            Modifier2 bottomModifier = eid.Y(bxm.a(boxScope.a(bwy.c(companion, 1.0F), diu.h)), 0.0F, 0.0F, 0.0F, 24.0F);
-            duw bottomPolicy = bty.b(center, false);
+            Modifier2 bottomModifier = eid.Y(bxm.a(boxScope.a(bwy.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
+            MeasurePolicy bottomPolicy = BoxAlignmentProvider.b(center, false);
             int bottomKeyHash = a.d($composer.a());
             CompositionLocalMap bottomLocals = $composer.O();
             Modifier2 bottomMaterialized = a.ay($composer, bottomModifier);
@@ -262,7 +262,7 @@ public final class ExpandableCardContent implements nwx {
             day.b($composer, setReuse);
             day.c($composer, bottomMaterialized, setModifier);
             // Alignment and a 16-unit end padding depend on visibility.
-            Modifier2 alignedModifier = boxScope.a(companion, this.visible ? diu.i : diu.e);
+            Modifier2 alignedModifier = boxScope.a(companion, this.visible ? Alignment.i : Alignment.e);
             Modifier2 endPadding = this.visible ? eid.Y(companion, 0.0F, 0.0F, 16.0F, 0.0F) : companion;
             Modifier2 handleModifier = alignedModifier.a(endPadding);
             boolean listenerChanged = $composer.E(this.listener);

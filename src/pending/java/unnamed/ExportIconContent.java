@@ -98,7 +98,7 @@ public final class ExportIconContent implements nwx {
                 copy4 = copy;
             }
             final ModifierCompanion companion = Modifier2.h;
-            final duw maybeCache = buh.a(btr.e, diu.k, composer, 54);
+            final MeasurePolicy maybeCache = ScaffoldState.a(BorderSpec.e, Alignment.k, composer, 54);
             final int compositeHash = a.d(composer.a());
             final CompositionLocalMap currentDensity = composer.O();
             final Modifier2 materialize = a.ay(composer, companion);
@@ -122,7 +122,7 @@ public final class ExportIconContent implements nwx {
             if (enj.a(24.0f, 0.0f) > 0) {
                 composer.x(1418380347);
                 final Modifier2 height = bwy.d(companion, 24.0f);
-                final duw maybeCache2 = bty.b(diu.e, false);
+                final MeasurePolicy maybeCache2 = BoxAlignmentProvider.b(Alignment.e, false);
                 final int compositeHash2 = a.d(composer.a());
                 final CompositionLocalMap currentDensity2 = composer.O();
                 final Modifier2 materialize2 = a.ay(composer, height);

@@ -32,7 +32,7 @@ public final class ExportStatusContent implements nww {
         if (composer.K((((int)o2 & 0x3) != 0x2) ? true : false, + ((int)o2 & 0x1))) {
             final ModifierCompanion companion = Modifier2.h;
             final Modifier2 padding = eid.W(companion, 24.0f);
-            final duw maybeCache = buh.a(btr.c, diu.j, composer, 48);
+            final MeasurePolicy maybeCache = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 48);
             final int compositeHash = a.d(composer.a());
             final CompositionLocalMap currentDensity = composer.O();
             final Modifier2 materialize = a.ay(composer, padding);
@@ -56,7 +56,7 @@ public final class ExportStatusContent implements nww {
             final eic titleStyle = AppTheme.typography(composer).titleStyle;
             cto.c(this.title, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             final Modifier2 weighted = buk.b(companion, 1.0f, false);
-            final duw maybeCache2 = buh.a(btr.c, diu.j, composer, 0);
+            final MeasurePolicy maybeCache2 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
             final int compositeHash2 = a.d(composer.a());
             final CompositionLocalMap currentDensity2 = composer.O();
             final Modifier2 materialize2 = a.ay(composer, weighted);
@@ -74,7 +74,7 @@ public final class ExportStatusContent implements nww {
             day.b(composer, dxf.g);
             day.c(composer, materialize2, dxf.c);
             final Modifier2 scrollable = eid.aW(companion, eid.aV(composer), true);
-            final duw maybeCache3 = buh.a(btr.c, diu.j, composer, 0);
+            final MeasurePolicy maybeCache3 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
             final int compositeHash3 = a.d(composer.a());
             final CompositionLocalMap currentDensity3 = composer.O();
             final Modifier2 materialize3 = a.ay(composer, scrollable);

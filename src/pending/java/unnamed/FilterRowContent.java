@@ -63,7 +63,7 @@ public final class FilterRowContent implements nwx {
             }
             // A disabled tab still renders but ignores clicks because enabled is passed through.
             Modifier2 it = btc.am(modifierWeight, this.enabled, true, role, null, (Function0) it$iv2);
-            duw measurePolicy$iv = buh.a(btr.c, diu.k, $composer, 48);
+            MeasurePolicy measurePolicy$iv = ScaffoldState.a(BorderSpec.c, Alignment.k, $composer, 48);
             int $changed$iv = a.d($composer.a());
             CompositionLocalMap density$iv = $composer.O();
             Modifier2 modifier = a.ay($composer, it);
@@ -101,7 +101,7 @@ public final class FilterRowContent implements nwx {
             cto.c(name, eid.X(Modifier2.h, 0.0f, 8.0f), color, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
             // Full-width 2-unit-high bar, offset by the animated value.
             Modifier2 modifier2 = bgl.q(bwy.d(bwy.c(Modifier2.h, 1.0f), 2.0f), AppDoctorUtils.unwrapTimestamp($this$PickerTabLabel_u24lambda_u2408_u2402));
-            bty.c(modifier2, $composer, 0);
+            BoxAlignmentProvider.c(modifier2, $composer, 0);
             $composer.o();
         }
         return Unit.INSTANCE;

@@ -57,12 +57,12 @@ public final class FilterStatusContent implements nwy {
                 Function0 onAction = this.onAction;
                 if (state2 instanceof ToolResourceDownloadingState) {
                     $composer.x(609033067);
-                    dja arrangement = diu.n;
+                    dja arrangement = Alignment.n;
                     ModifierCompanion aligment = Modifier2.h;
                     // The downloading row uses the full width (fraction 1.0). It holds a weighted
                     // progress bar, the progress text and an action button.
                     Modifier2 $composer$iv = bwy.c(aligment, 1.0F);
-                    duw measurePolicy$iv = bwt.a(btr.a, arrangement, $composer, 48);
+                    MeasurePolicy measurePolicy$iv = RowHelper.a(BorderSpec.a, arrangement, $composer, 48);
                     int localMap$iv$iv = a.d($composer.a());
                     CompositionLocalMap localMap$iv = $composer.O();
                     Modifier2 materialized$iv$iv = a.ay($composer, $composer$iv);
@@ -121,9 +121,9 @@ public final class FilterStatusContent implements nwy {
                     $composer.p();
                 } else if (state2 instanceof ToolResourceIdleState) {
                     $composer.x(610549277);
-                    dja arrangement$iv = diu.n;
+                    dja arrangement$iv = Alignment.n;
                     ModifierCompanion aligment$iv = Modifier2.h;
-                    duw measurePolicy$iv2 = bwt.a(btr.a, arrangement$iv, $composer, 48);
+                    MeasurePolicy measurePolicy$iv2 = RowHelper.a(BorderSpec.a, arrangement$iv, $composer, 48);
                     int localMap$iv$iv2 = a.d($composer.a());
                     CompositionLocalMap localMap$iv2 = $composer.O();
                     Modifier2 materialized$iv$iv2 = a.ay($composer, aligment$iv);
@@ -171,7 +171,7 @@ public final class FilterStatusContent implements nwy {
                     ModifierCompanion aligment2 = Modifier2.h;
                     // The completed state stacks its message above its chip with an 8 dp gap,
                     // instead of placing them in a row.
-                    duw measurePolicy$iv3 = buh.a(btr.c, diu.j, $composer, 0);
+                    MeasurePolicy measurePolicy$iv3 = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
                     int localMap$iv$iv3 = a.d($composer.a());
                     CompositionLocalMap localMap$iv3 = $composer.O();
                     Modifier2 materialized$iv$iv3 = a.ay($composer, aligment2);

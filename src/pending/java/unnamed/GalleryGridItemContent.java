@@ -79,7 +79,7 @@ public final class GalleryGridItemContent implements Function4 {
 
             Modifier2 boxModifier = ModifierFactory.size(Modifier2.DEFAULT, this.cellWidth, this.cellHeight);
 
-            BoxAlignment boxLayout = BoxAlignmentProvider.forAlignment(diu.a, false);
+            BoxAlignment boxLayout = BoxAlignmentProvider.forAlignment(Alignment.a, false);
             int densityScale = CompatUtils.keyHash(composerObj.a());
             CompositionLocalMap inputModifierComposition = composerObj.O();
             Modifier2 layoutModifier = CompatUtils.materialize(composerObj, boxModifier);
@@ -109,7 +109,7 @@ public final class GalleryGridItemContent implements Function4 {
 
             String imageDescription = StringResources.get(2131821892, composerObj);
 
-            Alignment2 boxArrangement = diu.e;
+            Alignment2 boxArrangement = Alignment.e;
             Modifier2 textureMod = ColumnLayout.background(new BoxAlignmentModifier(boxArrangement, true),
                     CameraScreenUtils.theme(composerObj).surface.tertiary);
 
@@ -156,7 +156,7 @@ public final class GalleryGridItemContent implements Function4 {
             if (!shouldActivateSelection) {
                 composerObj.x(1058076478);
 
-                Alignment2 overlayArrangement = diu.e;
+                Alignment2 overlayArrangement = Alignment.e;
                 boolean overlayFillMax = true;
                 Modifier2 overlayModifier = ColumnLayout.background(
                         new BoxAlignmentModifier(overlayArrangement, overlayFillMax),

@@ -76,7 +76,7 @@ public final class GalleryItemCard implements Function3 {
                     false, callback
             );
 
-            Alignment2 alignment = diu.e;
+            Alignment2 alignment = Alignment.e;
             boolean expectedCondition = false;
             BoxAlignment boxPolicy = BoxAlignmentProvider.forAlignment(alignment, expectedCondition);
             int layoutCompositionLocal = CompatUtils.keyHash(composer.a());

@@ -67,8 +67,8 @@ public final class IconButtonContent implements nwx {
                 comp.z(action2);
             }
             Modifier2 clicked = efl.b(scaleMod, true, (nws)action2);
-            div alignment = diu.k;
-            duw measured = buh.a(btr.e, alignment, comp, 54);
+            div alignment = Alignment.k;
+            MeasurePolicy measured = ScaffoldState.a(BorderSpec.e, alignment, comp, 54);
             int hash = a.d(comp.a());
             CompositionLocalMap density = comp.O();
             Modifier2 implicited = a.ay(comp, clicked);

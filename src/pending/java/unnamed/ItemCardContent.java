@@ -86,8 +86,8 @@ public final class ItemCardContent implements nwx {
                 composer.z(semanticsCache);
             }
             Modifier2 semanticsModifier = efl.b(clickableModifier, true, (nws) semanticsCache);
-            div verticalAlignment = diu.k;
-            duw rowPolicy = buh.a(btr.c, verticalAlignment, composer, 48);
+            div verticalAlignment = Alignment.k;
+            MeasurePolicy rowPolicy = ScaffoldState.a(BorderSpec.c, verticalAlignment, composer, 48);
             int rowKeyHash = a.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
             Modifier2 rowModifier = a.ay(composer, semanticsModifier);
@@ -114,7 +114,7 @@ public final class ItemCardContent implements nwx {
             day.c(composer, rowModifier, setModifier);
             // The icon sits in a 48 square box that centres its content.
             Modifier2 iconBoxSize = bwy.f(Modifier2.h, 48.0F);
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int boxKeyHash = a.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
             Modifier2 boxModifier = a.ay(composer, iconBoxSize);

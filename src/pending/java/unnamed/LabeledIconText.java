@@ -100,7 +100,7 @@ public final class LabeledIconText implements nwx {
                 clickModifier = Modifier2.h;
             }
             Modifier2 padded = eid.X(baseModifier.a(clickModifier), 12.0f, 6.0f);
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int keyHash = a.d(composer2.a());
             CompositionLocalMap localMap = composer2.O();
             Modifier2 materialized = a.ay(composer2, padded);

@@ -57,7 +57,7 @@ public final class ListItemContent implements nwx {
         }
         if ($composer.K(($dirty & 0x13) != 18, $dirty & 1)) {
             Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
-            diw alignment = diu.e;
+            diw alignment = Alignment.e;
             // Height follows scale, e.g. 48 units at scale 1 and 72 at scale 1.5.
             Modifier2 layerModifier = dmn.h(bwy.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
                     true, 0, 1042431).a((Modifier2) colors.second);
@@ -82,7 +82,7 @@ public final class ListItemContent implements nwx {
                 $composer.z(semantics);
             }
             Modifier2 contentModifier = efl.b(clickableModifier, true, (nws) semantics);
-            duw measurePolicy = bty.b(alignment, false);
+            MeasurePolicy measurePolicy = BoxAlignmentProvider.b(alignment, false);
             int keyHash = a.d($composer.a());
             CompositionLocalMap localMap = $composer.O();
             Modifier2 materialized = a.ay($composer, contentModifier);

@@ -79,9 +79,9 @@ public final class MediaHeaderBlock implements nwx {
             // goes on last, so the padding falls inside the background. Padding is 8 on the top,
             // right and bottom and 16 on one side.
             Modifier2 paddedModifier = eid.Y(bgl.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
-            dja centerVertically = diu.n;
-            btj arrangement = btr.a;
-            duw rowPolicy = bwt.a(arrangement, centerVertically, composer, 48);
+            dja centerVertically = Alignment.n;
+            btj arrangement = BorderSpec.a;
+            MeasurePolicy rowPolicy = RowHelper.a(arrangement, centerVertically, composer, 48);
             int keyHash = a.d(composer.a());
             CompositionLocalMap locals = composer.O();
             Modifier2 materialized = a.ay(composer, paddedModifier);
@@ -114,7 +114,7 @@ public final class MediaHeaderBlock implements nwx {
             // The thumbnail slot is a fixed 44 box with a colour-0 background, and the image or
             // spacer inside is 30. A missing bitmap still reserves the same space.
             Modifier2 thumbnailModifier = bgl.q(bwy.f(companion, 44.0F), dmn.k(0));
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int boxKeyHash = a.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
             Modifier2 boxMaterialized = a.ay(composer, thumbnailModifier);
@@ -154,7 +154,7 @@ public final class MediaHeaderBlock implements nwx {
             // maxLines 1 truncate long titles instead of pushing the buttons off the row.
             cto.c(title, rowScope.a(companion, 1.0F, true), tint, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, 0, 24960, 110584);
-            duw actionsPolicy = bwt.a(arrangement, centerVertically, composer, 48);
+            MeasurePolicy actionsPolicy = RowHelper.a(arrangement, centerVertically, composer, 48);
             int actionsKeyHash = a.d(composer.a());
             CompositionLocalMap actionsLocals = composer.O();
             Modifier2 actionsMaterialized = a.ay(composer, companion);
@@ -237,7 +237,7 @@ public final class MediaHeaderBlock implements nwx {
                 }
 
                 MutableState menuSelection = (MutableState) menuSelectionValue;
-                duw menuBoxPolicy = bty.b(diu.a, false);
+                MeasurePolicy menuBoxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
                 int menuKeyHash = a.d(composer.a());
                 CompositionLocalMap menuLocals = composer.O();
                 Modifier2 menuMaterialized = a.ay(composer, companion);

@@ -84,7 +84,7 @@ public final class PanelComposable2 implements nwx {
             Modifier2 l = bwy.l(companion);
             Modifier2 combined = l.a(modifier);
 
-            duw boxPolicy = bty.b(diu.a, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int compositeKeyHash = a.d(composer.a());
             CompositionLocalMap d = composer.O();
             Modifier2 modifier2 = a.ay(composer, combined);
@@ -255,7 +255,7 @@ public final class PanelComposable2 implements nwx {
                     eid.Y(
                             columnScope.a(
                                     companion,
-                                    diu.e),
+                                    Alignment.e),
                             0.0f, padding, 0.0f, 0.0f),
                     ComposableLambda2.g(-2146641138, new UiContentLambda(panelState, 9), composer),
                     composer, 384);

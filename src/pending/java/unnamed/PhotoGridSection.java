@@ -42,7 +42,7 @@ public final class PhotoGridSection implements nwx {
         // column body be skipped.
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
             Modifier2 columnModifier = bwy.c(Modifier2.h, 1.0F);
-            duw columnPolicy = buh.a(btr.c, diu.j, composer, 0);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
             int keyHash = a.d(composer.a());
             CompositionLocalMap locals = composer.O();
             Modifier2 materialized = a.ay(composer, columnModifier);

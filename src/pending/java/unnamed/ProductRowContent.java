@@ -42,7 +42,7 @@ public final class ProductRowContent implements nwx {
             // Each layout node either is created when inserting or reused, and then gets its
             // measure policy, locals, key hash and modifier; that order repeats for the box, the
             // column and the row.
-            duw boxPolicy = bty.b(diu.e, false);
+            MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int keyHash = a.d(composer.a());
             CompositionLocalMap locals = composer.O();
             Modifier2 boxModifier = a.ay(composer, clickableModifier);
@@ -65,10 +65,10 @@ public final class ProductRowContent implements nwx {
             day.b(composer, setApplier);
             nww setModifier = dxf.c;
             day.c(composer, boxModifier, setModifier);
-            div horizontalAlignment = diu.j;
+            div horizontalAlignment = Alignment.j;
             ModifierCompanion emptyModifier = Modifier2.h;
             Modifier2 columnModifier = bwy.o(emptyModifier, null, 3);
-            duw columnPolicy = buh.a(btr.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontalAlignment, composer, 48);
             int keyHash2 = a.d(composer.a());
             CompositionLocalMap locals2 = composer.O();
             Modifier2 columnMaterialized = a.ay(composer, columnModifier);
@@ -92,8 +92,8 @@ public final class ProductRowContent implements nwx {
             String stepText = state.stepCountText;
             // A null step text is drawn as an empty string.
             cto.c(stepText == null ? "" : stepText, stepModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 131068);
-            dja verticalAlignment = diu.n;
-            duw rowPolicy = bwt.a(btr.a, verticalAlignment, composer, 48);
+            dja verticalAlignment = Alignment.n;
+            MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, verticalAlignment, composer, 48);
             int keyHash3 = a.d(composer.a());
             CompositionLocalMap locals3 = composer.O();
             Modifier2 rowMaterialized = a.ay(composer, emptyModifier);

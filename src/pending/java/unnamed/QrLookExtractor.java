@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
@@ -75,8 +77,8 @@ public final class QrLookExtractor {
                     bytes[i] = (byte) ((((pixel >> 16) & 0xFF) + ((pixel >> 7) & 0x1FE) + (pixel & 0xFF)) >> 2);
                 }
                 LuminanceSource luminanceSource = new LuminanceSource(bitmapWidth, bitmapHeight, bytes);
-                Binarizer binarizer = new Binarizer(luminanceSource);
-                BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
+                Binarizer binarizer = new HybridBinarizer(luminanceSource);
+                CachedBinarizer binaryBitmap = new CachedBinarizer(binarizer);
                 DeviceBrandSet[] hintPairs = new DeviceBrandSet[2];
                 hintPairs[0] = new DeviceBrandSet(DecodeHintType.POSSIBLE_FORMATS, CollectionUtils.singletonList(BarcodeFormat.QR_CODE));
                 hintPairs[1] = new DeviceBrandSet(DecodeHintType.TRY_HARDER, Boolean.TRUE);

@@ -65,9 +65,9 @@ public final class SelectionPanel implements nwx {
                 composer.z(onClick);
             }
             Modifier2 outerModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
-            btq columnArrangement = btr.c;
-            div columnAlignment = diu.j;
-            duw outerPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
+            btq columnArrangement = BorderSpec.c;
+            div columnAlignment = Alignment.j;
+            MeasurePolicy outerPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
             int outerHash = a.d(composer.a());
             CompositionLocalMap outerLocals = composer.O();
             Modifier2 outerMaterialized = a.ay(composer, outerModifier);
@@ -94,9 +94,9 @@ public final class SelectionPanel implements nwx {
             nww setModifier = dxf.c;
             day.c(composer, outerMaterialized, setModifier);
             Modifier2 rowFill = bwy.c(companion, 1.0F);
-            dja rowAlignment = diu.n;
-            btj rowArrangement = btr.a;
-            duw rowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
+            dja rowAlignment = Alignment.n;
+            btj rowArrangement = BorderSpec.a;
+            MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = a.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
             Modifier2 rowMaterialized = a.ay(composer, rowFill);
@@ -126,7 +126,7 @@ public final class SelectionPanel implements nwx {
             ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             btc.H(bwy.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
-            duw textColumnPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
             int textColumnHash = a.d(composer.a());
             CompositionLocalMap textColumnLocals = composer.O();
             Modifier2 textColumnMaterialized = a.ay(composer, textColumnModifier);
@@ -142,7 +142,7 @@ public final class SelectionPanel implements nwx {
             day.c(composer, textColumnHash, setHash);
             day.b(composer, nodeCheck);
             day.c(composer, textColumnMaterialized, setModifier);
-            duw titleRowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int titleRowHash = a.d(composer.a());
             CompositionLocalMap titleRowLocals = composer.O();
             Modifier2 titleRowMaterialized = a.ay(composer, companion);
@@ -235,8 +235,8 @@ public final class SelectionPanel implements nwx {
                 // tinted, rounded panel below the row, indented past the checkbox
                 Modifier2 panelModifier = eid.W(bgl.q(dmn.h(eid.Y(bwy.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, cga.b(8.0F), true, 0, 1042431), dmv.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
-                diw boxAlignment = diu.a;
-                duw panelPolicy = bty.b(boxAlignment, false);
+                diw boxAlignment = Alignment.a;
+                MeasurePolicy panelPolicy = BoxAlignmentProvider.b(boxAlignment, false);
                 int panelHash = a.d(composer.a());
                 CompositionLocalMap panelLocals = composer.O();
                 Modifier2 panelMaterialized = a.ay(composer, panelModifier);
@@ -252,7 +252,7 @@ public final class SelectionPanel implements nwx {
                 day.c(composer, panelHash, setHash);
                 day.b(composer, nodeCheck);
                 day.c(composer, panelMaterialized, setModifier);
-                duw panelColumnPolicy = buh.a(columnArrangement, columnAlignment, composer, 0);
+                MeasurePolicy panelColumnPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
                 int panelColumnHash = a.d(composer.a());
                 CompositionLocalMap panelColumnLocals = composer.O();
                 Modifier2 panelColumnMaterialized = a.ay(composer, companion);
@@ -304,7 +304,7 @@ public final class SelectionPanel implements nwx {
                     composer.x(1529612054);
                 }
                 composer.p();
-                duw selectorPolicy = bty.b(boxAlignment, false);
+                MeasurePolicy selectorPolicy = BoxAlignmentProvider.b(boxAlignment, false);
                 int selectorHash = a.d(composer.a());
                 CompositionLocalMap selectorLocals = composer.O();
                 Modifier2 selectorMaterialized = a.ay(composer, companion);

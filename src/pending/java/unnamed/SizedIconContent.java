@@ -49,7 +49,7 @@ public final class SizedIconContent implements nwx {
                 }
             case 1:
                 {
-                    dva scope = (dva) obj;
+                    MeasureScopeRef scope = (MeasureScopeRef) obj;
                     duv measurable = (duv) obj2;
                     ene constraints = (ene) obj3;
                     scope.getClass();
@@ -65,7 +65,7 @@ public final class SizedIconContent implements nwx {
             // same way.
             default:
                 {
-                    dva scope = (dva) obj;
+                    MeasureScopeRef scope = (MeasureScopeRef) obj;
                     duv measurable = (duv) obj2;
                     ene constraints = (ene) obj3;
                     scope.getClass();

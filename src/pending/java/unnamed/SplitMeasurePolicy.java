@@ -27,31 +27,31 @@ public final class SplitMeasurePolicy implements dvd {
     }
 
     @Override
-    public final int a(dtz intrinsicScope,
+    public final int a(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
         return dne.D(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
-    public final int b(dtz intrinsicScope,
+    public final int b(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
         return dne.E(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
-    public final int c(dtz intrinsicScope,
+    public final int c(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
         return dne.F(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
-    public final int d(dtz intrinsicScope,
+    public final int d(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
         return dne.G(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
-    public final dux e(dva scope, List measurables, long constraintsPacked) {
+    public final MeasureResult e(MeasureScopeRef scope, List measurables, long constraintsPacked) {
         scope.getClass();
 
         List group1 = (List) measurables.get(0);

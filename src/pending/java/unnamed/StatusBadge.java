@@ -47,9 +47,9 @@ public final class StatusBadge implements nwx {
                 composer.z(onClick);
             }
             Modifier2 rowModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
-            dja rowAlignment = diu.n;
-            btj rowArrangement = btr.a;
-            duw rowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
+            dja rowAlignment = Alignment.n;
+            btj rowArrangement = BorderSpec.a;
+            MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = a.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
             Modifier2 rowMaterialized = a.ay(composer, rowModifier);
@@ -83,7 +83,7 @@ public final class StatusBadge implements nwx {
             ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             btc.H(bwy.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
-            duw textColumnPolicy = buh.a(btr.c, diu.j, composer, 0);
+            MeasurePolicy textColumnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
             int textColumnHash = a.d(composer.a());
             CompositionLocalMap textColumnLocals = composer.O();
             Modifier2 textColumnMaterialized = a.ay(composer, textColumnModifier);
@@ -99,7 +99,7 @@ public final class StatusBadge implements nwx {
             day.c(composer, textColumnHash, setHash);
             day.b(composer, nodeCheck);
             day.c(composer, textColumnMaterialized, setModifier);
-            duw titleRowPolicy = bwt.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int titleRowHash = a.d(composer.a());
             CompositionLocalMap titleRowLocals = composer.O();
             Modifier2 titleRowMaterialized = a.ay(composer, companion);

@@ -50,7 +50,7 @@ public final class SwitchableContent implements Function3 {
                 // means unchanged, so the body may be skipped.
                 if (composer.K((i & 17) == 16 ? false : trueValue, i & 1)) {
                     Modifier2 fillModifier = ModifierFactory.l(Modifier2.h);
-                    duw boxPolicy = BoxAlignmentProvider.b(diu.e, false);
+                    MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
                     int compositeKey = LayoutHelper.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
                     Modifier2 materializedModifier = LayoutHelper.ay(composer, fillModifier);
@@ -81,7 +81,7 @@ public final class SwitchableContent implements Function3 {
                         AnimatedValue shape = this.shape;
                         composer.x(-1025588225);
                         long dotColor = CameraScreenUtils.Q(composer).highlight.b;
-                        Modifier2 dotModifier = columnScope.a(ModifierFactory.f(Modifier2.h, 12.0f), diu.i);
+                        Modifier2 dotModifier = columnScope.a(ModifierFactory.f(Modifier2.h, 12.0f), Alignment.i);
                         // The dot's draw callback is rebuilt only when its color or shape changes.
                         boolean changed = composer.D(dotColor) | composer.E(shape);
                         Object cached = composer.h();

@@ -46,8 +46,8 @@ public final class ToolbarButtonContent implements nwx {
         // Skips the whole body when nothing changed and recomposition is not forced by bit 1.
         if ($composer.K(($dirty & 0x13) != 18, $dirty & 1)) {
             Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
-            div arrangement = diu.k;
-            btk shape = btr.e;
+            div arrangement = Alignment.k;
+            btk shape = BorderSpec.e;
             // The button's minimum size follows scale, e.g. scale 1.5 gives 96 units.
             Modifier2 sizedModifier = bwy.i(modifier, 64.0F * scale + 0.0F).a((Modifier2) colors.second);
             // The cached click action is rebuilt only when one of its captured inputs changes, so
@@ -67,7 +67,7 @@ public final class ToolbarButtonContent implements nwx {
                 $composer.z(semantics);
             }
             Modifier2 contentModifier = efl.b(paddedModifier, true, (nws) semantics);
-            duw measurePolicy = buh.a(shape, arrangement, $composer, 54);
+            MeasurePolicy measurePolicy = ScaffoldState.a(shape, arrangement, $composer, 54);
             int keyHash = a.d($composer.a());
             CompositionLocalMap localMap = $composer.O();
             Modifier2 materialized = a.ay($composer, contentModifier);

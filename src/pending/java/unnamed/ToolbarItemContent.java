@@ -59,7 +59,7 @@ public final class ToolbarItemContent implements nww {
                     composer.z(h);
                 }
                 Modifier2 boxModifier = dne.A(fillModifier, (nws) h);
-                duw measurePolicy = bty.b(diu.a, false);
+                MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
                 int keyHash = a.d(composer.a());
                 CompositionLocalMap localMap = composer.O();
                 Modifier2 materialized = a.ay(composer, boxModifier);
@@ -80,7 +80,7 @@ public final class ToolbarItemContent implements nww {
                 day.c(composer, keyHash, dxf.f);
                 day.b(composer, dxf.g);
                 day.c(composer, materialized, dxf.c);
-                btu btu1 = new btu(diu.e, true);
+                btu btu1 = new btu(Alignment.e, true);
                 Unit unit = Unit.INSTANCE;
                 Object h2 = composer.h();
                 // The touch handler is a constant, so it is stored once, on the first composition
@@ -92,7 +92,7 @@ public final class ToolbarItemContent implements nww {
                 BackdropSource backdropSource = this.textStyle;
                 boolean z = this.fillWidth;
                 float f = this.padding;
-                bty.c(dsv.a(btu1, unit, (PointerInputEventHandler) h2), composer, 0);
+                BoxAlignmentProvider.c(dsv.a(btu1, unit, (PointerInputEventHandler) h2), composer, 0);
                 boolean z2 = maskUiState.isUiEnabled;
                 ComposeHelpersKt.ButtonGroup(str, maskUiState.groupTitleResId, null, z2, list, false, null, eid.aa(0.0f, f, 0.0f, 0.0f, 13), z, backdropSource, composer, 0, 100);
                 // o() closes the node opened above, and p() ends the group.

@@ -7,7 +7,7 @@ import java.util.List;
  * Lays out the children with layout ids "toolbar", "preview" and "panel"; any of them may be
  * missing and then takes no space.
  */
-final class ToolbarPanelMeasurePolicy implements duw {
+final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
     final ContentPadding rowAlignment;
     final boolean isWideLayout;
 
@@ -17,27 +17,27 @@ final class ToolbarPanelMeasurePolicy implements duw {
     }
 
     @Override
-    public final int a(dtz intrinsicMeasureScope, List list, int i) {
+    public final int a(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         return MeasureResultFactoryKt.defaultMinIntrinsicWidth(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
-    public final int b(dtz intrinsicMeasureScope, List list, int i) {
+    public final int b(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         return MeasureResultFactoryKt.defaultMinIntrinsicHeight(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
-    public final int c(dtz intrinsicMeasureScope, List list, int i) {
+    public final int c(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         return MeasureResultFactoryKt.defaultMaxIntrinsicWidth(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
-    public final int d(dtz intrinsicMeasureScope, List list, int i) {
+    public final int d(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         return MeasureResultFactoryKt.defaultMaxIntrinsicHeight(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
-    public final dux e(MeasureScopeRef measureScope, List list, long constraints) {
+    public final MeasureResult e(MeasureScopeRef measureScope, List list, long constraints) {
         measureScope.getClass();
         Iterator toolbarIterator = list.iterator();
         duv toolbar;

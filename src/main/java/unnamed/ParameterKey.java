@@ -1879,7 +1879,7 @@ public enum ParameterKey implements ProtoEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 
