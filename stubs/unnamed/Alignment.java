@@ -75,4 +75,8 @@ public final class Alignment {
     public static final AlignmentImpl BOTTOM_START = new AlignmentImpl(-1f, 1f);
     public static final AlignmentImpl columnHorizontal = new AlignmentImpl(-1f, 0f);
     public static final AlignmentImpl defaultAlignment = new AlignmentImpl(-1f, -1f);
+    public static final AlignmentImpl i = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl g = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl d = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl f = new AlignmentImpl(0.0f, 0.0f);
 }

@@ -10,4 +10,6 @@ public interface AnimatedValue {
     default Object get() { return getValue(); }
 
     default Object current() { return getValue(); }
+
+    default Object a() { return getValue(); }
 }

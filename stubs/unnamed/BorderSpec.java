@@ -87,4 +87,11 @@ public final class BorderSpec {
     public static ArrangementImpl withAlignment(float space, AlignmentImpl alignment) {
         return spacedByAligned(space, alignment);
     }
+    public static final ArrangementImpl g = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl d = new ArrangementImpl("start", 0f);
+    public static final ArrangementImpl b = new ArrangementImpl("start", 0f);
+
+    public static ArrangementImpl h(float space, AlignmentImpl alignment) {
+        return spacedByAligned(space, alignment);
+    }
 }

@@ -58,4 +58,8 @@ public final class BoxAlignmentProvider {
     public static void Spacer(Modifier2 p0, Composer p1, int p2) {
         Nodes.emit(p1, 0xa876c1, new LayoutPolicyImpl("Spacer", null, null), p0, null);
     }
+
+    public static void c(Modifier2 p0, Composer p1, int p2) {
+        Nodes.emit(p1, 0xb0c, new LayoutPolicyImpl("Box", null, null), p0, null);
+    }
 }

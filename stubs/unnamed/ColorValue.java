@@ -15,6 +15,10 @@ public final class ColorValue {
         return Color3.withAlphaOf(color, alpha);
     }
 
+    public static long g(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ColorValue && ((ColorValue) o).value == value;

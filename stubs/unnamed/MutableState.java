@@ -5,5 +5,4 @@
 package unnamed;
 
 public interface MutableState extends StateHolder {
-    default Object a() { return getValue(); }
 }

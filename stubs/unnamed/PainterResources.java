@@ -31,6 +31,10 @@ public final class PainterResources {
         return painterResource(id, composer, changed);
     }
 
+    public static ResourcePainter f(int id, Composer composer, int changed) {
+        return painterResource(id, composer, changed);
+    }
+
     public static ResourcePainter get(int id, Composer composer, int changed) {
         return painterResource(id, composer, changed);
     }

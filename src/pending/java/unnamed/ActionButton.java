@@ -120,7 +120,7 @@ public final class ActionButton implements nwx {
                     // The text takes all remaining width (weight 1, fill true), so the leading
                     // content stays pinned to the row's end.
                     Modifier2 weighted = bww.a.a(companion, 1.0f, true);
-                    eic textStyle = CameraScreenUtils.typography(composer2).body;
+                    TextStyle2 textStyle = CameraScreenUtils.typography(composer2).body;
                     cto.c(str, weighted, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     nww composableFunction2 = this.leadingContent;
                     // Both branches open a group with a distinct key, so adding or removing the
@@ -140,7 +140,7 @@ public final class ActionButton implements nwx {
                 composer2.p();
             } else {
                 composer2.x(-252956996);
-                eic textStyle = CameraScreenUtils.typography(composer2).body;
+                TextStyle2 textStyle = CameraScreenUtils.typography(composer2).body;
                 cto.c(str, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                 composer2.p();
             }

@@ -22,12 +22,12 @@ public final class BookCoverCard implements nwx {
     public final beo padding;
     public final beo coverRadius;
     public final boolean isExplicit;
-    public final dau alpha;
+    public final AnimatedValue alpha;
     public final boolean showCover;
     public final int animationStep;
-    public final dau coverImage;
+    public final AnimatedValue coverImage;
 
-    public BookCoverCard(PresetProto book, ScopeState scope, boolean isPlaying, ResourceHolder modifier, CoroutineScope shape, EventSink interactionSource, Function0 onItemClick, Function0 onLongClick, beo padding, beo coverRadius, boolean isExplicit, dau alpha, boolean showCover, int animationStep, dau coverImage) {
+    public BookCoverCard(PresetProto book, ScopeState scope, boolean isPlaying, ResourceHolder modifier, CoroutineScope shape, EventSink interactionSource, Function0 onItemClick, Function0 onLongClick, beo padding, beo coverRadius, boolean isExplicit, AnimatedValue alpha, boolean showCover, int animationStep, AnimatedValue coverImage) {
         this.book = book;
         this.scope = scope;
         this.isPlaying = isPlaying;
@@ -125,7 +125,7 @@ public final class BookCoverCard implements nwx {
             } else {
                 composer.A();
             }
-            dau alpha = this.alpha;
+            AnimatedValue alpha = this.alpha;
             nww composeUiNode3 = dxf.e;
             day.c(composer, measurePolicy, composeUiNode3);
             nww composeUiNode4 = dxf.d;
@@ -167,19 +167,19 @@ public final class BookCoverCard implements nwx {
                 EditorHelpers.LoadingPlaceholder(null, 0.0F, composer, 27648);
                 composer.p();
             } else {
-                dau coverImage = this.coverImage;
+                AnimatedValue coverImage = this.coverImage;
                 if (ComposeSectionKit.getBitmap(coverImage) == null && !fingerprintMatch) {
                     // No cover yet: an animated gradient cycles through the accent colors
                     int animationStep = this.animationStep;
                     composer.x(-1866762991);
                     AccentColors accents = CameraScreenUtils.getEditorTheme(composer).accents;
-                    dmv[] colors = new dmv[6];
-                    colors[0] = new dmv(accents.primary);
-                    colors[1] = new dmv(accents.secondary);
-                    colors[2] = new dmv(accents.tertiary);
-                    colors[3] = new dmv(accents.quaternary);
-                    colors[4] = new dmv(accents.quinary);
-                    colors[5] = new dmv(accents.senary);
+                    ColorValue[] colors = new ColorValue[6];
+                    colors[0] = new ColorValue(accents.primary);
+                    colors[1] = new ColorValue(accents.secondary);
+                    colors[2] = new ColorValue(accents.tertiary);
+                    colors[3] = new ColorValue(accents.quaternary);
+                    colors[4] = new ColorValue(accents.quinary);
+                    colors[5] = new ColorValue(accents.senary);
                     List listAC = lxa.aC(colors);
                     // The animation runs from 0 to 1 every 4000 ms and animationStep shifts the
                     // phase by 0.1 per step, so neighbouring cards sit at different colors.
@@ -195,12 +195,12 @@ public final class BookCoverCard implements nwx {
                     // first.
                     int i17 = (int) f15 % size;
                     int i18 = (i17 + 1) % size;
-                    long j11 = ((dmv) listAC.get(i17)).a;
-                    long j12 = ((dmv) listAC.get(i18)).a;
+                    long j11 = ((ColorValue) listAC.get(i17)).a;
+                    long j12 = ((ColorValue) listAC.get(i18)).a;
                     float f16 = f15 % 1.0F;
                     long jO = dmn.o(j11, j12, f16);
-                    long jO2 = dmn.o(((dmv) listAC.get(i18)).a, ((dmv) listAC.get((i18 + 1) % size)).a, f16);
-                    List gradientColors = lxa.aC(new dmv[]{new dmv(jO), new dmv(jO2)});
+                    long jO2 = dmn.o(((ColorValue) listAC.get(i18)).a, ((ColorValue) listAC.get((i18 + 1) % size)).a, f16);
+                    List gradientColors = lxa.aC(new ColorValue[]{new ColorValue(jO), new ColorValue(jO2)});
                     dng gradientBrush = new dng(gradientColors, null, 0L, 9187343241974906880L);
                     BoxAlignmentProvider.c(bgl.p(bwy.l(combinedClickableNode), gradientBrush), composer, 0);
                     composer.p();
@@ -225,14 +225,14 @@ public final class BookCoverCard implements nwx {
             Modifier2 modifierD = columnScope.a(bwy.d(bwy.c(combinedClickableNode, 1.0F), 72.0F), Alignment.h);
             nsl[] stops = new nsl[3];
             Float stop0 = 0.0F;
-            stops[0] = new nsl(stop0, new dmv(dmn.k(0)));
+            stops[0] = new nsl(stop0, new ColorValue(dmn.k(0)));
             Float stop1 = 0.45F;
-            stops[1] = new nsl(stop1, new dmv(dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.4F)));
+            stops[1] = new nsl(stop1, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.4F)));
             Float stop2 = 1.0F;
-            stops[2] = new nsl(stop2, new dmv(dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
+            stops[2] = new nsl(stop2, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
             BoxAlignmentProvider.c(bgl.p(modifierD, dmn.e(stops, 0.0F, 14)), composer, 0);
             Density localDensity = (Density) composer.f(ecp.e);
-            long shadowColor = dmv.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
+            long shadowColor = ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
             boolean z12 = composer.E(localDensity) | composer.D(shadowColor);
             Object objH5 = composer.h();
             // The shadow is cached on density and color, since its offset and blur are given in dp
@@ -263,7 +263,7 @@ public final class BookCoverCard implements nwx {
             day.c(composer, materialized3, composeUiNode7);
             String str = book.name;
             cto.c(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    eic.w(CameraScreenUtils.getTypography(composer).label, CameraScreenUtils.getEditorTheme(composer).content.primary, 0L, null, null, null, 0L, null, null,
+                    TextStyle2.w(CameraScreenUtils.getTypography(composer).label, CameraScreenUtils.getEditorTheme(composer).content.primary, 0L, null, null, null, 0L, null, null,
                     textShadow, 0, 0, 0L, new ehp(false), null, 16244734), composer, 0, 24960, 110590);
             Context context = (Context) composer.f(ebh.b);
             // Subtitle: a fixed label, the creator's name, or nothing
@@ -342,7 +342,7 @@ public final class BookCoverCard implements nwx {
             if (subtitle != null) {
                 composer.x(-264471482);
                 cto.c(subtitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        eic.w(CameraScreenUtils.getTypography(composer).label, dmv.g(CameraScreenUtils.getEditorTheme(composer).content.primary, 0.8F), 0L, null, null, null, 0L, null, null,
+                        TextStyle2.w(CameraScreenUtils.getTypography(composer).label, ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.primary, 0.8F), 0L, null, null, null, 0L, null, null,
                         textShadow, 0, 0, 0L, new ehp(false), null, 16244734), composer, 0, 24960, 110590);
                 composer.p();
             } else {
@@ -357,7 +357,7 @@ public final class BookCoverCard implements nwx {
             // the same 8.5 top inset.
             if (isPlaying) {
                 composer.x(-744588628);
-                dpg graphicsLayerEffect = ebz.f(2131231010, composer, 0);
+                ImageModel graphicsLayerEffect = PainterResources.f(2131231010, composer, 0);
                 String description = eca.g(2131822366, composer);
                 long tint = CameraScreenUtils.getEditorTheme(composer).content.primary;
                 cqt.a(graphicsLayerEffect, description, bwy.f(eid.Y(columnScope.a(combinedClickableNode, Alignment.c), 0.0F, 8.5F, 11.5F, 0.0F), 24.0F), tint, composer, 8, 0);
@@ -368,7 +368,7 @@ public final class BookCoverCard implements nwx {
             }
             if (this.isExplicit) {
                 composer.x(-744148304);
-                dpg explicitIcon = ebz.f(2131230973, composer, 0);
+                ImageModel explicitIcon = PainterResources.f(2131230973, composer, 0);
                 String description2 = eca.g(2131822365, composer);
                 long tint2 = CameraScreenUtils.getEditorTheme(composer).accents.primary;
                 cqt.a(explicitIcon, description2, bwy.f(eid.Y(columnScope.a(combinedClickableNode, alignment), 11.5F, 8.5F, 0.0F, 0.0F), 24.0F), tint2, composer, 8, 0);

@@ -235,11 +235,11 @@ public class BrushSlidersKt {
             cxj.h(currentPage, (nww) pageEffectSlot, composer);
             // Wrapping these arguments as states lets the long-lived scroll connection read their
             // latest values without being rebuilt.
-            dau visibleState = eid.u(visible, composer);
-            dau isSelectedState = eid.u(isSelected, composer);
-            dau onActionState = eid.u(onAction, composer);
-            dau onStartState = eid.u(onStart, composer);
-            dau onEndState = eid.u(onEnd, composer);
+            AnimatedValue visibleState = eid.u(visible, composer);
+            AnimatedValue isSelectedState = eid.u(isSelected, composer);
+            AnimatedValue onActionState = eid.u(onAction, composer);
+            AnimatedValue onStartState = eid.u(onStart, composer);
+            AnimatedValue onEndState = eid.u(onEnd, composer);
             // The nested-scroll connection is recreated only when the pager or the list-state list
             // is replaced.
             boolean connectionChanged = composer.E(pagerState) | composer.E(listStates);

@@ -49,6 +49,6 @@ public final class CameraColors {
 
    @Override
    public final String toString() {
-      return "CameraColors(background=" + dmv.f(background) + ", secondaryBackground=" + dmv.f(secondaryBackground) + ", accent=" + dmv.f(accent) + ", onAccent=" + dmv.f(onAccent) + ", dividerInnerShadowTop=" + dmv.f(dividerInnerShadowTop) + ", dividerInnerShadowBottom=" + dmv.f(dividerInnerShadowBottom) + ")";
+      return "CameraColors(background=" + ColorValue.f(background) + ", secondaryBackground=" + ColorValue.f(secondaryBackground) + ", accent=" + ColorValue.f(accent) + ", onAccent=" + ColorValue.f(onAccent) + ", dividerInnerShadowTop=" + ColorValue.f(dividerInnerShadowTop) + ", dividerInnerShadowBottom=" + ColorValue.f(dividerInnerShadowBottom) + ")";
    }
 }

@@ -105,7 +105,7 @@ public final class CameraComposable implements nww {
                CameraActivity activity = (CameraActivity) owner;
                // State is collected through the composer, so a new state value recomposes this
                // body.
-               dau state = eid.v(activity.getViewModel().state, composer);
+               AnimatedValue state = eid.v(activity.getViewModel().state, composer);
                Boolean enabled = CameraActivity.stateValue(state).enabled;
                Integer selection = CameraActivity.stateValue(state).selection();
                Integer level = CameraActivity.stateValue(state).level;
@@ -137,8 +137,8 @@ public final class CameraComposable implements nww {
                // before it.
                String label = String.valueOf(eca.g(((LabelResource) this.owner).textRes.intValue(), composer));
                // Content color drawn at 0.8 alpha.
-               long color = dmv.g(CameraScreenUtils.colors(composer).content.main, 0.8F);
-               eic style = CameraScreenUtils.typography(composer).body;
+               long color = ColorValue.g(CameraScreenUtils.colors(composer).content.main, 0.8F);
+               TextStyle2 style = CameraScreenUtils.typography(composer).body;
                cto.c("  ".concat(label), null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                composer.u();
@@ -278,7 +278,7 @@ public final class CameraComposable implements nww {
                // 24 spacer to keep icons aligned with selected rows.
                if (option.selected) {
                   composer.x(-149599083);
-                  cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.colors(composer).content.main, composer, 56, 4);
+                  cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.colors(composer).content.main, composer, 56, 4);
                   composer.p();
                } else {
                   composer.x(-149344728);
@@ -286,7 +286,7 @@ public final class CameraComposable implements nww {
                   composer.p();
                }
 
-               cqt.a(ebz.f(option.iconRes, composer, 0), null, null, CameraTheme.extendedColors(composer).iconTint, composer, 56, 4);
+               cqt.a(PainterResources.f(option.iconRes, composer, 0), null, null, CameraTheme.extendedColors(composer).iconTint, composer, 56, 4);
                cto.c(option.label, null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).body, composer, 0, 0, 131066);
                composer.o();
                composer.o();
@@ -405,7 +405,7 @@ public final class CameraComposable implements nww {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                ElementTag tag = ElementTags.ICON_ACTION;
-               dpg icon = ebz.f(2131230906, composer, 0);
+               ImageModel icon = PainterResources.f(2131230906, composer, 0);
                String label = eca.g(2131821499, composer);
                boolean ownerChanged = composer.G(owner);
                Object onClick = composer.h();
@@ -462,7 +462,7 @@ public final class CameraComposable implements nww {
                cwx contentColor = cqm.a;
                long color = CameraScreenUtils.colors(composer).content.main;
                // Case 16 draws beneath a content color supplied through cqm.a.
-               ComposableLambda2.q(contentColor.b(new dmv(color)), ComposableLambda2.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
+               ComposableLambda2.q(contentColor.b(new ColorValue(color)), ComposableLambda2.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
             } else {
                composer.u();
             }

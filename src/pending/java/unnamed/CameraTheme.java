@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
  * it, then register a restarter so the same call can be replayed with the same arguments.
  */
 public final class CameraTheme {
-    public static final void ToolbarButton(TextStyle3 label, dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
-            String contentDescription, dmv tint, int style, Composer parentComposer, int changed, int defaults) {
+    public static final void ToolbarButton(TextStyle3 label, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            String contentDescription, ColorValue tint, int style, Composer parentComposer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
         // The integer passed to c() is this function's group key. Changing it makes earlier
@@ -90,7 +90,7 @@ public final class CameraTheme {
             description = contentDescription;
         }
         int tintDefault = defaults & 0x80;
-        dmv resolvedTint;
+        ColorValue resolvedTint;
         if (tintDefault != 0) {
             dirty |= 0xc00000;
             resolvedTint = tint;
@@ -187,7 +187,7 @@ public final class CameraTheme {
             }
             // A disabled button fades the tint to 30% alpha. The change animates over 200 ms
             // instead of jumping.
-            dau tintState = bdu.a(!enabled ? dmv.g(tintColor, 0.3F) : tintColor, eid.bi(200, 0, null, 6), null, composer, 0,
+            AnimatedValue tintState = bdu.a(!enabled ? ColorValue.g(tintColor, 0.3F) : tintColor, eid.bi(200, 0, null, 6), null, composer, 0,
                     12);
             HelperKt.h(label, false, null,
                     ComposableLambda2.g(-1277460026,
@@ -214,7 +214,7 @@ public final class CameraTheme {
      * Draws a 48x48 tile with corner radius 2 that shows an icon. Its container and icon colours
      * animate to 40% alpha when disabled.
      */
-    public static final void AnimatedIconTile(dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static final void AnimatedIconTile(ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
             String contentDescription, Composer parentComposer, int changed) {
         icon.getClass();
         onClick.getClass();
@@ -262,25 +262,25 @@ public final class CameraTheme {
                 composer.x(1635323818);
                 long baseColor = CameraScreenUtils.Q(composer).b.f;
                 composerImpl.X(false);
-                containerColor = dmv.g(baseColor, 0.4F);
+                containerColor = ColorValue.g(baseColor, 0.4F);
                 composerImpl.X(false);
             } else {
                 composer.x(-1194165830);
                 containerColor = CameraScreenUtils.Q(composer).b.f;
                 composerImpl.X(false);
             }
-            dau containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             long iconColor;
             if (!enabled) {
                 composer.x(-1194157729);
-                iconColor = dmv.g(CameraScreenUtils.Q(composer).b.g, 0.4F);
+                iconColor = ColorValue.g(CameraScreenUtils.Q(composer).b.g, 0.4F);
                 composerImpl.X(false);
             } else {
                 composer.x(-1194152932);
                 iconColor = CameraScreenUtils.Q(composer).b.g;
                 composerImpl.X(false);
             }
-            dau iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             cfw shape = cga.b(2.0F);
             Modifier2 tile = bgl.o(dmn.h(bwy.a(modifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     shape, true, 0, 1042431), jmm.B(containerState), shape);
@@ -372,7 +372,7 @@ public final class CameraTheme {
      * and then delegates.
      */
     public static final void LabeledToolButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            dpg icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -453,7 +453,7 @@ public final class CameraTheme {
         // In changed1 the first slot is marked unknown-unchanged (2), and 0xdb0 fixes the next
         // three.
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
-        dpg resolvedIcon;
+        ImageModel resolvedIcon;
         dqt resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
@@ -528,9 +528,9 @@ public final class CameraTheme {
      * gives height 40. The icon is shown only when iconMode is 2.
      */
     public static final void SelectionIndicator(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int kind,
-            int size, dpg icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            int size, ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1) {
-        dpg iconValue = icon;
+        ImageModel iconValue = icon;
         Composer composer = parentComposer.c(-1678619942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -730,7 +730,7 @@ public final class CameraTheme {
             if (kindIndex != 0 && kindIndex != 1 && kindIndex != 2 && kindIndex != 3 && kindIndex != 5) {
                 if (!selected) {
                     composer.x(-1460023294);
-                    borderColor = dmv.g(CameraScreenUtils.Q(composer).d.d, 0.3F);
+                    borderColor = ColorValue.g(CameraScreenUtils.Q(composer).d.d, 0.3F);
                     composerImpl.X(false);
                 } else {
                     composer.x(-1459917429);
@@ -743,19 +743,19 @@ public final class CameraTheme {
             // Unselected buttons animate the container to 30% alpha and the content to 80% alpha.
             // Selected ones go to full alpha.
             float alpha = true != selected ? 0.3F : 1.0F;
-            dau containerAlphaState = ber.b(alpha, eid.bi(200, 0, null, 6), null, composer, 0, 28);
-            dau contentAlphaState = ber.b(true != selected ? 0.8F : 1.0F, eid.bi(200, 0, null, 6), null, composer, 0, 28);
-            dau containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
-            dau contentState = bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
-            dau borderState = bdu.a(borderColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerAlphaState = ber.b(alpha, eid.bi(200, 0, null, 6), null, composer, 0, 28);
+            AnimatedValue contentAlphaState = ber.b(true != selected ? 0.8F : 1.0F, eid.bi(200, 0, null, 6), null, composer, 0, 28);
+            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue contentState = bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue borderState = bdu.a(borderColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             long buttonContainer;
             // kind 4 skips the animated container and always uses colour 0.
             if (kind == 4) {
                 buttonContainer = dmn.k(0);
             } else {
-                buttonContainer = dmv.g(jmm.B(containerState), jmm.l(containerAlphaState));
+                buttonContainer = ColorValue.g(jmm.B(containerState), jmm.l(containerAlphaState));
             }
-            long buttonContent = dmv.g(jmm.B(contentState), jmm.l(contentAlphaState));
+            long buttonContent = ColorValue.g(jmm.B(contentState), jmm.l(contentAlphaState));
             bwk defaultPadding = cpz.a;
             cpy colors = cpz.c(buttonContainer, buttonContent, buttonContainer, buttonContent, composer, 0);
             finalKind = 5;
@@ -783,7 +783,7 @@ public final class CameraTheme {
             } else {
                 height = 56.0F;
             }
-            dpg shownIcon = iconMode == 2 ? iconValue : null;
+            ImageModel shownIcon = iconMode == 2 ? iconValue : null;
             HelperKt.h(label, false, null,
                     ComposableLambda2.g(-470656510,
                     new ToolButtonContent(onClick, modifier, height, selected, shape, border, padding, colors, shownIcon,
@@ -875,7 +875,7 @@ public final class CameraTheme {
      * padding by size: size 1 gets vertical padding 16, size 2 gets 8.
      */
     public static final void PresetChip(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            dpg icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -947,7 +947,7 @@ public final class CameraTheme {
             dirtyAll = 0x16000000 | dirty;
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
-        dpg resolvedIcon;
+        ImageModel resolvedIcon;
         dqt resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
@@ -1186,7 +1186,7 @@ public final class CameraTheme {
         return ((dmb) state.b()).a;
     }
 
-    public static final long getAnimatedColorValue(dau state) {
+    public static final long getAnimatedColorValue(AnimatedValue state) {
         return ((dmb) state.b()).a;
     }
 
@@ -1241,10 +1241,10 @@ public final class CameraTheme {
             dqs haptics = (dqs) composer.f(ecp.h);
             // Each callback is wrapped in state, so long-lived effects always call the latest
             // lambda without restarting.
-            dau colorState = eid.u(new dmb(color), composer);
-            dau onColorChangeState = eid.u(onColorChange, composer);
-            dau onDismissState = eid.u(onDismiss, composer);
-            dau onConfirmState = eid.u(onConfirm, composer);
+            AnimatedValue colorState = eid.u(new dmb(color), composer);
+            AnimatedValue onColorChangeState = eid.u(onColorChange, composer);
+            AnimatedValue onDismissState = eid.u(onDismiss, composer);
+            AnimatedValue onConfirmState = eid.u(onConfirm, composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
@@ -1479,7 +1479,7 @@ public final class CameraTheme {
                 composerImpl.X(false);
                 containerColor = dmn.k(0);
             }
-            dau containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             long contentColor;
             if (selected) {
                 composer.x(-965306415);
@@ -1490,9 +1490,9 @@ public final class CameraTheme {
                 contentColor = CameraScreenUtils.Q(composer).e.main;
                 composerImpl.X(false);
             }
-            dau contentState = bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue contentState = bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             // Disabled chips show their text at 30% alpha.
-            long textColor = enabled ? jmm.B(contentState) : dmv.g(jmm.B(contentState), 0.3F);
+            long textColor = enabled ? jmm.B(contentState) : ColorValue.g(jmm.B(contentState), 0.3F);
             HelperKt.h(label, false, null,
                     ComposableLambda2.g(157562604,
                     new FilterSectionContent(finalModifier = resolvedModifier, description, pressEffect, cornerShape,
@@ -1874,14 +1874,14 @@ public final class CameraTheme {
         Modifier2 resolvedModifier;
         if (composer.K((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             resolvedModifier = Modifier2.h;
-            eic bodyStyle = CameraScreenUtils.R(composer).i;
-            eic titleStyle = CameraScreenUtils.R(composer).f;
+            TextStyle2 bodyStyle = CameraScreenUtils.R(composer).i;
+            TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
             // Caption style derived from the theme's d style with one field overridden, passed as
             // 3 together with the mask 16744447.
-            eic captionStyle = eic.w(CameraScreenUtils.R(composer).d, 0L, 0L, null, null, null, 0L, null, null, null, 3,
+            TextStyle2 captionStyle = TextStyle2.w(CameraScreenUtils.R(composer).d, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                     0, 0L, null, null, 16744447);
             biv insets = bky.a(composer);
-            Modifier2 background = bgl.q(bwy.l(resolvedModifier), dmv.g(getCameraColors(composer).b, 0.8F));
+            Modifier2 background = bgl.q(bwy.l(resolvedModifier), ColorValue.g(getCameraColors(composer).b, 0.8F));
             // Insets are applied only when bky.a returns them, then 24 vertical padding is added.
             Modifier2 padded = eid.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
             div alignment = Alignment.j;
@@ -1908,7 +1908,7 @@ public final class CameraTheme {
         return (FilterCategory) state.b();
     }
 
-    public static final FilterCategory getFilterStyleValue(dau state) {
+    public static final FilterCategory getFilterStyleValue(AnimatedValue state) {
         return (FilterCategory) state.b();
     }
 
@@ -2017,7 +2017,7 @@ public final class CameraTheme {
                 composerImpl.X(false);
             } else if (drawableId != 0) {
                 composer.x(-1443579310);
-                eid.aZ(ebz.f(drawableId, composer, 0), null, bwy.l(defaultModifier), null, dtr.b, 0.0F, null, composer,
+                eid.aZ(PainterResources.f(drawableId, composer, 0), null, bwy.l(defaultModifier), null, dtr.b, 0.0F, null, composer,
                         25016, 104);
                 composerImpl.X(false);
             } else {
@@ -2288,13 +2288,13 @@ public final class CameraTheme {
                 composer.x(-674424073);
                 btc.H(bwy.d(defaultModifier, 16.0F), composer);
                 TextStyle3 collapseLabel = UiElementIds.V;
-                dpg collapseIcon = ebz.f(2131230934, composer, 0);
+                ImageModel collapseIcon = PainterResources.f(2131230934, composer, 0);
                 Modifier2 collapseModifier = bgl.q(dmn.h(bwy.f(defaultModifier, 48.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
                         true, 0, 1042431), getCameraColors(composer).c);
                 String collapseDescription = eca.g(2131821482, composer);
                 long collapseTint = getCameraColors(composer).d;
                 ToolbarButton(collapseLabel, collapseIcon, onCollapse, collapseModifier, false, collapseDescription,
-                        new dmv(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
+                        new ColorValue(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
                 btc.H(btc.E(bwy.c(defaultModifier, 1.0F), btc.z(composer)), composer);
                 composerImpl.X(false);
             } else {
@@ -2572,7 +2572,7 @@ public final class CameraTheme {
                         itemLabel = nyc.y(itemLabel, breakAt, breakAt + 1, "\n").toString();
                     }
                 }
-                CameraScreenUtils.s(itemLabel, eic.w(CameraScreenUtils.R(composer).i, 0L, 0L, null, null, null, 0L, null,
+                CameraScreenUtils.s(itemLabel, TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, enf.q(1.1), null, null, 16646143), eid.X(defaultModifier, 8.0F, 0.0F),
                         textColor, new emx(3), true != singleLine ? 2 : 1, composer, 384, 0);
                 composerImpl.X(true);
@@ -2682,7 +2682,7 @@ public final class CameraTheme {
             ((ComposerImpl) composer).X(false);
             blk scrollState = eid.aV(composer);
             fal textMeasurer = eid.k(composer);
-            eic textStyle = CameraScreenUtils.R(composer).i;
+            TextStyle2 textStyle = CameraScreenUtils.R(composer).i;
             Density density = (Density) composer.f(ecp.e);
             eid.ak(modifier, null, false,
                     ComposableLambda2.g(1657822850, new FilterTabsContent(titles, textStyle, density, visibleCategories,
@@ -2883,7 +2883,7 @@ public final class CameraTheme {
             int shifted = dirty >> 9;
             // The thumbnail loads asynchronously. Until it arrives, the state holds null and the
             // box stays empty.
-            dau thumbnailState = ThumbnailLoader.I(kind, onThumbnailLoaded, (nww) errorHandler, composer, shifted & 0x70);
+            AnimatedValue thumbnailState = ThumbnailLoader.I(kind, onThumbnailLoaded, (nww) errorHandler, composer, shifted & 0x70);
             eey collectionInfo = new eey(0, position);
             long backgroundColor;
             if ((kind.b & 8) != 0) {
@@ -2955,7 +2955,7 @@ public final class CameraTheme {
                 composer.x(-422274639);
                 String kindTitle = item.b().c;
                 kindTitle.getClass();
-                eic titleStyle = CameraScreenUtils.R(composer).c;
+                TextStyle2 titleStyle = CameraScreenUtils.R(composer).c;
                 long titleColor = CameraScreenUtils.Q(composer).e.main;
                 cto.c(kindTitle, eid.Y(defaultModifier, 6.0F, 6.0F, 6.0F, 0.0F), titleColor, null, 0L, null, null, 0L,
                         new emx(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
@@ -3008,7 +3008,7 @@ public final class CameraTheme {
                 composer.x(-421134056);
                 btc.H(buk.b(defaultModifier, 1.0F, true), composer);
                 String name = item.c();
-                eic nameStyle = CameraScreenUtils.R(composer).c;
+                TextStyle2 nameStyle = CameraScreenUtils.R(composer).c;
                 long nameColor = CameraScreenUtils.Q(composer).e.main;
                 cto.c(name, eid.X(defaultModifier, 6.0F, 0.0F), nameColor, null, 0L, null, null, 0L, new emx(3), 0L, 0,
                         false, 0, 0, null, nameStyle, composer, 48, 0, 130040);
@@ -3109,7 +3109,7 @@ public final class CameraTheme {
             // and resets when the item changes.
             MutableState expanded = (MutableState) dbn.k(keys, (Function0) initializer, composer, 0);
             String title = eca.g(itemState.d, composer);
-            long detailsColor = dmv.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
+            long detailsColor = ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
             ModifierCompanion defaultModifier = Modifier2.h;
             Modifier2 padded = eid.X(bwy.c(defaultModifier, 1.0F), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
@@ -3153,7 +3153,7 @@ public final class CameraTheme {
             day.b(composer, setInitialized);
             day.c(composer, rowMaterialized, setModifier);
             bwv rowScope = bww.a;
-            eic titleStyle = CameraScreenUtils.R(composer).f;
+            TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
             long titleColor = CameraScreenUtils.Q(composer).background.main;
             cto.c(title, rowScope.a(defaultModifier, 1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
@@ -3313,13 +3313,13 @@ public final class CameraTheme {
             nww setModifier = dxf.c;
             day.c(composer, materialized, setModifier);
             String header = eca.g(2131820812, composer);
-            eic headerStyle = CameraScreenUtils.R(composer).g;
-            cto.c(header, null, dmv.g(CameraScreenUtils.Q(composer).background.main, 0.7F), null, 0L, null, null, 0L,
+            TextStyle2 headerStyle = CameraScreenUtils.R(composer).g;
+            cto.c(header, null, ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.7F), null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             ModifierCompanion defaultModifier = Modifier2.h;
             btc.H(bwy.d(defaultModifier, 16.0F), composer);
             Modifier2 card = bgl.q(dmn.h(bwy.c(defaultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(16.0F), true, 0,
-                    1042431), dmv.g(CameraScreenUtils.Q(composer).background.main, 0.06F));
+                    1042431), ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.06F));
             MeasurePolicy cardPolicy = ScaffoldState.a(top, start, composer, 0);
             int cardKey = a.d(composerImpl.y);
             CompositionLocalMap cardLocalMap = composerImpl.ag();
@@ -3350,7 +3350,7 @@ public final class CameraTheme {
                 // Dividers go between rows only, never before the first one.
                 if (index > 0) {
                     composer.x(496944228);
-                    long dividerColor = dmv.g(CameraScreenUtils.Q(composer).background.main, 0.1F);
+                    long dividerColor = ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.1F);
                     ave.m(eid.X(defaultModifier, 16.0F, 0.0F), 0.0F, dividerColor, composer, 0, 2);
                     composerImpl.X(false);
                 } else {
@@ -3379,7 +3379,7 @@ public final class CameraTheme {
         long contentColor = CameraScreenUtils.Q(composer).b.g;
         bwk defaultPadding = cpz.a;
         // Disabled colours are the enabled ones at 40% alpha.
-        return cpz.c(containerColor, contentColor, dmv.g(containerColor, 0.4F), dmv.g(contentColor, 0.4F), composer, 0);
+        return cpz.c(containerColor, contentColor, ColorValue.g(containerColor, 0.4F), ColorValue.g(contentColor, 0.4F), composer, 0);
     }
 
     /**
@@ -3408,12 +3408,12 @@ public final class CameraTheme {
         // p() closes whichever group x() opened in the branch above.
         composer.p();
         bwk defaultPadding = cpz.a;
-        return cpz.c(containerColor, contentColor, dmv.g(containerColor, disabledAlpha),
-                dmv.g(contentColor, disabledAlpha), composer, 0);
+        return cpz.c(containerColor, contentColor, ColorValue.g(containerColor, disabledAlpha),
+                ColorValue.g(contentColor, disabledAlpha), composer, 0);
     }
 
-    public static final void SliderControl(dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            String contentDescription, dmv containerColor, dmv selectedColor, boolean highlighted, Composer parentComposer,
+    public static final void SliderControl(ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
+            String contentDescription, ColorValue containerColor, ColorValue selectedColor, boolean highlighted, Composer parentComposer,
             int changed, int changed1, int defaults) {
         icon.getClass();
         Composer composer = parentComposer.c(2122571140);
@@ -3489,8 +3489,8 @@ public final class CameraTheme {
         boolean highlightedGiven = highlightedDefault == 0;
         int dirty1 = highlightedDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | (true != composer.F(highlighted) ? 2 : 4) : changed1;
-        dmv finalSelectedColor;
-        dmv finalContainerColor;
+        ColorValue finalSelectedColor;
+        ColorValue finalContainerColor;
         boolean finalHighlighted;
         if (composer.K((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier2.h : resolvedModifier;
@@ -3501,7 +3501,7 @@ public final class CameraTheme {
             if (descriptionDefault != 0) {
                 description = null;
             }
-            dmv resolvedContainerColor = containerDefault != 0 ? null : containerColor;
+            ColorValue resolvedContainerColor = containerDefault != 0 ? null : containerColor;
             if (selectedColorDefault != 0) {
                 finalSelectedColor = null;
             } else {
@@ -3509,7 +3509,7 @@ public final class CameraTheme {
             }
             boolean resolvedHighlighted = highlightedGiven & highlighted;
             float alpha = enabled ? 1.0F : 0.3F;
-            dau alphaState = ber.b(alpha, eid.bi(200, 0, null, 6), null, composer, 0, 28);
+            AnimatedValue alphaState = ber.b(alpha, eid.bi(200, 0, null, 6), null, composer, 0, 28);
             long contentColor;
             // The selected colour applies only when the slider is selected and a colour was given.
             // Otherwise the content colour falls back to e.main.
@@ -3522,7 +3522,7 @@ public final class CameraTheme {
                 contentColor = CameraScreenUtils.Q(composer).e.main;
                 ((ComposerImpl) composer).X(false);
             }
-            long tint = dmv.g(jmm.B(bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12)),
+            long tint = ColorValue.g(jmm.B(bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12)),
                     jmm.l(alphaState));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
@@ -3591,7 +3591,7 @@ public final class CameraTheme {
             composer.x(-1500585981);
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
-            dau finalAlphaState;
+            AnimatedValue finalAlphaState;
             SliderControlContent background = new SliderControlContent(selected,
                     finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);
             dfb iconContent = ComposableLambda2.g(-318833213, new SliderControlContent(icon, tint,
@@ -3602,8 +3602,8 @@ public final class CameraTheme {
             if ("".length() > 0) {
                 composer.x(-1498418770);
                 btc.H(bwy.d(defaultModifier, 4.0F), composer);
-                eic labelStyle = CameraScreenUtils.R(composer).j;
-                cto.c("", null, dmv.g(CameraScreenUtils.Q(composer).e.main, jmm.l(finalAlphaState)), null, 0L, null, null,
+                TextStyle2 labelStyle = CameraScreenUtils.R(composer).j;
+                cto.c("", null, ColorValue.g(CameraScreenUtils.Q(composer).e.main, jmm.l(finalAlphaState)), null, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, labelBits, 24576, 114682);
                 composerImpl.X(false);
             } else {
@@ -3728,7 +3728,7 @@ public final class CameraTheme {
      * Bordered 48x48 icon tile with corner radius 2. When disabled, the container, border and icon
      * colours all drop to 40% alpha.
      */
-    public static final void GlowOverlay(dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static final void GlowOverlay(ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
             String contentDescription, Composer parentComposer, int changed, int defaults) {
         icon.getClass();
         Composer composer = parentComposer.c(-1396646291);
@@ -3806,14 +3806,14 @@ public final class CameraTheme {
                 composer.x(-2140799798);
                 long baseColor = CameraScreenUtils.Q(composer).d.c;
                 composerImpl.X(false);
-                containerColor = dmv.g(baseColor, 0.4F);
+                containerColor = ColorValue.g(baseColor, 0.4F);
                 composerImpl.X(false);
             } else {
                 composer.x(-2147260170);
                 containerColor = CameraScreenUtils.Q(composer).d.c;
                 composerImpl.X(false);
             }
-            dau containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             long borderColor;
             if (enabled) {
                 composer.x(-2140359877);
@@ -3821,21 +3821,21 @@ public final class CameraTheme {
                 composerImpl.X(false);
             } else {
                 composer.x(-2140295800);
-                borderColor = dmv.g(CameraScreenUtils.Q(composer).b.d, 0.4F);
+                borderColor = ColorValue.g(CameraScreenUtils.Q(composer).b.d, 0.4F);
                 composerImpl.X(false);
             }
-            dau borderState = bdu.a(borderColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue borderState = bdu.a(borderColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             long iconColor;
             if (!enabled) {
                 composer.x(-2147242241);
-                iconColor = dmv.g(CameraScreenUtils.Q(composer).b.d, 0.4F);
+                iconColor = ColorValue.g(CameraScreenUtils.Q(composer).b.d, 0.4F);
                 composerImpl.X(false);
             } else {
                 composer.x(-2147237675);
                 iconColor = CameraScreenUtils.Q(composer).b.d;
                 composerImpl.X(false);
             }
-            dau iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
             cfw shape = cga.b(2.0F);
             Modifier2 tile = bgl.F(bgl.o(dmn.h(bwy.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, shape, true, 0, 1042431), jmm.B(containerState), shape),

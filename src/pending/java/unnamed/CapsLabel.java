@@ -102,7 +102,7 @@ public final class CapsLabel implements nwx {
             // The root locale avoids language-specific case mappings when upper-casing.
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            eic textStyle = CameraScreenUtils.typography(composer2).caption;
+            TextStyle2 textStyle = CameraScreenUtils.typography(composer2).caption;
             cto.c(upperCase, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
             composer2.o();
         } else {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class CardBodyWrapper implements nww {
     public final Modifier2 modifier;
-    public final dpg style;
+    public final ImageModel style;
     public final Function0 onClick;
     public final EntryIdentity state;
     public final long color;
@@ -17,7 +17,7 @@ public final class CardBodyWrapper implements nww {
     public final int flags;
 
     public CardBodyWrapper(Modifier2 modifier,
-                           dpg style,
+                           ImageModel style,
                            Function0 onClick,
                            EntryIdentity state,
                            long color,

@@ -9,13 +9,13 @@ import kotlin.Unit;
 public final class CardContentWrapper implements nww {
     public final Modifier2 modifier;
     public final String title;
-    public final dpg style;
+    public final ImageModel style;
     public final Function0 onClick;
     public final EntryIdentity state;
     public final long color;
     public final int flags;
 
-    public CardContentWrapper(Modifier2 modifier, String title, dpg style, Function0 onClick, EntryIdentity state,
+    public CardContentWrapper(Modifier2 modifier, String title, ImageModel style, Function0 onClick, EntryIdentity state,
             long color, int flags) {
         this.modifier = modifier;
         this.title = title;

@@ -4,7 +4,7 @@ public final class ColorConstants {
     /**
      * Scrim is the base color at 0.4 alpha.
      */
-    public static final long scrimColor = dmv.g(-4294967296L, 0.4f);
+    public static final long scrimColor = ColorValue.g(-4294967296L, 0.4f);
     public static final long shadowColor;
 
     static {

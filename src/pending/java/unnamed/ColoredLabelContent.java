@@ -33,7 +33,7 @@ public final class ColoredLabelContent implements nww {
                                     composer.u();
                                     result = Unit.INSTANCE;
                                 } else {
-                                    dpg icon = ebz.f(2131231020, composer, 0);
+                                    ImageModel icon = PainterResources.f(2131231020, composer, 0);
                                     ModifierCompanion companion = Modifier2.h;
                                     Object layerBlock = composer.h();
                                     // The layer block is created once and remembered, so the
@@ -53,7 +53,7 @@ public final class ColoredLabelContent implements nww {
                                     composer.u();
                                     result = Unit.INSTANCE;
                                 } else {
-                                    cqt.a(ebz.f(2131230955, composer, 0), null, null, this.color, composer, 56, 4);
+                                    cqt.a(PainterResources.f(2131230955, composer, 0), null, null, this.color, composer, 56, 4);
                                     result = Unit.INSTANCE;
                                 }
                             }
@@ -80,7 +80,7 @@ public final class ColoredLabelContent implements nww {
                         composer.u();
                         result = Unit.INSTANCE;
                     } else {
-                        cqt.a(ebz.f(2131231017, composer, 0), null, null, this.color, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131231017, composer, 0), null, null, this.color, composer, 56, 4);
                         result = Unit.INSTANCE;
                     }
                 }

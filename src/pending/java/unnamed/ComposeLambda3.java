@@ -216,7 +216,7 @@ public final class ComposeLambda3 implements nwx {
                         default:
                             throw new nsj();
                     }
-                    cqt.a(ebz.f(iconRes, composer, 0), null, null, CameraTheme.getCameraColors(composer).iconColor, composer, 56, 4);
+                    cqt.a(PainterResources.f(iconRes, composer, 0), null, null, CameraTheme.getCameraColors(composer).iconColor, composer, 56, 4);
                 } else {
                     composer.u();
                 }
@@ -324,15 +324,15 @@ public final class ComposeLambda3 implements nwx {
                     day.b(composer, initNode);
                     day.c(composer, columnMaterialized, setModifier);
                     String title = eca.g(2131820860, composer);
-                    eic titleStyle = CameraScreenUtils.getEditorStyles(composer).titleStyle;
+                    TextStyle2 titleStyle = CameraScreenUtils.getEditorStyles(composer).titleStyle;
                     cto.c(title, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114682);
                     btc.H(bwy.d(companion, 2.0F), composer);
                     String subtitle = eca.g(2131820859, composer);
-                    eic subtitleStyle = CameraScreenUtils.getEditorStyles(composer).subtitleStyle;
+                    TextStyle2 subtitleStyle = CameraScreenUtils.getEditorStyles(composer).subtitleStyle;
                     // The subtitle uses the primary color at 80% alpha so it reads as secondary to
                     // the title.
-                    cto.c(subtitle, null, dmv.g(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8F), null,
+                    cto.c(subtitle, null, ColorValue.g(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8F), null,
                             0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576, 114682);
                     composer.o();
                     // Closes the outer box; removing either close would leave a node group

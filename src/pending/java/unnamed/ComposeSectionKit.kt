@@ -652,7 +652,7 @@ open class ComposeSectionKit {
                 collectedLooksHolder = cxe(computation, null)
                 composerImpl.ac(collectedLooksHolder)
             }
-            val collectedLooks = collectedLooksHolder as dau
+            val collectedLooks = collectedLooksHolder as AnimatedValue
             val standardlooks = categorizedLooksOf(collectedLooks).specialLooks
             val yourstabLooks = categorizedLooksOf(collectedLooks).myLooks
             val importedLooks = categorizedLooksOf(collectedLooks).importedLooks
@@ -708,7 +708,7 @@ open class ComposeSectionKit {
                 discoverContentHolder = cxe(computation, null)
                 composerImpl.ac(discoverContentHolder)
             }
-            val discoverLooksContentList = discoverContentHolder as dau
+            val discoverLooksContentList = discoverContentHolder as AnimatedValue
             val discoverStateChanged = composer2.E(discoverLooks)
             var discoverStateHolder = composerImpl.S()
             if (discoverStateChanged || discoverStateHolder === empty) {
@@ -717,7 +717,7 @@ open class ComposeSectionKit {
                 discoverStateHolder = cxe(computation, null)
                 composerImpl.ac(discoverStateHolder)
             }
-            val discoverLooksState = discoverStateHolder as dau
+            val discoverLooksState = discoverStateHolder as AnimatedValue
             var onboardingFactory = composerImpl.S()
             if (onboardingFactory === empty) {
                 onboardingFactory = StateInitializer(10)
@@ -751,7 +751,7 @@ open class ComposeSectionKit {
                 composerImpl.ac(yoursIndexHolder)
             }
             val selectedIdChanged = (dirty and 0x380) == 256
-            val yoursIndexState = yoursIndexHolder as dau
+            val yoursIndexState = yoursIndexHolder as AnimatedValue
             val lookIdChanged = selectedIdChanged or composer2.E(yourstabLooks)
             var linkedIdHolder = composerImpl.S()
             if (lookIdChanged || linkedIdHolder === empty) {
@@ -5014,17 +5014,17 @@ open class ComposeSectionKit {
     }
 
     @JvmStatic
-    fun currentState(state: dau): SettingsUiState? {
+    fun currentState(state: AnimatedValue): SettingsUiState? {
         return state.b() as SettingsUiState?
     }
 
     @JvmStatic
-    fun latestState(state: dau): SettingsUiState? {
+    fun latestState(state: AnimatedValue): SettingsUiState? {
         return state.b() as SettingsUiState?
     }
 
     @JvmStatic
-    fun collectedState(state: dau): SettingsUiState? {
+    fun collectedState(state: AnimatedValue): SettingsUiState? {
         return state.b() as SettingsUiState?
     }
 
@@ -5175,7 +5175,7 @@ open class ComposeSectionKit {
                     composerImpl.X(false)
                 } else {
                     restartComposer.x(618541446)
-                    background = dmv.g(CameraScreenUtils.colors(restartComposer).onBackground.value, 0.12f)
+                    background = ColorValue.g(CameraScreenUtils.colors(restartComposer).onBackground.value, 0.12f)
                     composerImpl.X(false)
                 }
                 // The background colour animates to the new value over 200 ms instead of jumping.

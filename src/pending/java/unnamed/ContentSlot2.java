@@ -15,7 +15,7 @@ public final class ContentSlot2 implements nww {
     public final Modifier2 modifier;
     public final int flags;
     public final int buttonStyle;
-    public final dpg icon;
+    public final ImageModel icon;
     public final int iconSize;
     public final boolean enabled;
     public final dqt shape;
@@ -25,7 +25,7 @@ public final class ContentSlot2 implements nww {
     public final int changed;
     public final int changed1;
 
-    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int flags, int buttonStyle, dpg icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int cid) {
+    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int flags, int buttonStyle, ImageModel icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int cid) {
         $cid = cid;
         this.style = style;
         this.label = label;
@@ -75,7 +75,7 @@ public final class ContentSlot2 implements nww {
      * Second constructor with flags placed after the changed words; the fields end up with the
      * same values as the first one.
      */
-    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, dpg icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int flags, int cid) {
+    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, ImageModel icon, int iconSize, boolean enabled, dqt shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int flags, int cid) {
         $cid = cid;
         this.style = style;
         this.label = label;

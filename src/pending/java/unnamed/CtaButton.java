@@ -16,14 +16,14 @@ public final class CtaButton implements nwx {
     public final bjg border;
     public final bwk padding;
     public final cpy elevation;
-    public final dpg icon;
+    public final ImageModel icon;
     public final String label;
-    public final dau colorState;
-    public final dau alphaState;
+    public final AnimatedValue colorState;
+    public final AnimatedValue alphaState;
     public final int labelType;
     public final int labelMode;
 
-    public CtaButton(Function0 onClick, Modifier2 modifier, float sizeLimit, boolean enabled, dqt shape, bjg border, bwk padding, cpy elevation, dpg icon, String label, dau colorState, dau alphaState, int labelType, int labelMode) {
+    public CtaButton(Function0 onClick, Modifier2 modifier, float sizeLimit, boolean enabled, dqt shape, bjg border, bwk padding, cpy elevation, ImageModel icon, String label, AnimatedValue colorState, AnimatedValue alphaState, int labelType, int labelMode) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.sizeLimit = sizeLimit;

@@ -7,14 +7,14 @@ import kotlin.Unit;
  * crossfades over 200 ms when its text changes.
  */
 public final class CtaButtonLabel implements nwx {
-    public final dpg icon;
+    public final ImageModel icon;
     public final String label;
-    public final dau colorState;
-    public final dau alphaState;
+    public final AnimatedValue colorState;
+    public final AnimatedValue alphaState;
     public final int labelType;
     public final int labelMode;
 
-    public CtaButtonLabel(dpg icon, String label, dau colorState, dau alphaState, int labelType, int labelMode) {
+    public CtaButtonLabel(ImageModel icon, String label, AnimatedValue colorState, AnimatedValue alphaState, int labelType, int labelMode) {
         this.icon = icon;
         this.label = label;
         this.colorState = colorState;
@@ -34,7 +34,7 @@ public final class CtaButtonLabel implements nwx {
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
             // The tint combines the colour state and the alpha state, so an alpha change alone
             // also recolours the icon.
-            long tint = dmv.g(AppDoctorUtils.unwrapTimestamp(this.colorState), AppDoctorUtils.unwrapFloatValue(this.alphaState));
+            long tint = ColorValue.g(AppDoctorUtils.unwrapTimestamp(this.colorState), AppDoctorUtils.unwrapFloatValue(this.alphaState));
             // Both branches open and close a group with distinct keys so the slot table matches
             // whether or not an icon is present.
             if (this.icon != null) {

@@ -106,11 +106,11 @@ public final class DetailRowContent implements nwx {
             day.c(composer$iv3, param$iv2, dxf.c);
             Composer $composer2 = $composer;
             String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2407 = str2;
-            eic textStyle = CameraScreenUtils.getTypography($composer2).titleStyle;
+            TextStyle2 textStyle = CameraScreenUtils.getTypography($composer2).titleStyle;
             long color = CameraScreenUtils.getEditorTheme($composer2).textColors.primary;
             cto.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2407, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
             String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2409 = str;
-            eic textStyle2 = CameraScreenUtils.getTypography($composer).subtitleStyle;
+            TextStyle2 textStyle2 = CameraScreenUtils.getTypography($composer).subtitleStyle;
             long color2 = CameraScreenUtils.getEditorTheme($composer).textColors.secondary;
             cto.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2409, null, color2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131066);
             // Closes the text column.
@@ -121,10 +121,10 @@ public final class DetailRowContent implements nwx {
             // alpha for unselected and disabled.
             ctf.a(selected2, callback, Modifier2.h, false,
                     a.aI(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary,
-                    dmv.g(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary, 0.5f),
+                    ColorValue.g(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary, 0.5f),
                     CameraScreenUtils.getEditorTheme($composer2).textColors.secondary,
                     CameraScreenUtils.getEditorTheme($composer2).borderColors.outline,
-                    dmv.g(CameraScreenUtils.getEditorTheme($composer2).textColors.secondary, 0.5f), $composer2, 65420),
+                    ColorValue.g(CameraScreenUtils.getEditorTheme($composer2).textColors.secondary, 0.5f), $composer2, 65420),
                     $composer2, 384, 88);
             // Closes the outer row.
             $composer2.o();

@@ -34,8 +34,8 @@ public final class DialRotationEffect implements nws {
                 float f2 = this.radius;
                 scrollScope.C(f);
                 scrollScope.D(f2);
-                scrollScope.w(FloatStateReader.floatValue((dau) obj2));
-                scrollScope.x(FloatStateReader.floatValue((dau) obj2));
+                scrollScope.w(FloatStateReader.floatValue((AnimatedValue) obj2));
+                scrollScope.x(FloatStateReader.floatValue((AnimatedValue) obj2));
                 return unit;
             default:
                 dnp scrollScope2 = (dnp) obj;
@@ -54,7 +54,7 @@ public final class DialRotationEffect implements nws {
         }
     }
 
-    public DialRotationEffect(boolean clockwise, float radius, dau rotationState, int i) {
+    public DialRotationEffect(boolean clockwise, float radius, AnimatedValue rotationState, int i) {
         this.caseId = i;
         this.clockwise = clockwise;
         this.radius = radius;

@@ -16,11 +16,11 @@ final class DismissDragGesture implements PointerInputEventHandler {
     final dqs eventSink;
     final MutableState offsetState;
     final MutableState releasedState;
-    final dau beforeSettle;
-    final dau onSettle;
-    final dau afterSettle;
+    final AnimatedValue beforeSettle;
+    final AnimatedValue onSettle;
+    final AnimatedValue afterSettle;
 
-    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, dqs eventSink, MutableState offsetState, MutableState releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
+    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, dqs eventSink, MutableState offsetState, MutableState releasedState, AnimatedValue beforeSettle, AnimatedValue onSettle, AnimatedValue afterSettle) {
         this.anchor = anchor;
         this.maxDistance = maxDistance;
         this.pickerState = pickerState;

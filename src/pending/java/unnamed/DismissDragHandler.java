@@ -12,11 +12,11 @@ public final class DismissDragHandler implements nws {
     public final MaskPickerState pickerState;
     public final MutableState offsetState;
     public final MutableState releasedState;
-    public final dau beforeSettle;
-    public final dau onSettle;
-    public final dau afterSettle;
+    public final AnimatedValue beforeSettle;
+    public final AnimatedValue onSettle;
+    public final AnimatedValue afterSettle;
 
-    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, MutableState offsetState, MutableState releasedState, dau beforeSettle, dau onSettle, dau afterSettle) {
+    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, MutableState offsetState, MutableState releasedState, AnimatedValue beforeSettle, AnimatedValue onSettle, AnimatedValue afterSettle) {
         this.anchor = anchor;
         this.maxDistance = maxDistance;
         this.pickerState = pickerState;

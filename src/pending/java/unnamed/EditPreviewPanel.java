@@ -30,8 +30,8 @@ public final class EditPreviewPanel implements nwx {
     public final ActionTracker $actionTracker;
     public final Function0 $onSelectorClick;
     public final nws $onMaskTypeChange;
-    public final dau $firstSliderValue;
-    public final dau $secondSliderValue;
+    public final AnimatedValue $firstSliderValue;
+    public final AnimatedValue $secondSliderValue;
     public final List $items;
     public final StrokeMode $selectedItem;
     public final List $singleOptions;
@@ -42,8 +42,8 @@ public final class EditPreviewPanel implements nwx {
             MutableState stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
             boolean panelVisible, Function0 onSliderStart, Function0 onSliderEnd, ClickTarget maskType,
             boolean selectorEnabled, boolean selectorSelected, boolean selectorPressed, boolean selectorFocused,
-            ActionTracker actionTracker, Function0 onSelectorClick, nws onMaskTypeChange, dau firstSliderValue,
-            dau secondSliderValue, List items, StrokeMode selectedItem, List singleOptions, nws onSelect,
+            ActionTracker actionTracker, Function0 onSelectorClick, nws onMaskTypeChange, AnimatedValue firstSliderValue,
+            AnimatedValue secondSliderValue, List items, StrokeMode selectedItem, List singleOptions, nws onSelect,
             boolean singleOptionSingleColumn) {
         this.$density = density;
         this.$startControlsWidth = startControlsWidth;
@@ -118,8 +118,8 @@ public final class EditPreviewPanel implements nwx {
             List singleOptions = this.$singleOptions;
             StrokeMode selectedItem = this.$selectedItem;
             List items = this.$items;
-            dau secondSliderValue = this.$secondSliderValue;
-            dau firstSliderValue = this.$firstSliderValue;
+            AnimatedValue secondSliderValue = this.$secondSliderValue;
+            AnimatedValue firstSliderValue = this.$firstSliderValue;
             nws onMaskTypeChange = this.$onMaskTypeChange;
             Function0 onSelectorClick = this.$onSelectorClick;
             ActionTracker actionTracker = this.$actionTracker;

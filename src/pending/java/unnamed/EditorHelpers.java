@@ -82,7 +82,7 @@ public class EditorHelpers {
         }
     }
 
-    public static void ShowConfirmDialog(dpg image, Function0 onConfirm, Function0 onDismiss, Function0 onContentClick,
+    public static void ShowConfirmDialog(ImageModel image, Function0 onConfirm, Function0 onDismiss, Function0 onContentClick,
             Composer composer, int changed) {
         Composer c = composer.c(-835239766);
         int dirty;
@@ -147,7 +147,7 @@ public class EditorHelpers {
         }
     }
 
-    public static void ListItemRow(dpg image, String label, String contentDescription, boolean selected, Modifier2 modifier,
+    public static void ListItemRow(ImageModel image, String label, String contentDescription, boolean selected, Modifier2 modifier,
             Composer composer, int changed) {
         Composer c = composer.c(-1049140088);
         int dirty;
@@ -256,13 +256,13 @@ public class EditorHelpers {
             day.c(c, badgeNodeModifier, setModifier);
             // The badge icon resource follows selected, and the icon tint is the same in both
             // states.
-            dpg badgeIcon = ebz.f(selected ? 2131230934 : 2131230940, c, 0);
+            ImageModel badgeIcon = PainterResources.f(selected ? 2131230934 : 2131230940, c, 0);
             long iconTint = ComposeHelper.colors(c).base.main;
             cqt.a(badgeIcon, null, bwy.f(emptyModifier, 16.0F), iconTint, c, 440, 0);
             impl.X(true);
             impl.X(true);
             btc.H(bwy.d(emptyModifier, 4.0F), c);
-            eic labelStyle = ComposeHelper.typography(c).g;
+            TextStyle2 labelStyle = ComposeHelper.typography(c).g;
             cto.c(label, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0,
                     null, labelStyle, c, shifted & 0xe, 0, 130042);
             impl.X(true);
@@ -338,14 +338,14 @@ public class EditorHelpers {
             day.c(c, rowKeyHash, setKeyHash);
             day.b(c, updateNode);
             day.c(c, rowModifier, setModifier);
-            eic titleStyle = ComposeHelper.typography(c).g;
+            TextStyle2 titleStyle = ComposeHelper.typography(c).g;
             cto.c(title, null, ComposeHelper.colors(c).e.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, c, dirty & 0xe, 0, 131066);
             // The subtitle is drawn only when it is not null. The empty branch still opens and
             // closes a group so that both shapes stay distinct.
             if (subtitle != null) {
                 c.x(503764949);
-                eic subtitleStyle = ComposeHelper.typography(c).g;
+                TextStyle2 subtitleStyle = ComposeHelper.typography(c).g;
                 cto.c(subtitle, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, c, dirty >> 12 & 0xe, 0, 131066);
                 impl.X(false);
@@ -358,7 +358,7 @@ public class EditorHelpers {
             crx.b(progress,
                     dmn.h(bwy.d(bwy.c(emptyModifier, 1.0F), 6.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(3.0F), true, 0,
                             1042431),
-                    ComposeHelper.colors(c).b.main, dmv.g(ComposeHelper.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
+                    ComposeHelper.colors(c).b.main, ColorValue.g(ComposeHelper.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
                     dirty >> 3 & 0xe, 112);
             btc.H(buk.b(emptyModifier, 1.0F, true), c);
             fhy.H(lsq.aW, eca.g(2131820926, c), onButtonClick, bwy.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
@@ -572,7 +572,7 @@ public class EditorHelpers {
                                 throw new RuntimeException("Error in parsing ".concat(text), e);
                             }
                             Paint paint = new Paint();
-                            dmv color = item.color;
+                            ColorValue color = item.color;
                             float bitmapWidth = widthPx;
                             paint.setColor(dmn.j(color.a));
                             paint.setStyle(Paint.Style.FILL);
@@ -625,7 +625,7 @@ public class EditorHelpers {
         }
     }
 
-    public static void LabeledToggle(String label, dpg icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static void LabeledToggle(String label, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
             Composer composer, int changed, int defaults) {
         Composer c = composer.c(107723146);
         int dirty;
@@ -680,7 +680,7 @@ public class EditorHelpers {
         }
     }
 
-    public static void EditChip(kkh icon, String label, dpg image, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static void EditChip(kkh icon, String label, ImageModel image, Function0 onClick, Modifier2 modifier, boolean enabled,
             dqt shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-2075177133);
         int dirty;
@@ -1196,7 +1196,7 @@ public class EditorHelpers {
                 impl.X(false);
             }
             // Both colours go through bdu.a, and only the value it currently yields is passed on.
-            long animatedContainer = ((dmv) bdu.a(containerColor, null, null, c, 0, 14).b()).a;
+            long animatedContainer = ((ColorValue) bdu.a(containerColor, null, null, c, 0, 14).b()).a;
             long textColor;
             // Text takes e.main only when the chip is enabled and not selected; otherwise dmn.k(0)
             // is used.
@@ -1209,7 +1209,7 @@ public class EditorHelpers {
                 impl.X(false);
                 textColor = dmn.k(0);
             }
-            long animatedText = ((dmv) bdu.a(textColor, null, null, c, 0, 14).b()).a;
+            long animatedText = ((ColorValue) bdu.a(textColor, null, null, c, 0, 14).b()).a;
             hjh.h(icon, false, null,
                     ComposableLambda2.g(-1670640039,
                             new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,

@@ -218,10 +218,10 @@ public class EditorUiHelpers {
         dqs haptics = (dqs) $composer.f(ecp.h);
         // Each callback is wrapped as updated state, so the remembered scroller always calls the
         // latest lambdas without being rebuilt when they change.
-        dau leftActionState = eid.u(leftAction, $composer);
-        dau rightActionState = eid.u(rightAction, $composer);
-        dau releaseActionState = eid.u(resolvedReleaseAction, $composer);
-        dau settleActionState = eid.u(settleAction, $composer);
+        AnimatedValue leftActionState = eid.u(leftAction, $composer);
+        AnimatedValue rightActionState = eid.u(rightAction, $composer);
+        AnimatedValue releaseActionState = eid.u(resolvedReleaseAction, $composer);
+        AnimatedValue settleActionState = eid.u(settleAction, $composer);
         // The scroller is rebuilt only when the list state, scope, density or haptics change. The
         // two constants are checked too, to keep the remembered key set stable.
         boolean changed = $composer.E(listState) | $composer.E(scope) | $composer.E(density) | $composer.E(haptics)
@@ -306,11 +306,11 @@ public class EditorUiHelpers {
             day.c($composer2, keyHash, dxf.f);
             day.b($composer2, dxf.g);
             day.c($composer2, materialized, dxf.c);
-            eic titleStyle = CameraScreenUtils.typography($composer2).headline;
+            TextStyle2 titleStyle = CameraScreenUtils.typography($composer2).headline;
             cto.c(title, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 131066);
             btc.H(bwy.d(Modifier2.h, 8.0F), $composer2);
-            eic detailStyle = CameraScreenUtils.typography($composer2).body;
+            TextStyle2 detailStyle = CameraScreenUtils.typography($composer2).body;
             cto.c(detail, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, detailStyle, $composer2, $dirty >> 3 & 0xe, 0, 131066);
             composerImpl.X(true);
@@ -329,7 +329,7 @@ public class EditorUiHelpers {
      * The modifier parameter is ignored when the body runs. The companion modifier is used and
      * passed to the restart lambda in its place.
      */
-    public static void IconActionItem(TextStyle3 element, String label, dpg icon, Function0 onClick, Modifier2 modifier,
+    public static void IconActionItem(TextStyle3 element, String label, ImageModel icon, Function0 onClick, Modifier2 modifier,
             Composer $composer, int $changed) {
         Composer $composer2 = $composer.c(-1714253352);
         int $dirty;
@@ -1055,7 +1055,7 @@ public class EditorUiHelpers {
                     throwUnsupportedType("ImageVector");
                     throw new nsh();
                 }
-                if (data instanceof dpg) {
+                if (data instanceof ImageModel) {
                     throwUnsupportedType("Painter");
                     throw new nsh();
                 }
@@ -1309,12 +1309,12 @@ public class EditorUiHelpers {
             day.c($composer2, rowKeyHash, setKeyHash);
             day.b($composer2, initNode);
             day.c($composer2, rowMaterialized, setModifier);
-            dpg icon = ebz.f(2131231091, $composer2, 0);
+            ImageModel icon = PainterResources.f(2131231091, $composer2, 0);
             long iconTint = CameraScreenUtils.colors($composer2).accent.primary;
             cqt.a(icon, null, bwy.f(companion, 20.0F), iconTint, $composer2, 440, 0);
             btc.H(bwy.i(companion, 8.0F), $composer2);
             String header = eca.g(2131820936, $composer2);
-            eic labelStyle = CameraScreenUtils.typography($composer2).label;
+            TextStyle2 labelStyle = CameraScreenUtils.typography($composer2).label;
             cto.c(header, null, CameraScreenUtils.colors($composer2).text.primary, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 131066);
             composerImpl.X(true);
@@ -1572,7 +1572,7 @@ public class EditorUiHelpers {
                 text = eca.h(2131820943, new Object[]{activeCount, totalCount}, $composer2);
                 ((ComposerImpl) $composer2).X(false);
             }
-            eic captionStyle = CameraScreenUtils.typography($composer2).caption;
+            TextStyle2 captionStyle = CameraScreenUtils.typography($composer2).caption;
             long color = CameraScreenUtils.colors($composer2).text.secondary;
             cto.c(text, eid.X(usedModifier, 0.0F, 8.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer2, 0, 0, 131064);
@@ -1606,7 +1606,7 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             // The header icon rotates between 0 and 180 degrees over 300 ms as expanded changes.
-            dau rotation = ber.b(expanded ? 180.0F : 0.0F, eid.bi(300, 0, null, 6), null, $composer2, 48, 28);
+            AnimatedValue rotation = ber.b(expanded ? 180.0F : 0.0F, eid.bi(300, 0, null, 6), null, $composer2, 48, 28);
             DialogButtonFactory.Button(CodeTable.EXPANDABLE_HEADER, false, null, ComposableLambda2.g(-1796757948,
                     new SelectableItemLambda(modifier, onToggle, expanded, items, rotation, 6), $composer2),
                     $composer2, 3072, 6);
@@ -1629,7 +1629,7 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 3) != 2, $dirty & 1)) {
             String text = eca.g(2131820946, $composer2);
-            eic captionStyle = CameraScreenUtils.typography($composer2).caption;
+            TextStyle2 captionStyle = CameraScreenUtils.typography($composer2).caption;
             long color = CameraScreenUtils.colors($composer2).text.secondary;
             cto.c(text, bwy.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer2, 0, 0, 131064);
@@ -1861,7 +1861,7 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 3) != 2, $dirty & 1)) {
             String text = eca.g(2131820951, $composer2);
-            eic bodyStyle = CameraScreenUtils.typography($composer2).body;
+            TextStyle2 bodyStyle = CameraScreenUtils.typography($composer2).body;
             long color = CameraScreenUtils.colors($composer2).text.primary;
             cto.c(text, bwy.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer2, 0, 0, 131064);

@@ -110,7 +110,7 @@ public final class EmptyStateContent implements nwx {
             day.b(composer, updateNode);
             day.c(composer, boxModifier, setModifier);
             // The icon is 27 inside the 48 badge, tinted with the primary colour.
-            cqt.a(ebz.f(2131230856, composer, 0), null, bwy.f(baseModifier, 27.0F), fei.Q(composer).a_2.b, composer, 440, 0);
+            cqt.a(PainterResources.f(2131230856, composer, 0), null, bwy.f(baseModifier, 27.0F), fei.Q(composer).a_2.b, composer, 440, 0);
             // Closes the badge box; the spacer and label below belong to the row.
             composer.o();
             // A 16 horizontal gap between the badge and the label.

@@ -214,7 +214,7 @@ public final class ExpandableCardContent implements nwx {
                 $composer.x(-2103526893);
                 $composer.p();
             }
-            dau textStyle = this.textStyle;
+            AnimatedValue textStyle = this.textStyle;
             // Bottom padding leaves room for the dismiss handle: the value from textStyle plus 24
             // and 16, e.g. 40 if that value is 0.
             float bottomPadding = ((enj) textStyle.b()).a + 24.0F + 0.0F + 16.0F + 0.0F;

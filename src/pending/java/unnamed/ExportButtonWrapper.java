@@ -17,7 +17,7 @@ public final class ExportButtonWrapper implements nww {
     public final Object state;
     public final String label;
 
-    public ExportButtonWrapper(final dpg state, final String label, final Function0 onClick, final boolean enabled, final long duration, final int count, final int flags, final int n) {
+    public ExportButtonWrapper(final ImageModel state, final String label, final Function0 onClick, final boolean enabled, final long duration, final int count, final int flags, final int n) {
         this.classId = n;
         this.state = state;
         this.label = label;
@@ -73,7 +73,7 @@ public final class ExportButtonWrapper implements nww {
             final int n4 = this.count | 0x1;
             final int n5 = n4 & 0x12492492;
             final int n6 = n4 & 0x24924924;
-            ComposeSectionKit.LabelledToggleRow((dpg)state2, label2, onClick2, enabled2, duration2, composer2, (n4 & 0xC9249249) | (n5 | n6 >> 1) | (n5 << 1 & n6), flags2);
+            ComposeSectionKit.LabelledToggleRow((ImageModel)state2, label2, onClick2, enabled2, duration2, composer2, (n4 & 0xC9249249) | (n5 | n6 >> 1) | (n5 << 1 & n6), flags2);
             instance = Unit.INSTANCE;
         }
         return instance;

@@ -37,7 +37,7 @@ public final class ExportIconContent implements nwx {
         }
         if (composer.K((n & 0x13) != 0x12, n & 0x1)) {
             final fal textMeasurer = eid.k(composer);
-            final eic copy = eic.w(AppTheme.typography(composer).labelStyle, 0L, 0L, ekj.c, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777211);
+            final TextStyle2 copy = TextStyle2.w(AppTheme.typography(composer).labelStyle, 0L, 0L, ekj.c, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777211);
             final long constraints = boxScope.a;
             int maxWidth;
             // Unbounded width gives 0, which skips the fitting and keeps scale 1.
@@ -66,12 +66,12 @@ public final class ExportIconContent implements nwx {
                         if (textWidth > 0) {
                             final float available = maxWidth;
                             scale = nxp.j(available / textWidth, 0.8f, 1.0f);
-                            if (fal.c(textMeasurer, label, eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
-                                final int scaledWidth = (int)(fal.c(textMeasurer, label, eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
+                            if (fal.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
+                                final int scaledWidth = (int)(fal.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
                                 if (scaledWidth > 0) {
                                     scale = nxp.j(scale * available / scaledWidth, 0.8f, 1.0f);
                                 }
-                                if (fal.c(textMeasurer, label, eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
+                                if (fal.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
                                     scale = 0.8f;
                                 }
                             }
@@ -88,11 +88,11 @@ public final class ExportIconContent implements nwx {
                 composer.p();
                 floatValue = 1.0f;
             }
-            eic copy4;
+            TextStyle2 copy4;
             // Scale 1 reuses the base style unchanged; only smaller values add a horizontal text
             // scale.
             if (floatValue < 1.0f) {
-                copy4 = eic.w(copy, 0L, 0L, null, null, null, 0L, new ena(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703);
+                copy4 = TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703);
             }
             else {
                 copy4 = copy;
@@ -139,7 +139,7 @@ public final class ExportIconContent implements nwx {
                 day.c(composer, (Object)compositeHash2, dxf.f);
                 day.b(composer, dxf.g);
                 day.c(composer, materialize2, dxf.c);
-                final dpg icon = item.icon;
+                final ImageModel icon = item.icon;
                 if (icon != null) {
                     composer.x(-263454859);
                     long tint;

@@ -20,7 +20,7 @@ public final class ExportProgressContent implements nww {
     public final Object flags;
     public final Object steps;
 
-    public ExportProgressContent(final AccessibilityHost state, final List steps, final CallbackHolder stepIndex, final nxw flags, final dau progressState, final dau stepState, final dau progressBar, final dau animationState, final int n) {
+    public ExportProgressContent(final AccessibilityHost state, final List steps, final CallbackHolder stepIndex, final nxw flags, final AnimatedValue progressState, final AnimatedValue stepState, final AnimatedValue progressBar, final AnimatedValue animationState, final int n) {
         this.classId = n;
         this.state = state;
         this.steps = steps;
@@ -72,8 +72,8 @@ public final class ExportProgressContent implements nww {
                 touch.getClass();
                 // Touch handling is ignored while either guard flag is set; only the second branch
                 // reads these states.
-                if (!AppDoctorUtils.unwrapBoolean((dau)this.progressState)) {
-                    if (!AppDoctorUtils.unwrapBoolean((dau)this.stepState)) {
+                if (!AppDoctorUtils.unwrapBoolean((AnimatedValue)this.progressState)) {
+                    if (!AppDoctorUtils.unwrapBoolean((AnimatedValue)this.stepState)) {
                         ((AccessibilityHost)this.state).setSize(touch.firstValue, touch.secondValue);
                         // Throws if the stored index is outside the steps list, so the index and
                         // list must be kept in step.
@@ -85,12 +85,12 @@ public final class ExportProgressContent implements nww {
                         // Once the shared flag is set, every later value goes straight to the
                         // callback without rechecking the step.
                         if (booleanHolder.a) {
-                            AppDoctorUtils.unwrapCallback((dau)this.progressBar).a(n);
+                            AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).a(n);
                         }
                         else if (floatValue > 0.0f && b) {
                             booleanHolder.a = true;
-                            AppDoctorUtils.unwrapFunction((dau)this.animationState).a();
-                            AppDoctorUtils.unwrapCallback((dau)this.progressBar).a(n);
+                            AppDoctorUtils.unwrapFunction((AnimatedValue)this.animationState).a();
+                            AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).a(n);
                         }
                     }
                 }

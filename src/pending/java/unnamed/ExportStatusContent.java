@@ -53,7 +53,7 @@ public final class ExportStatusContent implements nww {
             day.c(composer, (Object)compositeHash, dxf.f);
             day.b(composer, dxf.g);
             day.c(composer, materialize, dxf.c);
-            final eic titleStyle = AppTheme.typography(composer).titleStyle;
+            final TextStyle2 titleStyle = AppTheme.typography(composer).titleStyle;
             cto.c(this.title, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             final Modifier2 weighted = buk.b(companion, 1.0f, false);
             final MeasurePolicy maybeCache2 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
@@ -101,7 +101,7 @@ public final class ExportStatusContent implements nww {
             else {
                 composer.x(-1652484286);
                 btc.H(bwy.d(companion, 8.0f), composer);
-                final eic subtitleStyle = AppTheme.typography(composer).subtitleStyle;
+                final TextStyle2 subtitleStyle = AppTheme.typography(composer).subtitleStyle;
                 cto.c(subtitle, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.p();
             }

@@ -13,9 +13,9 @@ public final class FilterRowContent implements nwx {
     public final bwv scope;
     public final boolean enabled;
     public final dqs eventSink;
-    public final dau value;
+    public final AnimatedValue value;
 
-    public FilterRowContent(nws callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, dqs eventSink, dau animatedValue) {
+    public FilterRowContent(nws callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, dqs eventSink, AnimatedValue animatedValue) {
         this.onSelect = callback;
         this.featureFlag = featureFlag;
         this.scope = weightScope;
@@ -84,7 +84,7 @@ public final class FilterRowContent implements nwx {
             day.b(composer$iv, dxf.g);
             day.c(composer$iv, modifier, dxf.c);
             String name = ComposeSectionKit.modeLabel(featureFlag, $composer);
-            eic textStyle = CameraScreenUtils.getTypography($composer).labelStyle;
+            TextStyle2 textStyle = CameraScreenUtils.getTypography($composer).labelStyle;
             long color;
             // Each branch opens its own group keyed by a distinct constant so that switching
             // enabled state does not misalign remembered slots.
@@ -97,7 +97,7 @@ public final class FilterRowContent implements nwx {
                 color = CameraScreenUtils.getEditorTheme($composer).textColors.secondary;
                 $composer.p();
             }
-            dau $this$PickerTabLabel_u24lambda_u2408_u2402 = this.value;
+            AnimatedValue $this$PickerTabLabel_u24lambda_u2408_u2402 = this.value;
             cto.c(name, eid.X(Modifier2.h, 0.0f, 8.0f), color, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
             // Full-width 2-unit-high bar, offset by the animated value.
             Modifier2 modifier2 = bgl.q(bwy.d(bwy.c(Modifier2.h, 1.0f), 2.0f), AppDoctorUtils.unwrapTimestamp($this$PickerTabLabel_u24lambda_u2408_u2402));

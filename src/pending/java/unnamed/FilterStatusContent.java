@@ -98,7 +98,7 @@ public final class FilterStatusContent implements nwy {
                     long color$iv = fei.Q($composer).b.f;
                     // The track colour is the same colour at 0.2 alpha, so the bar and its
                     // background share one hue.
-                    long color$iv2 = dmv.g(fei.Q($composer).b.f, 0.2F);
+                    long color$iv2 = ColorValue.g(fei.Q($composer).b.f, 0.2F);
                     Object it$iv$iv2 = $composer.h();
                     // This lambda has no inputs, so it is created once, on the first composition,
                     // and reused after that.
@@ -112,9 +112,9 @@ public final class FilterStatusContent implements nwy {
                     long color$iv3 = fei.Q($composer).e.a_2;
                     // The "tnum" font feature turns on tabular digits, so the progress text keeps
                     // its width as the numbers change.
-                    cto.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, eic.w(fei.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
+                    cto.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.w(fei.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
                     btc.H(bwy.i(aligment, 8.0F), $composer);
-                    ToolbarButtons.ToolbarButton(lsq.aW, ebz.f(2131230940, $composer, 0), onAction, null, false, eca.g(2131822506, $composer), null, 0, $composer, 64, 440);
+                    ToolbarButtons.ToolbarButton(lsq.aW, PainterResources.f(2131230940, $composer, 0), onAction, null, false, eca.g(2131822506, $composer), null, 0, $composer, 64, 440);
                     // o() closes the row node and p() closes the group opened by x(...). Every
                     // branch must pair them the same way.
                     $composer.o();

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class GestureInputHandler implements PointerInputEventHandler {
     private final int caseId;
-    final dau firstState;
-    final dau secondState;
+    final AnimatedValue firstState;
+    final AnimatedValue secondState;
     final Object scopeOrCallback;
     final Object densityOrHolder;
 
-    public GestureInputHandler(dau firstState, dau secondState, CoroutineScope scope, Density density, int i) {
+    public GestureInputHandler(AnimatedValue firstState, AnimatedValue secondState, CoroutineScope scope, Density density, int i) {
         this.caseId = i;
         this.firstState = firstState;
         this.secondState = secondState;

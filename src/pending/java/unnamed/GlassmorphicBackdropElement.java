@@ -64,6 +64,6 @@ final class GlassmorphicBackdropElement extends dyw {
 
     @Override
     public final String toString() {
-        return "GlassmorphicBackdropElement(surfaceColor=" + dmv.f(this.surfaceColor) + ", surfaceAlpha=" + this.surfaceAlpha + ", blurRadius=" + enj.b(this.blurRadius) + ", backdropState=" + this.backdropState + ")";
+        return "GlassmorphicBackdropElement(surfaceColor=" + ColorValue.f(this.surfaceColor) + ", surfaceAlpha=" + this.surfaceAlpha + ", blurRadius=" + enj.b(this.blurRadius) + ", backdropState=" + this.backdropState + ")";
     }
 }

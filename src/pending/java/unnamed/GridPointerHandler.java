@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 final class GridPointerHandler implements PointerInputEventHandler {
     final CoroutineScope scope;
     final beo progress;
-    final dau primaryState;
-    final dau secondaryState;
+    final AnimatedValue primaryState;
+    final AnimatedValue secondaryState;
     final dqs eventSink;
     final MaskPickerState maskPickerState;
     final GalleryItem item;
-    final dau overlayState;
-    final dau previewState;
-    final dau selectionState;
+    final AnimatedValue overlayState;
+    final AnimatedValue previewState;
+    final AnimatedValue selectionState;
 
-    public GridPointerHandler(CoroutineScope scope, beo progress, dau primaryState, dau secondaryState, dqs eventSink, MaskPickerState maskPickerState, GalleryItem item, dau overlayState, dau previewState, dau selectionState) {
+    public GridPointerHandler(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, dqs eventSink, MaskPickerState maskPickerState, GalleryItem item, AnimatedValue overlayState, AnimatedValue previewState, AnimatedValue selectionState) {
         this.scope = scope;
         this.progress = progress;
         this.primaryState = primaryState;

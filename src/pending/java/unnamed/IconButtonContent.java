@@ -89,7 +89,7 @@ public final class IconButtonContent implements nwx {
             day.c(comp, hash, dxf.f);
             day.b(comp, dxf.g);
             day.c(comp, implicited, dxf.c);
-            cqt.a(ebz.f(icon, comp, 0), null, null, colour, comp, 56, 4);
+            cqt.a(PainterResources.f(icon, comp, 0), null, null, colour, comp, 56, 4);
             comp.o();
         } else {
             // Reached when K reports the body can be skipped; u tells the composer to keep what it

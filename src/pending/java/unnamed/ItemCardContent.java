@@ -14,13 +14,13 @@ public final class ItemCardContent implements nwx {
     public final Modifier2 modifier;
     public final boolean isSelected;
     public final String title;
-    public final eic textStyle;
-    public final dau icon;
+    public final TextStyle2 textStyle;
+    public final AnimatedValue icon;
 
     public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, exe entry,
                     gyz viewModel, CoroutineScope callbacks,
                     dqs colors,
-                    boolean isSelected, String text, eic textStyle, dau icon) {
+                    boolean isSelected, String text, TextStyle2 textStyle, AnimatedValue icon) {
         this.modifier = modifier;
         this.isCompact = isCompact;
         this.isWide = isWide;
@@ -125,7 +125,7 @@ public final class ItemCardContent implements nwx {
             } else {
                 composer.A();
             }
-            dau icon = this.icon;
+            AnimatedValue icon = this.icon;
             boolean isSelected = this.isSelected;
             day.c(composer, boxPolicy, setMeasurePolicy);
             day.c(composer, boxLocals, setLocals);
@@ -134,10 +134,10 @@ public final class ItemCardContent implements nwx {
             day.c(composer, boxModifier, setModifier);
             // Icon and text share one tint derived from the theme and the icon, so both always
             // match.
-            cqt.a(ebz.f(viewModel.b, composer, 0), null, null, dmv.g(fei.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
+            cqt.a(PainterResources.f(viewModel.b, composer, 0), null, null, ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
             // Closes the icon box; the text that follows is placed in the row, not in the box.
             composer.o();
-            long contentColor = dmv.g(fei.Q(composer).e.a_2, jmm.l(icon));
+            long contentColor = ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon));
             // A selected card uses text alignment 3; otherwise alignment stays 0.
             if (isSelected) {
                 textAlign = 3;
@@ -162,7 +162,7 @@ public final class ItemCardContent implements nwx {
                 composer.p();
                 shadow = null;
             }
-            eic textStyle = this.textStyle;
+            TextStyle2 textStyle = this.textStyle;
             cto.c(title, null, contentColor, shadow, 0L, null, null, 0L, new emx(textAlign), 0L, selectionLines, false,
                     selectionLines, wideLines, null, textStyle, composer, 0, 0, 76786);
             // Closes the row started above.

@@ -20,11 +20,11 @@ public final class LabeledIconText implements nwx {
     public final CoroutineScope scope;
     public final dqs listener;
     public final Function0 onClick;
-    public final dau textStyle;
+    public final AnimatedValue textStyle;
     public final String text;
     public final long fontSize;
 
-    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, CoroutineScope scope, dqs listener, Function0 onClick, dau textStyle, String text, long fontSize) {
+    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, CoroutineScope scope, dqs listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
         this.modifier = modifier;
         this.label = label;
         this.state = state;
@@ -139,7 +139,7 @@ public final class LabeledIconText implements nwx {
                 textModifier = Modifier2.h;
             }
             long fontSize = this.fontSize;
-            eic textStyle2 = CameraScreenUtils.typography(composer2).caption;
+            TextStyle2 textStyle2 = CameraScreenUtils.typography(composer2).caption;
             // A single line, with the font size shrinking between 10 and 16 sp to fit.
             cto.c(upperCase, textModifier, fontSize, eid.S(enf.s(10), enf.s(16)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer2, 0, 24576, 114672);
             composer2.o();

@@ -17,9 +17,9 @@ public final class ListItemContent implements nwx {
     public final CoroutineScope state;
     public final dqs textStyle;
     public final String label;
-    public final dpg style;
+    public final ImageModel style;
     public final long color;
-    public final dau dataSource;
+    public final AnimatedValue dataSource;
 
     public ListItemContent(Function0 onClick,
                            Modifier2 modifier,
@@ -29,9 +29,9 @@ public final class ListItemContent implements nwx {
                            CoroutineScope state,
                            dqs textStyle,
                            String label,
-                           dpg style,
+                           ImageModel style,
                            long color,
-                           dau dataSource) {
+                           AnimatedValue dataSource) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.scale = scale;
@@ -101,7 +101,7 @@ public final class ListItemContent implements nwx {
             day.c($composer, materialized, dxf.c);
             // The tint combines the color with the float read from dataSource at each
             // recomposition.
-            cqt.a(style, null, bwy.f(Modifier2.h, scale * 24.0F + 0.0F), dmv.g(color, StateValues.floatValue(dataSource)),
+            cqt.a(style, null, bwy.f(Modifier2.h, scale * 24.0F + 0.0F), ColorValue.g(color, StateValues.floatValue(dataSource)),
                     $composer, 56, 0);
             $composer.o();
         } else {

@@ -146,7 +146,7 @@ public final class LookActionCoroutine extends nvp implements nww {
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                GalleryToolbarMode mode = GalleryToolbarStates.read((dau) this.owner).getMode();
+                GalleryToolbarMode mode = GalleryToolbarStates.read((AnimatedValue) this.owner).getMode();
                 if (mode == null) {
                     ((ShowcaseState) this.source).hide();
                 } else {
@@ -215,7 +215,7 @@ public final class LookActionCoroutine extends nvp implements nww {
             case 3:
                 return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (nws) label, (MutableState) owner, continuation, 3);
             case 4:
-                return new LookActionCoroutine((ShowcaseState) source, (String) label, (String) target, (GalleryViewModel) state, (dau) owner, continuation, 4);
+                return new LookActionCoroutine((ShowcaseState) source, (String) label, (String) target, (GalleryViewModel) state, (AnimatedValue) owner, continuation, 4);
             default:
                 return new LookActionCoroutine((ManageLooksUiState) source, (ShowcaseState) target, (String) label, (MutableState) owner, (ManageLooksCallbacks) state, continuation, 5);
         }
@@ -261,7 +261,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(ShowcaseState showcaseState, String selectText, String overflowText, GalleryViewModel viewModel, dau toolbarState, Continuation continuation, int caseId) {
+    public LookActionCoroutine(ShowcaseState showcaseState, String selectText, String overflowText, GalleryViewModel viewModel, AnimatedValue toolbarState, Continuation continuation, int caseId) {
         this.caseId = caseId;
         source = showcaseState;
         label = selectText;

@@ -14,7 +14,7 @@ public final class MediaHeaderBlock implements nwx {
     public final boolean highlighted;
     public final String title;
     public final long tint;
-    public final eic textStyle;
+    public final TextStyle2 textStyle;
     public final android.graphics.Bitmap image;
     public final kotlin.jvm.functions.Function0 onExpand;
     public final kotlin.jvm.functions.Function0 onOverflow;
@@ -26,7 +26,7 @@ public final class MediaHeaderBlock implements nwx {
     public final boolean expanded;
     public final dqs textStyleOverride;
 
-    public MediaHeaderBlock(boolean highlighted, String title, long tint, eic textStyle, android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onOverflow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, nww itemModifier, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction, boolean expanded, dqs textStyleOverride) {
+    public MediaHeaderBlock(boolean highlighted, String title, long tint, TextStyle2 textStyle, android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onOverflow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, nww itemModifier, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction, boolean expanded, dqs textStyleOverride) {
         this.highlighted = highlighted;
         this.title = title;
         this.tint = tint;
@@ -144,7 +144,7 @@ public final class MediaHeaderBlock implements nwx {
                 composer.p();
             }
 
-            eic textStyle = this.textStyle;
+            TextStyle2 textStyle = this.textStyle;
             long tint = this.tint;
             String title = this.title;
             // Closes the thumbnail box node before the title is emitted into the outer row.
@@ -184,7 +184,7 @@ public final class MediaHeaderBlock implements nwx {
                 composer.x(-1252868415);
                 // Animates the arrow to 90 degrees while expanded and to 0 otherwise. The label
                 // identifies the animation.
-                dau rotation = ber.b(expanded ? 90.0F : 0.0F, null, "ExpandArrowRotation", composer, 3072, 22);
+                AnimatedValue rotation = ber.b(expanded ? 90.0F : 0.0F, null, "ExpandArrowRotation", composer, 3072, 22);
                 ToolbarButtons.ColorSwatchButton(UiElements.expandButton, onExpand, null, false, 16,
                         ComposableLambda2.g(-2116711823, new IconLabel(expanded, rotation, tint), composer), composer, 196608, 12);
                 composer.p();
@@ -196,8 +196,8 @@ public final class MediaHeaderBlock implements nwx {
                 composer.p();
             } else {
                 composer.x(-1251908097);
-                ToolbarButtons.ToolbarButton(UiElements.overflowButton, ebz.f(2131231079, composer, 0), onOverflow, null, false,
-                        eca.g(2131822105, composer), new dmv(tint), 16, composer, 64, 56);
+                ToolbarButtons.ToolbarButton(UiElements.overflowButton, PainterResources.f(2131231079, composer, 0), onOverflow, null, false,
+                        eca.g(2131822105, composer), new ColorValue(tint), 16, composer, 64, 56);
                 composer.p();
             }
 
@@ -255,7 +255,7 @@ public final class MediaHeaderBlock implements nwx {
                 day.b(composer, applyBlock);
                 day.c(composer, menuMaterialized, setModifier);
                 UiElement moreButton = UiElements.moreMenuButton;
-                dpg moreIcon = ebz.f(2131231033, composer, 0);
+                ImageModel moreIcon = PainterResources.f(2131231033, composer, 0);
                 // The open and dismiss lambdas are remembered once. They hold the two state
                 // objects, which are themselves remembered, so the same instances stay valid.
                 Object openMenu = composer.h();
@@ -265,7 +265,7 @@ public final class MediaHeaderBlock implements nwx {
                 }
 
                 ToolbarButtons.ToolbarButton(moreButton, moreIcon, (Function0) openMenu, null, false, eca.g(2131822549, composer),
-                        new dmv(tint), 16, composer, 448, 56);
+                        new ColorValue(tint), 16, composer, 448, 56);
                 boolean menuVisible = StateUtils.booleanValue(menuExpanded);
                 Object dismissMenu = composer.h();
                 if (dismissMenu == empty) {

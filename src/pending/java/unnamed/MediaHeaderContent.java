@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class MediaHeaderContent implements nww {
     public final String label;
     public final boolean enabled;
-    public final eic textStyle;
+    public final TextStyle2 textStyle;
     public final boolean showIcon;
     public final boolean loading;
     public final android.graphics.Bitmap image;
@@ -28,7 +28,7 @@ public final class MediaHeaderContent implements nww {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public MediaHeaderContent(String label, boolean enabled, eic textStyle, boolean showIcon, boolean loading, Bitmap image, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, nww contentBlock, Function0 onLongPress, Function0 onDismissRequest, int changedFlags, int changedFlags1, int defaultFlags) {
+    public MediaHeaderContent(String label, boolean enabled, TextStyle2 textStyle, boolean showIcon, boolean loading, Bitmap image, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, nww contentBlock, Function0 onLongPress, Function0 onDismissRequest, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.textStyle = textStyle;

@@ -196,7 +196,7 @@ class OneUpController {
     }
 
     fun progressState(): ProgressState {
-        return (tertiary as dau<*>).b() as ProgressState
+        return (tertiary as AnimatedValue<*>).b() as ProgressState
     }
 
     fun hideProgress() {

@@ -188,7 +188,7 @@ public final class PanelComposable2 implements nwx {
                     composer.z(cached);
                 }
 
-                dau animatedValue = eid.u(cached, composer);
+                AnimatedValue animatedValue = eid.u(cached, composer);
 
                 // Keying by overlayView resets the remembered values below when a different view
                 // arrives.

@@ -62,7 +62,7 @@ public final class PhotoGridSection implements nwx {
             day.b(composer, dxf.g);
             day.c(composer, materialized, dxf.c);
             buk columnScope = buk.a;
-            eic textStyle = CameraScreenUtils.currentTextStyle(composer);
+            TextStyle2 textStyle = CameraScreenUtils.currentTextStyle(composer);
             MaskNode mask = state.mask;
             Bitmap image = mask.image;
             Function0 onClick = state.onClick;

@@ -50,7 +50,7 @@ public final class PreprocessCallback implements nws {
             }
             case 4: {
                 dnp layer = (dnp) obj;
-                layer.n(AppDoctorUtils.getFloatState((dau) this.target));
+                layer.n(AppDoctorUtils.getFloatState((AnimatedValue) this.target));
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -85,7 +85,7 @@ public final class ProductRowContent implements nwx {
             day.c(composer, keyHash2, setKeyHash);
             day.b(composer, setApplier);
             day.c(composer, columnMaterialized, setModifier);
-            eic stepStyle = eic.w(CameraScreenUtils.getTypography(composer).bodyStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
+            TextStyle2 stepStyle = TextStyle2.w(CameraScreenUtils.getTypography(composer).bodyStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
             // The step count stays in the layout but becomes invisible with alpha 0 when hidden,
             // so the layout keeps its size.
             Modifier2 stepModifier = dft.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
@@ -114,14 +114,14 @@ public final class ProductRowContent implements nwx {
             // An icon is drawn only when it is visible and has a resource id other than -1.
             if (iconVisible && (iconResId = state.iconResId) != -1) {
                 composer.x(-990766585);
-                cqt.a(ebz.f(iconResId, composer, 0), null, bwy.f(emptyModifier, 16.0F), CameraScreenUtils.getEditorTheme(composer).palette.content, composer, 440, 0);
+                cqt.a(PainterResources.f(iconResId, composer, 0), null, bwy.f(emptyModifier, 16.0F), CameraScreenUtils.getEditorTheme(composer).palette.content, composer, 440, 0);
                 composer.p();
             } else {
                 composer.x(-990525374);
                 composer.p();
             }
             String title = state.titleText;
-            eic titleStyle = eic.w(CameraScreenUtils.getTypography(composer).labelStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
+            TextStyle2 titleStyle = TextStyle2.w(CameraScreenUtils.getTypography(composer).labelStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
             // The 8-unit start padding is added only when iconVisible is set, even if no icon ends
             // up drawn.
             cto.c(title, eid.Y(emptyModifier, iconVisible ? 8.0F : 0.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);

@@ -159,7 +159,7 @@ public final class SelectionPanel implements nwx {
             day.c(composer, titleRowHash, setHash);
             day.b(composer, nodeCheck);
             day.c(composer, titleRowMaterialized, setModifier);
-            eic titleStyle = fei.R(composer).f;
+            TextStyle2 titleStyle = fei.R(composer).f;
             long titleColor = fei.Q(composer).e.a_2;
             Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
@@ -171,7 +171,7 @@ public final class SelectionPanel implements nwx {
             if (installed) {
                 composer.x(-1049829428);
                 btc.H(bwy.i(companion, 8.0F), composer);
-                dpg icon = ebz.f(2131231091, composer, 0);
+                ImageModel icon = PainterResources.f(2131231091, composer, 0);
                 long iconTint = fei.Q(composer).b.a_2;
                 cqt.a(icon, null, bwy.f(companion, 16.0F), iconTint, composer, 440, 0);
                 composer.p();
@@ -221,7 +221,7 @@ public final class SelectionPanel implements nwx {
                 }
                 composer.p();
             }
-            eic subtitleStyle = fei.R(composer).i;
+            TextStyle2 subtitleStyle = fei.R(composer).i;
             cto.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // These close the title row and then the text column. The outer column stays open for
@@ -234,7 +234,7 @@ public final class SelectionPanel implements nwx {
                 composer.x(1337291765);
                 // tinted, rounded panel below the row, indented past the checkbox
                 Modifier2 panelModifier = eid.W(bgl.q(dmn.h(eid.Y(bwy.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
-                        0.0F, cga.b(8.0F), true, 0, 1042431), dmv.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
+                        0.0F, cga.b(8.0F), true, 0, 1042431), ColorValue.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
                 diw boxAlignment = Alignment.a;
                 MeasurePolicy panelPolicy = BoxAlignmentProvider.b(boxAlignment, false);
                 int panelHash = a.d(composer.a());
@@ -272,7 +272,7 @@ public final class SelectionPanel implements nwx {
                 String origin = item.origin;
                 // A null origin is shown as the literal "Unknown".
                 String originText = eca.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
-                eic originStyle = eic.w(fei.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                TextStyle2 originStyle = TextStyle2.w(fei.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         16777211);
                 cto.c(originText, null, fei.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
                         0, 0, 131066);

@@ -28,8 +28,8 @@ public final class SizedIconContent implements nwx {
                     if (composer.K((changed & 17) !=
                             16, changed & 1)) {
                         float size2 = this.size;
-                        dpg painter =
-                                ebz.f(2131231561, composer, 0);
+                        ImageModel painter =
+                                PainterResources.f(2131231561, composer, 0);
                         // A 56 square with the stored size as start padding only, so a larger size
                         // pushes the icon further from the start edge.
                         Modifier2 iconModifier =

@@ -11,10 +11,10 @@ final class SlideLoadAction extends nvp implements nwx {
     private Object state;
     final CoroutineScope scope;
     final beo progress;
-    final dau primaryState;
-    final dau secondaryState;
+    final AnimatedValue primaryState;
+    final AnimatedValue secondaryState;
 
-    public SlideLoadAction(CoroutineScope scope, beo progress, dau primaryState, dau secondaryState, Continuation completion) {
+    public SlideLoadAction(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, Continuation completion) {
         // Arity 3 matches the three arguments of a(): press scope, packed offset and continuation.
         super(3, completion);
         this.scope = scope;

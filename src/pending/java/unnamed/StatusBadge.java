@@ -116,7 +116,7 @@ public final class StatusBadge implements nwx {
             day.c(composer, titleRowHash, setHash);
             day.b(composer, nodeCheck);
             day.c(composer, titleRowMaterialized, setModifier);
-            eic titleStyle = fei.R(composer).f;
+            TextStyle2 titleStyle = fei.R(composer).f;
             long titleColor = fei.Q(composer).e.a_2;
             Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
@@ -125,7 +125,7 @@ public final class StatusBadge implements nwx {
             if (installed) {
                 composer.x(874700758);
                 btc.H(bwy.i(companion, 8.0F), composer);
-                dpg icon = ebz.f(2131231091, composer, 0);
+                ImageModel icon = PainterResources.f(2131231091, composer, 0);
                 long iconTint = fei.Q(composer).b.a_2;
                 cqt.a(icon, null, bwy.f(companion, 16.0F), iconTint, composer, 440, 0);
                 composer.p();
@@ -178,7 +178,7 @@ public final class StatusBadge implements nwx {
                 }
                 composer.p();
             }
-            eic subtitleStyle = fei.R(composer).i;
+            TextStyle2 subtitleStyle = fei.R(composer).i;
             cto.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // These close the text column and then the row. No further content follows the row in

@@ -63,7 +63,7 @@ public final class StatusTextContent implements nww {
                         long defaultColor = this.color;
                         // Any caseId other than 0, 1 or 2 draws an icon whose resource depends on
                         // isActive, tinted with the stored colour.
-                        cqt.a(ebz.f(true != this.isActive ? 2131231016 : 2131231017, composer, 0),
+                        cqt.a(PainterResources.f(true != this.isActive ? 2131231016 : 2131231017, composer, 0),
                                 null, null, defaultColor, composer, 56, 4);
                     } else {
                         composer.u();

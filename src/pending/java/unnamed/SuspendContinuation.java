@@ -151,7 +151,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 ResultKt.throwOnFailure(obj);
                 // The callback runs before the dismissal is recorded, and only while the camera
                 // state is enabled.
-                if (CameraScreenUtils.getCameraState((dau) this.L$0).enabled) {
+                if (CameraScreenUtils.getCameraState((AnimatedValue) this.L$0).enabled) {
                     ((Function0) this.L$2).invoke();
                     ((CameraViewModel) this.L$1).setLocationDismissed();
                 }
@@ -369,7 +369,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 2:
                 return new SuspendContinuation((byo) this.L$0, (MutableState) this.L$2, (MutableState) this.L$1, continuation, 2);
             case 3:
-                return new SuspendContinuation((Function0) this.L$2, (CameraViewModel) this.L$1, (dau) this.L$0, continuation, 3);
+                return new SuspendContinuation((Function0) this.L$2, (CameraViewModel) this.L$1, (AnimatedValue) this.L$0, continuation, 3);
             case 4:
                 return new SuspendContinuation((MainActivity) this.L$0, (List) this.L$1, (List) this.L$2, continuation, 4);
             case 5:
@@ -476,7 +476,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = looksPresenter;
     }
 
-    public SuspendContinuation(Function0 function0, CameraViewModel cameraViewModel, dau animatedValue, Continuation continuation, int i) {
+    public SuspendContinuation(Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$2 = function0;

@@ -44,10 +44,10 @@ public final class SwitchedLambda implements nww {
                 // so nothing is emitted for this call.
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
-                    dpg image = ebz.f(2131231018, composer, 0);
+                    ImageModel image = PainterResources.f(2131231018, composer, 0);
                     long color = CameraScreenUtils.getEditorTheme(composer).accent.tint;
                     cqt.a(image, null,
-                            dmn.h(Modifier2.h, 0.0F, 0.0F, 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue((dau) captured), null, false, 0, 1048319), color,
+                            dmn.h(Modifier2.h, 0.0F, 0.0F, 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue((AnimatedValue) captured), null, false, 0, 1048319), color,
                             composer, 56, 0);
                 } else {
                     composer.u();
@@ -239,7 +239,7 @@ public final class SwitchedLambda implements nww {
                     // place, so labels stay aligned whether or not the icon is present.
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(725541293);
-                        cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(725821378);
@@ -248,7 +248,7 @@ public final class SwitchedLambda implements nww {
                     }
                     btc.H(bwy.i(modifier, 16.0F), composer);
                     String label = eca.g(2131821919, composer);
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     // o() closes the node opened by b() and y(). Content added after this call
@@ -289,7 +289,7 @@ public final class SwitchedLambda implements nww {
                     // the order selection.
                     if (((GalleryUiState) captured).sortOrder == order) {
                         composer.x(50457991);
-                        cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(50738076);
@@ -298,7 +298,7 @@ public final class SwitchedLambda implements nww {
                     }
                     btc.H(bwy.i(modifier, 16.0F), composer);
                     String label = eca.g(2131821923, composer);
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
@@ -335,7 +335,7 @@ public final class SwitchedLambda implements nww {
                     SortCategory category = SortCategory.LAST_MODIFIED;
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(-1511240988);
-                        cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-1510960903);
@@ -344,7 +344,7 @@ public final class SwitchedLambda implements nww {
                     }
                     btc.H(bwy.i(modifier, 16.0F), composer);
                     String label = eca.g(2131821921, composer);
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
@@ -381,7 +381,7 @@ public final class SwitchedLambda implements nww {
                     SortCategory category = SortCategory.IMPORTED;
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(-990677307);
-                        cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-990397222);
@@ -390,7 +390,7 @@ public final class SwitchedLambda implements nww {
                     }
                     btc.H(bwy.i(modifier, 16.0F), composer);
                     String label = eca.g(2131821920, composer);
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
@@ -427,7 +427,7 @@ public final class SwitchedLambda implements nww {
                     SortCategory category = SortCategory.RATING;
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(-845904612);
-                        cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-845612871);
@@ -436,7 +436,7 @@ public final class SwitchedLambda implements nww {
                     }
                     btc.H(bwy.i(modifier, 16.0F), composer);
                     String label = eca.g(2131821924, composer);
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
@@ -475,7 +475,7 @@ public final class SwitchedLambda implements nww {
                     // OLDEST_FIRST row shows the icon.
                     if (((GalleryUiState) captured).sortOrder == order) {
                         composer.x(-470110650);
-                        cqt.a(ebz.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-469830565);
@@ -484,7 +484,7 @@ public final class SwitchedLambda implements nww {
                     }
                     btc.H(bwy.i(modifier, 16.0F), composer);
                     String label = eca.g(2131821922, composer);
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
@@ -604,7 +604,7 @@ public final class SwitchedLambda implements nww {
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
-                    eic style = CameraScreenUtils.getEditorTypography(composer).body;
+                    TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     long color = CameraScreenUtils.getEditorTheme(composer).content.primary;
                     cto.c((String) captured, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);

@@ -15,12 +15,12 @@ public final class ToolbarButtonContent implements nwx {
     public final ResourceHolder colors;
     public final CoroutineScope background;
     public final dqs textStyle;
-    public final dpg iconStyle;
+    public final ImageModel iconStyle;
     public final long color;
     public final String title;
 
     public ToolbarButtonContent(Function0 onClick, Modifier2 modifier, float scale, ResourceHolder colors, CoroutineScope background,
-            dqs textStyle, dpg iconStyle, long color, String title) {
+            dqs textStyle, ImageModel iconStyle, long color, String title) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.scale = scale;
@@ -91,7 +91,7 @@ public final class ToolbarButtonContent implements nwx {
             cqt.a(iconStyle, null, bwy.f(companion, scale * 24.0F + 0.0F), color, $composer, 56, 0);
             btc.H(bwy.d(companion, 4.0F), $composer);
             Modifier2 titleModifier = bgl.n(companion, 0, 63);
-            eic typography = fei.R($composer).j;
+            TextStyle2 typography = fei.R($composer).j;
             cto.c(title, titleModifier, fei.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
                     0, null, typography, $composer, 48, 0, 130040);
             $composer.o();

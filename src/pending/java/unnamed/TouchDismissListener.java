@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * caseId 0 runs a dau-based action on touch; any other value drives the long-press timer of a ka
+ * caseId 0 runs a AnimatedValue-based action on touch; any other value drives the long-press timer of a ka
  * popup.
  */
 public final class TouchDismissListener implements View.OnTouchListener {
     private final int caseId;
     public final Object target;
 
-    public TouchDismissListener(dau state, int i) {
+    public TouchDismissListener(AnimatedValue state, int i) {
         this.caseId = i;
         this.target = state;
     }
@@ -56,7 +56,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
                     return false;
                 }
             }
-            AppDoctorUtils.unwrapFunction((dau) this.target).invoke();
+            AppDoctorUtils.unwrapFunction((AnimatedValue) this.target).invoke();
             return false;
         }
         return false;
