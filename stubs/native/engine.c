@@ -623,3 +623,8 @@ JNIEXPORT void JNICALL EIJ(nativeSetTextFilterEditState)(JNIEnv *env, jclass cla
 JNIEXPORT jint JNICALL EIJ(nativeGetTextFilterCursorOffsetAt)(JNIEnv *env, jclass clazz, jobject core, jlong paramPtr, jfloat x, jfloat y) { return 0; }
 JNIEXPORT jintArray JNICALL EIJ(nativeGetTextFilterWordRangeAt)(JNIEnv *env, jclass clazz, jobject core, jlong paramPtr, jfloat x, jfloat y) { return (*env)->NewIntArray(env, 2); }
 JNIEXPORT jboolean JNICALL EIJ(nativeScrollTextFilterByLocalPoints)(JNIEnv *env, jclass clazz, jlong paramPtr, jfloat x, jfloat y, jfloat fromX, jfloat fromY) { return JNI_FALSE; }
+
+/* ---------- text styles: no fonts here, so one variation per style that draws any text ---------- */
+
+JNIEXPORT jint JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_numVariationsForStyle(JNIEnv *env, jclass clazz, jint styleId) { return 1; }
+JNIEXPORT jboolean JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_doesStyleSupportText(JNIEnv *env, jclass clazz, jint styleId, jstring text) { return text != NULL ? JNI_TRUE : JNI_FALSE; }

@@ -6,18 +6,13 @@
 package unnamed;
 
 public final class AlignmentImpl implements Alignment2, Alignment3, AlignmentValue, VerticalAlignment, HorizontalAlignment,
-        Arrangement, Arrangement5, AlignmentVertical, AlignmentHorizontal, BoxAlignmentVertical, BoxAlignmentVerticalCentered {
+        Arrangement, Arrangement5, AlignmentVertical, AlignmentHorizontal, BoxAlignmentVertical, BoxAlignmentVerticalCentered, BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
     public AlignmentImpl(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
-    }
-
-    /** The offset of content of the given size in space of the given size along one axis. */
-    public static int align(float bias, int size, int space) {
-        return Math.round((space - size) / 2f * (1 + bias));
     }
 
     @Override

@@ -23,6 +23,10 @@ public class AnimatedFloat implements AnimatedValue {
 
     public float floatValue() { return getValue(); }
 
+    public float value() { return getValue(); }
+
+    public float c() { return getValue(); }
+
     public void setValue(float newValue) {
         value.setValue(newValue);
     }

@@ -11,5 +11,7 @@ public interface AnimatedValue {
 
     default Object current() { return getValue(); }
 
+    default Object b() { return getValue(); }
+
     default Object a() { return getValue(); }
 }

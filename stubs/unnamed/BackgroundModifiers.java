@@ -38,4 +38,8 @@ public final class BackgroundModifiers {
     public static Modifier2 marquee(Modifier2 p0, int p1, int p2) {
         return ModifierElement.chain(p0, "marquee", p1, p2);
     }
+
+    public static Modifier2 backgroundColor(Modifier2 p0, long p1) {
+        return ModifierElement.chain(p0, "backgroundColor", p1);
+    }
 }

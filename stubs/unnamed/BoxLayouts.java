@@ -54,4 +54,16 @@ public final class BoxLayouts {
     public static void emptyBox(Modifier2 p0, Composer p1, int p2) {
         Nodes.emit(p1, 0x4389e4, new LayoutPolicyImpl("Box", null, null), p0, null);
     }
+
+    public static LayoutPolicyImpl rememberBox(Object p0, boolean p1) {
+        return new LayoutPolicyImpl("Box", p0, p1);
+    }
+
+    public static void box(Modifier2 p0, Composer p1, int p2) {
+        Nodes.emit(p1, 0xb0c, new LayoutPolicyImpl("Box", null, null), p0, null);
+    }
+
+    public static LayoutPolicyImpl b(Object p0, boolean p1) {
+        return new LayoutPolicyImpl("Box", p0, p1);
+    }
 }

@@ -2,8 +2,17 @@
 // decompiled code calls under this one name; each member hands on to kotlin-stdlib.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -23,7 +32,171 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
+    public static java.util.List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static java.util.List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** The size of a collection, else 10: the capacity to give a list made from it. */
+    public static int collectionSizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    public static int sizeOf(Iterable items) { return collectionSizeOrDefault(items); }
+
+    public static int sizeHint(Iterable items) { return collectionSizeOrDefault(items); }
+
+    public static int capacityOf(Iterable items) { return collectionSizeOrDefault(items); }
+
+    public static int sizeOrDefault(Iterable items) { return collectionSizeOrDefault(items); }
+
+    public static int collectionSize(Iterable items) { return collectionSizeOrDefault(items); }
+
+    /** The capacity of a hash map that holds the given number of entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static Set setOf(Object... items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static List mutableListOf(Object... items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static int first(int[] items) {
+        return ArraysKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object getOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object getOrNull(Object[] items, int index) {
+        return ArraysKt.getOrNull(items, index);
+    }
+
+    public static int lastIndex(List items) {
+        return items.size() - 1;
+    }
+
+    public static int lastIndex(Object[] items) {
+        return items.length - 1;
+    }
+
+    public static int lastIndex(float[] items) {
+        return items.length - 1;
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static List toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static Map toMutableMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    public static List plus(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List concat(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static Set minus(Set items, Iterable other) {
+        return SetsKt.minus(items, other);
+    }
+
+    public static List minus(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    public static Set union(Iterable items, Iterable other) {
+        return CollectionsKt.union(items, other);
+    }
+
+    public static boolean contains(Object[] items, Object element) {
+        return ArraysKt.contains(items, element);
+    }
+
+    public static boolean contains(int[] items, int element) {
+        return ArraysKt.contains(items, element);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Iterable withIndex(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
+    public static boolean addAll(Collection items, Iterable more) {
+        return CollectionsKt.addAll(items, more);
+    }
+
+    /** joinToString with its unset arguments (null) at their defaults: no prefix or postfix, no transform. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int unusedMask) {
+        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static String joinToString(Object[] items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int unusedMask) {
+        return joinToString(ArraysKt.asList(items), separator, prefix, postfix, transform, unusedMask);
     }
 }

@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Color3 {
-    private Color3() {}
+    /** The packed colour of a boxed colour. */
+    public final long value;
+
+    public Color3(long value) {
+        this.value = value;
+    }
 
     /** A colour packed as Compose packs sRGB: the ARGB int in the high 32 bits. */
     static long pack(int argb) {

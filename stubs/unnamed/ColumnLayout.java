@@ -106,4 +106,12 @@ public final class ColumnLayout {
     public static Modifier2 clickableWithInteraction(Modifier2 p0, Object p1, Object p2, boolean p3, Object p4, Function0 p5) {
         return ModifierElement.chain(p0, "clickableWithInteraction", p1, p2, p3, p4, p5);
     }
+
+    public static LayoutPolicyImpl columnMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Column", p0, p1);
+    }
+
+    public static Modifier2 weight(Modifier2 p0, int p1, int p2) {
+        return ModifierElement.chain(p0, "weight", p1, p2);
+    }
 }

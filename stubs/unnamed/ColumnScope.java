@@ -5,4 +5,15 @@
 package unnamed;
 
 public interface ColumnScope {
+    default Modifier2 align(Modifier2 modifier, Object alignment) {
+        return ModifierElement.chain(modifier, "align", alignment);
+    }
+
+    default Modifier2 a(Modifier2 modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+
+    default Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+        return ModifierElement.chain(modifier, "weight", weight, fill);
+    }
 }

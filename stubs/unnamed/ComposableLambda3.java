@@ -26,10 +26,6 @@ public final class ComposableLambda3 implements Function2, Function3, Function4,
         this.block = block;
     }
 
-    public Object getBlock() {
-        return block;
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);

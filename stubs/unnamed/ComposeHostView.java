@@ -17,6 +17,7 @@ public abstract class ComposeHostView extends ViewGroup {
     public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
     public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
     public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL_HAPTICS = new CompositionLocal(null);
 
     private final LayoutNode rootNode = new LayoutNode(this::requestLayout);
     private Composition composition;
@@ -36,6 +37,7 @@ public abstract class ComposeHostView extends ViewGroup {
             CompositionLocalMap locals = new CompositionLocalMap(null);
             locals.put(LOCAL_CONTEXT, getContext());
             locals.put(LOCAL_VIEW, this);
+            locals.put(LOCAL_HAPTICS, new HostHaptics(this));
             locals.put(LOCAL_DENSITY, new Density2(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
             composition = new Composition(rootNode, locals);
             composition.setContent((c, changed) -> {
@@ -59,17 +61,9 @@ public abstract class ComposeHostView extends ViewGroup {
         disposeComposition();
     }
 
-    public final boolean getHasComposition() {
-        return composition != null;
-    }
-
     /** The composition of this host, or null before it is made. */
     public final Composition getComposition() {
         return composition;
-    }
-
-    public final LayoutNode getRootNode() {
-        return rootNode;
     }
 
     @Override

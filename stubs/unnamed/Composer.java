@@ -123,6 +123,15 @@ public interface Composer {
     default void startActiveGroup(boolean active) { startReplaceGroup(active ? 207 : 208); }
     default void deactivateToEndGroup(boolean changed) {}
     default void endActiveGroup() { endReplaceGroup(); }
+    default boolean changedRef(Object value) { return changedInstance(value); }
+    default void endGroupKey() { endGroup(); }
+    default boolean shouldCompose(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }
+    default int getCompositionKey() { return getCompoundKeyHash(); }
+    default int getCurrentKeyHash() { return getCompoundKeyHash(); }
+    default CompositionLocalMap getCurrentLocalMap() { return getCurrentCompositionLocalMap(); }
+    default boolean areDefaultsInvalid() { return getDefaultsInvalid(); }
+    default boolean changedValue(long value) { return changed(value); }
+    default boolean changedObject(Object value) { return changed(value); }
     default Density getDensity() { return (Density) consume(ComposeHostView.LOCAL_DENSITY); }
     default int getCompositionContext() { return getCompoundKeyHash(); }
 

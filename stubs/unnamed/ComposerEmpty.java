@@ -14,6 +14,7 @@ public final class ComposerEmpty {
     public static final ComposerEmpty SENTINEL = EMPTY;
     public static final ComposerEmpty empty = EMPTY;
     public static final ComposerEmpty MARKER = EMPTY;
+    public static final ComposerEmpty marker = EMPTY;
 
     private ComposerEmpty() {}
 

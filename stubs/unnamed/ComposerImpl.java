@@ -72,10 +72,15 @@ public class ComposerImpl implements Composer {
     /** The same, under the readable names that other callers read. */
     public int compoundKeyHash;
     public int compositeKeyHash;
+    public int compositeKeyHashCode;
+    public int compoundKey;
     public boolean inserting;
+    /** The composition that this composer runs, under the name that some callers read. */
+    public final Composition compositionData;
 
     ComposerImpl(Composition composition) {
         this.composition = composition;
+        this.compositionData = composition;
     }
 
     /** Runs content from the root group; the tree kept from the last run is reused. */
@@ -124,7 +129,7 @@ public class ComposerImpl implements Composer {
         p.child++;
         frame = new Frame(g, inserting, p);
         keyHash = Integer.rotateLeft(keyHash, 3) ^ key;
-        y = compoundKeyHash = compositeKeyHash = keyHash;
+        y = compoundKeyHash = compositeKeyHash = compositeKeyHashCode = compoundKey = keyHash;
         x = this.inserting = inserting;
     }
 
@@ -133,7 +138,7 @@ public class ComposerImpl implements Composer {
         trim(f);
         frame = f.parent;
         keyHash = Integer.rotateRight(keyHash ^ f.group.key, 3);
-        y = compoundKeyHash = compositeKeyHash = keyHash;
+        y = compoundKeyHash = compositeKeyHash = compositeKeyHashCode = compoundKey = keyHash;
         x = inserting = frame != null && frame.inserting;
         if (f.group.locals != null) {
             locals = f.group.locals.parent;
@@ -386,6 +391,14 @@ public class ComposerImpl implements Composer {
         } else {
             start(key, objectKey);
         }
+    }
+
+    public void updateValue(Object value) { updateRememberedValue(value); }
+    public CompositionLocalMap currentLocalsMap() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
+
+    public void startDefaultsGroup(int key, Object objectKey, int kind, Object data) {
+        aa(key, objectKey, kind, data);
     }
 
     @Override public void disableReusing() {}

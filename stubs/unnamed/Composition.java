@@ -22,7 +22,6 @@ public final class Composition {
     private Function2 content;
     private boolean scheduled;
     private boolean disposed;
-    private int runs;
 
     public Composition(LayoutNode rootNode, CompositionLocalMap rootLocals) {
         this.rootNode = rootNode;
@@ -33,11 +32,6 @@ public final class Composition {
     public void setContent(Function2 content) {
         this.content = content;
         recompose();
-    }
-
-    /** Number of times the content has run. */
-    public int getRuns() {
-        return runs;
     }
 
     public ComposerImpl getComposer() {
@@ -52,7 +46,6 @@ public final class Composition {
         ArrayList<Composition> running = RUNNING.get();
         running.add(this);
         try {
-            runs++;
             composer.compose(content);
         } finally {
             running.remove(running.size() - 1);

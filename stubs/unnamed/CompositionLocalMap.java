@@ -7,7 +7,8 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap {
+public class CompositionLocalMap implements LocalValues, LocalsMap, LocalMap, CompositionValues, PersistentCompositionLocalMap,
+        LocalValuesMap, LocalValueMap {
     final CompositionLocalMap parent;
     private final HashMap<CompositionLocal, Object> values = new HashMap<>();
 

@@ -17,10 +17,19 @@ public interface Density {
 
     default float dY(float dp) { return toPx(dp); }
 
+    default float ea(float dp) { return toPx(dp); }
+
     default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    default float toPixels(float dp) { return toPx(dp); }
+
+    default float pxToDp(float px) { return toDp(px); }
+
+    /** A font size in sp (packed as FloatMathKt.sp packs it) in pixels. */
+    default float spToPx(long sp) { return Float.intBitsToFloat((int) sp) * getFontScale() * getDensity(); }
 
     default float toDp(float px) { return px / getDensity(); }
 

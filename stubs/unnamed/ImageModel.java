@@ -11,6 +11,10 @@ public abstract class ImageModel {
 
     protected abstract void draw(PathBuilder drawScope);
 
+    public static ResourcePainter painter(int id, Composer composer, int changed) {
+        return PainterResources.painterResource(id, composer, changed);
+    }
+
     protected void setAlpha(float alpha) {}
 
     protected void applyColorFilter(ColorFilterHolder colorFilter) {}

@@ -163,4 +163,36 @@ public final class LayoutModifiers {
     public static TweenSpec bi(int durationMillis, int delay, Object easing, int defaults) {
         return TweenSpec.of(durationMillis, delay, easing, defaults);
     }
+
+    public static Modifier2 X(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "X", p1, p2);
+    }
+
+    public static Modifier2 padded(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "padded", p1, p2);
+    }
+
+    public static Modifier2 clipToShape(Modifier2 p0, Object p1, boolean p2) {
+        return ModifierElement.chain(p0, "clipToShape", p1, p2);
+    }
+
+    public static Modifier2 clip(Modifier2 p0, Object p1, boolean p2) {
+        return ModifierElement.chain(p0, "clip", p1, p2);
+    }
+
+    public static Modifier2 paddingHorizontal(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingHorizontal", p1, p2);
+    }
+
+    public static Modifier2 paddingSides(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "paddingSides", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 fillToConstraints(Modifier2 p0) {
+        return ModifierElement.chain(p0, "fillToConstraints");
+    }
+
+    public static Modifier2 animateContentSize(Modifier2 p0, Object p1, Object p2) {
+        return ModifierElement.chain(p0, "animateContentSize", p1, p2);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose (runtime's composition local map) under the program's name (outside code, not served here). Written from
- * its callers: only the members they call.
+ * Stand-in for the Compose runtime's composition-local map (outside code, not served here), under
+ * one of the program's names for it. CompositionLocalMap is the map.
  */
 package unnamed;
 

@@ -14,6 +14,14 @@ public final class ModifierCompanion implements EmptyModifier, Alignment3 {
         return other == null ? this : other;
     }
 
+    public static Modifier2 statusBarsPadding(Modifier2 modifier) {
+        return ModifierElement.chain(modifier, "statusBarsPadding");
+    }
+
+    public static Modifier2 navigationBarsPadding(Modifier2 modifier) {
+        return ModifierElement.chain(modifier, "navigationBarsPadding");
+    }
+
     @Override
     public String toString() {
         return "Modifier";

@@ -220,4 +220,40 @@ public final class ModifierFactory {
     public static Modifier2 sizeIn(Modifier2 p0, float p1, float p2, int p3) {
         return ModifierElement.chain(p0, "sizeIn", p1, p2, p3);
     }
+
+    public static Modifier2 wrapHeight(Modifier2 p0, Object p1, int p2) {
+        return ModifierElement.chain(p0, "wrapHeight", p1, p2);
+    }
+
+    public static Modifier2 heightRange(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "heightRange", p1, p2);
+    }
+
+    public static Modifier2 b(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "b", p1);
+    }
+
+    public static Modifier2 align(Modifier2 p0, Object p1, int p2) {
+        return ModifierElement.chain(p0, "align", p1, p2);
+    }
+
+    public static Modifier2 setWidth(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "setWidth", p1);
+    }
+
+    public static Modifier2 requiredWidth(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "requiredWidth", p1);
+    }
+
+    public static Modifier2 o(Modifier2 p0, Object p1, int p2) {
+        return ModifierElement.chain(p0, "o", p1, p2);
+    }
+
+    public static Modifier2 wrapAligned(Modifier2 p0, Object p1, int p2) {
+        return ModifierElement.chain(p0, "wrapAligned", p1, p2);
+    }
+
+    public static Modifier2 requiredHeight(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "requiredHeight", p1);
+    }
 }

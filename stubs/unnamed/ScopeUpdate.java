@@ -11,6 +11,8 @@ public final class ScopeUpdate {
     public Object block;
     /** The block under the name that some callers set. */
     public Object c;
+    public Object updateBlock;
+    public Object content;
 
     ScopeUpdate(Composition composition) {
         this.composition = composition;

@@ -136,4 +136,24 @@ public final class SizeModifiers {
     public static Modifier2 wrapContent(Modifier2 p0) {
         return ModifierElement.chain(p0, "wrapContent");
     }
+
+    public static Modifier2 fillHeight(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "fillHeight", p1);
+    }
+
+    public static Modifier2 fillFraction(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "fillFraction", p1);
+    }
+
+    public static Modifier2 wrapHeight(Modifier2 p0, Object p1, int p2) {
+        return ModifierElement.chain(p0, "wrapHeight", p1, p2);
+    }
+
+    public static Modifier2 fillHeightFraction(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "fillHeightFraction", p1);
+    }
+
+    public static Modifier2 heightRange(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "heightRange", p1, p2);
+    }
 }

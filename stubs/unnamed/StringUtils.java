@@ -2,6 +2,9 @@
 // this name; each member hands on to kotlin-stdlib.
 package unnamed;
 
+import java.util.List;
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
     private StringUtils() {
     }
@@ -18,7 +21,52 @@ public final class StringUtils {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String substringAfterLast(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    /** Splits at any of the delimiters, case-sensitively, into at most limit parts (0: no limit). */
+    public static List split(CharSequence text, String[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static int indexOf(String text, String other) {
+        return text.indexOf(other);
+    }
+
+    public static int indexOf(String text, char c, int startIndex) {
+        return text.indexOf(c, startIndex);
+    }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
     }
 }

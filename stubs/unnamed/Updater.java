@@ -2,7 +2,8 @@
  * Stand-in for the Compose runtime's node updater (outside code, not served here): applied to
  * the node that a node group has just created or reused. set runs its setter when the node is new
  * or the value differs from the last one; init runs its block on a new node; update runs its
- * block every time. The one-letter and other names are the same calls as the callers name them.
+ * block every time. The one-letter and other names are the same calls as the callers name them;
+ * the padding calls that some callers make under this name add their element to the modifier chain.
  */
 package unnamed;
 
@@ -46,7 +47,26 @@ public final class Updater {
         update(composer, block);
     }
 
+    public static void reconcile(Composer composer, Function1 block) {
+        update(composer, block);
+    }
+
+    /** Runs block on a new node, with no value. */
+    public static void setNoValue(Composer composer, Function2 block) {
+        if (composer.getInserting()) {
+            block.invoke(((ComposerImpl) composer).getCurrentNode(), kotlin.Unit.INSTANCE);
+        }
+    }
+
     public static void run(Composer composer, Function1 block) {
         update(composer, block);
+    }
+
+    public static Modifier2 padding(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "padding", p1);
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "paddingSymmetric", p1, p2);
     }
 }

@@ -79,6 +79,11 @@ public class ActivityRegistry {
         return this;
     }
 
+    /** The same as bind. */
+    public final <T> ActivityRegistry register(Class<T> type, T instance) {
+        return bind(type, instance);
+    }
+
     /** Adds one more instance to the set of a type; getAll returns every one. */
     public final synchronized <T> ActivityRegistry multiBind(Class<T> type, T instance) {
         multiBindings.computeIfAbsent(type, k -> new ArrayList<>()).add(instance);

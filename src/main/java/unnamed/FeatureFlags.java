@@ -4,12 +4,16 @@ import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
  * Holds the flag store of the main configuration package, and the device checks that some of its flags need.
  */
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
+    /** The slots of the flags that the flags provider reads. */
+    public static final AtomicReferenceArray CACHE = new AtomicReferenceArray(6);
+    public static final FlagFactory FACTORY = new FlagFactory(CACHE);
     public final FlagStore store = new FlagStore();
 
     private FeatureFlags() {

@@ -65,6 +65,12 @@ public class Logger {
 
     public Logger3 atSevere() { return at(Log.ERROR); }
 
+    public Logger3 debug() { return at(Log.DEBUG); }
+
+    public Logger3 info() { return at(Log.INFO); }
+
+    public Logger3 warning() { return at(Log.WARN); }
+
     /** The entry of this logger's own level. */
     public Logger3 api() { return at(priority); }
 
@@ -73,6 +79,11 @@ public class Logger {
     public Logger3 entry() { return api(); }
 
     public Logger3 get() { return api(); }
+
+    /** Where the entry is logged from; the tag already names it, so the entry stays as it is. */
+    public Logger3 withInjectedLogSite(String className, String methodName, int line, String fileName) {
+        return new Logger3(tag, priority, cause);
+    }
 
     public Logger3 withCause(Throwable cause) {
         return new Logger3(tag, priority, cause);

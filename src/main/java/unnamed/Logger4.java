@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
 /**
  * A Logger under a tag of its own; its plain entries are at the info level.
  */
-public class Logger4 extends Logger {
+public class Logger4 extends Logger2 {
     Logger4(String tag) {
-        super(tag, Log.INFO, null);
+        super(tag);
     }
 
     public static Logger4 create(String tag) {
@@ -18,7 +16,7 @@ public class Logger4 extends Logger {
 
     public static Logger4 getLogger(String tag) { return create(tag); }
 
-    public static Logger4 forName(String name) { return create(name.substring(name.lastIndexOf('.') + 1)); }
+    public static Logger4 forName(String name) { return forClassName(name); }
 
     public static Logger4 n(String tag) { return create(tag); }
 

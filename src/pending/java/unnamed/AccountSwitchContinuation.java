@@ -92,7 +92,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             ResultKt.throwOnFailure(result);
                             Context context = this.context;
                             AccountEntry entry = this.accountEntry;
-                            Map presetMap = AppPreferences.getFavoritePresetToUserLookMap(context);
+                            Map presetMap = AccountPreferences.getFavoritePresetToUserLookMap(context);
                             String title = entry.title;
                             title.getClass();
                             // An empty title counts as missing, so the name falls back to the
@@ -127,12 +127,12 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             boolean present = entry.hidden || presetMap.containsKey(title);
                             boolean featured = entry.featured;
                             if (present) {
-                                Map presetCopy = ListUtils.mutableMapCopy(AppPreferences.getFavoritePresetToUserLookMap(context));
+                                Map presetCopy = ListUtils.mutableMapCopy(AccountPreferences.getFavoritePresetToUserLookMap(context));
                                 String previousId = (String) presetCopy.remove(title);
                                 if (previousId != null) {
                                     // The preferences are written only if a mapping was actually
                                     // removed.
-                                    AppPreferences.setFavoritePresetToUserLookMap(context, presetCopy);
+                                    AccountPreferences.setFavoritePresetToUserLookMap(context, presetCopy);
                                 }
                                 // Non-featured entries whose previous id differs from the title
                                 // are removed rather than updated.
@@ -236,7 +236,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                         String title = (String) key;
                         AccountRepository.putPreference(context, title, entryId);
                         Iterable accounts = this.accountList;
-                        List order = AppPreferences.getYoursLooksOrder(context);
+                        List order = AccountPreferences.getYoursLooksOrder(context);
                         if (order.isEmpty()) {
                             order = new ArrayList<>(ListUtils.sizeOf(accounts));
                             for (AccountEntry account : (Iterable<AccountEntry>) accounts) {
@@ -253,7 +253,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             }
                         }
                         List newOrder = ListUtils.concat(head, rest);
-                        AppPreferences.setYoursLooksOrder(context, newOrder);
+                        AccountPreferences.setYoursLooksOrder(context, newOrder);
                         ArrayList updatedList = new ArrayList<>(ListUtils.sizeOf(accounts));
                         for (AccountEntry account : (Iterable<AccountEntry>) accounts) {
                             if (true == ObjectUtils.equals(account.id, entry.id)) {
@@ -278,7 +278,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                     while (iterator.hasNext()) {
                         ids.add(((AccountEntry) iterator.next()).id);
                     }
-                    AppPreferences.setYoursLooksOrder(context, ids);
+                    AccountPreferences.setYoursLooksOrder(context, ids);
                     return new AccountSwitchSuccess(title, createdEntry, true, looks);
                 }
                 ((List) remaining).remove(removedEntry);
@@ -288,7 +288,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                 while (iterator.hasNext()) {
                     ids.add(((AccountEntry) iterator.next()).id);
                 }
-                AppPreferences.setYoursLooksOrder(context, ids);
+                AccountPreferences.setYoursLooksOrder(context, ids);
             }
             String previousId = removedEntry != null ? ((AccountEntry) removedEntry).id : null;
             String title = (String) key;

@@ -91,10 +91,10 @@ public final class ActionButton implements nwx {
                     // The interaction source is created once and kept across recompositions. Later
                     // passes read back the same remembered instance.
                     if (remembered == empty) {
-                        remembered = new nv((byte[]) null, (byte[]) null);
+                        remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                         composer2.z(remembered);
                     }
-                    Modifier2 clickable = bgl.J(fillWidth, (nv) remembered, null, true, null, ComposeHelper.scopedClick(maskPickerState, onClick));
+                    Modifier2 clickable = bgl.J(fillWidth, (ScopeHolder) remembered, null, true, null, ComposeHelper.scopedClick(maskPickerState, onClick));
                     Object remembered2 = composer2.h();
                     if (remembered2 == empty) {
                         remembered2 = new ResultMapper4(12);

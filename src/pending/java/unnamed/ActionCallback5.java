@@ -18,7 +18,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
     public final boolean flag;
     public final java.lang.Object callback;
 
-    public ActionCallback5(ResourceHolder holder, CoroutineScope scope, dqs sink, boolean flag, kotlin.jvm.functions.Function0 callback, int i) {
+    public ActionCallback5(ResourceHolder holder, CoroutineScope scope, EventSink sink, boolean flag, kotlin.jvm.functions.Function0 callback, int i) {
         this.id = i;
         this.holder = holder;
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 // before the callback runs.
                 int feedbackCode = this.flag ? 22 : 21;
                 dqt feedbackType = new dqt(feedbackCode);
-                ((ResourceHolder) this.holder).launchWork((CoroutineScope) this.scope, (dqs) this.sink, feedbackType);
+                ((ResourceHolder) this.holder).launchWork((CoroutineScope) this.scope, (EventSink) this.sink, feedbackType);
                 ((Function0) this.callback).a();
                 result = Unit.INSTANCE;
             }

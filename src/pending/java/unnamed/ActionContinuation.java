@@ -22,39 +22,39 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     private final int variant;
 
     public ActionContinuation(AnimatedFloat animatedFloat, boolean z, MotionSpec motionSpec, Function0 function0, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.target = animatedFloat;
         this.flag = z;
         this.arg = motionSpec;
         this.callback = function0;
-        super(2, continuation);
     }
 
     public ActionContinuation(SessionStore runner, StoreConfig config, boolean z, Function2 function2, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.target = runner;
         this.arg = config;
         this.flag = z;
         this.callback = function2;
-        super(2, continuation);
     }
 
     public ActionContinuation(boolean z, AnimatedFloat animatedFloat, DialogHandle dialogHandle, AnimatedFloat animatedFloat2, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.flag = z;
         this.target = animatedFloat;
         this.callback = dialogHandle;
         this.arg = animatedFloat2;
-        super(2, continuation);
     }
 
     public ActionContinuation(boolean z, TextAnnouncer announcer, String text, Function0 onAnnounced, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.flag = z;
         this.target = announcer;
         this.arg = text;
         this.callback = onAnnounced;
-        super(2, continuation);
     }
 
     @Override

@@ -145,6 +145,6 @@ public final class ActionDialogContent implements Function2 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class ActionFunction7 implements Function1 {
                 SettingsViewModel viewModel = (SettingsViewModel) this.value;
                 // Cases 9, 10 and 13 persist the flag to preferences first and then copy it into
                 // the UI state so the screen changes without a reload.
-                SharedPreferences.Editor editor = AppPreferences.getPreferences(viewModel.context).edit();
+                SharedPreferences.Editor editor = AccountPreferences.getPreferences(viewModel.context).edit();
                 editor.putBoolean("reduce_haptics", reduced);
                 editor.apply();
                 MutableStateFlow stateFlow = viewModel.uiState;
@@ -118,7 +118,7 @@ public final class ActionFunction7 implements Function1 {
             case 10: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.value;
-                SharedPreferences.Editor editor = AppPreferences.getPreferences(viewModel.context).edit();
+                SharedPreferences.Editor editor = AccountPreferences.getPreferences(viewModel.context).edit();
                 editor.putBoolean("key_enable_notifications", enabled);
                 editor.apply();
                 MutableStateFlow stateFlow = viewModel.uiState;
@@ -130,8 +130,8 @@ public final class ActionFunction7 implements Function1 {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.value;
                 // Unlike its neighbours this case saves through
-                // AppPreferences.setAlwaysSaveOnSwipe rather than writing a key directly.
-                AppPreferences.setAlwaysSaveOnSwipe(viewModel.context, enabled);
+                // AccountPreferences.setAlwaysSaveOnSwipe rather than writing a key directly.
+                AccountPreferences.setAlwaysSaveOnSwipe(viewModel.context, enabled);
                 MutableStateFlow stateFlow = viewModel.uiState;
                 stateFlow.setValue(SettingsScreenUiState.copy((SettingsScreenUiState) stateFlow.getValue(), null, false, false, null, null, null,
                         false, false, enabled, 511));
@@ -156,7 +156,7 @@ public final class ActionFunction7 implements Function1 {
             case 13: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.value;
-                SharedPreferences.Editor editor = AppPreferences.getPreferences(viewModel.context).edit();
+                SharedPreferences.Editor editor = AccountPreferences.getPreferences(viewModel.context).edit();
                 editor.putBoolean("collage_always_save", enabled);
                 editor.apply();
                 MutableStateFlow stateFlow = viewModel.uiState;

@@ -47,7 +47,7 @@ public final class ActionRowComposable implements Function2 {
             int high = 0x24924924 & flags;
             ComposeComponents.SearchField((AnnotatedText) iconOrQuery, (Function1) onClickOrOnChange, (Modifier2) modifierOrColors, (Holder) focusOrModifier, text, enabled, composer,
                     flags & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -59,7 +59,7 @@ public final class ActionRowComposable implements Function2 {
         // matching the second constructor.
         EditorHelpers.ActionChipRow((TextStyle3) iconOrQuery, text, (Function0) onClickOrOnChange, (Modifier2) focusOrModifier, enabled, (Constraints) modifierOrColors, composer,
                 flags & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -52,6 +52,6 @@ public final class AnimatedPillComposable implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

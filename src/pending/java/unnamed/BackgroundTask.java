@@ -111,7 +111,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 9:
                 ResultKt.throwOnFailure(obj);
                 Context context = ((FavoriteToolsRepository) this.receiver).context;
-                String favsList = AppPreferences.getPreferences(context).getString("favs_list", null);
+                String favsList = AccountPreferences.getPreferences(context).getString("favs_list", null);
                 if (favsList == null) {
                     // With no stored list the defaults are returned and nothing is written back.
                     return ComposeSectionKit.normalizeItems(FavoriteToolsRepository.DEFAULT_FAVORITES);
@@ -127,7 +127,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 // Writes back only when normalising changed the list, so a clean stored value
                 // causes no preference write.
                 if (!ObjectUtils.equal(joined, favsList)) {
-                    AppPreferences.setFavsList(context, joined);
+                    AccountPreferences.setFavsList(context, joined);
                 }
                 return safe;
             case 10:

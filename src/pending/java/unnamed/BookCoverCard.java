@@ -75,14 +75,14 @@ public final class BookCoverCard implements nwx {
             Object obj = ComposerEmpty.a;
             // The pinch state has no keys, so it is created once and reused across recompositions.
             if (objH2 == obj) {
-                objH2 = new nv((byte[]) null, (byte[]) null);
+                objH2 = new ScopeHolder((byte[]) null, (byte[]) null);
                 composer.z(objH2);
             }
             Function0 onLongClick = this.onLongClick;
             Function0 onItemClick = this.onItemClick;
             EventSink interactionSource = this.interactionSource;
             CoroutineScope shape = this.shape;
-            nv pinchZoomState = (nv) objH2;
+            ScopeHolder pinchZoomState = (ScopeHolder) objH2;
             bki transition = csd.a(true, 0.0F, 0L, null, false, 254);
             boolean z10 = composer.G(modifier) | composer.G(shape) | composer.G(interactionSource) | composer.F(isPlaying) | composer.E(onItemClick) | composer.E(onLongClick);
             Object objH3 = composer.h();
@@ -231,7 +231,7 @@ public final class BookCoverCard implements nwx {
             Float stop2 = 1.0F;
             stops[2] = new nsl(stop2, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
             BoxAlignmentProvider.c(bgl.p(modifierD, dmn.e(stops, 0.0F, 14)), composer, 0);
-            Density localDensity = (Density) composer.f(ecp.e);
+            Density localDensity = (Density) composer.f(CompositionLocalKeys.e);
             long shadowColor = ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
             boolean z12 = composer.E(localDensity) | composer.D(shadowColor);
             Object objH5 = composer.h();

@@ -163,7 +163,7 @@ public final class BrushFragment extends EditSession implements TouchListener {
         // The mask visibility preference is copied into the parameter only on a fresh start, so a
         // restored session keeps its own value.
         if (bundle == null && this.host != null && this.hasBrushFilter) {
-            final int showMask = AppPreferences.getPreferences(this.getHostContext()).getBoolean("show_blending_brush_mask", true) ? 1 : 0;
+            final int showMask = AccountPreferences.getPreferences(this.getHostContext()).getBoolean("show_blending_brush_mask", true) ? 1 : 0;
             parameter.setParameterInteger(ParameterKey.BRUSH_INKING, showMask);
         }
         this.editingController = new BrushStrokeRecorder(parameter);
@@ -178,7 +178,7 @@ public final class BrushFragment extends EditSession implements TouchListener {
             final int parameterInteger = filterParameter.getParameterInteger(ParameterKey.BRUSH_INKING);
             final HostContext hostContext = this.getHostContext();
             final boolean b = parameterInteger == 1;
-            final SharedPreferences preferences = AppPreferences.getPreferences(hostContext);
+            final SharedPreferences preferences = AccountPreferences.getPreferences(hostContext);
             final SharedPreferences.Editor edit = preferences.edit();
             edit.getClass();
             edit.putBoolean("show_blending_brush_mask", b);

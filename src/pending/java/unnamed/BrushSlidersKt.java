@@ -195,7 +195,7 @@ public class BrushSlidersKt {
                 composerImpl.ac(focusSlot);
             }
             dlp focusRequester = (dlp) focusSlot;
-            euh keyboardController = (euh) composer.f(ecp.l);
+            euh keyboardController = (euh) composer.f(CompositionLocalKeys.l);
             // The close-search callback captures the tap action, keyboard controller and query. It
             // must be rebuilt whenever either of the first two changes.
             boolean closeChanged = composer.E(onTapAction) | composer.E(keyboardController);

@@ -35,8 +35,8 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 	int label;
 
 	public CacheCleanupCoroutine(final GalleryViewModel owner, final Continuation completion) {
-		this.owner = owner;
 		super(2, completion);
+		this.owner = owner;
 	}
 
 	/**

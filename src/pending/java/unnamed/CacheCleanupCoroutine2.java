@@ -209,7 +209,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
 
                                         // Rewrites the order without the deleted id; an id that is
                                         // absent leaves the order unchanged.
-                                        Iterable yoursLooksOrder = AppPreferences.getYoursLooksOrder(context);
+                                        Iterable yoursLooksOrder = AccountPreferences.getYoursLooksOrder(context);
                                         ArrayList list = new ArrayList();
                                         for (Object element : yoursLooksOrder) {
                                             if (!ObjectUtils.equal((String) element, look.id)) {
@@ -217,7 +217,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                                             }
                                         }
 
-                                        AppPreferences.setYoursLooksOrder(context, list);
+                                        AccountPreferences.setYoursLooksOrder(context, list);
                                         break finish;
                                     }
 
@@ -262,7 +262,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                             LookSelection event = this.event;
                             Context context = host.context;
 
-                            Iterable lutsOrder = AppPreferences.getLutsOrder(context);
+                            Iterable lutsOrder = AccountPreferences.getLutsOrder(context);
                             ArrayList list = new ArrayList();
                             for (Object element : lutsOrder) {
                                 if (!ObjectUtils.equal((String) element, ((SingleLut) event).lut.id)) {
@@ -270,7 +270,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                                 }
                             }
 
-                            AppPreferences.setLutsOrder(context, list);
+                            AccountPreferences.setLutsOrder(context, list);
                             break finish;
                         }
 
@@ -320,7 +320,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                     if (!event.lookIds.isEmpty()) {
                         Context context = this.host.context;
 
-                        Iterable yoursLooksOrder = AppPreferences.getYoursLooksOrder(context);
+                        Iterable yoursLooksOrder = AccountPreferences.getYoursLooksOrder(context);
                         ArrayList list = new ArrayList();
                         for (Object element : yoursLooksOrder) {
                             String item = (String) element;
@@ -329,7 +329,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                             }
                         }
 
-                        AppPreferences.setYoursLooksOrder(context, list);
+                        AccountPreferences.setYoursLooksOrder(context, list);
                     }
 
                     LooksPresenter host = this.host;
@@ -429,7 +429,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
             if (!itemIds.isEmpty()) {
                 Context context = this.host.context;
 
-                Iterable lutsOrder = AppPreferences.getLutsOrder(context);
+                Iterable lutsOrder = AccountPreferences.getLutsOrder(context);
                 ArrayList list = new ArrayList();
                 for (Object element : lutsOrder) {
                     String item = (String) element;
@@ -437,7 +437,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                         list.add(element);
                     }
                 }
-                AppPreferences.setLutsOrder(context, list);
+                AccountPreferences.setLutsOrder(context, list);
             }
         }
 

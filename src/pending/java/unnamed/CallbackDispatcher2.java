@@ -129,7 +129,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     // session.
                     if (context != null) {
                         int ordinal = tab.ordinal();
-                        SharedPreferences sharedPref = AppPreferences.getPreferences(context);
+                        SharedPreferences sharedPref = AccountPreferences.getPreferences(context);
                         SharedPreferences.Editor editor = sharedPref.edit();
                         editor.getClass();
                         // The ordinal is stored, so reordering the tab enum changes what a saved

@@ -122,7 +122,7 @@ public final class CameraComposable implements nww {
                cxj.e(enabled, selection, level, itemCount, (nww) effect, composer);
                // Wraps case 0 in a theme; case 0 casts the same owner to CameraActivity and
                // SubTask, so the owner here must be both.
-               ColorSchemes.themeProvider(false, AppPreferences.palette((Context) owner), ComposableLambda2.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
+               ColorSchemes.themeProvider(false, AccountPreferences.palette((Context) owner), ComposableLambda2.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
             } else {
                composer.u();
             }

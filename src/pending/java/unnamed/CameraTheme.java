@@ -150,11 +150,11 @@ public final class CameraTheme {
             if (remembered == empty) {
                 // The interaction source is created once and then reused on later passes, so press
                 // state survives recomposition.
-                remembered = new nv((byte[]) null, (byte[]) null);
+                remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
             }
-            nv interactionSource = (nv) remembered;
-            dqs haptics = (dqs) composer.f(ecp.h);
+            ScopeHolder interactionSource = (ScopeHolder) remembered;
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered the same way, so launched press animations are
@@ -244,11 +244,11 @@ public final class CameraTheme {
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                remembered = new nv((byte[]) null, (byte[]) null);
+                remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
             }
-            nv interactionSource = (nv) remembered;
-            dqs haptics = (dqs) composer.f(ecp.h);
+            ScopeHolder interactionSource = (ScopeHolder) remembered;
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
                 rememberedScope = cxj.a(nva.a, composer);
@@ -1237,8 +1237,8 @@ public final class CameraTheme {
             long containerColor = CameraScreenUtils.Q(composer).d.main;
             long contentColor = CameraScreenUtils.Q(composer).e.main;
             long accentColor = CameraScreenUtils.Q(composer).e.c;
-            Density density = (Density) composer.f(ecp.e);
-            dqs haptics = (dqs) composer.f(ecp.h);
+            Density density = (Density) composer.f(CompositionLocalKeys.e);
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             // Each callback is wrapped in state, so long-lived effects always call the latest
             // lambda without restarting.
             AnimatedValue colorState = eid.u(new dmb(color), composer);
@@ -1460,7 +1460,7 @@ public final class CameraTheme {
                 enabled = true;
             }
             composer.m();
-            dqs haptics = (dqs) composer.f(ecp.h);
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == ComposerEmpty.a) {
                 rememberedScope = cxj.a(nva.a, composer);
@@ -1708,7 +1708,7 @@ public final class CameraTheme {
                 }
             }
             composer.m();
-            dqs haptics = (dqs) composer.f(ecp.h);
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == ComposerEmpty.a) {
                 rememberedScope = cxj.a(nva.a, composer);
@@ -2226,7 +2226,7 @@ public final class CameraTheme {
             day.b(composer, setInitialized);
             nww setModifier = dxf.c;
             day.c(composer, materialized, setModifier);
-            dqs haptics = (dqs) composer.f(ecp.h);
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
@@ -2353,7 +2353,7 @@ public final class CameraTheme {
             dirty |= true != composer.E(modifier) ? 33554432 : 67108864;
         }
         if (composer.K((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            dqs haptics = (dqs) composer.f(ecp.h);
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object rememberedScope = composerImpl.S();
             Object empty = ComposerEmpty.a;
@@ -2465,7 +2465,7 @@ public final class CameraTheme {
                     pressModifier = defaultModifier;
                 }
                 Modifier2 withPress = withSemantics.a((Modifier2) pressModifier);
-                dqs nextHaptics;
+                EventSink nextHaptics;
                 CoroutineScope nextScope;
                 Modifier2 clickModifier;
                 // Disabled categories get no click handler at all, so tapping them does nothing.
@@ -2683,7 +2683,7 @@ public final class CameraTheme {
             blk scrollState = eid.aV(composer);
             fal textMeasurer = eid.k(composer);
             TextStyle2 textStyle = CameraScreenUtils.R(composer).i;
-            Density density = (Density) composer.f(ecp.e);
+            Density density = (Density) composer.f(CompositionLocalKeys.e);
             eid.ak(modifier, null, false,
                     ComposableLambda2.g(1657822850, new FilterTabsContent(titles, textStyle, density, visibleCategories,
                     selectedCategory, onCategorySelected, enabledCategories, highlights, compact, scrollState,
@@ -3528,11 +3528,11 @@ public final class CameraTheme {
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                remembered = new nv((byte[]) null, (byte[]) null);
+                remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
             }
-            nv interactionSource = (nv) remembered;
-            dqs haptics = (dqs) composer.f(ecp.h);
+            ScopeHolder interactionSource = (ScopeHolder) remembered;
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
                 rememberedScope = cxj.a(nva.a, composer);
@@ -3696,11 +3696,11 @@ public final class CameraTheme {
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                remembered = new nv((byte[]) null, (byte[]) null);
+                remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
             }
-            nv interactionSource = (nv) remembered;
-            dqs haptics = (dqs) composer.f(ecp.h);
+            ScopeHolder interactionSource = (ScopeHolder) remembered;
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
                 rememberedScope = cxj.a(nva.a, composer);
@@ -3788,11 +3788,11 @@ public final class CameraTheme {
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                remembered = new nv((byte[]) null, (byte[]) null);
+                remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                 composerImpl.ac(remembered);
             }
-            nv interactionSource = (nv) remembered;
-            dqs haptics = (dqs) composer.f(ecp.h);
+            ScopeHolder interactionSource = (ScopeHolder) remembered;
+            EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
                 rememberedScope = cxj.a(nva.a, composer);

@@ -14,13 +14,13 @@ public final class CapsLabel implements nwx {
     public final Modifier2 modifier;
     public final ResourceHolder stateHolder;
     public final CoroutineScope scope;
-    public final dqs listener;
+    public final EventSink listener;
     public final int position;
     public final Function0 onSelect;
     public final int style;
     public final String text;
 
-    public CapsLabel(Modifier2 modifier, ResourceHolder stateHolder, CoroutineScope scope, dqs listener, int position, Function0 onSelect, int style, String text) {
+    public CapsLabel(Modifier2 modifier, ResourceHolder stateHolder, CoroutineScope scope, EventSink listener, int position, Function0 onSelect, int style, String text) {
         this.modifier = modifier;
         this.stateHolder = stateHolder;
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class CapsLabel implements nwx {
         if (composer2.K((i & 19) != 18, i & 1)) {
             Function0 function0 = this.onSelect;
             int position = this.position;
-            dqs eventSink = this.listener;
+            EventSink eventSink = this.listener;
             CoroutineScope coroutineScope = this.scope;
             ResourceHolder stateHolder = this.stateHolder;
             Modifier2 clickableModifier = this.modifier.a((Modifier2) stateHolder.modifier);

@@ -110,7 +110,7 @@ public final class CaseDispatchFunction implements Function1
                 // The preference is written only when flag is set, but the view model is rebound
                 // on every call.
                 if (flag) {
-                    AppPreferences.setAlwaysSaveOnSwipe((Context)second, booleanValue);
+                    AccountPreferences.setAlwaysSaveOnSwipe((Context)second, booleanValue);
                 }
                 ((MainActivity)second).bindViewModel(oneUpViewModel);
                 return UnitValue.INSTANCE;

@@ -29,8 +29,8 @@ public final class CategorySyncCoroutine extends SuspendLambda implements Functi
     final Object mode;
 
     public CategorySyncCoroutine(final Animatable2 owner, final int itemId, final Easing toc, final Continuation continuation, final int caseId) {
-        // The 2 is the arity, matching the scope and continuation that invoke receives.
         super(2, continuation);
+        // The 2 is the arity, matching the scope and continuation that invoke receives.
         this.caseId = caseId;
         this.owner = owner;
         this.itemId = itemId;

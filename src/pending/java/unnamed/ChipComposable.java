@@ -55,6 +55,6 @@ public final class ChipComposable implements Function2 {
         // Both changed words are remapped; only the first has bit 0 set to force recomposition.
         EditorHelpers.SelectableChip(icon, label, onClick, modifier, enabled, selected, shape, colors, this.maxLines, overflow, composer, flags & 0xc9249249 | (low | high >> 1) | low << 1 & high,
                 changedExtra & 0xc9249249 | (extraLow | extraHigh >> 1) | extraLow << 1 & extraHigh, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class ChipListContent implements Function4 {
 		} else {
 			composer.u();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	
 	public final List items;

@@ -58,6 +58,6 @@ public final class ClickableCardComposable implements Function2 {
         EditorHelpers.TreatmentCurveGraph(onClick, modifier, enabled, selected, shape, scope, containerColor, border, colors, this.content, composer,
                 flags & 0xc9249249 | (low | high >> 1) | low << 1 & high,
                 changedExtra & 0xc9249249 | (extraLow | extraHigh >> 1) | extraLow << 1 & extraHigh, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class CollectAwaitContinuation extends nvp implements nww {
   final PageSource repository;
 
   public CollectAwaitContinuation(PageSource repository, Continuation continuation, List pageList, CollectFilter filter) {
+    super(2, continuation);
     this.repository = repository;
     this.pageList = pageList;
     this.filter = filter;
-    super(2, continuation);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class ColorSchemeContent implements Function2 {
             context.getClass();
             // The palette is read from preferences on every execution of this body, so a changed
             // preference takes effect at the next recomposition, not through a state read.
-            String string = AppPreferences.getAppearanceColorPalette(context);
+            String string = AccountPreferences.getAppearanceColorPalette(context);
             int hashCode = string.hashCode();
             // An unrecognised palette name falls through to the built-in schemes below
             pickScheme:

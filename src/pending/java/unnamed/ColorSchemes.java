@@ -252,7 +252,7 @@ public final class ColorSchemes {
 
     // Picks the palette chosen in the appearance settings; unknown values use the default schemes.
     public static final SnapseedColors schemeFor(boolean isLight, Context context) {
-        String value = AppPreferences.getAppearanceColorPalette(context);
+        String value = AccountPreferences.getAppearanceColorPalette(context);
         // The switch on hashCode is a string switch; each branch checks equals() as well, because
         // different strings can share a hash.
         int hash = value.hashCode();

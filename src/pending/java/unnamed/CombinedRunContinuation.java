@@ -24,10 +24,10 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
     final SessionStore store;
 
     public CombinedRunContinuation(boolean z, SessionStore sessionStore, Function2 action, Continuation continuation) {
+        super(1, continuation);
         this.flag = z;
         this.store = sessionStore;
         this.action = action;
-        super(1, continuation);
     }
 
     @Override

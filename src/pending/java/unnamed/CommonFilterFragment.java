@@ -135,7 +135,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       if (renderer != null) {
         // The HUD listener is attached only while the preference is on. When it is off, a visible
         // HUD is hidden before the listener is removed.
-        if (AppPreferences.get(context).getBoolean("show_performance_hud", false)) {
+        if (AccountPreferences.get(context).getBoolean("show_performance_hud", false)) {
           renderer.setPerformanceHudListener(new EditBridge(this));
         } else {
           if (getUiState().performanceHud.visible) {
@@ -285,7 +285,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     updateHudState();
 
     LayerOverlayView overlay = getLayerOverlay();
-    overlay.settings = AppPreferences.readOverlaySettings(requireActivityContext());
+    overlay.settings = AccountPreferences.readOverlaySettings(requireActivityContext());
     overlay.setEnabled(false);
     overlay.resetLayers();
     View.OnLayoutChangeListener layoutListener = this.layoutChangeListener;
@@ -432,7 +432,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       HostContext activity = getHostActivity();
       if (activity != null) {
         boolean histogramVisible = isHistogramVisible();
-        SharedPreferences.Editor edit = AppPreferences.get(activity).edit();
+        SharedPreferences.Editor edit = AccountPreferences.get(activity).edit();
         edit.getClass();
         edit.putBoolean("show_histogram", histogramVisible);
         edit.apply();
@@ -760,7 +760,7 @@ public abstract class CommonFilterFragment extends FilterFragment
             null,
             false,
             null,
-            AppPreferences.get(activity).getBoolean("show_histogram", false),
+            AccountPreferences.get(activity).getBoolean("show_histogram", false),
             false,
             null,
             null,

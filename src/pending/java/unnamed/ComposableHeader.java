@@ -46,7 +46,7 @@ public final class ComposableHeader implements Function2 {
             // Both flags are read again on every recomposition, so a theme change shows up on the
             // next pass.
             boolean isNightMode = CollageComposables.isNightMode(this.$context);
-            boolean isReduceHaptics = AppPreferences.isReduceHaptics(this.$context);
+            boolean isReduceHaptics = AccountPreferences.isReduceHaptics(this.$context);
             // The lambda key 2078427475 must stay the same between builds, because the composer
             // matches remembered state to it.
             ColorSchemes.themeProvider(isNightMode, isReduceHaptics,
@@ -57,6 +57,6 @@ public final class ComposableHeader implements Function2 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
 		int flags5 = this.extraFlags;
 		ComposeSectionKit.showIndicatorRow(this.modifier, this.color, this.width, this.content, composer,
 				flags2 & 0xc9249249 | (flags4 | flags3 >> 1) | flags4 << 1 & flags3, flags5);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final Modifier2 modifier;

@@ -151,6 +151,6 @@ public final class ComposeFooterSection implements Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -710,7 +710,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((TelemetryStore) this.callback).record(intValue, level);
                 // The overlay appears only when the show_ve_logs preference is true; it defaults
                 // to false.
-                if (AppPreferences.get((Context) this.context).getBoolean("show_ve_logs", false)) {
+                if (AccountPreferences.get((Context) this.context).getBoolean("show_ve_logs", false)) {
                     String message = LevelNames.nameOf(event.level());
                     Object[] arr = new Object[3];
                     arr[0] = message;

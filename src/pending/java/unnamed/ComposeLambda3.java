@@ -370,7 +370,7 @@ public final class ComposeLambda3 implements nwx {
                 return dne.M(scope, totalWidth, totalHeight, new LayoutAction(placeable, offsetX, totalHeight - height, 0));
             }
             case 13: {
-                nv scope = (nv) first;
+                ScopeHolder scope = (ScopeHolder) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 scope.getClass();
@@ -381,7 +381,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 14: {
-                nv scope = (nv) first;
+                ScopeHolder scope = (ScopeHolder) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 scope.getClass();

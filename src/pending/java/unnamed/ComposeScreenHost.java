@@ -86,6 +86,6 @@ public final class ComposeScreenHost implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -905,7 +905,7 @@ open class ComposeSectionKit {
             // shown tab move off a list that has just emptied.
             cxj.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as nww, composer2)
             val backgroundColor = fei.Q(composer2).d.a_2
-            val layoutDir2 = composer2.f(ecp.j) as enr
+            val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
             val config2 = btc.z(composer2)
             val systemPadding2 = bxl.a(config2, composer2)
 
@@ -1024,7 +1024,7 @@ open class ComposeSectionKit {
         val usedModifier: Modifier2?
         if (composer2.K((dirty2 and 0x493) != 1170, dirty2 and 1)) {
             val base = Modifier2.h
-            val localValue = composer2.f(ecp.h) as dqs
+            val localValue = composer2.f(CompositionLocalKeys.h) as EventSink
             val impl = composer2 as ComposerImpl
             // A remembered value is read from the slot table, and the empty sentinel means nothing
             // has been stored yet, so it is created and stored once.
@@ -1082,10 +1082,10 @@ open class ComposeSectionKit {
             val clickModifier = dmn.h(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f), true, 0, 1042431).a(state.b as Modifier2)
             var interactionSlot = impl.S()
             if (interactionSlot === empty) {
-                interactionSlot = nv(null as ByteArray?, null as ByteArray?)
+                interactionSlot = ScopeHolder(null as ByteArray?, null as ByteArray?)
                 impl.ac(interactionSlot)
             }
-            val interactionSource = interactionSlot as nv
+            val interactionSource = interactionSlot as ScopeHolder
             val indication = csd.a(true, 0.0f, 0L, null, false, 254)
             // The click handler is rebuilt when a captured instance is replaced or the onClick
             // slot reads changed (bits 0x380 == 256); otherwise the remembered one is kept.
@@ -1460,7 +1460,7 @@ open class ComposeSectionKit {
             day.b(composer2, setCompositeKey)
             day.c(composer2, innerModifier, setModifier)
             // Provides the current value with a fixed scale of 1 to the inner content.
-            val scaleLocal = ecp.e
+            val scaleLocal = CompositionLocalKeys.e
             val currentValue = (composer2.f(scaleLocal) as Density).a()
             ComposableLambda2.q(scaleLocal.b(enh(currentValue, 1.0f)), ComposableLambda2.g(1237250604, eoj(13), composer2), composer2, 56)
             // Closes the inner box, then the outer one.
@@ -1605,7 +1605,7 @@ open class ComposeSectionKit {
                 // Adds one to the density scale before halving. A scale of 2 gives 3, so halfScale
                 // is 1.5.
                 val resources = (composer.consume(ThemeKeys.density) as Density2).scale() + 1.0f
-                val config = AppPreferences.loadSetting(composer.consume(ViewKeys.context) as Context)
+                val config = AccountPreferences.loadSetting(composer.consume(ViewKeys.context) as Context)
                 val halfScale = resources * 0.5f
                 // These checks read the caller's slots directly: 32 means selected changed,
                 // 1048576 shell, 2048 onSelect, and 4 in dirty1 flag. Bit 0x40 forces an instance
@@ -5141,7 +5141,7 @@ open class ComposeSectionKit {
         // Two-parameter skip test: 0x13 covers bit 0 and two slots, and 0x12 means both are
         // unchanged.
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
-            val haptics = restartComposer.f(ecp.h) as dqs?
+            val haptics = restartComposer.f(CompositionLocalKeys.h) as EventSink?
             val columnModifier = eid.Y(btc.ah(bwy.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
             val measurePolicy = RowHelper.a(BorderSpec.a, Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
@@ -5573,7 +5573,7 @@ open class ComposeSectionKit {
             if (contentDefaulted == 0) {
                 content = contentValue
             }
-            val haptics = restartComposer.f(ecp.h) as dqs?
+            val haptics = restartComposer.f(CompositionLocalKeys.h) as EventSink?
             finalDesc = descValue
             // The contentStyle slot (0xE000) shifted right by 12 becomes the first slot (0xE) of
             // styled.

@@ -332,6 +332,6 @@ public final class ComposeSectionRenderer implements Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,26 +52,26 @@ public final class ConfigurableAction implements Function0 {
                 int n = this.index;
                 ((PositionController) this.target).moveTo(n);
                 ((Function0) this.source).a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int n = this.index;
                 ((EventSink) this.target).emit(n);
                 ((Function0) this.source).a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int n = this.index;
                 Object object = this.target;
                 ((Function1) this.source).invoke(((Rating) object).withStars(n));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int n = this.index;
                 Object object = this.target;
                 SuspendTask3 suspendTask3 = new SuspendTask3((CallbackHolder) object, n, null, 3);
                 CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, suspendTask3, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 int n = this.index;
@@ -113,15 +113,15 @@ public final class ConfigurableAction implements Function0 {
         }
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.source;
         Context context = settingsViewModel.context;
-        SharedPreferences.Editor editor = AppPreferences.prefs(context).edit();
+        SharedPreferences.Editor editor = AccountPreferences.prefs(context).edit();
         editor.getClass();
-        Object key = AppPreferences.getSettingKeys(context, (FeatureFlag) object).key;
+        Object key = AccountPreferences.getSettingKeys(context, (FeatureFlag) object).key;
         // The rate is stored as a string, for example 40 is stored as "40".
         String value = String.valueOf(n);
         editor.putString((String) key, value);
         // The edit is applied asynchronously; refresh then reloads the view model.
         editor.apply();
         settingsViewModel.refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

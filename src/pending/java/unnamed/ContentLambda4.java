@@ -298,7 +298,7 @@ public final class ContentLambda4 implements Function2 {
                     Context context = (Context) this.captureA;
                     // Night mode and reduced haptics come from the context each time this content
                     // is composed.
-                    ColorSchemes.themeProvider(CollageComposables.isNightMode(context), AppPreferences.isReduceHaptics(context), ComposableLambda2.remember(869959242, new ComposeLambda2(tag, content, launcher, 18, (char[]) null), composer), composer, 384);
+                    ColorSchemes.themeProvider(CollageComposables.isNightMode(context), AccountPreferences.isReduceHaptics(context), ComposableLambda2.remember(869959242, new ComposeLambda2(tag, content, launcher, 18, (char[]) null), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -86,7 +86,7 @@ public final class ContentRenderer implements Function4 {
 		} else {
 			composer.u();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	final AnimatedValue scope;

@@ -39,10 +39,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
      * either may be null.
      */
     public CoroutineBlock(DismissHandle dismissHandle, AccessibilityHost accessibilityHost, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = dismissHandle;
         this.secondArg = accessibilityHost;
-        super(2, continuation);
     }
 
     @Override
@@ -709,106 +709,106 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     }
 
     public CoroutineBlock(PreviewState previewState, MotionSpec motionSpec, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.secondArg = previewState;
         this.firstArg = motionSpec;
-        super(2, continuation);
     }
 
     public CoroutineBlock(ViewBinder viewBinder, View view, Continuation continuation, int i) {
+        super(2, continuation);
         // Here firstArg holds the View and secondArg the binder, the opposite of the parameter
         // order.
         this.caseId = i;
         this.secondArg = viewBinder;
         this.firstArg = view;
-        super(2, continuation);
     }
 
     public CoroutineBlock(ConnectionHolder connectionHolder, Connector connector, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = connectionHolder;
         this.secondArg = connector;
-        super(2, continuation);
     }
 
     public CoroutineBlock(ViewAnimator viewAnimator, Runnable runnable, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = viewAnimator;
         this.secondArg = runnable;
-        super(2, continuation);
     }
 
     public CoroutineBlock(EventSource eventSource, EventConsumer eventConsumer, Continuation continuation, int i) {
+        super(2, continuation);
         // The consumer goes in firstArg and the source in secondArg, reversed from the parameter
         // order.
         this.caseId = i;
         this.secondArg = eventSource;
         this.firstArg = eventConsumer;
-        super(2, continuation);
     }
 
     public CoroutineBlock(TaskScope taskScope, Function1 callback, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = taskScope;
         this.secondArg = callback;
-        super(2, continuation);
     }
 
     public CoroutineBlock(SessionStore sessionStore, StoreConfig storeConfig, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = sessionStore;
         this.secondArg = storeConfig;
-        super(2, continuation);
     }
 
     public CoroutineBlock(StateHolder2 stateHolder2, Function0 function0, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = stateHolder2;
         this.secondArg = function0;
-        super(2, continuation);
     }
 
     public CoroutineBlock(OneUpController oneUpController, EditBridge editBridge, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = oneUpController;
         this.secondArg = editBridge;
-        super(2, continuation);
     }
 
     public CoroutineBlock(List list, ItemList2 itemList2, Continuation continuation, int i) {
+        super(2, continuation);
         // The list goes in secondArg and the ItemList2 in firstArg.
         this.caseId = i;
         this.secondArg = list;
         this.firstArg = itemList2;
-        super(2, continuation);
     }
 
     public CoroutineBlock(Continuation continuation, CameraBinding cameraBinding, CameraFilter cameraFilter, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = cameraBinding;
         this.secondArg = cameraFilter;
-        super(2, continuation);
     }
 
     public CoroutineBlock(ScopeHolder scopeHolder, ActionHandler actionHandler, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = scopeHolder;
         this.secondArg = actionHandler;
-        super(2, continuation);
     }
 
     public CoroutineBlock(ScopeHolder scopeHolder, EventHandler eventHandler, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = scopeHolder;
         this.secondArg = eventHandler;
-        super(2, continuation);
     }
 
     public CoroutineBlock(Function1 callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = callback;
         this.secondArg = coroutineDispatcherHolder;
-        super(2, continuation);
     }
 
     /**
@@ -816,47 +816,47 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
      * constructor.
      */
     public CoroutineBlock(Function1 callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = callback;
         this.secondArg = coroutineDispatcherHolder;
-        super(2, continuation);
     }
 
     public CoroutineBlock(Function2 composableFunction2, StateKey stateKey, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.secondArg = composableFunction2;
         this.firstArg = stateKey;
-        super(2, continuation);
     }
 
     public CoroutineBlock(EmitTarget emitTarget, ImageSource imageSource, Continuation continuation, int i) {
+        super(2, continuation);
         // The emit target is stored in secondArg and the source in firstArg, matching how cases 5
         // and 17 read them.
         this.caseId = i;
         this.secondArg = emitTarget;
         this.firstArg = imageSource;
-        super(2, continuation);
     }
 
     public CoroutineBlock(EmitTarget emitTarget, StateHolder stateHolder, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.secondArg = emitTarget;
         this.firstArg = stateHolder;
-        super(2, continuation);
     }
 
     public CoroutineBlock(FlowSink flowSink, ElementSource elementSource, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.secondArg = flowSink;
         this.firstArg = elementSource;
-        super(2, continuation);
     }
 
     public CoroutineBlock(SessionHolder2 sessionHolder2, CameraSessionConfig cameraSessionConfig, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseId = i;
         this.firstArg = sessionHolder2;
         this.secondArg = cameraSessionConfig;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -18,7 +18,7 @@ public final class DeferredAction10 implements Function0 {
     public final int index;
     public final Object callback;
 
-    public DeferredAction10(ResourceHolder host, CoroutineScope scope, dqs listener, int index, Function0 callback, int caseId) {
+    public DeferredAction10(ResourceHolder host, CoroutineScope scope, EventSink listener, int index, Function0 callback, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.scope = scope;
@@ -40,7 +40,7 @@ public final class DeferredAction10 implements Function0 {
         this.host = host;
     }
 
-    public DeferredAction10(ResourceHolder host, CoroutineScope scope, dqs listener, nws callback, int index, int caseId) {
+    public DeferredAction10(ResourceHolder host, CoroutineScope scope, EventSink listener, nws callback, int index, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class DeferredAction10 implements Function0 {
     public final Object a() {
         switch (this.caseId) {
             case 0:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             case 1:
                 nsq maskBufferTuple = GalleryComposables.readNavState((MutableState) this.host);
                 boolean result = true;
@@ -78,19 +78,19 @@ public final class DeferredAction10 implements Function0 {
                 }
                 return Boolean.valueOf(result);
             case 2:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             case 3:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             case 4:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             case 5:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (dqs) this.listener, this.index, (Function0) this.callback);
+                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             default:
                 int position = this.index;
                 List options = OptionListUi.options;
                 dqt feedback = new dqt(21);
                 Object sink = this.listener;
-                ((ResourceHolder) this.host).launchWork((CoroutineScope) this.scope, (dqs) sink, feedback);
+                ((ResourceHolder) this.host).launchWork((CoroutineScope) this.scope, (EventSink) sink, feedback);
                 ((nws) this.callback).a(position);
                 return Unit.INSTANCE;
         }

@@ -52,7 +52,7 @@ public final class DeferredAction3 implements Function0 {
 			// Adds a fresh FavoriteTool built from the same filter and element to the end of the
 			// collection in first; duplicates are not checked here.
 			callback.invoke(CollectionUtils.plus((Collection) this.first, favoriteTool));
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 			break;
 		}
 		case 1: {
@@ -62,7 +62,7 @@ public final class DeferredAction3 implements Function0 {
 			// Removes every entry with this tool's filter id from the list in first and hands the
 			// result to the current callback.
 			callback.invoke(ListEditor.withoutFilter((List) this.first, filterId));
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 			break;
 		}
 		case 2: {
@@ -76,7 +76,7 @@ public final class DeferredAction3 implements Function0 {
 					showcaseState.dismiss();
 				}
 			}
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 			break;
 		}
 		case 3: {
@@ -85,27 +85,27 @@ public final class DeferredAction3 implements Function0 {
 			if (!((ManageLooksPopupUiState) this.first).isSelectionMode) {
 				((ManageLooksCallbacks) this.second).onLookSelected((LookItem) this.third);
 			}
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 			break;
 		}
 		case 4: {
 			if (!((ManageLooksPopupUiState) this.first).isSelectionMode) {
 				((ManageLooksCallbacks) this.second).onMessage(((LookItem) this.third).id, null);
 			}
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 			break;
 		}
 		case 5: {
 			if (!((ManageLooksPopupUiState) this.first).isSelectionMode) {
 				((ManageLooksCallbacks) this.second).onLookSelected((LookItem) this.third);
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 6: {
 			if (!((ManageLooksPopupUiState) this.first).isSelectionMode) {
 				((ManageLooksCallbacks) this.second).onMessage(((LookItem) this.third).id, null);
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 7: {
 			if (!((ManageLooksPopupUiState) this.first).isSelectionMode) {
@@ -120,13 +120,13 @@ public final class DeferredAction3 implements Function0 {
 						new ItemActionSheetState(null, lutItem), null, null, null, null, false, null, null, false, false, false, 0,
 						null, null, false, null, null, null, null, null, null, null, null, -1025, 1));
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		default: {
 			if (!((ManageLooksPopupUiState) this.first).isSelectionMode) {
 				((ManageLooksCallbacks) this.second).onMessage(null, ((LutItem) this.third).id);
 			}
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 			break;
 		}
 		}

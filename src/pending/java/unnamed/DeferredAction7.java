@@ -46,7 +46,7 @@ public final class DeferredAction7 implements Function0 {
                     if (!selectedIds.isEmpty()) {
                         // With the do-not-ask flag set, photos are deleted at once; otherwise a
                         // coroutine is launched with the selected ids.
-                        if (AppPreferences.getPreferences(galleryViewModel.context).getBoolean("key_do_not_ask_again_delete_gallery_photos", false)) {
+                        if (AccountPreferences.getPreferences(galleryViewModel.context).getBoolean("key_do_not_ask_again_delete_gallery_photos", false)) {
                             galleryViewModel.deleteSelectedPhotos(false);
                         } else {
                             CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) this.target), null, 0, new GalleryCoroutine2(galleryViewModel, selectedIds, (Continuation) null, 20, (char[]) null), 3);

@@ -16,9 +16,9 @@ final class DelayedIntContinuation extends SuspendLambda implements Function2<Ob
     final SessionStore store;
 
     public DelayedIntContinuation(SessionStore store, int delayMillis, Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.delayMillis = delayMillis;
-        super(2, continuation);
     }
 
     @Override

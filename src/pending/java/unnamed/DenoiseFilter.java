@@ -36,7 +36,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
                 denoiseFilter.callSuperOnBitmapLoaded(bitmap);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

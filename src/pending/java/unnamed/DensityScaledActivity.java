@@ -25,7 +25,7 @@ public class DensityScaledActivity extends HostContext {
         float scale;
         newBase.getClass();
         int currentDensity = newBase.getResources().getConfiguration().densityDpi;
-        String density = AppPreferences.getAppearanceDensity(newBase);
+        String density = AccountPreferences.getAppearanceDensity(newBase);
         if (ObjectUtils.areEqual(density, "small")) {
             scale = 0.85f;
         } else if (ObjectUtils.areEqual(density, "large")) {
@@ -147,8 +147,8 @@ public class DensityScaledActivity extends HostContext {
         // Snapshots are taken for onStart. Right after onCreate they match, so the first start
         // never recreates.
         lastUiMode = UiModeState.mode;
-        lastThemeKey = AppPreferences.getAppearanceColorPalette(this);
-        lastScaleKey = AppPreferences.getAppearanceDensity(this);
+        lastThemeKey = AccountPreferences.getAppearanceColorPalette(this);
+        lastScaleKey = AccountPreferences.getAppearanceDensity(this);
 
         AccessibilityHost hostWindowController = new AccessibilityHost(getWindow(), getWindow().getDecorView());
         hostWindowController.setLightStatusBars(isNightMode());
@@ -161,8 +161,8 @@ public class DensityScaledActivity extends HostContext {
         // Any change made while stopped rebuilds the activity, so attachBaseContext and onCreate
         // apply the new values.
         if (UiModeState.mode != lastUiMode
-                || !ObjectUtils.areEqual(AppPreferences.getAppearanceColorPalette(this), lastThemeKey)
-                || !ObjectUtils.areEqual(AppPreferences.getAppearanceDensity(this), lastScaleKey)) {
+                || !ObjectUtils.areEqual(AccountPreferences.getAppearanceColorPalette(this), lastThemeKey)
+                || !ObjectUtils.areEqual(AccountPreferences.getAppearanceDensity(this), lastScaleKey)) {
             recreate();
         }
     }

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * radio control at the right, both wired to the same callback.
  */
 public final class DetailRowContent implements nwx {
-    public final dqs eventSink;
+    public final EventSink eventSink;
     public final nws onClick;
     public final boolean selected;
     public final String title;
     public final String subtitle;
 
-    public DetailRowContent(dqs eventSink, nws callback, boolean selected, String title, String subtitle) {
+    public DetailRowContent(EventSink eventSink, nws callback, boolean selected, String title, String subtitle) {
         this.eventSink = eventSink;
         this.onClick = callback;
         this.selected = selected;

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DialogContent2 implements nwx {
-    public final dqs colors;
+    public final EventSink colors;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final boolean isVisible;
     public final long color;
 
-    public DialogContent2(dqs colors,
+    public DialogContent2(EventSink colors,
                    Function0 onDismiss, Function0 onConfirm, boolean isVisible,
                    long color) {
         this.colors = colors;
@@ -35,7 +35,7 @@ public final class DialogContent2 implements nwx {
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             Function0 onConfirm = this.onConfirm;
             Function0 onDismiss = this.onDismiss;
-            dqs colors = this.colors;
+            EventSink colors = this.colors;
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(colors) | composer.E(onDismiss) | composer.E(onConfirm);
             Object onClickCache = composer.h();

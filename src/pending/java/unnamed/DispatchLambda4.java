@@ -112,12 +112,12 @@ public final class DispatchLambda4 implements Function1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.operand;
                 obj9.getClass();
                 Context context3 = settingsViewModel.context;
-                SharedPreferences.Editor edit = AppPreferences.getPreferences(context3).edit();
+                SharedPreferences.Editor edit = AccountPreferences.getPreferences(context3).edit();
                 edit.getClass();
                 // Cases 6, 7 and 8 differ only in which key of the tuple they write: second here,
                 // first in case 7, fourth in case 8. apply() writes asynchronously, and refresh()
                 // then reloads the view model.
-                edit.putBoolean((String) AppPreferences.getSettingKeys(context3, (FeatureFlag) obj9).second, booleanValue);
+                edit.putBoolean((String) AccountPreferences.getSettingKeys(context3, (FeatureFlag) obj9).second, booleanValue);
                 edit.apply();
                 settingsViewModel.refresh();
                 return UnitValue.INSTANCE;
@@ -127,9 +127,9 @@ public final class DispatchLambda4 implements Function1 {
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.operand;
                 obj10.getClass();
                 Context context4 = settingsViewModel2.context;
-                SharedPreferences.Editor edit2 = AppPreferences.getPreferences(context4).edit();
+                SharedPreferences.Editor edit2 = AccountPreferences.getPreferences(context4).edit();
                 edit2.getClass();
-                edit2.putBoolean((String) AppPreferences.getSettingKeys(context4, (FeatureFlag) obj10).first, booleanValue2);
+                edit2.putBoolean((String) AccountPreferences.getSettingKeys(context4, (FeatureFlag) obj10).first, booleanValue2);
                 edit2.apply();
                 settingsViewModel2.refresh();
                 return UnitValue.INSTANCE;
@@ -139,9 +139,9 @@ public final class DispatchLambda4 implements Function1 {
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.operand;
                 obj11.getClass();
                 Context context5 = settingsViewModel3.context;
-                SharedPreferences.Editor edit3 = AppPreferences.getPreferences(context5).edit();
+                SharedPreferences.Editor edit3 = AccountPreferences.getPreferences(context5).edit();
                 edit3.getClass();
-                edit3.putBoolean((String) AppPreferences.getSettingKeys(context5, (FeatureFlag) obj11).fourth, booleanValue3);
+                edit3.putBoolean((String) AccountPreferences.getSettingKeys(context5, (FeatureFlag) obj11).fourth, booleanValue3);
                 edit3.apply();
                 settingsViewModel3.refresh();
                 return UnitValue.INSTANCE;
@@ -154,7 +154,7 @@ public final class DispatchLambda4 implements Function1 {
                 // preference, the UI state and the applied mode are updated in that order.
                 settingsViewModel4.setSaveSettingsEnabled(false);
                 Context context6 = settingsViewModel4.context;
-                SharedPreferences.Editor edit4 = AppPreferences.getPreferences(context6).edit();
+                SharedPreferences.Editor edit4 = AccountPreferences.getPreferences(context6).edit();
                 edit4.getClass();
                 edit4.putBoolean(context6.getString(R.string.key_night_mode_enabled), booleanValue4);
                 edit4.apply();

@@ -27,26 +27,26 @@ public final class DispatchLambda5 implements Function0 {
                 if (onClickListener != null) {
                     onClickListener.onClick(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((FilterNode) this.target).panelVisible) {
                     ((FilterNode) this.target).updateWhiteBalanceUi();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 if (baseActivity.getActivity() == null || !baseActivity.isAdded()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 DenoiseFilter denoiseFilter = (DenoiseFilter) this.target;
                 denoiseFilter.pendingApply = false;
                 ((CommonFilterFragment) denoiseFilter).endBusy(true);
                 ((FilterFragment) denoiseFilter).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 DoubleExposureFragment baseActivity2 = (DoubleExposureFragment) this.target;
                 baseActivity2.onImagesSelected(baseActivity2.ensureHiltContext());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 DoubleExposureFragment doubleExposureFragment = (DoubleExposureFragment) this.target;
                 ImageCollectionOptions imageCollectionOptions = new ImageCollectionOptions(doubleExposureFragment, ParameterKey.STYLE, DoubleExposureFragment.styleIconIds, DoubleExposureFragment.styleOptions);
@@ -59,24 +59,24 @@ public final class DispatchLambda5 implements Function0 {
                 }
                 doubleExposureFragment2.setGalleryPickerEnabled(false);
                 doubleExposureFragment2.blendingImageChanged = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Function1 callback = (Function1) this.target;
                 ParameterKey blending = ParameterKey.EXPOSURE_BLENDING;
                 callback.accept(blending);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Function1 callback2 = (Function1) this.target;
                 ParameterKey blending2 = ParameterKey.EXPOSURE_BLENDING;
                 callback2.accept(blending2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 FaceRetouchFragment faceRetouchFragment = (FaceRetouchFragment) this.target;
                 boolean z = !faceRetouchFragment.isPreviewEnabled();
                 faceRetouchFragment.previewEnabledState.set(z);
                 faceRetouchFragment.flushHistogram();
                 faceRetouchFragment.getPreviewView().invalidate();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Object obj = this.target;
                 DispatchLambda5 dispatchLambda5 = new DispatchLambda5(obj, 14);
@@ -92,7 +92,7 @@ public final class DispatchLambda5 implements Function0 {
                     faceRetouchFragment2.updateWhiteBalanceUi();
                     faceRetouchFragment2.refreshVisibility();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 FaceRetouchFragment faceRetouchFragment3 = (FaceRetouchFragment) this.target;
                 if (!faceRetouchFragment3.skinToningVisible) {
@@ -101,10 +101,10 @@ public final class DispatchLambda5 implements Function0 {
                     faceRetouchFragment3.updateWhiteBalanceUi();
                     faceRetouchFragment3.refreshVisibility();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ((FilterFragment) this.target).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 FaceRetouchFragment faceRetouchFragment4 = (FaceRetouchFragment) this.target;
                 return faceRetouchFragment4.styleListAdapter == null ? null : faceRetouchFragment4.styleListAdapter;
@@ -113,26 +113,26 @@ public final class DispatchLambda5 implements Function0 {
                 if (faceRetouchFragment5.styleVisible) {
                     faceRetouchFragment5.updateWhiteBalanceUi();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 FaceRetouchFragment faceRetouchFragment6 = (FaceRetouchFragment) this.target;
                 if (faceRetouchFragment6.styleVisible && faceRetouchFragment6.faceMaskBitmaps.size() == 1) {
                     faceRetouchFragment6.setSelectedFace(0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 CallbackUtils.clearReference((AtomicReference) this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Function1 callback3 = (Function1) this.target;
                 Object valueOf = -1;
                 callback3.accept(valueOf);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return ((GrainyFilmFragment) this.target).styleListAdapter;
             default:
                 ((GrainyFilmFragment) this.target).updateWhiteBalanceUi();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -131,7 +131,7 @@ public final class DispatchRunnable2 implements Runnable {
                 NativeRenderSupport.checkMainThread();
                 AppStartTracker appStartTracker = ((ActivityTracker) this.target).tracker;
                 if (appStartTracker.foregroundTime == null) {
-                    appStartTracker.foregroundTime = Timestamp.now();
+                    appStartTracker.foregroundTime = TimePoint.now();
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ActivityTracker activityTracker = (ActivityTracker) obj6;
                 AppStartTracker appStartTracker2 = activityTracker.tracker;
                 if (appStartTracker2.backgroundTime == null) {
-                    appStartTracker2.backgroundTime = Timestamp.now();
+                    appStartTracker2.backgroundTime = TimePoint.now();
                     Trace.setCounter("Primes-ttfdd-end-and-length-ms", activityTracker.tracker.backgroundTime.elapsedMs - android.os.Process.getStartElapsedRealtime());
                     Trace.setCounter("Primes-ttfdd-end-and-length-ms", 0L);
                     activityTracker.application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) obj6);
@@ -153,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                 NativeRenderSupport.checkMainThread();
                 AppStartTracker appStartTracker3 = ((ActivityTracker) this.target).tracker;
                 if (appStartTracker3.lastStopTime == null) {
-                    appStartTracker3.lastStopTime = Timestamp.now();
+                    appStartTracker3.lastStopTime = TimePoint.now();
                     return;
                 }
                 return;
@@ -161,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                 NativeRenderSupport.checkMainThread();
                 AppStartTracker appStartTracker4 = ((ActivityTracker) this.target).tracker;
                 if (appStartTracker4.lastPauseTime == null) {
-                    appStartTracker4.lastPauseTime = Timestamp.now();
+                    appStartTracker4.lastPauseTime = TimePoint.now();
                     return;
                 }
                 return;

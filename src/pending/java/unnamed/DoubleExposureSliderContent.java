@@ -140,6 +140,6 @@ public final class DoubleExposureSliderContent implements Function2 {
       composer.u();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -445,8 +445,8 @@ public final class EditActions implements ToolbarPresenter {
         MainActivity activity = this.activity;
         activity.getLookSelector().bannerVisible.setValue(Boolean.FALSE);
         LookSelectorPresenter lookSelector = activity.getLookSelector();
-        lookSelector.previewState.setValue(AppPreferences.getFeaturedLooksHidden((Context) lookSelector.activity));
-        lookSelector.filterState.setValue(AppPreferences.getFavoritePresetToUserLookMap((Context) lookSelector.activity));
+        lookSelector.previewState.setValue(AccountPreferences.getFeaturedLooksHidden((Context) lookSelector.activity));
+        lookSelector.filterState.setValue(AccountPreferences.getFavoritePresetToUserLookMap((Context) lookSelector.activity));
         lookSelector.beginLookScan();
         activity.onLooksSettingsChanged();
     }
@@ -463,9 +463,9 @@ public final class EditActions implements ToolbarPresenter {
         activity.getOneUpController().markShown(CarouselMode.LOOK_PROMOTION_DIALOG);
         // The shown time is stored here and the dismiss time below from a second clock read, so
         // the two can differ slightly.
-        AppPreferences.setLookPromotionLastShownTimestamp(activity, activity.getClock().now().toEpochMilli());
+        AccountPreferences.setLookPromotionLastShownTimestamp(activity, activity.getClock().now().toEpochMilli());
         long millis = activity.getClock().now().toEpochMilli();
-        SharedPreferences preferences = AppPreferences.getPreferences(activity);
+        SharedPreferences preferences = AccountPreferences.getPreferences(activity);
         SharedPreferences.Editor edit = preferences.edit();
         edit.getClass();
         edit.putLong("look_promotion_dismissed_timestamp", millis);
@@ -477,7 +477,7 @@ public final class EditActions implements ToolbarPresenter {
         MainActivity activity = this.activity;
         activity.setLookPromotionVisible(false);
         activity.getOneUpController().markShown(CarouselMode.LOOK_PROMOTION_DIALOG);
-        AppPreferences.setLookPromotionLastShownTimestamp(activity, activity.getClock().now().toEpochMilli());
+        AccountPreferences.setLookPromotionLastShownTimestamp(activity, activity.getClock().now().toEpochMilli());
         activity.getLookSelector().reloadLooks();
     }
 

@@ -196,7 +196,7 @@ public final class EditActivityActions implements EditorActionListener {
         controller.selectedTab.setValue(tab);
         EditorHost editorHost = controller.activity;
         int ordinal = tab.ordinal();
-        SharedPreferences.Editor edit = AppPreferences.getPreferences((Context) editorHost).edit();
+        SharedPreferences.Editor edit = AccountPreferences.getPreferences((Context) editorHost).edit();
         edit.getClass();
         // The tab is stored by ordinal, so reordering LooksTab changes which tab a saved value
         // restores.
@@ -242,7 +242,7 @@ public final class EditActivityActions implements EditorActionListener {
     public final void onToolListPageChanged(int i) {
         MainActivity mainActivity = this.activity;
         mainActivity.setToolListPage(i);
-        SharedPreferences.Editor edit = AppPreferences.getPreferences(mainActivity).edit();
+        SharedPreferences.Editor edit = AccountPreferences.getPreferences(mainActivity).edit();
         edit.getClass();
         // The page index is persisted so it can be restored later.
         edit.putInt("tool_list_page_index", i);

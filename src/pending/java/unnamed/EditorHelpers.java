@@ -52,7 +52,7 @@ public class EditorHelpers {
         // to 4 otherwise. The masked value equals 2 only when the slot holds 2 and bit 0 is clear,
         // and only then is the body skipped with c.u().
         if (c.K((dirty & 3) != 2, dirty & 1)) {
-            dqs localHandler = (dqs) c.f(ecp.h);
+            EventSink localHandler = (EventSink) c.f(CompositionLocalKeys.h);
             String message = eca.g(2131820959, c);
             eia messageStyle =
                     new eia(
@@ -490,7 +490,7 @@ public class EditorHelpers {
                 resolvedRows = (List) cachedRows;
             }
             c.m();
-            Density density = (Density) c.f(ecp.e);
+            Density density = (Density) c.f(CompositionLocalKeys.e);
             int widthPx = density.ea(width);
             int heightPx = density.ea(height);
             boolean columnsChanged = c.E(density) | c.E(resolvedColumns);
@@ -804,7 +804,7 @@ public class EditorHelpers {
     }
 
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            dqt shape, nv interactionSource, nwx colorsFactory, bjg border, bwk contentPadding, final nwx content,
+            dqt shape, ScopeHolder interactionSource, nwx colorsFactory, bjg border, bwk contentPadding, final nwx content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-1757616240);
         int dirty;
@@ -889,7 +889,7 @@ public class EditorHelpers {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (true != c.G(content) ? 2 : 4) : changed1;
         bjg resolvedBorder;
         bwk resolvedPadding;
-        nv resolvedSource;
+        ScopeHolder resolvedSource;
         if (c.K((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             int colorsDefault = defaults & 0x40;
             int shapeDefault = defaults & 0x10;
@@ -926,10 +926,10 @@ public class EditorHelpers {
                     // survives later passes instead of being replaced.
                     Object cachedSource = impl.S();
                     if (cachedSource == ComposerEmpty.a) {
-                        cachedSource = new nv((byte[]) null, (byte[]) null);
+                        cachedSource = new ScopeHolder((byte[]) null, (byte[]) null);
                         impl.ac(cachedSource);
                     }
-                    resolvedSource = (nv) cachedSource;
+                    resolvedSource = (ScopeHolder) cachedSource;
                 } else {
                     resolvedSource = interactionSource;
                 }
@@ -951,7 +951,7 @@ public class EditorHelpers {
                 }
             }
             c.m();
-            dqs localHandler = (dqs) c.f(ecp.h);
+            EventSink localHandler = (EventSink) c.f(CompositionLocalKeys.h);
             Object cachedScope = impl.S();
             Object empty = ComposerEmpty.a;
             if (cachedScope == empty) {

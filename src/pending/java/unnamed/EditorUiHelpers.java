@@ -214,8 +214,8 @@ public class EditorUiHelpers {
             composerImpl.ac(remembered);
         }
         CoroutineScope scope = (CoroutineScope) remembered;
-        Density density = (Density) $composer.f(ecp.e);
-        dqs haptics = (dqs) $composer.f(ecp.h);
+        Density density = (Density) $composer.f(CompositionLocalKeys.e);
+        EventSink haptics = (EventSink) $composer.f(CompositionLocalKeys.h);
         // Each callback is wrapped as updated state, so the remembered scroller always calls the
         // latest lambdas without being rebuilt when they change.
         AnimatedValue leftActionState = eid.u(leftAction, $composer);
@@ -350,7 +350,7 @@ public class EditorUiHelpers {
         Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             ModifierCompanion companion = Modifier2.h;
-            dqs haptics = (dqs) $composer2.f(ecp.h);
+            EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
             if (remembered == ComposerEmpty.a) {
@@ -519,7 +519,7 @@ public class EditorUiHelpers {
                 composerImpl.ac(remembered);
             }
             MutableState isEditing = (MutableState) remembered;
-            dqs haptics = (dqs) $composer2.f(ecp.h);
+            EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
             DialogButtonFactory.Button(CodeTable.EDIT_SHEET, false, null, ComposableLambda2.g(-1827711968,
                     new BottomSheetContent(isEditMode, haptics, onSaveRequested, item, helpers, status, initialName,
                             isEditing, onSavePersistRequested), $composer2), $composer2, 3072, 6);
@@ -1366,7 +1366,7 @@ public class EditorUiHelpers {
     }
 
     // Flips the value, plays the matching haptic and passes the new value on.
-    public static Unit toggleWithHaptics(boolean current, dqs haptics, nws onChoiceChange) {
+    public static Unit toggleWithHaptics(boolean current, EventSink haptics, nws onChoiceChange) {
         // Worked: current false plays haptic 21 and passes true; current true plays 22 and passes
         // false.
         boolean toggled = !current;
@@ -1658,7 +1658,7 @@ public class EditorUiHelpers {
         Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             ModifierCompanion companion = Modifier2.h;
-            dqs haptics = (dqs) $composer2.f(ecp.h);
+            EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
             TextStyle3 element = CodeTable.CHOICE_OPTION;
             SelectableItemLambda optionContent = new SelectableItemLambda(companion, selected, haptics, onClick, label,
                     4);
@@ -1738,7 +1738,7 @@ public class EditorUiHelpers {
             $dirty |= $composer2.E(modifier) ? 2048 : 1024;
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
-            dqs haptics = (dqs) $composer2.f(ecp.h);
+            EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
             DialogButtonFactory.Button(CodeTable.SELECTABLE_TAB, false, null, ComposableLambda2.g(-1891940425,
                     new SelectableItemLambda(modifier, selected, haptics, onClick, label, 5), $composer2), $composer2,
                     3072, 6);

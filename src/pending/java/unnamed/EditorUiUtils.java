@@ -76,7 +76,7 @@ public class EditorUiUtils {
             Alignment center = Alignment.CENTER;
             Modifier2 empty = Modifier2.EMPTY;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
             LocalValueMap locals = composerImpl.currentLocals();
             Modifier2 boxModifier = CompatUtils.materializeModifier($composer, empty);
@@ -266,7 +266,7 @@ public class EditorUiUtils {
         }
         else {
             final View view = (View) $composer.consume(ViewKeys.VIEW);
-            final ComposerInternals composerImpl = (ComposerInternals) $composer;
+            final ComposerImpl composerImpl = (ComposerImpl) $composer;
             // The hint text width starts at 0 dp and is kept across recompositions. Only the panel
             // content lambda reads and updates it.
             Object widthState = composerImpl.nextSlot();
@@ -599,7 +599,7 @@ public class EditorUiUtils {
             // For registry, identity is checked only when its stability is uncertain.
             boolean changed = $composer.changedInstance(entry) | ($changed & 0x380) == 256
                     | (($changed & 0xe) != 4 && (($changed & 8) == 0 || !$composer.changedInstance(registry)) ? false : matched);
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object binding = composerImpl.nextSlot();
             if (changed || binding == ComposerSentinel.EMPTY) {
                 binding = new RegistryBinding((Object) registry, (Object) entry, (Object) onDispose, 9, (char[]) null);
@@ -642,7 +642,7 @@ public class EditorUiUtils {
         if ($composer.shouldExecute(($changed & 0x493) == 1170 ? false : matched, $changed & 1)) {
             // That forced registry field is cleared before the flags are forwarded.
             int flags = $changed & ~0x380;
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             composerImpl.startDefaultsGroup(-127, null, 0, null);
             // Bit 0 of invokeCount marks a restart with defaults already resolved. In that case
             // the registry passed in is reused instead of being read again from the local.
@@ -813,7 +813,7 @@ public class EditorUiUtils {
             enabled = !enabledGiven | enabled;
             vertical = verticalGiven & vertical;
             DraftRepository draftRepository = (DraftRepository) $composer.consume(ThemeKeys.DRAFT_REPOSITORY);
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object scopeState = composerImpl.nextSlot();
             // The coroutine scope is remembered once, on the default dispatcher, and lives as long
             // as this call site.
@@ -924,7 +924,7 @@ public class EditorUiUtils {
             // only two values it reads.
             int selectedChanged = (0xe000 & $changed) == 16384 ? 1 : 0;
             int optionChanged = ($changed & 0x1c00) == 2048 ? 1 : 0;
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object semanticsBlock = composerImpl.nextSlot();
             if ((selectedChanged | optionChanged) != 0 || semanticsBlock == ComposerSentinel.EMPTY) {
                 semanticsBlock = new ToggleHolder(selected, option, 18);
@@ -995,12 +995,12 @@ public class EditorUiUtils {
             if (selected) {
                 $composer.startReplaceGroup(1063058311);
                 e = CameraScreenUtils.theme($composer).surface.accent;
-                ((ComposerInternals) $composer).end(false);
+                ((ComposerImpl) $composer).end(false);
             }
             else {
                 $composer.startReplaceGroup(1063132246);
                 e = Color3.copyAlpha(CameraScreenUtils.theme($composer).surface.accent, 0.0f);
-                ((ComposerInternals) $composer).end(false);
+                ((ComposerImpl) $composer).end(false);
             }
             final AnimatedValue i = ColorAnimation.animateColor(e, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 12);
             final long contentColor;
@@ -1011,19 +1011,19 @@ public class EditorUiUtils {
                 if (!CameraScreenUtils.theme($composer).darkTheme) {
                     $composer.startReplaceGroup(1063441130);
                     contentColor = CameraScreenUtils.theme($composer).surface.primary;
-                    ((ComposerInternals) $composer).end(false);
+                    ((ComposerImpl) $composer).end(false);
                 }
                 else {
                     $composer.startReplaceGroup(1063511562);
                     contentColor = CameraScreenUtils.theme($composer).onSurface.primary;
-                    ((ComposerInternals) $composer).end(false);
+                    ((ComposerImpl) $composer).end(false);
                 }
-                ((ComposerInternals) $composer).end(false);
+                ((ComposerImpl) $composer).end(false);
             }
             else {
                 $composer.startReplaceGroup(1063591790);
                 contentColor = CameraScreenUtils.theme($composer).onSurface.primary;
-                ((ComposerInternals) $composer).end(false);
+                ((ComposerImpl) $composer).end(false);
             }
             final AnimatedValue a3 = ColorAnimation.animateColor(contentColor, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 12);
             final TextStyle3 c = item.tooltipState;
@@ -1031,7 +1031,7 @@ public class EditorUiUtils {
             final ComposableLambda3 rowContent = ComposableLambda2.composableLambda(-197954764,
                     new CompositionLambdaA(modifier, item, selected, isFeaturePreview, onClick, i, a3, 2), $composer);
             ComposeHelper.tooltipBox(c, false, null, rowContent, $composer, 3072, 6);
-            ((ComposerInternals) $composer).end(false);
+            ((ComposerImpl) $composer).end(false);
         }
         final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1115,7 +1115,7 @@ public class EditorUiUtils {
             $composer.skipToGroupEnd();
         } else {
             final boolean processing = state.processing;
-            final ComposerInternals composerImpl = (ComposerInternals) $composer;
+            final ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object createdValue = composerImpl.nextSlot();
             final Object empty = ComposerSentinel.EMPTY;
             if (createdValue == empty) {
@@ -1242,7 +1242,7 @@ public class EditorUiUtils {
             // when controller, tracker or either string changes.
             final boolean tooltipChanged = (n2 == 32 || ($changed & 0x40) != 0x0 && $composer.changedInstance(controller))
                     | $composer.changed(tracker) | $composer.changed(title) | $composer.changed(message);
-            final ComposerInternals composerImpl = (ComposerInternals) $composer;
+            final ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object tooltipTask = composerImpl.nextSlot();
             if (tooltipChanged || tooltipTask == ComposerSentinel.EMPTY) {
                 tooltipTask = new EditorTaskCoroutine(controller, tracker, title, message, null, 2);
@@ -1490,7 +1490,7 @@ public class EditorUiUtils {
             $changed |= $composer.changed(modifier) ? 32 : 16;
         }
         if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object viewsValue = composerImpl.nextSlot();
             Object empty = ComposerSentinel.EMPTY;
             // The list of views starts empty and is filled by the update callback.
@@ -1547,7 +1547,7 @@ public class EditorUiUtils {
             $changed |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if ($composer.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
-            ComposerInternals composerImpl = (ComposerInternals) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object sizeValue = composerImpl.nextSlot();
             Object empty = ComposerSentinel.EMPTY;
             if (sizeValue == empty) {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EmptyStateContent implements nwx {
     public final exe item;
     public final CoroutineScope callbacks;
-    public final dqs colors;
+    public final EventSink colors;
     public final Function0 onClick;
     public final Modifier2 modifier;
 
     public EmptyStateContent(Modifier2 modifier, exe item, CoroutineScope callbacks,
-                      dqs colors, Function0 onClick) {
+                      EventSink colors, Function0 onClick) {
         this.modifier = modifier;
         this.item = item;
         this.callbacks = callbacks;
@@ -47,7 +47,7 @@ public final class EmptyStateContent implements nwx {
                 composer.z(semanticsCache);
             }
             Function0 onClick = this.onClick;
-            dqs colors = this.colors;
+            EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
             Modifier2 semanticsModifier = efl.b(cardModifier, true, (nws) semanticsCache);
             // Recreate the click handler only when one of its inputs changed.

@@ -35,7 +35,7 @@ public final class ExpandableCardContent implements nwx {
     public final nws leadingIcon;
     public final nws trailingIcon;
     public final nws action;
-    public final dqs context;
+    public final EventSink context;
     public final MutableState textStyle;
     public final Density listener;
     public final Function0 onDismissRequest;
@@ -63,7 +63,7 @@ public final class ExpandableCardContent implements nwx {
                                  nws leadingIcon,
                                  nws trailingIcon,
                                  nws action,
-                                 dqs context,
+                                 EventSink context,
                                  MutableState textStyle,
                                  Density listener,
                                  Function0 onDismissRequest) {

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExpandableSection implements nwx {
     public final exe holder;
     public final CoroutineScope coroutineScope;
-    public final dqs eventSink;
+    public final EventSink eventSink;
     public final int index;
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
-    public final nv interactionSource;
+    public final ScopeHolder interactionSource;
     public final nww content;
 
-    public ExpandableSection(exe holder, CoroutineScope coroutineScope, dqs eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, nv interactionSource, nww content) {
+    public ExpandableSection(exe holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, nww content) {
         this.holder = holder;
         this.coroutineScope = coroutineScope;
         this.eventSink = eventSink;
@@ -43,7 +43,7 @@ public final class ExpandableSection implements nwx {
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             Function0 onClick = this.onClick;
             int index = this.index;
-            dqs eventSink = this.eventSink;
+            EventSink eventSink = this.eventSink;
             CoroutineScope coroutineScope = this.coroutineScope;
             exe holder = this.holder;
             // Uses the non-short-circuit OR so every input is compared and recorded each time;

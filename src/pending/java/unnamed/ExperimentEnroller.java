@@ -48,7 +48,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
             ClientExperiment experiment = (ClientExperiment) iterator.next();
             experiment.getClass();
             ExperimentGroup experiment2 = experiment.type;
-            Integer override = AppPreferences.getClientExperimentOverride(context, experiment2.name());
+            Integer override = AccountPreferences.getClientExperimentOverride(context, experiment2.name());
             // An override decides alone when present; otherwise the kill switch must be off and a
             // cohort must resolve.
             if (override != null ? override.intValue() >= 0
@@ -93,14 +93,14 @@ public final class ExperimentEnroller implements ExperimentProvider {
         try {
             experiment.getClass();
             String type = experiment.type.name();
-            Integer clientExperimentOverride = AppPreferences.getClientExperimentOverride(context, type);
+            Integer clientExperimentOverride = AccountPreferences.getClientExperimentOverride(context, type);
             int n;
             if (clientExperimentOverride == null) {
                 boolean killSwitchEnabled = (Boolean) experiment.isKillSwitchEnabled.invoke();
                 n = 0;
                 if (!killSwitchEnabled) {
                     // Integer.MIN_VALUE marks that no cohort has been stored yet.
-                    int stored = AppPreferences.getPreferences(context).getInt("client_exp_enrolled_" + type, Integer.MIN_VALUE);
+                    int stored = AccountPreferences.getPreferences(context).getInt("client_exp_enrolled_" + type, Integer.MIN_VALUE);
                     Integer ret = null;
                     if (stored != Integer.MIN_VALUE)
                         ret = stored;
@@ -115,7 +115,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
                         synchronized (lock) {
                         }
 
-                        SharedPreferences sharedPreferences = AppPreferences.getPreferences(context);
+                        SharedPreferences sharedPreferences = AccountPreferences.getPreferences(context);
                         String clientDiversionId = sharedPreferences.getString("client_diversion_id", null);
                         // A diversion id is created once and saved, so later buckets stay stable.
                         if ((clientDiversionId == null) || StringUtils.isBlank(clientDiversionId)) {
@@ -174,7 +174,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
                         n = -1;
                     }
 
-                    SharedPreferences.Editor editor = AppPreferences.getPreferences(context).edit();
+                    SharedPreferences.Editor editor = AccountPreferences.getPreferences(context).edit();
                     editor.getClass();
                     editor.putInt("client_exp_enrolled_" + type, n);
                     editor.apply();

@@ -216,14 +216,14 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       FilterParameter var4 = this.getFilterParameter();
       var4.getClass();
       int var1 = var4.getParameterInteger(ParameterKey.STYLE);
-      SharedPreferences.Editor var5 = AppPreferences.getPreferences(var2).edit();
+      SharedPreferences.Editor var5 = AccountPreferences.getPreferences(var2).edit();
       var5.getClass();
       // The last style and skin toning choices are saved so that createDefaultParameter can
       // restore them next time.
       var5.putInt("last_preset_style", var1);
       var5.apply();
       var1 = var4.getParameterInteger(ParameterKey.SKIN_TONING_STYLE);
-      var5 = AppPreferences.getPreferences(var2).edit();
+      var5 = AccountPreferences.getPreferences(var2).edit();
       var5.getClass();
       var5.putInt("last_skin_toning_style", var1);
       var5.apply();
@@ -602,11 +602,11 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    protected final FilterParameter createDefaultParameter() {
       FilterParameter var3 = super.createDefaultParameter();
       Context var2 = this.getHostContext();
-      int var1 = AppPreferences.getPreferences(var2).getInt("last_preset_style", 0);
+      int var1 = AccountPreferences.getPreferences(var2).getInt("last_preset_style", 0);
       ParameterKey var5 = ParameterKey.STYLE;
       var3.setParameterInteger(var5, var1);
       var3.activateStyleOrPreset(var5, var1);
-      var1 = AppPreferences.getPreferences(var2).getInt("last_skin_toning_style", 0);
+      var1 = AccountPreferences.getPreferences(var2).getInt("last_skin_toning_style", 0);
       var5 = ParameterKey.SKIN_TONING_STYLE;
       var3.setParameterInteger(var5, var1);
       var3.activateStyleOrPreset(var5, var1);

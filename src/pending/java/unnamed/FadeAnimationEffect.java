@@ -20,11 +20,11 @@ public final class FadeAnimationEffect extends SuspendLambda implements Function
     final Animatable2 animatable;
 
     public FadeAnimationEffect(boolean animate, boolean targetHidden, Animatable2 animatable, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.animate = animate;
         this.targetHidden = targetHidden;
         this.animatable = animatable;
-        super(2, continuation);
     }
 
     @Override

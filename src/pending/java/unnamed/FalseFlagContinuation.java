@@ -15,8 +15,8 @@ final class FalseFlagContinuation extends ContinuationImpl {
     final SessionStore store;
 
     public FalseFlagContinuation(SessionStore sessionStore, Continuation continuation) {
-        this.store = sessionStore;
         super(continuation);
+        this.store = sessionStore;
     }
 
     @Override

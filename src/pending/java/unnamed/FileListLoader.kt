@@ -15,7 +15,7 @@ object FileListLoader {
             emptyList()
         }
 
-        val userOrdered = AppPreferences.getLutsOrder(context)
+        val userOrdered = AccountPreferences.getLutsOrder(context)
 
         // A saved user order takes precedence; otherwise the default ordering is used.
         val sortedUsers = if (userOrdered.isNotEmpty()) {

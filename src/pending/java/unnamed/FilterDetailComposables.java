@@ -832,7 +832,7 @@ public final class FilterDetailComposables {
                      entries = new ArrayList<>();
                      for (Number number : (Iterable<Number>) parameterKeys) {
                         int key = number.intValue();
-                        ParameterKey parameterType = ParameterKey.fromKey(key);
+                        ParameterKey parameterType = ParameterKey.fromValue(key);
                         ModifiedParameter entry;
                         if (parameterType != null) {
                            Object parameterValue = parameter.getParameterValue(key);

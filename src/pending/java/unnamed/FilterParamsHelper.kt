@@ -74,10 +74,10 @@ object FilterParamsHelper {
 
     fun putPreference(context: Context, key: String, value: String) {
         // Copied before changing so the stored map is replaced as a whole.
-        val mutableMap = AppPreferences.getFavoritePresetToUserLookMap(context)
+        val mutableMap = AccountPreferences.getFavoritePresetToUserLookMap(context)
             .toMutableMap()
         mutableMap[key] = value
-        AppPreferences.setFavoritePresetToUserLookMap(context, mutableMap)
+        AccountPreferences.setFavoritePresetToUserLookMap(context, mutableMap)
     }
 
     // Enables every look that is already enabled, named in the override map or mapped to a title,

@@ -12,10 +12,10 @@ public final class FilterRowContent implements nwx {
     public final FeatureFlag featureFlag;
     public final bwv scope;
     public final boolean enabled;
-    public final dqs eventSink;
+    public final EventSink eventSink;
     public final AnimatedValue value;
 
-    public FilterRowContent(nws callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, dqs eventSink, AnimatedValue animatedValue) {
+    public FilterRowContent(nws callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, EventSink eventSink, AnimatedValue animatedValue) {
         this.onSelect = callback;
         this.featureFlag = featureFlag;
         this.scope = weightScope;
@@ -49,7 +49,7 @@ public final class FilterRowContent implements nwx {
                 it$iv = new DeferredAction9(this.onSelect, this.featureFlag, 16, null);
                 $composer.z(it$iv);
             }
-            dqs eventSink = this.eventSink;
+            EventSink eventSink = this.eventSink;
             bwv weightScope = this.scope;
             Function0 onClick = ComposeHelper.withState(state2, (Function0) it$iv);
             // Weight 1.0 with fill true makes every tab in the row share the width equally.

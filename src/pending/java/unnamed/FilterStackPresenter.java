@@ -181,7 +181,7 @@ implements EditorCallbacks2 {
         // Unapplied edits exist when the top index is below the last filter.
         if (this.pasteAvailable && session.getTopIndex() < session.copyEditList().size() - 1) {
             Context context = this.context;
-            int behavior = AppPreferences.getFilterStackUnappliedEditsBehavior(context);
+            int behavior = AccountPreferences.getFilterStackUnappliedEditsBehavior(context);
             // A behavior of 1 or 2 means a choice was remembered, so the app navigates back
             // without asking. Any other value shows the dialog.
             if (behavior != 1 && behavior != 2) {
@@ -541,7 +541,7 @@ implements EditorCallbacks2 {
         EditSession session = this.getEditSession();
         // True only when the session is initialized, paste is available, edits exist above the
         // top, and no choice was remembered (behavior 0).
-        return session.isInitialized() && this.pasteAvailable && session.getTopIndex() < session.copyEditList().size() - 1 && AppPreferences.getFilterStackUnappliedEditsBehavior(this.context) == 0;
+        return session.isInitialized() && this.pasteAvailable && session.getTopIndex() < session.copyEditList().size() - 1 && AccountPreferences.getFilterStackUnappliedEditsBehavior(this.context) == 0;
     }
 
     public final EditSession getEditSession() {

@@ -18,9 +18,9 @@ final class FlagCallContinuation extends SuspendLambda implements Function2<Obje
     final SessionStore store;
 
     public FlagCallContinuation(SessionStore store, Function2 action, Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class FlagCallback implements Function0 {
                 if (!flag) {
                     ((SwipeState) target).reset();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1: {
                 Object target = this.target;
                 boolean flag = this.flag;
                 ((Function1) target).invoke(!flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -51,7 +51,7 @@ public final class FlagCallback implements Function0 {
                 Object target = this.target;
                 boolean flag = this.flag;
                 ((SwipeState) target).swipeEnabled = flag;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -65,7 +65,7 @@ public final class FlagCallback implements Function0 {
                 if (!flag) {
                     ((Function0) target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 6: {
                 Object target = this.target;
@@ -78,7 +78,7 @@ public final class FlagCallback implements Function0 {
                 if (!flag) {
                     ((Function0) target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 8: {
                 Object target = this.target;
@@ -96,13 +96,13 @@ public final class FlagCallback implements Function0 {
                 if (flag) {
                     ((Function0) target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 11: {
                 Object target = this.target;
                 boolean flag = this.flag;
                 ((Function2) target).invoke(null, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Every caseId of 12 and above, including any unknown value, behaves like case 11.
@@ -110,7 +110,7 @@ public final class FlagCallback implements Function0 {
                 Object target = this.target;
                 boolean flag = this.flag;
                 ((Function2) target).invoke(null, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

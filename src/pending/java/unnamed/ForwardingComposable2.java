@@ -46,6 +46,6 @@ public final class ForwardingComposable2 implements Function2 {
         int defaults = this.defaults;
         ComposeComponents.ListTile(icon, shape, minLines, selected, onSelected, modifier, padding, name, this.thumbnail, composer,
                 flags & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public final class GalleryAction implements Function0<Object> {
                         }
                         // The preference is written on every loop pass, so a retry may write it
                         // again with a recomputed value.
-                        SharedPreferences prefs = AppPreferences.getPreferences(galleryViewModel.context);
+                        SharedPreferences prefs = AccountPreferences.getPreferences(galleryViewModel.context);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("gallery_column_count_landscape", newColumnCount);
                         editor.apply();
@@ -134,7 +134,7 @@ public final class GalleryAction implements Function0<Object> {
                         } else {
                             newColumnCount = 3;
                         }
-                        SharedPreferences prefs2 = AppPreferences.getPreferences(galleryViewModel.context);
+                        SharedPreferences prefs2 = AccountPreferences.getPreferences(galleryViewModel.context);
                         SharedPreferences.Editor editor2 = prefs2.edit();
                         editor2.putInt("gallery_column_count", newColumnCount);
                         editor2.apply();

@@ -128,7 +128,7 @@ public final class GalleryActionBar implements Function3 {
             } else {
                 composer.u();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
@@ -171,6 +171,6 @@ public final class GalleryActionBar implements Function3 {
         } else {
             composer2.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

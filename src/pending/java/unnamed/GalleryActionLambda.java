@@ -60,7 +60,7 @@ public final class GalleryActionLambda implements Function0 {
             case 15: {
                 final GalleryViewModel editorViewModel2 = ((GalleryActivity) this.target).getEditorViewModel();
                 editorViewModel2.eventLogger.log(CarouselMode.CREATE_COLLAGE_BUTTON);
-                AppPreferences.setCollageButtonLastTapTimestamp(editorViewModel2.context, editorViewModel2.clock.now().toEpochMilli());
+                AccountPreferences.setCollageButtonLastTapTimestamp(editorViewModel2.context, editorViewModel2.clock.now().toEpochMilli());
                 final MutableStateFlow mutableStateFlow = editorViewModel2.uiState;
                 Object value;
                 // Compare-and-set loop: the copy is recomputed from the latest value until no

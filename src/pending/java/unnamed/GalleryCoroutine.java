@@ -212,7 +212,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                 viewModel.lastOrientation = orientation;
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE, which has its own saved
                 // column count.
-                int columnCount = orientation == 2 ? AppPreferences.getGalleryColumnCountLandscape(viewModel.context) : AppPreferences.getGalleryColumnCount(viewModel.context);
+                int columnCount = orientation == 2 ? AccountPreferences.getGalleryColumnCountLandscape(viewModel.context) : AccountPreferences.getGalleryColumnCount(viewModel.context);
                 MutableStateFlow uiState = viewModel.uiState;
                 Object current;
 

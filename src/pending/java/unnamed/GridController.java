@@ -60,9 +60,9 @@ public final class GridController {
         context.getClass();
         // The toast shows only on first use; the flag is then cleared with apply(), which writes
         // asynchronously.
-        if (AppPreferences.getPreferences(context).getBoolean("first_a11y_grid_use", true)) {
+        if (AccountPreferences.getPreferences(context).getBoolean("first_a11y_grid_use", true)) {
             Toast.makeText(context, R.string.a11y_pro_name, Toast.LENGTH_LONG).show();
-            final SharedPreferences.Editor editor = AppPreferences.getPreferences(context).edit();
+            final SharedPreferences.Editor editor = AccountPreferences.getPreferences(context).edit();
             editor.getClass();
             editor.putBoolean("first_a11y_grid_use", false);
             editor.apply();

@@ -18,8 +18,8 @@ public final class GridItemsLoader extends SuspendLambda implements Function3<Ob
   final GalleryViewModel viewModel;
 
   public GridItemsLoader(Continuation continuation, GalleryViewModel viewModel) {
-    this.viewModel = viewModel;
     super(3, continuation);
+    this.viewModel = viewModel;
   }
 
   @Override

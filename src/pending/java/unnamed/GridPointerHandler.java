@@ -11,14 +11,14 @@ final class GridPointerHandler implements PointerInputEventHandler {
     final beo progress;
     final AnimatedValue primaryState;
     final AnimatedValue secondaryState;
-    final dqs eventSink;
+    final EventSink eventSink;
     final MaskPickerState maskPickerState;
     final GalleryItem item;
     final AnimatedValue overlayState;
     final AnimatedValue previewState;
     final AnimatedValue selectionState;
 
-    public GridPointerHandler(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, dqs eventSink, MaskPickerState maskPickerState, GalleryItem item, AnimatedValue overlayState, AnimatedValue previewState, AnimatedValue selectionState) {
+    public GridPointerHandler(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, EventSink eventSink, MaskPickerState maskPickerState, GalleryItem item, AnimatedValue overlayState, AnimatedValue previewState, AnimatedValue selectionState) {
         this.scope = scope;
         this.progress = progress;
         this.primaryState = primaryState;

@@ -11,8 +11,8 @@ final class GridRefreshContinuation extends ContinuationImpl {
   final GalleryViewModel viewModel;
 
   public GridRefreshContinuation(GalleryViewModel viewModel, Continuation continuation) {
-    this.viewModel = viewModel;
     super(continuation);
+    this.viewModel = viewModel;
   }
 
   @Override

@@ -75,21 +75,21 @@ final class GridStateUpdater implements FlowCollector {
     Context context = viewModel.context;
     // The three counts are stored on every emission, even when the metrics dispatch below is
     // skipped.
-    AppPreferences.setGalleryTotalItems(context, size);
-    AppPreferences.setGalleryEditedItems(context, editedCount);
-    AppPreferences.setGalleryCameraItems(context, cameraCount);
+    AccountPreferences.setGalleryTotalItems(context, size);
+    AccountPreferences.setGalleryEditedItems(context, editedCount);
+    AccountPreferences.setGalleryCameraItems(context, cameraCount);
     boolean isPendingRefresh = viewModel.isPendingRefresh;
     boolean anyEdits = true;
     // Metrics and the first-open state are only touched once per refresh cycle; markPendingRefresh
     // below closes the gate until it is cleared elsewhere.
     if (!isPendingRefresh && viewModel.hasAnyMediaPermission()) {
       // if we have read permission and this is the user's first time opening the app
-      if (viewModel.hasMediaReadPermission() && AppPreferences.getFirstAppOpenState(context) == 0) {
+      if (viewModel.hasMediaReadPermission() && AccountPreferences.getFirstAppOpenState(context) == 0) {
         // If gallery is empty, set state to 3, otherwise set to 4
         if (size == 0) {
-          AppPreferences.setFirstAppOpenState(context, 3);
+          AccountPreferences.setFirstAppOpenState(context, 3);
         } else {
-          AppPreferences.setFirstAppOpenState(context, 4);
+          AccountPreferences.setFirstAppOpenState(context, 4);
         }
       }
       HookRegistry hookRegistry = viewModel.hookRegistry;

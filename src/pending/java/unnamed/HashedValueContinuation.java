@@ -19,9 +19,9 @@ final class HashedValueContinuation extends SuspendLambda implements Function2<O
     Object value;
 
     public HashedValueContinuation(SessionStore store, Function2 action, Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override

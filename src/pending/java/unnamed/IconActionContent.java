@@ -86,6 +86,6 @@ public final class IconActionContent implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ public final class IconButtonContent implements nwx {
     public final long color;
     public final String label;
     public final Function0 onClick;
-    public final nv shape;
-    public final dqs state;
+    public final ScopeHolder shape;
+    public final EventSink state;
     public final int iconId;
     public final int iconRes;
     public final boolean enabled;
-    public IconButtonContent(dqs state, int iconRes, Function0 onClick, nv shape, boolean enabled, String label, int iconId, long color) {
+    public IconButtonContent(EventSink state, int iconRes, Function0 onClick, ScopeHolder shape, boolean enabled, String label, int iconId, long color) {
         this.state = state; this.iconRes = iconRes; this.onClick = onClick; this.shape = shape;
         this.enabled = enabled; this.label = label; this.iconId = iconId; this.color = color;
     }
@@ -39,7 +39,7 @@ public final class IconButtonContent implements nwx {
         if (comp.K(condition, flags & 1)) {
             Function0 callback = this.onClick;
             int res = this.iconRes;
-            dqs sink = this.state;
+            EventSink sink = this.state;
             Modifier2 modifier = bwy.h(Modifier2.h, 48.0F, 48.0F, Float.NaN, Float.NaN);
             bki scaleState = csd.a(false, 0.0F, 0L, null, false, 254);
             // The click lambda is rebuilt only when the state, icon resource or callback changed,
@@ -52,7 +52,7 @@ public final class IconButtonContent implements nwx {
             }
             String lbl = this.label;
             boolean ena = this.enabled;
-            nv shp = this.shape;
+            ScopeHolder shp = this.shape;
             // The wrapped action, not the raw remembered lambda, is what gets handed to the
             // clickable modifier.
             Function0 action = ComposeHelper.wrapAction(scope, (Function0)rememberedVal);

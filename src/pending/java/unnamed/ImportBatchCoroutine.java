@@ -30,9 +30,9 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
     final ImportParams importParams;
 
     public ImportBatchCoroutine(List list, ImportParams importParams2, Continuation continuation) {
+        super(2, continuation);
         this.uris = list;
         this.importParams = importParams2;
-        super(2, continuation);
     }
 
     @Override

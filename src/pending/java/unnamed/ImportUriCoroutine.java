@@ -26,13 +26,13 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
     final Uri uri;
 
     public ImportUriCoroutine(ImportScope importScope, ImportChannel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
+        super(2, continuation);
         this.scope = importScope;
         this.channel = importChannel;
         this.importParams = importParams2;
         this.uri = uri2;
         // The fields are assigned before the super call; they must be set before anything reads
         // them.
-        super(2, continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ItemCardContent implements nwx {
     public final exe item;
     public final gyz viewModel;
     public final CoroutineScope callbacks;
-    public final dqs colors;
+    public final EventSink colors;
     public final Modifier2 modifier;
     public final boolean isSelected;
     public final String title;
@@ -19,7 +19,7 @@ public final class ItemCardContent implements nwx {
 
     public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, exe entry,
                     gyz viewModel, CoroutineScope callbacks,
-                    dqs colors,
+                    EventSink colors,
                     boolean isSelected, String text, TextStyle2 textStyle, AnimatedValue icon) {
         this.modifier = modifier;
         this.isCompact = isCompact;
@@ -56,7 +56,7 @@ public final class ItemCardContent implements nwx {
             // Only a wide, non-compact card gets a fixed 88 height; NaN leaves the width
             // unconstrained.
             Modifier2 sizeModifier = !isCompact && isWide ? bwy.j(Modifier2.h, Float.NaN, 88.0F) : Modifier2.h;
-            dqs colors = this.colors;
+            EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
             gyz viewModel = this.viewModel;
             exe entry = this.item;
@@ -75,10 +75,10 @@ public final class ItemCardContent implements nwx {
             // The interaction source is created once and kept for the lifetime of this slot, so
             // pressed state survives recomposition.
             if (interactionCache == empty) {
-                interactionCache = new nv((byte[]) null, (byte[]) null);
+                interactionCache = new ScopeHolder((byte[]) null, (byte[]) null);
                 composer.z(interactionCache);
             }
-            Modifier2 clickableModifier = eid.X(bgl.I(cardModifier, viewModel.e, null, null, (nv) interactionCache, onClick),
+            Modifier2 clickableModifier = eid.X(bgl.I(cardModifier, viewModel.e, null, null, (ScopeHolder) interactionCache, onClick),
                     true != isCompact ? 12.0F : 4.0F, 0.0F);
             Object semanticsCache = composer.h();
             if (semanticsCache == empty) {

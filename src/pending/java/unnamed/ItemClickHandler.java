@@ -31,14 +31,14 @@ final class ItemClickHandler implements Function1 {
 			this.host.launchWork(store, null, null);
 			FilterUiDescription filterUiDescription = this.entry;
 			AppDoctorUtils.currentCallback(this.stateHolder).invoke(filterUiDescription.filterId);
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 		} else {
 			long j = ((LifecycleEvent) object).packedValue;
 			CoroutineScope store = this.store;
 			this.host.launchWork(store, null, null);
 			FilterUiDescription filterUiDescription = this.entry;
 			AppDoctorUtils.currentCallback(this.stateHolder).invoke(filterUiDescription.filterId);
-			unit = Unit.a;
+			unit = Unit.INSTANCE;
 		}
 		return unit;
 	}

@@ -18,18 +18,18 @@ final class ItemsCollectorCoroutine extends SuspendLambda implements Function2<O
     int state;
 
     public ItemsCollectorCoroutine(PageTracker pageTracker, int n, List list, StateHolder stateHolder, StateHolder stateHolder2, Continuation continuation) {
+        super(2, continuation);
         this.source = pageTracker;
         this.index = n;
         this.items = list;
         this.labelA = stateHolder;
         this.labelB = stateHolder2;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Continuation continuation = this.create((CoroutineScope) object, (Continuation) object2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((ItemsCollectorCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -56,7 +56,7 @@ final class ItemsCollectorCoroutine extends SuspendLambda implements Function2<O
             }
         }
         // A resume in state 1 only rethrows any failure and then completes.
-        object3 = Unit.a;
+        object3 = Unit.INSTANCE;
         return object3;
     }
 

@@ -18,13 +18,13 @@ public final class LabeledIconText implements nwx {
     public final boolean enabled;
     public final dqt style;
     public final CoroutineScope scope;
-    public final dqs listener;
+    public final EventSink listener;
     public final Function0 onClick;
     public final AnimatedValue textStyle;
     public final String text;
     public final long fontSize;
 
-    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, CoroutineScope scope, dqs listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
+    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, CoroutineScope scope, EventSink listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
         this.modifier = modifier;
         this.label = label;
         this.state = state;
@@ -76,7 +76,7 @@ public final class LabeledIconText implements nwx {
             Modifier2 clickModifier;
             // A disabled chip gets no click modifier at all, rather than a disabled clickable.
             if (this.enabled) {
-                dqs viewModel = this.listener;
+                EventSink viewModel = this.listener;
                 CoroutineScope orderViewModel = this.scope;
                 dqt style = this.style;
                 composer2.x(-451265170);

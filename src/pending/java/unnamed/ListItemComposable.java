@@ -71,6 +71,6 @@ public final class ListItemComposable implements Function2 {
         // carries that flag.
         ComposeComponents.ListItemRow(leadingIcon, trailingIcon, label, supportingText, onClick, modifier, enabled, paddingStart, this.paddingTop, paddingEnd, paddingBottom, colors, shape, extraIcon, textStyle, this.maxLines, minLines, trailingContent, composer,
                 flags & 0xc9249249 | (low | high >> 1) | low << 1 & high, changedExtra & 0xc9249249 | (extraLow | extraHigh >> 1) | extraLow << 1 & extraHigh);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ListItemContent implements nwx {
     public final ResourceHolder colors;
     public final boolean selected;
     public final CoroutineScope state;
-    public final dqs textStyle;
+    public final EventSink textStyle;
     public final String label;
     public final ImageModel style;
     public final long color;
@@ -27,7 +27,7 @@ public final class ListItemContent implements nwx {
                            ResourceHolder colors,
                            boolean selected,
                            CoroutineScope state,
-                           dqs textStyle,
+                           EventSink textStyle,
                            String label,
                            ImageModel style,
                            long color,

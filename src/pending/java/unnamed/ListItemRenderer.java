@@ -91,7 +91,7 @@ public final class ListItemRenderer implements Function4 {
 			} else {
 				composer.u();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 0: {
 			ScopeHolder scopeHolder = (ScopeHolder) object;
@@ -157,7 +157,7 @@ public final class ListItemRenderer implements Function4 {
 			} else {
 				composer.u();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		default: {
 			ItemKey itemKey2 = (ItemKey) object;
@@ -239,7 +239,7 @@ public final class ListItemRenderer implements Function4 {
 			} else {
 				composer.u();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		}
 	}

@@ -79,7 +79,7 @@ public final class LookDetailsContent implements Function3 {
                 } else {
                     composer.u();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             BoxScopeInstance boxScope = (BoxScopeInstance) o;
             Composer composer = (Composer) o1;
@@ -180,7 +180,7 @@ public final class LookDetailsContent implements Function3 {
             } else {
                 composer.u();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         MaskPickerState pickerState = (MaskPickerState) o;
         Composer composer = (Composer) o1;
@@ -274,7 +274,7 @@ public final class LookDetailsContent implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

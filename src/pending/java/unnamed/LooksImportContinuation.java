@@ -116,11 +116,11 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                 // some imports were skipped.
                 if (!acceptableImports.isEmpty()) {
                     Context context = repository.context;
-                    boolean seenBanner = AppPreferences.hasSeenImportedLooksBanner(context);
+                    boolean seenBanner = AccountPreferences.hasSeenImportedLooksBanner(context);
                     // Captures the banner flag before setting it, so the first import after
                     // install still shows the banner.
                     if (!seenBanner) {
-                        AppPreferences.setHasSeenImportedLooksBanner(context);
+                        AccountPreferences.setHasSeenImportedLooksBanner(context);
                     }
                     StateHolder stateHolder = repository.stateHolder;
                     stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), ActiveTab.LOOKS, LooksCategory.IMPORTED, null, null, null, null, false, false, null, null, null, null, null, null, null, false, (String) CollectionUtils.first(acceptableImports), null, !seenBanner || ((ManageLooksPopupUiState) stateHolder.getValue()).showLooksBanner, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -327684, 1));

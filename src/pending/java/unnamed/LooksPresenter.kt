@@ -72,18 +72,18 @@ class LooksPresenter(
             TooltipId.MANAGE_LOOKS_ADD_TOOLTIP
         )
 
-        val hasSeenLooksBanner = AppPreferences.hasSeenImportedLooksBanner(context)
-        val hasSeenLutsBanner = AppPreferences.getPreferences(context).getBoolean("has_seen_imported_luts_banner", false)
+        val hasSeenLooksBanner = AccountPreferences.hasSeenImportedLooksBanner(context)
+        val hasSeenLutsBanner = AccountPreferences.getPreferences(context).getBoolean("has_seen_imported_luts_banner", false)
         // A banner is shown only on the first import of its kind; the seen flag is written right
         // away, so later imports reuse only the banner state already held.
         val isFirstLookImport = importedLook > 0 && !hasSeenLooksBanner
         val isFirstLutImport = importedLut > 0 && !hasSeenLutsBanner
 
         if (isFirstLookImport) {
-            AppPreferences.setHasSeenImportedLooksBanner(context)
+            AccountPreferences.setHasSeenImportedLooksBanner(context)
         }
         if (isFirstLutImport) {
-            AppPreferences.getPreferences(context).edit {
+            AccountPreferences.getPreferences(context).edit {
                 putBoolean("has_seen_imported_luts_banner", true)
             }
         }
@@ -195,7 +195,7 @@ class LooksPresenter(
             stateHolder.value = currentState.copy(looks = currentLooks)
             
             // Persist new order
-            AppPreferences.setYoursLooksOrder(context, currentLooks.map { it.id })
+            AccountPreferences.setYoursLooksOrder(context, currentLooks.map { it.id })
         }
     }
 
@@ -215,7 +215,7 @@ class LooksPresenter(
         stateHolder.value = stateHolder.value.copy(hiddenFeaturedLookIds = newHidden)
         
         // Persist featured look visibility
-        val prefs = AppPreferences.getPreferences(context)
+        val prefs = AccountPreferences.getPreferences(context)
         prefs.edit {
             putStringSet("featured_looks_hidden", newHidden)
         }

@@ -26,7 +26,7 @@ public final class LutMigrationHelper {
         context.getClass();
         // Once the migration flag is set later calls return an empty map without touching the
         // files.
-        if (AppPreferences.hasMigratedLutsToLutbin(context)) {
+        if (AccountPreferences.hasMigratedLutsToLutbin(context)) {
             return EmptyMap.INSTANCE;
         }
         File file = new File(context.getFilesDir(), "luts");
@@ -57,7 +57,7 @@ public final class LutMigrationHelper {
                 map = Collections.unmodifiableMap(it.payload);
                 map.getClass();
                 if (!map.isEmpty()) {
-                    List<String> oldOrder = AppPreferences.getLutsOrder(context);
+                    List<String> oldOrder = AccountPreferences.getLutsOrder(context);
                     if (!oldOrder.isEmpty()) {
                         // The new list starts as a copy of the old order and the mapped URIs are
                         // appended after it, so it ends with twice as many entries; a URI with no
@@ -70,14 +70,14 @@ public final class LutMigrationHelper {
                             }
                             newOrder.add(newUri);
                         }
-                        AppPreferences.setLutsOrder(context, CollectionUtils.toUnmodifiableList(newOrder));
+                        AccountPreferences.setLutsOrder(context, CollectionUtils.toUnmodifiableList(newOrder));
                     }
                 }
                 int i = it.height;
                 // The flag is set only when no LUT failed, so a partial migration is retried on a
                 // later call.
                 if (i == 0) {
-                    AppPreferences.setHasMigratedLutsToLutbin(context);
+                    AccountPreferences.setHasMigratedLutsToLutbin(context);
                 }
                 Logger3 e = (Logger3) LOG.atInfo();
                 e.log("Completed native LUT migration to .lutbin. Migrated %d LUTs (%d failed).", it.width, i);
@@ -98,7 +98,7 @@ public final class LutMigrationHelper {
         } else {
             // Without a legacy LUT directory there is nothing to migrate, so it is marked done at
             // once.
-            AppPreferences.setHasMigratedLutsToLutbin(context);
+            AccountPreferences.setHasMigratedLutsToLutbin(context);
             map = EmptyMap.INSTANCE;
         }
         return map;

@@ -24,9 +24,9 @@ public final class MediaHeaderBlock implements nwx {
     public final kotlin.jvm.functions.Function0 onSecondaryAction;
     public final kotlin.jvm.functions.Function0 onTertiaryAction;
     public final boolean expanded;
-    public final dqs textStyleOverride;
+    public final EventSink textStyleOverride;
 
-    public MediaHeaderBlock(boolean highlighted, String title, long tint, TextStyle2 textStyle, android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onOverflow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, nww itemModifier, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction, boolean expanded, dqs textStyleOverride) {
+    public MediaHeaderBlock(boolean highlighted, String title, long tint, TextStyle2 textStyle, android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onOverflow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, nww itemModifier, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction, boolean expanded, EventSink textStyleOverride) {
         this.highlighted = highlighted;
         this.title = title;
         this.tint = tint;
@@ -273,7 +273,7 @@ public final class MediaHeaderBlock implements nwx {
                     composer.z(dismissMenu);
                 }
 
-                dqs textStyleOverride = this.textStyleOverride;
+                EventSink textStyleOverride = this.textStyleOverride;
                 CameraScreenUtils.showToggleSwitch(menuVisible, (Function0) dismissMenu, CameraScreenUtils.currentTheme(composer).colorScheme.primary,
                         ComposableLambda2.g(2060830739, new MaskSectionsContent(itemModifier, tint, textStyleOverride, onDismiss, onLongClick,
                                 onSecondaryAction, onTertiaryAction, menuSelection, menuExpanded), composer),

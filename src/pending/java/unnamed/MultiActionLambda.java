@@ -389,7 +389,7 @@ public final class MultiActionLambda implements Function1 {
                 ((TelemetryStore) this.owner).recordImpression(intValue);
                 // Impressions are always recorded; the on-screen message appears only when the
                 // preference is on.
-                if (AppPreferences.isShowVeImpressionLogs((Context) this.context)) {
+                if (AccountPreferences.isShowVeImpressionLogs((Context) this.context)) {
                     Object obj28 = this.host;
                     String format = String.format(Locale.US, "IMPRESSION: %s (%d)", Arrays.copyOf(new Object[]{nameOf, num}, 2));
                     format.getClass();
@@ -404,7 +404,7 @@ public final class MultiActionLambda implements Function1 {
                 int i2 = ResourceNames.defaultId;
                 String nameOf2 = ResourceNames.nameOf(intValue2);
                 ((TelemetryStore) this.owner).recordImpression(intValue2);
-                if (AppPreferences.isShowVeImpressionLogs((Context) this.context)) {
+                if (AccountPreferences.isShowVeImpressionLogs((Context) this.context)) {
                     Object obj29 = this.host;
                     String format2 = String.format(Locale.US, "ROOT IMPRESSION: %s (%d)", Arrays.copyOf(new Object[]{nameOf2, num2}, 2));
                     format2.getClass();
@@ -448,7 +448,7 @@ public final class MultiActionLambda implements Function1 {
                 str3.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.host;
                 Context appContext = settingsViewModel.context;
-                SharedPreferences.Editor editor = AppPreferences.getPreferences(appContext).edit();
+                SharedPreferences.Editor editor = AccountPreferences.getPreferences(appContext).edit();
                 editor.getClass();
                 editor.putString("appearance_color_palette", str3);
                 // A second flag is stored as true only for the "sleek" palette.

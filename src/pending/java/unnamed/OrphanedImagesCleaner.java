@@ -24,8 +24,8 @@ final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Obj
   final GalleryViewModel viewModel;
 
   public OrphanedImagesCleaner(GalleryViewModel viewModel, Continuation continuation) {
-    this.viewModel = viewModel;
     super(2, continuation);
+    this.viewModel = viewModel;
   }
 
   @Override

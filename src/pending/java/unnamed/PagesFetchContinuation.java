@@ -23,12 +23,12 @@ public final class PagesFetchContinuation extends nvp implements nww {
   final List pages;
 
   public PagesFetchContinuation(PageSource owner, Continuation continuation, List pages, int offset, int limit, int mode) {
+    super(2, continuation);
     this.owner = owner;
     this.pages = pages;
     this.offset = offset;
     this.limit = limit;
     this.mode = mode;
-    super(2, continuation);
   }
 
   @Override

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter$ValueFormatter;
 
 /**
  * Base formatter that passes the title string id and value formatter through, with fixed remaining
  * arguments.
  */
 class ParameterFormatter extends FilterParameterFormatter {
-    public ParameterFormatter(int stringId, FilterParameterFormatter.ValueFormatter valueFormatter) {
+    public ParameterFormatter(int stringId, FilterParameterFormatter$ValueFormatter valueFormatter) {
         super(stringId, valueFormatter, 0, 4, null);
     }
 

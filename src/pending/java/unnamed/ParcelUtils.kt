@@ -945,7 +945,7 @@ open class ParcelUtils() {
             onClick: () -> Unit,
             semantics: SemanticsPropertyReceiver.() -> Unit
         ) {
-            val localService = ecp.h.current as dqs
+            val localService = CompositionLocalKeys.h.current as EventSink
             val scope = rememberCoroutineScope()
             val toggleState = ToggleStates.rememberToggleState()
             EffectContainer.Wrap(effect) {

@@ -474,7 +474,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                                                         // preferences, so numbers keep climbing across
                                                                         // imports, even when a name is later discarded.
                                                                         lookName = context.getString(R.string.auto_name_shared_edits,
-                                                                                Integer.valueOf(AppPreferences.incrementSharedEditsCount(context)));
+                                                                                Integer.valueOf(AccountPreferences.incrementSharedEditsCount(context)));
                                                                         break ensureUniqueName;
                                                                     }
                                                                     break buildLook;
@@ -508,7 +508,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                                 // from the QR code is kept as it is, even if it is
                                                 // already in use.
                                                 while (existingNames.contains(lookName) || takenLookNames.contains(lookName)) {
-                                                    lookName = context.getString(R.string.auto_name_shared_edits, Integer.valueOf(AppPreferences.incrementSharedEditsCount(context)));
+                                                    lookName = context.getString(R.string.auto_name_shared_edits, Integer.valueOf(AccountPreferences.incrementSharedEditsCount(context)));
                                                 }
                                             } catch (Exception caught) {
                                                 failure = caught;

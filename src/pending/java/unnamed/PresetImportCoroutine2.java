@@ -224,12 +224,12 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
             if (!addedLutItems.isEmpty()) {
                 // Existing LUT order comes first, then library LUTs, then the newly added ones,
                 // with duplicates removed at each step so earlier positions are kept.
-                AppPreferences.setLutsOrder(context, CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(AppPreferences.getLutsOrder(context), arrayList)), addedLutItems)));
+                AccountPreferences.setLutsOrder(context, CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(AccountPreferences.getLutsOrder(context), arrayList)), addedLutItems)));
             }
             if (!addedYoursItems.isEmpty()) {
                 // New looks are appended after the existing order, and an item that is already
                 // present keeps its earlier place.
-                AppPreferences.setYoursLooksOrder(context, CollectionUtils.distinct(CollectionUtils.plus(AppPreferences.getYoursLooksOrder(context), addedYoursItems)));
+                AccountPreferences.setYoursLooksOrder(context, CollectionUtils.distinct(CollectionUtils.plus(AccountPreferences.getYoursLooksOrder(context), addedYoursItems)));
             }
             return new ImportSummary(
                     lookSet.primaryItems.size(),

@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Kotlin coroutine body that merges many suspend lambdas into one class; classId picks the body
@@ -411,7 +412,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 }
                 Context context2 = (Context) this.target;
                 List list = (List) obj2;
-                List<String> yoursLooksOrder = AppPreferences.getYoursLooksOrder(context2);
+                List<String> yoursLooksOrder = AccountPreferences.getYoursLooksOrder(context2);
                 LookRepository2 lookRepository22 = LookRepository2.instance;
                 // The true flag marks this merge as the user's own looks order. Case 5 passes
                 // false for the featured order.
@@ -438,7 +439,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 // Loads the creator map before any hasCreator lookup in the loop below.
                 presetCreatorRegistry.loadCreatorMap(context4);
                 FilterParamsHelper filterParamsHelper = FilterParamsHelper.INSTANCE;
-                List<String> featuredLooksOrder = AppPreferences.getFeaturedLooksOrder(context4);
+                List<String> featuredLooksOrder = AccountPreferences.getFeaturedLooksOrder(context4);
                 // When there is no saved featured order, presets that have a creator come first
                 // and the rest follow. Each group keeps its load order; for example, [a(no
                 // creator), b(creator)] becomes [b, a].
@@ -531,7 +532,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 Context context6 = ((LooksPresenter) this.target).context;
                 File filesDir = context6.getFilesDir();
                 File file = new File(filesDir, "looks");
-                Collection yoursLooksOrder2 = AppPreferences.getYoursLooksOrder(context6);
+                Collection yoursLooksOrder2 = AccountPreferences.getYoursLooksOrder(context6);
                 Iterable sortedLooks;
                 // With a saved order, each id is mapped to its position in that order. For
                 // example, ["b","a"] becomes {b=0, a=1}, and SizeComparator sorts the looks by

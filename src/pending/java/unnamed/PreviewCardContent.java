@@ -102,7 +102,7 @@ public final class PreviewCardContent implements Function3 {
             } else {
                 composer.u();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // caseId 0 path: a box whose contents come from the stored composable.
         HandlerScope handlerScope = (HandlerScope) receiver;
@@ -172,6 +172,6 @@ public final class PreviewCardContent implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class ProductRowContent implements nwx {
             Object remembered = composer.h();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                remembered = new nv((byte[]) null, (byte[]) null);
+                remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                 composer.z(remembered);
             }
-            nv interactionSource = (nv) remembered;
+            ScopeHolder interactionSource = (ScopeHolder) remembered;
             Object rememberedClick = composer.h();
             if (rememberedClick == empty) {
                 rememberedClick = new LruCache2(13);

@@ -25,10 +25,10 @@ final class PruneCoroutine extends SuspendLambda implements Function4<Object, Ob
 	Object keys;
 
 	public PruneCoroutine(final int expectedVersion, final GalleryViewModel owner, final Map overrides, final Continuation completion) {
+		super(4, completion);
 		this.expectedVersion = expectedVersion;
 		this.owner = owner;
 		this.overrides = overrides;
-		super(4, completion);
 	}
 
 	@Override

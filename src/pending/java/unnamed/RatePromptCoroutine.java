@@ -26,6 +26,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
     private Object scope;
 
     public RatePromptCoroutine(boolean bl, boolean bl2, Context context, Density2 density2, Animatable3 animatable3, Animatable3 animatable32, MaskController maskController, Continuation continuation) {
+        super(2, continuation);
         this.useFlag = bl;
         this.checkFlag = bl2;
         this.context = context;
@@ -35,13 +36,12 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
         this.counter = maskController;
         // Fields are assigned before the super call, so they are already set when the base
         // constructor runs.
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Continuation continuation = this.create((CoroutineScope) object, (Continuation) object2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((RatePromptCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -60,7 +60,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
                     // States other than 1 and 2 have already finished, so resuming in them only
                     // returns Unit.
                     if (state != 2) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     break showContent;
                 }
@@ -115,7 +115,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
         if (alphaFlow.animateTo(target, this) == suspended) {
             return suspended;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

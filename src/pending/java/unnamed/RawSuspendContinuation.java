@@ -13,8 +13,8 @@ final class RawSuspendContinuation extends ContinuationImpl {
     final SessionStore store;
 
     public RawSuspendContinuation(SessionStore sessionStore, Continuation continuation) {
-        this.store = sessionStore;
         super(continuation);
+        this.store = sessionStore;
     }
 
     @Override

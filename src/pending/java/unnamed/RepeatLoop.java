@@ -25,8 +25,8 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
     private Object scope;
 
     public RepeatLoop(FilmstripScroller filmstripScroller, Continuation continuation) {
-        this.owner = filmstripScroller;
         super(2, continuation);
+        this.owner = filmstripScroller;
     }
 
     @Override

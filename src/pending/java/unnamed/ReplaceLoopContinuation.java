@@ -23,12 +23,12 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
     final SequenceCounter target;
 
     public ReplaceLoopContinuation(ResultHolder source, SessionStore store, SequenceCounter target, Function2 action, boolean flag, Continuation continuation) {
+        super(1, continuation);
         this.source = source;
         this.store = store;
         this.target = target;
         this.action = action;
         this.flag = flag;
-        super(1, continuation);
     }
 
     @Override

@@ -251,9 +251,9 @@ public final class ResultDispatcher implements oq {
                             Boolean.TRUE);
                     boolean hasVisualUserSelected7 = nxq.f(res7.get("android.permission" +
                             ".READ_MEDIA_VISUAL_USER_SELECTED"), true);
-                    if (hasVisualUserSelected7 && !limitedGranted7 && AppPreferences.getFirstAppOpenState(
+                    if (hasVisualUserSelected7 && !limitedGranted7 && AccountPreferences.getFirstAppOpenState(
                             (Context) this.host) == 0) {
-                        AppPreferences.setFirstAppOpenState((Context) this.host, 2);
+                        AccountPreferences.setFirstAppOpenState((Context) this.host, 2);
                     }
                 }
 
@@ -296,8 +296,8 @@ public final class ResultDispatcher implements oq {
                 }
                 // State 0 changes at most once: to 2 above on a limited grant, or to 1 here when
                 // nothing was granted.
-                if (AppPreferences.getFirstAppOpenState((Context) this.host) == 0) {
-                    AppPreferences.setFirstAppOpenState((Context) this.host, 1);
+                if (AccountPreferences.getFirstAppOpenState((Context) this.host) == 0) {
+                    AccountPreferences.setFirstAppOpenState((Context) this.host, 1);
                 }
                 if (!activity7.isDeviceEligible()) {
                     ComposeHelpersKt.showErrorDialog((Activity) this.host, 2131822010,

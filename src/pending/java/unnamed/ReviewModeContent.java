@@ -246,6 +246,6 @@ public final class ReviewModeContent implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

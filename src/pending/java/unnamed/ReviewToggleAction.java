@@ -40,6 +40,6 @@ public final class ReviewToggleAction implements Function0 {
         } else {
             StateHolders.setFlag(this.stateHolder, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

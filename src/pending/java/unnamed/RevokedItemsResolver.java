@@ -30,9 +30,9 @@ final class RevokedItemsResolver extends SuspendLambda implements Function2<Obje
   final Set excludedIds;
 
   public RevokedItemsResolver(GalleryViewModel viewModel, Set set, Continuation continuation) {
+    super(2, continuation);
     this.viewModel = viewModel;
     this.excludedIds = set;
-    super(2, continuation);
   }
 
   @Override

@@ -21,9 +21,9 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 	int index;
 
 	public RunningCoroutine(final GalleryViewModel owner, final AtomicBoolean running, final Continuation completion) {
+		super(2, completion);
 		this.owner = owner;
 		this.running = running;
-		super(2, completion);
 	}
 
 	@Override

@@ -18,9 +18,9 @@ final class SafeCallContinuation extends SuspendLambda implements Function1<Obje
     final Function2 action;
 
     public SafeCallContinuation(SessionStore store, Function2 action, Continuation continuation) {
+        super(1, continuation);
         this.store = store;
         this.action = action;
-        super(1, continuation);
     }
 
     @Override

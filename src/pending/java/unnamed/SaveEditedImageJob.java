@@ -217,7 +217,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
                     }
                 }
             }
-            ExportSettings settings = AppPreferences.instance.getExportSettings(context, FeatureFlag.BATCH_EDIT);
+            ExportSettings settings = AccountPreferences.instance.getExportSettings(context, FeatureFlag.BATCH_EDIT);
             Object clock = components.clock;
             String string = this.imageKey;
             int longestEdge = settings.longestEdge;

@@ -51,7 +51,7 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((SaveLooksAction) created).invokeSuspend(unit);
     }
 

@@ -121,7 +121,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                         Context context = host.context;
                         // New ids go in front of the existing order, so the new looks appear
                         // first.
-                        AppPreferences.setYoursLooksOrder(context, CollectionUtils.toList(CollectionUtils.plus((Collection) names, AppPreferences.getYoursLooksOrder(context))));
+                        AccountPreferences.setYoursLooksOrder(context, CollectionUtils.toList(CollectionUtils.plus((Collection) names, AccountPreferences.getYoursLooksOrder(context))));
                     }
 
                     // For example, an offset of 3 with 2 failed saves gives 5.
@@ -143,7 +143,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                     if (name == null || name.length() == 0) {
                         Context context = host.context;
 
-                        int counter = AppPreferences.incrementSharedEditsCount(context);
+                        int counter = AccountPreferences.incrementSharedEditsCount(context);
                         generatedName = context.getString(R.string.shared_look_default_name, new Integer(counter));
                         generatedName.getClass();
                     } else {

@@ -32,41 +32,41 @@ public final class ScreenActionHandler implements Function0 {
                 return BarItemViewHolderCustom.displayUnknownError((Function1) this.target);
             case 1:
                 ((Function1) this.target).a("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // The active flag is cleared before finish() runs.
                 Object obj = this.target;
                 ((SettingsActivity) obj).active = false;
                 ((SubTask) obj).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.target).a(IconCatalog.ToolResources);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) this.target).a(2131822471);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Function1) this.target).a(2131822465);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 // Starts the licenses screen from the target context.
                 Context context = (Context) this.target;
                 context.startActivity(new Intent(context, LicenseMenuActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((AnimatedFloat) this.target).i(0.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return BarItemViewHolderCustom.displayUnknownError((Function1) this.target);
             case 9:
                 ((Function1) this.target).a(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Function1) this.target).a(ThemeStyle.MODERN);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Function1) this.target).a(ThemeStyle.SYSTEM);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
             case 13:
@@ -81,7 +81,7 @@ public final class ScreenActionHandler implements Function0 {
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
             case 18:
                 ((Function1) this.target).a(ThemeStyle.SLEEK);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
             // Any caseId outside 0–19 falls through to navigateToMain, so the state-holder cast

@@ -606,9 +606,9 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     final Context context = (Context)this.subject;
                     // The recovery session is always cleared. The last active screen is reset only
                     // when it names the editor, so other screens stay recorded.
-                    AppPreferences.clearRecoverySession(context);
-                    if (ObjectUtils.areEqual(AppPreferences.getLastActiveScreen(context), "screen_editor")) {
-                        AppPreferences.setLastActiveScreen(context, null);
+                    AccountPreferences.clearRecoverySession(context);
+                    if (ObjectUtils.areEqual(AccountPreferences.getLastActiveScreen(context), "screen_editor")) {
+                        AccountPreferences.setLastActiveScreen(context, null);
                     }
                     this.state = 1;
                     // The remaining work runs on the dispatcher held by ContextHolder. This body

@@ -79,7 +79,7 @@ public final class SectionOrderHandler implements Function2 {
                 stateHolder.setValue(ManageLooksPopupUiState.copy(uiState, null, null, null, null, null, null, false, false, null, null, null, null, null, null,
                         null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null,
                         null, null, newOrder, null, Integer.MAX_VALUE, 1));
-                SharedPreferences.Editor editor = AppPreferences.getPreferences(presenter.context).edit();
+                SharedPreferences.Editor editor = AccountPreferences.getPreferences(presenter.context).edit();
                 editor.getClass();
                 // Persisted as a comma-joined list, so section ids must not contain commas.
                 editor.putString("look_sections_order", TextUtils.join(",", newOrder));
@@ -160,7 +160,7 @@ public final class SectionOrderHandler implements Function2 {
                         // Section look ids come first, then featured ids; distinctItems keeps the
                         // first occurrence of each id.
                         List lookIds = CollectionUtils.plus(sectionLookIds, featuredLookIds);
-                        AppPreferences.setFeaturedLooksOrder(presenter.context, CollectionUtils.distinctItems(lookIds));
+                        AccountPreferences.setFeaturedLooksOrder(presenter.context, CollectionUtils.distinctItems(lookIds));
                     } else {
                         List looksList = uiState.looks;
                         Iterator fromIterator = looksList.iterator();

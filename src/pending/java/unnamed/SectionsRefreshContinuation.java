@@ -131,11 +131,11 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                 case 3: {
                     looks = (List) result;
                     Context context = presenter.context;
-                    hiddenLooks = AppPreferences.getFeaturedLooksHidden(context);
+                    hiddenLooks = AccountPreferences.getFeaturedLooksHidden(context);
                     enabled = ((ManageLooksPopupUiState) presenter.stateHolder.getValue()).isRevampedLookListEnabled ? 1 : 0;
                     // An empty saved order yields an empty section list instead of a single
                     // empty-string entry from split.
-                    CharSequence savedOrder = AppPreferences.getPreferences(context).getString("look_sections_order", "");
+                    CharSequence savedOrder = AccountPreferences.getPreferences(context).getString("look_sections_order", "");
                     if (savedOrder == null) {
                         savedOrder = "";
                     }
@@ -144,7 +144,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     } else {
                         orderedSections = StringUtils.split(savedOrder, new String[]{","}, 0);
                     }
-                    Iterable indexedValues = CollectionUtils.withIndex(AppPreferences.getFeaturedLooksOrder(context));
+                    Iterable indexedValues = CollectionUtils.withIndex(AccountPreferences.getFeaturedLooksOrder(context));
                     // Sizes the map for the expected entry count with a floor of 16, so a short
                     // order list still gets the default capacity.
                     int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedValues)), 16);

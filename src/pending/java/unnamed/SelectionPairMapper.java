@@ -15,8 +15,8 @@ final class SelectionPairMapper extends SuspendLambda implements Function3<Objec
   private final int caseId;
 
   public SelectionPairMapper(Continuation continuation, int caseId) {
-    this.caseId = caseId;
     super(3, continuation);
+    this.caseId = caseId;
   }
 
   @Override
@@ -70,7 +70,7 @@ final class SelectionPairMapper extends SuspendLambda implements Function3<Objec
    * The extra parameter only selects this overload; it is never read.
    */
   public SelectionPairMapper(Continuation continuation, int caseId, byte[] marker) {
-    this.caseId = caseId;
     super(3, continuation);
+    this.caseId = caseId;
   }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class SelectionPanel implements nwx {
     public final boolean checked;
-    public final dqs controller;
+    public final EventSink controller;
     public final nws onCheckedChange;
     public final ImportableLookItem item;
     public final EditorUiHelpers status;
@@ -22,7 +22,7 @@ public final class SelectionPanel implements nwx {
     public final MutableState lutMenuExpanded;
     public final nws onLutSelected;
 
-    public SelectionPanel(boolean checked, dqs controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, MutableState lutMenuExpanded, nws onLutSelected) {
+    public SelectionPanel(boolean checked, EventSink controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, MutableState lutMenuExpanded, nws onLutSelected) {
         this.checked = checked;
         this.controller = controller;
         this.onCheckedChange = onCheckedChange;
@@ -49,7 +49,7 @@ public final class SelectionPanel implements nwx {
         // changed. In that case composer.u() is called instead.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             nws onCheckedChange = this.onCheckedChange;
-            dqs controller = this.controller;
+            EventSink controller = this.controller;
             boolean checked = this.checked;
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape

@@ -26,12 +26,12 @@ public final class SessionController implements CameraDeviceListener {
 
     private final void updateDisplayState() {
         EditorHost host = this.host;
-        AppPreferences prefs = AppPreferences.instance;
-        int size = AppPreferences.getExportSize(prefs, (Context) host);
-        int quality = AppPreferences.getExportQuality(prefs, (Context) host);
-        boolean keepMetadata = AppPreferences.isKeepMetadataEnabled(prefs, (Context) host);
-        boolean keepOriginal = AppPreferences.isKeepOriginalEnabled(prefs,(Context)host);
-        boolean compress = AppPreferences.isCompressEnabled(prefs,(Context)host);
+        AccountPreferences prefs = AccountPreferences.instance;
+        int size = AccountPreferences.getExportSize(prefs, (Context) host);
+        int quality = AccountPreferences.getExportQuality(prefs, (Context) host);
+        boolean keepMetadata = AccountPreferences.isKeepMetadataEnabled(prefs, (Context) host);
+        boolean keepOriginal = AccountPreferences.isKeepOriginalEnabled(prefs,(Context)host);
+        boolean compress = AccountPreferences.isCompressEnabled(prefs,(Context)host);
         ExportSettings settings = new ExportSettings(size, quality, keepMetadata, keepOriginal, compress);
         StateHolder stateHolder = this.state;
         stateHolder.setValue(settings);

@@ -27,7 +27,7 @@ public final class SettingsViewModel extends ActivityContext {
       this.preferencesAccess = preferencesAccess;
 
       Object tiptop = ColorPalette.MODERN;
-      String appearanceColorPalette = AppPreferences.getAppearanceColorPalette(this.context);
+      String appearanceColorPalette = AccountPreferences.getAppearanceColorPalette(this.context);
       ColorPalette[] colorPalettes = ColorPalette.values();
 
       int len = colorPalettes.length;
@@ -45,8 +45,8 @@ public final class SettingsViewModel extends ActivityContext {
          tiptop = ColorPalette.MODERN;
       }
 
-      boolean useDarkTheme = AppPreferences.isFeatureFlagEnabled(this.context);
-      boolean reduceHaptics = AppPreferences.isReduceHaptics(this.context);
+      boolean useDarkTheme = AccountPreferences.isFeatureFlagEnabled(this.context);
+      boolean reduceHaptics = AccountPreferences.isReduceHaptics(this.context);
 
       CornerList featureFlags = FeatureFlag.entries;
 
@@ -64,7 +64,7 @@ public final class SettingsViewModel extends ActivityContext {
 
       // If the stored mode string matches no entry, the mode falls back to CUSTOM.
       Object favoriteToolsMode = FavoriteToolsMode.CUSTOM;
-      String favoriteToolsModeStr = AppPreferences.getFavoriteToolsMode(this.context);
+      String favoriteToolsModeStr = AccountPreferences.getFavoriteToolsMode(this.context);
       FavoriteToolsMode[] tools = FavoriteToolsMode.values();
 
       len = tools.length;
@@ -81,7 +81,7 @@ public final class SettingsViewModel extends ActivityContext {
       }
 
       AppearanceDensity matchedDensity = null;
-      String densityStr = AppPreferences.getAppearanceDensity(this.context);
+      String densityStr = AccountPreferences.getAppearanceDensity(this.context);
       AppearanceDensity[] densities = AppearanceDensity.values();
 
       int len2 = densities.length;
@@ -100,11 +100,11 @@ public final class SettingsViewModel extends ActivityContext {
          currentDensity = AppearanceDensity.NORMAL;
       }
 
-      boolean isNotificationsEnabled = AppPreferences.isNotificationsEnabled(this.context);
-      SharedPreferences prefs = AppPreferences.getPreferences(this.context);
+      boolean isNotificationsEnabled = AccountPreferences.isNotificationsEnabled(this.context);
+      SharedPreferences prefs = AccountPreferences.getPreferences(this.context);
       // The collage save setting defaults to true when it has never been stored.
       boolean alwaysSaveOnExit = prefs.getBoolean("collage_always_save", true);
-      boolean isAlwaysSaveOnSwipe = AppPreferences.isAlwaysSaveOnSwipe(this.context);
+      boolean isAlwaysSaveOnSwipe = AccountPreferences.isAlwaysSaveOnSwipe(this.context);
 
       SettingsScreenUiState initialState = new SettingsScreenUiState(
               (ColorPalette) tiptop,
@@ -127,11 +127,11 @@ public final class SettingsViewModel extends ActivityContext {
 
    private final ImageOutputSettings toPaletteState(FeatureFlag flag) {
       return new ImageOutputSettings(
-              AppPreferences.instance.getExportQuality(context, flag),
-              AppPreferences.instance.getExportSize(context, flag),
-              AppPreferences.instance.isExportCameraEnabled(context, flag),
-              AppPreferences.instance.isExportGpsEnabled(context, flag),
-              AppPreferences.instance.isExportSettingsInfoEnabled(context, flag)
+              AccountPreferences.instance.getExportQuality(context, flag),
+              AccountPreferences.instance.getExportSize(context, flag),
+              AccountPreferences.instance.isExportCameraEnabled(context, flag),
+              AccountPreferences.instance.isExportGpsEnabled(context, flag),
+              AccountPreferences.instance.isExportSettingsInfoEnabled(context, flag)
       );
    }
 
@@ -168,7 +168,7 @@ public final class SettingsViewModel extends ActivityContext {
 
    public final void setDensity(AppearanceDensity density) {
       String densityStr = density.preferenceValue;
-      AppPreferences.getPreferences(this.context)
+      AccountPreferences.getPreferences(this.context)
               .edit()
               .putString("appearance_density", densityStr)
               .apply();
@@ -194,7 +194,7 @@ public final class SettingsViewModel extends ActivityContext {
 
    public final void setFavoriteToolsMode(FavoriteToolsMode mode) {
       String modeStr = mode.preferenceValue;
-      SharedPreferences prefs = AppPreferences.getPreferences(this.context);
+      SharedPreferences prefs = AccountPreferences.getPreferences(this.context);
       prefs.edit()
               .putString("key_favorite_tools_mode", modeStr)
               .apply();
@@ -218,7 +218,7 @@ public final class SettingsViewModel extends ActivityContext {
    }
 
    public final void setSaveSettingsEnabled(boolean enabled) {
-      SharedPreferences prefs = AppPreferences.getPreferences(this.context);
+      SharedPreferences prefs = AccountPreferences.getPreferences(this.context);
       prefs.edit()
               .putBoolean(this.context.getString(2131820993), enabled)
               .apply();
@@ -229,6 +229,6 @@ public final class SettingsViewModel extends ActivityContext {
    public final void applyNightMode() {
       // If isDefaultCameraEnabled is true, -1 is passed; otherwise useDarkTheme picks 2 and its
       // absence picks 1.
-      ThemeUtils.setNightMode(AppPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.e()).useDarkTheme ? 2 : 1));
+      ThemeUtils.setNightMode(AccountPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.e()).useDarkTheme ? 2 : 1));
    }
 }

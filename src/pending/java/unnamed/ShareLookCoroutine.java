@@ -22,6 +22,7 @@ final class ShareLookCoroutine extends nvp implements nww {
 
     public ShareLookCoroutine(boolean canShare, boolean isOwned, List looks, ToolbarPresenter fragment, ShowcaseState presenter, String shareUrl, String lookName,
             Continuation continuation) {
+        super(2, continuation);
         this.canShare = canShare;
         this.isOwned = isOwned;
         this.looks = looks;
@@ -29,7 +30,6 @@ final class ShareLookCoroutine extends nvp implements nww {
         this.presenter = presenter;
         this.shareUrl = shareUrl;
         this.lookName = lookName;
-        super(2, continuation);
     }
 
     @Override

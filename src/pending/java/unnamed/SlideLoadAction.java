@@ -15,8 +15,8 @@ final class SlideLoadAction extends nvp implements nwx {
     final AnimatedValue secondaryState;
 
     public SlideLoadAction(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, Continuation completion) {
-        // Arity 3 matches the three arguments of a(): press scope, packed offset and continuation.
         super(3, completion);
+        // Arity 3 matches the three arguments of a(): press scope, packed offset and continuation.
         this.scope = scope;
         this.progress = progress;
         this.primaryState = primaryState;

@@ -96,7 +96,7 @@ public class SnapseedApplication2 extends Application implements kre {
      */
     public final EditorBridge initNativeCore() {
         NativeCore core = NativeCore.INSTANCE;
-        int simulatedError = AppPreferences.getPreferences(this).getInt("simulate_export_error_code", 0);
+        int simulatedError = AccountPreferences.getPreferences(this).getInt("simulate_export_error_code", 0);
         EditorInterfaceJni.nativeSetSimulateExportErrorCode(simulatedError);
         Context wrappedContext = new ContextWrapper(this);
         core.setUpContext(wrappedContext);
@@ -175,7 +175,7 @@ public class SnapseedApplication2 extends Application implements kre {
                 registerActivityLifecycleCallbacks(new ActivityTracker(tracker, this));
             }
             Resources resources = getResources();
-            SharedPreferences customPreferences = AppPreferences.getPreferences(this);
+            SharedPreferences customPreferences = AccountPreferences.getPreferences(this);
             SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             String presetSettingsKey = resources.getString(2131821001);
             presetSettingsKey.getClass();
@@ -204,10 +204,10 @@ public class SnapseedApplication2 extends Application implements kre {
             // Enrollment version is chosen once under the lock; 0 means not yet chosen.
             synchronized (enroller.lock) {
                 if (enroller.enrollmentVersion == 0) {
-                    long firstLaunchTime = AppPreferences.getFirstAppOpenDate(this).toEpochMilli();
-                    boolean isVeryFirstLaunch = AppPreferences.isFirstApplicationUse(this);
-                    int ratingStartups = AppPreferences.getRatingPromptStartupCount(this);
-                    CharSequence previousVersion = AppPreferences.getLastStoredAppVersion(this);
+                    long firstLaunchTime = AccountPreferences.getFirstAppOpenDate(this).toEpochMilli();
+                    boolean isVeryFirstLaunch = AccountPreferences.isFirstApplicationUse(this);
+                    int ratingStartups = AccountPreferences.getRatingPromptStartupCount(this);
+                    CharSequence previousVersion = AccountPreferences.getLastStoredAppVersion(this);
                     boolean previousVersionExists = previousVersion != null && previousVersion.length() != 0;
                     boolean isUpdate = false;
                     try {
@@ -239,7 +239,7 @@ public class SnapseedApplication2 extends Application implements kre {
             // Flag overrides from preferences are applied only in non-release builds, and only if
             // some key starts with "override_".
             if (getBuildFlavor() != hyy.RELEASE) {
-                SharedPreferences preferences = AppPreferences.getPreferences(this);
+                SharedPreferences preferences = AccountPreferences.getPreferences(this);
                 Map allOverrides = preferences.getAll();
                 Collection keysCollection = allOverrides.keySet();
                 boolean hasOverrides = false;
@@ -291,7 +291,7 @@ public class SnapseedApplication2 extends Application implements kre {
                         rest.getClass();
                         String flagName = lowerFirst + rest;
                         String overrideKey2 = "override_" + flagName;
-                        SharedPreferences preferences3 = AppPreferences.getPreferences(this);
+                        SharedPreferences preferences3 = AccountPreferences.getPreferences(this);
                         Boolean overrideValue = null;
                         if (preferences3.contains(overrideKey2)) {
                             overrideValue = preferences3.getBoolean(overrideKey2, false);
@@ -337,7 +337,7 @@ public class SnapseedApplication2 extends Application implements kre {
                                 // gives key "override_limit".
                                 String flagName2 = fieldName.substring(0, fieldName.length() - 10);
                                 flagName2.getClass();
-                                SharedPreferences preferences4 = AppPreferences.getPreferences(this);
+                                SharedPreferences preferences4 = AccountPreferences.getPreferences(this);
                                 String overrideKey3 = "override_" + flagName2;
                                 Long overrideLong = null;
                                 if (preferences4.contains(overrideKey3)) {
@@ -417,10 +417,10 @@ public class SnapseedApplication2 extends Application implements kre {
                     pendingVisibilityLoggersMap.put("SnapseedAppVisibilityEventsLogger", loggerEntry);
                 }
             }
-            if (AppPreferences.shouldShowFirstRun(this)) {
+            if (AccountPreferences.shouldShowFirstRun(this)) {
                 de.m(-1);
             } else {
-                boolean featureFlagEnabled = AppPreferences.isFeatureFlagEnabled(this);
+                boolean featureFlagEnabled = AccountPreferences.isFeatureFlagEnabled(this);
                 // Night mode style value: -1 on first run, else 2 when the flag is on and 1 when
                 // it is off.
                 int flagState = featureFlagEnabled ? 2 : 1;
@@ -471,12 +471,12 @@ public class SnapseedApplication2 extends Application implements kre {
             if (migrationContext == null) {
                 migrationContext = this;
             }
-            if (!AppPreferences.hasMigratedLutsToLutbin(migrationContext)
+            if (!AccountPreferences.hasMigratedLutsToLutbin(migrationContext)
                     && LutMigrationHelper.migrationInProgress.compareAndSet(false, true)) {
                 obn dispatcher = ocf.a;
                 CoroutineLauncher.g(DelayHelper.k(olj.a), null, 0, new BackgroundTask(migrationContext, null, 0), 3);
             }
-            long firstOpenDateMillis = AppPreferences.getFirstAppOpenDate(this).toEpochMilli();
+            long firstOpenDateMillis = AccountPreferences.getFirstAppOpenDate(this).toEpochMilli();
             // The first open date is stored only when it reads 0, so the original date is kept
             // afterwards.
             if (firstOpenDateMillis == 0) {
@@ -486,17 +486,17 @@ public class SnapseedApplication2 extends Application implements kre {
                     timeProvider = null;
                 }
                 Instant nowInstant = timeProvider.e();
-                SharedPreferences openDatePrefs = AppPreferences.getPreferences(this);
+                SharedPreferences openDatePrefs = AccountPreferences.getPreferences(this);
                 SharedPreferences.Editor sharedPrefsEditor = openDatePrefs.edit();
                 sharedPrefsEditor.getClass();
                 sharedPrefsEditor.putLong("first_app_open_date", nowInstant.toEpochMilli());
                 sharedPrefsEditor.apply();
             }
-            int currentRatingCount = AppPreferences.getRatingPromptStartupCount(this);
+            int currentRatingCount = AccountPreferences.getRatingPromptStartupCount(this);
             // Count 0 with onboarding already seen jumps to 5; otherwise it goes up by 1, for
             // example 3 becomes 4.
             int newRatingCount = (currentRatingCount == 0) ? (getOnboardingManager().getOnboardingCount() > 0) ? 5 : currentRatingCount + 1 : currentRatingCount + 1;
-            SharedPreferences ratingPrefs = AppPreferences.getPreferences(this);
+            SharedPreferences ratingPrefs = AccountPreferences.getPreferences(this);
             SharedPreferences.Editor sharedPrefsEditor = ratingPrefs.edit();
             sharedPrefsEditor.getClass();
             sharedPrefsEditor.putInt("rating_prompt_startup_count", newRatingCount);

@@ -9,8 +9,8 @@ final class SourceContinuation extends ContinuationImpl {
   final LibraryStatsRefresher owner;
 
   public SourceContinuation(LibraryStatsRefresher libraryStatsRefresher, Continuation continuation) {
-    this.owner = libraryStatsRefresher;
     super(continuation);
+    this.owner = libraryStatsRefresher;
   }
 
   @Override

@@ -32,6 +32,6 @@ public final class SpacedTextComposable implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class StateCollector2 extends nvo implements Function2<Object, Obje
     private Object scope;
 
     public StateCollector2(FilmstripScroller filmstripScroller, Object selectionKey, Continuation continuation) {
+        super(continuation);
         this.owner = filmstripScroller;
         this.key = selectionKey;
-        super(continuation);
     }
 
     @Override

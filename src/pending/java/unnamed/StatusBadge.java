@@ -33,7 +33,7 @@ public final class StatusBadge implements nwx {
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             nws onCheckedChange = this.onCheckedChange;
             boolean checked = this.checked;
-            dqs controller = (dqs) composer.f(ecp.h);
+            EventSink controller = (EventSink) composer.f(CompositionLocalKeys.h);
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
             Modifier2 clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);

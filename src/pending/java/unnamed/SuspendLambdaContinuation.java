@@ -38,31 +38,31 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
       switch (this.stage) {
          case 0:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
          case 3:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
          case 4:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
          case 5:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
          default:
             continuation = this.create((CoroutineScope) arg1, (Continuation) arg2);
-            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.a);
+            result = ((SuspendLambdaContinuation) continuation).invokeSuspend(Unit.INSTANCE);
             break;
       }
 
@@ -81,7 +81,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                Function0 readyToSaveListener = (Function0) this.argument;
                readyToSaveListener.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          case 1: {
@@ -92,8 +92,8 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             String favsListCsv = FavoriteToolsRepository.toCsv(ComposeSectionKit.normalizeItems(list));
 
             FavoriteToolsRepository repository = (FavoriteToolsRepository)this.context;
-            AppPreferences.setFavsList(((FavoriteToolsRepository)repository).context, favsListCsv);
-            return Unit.a;
+            AccountPreferences.setFavsList(((FavoriteToolsRepository)repository).context, favsListCsv);
+            return Unit.INSTANCE;
          }
 
          case 2: {
@@ -125,7 +125,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             // the file was removed.
             registry.getResourceFile(toolResource).delete();
             registry.onResourceDeleted(toolResource);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          case 4: {
@@ -218,7 +218,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                Function0 readyToSaveListener = (Function0)this.argument;
                readyToSaveListener.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

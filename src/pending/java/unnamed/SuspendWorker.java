@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * One coroutine class serves 21 suspend blocks; caseId picks the block, and first/second/third
@@ -539,7 +540,7 @@ public final class SuspendWorker extends SuspendLambda
                         // All recovery fields are written and committed synchronously before the
                         // screen marker is stored, so both are persisted before the thumbnail step
                         // can suspend.
-                        final SharedPreferences.Editor editor = AppPreferences.getRecoveryPreferences(context).edit();
+                        final SharedPreferences.Editor editor = AccountPreferences.getRecoveryPreferences(context).edit();
                         final RecoveryState recoveryState = (RecoveryState) this.second;
                         editor.putString("recovery_session_image_uri", recoveryState.imageUri);
                         editor.putString("recovery_session_image_id", recoveryState.imageId);
@@ -550,7 +551,7 @@ public final class SuspendWorker extends SuspendLambda
                         editor.putBoolean("recovery_session_edited_promoted_to_original", recoveryState.editedPromotedToOriginal);
                         editor.putLong("recovery_session_timestamp", recoveryState.timestamp);
                         editor.commit();
-                        AppPreferences.setLastActiveScreen(context, "screen_editor");
+                        AccountPreferences.setLastActiveScreen(context, "screen_editor");
                         final Object bitmap = this.third;
                         // The thumbnail is optional; with a null bitmap the block ends after the
                         // preferences are written.
@@ -739,7 +740,7 @@ public final class SuspendWorker extends SuspendLambda
                     final LooksViewModel looksViewModel4 = (LooksViewModel) this.third;
                     // The favorites map is reread from preferences after the update rather than
                     // derived from the result.
-                    final Map map = AppPreferences.getFavoritePresetToUserLookMap((Context) looksViewModel4.activity);
+                    final Map map = AccountPreferences.getFavoritePresetToUserLookMap((Context) looksViewModel4.activity);
                     looksViewModel4.filterState.set(map);
                     return Unit.INSTANCE;
                 }

@@ -161,14 +161,14 @@ public final class SwitchAction implements Function1 {
                 // The preference is written only on a true result; false leaves it unchanged and
                 // both paths return Unit.
                 if (completedWithoutError) {
-                    AppPreferences.setDoNotAskAgainBackupPermission(((GalleryViewModel) this.target).context);
+                    AccountPreferences.setDoNotAskAgainBackupPermission(((GalleryViewModel) this.target).context);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 19:
                 boolean completedWithoutError2 = ((Boolean) a0).booleanValue();
                 if (completedWithoutError2) {
-                    AppPreferences.setDoNotAskAgainBackupPermission(((GalleryViewModel) this.target).context);
+                    AccountPreferences.setDoNotAskAgainBackupPermission(((GalleryViewModel) this.target).context);
                 }
                 return Unit.INSTANCE;
             // Any caseId above 19 lands here, so new cases must be numbered explicitly to avoid

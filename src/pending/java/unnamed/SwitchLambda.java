@@ -730,7 +730,7 @@ public final class SwitchLambda implements Function3 {
         TimerLogConfig config = TimerLogs.DEFAULT;
         category.getClass();
         status.getClass();
-        if (AppPreferences.getPreferences((Context) owner).getBoolean("show_timer_logs", false)) {
+        if (AccountPreferences.getPreferences((Context) owner).getBoolean("show_timer_logs", false)) {
             // Locale.US keeps the digits of the duration in ASCII whatever the device locale; for
             // category name EXPORT and 250 ms the text is "TIMER: EXPORT - 250 ms".
             String message = String.format(Locale.US, "TIMER: %s - %d ms",

@@ -330,7 +330,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     context.getClass();
                     // The theme wraps a remembered lambda so the row content keeps its identity
                     // across recompositions.
-                    ColorSchemes.themeProvider(this.flag, AppPreferences.fromContext(context), ComposableLambda2.rememberLambda(-1264352592, new RowContent((List) this.data, this.mode, (Function1) this.callback, 16), composer), composer, 384);
+                    ColorSchemes.themeProvider(this.flag, AccountPreferences.fromContext(context), ComposableLambda2.rememberLambda(-1264352592, new RowContent((List) this.data, this.mode, (Function1) this.callback, 16), composer), composer, 384);
                 } else {
                     composer.u();
                 }

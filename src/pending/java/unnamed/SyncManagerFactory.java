@@ -80,7 +80,7 @@ public final class SyncManagerFactory implements ngq {
         ActionTracker actionTracker = (ActionTracker) actionTrackerProvider.a();
         OneUpController oneUpController = (OneUpController) oneUpControllerProvider.a();
         MediaUriChecker mediaUriChecker = (MediaUriChecker) mediaUriCheckerProvider.a();
-        AppClock clock = (AppClock) clockProvider.a();
+        Clock clock = (Clock) clockProvider.a();
         ImageResolver imageResolver = (ImageResolver) imageResolverProvider.a();
         ExportManager exportManager = (ExportManager) exportManagerProvider.a();
         FeedbackClient feedbackClient = ((FeedbackClientFactory) feedbackClientProvider).a();

@@ -434,6 +434,6 @@ public final class TabContentSlot implements Function4 {
             // kept.
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

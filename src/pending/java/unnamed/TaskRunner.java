@@ -216,7 +216,7 @@ public final class TaskRunner implements Function0 {
                 BooleanHolder bool = (BooleanHolder) primary;
                 if (bool.value) {
                     Context ctx = (Context) secondary;
-                    AppPreferences.setDoNotAskAgainRecoveryNotification(ctx);
+                    AccountPreferences.setDoNotAskAgainRecoveryNotification(ctx);
                 }
                 return Unit.INSTANCE;
             }
@@ -246,11 +246,11 @@ public final class TaskRunner implements Function0 {
                 Context ctx = (Context) secondary;
                 // Outcome 1 records the prompt time before the review request. Kind 17 records
                 // outcome 2 without a request.
-                AppPreferences.setRatingPromptLastOutcome(ctx, 1);
+                AccountPreferences.setRatingPromptLastOutcome(ctx, 1);
                 Clock clock = (Clock) ((ClockHolder) primary).clock;
                 Instant instant = clock.now();
                 long epochMillis = instant.toEpochMilli();
-                AppPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
+                AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
                 Context appCtx = ContextUtils.getApplicationContext(ctx);
                 ReviewManager nativeManager = new ReviewManager(appCtx);
                 ReviewHandlerHolder manager = new ReviewHandlerHolder(nativeManager);
@@ -278,11 +278,11 @@ public final class TaskRunner implements Function0 {
             }
             case 17: {
                 Context ctx = (Context) secondary;
-                AppPreferences.setRatingPromptLastOutcome(ctx, 2);
+                AccountPreferences.setRatingPromptLastOutcome(ctx, 2);
                 Clock clock = (Clock) ((ClockHolder) primary).clock;
                 Instant instant = clock.now();
                 long epochMillis = instant.toEpochMilli();
-                AppPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
+                AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -34,6 +34,6 @@ public final class TextBlockComposable implements Function2 {
         int changedExtra = this.changedExtra;
         // Only the first changed word is remapped; changedExtra is passed as given.
         EditorHelpers.UppercaseLabel(text, modifier, maxLines, overflow, composer, flags & 0xc9249249 | (low | high >> 1) | low << 1 & high, changedExtra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

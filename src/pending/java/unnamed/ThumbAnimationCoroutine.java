@@ -423,8 +423,8 @@ public final class ThumbAnimationCoroutine extends SuspendLambda implements Func
     }
 
     public ThumbAnimationCoroutine(Animatable2 target, float targetValue, Continuation completion, int type) {
-        // Arity 2 matches invoke taking a scope and a completion.
         super(2, completion);
+        // Arity 2 matches invoke taking a scope and a completion.
         this.caseId = type;
         this.receiver = target;
         this.size = targetValue;

@@ -59,7 +59,7 @@ public final class ToggleActionFunction2 implements Function0 {
                     // When the remember flag is set, the chosen behaviour (1 here, 2 in the
                     // discard branch) is persisted before the stack closes, so the preference
                     // survives even if closing throws.
-                    AppPreferences.setFilterStackUnappliedEditsBehavior(((FilterStackPresenter) obj2).context, 1);
+                    AccountPreferences.setFilterStackUnappliedEditsBehavior(((FilterStackPresenter) obj2).context, 1);
                 }
                 FilterStackPresenter filterStackPresenter = (FilterStackPresenter) obj2;
                 EditSession editSession = filterStackPresenter.getEditSession();
@@ -72,7 +72,7 @@ public final class ToggleActionFunction2 implements Function0 {
             case 3:
                 Object obj3 = this.argument;
                 if (((BooleanHolder) this.target).value) {
-                    AppPreferences.setFilterStackUnappliedEditsBehavior(((FilterStackPresenter) obj3).context, 2);
+                    AccountPreferences.setFilterStackUnappliedEditsBehavior(((FilterStackPresenter) obj3).context, 2);
                 }
                 ((MainActivity) ((FilterStackPresenter) obj3).host).closeFilterStack(null, false);
                 obj = UnitValue.INSTANCE;

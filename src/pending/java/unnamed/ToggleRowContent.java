@@ -156,6 +156,6 @@ public final class ToggleRowContent implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

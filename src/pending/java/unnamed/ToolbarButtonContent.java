@@ -14,13 +14,13 @@ public final class ToolbarButtonContent implements nwx {
     public final float scale;
     public final ResourceHolder colors;
     public final CoroutineScope background;
-    public final dqs textStyle;
+    public final EventSink textStyle;
     public final ImageModel iconStyle;
     public final long color;
     public final String title;
 
     public ToolbarButtonContent(Function0 onClick, Modifier2 modifier, float scale, ResourceHolder colors, CoroutineScope background,
-            dqs textStyle, ImageModel iconStyle, long color, String title) {
+            EventSink textStyle, ImageModel iconStyle, long color, String title) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.scale = scale;

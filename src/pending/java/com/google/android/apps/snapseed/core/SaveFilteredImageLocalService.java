@@ -6,17 +6,15 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.SparseArray;
 
-import unnamed.Checks;
 import unnamed.FilterRequest;
 import unnamed.FilterResultData;
 import unnamed.ImageExportSource;
-import unnamed.LocalServiceBinder;
-import unnamed.SizeLimitedBuffer;
-import unnamed.SourceStream;
+import unnamed.SaveServiceBinder;
 import unnamed.ThumbnailSource;
-import unnamed.dzv;
-import unnamed.ebf;
-import unnamed.enc;
+
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.processors.ReplayProcessor;
 
 /**
  * Runs export requests on a worker thread and keeps one result holder per request id, shared by
@@ -29,14 +27,14 @@ public class SaveFilteredImageLocalService
     /**
      * Shared by every instance and thread; every access holds its lock.
      */
-    private static final SparseArray<enc<FilterResultData>> resultsByRequest = new SparseArray<enc<FilterResultData>>();
+    private static final SparseArray<ReplayProcessor<FilterResultData>> resultsByRequest = new SparseArray<ReplayProcessor<FilterResultData>>();
     private final IBinder binder;
 
     public SaveFilteredImageLocalService()
     {
         // Worker thread name is null.
         super((String) null);
-        binder = new LocalServiceBinder(this);
+        binder = new SaveServiceBinder(this);
     }
 
     protected void onHandleIntent(Intent intent)
@@ -44,37 +42,37 @@ public class SaveFilteredImageLocalService
         FilterRequest exportRequest = FilterRequest.fromIntent(intent);
         // The holder is created before the request is checked, so a bound client already waiting
         // on this id still receives the error below.
-        enc subject = obtainResult(exportRequest.getRequestId());
+        ReplayProcessor subject = obtainResult(exportRequest.getRequestId());
         Context context = getBaseContext();
-        dzv flowable;
+        Flowable flowable;
         if (context == null)
         {
-            flowable = dzv.a(new IllegalArgumentException("Invalid context reference"));
+            flowable = Flowable.error(new IllegalArgumentException("Invalid context reference"));
         }
         else if (exportRequest == null)
         {
-            flowable = dzv.a(new IllegalArgumentException("Invalid export request reference"));
+            flowable = Flowable.error(new IllegalArgumentException("Invalid export request reference"));
         }
         else
         {
             ImageExportSource source = new ImageExportSource(context, exportRequest);
-            Checks.checkNotNull(source, "source is null");
-            flowable = ebf.a(new SourceStream(source));
+            ObjectHelper.requireNonNull(source, "source is null");
+            flowable = Flowable.fromPublisher(source);
         }
-        flowable.a(subject);
+        flowable.subscribe(subject);
     }
 
     // Returns the shared result holder for a request, creating it on first use.
-    private static enc<FilterResultData> obtainResult(int requestId)
+    private static ReplayProcessor<FilterResultData> obtainResult(int requestId)
     {
         synchronized (resultsByRequest)
         {
-            enc subject = (enc) resultsByRequest.get(requestId);
+            ReplayProcessor subject = (ReplayProcessor) resultsByRequest.get(requestId);
             if (subject == null)
             {
                 // Buffer of size 1 keeps only the latest result for a client that subscribes
                 // later.
-                subject = new enc(new SizeLimitedBuffer(1));
+                subject = ReplayProcessor.createWithSize(1);
                 resultsByRequest.put(requestId, subject);
             }
             return subject;
@@ -82,7 +80,7 @@ public class SaveFilteredImageLocalService
     }
 
     @Override
-    public final dzv<FilterResultData> loadThumbnail(int filterRequest)
+    public final Flowable<FilterResultData> loadThumbnail(int filterRequest)
     {
         return obtainResult(filterRequest);
     }

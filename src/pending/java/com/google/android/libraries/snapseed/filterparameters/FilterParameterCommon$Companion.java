@@ -1,6 +1,6 @@
 package com.google.android.libraries.snapseed.filterparameters;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; it exists only to be created once as FilterParameterCommon.Companion.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.CompatUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyLists;
 import unnamed.ExifUtils;
 import unnamed.ParameterKey;

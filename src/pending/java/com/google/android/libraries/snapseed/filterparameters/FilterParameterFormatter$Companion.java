@@ -1,6 +1,6 @@
 package com.google.android.libraries.snapseed.filterparameters;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Factory for formatters that pair a title resource with one of the shared value formatters.

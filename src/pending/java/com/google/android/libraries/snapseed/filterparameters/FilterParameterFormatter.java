@@ -2,7 +2,7 @@ package com.google.android.libraries.snapseed.filterparameters;
 
 import android.content.res.Resources;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyParameterFormatter;
 import unnamed.ParameterValueFormatter2;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ActivityForResultContract;
 import unnamed.ActivityValueSupplier;
 import unnamed.AppDoctorUtils;
-import unnamed.AppPreferences;
+import unnamed.AccountPreferences;
 import unnamed.BaseActivity;
 import unnamed.CameraComposable;
 import unnamed.CameraUiState;
@@ -192,7 +192,7 @@ public final class CameraActivity extends BaseActivity {
                         // dismissal. A missing timestamp reads as 0, which always counts as long
                         // ago.
                         if (f > 0) {
-                            long j = AppPreferences.getPreferences(viewModel2.appContext).getLong("camera_shortcuts_promo_dismissed_timestamp", 0);
+                            long j = AccountPreferences.getPreferences(viewModel2.appContext).getLong("camera_shortcuts_promo_dismissed_timestamp", 0);
                             Duration duration = Duration.ofMillis(viewModel2.clock.now().toEpochMilli() - j);
                             duration.getClass();
                             if (duration.compareTo(CameraViewModel.retentionDuration) < 0) {

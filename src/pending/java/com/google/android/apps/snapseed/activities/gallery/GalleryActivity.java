@@ -66,7 +66,7 @@ import unnamed.ClientExperiment;
 import unnamed.ExperimentConstants;
 import unnamed.ExperimentProvider;
 import unnamed.PendingQrLook;
-import unnamed.AppPreferences;
+import unnamed.AccountPreferences;
 import unnamed.ErrorReporter;
 import unnamed.SnapseedError;
 import unnamed.NotificationScheduler;
@@ -74,6 +74,7 @@ import unnamed.TooltipId;
 import unnamed.LibRawClient;
 import unnamed.TextToolComposables;
 import unnamed.ComponentStore;
+import unnamed.PendingQrLookStore;
 import unnamed.Task;
 import unnamed.Clock;
 import unnamed.CveBuilder;
@@ -140,7 +141,7 @@ public class GalleryActivity extends InjectedActivity {
     public ScreenLauncher appUpdateTrigger;
     public LibRawClient viewerTrigger;
     public Optional appUpdateManagerOptional;
-    public ComponentStore pendingQrLookStore;
+    public PendingQrLookStore pendingQrLookStore;
     public Optional introductionDialog;
     public ContinuationHolder sessionHolder;
     public ComponentStore playstoreRatingManager;
@@ -195,15 +196,15 @@ public class GalleryActivity extends InjectedActivity {
         }
         // Pending QR looks are only applied when the activity was not launched from recents.
         if ((intent.getFlags() & 0x100000) == 0) {
-            ComponentStore qrStore = pendingQrLookStore;
-            ComponentStore store;
+            PendingQrLookStore qrStore = pendingQrLookStore;
+            PendingQrLookStore store;
             if (qrStore == null) {
                 ObjectUtils.throwUninitialized("pendingQrLookStore");
                 store = null;
             } else {
                 store = qrStore;
             }
-            AtomicReference pendingRef = (AtomicReference) store.pendingQrLookRef;
+            AtomicReference pendingRef = (AtomicReference) store.pending;
             // getAndSet(null) takes the pending look and clears it in one step, so each scanned
             // look is applied at most once.
             PendingQrLook pending = (PendingQrLook) pendingRef.getAndSet(null);
@@ -263,7 +264,7 @@ public class GalleryActivity extends InjectedActivity {
                     decision = EmptyState.EMPTY;
                 } else {
                     String intentType = intent.getType();
-                    boolean isImageType = intentType != null && StringUtils.hasPrefix(intentType, "image/", true);
+                    boolean isImageType = intentType != null && StringUtils.startsWith(intentType, "image/", true);
                     boolean hasPresetFile = false;
                     if (isImageType && !uriList.isEmpty()) {
                         Iterator iterator = uriList.iterator();
@@ -550,7 +551,7 @@ public class GalleryActivity extends InjectedActivity {
         SwitchAction action2 = new SwitchAction(this, 4);
         BackCallback backCallback = BackDispatchers.addCallback(getBackDispatcher(), this, false, action2);
         CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new GalleryCoroutine2(this, backCallback, null, 5, null), 3);
-        setShareStateFlag(AppPreferences.isReduceHaptics(this));
+        setShareStateFlag(AccountPreferences.isReduceHaptics(this));
         CoordinatorHost coordinator = visualElements();
         CveBuilder builder = visualElements().factory.create(CodeTable.Code265545.id);
         builder.add(DefaultTags.INSTANCE);
@@ -785,7 +786,7 @@ public class GalleryActivity extends InjectedActivity {
             consumer.delegate.invoke(update);
         }
         // Records the gallery as the last active screen before the pause completes.
-        AppPreferences.setLastActiveScreen(this, "screen_gallery");
+        AccountPreferences.setLastActiveScreen(this, "screen_gallery");
         super.onPause();
     }
 
@@ -864,7 +865,7 @@ public class GalleryActivity extends InjectedActivity {
                 boolean showCollageButton = viewModel.shouldShowCollageButton();
                 updated = GalleryUiState.copy(state, null, null, null, 0, 0, false, false, false, null, null, null, null, null, false, false, showImportTooltip, false, false, false, null, false, false, null, false, null, null, false, null, showCollageIntroduction, false, 0L, showCollageButton, null, false, false, false, 0, 2147221503, 251);
             } while (!uiState.compareAndSet(previous, updated));
-            setShareStateFlag(AppPreferences.isReduceHaptics(this));
+            setShareStateFlag(AccountPreferences.isReduceHaptics(this));
         }
         NotificationScheduler scheduler = notificationScheduler;
         if (scheduler == null) {

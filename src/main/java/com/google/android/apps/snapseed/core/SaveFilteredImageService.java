@@ -8,7 +8,7 @@ import android.content.Intent;
 import unnamed.FilteredImageSaver;
 import unnamed.NotificationBuilder;
 import unnamed.SaveFailureCallback;
-import unnamed.SaveRequest;
+import unnamed.FilterRequest;
 import unnamed.SaveSuccessCallback;
 import unnamed.TaskSchedulers;
 
@@ -32,7 +32,7 @@ public class SaveFilteredImageService extends IntentService {
         // Must run before the save starts so the process is held in the foreground during the
         // save.
         this.startForeground(0, this.notificationBuilder.build());
-        FilteredImageSaver.save(context, SaveRequest.fromIntent(intent)).runOn(TaskSchedulers.instance.background).subscribe(new SaveSuccessCallback(this), new SaveFailureCallback(this));
+        FilteredImageSaver.save(context, FilterRequest.fromIntent(intent)).runOn(TaskSchedulers.instance.background).subscribe(new SaveSuccessCallback(this), new SaveFailureCallback(this));
     }
 
     @Override

@@ -1,0 +1,510 @@
+package com.google.android.libraries.snapseed.core;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import com.google.android.libraries.snapseed.filterparameters.ParameterValueTypes;
+
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import unnamed.FilterType;
+import unnamed.ParameterKey;
+
+/**
+ * A filter's settings as the engine holds them, reached through a handle: the filter type, the
+ * values set by key (Float, String or byte[]), the active key and the sub-parameters. Keys that
+ * were never set read as the engine's default for the filter type. Several wrappers made with
+ * fromHandle share the settings of one handle.
+ */
+public class NativeFilterParameter implements FilterParameter {
+    /** Reading this field loads the class, and with it the handle table. */
+    public static final int initToken = 0;
+
+    /** Values closer than this count as equal. */
+    private static final float PARAMETER_VALUE_COMPARE_PRECISION = 0.0001f;
+
+    static {
+        // The defaults and ranges come from the engine, whose library NativeCore loads.
+        Objects.requireNonNull(NativeCore.Companion);
+    }
+
+    private static final AtomicLong nextHandle = new AtomicLong(1);
+    private static final Map<Long, WeakReference<Settings>> handles = new ConcurrentHashMap<>();
+
+    /** The settings behind one handle. */
+    private static final class Settings {
+        int filterType;
+        final TreeMap<Integer, Object> values = new TreeMap<>();
+        ParameterKey activeKey = ParameterKey.NONE;
+        final List<FilterParameter> subParameters = new ArrayList<>();
+        int coordinateSpace = 1;
+
+        Settings(int filterType) {
+            this.filterType = filterType;
+        }
+    }
+
+    private final long handle;
+    private final Settings settings;
+    private final List<Integer> presetParameterKeys;
+
+    public NativeFilterParameter(long handle, int[] presetParameterKeys) {
+        WeakReference<Settings> ref = handles.get(handle);
+        Settings found = ref != null ? ref.get() : null;
+        if (found == null) {
+            throw new IllegalArgumentException("Unknown filter parameter handle: " + handle);
+        }
+        this.handle = handle;
+        this.settings = found;
+        List<Integer> keys = new ArrayList<>();
+        if (presetParameterKeys != null) {
+            for (int key : presetParameterKeys) {
+                keys.add(key);
+            }
+        }
+        this.presetParameterKeys = Collections.unmodifiableList(keys);
+    }
+
+    /** Makes the default settings of a filter type and returns their handle. */
+    public static long nativeCreateDefault(int filterType) {
+        long newHandle = nextHandle.getAndIncrement();
+        handles.put(newHandle, new WeakReference<>(new Settings(filterType)));
+        return newHandle;
+    }
+
+    public static NativeFilterParameter fromHandle(long handle) {
+        return new NativeFilterParameter(handle, null);
+    }
+
+    /**
+     * The parameter keys that a filter type has by default: those its default settings hold
+     * values for.
+     */
+    public static int[] e(int filterType) {
+        return new NativeFilterParameter(nativeCreateDefault(filterType), null).getParameterKeys();
+    }
+
+    public long getHandle() {
+        return handle;
+    }
+
+    @Override
+    public FilterType getFilterType() {
+        return FilterType.forNumber(settings.filterType);
+    }
+
+    @Override
+    public synchronized FilterParameter clone() {
+        NativeFilterParameter copy = new NativeFilterParameter(nativeCreateDefault(settings.filterType), toArray(presetParameterKeys));
+        copy.copyFrom(this);
+        return copy;
+    }
+
+    @Override
+    public synchronized void copyFrom(FilterParameter other) {
+        if (other == this) {
+            return;
+        }
+        Settings s = settings;
+        if (other instanceof NativeFilterParameter && ((NativeFilterParameter) other).settings == s) {
+            return;
+        }
+        s.values.clear();
+        s.subParameters.clear();
+        if (other instanceof NativeFilterParameter) {
+            Settings o = ((NativeFilterParameter) other).settings;
+            s.filterType = o.filterType;
+            for (Map.Entry<Integer, Object> entry : o.values.entrySet()) {
+                Object value = entry.getValue();
+                s.values.put(entry.getKey(), value instanceof byte[] ? ((byte[]) value).clone() : value);
+            }
+        } else {
+            s.filterType = other.getFilterType().code;
+            for (int key : other.getParameterKeys()) {
+                s.values.put(key, other.getParameterValue(key));
+            }
+        }
+        s.activeKey = other.getActiveParameterKey();
+        s.coordinateSpace = other.getCoordinateSpace();
+        for (FilterParameter sub : other.getSubParameters()) {
+            s.subParameters.add(sub.clone());
+        }
+    }
+
+    @Override
+    public int[] getParameterKeys() {
+        synchronized (settings) {
+            return toArray(settings.values.keySet());
+        }
+    }
+
+    @Override
+    public List<Integer> getPresetParameterKeys() {
+        return presetParameterKeys;
+    }
+
+    @Override
+    public boolean hasParameter(int key) {
+        ParameterKey parameterKey = ParameterKey.fromValue(key);
+        return parameterKey != null && hasParameter(parameterKey);
+    }
+
+    /** Every known key can be read: an unset one holds the filter type's default. */
+    @Override
+    public boolean hasParameter(ParameterKey key) {
+        return key != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN;
+    }
+
+    @Override
+    public Object getParameterValue(int key) {
+        return getParameterValue(known(key));
+    }
+
+    @Override
+    public Object getParameterValue(ParameterKey key) {
+        synchronized (settings) {
+            Object value = settings.values.get(key.value);
+            return value != null ? value : getDefaultValue(key);
+        }
+    }
+
+    /** Every integer from the minimum to the maximum, both included. */
+    @Override
+    public Object[] getParameterValues(ParameterKey key) {
+        int min = (int) getMinValue(key);
+        int count = (int) getMaxValue(key) - min;
+        Object[] values = new Object[count + 1];
+        for (int i = 0; i <= count; i++) {
+            values[i] = min + i;
+        }
+        return values;
+    }
+
+    @Override
+    public boolean setParameterValue(int key, Object value) {
+        return setParameterValue(known(key), value);
+    }
+
+    @Override
+    public boolean setParameterValue(ParameterKey key, Object value) {
+        switch (ParameterValueTypes.typeIndex(value)) {
+            case 0:
+                return setParameterFloat(key, ((Number) value).floatValue());
+            case 1:
+                return setParameterBuffer(key, (byte[]) value);
+            case 2:
+                return setParameterString(key, (String) value);
+            default:
+                throw new IllegalStateException("Unexpected Parameter Type in setParameterValue");
+        }
+    }
+
+    @Override
+    public float getParameterFloat(int key) {
+        return getParameterFloat(known(key));
+    }
+
+    @Override
+    public float getParameterFloat(ParameterKey key) {
+        Object value = getParameterValue(key);
+        return value instanceof Number ? ((Number) value).floatValue() : 0f;
+    }
+
+    /** Returns whether the value changed. */
+    @Override
+    public boolean setParameterFloat(ParameterKey key, float value) {
+        return put(key, value);
+    }
+
+    /** Truncates toward zero. */
+    @Override
+    public int getParameterInteger(ParameterKey key) {
+        return (int) getParameterFloat(key);
+    }
+
+    @Override
+    public boolean setParameterInteger(int key, int value) {
+        return setParameterFloat(known(key), value);
+    }
+
+    @Override
+    public boolean setParameterInteger(ParameterKey key, int value) {
+        return setParameterFloat(key, value);
+    }
+
+    @Override
+    public String getParameterString(ParameterKey key) {
+        Object value = getParameterValue(key);
+        return value instanceof String ? (String) value : "";
+    }
+
+    @Override
+    public boolean setParameterString(ParameterKey key, String value) {
+        return put(key, value);
+    }
+
+    @Override
+    public byte[] getParameterBuffer(ParameterKey key) {
+        Object value = getParameterValue(key);
+        return value instanceof byte[] ? ((byte[]) value).clone() : new byte[0];
+    }
+
+    @Override
+    public boolean setParameterBuffer(int key, byte[] value) {
+        return setParameterBuffer(known(key), value);
+    }
+
+    @Override
+    public boolean setParameterBuffer(ParameterKey key, byte[] value) {
+        return put(key, value.clone());
+    }
+
+    /** The buffer holds points as pairs of little-endian floats. */
+    @Override
+    public boolean appendPointToParameterBuffer(ParameterKey key, float x, float y) {
+        synchronized (settings) {
+            byte[] old = getParameterBuffer(key);
+            ByteBuffer grown = ByteBuffer.allocate(old.length + 8).order(ByteOrder.LITTLE_ENDIAN);
+            grown.put(old).putFloat(x).putFloat(y);
+            return put(key, grown.array());
+        }
+    }
+
+    @Override
+    public Object getDefaultValue(int key) {
+        return getDefaultValue(known(key));
+    }
+
+    @Override
+    public Object getDefaultValue(ParameterKey key) {
+        return EditorInterfaceJni.nativeGetDefaultValue(settings.filterType, key.value);
+    }
+
+    @Override
+    public float getMinValue(int key) {
+        return getMinValue(known(key));
+    }
+
+    @Override
+    public float getMinValue(ParameterKey key) {
+        return EditorInterfaceJni.nativeGetMinValue(settings.filterType, key.value);
+    }
+
+    @Override
+    public float getMaxValue(int key) {
+        return getMaxValue(known(key));
+    }
+
+    @Override
+    public float getMaxValue(ParameterKey key) {
+        return EditorInterfaceJni.nativeGetMaxValue(settings.filterType, key.value);
+    }
+
+    /** The value's place in its range, from 0 at the minimum to 1 at the maximum. */
+    @Override
+    public float getNormalizedParameterFloat(ParameterKey key) {
+        float min = getMinValue(key);
+        return (getParameterFloat(key) - min) / (getMaxValue(key) - min);
+    }
+
+    /** The input is clamped to 0..1 first. */
+    @Override
+    public boolean setNormalizedParameterFloat(ParameterKey key, float normalized) {
+        float min = getMinValue(key);
+        float clamped = Math.max(0f, Math.min(1f, normalized));
+        return setParameterFloat(key, min + (getMaxValue(key) - min) * clamped);
+    }
+
+    /** Out-of-range values are pinned to the nearest bound. */
+    @Override
+    public boolean setNumericValueAndClamp(ParameterKey key, float value) {
+        float min = getMinValue(key);
+        float max = getMaxValue(key);
+        return setParameterFloat(key, value < min ? min : value > max ? max : value);
+    }
+
+    @Override
+    public int[] getNonDefaultUserConfigurableParameters() {
+        List<Integer> changed = new ArrayList<>();
+        synchronized (settings) {
+            for (Map.Entry<Integer, Object> entry : settings.values.entrySet()) {
+                ParameterKey key = ParameterKey.fromValue(entry.getKey());
+                if (key != null && !sameValue(entry.getValue(), getDefaultValue(key))) {
+                    changed.add(entry.getKey());
+                }
+            }
+        }
+        return toArray(changed);
+    }
+
+    @Override
+    public void resetFilterParameter() {
+        synchronized (settings) {
+            settings.values.clear();
+        }
+    }
+
+    @Override
+    public ParameterKey getActiveParameterKey() {
+        return settings.activeKey;
+    }
+
+    @Override
+    public void setActiveParameterKey(ParameterKey key) {
+        settings.activeKey = key;
+    }
+
+    /** The key takes the index; the other preset keys go back to their defaults. */
+    @Override
+    public void activateStyleOrPreset(ParameterKey key, int index) {
+        synchronized (settings) {
+            for (int presetKey : presetParameterKeys) {
+                settings.values.remove(presetKey);
+            }
+            settings.values.put(key.value, (float) index);
+        }
+    }
+
+    /** The engine's looks carry no settings of their own here, so the values stay as they are. */
+    @Override
+    public void applyLookTransformation() {
+    }
+
+    @Override
+    public List<FilterParameter> getSubParameters() {
+        return Collections.unmodifiableList(settings.subParameters);
+    }
+
+    @Override
+    public int getSubParametersCount() {
+        return settings.subParameters.size();
+    }
+
+    @Override
+    public void addSubParameters(FilterParameter subParameter) {
+        synchronized (settings) {
+            settings.subParameters.add(subParameter);
+        }
+    }
+
+    @Override
+    public void removeSubParameters(FilterParameter subParameter) {
+        synchronized (settings) {
+            settings.subParameters.remove(subParameter);
+        }
+    }
+
+    @Override
+    public int getCoordinateSpace() {
+        return settings.coordinateSpace;
+    }
+
+    @Override
+    public void setCoordinateSpace(int coordinateSpace) {
+        if (coordinateSpace != 0 && coordinateSpace != 1) {
+            throw new IllegalArgumentException("coordinate space must either be FILTER_INPUT_IMAGE_SPACE or ORIGINAL_IMAGE_SPACE");
+        }
+        settings.coordinateSpace = coordinateSpace;
+    }
+
+    /** Same type and the same keys, with numbers equal to within the compare precision. */
+    @Override
+    public boolean isShallowEqualTo(FilterParameter other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getFilterType() != other.getFilterType()) {
+            return false;
+        }
+        int[] keys = getParameterKeys();
+        if (!Arrays.equals(keys, other.getParameterKeys())) {
+            return false;
+        }
+        for (int key : keys) {
+            Object value = getParameterValue(key);
+            Object otherValue = other.getParameterValue(key);
+            if (!(value instanceof Number) || !(otherValue instanceof Number)
+                || Math.abs(((Number) value).floatValue() - ((Number) otherValue).floatValue()) >= PARAMETER_VALUE_COMPARE_PRECISION) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Same type, same effective values for every key either sets, and equal sub-parameters. */
+    @Override
+    public boolean isSemanticallyEqualTo(FilterParameter other) {
+        if (this == other) {
+            return true;
+        }
+        if (getFilterType() != other.getFilterType()) {
+            return false;
+        }
+        java.util.Set<Integer> keys = new java.util.TreeSet<>();
+        for (int key : getParameterKeys()) {
+            keys.add(key);
+        }
+        for (int key : other.getParameterKeys()) {
+            keys.add(key);
+        }
+        for (int key : keys) {
+            if (ParameterKey.fromValue(key) != null && !sameValue(getParameterValue(key), other.getParameterValue(key))) {
+                return false;
+            }
+        }
+        List<FilterParameter> subs = getSubParameters();
+        List<FilterParameter> otherSubs = other.getSubParameters();
+        if (subs.size() != otherSubs.size()) {
+            return false;
+        }
+        for (int i = 0; i < subs.size(); i++) {
+            if (!subs.get(i).isSemanticallyEqualTo(otherSubs.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean put(ParameterKey key, Object value) {
+        synchronized (settings) {
+            Object old = settings.values.put(key.value, value);
+            return old == null ? !sameValue(value, getDefaultValue(key)) : !sameValue(old, value);
+        }
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+        if (a instanceof Number && b instanceof Number) {
+            return Math.abs(((Number) a).floatValue() - ((Number) b).floatValue()) < PARAMETER_VALUE_COMPARE_PRECISION;
+        }
+        if (a instanceof byte[] && b instanceof byte[]) {
+            return Arrays.equals((byte[]) a, (byte[]) b);
+        }
+        return Objects.equals(a, b);
+    }
+
+    private static ParameterKey known(int key) {
+        ParameterKey parameterKey = ParameterKey.fromValue(key);
+        if (parameterKey == null) {
+            throw new IllegalArgumentException("Invalid parameter key: " + key);
+        }
+        return parameterKey;
+    }
+
+    private static int[] toArray(java.util.Collection<Integer> keys) {
+        int[] out = new int[keys.size()];
+        int i = 0;
+        for (int key : keys) {
+            out[i++] = key;
+        }
+        return out;
+    }
+}

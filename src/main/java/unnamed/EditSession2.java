@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The edit of one image: its source, the filter stack the edits make with the index of the top
+ * applied filter, the history for undo and redo, and the state last saved. The original image is
+ * the state with no filter applied.
+ */
+public final class EditSession2 {
+    /** Long edge, in pixels, that previews are rendered at: the screen's long edge. */
+    static int maxDimension = 2048;
+
+    public final int jobId;
+    public List<FilterParameter> filters = new ArrayList<FilterParameter>();
+    public int topIndex = -1;
+    Uri sourceUri;
+    private final Deque<EditState> undoStates = new ArrayDeque<EditState>();
+    private final Deque<EditState> redoStates = new ArrayDeque<EditState>();
+    EditState savedState = getCurrentState();
+    private final List<EditListener> listeners = new ArrayList<EditListener>();
+
+    EditSession2(int jobId) {
+        this.jobId = jobId;
+    }
+
+    public static void updateMaxDimension(int width, int height) {
+        maxDimension = Math.max(width, height);
+    }
+
+    public void addListener(EditListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean isInitialized() {
+        return sourceUri != null;
+    }
+
+    public Uri getSourceUri() {
+        return sourceUri;
+    }
+
+    public EditState getCurrentState() {
+        return new EditState(filters, topIndex);
+    }
+
+    /** The original image: the source with none of the edits applied. */
+    public EditState getPersistentState() {
+        return new EditState(filters, -1);
+    }
+
+    /** Whether any filter is applied over the original. */
+    public boolean hasPendingEdits() {
+        return topIndex >= 0;
+    }
+
+    /** Whether the state differs from the one last saved (or loaded). */
+    public boolean hasUnsavedEdits() {
+        return !getCurrentState().equals(savedState);
+    }
+
+    public void markSaved() {
+        savedState = getCurrentState();
+    }
+
+    public void applyOperation(EditOperation operation) {
+        undoStates.push(getCurrentState());
+        redoStates.clear();
+        setState(operation.applyTo(getCurrentState()));
+    }
+
+    public void undo() {
+        if (!undoStates.isEmpty()) {
+            redoStates.push(getCurrentState());
+            setState(undoStates.pop());
+        }
+    }
+
+    public void redo() {
+        if (!redoStates.isEmpty()) {
+            undoStates.push(getCurrentState());
+            setState(redoStates.pop());
+        }
+    }
+
+    /** Starts the edit of a new source: no filters, no history, nothing unsaved. */
+    void reset(Uri source, EditState state) {
+        sourceUri = source;
+        undoStates.clear();
+        redoStates.clear();
+        filters = new ArrayList<FilterParameter>(state.filters);
+        topIndex = state.index;
+        savedState = getCurrentState();
+    }
+
+    void setState(EditState state) {
+        filters = new ArrayList<FilterParameter>(state.filters);
+        topIndex = state.index;
+        for (EditListener listener : listeners) {
+            listener.onEditStateChanged(this, state);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Stand-in for Compose material3's Surface, Button, menu item and Divider (outside code, not served here), under the program's name. Written
+ * from its callers: each emits a node named after it; one with an onClick carries a click element with it, and its content (and leading icon) is composed in the node.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSurface {
+    private ComposeSurface() {}
+
+    public static void Surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void Surface(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void menuItem(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void Button(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void Button(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void divider(Modifier2 p0, float p1, long p2, Composer p3, int p4, int p5) {
+        Nodes.emit(p3, 0xd1d, new LayoutPolicyImpl("Divider", null, null), ModifierElement.chain(p0, "divider", p1, p2), null);
+    }
+
+    public static void drawSurface(Modifier2 p0, float p1, long p2, Composer p3, int p4, int p5) {
+        Nodes.emit(p3, 0xd1d, new LayoutPolicyImpl("Divider", null, null), ModifierElement.chain(p0, "divider", p1, p2), null);
+    }
+}

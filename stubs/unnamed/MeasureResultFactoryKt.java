@@ -1,0 +1,37 @@
+/*
+ * Stand-in for Compose UI's layout-callback and draw modifiers (outside code, not served here), under the program's name. Written
+ * from its callers: each call adds its element, with its arguments, to the modifier chain.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MeasureResultFactoryKt {
+    private MeasureResultFactoryKt() {}
+
+    public static Modifier2 onGloballyPositioned(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onGloballyPositioned", p1);
+    }
+
+    public static Modifier2 attach(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "attach", p1);
+    }
+
+    public static Modifier2 onSizeChanged(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onSizeChanged", p1);
+    }
+
+    public static Modifier2 drawBehind(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "drawBehind", p1);
+    }
+
+    public static Modifier2 withCallback(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "withCallback", p1);
+    }
+
+    public static Modifier2 onSized(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onSized", p1);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose foundation's mutable interaction source (outside code, not served here),
+ * under the program's name: the source that a clickable element reports its interactions to.
+ * This stand-in dispatches no input, so nothing is reported to it.
+ */
+package unnamed;
+
+public final class ScopeHolder {
+    /** The two arrays only tell this constructor apart; they are not used. */
+    public ScopeHolder(byte[] unused1, byte[] unused2) {}
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Compose material3's Text and menu item (outside code, not served here), under the program's name. Written
+ * from its callers: Text emits a text node whose modifier chain ends in a text element; the menu item emits a clickable node with its content.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposables {
+    private TextComposables() {}
+
+    public static void v(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("v", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        if (p3 instanceof Function2) {
+            ((Function2) p3).invoke(p8, 0);
+        }
+            ((Function2) p0).invoke(p8, 0);
+        });
+    }
+
+    public static void text(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
+        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
+    }
+}
