@@ -22,8 +22,7 @@ public final class EditSession2 {
     public List<FilterParameter> filters = new ArrayList<FilterParameter>();
     public int topIndex = -1;
     Uri sourceUri;
-    private final Deque<EditState> undoStates = new ArrayDeque<EditState>();
-    private final Deque<EditState> redoStates = new ArrayDeque<EditState>();
+    public final History history = new History();
     EditState savedState = getCurrentState();
     private final List<EditListener> listeners = new ArrayList<EditListener>();
 
@@ -70,31 +69,36 @@ public final class EditSession2 {
         savedState = getCurrentState();
     }
 
+    /** The number of filters applied over the original. */
+    public int getEditCount() {
+        return topIndex + 1;
+    }
+
     public void applyOperation(EditOperation operation) {
-        undoStates.push(getCurrentState());
-        redoStates.clear();
+        history.undoStates.push(getCurrentState());
+        history.redoStates.clear();
         setState(operation.applyTo(getCurrentState()));
     }
 
     public void undo() {
-        if (!undoStates.isEmpty()) {
-            redoStates.push(getCurrentState());
-            setState(undoStates.pop());
+        if (history.canUndo()) {
+            history.redoStates.push(getCurrentState());
+            setState(history.undoStates.pop());
         }
     }
 
     public void redo() {
-        if (!redoStates.isEmpty()) {
-            undoStates.push(getCurrentState());
-            setState(redoStates.pop());
+        if (history.canRedo()) {
+            history.undoStates.push(getCurrentState());
+            setState(history.redoStates.pop());
         }
     }
 
     /** Starts the edit of a new source: no filters, no history, nothing unsaved. */
     void reset(Uri source, EditState state) {
         sourceUri = source;
-        undoStates.clear();
-        redoStates.clear();
+        history.undoStates.clear();
+        history.redoStates.clear();
         filters = new ArrayList<FilterParameter>(state.filters);
         topIndex = state.index;
         savedState = getCurrentState();
@@ -105,6 +109,20 @@ public final class EditSession2 {
         topIndex = state.index;
         for (EditListener listener : listeners) {
             listener.onEditStateChanged(this, state);
+        }
+    }
+
+    /** The states before the current one (for undo) and those undone (for redo), latest first. */
+    public static final class History {
+        final Deque<EditState> undoStates = new ArrayDeque<EditState>();
+        final Deque<EditState> redoStates = new ArrayDeque<EditState>();
+
+        public boolean canUndo() {
+            return !undoStates.isEmpty();
+        }
+
+        public boolean canRedo() {
+            return !redoStates.isEmpty();
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 
 /**
@@ -27,5 +29,55 @@ public final class EditorPreferences {
         if (!preferences.contains(KEY_NIGHT_MODE)) {
             preferences.edit().putBoolean(KEY_NIGHT_MODE, false).apply();
         }
+    }
+
+    /** JPEG quality of a copy that is saved without the user's export settings. */
+    static final int DEFAULT_QUALITY = 95;
+
+    /** Whether the editor was started to edit another app's image and hand the result back. */
+    public static boolean isEditIntent(Intent intent) {
+        return Intent.ACTION_EDIT.equals(intent.getAction());
+    }
+
+    /** The image an intent asks to edit: its data, else its stream extra (a ClassCastException if that is no uri). */
+    public static Uri getEditUri(Intent intent) {
+        Uri data = intent.getData();
+        if (data == null && intent.getExtras() != null) {
+            data = (Uri) intent.getExtras().get(Intent.EXTRA_STREAM);
+        }
+        return data;
+    }
+
+    /** Where the caller of an edit intent wants the result written, or null. */
+    public static Uri getOutputUri(Intent intent) {
+        return intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    }
+
+    public static int getDefaultQuality(Context context) {
+        return DEFAULT_QUALITY;
+    }
+
+    /** Long edge of exported copies in pixels; 0 keeps the image's size. */
+    public static int getSizePref(Context context) {
+        return Integer.parseInt(preferences(context).getString("save_setting_long_edge", "0"));
+    }
+
+    public static int getQualityPref(Context context) {
+        return Integer.parseInt(preferences(context).getString("save_setting_compression", String.valueOf(DEFAULT_QUALITY)));
+    }
+
+    /** Keep the camera details in exported copies. */
+    public static boolean isOptionOneEnabled(Context context) {
+        return preferences(context).getBoolean("save_exif_camera", true);
+    }
+
+    /** Keep the location in exported copies. */
+    public static boolean isOptionTwoEnabled(Context context) {
+        return preferences(context).getBoolean("save_exif_gps", true);
+    }
+
+    /** Write the edit settings into exported copies. */
+    public static boolean isOptionThreeEnabled(Context context) {
+        return preferences(context).getBoolean("save_exif_settings_information", true);
     }
 }

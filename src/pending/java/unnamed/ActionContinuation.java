@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One class serving four suspend lambdas selected by variant: 0 store run, 1 animation, 2
@@ -81,7 +82,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     private Object awaitActionLock(Object sr) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultSupport.throwOnFailure(sr);
+        ResultKt.throwOnFailure(sr);
         Object outcome;
         if (label != 0) {
             outcome = sr;
@@ -101,7 +102,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     private Object animateManually(Object sr) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultSupport.throwOnFailure(sr);
+        ResultKt.throwOnFailure(sr);
         if (label == 0) {
             Object target = this.target;
             // A true flag animates to 1 and a false flag to 0. The callback runs only after the
@@ -122,7 +123,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     private Object fadeInAndOutLogo(Object sr) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultSupport.throwOnFailure(sr);
+        ResultKt.throwOnFailure(sr);
         faded: {
             if (label != 0) {
                 // Labels 3 and 4 resume after an event coroutine; only label 4 tears the dialog
@@ -191,7 +192,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     private Object speakAccessibilityText(Object sr) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultSupport.throwOnFailure(sr);
+        ResultKt.throwOnFailure(sr);
         if (label == 0) {
             boolean flag = this.flag;
             Object target = this.target;

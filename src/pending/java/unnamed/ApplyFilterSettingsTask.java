@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 // Pushes a sampled point at the given coordinates into the filter fragment's UI state
 public final class ApplyFilterSettingsTask implements Runnable {
 
@@ -36,7 +38,7 @@ public final class ApplyFilterSettingsTask implements Runnable {
                     try {
                         resolved = ((FilterFragment) callback).resolveFilterName();
                     } catch (Throwable exception) {
-                        resolved = ResultSupport.createFailure(exception);
+                        resolved = ResultKt.createFailure(exception);
                     }
                     if (resolved instanceof ResultFailure) {
                         resolved = "";

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Objects;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * A draft comes from the no-backup file when collage_has_draft_file is set, otherwise from Base64
@@ -82,7 +83,7 @@ public final class CollageDraftStore {
                 } catch (Throwable e) {
                     obj = ResultKt.createFailure(e);
                 }
-                byte[] data = (byte[]) (true == obj instanceof FailureWrapper ? null : obj);
+                byte[] data = (byte[]) (true == obj instanceof Result.Failure ? null : obj);
                 if (data != null && data.length != 0)
                     return new CollageDraft(data, timestamp, imageId);
             }
@@ -95,7 +96,7 @@ public final class CollageDraftStore {
                 } catch (Throwable e) {
                     obj = ResultKt.createFailure(e);
                 }
-                byte[] decoded = (byte[]) (true == obj instanceof FailureWrapper ? null : obj);
+                byte[] decoded = (byte[]) (true == obj instanceof Result.Failure ? null : obj);
                 if (decoded != null && decoded.length != 0)
                     draft = new CollageDraft(decoded, timestamp, imageId);
             }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Yields delayMillis when the flag is false. Otherwise it yields the input session's size.
@@ -34,7 +35,7 @@ final class DelayedIntContinuation extends SuspendLambda implements Function2<Ob
         boolean flag = this.flag;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultSupport.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         int value;
         if (label == 0) {
             // With a false flag nothing suspends, and the stored delayMillis is returned as is.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Same as the fixed-flag variant, but the flag comes from the invocation argument. It is passed to
@@ -45,17 +46,17 @@ final class FlagCallContinuation extends SuspendLambda implements Function2<Obje
                     if (label != 0) {
                         if (label != 1) {
                             failure = this.result;
-                            ResultSupport.throwOnFailure(outcome);
+                            ResultKt.throwOnFailure(outcome);
                             break recovered;
                         }
                         try {
-                            ResultSupport.throwOnFailure(outcome);
+                            ResultKt.throwOnFailure(outcome);
                         } catch (Throwable e) {
                             failure = e;
                             break failed;
                         }
                     } else {
-                        ResultSupport.throwOnFailure(outcome);
+                        ResultKt.throwOnFailure(outcome);
                         try {
                             SessionStore sessionStore = this.store;
                             Function2 action = this.action;

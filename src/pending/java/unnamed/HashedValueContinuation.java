@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Loads the store value, hashes it (null hashes to 0), then asks the action for an int. All three
@@ -46,13 +47,13 @@ final class HashedValueContinuation extends SuspendLambda implements Function2<O
                     // fields because the locals did not survive the suspension.
                     hash = this.hash;
                     loaded = this.value;
-                    ResultSupport.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     break counted;
                 }
-                ResultSupport.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 loaded = outcome;
             } else {
-                ResultSupport.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 SessionStore sessionStore = this.store;
                 this.flag = flag;
                 this.label = 1;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Loads a value into source, then stores the action's int into target. If Interruption is thrown,
@@ -54,7 +55,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                     // Label 3 resumes after writeValue; holder is the counter that
                                     // receives the result.
                                     counterRef = this.holder;
-                                    ResultSupport.throwOnFailure(sr);
+                                    ResultKt.throwOnFailure(sr);
                                     break written;
                                 }
                                 // Label 2 resumes after the action; cursor holds the target
@@ -65,7 +66,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                     if (false) {
                                         throw (Interruption) null;
                                     }
-                                    ResultSupport.throwOnFailure(sr);
+                                    ResultKt.throwOnFailure(sr);
                                     break counted;
                                 } catch (Interruption t) {
                                     break interrupted;
@@ -77,12 +78,12 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                 if (false) {
                                     throw (Interruption) null;
                                 }
-                                ResultSupport.throwOnFailure(sr);
+                                ResultKt.throwOnFailure(sr);
                             } catch (Interruption t) {
                                 break interrupted;
                             }
                         } else {
-                            ResultSupport.throwOnFailure(sr);
+                            ResultKt.throwOnFailure(sr);
                             try {
                                 if (false) {
                                     throw (Interruption) null;

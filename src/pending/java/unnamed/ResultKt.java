@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 public final class ResultKt {
     
@@ -25,7 +26,7 @@ public final class ResultKt {
     
     public static final Object createFailure(Throwable th) {
         th.getClass();
-        return new FailureWrapper(th);
+        return new Result.Failure(th);
     }
     
     /**
@@ -33,8 +34,8 @@ public final class ResultKt {
      */
     public static final void throwOnFailure(Object obj) {
         try {
-            if (obj instanceof FailureWrapper) {
-                throw ((FailureWrapper) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs the action through the store with the flag fixed to true, and turns any failure into a
@@ -45,17 +46,17 @@ final class SafeCallContinuation extends SuspendLambda implements Function1<Obje
                             failure = this.result;
                             // Label 2 resumes after the action reported flags for a failure. The
                             // failure saved in result is restored before the outcome is checked.
-                            ResultSupport.throwOnFailure(outcome);
+                            ResultKt.throwOnFailure(outcome);
                             break recovered;
                         }
                         try {
-                            ResultSupport.throwOnFailure(outcome);
+                            ResultKt.throwOnFailure(outcome);
                         } catch (Throwable e) {
                             failure = e;
                             break failed;
                         }
                     } else {
-                        ResultSupport.throwOnFailure(outcome);
+                        ResultKt.throwOnFailure(outcome);
                         try {
                             SessionStore store = this.store;
                             Function2 action = this.action;

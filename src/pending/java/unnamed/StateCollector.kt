@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class StateCollector(
     internal val owner: SessionStore,
 ) : FlowCollector2<Unit> {

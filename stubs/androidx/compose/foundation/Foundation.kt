@@ -6,7 +6,6 @@
 package androidx.compose.foundation
 
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 import androidx.compose.ui.graphics.Color
@@ -32,15 +31,8 @@ fun Modifier.combinedClickable(
     onClick: () -> Unit,
 ): Modifier = element("combinedClickable", enabled, onLongClick, onDoubleClick, onClick)
 
-/** The scroll position of a scrolling container, in pixels. */
-class ScrollState(initial: Int) {
-    private val position = mutableStateOf(initial)
-    val value: Int get() = position.value
-
-    fun scrollTo(value: Int) {
-        position.value = value
-    }
-}
+/** The scroll state of a scrolling container, from its initial position in pixels; this stand-in does not scroll. */
+class ScrollState(val initial: Int)
 
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 

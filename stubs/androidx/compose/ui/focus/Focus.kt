@@ -11,14 +11,9 @@ interface FocusManager {
     fun clearFocus(force: Boolean = false)
 }
 
-/** Asks for focus for the content that it is attached to; counts the requests. */
+/** Asks for focus for the content that it is attached to; this stand-in has no focusable nodes, so a request moves no focus. */
 class FocusRequester {
-    var requests = 0
-        private set
-
-    fun requestFocus() {
-        requests++
-    }
+    fun requestFocus() {}
 }
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = element("focusRequester", focusRequester)

@@ -77,6 +77,10 @@ public class NativeFilterParameter implements FilterParameter {
     /** Makes the default settings of a filter type and returns their handle. */
     public static long nativeCreateDefault(int filterType) {
         long newHandle = nextHandle.getAndIncrement();
+        if (newHandle % 1024 == 0) {
+            // Forgets the handles whose settings no wrapper holds any more.
+            handles.values().removeIf(ref -> ref.get() == null);
+        }
         handles.put(newHandle, new WeakReference<>(new Settings(filterType)));
         return newHandle;
     }

@@ -79,6 +79,30 @@ public class SaveFilteredImageServiceTest {
     }
 
     @Test
+    public void theLocalServiceKeepsTheOutcomeForTheEditorThatBindsLater() throws Exception {
+        File source = new File(context.getCacheDir(), "local.jpg");
+        try (OutputStream out = new FileOutputStream(source)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        File output = new File(context.getFilesDir(), "local-copy.jpg");
+        FilterRequest request = new FilterRequestBuilder((byte) 0).setJobId(7).setAppName("Editor")
+                .setSourceUri(Uri.fromFile(source)).setOutputUri(Uri.fromFile(output)).build();
+        Intent intent = new Intent(context, SaveFilteredImageLocalService.class).putExtra("ExportRequest", request);
+        SaveFilteredImageLocalService service = Robolectric.buildService(SaveFilteredImageLocalService.class, intent).create().get();
+
+        service.onHandleIntent(intent);
+
+        java.util.List<unnamed.FilterResultData> results = service.loadThumbnail(7).test().values();
+        assertEquals(1, results.size());
+        unnamed.SaveParams outcome = ((unnamed.FilterResultWrapper) results.get(0)).params;
+        assertEquals(true, outcome.isSuccessful());
+        assertEquals(Uri.fromFile(output), outcome.getOutputUri());
+        assertEquals(30, BitmapFactory.decodeStream(new java.io.FileInputStream(output)).getWidth());
+        service.clearThumbnail(7);
+        assertEquals(0, service.loadThumbnail(7).test().values().size());
+    }
+
+    @Test
     public void aMissingSourceEndsInTheFailureNotification() throws Exception {
         File output = new File(context.getFilesDir(), "none.jpg");
 
