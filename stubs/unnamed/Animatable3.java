@@ -1,8 +1,9 @@
 /*
- * Stand-in for Compose (animation's Animatable) under the program's name (outside code, not served here). Written from
- * its callers: only the members they call.
+ * Stand-in for Compose foundation's lazy-list state (outside code, not served here), under the
+ * program's name. Its members (the first visible item, scrolling to an item, the layout
+ * information and its saver) are not written yet.
  */
 package unnamed;
 
-public class Animatable3 {
+public final class Animatable3 {
 }

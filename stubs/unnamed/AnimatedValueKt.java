@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose UI helpers (outside code, not served here), under the program's name.
+ * Stand-in for Compose material's ripple indication (outside code, not served here), under the
+ * program's name. Its members are not written yet.
  */
 package unnamed;
 

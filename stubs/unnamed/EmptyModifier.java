@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose (UI's empty modifier) under the program's name (outside code, not served here). Written from
+ * Stand-in for Compose UI's empty modifier, under the program's name (outside code, not served here). Written from
  * its callers: only the members they call.
  */
 package unnamed;

@@ -26,6 +26,6 @@ public final class EditOperation {
     }
 
     EditState applyTo(EditState state) {
-        return new EditState(filters, index);
+        return new EditState(filters, index, -1);
     }
 }

@@ -47,12 +47,12 @@ public final class EditSession2 {
     }
 
     public EditState getCurrentState() {
-        return new EditState(filters, topIndex);
+        return new EditState(filters, topIndex, -1);
     }
 
     /** The original image: the source with none of the edits applied. */
     public EditState getPersistentState() {
-        return new EditState(filters, -1);
+        return new EditState(filters, -1, -1);
     }
 
     /** Whether any filter is applied over the original. */
@@ -99,14 +99,14 @@ public final class EditSession2 {
         sourceUri = source;
         history.undoStates.clear();
         history.redoStates.clear();
-        filters = new ArrayList<FilterParameter>(state.filters);
-        topIndex = state.index;
+        filters = new ArrayList<FilterParameter>(state.edits);
+        topIndex = state.topIndex;
         savedState = getCurrentState();
     }
 
     void setState(EditState state) {
-        filters = new ArrayList<FilterParameter>(state.filters);
-        topIndex = state.index;
+        filters = new ArrayList<FilterParameter>(state.edits);
+        topIndex = state.topIndex;
         for (EditListener listener : listeners) {
             listener.onEditStateChanged(this, state);
         }

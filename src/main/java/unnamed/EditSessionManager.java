@@ -39,14 +39,13 @@ public final class EditSessionManager {
         EditSession2 session = sessions.get(jobId);
         if (session == null) {
             session = new EditSession2(jobId);
-            ContentResolver resolver = context.getContentResolver();
             String source = bundle.getString(KEY_SOURCE);
             Bundle saved = bundle.getBundle(KEY_SAVED_STATE);
             session.reset(source == null ? null : Uri.parse(source),
-                    saved == null ? new EditState(new java.util.ArrayList<>(), -1) : EditState.fromBundle(resolver, saved));
+                    saved == null ? new EditState(new java.util.ArrayList<>(), -1, -1) : EditState.fromBundle(context, saved));
             Bundle state = bundle.getBundle(KEY_STATE);
             if (state != null) {
-                session.setState(EditState.fromBundle(resolver, state));
+                session.setState(EditState.fromBundle(context, state));
             }
             sessions.put(jobId, session);
             nextJobId = Math.max(nextJobId, jobId + 1);
@@ -63,8 +62,8 @@ public final class EditSessionManager {
         if (session.sourceUri != null) {
             bundle.putString(KEY_SOURCE, session.sourceUri.toString());
         }
-        bundle.putBundle(KEY_STATE, session.getCurrentState().toBundle(resolver));
-        bundle.putBundle(KEY_SAVED_STATE, session.savedState.toBundle(resolver));
+        bundle.putBundle(KEY_STATE, session.getCurrentState().toBundle());
+        bundle.putBundle(KEY_SAVED_STATE, session.savedState.toBundle());
     }
 
     public static void putInIntent(ContentResolver resolver, EditSession2 session, Intent intent) {

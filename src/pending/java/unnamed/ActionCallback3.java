@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Zero-argument action whose behaviour is picked by caseId, applied to target. The target must be

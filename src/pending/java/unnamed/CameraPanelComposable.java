@@ -1,43 +1,47 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Content for a panel that has an expanded and a collapsed layout. The many fields are captured
  * from the enclosing composable and forwarded unchanged.
  */
-public final class CameraPanelComposable implements unnamed.ComposableFunction4 {
+public final class CameraPanelComposable implements Function4 {
 
     public final unnamed.Density2 cameraState;
     public final boolean active;
     public final unnamed.CameraUiState uiState;
-    public final unnamed.Callback formState;
-    public final unnamed.Callback onAction;
+    public final Function1 formState;
+    public final Function1 onAction;
     public final kotlin.jvm.functions.Function0 onCancel;
-    public final unnamed.Callback onRetry;
-    public final unnamed.Callback onDismiss;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
     public final unnamed.ShowcaseState showcaseState;
     public final unnamed.StateHolder sheetState;
     public final kotlin.jvm.functions.Function0 onOpen;
     public final kotlin.jvm.functions.Function0 onClose;
     public final kotlin.jvm.functions.Function0 onToggle;
     public final kotlin.jvm.functions.Function0 onReset;
-    public final unnamed.Callback onTap;
+    public final Function1 onTap;
     public final unnamed.Callback2 content;
-    public final unnamed.Callback onChange;
+    public final Function1 onChange;
     public final unnamed.Callback2 header;
-    public final unnamed.Callback footer;
+    public final Function1 footer;
 
     public CameraPanelComposable(
             unnamed.Density2 cameraState, boolean active, unnamed.CameraUiState uiState,
-            unnamed.Callback formState, unnamed.Callback onAction,
-            kotlin.jvm.functions.Function0 onCancel, unnamed.Callback onRetry,
-            unnamed.Callback onDismiss, unnamed.ShowcaseState showcaseState,
+            Function1 formState, Function1 onAction,
+            kotlin.jvm.functions.Function0 onCancel, Function1 onRetry,
+            Function1 onDismiss, unnamed.ShowcaseState showcaseState,
             unnamed.StateHolder sheetState,
             kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onReset,
-            unnamed.Callback onTap,
+            Function1 onTap,
             unnamed.Callback2 content,
-            unnamed.Callback onChange,
-            unnamed.Callback2 header, unnamed.Callback footer
+            Function1 onChange,
+            unnamed.Callback2 header, Function1 footer
     ) {
         this.cameraState = cameraState;
         this.active = active;
@@ -154,7 +158,7 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
                     cachedDragHandler = newDrag;
                 }
                 resizeModifier = unnamed.MeasureResultFactoryKt.onSizeChanged(resizeModifier,
-                        (unnamed.Callback) cachedDragHandler);
+                        (Function1) cachedDragHandler);
 
                 unnamed.MeasurePolicy measurePolicy =
                         unnamed.ColumnPolicies.measurePolicy(unnamed.BorderSpec.top,
@@ -172,11 +176,11 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
                 }
 
                 // Forward all remaining captured fields to the panel composable
-                unnamed.Callback onRetryFn = this.footer;
+                Function1 onRetryFn = this.footer;
                 unnamed.Callback2 onTapFn = this.header;
-                unnamed.Callback formStateFn = this.onChange;
+                Function1 formStateFn = this.onChange;
                 unnamed.Callback2 headerFn = this.content;
-                unnamed.Callback onDismissFn = this.onTap;
+                Function1 onDismissFn = this.onTap;
                 kotlin.jvm.functions.Function0 onCancelFn = this.onReset;
                 kotlin.jvm.functions.Function0 onTapVoidFn = this.onToggle;
                 kotlin.jvm.functions.Function0 onToggleFn = this.onClose;
@@ -219,6 +223,6 @@ public final class CameraPanelComposable implements unnamed.ComposableFunction4 
             // When nothing changed, the group is skipped and its previous output is kept.
             c.skipToGroupEnd();
         }
-        return unnamed.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import android.util.Pair;
 
 /**
  * One shared three-argument body for many composable lambdas; caseIndex picks which body runs, and

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import android.util.Pair;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ConfirmDialogContent implements Function3 {
     public final EntryIdentity titleSource;

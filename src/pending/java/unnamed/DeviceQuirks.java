@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds device checks for GPU and platform quirks, matching lowercased build and system-property
  * strings against keyword lists.
@@ -35,7 +37,7 @@ public final class DeviceQuirks {
     public static final List platformList = pvrOclLibraryPaths;
 
     /** Whether the device's GPU is a denylisted PowerVR one, found once by pvrDeviceMatcher. */
-    public static final java.util.function.Supplier isDenylistedGpu = () -> pvrDeviceMatcher.get();
+    public static final java.util.function.Supplier isDenylistedGpu = () -> DeviceQuirks.pvrDeviceMatcher.get();
 
     static {
         // These keyword lists are built but not stored, so they have no effect on the matchers
@@ -130,7 +132,7 @@ public final class DeviceQuirks {
      * keyword.
      */
     public static final boolean matchesEglOrPlatform(Collection collection) {
-        BinaryFunction lambdaSwitch = new LambdaSwitch(17);
+        Function2 lambdaSwitch = new LambdaSwitch(17);
         Object invoke = lambdaSwitch.invoke("ro.hardware.egl", "");
         Locale locale = Locale.ROOT;
         String lowerCase = ((String) invoke).toLowerCase(locale);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A state machine: step 0 awaits the first down, step 1 resumes with it, and step 2 resumes with
  * each later pointer event.
  */
-final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2 {
+final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2<Object, Object, Object> {
    Object lastDot;
    long lastTime;
    int phase;

@@ -6,6 +6,7 @@ import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParamet
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class FilterFormatters {
     private static final int[] STYLE_PLACEHOLDER_IDS = {};

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 public final class LookSectionKeys {
     public static final int NO_INDEX = 0;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import android.util.Pair;
 
 /**
  * Which ordering compare applies is fixed by the kind passed at construction; any kind outside 0

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.DelayKt;
+import android.util.Pair;
 
 /**
  * Kotlin coroutine body that merges many suspend lambdas into one class; classId picks the body

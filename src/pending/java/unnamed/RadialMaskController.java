@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class RadialMaskController extends CropTool {
     private final Function0 stateSupplier;
     private final Function0 shapeSupplier;
-    private final unnamed.Callback listener;
+    private final Function1 listener;
     private final unnamed.MaskModel maskModel;
     /**
      * Invoked when a gesture ends or is cancelled. Moves during a drag only invalidate the view.

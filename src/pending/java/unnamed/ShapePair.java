@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Pair of callbacks.

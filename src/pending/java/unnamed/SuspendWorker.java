@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One coroutine class serves 21 suspend blocks; caseId picks the block, and first/second/third

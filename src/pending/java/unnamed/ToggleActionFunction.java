@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One class for several small lambdas; kind selects the body that runs
 public final class ToggleActionFunction implements Function1 {
@@ -39,7 +40,7 @@ public final class ToggleActionFunction implements Function1 {
                 // in whether they break or return directly.
                 unnamed.CanvasUtils.setRole(dc2, 3);
                 unnamed.CanvasUtils.setSelected(dc2, en2);
-                result = unnamed.Unit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 unnamed.SemanticsReceiver dc = (unnamed.SemanticsReceiver) receiver;
@@ -48,7 +49,7 @@ public final class ToggleActionFunction implements Function1 {
                 dc.getClass();
                 unnamed.CanvasUtils.setRole(dc, 3);
                 unnamed.CanvasUtils.setSelected(dc, en);
-                return unnamed.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 unnamed.AnimationScope scope = (unnamed.AnimationScope) receiver;
                 scope.getClass();
@@ -83,27 +84,27 @@ public final class ToggleActionFunction implements Function1 {
                     unnamed.CanvasUtils.setDisabled(dc8);
                 }
                 unnamed.CanvasUtils.setRole(dc8, 0);
-                return unnamed.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 unnamed.SemanticsReceiver dc7 = (unnamed.SemanticsReceiver) receiver;
                 dc7.getClass();
                 unnamed.CanvasUtils.setSelected(dc7, this.enabled);
-                return unnamed.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 unnamed.SemanticsReceiver dc6 = (unnamed.SemanticsReceiver) receiver;
                 dc6.getClass();
                 unnamed.CanvasUtils.setSelected(dc6, this.enabled);
-                return unnamed.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 unnamed.SemanticsReceiver dc5 = (unnamed.SemanticsReceiver) receiver;
                 dc5.getClass();
                 unnamed.CanvasUtils.setSelected(dc5, this.enabled);
-                return unnamed.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 unnamed.SemanticsReceiver dc4 = (unnamed.SemanticsReceiver) receiver;
                 dc4.getClass();
                 unnamed.CanvasUtils.setSelected(dc4, this.enabled);
-                return unnamed.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
         return result;
     }

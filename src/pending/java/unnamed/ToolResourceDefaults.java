@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import android.util.Pair;
 
 /**
  * Stateless Function0 producing defaults and lookups selected by caseId; unknown cases and cases 4

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import android.util.Pair;
 
 /**
  * One Function0 serving many unrelated callbacks; caseId picks the branch and owner must be of the

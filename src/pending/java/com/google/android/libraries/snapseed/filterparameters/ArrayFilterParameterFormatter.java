@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import unnamed.lxa;
-import unnamed.nxl;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ArrayFilterParameterFormatter extends FilterParameterFormatter {
     private static final String EMPTY_STRING = "";
@@ -17,11 +17,11 @@ public final class ArrayFilterParameterFormatter extends FilterParameterFormatte
 
     public ArrayFilterParameterFormatter(int formatStringId, int[] valueStringIds) {
         // A null id array leaves valueStringIds null, so every value maps to the empty string.
-        this(formatStringId, valueStringIds != null ? lxa.aY(valueStringIds) : null, 0);
+        this(formatStringId, valueStringIds != null ? ArraysKt.toList(valueStringIds) : null, 0);
     }
 
     public ArrayFilterParameterFormatter(int formatStringId, int[] valueStringIds, int accessibilityFormatStringId) {
-        this(formatStringId, valueStringIds != null ? lxa.aY(valueStringIds) : null, accessibilityFormatStringId);
+        this(formatStringId, valueStringIds != null ? ArraysKt.toList(valueStringIds) : null, accessibilityFormatStringId);
     }
 
     public final List<Integer> getValueStringIds() {
@@ -71,7 +71,7 @@ public final class ArrayFilterParameterFormatter extends FilterParameterFormatte
     }
 
     // Defaults accessibilityFormatStringId to 0 when bit 4 of the mask is set.
-    public ArrayFilterParameterFormatter(int formatStringId, List list, int accessibilityFormatStringId, int defaultsMask, nxl marker) {
+    public ArrayFilterParameterFormatter(int formatStringId, List list, int accessibilityFormatStringId, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 4 of defaultsMask selects the default for the accessibility format; other bits are
         // not read.
         this(formatStringId, list, (defaultsMask & 4) != 0 ? 0 : accessibilityFormatStringId);

@@ -2,7 +2,7 @@ package com.google.android.libraries.snapseed.filterparameters;
 
 import android.content.res.Resources;
 
-import unnamed.nxl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BooleanFilterParameterFormatter extends FilterParameterFormatter {
     private final int falseStringIds;
@@ -15,7 +15,7 @@ public class BooleanFilterParameterFormatter extends FilterParameterFormatter {
     }
 
     // Defaults accessibilityFormatStringId to 0 when bit 8 of the mask is set.
-    public BooleanFilterParameterFormatter(int formatStringId, int falseStringId, int trueStringId, int accessibilityFormatStringId, int defaultsMask, nxl marker) {
+    public BooleanFilterParameterFormatter(int formatStringId, int falseStringId, int trueStringId, int accessibilityFormatStringId, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 of defaultsMask selects the default for the accessibility format; other bits are
         // not read.
         this(formatStringId, falseStringId, trueStringId, (defaultsMask & 8) != 0 ? 0 : accessibilityFormatStringId);

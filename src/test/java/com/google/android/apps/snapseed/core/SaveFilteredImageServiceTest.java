@@ -66,7 +66,7 @@ public class SaveFilteredImageServiceTest {
 
         Notification done = save(Uri.fromFile(source), output);
 
-        assertEquals("Save successful", done.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(context.getString(com.google.android.apps.snapseed.R.string.save_successful_toast), done.extras.getString(Notification.EXTRA_TITLE));
         Bitmap copy = BitmapFactory.decodeStream(new java.io.FileInputStream(output));
         // Turned upright (the source is rotated by 90 degrees), long edge at the requested 100.
         assertEquals(50, copy.getWidth());
@@ -108,7 +108,7 @@ public class SaveFilteredImageServiceTest {
 
         Notification failed = save(Uri.fromFile(new File(context.getCacheDir(), "missing.jpg")), output);
 
-        assertEquals("Saving image error", failed.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(context.getString(com.google.android.apps.snapseed.R.string.saving_image_error_toast), failed.extras.getString(Notification.EXTRA_TITLE));
         assertFalse(output.exists());
     }
 }

@@ -55,7 +55,7 @@ import unnamed.StateFlows;
 import unnamed.SystemBarsController;
 import unnamed.TelemetryStore;
 import unnamed.TooltipId;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Camera screen. Camera permission state and one-shot events are exposed read-only through the

@@ -100,7 +100,7 @@ import unnamed.UnexpectedStateException;
 import unnamed.DeviceBrandSet;
 import unnamed.EmptyLists;
 import unnamed.EmptySet;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ComposeHost;
 import unnamed.ContentSetter;
 import unnamed.ClassReference;
