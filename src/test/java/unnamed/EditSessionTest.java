@@ -51,6 +51,8 @@ public class EditSessionTest {
         session.applyOperation(EditOperation.createDelete(Arrays.asList(details), 0));
         session.redo();
         assertEquals(Arrays.asList(details), session.filters);
+        assertFalse(session.history.canRedo());
+        assertTrue(session.history.canUndo());
     }
 
     @Test
