@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Suspending cleanup run after gallery items are deleted. keepNames holds the deleted ids, despite
@@ -81,7 +82,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
         } catch (Throwable t) {
             parentCanonical = ResultKt.createFailure(t);
         }
-        if (parentCanonical instanceof Failure) {
+        if (parentCanonical instanceof Result.Failure) {
             parentCanonical = null;
         }
 
@@ -342,7 +343,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                     } catch (Throwable t) {
                                         canonical = ResultKt.createFailure(t);
                                     }
-                                    importedDirPath = (String) (canonical instanceof Failure ? null : canonical);
+                                    importedDirPath = (String) (canonical instanceof Result.Failure ? null : canonical);
                                     this.receiver = scope;
                                     this.savedMap = items;
                                     this.folder = importedDir;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -75,7 +76,7 @@ public final class DelayedToggle extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object first = this.first;
-                    FlowCollector collector = LayoutModifiers.asFlow(new DeferredAction11(first, 14));
+                    Flow collector = LayoutModifiers.asFlow(new DeferredAction11(first, 14));
                     boolean flag = this.flag;
                     Object third = this.third;
                     Object second = this.second;

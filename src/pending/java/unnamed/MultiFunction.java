@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One class for many small callbacks; caseId chooses what invoke does with target and the
@@ -82,7 +83,7 @@ public final class MultiFunction implements Function1 {
                     // throwable.
                     obj = Results.failure(th2);
                 }
-                return (Throwable) (obj instanceof Failure ? null : obj);
+                return (Throwable) (obj instanceof Result.Failure ? null : obj);
             }
             case 8:
                 ((CancelHandle) this.target).cancel();

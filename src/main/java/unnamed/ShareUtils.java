@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class ShareUtils {
 
@@ -46,7 +47,7 @@ public final class ShareUtils {
             } catch (Throwable t) {
                 contentTypeResult = ResultKt.createFailure(t);
             }
-            if (true == contentTypeResult instanceof Failure) {
+            if (true == contentTypeResult instanceof Result.Failure) {
                 contentTypeResult = null;
             }
             String contentType = (String) contentTypeResult;
@@ -131,7 +132,7 @@ public final class ShareUtils {
                     } catch (Throwable t) {
                         typeResult = ResultKt.createFailure(t);
                     }
-                    if (true == typeResult instanceof Failure) {
+                    if (true == typeResult instanceof Result.Failure) {
                         typeResult = null;
                     }
                     String detectedType = (String) typeResult;

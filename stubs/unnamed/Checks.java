@@ -1,0 +1,94 @@
+// Stands in for the precondition helpers that the decompiled code calls under one name: Guava's
+// Preconditions, Strings.isNullOrEmpty and Objects.equal, Kotlin's Intrinsics (areEqual,
+// throwUninitializedPropertyAccessException, check) and RxJava's ObjectHelper (requireNonNull,
+// verifyPositive, here "a"). Kotlin and RxJava members hand on to those libraries.
+package unnamed;
+
+import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** RxJava's requireNonNull: the object, or a NullPointerException with the message. */
+    public static <T> T a(T object, String message) {
+        return ObjectHelper.requireNonNull(object, message);
+    }
+
+    /** RxJava's verifyPositive: the value, or an IllegalArgumentException naming it. */
+    public static int a(int value, String paramName) {
+        return ObjectHelper.verifyPositive(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
+    }
+
+    public static boolean isNullOrEmpty(String string) {
+        return string == null || string.isEmpty();
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's check(value): an IllegalStateException when false. */
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+    }
+
+    public static void checkArgumentFormat(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(Preconditions2.format(template, args));
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(errorMessage));
+        }
+    }
+
+    public static void checkStateFormat(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(Preconditions2.format(template, args));
+        }
+    }
+
+    /** Guava's checkState with a message template. */
+    public static void checkWithMessage(boolean expression, String template, Object... args) {
+        checkStateFormat(expression, template, args);
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}
