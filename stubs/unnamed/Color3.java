@@ -53,4 +53,28 @@ public final class Color3 {
     public static float getAlpha(long p0) {
         return (argb(p0) >>> 24) / 255f;
     }
+    /** The red, green and blue parts of a packed colour, 0..1. */
+    public static float red(long p0) {
+        return ((argb(p0) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long p0) {
+        return ((argb(p0) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long p0) {
+        return (argb(p0) & 0xFF) / 255f;
+    }
+
+    /** A packed colour as Compose prints it: its parts and its colour space. */
+    public static String toColorString(long p0) {
+        if (p0 == 16L) {
+            return "Color.Unspecified";
+        }
+        return "Color(" + red(p0) + ", " + green(p0) + ", " + blue(p0) + ", " + alpha(p0) + ", sRGB IEC61966-2.1)";
+    }
+
+    public static String formatColor(long p0) {
+        return toColorString(p0);
+    }
 }

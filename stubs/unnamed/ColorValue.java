@@ -19,6 +19,11 @@ public final class ColorValue {
         return withAlpha(color, alpha);
     }
 
+    /** A packed colour as Compose prints it. */
+    public static String f(long color) {
+        return Color3.toColorString(color);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ColorValue && ((ColorValue) o).value == value;

@@ -195,4 +195,38 @@ public final class LayoutModifiers {
     public static Modifier2 animateContentSize(Modifier2 p0, Object p1, Object p2) {
         return ModifierElement.chain(p0, "animateContentSize", p1, p2);
     }
+    /** Whether the layout direction that the composition provides is right to left. */
+    public static boolean isRtl(Composer composer) {
+        return composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION_LOCAL) == LayoutDirection.Rtl;
+    }
+
+    /**
+     * Animated content: shows the content of the target state, in a group keyed by the target, so
+     * that a new target replaces the old content (the transition itself is not animated here).
+     */
+    public static void AnimatedContent(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label, Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Object key = contentKey != null ? contentKey.invoke(target) : target;
+        composer.startReplaceableGroup(key == null ? 0 : key.hashCode());
+        content.invoke(null, target, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    public static void Switch(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label, Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        AnimatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    public static void contentBox(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label, Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        AnimatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    /** Crossfade: shows the content of the target state in a group keyed by the target (no fade here). */
+    public static void animatedContent(Object target, Modifier2 modifier, TweenSpec animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
+        content.invoke(target, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    public static void animateContent(Object target, Modifier2 modifier, TweenSpec animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        animatedContent(target, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
 }

@@ -134,4 +134,52 @@ public final class NumberUtils {
     public static Modifier2 drawWithContent(Modifier2 p0, Function1 p1) {
         return ModifierElement.chain(p0, "drawWithContent", p1);
     }
+    /** The packed colour of an ARGB int. */
+    public static long fromArgb(int p0) {
+        return Color3.pack(p0);
+    }
+
+    /** The packed mark of a colour left unset (16, which no packed sRGB colour is). */
+    public static long unspecifiedColor() {
+        return 16L;
+    }
+
+    public static long q() {
+        return 16L;
+    }
+
+    /** The ARGB int of a packed colour. */
+    public static int toArgb(long p0) {
+        return Color3.argb(p0);
+    }
+
+    public static int toInt(long p0) {
+        return Color3.argb(p0);
+    }
+
+    public static int colorFrom(long p0) {
+        return Color3.argb(p0);
+    }
+
+    /** The relative luminance of a packed colour, 0..1. */
+    public static float luminance(long p0) {
+        return 0.2126f * linear(Color3.red(p0)) + 0.7152f * linear(Color3.green(p0)) + 0.0722f * linear(Color3.blue(p0));
+    }
+
+    private static float linear(float c) {
+        return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4f);
+    }
+
+    /** The first packed colour drawn over the second (source over). */
+    public static long blend(long fg, long bg) {
+        float fa = Color3.alpha(fg), ba = Color3.alpha(bg);
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return Color3.pack(0);
+        }
+        int r = Math.round((Color3.red(fg) * fa + Color3.red(bg) * ba * (1f - fa)) / a * 255f);
+        int g = Math.round((Color3.green(fg) * fa + Color3.green(bg) * ba * (1f - fa)) / a * 255f);
+        int b = Math.round((Color3.blue(fg) * fa + Color3.blue(bg) * ba * (1f - fa)) / a * 255f);
+        return Color3.pack(Math.round(a * 255f) << 24 | r << 16 | g << 8 | b);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 final class HandlerRunnableTask
   implements Runnable, Disposable
@@ -34,7 +36,7 @@ final class HandlerRunnableTask
       // Any throwable from the runnable goes to SchedulerPlugins.reportUncaughtError instead of
       // propagating.
       this.runnable.run(); } catch (Throwable throwable) {
-      SchedulerPlugins.reportUncaughtError(throwable);
+      RxJavaPlugins.onError(throwable);
     }
   }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
-final class HandlerScheduler extends TaskScheduler
+final class HandlerScheduler extends Scheduler
 {
   private final Handler handler;
 
@@ -18,11 +21,11 @@ final class HandlerScheduler extends TaskScheduler
   public final Worker createWorker() { return new HandlerWorker(this.handler); }
 
   @Override
-  public final Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+  public final Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit unit) {
     if (unit == null) {
       throw new NullPointerException("unit == null");
     }
-    PluginHook scheduleHook = SchedulerPlugins.scheduleHook;
+    runnable = RxJavaPlugins.onSchedule(runnable);
     Handler handler = this.handler;
     HandlerRunnableTask task = new HandlerRunnableTask(handler, runnable);
     // No obj tag is set, unlike HandlerWorker, so only the returned task can cancel this message.

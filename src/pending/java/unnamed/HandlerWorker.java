@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +19,7 @@ final class HandlerWorker extends Worker {
   }
 
   @Override
-  public final Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+  public final Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
     // A null unit fails fast, before anything is posted.
     if (unit == null) {
       throw new NullPointerException("unit == null");
@@ -23,7 +27,7 @@ final class HandlerWorker extends Worker {
     Disposable result;
     if (!this.disposed)
     {
-      PluginHook scheduleHook = SchedulerPlugins.scheduleHook;
+      runnable = RxJavaPlugins.onSchedule(runnable);
       Handler handler = this.handler;
       HandlerRunnableTask task = new HandlerRunnableTask(handler, runnable);
       result = task;

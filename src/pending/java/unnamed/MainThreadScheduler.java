@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.Scheduler;
 
 /**
  * Holds one scheduler that posts to the main looper, built during class initialisation.
  */
 public final class MainThreadScheduler{
-  public static final TaskScheduler scheduler;
+  public static final Scheduler scheduler;
 
   static {
     Looper mainLooper = Looper.getMainLooper();

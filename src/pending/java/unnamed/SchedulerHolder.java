@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+
 public final class SchedulerHolder{
   public static final int bufferSize;
 
-  private static final TaskScheduler scheduler;
+  private static final Scheduler scheduler;
 
   static {
     // Set before MainThreadScheduler is touched, so its nested read of bufferSize sees a value.
     bufferSize = 0;
-    PluginHook initHook = MainThreadPlugins.initHook;
-    TaskScheduler mainScheduler;
+    Scheduler mainScheduler;
     try
     {
       // Reading this field starts MainThreadScheduler's initialisation when it has not run yet.
@@ -20,20 +22,19 @@ public final class SchedulerHolder{
     }
     catch (Throwable throwable)
     {
-      // Any failure here, including the null check, is rethrown via ExceptionHelper.wrap.
-      throw ExceptionHelper.wrap(throwable);
+      // Any failure here, including the null check, is rethrown via Exceptions.propagate.
+      throw Exceptions.propagate(throwable);
     }
     scheduler = mainScheduler;
   }
 
-  public static TaskScheduler getScheduler()
+  public static Scheduler getScheduler()
   {
-    TaskScheduler scheduler = SchedulerHolder.scheduler;
+    Scheduler scheduler = SchedulerHolder.scheduler;
     // Throws if initialisation left no scheduler.
     if (scheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    PluginHook schedulerHook = MainThreadPlugins.schedulerHook;
     return scheduler;
   }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The accent colour group of the editor theme. */
+public final class AccentColors extends ThemeColorGroup {
+    public AccentColors() {
+        super(false);
+    }
+
+    public AccentColors(boolean surfaces) {
+        super(surfaces);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The program's own composable helpers, as their callers name them. */
+public final class ComposeHelpersKt {
+    private ComposeHelpersKt() {}
+}

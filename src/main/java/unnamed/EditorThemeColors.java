@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The main colour group of the editor theme. */
+public final class EditorThemeColors extends ThemeColorGroup {
+    public EditorThemeColors() {
+        super(false);
+    }
+
+    public EditorThemeColors(boolean surfaces) {
+        super(surfaces);
+    }
+}
