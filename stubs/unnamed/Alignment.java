@@ -52,6 +52,7 @@ public final class Alignment {
     public static final AlignmentImpl c = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl h = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl n = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl End = new AlignmentImpl(1.0f, 0.0f);
     public static final AlignmentImpl WIDE_CONTENT = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl TALL_CONTENT = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl vertical = new AlignmentImpl(0.0f, 0.0f);

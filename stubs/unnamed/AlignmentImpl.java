@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class AlignmentImpl implements Alignment2, Alignment3, AlignmentValue, VerticalAlignment, HorizontalAlignment,
-        Arrangement, Arrangement5, AlignmentVertical, AlignmentHorizontal, BoxAlignmentVertical, BoxAlignmentVerticalCentered, BoxAlignment {
+        Arrangement, Arrangement5, AlignmentVertical, AlignmentHorizontal, BoxAlignmentVertical, BoxAlignmentVerticalCentered, BoxAlignment, div, dja, diw {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -23,5 +23,11 @@ public final class AlignmentImpl implements Alignment2, Alignment3, AlignmentVal
     @Override
     public int hashCode() {
         return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
+    }
+    /** The start of content of this size in this much space, by the horizontal bias. */
+    @Override
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float bias = layoutDirection == LayoutDirection.Rtl ? -horizontalBias : horizontalBias;
+        return Math.round((space - size) / 2f * (1 + bias));
     }
 }

@@ -32,6 +32,20 @@ public class Animatable2 implements AnimatedValue {
         return getValue();
     }
 
+    public Object value() {
+        return getValue();
+    }
+
+    /** This stand-in snaps to each target, so no animation is ever running. */
+    public boolean isRunning() {
+        return false;
+    }
+
+    /** Stops the running animation: there is none, the value stays where it is. */
+    public Object stop(Object continuation) {
+        return Unit.INSTANCE;
+    }
+
     public Object snapTo(Object newValue, Object continuation) {
         target.setValue(newValue);
         value.setValue(newValue);

@@ -9,9 +9,20 @@ import kotlin.Unit;
 
 public class AnimatedFloat implements AnimatedValue {
     private final MutableStateHolder value;
+    /** Its value as a state that compositions read. */
+    public final AnimatedValue state = this;
 
     public AnimatedFloat(float initialValue) {
         this.value = new MutableStateHolder(initialValue, EmptyStateHolder.INSTANCE);
+    }
+
+    public void set(float newValue) { setValue(newValue); }
+
+    /** This stand-in snaps to each target, so no animation is ever running. */
+    public boolean isRunning() { return false; }
+
+    public static Object animateTo$default(AnimatedFloat state, Float target, Object spec, Object initialVelocity, Object block, Object continuation, int defaults) {
+        return state.snapTo(target, continuation);
     }
 
     @Override

@@ -5,4 +5,13 @@
 package unnamed;
 
 public interface Arrangement {
+    ArrangementImpl TOP = new ArrangementImpl("start", 0f);
+    ArrangementImpl START = TOP;
+    ArrangementImpl Start = TOP;
+    ArrangementImpl rowArrangement = TOP;
+
+    /** Children apart by this many dp. */
+    static ArrangementImpl spacedBy(float spacing) {
+        return new ArrangementImpl("spacedBy", spacing);
+    }
 }

@@ -3,20 +3,18 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public class BooleanFlag {
-    public final String name;
-    public final boolean defaultValue;
-
+public class BooleanFlag extends Flag {
     public BooleanFlag(String name, Object defaultValue) {
-        this.name = name;
-        this.defaultValue = (Boolean) defaultValue;
+        super(name, defaultValue);
     }
 
     public boolean get(Object context) {
+        boolean fallback = (Boolean) defaultValue;
         ContentResolver resolver = FlagSource.resolver(context);
-        return resolver == null ? defaultValue : DirtyFlags.getBoolean(resolver, name, defaultValue);
+        return resolver == null ? fallback : DirtyFlags.getBoolean(resolver, name, fallback);
     }
 
+    @Override
     public Boolean getValue() {
         return get(null);
     }

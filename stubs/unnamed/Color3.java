@@ -11,9 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class Color3 {
     /** The packed colour of a boxed colour. */
     public final long value;
+    /** The same packed colour, under the names the callers read it by. */
+    public final long a;
+    public final long color;
 
     public Color3(long value) {
         this.value = value;
+        this.a = value;
+        this.color = value;
     }
 
     /** A colour packed as Compose packs sRGB: the ARGB int in the high 32 bits. */

@@ -6,9 +6,12 @@ package unnamed;
 
 public final class ColorValue {
     public final long value;
+    /** The same packed colour, under the names the callers read it by. */
+    public final long a;
 
     public ColorValue(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static long withAlpha(long color, float alpha) {

@@ -2,11 +2,19 @@
  * Stand-in for the Compose runtime's and UI's small helpers (outside code, not served here), under
  * the program's name: the key hash of the current group, the hash and equality of packed values,
  * and the materializing of a modifier (this stand-in has no composed modifiers, so a modifier is
- * used as it is). The several names are the same helpers as the callers name them.
+ * used as it is); beside them, the Kotlin string templates that the callers compile to (the
+ * values first, then the pieces of text around them), logging with a cause, and small platform
+ * helpers. The several names are the same helpers as the callers name them.
  */
 package unnamed;
 
+import android.content.Context;
+import android.graphics.PorterDuff;
 import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 public final class CompatUtils {
     private CompatUtils() {}
@@ -59,4 +67,116 @@ public final class CompatUtils {
 
     public static boolean getBooleanState(StateHolder state) { return (Boolean) state.getValue(); }
     public static boolean unwrapBoolean(AnimatedValue state) { return (Boolean) state.getValue(); }
+    public static int compositeHash(int keyHash) { return keyHash; }
+    public static int hashCodeOf(int keyHash) { return keyHash; }
+    public static int densityDpi(int keyHash) { return keyHash; }
+    public static int compositeKeyHashOf(int keyHash) { return keyHash; }
+    public static int getCompositeKeyHash(int keyHash) { return keyHash; }
+    public static int getCompoundKeyHash(int keyHash) { return keyHash; }
+
+    /** Logs the message at the entry's level, with the cause. */
+    public static void logWithCause(Logger3 entry, String message, Throwable cause) {
+        entry.withCause(cause).log(message);
+    }
+
+    public static void logError(Logger3 entry, String message, Throwable cause) {
+        entry.withCause(cause).log(message);
+    }
+
+    /** The templates: prefix + value (+ suffix), and with two values prefix + a + middle + b. */
+    public static String formatCode(int value, String prefix) { return prefix + value; }
+    public static String describeError(int value, String prefix) { return prefix + value; }
+    public static String stringOf(int value, String prefix) { return prefix + value; }
+    public static String concat(String value, String prefix) { return prefix + value; }
+    public static String joinMessage(String value, String prefix) { return prefix + value; }
+    public static String buildMessage(int value, String prefix) { return prefix + value; }
+    public static String buildMessage(Object value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String format(Object value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String aQ(String value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String wrap(String value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String buildPath(String value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String buildHint(Object value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String buildMessage(Object a, Object b, String prefix, String middle) { return prefix + a + middle + b; }
+    public static String be(int a, int b, String prefix, String middle, String suffix) { return prefix + a + middle + b + suffix; }
+    /** prefix + value + the closing character. */
+    public static String concatWithChar(byte end, Object value, String prefix) { return prefix + value + (char) end; }
+    public static String formatRangeMessage(byte end, Object maximum, Object minimum, String prefix, String middle) {
+        return prefix + maximum + middle + minimum + (char) end;
+    }
+
+    /** Kotlin's check of a proto enum value: 0 stands for none. */
+    public static void checkNonZero(int value) {
+        if (value == 0) {
+            throw null;
+        }
+    }
+
+    /** The tint mode of an android:tintMode value, or the default for a value it does not name. */
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3: return PorterDuff.Mode.SRC_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 14: return PorterDuff.Mode.MULTIPLY;
+            case 15: return PorterDuff.Mode.SCREEN;
+            case 16: return PorterDuff.Mode.ADD;
+            default: return defaultMode;
+        }
+    }
+
+    /** The application context, or the context itself where it has none. */
+    public static Context getApplicationContext(Context context) {
+        Context app = context.getApplicationContext();
+        return app != null ? app : context;
+    }
+
+    /**
+     * The value of a finished future, waiting through interrupts; its ExecutionException is thrown
+     * as it is, though the callers do not declare it.
+     */
+    public static Object q(Future future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (ExecutionException e) {
+                    throw CompatUtils.<RuntimeException>sneakyThrow(e);
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Shuts the executor down and waits for its tasks, as ExecutorService.close does. */
+    public static void closeExecutor(ExecutorService executor) {
+        executor.shutdown();
+        boolean interrupted = false;
+        while (!executor.isTerminated()) {
+            try {
+                executor.awaitTermination(1, TimeUnit.DAYS);
+            } catch (InterruptedException e) {
+                interrupted = true;
+                executor.shutdownNow();
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Two floats packed into a long, the first in the high word (a transform origin). */
+    public static long packOrigin(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

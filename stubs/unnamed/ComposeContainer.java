@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContainer {
+    /** Hands out ids, one after another. */
+    public static final java.util.concurrent.atomic.AtomicInteger idCounter = new java.util.concurrent.atomic.AtomicInteger();
+
     private ComposeContainer() {}
 
     public static Modifier2 semantics(Modifier2 p0, boolean p1, Function1 p2) {

@@ -163,5 +163,16 @@ public interface Composer {
     default boolean H() { return getDefaultsInvalid(); }
     default void m() { endDefaults(); }
     default void v(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+
+    /** A group keyed by its data key too, as key() makes. */
+    default void startGroupKey(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+
+    /** One key of two: either alone when the other is null, else both, equal when both are. */
+    default Object joinKey(Object left, Object right) {
+        if (left == null) {
+            return right;
+        }
+        return right == null ? left : java.util.List.of(left, right);
+    }
     default void n() { endMovableGroup(); }
 }

@@ -34,4 +34,6 @@ public interface Density {
     default float toDp(float px) { return px / getDensity(); }
 
     default float toDp(int px) { return px / getDensity(); }
+
+    default float dW(int px) { return toDp(px); }
 }

@@ -1,12 +1,17 @@
 /*
  * Stand-in for Compose UI's density value (outside code, not served here): a density and font
- * scale, as the host gives them from the display metrics.
+ * scale, as the host gives them from the display metrics. As the scope of a graphics layer it
+ * also keeps the layer's scale and alpha that a block sets.
  */
 package unnamed;
 
 public class Density2 implements Density {
     private final float density;
     private final float fontScale;
+    /** The graphics layer's scale and alpha, as a layer block sets them. */
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
 
     public Density2(float density, float fontScale) {
         this.density = density;
@@ -14,6 +19,12 @@ public class Density2 implements Density {
     }
 
     @Override public float getDensity() { return density; }
+
+    public void setScaleX(float scaleX) { this.scaleX = scaleX; }
+
+    public void setScaleY(float scaleY) { this.scaleY = scaleY; }
+
+    public void setAlpha(float alpha) { this.alpha = alpha; }
 
     @Override public float getFontScale() { return fontScale; }
 

@@ -31,4 +31,12 @@ public interface EventSink {
     default void sendEvent(int type) {
         perform(type);
     }
+
+    default void fire(int type) {
+        perform(type);
+    }
+
+    default void acquire(int type) {
+        perform(type);
+    }
 }

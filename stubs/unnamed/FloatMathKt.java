@@ -20,4 +20,70 @@ public final class FloatMathKt {
     public static float floatValue(AnimatedState state) {
         return ((Number) state.getValue()).floatValue();
     }
+    /** Constraints (see ConstraintsKt) from min and max width and min and max height. */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long constraintsFor(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long bounded(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints of exactly this width and height. */
+    public static long fixedConstraints(int width, int height) {
+        return ConstraintsKt.of(width, width, height, height);
+    }
+
+    public static long toSize(int width, int height) {
+        return ConstraintsKt.of(width, width, height, height);
+    }
+
+    /** A pixel height, rounded, no taller than the constraints allow. */
+    public static int fit(long constraints, float px) {
+        return Math.max(0, Math.min(Math.round(px), ConstraintsKt.maxHeight(constraints)));
+    }
+
+    /** A text unit of the type of the given unit (its high word) and this value. */
+    public static long pack(long type, float value) {
+        return (type & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Text unit arithmetic needs a unit with a type (sp or em). */
+    public static void checkArithmetic(long unit) {
+        if ((unit & 0xFF00000000L) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static void validate(long unit) {
+        checkArithmetic(unit);
+    }
+
+    /** The packed colour that a colour state holds. */
+    public static long colorValue(AnimatedState state) {
+        Object v = state.getValue();
+        if (v instanceof Color3) {
+            return ((Color3) v).value;
+        }
+        if (v instanceof ColorValue) {
+            return ((ColorValue) v).value;
+        }
+        return ((Number) v).longValue();
+    }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface HorizontalAlignment {
+    /** The start of content of this size in this much space. */
+    int align(int size, int space, LayoutDirection layoutDirection);
 }

@@ -8,4 +8,10 @@ public interface MeasureResult {
     int getWidth();
 
     int getHeight();
+
+    /** Places the measured children; nothing to place by default. */
+    default void placeChildren() {}
+
+    /** Lets go of what the result holds; nothing by default. */
+    default void dispose() {}
 }

@@ -34,4 +34,31 @@ public final class MeasureResultFactoryKt {
     public static Modifier2 onSized(Modifier2 p0, Function1 p1) {
         return ModifierElement.chain(p0, "onSized", p1);
     }
+    /**
+     * The result of a measure pass: this size, and a placement block that places the children in a
+     * placement scope (a Canvas2) when the result is placed.
+     */
+    public static MeasureResult layout(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
+        LayoutDirection direction = scope.layoutDirection();
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public void placeChildren() {
+                placementBlock.invoke(new Canvas2(width, direction));
+            }
+        };
+    }
+
+    public static MeasureResult measureFixed(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
+        return layout(scope, width, height, placementBlock);
+    }
 }

@@ -31,4 +31,8 @@ public interface Modifier2 {
     default Modifier2 a(Modifier2 other) {
         return then(other);
     }
+
+    default Modifier2 combine(Modifier2 other) {
+        return then(other);
+    }
 }

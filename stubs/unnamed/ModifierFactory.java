@@ -69,6 +69,15 @@ public final class ModifierFactory {
         return ModifierElement.chain(p0, "padding", p1);
     }
 
+    public static Modifier2 paddingOf(Modifier2 p0, float p1) {
+        return padding(p0, p1);
+    }
+
+    /** Two dp values compared. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
     public static Modifier2 withSize(Modifier2 p0, float p1) {
         return ModifierElement.chain(p0, "withSize", p1);
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpringSpec implements AnimationSpec, FloatSpec, BaseAnimationSpec {
+public class SpringSpec implements AnimationSpec, FloatSpec, BaseAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -5,5 +5,8 @@
 package unnamed;
 
 public interface StatePolicy {
+    /** Structural equality: a state changes when its new value does not equal the old. */
+    StatePolicy DEFAULT = java.util.Objects::equals;
+
     boolean equivalent(Object a, Object b);
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,6 +24,9 @@ public class SubTask extends Activity {
     private final List<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
+    /** The result launchers registered so far; each one's request code is FIRST_RESULT_CODE + its index. */
+    private final List<ResultLauncher> resultLaunchers = new ArrayList<>();
+    private static final int FIRST_RESULT_CODE = 0xA000;
 
     public final void addListener(ContextAvailableListener listener) {
         if (contextAvailable) {
@@ -71,6 +76,64 @@ public class SubTask extends Activity {
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
+        }
+    }
+
+    /**
+     * Registers a contract and the callback that gets its parsed results; register in onCreate, in
+     * the same order each time, so a result that comes back after recreation finds its callback.
+     */
+    public final ResultLauncher registerForActivityResult(ActivityResultContract contract, oq callback) {
+        ResultLauncher launcher =
+                new ResultLauncher(this, FIRST_RESULT_CODE + resultLaunchers.size(), contract, callback);
+        resultLaunchers.add(launcher);
+        return launcher;
+    }
+
+    /** The same as registerForActivityResult. */
+    public final ResultLauncher registerForResult(ActivityResultContract contract, oq callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /** The same as registerForActivityResult. */
+    public final ResultLauncher registerResultLauncher(ActivityResultContract contract, oq callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    final void launchForResult(ResultLauncher launcher, Intent intent) {
+        if (ActivityResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            requestPermissions(intent.getStringArrayExtra(ActivityResultContract.EXTRA_PERMISSIONS),
+                    launcher.requestCode);
+        } else {
+            startActivityForResult(intent, launcher.requestCode);
+        }
+    }
+
+    private ResultLauncher launcherFor(int requestCode) {
+        int index = requestCode - FIRST_RESULT_CODE;
+        return index >= 0 && index < resultLaunchers.size() ? resultLaunchers.get(index) : null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher != null) {
+            launcher.callback.a(launcher.contract.parseResult(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher != null) {
+            Intent result = new Intent()
+                    .putExtra(ActivityResultContract.EXTRA_PERMISSIONS, permissions)
+                    .putExtra(ActivityResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+            launcher.callback.a(launcher.contract.parseResult(RESULT_OK, result));
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface VerticalArrangement {
+    ArrangementImpl TOP = Arrangement.TOP;
+
 }

@@ -1,6 +1,126 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The program's own composable helpers, as their callers name them. */
 public final class ComposeHelper {
     private ComposeHelper() {}
+
+    /*
+     * The click actions a composable hands to its clickable pieces, each taken with the scope it
+     * is drawn in (its state or the hooks of its screen) under the name its caller uses. The
+     * action runs as given when the piece is tapped: the same instance comes back, so a caller that
+     * remembers it keeps skipping while the action is unchanged.
+     */
+
+    public static Function0 wrapAction(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 scopedAction(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 bindAction(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 wrapClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 wrapLongClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 rememberAction(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 clickHandler(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 rememberClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 rememberOnClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 wrapOnClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 wrapHandler(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 scopedClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 actionFor(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 createHandler(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 withScope(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 bindToScope(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 clickIn(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 clickable(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 createOnClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 d(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 dismissThen(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 rememberPickerSelect(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 withFeedback(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 wrap(Object scope, Function0 action) {
+        return action;
+    }
+
+    /** The toggle callback a composable hands to its switch, taken with the scope it is drawn in. */
+    public static Function1 wrapToggle(Object scope, Function1 onToggle) {
+        return onToggle;
+    }
+
+    public static EditorTypography typography(Composer composer) {
+        return CameraScreenUtils.getTypography(composer);
+    }
+
+    /** modifier with color behind it. */
+    public static Modifier2 background(Modifier2 modifier, long color) {
+        return BackgroundModifiers.background(modifier, color);
+    }
 }

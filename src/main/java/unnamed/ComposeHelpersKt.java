@@ -1,6 +1,50 @@
 package unnamed;
 
-/** The program's own composable helpers, as their callers name them. */
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EdgeEffect;
+
+/** The program's own small helpers for its composables, sliders and scrolling lists. */
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {}
+
+    /** color with its alpha replaced. */
+    public static long withAlpha(long color, float alpha) {
+        return Color3.withAlpha(color, alpha);
+    }
+
+    /** value kept between start and threshold, whichever way round they lie. */
+    public static float rubberBandClamp(float value, float start, float threshold) {
+        return Math.max(Math.min(start, threshold), Math.min(Math.max(start, threshold), value));
+    }
+
+    /** value kept between the current values of lower and upper. */
+    public static float clampToRange(AnimatedFloat lower, AnimatedFloat upper, float value) {
+        return rubberBandClamp(value, lower.getValue(), upper.getValue());
+    }
+
+    /** Shows an error with a title and a message, closed by its OK button. */
+    public static void showErrorDialog(Activity activity, int titleRes, int messageRes) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setTitle(titleRes).setMessage(messageRes).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** An edge effect styled from the list's attributes (Android 12 and later). */
+    public static EdgeEffect createEdgeEffect(Context context, AttributeSet attrs) {
+        return new EdgeEffect(context, attrs);
+    }
+
+    /** How far the edge effect is stretched (Android 12 and later). */
+    public static float getEdgeDistance(EdgeEffect edgeEffect) {
+        return edgeEffect.getDistance();
+    }
+
+    /** Pulls the edge effect by deltaDistance at displacement; returns the distance it took up. */
+    public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        return edgeEffect.onPullDistance(deltaDistance, displacement);
+    }
 }

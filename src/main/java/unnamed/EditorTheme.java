@@ -31,6 +31,7 @@ public final class EditorTheme {
     public final ThemeColorGroup contentColors = new ThemeColorGroup();
     public final ThemeColorGroup d = new ThemeColorGroup();
     public final ThemeColorGroup e = new ThemeColorGroup();
+    public final ThemeColorGroup extraColors = new ThemeColorGroup();
     public final ThemeColorGroup foreground = new ThemeColorGroup();
     public final ThemeColorGroup highlight = new ThemeColorGroup();
     public final ThemeColorGroup icon = new ThemeColorGroup();
@@ -61,4 +62,9 @@ public final class EditorTheme {
     /** Light system bars go with a light look only. */
     public final boolean lightBars = !isDark;
     public final boolean isEnabled = true;
+
+    /** The main colour group of the theme the composable draws with. */
+    public static EditorThemeColors colors(Composer composer) {
+        return CameraScreenUtils.getEditorTheme(composer).colors;
+    }
 }

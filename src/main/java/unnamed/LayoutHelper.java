@@ -22,6 +22,11 @@ public abstract class LayoutHelper {
         return (orientation == 0) ? new HorizontalOrientationHelper(layoutManager):new VerticalLayoutHelper(layoutManager);
     }
 
+    /** The hash of a boolean, as data classes hash their boolean fields (1231 true, 1237 false). */
+    public static int hashBoolean(boolean value) {
+        return value ? 1231 : 1237;
+    }
+
     public abstract int getDecoratedStart(View view);
 
     public abstract int getDecoratedEnd(View view);

@@ -1,6 +1,131 @@
 package unnamed;
 
-/** The program's own composable helpers, as their callers name them. */
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The program's own screen composables and the helpers they share. */
 public final class ScreenComposables {
     private ScreenComposables() {}
+
+    private static final Map<LifecycleOwner, CoroutineScope> SCOPES = new WeakHashMap<>();
+
+    /**
+     * The coroutine scope of a screen: one per lifecycle owner, running on the main thread and
+     * cancelled when the owner is destroyed.
+     */
+    public static synchronized CoroutineScope getOrCreateScope(LifecycleOwner owner) {
+        CoroutineScope scope = SCOPES.get(owner);
+        if (scope != null) {
+            return scope;
+        }
+        CoroutineScope created = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MainThreadDispatcher.INSTANCE));
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(created, null);
+            return created;
+        }
+        SCOPES.put(owner, created);
+        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                synchronized (ScreenComposables.class) {
+                    SCOPES.remove(source);
+                }
+                CoroutineScopeKt.cancel(created, null);
+            }
+        });
+        return created;
+    }
+
+    public static CoroutineScope getScope(LifecycleOwner owner) {
+        return getOrCreateScope(owner);
+    }
+
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return getOrCreateScope(owner);
+    }
+
+    public static CoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return getOrCreateScope(owner);
+    }
+
+    /** Runs blocks on the main looper; one already on the main thread runs at once. */
+    private static final class MainThreadDispatcher extends CoroutineDispatcher {
+        static final MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
+
+        @Override
+        public boolean isDispatchNeeded(CoroutineContext context) {
+            return Looper.myLooper() != Looper.getMainLooper();
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            new Handler(Looper.getMainLooper()).post(block);
+        }
+    }
+
+    /** Runs first, then second. */
+    public static Object invokeBoth(Function0 first, Function0 second) {
+        first.invoke();
+        second.invoke();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The average colour of the 3x3 pixels around (x, y), given as fractions of the bitmap's width
+     * and height; pixels is a buffer of nine entries that the caller keeps (one thread at a time).
+     */
+    public static int sampleAverageColor(Bitmap bitmap, float x, float y, int[] pixels) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int left = Math.max(0, Math.min(width - 3, Math.round(x * (width - 1)) - 1));
+        int top = Math.max(0, Math.min(height - 3, Math.round(y * (height - 1)) - 1));
+        int w = Math.min(3, width);
+        int h = Math.min(3, height);
+        bitmap.getPixels(pixels, 0, w, left, top, w, h);
+        int n = w * h;
+        int r = 0;
+        int g = 0;
+        int b = 0;
+        for (int i = 0; i < n; i++) {
+            r += Color.red(pixels[i]);
+            g += Color.green(pixels[i]);
+            b += Color.blue(pixels[i]);
+        }
+        return Color.rgb(r / n, g / n, b / n);
+    }
+
+    /** A box filled with color. */
+    public static void ColoredBox(Modifier2 modifier, long color, Composer composer, int changed) {
+        BoxAlignmentProvider.Box(BackgroundModifiers.background(modifier, color), composer, 0);
+    }
+
+    /** Each item on its own line after a bullet, in the body style. */
+    public static void BulletList(List items, Composer composer, int changed) {
+        EditorTheme theme = CameraScreenUtils.getEditorTheme(composer);
+        TextStyle2 style = CameraScreenUtils.getTypography(composer).body;
+        for (Object item : items) {
+            TextComposable.Text("\u2022 " + item, (Modifier2) Modifier2.EMPTY, theme.content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    (Object) null, style, composer, 0, 0, 0);
+        }
+    }
 }

@@ -7,6 +7,9 @@ package unnamed;
  */
 public class ThemeColorGroup {
     public final long accent;
+    public final long mainColor;
+    public final long card;
+    public final long enabled;
     public final long b;
     public final long background;
     public final long backgroundColor;
@@ -58,6 +61,9 @@ public class ThemeColorGroup {
 
     /** surfaces: true for a group of surface colours, whose plain names (primary, main, value...) are dark. */
     public ThemeColorGroup(boolean surfaces) {
+        this.enabled = Color3.pack((int) 0xFF4285F4L);
+        this.card = Color3.pack((int) 0xFF303134L);
+        this.mainColor = Color3.pack((int) 0xFFFFFFFFL);
         this.accent = Color3.pack((int) 0xFF4285F4L);
         this.b = Color3.pack((int) 0xFF202124L);
         this.background = Color3.pack((int) 0xFF000000L);

@@ -116,22 +116,17 @@ import unnamed.EventType;
 import unnamed.EditorContext;
 import unnamed.FixedList;
 import unnamed.Events;
-import unnamed.ObserverFactory;
-import unnamed.ImageFuture;
-import unnamed.Buffers;
-import unnamed.EventStream;
-import unnamed.ErrorHandlers;
-import unnamed.CompositeDisposable;
-import unnamed.CancellableTask;
-import unnamed.SchedulerFactory;
-import unnamed.ResultCallback;
-import unnamed.BitmapFunction;
-import unnamed.Predicate;
-import unnamed.ClassCaster;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.SchedulerHolder;
 import unnamed.Checks;
-import unnamed.PredicateFilter;
-import unnamed.GroupByOperator;
-import unnamed.ThreadPolicy;
 import unnamed.StyleUtils;
 
 public class MainActivity extends BaseActivity implements EditorHost, EditorController {
@@ -155,7 +150,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
     public boolean shouldReuseSource;
     public EditMode editMode;
 
-    public CancellableTask pendingTask;
+    public Disposable pendingTask;
     public ToolbarController toolbarController;
     private Toolbar toolbar;
     private ProgressBar progressBar;
@@ -319,10 +314,10 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             // rendering the current state after session setup completes.
             if (isPreLoadingSource) {
                 beginLoadingSource();
-                disposables.a(editSession.getSetupResult()
-                        .a(editSession.renderBitmap(this, editSession.getCurrentState()))
-                        .a(ObserverFactory.a(ErrorHandlers.a))
-                        .a(this::onBitmapLoaded, error -> {
+                disposables.add(editSession.getSetupResult()
+                        .andThen(editSession.renderBitmap(this, editSession.getCurrentState()))
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(this::onBitmapLoaded, error -> {
                             isPreLoadingSource = false;
                             hideLoading();
                             setPreviewEnabled(true);
@@ -375,19 +370,19 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         saveServiceController.clearUriCache();
         beginLoadingSource();
 
-        EventStream pipeline = editSession.load(getApplicationContext(), uri)
-                .b(EventStream.a(new SourceFunction(this)));
+        Observable pipeline = editSession.load(getApplicationContext(), uri)
+                .andThen(Observable.defer(new SourceFunction(this)));
         // Group the loading events before delivering them on the main thread.
-        BitmapFunction keySelector = IntegerIdentityMapper.INSTANCE;
-        BitmapFunction valueSelector = ClassCaster.a;
-        int bufferSize = Buffers.a;
+        Function keySelector = IntegerIdentityMapper.INSTANCE;
+        Function valueSelector = Functions.identity();
+        int bufferSize = Observable.bufferSize();
         Checks.a(keySelector, "keySelector is null");
         Checks.a(valueSelector, "valueSelector is null");
         Checks.a(bufferSize, "bufferSize");
-        disposables.a(
-                SchedulerFactory.a(new GroupByOperator(pipeline, keySelector, valueSelector, bufferSize, false))
-                        .a(ObserverFactory.a(ErrorHandlers.a))
-                        .a(new LookPreviewConsumer(this), error -> {
+        disposables.add(
+                pipeline.groupBy(keySelector, valueSelector, false, bufferSize)
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(new LookPreviewConsumer(this), error -> {
                             isPreLoadingSource = false;
                             hideLoading();
                             setPreviewEnabled(true);
@@ -415,10 +410,10 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         imageView.setTouchListener(overlayController);
         updateToolbar(false);
 
-        disposables.a(
+        disposables.add(
                 saveServiceController.getResults()
-                        .a(ObserverFactory.a(ErrorHandlers.a))
-                        .a(event -> {
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(event -> {
                             // Export results can arrive here after the activity restarts, because
                             // the save state lives in a retained fragment. Stages 0 to 3 keep the
                             // UI locked; stage 4 ends the save. Any other stage throws, so a new
@@ -494,11 +489,11 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                     if (panelController.adapter != null) {
                                         LookAdapter adapter = panelController.adapter;
                                         EditorContext ctx = panelController.host.getEditorContext();
-                                        adapter.subscriptions.a(
+                                        adapter.subscriptions.add(
                                                 EditStorage.queryLooks(ctx)
-                                                        .b(SchedulerFactory.b(ThreadPolicy.b))
-                                                        .a(ObserverFactory.a(ErrorHandlers.a))
-                                                        .a(new ListUpdateObserver(adapter))
+                                                        .subscribeOn(Schedulers.io())
+                                                        .observeOn(SchedulerHolder.getScheduler())
+                                                        .subscribe(new ListUpdateObserver(adapter))
                                         );
                                     }
                                     // On failure the method returns before finishSave, so no
@@ -569,20 +564,20 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
 
         // Session state changes re-render the preview, but only while the predicate reports the UI
         // as not busy.
-        disposables.a(
+        disposables.add(
                 editSession.stateSubject
-                        .a(new NotBusyPredicate(this))
-                        .a(ObserverFactory.a(ErrorHandlers.a))
-                        .a((ResultCallback<EditState>) this::loadPreview));
-        disposables.a(
-                lookSelectorController.panelVisible.a(new EnableStateConsumer(this)));
+                        .filter(new NotBusyPredicate(this))
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe((Consumer<EditState>) this::loadPreview));
+        disposables.add(
+                lookSelectorController.panelVisible.subscribe(new EnableStateConsumer(this)));
     }
 
     @Override
     public void onStop() {
         // Subscriptions are disposed first, so no stage callback touches views torn down by the
         // following steps.
-        disposables.c();
+        disposables.clear();
         saveServiceController.endSave();
         releasePendingTask();
         imageView.setTouchListener((TouchGestureListener) null);
@@ -799,9 +794,9 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             }
             showLoading();
             editSession.renderBitmap(this, state)
-                    .b(SchedulerFactory.a(ThreadPolicy.a))
-                    .a(ObserverFactory.a(ErrorHandlers.a))
-                    .a(new BitmapConsumer(this));
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(SchedulerHolder.getScheduler())
+                    .subscribe(new BitmapConsumer(this));
         } else {
             // An uninitialized session clears the preview.
             imageView.setBitmap((Bitmap) null);
@@ -811,8 +806,8 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
     private final void releasePendingTask() {
         // A pending task is canceled only if it has not already finished. The reference is kept
         // when the task is done.
-        if (pendingTask != null && !pendingTask.b()) {
-            pendingTask.a();
+        if (pendingTask != null && !pendingTask.isDisposed()) {
+            pendingTask.dispose();
             pendingTask = null;
         }
     }
@@ -984,11 +979,11 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         intent.putExtra("ExportRequest", request);
         Context applicationContext = getApplicationContext();
         intent.setComponent(new ComponentName(applicationContext, SaveFilteredImageLocalService.class));
-        EventStream<Pair<SaveAction, FilterResultData>> pipeline;
+        Observable<Pair<SaveAction, FilterResultData>> pipeline;
         // startService returns null when the service cannot be found. In that case the pipeline
         // carries a single error, and the stage handlers never run.
         if (applicationContext.startService(intent) == null) {
-            pipeline = EventStream.a(new Throwable("Could not start export service"));
+            pipeline = Observable.error(new Throwable("Could not start export service"));
         } else {
             // The connection publishes results through the retained save controller, which lets
             // onStart pick up progress again after a configuration change.
@@ -998,9 +993,9 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             pipeline = connection.resultSubject;
         }
 
-        disposables.a(
-                pipeline.a(ObserverFactory.a(ErrorHandlers.a))
-                        .a(event -> {
+        disposables.add(
+                pipeline.observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(event -> {
                             // Live results for this export request. Stage handling mirrors the
                             // listener registered in onStart, so changes to one should be made to
                             // both.
@@ -1066,11 +1061,11 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                     if (panelController.adapter != null) {
                                         LookAdapter adapter = panelController.adapter;
                                         EditorContext ctx = panelController.host.getEditorContext();
-                                        adapter.subscriptions.a(
+                                        adapter.subscriptions.add(
                                                 EditStorage.queryLooks(ctx)
-                                                        .b(SchedulerFactory.b(ThreadPolicy.b))
-                                                        .a(ObserverFactory.a(ErrorHandlers.a))
-                                                        .a(new ListUpdateObserver(adapter))
+                                                        .subscribeOn(Schedulers.io())
+                                                        .observeOn(SchedulerHolder.getScheduler())
+                                                        .subscribe(new ListUpdateObserver(adapter))
                                         );
                                     }
                                     if (!params.isSuccessful()) {
@@ -1128,12 +1123,12 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
 
         // Work is deferred to a background scheduler and started immediately; its result is not
         // observed here.
-        ImageFuture future = ImageFuture.a(new ModeSwitchAction(this, action, request));
-        Predicate<Object> predicate = ClassCaster.f;
+        Completable future = Completable.fromAction(new ModeSwitchAction(this, action, request));
+        Predicate<Object> predicate = Functions.alwaysTrue();
         Checks.a(predicate, "predicate is null");
-        SchedulerFactory.a(new PredicateFilter(future, predicate))
-                .b(SchedulerFactory.b(ThreadPolicy.b))
-                .G_();
+        future.onErrorComplete(predicate)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
@@ -1159,12 +1154,12 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
     }
 
     public final void requestStoragePermission(int requestCode) {
-        disposables.a(
+        disposables.add(
                 GeometryUtils
                         .requestPermissionIfNeeded(this, "android.permission.READ_EXTERNAL_STORAGE", R.string.msg_storage_required)
-                        .b(SchedulerFactory.a(ThreadPolicy.a))
-                        .a(ObserverFactory.a(ErrorHandlers.a))
-                        .a(new ImagePickerConsumer(this, 101)));
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(new ImagePickerConsumer(this, 101)));
     }
 
     @Override

@@ -10,31 +10,31 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActionConstants;
 import unnamed.ActivityRegistry;
 import unnamed.AppUtils;
-import unnamed.BitmapFunctions;
+import io.reactivex.Flowable;
 import unnamed.BuildException;
 import unnamed.CameraController;
 import unnamed.CameraStatusConsumer;
 import unnamed.Checks;
-import unnamed.ClassCaster;
+import io.reactivex.Maybe;
 import unnamed.ClickListener;
 import unnamed.CommonUtils;
-import unnamed.DebounceFlowable;
-import unnamed.DistinctFlowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventLogger2;
 import unnamed.GeneratedMessageBuilder;
 import unnamed.ImpressionVisibilityListener;
 import unnamed.LayoutChangeListener;
-import unnamed.MapMaybe;
+import io.reactivex.functions.Function;
 import unnamed.PermissionMapper;
 import unnamed.PermissionPublisher;
-import unnamed.PermissionRequest;
+import io.reactivex.internal.functions.Functions;
 import unnamed.QrBaseActivity;
 import unnamed.QrCodeResult;
 import unnamed.QrCodeResultEvent;
 import unnamed.QrCodeValidity;
 import unnamed.ResultMapper;
-import unnamed.RxNoop;
-import unnamed.RxUtil;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScanErrorConsumer;
 import unnamed.ScanResultConsumer;
 import unnamed.SurfaceCallback;
@@ -44,23 +44,17 @@ import unnamed.VisualElementPath;
 import unnamed.VisualElementTag;
 import unnamed.VisualElementWrapper;
 import unnamed.dlr;
-import unnamed.dzv;
-import unnamed.eaa;
-import unnamed.eaf;
-import unnamed.eaq;
-import unnamed.ebf;
-import unnamed.ebh;
-import unnamed.emy;
+import unnamed.SchedulerHolder;
 
 public class ScanQrLookActivity
         extends QrBaseActivity {
-    public final eaq subscriptions = new eaq();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Starts as false; the permission result pushes true once the camera may be used.
      */
-    public final emy<Boolean> cameraPermissionSubject =
-            emy.a(Boolean.valueOf(false));
+    public final BehaviorProcessor<Boolean> cameraPermissionSubject =
+            BehaviorProcessor.createDefault(Boolean.valueOf(false));
 
     public boolean cameraPermitted;
     public boolean paused;
@@ -106,28 +100,28 @@ public class ScanQrLookActivity
 
         // Only changes of the permission value pass on, debounced by 150 ms, so quick toggles do
         // not restart the camera repeatedly.
-        final ebh keySelector = ClassCaster.a;
+        final Function keySelector = Functions.identity();
         Checks.a(keySelector, "keySelector is null");
-        final dzv distinctPermission = ebf.a(new DistinctFlowable(this.cameraPermissionSubject, keySelector, Checks.a));
+        final Flowable distinctPermission = this.cameraPermissionSubject.distinctUntilChanged(keySelector);
         final TimeUnit unit = TimeUnit.MILLISECONDS;
-        final eaa scheduler = ebf.a(BitmapFunctions.a);
+        final Scheduler scheduler = Schedulers.computation();
         Checks.a(unit, "unit is null");
         Checks.a(scheduler, "scheduler is null");
-        this.subscriptions.a(ebf.a(new DebounceFlowable(distinctPermission, 150L, unit, scheduler, false))
-                .a(RxUtil.a(RxNoop.a))
-                .a(new CameraStatusConsumer(this)));
+        this.subscriptions.add(distinctPermission.sample(150L, unit, scheduler, false)
+                .observeOn(SchedulerHolder.getScheduler())
+                .subscribe(new CameraStatusConsumer(this)));
 
         // Asks for the camera permission each time the screen starts; results go to the scan
         // result and error consumers.
         final PermissionPublisher permissionPublisher = AppUtils.requestPermission(this, "android.permission.CAMERA", 2131755275);
-        final eaf permissionResult = ebf.a(new PermissionRequest(permissionPublisher, null))
-                .a(new PermissionMapper(this));
-        final ebh mapper = ResultMapper.INSTANCE;
+        final Maybe permissionResult = permissionPublisher.singleOrError()
+                .filter(new PermissionMapper(this));
+        final Function mapper = ResultMapper.INSTANCE;
         Checks.a(mapper, "mapper is null");
-        this.subscriptions.a(ebf.a(new MapMaybe(permissionResult, mapper))
-                .b(ebf.c(BitmapFunctions.c))
-                .a(RxUtil.a(RxNoop.a))
-                .a(new ScanResultConsumer(this), new ScanErrorConsumer(this)));
+        this.subscriptions.add(permissionResult.map(mapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerHolder.getScheduler())
+                .subscribe(new ScanResultConsumer(this), new ScanErrorConsumer(this)));
     }
 
     @Override
@@ -136,7 +130,7 @@ public class ScanQrLookActivity
         if (cameraController != null) {
             cameraController.b();
         }
-        this.subscriptions.c();
+        this.subscriptions.clear();
         super.onStop();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button description; equality covers all four fields, including the onClick lambda's
@@ -27,9 +28,9 @@ public final class AlertDialogButton {
          if (other instanceof AlertDialogButton) {
             AlertDialogButton button = (AlertDialogButton)other;
             if (this.titleResId == button.titleResId
-                    && Intrinsics1.areEqual(this.visualElementTag, button.visualElementTag)
+                    && Intrinsics.areEqual(this.visualElementTag, button.visualElementTag)
                     && this.isDestructive == button.isDestructive
-                    && Intrinsics1.areEqual(this.onClick, button.onClick)) {
+                    && Intrinsics.areEqual(this.onClick, button.onClick)) {
                return equal;
             }
          }

@@ -1,0 +1,67 @@
+// Stand-in for the old support library's android.support.v7.widget.Toolbar (not served), over the
+// platform's android.widget.Toolbar, under the short member names that the program's screens call.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuItem;
+
+public class Toolbar extends android.widget.Toolbar {
+
+    /** A listener for the toolbar's menu items; answers true when it handled the item. */
+    public interface OnMenuItemClickListener {
+        boolean a(MenuItem item);
+    }
+
+    /** Gets the menu's item clicks first. */
+    public OnMenuItemClickListener r;
+    /** Gets the item clicks that {@link #r} leaves. */
+    public android.widget.Toolbar.OnMenuItemClickListener mOnMenuItemClickListener;
+
+    public Toolbar(Context context) {
+        this(context, null);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnMenuItemClickListener(item -> (r != null && r.a(item))
+                || (mOnMenuItemClickListener != null && mOnMenuItemClickListener.onMenuItemClick(item)));
+    }
+
+    @Override
+    public void setOnMenuItemClickListener(android.widget.Toolbar.OnMenuItemClickListener listener) {
+        mOnMenuItemClickListener = listener;
+    }
+
+    /** Inflates a menu resource into the toolbar's menu. */
+    public final void b(int menuRes) {
+        inflateMenu(menuRes);
+    }
+
+    /** Inflates a menu resource into the toolbar's menu. */
+    public final void o(int menuRes) {
+        inflateMenu(menuRes);
+    }
+
+    /** The toolbar's menu. */
+    public final Menu f() {
+        return getMenu();
+    }
+
+    /** The overflow button's icon. */
+    public final Drawable g() {
+        return getOverflowIcon();
+    }
+
+    /** Sets the overflow button's icon. */
+    public final void c(Drawable icon) {
+        setOverflowIcon(icon);
+    }
+
+    /** Sets the overflow button's icon. */
+    public final void s(Drawable icon) {
+        setOverflowIcon(icon);
+    }
+}

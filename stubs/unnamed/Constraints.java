@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Compose UI's layout constraints (outside code, not served here), under the
+ * program's name: the boxed constraints (a long packed as ConstraintsKt packs it) and the calls
+ * on them.
+ */
+package unnamed;
+
+public final class Constraints {
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
+
+    public static int maxWidth(long c) {
+        return ConstraintsKt.maxWidth(c);
+    }
+
+    public static int maxHeight(long c) {
+        return ConstraintsKt.maxHeight(c);
+    }
+
+    public static int getMaxWidth(long c) {
+        return ConstraintsKt.maxWidth(c);
+    }
+
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsKt.copy(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Constraints && ((Constraints) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Play services' safe-parcel reader and writer (and its Preconditions checks): an
+ * object is a header (field id 20293 and its size) followed by fields, each a header int with the
+ * field id in the low 16 bits and the size in the high 16 bits (0xFFFF: the size follows as an
+ * int), then the value. Readers skip fields they don't know.
+ */
+public final class ParcelUtils {
+    private static final int OBJECT_HEADER = 20293;
+
+    private ParcelUtils() {
+    }
+
+    // ---- reading ----
+
+    /** The size of the field whose header was just read. */
+    public static int readSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+
+    /** Reads an object's header and answers the position where the object ends. */
+    public static int readObjectHeader(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((header & 0xFFFF) != OBJECT_HEADER) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    public static void enforceEnd(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalArgumentException("Overread allowed size end=" + end);
+        }
+    }
+
+    public static void enforceSize(Parcel parcel, int header, int required) {
+        int size = readSize(parcel, header);
+        if (size != required) {
+            throw new IllegalArgumentException("Expected size " + required + " got " + size
+                    + " (0x" + Integer.toHexString(size) + ")");
+        }
+    }
+
+    public static void skipField(Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+    }
+
+    public static int readIntField(Parcel parcel, int header) {
+        enforceSize(parcel, header, 4);
+        return parcel.readInt();
+    }
+
+    public static Integer readIntegerObject(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        if (size != 4) {
+            throw new IllegalArgumentException("Expected size 4 got " + size);
+        }
+        return parcel.readInt();
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        enforceSize(parcel, header, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        enforceSize(parcel, header, 8);
+        return parcel.readLong();
+    }
+
+    public static double readDouble(Parcel parcel, int header) {
+        enforceSize(parcel, header, 8);
+        return parcel.readDouble();
+    }
+
+    /** The field's bytes as the parcel call reads them, or null when the field is empty; the position ends after the field. */
+    private interface FieldReader<T> {
+        T read(Parcel parcel);
+    }
+
+    private static <T> T readSized(Parcel parcel, int header, FieldReader<T> reader) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = reader.read(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readString);
+    }
+
+    public static String[] readStringArray(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::createStringArray);
+    }
+
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::createStringArrayList);
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::createByteArray);
+    }
+
+    public static int[] readIntArray(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::createIntArray);
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readBundle);
+    }
+
+    public static IBinder readBinder(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readStrongBinder);
+    }
+
+    public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readSized(parcel, header, creator::createFromParcel);
+    }
+
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readSized(parcel, header, p -> p.createTypedArray(creator));
+    }
+
+    // ---- writing ----
+
+    /** Writes the header of an object or field whose size is not known yet; answers where its value starts. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Puts the size of what was written since beginHeader into its header. */
+    public static void finishHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        parcel.writeInt((8 << 16) | id);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeString(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeStringArray(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeByteArray(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishHeader(parcel, start);
+        }
+    }
+
+    /** Writes the array's length, then each item as 0 (null) or its size followed by the item. */
+    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] value, int flags) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeInt(value.length);
+            for (Parcelable item : value) {
+                if (item == null) {
+                    parcel.writeInt(0);
+                } else {
+                    int sizePosition = parcel.dataPosition();
+                    parcel.writeInt(1);
+                    int itemStart = parcel.dataPosition();
+                    item.writeToParcel(parcel, flags);
+                    int itemEnd = parcel.dataPosition();
+                    parcel.setDataPosition(sizePosition);
+                    parcel.writeInt(itemEnd - itemStart);
+                    parcel.setDataPosition(itemEnd);
+                }
+            }
+            finishHeader(parcel, start);
+        }
+    }
+
+    // ---- checks ----
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static String checkNotEmptyMessage(String value, String message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's two-way alignment (outside code, not served here), under the
+ * obfuscated name its callers use; AlignmentImpl is each alignment.
+ */
+package unnamed;
+
+public interface diw {
+}

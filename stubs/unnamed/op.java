@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Stand-in for the activity library's ActivityResult: a started activity's result code and data. */
+public final class op {
+    /** The result code, such as Activity.RESULT_OK. */
+    public final int a;
+    /** The returned data, or null. */
+    public final Intent b;
+
+    public op(int resultCode, Intent data) {
+        this.a = resultCode;
+        this.b = data;
+    }
+}
