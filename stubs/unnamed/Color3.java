@@ -82,4 +82,7 @@ public final class Color3 {
     public static String formatColor(long p0) {
         return toColorString(p0);
     }
+    public static long copyAlpha(long p0, float p1) {
+        return withAlphaOf(p0, p1);
+    }
 }

@@ -114,4 +114,27 @@ public final class ColumnLayout {
     public static Modifier2 weight(Modifier2 p0, int p1, int p2) {
         return ModifierElement.chain(p0, "weight", p1, p2);
     }
+    public static LayoutPolicyImpl column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static Modifier2 backgroundColor(Modifier2 p0, long p1) {
+        return background(p0, p1);
+    }
+
+    public static Modifier2 backgroundWithShape(Modifier2 p0, long p1, Object shape) {
+        return ModifierElement.chain(p0, "background", p1, shape);
+    }
+
+    public static Modifier2 border(Modifier2 p0, float width, long color, Object shape) {
+        return ModifierElement.chain(p0, "border", width, color, shape);
+    }
+
+    public static Modifier2 H(Modifier2 p0, float width, long color) {
+        return ModifierElement.chain(p0, "border", width, color);
+    }
+
+    public static Modifier2 clickableWithSource(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return clickable(p0, enabled, interactionSource, indication, role, onClick);
+    }
 }

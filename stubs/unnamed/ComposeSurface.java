@@ -72,4 +72,17 @@ public final class ComposeSurface {
     public static void drawSurface(Modifier2 p0, float p1, long p2, Composer p3, int p4, int p5) {
         Nodes.emit(p3, 0xd1d, new LayoutPolicyImpl("Divider", null, null), ModifierElement.chain(p0, "divider", p1, p2), null);
     }
+    /**
+     * A horizontal divider: a full-width line of this thickness (1 dp by default, bit 2 of the
+     * defaults) and colour.
+     */
+    public static void Divider(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0 || modifier == null) {
+            modifier = Modifier2.companion;
+        }
+        if ((defaults & 2) != 0) {
+            thickness = 1f;
+        }
+        BoxLayouts.box(ColumnLayout.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), thickness), color), composer, 0);
+    }
 }

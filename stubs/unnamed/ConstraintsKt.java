@@ -11,7 +11,14 @@ public final class ConstraintsKt {
     /** The largest bounded size; larger sizes read as unbounded. */
     static final int INFINITY_FIELD = 0xFFFF;
 
-    private ConstraintsKt() {}
+    /** Boxed constraints, as some callers hold them. */
+    public final long value;
+    public final long constraints;
+
+    public ConstraintsKt(long value) {
+        this.value = value;
+        this.constraints = value;
+    }
 
     private static long field(int size) {
         return size < 0 ? 0 : Math.min(size, INFINITY_FIELD);

@@ -7,6 +7,11 @@ package unnamed;
 public interface DrawContext {
     CanvasHandle getCanvas();
 
+    /** The canvas drawn on, under the other name that callers use. */
+    default CanvasHandle getWriter() {
+        return getCanvas();
+    }
+
     /** The size drawn in, as two float bits packed into a long (width high, height low). */
     long getSize();
 }

@@ -40,6 +40,10 @@ public final class LayoutModifiers {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
+    public static long packInts(int start, int end) {
+        return packIntOffset(start, end);
+    }
+
     public static long packRange(int start, int end) {
         return packIntOffset(start, end);
     }
@@ -54,6 +58,14 @@ public final class LayoutModifiers {
 
     public static Modifier2 padding(Modifier2 p0, float p1, float p2, float p3, float p4) {
         return ModifierElement.chain(p0, "padding", p1, p2, p3, p4);
+    }
+
+    public static Modifier2 paddingValues(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return padding(p0, p1, p2, p3, p4);
+    }
+
+    public static Modifier2 paddingOf(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return padding(p0, p1, p2, p3, p4);
     }
 
     public static Modifier2 paddingEach(Modifier2 p0, float p1, float p2, float p3, float p4) {
@@ -144,6 +156,10 @@ public final class LayoutModifiers {
         return TweenSpec.of(durationMillis, delay, easing, defaults);
     }
 
+    public static TweenSpec tween$default(int durationMillis, int delay, Object easing, int defaults) {
+        return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
     public static TweenSpec tweenSpec(int durationMillis, int delay, Object easing, int defaults) {
         return TweenSpec.of(durationMillis, delay, easing, defaults);
     }
@@ -228,5 +244,9 @@ public final class LayoutModifiers {
 
     public static void animateContent(Object target, Modifier2 modifier, TweenSpec animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
         animatedContent(target, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
+    /** Rethrows the failure that a coroutine step resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

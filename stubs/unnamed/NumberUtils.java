@@ -182,4 +182,23 @@ public final class NumberUtils {
         int b = Math.round((Color3.blue(fg) * fa + Color3.blue(bg) * ba * (1f - fa)) / a * 255f);
         return Color3.pack(Math.round(a * 255f) << 24 | r << 16 | g << 8 | b);
     }
+    /** The graphics-layer modifier with a shape (clip, border or shadow, as the callers name it). */
+    public static Modifier2 clip(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, RoundedShape p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static Modifier2 h(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, RoundedShape p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static Modifier2 shadow(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, RoundedShape p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static Modifier2 withBorder(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, RoundedShape p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+    public static Modifier2 backgroundModifier(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, RoundedShape p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
 }

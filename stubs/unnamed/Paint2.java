@@ -14,6 +14,8 @@ public class Paint2 {
     public int height;
     /** The measured size along the stacking direction of the callers (the height). */
     public int size;
+    /** The width that its parent reserves for it: its width, as the constraints held it. */
+    public int baseline;
     /** Where the parent placed it, and at which z index. */
     public int x;
     public int y;
@@ -28,6 +30,7 @@ public class Paint2 {
         this.width = width;
         this.height = height;
         this.size = height;
+        this.baseline = width;
     }
 
     /** Places it at (x, y) in its parent. */

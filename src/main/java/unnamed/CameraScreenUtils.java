@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * The theme and text styles the camera and editor composables draw with, read under the names each
  * screen uses. The program has one dark look, so every reader gets the same theme and type scale.
@@ -81,5 +83,36 @@ public final class CameraScreenUtils {
 
     public static EditorTypography getCameraTypography(Composer composer) {
         return getTypography(composer);
+    }
+
+    public static EditorTypography currentTypography(Composer composer) {
+        return getTypography(composer);
+    }
+
+    /** The set of strings a state holds. */
+    public static Set getStringSetState(StateHolder state) {
+        return (Set) state.getValue();
+    }
+
+    /** Empty room of the given height. */
+    public static void spacer(float height, Composer composer, int changed) {
+        BoxAlignmentProvider.Spacer(ModifierFactory.height(Modifier2.EMPTY, height), composer, 0);
+    }
+
+    /** Empty room between two controls. */
+    public static void drawSpacer(Composer composer, int changed) {
+        spacer(8.0f, composer, changed);
+    }
+
+    /** A line of text in the label style. */
+    public static void Label(String text, Composer composer, int changed) {
+        TextComposable.Text(text, (Modifier2) Modifier2.EMPTY, getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                (Object) null, getTypography(composer).label, composer, 0, 0, 0);
+    }
+
+    /** The title of a section, in the title style. */
+    public static void showSectionHeader(String title, Composer composer, int changed) {
+        TextComposable.Text(title, (Modifier2) Modifier2.EMPTY, getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                (Object) null, getTypography(composer).title, composer, 0, 0, 0);
     }
 }

@@ -1,14 +1,67 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.provider.Settings;
 
+import kotlin.jvm.functions.Function2;
+
 /** The program's own composables and helpers for the collage and gallery screens. */
 public final class CollageComposables {
     private CollageComposables() {}
+
+    /**
+     * Shows an alert with an optional title, a message, up to three buttons and optional composable
+     * content below the message. tag names the dialog for interaction logs. A button's action runs
+     * when it is tapped, and the dialog closes.
+     */
+    public static AlertDialog showAlertDialog(Context context, TextStyle3 tag, Integer titleRes, Integer messageRes, AlertDialogButton positive,
+            AlertDialogButton negative, AlertDialogButton neutral, boolean cancelable, Object content) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(cancelable);
+        if (titleRes != null) {
+            builder.setTitle(titleRes);
+        }
+        if (messageRes != null) {
+            builder.setMessage(messageRes);
+        }
+        if (positive != null) {
+            builder.setPositiveButton(positive.titleResId, (dialog, which) -> run(positive));
+        }
+        if (negative != null) {
+            builder.setNegativeButton(negative.titleResId, (dialog, which) -> run(negative));
+        }
+        if (neutral != null) {
+            builder.setNeutralButton(neutral.titleResId, (dialog, which) -> run(neutral));
+        }
+        if (content instanceof Function2) {
+            builder.setView(new ComposeHostView(context) {
+                @Override
+                public void Content(Composer composer, int changed) {
+                    ((Function2) content).invoke(composer, 0);
+                }
+            });
+        }
+        return builder.show();
+    }
+
+    private static void run(AlertDialogButton button) {
+        if (button.onClick != null) {
+            button.onClick.invoke();
+        }
+    }
+
+    /** Moves the screen to phase; the composables reading state animate to it. */
+    public static void setStateAndAnimate(StateHolder state, AnimatedValue target, Object phase) {
+        state.setValue(phase);
+    }
+
+    /** value held in a state that the composition keeps up to date with the latest value given. */
+    public static AnimatedValue rememberUpdated(Object value, Composer composer) {
+        return LayoutModifiers.rememberUpdatedState(value, composer);
+    }
 
     /** Whether the context's configuration is in night mode. */
     public static boolean isNightMode(Context context) {

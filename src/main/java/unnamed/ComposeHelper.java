@@ -115,6 +115,11 @@ public final class ComposeHelper {
         return onToggle;
     }
 
+    /** The hash of a group key (an int hashes to itself). */
+    public static int hashOf(int key) {
+        return key;
+    }
+
     public static EditorTypography typography(Composer composer) {
         return CameraScreenUtils.getTypography(composer);
     }

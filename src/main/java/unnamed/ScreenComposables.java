@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.coroutines.CoroutineContext;
@@ -81,6 +82,16 @@ public final class ScreenComposables {
         public void dispatch(CoroutineContext context, Runnable block) {
             new Handler(Looper.getMainLooper()).post(block);
         }
+    }
+
+    /** The current value of a state the screen reads. */
+    public static Object readState(StateHolder state) {
+        return state.getValue();
+    }
+
+    /** The set of items a state holds. */
+    public static Set itemsValue(StateHolder state) {
+        return (Set) state.getValue();
     }
 
     /** Runs first, then second. */

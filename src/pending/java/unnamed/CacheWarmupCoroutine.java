@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -362,14 +364,14 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
 
                DisposableBag disposables = controller.disposables;
                StateSubject activeLookState = looksHost.getEditorState().activeLookState;
-               EventStream selectionEvents = adapter.selectionEvents;
+               Observable selectionEvents = adapter.selectionEvents;
                // Every subscription goes into the controller's disposables, so they are released
                // together and delivered on the main thread.
-               disposables.add(EventStream.combineLatest(activeLookState, selectionEvents, new LookSelectionCombiner(controller)).observeOn(UiScheduler.mainThread()).subscribe(new LooksEventHandler(controllerObject, 0)));
-               disposables.add(EventStream.combineLatest(controller.tabEvents, selectionEvents, TabCombiner.INSTANCE).observeOn(UiScheduler.mainThread()).subscribe(new LooksEventHandler(adapter, 2)));
-               disposables.add(adapter.itemClicks.observeOn(UiScheduler.mainThread()).subscribe(new LooksEventHandler(controllerObject, 3)));
-               disposables.add(selectionEvents.observeOn(UiScheduler.mainThread()).subscribe(new LooksEventHandler(controllerObject, 4)));
-               disposables.add(adapter.itemActions.observeOn(UiScheduler.mainThread()).subscribe(new LooksEventHandler(controllerObject, 5)));
+               disposables.add(Observable.combineLatest(activeLookState, selectionEvents, new LookSelectionCombiner(controller)).observeOn(SchedulerHolder.getScheduler()).subscribe(new LooksEventHandler(controllerObject, 0)));
+               disposables.add(Observable.combineLatest(controller.tabEvents, selectionEvents, TabCombiner.INSTANCE).observeOn(SchedulerHolder.getScheduler()).subscribe(new LooksEventHandler(adapter, 2)));
+               disposables.add(adapter.itemClicks.observeOn(SchedulerHolder.getScheduler()).subscribe(new LooksEventHandler(controllerObject, 3)));
+               disposables.add(selectionEvents.observeOn(SchedulerHolder.getScheduler()).subscribe(new LooksEventHandler(controllerObject, 4)));
+               disposables.add(adapter.itemActions.observeOn(SchedulerHolder.getScheduler()).subscribe(new LooksEventHandler(controllerObject, 5)));
                return Unit.INSTANCE;
             }
          }

@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import kotlin.Lazy;
+
 /**
  * Immutable snapshot of the crop editor's state. Derived matrices and rects are computed on first
  * access through the lazy fields and then reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
@@ -237,7 +239,7 @@ public final class LambdaFunction0 implements Function0 {
                 final BaseActivity host = (BaseActivity) this.target;
                 final EditFragment editFragment = (EditFragment) this.target;
                 perspectiveFragment.pendingTask =
-                        editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousEdit()).map(new ExportStepFunction(this.target, 3)).subscribeOn(BackgroundSchedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new TaskResultCallback(this.target, 9));
+                        editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousEdit()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
                 return UnitValue.INSTANCE;
             }
             case 4:

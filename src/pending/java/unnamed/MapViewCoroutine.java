@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -69,7 +71,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 create = create((CoroutineScope) value, (Continuation) continuation);
                 runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
             } else {
-                create = create((EventStream) value, (Continuation) continuation);
+                create = create((Observable) value, (Continuation) continuation);
                 runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
             }
         } else {
@@ -191,10 +193,10 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 throw failure;
             }
             int label = this.label;
-            EventStream stream = null;
+            Observable stream = null;
             if (label == 0) {
                 ResultChecks.throwOnFailure(result);
-                stream = (EventStream) this.savedState;
+                stream = (Observable) this.savedState;
             }
             try {
                 if (label != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -398,8 +400,8 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          // in onDestroy.
          this.disposable = (bitmap != null
                ? AsyncResult.of(bitmap)
-               : snapshotCache.getLoader().load(snapshotCache.createRequest(this.getImageSource(), this.getSnapshotKey()).build()).subscribeOn(BackgroundSchedulers.io()))
-            .observeOn(MainSchedulers.mainThread())
+               : snapshotCache.getLoader().load(snapshotCache.createRequest(this.getImageSource(), this.getSnapshotKey()).build()).subscribeOn(Schedulers.io()))
+            .observeOn(SchedulerHolder.getScheduler())
             .subscribe(new SnapshotLoadedConsumer(this), new FragmentErrorConsumer(this, 8));
       }
       MaskUiState currentState = (MaskUiState) state.getValue();

@@ -1,6 +1,7 @@
 package com.google.android.apps.snapseed.activities.crop;
 
 import android.graphics.Bitmap;
+import com.google.android.apps.snapseed.R;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +28,8 @@ import unnamed.Interceptors;
 import unnamed.OutputUris;
 import unnamed.ResultConsumer;
 import unnamed.SaveTask;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.SchedulerHolder;
 import unnamed.ScreenTracker;
 import unnamed.StackIo;
 import unnamed.StorageDirs;
@@ -82,7 +84,7 @@ public final class CropActivity extends BaseActivity {
             }
             this.filterFragment.setArguments(bundle);
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.replace(2131296441, this.filterFragment, "FilterFragment");
+            transaction.replace(R.id.crop_fragment_container, this.filterFragment, "FilterFragment");
             transaction.commit();
         }
     }
@@ -104,7 +106,7 @@ public final class CropActivity extends BaseActivity {
 
     public final void finishWithError() {
         this.filterStack.release();
-        Toast.makeText(this, 2131886629, 0).show();
+        Toast.makeText(this, R.string.image_load_error, 0).show();
         super.finish();
     }
 
@@ -160,7 +162,7 @@ public final class CropActivity extends BaseActivity {
             } else {
                 ensureFilterFragment();
                 disposeLoad();
-                this.pendingLoad = this.filterStack.loadAsync(this, sourceUri).observeOn(Schedulers.mainThread()).subscribe(new ResultConsumer(), new ActivityCallback(this, 1));
+                this.pendingLoad = this.filterStack.loadAsync(this, sourceUri).observeOn(SchedulerHolder.getScheduler()).subscribe(new ResultConsumer(), new ActivityCallback(this, 1));
             }
         } else {
             this.saveOperationStarted = savedInstanceState.getBoolean("save_operation_started", false);

@@ -100,16 +100,14 @@ import unnamed.AnalyticsParam;
 import unnamed.BaseActivity;
 import unnamed.FilterListFactory;
 import unnamed.AnalyticsEvent;
-import unnamed.RxJavaPlugins;
-import unnamed.BackgroundTask;
-import unnamed.AndroidSchedulers;
-import unnamed.Disposable;
-import unnamed.Consumer;
-import unnamed.Predicate;
-import unnamed.Functions;
-import unnamed.ObjectHelper;
-import unnamed.FilteredTask;
-import unnamed.Schedulers;
+import io.reactivex.Completable;
+import unnamed.SchedulerHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ContextCompat;
 import unnamed.FilterLookup;
 
@@ -291,7 +289,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
       // instead of being lost.
       if (isPreLoadingSource) {
         editSession.reloadSource()
-            .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+            .observeOn(SchedulerHolder.getScheduler())
             .subscribe(new SourceLoadListener(this));
       } else if (!editSession.hasSource()) {
         setLoadingVisible(true);
@@ -334,7 +332,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
     analyticsLogger.clearTimings();
     isPreLoadingSource = true;
     editSession.loadSource(this, uri)
-        .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+        .observeOn(SchedulerHolder.getScheduler())
         .subscribe(new SourceLoadListener(this));
   }
 
@@ -557,8 +555,8 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
       // callback receives the item together with the popup.
       toolbarShareItem.setEnabled(false);
       ShareOptionsLoader.load(context)
-          .subscribeOn(RxJavaPlugins.onIoScheduler(Schedulers.IO))
-          .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+          .subscribeOn(Schedulers.io())
+          .observeOn(SchedulerHolder.getScheduler())
           .subscribe(new ShareMenuCallback(
               shareMenuController, sendItem, context, popup, popupMenu, toolbarShareItem));
     } else if (itemId == R.id.toolbar_details_menu_item) {
@@ -582,7 +580,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
     cancelSave();
     (share ? editSession.previousState() : editSession.nextState())
         .doOnError(new SaveErrorListener(this))
-        .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+        .observeOn(SchedulerHolder.getScheduler())
         .subscribe((Consumer) previewState -> renderPreview((PreviewState) previewState));
   }
 
@@ -712,8 +710,8 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
       scheduleRecompute();
       updateApplyButton(true);
       editSession.render(this, previewState)
-          .subscribeOn(RxJavaPlugins.onComputationScheduler(Schedulers.COMPUTATION))
-          .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+          .subscribeOn(Schedulers.computation())
+          .observeOn(SchedulerHolder.getScheduler())
           .subscribe(new RenderedListener(this));
       return;
     }
@@ -883,12 +881,12 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
         this, saveMode, job)) {
       setBusy(true);
       progressOverlay.show();
-      BackgroundTask task =
-          BackgroundTask.create(new ShareFlowListener(this, performHighRes, job));
-      Predicate predicate = Functions.ALWAYS_TRUE;
+      Completable task =
+          Completable.fromAction(new ShareFlowListener(this, performHighRes, job));
+      Predicate predicate = Functions.alwaysTrue();
       ObjectHelper.requireNonNull(predicate, "predicate is null");
-      RxJavaPlugins.onAssembly(new FilteredTask(task, predicate))
-          .subscribeOn(RxJavaPlugins.onIoScheduler(Schedulers.IO))
+      task.onErrorComplete(predicate)
+          .subscribeOn(Schedulers.io())
           .subscribe();
     } else {
       ActivityUtils.makeSnackbar(
@@ -1040,8 +1038,8 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
   public final void requestStoragePermission(int requestCode) {
     ActivityUtils.requestPermission(this, "android.permission.READ_EXTERNAL_STORAGE",
         R.string.storage_permission_rationale)
-        .subscribeOn(RxJavaPlugins.onComputationScheduler(Schedulers.COMPUTATION))
-        .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+        .subscribeOn(Schedulers.computation())
+        .observeOn(SchedulerHolder.getScheduler())
         .subscribe(new PermissionResultListener(this, 101));
   }
 
@@ -1051,7 +1049,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
     cancelSave();
     saveSubscription = editSession.applyFilterStack(filterStack)
         .doOnError(new FilterLoadErrorListener(this))
-        .observeOn(ActivityUtils.mainThread(AndroidSchedulers.MAIN_THREAD))
+        .observeOn(SchedulerHolder.getScheduler())
         .subscribe(new FilterLoadedListener(this));
   }
 

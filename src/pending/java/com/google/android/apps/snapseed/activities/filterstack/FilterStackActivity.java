@@ -47,7 +47,6 @@ import unnamed.EditState;
 import unnamed.EventBuilder;
 import unnamed.EventLog;
 import unnamed.EventPayload;
-import unnamed.Executors;
 import unnamed.ExtensionRegistry;
 import unnamed.FilterEdit;
 import unnamed.FilterInfo;
@@ -69,7 +68,8 @@ import unnamed.OverlayController;
 import unnamed.PositionResolver;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.SchedulerHolder;
 import unnamed.ScreenTracker;
 import unnamed.ServiceLookup;
 import unnamed.StackIo;
@@ -147,7 +147,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
         // one.
         cancelPreview();
         showLoading();
-        this.pendingPreviewSubscription = this.filterStack.applyState(this, state).subscribeOn(Executors.background()).observeOn(Schedulers.mainThread()).subscribe(new ActivityCallback(this, 19), new ActivityCallback(this, 20));
+        this.pendingPreviewSubscription = this.filterStack.applyState(this, state).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new ActivityCallback(this, 19), new ActivityCallback(this, 20));
     }
 
     private final synchronized void cancelEdit() {
@@ -162,7 +162,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
         // starts.
         cancelEdit();
         showLoading();
-        this.pendingEditSubscription = this.filterStack.applyEdit(edit).observeOn(Schedulers.mainThread()).map(new ArgFunction(this, 2)).subscribe(new ActivityCallback(this, 18));
+        this.pendingEditSubscription = this.filterStack.applyEdit(edit).observeOn(SchedulerHolder.getScheduler()).map(new ArgFunction(this, 2)).subscribe(new ActivityCallback(this, 18));
     }
 
     private final void setControlsEnabled(boolean enabled) {

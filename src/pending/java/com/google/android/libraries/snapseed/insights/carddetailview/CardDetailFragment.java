@@ -44,7 +44,6 @@ import unnamed.EaseInterpolator;
 import unnamed.EventBuilder;
 import unnamed.EventLog;
 import unnamed.EventPayload;
-import unnamed.Executors;
 import unnamed.FileSource;
 import unnamed.FileSupplier;
 import unnamed.Logger;
@@ -52,7 +51,8 @@ import unnamed.Logging;
 import unnamed.Maybe;
 import unnamed.MenuItemCallback;
 import unnamed.RequestBuilder;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.SchedulerHolder;
 import unnamed.Single;
 import unnamed.SingleFromCallable;
 import unnamed.Subject;
@@ -229,7 +229,7 @@ public class CardDetailFragment extends BaseFragment {
                 FileSupplier supplier = new FileSupplier(thumbnailRequest, 9);
                 Single fileLoader = new SingleFromCallable(supplier);
                 Logger logger = Checks.logger;
-                thumbnailLoader = fileLoader.subscribeOn(Executors.background()).observeOn(Schedulers.mainThread());
+                thumbnailLoader = fileLoader.subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler());
             }
 
             Logging.assertMainThread();
@@ -244,9 +244,9 @@ public class CardDetailFragment extends BaseFragment {
             } else {
                 String.format("Requesting detail data for card '%s'.", cardId);
                 detailLoader2 = detailRequest.fetch()
-                        .subscribeOn(Executors.background())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(new CardLoader(detailLoader, cacheKey, cardId, 0))
-                        .observeOn(Schedulers.mainThread())
+                        .observeOn(SchedulerHolder.getScheduler())
                         .map(new ArgFunction(cardId, 10));
             }
 

@@ -3,6 +3,8 @@ package com.google.android.apps.snapseed.core;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.google.android.apps.snapseed.R;
+
 import java.util.Map;
 
 import unnamed.BackupAgentBase;
@@ -29,6 +31,6 @@ public final class SnapseedBackupAgent
     public static ImmutableList2<String> getPreferenceKeys(Context context)
     {
         Resources resources = context.getResources();
-        return ImmutableList2.of("first_application_use", "first_a11y_grid_use", "prefDisplayRawIntroScreen", "show_histogram", "show_blending_brush_mask", resources.getString(0x7f100090), new String[] { resources.getString(0x7f100096), resources.getString(0x7f100095) });
+        return ImmutableList2.of("first_application_use", "first_a11y_grid_use", "prefDisplayRawIntroScreen", "show_histogram", "show_blending_brush_mask", resources.getString(R.string.backup_pref_key_a), new String[] { resources.getString(R.string.backup_pref_key_c), resources.getString(R.string.backup_pref_key_b) });
     }
 }
