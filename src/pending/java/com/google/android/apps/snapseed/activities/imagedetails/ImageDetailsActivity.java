@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import com.google.android.apps.snapseed.R;
 
 import unnamed.ActionConstants;
 import unnamed.EditSession2;
@@ -27,7 +28,7 @@ public class ImageDetailsActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130968684);
+        setContentView(R.layout.image_details_activity);
 
         // The session is read from the launch intent extras only, so the source is restored the
         // same way on recreation.
@@ -60,13 +61,13 @@ public class ImageDetailsActivity
         actionBar.a(true);
         actionBar.b(true);
         actionBar.a((Drawable) null);
-        actionBar.a(getString(2131755646));
+        actionBar.a(getString(R.string.image_details_title));
 
         final ImageDetailsFragment imageDetailsFragment = new ImageDetailsFragment();
         // The metadata is handed to the fragment before the transaction adds it.
         imageDetailsFragment.f(metadata);
         final is fragmentManager = e();
-        fragmentManager.a().b(2131624283, imageDetailsFragment)
+        fragmentManager.a().b(R.id.image_details_container, imageDetailsFragment)
                 .a();
     }
 
