@@ -92,11 +92,11 @@ public final class CropState {
         this.renderedImageHeight = renderedImageHeight;
         // Each lazy value is built from this snapshot, so its fields must all be assigned before
         // these lines.
-        this.displayMatrixLazy = new LazyValue(new ToolResourceFunction(this, 13));
-        this.imageRectLazy = new LazyValue(new ToolResourceFunction(this, 14));
-        this.viewportRectLazy = new LazyValue(new ToolResourceFunction(this, 15));
-        this.canvasMatrixLazy = new LazyValue(new ToolResourceFunction(this, 16));
-        this.straightenMatrixLazy = new LazyValue(new ToolResourceFunction(this, 17));
+        this.displayMatrixLazy = new LazyImpl(new ToolResourceFunction(this, 13));
+        this.imageRectLazy = new LazyImpl(new ToolResourceFunction(this, 14));
+        this.viewportRectLazy = new LazyImpl(new ToolResourceFunction(this, 15));
+        this.canvasMatrixLazy = new LazyImpl(new ToolResourceFunction(this, 16));
+        this.straightenMatrixLazy = new LazyImpl(new ToolResourceFunction(this, 17));
     }
 
     // Each set bit of mask takes that value from state instead of the argument;

@@ -52,7 +52,7 @@ public final class GestureTracker {
     /**
      * Safe to call when nothing is scheduled; clears the reference so a later tap can be posted.
      */
-    public final void cancelTap() {
+    public final void cancelTapRunnable() {
         if (tapRunnable != null) {
             mainHandler.removeCallbacks(tapRunnable);
             tapRunnable = null;
@@ -74,13 +74,13 @@ public final class GestureTracker {
     }
 
     /**
-     * Only a real change notifies listeners, as event type 6, which dispatchEvent has no case for,
+     * Only a real change notifies listeners, as event type 6, which dispatchToListeners has no case for,
      * so tools do not see it as a handled event.
      */
     public final void setMode(int mode) {
         if (this.mode != mode) {
             this.mode = mode;
-            dispatchEvent(6, mode, 0.0f, 0.0f);
+            dispatchToListeners(6, mode, 0.0f, 0.0f);
         }
     }
 
@@ -96,7 +96,7 @@ public final class GestureTracker {
      * gestureType 11 and 12 need exactly two points in order; other types ignore points. The first
      * tool that consumes the gesture stops dispatch.
      */
-    public final void dispatchGesture(int gestureType, List points) {
+    public final void handleGesture(int gestureType, List points) {
         if (gestureType == 11) {
             LayerOverlayView overlay = connection;
 
@@ -174,7 +174,7 @@ public final class GestureTracker {
      * Returns true as soon as one enabled tool handles the event; onReset never counts as handled,
      * so every tool receives it.
      */
-    public final boolean dispatchEvent(int eventType, int value, float x, float y) {
+    public final boolean dispatchToListeners(int eventType, int value, float x, float y) {
         List listeners = this.listeners;
         for (int i = listeners.size() - 1; i >= 0; i--) {
             Tool tool = (Tool) listeners.get(i);
