@@ -22,6 +22,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
+    /** MapsKt.mapOf: a map of the pairs, in their order. */
+    public static Map mapOf(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static void putAll(Map map, KeyValuePair[] pairs) {
         for (KeyValuePair pair : pairs) {
             map.put(pair.first, pair.second);

@@ -105,6 +105,7 @@ public interface Composer {
     default CompositionLocalMap localMap() { return getCurrentCompositionLocalMap(); }
     default boolean skipping() { return getSkipping(); }
     default boolean defaultsInvalid() { return getDefaultsInvalid(); }
+    default boolean shouldRender(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }
     default boolean shouldRun(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }
     default boolean shouldSkip(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }
     default boolean skipCheck(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }

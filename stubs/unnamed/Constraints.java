@@ -7,9 +7,20 @@ package unnamed;
 
 public final class Constraints {
     public final long value;
+    /** The same packed constraints, under the name that some callers read. */
+    public final long packed;
 
     public Constraints(long value) {
         this.value = value;
+        this.packed = value;
+    }
+
+    public static boolean hasBoundedWidth(long c) {
+        return ConstraintsKt.hasBoundedWidth(c);
+    }
+
+    public static boolean hasBoundedHeight(long c) {
+        return ConstraintsKt.hasBoundedHeight(c);
     }
 
     public static int maxWidth(long c) {

@@ -36,4 +36,9 @@ public interface Density {
     default float toDp(int px) { return px / getDensity(); }
 
     default float dW(int px) { return toDp(px); }
+
+    /** Constraints of the given bounds, as some callers make them through this type. */
+    static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

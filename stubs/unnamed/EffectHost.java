@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class EffectHost {
     private EffectHost() {}
@@ -117,5 +120,38 @@ public final class EffectHost {
 
     public static void attachEffect(Object k0, Function1 block, Composer composer) {
         EffectScope.remember(composer, new Object[] {k0}, null, block);
+    }
+
+    /**
+     * rememberCoroutineScope: a scope remembered in the current group whose coroutines run on the
+     * main thread, with context added when it is a coroutine context.
+     */
+    public static CoroutineScope createScope(Object context, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            CoroutineScope scope = EffectScope.mainScope();
+            if (context instanceof CoroutineContext) {
+                scope = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus((CoroutineContext) context));
+            }
+            remembered = scope;
+            composer.updateRememberedValue(remembered);
+        }
+        return (CoroutineScope) remembered;
+    }
+
+    public static CoroutineScope createCompositionScope(Object context, Composer composer) {
+        return createScope(context, composer);
+    }
+
+    public static CoroutineScope createCompositionCoroutineScope(Object context, Composer composer) {
+        return createScope(context, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Object context, Composer composer) {
+        return createScope(context, composer);
+    }
+
+    public static CoroutineScope rememberScope(Object context, Composer composer) {
+        return createScope(context, composer);
     }
 }

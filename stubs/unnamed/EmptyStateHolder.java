@@ -10,6 +10,7 @@ import java.util.Objects;
 public final class EmptyStateHolder implements StatePolicy {
     public static final EmptyStateHolder INSTANCE = new EmptyStateHolder();
     public static final EmptyStateHolder DEFAULT = INSTANCE;
+    public static final EmptyStateHolder defaultPolicy = INSTANCE;
     public static final EmptyStateHolder EMPTY = INSTANCE;
     public static final EmptyStateHolder DEFAULT_POLICY = INSTANCE;
     public static final EmptyStateHolder c = INSTANCE;

@@ -13,7 +13,7 @@ public final class FloatMathKt {
         return 0x100000000L | (Float.floatToRawIntBits(size) & 0xFFFFFFFFL);
     }
 
-    public static Boolean isTrue(MutableState state) {
+    public static Boolean isTrue(StateHolder state) {
         return (Boolean) state.getValue();
     }
 

@@ -36,6 +36,24 @@ public final class LayoutModifiers {
         return rememberUpdatedState(value, composer);
     }
 
+    /** A text measurer remembered in the current group, measuring at the composition's density. */
+    public static TextMeasurer rememberTextMeasurer(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new TextMeasurer(composer.getDensity());
+            composer.updateRememberedValue(remembered);
+        }
+        return (TextMeasurer) remembered;
+    }
+
+    /**
+     * Runs block for each gesture that the pointer scope receives, until the coroutine is cancelled.
+     * This stand-in delivers no pointer input, so the call stays suspended.
+     */
+    public static Object awaitEachGesture(PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     public static long packIntOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the measure policies of Compose's Row, Column and Box (outside code, not served
  * here): which layout it is, with its arrangement and alignment. It is each of the program's names
- * for a measure policy. This stand-in lays out no nodes, so the host never asks it to measure.
+ * for a measure policy. This stand-in lays out no nodes: asked to measure, it takes the smallest
+ * size that the constraints allow and places nothing.
  */
 package unnamed;
 
@@ -21,7 +22,19 @@ public final class LayoutPolicyImpl implements Measurable, MeasurePolicy, Layout
 
     @Override
     public LayoutResult measure(MeasureScopeRef scope, List measurables, long constraints) {
-        throw new UnsupportedOperationException("this stand-in lays out no nodes");
+        int width = ConstraintsKt.minWidth(constraints);
+        int height = ConstraintsKt.minHeight(constraints);
+        return new LayoutResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+        };
     }
 
     @Override

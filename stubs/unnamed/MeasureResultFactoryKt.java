@@ -61,4 +61,56 @@ public final class MeasureResultFactoryKt {
     public static MeasureResult measureFixed(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
         return layout(scope, width, height, placementBlock);
     }
+
+    /*
+     * A measure policy's intrinsic sizes, as a policy that does not give its own asks for them. This
+     * stand-in lays out no nodes, so a policy's children have no intrinsic size: 0.
+     */
+    public static int intrinsicMinWidth(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int intrinsicMinHeight(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int intrinsicMaxWidth(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int intrinsicMaxHeight(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int minIntrinsicWidth(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int minIntrinsicHeight(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int maxIntrinsicWidth(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int maxIntrinsicHeight(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int defaultMinIntrinsicWidth(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int defaultMinIntrinsicHeight(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int defaultMaxIntrinsicWidth(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
+
+    public static int defaultMaxIntrinsicHeight(Object policy, Object scope, java.util.List measurables, int extent) {
+        return 0;
+    }
 }

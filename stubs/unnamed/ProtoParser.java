@@ -41,6 +41,10 @@ public final class ProtoParser<T> implements mvj<T>, MessageParser<T> {
         return cast(ProtoMessage.parseFrom(prototype(), in.readAllBytes()));
     }
 
+    public T parseFrom(InputStream in, Object extensionRegistry) throws IOException {
+        return cast(ProtoMessage.parseFrom(prototype(), in.readAllBytes(), extensionRegistry));
+    }
+
     @Override
     public T parsePartialFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return cast(ProtoMessage.parsePartialFrom(prototype(), bytes, 0, bytes.length, null));

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
@@ -13,14 +16,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the activity library's ComponentActivity: tells its listeners when its context
- * is there (before onCreate runs on), and keeps its view models across configuration changes.
+ * is there (before onCreate runs on), keeps its view models across configuration changes, and is
+ * the owner of a lifecycle that follows the activity's callbacks.
  */
-public class SubTask extends Activity {
+public class SubTask extends Activity implements LifecycleOwner {
     /** Told once the activity's context is available, before the rest of onCreate. */
     public interface ContextAvailableListener {
         void onContextAvailable(Context context);
     }
 
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final List<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
@@ -47,6 +52,36 @@ public class SubTask extends Activity {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
     }
 
     public ViewModelStore getViewModelStore() {
@@ -73,6 +108,7 @@ public class SubTask extends Activity {
 
     @Override
     protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();

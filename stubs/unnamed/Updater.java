@@ -43,6 +43,11 @@ public final class Updater {
         block.invoke(((ComposerImpl) composer).getCurrentNode());
     }
 
+    /** The same call as set, under the name that some callers use. */
+    public static void update(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
     public static void reset(Composer composer, Function1 block) {
         update(composer, block);
     }
@@ -60,6 +65,10 @@ public final class Updater {
 
     public static void run(Composer composer, Function1 block) {
         update(composer, block);
+    }
+
+    public static TextMeasurer rememberTextMeasurer(Composer composer) {
+        return LayoutModifiers.rememberTextMeasurer(composer);
     }
 
     public static Modifier2 padding(Modifier2 p0, float p1) {

@@ -40,11 +40,16 @@ public class ActivityRegistry {
         this.context = context;
         this.parent = parent;
         this.parentFromContext = parentFromContext;
-        ModuleRegistrar generated = loadRegistrar(GENERATED_REGISTRAR);
+        ModuleRegistrar generated = Generated.REGISTRAR;
         if (generated != null) {
             registrars.add(generated);
             generated.registerAll(this);
         }
+    }
+
+    /** The generated registrar, looked up once per process. */
+    private static final class Generated {
+        static final ModuleRegistrar REGISTRAR = loadRegistrar(GENERATED_REGISTRAR);
     }
 
     static ModuleRegistrar loadRegistrar(String name) {

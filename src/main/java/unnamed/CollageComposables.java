@@ -9,9 +9,14 @@ import android.provider.Settings;
 
 import kotlin.jvm.functions.Function2;
 
-/** The program's own composables and helpers for the collage and gallery screens. */
-public final class CollageComposables {
-    private CollageComposables() {}
+/**
+ * The program's own composables and helpers for the collage and gallery screens. The first
+ * commit's app-upgrade states and collage grid items extend it too, each with its kind number.
+ */
+public class CollageComposables {
+    protected CollageComposables() {}
+
+    protected CollageComposables(int kind) {}
 
     /**
      * Shows an alert with an optional title, a message, up to three buttons and optional composable

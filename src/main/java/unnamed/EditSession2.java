@@ -1,9 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -25,6 +35,11 @@ public final class EditSession2 {
     public final History history = new History();
     EditState savedState = getCurrentState();
     private final List<EditListener> listeners = new ArrayList<EditListener>();
+    /** Every state the session takes, the latest one replayed to a new subscriber. */
+    public final BehaviorSubject<EditState> stateSubject = BehaviorSubject.create();
+    private Completable setupResult = Completable.complete();
+    /** The source, upright and at most maxDimension on its long edge; decoded once per source. */
+    private Bitmap preview;
 
     EditSession2(int jobId) {
         this.jobId = jobId;
@@ -94,6 +109,65 @@ public final class EditSession2 {
         }
     }
 
+    /**
+     * Opens a source: decodes it (the preview size) and starts its edit with no filters. The work
+     * runs once, on subscription; getSetupResult() hands the same result to later callers.
+     */
+    public Completable load(Context context, Uri uri) {
+        Context appContext = context.getApplicationContext();
+        setupResult = Completable.fromAction(() -> {
+            preview = decode(appContext, uri);
+            reset(uri, new EditState(new ArrayList<FilterParameter>(), -1, -1));
+            stateSubject.onNext(getCurrentState());
+        }).cache();
+        return setupResult;
+    }
+
+    /** Completes when the last load has; at once when nothing was loaded in this process. */
+    public Completable getSetupResult() {
+        return setupResult;
+    }
+
+    /** The preview of a state: the source with the state's applied filters rendered over it. */
+    public Single<Bitmap> renderBitmap(Context context, EditState state) {
+        return Single.fromCallable(() -> {
+            if (preview == null) {
+                preview = decode(context.getApplicationContext(), sourceUri);
+            }
+            List<FilterParameter> edits = state.getEffectiveEdits();
+            return edits.isEmpty() ? preview : NativeCore.INSTANCE.applyEditList(preview, null, edits, 0);
+        });
+    }
+
+    private static Bitmap decode(Context context, Uri uri) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            throw new IOException("Cannot decode " + uri);
+        }
+        int longEdge = Math.max(options.outWidth, options.outHeight);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (longEdge / (options.inSampleSize * 2) >= maxDimension) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, options);
+        }
+        if (bitmap == null) {
+            throw new IOException("Cannot decode " + uri);
+        }
+        int rotation;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            rotation = FilteredImageSaver.rotationDegrees(new android.media.ExifInterface(in));
+        }
+        return FilteredImageSaver.transform(bitmap, rotation, maxDimension);
+    }
+
     /** Starts the edit of a new source: no filters, no history, nothing unsaved. */
     void reset(Uri source, EditState state) {
         sourceUri = source;
@@ -110,6 +184,7 @@ public final class EditSession2 {
         for (EditListener listener : listeners) {
             listener.onEditStateChanged(this, state);
         }
+        stateSubject.onNext(state);
     }
 
     /** The states before the current one (for undo) and those undone (for redo), latest first. */

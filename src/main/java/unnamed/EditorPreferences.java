@@ -71,9 +71,9 @@ public final class EditorPreferences {
         return preferences(context).getBoolean("save_exif_camera", true);
     }
 
-    /** Keep the location in exported copies. */
+    /** Keep the location in exported copies: the settings' "Keep location", stored in the "Preferences" file. */
     public static boolean isOptionTwoEnabled(Context context) {
-        return preferences(context).getBoolean("save_exif_gps", true);
+        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("location_exif", true);
     }
 
     /** Write the edit settings into exported copies. */

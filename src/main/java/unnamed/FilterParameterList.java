@@ -94,6 +94,12 @@ public final class FilterParameterList<E> extends AbstractList<E> implements Ran
         return elements.length;
     }
 
+    /** Walks the keys from the index; the list cannot be changed through it. */
+    @Override
+    public TypedIterator<E> listIterator(int index) {
+        return TypedIterator.over(this, index);
+    }
+
     @Override
     public Object[] toArray() {
         return Arrays.copyOf(elements, elements.length);

@@ -148,7 +148,7 @@ public final class FilteredImageSaver {
         return output;
     }
 
-    private static int rotationDegrees(ExifInterface exif) {
+    static int rotationDegrees(ExifInterface exif) {
         switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             case ExifInterface.ORIENTATION_ROTATE_90:
                 return 90;

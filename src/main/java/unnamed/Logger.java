@@ -18,6 +18,7 @@ public class Logger {
     final String tag;
     final int priority;
     final Throwable cause;
+    LogMode mode;
 
     Logger(String tag, int priority, Throwable cause) {
         this.tag = tag;
@@ -86,7 +87,23 @@ public class Logger {
     }
 
     public Logger3 withCause(Throwable cause) {
-        return new Logger3(tag, priority, cause);
+        Logger3 entry = new Logger3(tag, priority, cause);
+        entry.mode = mode;
+        return entry;
+    }
+
+    /** The entry at a java.util.logging level: SEVERE is an error, WARNING a warning, FINE and below debug. */
+    public Logger3 at(java.util.logging.Level level) {
+        int value = level.intValue();
+        return at(value >= 1000 ? Log.ERROR : value >= 900 ? Log.WARN : value >= 700 ? Log.INFO
+                : value >= 500 ? Log.DEBUG : Log.VERBOSE);
+    }
+
+    /** This entry, writing with it the stack of the logging call when the mode is FULL. */
+    public Logger3 withMode(LogMode mode) {
+        Logger3 entry = new Logger3(tag, priority, cause);
+        entry.mode = mode;
+        return entry;
     }
 
     public void log(String message, Object... args) {
@@ -115,6 +132,9 @@ public class Logger {
     void write(int level, String text) {
         if (cause != null) {
             text = text + '\n' + Log.getStackTraceString(cause);
+        }
+        if (mode == LogMode.FULL) {
+            text = text + '\n' + Log.getStackTraceString(new Throwable("logged at"));
         }
         Log.println(level, tag, text);
     }

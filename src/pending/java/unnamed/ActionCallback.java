@@ -12,6 +12,7 @@ import com.google.android.apps.snapseed.activities.camera.CameraActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for many camera-screen actions chosen by kind. Each kind casts target to its own type,
@@ -51,22 +52,22 @@ public final class ActionCallback implements Function0 {
                 CameraActivity cameraActivity = (CameraActivity) this.target;
                 intent.setData(Uri.fromParts("package", cameraActivity.getPackageName(), null));
                 cameraActivity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Context context = (Context) this.target;
                 // Asks for the camera permission only if it is not already granted.
                 if (GoogleCameraBackCompatPermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                     ((CameraActivity) context).cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((CameraActivity) this.target).locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Kinds 10 and 11 are the buttons of this dialog: one enables the permission, the
                 // other cancels.
                 CollageComposables.showAlertDialog((Context) this.target, CodeTable.Code333512, null, Integer.valueOf(2131820915), new AlertDialogButton(2131820917, CodeTable.Code330402, false, new ActionCallback(this.target, 10)), null, new AlertDialogButton(2131820916, CodeTable.Code8044, false, new ActionCallback(this.target, 11)), true, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CameraActivity cameraActivity3 = (CameraActivity) this.target;
                 String editedPath = ((CameraUiState) cameraActivity3.getViewModel().uiState.getValue()).editedOutputPath;
@@ -74,13 +75,13 @@ public final class ActionCallback implements Function0 {
                 // instead.
                 Uri editedUri = editedPath == null ? DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Pictures/Snapseed") : Uri.parse(editedPath);
                 cameraActivity3.editedFolderLauncher.launch(editedUri);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CameraActivity cameraActivity4 = (CameraActivity) this.target;
                 String originalPath = ((CameraUiState) cameraActivity4.getViewModel().uiState.getValue()).originalOutputPath;
                 Uri originalUri = originalPath == null ? DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Pictures/Snapseed") : Uri.parse(originalPath);
                 cameraActivity4.originalFolderLauncher.launch(originalUri);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Activity activity = (Activity) this.target;
                 Bitmap screenshot = FeedbackClient.captureScreenshot(activity);
@@ -106,47 +107,47 @@ public final class ActionCallback implements Function0 {
                     feedbackClient = null;
                 }
                 feedbackClient.sendFeedback(request.build());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return CameraActivity.onEnablePermissionClicked((CameraActivity) this.target);
             case 11:
                 ((CameraActivity) this.target).getViewModel().onPermissionDialogCancelled();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((CameraActivity) this.target).cameraPermissionLauncher.launch("android.permission.CAMERA");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 CameraActivity cameraActivity6 = (CameraActivity) this.target;
                 intent2.setData(Uri.fromParts("package", cameraActivity6.getPackageName(), null));
                 cameraActivity6.startActivity(intent2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 AppDoctorUtils.setState((StateHolder) this.target, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 AppDoctorUtils.setState((StateHolder) this.target, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return AppDoctorUtils.resetFlag((Function1) this.target);
             case 17:
                 ((Function1) this.target).invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 CameraScreenModel screenModel = (CameraScreenModel) this.target;
                 screenModel.isReady = true;
                 screenModel.cameraController.stopPreview();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Finishes the activity only if target is one; otherwise nothing happens.
                 Activity finishingActivity = this.target instanceof Activity ? (Activity) this.target : null;
                 if (finishingActivity != null) {
                     finishingActivity.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppDoctorUtils.setState((StateHolder) this.target, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

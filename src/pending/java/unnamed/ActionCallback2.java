@@ -121,17 +121,17 @@ public final class ActionCallback2 implements Function0 {
                 // Callback runs with null before the state is cleared; cases 5 and 6 update the
                 // state first.
                 callback7.invoke(null);
-                AppDoctorUtils.setState((MutableState) this.second, false);
+                AppDoctorUtils.setState((StateHolder) this.second, false);
                 return Unit.INSTANCE;
 
             case 6:
-                AppDoctorUtils.setState((MutableState) this.second, false);
+                AppDoctorUtils.setState((StateHolder) this.second, false);
                 Function1 callback6 = (Function1) this.first;
                 callback6.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 5:
-                AppDoctorUtils.setState((MutableState) this.second, true);
+                AppDoctorUtils.setState((StateHolder) this.second, true);
                 Function1 callback5 = (Function1) this.first;
                 callback5.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ActionCallback2 implements Function0 {
 
             case 1:
                 Object captured = this.second;
-                String value = ButtonUtils.unwrapTextValue((MutableState) captured).getText();
+                String value = ButtonUtils.unwrapTextValue((StateHolder) captured).getText();
                 // The text is trimmed before being handed to the callback.
                 String sanitized = StringUtils.trim(value).toString();
                 Function1 callback = (Function1) this.first;
@@ -168,7 +168,7 @@ public final class ActionCallback2 implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                AppDoctorUtils.setState((MutableState) this.second, false);
+                AppDoctorUtils.setState((StateHolder) this.second, false);
                 ((FilterTopBarButtonState) this.first).onClick.invoke();
                 return Unit.INSTANCE;
         }

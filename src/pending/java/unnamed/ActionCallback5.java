@@ -27,7 +27,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
         this.callback = callback;
     }
 
-    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, nws scope, MutableState sink, int i) {
+    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, nws scope, StateHolder sink, int i) {
         this.id = i;
         this.flag = flag;
         this.holder = holder;
@@ -55,7 +55,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 if (this.flag) {
                     // Only acts when flag is set. If the trimmed text equals holder, the callback
                     // runs; otherwise the new text is passed to scope.
-                    String text = ObjectUtils.truncateGraphemes(CameraScreenUtils.getSettingsState((MutableState) this.sink).a(), true);
+                    String text = ObjectUtils.truncateGraphemes(CameraScreenUtils.getSettingsState((StateHolder) this.sink).a(), true);
                     if (nxq.f(text, this.holder)) {
                         ((Function0) this.callback).a();
                     } else {

@@ -54,13 +54,13 @@ public final class ActionFunction3 implements Function1 {
                 final PathState scope = builder.getScope();
                 // The scope is given the new density and direction for the callback only. The
                 // finally block restores the previous ones even if the callback throws.
-                scope.updateIntrinsics((Density3) this.first);
+                scope.updateIntrinsics((Density) this.first);
                 scope.updateScale((LayoutDirection) this.third);
                 try {
                     ((Function1) this.fourth).invoke(this.sixth);
                 } finally {
                     final PathState restored = builder.getScope();
-                    restored.updateIntrinsics((Density3) this.second);
+                    restored.updateIntrinsics((Density) this.second);
                     restored.updateScale((LayoutDirection) this.fifth);
                 }
                 return Unit.INSTANCE;
@@ -191,7 +191,7 @@ public final class ActionFunction3 implements Function1 {
         this.first = callbackHolder;
     }
 
-    public ActionFunction3(final Function1 callback, final DrawScope2 drawScope, final Density3 density, final LayoutDirection layoutDirection, final Density3 previousDensity, final LayoutDirection previousLayoutDirection, final int caseId) {
+    public ActionFunction3(final Function1 callback, final DrawScope2 drawScope, final Density density, final LayoutDirection layoutDirection, final Density previousDensity, final LayoutDirection previousLayoutDirection, final int caseId) {
         this.caseId = caseId;
         this.fourth = callback;
         this.sixth = drawScope;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call so it can be replayed; kind picks which call, and
@@ -59,7 +60,7 @@ public final class ActionFunction5 implements Function2 {
                 // Remaps the per-argument change flags for the callee.
                 EditorUiUtils.drawTutorialOverlay2(state, controller, view, layerOverlayView, first, second, third, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -77,7 +78,7 @@ public final class ActionFunction5 implements Function2 {
                 int highBits = 0x24924924 & flags;
                 ListEditor.render(controllerList, stateList, modifier, uiList, callback, firstAction, secondAction, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -95,7 +96,7 @@ public final class ActionFunction5 implements Function2 {
                 int highBits = 0x24924924 & flags;
                 ComposeComponents.dialog(title, onDismiss, viewButton, message, controllerButton, stateButton, content, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Surface;
@@ -14,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionHandler2 implements Function1 {
     private final int caseId;
@@ -108,15 +115,15 @@ public final class ActionHandler2 implements Function1 {
                 var pubObserver = (ObservedEntry) entry.getValue();
                 while (true) {
                     var registry = (StateRegistry) this.first;
-                    CameraDeviceState ob = registry.state;
+                    Lifecycle.State ob = registry.state;
                     // The loop steps the observer down one event at a time until it is no higher
                     // than the registry state, or until a pending event or the observer's removal
                     // stops it.
-                    if (((CameraDeviceState) pubObserver.state).compareTo(ob) <= 0) break;
+                    if (((Lifecycle.State) pubObserver.state).compareTo(ob) <= 0) break;
                     if (registry.eventPending) break;
                     if (!registry.observers.contains(obKey)) break;
                     var SCREEN_COMPOSABLES = ScreenComposables.Companion;
-                    var event = EventLookup.downFrom((CameraDeviceState) pubObserver.state);
+                    var event = EventLookup.downFrom((Lifecycle.State) pubObserver.state);
                     if (event == null) {
                         Objects.toString(pubObserver.state);
                         throw new IllegalStateException("no event down from " + pubObserver.state);
@@ -126,7 +133,7 @@ public final class ActionHandler2 implements Function1 {
                     // The target state is pushed while the event is dispatched and popped
                     // afterwards, so parentStates shows the nested dispatch.
                     arrayDown.add(event.targetState());
-                    pubObserver.dispatch((CameraDeviceHolder) receiverDown, event);
+                    pubObserver.dispatch((LifecycleOwner) receiverDown, event);
                     CollectionUtils.removeLast(arrayDown);
                 }
                 return Unit.INSTANCE;
@@ -139,10 +146,10 @@ public final class ActionHandler2 implements Function1 {
                 var pubObserver = (ObservedEntry) entry2.getValue();
                 while (true) {
                     var registry = (StateRegistry) this.first;
-                    CameraDeviceState obv = registry.state;
+                    Lifecycle.State obv = registry.state;
                     // This mirrors the downward case: it steps up until the observer reaches the
                     // registry state.
-                    if (((CameraDeviceState) pubObserver.state).compareTo(obv) >= 0) break;
+                    if (((Lifecycle.State) pubObserver.state).compareTo(obv) >= 0) break;
                     if (registry.eventPending) break;
                     if (!registry.observers.contains(obKey)) break;
                     List arrayUp = registry.parentStates;
@@ -151,12 +158,12 @@ public final class ActionHandler2 implements Function1 {
                     // the target.
                     arrayUp.add(observer.state);
                     var SCREEN_COMPOSABLES2 = ScreenComposables.Companion;
-                    var eventUp = EventLookup.upFrom((CameraDeviceState) observer.state);
+                    var eventUp = EventLookup.upFrom((Lifecycle.State) observer.state);
                     if (eventUp == null) {
                         Objects.toString(pubObserver.state);
                         throw new IllegalStateException("no event up from " + pubObserver.state);
                     }
-                    pubObserver.dispatch((CameraDeviceHolder) this.second, eventUp);
+                    pubObserver.dispatch((LifecycleOwner) this.second, eventUp);
                     CollectionUtils.removeLast(arrayUp);
                 }
                 return Unit.INSTANCE;
@@ -218,12 +225,12 @@ public final class ActionHandler2 implements Function1 {
                         executor.execute(new SurfaceTask(current, camera2ControllerImpl, surface3, 9));
                     } else if ((cameraController2.camera == null || camera2ControllerImpl.restarting) && !camera2ControllerImpl.capturing
                             && !camera2ControllerImpl.waiting && !camera2ControllerImpl.closing && !camera2ControllerImpl.released) {
-                        CameraDeviceHolder holder = camera2ControllerImpl.deviceHolder;
+                        LifecycleOwner holder = camera2ControllerImpl.deviceHolder;
                         if (holder != null) {
                             var session = holder.getTracker();
                             if (session != null) {
                                 var value = session.getState();
-                                if (value != null && value.isAtLeast(CameraDeviceState.STARTED)) {
+                                if (value != null && value.isAtLeast(Lifecycle.State.STARTED)) {
                                     camera2ControllerImpl.resume();
                                 }
                             }
@@ -336,7 +343,7 @@ public final class ActionHandler2 implements Function1 {
                     return new NoOpTask(3);
                 }
                 var lo2 = new ObserverAction(cameraPreviewView2, 8);
-                var cd = (CameraDeviceHolder) this.first;
+                var cd = (LifecycleOwner) this.first;
                 cd.getTracker().addObserver(lo2);
                 return new SensorStopTask(this.first, lo2, 3, null);
             }
@@ -389,7 +396,7 @@ public final class ActionHandler2 implements Function1 {
                     return this.first;
                 }
                 // Only ordinals 0 and 1 are mapped; any other capture mode throws.
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
             }
 
             case 19: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -236,7 +238,7 @@ public final class ActionRow implements Function2 {
                             if (itemType != 1) {
                                 composer.startReplaceGroup(-1704235598);
                                 composer.endReplaceGroup();
-                                throw new UnexpectedStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1291462058);
                             ItemSelectorKt.ItemSelectorDivider(ModifierFactory.height(companion, 16.0F), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.animation.ValueAnimator;
 import android.app.LocaleManager;
 import android.content.ComponentName;
@@ -61,7 +63,7 @@ public final class ActionRunnable implements Runnable {
                     break;
                 }
                 case 1:
-                    ((BaseActivity) this.target).lifecycleRegistry.handleLifecycleEvent(LifecycleEventType.ON_CREATE);
+                    ((BaseActivity) this.target).lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
                 case 2:
                     ((ToolbarController) this.target).openOverflow(true);

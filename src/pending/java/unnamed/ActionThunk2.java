@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ActionThunk2 implements Function0 {
   private final int caseId;
@@ -68,7 +69,7 @@ public final class ActionThunk2 implements Function0 {
           CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) payload),
               null, 0, new ScreenCoroutine(viewModel, (Continuation) null, 9, (float[]) null), 3);
           viewModel.cameraController.post(new CaptureThunk(payload, captureIndex, 3));
-          result = UnitValue.INSTANCE;
+          result = Unit.INSTANCE;
           break;
         }
       case 2:
@@ -106,7 +107,7 @@ public final class ActionThunk2 implements Function0 {
           mixer.paletteListener.onEvent(2);
           ((FilterFragment) payload).setRendererCallback(null);
           fragment.busyCount(ParameterKey.COLOR_MIXER_HUE);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 3:
         {
@@ -114,7 +115,7 @@ public final class ActionThunk2 implements Function0 {
           ColorMixerFragment mixer = (ColorMixerFragment) this.target;
           mixer.changingSubIndex = subIndex;
           mixer.startMagnifier();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -145,7 +146,7 @@ public final class ActionThunk2 implements Function0 {
             ((FilterFragment) payload).setRendererCallback(null);
             fragment.busyCount(hue);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -167,7 +168,7 @@ public final class ActionThunk2 implements Function0 {
           fragment.setParameterAndRefresh(blurStrength, parameterInteger != 0 ? 0 : strength, true);
           ((StaticStyleFilterFragment) payload2).refreshButtons();
           fragment.busyCount(blurStrength);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -186,7 +187,7 @@ public final class ActionThunk2 implements Function0 {
             }
           } catch (IOException el) {
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 7:
         {
@@ -203,7 +204,7 @@ public final class ActionThunk2 implements Function0 {
             }
           } catch (IOException exception3) {
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -212,7 +213,7 @@ public final class ActionThunk2 implements Function0 {
           synchronized (type_max) {
             ((SessionRegistry) type_max).pending.remove(streamId);
           }
-          result = UnitValue.INSTANCE;
+          result = Unit.INSTANCE;
           break;
         }
     }

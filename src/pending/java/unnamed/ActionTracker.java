@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -629,7 +631,7 @@ public final class ActionTracker {
                         } else if (idx == 2) {
                             status = TraceStatus.CANCEL;
                         } else {
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ProcessInfo process = ((ExportMetadataSupplier) ((StatsSource) controller.metadataProvider).get())
                                 .get();

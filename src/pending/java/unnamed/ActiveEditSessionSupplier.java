@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.os.Looper;
 
 import java.util.Collection;
@@ -118,7 +120,7 @@ public final class ActiveEditSessionSupplier {
     }
 
     public final void postAction(ErrorCode errorCode) {
-        errorReporter.onError(new ErrorEvent(errorCode, 2, null));
+        errorReporter.onError(new SnapseedError(errorCode, 2, null));
     }
 
     public final void setState(ImageContext imageContext, int mode) {

@@ -6,6 +6,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One dispatcher class serving many flows; caseId picks the handler and target's type. Any caseId

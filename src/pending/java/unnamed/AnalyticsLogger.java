@@ -16,10 +16,10 @@ public final class AnalyticsLogger implements HookBinding {
     public final EventFallbackHandler eventHandler;
     private final Executor executor;
     private Map handlerMap;
-    private final Clock2 handlerProvider;
+    private final Provider2 handlerProvider;
     public final TimeSource timeSource;
 
-    public AnalyticsLogger(TimeSource timeProvider, Clock2 clock, LabelResolver resolver, Executor executor2, EventLogger clearcutLogger2, EventFallbackHandler eventFallbackHandler) {
+    public AnalyticsLogger(TimeSource timeProvider, Provider2 clock, LabelResolver resolver, Executor executor2, EventLogger clearcutLogger2, EventFallbackHandler eventFallbackHandler) {
         this.timeSource = timeProvider;
         this.handlerProvider = clock;
         this.contextInfo = resolver;

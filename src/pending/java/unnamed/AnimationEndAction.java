@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Drag cancel handler: it releases the lock and springs the position back only when it lies
@@ -37,6 +38,6 @@ public final class AnimationEndAction implements Function0 {
             ComposeHelpersKt.animateRangeValues(this.coroutineScope, this.flag, this.position, this.minBound, this.maxBound, this.spring, this.handler);
         }
         this.onDone.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class AnimationLauncher implements Function0 {
       if (!animatedProgress.isRunning()) {
          CoroutineScope scope = this.scope;
          // Default launch with flag 3: no context and default start.
-         BuildersKt2.launch$default(scope, null, 0, new RunAndCancelCoroutine(this.isExpanded, animatedProgress, this.valuePosition, this.index, this.item, this.resourceHolder, scope, this.density, this.onClick, this.showcaseState, null), 3);
+         CoroutineLauncher.launch(scope, null, 0, new RunAndCancelCoroutine(this.isExpanded, animatedProgress, this.valuePosition, this.index, this.item, this.resourceHolder, scope, this.density, this.onClick, this.showcaseState, null), 3);
       }
 
       return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Drag end handler: it converts the fling velocity to a per-frame speed, then either springs back
@@ -67,6 +68,6 @@ public final class AnimationStepAction implements Function0 {
             }
         }
         this.onDone.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

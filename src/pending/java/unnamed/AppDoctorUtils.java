@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class AppDoctorUtils {
 
@@ -63,11 +64,11 @@ public final class AppDoctorUtils {
         return ((Number) av.getValue()).floatValue();
     }
 
-    public static UnitValue bindLabel(String s, DrawContext drawContext) {
+    public static Unit bindLabel(String s, DrawContext drawContext) {
         if (drawContext != null) {
             CanvasUtils.setLabelText(drawContext, s);
             CanvasUtils.setSemanticsFlag(drawContext, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             throw new NullPointerException();
         }
@@ -77,38 +78,38 @@ public final class AppDoctorUtils {
         animationState.setValue(Boolean.TRUE);
     }
 
-    public static UnitValue runTrackedAction(EventSink eventSink, Function0 action) {
+    public static Unit runTrackedAction(EventSink eventSink, Function0 action) {
         eventSink.record(21);
         action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue setFlagTracked(EventSink sink, Function1 callback, boolean value) {
+    public static Unit setFlagTracked(EventSink sink, Function1 callback, boolean value) {
         sink.record(value ? 21 : 22);
         callback.invoke(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static boolean getBooleanState(StateHolder state) {
         return (Boolean) state.getValue();
     }
 
-    public static UnitValue setInverted(Function1 callback, boolean value) {
+    public static Unit setInverted(Function1 callback, boolean value) {
         callback.invoke(Boolean.valueOf(!value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue endComposableGroup(ComposerHandle composer, int flags) {
+    public static Unit endComposableGroup(ComposerHandle composer, int flags) {
         // Bit 1 of flags is passed through, and the group is skipped only when the composer
         // declines to execute; the low two bits equal to 2 mark the case where skipping is
         // allowed.
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue renderIcon(int iconRes, long tint, ComposerHandle composer, int flags) {
+    public static Unit renderIcon(int iconRes, long tint, ComposerHandle composer, int flags) {
         // Draws only when the composer says to execute; otherwise the whole group is skipped so
         // the composer's slot table stays aligned.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -116,10 +117,10 @@ public final class AppDoctorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue renderText(String s, long color, ComposerHandle composer, int flags) {
+    public static Unit renderText(String s, long color, ComposerHandle composer, int flags) {
         // Same execute-or-skip rule as the icon; the trailing 131066 is a mask of which text
         // parameters keep their defaults, so changing which arguments are passed means changing it
         // too.
@@ -129,7 +130,7 @@ public final class AppDoctorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static boolean areEqual(int i, int i2) {
@@ -150,15 +151,15 @@ public final class AppDoctorUtils {
         return ((Number) av.getValue()).intValue();
     }
 
-    public static UnitValue runWithRetry(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
+    public static Unit runWithRetry(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
         holder.launchWork(scope, sink, new LogEvent(16));
         block.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue resetFlag(Function1 callback) {
+    public static Unit resetFlag(Function1 callback) {
         callback.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static InputStream openInputStream(Context context, Uri uri) {
@@ -184,55 +185,55 @@ public final class AppDoctorUtils {
         }
     }
 
-    public static UnitValue clearSemantics(DrawContext drawContext) {
+    public static Unit clearSemantics(DrawContext drawContext) {
         if (drawContext != null) {
             CanvasUtils.setSemanticsFlag(drawContext, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             throw new NullPointerException();
         }
     }
 
-    public static UnitValue checkNonNull(DrawContext drawContext) {
+    public static Unit checkNonNull(DrawContext drawContext) {
         if (drawContext != null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             throw new NullPointerException();
         }
     }
 
-    public static UnitValue runWithLogging(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
+    public static Unit runWithLogging(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
         holder.launchWork(scope, sink, new LogEvent(21));
         block.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue invokeAction(Function0 block) {
+    public static Unit invokeAction(Function0 block) {
         block.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static String getStringState(StateHolder animationState) {
         return (String) animationState.getValue();
     }
 
-    public static UnitValue renderContent(Function2 content, ComposerHandle composer, int flags) {
+    public static Unit renderContent(Function2 content, ComposerHandle composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             content.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void setState(StateHolder state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static UnitValue setTestTag(String s, DrawContext drawContext) {
+    public static Unit setTestTag(String s, DrawContext drawContext) {
         if (drawContext != null) {
             CanvasUtils.setLabelText(drawContext, s);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             throw new NullPointerException();
         }
@@ -269,16 +270,16 @@ public final class AppDoctorUtils {
         return Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL;
     }
 
-    public static Clock2 loadOptionalProvis(Optional2 optional, Provis provis) {
-        return (Clock2) ((Provis) optional.orDefault(provis)).invoke();
+    public static Provider2 loadOptionalProvis(Optional2 optional, Provis provis) {
+        return (Provider2) ((Provis) optional.orDefault(provis)).invoke();
     }
 
-    public static UnitValue scaleAll(List list, Canvas2 canvas2) {
+    public static Unit scaleAll(List list, Canvas2 canvas2) {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             canvas2.applyRelative((Paint2) list.get(i), 0, 0, 0.0f);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,9 +305,9 @@ public final class AppDoctorUtils {
         return 2 == i;
     }
 
-    public static UnitValue applyOne(Paint2 paint, Canvas2 canvas2) {
+    public static Unit applyOne(Paint2 paint, Canvas2 canvas2) {
         canvas2.apply(paint, 0, 0, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,18 +320,18 @@ public final class AppDoctorUtils {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static UnitValue applyAll(List list, Canvas2 canvas2) {
+    public static Unit applyAll(List list, Canvas2 canvas2) {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             canvas2.apply((Paint2) list.get(i), 0, 0, 0.0f);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue setDimension(float val, LayerScope layerScope) {
+    public static Unit setDimension(float val, LayerScope layerScope) {
         layerScope.getClass();
         layerScope.setSize(val);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

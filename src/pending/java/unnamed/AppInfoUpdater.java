@@ -4,12 +4,12 @@ import android.os.Build;
 
 /** An unpacker that updates app version details from flight record entries. */
 public final class AppInfoUpdater implements Unpacker {
-  final Clock2 appVersionCode;
-  final Clock2 appVersionName;
-  final Clock2 buildNumber;
+  final Provider2 appVersionCode;
+  final Provider2 appVersionName;
+  final Provider2 buildNumber;
 
   public AppInfoUpdater(
-      Clock2 appVersionName, Clock2 appVersionCode, Clock2 buildNumber) {
+      Provider2 appVersionName, Provider2 appVersionCode, Provider2 buildNumber) {
     this.appVersionName = appVersionName;
     this.appVersionCode = appVersionCode;
     this.buildNumber = buildNumber;
@@ -21,7 +21,7 @@ public final class AppInfoUpdater implements Unpacker {
       if (entry.entryCase == 4) {
         TraceRecordInfo recordedInfo = (TraceRecordInfo) entry.entry;
         MessageBuilder versionBuilder = AppVersionInfo.defaultInstance.createBuilder();
-        Clock2 appVersionName = this.appVersionName;
+        Provider2 appVersionName = this.appVersionName;
         boolean changed;
         // Each field that differs from the current app values is copied. If none differ, the entry
         // writes nothing.

@@ -6,9 +6,9 @@ import android.os.Parcel;
 
 public class AppUpdateCallbackStub extends BinderStub implements IInterface {
     final kxu manager;
-    public final fel taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public AppUpdateCallbackStub(kxu appUpdateManager, fel taskCompletionSource) {
+    public AppUpdateCallbackStub(kxu appUpdateManager, TaskCompletionSource taskCompletionSource) {
         super("com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
         this.manager = appUpdateManager;
         this.taskSource = taskCompletionSource;

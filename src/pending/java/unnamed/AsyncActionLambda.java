@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -106,7 +108,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnexpectedStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (!this.flag) {
                                 ((EditorController) this.secondary).host.showGestureHint();

@@ -10,10 +10,10 @@ import java.util.Locale;
 public final class AsyncTraceHelper {
 	public final Object statsSource;
 	public final Object context;
-	public final Clock2 timer;
+	public final Provider2 timer;
 	public final Object config;
 
-	public AsyncTraceHelper(Context context, Clock2 timer, InstanceProvider statsSource, InstanceProvider config) {
+	public AsyncTraceHelper(Context context, Provider2 timer, InstanceProvider statsSource, InstanceProvider config) {
 		this.statsSource = statsSource;
 		this.context = context;
 		this.timer = timer;
@@ -951,7 +951,7 @@ public final class AsyncTraceHelper {
 		return null;
 	}
 
-	public AsyncTraceHelper(String statsSource, ConfigHolder config, Clock context, Clock2 timer) {
+	public AsyncTraceHelper(String statsSource, ConfigHolder config, Clock context, Provider2 timer) {
 		this.statsSource = statsSource;
 		this.config = config;
 		this.context = context;

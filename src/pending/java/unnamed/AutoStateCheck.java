@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureResult;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared callback class: a nonzero variant tests a capture result for 3A convergence, variant 0
@@ -103,7 +104,7 @@ public final class AutoStateCheck implements Callback1 {
             } else {
                 SemanticsProps.setRole(semantics, 0);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

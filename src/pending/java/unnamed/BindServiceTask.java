@@ -4,10 +4,10 @@ import java.util.List;
 
 final class BindServiceTask extends ServiceTask {
     final ServiceTask task;
-    final fel taskSource3;
+    final TaskCompletionSource taskSource3;
     final ServiceConnector connector;
 
-    public BindServiceTask(ServiceConnector serviceConnector, fel taskCompletionSource, fel taskCompletionSource2, ServiceTask serviceTask) {
+    public BindServiceTask(ServiceConnector serviceConnector, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2, ServiceTask serviceTask) {
         super(taskCompletionSource);
         this.taskSource3 = taskCompletionSource2;
         this.task = serviceTask;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import kotlin.Unit;
@@ -84,7 +86,7 @@ public final class BlurShadowDrawer implements Function1 {
                 path.addRoundRect(outlineRR.value);
             } else {
                 if (!(shadowOutline instanceof ShadowPathOutline)) {
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ShadowPathOutline outlineP = (ShadowPathOutline) shadowOutline;
                 path.addPath(outlineP.value);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -41,8 +49,8 @@ public final class BrightnessRestorer implements ReleaseAction {
             case 1: {
                 // The observer is removed first; the disposable is disposed afterwards only if the
                 // ref was ever filled.
-                CameraDeviceHolder holder = (CameraDeviceHolder) this.resource;
-                holder.getEvents().removeObserver((EventObserver) this.window);
+                LifecycleOwner holder = (LifecycleOwner) this.resource;
+                holder.getLifecycle().removeObserver((LifecycleObserver) this.window);
                 Disposable disposable = (Disposable) ((Ref) this.brightness).value;
                 if (disposable != null) {
                     disposable.dispose();
@@ -64,7 +72,7 @@ public final class BrightnessRestorer implements ReleaseAction {
         }
     }
 
-    public BrightnessRestorer(CameraDeviceHolder holder, EventListener listener, Ref ref, int caseId) {
+    public BrightnessRestorer(LifecycleOwner holder, LifecycleEventObserver listener, Ref ref, int caseId) {
         this.caseId = caseId;
         this.resource = holder;
         this.window = listener;

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class BrushFragment extends EditSession implements TouchListener {
-    public static final ToolInfo BRUSH_INFO = new ToolInfo(
+    public static final FilterUiDescription BRUSH_INFO = new FilterUiDescription(
             FilterType.BRUSH,
             R.drawable.ic_brush_variant_24,
             R.string.pe_tool_name_brush,
@@ -544,7 +544,7 @@ public final class BrushFragment extends EditSession implements TouchListener {
     }
 
     @Override
-    public final ToolInfo getFilterInfo() {
+    public final FilterUiDescription getFilterInfo() {
         return BRUSH_INFO;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -35,6 +37,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import kotlin.jvm.functions.Function3;
 import android.graphics.Rect;
 import android.view.InputDevice;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -170,7 +173,7 @@ public class BrushSlidersKt {
                 flagSlot = new MutableStateHolder(initialFlag, policy);
                 composerImpl.ac(flagSlot);
             }
-            MutableState flagState = (MutableState) flagSlot;
+            StateHolder flagState = (StateHolder) flagSlot;
             boolean isVisible = visible;
             // The tap wrapper is rebuilt when either visible or onTap is reported as changed.
             int visibleChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
@@ -188,7 +191,7 @@ public class BrushSlidersKt {
                 querySlot = new MutableStateHolder("", policy);
                 composerImpl.ac(querySlot);
             }
-            MutableState queryState = (MutableState) querySlot;
+            StateHolder queryState = (StateHolder) querySlot;
             Object focusSlot = composerImpl.S();
             if (focusSlot == empty) {
                 focusSlot = new dlp();
@@ -475,7 +478,7 @@ public class BrushSlidersKt {
                 focusedSlot = new MutableStateHolder(null, policy);
                 composerImpl.ac(focusedSlot);
             }
-            MutableState focusedSection = (MutableState) focusedSlot;
+            StateHolder focusedSection = (StateHolder) focusedSlot;
             dfb header = ComposableLambda2.g(427567964, new ImagePreviewLambda(isVisible, closeSearch, onTapAction, 3), composer);
             dfb searchField = ComposableLambda2.g(561154875, new TextLabelContent(isVisible, closeSearch, focusRequester, tabRow,
                     queryState, focusedSection, 0), composer);
@@ -885,7 +888,7 @@ public class BrushSlidersKt {
      * already fits, or a zero unconstrained width gives 1.0.
      */
     public static float fitFontScale(String text, TextMeasurer measurer, TextStyle2 style, int pixelWidth) {
-        if (text.length() != 0 && TextMeasurer.measure(measurer, text, style, 1, 1, Density3.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow()) {
+        if (text.length() != 0 && TextMeasurer.measure(measurer, text, style, 1, 1, Density.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow()) {
             // the packed size keeps the width in the upper 32 bits
             int measuredWidth = (int) (TextMeasurer.measure(measurer, text, style, 0, 0, 0L, 2044).size >> 32);
             if (measuredWidth > 0) {
@@ -895,7 +898,7 @@ public class BrushSlidersKt {
                 float fontScale = MathUtils.coerceIn(width / measuredWidth, 0.8F, 1.0F);
                 if (TextMeasurer.measure(measurer, text,
                         TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null, null,
-                        16776703), 1, 1, Density3.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow() && fontScale > 0.8F) {
+                        16776703), 1, 1, Density.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow() && fontScale > 0.8F) {
                     // Scaled text need not shrink in proportion, so the unconstrained width is
                     // measured again at the guessed scale and the ratio is applied once more,
                     // still clamped.
@@ -907,7 +910,7 @@ public class BrushSlidersKt {
                     }
                     if (TextMeasurer.measure(measurer, text,
                             TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null,
-                            null, 16776703), 1, 1, Density3.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow()) {
+                            null, 16776703), 1, 1, Density.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow()) {
                         // If the refined scale still overflows, the minimum 0.8 is used even
                         // though the text may not fit at that size either.
                         return 0.8F;
@@ -923,7 +926,7 @@ public class BrushSlidersKt {
      * True when text laid out within pixelWidth has no visual overflow.
      */
     public static boolean fitsWidth(int pixelWidth, TextMeasurer measurer, String text, TextStyle2 style) {
-        return !TextMeasurer.measure(measurer, text, style, 1, 1, Density3.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow();
+        return !TextMeasurer.measure(measurer, text, style, 1, 1, Density.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow();
     }
 
     /**
@@ -1007,7 +1010,7 @@ public class BrushSlidersKt {
             case 3:
                 return EffectId.PERSPECTIVE_POINT3_X;
             default:
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1026,7 +1029,7 @@ public class BrushSlidersKt {
             case 3:
                 return EffectId.PERSPECTIVE_POINT3_Y;
             default:
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -2386,7 +2389,7 @@ public class BrushSlidersKt {
 
    /**
     * Maps a ToolMode to its label string resource by ordinal. Only ordinals 0 to 3 are handled;
-    * any other value throws UnexpectedStateException.
+    * any other value throws NoWhenBranchMatchedException.
     */
    public static int getModeLabelRes(ToolMode mode) {
       ToolMode first = ToolMode.GLOBAL;
@@ -2396,7 +2399,7 @@ public class BrushSlidersKt {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  throw new UnexpectedStateException();
+                  throw new NoWhenBranchMatchedException();
                }
                labelRes = 2131821527;
             } else {
@@ -2467,7 +2470,7 @@ public class BrushSlidersKt {
          // The coroutine scope is created once, on the first composition, and then reused from the
          // slot table, so work launched in it outlives recompositions.
          if (scopeSlot == ComposerEmpty.SENTINEL) {
-            scopeSlot = EffectHost.createCompositionCoroutineScope(EmptyContext.INSTANCE, composer);
+            scopeSlot = EffectHost.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(scopeSlot);
          }
          CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2489,7 +2492,7 @@ public class BrushSlidersKt {
       }
    }
 
-   public static UnitResult ModeItemList(ToolMode currentMode, CallbackHolder pagerState, Map modeColors, CoroutineScope coroutineScope, Callback1 onModeSelected, Callback2 onModeAction, Callback1 onSelectedModeAction, boolean enabled,
+   public static Unit ModeItemList(ToolMode currentMode, CallbackHolder pagerState, Map modeColors, CoroutineScope coroutineScope, Callback1 onModeSelected, Callback2 onModeAction, Callback1 onSelectedModeAction, boolean enabled,
            Function0 onItemClick, Callback1 onSecondaryAction, PagerItemScope itemScope, int page, Composer composer, int changedFlags) {
       boolean notSkippable = true;
       if ((changedFlags & 0x30) == 0) {
@@ -2518,7 +2521,7 @@ public class BrushSlidersKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -3509,7 +3512,7 @@ public class BrushSlidersKt {
         crowdedHolder = new MutableStateHolder(initialValue, policy);
         composerImpl.updateRememberedValue(crowdedHolder);
       }
-      MutableState isCrowded = (MutableState) crowdedHolder;
+      StateHolder isCrowded = (StateHolder) crowdedHolder;
       ScreenDensity density = (ScreenDensity) activeComposer.consume(CompositionLocals.screenDensity);
       StrokeMode[] strokeModeArray = new StrokeMode[2];
       StrokeMode positive = StrokeMode.POSITIVE;
@@ -4103,12 +4106,12 @@ public class BrushSlidersKt {
     /**
      * Scale is applied equally to both axes so the icon shrinks without distortion.
      */
-    public static UnitValue applyFadeAndScale(AnimatedValue alpha, AnimatedValue scale, ScrollScope graphicsLayer) {
+    public static Unit applyFadeAndScale(AnimatedValue alpha, AnimatedValue scale, ScrollScope graphicsLayer) {
         graphicsLayer.getClass();
         graphicsLayer.setAlpha(((Number) alpha.getValue()).floatValue());
         graphicsLayer.setScaleX(((Number) scale.getValue()).floatValue());
         graphicsLayer.setScaleY(((Number) scale.getValue()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void ReviewLabel(int count, boolean canSubmit, Function1 onSubmit, Function0 onDismiss, Modifier2 modifier2, Composer composer, int changed) {
@@ -4786,7 +4789,7 @@ public class BrushSlidersKt {
             // The coroutine scope is created once on first composition and then reused from the
             // slot for as long as this call stays in the composition.
             if (scopeSlot == ComposerEmpty.INSTANCE) {
-                scopeSlot = EffectHost.createScope(EmptyContext.INSTANCE, current);
+                scopeSlot = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, current);
                 impl.ac(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -9,9 +9,9 @@ import android.content.Context;
 public final class Builder {
     public FilmstripViewModel extras;
     public final Context context;
-    private final Lazy blockingDispatcher;
-    private final Lazy ioDispatcher;
-    private final Lazy workDispatcher;
+    private final LazyValue blockingDispatcher;
+    private final LazyValue ioDispatcher;
+    private final LazyValue workDispatcher;
     private final Fallback fallback;
     private final Settings settings;
     private BuilderOptions options;
@@ -64,18 +64,18 @@ public final class Builder {
 
         // Unset dispatchers, fallback and extras get defaults here, so MediaSource never receives
         // null for them.
-        Lazy lazy = ioDispatcher;
+        LazyValue lazy = ioDispatcher;
         if (lazy == null) {
             EventBridge editBridge = new EventBridge(this, 13);
             lazy = new LazyImpl(editBridge);
 
         }
-        Lazy lazy2 = workDispatcher;
+        LazyValue lazy2 = workDispatcher;
         if (lazy2 == null) {
             EventBridge editBridge = new EventBridge(this, 14);
             lazy2 = new LazyImpl(editBridge);
         }
-        Lazy lazy3 = blockingDispatcher;
+        LazyValue lazy3 = blockingDispatcher;
         if (lazy3 == null) {
             DefaultSupplier supplier = new DefaultSupplier(20);
             lazy3 = new LazyImpl(supplier);
@@ -86,7 +86,7 @@ public final class Builder {
         }
         FilmstripViewModel extras = this.extras;
         if (extras == null) {
-            EmptyLists empty = EmptyLists.EMPTY;
+            EmptyList empty = EmptyList.INSTANCE;
             // Default extras: all five arguments are the same shared empty instance.
             extras = new FilmstripViewModel(empty, empty, empty, empty, empty);
         }

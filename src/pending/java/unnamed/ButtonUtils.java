@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Context;
@@ -19,6 +25,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public class ButtonUtils {
    /**
@@ -196,7 +204,7 @@ public class ButtonUtils {
       return BackgroundModifiers.combinedClickable(companion, new SemanticRole(selected ? 1 : 0), longClickHandler, clickHandler);
    }
 
-   public static EditorUiUtils unwrapTextValue(MutableState state) {
+   public static EditorUiUtils unwrapTextValue(StateHolder state) {
       return (EditorUiUtils) state.getValue();
    }
 
@@ -237,12 +245,12 @@ public class ButtonUtils {
             long selection = Coroutines.textRange(length, length);
             long zeroRange = EntryIdentity.ZERO;
             EditorUiUtils value = new EditorUiUtils(name, selection, 4);
-            EmptyContext policy = EmptyContext.DEFAULT;
+            EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
             cachedText = new MutableStateHolder(value, policy);
             composerImpl.updateCachedValue(cachedText);
          }
 
-         MutableState textState = (MutableState) cachedText;
+         StateHolder textState = (StateHolder) cachedText;
          CoroutineTag titleIcon = CodeTable.renameIcon;
          String titleText = StringResources.getString(2131822369, composer);
          String confirmText = StringResources.getString(2131822383, composer);
@@ -301,7 +309,7 @@ public class ButtonUtils {
          Object empty = ComposerSentinel.EMPTY;
          // The coroutine scope is created once per composition slot and is never rebuilt.
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyContextHolder.INSTANCE, composer);
+            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
@@ -417,14 +425,14 @@ public class ButtonUtils {
 
    }
 
-   public static UnitValue invokeConditionally(boolean condition, Function0 whenTrue, Function0 whenFalse) {
+   public static Unit invokeConditionally(boolean condition, Function0 whenTrue, Function0 whenFalse) {
       if (condition) {
          whenTrue.invoke();
       } else {
          whenFalse.invoke();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -482,16 +490,16 @@ public class ButtonUtils {
          Object empty = ComposerSentinel.EMPTY;
          if (cachedExpanded == empty) {
             Boolean initial = Boolean.FALSE;
-            EmptyContext policy = EmptyContext.DEFAULT;
+            EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
             cachedExpanded = new MutableStateHolder(initial, policy);
             composerImpl.updateCachedValue(cachedExpanded);
          }
 
-         MutableState menuExpanded = (MutableState) cachedExpanded;
+         StateHolder menuExpanded = (StateHolder) cachedExpanded;
          ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
          Object cachedScope = composerImpl.nextSlotForCache();
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyContextHolder.INSTANCE, composer);
+            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
@@ -954,8 +962,8 @@ public class ButtonUtils {
       observer.getClass();
       if (activity instanceof ObserverOwner) {
          ((ObserverOwner) activity).getObserverRegistry().addObserver(observer);
-      } else if (activity instanceof CameraDeviceHolder) {
-         CameraDeviceSession session = ((CameraDeviceHolder) activity).getSession();
+      } else if (activity instanceof LifecycleOwner) {
+         Lifecycle session = ((LifecycleOwner) activity).getLifecycle();
          if (session instanceof ObserverRegistry) {
             ((ObserverRegistry) session).addObserver(observer);
          }
@@ -983,17 +991,17 @@ public class ButtonUtils {
     * INITIALIZED is rejected with an exception. A session that is already DESTROYED returns at
     * once without running the block.
     */
-   public static Object repeatOnLifecycleState(CameraDeviceSession session, CameraDeviceState state, Function2Holder block, Continuation continuation) {
-      if (state != CameraDeviceState.INITIALIZED) {
+   public static Object repeatOnLifecycleState(Lifecycle session, Lifecycle.State state, Function2Holder block, Continuation continuation) {
+      if (state != Lifecycle.State.INITIALIZED) {
          Object result;
-         if (session.getCurrentState() == CameraDeviceState.DESTROYED) {
-            result = UnitValue.INSTANCE;
+         if (session.getCurrentState() == Lifecycle.State.DESTROYED) {
+            result = Unit.INSTANCE;
          } else {
             result = DelayHelper.coroutineScope(new DispatchLambda(session, state, block, null, 0), continuation);
             // Any result other than the suspension marker is reported as Unit, so callers see
             // either COROUTINE_SUSPENDED or Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             }
          }
 
@@ -1003,10 +1011,10 @@ public class ButtonUtils {
       }
    }
 
-   public static Object repeatOnLifecycleActivity(CameraDeviceHolder holder, CameraDeviceState state, Function2Holder block, Continuation continuation) {
-      Object result = repeatOnLifecycleState(holder.getSession(), state, block, continuation);
+   public static Object repeatOnLifecycleActivity(LifecycleOwner holder, Lifecycle.State state, Function2Holder block, Continuation continuation) {
+      Object result = repeatOnLifecycleState(holder.getLifecycle(), state, block, continuation);
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;
@@ -1077,21 +1085,21 @@ public class ButtonUtils {
       try {
          features = info.displayFeatures;
          if (features == null) {
-            features = EmptyLists.EMPTY;
+            features = EmptyList.INSTANCE;
          }
       } catch (NoSuchFieldError fieldError) {
-         EmptyLists emptyList;
+         EmptyList emptyList;
          try {
             getter = SidecarWindowLayoutInfo.class.getMethod("getDisplayFeatures");
             features = (List) getter.invoke(info);
          } catch (NoSuchMethodException noMethod) {
-            emptyList = EmptyLists.EMPTY;
+            emptyList = EmptyList.INSTANCE;
             features = emptyList;
          } catch (IllegalAccessException noAccess) {
-            emptyList = EmptyLists.EMPTY;
+            emptyList = EmptyList.INSTANCE;
             features = emptyList;
          } catch (InvocationTargetException invocationFailure) {
-            emptyList = EmptyLists.EMPTY;
+            emptyList = EmptyList.INSTANCE;
             features = emptyList;
          }
       }
@@ -1319,7 +1327,7 @@ public class ButtonUtils {
    /**
     * Maps a category ordinal to its label. Only ordinal 1 uses creatorName, and it falls back to
     * "Creators" when that name is empty. Any ordinal outside 0 to 5 throws
-    * UnexpectedStateException.
+    * NoWhenBranchMatchedException.
     */
    public static String getCategoryLabel(LooksCategory look, String creatorName, Composer composer) {
       switch (look.ordinal()) {
@@ -1360,7 +1368,7 @@ public class ButtonUtils {
          default:
             composer.startReplaceGroup(599921474);
             composer.endReplaceGroup();
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
       }
 
       return creatorName;
@@ -1490,7 +1498,7 @@ public class ButtonUtils {
          Object cachedScope = composerImpl.nextSlotForCache();
          Object empty = ComposerSentinel.EMPTY;
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyContextHolder.INSTANCE, composer);
+            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
@@ -1750,7 +1758,7 @@ public class ButtonUtils {
          }
 
          if (looksDefault != 0) {
-            currentLooks = EmptyLists.EMPTY;
+            currentLooks = EmptyList.INSTANCE;
          } else {
             currentLooks = looks;
          }
@@ -1764,7 +1772,7 @@ public class ButtonUtils {
          Object cachedScope = composerImpl.nextSlotForCache();
          Object empty = ComposerSentinel.EMPTY;
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyContextHolder.INSTANCE, composer);
+            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
@@ -1823,7 +1831,7 @@ public class ButtonUtils {
             alwaysTrue = true;
          } else {
             ManageLooksPopupUiState initialState = new ManageLooksPopupUiState(true, -32769);
-            EmptyContext policy = EmptyContext.DEFAULT;
+            EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
             MutableStateHolder uiState = new MutableStateHolder(initialState, policy);
             Object trackerResult;
             try {
@@ -1844,12 +1852,12 @@ public class ButtonUtils {
          Object emptySlot = ComposerSentinel.EMPTY;
          if (cachedShown == emptySlot) {
             Boolean initial = Boolean.FALSE;
-            EmptyContext policy = EmptyContext.DEFAULT;
+            EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
             cachedShown = new MutableStateHolder(initial, policy);
             composerImpl.updateCachedValue(cachedShown);
          }
 
-         MutableState sheetShown = (MutableState) cachedShown;
+         StateHolder sheetShown = (StateHolder) cachedShown;
          Boolean visibleKey = visible;
          // The visibility effect restarts when visible or the category changes, or when a
          // different presenter instance appears.
@@ -1976,13 +1984,13 @@ public class ButtonUtils {
          Object empty = ComposerSentinel.EMPTY;
          if (cachedDialog == empty) {
             Boolean initial = Boolean.FALSE;
-            EmptyContext policy = EmptyContext.DEFAULT;
+            EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
             cachedDialog = new MutableStateHolder(initial, policy);
             composerImpl.updateCachedValue(cachedDialog);
          }
 
          boolean busy = state.busy;
-         MutableState dialogShown = (MutableState) cachedDialog;
+         StateHolder dialogShown = (StateHolder) cachedDialog;
          Boolean busyKey = busy;
          Boolean dialogKey = FloatMathKt.isTrue(dialogShown);
          boolean expanded = state.expanded;

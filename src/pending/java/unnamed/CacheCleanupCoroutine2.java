@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -129,7 +131,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                                                         // reaches the final refresh; any other selection
                                                         // type is rejected.
                                                         if (!ObjectUtils.equal(event, EmptySelection.INSTANCE)) {
-                                                            throw new UnexpectedStateException();
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
                                                         break finish;
                                                     }

@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CallableTaskRunner implements Runnable {
     public final LazyResource task;
-    public final fel cancellationToken;
-    public final fel cancelTarget;
+    public final TaskCompletionSource cancellationToken;
+    public final TaskCompletionSource cancelTarget;
     public final Callable callable;
-    public final fel resultTarget;
+    public final TaskCompletionSource resultTarget;
 
-    public CallableTaskRunner(LazyResource resource, fel taskCtsA, fel taskCtsB, Callable callable, fel taskCtsC) {
+    public CallableTaskRunner(LazyResource resource, TaskCompletionSource taskCtsA, TaskCompletionSource taskCtsB, Callable callable, TaskCompletionSource taskCtsC) {
         this.task = resource;
         this.cancellationToken = taskCtsA;
         this.cancelTarget = taskCtsB;
@@ -26,10 +26,10 @@ public final class CallableTaskRunner implements Runnable {
     @Override
     public final void run() {
         LazyResource task = this.task;
-        fel cancelTarget = this.cancelTarget;
+        TaskCompletionSource cancelTarget = this.cancelTarget;
         Callable callable = this.callable;
-        fel resultTarget = this.resultTarget;
-        fel cancellationToken = this.cancellationToken;
+        TaskCompletionSource resultTarget = this.resultTarget;
+        TaskCompletionSource cancellationToken = this.cancellationToken;
         if (cancellationToken.isCancelRequested()) {
             cancelTarget.cancel();
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -157,7 +161,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         break;
                     }
                     default:
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (parsed >= 0) {
                     ParameterKey inkIndexParam = ParameterKey.COLOR_GRADING_INK_INDEX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -31,7 +33,7 @@ public final class Camera2Constraints {
       this.settings = settings;
       this.characteristicsCache = new ConcurrentHashMap();
       this.facingIdsCache = new ConcurrentHashMap();
-      this.cameraIds = EmptyLists.EMPTY;
+      this.cameraIds = EmptyList.INSTANCE;
    }
 
    /**
@@ -161,7 +163,7 @@ public final class Camera2Constraints {
       }
 
       if (sizes == null) {
-         sizes = EmptyLists.EMPTY;
+         sizes = EmptyList.INSTANCE;
       }
 
       Size[] highResolutionOutputSizes = map.getHighResolutionOutputSizes(256);
@@ -177,9 +179,9 @@ public final class Camera2Constraints {
          }
       }
 
-      List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? EmptyLists.EMPTY : highResolutionSizes));
+      List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? EmptyList.INSTANCE : highResolutionSizes));
       if (allSizes.isEmpty()) {
-         return EmptyLists.EMPTY;
+         return EmptyList.INSTANCE;
       }
 
       Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
@@ -227,7 +229,7 @@ public final class Camera2Constraints {
    public static final List getAllSupportedSizes(StreamConfigurationMap map) {
       List result;
       if (map == null) {
-         result = EmptyLists.EMPTY;
+         result = EmptyList.INSTANCE;
       } else {
          Size[] outputSizes = map.getOutputSizes(32);
          List highResolutionSizes = null;
@@ -239,7 +241,7 @@ public final class Camera2Constraints {
          }
 
          if (sizes == null) {
-            sizes = EmptyLists.EMPTY;
+            sizes = EmptyList.INSTANCE;
          }
 
          Size[] highResolutionOutputSizes = map.getHighResolutionOutputSizes(32);
@@ -247,7 +249,7 @@ public final class Camera2Constraints {
             highResolutionSizes = CollectionUtils.asList(highResolutionOutputSizes);
          }
 
-         List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? EmptyLists.EMPTY : highResolutionSizes));
+         List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? EmptyList.INSTANCE : highResolutionSizes));
          MultiComparator multiComparator = new MultiComparator(15);
          result = CollectionUtils.sortedWith(allSizes, new SizeComparator(multiComparator, 2));
       }
@@ -270,7 +272,7 @@ public final class Camera2Constraints {
                this.cameraIds = ids;
             }
          } catch (Exception e) {
-            ids = EmptyLists.EMPTY;
+            ids = EmptyList.INSTANCE;
          }
       }
 
@@ -443,7 +445,7 @@ public final class Camera2Constraints {
    public final void clear() {
       this.characteristicsCache.clear();
       this.facingIdsCache.clear();
-      this.cameraIds = EmptyLists.EMPTY;
+      this.cameraIds = EmptyList.INSTANCE;
    }
 
    static {

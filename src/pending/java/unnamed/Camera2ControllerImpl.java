@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -48,6 +52,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Camera2ControllerImpl implements CameraController, CameraLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
@@ -59,7 +64,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   public volatile ComposeComponents openAttempt;
   private OrientationEventListener orientationListener;
   private boolean availabilityCallbackRegistered;
-  public CameraDeviceHolder lifecycle;
+  public LifecycleOwner lifecycle;
   public volatile int retryCount;
   public int zoomRetryCount;
   public volatile boolean restartPending;
@@ -610,7 +615,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
             } catch (Exception e) {
               ErrorReporter reporter = cameraConstraints.errorReporter;
               String message = "calculateLensConstraints: failed to process physical camera ".concat(String.valueOf(physicalId));
-              reporter.report(new SnapseedError(ErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
+              reporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
             }
           }
           altLoop:
@@ -639,7 +644,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
             } catch (Exception e) {
               ErrorReporter reporter = cameraConstraints.errorReporter;
               String message = "calculateLensConstraints: failed to process alt camera ".concat(String.valueOf(altId));
-              reporter.report(new SnapseedError(ErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
+              reporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
             }
           }
           // The lenses are sorted when there is more than one, because the lookups that walk
@@ -700,7 +705,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       try {
         device.close();
       } catch (Exception e) {
-        this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_DEVICE_CLOSE_FAILED, 3, e));
+        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_CLOSE_FAILED, 3, e));
       }
     }
   }
@@ -767,7 +772,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       try {
         session.close();
       } catch (Exception e) {
-        this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_SESSION_CLOSE_FAILED, 3, e));
+        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CLOSE_FAILED, 3, e));
       }
     }
   }
@@ -979,7 +984,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
                   if (view != null) {
                     view.scheduleTransition(0L);
                   }
-                  this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+                  this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
                 }
               }
             }
@@ -1086,7 +1091,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
             if (state.excludedCameraId == null) {
               this.opening = false;
               this.pendingOpen = false;
-              this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
+              this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
                   new IllegalStateException("No camera found for facing " + state.lensFacing)));
             } else {
               configurePreviewSize(view, state.previewSurface == null);
@@ -1098,7 +1103,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
           } catch (Exception e) {
             this.opening = false;
             this.pendingOpen = false;
-            this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+            this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
           }
         }
       }
@@ -1136,11 +1141,11 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
           this.openFailureCount++;
           this.pendingCameraId = cameraId;
         }
-        this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       } else {
         ((Logger3) LOG.atInfo()).log("Camera %s is used by another app", cameraId);
-        this.errorReporter.reportCode(e.getReason() == 4 ? ErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
-            : ErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE);
+        this.errorReporter.reportCode(e.getReason() == 4 ? ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
+            : ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE);
         markTakenByOtherApp(cameraId);
       }
     } catch (Exception e) {
@@ -1156,7 +1161,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
         this.openFailureCount++;
         this.pendingCameraId = cameraId;
       }
-      this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+      this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
     }
   }
 
@@ -1185,7 +1190,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
         if (cameraId == null) {
           this.opening = false;
           this.pendingOpen = false;
-          this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
+          this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
               new IllegalStateException("No camera found for facing " + state.lensFacing)));
           return;
         }
@@ -1258,7 +1263,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       } catch (Exception e) {
         this.opening = false;
         this.pendingOpen = false;
-        this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       }
     }
   }
@@ -1270,14 +1275,14 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
 
   public final void reopenIfTakenByOther() {
     if (this.takenCameraId != null) {
-      CameraDeviceHolder owner = this.lifecycle;
+      LifecycleOwner owner = this.lifecycle;
       if (owner != null) {
-        CameraDeviceSession session = owner.session();
+        Lifecycle session = owner.getLifecycle();
         if (session != null) {
-          CameraDeviceState currentState = session.state();
+          Lifecycle.State currentState = session.getCurrentState();
           // The camera is reopened only while the lifecycle is started. If it is not,
           // takenCameraId stays set and a later availability change can retry.
-          if (currentState != null && currentState.isInState(CameraDeviceState.STARTED)) {
+          if (currentState != null && currentState.isAtLeast(Lifecycle.State.STARTED)) {
             ((Logger3) LOG.atInfo()).log("Reopening camera %s that was taken by another app", this.takenCameraId);
             this.takenCameraId = null;
             startOpening();
@@ -1600,7 +1605,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
         }
       }
     } catch (Exception e) {
-      this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
+      this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
     }
   }
 
@@ -1619,7 +1624,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
           try {
             session.setSingleRepeatingRequest(builder.build(), this.executor, new CaptureResultCallback(this, requestGen, sessionGen, analysisGen));
           } catch (Exception e) {
-            this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_SET_REPEATING_REQUEST_FAILED, 3, e));
+            this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_REPEATING_REQUEST_FAILED, 3, e));
           }
         }
       }
@@ -1648,9 +1653,9 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     this.pendingCameraId = null;
     this.openFailureCount = 0;
     resetCameraState();
-    CameraDeviceHolder owner = this.lifecycle;
+    LifecycleOwner owner = this.lifecycle;
     if (owner != null) {
-      CameraDeviceSession session = owner.session();
+      Lifecycle session = owner.getLifecycle();
       if (session != null) {
         session.removeObserver(this);
       }
@@ -1809,7 +1814,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     if (pinnedId == null) {
       retried = false;
     } else {
-      this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 3,
+      this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 3,
           new RuntimeException(reason + " in JPEG session pinned to physical camera " + pinnedId
           + ", streaming JPEG from the logical camera instead")));
       retryBinding(generation);
@@ -1960,7 +1965,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
             return null;
           }
         } catch (Exception e) {
-          this.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e));
+          this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e));
         }
       }
     }
@@ -1972,12 +1977,12 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onAttached(CameraDeviceHolder owner) {
+  public final void onAttached(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onDetached(CameraDeviceHolder owner) {
-    CameraDeviceHolder current = this.lifecycle;
+  public final void onDetached(LifecycleOwner owner) {
+    LifecycleOwner current = this.lifecycle;
     // A callback from an owner other than the current one is ignored. When no owner is stored, the
     // callback is accepted.
     if (current == null || owner == current) {
@@ -1989,9 +1994,9 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       unregisterAvailabilityCallback();
       this.pendingCameraId = null;
       this.openFailureCount = 0;
-      CameraDeviceHolder attached = this.lifecycle;
+      LifecycleOwner attached = this.lifecycle;
       if (attached != null) {
-        CameraDeviceSession session = attached.session();
+        Lifecycle session = attached.getLifecycle();
         if (session != null) {
           session.removeObserver(this);
         }
@@ -2007,8 +2012,8 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onPaused(CameraDeviceHolder owner) {
-    CameraDeviceHolder current = this.lifecycle;
+  public final void onPaused(LifecycleOwner owner) {
+    LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       CameraController2 state = this.settings;
       state.previewSurface = null;
@@ -2021,8 +2026,8 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onResumed(CameraDeviceHolder owner) {
-    CameraDeviceHolder current = this.lifecycle;
+  public final void onResumed(LifecycleOwner owner) {
+    LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       CameraPreviewView view = this.settings.streamConfig;
       if (view != null) {
@@ -2032,8 +2037,8 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onStarted(CameraDeviceHolder owner) {
-    CameraDeviceHolder current = this.lifecycle;
+  public final void onStarted(LifecycleOwner owner) {
+    LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       OrientationEventListener listener = this.orientationListener;
       if (listener != null) {
@@ -2050,8 +2055,8 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onStopped(CameraDeviceHolder owner) {
-    CameraDeviceHolder current = this.lifecycle;
+  public final void onStopped(LifecycleOwner owner) {
+    LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       OrientationEventListener listener = this.orientationListener;
       if (listener != null) {
@@ -2384,16 +2389,16 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void bindSurface(CameraDeviceHolder owner, CameraPreviewView view) {
+  public final void bindSurface(LifecycleOwner owner, CameraPreviewView view) {
     if (this.orientationListener == null) {
       Context context = this.context;
       this.orientationListener = new OrientationTracker(this, context);
     }
-    CameraDeviceHolder current = this.lifecycle;
+    LifecycleOwner current = this.lifecycle;
     boolean ownerChanged = current != owner;
     if (ownerChanged) {
       if (current != null) {
-        CameraDeviceSession session = current.session();
+        Lifecycle session = current.getLifecycle();
         if (session != null) {
           session.removeObserver(this);
         }
@@ -2421,11 +2426,11 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
       this.previewSurface = null;
       updateFocusPeaking();
       configurePreviewSize(view, true);
-      CameraDeviceHolder attached;
-      CameraDeviceSession session;
-      CameraDeviceState currentState;
-      if ((state.cameraDevice == null || this.needsRebind) && (attached = this.lifecycle) != null && (session = attached.session()) != null && (currentState = session.state()) != null
-          && currentState.isInState(CameraDeviceState.STARTED)) {
+      LifecycleOwner attached;
+      Lifecycle session;
+      Lifecycle.State currentState;
+      if ((state.cameraDevice == null || this.needsRebind) && (attached = this.lifecycle) != null && (session = attached.getLifecycle()) != null && (currentState = session.getCurrentState()) != null
+          && currentState.isAtLeast(Lifecycle.State.STARTED)) {
         startOpening();
       } else if (state.cameraDevice != null && state.previewSurface != null) {
         AtomicInteger requestCounter = this.requestGeneration;
@@ -2437,7 +2442,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     if (ownerChanged) {
       // The observer is added last, after the view and surface state are set up, so lifecycle
       // callbacks see the new binding.
-      owner.session().addObserver(this);
+      owner.getLifecycle().addObserver(this);
     }
   }
 
@@ -2469,14 +2474,14 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     CameraController2 state = capture.state;
     CameraDevice device = state.cameraDevice;
     if (device == null) {
-      capture.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
+      capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("CameraDevice is null"));
       onResult.invoke(new ResultWrapper(failure));
       return;
     }
     CameraCaptureSession session = state.captureSession;
     if (session == null) {
-      capture.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_CAPTURE_SESSION_NULL, 3, null));
+      capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_CAPTURE_SESSION_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("CameraCaptureSession is null"));
       onResult.invoke(new ResultWrapper(failure));
       return;
@@ -2485,7 +2490,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     ImageReader rawReader = helper.rawReader;
     if (targetingDng) {
       if (rawReader == null) {
-        capture.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_RAW_IMAGE_READER_NULL, 3, null));
+        capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_RAW_IMAGE_READER_NULL, 3, null));
         Object failure = ResultKt.createFailure(new IllegalStateException("Raw ImageReader is null"));
         onResult.invoke(new ResultWrapper(failure));
         return;
@@ -2504,7 +2509,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
           ((Logger3) logger.atWarning())
               .log("capturePhoto: Aborting RAW capture. Expected physical lens %s, but active is %s (fallback active)",
               physicalId, activeId);
-          capture.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,
+          capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,
               new Exception("Physical lens " + physicalId + " is not active (active: " + activeId
               + "). RAW capture not possible.")));
           Object failure = ResultKt.createFailure(new Exception(CompatUtils.buildMessage(physicalId, "Physical lens ", " not active (fallback active)")));
@@ -2515,7 +2520,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
     }
     ImageReader jpegReader = helper.jpegReader;
     if (!targetingDng && jpegReader == null) {
-      capture.errorReporter.report(new SnapseedError(ErrorCode.ERROR_CODE_CAMERA_JPEG_IMAGE_READER_NULL, 3, null));
+      capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_JPEG_IMAGE_READER_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("JPEG ImageReader is null"));
       onResult.invoke(new ResultWrapper(failure));
     } else {

@@ -534,7 +534,7 @@ public final class Camera2RequestBuilder {
 
     float screenRatio = cameraState.getZoomFactor();
     CameraConfig cameraConfig = cameraState.getCameraConfig();
-    List<Float> availableRatios = (cameraConfig != null) ? cameraConfig.supportedZoomRatios : EmptyLists.INSTANCE;
+    List<Float> availableRatios = (cameraConfig != null) ? cameraConfig.supportedZoomRatios : EmptyList.INSTANCE;
     CameraCharacteristics staticChars = cameraState.characteristics;
     Range<Float> zoomRatioRange = (staticChars != null) ? (Range<Float>)
         staticChars.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) : null;

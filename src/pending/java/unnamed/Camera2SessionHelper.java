@@ -170,23 +170,23 @@ public final class Camera2SessionHelper {
             // still returned.
             if (z && !rawFound) {
                 ErrorReporter errorReporter = this.errorReporter;
-                ErrorCode errorCode = ErrorCode.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
+                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
                 Iterator it2 = configs.iterator();
                 ArrayList arrayList2 = new ArrayList(ListUtils.expectedSize(configs));
                 while (it2.hasNext()) {
                     arrayList2.add(((OutputConfiguration) it2.next()).getSurface());
                 }
-                errorReporter.onError(new ErrorEvent(errorCode, 3, new Exception(LayoutHelper.formatMessage(surface2, arrayList2, "Failed to find RAW surface in configs. Config surfaces: ", ", rawSurface: "))));
+                errorReporter.onError(new SnapseedError(errorCode, 3, new Exception(LayoutHelper.formatMessage(surface2, arrayList2, "Failed to find RAW surface in configs. Config surfaces: ", ", rawSurface: "))));
             }
             if (!previewFound) {
                 ErrorReporter errorReporter2 = this.errorReporter;
-                ErrorCode errorCode2 = ErrorCode.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
+                ErrorCode3 errorCode2 = ErrorCode3.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
                 Iterator it3 = configs.iterator();
                 ArrayList arrayList3 = new ArrayList(ListUtils.expectedSize(configs));
                 while (it3.hasNext()) {
                     arrayList3.add(((OutputConfiguration) it3.next()).getSurface());
                 }
-                errorReporter2.onError(new ErrorEvent(errorCode2, 3, new Exception(LayoutHelper.formatMessage(previewSurface, arrayList3, "Failed to find Preview surface in configs. Config surfaces: ", ", previewSurface: "))));
+                errorReporter2.onError(new SnapseedError(errorCode2, 3, new Exception(LayoutHelper.formatMessage(previewSurface, arrayList3, "Failed to find Preview surface in configs. Config surfaces: ", ", previewSurface: "))));
             }
         }
         return configs;
@@ -258,7 +258,7 @@ public final class Camera2SessionHelper {
                 // reader is already retired and jpegReader keeps its previous reference.
                 this.jpegReader = ImageReader.newInstance(size2.getWidth(), size2.getHeight(), 256, 2);
             } catch (Exception e) {
-                this.errorReporter.onError(new ErrorEvent(ErrorCode.ERROR_CODE_SETUP_JPEG_IMAGE_READER_FAILED, 3, e));
+                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SETUP_JPEG_IMAGE_READER_FAILED, 3, e));
             }
         }
     }
@@ -305,7 +305,7 @@ public final class Camera2SessionHelper {
                     this.rawReader = ImageReader.newInstance(bestSize.getWidth(), bestSize.getHeight(), 32, 2);
                 }
             } catch (Exception e) {
-                this.errorReporter.onError(new ErrorEvent(ErrorCode.ERROR_CODE_SETUP_RAW_IMAGE_READER_FAILED, 3, e));
+                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SETUP_RAW_IMAGE_READER_FAILED, 3, e));
             }
         } else {
             retireReader(this.rawReader);

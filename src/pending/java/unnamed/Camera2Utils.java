@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Camera2Utils {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.hardware.camera2.CameraManager;
 
 /**
@@ -27,7 +31,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
 
     @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
     public final void onCameraAvailable(String cameraId) {
-        CameraDeviceState state;
+        Lifecycle.State state;
         DeviceLifecycle deviceLifecycle;
         cameraId.getClass();
         if (Checks.areEqual(cameraId, this.controller.takenCameraId)) {
@@ -39,9 +43,9 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
             if (pendingId == null) {
                 return;
             }
-            CameraDeviceHolder lifecycle = this.controller.lifecycle;
+            LifecycleOwner lifecycle = this.controller.lifecycle;
             boolean started = false;
-            if (lifecycle != null && (deviceLifecycle = lifecycle.getLifecycle()) != null && (state = deviceLifecycle.getCurrentState()) != null && state.isAtLeast(CameraDeviceState.STARTED)) {
+            if (lifecycle != null && (deviceLifecycle = lifecycle.getLifecycle()) != null && (state = deviceLifecycle.getCurrentState()) != null && state.isAtLeast(Lifecycle.State.STARTED)) {
                 started = true;
             }
             // Reopens the pending camera only if the holder's lifecycle is at least STARTED. In

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -24,9 +26,9 @@ public final class CameraBindingTask implements Runnable {
     public final CameraControllerImpl controller;
     public final Context applicationContext;
     public final CameraPreviewView previewView;
-    public final CameraDeviceHolder lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public CameraBindingTask(ListenableResult cameraProviderFuture, CameraControllerImpl controller, Context applicationContext, CameraPreviewView previewView, CameraDeviceHolder lifecycleOwner) {
+    public CameraBindingTask(ListenableResult cameraProviderFuture, CameraControllerImpl controller, Context applicationContext, CameraPreviewView previewView, LifecycleOwner lifecycleOwner) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.controller = controller;
         this.applicationContext = applicationContext;
@@ -38,14 +40,14 @@ public final class CameraBindingTask implements Runnable {
     public final void run() {
         ListenableResult cameraProviderFuture = this.cameraProviderFuture;
         CameraControllerImpl controller = this.controller;
-        CameraDeviceHolder lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         CameraSessionProvider cameraProvider;
         try {
             cameraProvider = (CameraSessionProvider) cameraProviderFuture.get();
         } catch (Exception e) {
             ErrorReporter errorReporter = controller.errorReporter;
-            ErrorCode errorCode = ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED;
-            errorReporter.onError(new ErrorEvent(errorCode, 2, e));
+            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
+            errorReporter.onError(new SnapseedError(errorCode, 2, e));
             return;
         }
         StateHolder cameraInfoHolder = controller.cameraInfoHolder;
@@ -129,8 +131,8 @@ public final class CameraBindingTask implements Runnable {
                             characteristics = cameraManager.getCameraCharacteristics(bestWrapper.cameraId);
                         } catch (Exception e) {
                             ErrorReporter errorReporter = controller.errorReporter;
-                            ErrorCode errorCode = ErrorCode.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
-                            errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
+                            errorReporter.onError(new SnapseedError(errorCode, 3, e));
                             characteristics = null;
                         }
                         StreamConfigurationMap streamConfigurationMap;
@@ -145,7 +147,7 @@ public final class CameraBindingTask implements Runnable {
                         if (streamConfigurationMap != null && (outputSizes = streamConfigurationMap.getOutputSizes(32)) != null) {
                             rawOutputSizes = CollectionUtils.toList(outputSizes);
                         } else {
-                            rawOutputSizes = EmptyItemList.INSTANCE;
+                            rawOutputSizes = EmptyList.INSTANCE;
                         }
                         Collection candidates = new ArrayList<>();
                         for (LensCameraInfo physicalCamera : (Iterable<LensCameraInfo>) physicalCameras) {
@@ -155,8 +157,8 @@ public final class CameraBindingTask implements Runnable {
                                 physicalCharacteristics = cameraManager.getCameraCharacteristics(physicalId);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode errorCode = ErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED;
-                                errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED;
+                                errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 physicalCharacteristics = null;
                             }
                             Float zoomRatio = null;
@@ -165,8 +167,8 @@ public final class CameraBindingTask implements Runnable {
                                     zoomRatio = AutoFocusData.calculateZoomRatio(physicalCharacteristics, characteristics);
                                 } catch (Exception e) {
                                     ErrorReporter errorReporter = controller.errorReporter;
-                                    ErrorCode errorCode = ErrorCode.ERROR_CODE_CALCULATE_ZOOM_RATIO_FAILED;
-                                    errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                                    ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CALCULATE_ZOOM_RATIO_FAILED;
+                                    errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 }
                             }
                             PhysicalLensCandidate physicalLensCandidate;
@@ -184,7 +186,7 @@ public final class CameraBindingTask implements Runnable {
                                 if (physicalMap != null && (physicalOutputSizes = physicalMap.getOutputSizes(32)) != null) {
                                     physicalRawSizes = CollectionUtils.toList(physicalOutputSizes);
                                 } else {
-                                    physicalRawSizes = EmptyItemList.INSTANCE;
+                                    physicalRawSizes = EmptyList.INSTANCE;
                                 }
                                 float ratio = zoomRatio;
                                 float focalLength;
@@ -274,8 +276,8 @@ public final class CameraBindingTask implements Runnable {
                                             otherCharacteristics = cameraManager.getCameraCharacteristics(otherId);
                                         } catch (Exception e) {
                                             ErrorReporter errorReporter = controller.errorReporter;
-                                            ErrorCode errorCode = ErrorCode.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
-                                            errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                                            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
+                                            errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                             otherCharacteristics = null;
                                         }
                                         if (otherCharacteristics != null) {
@@ -303,7 +305,7 @@ public final class CameraBindingTask implements Runnable {
                                                 if (otherMap != null && (otherOutputSizes = otherMap.getOutputSizes(32)) != null) {
                                                     otherRawSizes = CollectionUtils.toList(otherOutputSizes);
                                                 } else {
-                                                    otherRawSizes = EmptyItemList.INSTANCE;
+                                                    otherRawSizes = EmptyList.INSTANCE;
                                                 }
                                                 float opticalRatio = otherRatio;
                                                 lenses.add(new PhysicalLensCandidate(snapped, -1.0F, 0.0F, otherId, otherRawSizes, opticalRatio));
@@ -485,8 +487,8 @@ public final class CameraBindingTask implements Runnable {
                                 isoRange = characteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode errorCode = ErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_ISO_FAILED;
-                                errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_ISO_FAILED;
+                                errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 isoRange = null;
                             }
                         } else {
@@ -498,8 +500,8 @@ public final class CameraBindingTask implements Runnable {
                                 exposureTimeRange = characteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode errorCode = ErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_EXPOSURE_TIME_RANGE_FAILED;
-                                errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_EXPOSURE_TIME_RANGE_FAILED;
+                                errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 exposureTimeRange = null;
                             }
                         } else {
@@ -511,8 +513,8 @@ public final class CameraBindingTask implements Runnable {
                                 minimumFocusDistance = characteristics.get(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode errorCode = ErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED;
-                                errorReporter.onError(new ErrorEvent(errorCode, 3, e));
+                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED;
+                                errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 minimumFocusDistance = null;
                             }
                         } else {
@@ -555,7 +557,7 @@ public final class CameraBindingTask implements Runnable {
                             }
                         }
                         Size largestRawSize = (Size) largest;
-                        List rawZoomLenses = CameraControllerImpl.isRawCapable(bestCamera) && largestRawSize != null ? zoomLenses : EmptyItemList.INSTANCE;
+                        List rawZoomLenses = CameraControllerImpl.isRawCapable(bestCamera) && largestRawSize != null ? zoomLenses : EmptyList.INSTANCE;
                         ArrayList secondaryZoomLenses = new ArrayList<>();
                         Iterator zoomLensIterator = zoomLenses.iterator();
                         while (zoomLensIterator.hasNext()) {
@@ -655,7 +657,7 @@ public final class CameraBindingTask implements Runnable {
                     if (currentLens == null) {
                         currentLens = (ZoomLens) CollectionUtils.firstOrNull(lensOptions);
                         if (currentLens == null) {
-                            EmptyItemList emptySizes = EmptyItemList.INSTANCE;
+                            EmptyList emptySizes = EmptyList.INSTANCE;
                             currentLens = new ZoomLens(1.0F, null, emptySizes, 1.0F);
                         }
                     }
@@ -687,9 +689,9 @@ public final class CameraBindingTask implements Runnable {
             LensSelector frontSelector = LensSelector.DEFAULT_FRONT_CAMERA;
             if (!cameraProvider.hasCamera(frontSelector)) {
                 ErrorReporter errorReporter = controller.errorReporter;
-                ErrorCode errorCode = ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED;
+                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
                 IllegalStateException exception = new IllegalStateException("No cameras available on the device");
-                errorReporter.onError(new ErrorEvent(errorCode, 2, exception));
+                errorReporter.onError(new SnapseedError(errorCode, 2, exception));
                 return;
             }
             controller.cameraSelector = frontSelector;
@@ -757,7 +759,7 @@ public final class CameraBindingTask implements Runnable {
                 if (systemConstraints != null && (lensConstraints = (CameraLensConstraints) systemConstraints.perLensConstraints.get(controller.lensFacing)) != null) {
                     supportedZoomRatios = lensConstraints.supportedZoomRatios;
                 } else {
-                    supportedZoomRatios = EmptyItemList.INSTANCE;
+                    supportedZoomRatios = EmptyList.INSTANCE;
                 }
                 float mappedZoomRatio = ZoomRatios.mapZoomRatioForward(controller.zoomRatio, supportedZoomRatios);
                 BoundCamera boundCamera = controller.cameraSession;
@@ -772,8 +774,8 @@ public final class CameraBindingTask implements Runnable {
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = controller.errorReporter;
-            ErrorCode errorCode = ErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED;
-            errorReporter.onError(new ErrorEvent(errorCode, 2, e));
+            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
+            errorReporter.onError(new SnapseedError(errorCode, 2, e));
         }
     }
 }

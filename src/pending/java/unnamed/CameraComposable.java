@@ -217,7 +217,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             // Runs with no skip check; the changed bits go straight on to ContentWrappers.provide.
             Object owner = this.owner;
-            cwx local = CameraLocals.local;
+            CompositionLocal local = CameraLocals.local;
             return ContentWrappers.provide((nww) owner, composer, changed);
          }
          case 8: {
@@ -302,7 +302,7 @@ public final class CameraComposable implements nww {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                ComposeHelper.TrackedContent(ElementTags.MAIN_CONTENT, false, null, ComposableLambda2.g(1053567051, new ComposeLambda(owner, 13), composer), composer, 3072, 6);
-               cwx configLocal = DefaultConfig.local;
+               CompositionLocal configLocal = DefaultConfig.local;
                MainActivity activity = (MainActivity) owner;
                // A missing config falls back to UiConfig.EMPTY before it is provided to the screen
                // content.
@@ -459,7 +459,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               cwx contentColor = cqm.a;
+               CompositionLocal contentColor = cqm.a;
                long color = CameraScreenUtils.colors(composer).content.main;
                // Case 16 draws beneath a content color supplied through cqm.a.
                ComposableLambda2.q(contentColor.b(new ColorValue(color)), ComposableLambda2.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);

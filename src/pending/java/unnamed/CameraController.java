@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Surface of the camera used by the UI; sizes come back as ohv and ranges as android.util.Range.
  */
 public interface CameraController {
-   void bindSurface(CameraDeviceHolder deviceHolder, CameraPreviewView previewView);
+   void bindSurface(LifecycleOwner deviceHolder, CameraPreviewView previewView);
 
    void cancelCapture();
 

@@ -78,10 +78,10 @@ public final class CameraController2 {
       boolean useRaw = this.torchAllowed;
       List allSorted = constraints != null ? constraints.supportedZoomRatiosForRaw : null;
       List sorted = constraints != null ? constraints.supportedZoomRatios : null;
-      List<ZoomLens> lenses = (useRaw && allSorted != null && !allSorted.isEmpty()) ? allSorted : (sorted != null ? sorted : EmptyLists.INSTANCE);
+      List<ZoomLens> lenses = (useRaw && allSorted != null && !allSorted.isEmpty()) ? allSorted : (sorted != null ? sorted : EmptyList.INSTANCE);
       List<ZoomLens> allLenses = (constraints != null) ? constraints.supportedZoomRatios : null;
       if (allLenses == null) {
-         allLenses = EmptyLists.INSTANCE;
+         allLenses = EmptyList.INSTANCE;
       }
       
       // prefer the lens matching the active physical camera, then the logical one

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -30,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
@@ -37,7 +42,7 @@ public final class CameraControllerImpl implements CameraController {
     public Context context;
     public CoroutineDispatcherHolder settings;
     private CameraPreviewView previewView;
-    private CameraDeviceHolder lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     private Float focusDistance;
     public Long exposureTime;
     public Float defaultFocusDistance;
@@ -123,7 +128,7 @@ public final class CameraControllerImpl implements CameraController {
             default:
                 // Any facing past the third ordinal has no camera2 equivalent, so it fails loudly
                 // instead of matching an arbitrary lens.
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
         }
         try {
             String[] cameraIds = cameraManager.getCameraIdList();
@@ -227,7 +232,7 @@ public final class CameraControllerImpl implements CameraController {
         if (context2 != null) {
             CameraPreviewView cameraView = this.previewView;
             if (cameraView != null) {
-                CameraDeviceHolder cameraDeviceHolder = this.lifecycleOwner;
+                LifecycleOwner cameraDeviceHolder = this.lifecycleOwner;
                 if (cameraDeviceHolder != null) {
                     if (!cameraView.isAttachedToWindow()) {
                         cameraView.addOnAttachStateChangeListener(new ViewAttachListener((Object) cameraView, (Object) this, 4));
@@ -416,7 +421,7 @@ public final class CameraControllerImpl implements CameraController {
         } else {
             lens = null;
         }
-        Iterator lensIterator = (lens != null ? lens.supportedIsoRange : EmptyListHolder.INSTANCE).iterator();
+        Iterator lensIterator = (lens != null ? lens.supportedIsoRange : EmptyList.INSTANCE).iterator();
         ZoomLens mainLens = null;
         while (lensIterator.hasNext()) {
             ZoomLens candidate = (ZoomLens) lensIterator.next();
@@ -472,7 +477,7 @@ public final class CameraControllerImpl implements CameraController {
                 return new ZoomResponse(newZoomRatio, true, false);
             }
             if (this.zoomRatioEnabled) {
-                Iterator rawLensIterator = (lens != null ? lens.supportedZoomRatiosForRaw : EmptyListHolder.INSTANCE).iterator();
+                Iterator rawLensIterator = (lens != null ? lens.supportedZoomRatiosForRaw : EmptyList.INSTANCE).iterator();
                 ZoomLens rawLens = null;
                 while (rawLensIterator.hasNext()) {
                     ZoomLens candidate = (ZoomLens) rawLensIterator.next();
@@ -511,7 +516,7 @@ public final class CameraControllerImpl implements CameraController {
                     }
                 } else {
                     this.zoomRatio = newZoomRatio;
-                    List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyListHolder.INSTANCE;
+                    List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
                     Map zoomOverrides = CameraZoomWorkarounds.RATIO_OVERRIDES;
                     // The requested ratio is remapped through the device zoom workarounds against
                     // the lens list before it reaches CameraX, so the applied value can differ
@@ -524,7 +529,7 @@ public final class CameraControllerImpl implements CameraController {
                 }
             } else {
                 this.zoomRatio = newZoomRatio;
-                List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyListHolder.INSTANCE;
+                List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
                 Map zoomOverrides = CameraZoomWorkarounds.RATIO_OVERRIDES;
                 float actualZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(newZoomRatio, zoomLenses);
                 Camera camera2 = this.cameraSession;
@@ -966,7 +971,7 @@ public final class CameraControllerImpl implements CameraController {
                     return new Range(Float.valueOf(0.0f), minimumFocusDistance);
                 }
             } catch (CameraAccessException e2) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
+                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
             }
         }
         CameraSensorData cameraSensorData2 = (CameraSensorData) this.cameraInfoHolder.getValue();
@@ -1019,20 +1024,20 @@ public final class CameraControllerImpl implements CameraController {
             if (ratios2 != null) {
                 lenses = ratios2.supportedZoomRatiosForRaw;
             } else {
-                lenses = EmptyListHolder.INSTANCE;
+                lenses = EmptyList.INSTANCE;
             }
             if (lenses.isEmpty()) {
                 if (ratios2 != null) {
                     lenses = ratios2.supportedZoomRatios;
                 } else {
-                    lenses = EmptyListHolder.INSTANCE;
+                    lenses = EmptyList.INSTANCE;
                 }
             }
         } else {
             if (ratios2 != null) {
                 lenses = ratios2.supportedZoomRatios;
             } else {
-                lenses = EmptyListHolder.INSTANCE;
+                lenses = EmptyList.INSTANCE;
             }
         }
         // Keep physical lenses and the 1x lens
@@ -1091,7 +1096,7 @@ public final class CameraControllerImpl implements CameraController {
                         list.add(Float.valueOf(((ZoomLens) item).ratios));
                     }
                 } else {
-                    list = EmptyListHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                     ratios = null;
                 }
                 if (list.isEmpty()) {
@@ -1145,7 +1150,7 @@ public final class CameraControllerImpl implements CameraController {
      * view's context. The orientation listener is created only once across rebinds.
      */
     @Override
-    public void bindSurface(CameraDeviceHolder lifecycleOwner, CameraPreviewView previewView) {
+    public void bindSurface(LifecycleOwner lifecycleOwner, CameraPreviewView previewView) {
         Context context2 = previewView.getContext().getApplicationContext();
         this.context = context2;
         this.previewView = previewView;

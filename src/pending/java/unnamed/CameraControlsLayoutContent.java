@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This holds every argument of one layout call so that it can be replayed on recomposition, with
@@ -111,6 +112,6 @@ public final class CameraControlsLayoutContent implements Function2 {
                 i4 & 0xc9249249 | (lowB | highB >> 1) | lowB << 1 & highB,
                 i3 & 0xc9249249 | (lowC | highC >> 1) | lowC << 1 & highC,
                 i2 & 0xc9249249 | (lowD | highD >> 1) | lowD << 1 & highD);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

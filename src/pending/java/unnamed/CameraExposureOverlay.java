@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Exposure overlay for the camera. It draws the exposure frame and, when exposure control is
@@ -118,7 +119,7 @@ public final class CameraExposureOverlay implements Function3 {
                         }
                         Modifier2 clickable = ComposeContainer.semantics(o2, false, (Function1) key);
 
-                        UnitResult key2 = UnitResult.INSTANCE;
+                        Unit key2 = Unit.INSTANCE;
                         Object pointerInput = composer.rememberedValue();
                         // The pointer handler is fixed, so it is remembered only once.
                         if (pointerInput == ComposerEmpty.Empty) {
@@ -204,9 +205,9 @@ public final class CameraExposureOverlay implements Function3 {
                 composer.startReplaceableGroup(-1145420447);
                 composer.endReplaceableGroup();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each instance applies one fixed conversion chosen by the integer given at construction; any
@@ -55,12 +56,12 @@ public final class CameraFunctionSwitch implements ValueMapper {
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
                 drawScope2.refresh();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return Converters.convert((DrawingContext) obj);
             case 5:
                 Signal signal = (Signal) obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return OffsetMath.compute(obj);
             case 7:
@@ -133,11 +134,11 @@ public final class CameraFunctionSwitch implements ValueMapper {
             case 15:
                 ButtonId buttonId = (ButtonId) obj;
                 buttonId.getClass();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 long longValue = ((Long) obj).longValue();
                 Logger2 logger22 = MainActivity.LOGGER;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 FilterParameter filterParameter = (FilterParameter) obj;
                 filterParameter.getClass();

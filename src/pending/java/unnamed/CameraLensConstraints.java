@@ -53,16 +53,16 @@ public final class CameraLensConstraints {
     public CameraLensConstraints(List supportedZoomRatios, float minZoomRatio, float maxZoomRatio, Range supportedIsoRange, Range supportedShutterSpeedRange, Range supportedFocusDistanceRange, boolean hasFlashUnit, Set supportedOutputFormats, List supportedZoomRatiosForRaw, String mainCameraId, int mask) {
         // The defaults are empty collections, a zoom of 1.0 to 10.0, null ranges, no flash and no
         // main camera id. For example, mask = 6 resets only minZoomRatio and maxZoomRatio.
-        this((mask & 1) != 0 ? EmptyLists.EMPTY : supportedZoomRatios,
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : supportedZoomRatios,
                 (mask & 2) != 0 ? 1.0f : minZoomRatio,
                 (mask & 4) != 0 ? 10.0f : maxZoomRatio,
-                (mask & 8) != 0 ? EmptyLists.EMPTY : null,
+                (mask & 8) != 0 ? EmptyList.INSTANCE : null,
                 (mask & 16) != 0 ? null : supportedIsoRange,
                 (mask & 32) != 0 ? null : supportedShutterSpeedRange,
                 (mask & 64) != 0 ? null : supportedFocusDistanceRange,
                 (mask & 128) == 0 & hasFlashUnit,
                 (mask & 256) != 0 ? EmptySets.EMPTY : supportedOutputFormats,
-                (mask & 512) != 0 ? EmptyLists.EMPTY : supportedZoomRatiosForRaw,
+                (mask & 512) != 0 ? EmptyList.INSTANCE : supportedZoomRatiosForRaw,
                 (mask & 1024) != 0 ? null : mainCameraId);
     }
 

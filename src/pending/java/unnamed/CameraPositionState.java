@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class CameraPositionState {
     public static final dgg SAVER;
-    private final MutableState isAnimating;
-    public final MutableState movementReason;
-    private final MutableState position;
-    private final MutableState listener;
-    public final MutableState pendingCallback;
+    private final StateHolder isAnimating;
+    public final StateHolder movementReason;
+    private final StateHolder position;
+    private final StateHolder listener;
+    public final StateHolder pendingCallback;
     public final Unit lock;
-    private final MutableState map;
+    private final StateHolder map;
 
     static {
         LambdaSwitch save = new LambdaSwitch(18);

@@ -28,19 +28,19 @@ public final class CameraPresenceProvider {
     public final boolean sameThreadSafe;
     public final Context appContext;
     private final Object lock;
-    private final Lazy cameraInfoSupplier;
+    private final LazyValue cameraInfoSupplier;
     public final PresenceMonitor presenceMonitor;
     private Set availableCameraIds;
     public final AtomicBoolean isClosed;
     public final CameraInfoHolder cameraInfoHolder;
     private final LensFacingFilter lensFacingFilter;
-    public final Lazy cameraSourceSupplier;
+    public final LazyValue cameraSourceSupplier;
     private final CameraConfig cameraConfig;
     public final ExecutorConfig config;
     public final FailureCallback failureHandler;
     private final Executor dispatchExecutor;
 
-    public CameraPresenceProvider(Lazy cameraSourceSupplier, Context context, ExecutorConfig executorConfig, FailureCallback failureCallback, LensFacingFilter lensFacingFilter, CameraConfig cameraConfig, CameraStateListener stateListener, boolean sameThreadSafe, Executor dispatchExecutor) throws CameraAccessError {
+    public CameraPresenceProvider(LazyValue cameraSourceSupplier, Context context, ExecutorConfig executorConfig, FailureCallback failureCallback, LensFacingFilter lensFacingFilter, CameraConfig cameraConfig, CameraStateListener stateListener, boolean sameThreadSafe, Executor dispatchExecutor) throws CameraAccessError {
 
         context.getClass();
         this.cameraSourceSupplier = cameraSourceSupplier;
@@ -88,7 +88,7 @@ public final class CameraPresenceProvider {
             }
             passList = arrayList;
         } else {
-            passList = EmptyLists.instance;
+            passList = EmptyList.INSTANCE;
         }
 
         // Get flow

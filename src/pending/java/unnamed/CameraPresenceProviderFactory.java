@@ -65,7 +65,7 @@ public final class CameraPresenceProviderFactory implements CameraProviderFactor
         );
 
         LazyImpl lazyCreator = new LazyImpl(cameraPromiseTask);
-        Lazy cameraSourceSupplier = lazyCreator;
+        LazyValue cameraSourceSupplier = lazyCreator;
 
         return new CameraPresenceProvider(
                 cameraSourceSupplier,

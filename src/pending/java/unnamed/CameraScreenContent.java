@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
@@ -7,6 +9,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body drawn inside a constraints box: preview, optional overlays, bottom controls,
@@ -19,14 +22,14 @@ public final class CameraScreenContent implements Function3 {
     public final boolean isPanelVisible;
     public final boolean isPortrait;
     public final CameraViewModel controller;
-    public final CameraDeviceHolder gestureHandler;
+    public final LifecycleOwner gestureHandler;
     public final String cameraId;
     public final EventSink focusState;
     public final String label;
     public final AnimatedFloat uiState;
     public final Function1 onClick;
 
-    public CameraScreenContent(CameraUiState cameraUiState, ModifierPadding modifierPadding, boolean z, boolean z2, CameraViewModel cameraViewModel, CameraDeviceHolder cameraDeviceHolder, String str, EventSink eventSink, String str2, AnimatedFloat animatedFloat, Function1 callback) {
+    public CameraScreenContent(CameraUiState cameraUiState, ModifierPadding modifierPadding, boolean z, boolean z2, CameraViewModel cameraViewModel, LifecycleOwner cameraDeviceHolder, String str, EventSink eventSink, String str2, AnimatedFloat animatedFloat, Function1 callback) {
         this.state = cameraUiState;
         this.animationScope = modifierPadding;
         this.isPanelVisible = z;
@@ -56,7 +59,7 @@ public final class CameraScreenContent implements Function3 {
         if (composer.shouldRun((flags & 0x13) != 18, flags & 1)) {
             EventSink focusState = this.focusState;
             String cameraId = this.cameraId;
-            CameraDeviceHolder gestureHandler = this.gestureHandler;
+            LifecycleOwner gestureHandler = this.gestureHandler;
             CameraViewModel controller = this.controller;
             CameraUiState state = this.state;
             ComposeSections.section(SectionKeys.preview, false, null,
@@ -110,7 +113,7 @@ public final class CameraScreenContent implements Function3 {
                 float previewWidth = ((Number) previewSize.first).floatValue();
                 float previewHeight = ((Number) previewSize.second).floatValue();
                 Modifier2 fullSize = SizeModifiers.fillMaxSize(base);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Remembered handlers are rebuilt only when their captured objects change; reusing
                 // a handler bound to an old controller would send taps to it.
                 boolean tapKeyChanged = composer.changedInstance(controller);
@@ -294,6 +297,6 @@ public final class CameraScreenContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Resets camera settings. caseId chooses the branch, and which constructor was used decides how
@@ -87,7 +90,7 @@ public final class CameraSettingResetAction implements Function0 {
             cameraController.setExposureTime(null);
           } else {
             if (ordinal != 2) {
-              throw new UnexpectedStateException();
+              throw new NoWhenBranchMatchedException();
             }
             ((CameraViewModel) target).cameraController.setZoomLevel(null);
           }

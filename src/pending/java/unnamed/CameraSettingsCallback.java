@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.SharedPreferences;
 import android.util.Range;
 
@@ -12,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One class for several bound method references; functionId picks the body that invoke runs.
 // The array parameters of the constructors only tell them apart.
@@ -503,7 +506,7 @@ public final class CameraSettingsCallback extends BoundMethodReference implement
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     throw new UnexpectedStateException();
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   Range range = viewModel.cameraController.getParameterRange();

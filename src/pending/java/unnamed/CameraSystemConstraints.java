@@ -24,7 +24,7 @@ public final class CameraSystemConstraints {
     }
 
     public CameraSystemConstraints(byte[] bs) {
-        this(EmptyLists.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyMap.INSTANCE);
     }
 
     @Override

@@ -1182,7 +1182,7 @@ public final class CameraTheme {
     /**
      * Reads the packed colour value out of a state holding a dmb.
      */
-    public static final long getColorValue(MutableState state) {
+    public static final long getColorValue(StateHolder state) {
         return ((dmb) state.b()).a;
     }
 
@@ -1193,11 +1193,11 @@ public final class CameraTheme {
     /**
      * Writes a colour by wrapping it in a new dmb. The state keeps the wrapper, not the raw long.
      */
-    public static final void setColorValue(MutableState state, long color) {
+    public static final void setColorValue(StateHolder state, long color) {
         state.a(new dmb(color));
     }
 
-    public static final void setColorState(MutableState state, long color) {
+    public static final void setColorState(StateHolder state, long color) {
         state.a(new dmb(color));
     }
 
@@ -1254,7 +1254,7 @@ public final class CameraTheme {
                 remembered = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered);
             }
-            MutableState interacting = (MutableState) remembered;
+            StateHolder interacting = (StateHolder) remembered;
             Object remembered1 = composerImpl.S();
             if (remembered1 == empty) {
                 Boolean initial = Boolean.FALSE;
@@ -1262,7 +1262,7 @@ public final class CameraTheme {
                 remembered1 = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered1);
             }
-            MutableState shown = (MutableState) remembered1;
+            StateHolder shown = (StateHolder) remembered1;
             Object remembered2 = composerImpl.S();
             if (remembered2 == empty) {
                 // The selected and preview colours start from the color passed on the first pass
@@ -1272,7 +1272,7 @@ public final class CameraTheme {
                 remembered2 = new MutableStateHolder(initialColor, policy);
                 composerImpl.ac(remembered2);
             }
-            MutableState selectedColor = (MutableState) remembered2;
+            StateHolder selectedColor = (StateHolder) remembered2;
             Object remembered3 = composerImpl.S();
             if (remembered3 == empty) {
                 dmb initialColor = new dmb(color);
@@ -1280,7 +1280,7 @@ public final class CameraTheme {
                 remembered3 = new MutableStateHolder(initialColor, policy);
                 composerImpl.ac(remembered3);
             }
-            MutableState previewColor = (MutableState) remembered3;
+            StateHolder previewColor = (StateHolder) remembered3;
             Boolean interactingValue = jmm.q(interacting);
             Boolean shownValue = jmm.q(shown);
             Object stateEffect = composerImpl.S();
@@ -1291,7 +1291,7 @@ public final class CameraTheme {
             cxj.g(interactingValue, shownValue, (nww) stateEffect, composer);
             Boolean visibleKey = visible;
             Object toggleEffect = composerImpl.S();
-            MutableState shownState;
+            StateHolder shownState;
             // The toggle effect is rebuilt when visible's slot reads changed (8388608) or on the
             // first pass. Otherwise it keeps the effect keyed on visible.
             if ((dirtyAll & 0x1c00000) != 8388608 && toggleEffect != empty) {
@@ -1303,13 +1303,13 @@ public final class CameraTheme {
             cxj.h(visibleKey, (nww) toggleEffect, composer);
             dmb colorKey = new dmb(color);
             Object syncEffect = composerImpl.S();
-            MutableState interactingState;
+            StateHolder interactingState;
             // The sync effect is recreated when color's slot reads changed (32), so it always
             // closes over the current colour.
             if ((dirtyAll & 0x70) != 32 && syncEffect != empty) {
                 interactingState = interacting;
             } else {
-                MutableState selectedState;
+                StateHolder selectedState;
                 ColorSyncEffect colorSyncEffect;
                 syncEffect = colorSyncEffect = new ColorSyncEffect(color, interactingState = interacting,
                         selectedState = selectedColor, null, 0);
@@ -1904,7 +1904,7 @@ public final class CameraTheme {
         }
     }
 
-    public static final FilterCategory getFilterStyle(MutableState state) {
+    public static final FilterCategory getFilterStyle(StateHolder state) {
         return (FilterCategory) state.b();
     }
 
@@ -2234,7 +2234,7 @@ public final class CameraTheme {
                 remembered = new MutableStateHolder(null, policy);
                 composerImpl.ac(remembered);
             }
-            MutableState pendingCategory = (MutableState) remembered;
+            StateHolder pendingCategory = (StateHolder) remembered;
             ModifierCompanion defaultModifier = Modifier2.h;
             Modifier2 column = bwy.c(defaultModifier, 1.0F);
             div horizontal = Alignment.k;
@@ -2259,7 +2259,7 @@ public final class CameraTheme {
             int highlightsChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object selection = composerImpl.S();
             if ((longClickChanged | highlightsChanged) != 0 || selection == empty) {
-                MutableState pendingState;
+                StateHolder pendingState;
                 selection = new SelectionHandler((Object) onCategoryLongClick, (Object) highlights,
                         (Object) (pendingState = pendingCategory), 13, (byte[]) null);
                 pendingCategory = pendingState;
@@ -3107,7 +3107,7 @@ public final class CameraTheme {
             }
             // The expanded flag is saved keyed on itemState, so it survives configuration changes
             // and resets when the item changes.
-            MutableState expanded = (MutableState) dbn.k(keys, (Function0) initializer, composer, 0);
+            StateHolder expanded = (StateHolder) dbn.k(keys, (Function0) initializer, composer, 0);
             String title = eca.g(itemState.d, composer);
             long detailsColor = ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
             ModifierCompanion defaultModifier = Modifier2.h;
@@ -3186,7 +3186,7 @@ public final class CameraTheme {
             // includes the item title.
             String toggleDescription = eca.h(true != jmm.q(expanded) ? 2131820820 : 2131820808, new Object[]{title},
                     composer);
-            MutableState expandedState;
+            StateHolder expandedState;
             HelperKt.h(itemState.h, false, null, ComposableLambda2.g(706629352, new FilterItemRowContent(expandedState = expanded,
                     toggleDescription, itemState, detailsColor, 1), composer), composer, 3072, 6);
             eid.bu(columnScope, jmm.q(expandedState), null, null, null, null,

@@ -170,14 +170,14 @@ public final class CameraUiState {
                 /* isCameraFlipEnabled */ true,
                 /* capturesStartedCount */ 0,
                 /* capturesFinishedCount */ 0,
-                /* captureThumbnails */ EmptyLists.INSTANCE,
+                /* captureThumbnails */ EmptyList.INSTANCE,
                 /* isShowingOnboarding */ false,
                 /* isShowingShortcutsPromo */ false,
                 /* zoomRatio */ 1.0f,
                 /* currentLensZoomRange */ null,
                 /* currentFilterCategory */ FilterCategory.FILTER_STYLE,
                 /* filterItems */ EmptyMaps.INSTANCE,
-                /* allFilterItems */ EmptyLists.INSTANCE,
+                /* allFilterItems */ EmptyList.INSTANCE,
                 /* categoryOffsets */ EmptyMaps.INSTANCE,
                 /* focusPoint */ null,
                 /* supportedZoomRatios */ CollectionUtils.asList(new Float[]{1.0f, 2.0f}),
@@ -221,7 +221,7 @@ public final class CameraUiState {
                 /* collageOpenSlotsCount */ 0,
                 /* collageActiveCapturesCount */ 0,
                 /* collageCapturesStartedCount */ 0,
-                /* collageCapturedUris */ EmptyLists.INSTANCE,
+                /* collageCapturedUris */ EmptyList.INSTANCE,
                 /* isLongExposureSupported */ false,
                 /* longExposurePreset */ null,
                 /* longExposureProgress */ null,
@@ -640,75 +640,75 @@ public final class CameraUiState {
         }
         CameraUiState that = (CameraUiState) other;
         // Enum-typed fields and the ProParameter and CameraInfoItem fields are compared with ==,
-        // by identity. Every other object field goes through EqualityUtils.areEqual. The two float
+        // by identity. Every other object field goes through ObjectUtils.areEqual. The two float
         // fields use Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. This matches
         // the floatToIntBits hashing below.
         return mode == that.mode
                 && isFrontFacing == that.isFrontFacing
                 && canCapturePhoto == that.canCapturePhoto
-                && EqualityUtils.areEqual(selectedFilterId, that.selectedFilterId)
-                && EqualityUtils.areEqual(selectedFilterLabel, that.selectedFilterLabel)
-                && EqualityUtils.areEqual(selectedFilterColor, that.selectedFilterColor)
+                && ObjectUtils.areEqual(selectedFilterId, that.selectedFilterId)
+                && ObjectUtils.areEqual(selectedFilterLabel, that.selectedFilterLabel)
+                && ObjectUtils.areEqual(selectedFilterColor, that.selectedFilterColor)
                 && bottomControlsLayout == that.bottomControlsLayout
                 && isCameraFlipEnabled == that.isCameraFlipEnabled
                 && capturesStartedCount == that.capturesStartedCount
                 && capturesFinishedCount == that.capturesFinishedCount
-                && EqualityUtils.areEqual(captureThumbnails, that.captureThumbnails)
+                && ObjectUtils.areEqual(captureThumbnails, that.captureThumbnails)
                 && isShowingOnboarding == that.isShowingOnboarding
                 && isShowingShortcutsPromo == that.isShowingShortcutsPromo
                 && Float.compare(zoomRatio, that.zoomRatio) == 0
-                && EqualityUtils.areEqual(currentLensZoomRange, that.currentLensZoomRange)
+                && ObjectUtils.areEqual(currentLensZoomRange, that.currentLensZoomRange)
                 && currentFilterCategory == that.currentFilterCategory
-                && EqualityUtils.areEqual(filterItems, that.filterItems)
-                && EqualityUtils.areEqual(allFilterItems, that.allFilterItems)
-                && EqualityUtils.areEqual(categoryOffsets, that.categoryOffsets)
-                && EqualityUtils.areEqual(focusPoint, that.focusPoint)
-                && EqualityUtils.areEqual(supportedZoomRatios, that.supportedZoomRatios)
+                && ObjectUtils.areEqual(filterItems, that.filterItems)
+                && ObjectUtils.areEqual(allFilterItems, that.allFilterItems)
+                && ObjectUtils.areEqual(categoryOffsets, that.categoryOffsets)
+                && ObjectUtils.areEqual(focusPoint, that.focusPoint)
+                && ObjectUtils.areEqual(supportedZoomRatios, that.supportedZoomRatios)
                 && isCaptureFlashing == that.isCaptureFlashing
                 && activeProParameter == that.activeProParameter
-                && EqualityUtils.areEqual(proParameterValues, that.proParameterValues)
+                && ObjectUtils.areEqual(proParameterValues, that.proParameterValues)
                 && flashMode == that.flashMode
-                && EqualityUtils.areEqual(sensorIso, that.sensorIso)
-                && EqualityUtils.areEqual(sensorShutterSpeed, that.sensorShutterSpeed)
-                && EqualityUtils.areEqual(sensorFocusDistance, that.sensorFocusDistance)
+                && ObjectUtils.areEqual(sensorIso, that.sensorIso)
+                && ObjectUtils.areEqual(sensorShutterSpeed, that.sensorShutterSpeed)
+                && ObjectUtils.areEqual(sensorFocusDistance, that.sensorFocusDistance)
                 && themeType == that.themeType
                 && gridType == that.gridType
                 && isLocationEnabled == that.isLocationEnabled
                 && isSystemLocationEnabled == that.isSystemLocationEnabled
                 && shouldShowSystemLocationServicesDialog == that.shouldShowSystemLocationServicesDialog
                 && isCaptureOriginalForReEditingEnabled == that.isCaptureOriginalForReEditingEnabled
-                && EqualityUtils.areEqual(editedOutputPath, that.editedOutputPath)
-                && EqualityUtils.areEqual(originalOutputPath, that.originalOutputPath)
+                && ObjectUtils.areEqual(editedOutputPath, that.editedOutputPath)
+                && ObjectUtils.areEqual(originalOutputPath, that.originalOutputPath)
                 && isShowingThemeSettings == that.isShowingThemeSettings
-                && EqualityUtils.areEqual(inspirationText, that.inspirationText)
+                && ObjectUtils.areEqual(inspirationText, that.inspirationText)
                 && isScreenFlashActive == that.isScreenFlashActive
-                && EqualityUtils.areEqual(filterInfoUiState, that.filterInfoUiState)
+                && ObjectUtils.areEqual(filterInfoUiState, that.filterInfoUiState)
                 && isCameraActive == that.isCameraActive
                 && captureMode == that.captureMode
                 && exposureCompensationIndex == that.exposureCompensationIndex
-                && EqualityUtils.areEqual(exposureCompensationRange, that.exposureCompensationRange)
+                && ObjectUtils.areEqual(exposureCompensationRange, that.exposureCompensationRange)
                 && Float.compare(normalizedExposureValue, that.normalizedExposureValue) == 0
                 && isFlatLayEnabled == that.isFlatLayEnabled
                 && isHorizonEnabled == that.isHorizonEnabled
                 && isTiltEnabled == that.isTiltEnabled
                 && isFocusPeakingEnabled == that.isFocusPeakingEnabled
-                && EqualityUtils.areEqual(looksPromoFilterItem, that.looksPromoFilterItem)
+                && ObjectUtils.areEqual(looksPromoFilterItem, that.looksPromoFilterItem)
                 && deviceOrientation == that.deviceOrientation
                 && isZeroProcessingEnabled == that.isZeroProcessingEnabled
                 && isDenoiseOnExportEnabled == that.isDenoiseOnExportEnabled
                 && isRawPreviewActive == that.isRawPreviewActive
                 && isRawSupported == that.isRawSupported
-                && EqualityUtils.areEqual(scannedQrLook, that.scannedQrLook)
-                && EqualityUtils.areEqual(qrBoundingBox, that.qrBoundingBox)
+                && ObjectUtils.areEqual(scannedQrLook, that.scannedQrLook)
+                && ObjectUtils.areEqual(qrBoundingBox, that.qrBoundingBox)
                 && isCollageCaptureMode == that.isCollageCaptureMode
                 && collageOpenSlotsCount == that.collageOpenSlotsCount
                 && collageActiveCapturesCount == that.collageActiveCapturesCount
                 && collageCapturesStartedCount == that.collageCapturesStartedCount
-                && EqualityUtils.areEqual(collageCapturedUris, that.collageCapturedUris)
+                && ObjectUtils.areEqual(collageCapturedUris, that.collageCapturedUris)
                 && isLongExposureSupported == that.isLongExposureSupported
                 && longExposurePreset == that.longExposurePreset
-                && EqualityUtils.areEqual(longExposureProgress, that.longExposureProgress)
-                && EqualityUtils.areEqual(longExposureResult, that.longExposureResult);
+                && ObjectUtils.areEqual(longExposureProgress, that.longExposureProgress)
+                && ObjectUtils.areEqual(longExposureResult, that.longExposureResult);
     }
 
     /**

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  */
 public final class CancellingExecutor implements Executor {
     public final Executor delegate;
-    public final fel cancellationToken;
-    public final fel cancelTarget;
-    public final fel errorTarget;
+    public final TaskCompletionSource cancellationToken;
+    public final TaskCompletionSource cancelTarget;
+    public final TaskCompletionSource errorTarget;
 
-    public CancellingExecutor(Executor executor, fel taskCtsA, fel taskCtsB, fel taskCtsC) {
+    public CancellingExecutor(Executor executor, TaskCompletionSource taskCtsA, TaskCompletionSource taskCtsB, TaskCompletionSource taskCtsC) {
         this.delegate = executor;
         this.cancellationToken = taskCtsA;
         this.cancelTarget = taskCtsB;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serving several unrelated call sites; caseId picks the branch, and first,
@@ -62,7 +63,7 @@ public final class CaseDispatchFunction implements Function1
                 CanvasUtils.setText(drawContext2, text2);
                 CanvasUtils.setListener(drawContext2, (Listener)second);
                 CanvasUtils.setEnabled(drawContext2, flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final DrawContext drawContext3 = (DrawContext)o;
@@ -77,7 +78,7 @@ public final class CaseDispatchFunction implements Function1
                 }
                 CanvasUtils.setText(drawContext3, o2);
                 CanvasUtils.setEnabled(drawContext3, flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final DrawContext drawContext4 = (DrawContext)o;
@@ -90,7 +91,7 @@ public final class CaseDispatchFunction implements Function1
                 }
                 CanvasUtils.setText(drawContext4, o3);
                 CanvasUtils.setEnabled(drawContext4, flag2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final boolean booleanValue = (Boolean)o;
@@ -113,7 +114,7 @@ public final class CaseDispatchFunction implements Function1
                     AccountPreferences.setAlwaysSaveOnSwipe((Context)second, booleanValue);
                 }
                 ((MainActivity)second).bindViewModel(oneUpViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Velocity velocity = (Velocity)o;
@@ -128,7 +129,7 @@ public final class CaseDispatchFunction implements Function1
                     final float n2 = ((EditBottomPanelState)first).isLandscape ? Velocity.getXPerSec(velocity.packedValue) : Velocity.getYPerSec(velocity.packedValue);
                     swipeState.onRelease(EditPanel.TOOLS, n, n2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final DrawContext drawContext5 = (DrawContext)o;
@@ -138,7 +139,7 @@ public final class CaseDispatchFunction implements Function1
                 CanvasUtils.setText(drawContext5, text3);
                 CanvasUtils.setListener(drawContext5, (Listener)second);
                 CanvasUtils.setEnabled(drawContext5, flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final DrawContext binding = (DrawContext)o;
@@ -152,7 +153,7 @@ public final class CaseDispatchFunction implements Function1
                 final Wrapper binding2 = new Wrapper(second2, 18);
                 binding.set(DrawProperties.CONTENT, new Binding(null, binding2));
                 binding.set(DrawKeys.LABEL, first2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DrawContext drawContext6 = (DrawContext)o;
@@ -160,7 +161,7 @@ public final class CaseDispatchFunction implements Function1
                 CanvasUtils.setText(drawContext6, (String)first);
                 CanvasUtils.setListener(drawContext6, (Listener)second);
                 CanvasUtils.setEnabled(drawContext6, flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback; caseId selects which composable to call with the captured
@@ -100,7 +101,7 @@ public final class CaseDispatchFunction2 implements Function2
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
                 ((ActionRunner)first).run(flag, third, ui, fifth, sixth, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer2 = (Composer)o;
@@ -115,7 +116,7 @@ public final class CaseDispatchFunction2 implements Function2
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
                 ComposeSectionKit.showSelectableItem(mainToolbarState, screenCallbacks, flag2, modifier2, actionTracker, callback, composer2, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer3 = (Composer)o;
@@ -130,7 +131,7 @@ public final class CaseDispatchFunction2 implements Function2
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
                 CameraTheme.FilterTabs(filterCategory, callback2, set, showcaseState, flag3, modifier3, composer3, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every caseId not listed, including 4 and above, goes to the preview panel.
             default: {
@@ -146,7 +147,7 @@ public final class CaseDispatchFunction2 implements Function2
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
                 EditorUiUtils.drawPreviewPanel((FilterBottomPanelState)o4, (EditBridge)fifth3, (Modifier2)third2, (ActionTracker)fourth2, flag5, (Function2)sixth3, composer5, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer6 = (Composer)o;
@@ -161,7 +162,7 @@ public final class CaseDispatchFunction2 implements Function2
                 final int lowBits = 0x12492492 & changed;
                 final int highBits = 0x24924924 & changed;
                 UiHelpers.MapMarkers((List)fifth4, (Function0)o5, (ImageDetailsRating)third3, flag6, (Function1)sixth4, (Function0)fourth3, composer6, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Scrolls to targetIndex with the item centred when its size is known; job is false while this
@@ -27,7 +28,7 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
-        return ((CenterItemCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((CenterItemCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +91,6 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
             }
         }
         AppDoctorUtils.setState(this.job, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

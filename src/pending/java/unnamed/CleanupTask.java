@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.view.View;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -188,7 +190,7 @@ public final class CleanupTask implements ReleaseAction {
             // ordinal throws.
             if (ordinal != 0 && ordinal != 1) {
                if (ordinal != 2 && ordinal != 3) {
-                  throw new UnexpectedStateException();
+                  throw new NoWhenBranchMatchedException();
                }
                break;
             }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class ClearcutLoggerImpl implements LogEventSink {
     private ClearcutLogEventBuilderFactory logger;
-    private final Clock2 loggerProvider;
+    private final Provider2 loggerProvider;
 
-    public ClearcutLoggerImpl(Clock2 clock) {
+    public ClearcutLoggerImpl(Provider2 clock) {
         this.loggerProvider = clock;
     }
 

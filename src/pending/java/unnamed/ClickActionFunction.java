@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
 import java.util.List;
@@ -137,7 +139,7 @@ public final class ClickActionFunction implements Function1 {
                 FileStorage fileStorage = (FileStorage) p1;
                 fileStorage.getClass();
                 Object activity = target;
-                CoroutineLauncher.launch(ScreenComposables.scopeOf((CameraDeviceHolder) activity), null, 0, new GalleryCoroutine((GalleryActivity) activity, fileStorage, null, 4), 3);
+                CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) activity), null, 0, new GalleryCoroutine((GalleryActivity) activity, fileStorage, null, 4), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CollageGridKt {
     public static final CollageTag currentSlideIndexKey = new CollageTag("CollageCurrentSlideIndex");
@@ -294,7 +295,7 @@ public final class CollageGridKt {
             EventSink eventSink = (EventSink) $composer3.consume(CompositionLocals.LOCAL_EVENT_SINK);
             Object value$iv3 = composerImpl.rememberedValue();
             if (value$iv3 == ComposerEmpty.EMPTY) {
-                value$iv3 = EffectHost.createScope(EmptyContext.INSTANCE, $composer3);
+                value$iv3 = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, $composer3);
                 composerImpl.updateRememberedValue(value$iv3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value$iv3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +211,7 @@ public final class CollageScreenContent implements Function4 {
                     // so the group structure stays consistent.
                     composer.startReplaceableGroup(219030542);
                     composer.endReplaceableGroup();
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.skipToGroupEnd();

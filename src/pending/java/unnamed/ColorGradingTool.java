@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -33,7 +35,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    private Bitmap previewBitmap;
    public boolean pendingUpdate;
    private final StateHolder pickerActive;
-   private final Lazy infoProvider;
+   private final LazyValue infoProvider;
    public final StateHolder visible;
    public float pointX;
    public float pointY;
@@ -102,7 +104,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          case 3:
             return ParameterKey.COLOR_GRADING_HIGHLIGHTS_HUE;
          default:
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -117,7 +119,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          case 3:
             return ParameterKey.COLOR_GRADING_HIGHLIGHTS_LUMINANCE;
          default:
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -140,7 +142,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          case 3:
             return ParameterKey.COLOR_GRADING_HIGHLIGHTS_SATURATION;
          default:
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -239,7 +241,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
                   result = ParameterKey.COLOR_GRADING_HIGHLIGHTS_SOFTNESS;
                   break;
                default:
-                  throw new UnexpectedStateException();
+                  throw new NoWhenBranchMatchedException();
             }
             break;
          // The global tab has no range key either, so range also falls back to global luminance.
@@ -258,7 +260,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
                   result = ParameterKey.COLOR_GRADING_HIGHLIGHTS_RANGE;
                   break;
                default:
-                  throw new UnexpectedStateException();
+                  throw new NoWhenBranchMatchedException();
             }
             break;
          default:
@@ -763,7 +765,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
                   ParameterKey.COLOR_GRADING_HIGHLIGHTS_RANGE);
             return style;
          default:
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 

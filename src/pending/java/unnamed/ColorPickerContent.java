@@ -9,14 +9,14 @@ import kotlin.Unit;
 public final class ColorPickerContent implements nww {
     public final MaskUiState uiState;
     public final Modifier2 modifier;
-    public final MutableState primaryColor;
-    public final MutableState secondaryColor;
+    public final StateHolder primaryColor;
+    public final StateHolder secondaryColor;
     public final MaskScreenController controller;
-    public final MutableState accentColor;
+    public final StateHolder accentColor;
     public final boolean enabled;
     public final float cornerRadius;
 
-    public ColorPickerContent(MaskUiState maskUiState, Modifier2 modifier, MutableState primaryColor, MutableState secondaryColor, MaskScreenController maskScreenController, MutableState accentColor, boolean z, float f) {
+    public ColorPickerContent(MaskUiState maskUiState, Modifier2 modifier, StateHolder primaryColor, StateHolder secondaryColor, MaskScreenController maskScreenController, StateHolder accentColor, boolean z, float f) {
         this.uiState = maskUiState;
         this.modifier = modifier;
         this.primaryColor = primaryColor;
@@ -36,10 +36,10 @@ public final class ColorPickerContent implements nww {
         if (composer.K((intValue & 3) != 2, intValue & 1)) {
             MaskUiState maskUiState = this.uiState;
             Modifier2 modifier = this.modifier;
-            MutableState primaryColor = this.primaryColor;
-            MutableState secondaryColor = this.secondaryColor;
+            StateHolder primaryColor = this.primaryColor;
+            StateHolder secondaryColor = this.secondaryColor;
             MaskScreenController maskScreenController = this.controller;
-            MutableState accentColor = this.accentColor;
+            StateHolder accentColor = this.accentColor;
             boolean z = this.enabled;
             float f = this.cornerRadius;
             // The lambda is keyed by the constant 1273931150, so its identity stays the same

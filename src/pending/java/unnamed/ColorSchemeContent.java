@@ -145,26 +145,26 @@ public final class ColorSchemeContent implements Function2 {
             // Every style here has identical arguments apart from the font family; the trailing
             // int is a default-parameter bitmask, so the zero and null arguments are left at their
             // defaults.
-            TextStyle t01 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t02 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t03 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t04 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t05 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t06 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t07 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t08 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t09 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t01 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t02 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t03 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t04 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t05 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t06 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t07 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t08 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t09 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
 
             // Text styles using the cornerSmall font family
             FontFamily cornerSmall = SurfaceColors.cornerSmall;
-            TextStyle t10 = new TextStyle(0L, 0L, null, cornerSmall, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t11 = new TextStyle(0L, 0L, null, cornerSmall, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t12 = new TextStyle(0L, 0L, null, cornerSmall, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t10 = new TextStyle2(0L, 0L, null, cornerSmall, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t11 = new TextStyle2(0L, 0L, null, cornerSmall, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t12 = new TextStyle2(0L, 0L, null, cornerSmall, null, 0L, 0, 0L, null, 16777183);
 
             // Remaining styles using the cornerMedium font family
-            TextStyle t13 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t14 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
-            TextStyle t15 = new TextStyle(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t13 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t14 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
+            TextStyle2 t15 = new TextStyle2(0L, 0L, null, cornerMedium, null, 0L, 0, 0L, null, 16777183);
 
             // The same fifteen style objects fill both halves of the typography set, so the two
             // sets always match.

@@ -992,7 +992,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected List getParameterKeys() {
-    return EmptyLists.EMPTY;
+    return EmptyList.INSTANCE;
   }
 
   public void placeholderContent(GroupComposer composer, int changed) {

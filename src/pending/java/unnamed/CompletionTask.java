@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 

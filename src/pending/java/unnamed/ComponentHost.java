@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds its own lifecycle and registry so components can be scoped to this object.
  */
-final class ComponentHost implements CameraDeviceHolder, RegistryOwner {
-   public final LifecycleTracker lifecycleRegistry;
+final class ComponentHost implements LifecycleOwner, RegistryOwner {
+   public final LifecycleRegistry lifecycleRegistry;
    public final RegistryController viewModelHolder;
 
    public ComponentHost() {
-      this.lifecycleRegistry = new LifecycleTracker(this, true);
+      this.lifecycleRegistry = new LifecycleRegistry(this, true);
       this.viewModelHolder = RegistryControllers.createFlow(this);
    }
 
@@ -18,7 +24,7 @@ final class ComponentHost implements CameraDeviceHolder, RegistryOwner {
    }
 
    @Override
-   public final CameraDeviceSession getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return this.lifecycleRegistry;
    }
 }

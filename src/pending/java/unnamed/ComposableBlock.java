@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class stands in for ten composable lambdas. The constructor used and the classId passed
@@ -133,11 +134,11 @@ public final class ComposableBlock
     // Each case re-invokes its composable, remapping the changed flags for the recomposition call.
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue result;
+        Unit result;
         switch (this.classId) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     boolean enabled = this.enabled;
                     Object content = this.content;
@@ -157,12 +158,12 @@ public final class ComposableBlock
                     // lowBits = 0 and highBits = 4, so the passed value is 1 | 2 = 3.
                     PanelScreens.statePanel(enabled, (Function0) content, (PanelState) state, (Function1) onDismiss, (Modifier2) modifier, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     int changed = this.changed;
                     Object onDismiss = this.onDismiss;
@@ -175,12 +176,12 @@ public final class ComposableBlock
                     int highBits = 0x24924924 & flags;
                     ToggleRows.toggleRow((Modifier2) state, enabled, (ToggleState) content, (ViewState) modifier, (Function0) onDismiss, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 2:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     Object state = this.state;
                     Object content = this.content;
@@ -195,12 +196,12 @@ public final class ComposableBlock
                     String text = (String) content;
                     TextRows.textRow((String) state, text, (Function0) onDismiss, enabled, (Modifier2) modifier, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 3:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     Object content = this.content;
                     Object onDismiss = this.onDismiss;
@@ -214,11 +215,11 @@ public final class ComposableBlock
                     // the composable they call differs.
                     SlotLayouts.slotLayout((Function2) content, (Function2) onDismiss, (Modifier2) modifier, enabled, (Integer) state, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     boolean enabled = this.enabled;
                     Object state = this.state;
@@ -230,11 +231,11 @@ public final class ComposableBlock
                     int highBits = 0x24924924 & flags;
                     ActionButtons.actionButtons(enabled, (Function0) state, (Function0) content, (Function0) onDismiss, (Modifier2) modifier, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     boolean enabled = this.enabled;
                     Object modifier = this.modifier;
@@ -246,11 +247,11 @@ public final class ComposableBlock
                     int highBits = 0x24924924 & flags;
                     SelectionViews.selectionView(enabled, (SelectionModel) modifier, (Function0) state, (Function0) content, (Function1) onDismiss, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     Object state = this.state;
                     Object content = this.content;
@@ -264,11 +265,11 @@ public final class ComposableBlock
                     String secondText = (String) onDismiss;
                     String text = (String) content;
                     ImageCards.imageCard((ImageModel) state, text, secondText, enabled, (Modifier2) modifier, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // The body is rendered unless the low two flag bits equal 2. Otherwise the
                     // composer skips the whole group and nothing in the list is recomposed.
@@ -315,11 +316,11 @@ public final class ComposableBlock
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     Object state = this.state;
                     Object onDismiss = this.onDismiss;
@@ -331,11 +332,11 @@ public final class ComposableBlock
                     int highBits = 0x24924924 & flags;
                     String text = (String) content;
                     ImageTiles.imageTile((ImageModel) state, (Function0) onDismiss, (Modifier2) modifier, enabled, text, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     Object content = this.content;
                     Object onDismiss = this.onDismiss;
@@ -347,11 +348,11 @@ public final class ComposableBlock
                     int highBits = 0x24924924 & flags;
                     SlotRows.slotRow((Function2) content, (Function2) onDismiss, (Modifier2) modifier, enabled, (Integer) state, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     Object state = this.state;
                     Object content = this.content;
@@ -366,7 +367,7 @@ public final class ComposableBlock
                     TextStyle3 textStyle = (TextStyle3) modifier;
                     String text = (String) content;
                     TextRows.styledTextRow((String) state, text, enabled, (Function1) onDismiss, textStyle, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
         return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableBlock2 implements Function2 {
     private final int caseId;
@@ -54,7 +55,7 @@ public final class ComposableBlock2 implements Function2 {
                 int highBits = 0x24924924 & flags;
                 // Remaps the packed "changed" bit groups before passing them on
                 CollageGridKt.drawSlideThumbnail((ImageModel) this.content, this.seed, (Modifier2) this.state, composer2, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.forced);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;

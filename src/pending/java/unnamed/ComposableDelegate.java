@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-calls labeledButton with the captured arguments.
@@ -46,6 +47,6 @@ public final class ComposableDelegate implements Function2 {
                                  this.shape, composer, 
                                  i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2, 
                                  this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

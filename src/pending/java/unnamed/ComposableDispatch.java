@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda shared by five composables; dispatchId picks the callee and how the six
@@ -133,7 +134,7 @@ public final class ComposableDispatch implements Function2 {
                                  (Function1) this.fifthArg, this.flagA, 
                                  this.flagB, (Modifier2) this.sixthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
-                obj4 = UnitValue.INSTANCE;
+                obj4 = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -147,7 +148,7 @@ public final class ComposableDispatch implements Function2 {
                                  (Function0) this.thirdArg, (Function0) this.fourthArg, 
                                  (ActionTracker) this.secondArg, (Function1) this.fifthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
-                obj4 = UnitValue.INSTANCE;
+                obj4 = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -161,7 +162,7 @@ public final class ComposableDispatch implements Function2 {
                                  (Function0) this.firstArg, (Function0) this.thirdArg, 
                                  (Modifier2) this.secondArg, (Function0) this.fourthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
-                obj4 = UnitValue.INSTANCE;
+                obj4 = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -175,7 +176,7 @@ public final class ComposableDispatch implements Function2 {
                                  (Function0) this.fourthArg, (Modifier2) this.secondArg, 
                                  this.flagB, (Function1) this.fifthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other id, including 4, renders ItemSelector with the first constructor's layout.
             default: {
@@ -189,7 +190,7 @@ public final class ComposableDispatch implements Function2 {
                                  (Function2) this.fourthArg, this.flagA, 
                                  this.flagB, (MaskModel) this.fifthArg, 
                                  composer, i & 0xc9249249 | (i1 | i2 >> 1) | i1 << 1 & i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return obj4;

@@ -85,7 +85,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                     changed |= composer.changed(text) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    TextStyle body = CameraScreenUtils.getTypography(composer).body;
+                    TextStyle2 body = CameraScreenUtils.getTypography(composer).body;
                     // changed & 14 forwards only the change bits for text, which is the callee's
                     // first parameter.
                     TextComposable.Text(text, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, changed & 14, 24960, 0x1affa);
@@ -125,7 +125,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                     Updater.set(composer, materializedModifier, LayoutNodeSetters.SetModifier);
                     BoxScope scope = BoxScopeInstance.INSTANCE;
                     String subheaderAbout = StringResources.stringResource(2131821912, composer);
-                    TextStyle heading = CameraScreenUtils.getTypography(composer).heading;
+                    TextStyle2 heading = CameraScreenUtils.getTypography(composer).heading;
                     long headingColor = Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8f);
                     TextComposable.Text(subheaderAbout, scope.align(base, Alignment.Center), headingColor, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, heading, composer, 0, 0, 0x1fbf8);
                     composer.endNode();
@@ -184,7 +184,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                             composer.endReplaceGroup();
                         }
                         String version = note.version;
-                        TextStyle heading = CameraScreenUtils.getTypography(composer).heading;
+                        TextStyle2 heading = CameraScreenUtils.getTypography(composer).heading;
                         TextComposable.Text(version, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, heading, composer, 0, 0, 0x1fffa);
                         DensityScope.Spacer(ModifierFactory.size(base, 8.0F), composer);
                         Sequence lines = StringUtils.splitLines(StringResources.stringResource(note.textResId, composer));
@@ -192,7 +192,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                         // Each line of the note's text resource is transformed and rejoined with
                         // newlines.
                         String notesText = MathUtils.joinToString(new TransformingSequence(lines, transform, 2), "\n");
-                        TextStyle caption = CameraScreenUtils.getTypography(composer).caption;
+                        TextStyle2 caption = CameraScreenUtils.getTypography(composer).caption;
                         TextComposable.Text(notesText, null, CameraScreenUtils.getEditorTheme(composer).colors.secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 0x1fffa);
                         index = i;
                     }
@@ -286,7 +286,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                     // Gap follows the same multiplier: at font scale 1.0 it is 0.5 × 2 × 4 = 4.
                     DensityScope.Spacer(ModifierFactory.width(base, 0.0f + (0.5f * densityMultiplier * 4.0f)), composer);
                     Modifier2 padding = ColumnLayout.padding(base, 0, 63);
-                    TextStyle caption = CameraScreenUtils.getTypography(composer).caption;
+                    TextStyle2 caption = CameraScreenUtils.getTypography(composer).caption;
                     TextComposable.Text(channelName, padding, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L, new TextOverflowOptions(5), 0L, 0, false, 1, 0, null, caption, composer, 0x30, 0x6000, 0x1bbf8);
                     composer.endNode();
                 } else {

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving six call sites; variant picks which composable invoke forwards to and how
@@ -55,7 +56,7 @@ public final class ComposeActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue result;
+        Unit result;
         // Each branch rearranges the changed-flag bits before forwarding the call.
         switch (this.variant) {
             case 0: {
@@ -68,7 +69,7 @@ public final class ComposeActionLambda implements Function2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 FilterInfoComposables.filterStep((FilterStepItem) this.second, this.firstInt, (Modifier2) this.first, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -80,7 +81,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Here firstInt is the changed flags and secondInt is passed through unchanged as
                 // the defaults mask.
                 RowLayout.row((Modifier2) this.first, (Function2) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.secondInt);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -90,7 +91,7 @@ public final class ComposeActionLambda implements Function2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 GalleryComposables.EditorActions((Function0) this.second, (Modifier2) this.first, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.secondInt);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -102,7 +103,7 @@ public final class ComposeActionLambda implements Function2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ((PickerListener) this.first).renderPickerMenu(this.firstInt, (Function0) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -113,7 +114,7 @@ public final class ComposeActionLambda implements Function2 {
                 int highBits = 0x24924924 & flags;
                 ((PickerListener) this.first).renderPickerMenu(this.firstInt, (Function0) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 // Variants 3 and 4 make the same call; they differ only in control flow.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
@@ -123,7 +124,7 @@ public final class ComposeActionLambda implements Function2 {
                 int highBits = 0x24924924 & flags;
                 // The default branch also catches any variant number above 4.
                 OptionListUi.optionLayout((List) this.first, this.firstInt, (Function1) this.second, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import java.util.Iterator;
@@ -188,7 +190,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             Object sinkValue = composer.nextSlot();
                             if (changedAll || sinkValue == empty) {
                                 CameraViewModel viewModel = (CameraViewModel) callbackValue;
-                                sinkValue = new RenderUpdater(color, viewModel, (CameraDeviceHolder) themeValue, (EventSink) holderValue);
+                                sinkValue = new RenderUpdater(color, viewModel, (LifecycleOwner) themeValue, (EventSink) holderValue);
                                 composer.updateRememberedValue(sinkValue);
                             }
                             // Both the group and the remembered slots above must stay in this
@@ -654,7 +656,7 @@ public final class ComposeBlockLambda implements Lambda3 {
      * Field layout for case 1: owner is the camera UI state, theme is the device holder and
      * callback is the view model.
      */
-    public ComposeBlockLambda(CameraUiState owner, CameraDeviceHolder theme, String onAction, CameraViewModel callback, EventSink holder, int caseId) {
+    public ComposeBlockLambda(CameraUiState owner, LifecycleOwner theme, String onAction, CameraViewModel callback, EventSink holder, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.theme = theme;

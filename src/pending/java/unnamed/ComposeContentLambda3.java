@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies; caseId selects which one, and content is cast to a
@@ -82,7 +83,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer comp = (Composer) composer;
@@ -101,7 +102,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer comp = (Composer) composer;
@@ -123,7 +124,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer comp = (Composer) composer;
@@ -135,7 +136,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer comp = (Composer) composer;
@@ -164,7 +165,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer comp = (Composer) composer;
@@ -229,7 +230,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer comp = (Composer) composer;
@@ -287,7 +288,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer comp = (Composer) composer;
@@ -329,7 +330,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class ComposeDialogs {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     descriptionRes = 2131821868;
                 } else {
@@ -70,7 +72,7 @@ public final class ComposeDialogs {
             if (titleOrdinal != 0) {
                 if (titleOrdinal != 1) {
                     if (titleOrdinal != 2) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = 2131821867;
                 } else {
@@ -84,7 +86,7 @@ public final class ComposeDialogs {
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = CodeTable.atMostIcon;
                 } else {
@@ -531,7 +533,7 @@ public final class ComposeDialogs {
                 // An unknown Rating subtype opens and closes its group, then throws.
                 restartComposer.startReplaceableGroup(494436282);
                 impl.end(false);
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
             }
             Modifier2 weightedSummary = rowScope.weight(modifier, 1.0F, true);
             TextStyle2 summaryStyle = CameraScreenUtils.getTypography(restartComposer).label;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ComposeGroupHelper {
     public static final EmptyHolder emptyHolder = new EmptyHolderImpl();
@@ -157,7 +158,7 @@ public final class ComposeGroupHelper {
                 // Both handlers capture nothing from the inputs, so each is created once and
                 // reused for the lifetime of this group.
                 Modifier2 modifierClickable = ComposeContainer.clickable(modifier, (Function1) rememberedValue6);
-                UnitValue unit = UnitValue.instance;
+                Unit unit = Unit.INSTANCE;
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (rememberedValue7 == obj) {
                     rememberedValue7 = PointerActionHandler.ACTION_2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes the label composable with its captured arguments.
@@ -40,6 +41,6 @@ public final class ComposeLabelLambda implements Function2 {
         int highBits = 0x24924924 & flags;
         int defaults = this.defaults;
         FilterInfoComposables.label(this.text, this.secondText, this.thirdText, this.modifier, this.extraText, this.flag, this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import android.util.Pair;
+import kotlin.Unit;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three
@@ -89,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue result;
+        Unit result;
         switch (this.caseId) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -106,7 +107,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -159,7 +160,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -170,7 +171,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Tap coordinates arrive as boxed floats and are passed on with the view's current
@@ -181,13 +182,13 @@ public final class ComposeLambda2 implements Function2 {
                 ((EventSink) this.context).send(0);
                 CameraPreviewView cameraPreviewView = (CameraPreviewView) this.state;
                 ((CameraViewModel) this.callback).onPreviewTap(floatValue, floatValue2, cameraPreviewView.getWidth(), cameraPreviewView.getHeight());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MenuState menuState = UiUtils.menuState((MutableState) this.state);
+                    MenuState menuState = UiUtils.menuState((StateHolder) this.state);
                     // The callback is rebuilt only when the state instance changes or when nothing
                     // has been remembered yet; otherwise the instance cached in this slot is
                     // reused.
@@ -205,7 +206,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -298,7 +299,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -368,7 +369,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -439,7 +440,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -467,7 +468,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -508,7 +509,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         h = SizeModifiers.heightIn(LayoutModifiers.onPlaced(h,
-                                (Function1) remembered), ModifierPadding.maxHeight((MutableState) this.context), Float.NaN);
+                                (Function1) remembered), ModifierPadding.maxHeight((StateHolder) this.context), Float.NaN);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-165830212);
@@ -548,7 +549,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -586,7 +587,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemSelectorMode hsz1 = (ItemSelectorMode) obj;
@@ -611,7 +612,7 @@ public final class ComposeLambda2 implements Function2 {
                             MaskedFilterHelper.resolveMasks(hzk1.filterParameter(), (List) this.state);
                         } catch (IllegalArgumentException unused) {
                             ((Function0) this.callback).invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Radial, linear gradient and magic touch masks start an interactive mask
                         // from a prepared copy of the first sub-parameter, while every other type
@@ -662,7 +663,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                 }
                 ((Function0) this.callback).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -684,7 +685,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // The effect is keyed on state, so it restarts when the state changes.
                     EffectHost.launch(this.state, (Function2) task, composer);
-                    MenuState actionState = CameraScreenUtils.actionState((MutableState) this.context);
+                    MenuState actionState = CameraScreenUtils.actionState((StateHolder) this.context);
                     boolean changed = composer.changedInstance(this.context);
                     Object h = composer.rememberedValue();
                     if (changed || h == empty) {
@@ -696,7 +697,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Integer integer = (Integer) obj;
@@ -725,7 +726,7 @@ public final class ComposeLambda2 implements Function2 {
                     int j = NumberUtils.colorFrom(-918092209192960L);
                     ((NotificationOverlay) this.state).show(format, j);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -737,7 +738,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -813,7 +814,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -868,7 +869,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -945,7 +946,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The node is ended before the effect is launched, so the effect sits outside
                     // the column.
                     composer.endNode();
-                    UnitValue key = UnitValue.INSTANCE;
+                    Unit key = Unit.INSTANCE;
                     TaskScope scope = (TaskScope) this.callback;
                     // Keyed on the Unit constant, this effect starts once and keeps running across
                     // recompositions.
@@ -959,7 +960,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -970,7 +971,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default branch covers caseId 19 and any other value not listed above.
             default: {
@@ -998,7 +999,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

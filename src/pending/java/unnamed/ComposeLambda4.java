@@ -77,7 +77,7 @@ public final class ComposeLambda4 implements Function3 {
         if (id != 0) {
             if (id != 1) {
                 ContentScope contentScope = (ContentScope) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 contentScope.getClass();
                 // The low three bits carry the scope's change state; they are filled in only when
@@ -102,7 +102,7 @@ public final class ComposeLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             ColumnItemScope itemScope = (ColumnItemScope) scope;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             itemScope.getClass();
             // Mask 0x11 with 16 tests only bit 4 and bit 0, since this branch never computes
@@ -192,7 +192,7 @@ public final class ComposeLambda4 implements Function3 {
             return Unit.INSTANCE;
         }
         ListItemScope itemScope = (ListItemScope) scope;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();
         // Bit 8 picks an equality check instead of an identity check for the scope.

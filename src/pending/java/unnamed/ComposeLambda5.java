@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Holds several unrelated three-argument lambda bodies in one class; caseId picks the body at
@@ -73,7 +76,7 @@ public final class ComposeLambda5 implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.caseId) {
       case 0: {
          ItemKey itemKey = (ItemKey)receiver;
@@ -188,7 +191,7 @@ public final class ComposeLambda5 implements Function3 {
             default:
                composer.startReplaceableGroup(730290896);
                composer.endReplaceableGroup();
-               throw new UnexpectedStateException();
+               throw new NoWhenBranchMatchedException();
             }
 
             return unit;
@@ -425,7 +428,7 @@ public final class ComposeLambda5 implements Function3 {
             }
 
             SearchFieldState fieldState = (SearchFieldState)searchState;
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             Object fieldEffect = composer.rememberedValue();
             if (fieldEffect == empty) {
                fieldEffect = new LabelledLambda(fieldState, null, 8);

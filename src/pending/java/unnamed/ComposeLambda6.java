@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Shared lambda class; caseId selects which body runs.
 public final class ComposeLambda6 implements Function3 {
@@ -51,7 +52,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -83,7 +84,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -136,7 +137,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -163,7 +164,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -176,7 +177,7 @@ public final class ComposeLambda6 implements Function3 {
                 Object fragment = this.captured;
                 ((CommonFilterFragment) fragment).setParameterAndRefresh(param, value, isVisual);
                 ((DoubleExposureFragment) fragment).onParameterUpdated(param);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -191,7 +192,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
             {
@@ -203,7 +204,7 @@ public final class ComposeLambda6 implements Function3 {
                 Object fragment = this.captured;
                 ((CommonFilterFragment) fragment).setParameterAndRefresh(param, arg2, flag);
                 ((GraffitiTextFragment) fragment).updateParameterControl(param);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
             {
@@ -238,7 +239,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -248,7 +249,7 @@ public final class ComposeLambda6 implements Function3 {
                 // the cause.
                 AtomicIntegerFieldUpdater updater = SyncUpdaters.updater;
                 ((Function1) this.captured).invoke(cause);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -258,22 +259,22 @@ public final class ComposeLambda6 implements Function3 {
             case 14:
             {
                 Throwable cause = (Throwable) arg1;
-                UnitValue unitArg = (UnitValue) arg2;
+                Unit unitArg = (Unit) arg2;
                 ComposeHost host = (ComposeHost) arg3;
                 boolean debugEnabled = DebugConfig.enabled;
                 Object captured = this.captured;
                 // The field is cleared through the updater before close runs.
                 ChannelState.updater.set(captured, null);
                 ((ChannelState) captured).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
                 Throwable cause = (Throwable) arg1;
-                UnitValue unitArg = (UnitValue) arg2;
+                Unit unitArg = (Unit) arg2;
                 ComposeHost host = (ComposeHost) arg3;
                 ((ChannelHandler) this.captured).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -107,7 +107,7 @@ public final class ComposeLambda7 implements Function3 {
                         // Both branches open a group with a different key, so the slot table stays
                         // consistent when the text flips between empty and non-empty.
                         composerVar.startReplaceableGroup(-979904303);
-                        TextStyle style = CameraScreenUtils.getTypography(composerVar).style;
+                        TextStyle2 style = CameraScreenUtils.getTypography(composerVar).style;
                         long color = CameraScreenUtils.getEditorTheme(composerVar).surface.onSurface;
                         TextComposables.text((String) placeholder, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composerVar, 0, 0, 131066);
                         composerVar.endReplaceableGroup();

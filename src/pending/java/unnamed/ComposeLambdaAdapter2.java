@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -147,7 +149,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
-                EditorUiUtils.wrapWithState(first, third, (CameraDeviceHolder) second, (Function1) fourth, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                EditorUiUtils.wrapWithState(first, third, (LifecycleOwner) second, (Function1) fourth, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 unit = Unit.INSTANCE;
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -68,6 +69,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringArrayResource
 import java.util.logging.Level
+import unnamed.ErrorCode3 as ErrorCode
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.database.sqlite.SQLiteException
@@ -2060,7 +2062,7 @@ open class ComposeSectionKit {
                 // The task scope is created once per position in the composition and reused
                 // afterwards. It is never rebuilt when onAction or padding change.
                 if (remembered === Sentinels.EMPTY) {
-                    remembered = Effects.rememberScope(EmptyContext.INSTANCE, composer)
+                    remembered = Effects.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val scope = remembered as TaskScope
@@ -2104,7 +2106,7 @@ open class ComposeSectionKit {
                 val composerImpl = composer as DefaultComposer
                 var remembered = composerImpl.rememberedValue()
                 if (remembered === Sentinels.EMPTY) {
-                    remembered = Effects.rememberScope(EmptyContext.INSTANCE, composer)
+                    remembered = Effects.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val scope = remembered as TaskScope
@@ -2466,10 +2468,10 @@ open class ComposeSectionKit {
 
   /** Logs the name of the given error code between the prefix and suffix, with the full stack trace. */
   @JvmStatic
-  fun AppLogger.logSnapseedError(
+  fun Logger4.logSnapseedError(
     error: ErrorCode,
-    exceptionPrefix: LogMessagePart?,
-    exceptionSuffix: LogMessagePart?,
+    exceptionPrefix: LogContext?,
+    exceptionSuffix: LogContext?,
     logLevel: Level,
     loggedException: Throwable?,
   ) {
@@ -6094,7 +6096,7 @@ open class ComposeSectionKit {
                 if (remembered === ComposerSlots.EMPTY) {
                     // The coroutine-style scope is created once and kept across recompositions, so
                     // tasks started from clicks are not tied to a single composition pass.
-                    remembered = EffectScopes.createScope(EmptyContext.INSTANCE, group)
+                    remembered = EffectScopes.createScope(EmptyCoroutineContext, group)
                     impl.updateRememberedValue(remembered)
                 }
                 val taskScope = remembered as TaskScope

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-variant holder: variant 0 renders an info section from strings, any other value renders a
@@ -55,7 +56,7 @@ public final class ComposeSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue result;
+        Unit result;
         // The changed-flag bits are rearranged before forwarding the call.
         if (this.variant != 0) {
             Composer composer = (Composer) o;
@@ -66,7 +67,7 @@ public final class ComposeSheetLambda implements Function2 {
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
             SheetKt.sheet((Function2) this.fourth, (Function0) this.third, (Modifier2) this.second, (Function2) this.sixth, (Function2) this.fifth, this.flag, (SheetStyle) this.first, (EightLongKey) this.seventh, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             Composer composer = (Composer) o;
             ((Integer) o1).intValue();
@@ -77,7 +78,7 @@ public final class ComposeSheetLambda implements Function2 {
             String third = (String) this.third;
             String second = (String) this.second;
             FilterInfoComposables.infoSection((String) this.first, second, third, fourth, this.flag, (Function1) this.fifth, (Function0) this.sixth, (Modifier2) this.seventh, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

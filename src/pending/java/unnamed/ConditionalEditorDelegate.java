@@ -81,7 +81,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
         LookSelectorPresenter lookSelector = ((EditorToolbarPresenter) this.delegate).activity.getLookSelector();
         // The look selector update runs as a coroutine in the activity's scope, so this returns
         // before the items are applied.
-        CoroutineLaunchers.launch(ScopeOwners.getOrCreateScope((ScopeOwner) lookSelector.activity), null, 0, new MultiSuspendBlock(lookSelector, preset, items, null, 12), 3);
+        CoroutineLauncher.launch(ScopeOwners.getOrCreateScope((ScopeOwner) lookSelector.activity), null, 0, new MultiSuspendBlock(lookSelector, preset, items, null, 12), 3);
     }
 
     @Override

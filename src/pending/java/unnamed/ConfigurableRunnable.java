@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -339,7 +341,7 @@ public final class ConfigurableRunnable implements Runnable {
                     filter.getClass();
                     try {
                         cameraHolder.reset();
-                        cameraHolder.bind((CameraDeviceHolder)scanQrLookActivity, filter, cameraRoot, analyzer);
+                        cameraHolder.bind((LifecycleOwner)scanQrLookActivity, filter, cameraRoot, analyzer);
                         scanQrLookActivity.cameraBound = true;
                     } catch (Exception exception) {
                         // A failed bind leaves the camera unbound.

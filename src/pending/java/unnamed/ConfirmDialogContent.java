@@ -13,10 +13,10 @@ public final class ConfirmDialogContent implements Function3 {
     public final Context context;
     public final EntryIdentity messageSource;
     public final Function1 dialogState;
-    public final MutableState dialogResolver;
+    public final StateHolder dialogResolver;
     public final Function0 onConfirm;
 
-    public ConfirmDialogContent(EntryIdentity titleSource, Context context, EntryIdentity messageSource, Function1 dialogState, MutableState dialogResolver, Function0 onConfirm) {
+    public ConfirmDialogContent(EntryIdentity titleSource, Context context, EntryIdentity messageSource, Function1 dialogState, StateHolder dialogResolver, Function0 onConfirm) {
         this.titleSource = titleSource;
         this.context = context;
         this.messageSource = messageSource;
@@ -56,7 +56,7 @@ public final class ConfirmDialogContent implements Function3 {
                 composer.updateRememberedValue(effect);
             }
             Function0 onConfirm = this.onConfirm;
-            MutableState dialogResolver = this.dialogResolver;
+            StateHolder dialogResolver = this.dialogResolver;
             Function1 dialogState = this.dialogState;
             Context context = this.context;
             EffectHost.runEffect(unit, (Function2) effect, composer);

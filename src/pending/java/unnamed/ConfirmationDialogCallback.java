@@ -31,7 +31,7 @@ public final class ConfirmationDialogCallback implements TaskListener {
     }
 
     @Override
-    public final void onResult(final TaskHandle task) {
+    public final void onResult(final Task task) {
         switch (this.kind) {
             case 0:
                 if (task.isSuccessful()) {

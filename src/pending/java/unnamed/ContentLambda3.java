@@ -80,7 +80,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     Object extra = this.extra;
                     Function0 scopedAction = ComposeHelper.scopedAction(scope, (Function0) action);
-                    float fontScale = ((Density3) composer.f(CompositionLocalKeys.density)).fontScale();
+                    float fontScale = ((Density) composer.f(CompositionLocalKeys.density)).fontScale();
                     // Example: font scale 1.0 gives 2.0 here, and half of that times 56 keeps the
                     // height at 56; font scale 2.0 gives 84.
                     float scale = fontScale + 1.0f;

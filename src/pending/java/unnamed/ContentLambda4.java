@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves several lambdas; caseId picks the branch, and each constructor stores its
@@ -150,7 +151,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -184,7 +185,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -196,7 +197,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -217,7 +218,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -263,7 +264,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -286,7 +287,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -302,7 +303,7 @@ public final class ContentLambda4 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // NTFS extra field: attribute tag 0x0001 holds three 8-byte times.
@@ -326,7 +327,7 @@ public final class ContentLambda4 implements Function2 {
                         throw sneakyThrow(new IOException("bad zip: NTFS extra attribute tag 0x0001 repeated"));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Extended timestamp extra field (0x5455): a flags byte, then one 4-byte time per set flag.
@@ -373,7 +374,7 @@ public final class ContentLambda4 implements Function2 {
                         throw sneakyThrow(new IOException("bad zip: extended timestamp extra too short"));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

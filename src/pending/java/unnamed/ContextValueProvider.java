@@ -15,7 +15,7 @@ import java.util.Map;
  * One class serves several unrelated values, chosen by id. The value field must hold the type that
  * branch casts to, or get() throws ClassCastException.
  */
-public final class ContextValueProvider implements Clock2 {
+public final class ContextValueProvider implements Provider2 {
     private final int id;
     public final Object value;
 
@@ -67,7 +67,7 @@ public final class ContextValueProvider implements Clock2 {
     }
 
     private Object readOptionalItem() {
-        Clock2 source = (Clock2) this.value;
+        Provider2 source = (Provider2) this.value;
         if (((OptionalValue) source.get()).isPresent()) {
             Item item = (Item) ((OptionalValue) source.get()).get();
         }

@@ -107,7 +107,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                }
             }
 
-            ((MutableState) mutableState).setValue(p1);
+            ((StateHolder) mutableState).setValue(p1);
             return Unit.INSTANCE;
          }
          case 1: {

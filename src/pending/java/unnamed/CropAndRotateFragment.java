@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,10 +31,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CropAndRotateFragment extends CommonFilterFragment implements ItemDescriptionProvider
 {
-    public static final ToolInfo toolInfo;
+    public static final FilterUiDescription toolInfo;
     private static final Map aspectRatioLabels;
     private static final FilterParameterList parameterKeys;
-    private static final ParameterFormatterMap parameterFormatters;
+    private static final FormatterMap parameterFormatters;
     private final CropRatioCallback selectionListener;
     private ValueAnimator angleAnimator;
     private AspectRatioAdapter aspectRatioAdapter;
@@ -44,7 +46,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     public boolean animateOnApply;
 
     static {
-        toolInfo = new ToolInfo(FilterType.CROP_AND_ROTATE, 2131230951, 2131821776, 0L, CropAndRotateFragment.class, CodeTable.cropAndRotateTool);
+        toolInfo = new FilterUiDescription(FilterType.CROP_AND_ROTATE, 2131230951, 2131821776, 0L, CropAndRotateFragment.class, CodeTable.cropAndRotateTool);
 
         // Maps accessibility item ids to label resources; getItemDescription uses these ids to
         // describe corners and edges.
@@ -76,7 +78,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         ArrayFilterParameterFormatter aspectRatioFormatter = new ArrayFilterParameterFormatter(2131822178, ids, 2131821446);
         ParameterKey angleKey = ParameterKey.STRAIGHTEN_ANGLE;
         FilterParameterFormatter$ValueFormatter degreeFormatter = FilterParameterFormatter.Companion.getDEGREE_VALUE_FORMATTER();
-        parameterFormatters = ParameterFormatterMap.of(aspectRatioKey, aspectRatioFormatter, angleKey, new FilterParameterFormatter(2131821403, degreeFormatter, 0, 4, null));
+        parameterFormatters = FormatterMap.of(aspectRatioKey, aspectRatioFormatter, angleKey, new FilterParameterFormatter(2131821403, degreeFormatter, 0, 4, null));
     }
 
     public CropAndRotateFragment() {
@@ -338,7 +340,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     }
 
     @Override
-    public ToolInfo getFilterInfo() {
+    public FilterUiDescription getFilterInfo() {
         return toolInfo;
     }
 
@@ -360,7 +362,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     }
 
     @Override
-    protected ParameterFormatterMap getFormatterMap() {
+    protected FormatterMap getFormatterMap() {
         return parameterFormatters;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -163,7 +165,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                                 } else if (ordinal == 3) {
                                     desc = host.getContext2().getString(2131820561);
                                 } else {
-                                    throw new UnexpectedStateException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 Context context = host.getContext2();
                                 String message = context.getString(2131820563, desc, position.x, position.y);
@@ -209,7 +211,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                             listener.updatePointRange(CropHandle.BOTTOM_RIGHT);
                             break;
                         default:
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     // Index 9 cannot happen here, since activeHandle is never above 9 at this
@@ -245,7 +247,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                         case 9:
                             break;
                         default:
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     if (tag != null) {
@@ -386,7 +388,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                 case 9:
                     break;
                 default:
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             this.invalidateView();

@@ -8,14 +8,14 @@ public final class CuiMetricService extends MetricsUtil implements ApplicationSt
 
   public final MetricRecorder metricClient;
   public final StatsSource sharedState;
-  private final Clock2 startupProvider;
+  private final Provider2 startupProvider;
 
   public CuiMetricService(
       FilmstripViewModel sharedStateFactory,
       StatsSource runtime,
       Optional2 activityManagerCompat,
       Executor backgroundExecutor,
-      Clock2 rateLimiterClient) {
+      Provider2 rateLimiterClient) {
     super(null);
     new ArrayDeque<>();
     metricClient = sharedStateFactory.create(backgroundExecutor, runtime, null);

@@ -4,5 +4,5 @@ public final class DefaultConfig {
     /**
      * Shared default pipeline built once at class load.
      */
-    public static final cwx DEFAULT_PIPELINE = new daw(new ToolResourceDefaults(1));
+    public static final CompositionLocal DEFAULT_PIPELINE = new StaticCompositionLocal(new ToolResourceDefaults(1));
 }

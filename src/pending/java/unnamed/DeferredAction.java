@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A deferred call chosen by caseId; the constructors place their arguments into fields by role,
@@ -31,11 +32,11 @@ public final class DeferredAction implements Function0 {
          case 0: {
             LocalValue dividerLocal = Divider.dividerLocal;
             ((PopupHost)this.third).setContent((Function0)this.second, (DividerStyle)this.first, (LayoutDir)this.fourth, (Density2)this.fifth);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1:
             ((PopupDialog)this.first).show((Function0)this.second, (PopupBinding)this.third, (LayoutDir)this.fourth, (Density2)this.fifth);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2: {
             DispatchOptions options = new DispatchOptions(21);
             ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
@@ -44,7 +45,7 @@ public final class DeferredAction implements Function0 {
             // accumulating and is not reset.
             rotation.setValue(rotation.getValue() + -180.0F);
             ((Function0)this.first).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Object helper = this.third;
@@ -63,7 +64,7 @@ public final class DeferredAction implements Function0 {
                DispatchOptions options = new DispatchOptions(21);
                ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
                ((Function0)this.first).invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             break;
          case 5:
@@ -78,7 +79,7 @@ public final class DeferredAction implements Function0 {
             ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
             ((GalleryViewModel)this.fourth).applyLastEditsState(false);
             ((ActionTracker)this.first).clearSelection();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9:
             return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
@@ -92,11 +93,11 @@ public final class DeferredAction implements Function0 {
             ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
             ((Function0)this.first).invoke();
             AppDoctorUtils.setState((StateHolder)state, false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public DeferredAction(PopupHost third, Function0 second, DividerStyle first, LayoutDir fourth, Density2 fifth, int caseId) {

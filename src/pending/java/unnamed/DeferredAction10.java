@@ -31,7 +31,7 @@ public final class DeferredAction10 implements Function0 {
      * Only the paging check (case 1) uses this field layout. Reading it under another case would
      * fail the casts.
      */
-    public DeferredAction10(List scope, GalleryUiState callback, byo listener, int index, MutableState host, int caseId) {
+    public DeferredAction10(List scope, GalleryUiState callback, byo listener, int index, StateHolder host, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.callback = callback;
@@ -55,7 +55,7 @@ public final class DeferredAction10 implements Function0 {
             case 0:
                 return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             case 1:
-                nsq maskBufferTuple = GalleryComposables.readNavState((MutableState) this.host);
+                nsq maskBufferTuple = GalleryComposables.readNavState((StateHolder) this.host);
                 boolean result = true;
                 if (maskBufferTuple != null) {
                     // Items count only when the stored navigation key is the same instance as this

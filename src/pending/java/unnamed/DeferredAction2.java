@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function0 type carries many small UI actions; caseId selects the action and fixes what type
@@ -31,7 +34,7 @@ public final class DeferredAction2 implements Function0 {
                 if (activity.getEditSession().hasEdits()) {
                     activity.getSaveController().save(SaveOption.SAVE_AND_REPLACE_PREVIOUS_EDITED_IMAGE);
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -56,25 +59,25 @@ public final class DeferredAction2 implements Function0 {
                     if (imageId == null) {
                         activity.finishWithResult(-1, null);
                     } else {
-                        CoroutineLauncher.launch(ScreenComposables.getScope((CameraDeviceHolder) obj), null, 0, new BackgroundTaskLambda(activity, imageId, null, 9, null), 3);
+                        CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) obj), null, 0, new BackgroundTaskLambda(activity, imageId, null, 9, null), 3);
                     }
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 AppDoctorUtils.setState((StateHolder) target, true);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 AppDoctorUtils.setState((StateHolder) target, false);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 ((AnimatedFloat) target).setValue(0.0f);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -97,7 +100,7 @@ public final class DeferredAction2 implements Function0 {
             }
             case 7: {
                 ((Function1) target).invoke(LooksTab.FEATURED);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -111,69 +114,69 @@ public final class DeferredAction2 implements Function0 {
                 } catch (Exception e) {
                     // Opening the link failed; nothing else to do.
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 ((Function1) target).invoke(LooksTab.YOURS);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 ((Function1) target).invoke(LooksTab.FEATURED);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
                 ((Function1) target).invoke(LooksTab.IMPORTED);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
                 CallbackUtils.clearReference((AtomicReference) target);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 CallbackUtils.clearReference((AtomicReference) target);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 CallbackUtils.clearReference((AtomicReference) target);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
                 CallbackUtils.clearReference((AtomicReference) target);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
                 ((EditorScreenActions) target).onBack();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
                 ((EditorScreenActions) target).undo();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
                 ((EditorScreenActions) target).redo();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 19: {
                 Object state = target;
                 // XOR with true flips the stored boolean.
                 AppDoctorUtils.setState((StateHolder) state, true ^ AppDoctorUtils.getBooleanState((StateHolder) state));
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 ((EditorScreenActions) target).undo();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -22,7 +22,7 @@ public final class DeferredAction4 implements Function0 {
 
     public final Object settings;
 
-    public DeferredAction4(EventSink eventSink, Function1 callback, LooksCategory looksCategory, MutableState state, int n) {
+    public DeferredAction4(EventSink eventSink, Function1 callback, LooksCategory looksCategory, StateHolder state, int n) {
         this.variant = n;
         this.target = eventSink;
         this.onResult = callback;
@@ -39,7 +39,7 @@ public final class DeferredAction4 implements Function0 {
                     // Variant 0 copies the preset with the trimmed name from state, sets presence
                     // bit 2 for the name, passes the result on, then runs the completion.
                     ProtoBuilder builder = ((ProtoMessage) this.target).toBuilder();
-                    String name = StringsKt.trim(ComposeSectionKit.requireStateValue((MutableState) this.settings).getValue()).toString();
+                    String name = StringsKt.trim(ComposeSectionKit.requireStateValue((StateHolder) this.settings).getValue()).toString();
                     builder.copyOnWrite();
                     PresetProto preset = (PresetProto) builder.instance;
                     preset.bitField0 |= 2;
@@ -157,14 +157,14 @@ public final class DeferredAction4 implements Function0 {
                 {
                     EventType eventType = new EventType(16);
                     ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.target, eventType);
-                    AppDoctorUtils.setState((MutableState) this.settings, true);
+                    AppDoctorUtils.setState((StateHolder) this.settings, true);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     ((EventSink) this.target).emit(16);
                     ((Function1) this.onResult).invoke(this.onComplete);
-                    AppDoctorUtils.setState((MutableState) this.settings, false);
+                    AppDoctorUtils.setState((StateHolder) this.settings, false);
                     return Unit.INSTANCE;
                 }
             default:
@@ -178,7 +178,7 @@ public final class DeferredAction4 implements Function0 {
         return result;
     }
 
-    public DeferredAction4(Function1 callback, PresetProto presetProto, Function0 function0, MutableState mutableState, int n) {
+    public DeferredAction4(Function1 callback, PresetProto presetProto, Function0 function0, StateHolder mutableState, int n) {
         this.variant = n;
         this.onResult = callback;
         this.target = presetProto;
@@ -189,7 +189,7 @@ public final class DeferredAction4 implements Function0 {
     /**
      * Holder goes to onComplete, unlike the next constructor which stores it in target.
      */
-    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, MutableState state, int n) {
+    public DeferredAction4(ResourceHolder resourceHolder, CoroutineScope coroutineScope2, EventSink eventSink, StateHolder state, int n) {
         this.variant = n;
         this.onComplete = resourceHolder;
         this.onResult = coroutineScope2;

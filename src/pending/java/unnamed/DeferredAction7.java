@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 that runs one of several small actions chosen by caseId; target must be of the
@@ -68,14 +69,14 @@ public final class DeferredAction7 implements Function0 {
                 }
             case 4:
                 {
-                    MutableState mutableState = (MutableState) this.target;
+                    StateHolder mutableState = (StateHolder) this.target;
                     long defaultSpacing = GalleryComposables.DefaultSpacing;
                     AppDoctorUtils.setState(mutableState, !AppDoctorUtils.getBooleanState(mutableState));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    MutableState mutableState = (MutableState) this.target;
+                    StateHolder mutableState = (StateHolder) this.target;
                     long defaultSpacing = GalleryComposables.DefaultSpacing;
                     AppDoctorUtils.setState(mutableState, false);
                     return Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class DeferredAction7 implements Function0 {
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 14:
                 {
-                    MutableState stateHolder = ((LooksPresenter) this.target).stateHolder;
+                    StateHolder stateHolder = ((LooksPresenter) this.target).stateHolder;
                     int noIndex = LookSectionKeys.NO_INDEX;
                     // The two cases pass different bit masks to copy$default, so each resets a
                     // different field of the popup state.
@@ -177,7 +178,7 @@ public final class DeferredAction7 implements Function0 {
                 }
             case 15:
                 {
-                    MutableState stateHolder = ((LooksPresenter) this.target).stateHolder;
+                    StateHolder stateHolder = ((LooksPresenter) this.target).stateHolder;
                     int noIndex = LookSectionKeys.NO_INDEX;
                     stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -524289, 1));
                     return Unit.INSTANCE;

@@ -26,13 +26,13 @@ public final class DeferredAction9 implements Function0
         final boolean b = true;
         switch (caseId) {
             case 0: {
-                AppDoctorUtils.setState((MutableState)this.target, false);
-                ((MutableState)this.action).setValue(null);
+                AppDoctorUtils.setState((StateHolder)this.target, false);
+                ((StateHolder)this.action).setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MutableState)this.target).setValue(null);
-                AppDoctorUtils.setState((MutableState)this.action, true);
+                ((StateHolder)this.target).setValue(null);
+                AppDoctorUtils.setState((StateHolder)this.action, true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class DeferredAction9 implements Function0
             }
             case 9: {
                 ((EventSink)this.action).post(16);
-                ((MutableState)this.target).setValue(null);
+                ((StateHolder)this.target).setValue(null);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -83,7 +83,7 @@ public final class DeferredAction9 implements Function0
             case 11: {
                 // Only this case returns a Boolean instead of Unit, true when the selective
                 // tutorial is active and the hint is PINCH; the trailing b is always true.
-                return ((ShowcaseState)this.action).getTutorial() == TooltipId.SELECTIVE_TUTORIAL && ((MutableState)this.target).getValue() == TapHint.PINCH && b;
+                return ((ShowcaseState)this.action).getTutorial() == TooltipId.SELECTIVE_TUTORIAL && ((StateHolder)this.target).getValue() == TapHint.PINCH && b;
             }
             case 12: {
                 ((EditorController)this.target).markTooltipShown(TooltipId.SELECTIVE_TUTORIAL);

@@ -17,7 +17,7 @@ public final class DeferredCallback implements Function0 {
      * This constructor swaps the argument order compared with the general one; the owner activity
      * and the lazy handler still land in the right fields.
      */
-    public DeferredCallback(final BaseActivity owner, final Lazy lazy, final int caseId) {
+    public DeferredCallback(final BaseActivity owner, final LazyValue lazy, final int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.handler = lazy;
@@ -93,7 +93,7 @@ public final class DeferredCallback implements Function0 {
             default: {
                 // The default args come from the resolved Analytics3 when it supplies a non-null
                 // value; otherwise the owner activity's args are used, and a null there throws.
-                final LazyTarget p = LazyUtils.resolve((Lazy) this.handler);
+                final LazyTarget p = LazyUtils.resolve((LazyValue) this.handler);
                 final Analytics3 analytics;
                 if (p instanceof Analytics3) {
                     analytics = (Analytics3) p;

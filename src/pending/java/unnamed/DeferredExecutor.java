@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DeferredExecutor implements Executor, LifecycleCallbacks {
     public final ScheduledExecutor scheduler;
     private final LifecycleRegistry lifecycle;
-    private final Clock2 featureFlags;
+    private final Provider2 featureFlags;
 
     private final ConcurrentLinkedQueue queue;
     private volatile boolean ready;
     private final AtomicBoolean scheduled;
 
-    public DeferredExecutor(ScheduledExecutor scheduler, LifecycleRegistry lifecycle, Clock2 featureFlags) {
+    public DeferredExecutor(ScheduledExecutor scheduler, LifecycleRegistry lifecycle, Provider2 featureFlags) {
         this.scheduler = scheduler;
         this.lifecycle = lifecycle;
         this.featureFlags = featureFlags;

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class for several deferred actions; the constructor used decides which objects land in which
@@ -48,7 +49,7 @@ public final class DeferredTask implements Function0 {
                 ((Function1) this.listener).onResult(value);
                 Function0 viewModel = (Function0) this.onComplete;
                 viewModel.invoke();
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -77,7 +78,7 @@ public final class DeferredTask implements Function0 {
                 Object values = this.values;
                 Function0 listener = (Function0) this.listener;
                 ComposeHelper.createAction((MaskPickerState) values, listener).run();
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -91,7 +92,7 @@ public final class DeferredTask implements Function0 {
                 }
                 Function0 onComplete = (Function0) this.onComplete;
                 onComplete.invoke();
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
@@ -112,7 +114,7 @@ public final class DeferredTask2 implements Function0 {
                         ((ShowcaseState) firstArg).next();
                         ((EditorController) fourthArg).markTooltipShown((TooltipId) thirdArg);
                     } else {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ((ShowcaseState) firstArg).next();

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that waits a delay based on index and offset, then sets the state to true.
@@ -24,7 +25,7 @@ final class DelayedActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object o, Object o1) {
         Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each invocation builds a fresh instance with create, so label state is never shared
         // between runs.
         return ((DelayedActionCoroutine)continuation).invokeSuspend(unit);
@@ -51,7 +52,7 @@ final class DelayedActionCoroutine extends SuspendLambda implements Function2<Ob
         StateHolder state = this.state;
         int marker = FilterInfoComposables.initMarker;
         StateUtils.setTrue(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero-argument adapter; caseId picks which call runs on target, so target must match that case's
@@ -34,7 +36,7 @@ public final class DelegatingFunction0 implements Function0 {
             case 6:
                 GalleryViewModel vm = (GalleryViewModel) target;
                 vm.loadCollageSuggestions();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Passes the coroutine suspended marker to the callback and returns it so the caller
             // treats the call as suspended.
             default: {

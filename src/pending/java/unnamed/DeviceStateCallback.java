@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.hardware.camera2.CameraDevice;
 
 /**
@@ -23,14 +27,14 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         // A reopen happens only when one was requested, no generation change has occurred since
         // the close, and no device is held.
         if (controller.reopenRequested && controller.generationCounter.get() == controller.closeGeneration && controller.cameraController.cameraDevice == null) {
-            CameraDeviceHolder cameraDeviceHolder = controller.lifecycle;
+            LifecycleOwner cameraDeviceHolder = controller.lifecycle;
             if (cameraDeviceHolder != null) {
-                CameraDeviceSession session = cameraDeviceHolder.getSession();
+                Lifecycle session = cameraDeviceHolder.getLifecycle();
                 if (session != null) {
-                    CameraDeviceState state = session.getState();
+                    Lifecycle.State state = session.getCurrentState();
                     // While the lifecycle session exists but is not STARTED, the reopen is skipped
                     // and reopenRequested stays set for a later close.
-                    if (state != null && !state.isInState(CameraDeviceState.STARTED)) {
+                    if (state != null && !state.isAtLeast(Lifecycle.State.STARTED)) {
                         return;
                     }
                 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-variant holder: variant 0 renders filter details, any other value renders the camera screen.
@@ -61,7 +62,7 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue result;
+        Unit result;
         // The changed-flag bits are rearranged before forwarding the call.
         if (this.variant != 0) {
             Composer composer = (Composer) o;
@@ -73,7 +74,7 @@ public final class DialogContentLambda implements Function2 {
             int highBits = 0x24924924 & flags;
             CameraUiState state = (CameraUiState) this.second;
             CameraScreenUtils.cameraScreen((CameraViewModel) this.first, state, this.flag, this.callback, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, this.action, (Function0) this.sixth, this.modifier, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             Composer composer = (Composer) o;
             ((Integer) o1).intValue();
@@ -86,7 +87,7 @@ public final class DialogContentLambda implements Function2 {
             // The swapped order of second and first in this call mirrors the constructor's
             // parameter order.
             FilterInfoComposables.filterDetails((List) this.fifth, this.action, (Function1) this.sixth, this.modifier, (String) this.second, first, third, fourth, this.flag, this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

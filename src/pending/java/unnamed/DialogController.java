@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogController {
     public final Function0 onCancel;
-    public final CameraDeviceHolder lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ModelCategory key;
     public final String tag;
     public final ModelSizeRegistry registry;
@@ -19,7 +21,7 @@ public final class DialogController {
     public final Context context;
     public final Function0 onConfirm;
 
-    public DialogController(Context context, CameraDeviceHolder lifecycleOwner, ModelCategory key, ModelSizeRegistry registry, String tag, Function0 onConfirm, Function0 onCancel) {
+    public DialogController(Context context, LifecycleOwner lifecycleOwner, ModelCategory key, ModelSizeRegistry registry, String tag, Function0 onConfirm, Function0 onCancel) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.key = key;
@@ -39,8 +41,8 @@ public final class DialogController {
         String message = context.getString(2131822659);
         AlertDialogButton dismissButton = new AlertDialogButton(2131821499, CodeTable.Code8044, false, new ToolResourceFunction(this, 1));
         ComposeLambda2 content = new ComposeLambda2((Object) captureOp, (Object) this, (Object) ref, 17, (byte[]) null);
-        ref.element = CollageComposables.showTextDialog(context, CodeTable.Code330049, title, message, null, dismissButton, false, new ComposableLambda3(-425197942, true, content));
-        ((Dialog) ref.element).setOnDismissListener(new DismissCallback(this, 4));
+        ref.value = CollageComposables.showTextDialog(context, CodeTable.Code330049, title, message, null, dismissButton, false, new ComposableLambda3(-425197942, true, content));
+        ((Dialog) ref.value).setOnDismissListener(new DismissCallback(this, 4));
     }
 
     public static final void markHandled(DialogController dialogController) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -14,7 +16,7 @@ public final class DialogLauncher {
      * Runs onConfirm at once when the model is available. Otherwise it reuses a live controller
      * for the same key and owner, or creates and registers a new one.
      */
-    public static final void launch(Context context, CameraDeviceHolder lifecycleOwner, ModelCategory key, String tag, Function0 onConfirm, Function0 onCancel) {
+    public static final void launch(Context context, LifecycleOwner lifecycleOwner, ModelCategory key, String tag, Function0 onConfirm, Function0 onCancel) {
         Context applicationContext = context.getApplicationContext();
         ModelSizeRegistry registry = ((ModelSizeRegistryProvider) ComponentLookup.get(applicationContext, ModelSizeRegistryProvider.class)).getSizeRegistry();
         if (registry.isAvailable(key)) {

@@ -92,12 +92,12 @@ public final class DialogSectionHost implements nwx {
             Context context = (Context) formState;
             ComposeHelper.section(LayoutHelper.secondSectionLabel, false, null,
                     ComposableLambda2.g(1352902535,
-                            new RenderLambda(context, (Clock) onAction, (Function0) onCancel, (MutableState) navigator, 6),
+                            new RenderLambda(context, (Clock) onAction, (Function0) onCancel, (StateHolder) navigator, 6),
                             $composer),
                     $composer, 3072, 6);
             ComposeHelper.section(LayoutHelper.thirdSectionLabel, false, null,
                     ComposableLambda2.g(-1972462136,
-                            new RenderLambda(context, (Clock) onAction, (Function0) onRetry, (MutableState) navigator, 7),
+                            new RenderLambda(context, (Clock) onAction, (Function0) onRetry, (StateHolder) navigator, 7),
                             $composer),
                     $composer, 3072, 6);
             ComposeHelper.section(LayoutHelper.fourthSectionLabel, false, null,
@@ -115,7 +115,7 @@ public final class DialogSectionHost implements nwx {
      */
     public DialogSectionHost(boolean enabled,
                              Function0 onDismissRequest,
-                             MutableState formState,
+                             StateHolder formState,
                              Context context,
                              Clock onSubmit,
                              Function0 onCancel,

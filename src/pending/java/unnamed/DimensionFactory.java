@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class DimensionFactory {
     public static final Comparison defaultComparison = Comparison.AT_LEAST;
 
@@ -23,7 +25,7 @@ public final class DimensionFactory {
                 newRating = new ExactlyStars(clampedStars);
             } else if (ordinal != 2) {
                 // Reached only if Comparison gains a constant beyond the three handled here.
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
             } else {
                 newRating = new AtLeastRating(clampedStars);
             }

@@ -14,13 +14,13 @@ final class DismissDragGesture implements PointerInputEventHandler {
     final float maxDistance;
     final MaskPickerState pickerState;
     final EventSink eventSink;
-    final MutableState offsetState;
-    final MutableState releasedState;
+    final StateHolder offsetState;
+    final StateHolder releasedState;
     final AnimatedValue beforeSettle;
     final AnimatedValue onSettle;
     final AnimatedValue afterSettle;
 
-    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, EventSink eventSink, MutableState offsetState, MutableState releasedState, AnimatedValue beforeSettle, AnimatedValue onSettle, AnimatedValue afterSettle) {
+    public DismissDragGesture(long anchor, float maxDistance, MaskPickerState pickerState, EventSink eventSink, StateHolder offsetState, StateHolder releasedState, AnimatedValue beforeSettle, AnimatedValue onSettle, AnimatedValue afterSettle) {
         this.anchor = anchor;
         this.maxDistance = maxDistance;
         this.pickerState = pickerState;

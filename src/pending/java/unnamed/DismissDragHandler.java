@@ -10,13 +10,13 @@ public final class DismissDragHandler implements nws {
     public final long anchor;
     public final float maxDistance;
     public final MaskPickerState pickerState;
-    public final MutableState offsetState;
-    public final MutableState releasedState;
+    public final StateHolder offsetState;
+    public final StateHolder releasedState;
     public final AnimatedValue beforeSettle;
     public final AnimatedValue onSettle;
     public final AnimatedValue afterSettle;
 
-    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, MutableState offsetState, MutableState releasedState, AnimatedValue beforeSettle, AnimatedValue onSettle, AnimatedValue afterSettle) {
+    public DismissDragHandler(long anchor, float maxDistance, MaskPickerState pickerState, StateHolder offsetState, StateHolder releasedState, AnimatedValue beforeSettle, AnimatedValue onSettle, AnimatedValue afterSettle) {
         this.anchor = anchor;
         this.maxDistance = maxDistance;
         this.pickerState = pickerState;

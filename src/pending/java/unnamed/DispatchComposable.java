@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for several composables: each branch calls the same function again with the
@@ -76,7 +77,7 @@ public final class DispatchComposable implements Function2 {
       }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public DispatchComposable(FilterItem modifier, boolean active, boolean checked, Function0 title, Function1 content, Function1 onDismiss, int changed, int mask, int caseId) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
@@ -48,7 +49,7 @@ public final class DispatchFunction2 implements Function1 {
 
             // The scroll runs in the node's coroutine scope, and true is returned without waiting
             // for it to finish.
-            BuildersKt2.launch(((BaseModifierNode) receiver).coroutineScope(), null, 0, new ScrollToItemLambda(node, index, null, 1), 3);
+            CoroutineLauncher.launch(((BaseModifierNode) receiver).coroutineScope(), null, 0, new ScrollToItemLambda(node, index, null, 1), 3);
             return Boolean.TRUE;
          }
          case 2: {
@@ -108,7 +109,7 @@ public final class DispatchFunction2 implements Function1 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Float delta = (Float) obj;
@@ -159,7 +160,7 @@ public final class DispatchFunction2 implements Function1 {
 
                if (searchResult != null) {
                   holder.applyLayout(searchResult, holder.lookahead, true);
-                  holder.layoutChanges.tryEmit(UnitValue.INSTANCE);
+                  holder.layoutChanges.tryEmit(Unit.INSTANCE);
                   holder.shiftCount++;
                } else {
                   ScrollController controller = holder.controller;
@@ -201,7 +202,7 @@ public final class DispatchFunction2 implements Function1 {
                SnapshotUtils.exitNonObservable(snapshot, previous, observer);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             float delta = (Float) obj;
@@ -209,7 +210,7 @@ public final class DispatchFunction2 implements Function1 {
             state.scrollToIndex(
                MathUtil.roundToInt(state.itemExtent() != 0 ? delta / state.itemExtent() : 0.0F) + state.firstVisibleIndex()
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             Object receiver = this.owner;
@@ -256,7 +257,7 @@ public final class DispatchFunction2 implements Function1 {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
             Object holder = this.owner;
             receiver.set(HandleSemantics.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, ((CursorHolder) holder).position(), 2, true));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Canvas2 canvas = (Canvas2) obj;
@@ -267,7 +268,7 @@ public final class DispatchFunction2 implements Function1 {
             // useCurrent decides which of the two targets is applied.
             Target value = clickEvent.useCurrent ? clickEvent.current : clickEvent.previous;
             ((StateHolder) this.owner).update(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             ComposableLambda2 c = (ComposableLambda2) obj;
@@ -282,12 +283,12 @@ public final class DispatchFunction2 implements Function1 {
                current.velocity = velocity;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             LifecycleEvent event = (LifecycleEvent) obj;
             ((Owner) this.owner).refresh();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             AnnotatedText text = (AnnotatedText) obj;
@@ -311,26 +312,26 @@ public final class DispatchFunction2 implements Function1 {
             // onValueChange runs before onChanged.
             main.onValueChange.invoke(text);
             main.onChanged.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             int key = ((Key) obj).code;
             ((ScrollHolder) this.owner).keyHandler.handle(key);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             int key = ((Key) obj).code;
             return ((ScrollHolder) this.owner).keyHandler.handle(key);
          }
          case 19: {
-            long elapsed = ((LifecycleEvent) obj).value;
+            long elapsed = ((LifecycleEvent) obj).packedValue;
             ((Emitter) this.owner).emit(elapsed, Kind.DEFAULT);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             LifecycleEvent event = (LifecycleEvent) obj;
             ((Dispatcher) this.owner).listener.invoke(event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas; caseId selects the branch, and the generic fields
@@ -137,7 +138,7 @@ public final class DispatchLambda implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          Function2 content = (Function2) receiver;
@@ -155,7 +156,7 @@ public final class DispatchLambda implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          ActionRowScope scope = (ActionRowScope) receiver;
@@ -173,7 +174,7 @@ public final class DispatchLambda implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          MaskPickerState scope = (MaskPickerState) receiver;
@@ -195,7 +196,7 @@ public final class DispatchLambda implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          MaskPickerState scope = (MaskPickerState) receiver;
@@ -221,7 +222,7 @@ public final class DispatchLambda implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          MaskPickerState scope = (MaskPickerState) receiver;
@@ -264,7 +265,7 @@ public final class DispatchLambda implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

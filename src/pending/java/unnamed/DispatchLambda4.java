@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance runs exactly one branch of invoke, picked by caseId, so one class serves many
@@ -48,7 +49,7 @@ public final class DispatchLambda4 implements Function1 {
                 if (Dp2.compare(sizeDp, EditorUiUtils.getDpValue((StateHolder) obj2)) > 0) {
                     ((StateHolder) obj2).setValue(new Dp2(sizeDp));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((EffectScope) obj).getClass();
                 Object obj3 = this.payload;
@@ -83,12 +84,12 @@ public final class DispatchLambda4 implements Function1 {
                 ActionScope actionScope = (ActionScope) obj;
                 ((Function0) this.payload).invoke();
                 ((Function1) this.operand).invoke(ClientEvent.create());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ActionScope actionScope2 = (ActionScope) obj;
                 ((Function0) this.payload).invoke();
                 ((Function1) this.operand).invoke(ClientEvent.create());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
                 list.getClass();
@@ -105,7 +106,7 @@ public final class DispatchLambda4 implements Function1 {
                     // replaces only the expanded-path set.
                     maskableFilterFragment.setMaskState(MaskPickerState2.copy(maskableFilterFragment.getMaskState(), null, 0, set, 7));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Object obj9 = this.payload;
@@ -120,7 +121,7 @@ public final class DispatchLambda4 implements Function1 {
                 edit.putBoolean((String) AccountPreferences.getSettingKeys(context3, (FeatureFlag) obj9).second, booleanValue);
                 edit.apply();
                 settingsViewModel.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 Object obj10 = this.payload;
@@ -132,7 +133,7 @@ public final class DispatchLambda4 implements Function1 {
                 edit2.putBoolean((String) AccountPreferences.getSettingKeys(context4, (FeatureFlag) obj10).first, booleanValue2);
                 edit2.apply();
                 settingsViewModel2.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 Object obj11 = this.payload;
@@ -144,7 +145,7 @@ public final class DispatchLambda4 implements Function1 {
                 edit3.putBoolean((String) AccountPreferences.getSettingKeys(context5, (FeatureFlag) obj11).fourth, booleanValue3);
                 edit3.apply();
                 settingsViewModel3.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return AppDoctorUtils.setFlagTracked((EventSink) this.payload, (Function1) this.operand, ((Boolean) obj).booleanValue());
             case 10:
@@ -170,7 +171,7 @@ public final class DispatchLambda4 implements Function1 {
                     // activity was captured, only the stored state changes.
                     activity.recreate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return ComposeSectionKit.executeWithArgs((String) this.payload, (List) this.operand, (SqlConnection) obj);
             case 12:
@@ -183,7 +184,7 @@ public final class DispatchLambda4 implements Function1 {
                     statement.bindText(1, (String) obj13);
                     statement.bindText(2, (String) obj14);
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -201,7 +202,7 @@ public final class DispatchLambda4 implements Function1 {
                     }
                     statement2.bindText(2, (String) obj15);
                     statement2.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }
@@ -213,7 +214,7 @@ public final class DispatchLambda4 implements Function1 {
                     statement3.bindText(1, (String) obj17);
                     statement3.bindText(2, (String) obj18);
                     statement3.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }
@@ -236,7 +237,7 @@ public final class DispatchLambda4 implements Function1 {
                 }
             case 17:
                 ((ImageMetadataDaoImpl) this.payload).insertMetadataAdapter.insert((SqlConnection) obj, this.operand);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return ComposeSectionKit.executeWithArgs((String) this.payload, (List) this.operand, (SqlConnection) obj);
             case 19:
@@ -259,7 +260,7 @@ public final class DispatchLambda4 implements Function1 {
                 }
             default:
                 ((ImageMetadataDaoImpl) this.payload).insertIgnoreMetadataAdapter.insert((SqlConnection) obj, this.operand);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

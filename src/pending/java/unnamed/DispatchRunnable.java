@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -80,7 +84,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 mainActivity2.lastEndedSaveId = id;
-                mainActivity2.saveEndedJob = BuildersKt2.launch(ScreenComposables.getOrCreateScope((CameraDeviceHolder) this.second), null, 0, new BackgroundTaskLambda(mainActivity2, endedState, null, 8), 3);
+                mainActivity2.saveEndedJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) this.second), null, 0, new BackgroundTaskLambda(mainActivity2, endedState, null, 8), 3);
                 break;
             }
             case 2: {
@@ -302,7 +306,7 @@ public final class DispatchRunnable implements Runnable {
                 Optional2 optional2 = (Optional2) this.first;
                 // When the optional check is present and returns false, the tracker is not
                 // started.
-                if (optional2.isPresent() && !(Boolean) ((Clock2) optional2.get()).get()) {
+                if (optional2.isPresent() && !(Boolean) ((Provider2) optional2.get()).get()) {
                     break;
                 }
                 synchronized (this.second) {

@@ -113,9 +113,9 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 Object obj4 = startupMetricService.processInfo;
-                if (((Boolean) ((Clock2) ((PeriodicSampler) obj4).enabled).get()).booleanValue()) {
+                if (((Boolean) ((Provider2) ((PeriodicSampler) obj4).enabled).get()).booleanValue()) {
                     PeriodicSampler sampler = (PeriodicSampler) obj4;
-                    ((DelayScheduler) sampler.scheduler).scheduleWithFixedDelay(new DispatchRunnable2(obj4, 6), Math.round(((Long) ((Clock2) sampler.initialDelay).get()).longValue() + (((Random) sampler.random).nextDouble() * ((Long) ((Clock2) sampler.period).get()).longValue())), ((Long) ((Clock2) sampler.period).get()).longValue(), TimeUnit.MILLISECONDS);
+                    ((DelayScheduler) sampler.scheduler).scheduleWithFixedDelay(new DispatchRunnable2(obj4, 6), Math.round(((Long) ((Provider2) sampler.initialDelay).get()).longValue() + (((Random) sampler.random).nextDouble() * ((Long) ((Provider2) sampler.period).get()).longValue())), ((Long) ((Provider2) sampler.period).get()).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
                 return;

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose work is picked by kind; first and second are cast per kind.
@@ -46,11 +47,11 @@ public final class DispatchingAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 ((HostLifecycle)this.first).removeObserver((LifecycleWatcher)this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ComposeHostView)this.first).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object boundsProvider = this.second;
@@ -77,7 +78,7 @@ public final class DispatchingAction implements Function0 {
             case 3: {
                 Object value = NodeLocals.currentValueOf((LocalConsumerNode)this.first, ContentLocals.LOCAL);
                 ((ValueRef)this.second).value = value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
@@ -116,7 +117,7 @@ public final class DispatchingAction implements Function0 {
                         false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0,
                         null, false, null, null, null, -4097, -1, 3)));
                 AppDoctorUtils.setState((StateHolder)this.first, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CameraViewModel cameraViewModel = (CameraViewModel)this.first;
@@ -151,12 +152,12 @@ public final class DispatchingAction implements Function0 {
                         false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null,
                         false, null, null, null, -1, -129, 3)));
                 ((Function1)this.second).invoke(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((FeedbackPerformer)this.first).perform(0);
                 ((CameraViewModel)this.second).handlePrimaryAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((FeedbackPerformer)this.first).perform(0);
@@ -201,7 +202,7 @@ public final class DispatchingAction implements Function0 {
                 if (PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled()) {
                     cameraViewModel.requestDenoiseFile();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int n = ((ActionRequest)this.second).actionId;
@@ -216,7 +217,7 @@ public final class DispatchingAction implements Function0 {
                             if (shortcutManager != null) {
                                 shortcutManager.requestPinShortcut(new ShortcutInfo.Builder(context2, "camera").build(), null);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         case 2131820645: {
                             // The tile request is only made on Tiramisu or later.
@@ -231,14 +232,14 @@ public final class DispatchingAction implements Function0 {
                                             context2.getMainExecutor(), new TileResultListener(1));
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         case 2131820646: {
                             Context context2 = (Context)context;
                             if (ComposeComponents.supportsPinShortcut(n, context2)) {
                                 ComposeComponents.startActivitySafely(context2, new Intent("com.samsung.android.intent.action.SIDE_KEY_DOUBLE_PRESS_SETTINGS"));
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         default:
                             break;
@@ -290,19 +291,19 @@ public final class DispatchingAction implements Function0 {
             case 12: {
                 AppDoctorUtils.setState((StateHolder)this.first, false);
                 ((StateHolder)this.second).setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // The wrapped action runs only while isEnabled returns true.
                 if (((Boolean)((ConditionalEditorDelegate)this.first).isEnabled.invoke()).booleanValue()) {
                     ((Function0)this.second).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Object intent = this.first;
                 ((MainActivity)this.second).startActivity((Intent)intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 OneUpViewModel viewModel = (OneUpViewModel)this.second;
@@ -325,7 +326,7 @@ public final class DispatchingAction implements Function0 {
                     viewModel.swipeState.set(null);
                     viewModel.applyPendingSwipe();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MainActivity activity = (MainActivity)this.first;
@@ -335,12 +336,12 @@ public final class DispatchingAction implements Function0 {
                     activity.waitingForItems = false;
                 }
                 activity.handleItems((List)this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Function0)this.first).invoke();
                 ((Function1)this.second).invoke(CarouselMode.LOOKS_BUTTON);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Function0)this.second).invoke();
@@ -348,17 +349,17 @@ public final class DispatchingAction implements Function0 {
                 if (showcaseState.getElement() == CarouselMode.TOOLS_BUTTON) {
                     showcaseState.next();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Object value = this.first;
                 ((Function1)this.second).invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object value = this.first;
                 ((Function1)this.second).invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return null;

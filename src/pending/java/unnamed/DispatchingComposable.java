@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +147,7 @@ public final class DispatchingComposable implements Function2 {
                 int changed6 = i | 1;
                 int i12 = 0x12492492 & changed6;
                 int i13 = 0x24924924 & changed6;
-                EditorUiUtils.showPreviewEffect((CameraDeviceHolder) obj18, (PreviewState) obj19, (Function1) obj20, composer6, changed6 & 0xc9249249 | (i12 | i13 >> 1) | i12 << 1 & i13);
+                EditorUiUtils.showPreviewEffect((LifecycleOwner) obj18, (PreviewState) obj19, (Function1) obj20, composer6, changed6 & 0xc9249249 | (i12 | i13 >> 1) | i12 << 1 & i13);
                 return unit2;
             case 6:
                 Composer composer7 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -99,7 +101,7 @@ public final class DoubleExposureFragment
   public GridController blendingTask;
   public final StateHolder exposureBlending;
   public FilterPreprocessor blendingHelper;
-  public final Lazy lazyPicker;
+  public final LazyValue lazyPicker;
   public Disposable loadSubscription2;
   private EditBridge layerState;
   private boolean isLoading;
@@ -110,7 +112,7 @@ public final class DoubleExposureFragment
   public DoubleExposureFragment() {
     // Compose-observed state: the gallery image list starts empty and the in-app picker starts
     // hidden until onImagesSelected finds enough images.
-    selectedImages = new MutableStateHolder(EmptyLists.INSTANCE, EmptyStateHolder.DEFAULT_POLICY);
+    selectedImages = new MutableStateHolder(EmptyList.INSTANCE, EmptyStateHolder.DEFAULT_POLICY);
     galleryPickerEnabled = new MutableStateHolder(false, EmptyStateHolder.DEFAULT_POLICY);
     // Empty string, not null, means no blending image; applyBlendingImage and resetPreviewCallback
     // test length() > 0.

@@ -14,8 +14,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine that downloads one resource to a cache temp file, renames it onto the destination, and
@@ -62,7 +64,7 @@ implements Function2<Object, Object, Object> {
                 if (label == 0) {
                     long downloaded = 0L;
                     String url = this.entry.url;
-                    UnaryFunction onProgress = new LambdaDispatcher2(this.state, 8);
+                    Function1 onProgress = new LambdaDispatcher2(this.state, 8);
                     this.tempFile = tempFile;
                     // Label and temp file are stored before the blocking call so a resumed run
                     // finds the same file.

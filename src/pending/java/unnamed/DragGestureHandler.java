@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Pointer input that wires the start, end, cancel and drag callbacks for a draggable value and
@@ -54,6 +55,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         Object result = LayoutModifiers.detectDragGestures(pointerScope, onStart, onDrag, onCancel, onChange, continuation);
         // A suspended result passes through so the caller keeps waiting; otherwise Unit is
         // returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

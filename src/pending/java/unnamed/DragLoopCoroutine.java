@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs VelocityUpdateAction once per frame until the speed magnitude is 1.5 or less or the scope
@@ -37,7 +38,7 @@ final class DragLoopCoroutine extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        return ((DragLoopCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
+        return ((DragLoopCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +79,7 @@ final class DragLoopCoroutine extends SuspendLambda implements Function2<Object,
                 return coroutineSuspended;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -10,7 +12,7 @@ public final class DrawablePainter extends ImageModel implements ObservableValue
     public final Drawable drawable;
     public final StateHolder generation;
     public final StateHolder intrinsicSize;
-    private final Lazy callbackHolder;
+    private final LazyValue callbackHolder;
 
     public DrawablePainter(Drawable drawable) {
         this.drawable = drawable;
@@ -111,7 +113,7 @@ public final class DrawablePainter extends ImageModel implements ObservableValue
                 direction = 1;
                 break;
             default:
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
         }
         this.drawable.setLayoutDirection(direction);
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class DrawableUtils {
     public static final int zero;
-    private static final Lazy handlerHolder;
+    private static final LazyValue handlerHolder;
 
     static {
         zero = 0;

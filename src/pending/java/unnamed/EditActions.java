@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -514,7 +516,7 @@ public final class EditActions implements ToolbarPresenter {
         activity.getInteractionLogger().logAction(LoggedAction.PREVIEW_LOOK, null);
         activity.previewingLook = true;
         LookSelectorPresenter lookSelector = activity.getLookSelector();
-        CoroutineLauncher.launch(ScreenComposables.getScope((CameraDeviceHolder) lookSelector.activity), null, 0, new BackgroundTaskLambda(lookSelector, str, null, 6), 3);
+        CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) lookSelector.activity), null, 0, new BackgroundTaskLambda(lookSelector, str, null, 6), 3);
     }
 
     @Override

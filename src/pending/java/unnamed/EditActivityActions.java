@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -220,7 +222,7 @@ public final class EditActivityActions implements EditorActionListener {
         // Looks load only once, when nothing has been loaded yet and no repository exists, so
         // reopening the panel does not start a second load.
         if (((List) controller.editedLooks.getValue()).isEmpty() && controller.lookRepository == null) {
-            BuildersKt2.launch(ScreenComposables.getOrCreateScope((CameraDeviceHolder) controller.activity), null, 0, new LoadLooksLambda(controller, null, 0), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) controller.activity), null, 0, new LoadLooksLambda(controller, null, 0), 3);
         }
     }
 

@@ -185,7 +185,7 @@ public final class EditBridge {
                     Iterable expandedPaths = maskFragment.getMaskTree().expandedPaths;
                     LinkedHashSet set = new LinkedHashSet<>();
                     for (List expandedPath : (Iterable<List>) expandedPaths) {
-                        if (expandedPath.size() >= parentPath.size() && EqualityUtils.areEqual(expandedPath.subList(0, parentPath.size()), parentPath)) {
+                        if (expandedPath.size() >= parentPath.size() && ObjectUtils.areEqual(expandedPath.subList(0, parentPath.size()), parentPath)) {
                             // When the parent had two children, paths through the removed child
                             // are dropped and the level of the survivor is spliced out, so [p..,
                             // 1, x] becomes [p.., x]; the parent's own path is dropped as well.
@@ -692,7 +692,7 @@ public final class EditBridge {
 
     public final void setHandlePosition(CropHandle cropHandle, PointF point, boolean z) {
         cropHandle.getClass();
-        ToolInfo toolInfo = PerspectiveToolFragment.TOOL_INFO;
+        FilterUiDescription toolInfo = PerspectiveToolFragment.TOOL_INFO;
         ParameterKey perspectivePointX = BrushSlidersKt.toPerspectivePointX(cropHandle);
         ParameterKey perspectivePointY = BrushSlidersKt.toPerspectivePointY(cropHandle);
         Float x = point.x;

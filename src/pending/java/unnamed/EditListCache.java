@@ -38,7 +38,7 @@ public final class EditListCache {
 
     public static final EditListCache INSTANCE = new EditListCache();
 
-    public static final List emptyList = EmptyLists.EMPTY;
+    public static final List emptyList = EmptyList.INSTANCE;
 
     public static final File getCopyPasteFile(Context context) {
         return new File(context.getCacheDir(), "CopyPaste");

@@ -15,7 +15,7 @@ public final class EditPreviewPanel implements nwx {
     public final dal $startControlsWidth;
     public final dal $selectorWidth;
     public final dal $endControlsWidth;
-    public final MutableState $stackedLayout;
+    public final StateHolder $stackedLayout;
     public final boolean $dualSlidersEnabled;
     public final boolean $dualSlidersActive;
     public final boolean $panelExpanded;
@@ -39,7 +39,7 @@ public final class EditPreviewPanel implements nwx {
     public final boolean $singleOptionSingleColumn;
 
     public EditPreviewPanel(Density density, dal startControlsWidth, dal selectorWidth, dal endControlsWidth,
-            MutableState stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
+            StateHolder stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
             boolean panelVisible, Function0 onSliderStart, Function0 onSliderEnd, ClickTarget maskType,
             boolean selectorEnabled, boolean selectorSelected, boolean selectorPressed, boolean selectorFocused,
             ActionTracker actionTracker, Function0 onSelectorClick, nws onMaskTypeChange, AnimatedValue firstSliderValue,
@@ -86,7 +86,7 @@ public final class EditPreviewPanel implements nwx {
         // Skip the whole body when the changed bits say nothing differs (0x13 masked equals 18)
         // and the composer allows skipping. Otherwise recompose.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
-            MutableState stackedLayout = this.$stackedLayout;
+            StateHolder stackedLayout = this.$stackedLayout;
             dal endControlsWidth = this.$endControlsWidth;
             dal selectorWidth = this.$selectorWidth;
             dal startControlsWidth = this.$startControlsWidth;

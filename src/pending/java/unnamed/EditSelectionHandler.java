@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseId 0 toggles selection of a tapped gallery item, and any other value acts as a traversal

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
@@ -234,7 +236,7 @@ public final class EditSessionStateHandler implements Function2Continuation {
                   activity.setUpPage(page.pageKey, mode, editState);
                   break label80;
                } else {
-                  throw new UnexpectedStateException();
+                  throw new NoWhenBranchMatchedException();
                }
             }
          }

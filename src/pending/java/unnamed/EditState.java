@@ -10,7 +10,7 @@ import java.util.List;
  * of the applied edits.
  */
 public final class EditState {
-    public static final EditState EMPTY = new EditState(EmptyLists.EMPTY, -1, 4, null);
+    public static final EditState EMPTY = new EditState(EmptyList.INSTANCE, -1, 4, null);
     public static final EditState INITIAL = new EditState(null, 0, 6, null);
     public final List edits;
     public final int topIndex;
@@ -20,7 +20,7 @@ public final class EditState {
     public EditState(List list, int i, int i2) {
         this.topIndex = i;
         this.baseIndex = i2;
-        this.edits = list != null ? list : EmptyLists.EMPTY;
+        this.edits = list != null ? list : EmptyList.INSTANCE;
         // Requires base <= top < size; an empty list therefore needs top = -1 and base -1.
         if (i < i2 || i >= this.edits.size()) {
             throw new IllegalArgumentException("Failed requirement.".toString());

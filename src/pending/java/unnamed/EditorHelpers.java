@@ -1249,7 +1249,7 @@ public class EditorHelpers {
         } catch (Exception e) {
             // the parser may throw the checked protobuf exception without declaring it
             if (e instanceof muw) {
-                throw new CodedException(ErrorCode.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e);
+                throw new CodedException(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e);
             }
             throw e;
         }
@@ -1558,14 +1558,14 @@ public class EditorHelpers {
             log.g = category;
             // an error code that is already set is kept
             if (((log.b |= 4) & 8) != 0) {
-                ErrorCode current = ErrorCode.forNumber(log.h);
-                if ((current == null ? ErrorCode.ERROR_CODE_UNSPECIFIED : current) != ErrorCode.ERROR_CODE_UNSPECIFIED) {
+                ErrorCode3 current = ErrorCode3.forNumber(log.h);
+                if ((current == null ? ErrorCode3.ERROR_CODE_UNSPECIFIED : current) != ErrorCode3.ERROR_CODE_UNSPECIFIED) {
                     return (LutImportLog) builder.j();
                 }
             }
             // This is reached only when no error code was recorded before, or the recorded one
             // reads as unspecified. An unknown number from forNumber counts as unspecified too.
-            ErrorCode errorCode = failure.errorCode;
+            ErrorCode3 errorCode = failure.errorCode;
             builder.m();
             log = (LutImportLog) builder.b;
             log.h = errorCode.value;
@@ -1585,12 +1585,12 @@ public class EditorHelpers {
             log.g = 4;
             log.b |= 4;
             int supportState;
-            ErrorCode errorCode;
+            ErrorCode3 errorCode;
             if (extension.length() != 0 && (supportState = a.z(((LutImportLog) builder.b).i)) != 0
                     && supportState != 1) {
-                errorCode = ErrorCode.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
+                errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
             } else {
-                errorCode = ErrorCode.ERROR_CODE_LUT_IMPORT_UNSUPPORTED_FILE_TYPE;
+                errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_UNSUPPORTED_FILE_TYPE;
             }
             builder.m();
             log = (LutImportLog) builder.b;
@@ -1696,7 +1696,7 @@ public class EditorHelpers {
                             }
                         }
                     } catch (ClassCastException e) {
-                        errorReporter.report(new CodedException(ErrorCode.ERROR_CODE_IMAGE_URI_EXTRACTION_FAILED, 3, e));
+                        errorReporter.report(new CodedException(ErrorCode3.ERROR_CODE_IMAGE_URI_EXTRACTION_FAILED, 3, e));
                     }
                     return null;
                 default:

@@ -518,7 +518,7 @@ public class EditorUiHelpers {
                 remembered = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered);
             }
-            MutableState isEditing = (MutableState) remembered;
+            StateHolder isEditing = (StateHolder) remembered;
             EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
             DialogButtonFactory.Button(CodeTable.EDIT_SHEET, false, null, ComposableLambda2.g(-1827711968,
                     new BottomSheetContent(isEditMode, haptics, onSaveRequested, item, helpers, status, initialName,
@@ -598,7 +598,7 @@ public class EditorUiHelpers {
                 remembered = new MutableStateHolder(initial, policy);
                 composerImpl.ac(remembered);
             }
-            MutableState menuState = (MutableState) remembered;
+            StateHolder menuState = (StateHolder) remembered;
             ModifierCompanion companion = Modifier2.h;
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);

@@ -277,7 +277,7 @@ public class EditorUiUtils {
                 widthState = new MutableStateHolder(initialWidth, policy);
                 composerImpl.updateValue(widthState);
             }
-            final MutableState hintTextWidth = (MutableState) widthState;
+            final StateHolder hintTextWidth = (StateHolder) widthState;
             final Density density = (Density) $composer.consume(ThemeKeys.DENSITY);
             final Function2 panelContent = ComposableLambda2.composableLambda(-1515376068,
                     new ItemUiComposableLambda((Object) bottomSheetState, (Object) density, (Object) hintTextWidth, 9, (short[]) null),
@@ -690,7 +690,7 @@ public class EditorUiUtils {
                 result = Collections.singletonList(CollectionUtils.firstOf(list));
             }
         } else {
-            result = EmptyLists.INSTANCE;
+            result = EmptyList.INSTANCE;
         }
         return result;
     }
@@ -759,7 +759,7 @@ public class EditorUiUtils {
         return Checks.areEqual(spec, LayoutSpec.NONE);
     }
 
-    public static float dpValue(MutableState state) {
+    public static float dpValue(StateHolder state) {
         return ((Dp2) state.getValue()).value;
     }
 
@@ -1044,7 +1044,7 @@ public class EditorUiUtils {
         // Bits 5, 4 and 3 of i mark omitted arguments. An omitted itemList becomes empty, and an
         // omitted session or description becomes null.
         if ((i & 0x20) != 0x0) {
-            itemList = EmptyLists.INSTANCE;
+            itemList = EmptyList.INSTANCE;
         }
         EditSession editSession2;
         if ((i & 0x10) != 0x0) {
@@ -1495,12 +1495,12 @@ public class EditorUiUtils {
             Object empty = ComposerSentinel.EMPTY;
             // The list of views starts empty and is filled by the update callback.
             if (viewsValue == empty) {
-                EmptyLists emptyList = EmptyLists.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 EmptyStateHolder policy = EmptyStateHolder.POLICY;
                 viewsValue = new MutableStateHolder(emptyList, policy);
                 composerImpl.updateValue(viewsValue);
             }
-            MutableState viewsState = (MutableState) viewsValue;
+            StateHolder viewsState = (StateHolder) viewsValue;
             Object factoryValue = composerImpl.nextSlot();
             if (factoryValue == empty) {
                 factoryValue = new ViewFactoryLambda(7);
@@ -1561,7 +1561,7 @@ public class EditorUiUtils {
                 viewValue = new MutableStateHolder(null, policy);
                 composerImpl.updateValue(viewValue);
             }
-            MutableState viewState = (MutableState) viewValue;
+            StateHolder viewState = (StateHolder) viewValue;
             boolean hostChanged = $composer.changedInstance(hostView);
             Object factoryValue = composerImpl.nextSlot();
             if (hostChanged || factoryValue == empty) {

@@ -19,7 +19,7 @@ public final class EnablementState implements MetricConfig {
     }
 
     @Override
-    public final Clock2 getAttachment() {
+    public final Provider2 getAttachment() {
         return null;
     }
 

@@ -5,13 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class EventBuffer {
-    public final Clock2 sink;
+    public final Provider2 sink;
     public final long sessionId;
     public final LinkedHashMap entries;
     public long lastIndex;
     public ArrayList pending;
 
-    public EventBuffer(long sessionId, Clock2 sink) {
+    public EventBuffer(long sessionId, Provider2 sink) {
         this.sink = sink;
         this.sessionId = sessionId;
         this.lastIndex = -1L;

@@ -54,14 +54,14 @@ public final class ExifUtils {
     }
 
     /**
-     * Returns null for a null stream or unreadable data; otherwise an ExifData, possibly rebuilt
+     * Returns null for a null stream or unreadable data; otherwise an ExifEditor, possibly rebuilt
      * from attributes. Closes the buffered wrapper on success only.
      */
-    public static final ExifData readExif(InputStream stream) {
+    public static final ExifEditor readExif(InputStream stream) {
         if (stream == null) {
             return null;
         }
-        ExifData exif = new ExifData();
+        ExifEditor exif = new ExifEditor();
         boolean ok;
         try {
             BufferedInputStream in = new BufferedInputStream(stream);
@@ -141,9 +141,9 @@ public final class ExifUtils {
                 try {
                     // A failing flag lookup is logged and treated as off so the read still
                     // continues.
-                    heifFullExif = (Boolean) ExifData.heifFullExifFlag.get();
+                    heifFullExif = (Boolean) ExifEditor.heifFullExifFlag.get();
                 } catch (RuntimeException e) {
-                    LayoutHelper.logWithCause(ExifData.logTag.atSevere(), "Failed to read HEIF full Exif flag.", e);
+                    LayoutHelper.logWithCause(ExifEditor.logTag.atSevere(), "Failed to read HEIF full Exif flag.", e);
                     heifFullExif = false;
                 }
                 if (heifFullExif) {
@@ -170,15 +170,15 @@ public final class ExifUtils {
                             joined.mark(1048576);
                         } else {
                             source = new ByteArrayInputStream(bytes);
-                            ExifData heifExif = null;
+                            ExifEditor heifExif = null;
                             byte[] exifBytes = HeifParser.INSTANCE.extractExif(bytes);
                             if (exifBytes != null) {
-                                ExifData parsed = new ExifData();
+                                ExifEditor parsed = new ExifEditor();
                                 boolean parsedOk;
                                 try {
                                     parsedOk = parsed.parse(ByteBuffer.wrap(exifBytes));
                                 } catch (RuntimeException e) {
-                                    ((Logger) ((Logger) ExifData.logTag.atWarning()).withCause(e)).log("Failed to parse HEIF Exif data.");
+                                    ((Logger) ((Logger) ExifEditor.logTag.atWarning()).withCause(e)).log("Failed to parse HEIF Exif data.");
                                     parsedOk = false;
                                 }
                                 // Exif without a primary IFD is dropped and the attribute path is
@@ -225,7 +225,7 @@ public final class ExifUtils {
                     width = options.outWidth;
                     height = options.outHeight;
                 }
-                // Without positive dimensions exif stays the empty ExifData created at the start.
+                // Without positive dimensions exif stays the empty ExifEditor created at the start.
                 if (width > 0 && height > 0) {
                     int orientation = reader.getAttributeInt("Orientation", 1);
                     exif = createDefaultExif(new Date(), width, height);
@@ -466,7 +466,7 @@ public final class ExifUtils {
         return new ExifRational((int) (j / jN), (int) (j2 / jN));
     }
 
-    private final ExifData openExifStream(ContentResolver cr, Uri uri, boolean z) {
+    private final ExifEditor openExifStream(ContentResolver cr, Uri uri, boolean z) {
         Uri uri2 = null;
         InputStream inputStream = null;
         Uri uriRequireOriginal;
@@ -489,7 +489,7 @@ public final class ExifUtils {
                 inputStream = cr.openInputStream(uri2);
             } catch (SecurityException unused) {
             } catch (Exception e) {
-                ((Logger) ((Logger) ExifData.logTag.atWarning()).withCause(e)).log("Failed to open input file stream. We'll attempt a fallback.");
+                ((Logger) ((Logger) ExifEditor.logTag.atWarning()).withCause(e)).log("Failed to open input file stream. We'll attempt a fallback.");
             }
         }
         // If the original-bytes URI could not be opened, retry once with the plain URI; the false
@@ -668,7 +668,7 @@ public final class ExifUtils {
         }
         List listR = EditSessionUtil.readListFromBundle(context, state);
         if (listR == null) {
-            listR = EmptyItemList.INSTANCE;
+            listR = EmptyList.INSTANCE;
         }
         // Indexes are clamped: origin must be -1 or in range, the top index at least the origin
         // and in range, else the last item; an empty list sets both to -1.
@@ -823,8 +823,8 @@ public final class ExifUtils {
         }
     }
 
-    public static final ExifData createDefaultExif(Date date, int i, int i2) {
-        ExifData exifData = new ExifData();
+    public static final ExifEditor createDefaultExif(Date date, int i, int i2) {
+        ExifEditor exifData = new ExifEditor();
         exifData.setDate((short) 306, date);
         exifData.setInt((short) 274, 1);
         Charset charset = StandardCharsets.UTF_8;
@@ -842,7 +842,7 @@ public final class ExifUtils {
     }
 
     public static final boolean isExifTag(int i) {
-        return ExifData.ignoredTagIds.contains((short) i);
+        return ExifEditor.ignoredTagIds.contains((short) i);
     }
 
     /**
@@ -895,7 +895,7 @@ public final class ExifUtils {
         return true;
     }
 
-    public final ExifData readExifFromUri(ContentResolver cr, Uri uri) {
+    public final ExifEditor readExifFromUri(ContentResolver cr, Uri uri) {
         return openExifStream(cr, uri, true);
     }
 }

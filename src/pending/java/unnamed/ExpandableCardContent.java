@@ -36,7 +36,7 @@ public final class ExpandableCardContent implements nwx {
     public final nws trailingIcon;
     public final nws action;
     public final EventSink context;
-    public final MutableState textStyle;
+    public final StateHolder textStyle;
     public final Density listener;
     public final Function0 onDismissRequest;
 
@@ -64,7 +64,7 @@ public final class ExpandableCardContent implements nwx {
                                  nws trailingIcon,
                                  nws action,
                                  EventSink context,
-                                 MutableState textStyle,
+                                 StateHolder textStyle,
                                  Density listener,
                                  Function0 onDismissRequest) {
         this.modifier = modifier;

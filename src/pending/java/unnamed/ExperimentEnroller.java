@@ -42,7 +42,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
     public final List enrolledExperiments(Context context) {
         List<ClientExperiment> decodeResult = this.experiments();
         // An empty experiment list returns the shared empty list without allocating.
-        List list = decodeResult.isEmpty() ? EmptyLists.EMPTY : new ArrayList();
+        List list = decodeResult.isEmpty() ? EmptyList.INSTANCE : new ArrayList();
         Iterator iterator = decodeResult.iterator();
         while (iterator.hasNext()) {
             ClientExperiment experiment = (ClientExperiment) iterator.next();

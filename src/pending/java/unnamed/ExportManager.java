@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +70,7 @@ public final class ExportManager {
                 break;
             }
             default:{
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return exportMode;
@@ -134,7 +136,7 @@ public final class ExportManager {
                         }
 
                         default: {
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import java.util.Locale;
  * Builds a ProcessInfo snapshot of telemetry, gallery counts, details of the active image, its
  * applied filters and the enrolled experiments.
  */
-public final class ExportMetadataSupplier implements Clock2 {
+public final class ExportMetadataSupplier implements Provider2 {
     private final Context context;
     private final TelemetryStore telemetry;
     private final LookPresenter presenter;

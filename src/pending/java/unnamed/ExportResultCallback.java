@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.graphics.Bitmap;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;

@@ -40,7 +40,7 @@ public final class ExportStepFunction implements ResultFunction {
             }
             case 3:{
                 Bitmap filtered = (Bitmap) value;
-                ToolInfo toolInfo = PerspectiveEditor.TOOL_INFO;
+                FilterUiDescription toolInfo = PerspectiveEditor.TOOL_INFO;
                 int maxDimension = Math.max(filtered.getWidth(), filtered.getHeight());
                 float[] results;
                 // Scales the longest side to 800 with rounding, for example 1600x1200 becomes

@@ -42,6 +42,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public class ExportUtils {
 
@@ -349,7 +350,7 @@ public class ExportUtils {
       return (Boolean) (result instanceof FailureResult ? fallback : result);
    }
 
-   public static UnitResult uppercaseLabel(String text, Locale locale, long color, LayoutScope scope, ComposeScope composer, int changed) {
+   public static Unit uppercaseLabel(String text, Locale locale, long color, LayoutScope scope, ComposeScope composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          String upperText = text.toUpperCase(locale);
          TextComponents.text(upperText, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -358,7 +359,7 @@ public class ExportUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

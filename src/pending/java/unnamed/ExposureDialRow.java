@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -9,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Row of ISO, shutter speed and focus chips. Each chip shows the current value of its
@@ -82,7 +85,7 @@ public final class ExposureDialRow implements Function3 {
             // this row stays in composition.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == ComposerEmpty.Empty) {
-                rememberedScope = EffectHost.rememberCoroutineScope(EmptyContext.INSTANCE, composer);
+                rememberedScope = EffectHost.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -177,7 +180,7 @@ public final class ExposureDialRow implements Function3 {
                             composer.startGroup(-1256626841);
                             composer.endGroup();
                             // Reached only for an ordinal outside the three listed parameters.
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     composer.endGroup();
                 } else {
@@ -357,7 +360,7 @@ public final class ExposureDialRow implements Function3 {
                     default:
                         composer.startGroup(1966107984);
                         composer.endGroup();
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 composer.endNode();

@@ -72,11 +72,11 @@ public final class ExtractResult {
      * lists.
      */
     public ExtractResult(Map errors, int i) {
-        this((i & 1) != 0 ? EmptyLists.INSTANCE : null,
-             (i & 2) != 0 ? EmptyLists.INSTANCE : null,
-             (i & 4) != 0 ? EmptyLists.INSTANCE : null,
-             (i & 8) != 0 ? EmptyLists.INSTANCE : null,
-             (i & 16) != 0 ? EmptyLists.INSTANCE : null,
+        this((i & 1) != 0 ? EmptyList.INSTANCE : null,
+             (i & 2) != 0 ? EmptyList.INSTANCE : null,
+             (i & 4) != 0 ? EmptyList.INSTANCE : null,
+             (i & 8) != 0 ? EmptyList.INSTANCE : null,
+             (i & 16) != 0 ? EmptyList.INSTANCE : null,
              (i & 32) != 0 ? EmptyMap.INSTANCE : errors);
     }
 }

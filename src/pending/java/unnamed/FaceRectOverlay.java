@@ -19,7 +19,7 @@ final class FaceRectOverlay extends CropTool {
       paint.setStrokeWidth(5.0F);
       paint.setColor(-1);
       this.strokePaint = paint;
-      this.faces = EmptyLists.EMPTY;
+      this.faces = EmptyList.INSTANCE;
    }
 
    @Override

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FaceRetouchFragment extends CommonFilterFragment implements FilterParameterHost {
    public static final FilterUiDescription filterDescriptor = new FilterUiDescription(
@@ -72,7 +73,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    public final MutableStateFlow selectedFaceState;
    public int selectedFaceIndex;
    private final SpotlightStyleHandler styleClickListener;
-   private final Lazy styleLookupProvider;
+   private final LazyValue styleLookupProvider;
 
    static {
       // Preset arguments are taken in the order skin, eyes, iris, eyebags, spotlight,
@@ -111,9 +112,9 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
 
    public FaceRetouchFragment() {
       this.thumbnailCache = ThumbnailCache.create();
-      this.subParameters = EmptyLists.INSTANCE;
-      this.faceDataList = EmptyLists.INSTANCE;
-      this.faceMaskBitmaps = EmptyLists.INSTANCE;
+      this.subParameters = EmptyList.INSTANCE;
+      this.faceDataList = EmptyList.INSTANCE;
+      this.faceMaskBitmaps = EmptyList.INSTANCE;
       this.faceMaskBitmapsState = StateFlows.create(this.faceMaskBitmaps);
       this.selectedFaceState = StateFlows.create(-1);
       // -1 means no face is selected, so edits apply to the whole filter.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FadeDrawer implements Function1 {
     public final ShowcaseState state;
@@ -33,6 +34,6 @@ public final class FadeDrawer implements Function1 {
         // A full-size rectangle combined with the cutout path is drawn in the color at the
         // computed alpha.
         MeasureResultFactoryKt.drawPath(pathBuilder, mergedPath, Color3.withAlpha(this.color, alpha), null, 60);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FeatureToggleAction implements Function1 {
     private final int $r8$classId;
@@ -103,7 +104,7 @@ public final class FeatureToggleAction implements Function1 {
                     }
                 }
                 FilterItem filterItem = (FilterItem) next;
-                return filterItem != null ? filterItem.getEditList() : EmptyLists.INSTANCE;
+                return filterItem != null ? filterItem.getEditList() : EmptyList.INSTANCE;
             }
             case 11: {
                 ExtractedQrLook extractedQrLook2 = (ExtractedQrLook) obj;

@@ -37,7 +37,7 @@ public final class FetchConfig
     }
 
     @Override
-    public final Clock2 clock() {
+    public final Provider2 clock() {
         return null;
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composes the preset carousel and keeps selection, scroll position and category in sync through
@@ -78,7 +79,7 @@ public final class FilmPresetPicker implements Function3 {
             }
             List list = this.presets;
             float width = this.containerWidth;
-            Density3 density3 = (Density3) composer.consume(ThemeKeys.localDensity);
+            Density density3 = (Density) composer.consume(ThemeKeys.localDensity);
             Iterator it = list.iterator();
             int selectedIndex = 0;
             String str;
@@ -125,7 +126,7 @@ public final class FilmPresetPicker implements Function3 {
             StateHolder readyState = (StateHolder) h2;
             Object h3 = composer.rememberedValue();
             if (h3 == empty) {
-                h3 = CompositionLocalKeysCompat.createCompositionScope(EmptyContext.INSTANCE, composer);
+                h3 = CompositionLocalKeysCompat.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(h3);
             }
             CoroutineScope scope = (CoroutineScope) h3;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content lambda for the filter bottom panel. It lays out a column holding either a discrete gauge
@@ -137,6 +138,6 @@ public final class FilterBottomPanelComposable implements Callback3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

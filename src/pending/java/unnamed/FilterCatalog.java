@@ -48,7 +48,7 @@ public final class FilterCatalog {
             proto3.bitField0 |= 8;
             proto3.colorMode = i;
             build = builder.build();
-            filmFilterItem = new FilmFilterItem(EmptyLists.INSTANCE, i, str, str2, (PresetProto) build, filmFilterPreset.drawableName);
+            filmFilterItem = new FilmFilterItem(EmptyList.INSTANCE, i, str, str2, (PresetProto) build, filmFilterPreset.drawableName);
         } else {
             // Every other preset becomes a single grainy-film parameter with its style index.
             FilterParameter createFilterParameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.GRAINY_FILM);

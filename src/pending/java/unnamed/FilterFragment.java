@@ -118,7 +118,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 this.blendingBrush = savedBlending != null ? savedBlending.booleanValue() : false;
                 Boolean savedMask = getState().canRedo;
                 this.maskMode = savedMask != null ? savedMask.booleanValue() : false;
-                this.commitMaskToEditSession = KotlinChecks.areEqual(getState().canRevert, Boolean.TRUE);
+                this.commitMaskToEditSession = ObjectUtils.areEqual(getState().canRevert, Boolean.TRUE);
                 Boolean savedReplace = getState().canReset;
                 this.replaceFilter = savedReplace != null ? savedReplace.booleanValue() : false;
             } finally {
@@ -349,7 +349,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             if (historyController2 == null) {
                 // The handler is assigned at the end of onCreate; reaching here earlier reports
                 // the uninitialized field.
-                KotlinChecks.throwUninitialized("undoRedoHandler");
+                ObjectUtils.throwUninitialized("undoRedoHandler");
                 historyController2 = null;
             }
             historyController2.refresh();
@@ -378,7 +378,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         ComposeSectionKit.setInsetsListener(view, insetsListener);
         HistoryController2 historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
-            KotlinChecks.throwUninitialized("undoRedoHandler");
+            ObjectUtils.throwUninitialized("undoRedoHandler");
             historyController2 = null;
         }
         historyController2.initialize();
@@ -529,7 +529,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public final void captureSnapshot() {
         HistoryController2 historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
-            KotlinChecks.throwUninitialized("undoRedoHandler");
+            ObjectUtils.throwUninitialized("undoRedoHandler");
             historyController2 = null;
         }
         if (historyController2 instanceof HistoryController) {
@@ -553,7 +553,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public final void undo() {
         HistoryController2 historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
-            KotlinChecks.throwUninitialized("undoRedoHandler");
+            ObjectUtils.throwUninitialized("undoRedoHandler");
             historyController2 = null;
         }
         historyController2.reset();
@@ -639,7 +639,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (actionTracker != null) {
             return actionTracker;
         }
-        KotlinChecks.throwUninitialized("timerLogger");
+        ObjectUtils.throwUninitialized("timerLogger");
         return null;
     }
 
@@ -678,7 +678,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (editSession != null) {
             return editSession;
         }
-        KotlinChecks.throwUninitialized("_editSession");
+        ObjectUtils.throwUninitialized("_editSession");
         return null;
     }
 
@@ -694,7 +694,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (filterParameter != null) {
             return filterParameter;
         }
-        KotlinChecks.throwUninitialized("_filterParameter");
+        ObjectUtils.throwUninitialized("_filterParameter");
         return null;
     }
 
@@ -744,7 +744,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (hookRegistry != null) {
             return hookRegistry;
         }
-        KotlinChecks.throwUninitialized("analyticsLogger");
+        ObjectUtils.throwUninitialized("analyticsLogger");
         return null;
     }
 

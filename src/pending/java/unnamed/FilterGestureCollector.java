@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FilterGestureCollector extends nvp implements nww {
     final ShowcaseState stateHolder;
-    final MutableState gestureState;
-    final MutableState lastValue;
+    final StateHolder gestureState;
+    final StateHolder lastValue;
     final String tag;
-    final MutableState enabledState;
-    final MutableState resultState;
+    final StateHolder enabledState;
+    final StateHolder resultState;
 
-    public FilterGestureCollector(ShowcaseState stateHolder, MutableState gestureState, MutableState lastValue, String tag, MutableState enabledState, MutableState resultState, Continuation continuation) {
+    public FilterGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, StateHolder lastValue, String tag, StateHolder enabledState, StateHolder resultState, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.gestureState = gestureState;
@@ -38,7 +38,7 @@ public final class FilterGestureCollector extends nvp implements nww {
     public final Object b(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (this.stateHolder.getElement() == CarouselMode.FILTER_GESTURE_AREA && this.gestureState.b() == SwipeHint.SWIPE_UP_DOWN) {
-            MutableState mutableState = this.lastValue;
+            StateHolder mutableState = this.lastValue;
             // A null lastValue means no earlier tag, so the first run never sets the result.
             if (mutableState.b() != null && !nxq.f(mutableState.b(), this.tag) && ((Boolean) this.enabledState.b()).booleanValue()) {
                 this.resultState.a(Boolean.TRUE);

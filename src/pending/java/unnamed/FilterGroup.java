@@ -31,7 +31,7 @@ public final class FilterGroup {
         }
         if (obj instanceof FilterGroup) {
             FilterGroup filterGroup = (FilterGroup) obj;
-            if (this.groupTitleResId == filterGroup.groupTitleResId && KotlinChecks.areEqual(this.filters, filterGroup.filters) && KotlinChecks.areEqual(this.visualElementTag, filterGroup.visualElementTag)) {
+            if (this.groupTitleResId == filterGroup.groupTitleResId && ObjectUtils.areEqual(this.filters, filterGroup.filters) && ObjectUtils.areEqual(this.visualElementTag, filterGroup.visualElementTag)) {
                 return true;
             }
         }

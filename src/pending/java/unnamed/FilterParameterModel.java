@@ -17,7 +17,7 @@ public final class FilterParameterModel implements ParameterModel {
     public CommonFilterFragment host;
 
     public FilterParameterModel() {
-        this.parameterKeys =  EmptyLists.EMPTY_LIST;
+        this.parameterKeys =  EmptyList.INSTANCE;
     }
 
     public FilterParameterModel(CommonFilterFragment host) {

@@ -55,7 +55,7 @@ public final class FilterPreprocessor2 implements RenderSession {
           ExifUtils.getFilteringCore().preprocessFilter(parameter);
 
       // Continue in the shared scope.
-      BuildersKt2.launch(
+      CoroutineLauncher.launch(
               scope, null, 0,
               new SuspendWrapper(this, preprocessingHandle, parameter, null, 2),
               3)
@@ -76,6 +76,6 @@ public final class FilterPreprocessor2 implements RenderSession {
     // Continue in the shared scope.
     SuspendWrapper wrapper = new SuspendWrapper(launchBlock, preprocessingHandle, parameter, null, 3);
     // The returned job is not tracked here, unlike the one started from dispose.
-    BuildersKt2.launch(scope, null, 0, wrapper, 3);
+    CoroutineLauncher.launch(scope, null, 0, wrapper, 3);
   }
 }

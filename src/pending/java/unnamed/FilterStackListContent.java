@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list content for the filter stack: an optional header item, then one item per
@@ -67,6 +68,6 @@ implements Function1 {
         // The item count comes from the list size at build time. The same items list is passed to
         // the key and content lambdas, so their positions stay in step.
         builder.items(size, filterCallbackLambda, listItemAccessor, new ComposableLambda3(2039820996, true, updateListItemLambda));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

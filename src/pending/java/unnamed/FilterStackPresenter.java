@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -53,7 +55,7 @@ implements EditorCallbacks2 {
         this.filterNameResolver = filterListProvider;
         this.subscriptions = subscriptionHolder;
         this.clipboardProvider = clock;
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         StateHolders policy = StateHolders.DEFAULT;
         this.stackItems = new MutableStateHolder(emptyList, policy);
         Boolean initial = Boolean.FALSE;
@@ -143,7 +145,7 @@ implements EditorCallbacks2 {
                     fixedFilters = filters.subList(0, appliedIndex);
                 }
             } else {
-                fixedFilters = EmptyLists.INSTANCE;
+                fixedFilters = EmptyList.INSTANCE;
             }
             List reorderedItems = CollectionUtils.toList(CollectionUtils.asIterable(this.getItems()));
             Collection reorderedFilters = new ArrayList<>();
@@ -323,7 +325,7 @@ implements EditorCallbacks2 {
         // A look is saved only if both the pending bitmap and the pending filters were set. Busy
         // is cleared in either case.
         if (bitmap != null && filters != null) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((CameraDeviceHolder)this.host), null, 0, new SuspendTask(this, presetProto, filters, bitmap, null, 8), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((LifecycleOwner)this.host), null, 0, new SuspendTask(this, presetProto, filters, bitmap, null, 8), 3);
         }
         this.setBusy(false);
     }
@@ -353,7 +355,7 @@ implements EditorCallbacks2 {
         EditSession session = this.getEditSession();
         List newItems;
         if (!session.isInitialized()) {
-            newItems = EmptyLists.INSTANCE;
+            newItems = EmptyList.INSTANCE;
         } else {
             List filters = session.copyEditList();
             int topIndex = session.getTopIndex();

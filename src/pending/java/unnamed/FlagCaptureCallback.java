@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Same pattern as QuadCaptureCallback: classId selects the branch, and the constructors place
@@ -54,7 +55,7 @@ public final class FlagCaptureCallback implements Function1 {
                 } else {
                     ((Function1) callback).invoke(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ScrollScope scrollScope = (ScrollScope) obj;
                 int baseValue = TrackConstants.BASE_VALUE;
@@ -65,7 +66,7 @@ public final class FlagCaptureCallback implements Function1 {
                 scrollScope.setTrackEnd(!this.flag ? AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.third) : ((Boolean) ((BooleanSource) this.first).getValue()).booleanValue() ? 1.0f : 0.8f);
                 scrollScope.setTrackAlpha(!this.flag ? AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.fourth) : ((Boolean) ((BooleanSource) this.first).getValue()).booleanValue() ? 1.0f : 0.0f);
                 scrollScope.setOffset(((BaseSurface) ((Function0) this.second).invoke()).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
                 // The incoming boolean is ignored here: the code is 22 when flag is true and 21
@@ -73,14 +74,14 @@ public final class FlagCaptureCallback implements Function1 {
                 UiEvent event = new UiEvent(true != this.flag ? 21 : 22);
                 ((ResourceHolder) this.third).reportEvent((CoroutineScope) this.second, (EventSink) this.first, event);
                 ((Function0) this.fourth).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
                 // The index is looked up at the moment of the event, so it reflects the current
                 // gallery state rather than the state at creation.
-                int index = ((GallerySwipeActions) ((AnimatedValue) this.first).getValue()).indexOfImageId(lifecycleEvent.imageId);
+                int index = ((GallerySwipeActions) ((AnimatedValue) this.first).getValue()).indexOfImageId(lifecycleEvent.packedValue);
                 GallerySwipeSelector.selectRange((AnimatedValue) this.third, (AnimatedValue) this.first, this.flag, (Set) this.second, (GalleryItem) this.fourth, index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,9 +4,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** A {@link FlightDataSource} that adds CUIs to the profiles. */
 public final class FlightRecorderCuiListener implements FlightDataSource {
-  private final Clock2 flagSupplier;
+  private final Provider2 flagSupplier;
 
-  public FlightRecorderCuiListener(Clock2 flagSupplier) {
+  public FlightRecorderCuiListener(Provider2 flagSupplier) {
     new ConcurrentHashMap<>();
     this.flagSupplier = flagSupplier;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Adapts a flow collector to one of two bound methods picked by caseId; equality and hash come
@@ -43,7 +44,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionDelega
             ImagePainterState it = (ImagePainterState) object;
             ImagePainter stateTracker = (ImagePainter) this.receiver;
             stateTracker.updateState(it);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             SnapseedOneUpData msg = (SnapseedOneUpData) object;
             MainActivity activity = (MainActivity) this.receiver;
@@ -72,7 +73,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionDelega
                 }
             }
             titleState.logOneUpEvent(msg);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

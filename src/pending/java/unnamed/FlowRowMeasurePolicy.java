@@ -111,7 +111,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                     CollectionUtils.listOf(new Integer[]{second, fourth})});
             arrangements = CollectionUtils.listOf(new List[]{straight, crossed, alternating});
         } else {
-            arrangements = EmptyListHolder.INSTANCE;
+            arrangements = EmptyList.INSTANCE;
         }
         Iterator arrangementIterator = arrangements.iterator();
         Object found;

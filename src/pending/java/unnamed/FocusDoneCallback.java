@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function0 that calls back into the controller. Kinds 0 and 1 do the same thing.
@@ -27,12 +28,12 @@ public final class FocusDoneCallback implements Function0 {
         switch (kind) {
             case 0:
                 ((Camera2ControllerImpl) obj).reapplyFocus(first, this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Camera2ControllerImpl camera2ControllerImpl = (Camera2ControllerImpl) obj;
                 int second = this.second;
                 camera2ControllerImpl.reapplyFocus(first, second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The default kind passes second to the callback, lowered by one when it equals
                 // first. For example, first 3 and second 3 passes 2.
@@ -41,7 +42,7 @@ public final class FocusDoneCallback implements Function0 {
                     value--;
                 }
                 ((Function1) obj).invoke(Integer.valueOf(value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

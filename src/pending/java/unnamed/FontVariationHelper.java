@@ -63,7 +63,7 @@ final class FontVariationHelper {
     // The weight adjustment is part of the key, so a change in system font weight misses the cache
     // instead of reusing a stale typeface.
     TypefaceKey key = new TypefaceKey(baseTypeface, fontVariationSettings, fontWeightAdjustment);
-    TypefaceCache v = FontHelper.fontCache;
+    BoundedCache v = FontHelper.fontCache;
     targetTypeface = (Typeface) v.get(key);
 
     if (targetTypeface == null) {

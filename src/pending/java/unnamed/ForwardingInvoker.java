@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls mapComposable again with the arguments it captured. Both switch
@@ -56,7 +57,7 @@ public final class ForwardingInvoker implements Function2 {
                         this.locationState, this.sentinel, this.constraints, this.flags, this.contentBuilder, this.overlay, composer,
                         forced & 0xc9249249 | (forcedLow | forcedHigh >> 1) | forcedLow << 1 & forcedHigh,
                         this.changed2 & 0xc9249249 | (otherLow | otherHigh >> 1) | otherLow << 1 & otherHigh);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) p1;
@@ -69,7 +70,7 @@ public final class ForwardingInvoker implements Function2 {
                         this.locationState, this.sentinel, this.constraints, this.flags, this.contentBuilder, this.overlay, composer2,
                         forced2 & 0xc9249249 | (forcedLow2 | forcedHigh2 >> 1) | forcedLow2 << 1 & forcedHigh2,
                         this.changed2 & 0xc9249249 | (otherLow2 | otherHigh2 >> 1) | otherLow2 << 1 & otherHigh2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

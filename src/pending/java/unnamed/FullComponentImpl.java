@@ -25,7 +25,7 @@ public final class FullComponentImpl implements nex, ngj{
   final Provider2 hjxSecondProvider;
   final Provider2 hhzSecondProvider;
 
-  public FullComponentImpl(AppComponent component, ScopedComponentImpl parentComponent, fel boundInstance) {
+  public FullComponentImpl(AppComponent component, ScopedComponentImpl parentComponent, TaskCompletionSource boundInstance) {
     this.component = component;
     this.parentComponent = parentComponent;
     // The ngp.c wrappers cache one instance for this component; plain providers create a new

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 import java.util.Optional;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -20,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class GalleryComposables {
 
@@ -133,7 +136,7 @@ public final class GalleryComposables {
             LocalKey densityKey = CompositionLocalKeys.density;
             // The clip distance is 2 dp in pixels at the current density, so the drag callback
             // below is rebuilt whenever the density changes.
-            float clipDp = ((Density3) c.consume(densityKey)).toPx(2.0F);
+            float clipDp = ((Density) c.consume(densityKey)).toPx(2.0F);
             GallerySelectionState selection = uiState.selection;
             List itemList = uiState.items;
 
@@ -177,12 +180,12 @@ public final class GalleryComposables {
             Object obj4 = ci.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (obj4 == empty) {
-                obj4 = EffectHost.createCompositionScope(EmptyContext.INSTANCE, c);
+                obj4 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(obj4);
             }
             boolean multiSelect = selection.active;
             CoroutineScope effectScope = (CoroutineScope) obj4;
-            Density3 density1 = (Density3) c.consume(densityKey);
+            Density density1 = (Density) c.consume(densityKey);
             // Wrapping the callbacks in updated state lets the long-lived gesture handler always
             // call the latest lambdas without restarting pointer input.
             AnimatedState dau1 = Coroutines.rememberUpdated(itemCallback, c);
@@ -386,7 +389,7 @@ public final class GalleryComposables {
             EventSink eventSink = (EventSink) composer2.consume(CompositionLocalKeys.hapticFeedback);
             Object obj2 = ci.rememberedValue();
             if (obj2 == empty) {
-                obj2 = EffectHost.createCompositionScope(EmptyContext.INSTANCE, composer2);
+                obj2 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer2);
                 ci.updateRememberedValue(obj2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) obj2;
@@ -757,7 +760,7 @@ public final class GalleryComposables {
             ComposerImpl ci = (ComposerImpl) c;
             Object obj0 = ci.rememberedValue();
             if (obj0 == ComposerEmpty.EMPTY) {
-                obj0 = EffectHost.createCompositionScope(EmptyContext.INSTANCE, c);
+                obj0 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(obj0);
             }
             CoroutineScope effectScope = (CoroutineScope) obj0;
@@ -963,7 +966,7 @@ public final class GalleryComposables {
             c.startReplaceGroup(-2032102524);
             // Same packed width read as the gallery screen: the upper 32 bits of the container
             // size hold the width in pixels.
-            float widthDp = ((Density3) c.consume(CompositionLocalKeys.density))
+            float widthDp = ((Density) c.consume(CompositionLocalKeys.density))
                     .toDp((int) (((SizeHolder) c.consume(CompositionLocalKeys.windowInfo)).getContainerSize() >> 32));
             ComposerImpl ci = (ComposerImpl) c;
             ci.end(false);
@@ -1115,14 +1118,14 @@ public final class GalleryComposables {
             highlighted = isHighlighted & highlighted;
 
             Context context = (Context) c.consume(LocalCompositionValues.context);
-            Density3 density1 = (Density3) c.consume(CompositionLocalKeys.density);
+            Density density1 = (Density) c.consume(CompositionLocalKeys.density);
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             ComposerImpl ci = (ComposerImpl) c;
 
             Object obj0 = ci.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (obj0 == empty) {
-                obj0 = EffectHost.createCompositionScope(EmptyContext.INSTANCE, c);
+                obj0 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(obj0);
             }
             CoroutineScope effectScope = (CoroutineScope) obj0;
@@ -1545,7 +1548,7 @@ public final class GalleryComposables {
             listModifier = Modifier2.INSTANCE;
             ScrollPosition border = Coroutines.rememberScrollPosition(c);
             boolean showBundles = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled();
-            Density3 d = (Density3) c.consume(CompositionLocalKeys.density);
+            Density d = (Density) c.consume(CompositionLocalKeys.density);
             FallbackTheme fallbackTheme = Coroutines.rememberFallbackTheme(c);
             TextStyle2 j = CameraScreenUtils.typography(c).caption;
             TextStyle2 eic1 = TextStyle2.copy(j, 0L, DefaultSpacing, null, null, null, 0L, null, null, null, 0, 0,
@@ -1676,7 +1679,7 @@ public final class GalleryComposables {
             ComposerImpl ci = (ComposerImpl) c;
             Object obj0 = ci.rememberedValue();
             if (obj0 == ComposerEmpty.EMPTY) {
-                obj0 = EffectHost.createCompositionScope(EmptyContext.INSTANCE, c);
+                obj0 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(obj0);
             }
             CoroutineScope effectScope = (CoroutineScope) obj0;
@@ -1839,7 +1842,7 @@ public final class GalleryComposables {
             c.startReplaceGroup(-1318818321);
             // The window container size is a packed long with the width in its upper 32 bits, so
             // the shift by 32 extracts the width in pixels before it is turned into dp.
-            float widthDp = ((Density3) c.consume(CompositionLocalKeys.density))
+            float widthDp = ((Density) c.consume(CompositionLocalKeys.density))
                     .toDp((int) (((SizeHolder) c.consume(CompositionLocalKeys.windowInfo)).getContainerSize() >> 32));
             ci.end(false);
 
@@ -1891,9 +1894,9 @@ public final class GalleryComposables {
 
             // Collect the view model's state while resumed
             StateFlow2 uiStateFlow = viewModel.uiStateFlow;
-            LifecycleState minState = LifecycleState.RESUMED;
+            Lifecycle.State minState = Lifecycle.State.RESUMED;
             LifecycleOwner2 owner = (LifecycleOwner2) c.consume(LifecycleLocals.OWNER);
-            EmptyContext collectContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext collectContext = EmptyCoroutineContext.INSTANCE;
             Object initialState = uiStateFlow.getValue();
             Lifecycle2 lifecycle = owner.getLifecycle();
             // The collected state starts from the flow's current value, so the first frame already
@@ -2168,7 +2171,7 @@ public final class GalleryComposables {
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             Object obj1 = ci.rememberedValue();
             if (obj1 == ComposerEmpty.EMPTY) {
-                obj1 = EffectHost.createCompositionScope(EmptyContext.INSTANCE, c);
+                obj1 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(obj1);
             }
             CoroutineScope effectScope = (CoroutineScope) obj1;
@@ -2220,7 +2223,7 @@ public final class GalleryComposables {
             ComposerImpl ci = (ComposerImpl) composer2;
             Object obj = ci.rememberedValue();
             if (obj == ComposerEmpty.EMPTY) {
-                obj = EffectHost.createCompositionScope(EmptyContext.INSTANCE, composer2);
+                obj = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer2);
                 ci.updateRememberedValue(obj);
             }
             boolean bool2 = !showSheet;

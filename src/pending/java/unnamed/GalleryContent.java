@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.res.Configuration;
 import android.net.Uri;
 
@@ -98,7 +100,7 @@ public final class GalleryContent implements Function3 {
                 if (navState != null) {
                     navItems = (List) navState.second;
                 }
-                rememberedList = GalleryComposables.trimList(navItems == null ? EmptyLists.EMPTY : navItems, trimItems);
+                rememberedList = GalleryComposables.trimList(navItems == null ? EmptyList.INSTANCE : navItems, trimItems);
                 composer2.updateRememberedValue(rememberedList);
             }
             List list = (List) rememberedList;
@@ -372,7 +374,7 @@ public final class GalleryContent implements Function3 {
                 composer2.updateRememberedValue(rememberedScroller);
             }
             AnimatedValue scroller = RememberStateUtils.rememberValue(rememberedScroller, composer2);
-            CameraDeviceHolder cameraDeviceHolder = (CameraDeviceHolder) composer2.consume(LocalsKeys.HOST);
+            LifecycleOwner cameraDeviceHolder = (LifecycleOwner) composer2.consume(LocalsKeys.HOST);
             boolean attachChanged = composer2.changedInstance(galleryViewModel) | composer2.changed(scroller)
                     | composer2.changedInstance(cameraDeviceHolder);
             Object rememberedAttach = composer2.rememberedValue();

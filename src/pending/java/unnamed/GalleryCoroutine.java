@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend block shared by many call sites; caseId picks the body that invokeSuspend runs and
@@ -355,7 +356,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     }
                 }
 
-                return EmptyLists.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 12: {
                 ResultKt.throwOnFailure(result);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.net.Uri;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -266,7 +270,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n == 0) {
 					this.label = 1;
-					if (RepeatOnLifecycleKt.repeatOnLifecycleActivity((MainActivity) owner, CameraDeviceState.STARTED, new EventCoroutine((OneUpViewModel) argument, (MainActivity) owner, null, 1), this) == t) {
+					if (ButtonUtils.repeatOnLifecycleActivity((MainActivity) owner, Lifecycle.State.STARTED, new EventCoroutine((OneUpViewModel) argument, (MainActivity) owner, null, 1), this) == t) {
 						yield t;
 					}
 				}
@@ -432,7 +436,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					}
 				}
 				// Reached only for a null state or a type other than Ready, Skip or Error.
-				throw new UnexpectedStateException();
+				throw new NoWhenBranchMatchedException();
 			}
 			
 			case 3 -> {
@@ -473,7 +477,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					this.label = 1;
 					// Collects the payload's events only while the activity lifecycle is at least
 					// STARTED, restarting the collector each time it comes back.
-					if (RepeatOnLifecycleKt.repeatOnLifecycleState(((LifecycleActivity) argument).lifecycleRegistry, CameraDeviceState.STARTED, new EventCoroutine((GalleryActivity) argument, (Payload) owner, null, 0), this) == t) {
+					if (ButtonUtils.repeatOnLifecycleState(((SubTask) argument).lifecycleRegistry, Lifecycle.State.STARTED, new EventCoroutine((GalleryActivity) argument, (Payload) owner, null, 0), this) == t) {
 						yield t;
 					}
 				}
@@ -494,7 +498,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					}
 				}
 				final List list2 = (List) o;
-				if (((LifecycleActivity) owner).lifecycleRegistry.currentState.isAtLeast(CameraDeviceState.STARTED)) {
+				if (((SubTask) owner).lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 					((GalleryActivity) owner).shareImages(list2);
 				}
 				yield unit;
@@ -643,7 +647,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n15 == 0) {
 					this.label = 1;
-					if (((GalleryViewModel) argument).eventChannel.send(new NavigateToCollage(EmptyLists.INSTANCE, ((GalleryItem) owner).id, false), this) == t) {
+					if (((GalleryViewModel) argument).eventChannel.send(new NavigateToCollage(EmptyList.INSTANCE, ((GalleryItem) owner).id, false), this) == t) {
 						yield t;
 					}
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the entrance state of the three dock buttons. hashCode calls each field directly, so all
  * three must be non-null when it is used.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class GalleryFilterSheetContent implements Function3 {
   public final int sheetType_1;
@@ -365,7 +366,7 @@ public final class GalleryFilterSheetContent implements Function3 {
     } else {
       cold.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

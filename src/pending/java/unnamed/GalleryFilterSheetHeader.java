@@ -4,6 +4,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Bottom controls of the gallery filter sheet, laid out in a row in compact mode and in a
@@ -150,6 +151,6 @@ public final class GalleryFilterSheetHeader implements Function3 {
       composer.skipToGroupEnd();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -39,30 +39,30 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 
 class GalleryViewModel(
-    val editStore: EditStore,
+    val editStore: ImageEditDao,
     val context: Context,
     val ioDispatcher: CoroutineContext,
     val mainDispatcher: CoroutineContext,
     presetRepository: PresetRepository,
-    imageCache: ImageCache,
-    val userStateManager: UserStateManager,
-    val mediaIndex: MediaIndex,
+    imageCache: ActionTracker,
+    val userStateManager: OneUpController,
+    val mediaIndex: MediaUriChecker,
     val clock: Clock,
-    val permissionChecker: PermissionChecker,
-    accountManager: AccountManager,
+    val permissionChecker: ImageResolver,
+    accountManager: ExportManager,
     val taskScheduler: TaskScheduler,
     val keyValueStore: KeyValueStore,
-    val surveyManager: UserStateManager,
+    val surveyManager: OneUpController,
     val errorReporter: ErrorReporter,
-    val featureTracker: UserStateManager,
-    val scopeProvider: ScopeProvider,
-    promoManager: PromoManager,
-    val exportService: ExportService,
-    val repository: GalleryRepository,
+    val featureTracker: OneUpController,
+    val scopeProvider: ResourceHolder,
+    promoManager: LibRawClient,
+    val exportService: TelemetryStore,
+    val repository: GalleryPipeline,
     private val mediaComponents: ScopeProvider,
     val savedStateStore: SavedStateStore,
     val storeHolder: StoreHolder,
-    val galleryHelper: GalleryHelper,
+    val galleryHelper: SyncRunner,
     val importChecker: ImportChecker,
     val editDatabase: EditDatabaseAccess,
     val analytics: AnalyticsLogger,
@@ -97,11 +97,11 @@ class GalleryViewModel(
     val uiState: MutableStateFlow<GalleryUiState>
 
     init {
-        val columnCount = if (orientation == 2) AppPrefs.landscapeColumnCount(context) else AppPrefs.portraitColumnCount(context)
+        val columnCount = if (orientation == 2) AccountPreferences.getGalleryColumnCountLandscape(context) else AccountPreferences.getGalleryColumnCount(context)
         val currentOrientation = orientation
         val isWideScreen = DisplayUtils.isWideScreen(context)
-        val sortCategory = SortCategory.values()[AppPrefs.preferences(context).getInt("gallery_sort_category", 2)]
-        val sortOrder = SortOrder.values()[AppPrefs.preferences(context).getInt("gallery_sort_order", 0)]
+        val sortCategory = SortCategory.values()[AccountPreferences.getPreferences(context).getInt("gallery_sort_category", 2)]
+        val sortOrder = SortOrder.values()[AccountPreferences.getPreferences(context).getInt("gallery_sort_order", 0)]
         val holder = keyValueStore.backend as StoreHolder
         val hasScannedEdits: Boolean
         if (!(holder.store as UserStateManager).containsKey("qr_scanned_edits")) {
@@ -182,11 +182,11 @@ class GalleryViewModel(
                     if (version.length != 0) {
                         val releaseKey = GalleryDialog.releaseNoteKey(version)
                         if (uiState.value.showWhatsNew) {
-                            AppPrefs.setLastReleaseNoteVersion(context, releaseKey)
+                            AccountPreferences.setLastStoredAppVersion(context, releaseKey)
                             uiState.update { it.copy(showReleaseNoteBanner = false) }
                         } else {
                             val knownKeys = ReleaseNotes.ALL.map { it.key }
-                            val lastSeen = AppPrefs.lastReleaseNoteVersion(context) ?: "4.0.0"
+                            val lastSeen = AccountPreferences.getLastStoredAppVersion(context) ?: "4.0.0"
                             val currentKey = GalleryDialog.releaseNoteKey(version)
                             val current = GalleryDialog.parseVersion(version)
                             val showBanner: Boolean
@@ -195,7 +195,7 @@ class GalleryViewModel(
                                 if (previous == null || current.major == previous.major && current.minor == previous.minor) {
                                     showBanner = knownKeys.contains(currentKey)
                                 } else {
-                                    AppPrefs.setLastReleaseNoteVersion(context, currentKey)
+                                    AccountPreferences.setLastStoredAppVersion(context, currentKey)
                                     showBanner = false
                                 }
                             } else {
@@ -373,7 +373,7 @@ class GalleryViewModel(
     }
 
     fun setSortCategory(category: SortCategory) {
-        val editor = AppPrefs.preferences(context).edit()
+        val editor = AccountPreferences.getPreferences(context).edit()
         editor.putInt("gallery_sort_category", category.ordinal)
         editor.apply()
         if (isPagedLoadingEnabled) {
@@ -389,7 +389,7 @@ class GalleryViewModel(
     }
 
     fun setSortOrder(order: SortOrder) {
-        val editor = AppPrefs.preferences(context).edit()
+        val editor = AccountPreferences.getPreferences(context).edit()
         editor.putInt("gallery_sort_order", order.ordinal)
         editor.apply()
         if (isPagedLoadingEnabled) {
@@ -462,7 +462,7 @@ class GalleryViewModel(
             val wasSelecting = selection.isSelectionMode
             val selecting = !wasSelecting
             if (!wasSelecting) {
-                featureTracker.markTooltipSeen(Tooltip.GALLERY_SELECTION_TOOLTIP)
+                featureTracker.markTooltipSeen(TooltipId.GALLERY_SELECTION_TOOLTIP)
             }
             val startWithSelection = selecting and autoSelect
             // Copied edits survive only when entering selection mode.
@@ -520,14 +520,14 @@ class GalleryViewModel(
         }
         val shownCount = featureTracker.shownCount(Promo.CREATE_COLLAGE_BUTTON)
         if (shownCount == 0) {
-            if (AppPrefs.collageButtonDismissedAt(context) != 0L) {
-                AppPrefs.setCollageButtonDismissedAt(context, 0L)
+            if (AccountPreferences.getCollageButtonLastTapTimestamp(context) != 0L) {
+                AccountPreferences.setCollageButtonLastTapTimestamp(context, 0L)
             }
         } else {
             if (shownCount >= 5) {
                 return false
             }
-            val dismissedAt = AppPrefs.collageButtonDismissedAt(context)
+            val dismissedAt = AccountPreferences.getCollageButtonLastTapTimestamp(context)
             if (dismissedAt > 0L && clock.now().toEpochMilli() - dismissedAt < DAY_DURATION.toMillis()) {
                 return false
             }
@@ -542,12 +542,12 @@ class GalleryViewModel(
     fun isCollageOnboardingNeeded(): Boolean {
         return PhenotypeConfiguration.INSTANCE.isCollageEnabled() &&
             !PhenotypeConfiguration.INSTANCE.getForceDisableOnboarding() &&
-            !featureTracker.isTooltipSeen(Tooltip.COLLAGE_INTRODUCTION)
+            !featureTracker.isTooltipSeen(TooltipId.COLLAGE_INTRODUCTION)
     }
 
     fun shouldShowImportTooltip(onlySupportIfNotDemographic: Boolean): Boolean {
         val tracker = featureTracker
-        return !tracker.isTooltipSeen(Tooltip.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
+        return !tracker.isTooltipSeen(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
             (onlySupportIfNotDemographic || tracker.presetCount() > 0)
     }
 
@@ -593,7 +593,7 @@ class GalleryViewModel(
             }
         } catch (throwable: Exception) {
             (components.errorReporter as ErrorReporter).report(
-                SnapseedError(ErrorCode.ERROR_CODE_FETCH_RECENT_PHOTOS_FAILED, 3, throwable)
+                SnapseedError(ErrorCode3.ERROR_CODE_FETCH_RECENT_PHOTOS_FAILED, 3, throwable)
             )
         }
         if (results.isNotEmpty()) {
@@ -709,18 +709,18 @@ class GalleryViewModel(
     suspend fun promptBackupPermission() {
         if (!repository.isBackupEnabled()) {
             val context = this.context
-            if (!AppPrefs.preferences(context).getBoolean("do_not_ask_again_backup_permission", false)) {
+            if (!AccountPreferences.getPreferences(context).getBoolean("do_not_ask_again_backup_permission", false)) {
                 val now = clock.now().toEpochMilli()
-                val lastPrompt = AppPrefs.preferences(context).getLong("backup_permission_prompt_last_timestamp", 0L)
+                val lastPrompt = AccountPreferences.getPreferences(context).getLong("backup_permission_prompt_last_timestamp", 0L)
                 if (lastPrompt <= 0L || now - lastPrompt >= DAY_MILLIS) {
-                    val editor = AppPrefs.preferences(context).edit()
+                    val editor = AccountPreferences.getPreferences(context).edit()
                     editor.putLong("backup_permission_prompt_last_timestamp", now)
                     editor.apply()
                     eventChannel.send(
                         BackupPromptEvent(
                             { repository.enableBackup() },
                             {
-                                AppPrefs.preferences(context).edit()
+                                AccountPreferences.getPreferences(context).edit()
                                     .putBoolean("do_not_ask_again_backup_permission", true)
                                     .apply()
                             }
@@ -904,11 +904,11 @@ class GalleryViewModel(
         val status = DatabaseDiagnostics.check(context)
         if (status != 1) {
             val code = when (status) {
-                2 -> ErrorCode.ERROR_CODE_STORAGE_LOCKED
-                3 -> ErrorCode.ERROR_CODE_DISK_FULL
-                4 -> ErrorCode.ERROR_CODE_PERMISSION_DENIED
-                5 -> ErrorCode.ERROR_CODE_DB_LOCKED
-                else -> ErrorCode.ERROR_CODE_DB_CORRUPTED
+                2 -> ErrorCode3.ERROR_CODE_STORAGE_LOCKED
+                3 -> ErrorCode3.ERROR_CODE_DISK_FULL
+                4 -> ErrorCode3.ERROR_CODE_PERMISSION_DENIED
+                5 -> ErrorCode3.ERROR_CODE_DB_LOCKED
+                else -> ErrorCode3.ERROR_CODE_DB_CORRUPTED
             }
             val diagMessage = "Proactive database diagnostic check failed with status: ".plus(DatabaseDiagnostics.statusName(status))
             errorReporter.report(SnapseedError(code, 2, Exception(diagMessage)))
@@ -917,7 +917,7 @@ class GalleryViewModel(
 
     fun deleteSelected(doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
-            val editor = AppPrefs.preferences(context).edit()
+            val editor = AccountPreferences.getPreferences(context).edit()
             editor.putBoolean("key_do_not_ask_again_delete_gallery_photos", true)
             editor.apply()
         }
@@ -964,7 +964,7 @@ class GalleryViewModel(
     fun dismissReleaseNoteBanner(opened: Boolean) {
         try {
             val releaseKey = GalleryDialog.releaseNoteKey(uiState.value.appVersion)
-            AppPrefs.setLastReleaseNoteVersion(context, releaseKey)
+            AccountPreferences.setLastStoredAppVersion(context, releaseKey)
             uiState.update {
                 it.copy(showReleaseNoteBanner = false, releaseNotesOpened = if (opened) true else it.releaseNotesOpened)
             }
@@ -1003,7 +1003,7 @@ class GalleryViewModel(
     }
 
     fun dismissCollageIntroduction() {
-        featureTracker.markTooltipSeen(Tooltip.COLLAGE_INTRODUCTION)
+        featureTracker.markTooltipSeen(TooltipId.COLLAGE_INTRODUCTION)
         uiState.update { it.copy(showCollageIntroduction = false, collageIntroductionPending = false) }
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class GestureFilterBar implements Function3 {
     public final ShowcaseState state;
@@ -59,7 +60,7 @@ public final class GestureFilterBar implements Function3 {
             Modifier2 tapModifier;
             if ((Boolean) state.dismissOnTap.getValue()) {
                 composer.x(543867429);
-                VoidResult tapKey = VoidResult.INSTANCE;
+                Unit tapKey = Unit.INSTANCE;
                 // The tap handler is rebuilt only when maskPickerState or onClose changed, or when
                 // the slot is still empty. Otherwise the remembered handler is reused.
                 boolean tapInvalid = ((changed & 0xE) == 4 || (changed & 8) != 0 && composer.G(maskPickerState)) | composer.E(onClose);
@@ -130,7 +131,7 @@ public final class GestureFilterBar implements Function3 {
                 // Clamping at 0 dp keeps a hole whose top is off-screen from producing a negative
                 // height.
                 Modifier2 topModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), ((Dp2) MathUtils.max(new Dp2(density.toDp(top)), new Dp2(0.0f))).value);
-                VoidResult stripKey = VoidResult.INSTANCE;
+                Unit stripKey = Unit.INSTANCE;
                 Object topHandler = composer.h();
                 Object empty = ComposerEmpty.INSTANCE;
                 if (topHandler == empty) {
@@ -369,6 +370,6 @@ public final class GestureFilterBar implements Function3 {
         } else {
             composer.u();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

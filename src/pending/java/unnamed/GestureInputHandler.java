@@ -31,7 +31,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
      * caseId 0 expects this constructor, since invoke casts the fields to these types for that
      * case.
      */
-    public GestureInputHandler(ShowcaseState showcaseState, MutableState mutableState, MutableState mutableState2, Function0 function0, int i) {
+    public GestureInputHandler(ShowcaseState showcaseState, StateHolder mutableState, StateHolder mutableState2, Function0 function0, int i) {
         this.caseId = i;
         this.densityOrHolder = showcaseState;
         this.firstState = mutableState;
@@ -44,8 +44,8 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.caseId) {
             case 0:
-                MutableState mutableState = (MutableState) this.firstState;
-                MutableState mutableState2 = (MutableState) this.secondState;
+                StateHolder mutableState = (StateHolder) this.firstState;
+                StateHolder mutableState2 = (StateHolder) this.secondState;
                 Function0 function0 = (Function0) this.scopeOrCallback;
                 ShowcaseState showcaseState = (ShowcaseState) this.densityOrHolder;
                 Object objAwait = pointerScope.n(new GestureStateCollector(showcaseState, mutableState, mutableState2, function0, null), continuation);

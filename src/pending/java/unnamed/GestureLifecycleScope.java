@@ -41,7 +41,7 @@ final class GestureLifecycleScope extends SuspendLambda implements Function3<Obj
       Object result;
       if(this.caseId != 0) {
          PressScope pressScope = (PressScope)first;
-         long offset = ((LifecycleEvent)second).packed;
+         long offset = ((LifecycleEvent)second).packedValue;
          Continuation completion = (Continuation)third;
          // Each press gets a new instance bound to its own continuation and press scope, so the
          // state and collector of concurrent or repeated presses do not mix.
@@ -50,7 +50,7 @@ final class GestureLifecycleScope extends SuspendLambda implements Function3<Obj
          result = lambda.invokeSuspend(Unit.INSTANCE);
       } else {
          PressScope pressScope = (PressScope)first;
-         long offset = ((LifecycleEvent)second).packed;
+         long offset = ((LifecycleEvent)second).packedValue;
          Continuation completion = (Continuation)third;
          GestureLifecycleScope lambda = new GestureLifecycleScope(this.density, this.begin, this.end, completion, 0);
          lambda.collector = pressScope;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pointer handler that wires one drag gesture: a shared flag and host link the start callbacks,
@@ -60,6 +61,6 @@ final class GesturePointerHandler implements PointerInputEventHandler {
         if (result == CoroutineStates.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ final class GestureStateCollector extends nvo implements nww {
     int receiverState;
     private Object gestureScope;
     final ShowcaseState stateHolder;
-    final MutableState activeState;
-    final MutableState pendingState;
+    final StateHolder activeState;
+    final StateHolder pendingState;
     final Function0 onEmpty;
 
-    public GestureStateCollector(ShowcaseState showcaseState, MutableState mutableState, MutableState mutableState2, Function0 function0, Continuation continuation) {
+    public GestureStateCollector(ShowcaseState showcaseState, StateHolder mutableState, StateHolder mutableState2, Function0 function0, Continuation continuation) {
         super(continuation);
         this.stateHolder = showcaseState;
         this.activeState = mutableState;
@@ -75,7 +75,7 @@ final class GestureStateCollector extends nvo implements nww {
         }
         handleEvent: while (true) {
             dry event = (dry) obj;
-            MutableState mutableState = this.activeState;
+            StateHolder mutableState = this.activeState;
             boolean zBooleanValue = ((Boolean) mutableState.b()).booleanValue();
             List changes = event.a;
             // An empty change list counts the same as no change having d set.
@@ -97,7 +97,7 @@ final class GestureStateCollector extends nvo implements nww {
             // Only the step from true to false runs onEmpty, and only once per pendingState being
             // true, since it is cleared first.
             if (zBooleanValue && !z) {
-                MutableState mutableState2 = this.pendingState;
+                StateHolder mutableState2 = this.pendingState;
                 if (((Boolean) mutableState2.b()).booleanValue()) {
                     mutableState2.a(Boolean.FALSE);
                     this.onEmpty.invoke();

@@ -252,7 +252,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                 BitmapSnapshot snap = src != null ? src.snapshot() : null;
                 List siblings = snap == null
                         ? ViewHierarchyUtils.getPrecedingVisibleSiblings(view)
-                        : EmptyLists.INSTANCE;
+                        : EmptyList.INSTANCE;
                 if (snap != null || !siblings.isEmpty()) {
                     Object config = Bitmap.Config.ARGB_8888;
                     // A new bitmap and two full pixel arrays are allocated on every software draw.

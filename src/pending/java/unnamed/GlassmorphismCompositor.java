@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.RenderNode;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the backdrop source's content, with its parent source's content beneath it,
@@ -110,6 +111,6 @@ public final class GlassmorphismCompositor implements Function1 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

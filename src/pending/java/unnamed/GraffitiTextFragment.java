@@ -42,7 +42,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
    public ToneCounter editCounts;
    public final StateHolder strengthValue;
    public float textRotation;
-   public static final ToolInfo TOOL_INFO = new ToolInfo(FilterType.GRAFFITI_TEXT,
+   public static final FilterUiDescription TOOL_INFO = new FilterUiDescription(FilterType.GRAFFITI_TEXT,
    2131231402, 2131821804, 127404130L, GraffitiTextFragment.class, EntryIdentities.GRAFFITI_TEXT_TOOL);
 
    public GraffitiTextFragment() {
@@ -57,7 +57,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
       formatter[7] = new FilterParameterFormatter(2131822223, new ParameterValueFormatter2(0), 0, 4, null);
       this.formatterMap = MapFactory.of(4, formatter, null);
       this.strengthValue = new FloatStateHolder(0x1.0p0F);
-      this.invertToggle = new MutableStateHolder(Boolean.FALSE, EmptyContext.INSTANCE);
+      this.invertToggle = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.INSTANCE);
       this.styleListCallback = new StyleSelectionListener2(this);
       this.boundsProvider = new ActionViewCallback(this, null);
       this.overlayCanvas = new ActionViewCallback(this, null);
@@ -816,7 +816,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
    }
 
    @Override
-   public final ToolInfo getFilterInfo() {
+   public final FilterUiDescription getFilterInfo() {
       return TOOL_INFO;
    }
 

@@ -35,7 +35,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
      */
     public List styleContextIds;
     public ThumbnailAdapter styleListAdapter;
-    private final Lazy lazyStyleUpdater;
+    private final LazyValue lazyStyleUpdater;
     private final StyleSelectionListener styleSelectionListener;
     private float previewWidth;
     private float previewHeight;

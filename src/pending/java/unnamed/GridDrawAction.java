@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its captured arguments to DrawGlow.
@@ -32,6 +33,6 @@ public final class GridDrawAction implements Function2 {
         ComposeHelpersKt.DrawGlow(this.shape, this.strokeWidth, this.tolerance, composer,
                 forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

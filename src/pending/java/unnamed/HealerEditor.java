@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public final class HealerEditor extends EditSession implements FilterEditor {
 
-    public static final ToolInfo DESCRIPTOR = new ToolInfo(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CancelLabelSource.Code9360);
+    public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CancelLabelSource.Code9360);
 
 
     public HealerUndoRedoBridge undoRedoHandler2;
@@ -296,7 +296,7 @@ public final class HealerEditor extends EditSession implements FilterEditor {
     }
 
     @Override
-    public final ToolInfo getFilterInfo() {
+    public final FilterUiDescription getFilterInfo() {
         return DESCRIPTOR;
     }
 

@@ -51,6 +51,6 @@ public final class HelpContent {
      * Bit 1 of the mask replaces the list with the shared empty list. The URL is always null here.
      */
     public HelpContent(final List list, final int n) {
-        this(null, (n & 0x2) != 0x0 ? EmptyLists.INSTANCE : list);
+        this(null, (n & 0x2) != 0x0 ? EmptyList.INSTANCE : list);
     }
 }

@@ -194,7 +194,7 @@ public final class HistoryMaskModel implements MaskModel {
         Stack redoAttemptsMade = this.redoStack;
 
         if (redoStack.isEmpty()) {
-            errorReporter.reportCode(ErrorCode.ERROR_CODE_REDO_EMPTY_STACK);
+            errorReporter.reportCode(ErrorCode3.ERROR_CODE_REDO_EMPTY_STACK);
         }
         else {
             this.snapshotPending = false;
@@ -249,7 +249,7 @@ public final class HistoryMaskModel implements MaskModel {
         Stack undoAttemptsMade = this.undoStack;
 
         if (undoStack.isEmpty()) {
-            errorReporter.reportCode(ErrorCode.ERROR_CODE_UNDO_EMPTY_STACK);
+            errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNDO_EMPTY_STACK);
         } else {
             this.snapshotPending = false;
 

@@ -26,7 +26,7 @@ public final class HitIndexFinder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Packed position: x is the float in the high 32 bits, y the float in the low 32 bits.
-        long position = ((LifecycleEvent) obj).value;
+        long position = ((LifecycleEvent) obj).packedValue;
         long defaultSpacing = GalleryComposables.DefaultSpacing;
         List visibleItems = this.$yourPhotosPager.getPage().items;
         int index;

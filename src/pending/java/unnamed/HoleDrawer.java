@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the dimming overlay behind a showcase step, with an optional cut-out around the tutorial
@@ -57,6 +58,6 @@ public final class HoleDrawer implements Function1 {
          DrawingUtils.drawPath(drawScope, path, Color3.withAlpha(this.color, alpha), null, 60);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

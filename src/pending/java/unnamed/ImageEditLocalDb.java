@@ -4,7 +4,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
 public final class ImageEditLocalDb implements AutoCloseable {
-    public final Lazy lazyDatabase;
+    public final LazyValue lazyDatabase;
     public final DatabaseHandle database;
     public final String DATABASE_NAME = "image_edit_local_db";
     public final Function2 scope;
@@ -15,7 +15,7 @@ public final class ImageEditLocalDb implements AutoCloseable {
         final ImageEditLocalDb immutable = this;
         // The database is created on first access to lazyDatabase, and that creation is guarded by
         // the lazy's synchronization.
-        Lazy lazyDb = new SynchronizedLazyValue(new EventBridge(immutable, 10));
+        LazyValue lazyDb = new SynchronizedLazyValue(new EventBridge(immutable, 10));
         lazyDatabase = lazyDb;
     }
 
@@ -23,7 +23,7 @@ public final class ImageEditLocalDb implements AutoCloseable {
     public final void close() throws IOException {
         // Only a database that was actually created gets closed. If lazyDatabase was never read,
         // close opens nothing.
-        Lazy derived = lazyDatabase;
+        LazyValue derived = lazyDatabase;
         boolean isInitialized = derived.isInitialized();
         if (isInitialized) {
             Object obj = derived.getValue();

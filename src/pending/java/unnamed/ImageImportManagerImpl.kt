@@ -199,7 +199,7 @@ class ImageImportManagerImpl(
         tempFile.delete()
         throw ImportException(
           SnapseedError(
-            code = ErrorCode.ERROR_CODE_COPY_IMAGE_FILE_EMPTY,
+            code = ErrorCode3.ERROR_CODE_COPY_IMAGE_FILE_EMPTY,
             severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
             exception = Exception("Failed to cache cloud image $uri: file is empty"),
           ),
@@ -222,7 +222,7 @@ class ImageImportManagerImpl(
           tempFile.delete()
           throw ImportException(
             SnapseedError(
-              code = ErrorCode.ERROR_CODE_COPY_IMAGE_RENAME_TEMP_FILE_FAILED,
+              code = ErrorCode3.ERROR_CODE_COPY_IMAGE_RENAME_TEMP_FILE_FAILED,
               severity = ErrorSeverity.ERROR_SEVERITY_FATAL,
               exception = Exception("Failed to rename temp file for import: ${tempFile.path}"),
             ),
@@ -234,7 +234,7 @@ class ImageImportManagerImpl(
       if (tempFile.exists()) tempFile.delete()
       throw ImportException(
         SnapseedError(
-          code = ErrorCode.ERROR_CODE_COPY_IMAGE_STREAM_EXCEPTION,
+          code = ErrorCode3.ERROR_CODE_COPY_IMAGE_STREAM_EXCEPTION,
           severity = ErrorSeverity.ERROR_SEVERITY_FATAL,
           exception = Exception("Failed to cache cloud image $uri", e),
         ),
@@ -277,7 +277,7 @@ class ImageImportManagerImpl(
         } catch (e: Exception) {
           errorReporter.onError(
             SnapseedError(
-              code = ErrorCode.ERROR_CODE_RESOLVE_DISPLAY_NAME_FAILED,
+              code = ErrorCode3.ERROR_CODE_RESOLVE_DISPLAY_NAME_FAILED,
               severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
               exception = Exception("Failed to resolve display name for $uri", e),
             ),
@@ -294,7 +294,7 @@ class ImageImportManagerImpl(
       // The failure carries the cached copy, if any.
       throw ImportException(
         SnapseedError(
-          code = ErrorCode.ERROR_CODE_SKIP_VIDEO_IMPORT,
+          code = ErrorCode3.ERROR_CODE_SKIP_VIDEO_IMPORT,
           severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
           exception = Exception("Skipping video import: $workingUri"),
         ),
@@ -350,7 +350,7 @@ class ImageImportManagerImpl(
     } catch (e: Exception) {
       errorReporter.onError(
         SnapseedError(
-          code = ErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED,
+          code = ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED,
           severity = ErrorSeverity.ERROR_SEVERITY_MINOR,
           exception = Exception("Failed to query MediaStore for $uri", e),
         ),
@@ -403,7 +403,7 @@ class ImageImportManagerImpl(
       } catch (e: Exception) {
         errorReporter.onError(
           SnapseedError(
-            code = ErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED,
+            code = ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED,
             severity = ErrorSeverity.ERROR_SEVERITY_MINOR,
             exception = Exception("Failed to decode image bounds from header for $workingUri", e),
           ),
@@ -525,7 +525,7 @@ class ImageImportManagerImpl(
         } catch (e: Exception) {
           errorReporter.onError(
             SnapseedError(
-              code = ErrorCode.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED,
+              code = ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED,
               severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
               exception = e,
             ),
@@ -546,7 +546,7 @@ class ImageImportManagerImpl(
       } catch (e: SecurityException) {
         errorReporter.onError(
           SnapseedError(
-            code = ErrorCode.ERROR_CODE_TAKE_PERSISTABLE_URI_PERMISSION_FAILED,
+            code = ErrorCode3.ERROR_CODE_TAKE_PERSISTABLE_URI_PERMISSION_FAILED,
             severity = ErrorSeverity.ERROR_SEVERITY_MINOR,
             exception = Exception("Failed to take persistable URI permission for $uri", e),
           ),
@@ -600,10 +600,10 @@ class ImageImportManagerImpl(
         val timeTakenMs = endTime - startTime
 
         when (err.code) {
-          ErrorCode.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT -> {
+          ErrorCode3.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT -> {
             tracker.formatFailures.incrementAndGet()
           }
-          ErrorCode.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED -> {
+          ErrorCode3.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED -> {
             tracker.rawDeviceUnsupported.set(true)
             tracker.otherFailures.incrementAndGet()
           }

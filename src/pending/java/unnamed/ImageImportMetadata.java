@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageImportMetadata {
 
@@ -516,7 +517,7 @@ public final class ImageImportMetadata {
     List filteredList = new ArrayList<>();
 
     for (FilterParameter filterParam : (List<FilterParameter>) list) {
-      List codes = EmptyLists.EMPTY_LIST;
+      List codes = EmptyList.INSTANCE;
 
       ParameterKey key = ParameterKey.DISABLED;
       if (!(filterParam.hasParameter(key) && filterParam.getParameterInteger(key) != 0)) {

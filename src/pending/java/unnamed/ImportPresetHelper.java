@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -291,7 +293,7 @@ public final class ImportPresetHelper {
                         selectedLookUuids.add(look.uuid);
                         continue;
                      default:
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                   }
                }
             }
@@ -323,7 +325,7 @@ public final class ImportPresetHelper {
                               // Leaves this LUT alone and goes on to the next item in the loop.
                               continue;
                            default:
-                              throw new UnexpectedStateException();
+                              throw new NoWhenBranchMatchedException();
                         }
                      }
                   }
@@ -334,7 +336,7 @@ public final class ImportPresetHelper {
             }
             break;
          default:
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
       }
 
    }

@@ -22,7 +22,7 @@ public final class ImportSummary {
     public ImportSummary(int unsupportedItems, int mask) {
         // Only bit 4 is checked. A set bit zeroes unsupportedItems, and the lists always start
         // empty.
-        this(0, 0, (mask & 4) != 0 ? 0 : unsupportedItems, EmptyLists.INSTANCE, EmptyLists.INSTANCE, null);
+        this(0, 0, (mask & 4) != 0 ? 0 : unsupportedItems, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
     }
 
     public ImportSummary(int looksAdded, int lutsAdded, int unsupportedItems, List newlyImportedLookUuids, List newlyImportedLutUuids, LookSetEntry result) {

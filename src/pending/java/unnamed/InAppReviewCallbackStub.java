@@ -6,9 +6,9 @@ import android.os.Parcel;
 
 public class InAppReviewCallbackStub extends BinderStub implements IInterface {
     final kym manager;
-    public final fel taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public InAppReviewCallbackStub(kym reviewManager, fel taskCompletionSource) {
+    public InAppReviewCallbackStub(kym reviewManager, TaskCompletionSource taskCompletionSource) {
         super("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
         this.manager = reviewManager;
         this.taskSource = taskCompletionSource;

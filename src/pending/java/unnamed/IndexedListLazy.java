@@ -10,7 +10,7 @@ public final class IndexedListLazy implements IndexedList {
     public final List items;
     public final int offset;
     public final StackOperation operation;
-    private final Lazy lazyInfo;
+    private final LazyValue lazyInfo;
 
     public IndexedListLazy(EditSession session, List items, int offset, StackOperation operation) {
         this.session = session;

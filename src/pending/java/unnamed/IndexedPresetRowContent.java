@@ -14,7 +14,7 @@ public final class IndexedPresetRowContent implements Function4 {
 
     final boolean enabled;
 
-    final MutableState settings;
+    final StateHolder settings;
 
     final Function1 onSelect;
 
@@ -28,7 +28,7 @@ public final class IndexedPresetRowContent implements Function4 {
 
     final boolean isSelected;
 
-    public IndexedPresetRowContent(List list, boolean bl, MutableState mutableState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl2) {
+    public IndexedPresetRowContent(List list, boolean bl, StateHolder mutableState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl2) {
         this.items = list;
         this.enabled = bl;
         this.settings = mutableState;

@@ -49,7 +49,7 @@ public final class InspectState {
     public InspectState(byte[] ignored) {
         // Defaults: the LOOKS tab, no analysis, empty selections and maps, and SKIP for both
         // resolutions.
-        this(InspectTab.LOOKS, null, EmptySet.INSTANCE, EmptySet.INSTANCE, SectionSortOrder.SKIP, SectionSortOrder.SKIP, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyLists.INSTANCE, false, false);
+        this(InspectTab.LOOKS, null, EmptySet.INSTANCE, EmptySet.INSTANCE, SectionSortOrder.SKIP, SectionSortOrder.SKIP, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, false, false);
     }
 
     public static InspectState copy(InspectState inspectState, InspectTab inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp, int mask) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.res.Configuration;
 
 import java.util.Arrays;
@@ -9,6 +11,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composables for showing and choosing a CameraInfoItem. Every method also accepts a null item and
@@ -33,7 +36,7 @@ public final class ItemComponents {
     }
 
     /**
-     * Covers ordinals 0 to 5 only. A seventh constant throws UnexpectedStateException here and in
+     * Covers ordinals 0 to 5 only. A seventh constant throws NoWhenBranchMatchedException here and in
      * showDetail's description switch, so both need a new branch.
      */
     public static final int getNameRes(CameraInfoItem $item) {
@@ -45,7 +48,7 @@ public final class ItemComponents {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new UnexpectedStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             resId = 2131820733;
                         } else {
@@ -221,7 +224,7 @@ public final class ItemComponents {
             // The scope is created once and cached, so the row receives the same scope on every
             // recomposition.
             if (coroutineScope == ComposerEmpty.Empty) {
-                coroutineScope = EffectHost.createScope(EmptyContext.INSTANCE, c);
+                coroutineScope = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateCachedValue(coroutineScope);
             }
             CoroutineScope scope = (CoroutineScope) coroutineScope;
@@ -263,7 +266,7 @@ public final class ItemComponents {
                         descRes = 2131820737;
                         break;
                     default:
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 descText = StringResources.string(descRes, c);
                 ci.end(false);
@@ -306,7 +309,7 @@ public final class ItemComponents {
             ComposerImpl ci = (ComposerImpl) c;
             Object coroutineScope = ci.nextSlotForCache();
             if (coroutineScope == ComposerEmpty.Empty) {
-                coroutineScope = EffectHost.createScope(EmptyContext.INSTANCE, c);
+                coroutineScope = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateCachedValue(coroutineScope);
             }
             CoroutineScope scope = (CoroutineScope) coroutineScope;

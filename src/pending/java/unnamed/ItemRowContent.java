@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ final class ItemRowContent implements Function4 {
             if (!(item instanceof FavoriteTool)) {
                 composer.startReplaceGroup(-1269641201);
                 composer.endReplaceGroup();
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(-704062321);
             FilterUiDescription filterUiDescription = (FilterUiDescription) this.onAction.invoke(((FavoriteTool) item).filterId);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemSelectorItemLambda implements MaskModel {
     public final ItemSelectorState params;
@@ -167,6 +168,6 @@ public final class ItemSelectorItemLambda implements MaskModel {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

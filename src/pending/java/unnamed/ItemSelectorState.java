@@ -33,10 +33,10 @@ public final class ItemSelectorState {
             if (o instanceof ItemSelectorState) {
                 ItemSelectorState other = (ItemSelectorState) o;
                 // Equality requires every field to match, with nullable fields compared by value.
-                if (EqualityUtils.areEqual(items, other.items) && EqualityUtils.areEqual(contextButton, other.contextButton)
+                if (ObjectUtils.areEqual(items, other.items) && ObjectUtils.areEqual(contextButton, other.contextButton)
                         && isSelectionBorderEnabled == other.isSelectionBorderEnabled && isTintEnabled == other.isTintEnabled
-                        && EqualityUtils.areEqual(identity, other.identity)
-                        && EqualityUtils.areEqual(minItemWidthDp, other.minItemWidthDp) && stretchMode == other.stretchMode) {
+                        && ObjectUtils.areEqual(identity, other.identity)
+                        && ObjectUtils.areEqual(minItemWidthDp, other.minItemWidthDp) && stretchMode == other.stretchMode) {
                     return result;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -49,7 +51,7 @@ public final class ItemSlotRenderer implements Function4 {
                         if (itemType != 1) {
                             composer.startReplaceGroup(1474076527);
                             composer.endReplaceGroup();
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-1548080057);
                         ItemSelectorKt.ItemSelectorDivider(ModifierFactory.height(ModifierFactory.fillWidth(Modifier2.companion, 1.0F), 1.0F), composer, 6);
@@ -115,7 +117,7 @@ public final class ItemSlotRenderer implements Function4 {
                         if (itemType != 1) {
                             composer.startReplaceGroup(-1782508811);
                             composer.endReplaceGroup();
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Unlike case 0, the divider here is 16dp high with no width fill,
                         // matching the horizontal layout.

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Joins the JPEG bytes and the capture result; invoked from both the image listener and the
@@ -60,6 +61,6 @@ public final class JpegCaptureJob implements Function0 {
             // delivers the callbacks.
             CoroutineLauncher.launch(camera.scope, camera.ioDispatcher, 0, job, 2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

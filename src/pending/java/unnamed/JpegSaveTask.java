@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
@@ -87,8 +88,8 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
         bytes = this.jpegBytes;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         try {
-          Set knownTags = ExifData.KNOWN_TAGS;
-          ExifData exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
+          Set knownTags = ExifEditor.KNOWN_TAGS;
+          ExifEditor exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
           Integer orientationTag;
           int orientation;
           // 274 is the EXIF orientation tag
@@ -129,7 +130,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             bytes = flippedBytes;
           }
         } catch (Exception e) {
-          errorReporter.onError(new ErrorEvent(ErrorCode.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
+          errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
         }
       } else {
         bytes = this.jpegBytes;
@@ -180,8 +181,8 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
         ErrorReporter errorReporter = this.capturer.errorReporter;
         if (!(cropZoom <= 1.01f)) {
           try {
-            Set knownTags = ExifData.KNOWN_TAGS;
-            ExifData exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
+            Set knownTags = ExifEditor.KNOWN_TAGS;
+            ExifEditor exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap != null) {
               // Example: a 4000x3000 bitmap at cropZoom 2.0 gives a 2000x1500 crop at offset
@@ -207,7 +208,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             }
           } catch (Throwable th) {
             ((Logger) ((Logger) CaptureLogger.LOG.warning()).withCause(th)).log("Failed to crop JPEG bytes for zoom ratio %s", cropZoom);
-            errorReporter.onError(new ErrorEvent(ErrorCode.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
+            errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
           }
         }
       }
@@ -266,7 +267,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       Camera2StillCapture controller = this.capturer;
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
       ((Logger) Camera2StillCapture.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
-      ErrorEvent event = new ErrorEvent(ErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
+      SnapseedError event = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
       controller.errorReporter.onError(event);
       CompletionPoster js = new CompletionPoster(this.completionCallback, e, 8);
       new Handler(Looper.getMainLooper()).post(js);

@@ -147,7 +147,7 @@ public final class LabelComposable implements Function3 {
             }
 
             TextOverflowOptions textUnit = new TextOverflowOptions(3);
-            TextStyle bodyStyle = CameraScreenUtils.typography(composer).body;
+            TextStyle2 bodyStyle = CameraScreenUtils.typography(composer).body;
 
             TextComposable.text(this.maxLines, textModifier, textColor, null, 0L, null, null, 0L, textUnit, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
             // The two endNode calls close the inner box and then the outer box.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class LabelListComposable implements Function3 {
             ArrangementSpec arrangement = BorderSpec.start;
             VerticalAlignment top = Alignment.top;
             MeasurePolicy container$iv$iv$iv = LinearLayouts.measurePolicy(arrangement, top, modifications, 0);
-            int yOffset$iv$iv$iv = LayoutHelper.hashOf(modifications.compositeKeyHash());
+            int yOffset$iv$iv$iv = CompatUtils.hashOf(modifications.compositeKeyHash());
             Density localDensity = modifications.getDensity();
             Modifier2 modifier$iv = LayoutHelper.materialize(modifications, modifier3);
             Function0 factory$iv = LayoutNodeSetters.Constructor;
@@ -77,7 +79,7 @@ public final class LabelListComposable implements Function3 {
                 }
                 Modifier2 modifier4 = ModifierFactory.fillMaxWidth(companion3, 1.0f);
                 MeasurePolicy container$iv$iv$iv2 = LinearLayouts.measurePolicy(arrangement, top, modifications, 0);
-                int yOffset$iv$iv$iv2 = LayoutHelper.hashOf(modifications.compositeKeyHash());
+                int yOffset$iv$iv$iv2 = CompatUtils.hashOf(modifications.compositeKeyHash());
                 Density localDensity2 = modifications.getDensity();
                 Modifier2 modifier$iv2 = LayoutHelper.materialize(modifications, modifier4);
                 modifications.startReusableNode();
@@ -143,7 +145,7 @@ public final class LabelListComposable implements Function3 {
                         labelId = 2131820978;
                         break;
                     default:
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String reasonText = StringResources.getString(labelId, modifications);
                 TextStyle2 textStyle2 = CameraScreenUtils.getTypography(modifications).caption;

@@ -30,8 +30,8 @@ public final class LambdaAction implements Function0 {
     public Object a() {
         switch(this.caseIndex) {
             case 0: {
-                ((MutableState)this.first).a(null);
-                ((MutableState)this.second).a(null);
+                ((StateHolder)this.first).a(null);
+                ((StateHolder)this.second).a(null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AppDoctorUtils.y(((MutableState)this.first));
+                AppDoctorUtils.y(((StateHolder)this.first));
                 ((Function0)this.second).a();
                 return Unit.INSTANCE;
             }
@@ -79,8 +79,8 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AppDoctorUtils.y(((MutableState)this.first));
-                AppDoctorUtils.p(((MutableState)this.second), true);
+                AppDoctorUtils.y(((StateHolder)this.first));
+                AppDoctorUtils.p(((StateHolder)this.second), true);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -130,7 +130,7 @@ public final class LambdaAction implements Function0 {
                 if(preferred != null) {
                     key = preferred;
                 }
-                return new MutableStateHolder(key, EmptyContext.c);
+                return new MutableStateHolder(key, EmptyStateHolder.c);
             }
             case 13: {
                 // Presets that the checker accepts
@@ -147,39 +147,39 @@ public final class LambdaAction implements Function0 {
                 return list;
             }
             case 14: {
-                AppDoctorUtils.y(((MutableState)this.first));
-                AppDoctorUtils.p(((MutableState)this.second), true);
+                AppDoctorUtils.y(((StateHolder)this.first));
+                AppDoctorUtils.p(((StateHolder)this.second), true);
                 return Unit.INSTANCE;
             }
             // Cases 15 to 19 and default all clear the flag before calling the screen callback, so
             // the state is hidden even if the callback throws.
             case 15: {
-                AppDoctorUtils.p(((MutableState)this.first), false);
+                AppDoctorUtils.p(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).j();
                 return Unit.INSTANCE;
             }
             case 16: {
-                AppDoctorUtils.p(((MutableState)this.first), false);
+                AppDoctorUtils.p(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).t();
                 return Unit.INSTANCE;
             }
             case 17: {
-                AppDoctorUtils.p(((MutableState)this.first), false);
+                AppDoctorUtils.p(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).s();
                 return Unit.INSTANCE;
             }
             case 18: {
-                AppDoctorUtils.p(((MutableState)this.first), false);
+                AppDoctorUtils.p(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).C();
                 return Unit.INSTANCE;
             }
             case 19: {
-                AppDoctorUtils.p(((MutableState)this.first), false);
+                AppDoctorUtils.p(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).y();
                 return Unit.INSTANCE;
             }
             default: {
-                AppDoctorUtils.p(((MutableState)this.first), false);
+                AppDoctorUtils.p(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).i();
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Shared body for several small one-argument lambdas; caseId selects which one runs.
 public final class LambdaDispatcher3 implements Function1 {
@@ -41,7 +42,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 pointerState.getClass();
                 LifecycleEvent lifecycleEvent = new LifecycleEvent(pointerState.toRootPosition(0L));
                 ((StateHolder) this.payload).setValue(lifecycleEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Density2 density = (Density2) obj;
@@ -85,7 +86,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 long longValue = ((Long) obj).longValue();
                 DownloadingState2 downloadingState = new DownloadingState2(longValue);
                 ((ValueSink) this.payload).update(downloadingState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PropertyReceiver context = (PropertyReceiver) obj;
@@ -96,14 +97,14 @@ public final class LambdaDispatcher3 implements Function1 {
                 context.getClass();
                 CanvasUtils.setRole(context, 5);
                 CanvasUtils.setContentDescription(context, (String) this.payload);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PropertyReceiver context = (PropertyReceiver) obj;
                 context.getClass();
                 CanvasUtils.setRole(context, 5);
                 CanvasUtils.setContentDescription(context, (String) this.payload);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Context context = (Context) obj;
@@ -134,14 +135,14 @@ public final class LambdaDispatcher3 implements Function1 {
                 if (listener != null) {
                     listener.onItemSelected(selectorItemState.itemId);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PropertyReceiver context = (PropertyReceiver) obj;
                 CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
                 context.getClass();
                 CanvasUtils.setText(context, new StringSemantics((String) this.payload));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PropertyReceiver context = (PropertyReceiver) obj;
@@ -150,20 +151,20 @@ public final class LambdaDispatcher3 implements Function1 {
                 // One entry per list element in the first dimension and a single entry in the
                 // other. Case 17 is the transpose.
                 CanvasUtils.setCollectionInfo(context, new CollectionInfo(((List) this.payload).size(), 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PropertyReceiver context = (PropertyReceiver) obj;
                 CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
                 context.getClass();
                 CanvasUtils.setCollectionInfo(context, new CollectionInfo(1, ((List) this.payload).size()));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 EventHandler eventHandler = (EventHandler) obj;
                 eventHandler.getClass();
                 ((TransientBar) this.payload).view.bounds = eventHandler;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 float f = ((Float) obj).floatValue();

@@ -11,6 +11,7 @@ import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParamet
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 class for many bodies; caseId picks the body and target is cast to the type that
@@ -26,12 +27,12 @@ public final class LambdaFunction0 implements Function0 {
         switch (this.caseId) {
             case 19:
                 ((GraffitiTextFragment) ((EditBridge) this.target).target).showTextEditor();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 17:
                 ((StyleCarouselFragment) this.target).updateWhiteBalanceUi();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return ((StyleCarouselFragment) this.target).styleRenderer;
             case 15: {
@@ -48,7 +49,7 @@ public final class LambdaFunction0 implements Function0 {
                 // type throws IllegalArgumentException.
                 switch (filterType.ordinal()) {
                     case 9: {
-                        final ToolInfo dramaSpec = CarouselStyleSpecs.dramaSpec;
+                        final FilterUiDescription dramaSpec = CarouselStyleSpecs.dramaSpec;
                         final FilterParameterList dramaParameters = FilterParameterList.of(ParameterKey.FILTER_STRENGTH, ParameterKey.SATURATION);
                         // Passed as the default style; glamour and noir pass null instead.
                         final Integer defaultStyle = 88;
@@ -69,13 +70,13 @@ public final class LambdaFunction0 implements Function0 {
                                 "drama_last_style",
                                 CodeTable.Code333220,
                                 defaultStyle,
-                                ParameterFormatterMap.of(ParameterKey.STYLE, styleFormatter),
+                                FormatterMap.of(ParameterKey.STYLE, styleFormatter),
                                 dramaHelp,
                                 132
                         );
                     }
                     case 46: {
-                        final ToolInfo glamourSpec = CarouselStyleSpecs.glamourGlowSpec;
+                        final FilterUiDescription glamourSpec = CarouselStyleSpecs.glamourGlowSpec;
                         final FilterParameterList glamourParameters = FilterParameterList.of(ParameterKey.GLOW, ParameterKey.SATURATION, ParameterKey.WARMTH);
                         final String preferenceKey = "glamour_glow_last_style";
                         final EntryIdentity glamourEntry = CodeTable.Code333217;
@@ -90,12 +91,12 @@ public final class LambdaFunction0 implements Function0 {
                         return new SharedStyleAndCarouselFilterSpec(glamourSpec, glamourParameters, null, preferenceKey, glamourEntry, null, null, glamourHelp, 228);
                     }
                     case 55: {
-                        final ToolInfo noirSpec = CarouselStyleSpecs.noirSpec;
+                        final FilterUiDescription noirSpec = CarouselStyleSpecs.noirSpec;
                         final FilterParameterList noirParameters = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.WASH, ParameterKey.GRAIN, ParameterKey.FILTER_STRENGTH);
                         // Noir keys its saved choice by PRESET with its own label table, while
                         // drama formats STYLE.
                         final ParameterKey presetKey = ParameterKey.PRESET;
-                        final ParameterFormatterMap presetFormatters = ParameterFormatterMap.of(presetKey, new ArrayFilterParameterFormatter(2131822223, ResourceIdTables.parameterLabelIds, 2131822490));
+                        final FormatterMap presetFormatters = FormatterMap.of(presetKey, new ArrayFilterParameterFormatter(2131822223, ResourceIdTables.parameterLabelIds, 2131822490));
                         final List noirHelpItems = ListUtils
                                 .listOf(
                                         new HelpItem[]{
@@ -135,7 +136,7 @@ public final class LambdaFunction0 implements Function0 {
                 filterFragment.onParameterChanged(ParameterKey.STYLE);
                 filterFragment.requestRender();
                 ((EditFragment) this.target).setRendererCallback(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final PointMenuState menuState = new PointMenuState(false, new PointF(), false, false);
@@ -150,7 +151,7 @@ public final class LambdaFunction0 implements Function0 {
                 }
                 // Value 8 is View.GONE.
                 anchorView.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final SelectiveToolFragment selectiveFragment = (SelectiveToolFragment) this.target;
@@ -178,7 +179,7 @@ public final class LambdaFunction0 implements Function0 {
                 }
                 selectiveFragment.updateAccessibilityText(true);
                 selectiveFragment.updateActionBar();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final SelectiveToolFragment selectiveFragment = (SelectiveToolFragment) this.target;
@@ -191,7 +192,7 @@ public final class LambdaFunction0 implements Function0 {
                 final CommonFilterFragment filterFragment = (CommonFilterFragment) this.target;
                 filterFragment.refreshOverlay();
                 filterFragment.requestRender();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final WhiteBalanceTool whiteBalance = ((WhiteBalanceFragment) this.target).whiteBalance;
@@ -212,7 +213,7 @@ public final class LambdaFunction0 implements Function0 {
                     perspectiveFragment.updateWhiteBalanceUi();
                     perspectiveFragment.buildModeList();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final PerspectiveToolFragment perspectiveFragment = (PerspectiveToolFragment) this.target;
@@ -222,7 +223,7 @@ public final class LambdaFunction0 implements Function0 {
                     perspectiveFragment.updateWhiteBalanceUi();
                     perspectiveFragment.buildModeList();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final PerspectiveToolFragment perspectiveFragment = (PerspectiveToolFragment) this.target;
@@ -240,7 +241,7 @@ public final class LambdaFunction0 implements Function0 {
                 final EditFragment editFragment = (EditFragment) this.target;
                 perspectiveFragment.pendingTask =
                         editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousEdit()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 return ((MotionBlurFragment) this.target).gestureState.getTargetBounds();
@@ -256,7 +257,7 @@ public final class LambdaFunction0 implements Function0 {
                 // Default branch: passes a DefaultValueSource value to the target callback.
                 final Comparable value = DefaultValueSource.INSTANCE.getValue();
                 ((OneArgCallback) this.target).invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

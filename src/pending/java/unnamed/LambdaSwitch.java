@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument function whose behaviour is picked by caseId, so each case is a separate lambda
@@ -57,7 +58,7 @@ public final class LambdaSwitch implements Function2 {
                     // Row-style container with start arrangement and vertical centring. It holds a
                     // headline and a body text, both filling the width.
                     MeasurePolicy layout$default = LinearLayouts.measurePolicy(BorderSpec.start, centerVertical, composer, 48);
-                    int compositeKeyHash = LayoutHelper.hashOf(composer.compositeKeyHash());
+                    int compositeKeyHash = CompatUtils.hashOf(composer.compositeKeyHash());
                     Density localDensity = composer.getDensity();
                     Modifier2 groupKeyHash = LayoutHelper.materialize(composer, modifier);
                     Function0 factory$iv = LayoutNodeSetters.Constructor;

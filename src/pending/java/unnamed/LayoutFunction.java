@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Layout callback chosen by caseId. Each constructor stores its arguments into source, provider
@@ -56,7 +57,7 @@ public final class LayoutFunction implements Function1 {
             int startOffset = ((SequenceCounter) this.nodes).value;
             int endOffset = this.offset;
             ((ItemPlacer) this.source).placeItems((ItemState) this.provider, startOffset, endOffset, maxOffset);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Canvas2 canvas = (Canvas2) obj;
@@ -80,7 +81,7 @@ public final class LayoutFunction implements Function1 {
                canvas.place(canvasItem, ((int[]) this.source)[paintCounter], crossPosition, 0.0F);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ScrollingLayoutState state = (ScrollingLayoutState) this.provider;
@@ -101,7 +102,7 @@ public final class LayoutFunction implements Function1 {
             // Content moves opposite to the scroll. Example: offset 12.6 places the child at x =
             // -13.
             canvas.placeRelative(placeable, Math.round(-measurer.offset()), 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             // A derived calculation that reads itself would recurse, so it fails here instead.
@@ -118,7 +119,7 @@ public final class LayoutFunction implements Function1 {
                readLevels.put(obj, Math.min(remainingScopes, readLevels.getOrDefault(obj, Integer.MAX_VALUE)));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

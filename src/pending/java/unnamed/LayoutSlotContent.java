@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards to renderExposureFrame with the changed flags remapped for a call made from a fresh
@@ -31,6 +32,6 @@ public final class LayoutSlotContent implements Function2 {
         int highBits = 0x24924924 & mask;
         CameraScreenUtils.renderExposureFrame(width, height, count, composer,
                 (mask & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

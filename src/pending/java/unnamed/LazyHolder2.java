@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LazyHolder2 {
-    public static final cwx cache;
+    public static final CompositionLocal cache;
 
     static {
         ToolResourceDefaults defaultTextToolbar = new ToolResourceDefaults(11);
-        cache = new daw(defaultTextToolbar);
+        cache = new StaticCompositionLocal(defaultTextToolbar);
     }
 }

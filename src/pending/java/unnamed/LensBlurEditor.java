@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PointF;
@@ -353,7 +355,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         if(type == ControlType.DEPTH){
             Map controllers = DialogLauncher.controllers;
             Context context = this.getHostContext();
-            CameraDeviceHolder holder = this.getCameraDeviceHolder();
+            LifecycleOwner holder = this.getCameraDeviceHolder();
             ModelCategory category = ModelCategory.DEPTH_ESTIMATION;
             String string = this.getString(R.string.lens_blur_depth_estimation_in_progress);
             DialogLauncher.launch(context, holder, category, string, new DeferredAction11(this, 7), new TaskRunner(this, prevType, 0));
@@ -465,7 +467,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
             Map controllers = DialogLauncher.controllers;
             Context context = this.getHostContext();
-            CameraDeviceHolder holder = this.getCameraDeviceHolder();
+            LifecycleOwner holder = this.getCameraDeviceHolder();
             ModelCategory category = ModelCategory.DEPTH_ESTIMATION;
             String string = this.getString(R.string.lens_blur_depth_estimation_in_progress);
             DialogLauncher.launch(context, holder, category, string, new TaskRunner(this, lock, 1, null), new DeferredAction11(this, 2));

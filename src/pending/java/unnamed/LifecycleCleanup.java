@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 
 /**
@@ -15,11 +17,11 @@ public final class LifecycleCleanup implements LifecycleListener {
     }
 
     @Override
-    public final void onCreate(CameraDeviceHolder cameraDeviceHolder) {
+    public final void onCreate(LifecycleOwner cameraDeviceHolder) {
     }
 
     @Override
-    public final void onDestroy(CameraDeviceHolder cameraDeviceHolder) {
+    public final void onDestroy(LifecycleOwner cameraDeviceHolder) {
         Map map = DialogLauncher.controllers;
         ModelCategory modelCategory = this.key;
         // The entry is removed only if it still maps to this controller, so a newer controller
@@ -30,18 +32,18 @@ public final class LifecycleCleanup implements LifecycleListener {
     }
 
     @Override
-    public final void onStart(CameraDeviceHolder cameraDeviceHolder) {
+    public final void onStart(LifecycleOwner cameraDeviceHolder) {
     }
 
     @Override
-    public final void onResume(CameraDeviceHolder cameraDeviceHolder) {
+    public final void onResume(LifecycleOwner cameraDeviceHolder) {
     }
 
     @Override
-    public final void onPause(CameraDeviceHolder cameraDeviceHolder) {
+    public final void onPause(LifecycleOwner cameraDeviceHolder) {
     }
 
     @Override
-    public final void onStop(CameraDeviceHolder cameraDeviceHolder) {
+    public final void onStop(LifecycleOwner cameraDeviceHolder) {
     }
 }

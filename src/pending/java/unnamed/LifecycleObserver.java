@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LifecycleObserver implements EventListener {
+public final class LifecycleObserver implements LifecycleEventObserver {
     private final int caseId;
     public final Object target;
 
@@ -14,21 +21,21 @@ public final class LifecycleObserver implements EventListener {
     }
 
     @Override
-    public final void onEvent(CameraDeviceHolder owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         View peekDecorView;
         switch (this.caseId) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP && ((ServiceContext) this.target).getWindow() != null && (peekDecorView = ((ServiceContext) this.target).getWindow().peekDecorView()) != null) {
+                if (event == Lifecycle.Event.ON_STOP && ((ServiceContext) this.target).getWindow() != null && (peekDecorView = ((ServiceContext) this.target).getWindow().peekDecorView()) != null) {
                     peekDecorView.cancelPendingInputEvents();
                 }
                 break;
             case 1:
-                if (event == LifecycleEvent.ON_STOP && (peekDecorView = ((BaseActivity) this.target).view) != null) {
+                if (event == Lifecycle.Event.ON_STOP && (peekDecorView = ((BaseActivity) this.target).view) != null) {
                     peekDecorView.cancelPendingInputEvents();
                 }
                 break;
             case 2:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     ((ServiceContext) this.target).contextHelper.clear();
                     if (!((ServiceContext) this.target).isChangingConfigurations()) {
                         ((ServiceContext) this.target).getViewModelStore().clear();
@@ -39,7 +46,7 @@ public final class LifecycleObserver implements EventListener {
                 }
                 break;
             case 3:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     ((ComposeHostView) this.target).release();
                 }
                 break;
@@ -47,22 +54,22 @@ public final class LifecycleObserver implements EventListener {
                 ((MutableStateFlow) this.target).setState(event.toState());
                 break;
             case 5:
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     owner.getLifecycle().removeObserver(this);
                     ((StateRestorer) ((Ref) this.target).value).restore();
                     return;
                 }
                 throw new IllegalStateException("Next event must be ON_CREATE, it was ".concat(event.toString()));
             case 6:
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((RegistryOwner) this.target).getRegistry().register(RecreationHandler.class);
                 }
                 break;
             case 7:
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((StartTracker) ((TargetHolder) this.target).target).started = true;
                 }
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     ((StartTracker) ((TargetHolder) this.target).target).started = false;
                 }
                 break;
@@ -77,13 +84,13 @@ public final class LifecycleObserver implements EventListener {
                 }
                 break;
             case 9:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     ((GalleryActivity) this.target).getEditorViewModel().release();
-                    ((LifecycleActivity) this.target).lifecycle.removeObserver(this);
+                    ((SubTask) this.target).getLifecycle().removeObserver(this);
                 }
                 break;
             default:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     DisposableRefs refs = (DisposableRefs) this.target;
                     refs.first = null;
                     refs.second = null;

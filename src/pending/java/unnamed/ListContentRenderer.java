@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the collage list; it lays out a row with a side column when expanded, and a
@@ -192,6 +193,6 @@ public final class ListContentRenderer implements Function3 {
         } else {
             composerObj.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

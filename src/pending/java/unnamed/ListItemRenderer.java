@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Renders one list row by index for three layouts chosen by caseId; each constructor assigns its
@@ -115,7 +116,7 @@ public final class ListItemRenderer implements Function4 {
 				Object obj4 = composer.h();
 				Object empty = ComposerEmpty.VALUE;
 				if (obj4 == empty) {
-					obj4 = EffectHost.rememberScope(EmptyContext.INSTANCE, composer);
+					obj4 = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
 					composer.z(obj4);
 				}
 				Object selected = this.source;

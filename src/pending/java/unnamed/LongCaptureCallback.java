@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * classId selects a branch. Each branch reads value as a colour, a timestamp or an identifier, and
@@ -52,7 +53,7 @@ public final class LongCaptureCallback implements Function1 {
                     MeasureResultFactoryKt.drawArc(contentDrawer, color, left << 32 | top & 4294967295L, width << 32 | thumbHeightBits & 4294967295L,
                             (long) Float.floatToRawIntBits(radiusX) << 32 | Float.floatToRawIntBits(radiusY) & 4294967295L, null, 0, 240);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DrawCommands drawCommands = (DrawCommands) obj;
                 drawCommands.getClass();
@@ -68,7 +69,7 @@ public final class LongCaptureCallback implements Function1 {
                 // The corner radius is half the height, which gives a pill or circle shape.
                 float intBitsToFloat = Float.intBitsToFloat((int) (pathBuilder.getSize() & 4294967295L)) / 2.0f;
                 MeasureResultFactoryKt.drawArc(pathBuilder, Color3.withAlpha(this.value, AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.target)), 0L, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L), null, 8, 118);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PathBuilder pathBuilder3 = (PathBuilder) obj;
                 pathBuilder3.getClass();
@@ -87,7 +88,7 @@ public final class LongCaptureCallback implements Function1 {
                 pathPaint.setStyle(0);
                 pathPaint.setStrokeWidth(DrawableLoader.toStroke(pathBuilder3.toPx(1.0f)));
                 pathBuilder3.getDrawContext().getWriter().drawPath(pathData, pathPaint);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 SqlStatement prepare = connection.prepare("UPDATE image_metadata SET lastActivityTime = ? WHERE id = ?");
@@ -108,7 +109,7 @@ public final class LongCaptureCallback implements Function1 {
                     prepare2.bindLong(1, this.value);
                     prepare2.bindString(2, (String) this.target);
                     prepare2.execute();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare2.close();
                 }

@@ -136,7 +136,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                 if (this.state == LooksTab.YOURS && ((List) this.target).isEmpty() && !((Collection) this.source).isEmpty()) {
                     Object selectedTab = this.owner;
                     LooksTab featured = LooksTab.FEATURED;
-                    ((MutableState) selectedTab).a(featured);
+                    ((StateHolder) selectedTab).a(featured);
                     Object onTabSelected = this.label;
                     if (onTabSelected != null) {
                         ((nws) onTabSelected).a(featured);
@@ -184,7 +184,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                 ManageLooksUiState looksState = (ManageLooksUiState) this.source;
                 // The add-button tooltip shows only while the panel is open, not editing and not
                 // busy; in any other state it is hidden.
-                if (looksState.isOpen && !StateReaders.booleanValue((MutableState) this.owner) && !looksState.isEditMode && !looksState.isBusy) {
+                if (looksState.isOpen && !StateReaders.booleanValue((StateHolder) this.owner) && !looksState.isEditMode && !looksState.isBusy) {
                     Object showcaseState = this.target;
                     Object text = this.label;
                     Object callbacks = this.state;
@@ -213,11 +213,11 @@ public final class LookActionCoroutine extends nvp implements nww {
             case 2:
                 return new LookActionCoroutine((OneUpScreenUiState) state, (ToolbarPresenter) owner, (OverlayState) source, (ShowcaseState) target, (String) label, continuation, 2, null);
             case 3:
-                return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (nws) label, (MutableState) owner, continuation, 3);
+                return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (nws) label, (StateHolder) owner, continuation, 3);
             case 4:
                 return new LookActionCoroutine((ShowcaseState) source, (String) label, (String) target, (GalleryViewModel) state, (AnimatedValue) owner, continuation, 4);
             default:
-                return new LookActionCoroutine((ManageLooksUiState) source, (ShowcaseState) target, (String) label, (MutableState) owner, (ManageLooksCallbacks) state, continuation, 5);
+                return new LookActionCoroutine((ManageLooksUiState) source, (ShowcaseState) target, (String) label, (StateHolder) owner, (ManageLooksCallbacks) state, continuation, 5);
         }
     }
 
@@ -241,7 +241,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, nws onTabSelected, MutableState selectedTab, Continuation continuation, int caseId) {
+    public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, nws onTabSelected, StateHolder selectedTab, Continuation continuation, int caseId) {
         this.caseId = caseId;
         state = tab;
         target = ownLooks;
@@ -251,7 +251,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         super(2, continuation);
     }
 
-    public LookActionCoroutine(ManageLooksUiState looksState, ShowcaseState showcaseState, String text, MutableState editingState, ManageLooksCallbacks callbacks, Continuation continuation, int caseId) {
+    public LookActionCoroutine(ManageLooksUiState looksState, ShowcaseState showcaseState, String text, StateHolder editingState, ManageLooksCallbacks callbacks, Continuation continuation, int caseId) {
         this.caseId = caseId;
         source = looksState;
         target = showcaseState;

@@ -71,7 +71,7 @@ public final class LookItemComposable implements Function3 {
             Modifier2 modifier = this.modifier;
             Alignment2 alignment = Alignment.topStart;
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
-            int hashOf = LayoutHelper.hashOf(composer2.getCompoundKeyHash());
+            int hashOf = CompatUtils.hashOf(composer2.getCompoundKeyHash());
             LocalValueMap density = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materialize(composer2, modifier);
             Function0 nodeFactory = LayoutNodeSetters.constructor;
@@ -147,7 +147,7 @@ public final class LookItemComposable implements Function3 {
             Modifier2 bgModifier = BackgroundModifiers.clickableWithIndication(clickableModifier, (ScopeHolder) rememberedValue3, AnimatedValueKt.rememberIndication(false, 0.0f, 0L, null, false, 254), selected, null, wrapAction);
             HorizontalAlignment start = Alignment.columnHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(BorderSpec.top, start, composer2, 54);
-            int columnHash = LayoutHelper.hashOf(composer2.getCompoundKeyHash());
+            int columnHash = CompatUtils.hashOf(composer2.getCompoundKeyHash());
             LocalValueMap columnDensity = composer2.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = LayoutHelper.materialize(composer2, bgModifier);
             composer2.startReusableNode();
@@ -176,7 +176,7 @@ public final class LookItemComposable implements Function3 {
                 composer2.startReplaceableGroup(-1250937248);
                 Modifier2 subtitleSized = SizeModifiers.sized(modifierCompanion2, 24.0f);
                 MeasurePolicy subtitleMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
-                int subtitleHash = LayoutHelper.hashOf(composer2.getCompoundKeyHash());
+                int subtitleHash = CompatUtils.hashOf(composer2.getCompoundKeyHash());
                 LocalValueMap subtitleDensity = composer2.getCurrentCompositionLocalMap();
                 Modifier2 subtitleMaterialized = LayoutHelper.materialize(composer2, subtitleSized);
                 composer2.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
@@ -18,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine state machine that loads every look category for the camera screen. Each suspension
@@ -344,7 +347,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
                if (ordinal != 2) {
                   if (ordinal != 3) {
                      if (ordinal != 4) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                      }
                      categoryItems = recentEditsItems;
                   } else {

@@ -131,7 +131,7 @@ class LooksSession(
     }
 
     fun reportLookNotFound(lookId: String) {
-        errorHandler?.onError(ErrorEvent(ErrorCode.ERROR_CODE_LOOK_NOT_FOUND, 3, IllegalArgumentException("Look not found: $lookId")))
+        errorHandler?.onError(SnapseedError(ErrorCode3.ERROR_CODE_LOOK_NOT_FOUND, 3, IllegalArgumentException("Look not found: $lookId")))
     }
 
     fun setSelectedLookId(id: String) {

@@ -33,13 +33,13 @@ public final class LooksSwitchSection implements Function3 {
    public final ShowcaseState $showcaseState;
    public final boolean $isSelected;
    public final MutableFloatState $floatState;
-   public final MutableState $stateHolder;
+   public final StateHolder $stateHolder;
    public final AnimatedState $offsetState;
    public final EditorState $uiState;
    public final TextStyle2 $textStyle;
    public final AnimatedState $iconState;
 
-   public LooksSwitchSection(RowScopeType style, float height, CoroutineScope scope, AnimatedFloat animatedProgress, float valuePosition, AnimatedState valueState, boolean isExpanded, int index, ItemState item, ResourceHolder resourceHolder, Density2 density, Function0 onClick, ShowcaseState showcaseState, boolean isSelected, MutableFloatState floatState, MutableState stateHolder, AnimatedState offsetState, EditorState uiState, TextStyle2 textStyle, AnimatedState iconState) {
+   public LooksSwitchSection(RowScopeType style, float height, CoroutineScope scope, AnimatedFloat animatedProgress, float valuePosition, AnimatedState valueState, boolean isExpanded, int index, ItemState item, ResourceHolder resourceHolder, Density2 density, Function0 onClick, ShowcaseState showcaseState, boolean isSelected, MutableFloatState floatState, StateHolder stateHolder, AnimatedState offsetState, EditorState uiState, TextStyle2 textStyle, AnimatedState iconState) {
       this.$style = style;
       this.$height = height;
       this.$scope = scope;
@@ -124,7 +124,7 @@ public final class LooksSwitchSection implements Function3 {
          boolean pointerChanged = handlerChanged | scopeChanged | composer.changed(showcaseState) | composer.changed(isSelected);
          Object pointerHandler = composer.rememberedValue();
          if (pointerChanged || pointerHandler == empty) {
-            MutableState stateHolder = this.$stateHolder;
+            StateHolder stateHolder = this.$stateHolder;
             pointerHandler = new LooksSwitchPointerHandler(stateHolder, scope, animatedProgress, valuePosition, isExpanded, index, item, resourceHolder, density, onClick, boxScope, showcaseState, valueState, isSelected);
             composer.updateRememberedValue(pointerHandler);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -242,7 +244,7 @@ public final class LooksTabContent implements Function3 {
           composer.endReplaceGroup();
           // Only three tab ordinals exist; the group is opened and closed before throwing so the
           // composer's groups stay balanced.
-          throw new UnexpectedStateException();
+          throw new NoWhenBranchMatchedException();
       }
     } else {
       // Nothing changed and the force bit is clear, so the group's earlier output is reused.

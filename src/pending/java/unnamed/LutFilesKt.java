@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -181,7 +183,7 @@ public final class LutFilesKt {
             return null;
         }
         if (!(source instanceof Failed)) {
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
         }
         File luts = new File(context.getFilesDir(), "luts");
         File absoluteFile = SafeFiles.getCanonicalFileInside(new File(rawPath), luts);
@@ -198,7 +200,7 @@ public final class LutFilesKt {
         File lutDir = getLutDirectory(context);
         File[] files = lutDir.listFiles();
         if (files == null) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList<File> metadataFiles = new ArrayList<>();
         for (int i = 0; i < files.length; i++) {
@@ -224,7 +226,7 @@ public final class LutFilesKt {
             } catch (Exception e) {
                 lut = null;
                 if (errorReporter != null) {
-                    errorReporter.onError(new ErrorReport(ErrorCode.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
+                    errorReporter.onError(new ErrorReport(ErrorCode3.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
                 } else {
                     ((Logger3) ((Logger3) LOGGER.atWarning()).withCause(e))
                             .log("Failed to parse LUT proto metadata from file: %s", metadataFile.getAbsolutePath());
@@ -242,7 +244,7 @@ public final class LutFilesKt {
         }
         Collection orderedNames;
         if (order.length() == 0) {
-            orderedNames = EmptyListHolder.INSTANCE;
+            orderedNames = EmptyList.INSTANCE;
         } else {
             orderedNames = StringUtils.split(order, new String[]{","}, 0);
         }

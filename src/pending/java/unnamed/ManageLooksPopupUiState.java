@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -189,8 +191,8 @@ public final class ManageLooksPopupUiState {
         this(
                 (mask & 1) != 0 ? ActiveTab.LOOKS : null,
                 (mask & 2) != 0 ? LooksCategory.MY_LOOKS : null,
-                (mask & 4) != 0 ? EmptyLists.INSTANCE : null,
-                (mask & 8) != 0 ? EmptyLists.INSTANCE : null,
+                (mask & 4) != 0 ? EmptyList.INSTANCE : null,
+                (mask & 8) != 0 ? EmptyList.INSTANCE : null,
                 (mask & 16) != 0 ? EmptySet.INSTANCE : null,
                 (mask & 32) != 0 ? EmptySet.INSTANCE : null,
                 false,
@@ -209,16 +211,16 @@ public final class ManageLooksPopupUiState {
                 false,
                 false,
                 1,
-                EmptyLists.INSTANCE,
+                EmptyList.INSTANCE,
                 EmptySet.INSTANCE,
                 false,
                 "",
                 "",
                 "",
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 EmptySet.INSTANCE
         );
     }
@@ -229,7 +231,7 @@ public final class ManageLooksPopupUiState {
      */
     public final List visibleSections() {
         if (!this.isRevampedSectionTab()) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         List sections;
@@ -318,11 +320,11 @@ public final class ManageLooksPopupUiState {
 
             case 4:
             case 5:
-                sections = EmptyLists.INSTANCE;
+                sections = EmptyList.INSTANCE;
                 break;
 
             default:
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
         }
 
         List ordering = this.sectionOrder;
@@ -378,7 +380,7 @@ public final class ManageLooksPopupUiState {
                 case 2:  // COMMUNITY
                 case 3:  // CLASSICS
                 case 4:
-                    result = EmptyLists.INSTANCE;
+                    result = EmptyList.INSTANCE;
                     break;
 
                 // Ordinal 5 is the inverse of MY_LOOKS: it keeps only imported looks.
@@ -392,7 +394,7 @@ public final class ManageLooksPopupUiState {
                     break;
 
                 default:
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return result;

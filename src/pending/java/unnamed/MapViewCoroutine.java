@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
@@ -69,14 +70,14 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
         if (i != 0) {
             if (i != 1) {
                 create = create((CoroutineScope) value, (Continuation) continuation);
-                runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
+                runStep = ((MapViewCoroutine) create).runStep(Unit.INSTANCE);
             } else {
                 create = create((Observable) value, (Continuation) continuation);
-                runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
+                runStep = ((MapViewCoroutine) create).runStep(Unit.INSTANCE);
             }
         } else {
             create = create((CoroutineScope) value, (Continuation) continuation);
-            runStep = ((MapViewCoroutine) create).runStep(UnitValue.INSTANCE);
+            runStep = ((MapViewCoroutine) create).runStep(Unit.INSTANCE);
         }
         return runStep;
     }
@@ -103,7 +104,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                         return suspended;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i != 1) {
                 int label = this.label;
@@ -156,12 +157,12 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     MapHandle map = (MapHandle) result;
                     // The scope may have been cancelled while waiting for the map.
                     if (!DelayHelper.isActive(scope)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     MapViewWrapper mapView = (MapViewWrapper) this.valueC;
                     // Bails out if the view has since been taken over by a different MapState.
                     if (MapViewTags.getOwner(mapView) != this.valueA) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     MapState mapState = (MapState) this.valueA;
                     boolean enabled = mapState.enabled;
@@ -236,7 +237,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
             } catch (Exception e) {
                 ((Function0) this.spring).invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -246,7 +248,7 @@ public final class MaskActionCallback implements Function0 {
                 // 1 marks the gestures tutorial shown. Any other value throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object controller = this.tertiary;
                     TooltipId tooltipId = TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL;
@@ -268,7 +270,7 @@ public final class MaskActionCallback implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object controller = this.tertiary;
                         ((ShowcaseState) showcase).next();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -89,7 +91,7 @@ public class MaskComposables {
             Updater.init(composer, initNode);
             Updater.set(composer, rowMaterialized, setModifier);
             String title = StringResources.stringResource(2131821169, composer);
-            TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
+            TextStyle2 titleStyle = AppTheme.typography(composer).titleStyle;
             // The primary text color is scaled by contentAlpha, so fading the section fades the
             // title too.
             long titleColor = Colors.withAlpha(AppTheme.colors(composer).text.primary, contentAlpha);
@@ -213,7 +215,7 @@ public class MaskComposables {
             Updater.init(composer, initNode);
             Updater.set(composer, innerMaterialized, setModifier);
             String title = StringResources.stringResource(2131821169, composer);
-            TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
+            TextStyle2 titleStyle = AppTheme.typography(composer).titleStyle;
             long titleColor = Colors.withAlpha(AppTheme.colors(composer).text.primary, contentAlpha);
             Texts.text(title, Paddings.padding(companion, 16.0F, 0.0F), titleColor, null, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560);
@@ -312,7 +314,7 @@ public class MaskComposables {
                 remembered = new SnapshotMutableState(initial, policy);
                 impl.updateRememberedValue(remembered);
             }
-            MutableState menuExpanded = (MutableState) remembered;
+            StateHolder menuExpanded = (StateHolder) remembered;
             // With the masking revamp flag on, radial and linear-gradient masks get no mode button
             // or type menu, only the optional toggle.
             int hideModeControls = PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()

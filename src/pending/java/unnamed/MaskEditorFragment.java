@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MaskEditorFragment extends InjectableFragment implements MaskHost, ZoomCallbacks, EditorCallbacks {
-   public static final ToolInfo TOOL_INFO;
+   public static final FilterUiDescription TOOL_INFO;
    public ErrorReporter errorHandler;
    public LayerOverlayView overlayView;
    public FilterParameter maskedFilterParameter;
@@ -37,9 +39,9 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    private Disposable disposable;
    private int activeRequests;
    private boolean openQuickMaskLogged;
-   public final MutableState maskControllerState;
+   public final StateHolder maskControllerState;
    public final AtomicReference selectedMaskType;
-   public final MutableState uiState;
+   public final StateHolder uiState;
    public boolean awaitingFirstRender;
    private final MaskParameterListener maskParameterListener;
 
@@ -48,11 +50,11 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       FilterType filterType = FilterType.MASKED_FILTER;
       Class<MaskEditorFragment> fragmentClass = MaskEditorFragment.class;
       EntryIdentity entry = CodeTable.MASKED_FILTER_CODE;
-      TOOL_INFO = new ToolInfo(filterType, 2131231135, 2131821795, 0L, fragmentClass, entry);
+      TOOL_INFO = new FilterUiDescription(filterType, 2131231135, 2131821795, 0L, fragmentClass, entry);
    }
 
    public MaskEditorFragment() {
-      EmptyContext policy = EmptyContext.INSTANCE;
+      EmptyStateHolder policy = EmptyStateHolder.INSTANCE;
       this.maskControllerState = new MutableStateHolder(null, policy);
       this.selectedMaskType = new AtomicReference<>(null);
       MaskUiState initialState = new MaskUiState(null);
@@ -72,7 +74,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    }
 
    private final void setOverlayEnabled(boolean enabled) {
-      MutableState state = this.uiState;
+      StateHolder state = this.uiState;
       // The last argument marks which fields keep their current value.
       state.setValue(
          MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, false, enabled, false, false,
@@ -96,7 +98,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       if (this.getFilterParameter().getSubParameters().size() <= 0) {
          throw new IllegalStateException("Check failed.");
       }
-      MutableState state = this.uiState;
+      StateHolder state = this.uiState;
       state.setValue(
          MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, false, false, false,
             false, false, null, null, null, false, 0L, 0L, null, null, false, false, false, false, false, true,
@@ -236,7 +238,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    @Override
    public final void onSaveInstanceState(Bundle outState) {
       super.onSaveInstanceState(outState);
-      MutableState state = this.uiState;
+      StateHolder state = this.uiState;
       outState.putInt("active_mask_index", ((MaskUiState) state.getValue()).activeMaskIndex);
       outState.putBoolean("quick_brush_mode", ((MaskUiState) state.getValue()).quickBrushMode);
       Number groupTitleResId = ((MaskUiState) state.getValue()).groupTitleResId;
@@ -291,7 +293,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          previewSurface.previewCallback = new MaskPreviewCallback(component, listener);
       } else {
          ErrorReporter reporter = this.getErrorHandler();
-         ErrorCode errorCode = ErrorCode.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
+         ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
          View unexpectedView = renderBox.getView();
          String message = "Unexpected preview view: ".concat(String.valueOf(unexpectedView));
          Exception exception = new Exception(message);
@@ -382,7 +384,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       // Each onStart adds one pending request. The overlay stays disabled until finishSession
       // brings the count back to zero.
       this.activeRequests++;
-      MutableState state = this.uiState;
+      StateHolder state = this.uiState;
       state.setValue(
          MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, true, false, false, false,
             false, null, null, null, false, 0L, 0L, null, null, false, false, false, false, false, false,
@@ -517,7 +519,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
             this.activeRequests = requests;
          }
          if (requests == 0) {
-            MutableState state = this.uiState;
+            StateHolder state = this.uiState;
             state.setValue(
                MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, false, false,
                   false, false, false, null, null, null, false, 0L, 0L, null, null, false, false, false, false,
@@ -570,7 +572,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          }
          controller.setMaskAmount(size, zoomController.getZoomScale());
       } else {
-         this.getErrorHandler().reportError(ErrorCode.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
+         this.getErrorHandler().reportError(ErrorCode3.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
       }
    }
 
@@ -584,7 +586,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          RectF bounds = overlay.getContentBounds();
          // Empty bounds are ignored, so the state keeps the last non-empty rectangle.
          if (!bounds.isEmpty()) {
-            MutableState state = this.uiState;
+            StateHolder state = this.uiState;
             // A new RectF is stored so later changes to the overlay's rectangle do not alter the
             // state.
             state.setValue(
@@ -607,7 +609,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    @Override
    public final void onViewTouch(View view, Constraints2 event) {
-      MutableState state = this.uiState;
+      StateHolder state = this.uiState;
       state.setValue(
          MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, false, false, false,
             false, false, null, null, null, false, 0L, 0L, event, null, false, false, false, false, false, false,
@@ -616,7 +618,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    }
 
    @Override
-   public final ToolInfo getFilterInfo() {
+   public final FilterUiDescription getFilterInfo() {
       return TOOL_INFO;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Content lambda that lays out the mask picker inside a full-width column padded on the start side
@@ -78,6 +79,6 @@ public final class MaskPickerContent implements Callback3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

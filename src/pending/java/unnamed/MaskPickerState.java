@@ -16,7 +16,7 @@ public final class MaskPickerState
      * Bit 1 of mask drops the bitmap; the masks, index and paths always start empty and 0.
      */
     public MaskPickerState(Bitmap bitmap, int mask) {
-        this(1 == (mask & 1) ? null : bitmap, EmptyListHolder.INSTANCE, 0, EmptySetHolder.INSTANCE);
+        this(1 == (mask & 1) ? null : bitmap, EmptyList.INSTANCE, 0, EmptySet.INSTANCE);
     }
 
     /**

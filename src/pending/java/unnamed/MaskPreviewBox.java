@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Surface whose remembered position callback updates onSelect from the two padding states.
  */
@@ -47,6 +49,6 @@ public final class MaskPreviewBox implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MaskRowContent implements Callback2 {
     public final boolean selected;
@@ -28,6 +29,6 @@ public final class MaskRowContent implements Callback2 {
         int lowBits = 0x12492492 & updatedFlags;
         int highBits = 0x24924924 & updatedFlags;
         PickerViews.selectableRow(selected, onClick, color, content, composer, updatedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

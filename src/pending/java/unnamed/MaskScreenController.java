@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -155,7 +157,7 @@ public final class MaskScreenController implements DragCallback {
         } else if (i == 2 || i == 3) {
             return null;
         } else {
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -209,7 +211,7 @@ public final class MaskScreenController implements DragCallback {
         } else if (i == 1 || i == 2 || i == 3) {
             stopTouchStrokes();
         } else {
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
         }
         // The overlay is redrawn because its content depends on the brush type just set.
         View overlayView = ((MaskUiState) stateStore.getValue()).overlayView;
@@ -747,7 +749,7 @@ public final class MaskScreenController implements DragCallback {
             } else if (ordinal == 3) {
                 supported = isRadial || isBrush;
             } else {
-                throw new UnexpectedStateException();
+                throw new NoWhenBranchMatchedException();
             }
             if (supported) {
                 SavedMaskSnapshot snapshot = inverted.captureSnapshot();

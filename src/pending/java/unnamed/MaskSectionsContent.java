@@ -20,10 +20,10 @@ public final class MaskSectionsContent implements Function3
     public final Function0 secondAction;
     public final Function0 thirdAction;
     public final Function0 lastAction;
-    public final MutableState operationState;
-    public final MutableState menuState;
+    public final StateHolder operationState;
+    public final StateHolder menuState;
     
-    public MaskSectionsContent(final Function2 maskAction, final long tint, final EventSink eventSink, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 lastAction, final MutableState operationState, final MutableState menuState) {
+    public MaskSectionsContent(final Function2 maskAction, final long tint, final EventSink eventSink, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 lastAction, final StateHolder operationState, final StateHolder menuState) {
         this.maskAction = maskAction;
         this.tint = tint;
         this.eventSink = eventSink;
@@ -42,8 +42,8 @@ public final class MaskSectionsContent implements Function3
         final int intValue = (int)o4;
         modifierPadding.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            final MutableState menu = this.menuState;
-            final MutableState modeState = this.operationState;
+            final StateHolder menu = this.menuState;
+            final StateHolder modeState = this.operationState;
             final EventSink sink = this.eventSink;
             final long color = this.tint;
             final Function2 onMask = this.maskAction;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action shared by several call sites; the meaning of each field depends on variant and on
@@ -37,7 +38,7 @@ public final class MaskSelectAction implements Function0 {
                 BooleanStates.set((MutableValue) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.FOREGROUND_MASK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Built by the constructor taking a list: lock holds the controller, callback the
             // scope, setter the player, and the list goes to the Callback1.
@@ -48,7 +49,7 @@ public final class MaskSelectAction implements Function0 {
                 ((HapticController) this.lock).trigger((TaskScope) callback, (HapticPlayer) setter, type);
                 Object stateHolder = this.stateHolder;
                 ((Callback1) this.argument).matches(stateHolder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((HapticPlayer) stateHolder).perform(16);
@@ -56,7 +57,7 @@ public final class MaskSelectAction implements Function0 {
                 BooleanStates.set((MutableValue) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.BACKGROUND_MASK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((HapticPlayer) stateHolder).perform(16);
@@ -64,7 +65,7 @@ public final class MaskSelectAction implements Function0 {
                 BooleanStates.set((MutableValue) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.MAGIC_TOUCH_MASK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((HapticPlayer) stateHolder).perform(16);
@@ -72,7 +73,7 @@ public final class MaskSelectAction implements Function0 {
                 BooleanStates.set((MutableValue) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.LINEAR_GRADIENT_MASK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((HapticPlayer) stateHolder).perform(16);
@@ -80,7 +81,7 @@ public final class MaskSelectAction implements Function0 {
                 BooleanStates.set((MutableValue) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.RADIAL_MASK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Built by the constructor taking a HapticType; a null type skips the haptic but still
             // runs the action.
@@ -97,7 +98,7 @@ public final class MaskSelectAction implements Function0 {
                     ((HapticController) stateHolder).trigger((TaskScope) callback, (HapticPlayer) setter, type);
                 }
                 ((Function0) this.argument).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

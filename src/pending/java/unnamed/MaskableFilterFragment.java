@@ -47,9 +47,9 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         super();
         this.stateStore = new MutableStateHolder(new MaskPickerState2(null, 15), EmptyStateHolder.INSTANCE);
         this.activeMaskIndex = -1;
-        this.masks = EmptyLists.INSTANCE;
-        this.pendingMasks = EmptyLists.INSTANCE;
-        this.cachedMasks = EmptyLists.INSTANCE;
+        this.masks = EmptyList.INSTANCE;
+        this.pendingMasks = EmptyList.INSTANCE;
+        this.cachedMasks = EmptyList.INSTANCE;
         this.intentLauncher = registerForResult(new ResultContract(), new ResultCallback(this));
         this.filterUi = new EditBridge(this, null);
     }
@@ -71,7 +71,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             isSelected = true;
         }
         boolean isCombined = MaskedFilterHelper.isCombinedMask(parameter);
-        List children = EmptyLists.INSTANCE;
+        List children = EmptyList.INSTANCE;
         if (isCombined) {
             FilterParameter maskParam = MaskedFilterHelper.getMaskParameter(parameter);
             if (maskParam != null) {
@@ -349,7 +349,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     protected List getExtraButtons() {
         return MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0 ?
                 CollectionUtils.singletonList(new FilterTopBarButtonState(this.showInk, 2131231071, 2131822110, 2131231070, 2131822110,
-                        CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : EmptyLists.INSTANCE;
+                        CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : EmptyList.INSTANCE;
     }
 
     @Override
@@ -593,7 +593,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     public final void resetCachedMasks() {
-        this.cachedMasks = EmptyLists.INSTANCE;
+        this.cachedMasks = EmptyList.INSTANCE;
         this.cachedMaskIds = null;
         this.cachedFlag = null;
     }

@@ -227,7 +227,7 @@ public final class MediaHeaderBlock implements nwx {
                     composer.z(menuExpandedValue);
                 }
 
-                MutableState menuExpanded = (MutableState) menuExpandedValue;
+                StateHolder menuExpanded = (StateHolder) menuExpandedValue;
                 Object menuSelectionValue = composer.h();
                 if (menuSelectionValue == empty) {
                     EmptyStateHolder policy = EmptyStateHolder.c;
@@ -236,7 +236,7 @@ public final class MediaHeaderBlock implements nwx {
                     composer.z(menuSelectionValue);
                 }
 
-                MutableState menuSelection = (MutableState) menuSelectionValue;
+                StateHolder menuSelection = (StateHolder) menuSelectionValue;
                 MeasurePolicy menuBoxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
                 int menuKeyHash = a.d(composer.a());
                 CompositionLocalMap menuLocals = composer.O();

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Merges image metadata with collage entities into one list of resolved items.
@@ -29,7 +30,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
         MergeContinuation mergeContinuation = new MergeContinuation(this.pipeline, (ResumeTarget) obj3);
         mergeContinuation.list = list;
         mergeContinuation.items = (List) obj2;
-        return mergeContinuation.resumeStep(UnitValue.INSTANCE);
+        return mergeContinuation.resumeStep(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +89,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
             List edits = (List) editsByCollageId.get(entity.collageId);
             if (edits == null) {
                 // A collage with no edits gets an empty list rather than null.
-                edits = EmptyLists.INSTANCE;
+                edits = EmptyList.INSTANCE;
             }
             resolvedMatched.add(GalleryPipeline.buildItem(entity, metadata2, edits));
         }

@@ -10,13 +10,13 @@ final class MetricsDependencies {
     public final Context context;
     public final MetricsConfig config;
     public final Set listeners;
-    public final Clock2 clockProvider;
-    public final Clock2 executorProvider;
-    public final Clock2 fileProvider;
-    public final Clock2 exitRecordProvider;
-    public final Clock2 sessionProvider;
+    public final Provider2 clockProvider;
+    public final Provider2 executorProvider;
+    public final Provider2 fileProvider;
+    public final Provider2 exitRecordProvider;
+    public final Provider2 sessionProvider;
 
-    public MetricsDependencies(Context context, MetricsConfig config, Set listeners, Clock2 clockProvider, Clock2 executorProvider, Clock2 fileProvider, Clock2 exitRecordProvider, Clock2 sessionProvider) {
+    public MetricsDependencies(Context context, MetricsConfig config, Set listeners, Provider2 clockProvider, Provider2 executorProvider, Provider2 fileProvider, Provider2 exitRecordProvider, Provider2 sessionProvider) {
         this.context = context;
         this.config = config;
         this.listeners = listeners;

@@ -39,7 +39,7 @@ public final class MlHandler {
      * handed to the CallbackTask.
      */
     public final jge submit(Callable callable) {
-        fel taskCompletionSource = new fel((short[]) null);
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource((short[]) null);
         CallbackTask callbackTask = new CallbackTask(callable, taskCompletionSource, 14);
         HandlerExecutor.INSTANCE.execute(callbackTask);
         return (jge) taskCompletionSource.task;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class ModelDownloadState extends SuspendLambda implements Function4
          // group.toolResources.
          ToolResource resource = (ToolResource)this.group.toolResources.get(index);
          DownloadState state = (DownloadState)((List)states).get(index);
-         // A null state, or one of an unlisted type, throws UnexpectedStateException.
+         // A null state, or one of an unlisted type, throws NoWhenBranchMatchedException.
          if (state != null) {
             if (state instanceof UnavailableDownloadState || state instanceof CompletedDownloadState) {
                allReady = false;
@@ -95,7 +97,7 @@ public final class ModelDownloadState extends SuspendLambda implements Function4
                continue;
             }
          }
-         throw new UnexpectedStateException();
+         throw new NoWhenBranchMatchedException();
       }
 
       // Every resource pending, and the category forced or enabled.

@@ -27,7 +27,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     private static final UiTag[] styleKeys = {CodeTable.Code343035, CodeTable.Code343036, CodeTable.Code343037, CodeTable.Code343038};
     public static final int[] styleNameIds = {2131821206, 2131822085, 2131822100, 2131821207};
     private static final FilterParameterList motionBlurKeys;
-    private static final ParameterFormatterMap parameterFormatters;
+    private static final FormatterMap parameterFormatters;
     public static final FilterUiDescription filterInfo;
     /**
      * Runs once the next sub-parameter apply succeeds; cleared whatever the outcome.
@@ -57,7 +57,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
         keys.getClass();
         motionBlurKeys = keys;
 
-        ParameterFormatterMapBuilder formatters = new ParameterFormatterMapBuilder(4);
+        FormatterMapBuilder formatters = new FormatterMapBuilder(4);
         formatters.put(ParameterKey.STYLE, new FilterParameterFormatter(2131822223, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), 2131822490));
         formatters.put(ParameterKey.MOTION_BLUR_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822167));
         formatters.put(ParameterKey.MOTION_BLUR_DIRECTION, FilterParameterFormatter.Companion.createDegreeFormatter(2131822184));
@@ -486,7 +486,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   protected final ParameterFormatterMap getFormatterMap() {
+   protected final FormatterMap getFormatterMap() {
       return parameterFormatters;
    }
 

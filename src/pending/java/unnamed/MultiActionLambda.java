@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
@@ -80,7 +83,7 @@ public final class MultiActionLambda implements Function1 {
                 Object obj2 = this.context;
                 ListenerHolder listenerHolder = new ListenerHolder(this.owner, obj2, 2);
                 Object obj3 = this.host;
-                ((CameraDeviceHolder) obj3).getLifecycle().addObserver(listenerHolder);
+                ((LifecycleOwner) obj3).getLifecycle().addObserver(listenerHolder);
                 // The returned dispose action removes the observer from the same lifecycle.
                 invoke = new DisposeAction(obj3, listenerHolder, 6, null);
                 break;

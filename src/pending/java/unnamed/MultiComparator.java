@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which ordering compare applies is fixed by the kind passed at construction; any kind outside 0

@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One class for many small callbacks; caseId chooses what invoke does with target and the
@@ -31,7 +32,7 @@ public final class MultiFunction implements Function1 {
                 targetPin.setPosition(latLng);
                 targetPin.setVisible(false);
                 targetPin.setDragState(DragState.END);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LatLng dragPosition = ((MapMarker) o).position();
@@ -39,7 +40,7 @@ public final class MultiFunction implements Function1 {
                 targetPin2.setVisible(true);
                 targetPin2.setPosition(dragPosition);
                 targetPin2.setDragState(DragState.DRAG);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LatLng dragStartPosition = ((MapMarker) o).position();
@@ -47,7 +48,7 @@ public final class MultiFunction implements Function1 {
                 targetPin3.setVisible(true);
                 targetPin3.setPosition(dragStartPosition);
                 targetPin3.setDragState(DragState.START);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Avoids endless recursion when a collection contains itself.
@@ -87,10 +88,10 @@ public final class MultiFunction implements Function1 {
             }
             case 8:
                 ((CancelHandle) this.target).cancel();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((FailureListener) this.target).onFailure();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NativeLibHolder {
-    public static final Lazy loadStatus;
+    public static final LazyValue loadStatus;
     public static final Logger4 logger;
 
     static {

@@ -11,7 +11,7 @@ public final class NoneFilterItem extends FilterItem {
 
     public NoneFilterItem(String label, String id, PresetProto look) {
         // getEditList is not overridden, so the base class returns the empty list.
-        super(EmptyLists.INSTANCE, -1);
+        super(EmptyList.INSTANCE, -1);
         this.label = label;
         this.id = id;
         this.look = look;

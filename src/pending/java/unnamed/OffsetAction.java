@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one of four fixed decorations chosen by variant. The two constructors differ only in
@@ -46,7 +47,7 @@ public final class OffsetAction implements Function1 {
                 scope.drawLine(color, midXBits << 32,
                         (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, strokeWidth,
                         0, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Horizontal line along the top edge, inset by half the stroke width
@@ -61,7 +62,7 @@ public final class OffsetAction implements Function1 {
                 long widthBits = Float.floatToRawIntBits(width);
                 long endYBits = Float.floatToRawIntBits(endY);
                 scope.drawLine(this.color, startYBits & 0xffffffffL, widthBits << 32 | endYBits & 0xffffffffL, strokeWidth, 0, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Rounded block at the start edge, mirrored for right-to-left layouts
@@ -80,7 +81,7 @@ public final class OffsetAction implements Function1 {
                 DrawUtils.drawRoundRect(scope, color, topLeft, heightBits & 0xffffffffL | widthBits << 32,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0,
                         240);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Brush-filled rect starting one height above the top and three heights tall
@@ -92,7 +93,7 @@ public final class OffsetAction implements Function1 {
                         Float.floatToRawIntBits(-Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) & 0xffffffffL,
                         SizeUtils.copySize(scope.getSize(), 0.0F, Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 3.0F, 1), 0.0F,
                         null, null, 120);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for one pageCountLabel call; it replays the call with the same arguments
@@ -37,6 +38,6 @@ public final class OffsetRenderAction implements Function2 {
                 comp,
                 (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits),
                 key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ class OneUpController {
             1 -> error = (result as fql).c
             else -> throw nsj()
         }
-        (tertiary as ErrorReporter).report(ErrorReport(ErrorCode.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
+        (tertiary as ErrorReporter).report(ErrorReport(ErrorCode3.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
         return null
     }
 
@@ -213,7 +213,7 @@ class OneUpController {
         setProgressState(ProgressState.update(state, true, -1, string, 2))
     }
 
-    fun logSessionStart(launch: LaunchInfo?, session: EditSession, error: ErrorCode?, loadTime: Long, processTime: Long) {
+    fun logSessionStart(launch: LaunchInfo?, session: EditSession, error: ErrorCode3?, loadTime: Long, processTime: Long) {
         val isEditIntent: Boolean
         val isExternal: Boolean
         if (launch != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 

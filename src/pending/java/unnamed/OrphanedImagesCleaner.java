@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts gallery loading: marks state as loading, runs orphan cleanup, then wires the request,
@@ -98,7 +99,7 @@ final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Obj
         }
       }
       // Cleanup failure is reported, not thrown, so the grid still loads.
-      ErrorReport report = new ErrorReport(ErrorCode.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, failure);
+      ErrorReport report = new ErrorReport(ErrorCode3.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, failure);
       viewModel.errorReporter.report(report);
     }
     AtomicBoolean cancelFlag;

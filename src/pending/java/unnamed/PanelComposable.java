@@ -116,7 +116,7 @@ public final class PanelComposable implements Function3 {
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         final String upperCase = StringResources.get(2131822475, composer2).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        final TextStyle style = CameraScreenUtils.getTypography(composer2).label;
+                        final TextStyle2 style = CameraScreenUtils.getTypography(composer2).label;
                         TextComposable.text(upperCase, null, CameraScreenUtils.getEditorTheme(composer2).panel.foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
                         composer2.endNode();
                     }

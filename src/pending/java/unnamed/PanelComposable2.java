@@ -12,16 +12,16 @@ import kotlin.Unit;
 public final class PanelComposable2 implements nwx {
     public final MaskUiState panelState;
     public final Modifier2 modifier;
-    public final MutableState visibleState;
-    public final MutableState radialState;
+    public final StateHolder visibleState;
+    public final StateHolder radialState;
     public final MaskScreenController screenController;
-    public final MutableState linearGradientState;
+    public final StateHolder linearGradientState;
     public final boolean hasExtraPadding;
     public final float extraPadding;
 
-    public PanelComposable2(MaskUiState panelState, Modifier2 modifier, MutableState visibleState,
-                            MutableState radialState, MaskScreenController screenController,
-                            MutableState linearGradientState, boolean hasExtraPadding, float extraPadding) {
+    public PanelComposable2(MaskUiState panelState, Modifier2 modifier, StateHolder visibleState,
+                            StateHolder radialState, MaskScreenController screenController,
+                            StateHolder linearGradientState, boolean hasExtraPadding, float extraPadding) {
         this.panelState = panelState;
         this.modifier = modifier;
         this.visibleState = visibleState;
@@ -156,9 +156,9 @@ public final class PanelComposable2 implements nwx {
                 composer.p();
             }
 
-            MutableState linearGradientState = this.linearGradientState;
-            MutableState radialState = this.radialState;
-            MutableState visibleState = this.visibleState;
+            StateHolder linearGradientState = this.linearGradientState;
+            StateHolder radialState = this.radialState;
+            StateHolder visibleState = this.visibleState;
 
             euy.ae(panelState.imageBounds, null, eca.g(2131821984, composer), composer, 0);
 

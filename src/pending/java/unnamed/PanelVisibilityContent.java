@@ -16,9 +16,9 @@ public final class PanelVisibilityContent implements Function3 {
    public final PanelState panelState;
    public final Function0 onDismiss;
    public final CoroutineScope scope;
-   public final MutableState stateHolder;
+   public final StateHolder stateHolder;
 
-   public PanelVisibilityContent(boolean enabled, boolean locked, boolean expanded, PanelState panelState, Function0 onDismiss, CoroutineScope scope, MutableState stateHolder) {
+   public PanelVisibilityContent(boolean enabled, boolean locked, boolean expanded, PanelState panelState, Function0 onDismiss, CoroutineScope scope, StateHolder stateHolder) {
       this.enabled = enabled;
       this.locked = locked;
       this.expanded = expanded;
@@ -57,7 +57,7 @@ public final class PanelVisibilityContent implements Function3 {
          // The visibility effect captures all these inputs, so any change rebuilds it; stateHolder
          // is not compared.
          if (effectChanged || effect == ComposerEmpty.EMPTY) {
-            MutableState stateHolder = this.stateHolder;
+            StateHolder stateHolder = this.stateHolder;
             effect = new ToggleVisibilityEffect(expanded, boxScope, onDismiss, scope, stateHolder, panelState, null);
             composer.updateRememberedValue(effect);
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for a feature item so it can be composed later as a two-argument content
@@ -32,6 +33,6 @@ public final class ParameterizedContent implements Function2 {
         int lowBits = 0x12492492 & changed;
         int highBits = 0x24924924 & changed;
         WhatsNewComposablesKt.ShowFeatureItem(this.label, this.style, this.modifier, this.duration, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PendingFlushQueue
             ListeningScheduler scheduler,
             LazyValue primaryExecutor,
             LazyValue secondaryExecutor,
-            Clock2 clock,
+            Provider2 clock,
             Executor executor) {
         pipeline = manager.create(
                 executor,

@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds one piece of UI or one effect per caseId from five stored values; which field holds what
@@ -59,7 +60,7 @@ public final class PipelineStep implements Function1 {
                layer.setPadding(layer.getDensity() * 8.0F);
                layer.setElevation(DimensionUtils.dp(12.0F));
                layer.setClipped(true);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ListBuilderScope scope = (ListBuilderScope)o;
@@ -97,7 +98,7 @@ public final class PipelineStep implements Function1 {
                scope.item(null, null, new TrackedLambda(-1551287839, true, notRendered));
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } else {
             DisposableScope disposableScope = (DisposableScope)o;
             LaunchCallback callback = new LaunchCallback(this.field3, 1);

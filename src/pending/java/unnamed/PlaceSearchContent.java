@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Composable content that resolves the shown preset and renders its filter info card. */
 public final class PlaceSearchContent implements Function3 {
@@ -222,6 +223,6 @@ public final class PlaceSearchContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -427,7 +429,7 @@ public final class PointEditorView extends ParameterPickerView {
             }
             break;
          default:
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
          }
 
          hit = this.selectedPoint;

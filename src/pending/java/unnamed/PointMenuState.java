@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the state of the point context menu. The no-argument constructor gives a

@@ -57,7 +57,7 @@ public final class PreprocessCallback implements nws {
             case 5: {
                 int errorCode = (Integer) obj;
                 MaskScreenController controller = (MaskScreenController) this.target;
-                MutableState stateStore = controller.stateStore;
+                StateHolder stateStore = controller.stateStore;
                 int activeIndex = ((MaskUiState) stateStore.b()).activeMaskIndex;
                 // The lookup returns null when the active index is out of range. The message then
                 // reads "null" instead of throwing.

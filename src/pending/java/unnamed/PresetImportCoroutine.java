@@ -165,7 +165,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             boolean hasZip;
                             LookEditEntry emptyEntry;
                             EmptySets noNames;
-                            EmptyLists noItems;
+                            EmptyList noItems;
                             try {
                                 // With no usable analysis, every staged file becomes a
                                 // FILE_IO_ERROR failure, listed in input order.
@@ -191,7 +191,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                     hasZip = false;
                                 }
                                 emptyEntry = LookEditEntry.DEFAULT_INSTANCE;
-                                noItems = EmptyLists.INSTANCE;
+                                noItems = EmptyList.INSTANCE;
                                 noNames = EmptySets.INSTANCE;
                             } catch (Exception caught) {
                                 failure = caught;
@@ -397,7 +397,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 // A candidate name without any staged path yields no iterations,
                                 // so its issues remain.
                                 if (paths == null) {
-                                    paths = EmptyLists.INSTANCE;
+                                    paths = EmptyList.INSTANCE;
                                 }
                                 pathIterator = paths.iterator();
                             } catch (Exception caught) {

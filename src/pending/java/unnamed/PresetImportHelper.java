@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,7 +40,7 @@ public final class PresetImportHelper {
             builder2.version |= 2;
             builder2.name = renamedName;
         } else {
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
         }
         ProtoMessage is = builder.build();
         is.getClass();

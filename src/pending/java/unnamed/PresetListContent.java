@@ -31,7 +31,7 @@ public final class PresetListContent implements Function4 {
 
     final boolean isReadOnly;
 
-    public PresetListContent(List list, MutableState mutableState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl, int n) {
+    public PresetListContent(List list, StateHolder mutableState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function2 composableFunction2, boolean bl, int n) {
         this.variant = n;
         this.presets = list;
         this.settings = mutableState;
@@ -80,7 +80,7 @@ public final class PresetListContent implements Function4 {
                     if (!isReadOnly) {
                         Object settings = this.settings;
                         String id = entry.id;
-                        if (EntryComposables.selectedIds((MutableState) settings).contains(id)) {
+                        if (EntryComposables.selectedIds((StateHolder) settings).contains(id)) {
                             selected = true;
                         } else {
                             selected = false;
@@ -160,7 +160,7 @@ public final class PresetListContent implements Function4 {
                 PresetProto preset = (PresetProto) ((List) this.presets).get(index);
                 $composer.startReplaceableGroup(11775504);
                 ComposeSectionKit.BindItemActions((Function1) this.onSelect, (Function1) this.items, (Function1) this.onDelete, this.onDismiss, (Function2) this.downloadAction, this.isReadOnly, preset, index,
-                        AppDoctorUtils.getBooleanState((MutableState) this.settings), $composer, $dirty & 0x70, 0);
+                        AppDoctorUtils.getBooleanState((StateHolder) this.settings), $composer, $dirty & 0x70, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class PresetListContent implements Function4 {
      * Grid constructor: items holds the entries and presets holds the event sink, unlike the other
      * two constructors.
      */
-    public PresetListContent(List list, boolean bl, MediaSource mediaSource, Function1 callback, EventSink eventSink, Function0 function0, Function1 callback2, MutableState mutableState, int n) {
+    public PresetListContent(List list, boolean bl, MediaSource mediaSource, Function1 callback, EventSink eventSink, Function0 function0, Function1 callback2, StateHolder mutableState, int n) {
         this.variant = n;
         this.items = list;
         this.isReadOnly = bl;

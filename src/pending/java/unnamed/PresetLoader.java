@@ -80,25 +80,25 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
         this.target = context;
     }
 
-    public PresetLoader(Animatable animatable, Continuation continuation, int i) {
+    public PresetLoader(Animatable2 animatable, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.target = animatable;
     }
 
-    public PresetLoader(Animatable animatable, Continuation continuation, int i, byte[] bArr) {
+    public PresetLoader(Animatable2 animatable, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.classId = i;
         this.target = animatable;
     }
 
-    public PresetLoader(Animatable animatable, Continuation continuation, int i, char[] cArr) {
+    public PresetLoader(Animatable2 animatable, Continuation continuation, int i, char[] cArr) {
         super(2, continuation);
         this.classId = i;
         this.target = animatable;
     }
 
-    public PresetLoader(Animatable animatable, Continuation continuation, int i, short[] sArr) {
+    public PresetLoader(Animatable2 animatable, Continuation continuation, int i, short[] sArr) {
         super(2, continuation);
         this.classId = i;
         this.target = animatable;
@@ -277,15 +277,15 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
             case 12:
                 return new PresetLoader((ImportPresetHelper) this.target, continuation, 12);
             case 13:
-                return new PresetLoader((Animatable) this.target, continuation, 13);
+                return new PresetLoader((Animatable2) this.target, continuation, 13);
             case 14:
                 return new PresetLoader((ResourceHolder) this.target, continuation, 14);
             case 15:
-                return new PresetLoader((Animatable) this.target, continuation, 15, (byte[]) null);
+                return new PresetLoader((Animatable2) this.target, continuation, 15, (byte[]) null);
             case 16:
-                return new PresetLoader((Animatable) this.target, continuation, 16, (char[]) null);
+                return new PresetLoader((Animatable2) this.target, continuation, 16, (char[]) null);
             case 17:
-                return new PresetLoader((Animatable) this.target, continuation, 17, (short[]) null);
+                return new PresetLoader((Animatable2) this.target, continuation, 17, (short[]) null);
             case 18:
                 return new PresetLoader((Activity) this.target, continuation, 18);
             case 19:
@@ -653,12 +653,12 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
             case 13:
                 ResultKt.throwOnFailure(obj);
                 if (i2 == 0) {
-                    Animatable animatable = (Animatable) this.target;
+                    Animatable2 animatable = (Animatable2) this.target;
                     Float f = new Float(1.0f);
                     this.label = 1;
                     // A 400 ms tween that starts after a 200 ms delay and runs toward 1. The
                     // easing's y2 of 1.4 overshoots past 1 before it settles.
-                    if (Animatable.animateTo$default(animatable, f, new TweenSpec(400, 200, new CubicBezierEasing(0.4f, 0.0f, 0.0f, 1.4f)), null, null, this, 12) == coroutineSingletons) {
+                    if (Animatable2.animateTo$default(animatable, f, new TweenSpec(400, 200, new CubicBezierEasing(0.4f, 0.0f, 0.0f, 1.4f)), null, null, this, 12) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -676,12 +676,12 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
             case 15:
                 ResultKt.throwOnFailure(obj);
                 if (i2 == 0) {
-                    Animatable animatable22 = (Animatable) this.target;
+                    Animatable2 animatable22 = (Animatable2) this.target;
                     Float f2 = new Float(0.0f);
                     this.label = 1;
                     // Animates to 0 using the default spec, which the mask 14 selects by leaving
                     // the spec argument out.
-                    if (Animatable.animateTo$default(animatable22, f2, null, null, null, this, 14) == coroutineSingletons) {
+                    if (Animatable2.animateTo$default(animatable22, f2, null, null, null, this, 14) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -694,28 +694,28 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 if (i2 != 2) {
                     if (i2 == 0) {
                         this.label = 1;
-                        if (((Animatable) this.target).stop(this) == coroutineSingletons) {
+                        if (((Animatable2) this.target).stop(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     } else if (i2 != 1) {
                         return Unit.INSTANCE;
                     }
-                    Animatable animatable23 = (Animatable) this.target;
+                    Animatable2 animatable23 = (Animatable2) this.target;
                     Float f3 = new Float(1.2f);
                     // A stiffness of 10000 with damping 1.0 gives a near-instant, non-bouncing
                     // jump to the 1.2 peak.
                     SpringSpec springSpec = new SpringSpec(1.0f, 10000.0f, null);
                     this.label = 2;
-                    if (Animatable.animateTo$default(animatable23, f3, springSpec, null, null, this, 12) == coroutineSingletons) {
+                    if (Animatable2.animateTo$default(animatable23, f3, springSpec, null, null, this, 12) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                Animatable animatable232 = (Animatable) this.target;
+                Animatable2 animatable232 = (Animatable2) this.target;
                 Float f32 = new Float(1.0f);
                 // Damping 0.5 lets the return to 1 wobble before it settles.
                 SpringSpec springSpec2 = new SpringSpec(0.5f, 1500.0f, null);
                 this.label = 3;
-                if (Animatable.animateTo$default(animatable232, f32, springSpec2, null, null, this, 12) == coroutineSingletons) {
+                if (Animatable2.animateTo$default(animatable232, f32, springSpec2, null, null, this, 12) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -726,25 +726,25 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 if (i2 != 2) {
                     if (i2 == 0) {
                         this.label = 1;
-                        if (((Animatable) this.target).stop(this) == coroutineSingletons) {
+                        if (((Animatable2) this.target).stop(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     } else if (i2 != 1) {
                         return Unit.INSTANCE;
                     }
-                    Animatable animatable24 = (Animatable) this.target;
+                    Animatable2 animatable24 = (Animatable2) this.target;
                     Float f4 = new Float(1.2f);
                     SpringSpec springSpec3 = new SpringSpec(1.0f, 10000.0f, null);
                     this.label = 2;
-                    if (Animatable.animateTo$default(animatable24, f4, springSpec3, null, null, this, 12) == coroutineSingletons) {
+                    if (Animatable2.animateTo$default(animatable24, f4, springSpec3, null, null, this, 12) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                Animatable animatable242 = (Animatable) this.target;
+                Animatable2 animatable242 = (Animatable2) this.target;
                 Float f42 = new Float(1.0f);
                 SpringSpec springSpec4 = new SpringSpec(0.5f, 1500.0f, null);
                 this.label = 3;
-                if (Animatable.animateTo$default(animatable242, f42, springSpec4, null, null, this, 12) == coroutineSingletons) {
+                if (Animatable2.animateTo$default(animatable242, f42, springSpec4, null, null, this, 12) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class PresetPackAnalysis {
     public final Set existingLookNames;
     public final File stagingDir;
     public final boolean isPackImport;
-    private final Lazy lookMap;
+    private final LazyValue lookMap;
 
     public PresetPackAnalysis(LookEditEntry proto, String packName, List looks, List luts, List unsupportedItems, Set existingLookNames, File stagingDir, boolean isPackImport) {
         proto.getClass();

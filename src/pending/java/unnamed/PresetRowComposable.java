@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +94,7 @@ public final class PresetRowComposable implements Function2 {
                     if (stageOrdinal != 2 && stageOrdinal != 3) {
                         composer.startReplaceGroup(-1995651924);
                         composer.endReplaceGroup();
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1735084605);
                     SavingUiState progress = state.savingState;

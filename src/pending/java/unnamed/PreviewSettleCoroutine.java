@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Waits up to 400 ms, polling every 30 ms, for 3A to converge on the preview, logs the preview
@@ -30,7 +31,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlo
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation created = create((TaskScope) scope, (Continuation) completion);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((PreviewSettleCoroutine) created).invokeSuspend(unit);
     }
 
@@ -86,7 +87,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlo
         }
         // Called on timeout too, so the capture is never held back by 3A.
         this.onReady.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

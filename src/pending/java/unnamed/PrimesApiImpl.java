@@ -12,29 +12,29 @@ import java.util.WeakHashMap;
  */
 final class PrimesApiImpl implements EventRecorder {
 
-  private final Clock2 contextProvider;
-  private final Clock2 startupListeners;
-  private final Clock2 eventListeners;
-  private final Clock2 sessionController;
-  private final Clock2 metricRecorder;
-  private final Clock2 crashService;
-  private final Clock2 eventRecorder;
-  private final Clock2 frameMetrics;
-  private final Clock2 activityTracker;
-  private final Clock2 startupMetrics;
-  private final Clock2 sessionRecorder;
-  private final Clock2 mainThreadMonitor;
-  private final Clock2 traceRecorder;
-  private final Clock2 networkRecorder;
-  private final Clock2 healthRecorder;
-  private final Clock2 logSource;
+  private final Provider2 contextProvider;
+  private final Provider2 startupListeners;
+  private final Provider2 eventListeners;
+  private final Provider2 sessionController;
+  private final Provider2 metricRecorder;
+  private final Provider2 crashService;
+  private final Provider2 eventRecorder;
+  private final Provider2 frameMetrics;
+  private final Provider2 activityTracker;
+  private final Provider2 startupMetrics;
+  private final Provider2 sessionRecorder;
+  private final Provider2 mainThreadMonitor;
+  private final Provider2 traceRecorder;
+  private final Provider2 networkRecorder;
+  private final Provider2 healthRecorder;
+  private final Provider2 logSource;
   private final FailureHandler fallbackInitializer;
   private final PrimesInitializer primesInitializer;
 
   /**
    * The two trailing optionals, when either holds true, suppress running startup listeners here.
    */
-  public PrimesApiImpl(Clock2 contextProvider, FailureHandler fallbackInitializer, Clock2 startupListeners, Clock2 eventListeners, Clock2 sessionController, Clock2 metricRecorder, Clock2 crashService, Clock2 eventRecorder, Clock2 frameMetrics, Clock2 activityTracker, Clock2 startupMetrics, Clock2 sessionRecorder, Clock2 mainThreadMonitor, Clock2 traceRecorder, Clock2 networkRecorder, Clock2 healthRecorder, Clock2 logSource, Optional2 optional, Optional2 optional2, PrimesInitializer primesInitializer) {
+  public PrimesApiImpl(Provider2 contextProvider, FailureHandler fallbackInitializer, Provider2 startupListeners, Provider2 eventListeners, Provider2 sessionController, Provider2 metricRecorder, Provider2 crashService, Provider2 eventRecorder, Provider2 frameMetrics, Provider2 activityTracker, Provider2 startupMetrics, Provider2 sessionRecorder, Provider2 mainThreadMonitor, Provider2 traceRecorder, Provider2 networkRecorder, Provider2 healthRecorder, Provider2 logSource, Optional2 optional, Optional2 optional2, PrimesInitializer primesInitializer) {
     this.contextProvider = contextProvider;
     this.fallbackInitializer = fallbackInitializer;
     this.startupListeners = startupListeners;
@@ -97,7 +97,7 @@ final class PrimesApiImpl implements EventRecorder {
     // handler runs and no other startup work is done.
     if (((Boolean) optional.or(bool)).booleanValue()) {
       try {
-        ((CrashService) ((Clock2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).onApplicationStartup();
+        ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).onApplicationStartup();
       } catch (RuntimeException e) {
         ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.logger.atSevere()).withCause(e)).withSourceLocation("com/google/android/libraries/performance/primes/initialization/PrimesInitializerImpl", "initialize", 105, "PrimesInitializerImpl.java")).log("Primes failed to initialize crash service");
         primesInitializer.failureHandler.onFailure();
@@ -106,7 +106,7 @@ final class PrimesApiImpl implements EventRecorder {
       // The Primes exception handler becomes the default only when no custom handler is present,
       // and the flag records that it was installed.
       if (!primesInitializer.customHandler.isPresent()) {
-        ((CrashService) ((Clock2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
+        ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
         primesInitializer.crashHandlerInstalled = true;
       }
       Context context = primesInitializer.context;
@@ -121,10 +121,10 @@ final class PrimesApiImpl implements EventRecorder {
     // Without startup tracking, frame metrics start immediately instead of via the lifecycle
     // callbacks.
     if (!primesInitializer.customHandler.isPresent()) {
-      ((CrashService) ((Clock2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
+      ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
       primesInitializer.crashHandlerInstalled = true;
     }
-    ((FrameMetricService) ((Clock2) ((PresentOptional) primesInitializer.frameServiceProvider).value).get()).start();
+    ((FrameMetricService) ((Provider2) ((PresentOptional) primesInitializer.frameServiceProvider).value).get()).start();
     primesInitializer.frameMetricsStarted = true;
   }
 

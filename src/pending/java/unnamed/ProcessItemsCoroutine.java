@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Selects the item mapped to key, scrolls to it, then clears lock and sets job, unless lock moved
@@ -39,7 +40,7 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
-        return ((ProcessItemsCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessItemsCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +71,7 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
             key = this.key;
             // A null key does nothing and leaves job and lock as they were.
             if (key == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             try {
                 AppDoctorUtils.setState(this.job, false);
@@ -110,6 +111,6 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
             lock3.setValue(null);
             AppDoctorUtils.setState(this.job, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class QrLookFlowHandler implements Function1 {
                 // ignored, while any other code is reported as unexpected.
                 if (resultCode != -1) {
                     if (resultCode != 0) {
-                        ((LooksPresenter) resultOwner).errorReporter.reportCode(ImportErrorCode.ERROR_CODE_UNEXPECTED_RESULT_CODE);
+                        ((LooksPresenter) resultOwner).errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNEXPECTED_RESULT_CODE);
                     }
                 } else {
                     data = activityResult.data;
@@ -98,7 +98,7 @@ public final class QrLookFlowHandler implements Function1 {
                             null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -1048577, 1));
 
                     if (data == null) {
-                        presenter.errorReporter.reportCode(ImportErrorCode.ERROR_CODE_UNEXPECTED_RESULT_CODE);
+                        presenter.errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNEXPECTED_RESULT_CODE);
                     } else {
                         ArrayList<String> readItemsPtr = data.getStringArrayListExtra("snapseed.intent.extra.QR_SCANNED_LOOK_URIS");
 
@@ -113,7 +113,7 @@ public final class QrLookFlowHandler implements Function1 {
                             Collection looksList = EditSessionUtil.readListFromIntent(presenter.context, data);
 
                             if (looksList == null || looksList.isEmpty()) {
-                                looks = EmptyLists.EMPTY;
+                                looks = EmptyList.INSTANCE;
                             } else {
                                 String lookName = data.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME");
 
@@ -152,7 +152,7 @@ public final class QrLookFlowHandler implements Function1 {
                         // An empty result, whether nothing was read or every URI failed, is
                         // reported as an unpack failure and no import is launched.
                         if (looks.isEmpty()) {
-                            presenter.errorReporter.reportCode(ImportErrorCode.ERROR_CODE_UNPACK_EDITS_FAILED);
+                            presenter.errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNPACK_EDITS_FAILED);
                         } else {
                             CoroutineLauncher.launch(presenter.scope, null, 0, new LooksImportContinuation(presenter, looks, countState,
                                     null, 1), 3);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.view.SurfaceView;
 
@@ -10,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One callback type serves several unrelated behaviours, selected by classId, and each branch
@@ -44,7 +49,7 @@ public final class QuadCaptureCallback implements Function1 {
                 UiEvent event = new UiEvent(bool.booleanValue() ? 21 : 22);
                 ((ResourceHolder) this.fourth).reportEvent((CoroutineScope) this.third, (EventSink) this.first, event);
                 ((Function1) this.second).invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
@@ -54,7 +59,7 @@ public final class QuadCaptureCallback implements Function1 {
                 List list = (List) this.third;
                 int size = list.size();
                 listScope.items(size, null, new ItemContentType(this.third, 11), new TrackedComposable(2039820996, true, new ResultRowContent(list, (StateHolder) this.first, (AnimatedValue) this.fourth)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FlashMode flashMode = (FlashMode) obj;
                 flashMode.getClass();
@@ -76,7 +81,7 @@ public final class QuadCaptureCallback implements Function1 {
                         selected = this.third;
                         break;
                     default:
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return selected;
             case 3:
@@ -86,27 +91,27 @@ public final class QuadCaptureCallback implements Function1 {
                 // The work runs in a coroutine on this.third, so invoke returns before the preset
                 // is applied.
                 CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new SuspendTask((ToolbarPresenter) this.second, presetProto, (StateHolder) this.first, (StateHolder) this.fourth, null, 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PresetProto presetProto2 = (PresetProto) obj;
                 presetProto2.getClass();
                 CoroutineLauncher.launch((CoroutineScope) this.third, null, 0, new ImageSaveCoroutine(presetProto2, (OneUpScreenUiState) this.second, (Context) this.first, (ToolbarPresenter) this.fourth, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) obj;
                 // Every lifecycle event reports the same code, 22, whatever the event is, and then
                 // runs the Function0 in second.
                 UiEvent dismissEvent = new UiEvent(22);
                 ((ResourceHolder) this.fourth).reportEvent((CoroutineScope) this.third, (EventSink) this.first, dismissEvent);
                 ((Function0) this.second).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 GridScope gridScope = (GridScope) obj;
                 gridScope.getClass();
                 List list2 = (List) this.fourth;
                 int size2 = list2.size();
                 gridScope.items(size2, null, new ItemContentType(this.fourth, 15), new TrackedComposable(-1117249557, true, new ListItemRenderer(list2, (Function1) this.third, (Set) this.second, (EventSink) this.first, 0)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ScrollScope scrollScope = (ScrollScope) obj;
                 // This read of the static is never used.
@@ -119,7 +124,7 @@ public final class QuadCaptureCallback implements Function1 {
                 // is scaled evenly.
                 scrollScope.setTrackStart(((Number) ((AnimatedValue) this.third).getValue()).floatValue());
                 scrollScope.setTrackEnd(((Number) ((AnimatedValue) this.third).getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PathBuilder pathBuilder = (PathBuilder) obj;
                 List defaultBadgeIconSize = DockButtonKt.DefaultBadgeIconSize;
@@ -150,7 +155,7 @@ public final class QuadCaptureCallback implements Function1 {
                     writer.drawPath(item.path, pathPaint);
                     writer.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ListScope listScope2 = (ListScope) obj;
                 int noIndex = LookSectionKeys.NO_INDEX;
@@ -183,7 +188,7 @@ public final class QuadCaptureCallback implements Function1 {
                         listScope2.items(featuredLooks.size(), new ItemKeyFactory(new LookKeySelector(10), featuredLooks, 12), new LookContentType(featuredLooks, 12), new TrackedComposable(802480018, true, new ItemSectionLambda(featuredLooks, this.second, this.fourth, 1)));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((ComposableLambda2) obj).getClass();
                 Object surface = this.first;
@@ -203,7 +208,7 @@ public final class QuadCaptureCallback implements Function1 {
                 // holder.
                 ComposeHelpersKt.acquireSharedRef((MaskController) this.fourth, (AnimatedValue) this.second);
                 ((FloatHolder) this.third).value = ((AnimatedFloat) this.first).getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -404,7 +406,7 @@ public final class RadialMaskController extends CropTool {
                         }
                         default:
                             // mode only ever holds 1 to 4.
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     invalidateView();
                     return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with its captured arguments when recomposition is needed.
@@ -31,7 +32,7 @@ public final class RecomposeBlock implements Function2 {
       Object result;
       if (caseId != 0) {
          if (caseId != 1) {
-            ComposeContext composer = (ComposeContext)o;
+            Composer composer = (Composer)o;
             ((Integer)o1).intValue();
             // Re-encodes the changed bits before handing them to the nested call.
             int changedFlags = this.changed | 1;
@@ -39,9 +40,9 @@ public final class RecomposeBlock implements Function2 {
             int highBits = 0x24924924 & changedFlags;
             UiUtils.itemCountCard(this.flags, (Function0)this.first, (Function0)this.second, (Function0)this.third, (Modifier2)this.fourth, composer,
                   changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } else {
-            ComposeContext composer = (ComposeContext)o;
+            Composer composer = (Composer)o;
             ((Integer)o1).intValue();
             // In cases 0 and 1 the bits to re-encode come from flags, while changed is passed
             // through unchanged.
@@ -50,17 +51,17 @@ public final class RecomposeBlock implements Function2 {
             int highBits = 0x24924924 & changedFlags;
             ComposeUtils.showPanel((ThemeColors)this.fourth, (ShapeStyle)this.first, (TypographyStyles)this.second, (Function2)this.third, composer,
                   changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changed);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          }
       } else {
-         ComposeContext composer = (ComposeContext)o;
+         Composer composer = (Composer)o;
          ((Integer)o1).intValue();
          int changedFlags = this.flags | 1;
          int lowBits = 0x12492492 & changedFlags;
          int highBits = 0x24924924 & changedFlags;
          Divider.renderDivider((LayoutMeasurer)this.fourth, (Function0)this.second, (DividerStyle)this.first, (Function2)this.third, composer,
                changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changed);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -31,7 +31,7 @@ public final class RecordApplier implements MessageTransformer {
     // ClassCastException.
     switch (this.id) {
       case 0: {
-        Clock2 exportMetadataSupplier =
+        Provider2 exportMetadataSupplier =
             ((ReportingConfig) ((MetricExtensionUnpacker) source).config.get()).attachment;
         // With no attachment configured nothing is written, and returning false reports that the
         // record was left unchanged.
@@ -100,7 +100,7 @@ public final class RecordApplier implements MessageTransformer {
           traceRecordInfo.bitField |= 2;
           traceRecordInfo.versionCode = code;
         }
-        Clock2 buildNumberProvider = appInfoUpdater.buildNumber;
+        Provider2 buildNumberProvider = appInfoUpdater.buildNumber;
         // get() is called twice here, so a supplier that changes between the calls can store a
         // value that was never checked.
         if (((Integer) buildNumberProvider.get()).intValue() > 0) {

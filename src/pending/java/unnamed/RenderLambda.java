@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -305,11 +307,11 @@ public final class RenderLambda implements Function3 {
             int ordinal = parameter.ordinal();
             TextStyle3 visualElement;
             // Only ordinals 0, 1 and 2 are mapped; adding a fourth ProParameter constant throws
-            // UnexpectedStateException here until a tag is added.
+            // NoWhenBranchMatchedException here until a tag is added.
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     throw new UnexpectedStateException();
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   visualElement = CodeTable.Code365406;

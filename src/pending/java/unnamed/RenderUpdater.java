@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.lang.ref.WeakReference;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class RenderUpdater implements Function1 {
     public final long color;
     public final CameraViewModel viewModel;
-    public final CameraDeviceHolder renderer;
+    public final LifecycleOwner renderer;
     public final EventSink coroutineScope;
 
-    public RenderUpdater(long j, CameraViewModel cameraViewModel, CameraDeviceHolder cameraDeviceHolder, EventSink coroutineContext) {
+    public RenderUpdater(long j, CameraViewModel cameraViewModel, LifecycleOwner cameraDeviceHolder, EventSink coroutineContext) {
         this.color = j;
         this.viewModel = cameraViewModel;
         this.renderer = cameraDeviceHolder;
@@ -43,7 +45,7 @@ public final class RenderUpdater implements Function1 {
                 cameraPreviewView3.requestRender();
             }
         }
-        CameraDeviceHolder deviceHolder = this.renderer;
+        LifecycleOwner deviceHolder = this.renderer;
         CameraViewModel cameraViewModel = this.viewModel;
         deviceHolder.getClass();
         if (PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled()) {

@@ -3,9 +3,9 @@ package unnamed;
 public final class ReportingConfig implements MetricConfig {
     private final int enablement;
     public final String reportingProcessShortName;
-    public final Clock2 attachment;
+    public final Provider2 attachment;
 
-    public ReportingConfig(int enablement, String reportingProcessShortName, Clock2 attachment) {
+    public ReportingConfig(int enablement, String reportingProcessShortName, Provider2 attachment) {
         this.enablement = enablement;
         this.reportingProcessShortName = reportingProcessShortName;
         this.attachment = attachment;
@@ -24,7 +24,7 @@ public final class ReportingConfig implements MetricConfig {
     }
 
     @Override
-    public final Clock2 getAttachment() {
+    public final Provider2 getAttachment() {
         return null;
     }
 
@@ -46,7 +46,7 @@ public final class ReportingConfig implements MetricConfig {
                     throw null;
                 }
                 if (enablement == otherEnablement && this.reportingProcessShortName.equals(that.reportingProcessShortName)) {
-                    Clock2 attachment = this.attachment;
+                    Provider2 attachment = this.attachment;
                     if (attachment == null ? that.attachment == null : attachment.equals(that.attachment)) {
                         return result;
                     }
@@ -62,7 +62,7 @@ public final class ReportingConfig implements MetricConfig {
         int kindVal = this.enablement;
         CompatUtils.checkNonZero(kindVal);
         int hash = (kindVal ^ 1000003) * 1000003 ^ this.reportingProcessShortName.hashCode();
-        Clock2 attachment = this.attachment;
+        Provider2 attachment = this.attachment;
         return hash * 1000003 ^ (attachment == null ? 0 : attachment.hashCode());
     }
 

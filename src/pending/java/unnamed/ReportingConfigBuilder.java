@@ -45,7 +45,7 @@ public final class ReportingConfigBuilder {
             Object processName = this.reportingProcessShortName;
             if (processName != null) {
                 Object extras = this.extras;
-                return new ReportingConfig(enablement, (String) processName, (Clock2) extras);
+                return new ReportingConfig(enablement, (String) processName, (Provider2) extras);
             }
         }
         StringBuilder builder = new StringBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks for storage permission before acting on item; item must be non-null for hashCode.
  */

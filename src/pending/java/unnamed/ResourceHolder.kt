@@ -49,19 +49,19 @@ class ResourceHolder {
     constructor(context: Context) {
         first = context
         val appfileinit = ActionRunner(this, 14)
-        second = LoadedLazy(appfileinit)
+        second = LazyImpl(appfileinit)
     }
 
     constructor(context: Context, marker: ByteArray?) {
         second = context
         val appfileinit = ActionRunner(this, 11)
-        first = LoadedLazy(appfileinit)
+        first = LazyImpl(appfileinit)
     }
 
     constructor(context: Context, marker: CharArray?) {
         second = context
         val cityInit = ActionCallback3(this, 16)
-        first = LoadedLazy(cityInit)
+        first = LazyImpl(cityInit)
     }
 
     constructor(mainHandler: View, lostRefInfoFormatter: AccessibilityAnnouncer) {
@@ -69,7 +69,7 @@ class ResourceHolder {
         first = lostRefInfoFormatter
     }
 
-    constructor(pair: ResourcePair) {
+    constructor(pair: ParameterPreferenceKeys) {
         first = pair.first
         second = pair.second
     }
@@ -182,7 +182,7 @@ class ResourceHolder {
         }
     }
 
-    constructor(callbackExecutor: ProtoMessage, lAs: ProtoExtensionRegistry) {
+    constructor(callbackExecutor: ProtoMessage, lAs: ProtoRegistry) {
         first = callbackExecutor
         second = lAs
     }
@@ -260,18 +260,18 @@ class ResourceHolder {
      */
     fun recordAction(actionId: Int, info: ClientEvent) {
         try {
-            val component = ServiceLocator.get(first, EditorComponent::class.java) as EditorComponent
+            val component = ComponentLookup.get(first!!, EditorComponent::class.java) as EditorComponent
             val logger = component.logger()
             val eventFactory = component.eventFactory()
             val eventRecorder = component.eventRecorder()
-            val builder = eventFactory.createEvent(actionId)
+            val builder = eventFactory.newBuilder(actionId)
             builder.setTrace(AppDoctorUtils.newTrace())
-            val event = logger.build(builder)
-            logger.begin(event)
-            logger.flush()
-            eventRecorder.attach(info, event)
-            logger.end()
-            val hook = AppRegistry.recordHook
+            val event = logger.createEvent(builder)
+            logger.log(event)
+            logger.flushNow()
+            eventRecorder.logInteraction(info, event)
+            logger.flushBatch()
+            val hook = AppRegistry.listener
             if (hook != null) {
                 hook.invoke(actionId, info)
             }
@@ -376,8 +376,8 @@ class ResourceHolder {
     fun readProto(input: InputStream): Any {
         try {
             return (first as ProtoMessage).parserForType
-                    .parseFrom(input, second as ProtoExtensionRegistry)!!
-        } catch (e: ProtoDecodeException) {
+                    .parseFrom(input, second as ProtoRegistry)!!
+        } catch (e: InvalidProtocolBufferException) {
             throw ProtoParseException("Cannot read proto.", e)
         }
 
@@ -387,7 +387,7 @@ class ResourceHolder {
      * Code 0 delivers the payload as a Typeface. Any other code is passed on as an error. Both
      * paths run the callback on the executor.
      */
-    fun dispatchResult(result: LayerEntry) {
+    fun dispatchResult(result: TypefaceResult) {
         val errorCode = result.code
 
 
@@ -409,11 +409,11 @@ class ResourceHolder {
         val map = first as MutableMap<String, CoroutineScope2>
         return map[mixerName] ?: run {
             val parentContext = (second as CoroutineScope2).coroutineContext
-            val parentJob = (second as CoroutineScope2).coroutineContext.get(ContextJob.KEY) as ContextJob?
+            val parentJob = (second as CoroutineScope2).coroutineContext.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job?
             DelayHelper.createScope(
                 parentContext
-                    .plus(SupportContext(parentJob))
-                    .plus(ScopeTag(mixerName))
+                    .plus(kotlinx.coroutines.SupervisorJob(parentJob))
+                    .plus(kotlinx.coroutines.CoroutineName(mixerName))
             ).also { map[mixerName] = it }
         }
     }
@@ -474,7 +474,7 @@ class ResourceHolder {
         if (manager != null) {
             // Any current speech is cut off first, so this message does not queue behind it.
             manager.interrupt()
-            (first as AccessibilityAnnouncer)!!.announce(second as View, message)
+            (first as AccessibilityAnnouncer)!!.announceText(second as View, message)
         }
     }
 

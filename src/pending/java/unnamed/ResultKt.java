@@ -42,7 +42,7 @@ public final class ResultKt {
         }
     }
     
-    public static final Lazy lazy(int mode, Function0 function0) {
+    public static final LazyValue lazy(int mode, Function0 function0) {
         int ordinal = mode - 1;
         // Mode 1 gives LazyModeTwo, mode 2 gives LazyModeOne, and every other mode gives
         // LazyModeDefault.
@@ -67,7 +67,7 @@ public final class ResultKt {
                     return CollectionUtils.asList((Throwable[]) invoke);
                 }
             }
-            list = EmptyLists.EMPTY;
+            list = EmptyList.INSTANCE;
             return list;
         } catch (Throwable e) {
             throw sneakyThrow(e);

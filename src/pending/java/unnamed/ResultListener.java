@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * One class for two flow collectors. caseId picks the behaviour, and that decides which
@@ -37,7 +38,7 @@ public final class ResultListener implements FlowCollector {
                     target.setValue(text);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         DialogController dialogController = (DialogController) source;
         ToolResourceState toolResourceState = (ToolResourceState) obj;
@@ -49,14 +50,14 @@ public final class ResultListener implements FlowCollector {
                 // Marked handled before dismissing, so the dismiss listener can tell a handled
                 // close apart from a user cancel.
                 DialogController.markHandled(dialogController);
-                Dialog dialog = (Dialog) ((Ref) state).element;
+                Dialog dialog = (Dialog) ((Ref) state).value;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 dialogController.onConfirm.invoke();
             } else if (toolResourceState instanceof CompletedState) {
                 DialogController.markHandled(dialogController);
-                Dialog dialog2 = (Dialog) ((Ref) state).element;
+                Dialog dialog2 = (Dialog) ((Ref) state).value;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -66,7 +67,7 @@ public final class ResultListener implements FlowCollector {
                 CollageComposables.showTextDialog(context, CodeTable.Code330049, context.getString(2131822656), null, new AlertDialogButton(2131822664, CodeTable.Code335023, false, new ActionRunner(dialogController, 19)), new AlertDialogButton(2131821499, CodeTable.Code8044, false, null), true, null).setOnDismissListener(new DismissCallback(dialogController, 3));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResultListener(List list, StateHolder stateHolder, StateHolder stateHolder2, int caseId) {

@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A stateless mapper whose behaviour depends only on caseId.
@@ -24,14 +25,14 @@ public final class ResultMapper implements Function1 {
             ComposeMarker receiver = (ComposeMarker)o;
             LocalValue dividerLocal = Divider.dividerLocal;
             CollageTag tag = CollageTags.primaryTag;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             receiver.set(tag, result);
             break;
          }
          case 1: {
             ComposeMarker receiver = (ComposeMarker)o;
             CollageTag tag = CollageTags.secondaryTag;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             receiver.set(tag, result);
             break;
          }
@@ -47,7 +48,7 @@ public final class ResultMapper implements Function1 {
                host.performLayout();
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 5:
@@ -92,7 +93,7 @@ public final class ResultMapper implements Function1 {
          }
          case 11:
             ((CommonInitInfo)o).getClass();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12: {
             SelectionValue value = (SelectionValue)o;
             value.getClass();

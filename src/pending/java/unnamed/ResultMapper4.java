@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class for many small lambdas; caseId picks the behavior and input type.
@@ -36,7 +37,7 @@ public final class ResultMapper4 implements Function1 {
                 // Rounded 2 corners and clip together so drawn content is cut to the shape.
                 layerScope.setShape(Shapes.roundedCorner(2.0F));
                 layerScope.setClip(true);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -68,7 +69,7 @@ public final class ResultMapper4 implements Function1 {
                 break;
             case 9: {
                 ((Boolean) o).booleanValue();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -76,7 +77,7 @@ public final class ResultMapper4 implements Function1 {
                 layerScope.getClass();
                 // Rotates the layer a quarter turn.
                 layerScope.setRotation(90.0F);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11:
@@ -95,7 +96,7 @@ public final class ResultMapper4 implements Function1 {
                 final LayerScope layerScope = (LayerScope) o;
                 layerScope.getClass();
                 layerScope.setClip(false);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -99,7 +101,7 @@ public final class ResultRowContent implements Function4 {
             Updater.init(composer, initialize);
             Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
-            // A null item, or one of no known type, falls through to the UnexpectedStateException
+            // A null item, or one of no known type, falls through to the NoWhenBranchMatchedException
             // below.
             unmatched: {
                 if (item != null) {
@@ -125,7 +127,7 @@ public final class ResultRowContent implements Function4 {
                         String title = ResourceUtils.getString(((SectionHeader)item).titleResId, composer);
                         Modifier2 titleModifier = LayoutModifiers.padding(ColumnLayout.roundedBackground(NumberUtils.withBorder(modifierCompanion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.dp2(8.0F), true, 0, 1042431),
                                 CameraTheme.getCameraColors(composer).background), 12.0F, 8.0F);
-                        TextStyle titleStyle = CameraScreenUtils.getTextStyles(composer).title;
+                        TextStyle2 titleStyle = CameraScreenUtils.getTextStyles(composer).title;
                         TextComposable.text(title, titleModifier, CameraTheme.getCameraColors(composer).text, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 131064);
                         DensityScope.spacer(ModifierFactory.height(modifierCompanion, 8.0F), composer);
@@ -157,7 +159,7 @@ public final class ResultRowContent implements Function4 {
                         String subsectionTitle = ResourceUtils.getString(titleResId.intValue(), composer);
                         Modifier2 titleModifier = LayoutModifiers.padding(ColumnLayout.roundedBackground(NumberUtils.withBorder(modifierCompanion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.dp2(8.0F), true, 0, 1042431),
                                 Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.text, 0.12F)), 12.0F, 4.0F);
-                        TextStyle titleStyle = CameraScreenUtils.getTextStyles(composer).title;
+                        TextStyle2 titleStyle = CameraScreenUtils.getTextStyles(composer).title;
                         TextComposable.text(subsectionTitle, titleModifier, CameraScreenUtils.getEditorTheme(composer).colors.text, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 131064);
                         composer.endGroup();
@@ -173,7 +175,7 @@ public final class ResultRowContent implements Function4 {
                                     if (entryType != 2) {
                                         composer.startGroup(-1044157723);
                                         composer.endGroup();
-                                        throw new UnexpectedStateException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
 
                                     composer.startGroup(1991380793);
@@ -189,7 +191,7 @@ public final class ResultRowContent implements Function4 {
 
                             composer.startGroup(1990931262);
                             AnnotatedString entryText = ScreenComposables.parseBoldText(ResourceUtils.getString(((TextResEntry)entry).resId, composer));
-                            TextStyle bodyStyle = CameraScreenUtils.getTextStyles(composer).body;
+                            TextStyle2 bodyStyle = CameraScreenUtils.getTextStyles(composer).body;
                             TextComposable.annotatedText(entryText, null, Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.text, 0.9F), 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, bodyStyle, composer, 0, 0, 262138);
                             composer.endGroup();
@@ -201,7 +203,7 @@ public final class ResultRowContent implements Function4 {
                     } else if (item instanceof TextResItem) {
                         composer.startGroup(-2068572311);
                         AnnotatedString text = ScreenComposables.parseBoldText(ResourceUtils.getString(((TextResItem)item).textResId, composer));
-                        TextStyle bodyStyle = CameraScreenUtils.getTextStyles(composer).body;
+                        TextStyle2 bodyStyle = CameraScreenUtils.getTextStyles(composer).body;
                         TextComposable.annotatedText(text, null, Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.text, 0.9F), 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 bodyStyle, composer, 0, 0, 262138);
                         composer.endGroup();
@@ -230,7 +232,7 @@ public final class ResultRowContent implements Function4 {
             // consistent.
             composer.startGroup(71751299);
             composer.endGroup();
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
         }
 
         composer.skipToGroupEnd();

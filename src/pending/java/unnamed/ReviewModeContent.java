@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Iterator;
@@ -126,7 +128,7 @@ public final class ReviewModeContent implements Function3 {
                             if (ordinal != 3) {
                                 composer.x(-1859577339);
                                 composer.p();
-                                throw new UnexpectedStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.x(-1859568694);
                             filterLabel = StringResources.stringResource(2131821874, composer);

@@ -8,9 +8,9 @@ import java.util.Map;
 
 public final class ReviewRequestTask extends ServiceTask {
     final kym manager;
-    final fel taskSource2;
+    final TaskCompletionSource taskSource2;
 
-    public ReviewRequestTask(kym reviewManager, fel taskCompletionSource, fel taskCompletionSource2) {
+    public ReviewRequestTask(kym reviewManager, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2) {
         super(taskCompletionSource);
         this.taskSource2 = taskCompletionSource2;
         this.manager = reviewManager;

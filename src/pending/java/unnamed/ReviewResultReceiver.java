@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 
 public final class ReviewResultReceiver extends ResultReceiver {
-    final fel taskSource;
+    final TaskCompletionSource taskSource;
 
-    public ReviewResultReceiver(Handler handler, fel taskCompletionSource) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource taskCompletionSource) {
         super(handler);
         this.taskSource = taskCompletionSource;
     }

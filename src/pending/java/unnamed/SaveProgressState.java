@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for the save progress UI. Equality covers all six fields; instances are
  * never mutated after construction.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScaffoldContent3 implements Function2 {
     public final MapUpdateState state;
@@ -28,7 +29,7 @@ public final class ScaffoldContent3 implements Function2 {
                 // 4 hides the view and its descendants from accessibility services
                 view.setImportantForAccessibility(4);
             }
-            Density3 component1 = (Density3) composer.consume(CompositionLocalKeys.DENSITY);
+            Density component1 = (Density) composer.consume(CompositionLocalKeys.DENSITY);
             LayoutDir component2 = (LayoutDir) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
             boolean inputsChanged = composer.changed(state2) | composer.changedInstance(insets1) | composer.changed(component1) | composer.changedInt(component2.ordinal());
             Object remembered = composer.rememberedValue();
@@ -97,6 +98,6 @@ public final class ScaffoldContent3 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

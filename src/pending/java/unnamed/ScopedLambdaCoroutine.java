@@ -36,14 +36,14 @@ public final class ScopedLambdaCoroutine extends SuspendLambda implements Functi
         // has its own label.
         switch ($id$) {
             default: {
-                final long position = ((LifecycleEvent)o).value;
+                final long position = ((LifecycleEvent)o).packedValue;
                 final Continuation continuation = (Continuation)o2;
                 final Continuation created = this.create(new LifecycleEvent(position), continuation);
                 final Unit unit = Unit.INSTANCE;
                 return ((ScopedLambdaCoroutine)created).invokeSuspend(unit);
             }
             case 0: {
-                final long position = ((LifecycleEvent)o).value;
+                final long position = ((LifecycleEvent)o).packedValue;
                 final Continuation continuation2 = (Continuation)o2;
                 final Continuation created2 = this.create(new LifecycleEvent(position), continuation2);
                 final Unit unit2 = Unit.INSTANCE;
@@ -125,12 +125,12 @@ public final class ScopedLambdaCoroutine extends SuspendLambda implements Functi
                 // Every nonzero id creates an id 1 instance, and value is copied from the
                 // LifecycleEvent.
                 final ScopedLambdaCoroutine scopedLambdaCoroutine = new ScopedLambdaCoroutine((GestureNode)owner, continuation, 1);
-                scopedLambdaCoroutine.value = ((LifecycleEvent)o).value;
+                scopedLambdaCoroutine.value = ((LifecycleEvent)o).packedValue;
                 return scopedLambdaCoroutine;
             }
             case 0: {
                 final ScopedLambdaCoroutine scopedLambdaCoroutine2 = new ScopedLambdaCoroutine((TextFieldSelectionState)owner, continuation, 0);
-                scopedLambdaCoroutine2.value = ((LifecycleEvent)o).value;
+                scopedLambdaCoroutine2.value = ((LifecycleEvent)o).packedValue;
                 return scopedLambdaCoroutine2;
             }
         }

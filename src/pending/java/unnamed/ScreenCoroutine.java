@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -13,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda bodies shared by several screens; {@code caseId} selects which body runs
@@ -640,10 +645,10 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 if (state20 == 0) {
                     this.state = 1;
-                    // The subject is used as a CameraDeviceHolder. Each time the STARTED state is
+                    // The subject is used as a LifecycleOwner. Each time the STARTED state is
                     // entered, a fresh case-18 coroutine collects the activity's UI events. It has
                     // no continuation of its own.
-                    if (ButtonUtils.repeatOnState((CameraDeviceHolder)this.subject, CameraDeviceState.STARTED, new ScreenCoroutine((MainActivity)this.subject, (Continuation)null, 18, (byte[])null), (Continuation)this) == coroutineSuspended) {
+                    if (ButtonUtils.repeatOnState((LifecycleOwner)this.subject, Lifecycle.State.STARTED, new ScreenCoroutine((MainActivity)this.subject, (Continuation)null, 18, (byte[])null), (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }

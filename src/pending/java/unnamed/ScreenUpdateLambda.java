@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes FilterGrid with the arguments and change flags it captured.
@@ -67,6 +68,6 @@ public final class ScreenUpdateLambda implements TwoArgFunction {
       int forcedHigh = 613566756 & forced;
       // Re-encodes the stored change flags before recomposing the content
       ScreenComposables.FilterGrid(this.isEnabled, this.items, this.onClick, this.listState, this.modifier, this.onAction, this.onChange, this.count, this.label, this.onSelect, this.onHover, this.onDismiss, composer, forced & -920350135 | (forcedLow | forcedHigh >> 1) | forcedLow << 1 & forcedHigh, changedMask & -920350135 | (maskLow | maskHigh >> 1) | maskLow << 1 & maskHigh);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Click action: picking the item already selected at the same index fires onSelected; any other
@@ -61,6 +62,6 @@ final class ScrollAndSelectAction implements Function0
             // scrolling ends.
             CoroutineLauncher.launch(scope, null, 0, new CenterItemCoroutine(scrollState, viewportOffset, targetIndex2, job, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

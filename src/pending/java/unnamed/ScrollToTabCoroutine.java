@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that scrolls a filter strip to the tab whose item id equals tabTitle, then marks
@@ -32,7 +33,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
-        return ((ScrollToTabCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScrollToTabCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +52,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
             // Nothing to do for an empty list or when the state is already set, so the state stays
             // unset.
             if (items.isEmpty() || AppDoctorUtils.getBooleanState(this.state)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             final String tabTitle = this.tabTitle;
             final Iterator iterator2 = items.iterator();
@@ -71,7 +72,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
             targetIndex = MathUtils.coerceAtLeast(index, 0);
             if (targetIndex == -1 || items.isEmpty()) {
                 AppDoctorUtils.setTrue(this.state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             final Animatable3 scrollState2 = this.scrollState;
             this.targetIndex = targetIndex;
@@ -87,7 +88,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
             if (label != 1) {
                 ResultChecks.throwOnFailure(o);
                 AppDoctorUtils.setTrue(this.state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             targetIndex = this.targetIndex;
             ResultChecks.throwOnFailure(o);
@@ -118,6 +119,6 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
             }
         }
         AppDoctorUtils.setTrue(this.state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

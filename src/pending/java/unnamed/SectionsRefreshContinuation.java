@@ -140,7 +140,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         savedOrder = "";
                     }
                     if (savedOrder.length() == 0) {
-                        orderedSections = EmptyLists.EMPTY;
+                        orderedSections = EmptyList.INSTANCE;
                     } else {
                         orderedSections = StringUtils.split(savedOrder, new String[]{","}, 0);
                     }
@@ -234,7 +234,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         Objects.requireNonNull(context.getString(2131822029)),
                         Objects.requireNonNull(context.getString(2131820884)), creatorItems, true));
             } else {
-                spotlightSections = EmptyLists.EMPTY;
+                spotlightSections = EmptyList.INSTANCE;
             }
 
             List snapseedSections;
@@ -269,7 +269,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         new LookRowSection("snapseed_classics", Objects.requireNonNull(context.getString(2131822054)),
                         "", classicItems, true)});
             } else {
-                snapseedSections = EmptyLists.EMPTY;
+                snapseedSections = EmptyList.INSTANCE;
             }
 
             StateHolder stateHolder = presenter.stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +33,7 @@ public final class SegmentSubdivider implements Function1 {
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Vertical line from (0.382·width, 0) to (0.382·width, height). With a width of
                 // 1000 it sits at x = 382.

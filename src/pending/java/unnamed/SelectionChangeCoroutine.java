@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Reports the current filter style to the listener when it differs from the previous one.
@@ -28,7 +29,7 @@ final class SelectionChangeCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
-        return ((SelectionChangeCoroutine)continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectionChangeCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,9 +50,9 @@ final class SelectionChangeCoroutine extends SuspendLambda implements Function2<
                 final Function1 listener = this.listener;
                 instance = CameraTheme.getFilterStyleValue(current);
                 listener.invoke(instance);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

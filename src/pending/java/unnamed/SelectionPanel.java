@@ -19,10 +19,10 @@ public final class SelectionPanel implements nwx {
     public final EditorUiHelpers status;
     public final List luts;
     public final String selectedLutId;
-    public final MutableState lutMenuExpanded;
+    public final StateHolder lutMenuExpanded;
     public final nws onLutSelected;
 
-    public SelectionPanel(boolean checked, EventSink controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, MutableState lutMenuExpanded, nws onLutSelected) {
+    public SelectionPanel(boolean checked, EventSink controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, StateHolder lutMenuExpanded, nws onLutSelected) {
         this.checked = checked;
         this.controller = controller;
         this.onCheckedChange = onCheckedChange;
@@ -315,7 +315,7 @@ public final class SelectionPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                MutableState menuExpanded = this.lutMenuExpanded;
+                StateHolder menuExpanded = this.lutMenuExpanded;
                 day.c(composer, selectorPolicy, setPolicy);
                 day.c(composer, selectorLocals, setLocals);
                 day.c(composer, selectorHash, setHash);

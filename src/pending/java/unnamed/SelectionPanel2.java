@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function3;
 public final class SelectionPanel2 implements Function3
 {
     public final MaskPickerState2 maskState;
-    public final MutableState emptyHintState;
-    public final MutableState selectionState;
+    public final StateHolder emptyHintState;
+    public final StateHolder selectionState;
     public final EditBridge editBridge;
     public final boolean compactLayout;
     public final Function0 onAction;
-    public final MutableState pendingState;
+    public final StateHolder pendingState;
     
-    public SelectionPanel2(final MaskPickerState2 maskState, final MutableState emptyHintState, final MutableState selectionState, final EditBridge editBridge, final boolean compactLayout, final Function0 onAction, final MutableState pendingState) {
+    public SelectionPanel2(final MaskPickerState2 maskState, final StateHolder emptyHintState, final StateHolder selectionState, final EditBridge editBridge, final boolean compactLayout, final Function0 onAction, final StateHolder pendingState) {
         this.maskState = maskState;
         this.emptyHintState = emptyHintState;
         this.selectionState = selectionState;
@@ -66,7 +66,7 @@ public final class SelectionPanel2 implements Function3
             final Function0 action = this.onAction;
             final boolean compact = this.compactLayout;
             final EditBridge bridge = this.editBridge;
-            final MutableState emptyHint = this.emptyHintState;
+            final StateHolder emptyHint = this.emptyHintState;
             final MaskPickerState2 state = this.maskState;
             final Function2 set = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, measurePolicy, set);
@@ -87,7 +87,7 @@ public final class SelectionPanel2 implements Function3
                 // between hint and editor as a replacement rather than reuse.
                 composer.startReplaceableGroup(-1951557366);
                 final String g = StringResources.stringResource(2131822095, composer);
-                final TextStyle bodyMedium = CameraScreenUtils.getTypography(composer).bodyMedium;
+                final TextStyle2 bodyMedium = CameraScreenUtils.getTypography(composer).bodyMedium;
                 final long textColor = CameraScreenUtils.getColors(composer).text.textColor;
                 ComposeText.Text(g, LayoutModifiers.paddingXY(h, 0.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131064);
                 composer.endReplaceableGroup();
@@ -107,7 +107,7 @@ public final class SelectionPanel2 implements Function3
                 else {
                     composer.useNode();
                 }
-                final MutableState selection = this.selectionState;
+                final StateHolder selection = this.selectionState;
                 Updater.set(composer, measurePolicy2, set);
                 Updater.set(composer, density2, set2);
                 Updater.set(composer, hashCode2, set3);
@@ -165,7 +165,7 @@ public final class SelectionPanel2 implements Function3
             // The button appears selected only while mask index 0 is active, and clicking it
             // selects index 0 and then runs the action.
             final boolean b = state.activeMaskIndex == 0;
-            final TextStyle textStyle = CameraScreenUtils.getTextStyle(composer);
+            final TextStyle2 textStyle = CameraScreenUtils.getTextStyle(composer);
             final Bitmap previewThumbnail = state.previewThumbnail;
             final boolean changed2 = composer.changedInstance(bridge) | composer.changed(action);
             Object o10 = composer.rememberedValue();

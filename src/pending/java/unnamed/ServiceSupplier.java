@@ -41,7 +41,7 @@ public final class ServiceSupplier implements Function0 {
                 int zero = DrawableUtils.zero;
                 return new Handler(Looper.getMainLooper());
             case 2:
-                Lazy status = NativeLibHolder.loadStatus;
+                LazyValue status = NativeLibHolder.loadStatus;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 System.loadLibrary("native");
                 long loadTimeMs = SystemClock.elapsedRealtime() - elapsedRealtime;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceSupplier2 implements Clock2 {
+public final class ServiceSupplier2 implements Provider2 {
     private final int kind;
 
     public ServiceSupplier2(int kind) {

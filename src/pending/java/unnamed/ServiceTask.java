@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ServiceTask implements Runnable {
-    public final fel taskSource;
+    public final TaskCompletionSource taskSource;
 
     protected abstract void execute();
 
@@ -10,7 +10,7 @@ public abstract class ServiceTask implements Runnable {
     }
 
     public final void fail(Exception exc) {
-        fel taskCompletionSource = this.taskSource;
+        TaskCompletionSource taskCompletionSource = this.taskSource;
         if (taskCompletionSource != null) {
             taskCompletionSource.q(exc);
         }
@@ -25,7 +25,7 @@ public abstract class ServiceTask implements Runnable {
         }
     }
 
-    public ServiceTask(fel taskCompletionSource) {
+    public ServiceTask(TaskCompletionSource taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -58,30 +60,30 @@ public final class SessionController implements CameraDeviceListener {
     }
 
     @Override
-    public final void onFilterChanged(CameraDeviceHolder holder) {
+    public final void onFilterChanged(LifecycleOwner holder) {
         holder.getClass();
     }
 
     @Override
-    public final void onFilterStarted(CameraDeviceHolder holder) {
+    public final void onFilterStarted(LifecycleOwner holder) {
     }
 
     @Override
-    public final void onFilterStopped(CameraDeviceHolder holder) {
+    public final void onFilterStopped(LifecycleOwner holder) {
     }
 
     @Override
-    public final void onConfigChanged(CameraDeviceHolder holder) {
+    public final void onConfigChanged(LifecycleOwner holder) {
         holder.getClass();
         this.updateDisplayState();
     }
 
     @Override
-    public final void onItemClicked(CameraDeviceHolder holder) {
+    public final void onItemClicked(LifecycleOwner holder) {
         holder.getClass();
     }
 
     @Override
-    public final void onItemLongClicked(CameraDeviceHolder holder) {
+    public final void onItemLongClicked(LifecycleOwner holder) {
     }
 }

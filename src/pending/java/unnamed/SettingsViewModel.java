@@ -8,6 +8,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the saved preferences into a state flow and writes every change back to preferences before
@@ -19,7 +20,7 @@ public final class SettingsViewModel extends ActivityContext {
    public final ModelSizeRegistry preferencesAccess;
    public final MutableStateFlow uiState;
    public final StateFlowView uiStateFlow;
-   public final Lazy uiStateLaunch;
+   public final LazyValue uiStateLaunch;
 
    public SettingsViewModel(Context context, OneUpController preferences, ModelSizeRegistry preferencesAccess) {
       this.context = context;

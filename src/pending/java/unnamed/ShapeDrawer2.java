@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draw callback that switches on caseId to pick one of several drawings, all painted in the same
@@ -46,7 +47,7 @@ public final class ShapeDrawer2 implements Function1 {
                 pathBuilder.drawLine(this.color, centerX << 32,
                         (long) Float.floatToRawIntBits(centerY) << 32 | Float.floatToRawIntBits(h) & 4294967295L,
                         outerRadius, 0, null);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 final ScrollScope scrollScope = (ScrollScope) receiver;
@@ -57,7 +58,7 @@ public final class ShapeDrawer2 implements Function1 {
                 scrollScope.setColor(strokeColor);
                 scrollScope.setBrush(strokeColor);
                 scrollScope.setTint(Color2.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 final PathBuilder pathBuilder2 = (PathBuilder) receiver;
                 // Converted once and used for both halves of the corner radius that all four
@@ -117,7 +118,7 @@ public final class ShapeDrawer2 implements Function1 {
                 long tr4_sy_b = Float.floatToRawIntBits(tr4_sy);
                 MeasureResultFactoryKt.drawBlurredMesh(pathBuilder2, this.color, topLeft4_x << 32 | topLeft4_y & 4294967295L, (long) tr4_sxH << 32 | tr4_sy_b & 4294967295L,
                         topLeft0_a << 32 | topLeft0_b & 4294967295L, null, 0, 240);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 final DrawScope2 drawScope2 = (DrawScope2) receiver;
                 // Resets the scope before drawing. This happens before any size is read.
@@ -136,7 +137,7 @@ public final class ShapeDrawer2 implements Function1 {
                 triPath.lineTo(trianglePadding - triangleSize, triangleMaxY);
                 triPath.close();
                 MeasureResultFactoryKt.drawPathShape(drawScope2, triPath, this.color, null, 60);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 final PathBuilder pathBuilder3 = (PathBuilder) receiver;
                 int innerRadius = ShapeDefaults.DEFAULT_VALUE;
@@ -152,7 +153,7 @@ public final class ShapeDrawer2 implements Function1 {
                             null, 120);
                     startX += spacing;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 final PathBuilder pathBuilder4 = (PathBuilder) receiver;
                 // Path coordinates come from a 58 x 92 design box and are scaled to the real size
@@ -170,7 +171,7 @@ public final class ShapeDrawer2 implements Function1 {
                 // Outline only, with a stroke 2 units wide, instead of a filled shape.
                 DrawStyle outerRadius2 = new DrawStyle(pathBuilder4.toPx(2.0f), 0.0F, 1, 0, null, 26);
                 MeasureResultFactoryKt.drawPathShape(pathBuilder4, triPath2, this.color, outerRadius2, 52);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 final DrawScope2 drawScope3 = (DrawScope2) receiver;
                 long j = this.color;
@@ -179,7 +180,7 @@ public final class ShapeDrawer2 implements Function1 {
                 // not before as in case 4.
                 MeasureResultFactoryKt.drawCircle(drawScope3, j, 0L, 0L, 0.0F, null, null, 126);
                 drawScope3.reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 final PathBuilder pathBuilder5 = (PathBuilder) receiver;
                 Path p2 = new Path((byte[]) null);
@@ -190,7 +191,7 @@ public final class ShapeDrawer2 implements Function1 {
                 p2.lineTo(0.0f, Float.intBitsToFloat((int) (pathBuilder5.getSize() & 4294967295L)));
                 p2.close();
                 MeasureResultFactoryKt.drawPathShape(pathBuilder5, p2, this.color, null, 60);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final PathBuilder pathBuilder6 = (PathBuilder) receiver;
                 Path upTri = new Path((byte[]) null);
@@ -200,7 +201,7 @@ public final class ShapeDrawer2 implements Function1 {
                 upTri.lineTo(Float.intBitsToFloat((int) (pathBuilder6.getSize() >> 32)) / 2.0f, Float.intBitsToFloat((int) (pathBuilder6.getSize() & 4294967295L)));
                 upTri.close();
                 MeasureResultFactoryKt.drawPathShape(pathBuilder6, upTri, this.color, null, 60);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to share the listed URIs; the list must be non-null because hashCode uses it directly.

@@ -31,7 +31,7 @@ final class SharedSliderFilterSpec {
     public final int hashCode() {
         // Only helpContent is null-guarded here; a null description or parameter list would throw
         // in hashCode even though equals tolerates it.
-        return ((description.hashCode() * 31 + adjustableParameters.hashCode()) * 31 + LayoutHelper.hashOf(supportsMasking)) * 31 + (helpContent == null ? 0 : helpContent.hashCode());
+        return ((description.hashCode() * 31 + adjustableParameters.hashCode()) * 31 + CompatUtils.hashOf(supportsMasking)) * 31 + (helpContent == null ? 0 : helpContent.hashCode());
     }
 
     @Override

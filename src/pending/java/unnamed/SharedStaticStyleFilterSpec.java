@@ -73,9 +73,9 @@ final class SharedStaticStyleFilterSpec {
         int result = (((description.hashCode() * 31 + styleParameterType.hashCode()) * 31 + styleDrawableIds.hashCode()) * 31 + lastStylePreferenceKey.hashCode()) * 31 + adjustableParameters.hashCode();
         result = result * 31 + (styleItemVeTag == null ? 0 : styleItemVeTag.hashCode());
         result = result * 31 + styleIdStart;
-        result = result * 31 + LayoutHelper.hashOf(tinted);
+        result = result * 31 + CompatUtils.hashOf(tinted);
         result = result * 31 + (minItemWidthDp == null ? 0 : minItemWidthDp.hashCode());
-        result = result * 31 + LayoutHelper.hashOf(supportsMasking);
+        result = result * 31 + CompatUtils.hashOf(supportsMasking);
         result = result * 31 + parameterFormatters.hashCode();
         result = result * 31 + (helpContent == null ? 0 : helpContent.hashCode());
         result = result * 31 + (extraToolButtons == null ? 0 : extraToolButtons.hashCode());

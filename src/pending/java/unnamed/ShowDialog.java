@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain dialog event; title and message must be non-null because hashCode uses them unchecked.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports missing storage permission for item; item must be non-null for hashCode.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Gesture coroutine that waits for the first touch, consumes it, sends an update to the controller
@@ -29,7 +30,7 @@ public final class ShowcaseDismissContinuation extends SuspendBlock implements F
    @Override
    public final Object invoke(Object scope, Object completion) {
       SuspendContinuation continuation = this.create((GestureScope) scope, (SuspendContinuation) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((ShowcaseDismissContinuation) continuation).invokeSuspend(unit);
    }
 
@@ -56,6 +57,6 @@ public final class ShowcaseDismissContinuation extends SuspendBlock implements F
       ((Touch) result).consume();
       this.controller.update(ClientEvent.fromCode4());
       this.onFinish.invoke();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

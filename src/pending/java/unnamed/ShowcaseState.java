@@ -11,7 +11,7 @@ public final class ShowcaseState {
    private final StateHolder actionButtonTag;
    private final StateHolder aboveTextContent;
    private int stepIndex;
-   private List steps = EmptyLists.INSTANCE;
+   private List steps = EmptyList.INSTANCE;
    private final LongValueState autoDismissTimeout;
    private final StateHolder combinedTutorial;
    private final StateHolder doneButtonText;
@@ -179,7 +179,7 @@ public final class ShowcaseState {
       this.setText(null);
       this.setTopText(null);
       this.setYOffset(0.0F);
-      this.steps = EmptyLists.INSTANCE;
+      this.steps = EmptyList.INSTANCE;
       this.setShowHole(true);
       this.setDismissOnTap(false);
       this.setAutoDismissTimeoutMillis(0L);

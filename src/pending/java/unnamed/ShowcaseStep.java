@@ -53,9 +53,9 @@ public final class ShowcaseStep {
             return false;
          } else if (this.tutorial != step.tutorial) {
             return false;
-         } else if (!EqualityUtils.equal(this.text, step.text)) {
+         } else if (!ObjectUtils.equal(this.text, step.text)) {
             return false;
-         } else if (!EqualityUtils.equal(this.topText, step.topText)) {
+         } else if (!ObjectUtils.equal(this.topText, step.topText)) {
             return false;
          } else if (this.showHole != step.showHole) {
             return false;
@@ -63,17 +63,17 @@ public final class ShowcaseStep {
             return false;
          } else if (this.autoDismissTimeoutMillis != step.autoDismissTimeoutMillis) {
             return false;
-         } else if (!EqualityUtils.equal(this.doneButtonText, step.doneButtonText)) {
+         } else if (!ObjectUtils.equal(this.doneButtonText, step.doneButtonText)) {
             return false;
-         } else if (!EqualityUtils.equal(this.aboveTextContent, step.aboveTextContent)) {
+         } else if (!ObjectUtils.equal(this.aboveTextContent, step.aboveTextContent)) {
             return false;
          } else if (this.isTooltip != step.isTooltip) {
             return false;
          } else if (this.isCombinedTutorial != step.isCombinedTutorial) {
             return false;
-         } else if (!EqualityUtils.equal(this.visualElementTag, step.visualElementTag)) {
+         } else if (!ObjectUtils.equal(this.visualElementTag, step.visualElementTag)) {
             return false;
-         } else if(!EqualityUtils.equal(this.actionButtonTag, step.actionButtonTag)) {
+         } else if(!ObjectUtils.equal(this.actionButtonTag, step.actionButtonTag)) {
            result = false;
          }
           else {

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one slide thumbnail inside a lazy list item: a row holding a clickable, bordered image
@@ -216,6 +217,6 @@ public final class SlideSelectorContent implements FourArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -67,8 +67,8 @@ public final class SliderDragStep implements Function2 {
          // no room, the full height is the divisor, which avoids dividing by zero or a negative
          // length. For example, a height of 206 px with a 6 px inset and a delta of 10 means a -20
          // px move adds 1.0.
-         float step = (usableLength > 0.0F ? -Float.intBitsToFloat((int)(dragAmount.packed & 0xffffffffL)) / usableLength
-               : -Float.intBitsToFloat((int)(dragAmount.packed & 0xffffffffL)) / (int)(scopeImpl.boundsSize & 0xffffffffL)) * delta;
+         float step = (usableLength > 0.0F ? -Float.intBitsToFloat((int)(dragAmount.packedValue & 0xffffffffL)) / usableLength
+               : -Float.intBitsToFloat((int)(dragAmount.packedValue & 0xffffffffL)) / (int)(scopeImpl.boundsSize & 0xffffffffL)) * delta;
          int steps = this.steps;
          int mode = this.mode;
          float endPosition = this.endPosition;

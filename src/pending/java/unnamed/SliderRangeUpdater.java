@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Size-change callback that keeps the locked and value heights in step with the measured height,
@@ -48,6 +49,6 @@ public final class SliderRangeUpdater implements Function1 {
                 value.setValue(n);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

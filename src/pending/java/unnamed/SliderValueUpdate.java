@@ -83,7 +83,7 @@ public final class SliderValueUpdate implements Function1 {
          // through to that release, including a zero delta.
          ComposeHelpersKt.acquireRef(density, this.anchor);
          // upper 32 bits of the packed offset and size
-         float offset = Float.intBitsToFloat((int)(position.packed >> 32));
+         float offset = Float.intBitsToFloat((int)(position.packedValue >> 32));
          long packedLength = ((PointerScopeImpl)this.layoutScope).boundsSize >> 32;
          float delta = this.delta;
          if(delta != 0.0F) {
@@ -143,7 +143,7 @@ public final class SliderValueUpdate implements Function1 {
       MaskController density = this.density;
       ComposeHelpersKt.acquireSharedRef(density, this.anchor);
       // lower 32 bits of the packed offset and size
-      float offset = Float.intBitsToFloat((int)(position.packed & 0xffffffffL));
+      float offset = Float.intBitsToFloat((int)(position.packedValue & 0xffffffffL));
       long packedLength = ((PointerScopeImpl)this.layoutScope).boundsSize & 0xffffffffL;
       float delta = this.delta;
       if(delta != 0.0F) {

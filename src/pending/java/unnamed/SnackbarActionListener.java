@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click handler for three snackbar actions, chosen by kind: 0 selects a filter, 1 applies a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dismiss callback for the QR-look snackbar: clears the shared snackbar holder when this bar is

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Re-centres the lower and upper bounds around the current position when no drag is held and no
@@ -31,7 +32,7 @@ public final class SpringSyncCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        return ((SpringSyncCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(UnitValue.INSTANCE);
+        return ((SpringSyncCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class SpringSyncCoroutine extends SuspendLambda implements Function
                 upper.setValue(currentValue + (upperFraction * 500.0f));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,15 +9,15 @@ public final class StartupMetricService extends MetricsUtil implements StartupLi
     public final Context context;
     public final Executor executor;
     public final MetricsDependencies dependencies;
-    public final Clock2 timerProvider;
+    public final Provider2 timerProvider;
     public final MetricEventLogger eventLogger;
     public final ProcessInfo processInfo;
     public final ComponentSupplier componentSupplier;
-    public final Clock2 exitRecordProvider;
-    public final Clock2 sessionProvider;
-    public final Clock2 startupProvider;
+    public final Provider2 exitRecordProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 startupProvider;
 
-    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Clock2 timerProvider, ComponentSupplier componentSupplier, MetricEventLogger eventLogger, ProcessInfo processInfo, Clock2 exitRecordProvider, Clock2 sessionProvider, Clock2 startupProvider) {
+    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Provider2 timerProvider, ComponentSupplier componentSupplier, MetricEventLogger eventLogger, ProcessInfo processInfo, Provider2 exitRecordProvider, Provider2 sessionProvider, Provider2 startupProvider) {
         super(null);
         this.metricRunner = recorderFactory.create(executor, componentSupplier, null);
         this.context = context;

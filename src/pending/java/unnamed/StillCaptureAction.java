@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Builds and submits one still capture request. The ZSL path targets the raw reader and locks AWB
@@ -254,10 +255,10 @@ public final class StillCaptureAction implements Function0 {
                 session.capture(builder.build(), new StillCaptureCallback(controller, holder, onCaptured, job, continuation), new Handler(Looper.getMainLooper()));
             }
         } catch (Exception e) {
-            controller.errorReporter.report(new ErrorEvent(ErrorCode.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
+            controller.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
             Object failure = ResultKt.createFailure(e);
             resultCallback.onResult(new Outcome(failure));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards a modifier and color to one of three composables chosen by variant.
@@ -21,7 +22,7 @@ public final class SurfaceLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        UnitValue result;
+        Unit result;
         // Each branch rearranges the changed-flag bits before forwarding the call.
         if (variant != 0) {
             // Variants 1 and 0 are handled explicitly; every other value draws the colored box.
@@ -36,7 +37,7 @@ public final class SurfaceLambda implements Function2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ScreenComposables.ColoredBox(modifier, color, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
@@ -47,7 +48,7 @@ public final class SurfaceLambda implements Function2 {
                 int highBits = 0x24924924 & flags;
                 // Variant 1 shows the loading indicator with the given color.
                 ComposeSectionKit.showLoadingIndicator(modifier, color, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } else {
             Composer composer = (Composer) o;
@@ -59,7 +60,7 @@ public final class SurfaceLambda implements Function2 {
             int highBits = 0x24924924 & flags;
             // Variant 0 draws the color strip.
             FilterInfoComposables.colorStrip(modifier, color, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

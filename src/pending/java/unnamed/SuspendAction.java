@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -215,7 +217,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(obj);
                         DoubleExposureFragment fragment = (DoubleExposureFragment) this.subject;
                         FragmentLifecycle lifecycle = fragment.getLifecycle();
-                        LifecycleState state = LifecycleState.STARTED;
+                        Lifecycle.State state = Lifecycle.State.STARTED;
                         // Uses a block with caseId 2 and no completion. repeatOnLifecycle restarts
                         // that collection each time the fragment reaches STARTED and cancels it
                         // below that state.
@@ -240,7 +242,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         // With no attached context the result is an empty list, and the loader is
                         // never called.
                         if (context == null) {
-                            return EmptyLists.INSTANCE;
+                            return EmptyList.INSTANCE;
                         }
                         this.label = 1;
                         // The result of loading is passed back as the block's value. It is either

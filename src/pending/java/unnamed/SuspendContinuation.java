@@ -143,8 +143,8 @@ public final class SuspendContinuation extends nvp implements nww {
                 ResultKt.throwOnFailure(obj);
                 // The state holder is set only while the animation reports true and the other
                 // state is still false.
-                if (((byo) this.L$0).h() && !AppDoctorUtils.getBooleanState((MutableState) this.L$2)) {
-                    ((MutableState) this.L$1).a(null);
+                if (((byo) this.L$0).h() && !AppDoctorUtils.getBooleanState((StateHolder) this.L$2)) {
+                    ((StateHolder) this.L$1).a(null);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -181,7 +181,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 SelectionParams selectionParams = (SelectionParams) this.L$1;
                 // A null selection parameter counts as disabled.
                 if (selectionParams != null && selectionParams.enabled) {
-                    AppDoctorUtils.setState((MutableState) this.L$0, false);
+                    AppDoctorUtils.setState((StateHolder) this.L$0, false);
                     ((ActionTracker) this.L$2).clearSelection();
                 }
                 return Unit.INSTANCE;
@@ -295,7 +295,7 @@ public final class SuspendContinuation extends nvp implements nww {
                     lxg.g(fileOutputStream, null);
                     return result;
                 } catch (Exception e2) {
-                    SnapseedError snapseedError = new SnapseedError(ErrorCode.ERROR_CODE_NOTIFICATION_PREVIEW_SAVE_FAILED, 3, e2);
+                    SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_NOTIFICATION_PREVIEW_SAVE_FAILED, 3, e2);
                     ((ErrorReporter) this.L$2).onError(snapseedError);
                     return Unit.INSTANCE;
                 }
@@ -367,7 +367,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 1:
                 return new SuspendContinuation((wz) this.L$0, (nxz) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
-                return new SuspendContinuation((byo) this.L$0, (MutableState) this.L$2, (MutableState) this.L$1, continuation, 2);
+                return new SuspendContinuation((byo) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
             case 3:
                 return new SuspendContinuation((Function0) this.L$2, (CameraViewModel) this.L$1, (AnimatedValue) this.L$0, continuation, 3);
             case 4:
@@ -375,7 +375,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 5:
                 return new SuspendContinuation((OneUpScreenUiState) this.L$0, (ActionTracker) this.L$2, (ShowcaseState) this.L$1, continuation, 5);
             case 6:
-                return new SuspendContinuation((SelectionParams) this.L$1, (ActionTracker) this.L$2, (MutableState) this.L$0, continuation, 6);
+                return new SuspendContinuation((SelectionParams) this.L$1, (ActionTracker) this.L$2, (StateHolder) this.L$0, continuation, 6);
             case 7:
                 return new SuspendContinuation((Context) this.L$0, (LatLng) this.L$1, (String) this.L$2, continuation, 7);
             case 8:
@@ -420,7 +420,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = errorReporter;
     }
 
-    public SuspendContinuation(byo animatable, MutableState stateHolder, MutableState stateHolder2, Continuation continuation, int i) {
+    public SuspendContinuation(byo animatable, StateHolder stateHolder, StateHolder stateHolder2, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = animatable;
@@ -452,7 +452,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$1 = showcaseState;
     }
 
-    public SuspendContinuation(SelectionParams selectionParams, ActionTracker actionTracker, MutableState stateHolder, Continuation continuation, int i) {
+    public SuspendContinuation(SelectionParams selectionParams, ActionTracker actionTracker, StateHolder stateHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$1 = selectionParams;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -487,7 +491,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 // Kind 0 is an error result and kind 1 a success; any other kind throws.
                 if (resultKind != 0) {
                     if (resultKind != 1) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SuccessResult success = (SuccessResult) response;
                     Drawable successDrawable = success.drawable;

@@ -134,7 +134,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             CharSequence assetPath = asset.assetPath;
             // An empty path returns the empty list without touching the cache or the assets.
             if (assetPath.length() == 0) {
-               return EmptyLists.INSTANCE;
+               return EmptyList.INSTANCE;
             }
             byte[] bytes;
             try {
@@ -164,7 +164,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                }
                bytes = (byte[]) cached;
             } catch (IOException e) {
-               return EmptyLists.INSTANCE;
+               return EmptyList.INSTANCE;
             }
             // A null from the native unpacker also maps to the empty list, so callers never
             // receive null.
@@ -172,7 +172,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             if (editList != null) {
                return editList;
             }
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
          }
 
          case 5: {

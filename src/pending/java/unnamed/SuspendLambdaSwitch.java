@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda bodies of the gallery, filmstrip and looks screens, selected by {@code classId}.
@@ -663,7 +664,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 LooksPresenter looksPresenter7 = (LooksPresenter) this.arg2;
-                EmptyLists emptyLists = EmptyLists.EMPTY;
+                EmptyList emptyLists = EmptyList.INSTANCE;
                 this.label = 2;
                 // The first argument is an empty list and the third is false. The list returned by
                 // the installed check is the content passed to the import.
@@ -809,7 +810,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 }
                 FilterParamsHelper filterParamsHelper = FilterParamsHelper.INSTANCE;
                 LooksPresenter looksPresenter16 = (LooksPresenter) this.arg2;
-                EmptyLists emptyLists2 = EmptyLists.EMPTY;
+                EmptyList emptyLists2 = EmptyList.INSTANCE;
                 this.label = 2;
                 // The full preset list is passed along with the match, so the update can see the
                 // other presets.

@@ -358,7 +358,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         snapshot = (GalleryUiState) current;
                     } while (!uiState.compareAndSet(current,
                             GalleryUiState.copy(snapshot, null, null, null, 0, 0, false, false, false,
-                            GallerySelectionState.copy(snapshot.selection, EmptyLists.EMPTY, false, bytes, (String) id, false, false, 50), null, null, null, null,
+                            GallerySelectionState.copy(snapshot.selection, EmptyList.INSTANCE, false, bytes, (String) id, false, false, 50), null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -257, 255)));
                     // The snackbar is shown only after the state update has been committed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -167,11 +171,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							}
 						}
 						// The observer is removed whether the body completes or fails, but not while it is suspended.
-						((CameraDeviceHolder)this.fourth).getObservers().unregister((EventObserver)this.second);
+						((LifecycleOwner)this.fourth).getLifecycle().removeObserver((LifecycleObserver)this.second);
 						// The original failure propagates after cleanup, so callers still see it.
 						throw t;
 					}
-					((CameraDeviceHolder)this.fourth).getObservers().unregister((EventObserver)this.second);
+					((LifecycleOwner)this.fourth).getLifecycle().removeObserver((LifecycleObserver)this.second);
 					return Unit.INSTANCE;
 				}
 				case 2: {
@@ -617,7 +621,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 2:
 				return new SuspendTask((Source)this.fourth, (MediaSource)this.second, (Resolver)this.third, (Stage)this.first, continuation, 2);
 			case 1:
-				return new SuspendTask((ValueRef)this.third, (ViewBinder)this.first, (CameraDeviceHolder)this.fourth, (CameraEventObserver)this.second, continuation, 1);
+				return new SuspendTask((ValueRef)this.third, (ViewBinder)this.first, (LifecycleOwner)this.fourth, (CameraEventObserver)this.second, continuation, 1);
 			case 0:
 				return new SuspendTask((SessionStore)this.second, (StoreConfig)this.fourth, (Function2)this.third, (RequestHolder)this.first, continuation, 0);
 			case 7:
@@ -684,7 +688,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = requestHolder;
 	}
 
-	public SuspendTask(final ValueRef valueRef, final ViewBinder viewBinder, final CameraDeviceHolder cameraDeviceHolder, final CameraEventObserver cameraEventObserver, final Continuation continuation, final int caseId) {
+	public SuspendTask(final ValueRef valueRef, final ViewBinder viewBinder, final LifecycleOwner cameraDeviceHolder, final CameraEventObserver cameraEventObserver, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.third = valueRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -31,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine class serves 21 suspend blocks; caseId picks the block, and first/second/third
@@ -87,7 +90,7 @@ public final class SuspendWorker extends SuspendLambda
      * Used by case 9. The overload below differs only by a trailing unused byte[] so that case 10
      * can take the same three argument types.
      */
-    public SuspendWorker(Animatable animatable, TargetItem target, TargetListener listener, Continuation continuation, int caseId) {
+    public SuspendWorker(Animatable2 animatable, TargetItem target, TargetListener listener, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.third = animatable;
@@ -99,7 +102,7 @@ public final class SuspendWorker extends SuspendLambda
      * Used by case 10; the byte[] parameter exists only to tell this overload apart from the case
      * 9 one and is ignored.
      */
-    public SuspendWorker(Animatable animatable, TargetItem target, TargetListener listener, Continuation continuation, int caseId, byte[] unused) {
+    public SuspendWorker(Animatable2 animatable, TargetItem target, TargetListener listener, Continuation continuation, int caseId, byte[] unused) {
         super(2, continuation);
         this.caseId = caseId;
         this.third = animatable;
@@ -111,7 +114,7 @@ public final class SuspendWorker extends SuspendLambda
      * Used by case 3: spec is stored in first and the target value in second, matching the
      * animateTo call in invokeSuspend.
      */
-    public SuspendWorker(Animatable animatable, Object targetValue, AnimationSpec spec, Continuation continuation, int caseId) {
+    public SuspendWorker(Animatable2 animatable, Object targetValue, AnimationSpec spec, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.third = animatable;
@@ -276,7 +279,7 @@ public final class SuspendWorker extends SuspendLambda
             case 2:
                 return new SuspendWorker((DeferredAction)this.third, this.first, (CompletionSignal)this.second, fcn, 2);
             case 3:
-                return new SuspendWorker((Animatable)this.third, this.second, (AnimationSpec)this.first, fcn, 3);
+                return new SuspendWorker((Animatable2)this.third, this.second, (AnimationSpec)this.first, fcn, 3);
             case 4:
                 return new SuspendWorker((ConnectionSource)this.third, (SessionRequest)this.first, (ContinuationHolder)this.second, fcn, 4);
             case 5:
@@ -288,9 +291,9 @@ public final class SuspendWorker extends SuspendLambda
             case 8:
                 return new SuspendWorker((CoroutineContext)this.first, (TaskScope)this.third, (Function1)this.second, fcn, 8);
             case 9:
-                return new SuspendWorker((Animatable)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 9);
+                return new SuspendWorker((Animatable2)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 9);
             case 10:
-                return new SuspendWorker((Animatable)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 10, null);
+                return new SuspendWorker((Animatable2)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 10, null);
             case 11:
                 return new SuspendWorker((GalleryTab)this.first, (BaseActivity)this.second, (LooksViewModel)this.third, fcn, 11);
             case 12:
@@ -957,8 +960,8 @@ public final class SuspendWorker extends SuspendLambda
                     ResultKt.throwOnFailure(o);
                     if (label == 0) {
                         this.label = 1;
-                        if (Animatable.animateTo$default(
-                                (Animatable) this.third, this.second, (AnimationSpec) this.first, null, null, this, 12) == coroutine_SUSPENDED18) {
+                        if (Animatable2.animateTo$default(
+                                (Animatable2) this.third, this.second, (AnimationSpec) this.first, null, null, this, 12) == coroutine_SUSPENDED18) {
                             return coroutine_SUSPENDED18;
                         }
                     }

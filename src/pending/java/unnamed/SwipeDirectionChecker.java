@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SwipeDirectionChecker extends nvp implements nww {
     final ShowcaseState stateHolder;
     final TooltipId expectedState;
-    final MutableState gestureState;
+    final StateHolder gestureState;
     final float threshold;
     final daj dragState;
-    final MutableState valueState;
+    final StateHolder valueState;
     final String tag;
-    final MutableState onMatch;
+    final StateHolder onMatch;
 
-    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, MutableState gestureState, float threshold, daj dragState, MutableState valueState, String tag, MutableState onMatch, Continuation continuation) {
+    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, StateHolder gestureState, float threshold, daj dragState, StateHolder valueState, String tag, StateHolder onMatch, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.expectedState = expectedState;
@@ -44,7 +44,7 @@ public final class SwipeDirectionChecker extends nvp implements nww {
         // The 0.05 margin stops tiny drag changes from counting; 1.0 against 0.97 does not pass.
         if (this.stateHolder.getTutorial() == this.expectedState && this.gestureState.b() == PinchGesture.SWIPE
                 && Math.abs(this.threshold - this.dragState.c()) > 0.05f) {
-            MutableState mutableState = this.valueState;
+            StateHolder mutableState = this.valueState;
             String str = this.tag;
             // Compared with nxq.f so a null valueState gives no match unless tag handling allows
             // it.

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SwipeGestureCollector extends nvp implements nww {
     private final int caseId;
-    final MutableState gestureState;
+    final StateHolder gestureState;
     final daj dragState;
     final float threshold;
-    final MutableState onSwipe;
+    final StateHolder onSwipe;
     final Object stateHolder;
 
-    public SwipeGestureCollector(MutableState gestureState, daj dragState, float threshold, MutableState onSwipe, String tag, Continuation continuation, int i) {
+    public SwipeGestureCollector(StateHolder gestureState, daj dragState, float threshold, StateHolder onSwipe, String tag, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = gestureState;
@@ -88,20 +88,20 @@ public final class SwipeGestureCollector extends nvp implements nww {
         switch (this.caseId) {
             case 0:
                 Object obj2 = this.stateHolder;
-                MutableState mutableState = this.gestureState;
+                StateHolder mutableState = this.gestureState;
                 float f = this.threshold;
                 daj mutableFloatState = this.dragState;
-                MutableState mutableState2 = this.onSwipe;
+                StateHolder mutableState2 = this.onSwipe;
                 // Argument order here must match the ShowcaseState constructor, where threshold
                 // comes before dragState.
                 swipeGestureCollector = new SwipeGestureCollector((ShowcaseState) obj2, mutableState, f, mutableFloatState, mutableState2, continuation, 0);
                 break;
             case 1:
                 Object obj3 = this.stateHolder;
-                MutableState mutableState3 = this.gestureState;
+                StateHolder mutableState3 = this.gestureState;
                 float f2 = this.threshold;
                 daj mutableFloatState2 = this.dragState;
-                MutableState mutableState4 = this.onSwipe;
+                StateHolder mutableState4 = this.onSwipe;
                 // The unused byte array only selects the other constructor; caseId 1 is what
                 // matters.
                 swipeGestureCollector = new SwipeGestureCollector((ShowcaseState) obj3, mutableState3, f2, mutableFloatState2, mutableState4, continuation, 1, null);
@@ -115,7 +115,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
         return swipeGestureCollector;
     }
 
-    public SwipeGestureCollector(ShowcaseState stateHolder, MutableState gestureState, float threshold, daj dragState, MutableState onSwipe, Continuation continuation, int i) {
+    public SwipeGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, float threshold, daj dragState, StateHolder onSwipe, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.stateHolder = stateHolder;
@@ -125,7 +125,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
         this.onSwipe = onSwipe;
     }
 
-    public SwipeGestureCollector(ShowcaseState stateHolder, MutableState gestureState, float threshold, daj dragState, MutableState onSwipe, Continuation continuation, int i, byte[] overloadTag) {
+    public SwipeGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, float threshold, daj dragState, StateHolder onSwipe, Continuation continuation, int i, byte[] overloadTag) {
         super(2, continuation);
         this.caseId = i;
         this.stateHolder = stateHolder;

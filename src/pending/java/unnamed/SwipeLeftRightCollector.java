@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SwipeLeftRightCollector extends nvp implements nww {
     private final int caseId;
-    final MutableState gestureState;
+    final StateHolder gestureState;
     final daj dragState;
     final float threshold;
 
-    public SwipeLeftRightCollector(MutableState gestureState, daj dragState, float threshold, Continuation continuation, int i) {
+    public SwipeLeftRightCollector(StateHolder gestureState, daj dragState, float threshold, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = gestureState;
@@ -75,7 +75,7 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
         return this.caseId != 0 ? new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 1, null) : new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 0);
     }
 
-    public SwipeLeftRightCollector(MutableState mutableState, daj mutableFloatState, float f, Continuation continuation, int i, byte[] overloadTag) {
+    public SwipeLeftRightCollector(StateHolder mutableState, daj mutableFloatState, float f, Continuation continuation, int i, byte[] overloadTag) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = mutableState;

@@ -129,7 +129,7 @@ public final class SwitchAction implements Function1 {
                 ViewPhase it = (ViewPhase) a0;
                 long spacing4 = GalleryComposables.DefaultSpacing;
                 it.getClass();
-                ((MutableState) this.target).setValue(it);
+                ((StateHolder) this.target).setValue(it);
                 return Unit.INSTANCE;
             case 14:
                 String it2 = (String) a0;
@@ -146,7 +146,7 @@ public final class SwitchAction implements Function1 {
                 boolean it3 = (Boolean) a0;
                 Object state = this.target;
                 long spacing6 = GalleryComposables.DefaultSpacing;
-                AppDoctorUtils.setState((MutableState) state, it3);
+                AppDoctorUtils.setState((StateHolder) state, it3);
                 return Unit.INSTANCE;
             case 16:
                 LifecycleEvent event = (LifecycleEvent) a0;

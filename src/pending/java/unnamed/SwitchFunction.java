@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -125,7 +127,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 10:
-                ToolInfo toolInfo = (ToolInfo) param;
+                FilterUiDescription toolInfo = (FilterUiDescription) param;
                 toolInfo.getClass();
                 CameraControlsLayout.toolRegistry((AnimatedValue) this.target).select(toolInfo);
                 return Unit.INSTANCE;
@@ -172,7 +174,7 @@ public final class SwitchFunction implements Function1 {
                 obj.getClass();
                 Bitmap sessionBitmap = (Bitmap) obj;
                 List renderItems2 = editState.getRenderItems();
-                BuildersKt2.launch(ScreenComposables.scopeOf((CameraDeviceHolder) host), null, 0, new SuspendTask(presenter, presetKey, renderItems2, sessionBitmap, null, 3), 3);
+                CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) host), null, 0, new SuspendTask(presenter, presetKey, renderItems2, sessionBitmap, null, 3), 3);
                 return Unit.INSTANCE;
 
             case 16:

@@ -344,7 +344,7 @@ public final class SwitchLambda implements Function3 {
             // case rules.
             String label = StringResources.stringResource(2131822418, composer).toUpperCase(Locale.ROOT);
             label.getClass();
-            TextStyle style = CameraScreenUtils.getEditorTypography(composer).label;
+            TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).label;
             TextComposable.Text(label, null, CameraScreenUtils.getEditorTheme(composer).content.color, null, 0L, null,
                     null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
             composer.endNode();
@@ -394,7 +394,7 @@ public final class SwitchLambda implements Function3 {
             Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             String label = StringResources.stringResource(2131822416, composer).toUpperCase(Locale.ROOT);
             label.getClass();
-            TextStyle style = CameraScreenUtils.getEditorTypography(composer).label;
+            TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).label;
             TextComposable.Text(label, null, CameraScreenUtils.getEditorTheme(composer).content.color, null, 0L, null,
                     null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
             composer.endNode();
@@ -488,7 +488,7 @@ public final class SwitchLambda implements Function3 {
             // The resource text and the captured string are joined with ": ", so a string "A1"
             // gives "Label: A1" when the resource reads "Label".
             String text = StringResources.stringResource(2131820940, composer) + ": " + (String) argument;
-            TextStyle style = CameraScreenUtils.getEditorTypography(composer).caption;
+            TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).caption;
             long color = CameraScreenUtils.getEditorTheme(composer).secondary.muted;
             ModifierCompanion modifier = Modifier2.Companion;
             ClickableConfig clickableConfig = new ClickableConfig(0);
@@ -629,7 +629,7 @@ public final class SwitchLambda implements Function3 {
                     headerShape, headerColor, 0L, 0.0F, null, ComposableConstants.composable, composer, 120);
             String title = StringResources.stringResource(2131820874, composer);
             long titleColor = CameraScreenUtils.getEditorTheme(composer).content.color;
-            TextStyle titleStyle = CameraScreenUtils.getEditorTypography(composer).title;
+            TextStyle2 titleStyle = CameraScreenUtils.getEditorTypography(composer).title;
             TextComposable.Text(title, LayoutModifiers.paddingLTRB(modifier, 0.0F, 0.0F, 0.0F, 8.0F), titleColor, null,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             ShapeType contentShape = Shapes.roundedCornerShape(8.0F);
@@ -770,7 +770,7 @@ public final class SwitchLambda implements Function3 {
             Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
             Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             Spacer.render(ModifierFactory.height(modifier, 16.0F), composer);
-            TextStyle style = CameraScreenUtils.getEditorTypography(composer).body;
+            TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
             long color = CameraScreenUtils.getEditorTheme(composer).primary.strong;
             // The captured text sits between two 16 unit spacers, and the captured content is
             // drawn after them inside the same column node.

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Runs one of twenty composable bodies picked by switchId; primary and secondary hold the two
@@ -59,7 +60,7 @@ public final class SwitchLambda2 implements Function2 {
                     // composer's slot table falls out of step with later groups.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerValue;
                 if (composer2.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -69,7 +70,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerValue;
                 if (composer3.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -77,7 +78,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerValue;
                 if (composer4.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -142,7 +143,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerValue;
                 if (composer5.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -178,7 +179,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerValue;
                 if (composer6.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -219,7 +220,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerValue;
                 if (composer7.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -239,7 +240,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerValue;
                 if (composer8.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -257,7 +258,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerValue;
                 if (composer9.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -275,7 +276,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerValue;
                 if (composer10.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -314,7 +315,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) composerValue;
                 if (composer11.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -396,7 +397,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerValue;
                 if (composer12.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -436,7 +437,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerValue;
                 if (composer13.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -444,7 +445,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) composerValue;
                 if (composer14.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -499,7 +500,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) composerValue;
                 if (composer15.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -529,7 +530,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) composerValue;
                 if (composer16.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -547,7 +548,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) composerValue;
                 if (composer17.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -562,7 +563,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) composerValue;
                 if (composer18.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -577,7 +578,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) composerValue;
                 if (composer19.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
@@ -587,7 +588,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) composerValue;
                 int intValue = ((Integer) changedValue).intValue();

@@ -30,7 +30,7 @@ public final class SwitchProvider implements ValueSource {
     public final Object get() {
         switch (caseId) {
             case 0:
-                return (PrimesConfig) ((Clock2) input).get();
+                return (PrimesConfig) ((Provider2) input).get();
             case 1:
                 // Mode 0 is Context.MODE_PRIVATE, so the "primes" preferences file is readable
                 // only by this app.
@@ -40,7 +40,7 @@ public final class SwitchProvider implements ValueSource {
                 // a non-numeric string throws NumberFormatException.
                 return Double.valueOf((String) ((StringFlagSource) input).source.get()).longValue();
             case 3:
-                return (Boolean) ((Clock2) input).get();
+                return (Boolean) ((Provider2) input).get();
             case 4:
                 return input;
             case 5:
@@ -100,7 +100,7 @@ public final class SwitchProvider implements ValueSource {
             case 10:
                 return MetricInvoker.call(((MemoryMetricSource) input).memoryService, "getMemoryUsageMetric");
             case 11:
-                return ((Clock2) input).get();
+                return ((Provider2) input).get();
             case 12:
                 return (SharedPreferences) ((Optional2) input).get();
             case 13: {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback whose behavior is chosen by caseId; intValue and payload mean different things per
@@ -58,8 +59,8 @@ public final class SwitchedAction implements Function1 {
                 // same value the caller gets.
                 Boolean flag = ((FlagSource) input).getFlag(this.intValue);
                 Ref ref = (Ref) this.payload;
-                ref.element = flag;
-                return (Boolean) ref.element;
+                ref.value = flag;
+                return (Boolean) ref.value;
             }
             case 3: {
                 Bitmap bitmap = (Bitmap) input;

@@ -83,7 +83,7 @@ public final class SwitchedLambda implements nww {
                     Object captured = this.captured;
                     // The same holder is handed to the menu content, so the content and this scope
                     // share one piece of state.
-                    MutableState stateHolder = (MutableState) slot;
+                    StateHolder stateHolder = (StateHolder) slot;
                     ComposeHelper.iconMenu(lsq.cm, false, null,
                             ComposableLambda2.g(1626524539, new StatefulSwitchedLambda(captured, stateHolder, 15), composer), composer, 3072, 6);
                 } else {
@@ -195,7 +195,7 @@ public final class SwitchedLambda implements nww {
                         composer.z(slot);
                     }
                     Object captured = this.captured;
-                    MutableState stateHolder = (MutableState) slot;
+                    StateHolder stateHolder = (StateHolder) slot;
                     ComposeHelper.iconMenu(lsq.cm, false, null,
                             ComposableLambda2.g(-1638026100, new StatefulSwitchedLambda(captured, stateHolder, 16), composer), composer, 3072, 6);
                 } else {
@@ -528,7 +528,7 @@ public final class SwitchedLambda implements nww {
                 int fromIndex = (Integer) o;
                 int toIndex = (Integer) o1;
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
-                MutableState stateHolder = lookPresenter.uiState;
+                StateHolder stateHolder = lookPresenter.uiState;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
                 List looks = lxa.ag(((ManageLooksPopupUiState) stateHolder.b()).featuredLooks);
                 // The move happens only when both indices are within 0..size-1. Any out-of-range
@@ -562,7 +562,7 @@ public final class SwitchedLambda implements nww {
                 int fromIndex = (Integer) o;
                 int toIndex = (Integer) o1;
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
-                MutableState stateHolder = lookPresenter.uiState;
+                StateHolder stateHolder = lookPresenter.uiState;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
                 List filters = lxa.ag(((ManageLooksPopupUiState) stateHolder.b()).filters);
                 // This applies the same bounds rule as the looks case. Out-of-range indices make
@@ -636,7 +636,7 @@ public final class SwitchedLambda implements nww {
                     }
                     Object captured = this.captured;
                     cxj.h(effectKey, (nww) effect, composer);
-                    AnnotatedText text = ButtonUtils.unwrapTextValue((MutableState) captured);
+                    AnnotatedText text = ButtonUtils.unwrapTextValue((StateHolder) captured);
                     // The text callback is rebuilt whenever captured changes. This ensures it
                     // never refers to a stale state holder.
                     boolean changed = composer.E(captured);

@@ -86,7 +86,7 @@ public final class SyncManagerFactory implements ngq {
         FeedbackClient feedbackClient = ((FeedbackClientFactory) feedbackClientProvider).a();
         ((FlagFactory) flagProvider).provideFlag().booleanValue();
         // The task source is taken from the ngr field a, not from a provider call.
-        fel taskSource = (fel) ((ngr) taskSourceProvider).a;
+        TaskCompletionSource taskSource = (TaskCompletionSource) ((ngr) taskSourceProvider).a;
         // The imageInfoProvider output is typed OneUpController and is passed in the imageInfo
         // position.
         OneUpController imageInfo = ((OneUpControllerFactory) imageInfoProvider).a();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -124,7 +126,7 @@ public final class TabContentSlot implements Function4 {
                             composer.p();
                             // The group is closed before the throw so the composer's group stack
                             // stays balanced.
-                            throw new UnexpectedStateException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         final EditorCallbacks2 dataSource = this.pageItem;
                         composer.x(-1710458966);

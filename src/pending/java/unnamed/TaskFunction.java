@@ -105,7 +105,7 @@ public final class TaskFunction implements Function0 {
                 ((Function1) first).invoke(second);
                 return Unit.INSTANCE;
             case 15:
-                ((StateHolder) second).setValue(EmptyLists.INSTANCE);
+                ((StateHolder) second).setValue(EmptyList.INSTANCE);
                 ((Function0) first).invoke();
                 return Unit.INSTANCE;
             case 16:

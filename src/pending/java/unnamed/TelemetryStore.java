@@ -36,7 +36,7 @@ public final class TelemetryStore {
             snapshot.events = GeneratedMessage.mutableCopy(list);
         }
         AbstractMessageBuilder.addAll((Iterable) this.errors, snapshot.events);
-        GeneratedMessage built = builder.build();
+        ProtoMessage built = builder.build();
         built.getClass();
         return (TelemetryErrors) built;
     }
@@ -50,7 +50,7 @@ public final class TelemetryStore {
             snapshot.events = GeneratedMessage.mutableCopy(list);
         }
         AbstractMessageBuilder.addAll((Iterable) this.impressions, snapshot.events);
-        GeneratedMessage built = builder.build();
+        ProtoMessage built = builder.build();
         built.getClass();
         return (TelemetryImpressions) built;
     }
@@ -64,7 +64,7 @@ public final class TelemetryStore {
             snapshot.events = GeneratedMessage.mutableCopy(list);
         }
         AbstractMessageBuilder.addAll((Iterable) this.interactions, snapshot.events);
-        GeneratedMessage built = builder.build();
+        ProtoMessage built = builder.build();
         built.getClass();
         return (TelemetryInteractions) built;
     }
@@ -95,7 +95,7 @@ public final class TelemetryStore {
         ErrorEvent finalEvent = (ErrorEvent) builder.instance;
         finalEvent.presenceBits |= 4;
         finalEvent.elapsedMillis = elapsedMs;
-        GeneratedMessage built = builder.build();
+        ProtoMessage built = builder.build();
         ((ArrayDeque) queue).addLast(built);
     }
 
@@ -117,7 +117,7 @@ public final class TelemetryStore {
         ImpressionEvent finalEvent = (ImpressionEvent) builder.instance;
         finalEvent.presenceBits |= 1;
         finalEvent.elapsedMillis = elapsedMs;
-        GeneratedMessage built = builder.build();
+        ProtoMessage built = builder.build();
         built.getClass();
         ImpressionEvent impression = (ImpressionEvent) built;
         ((ArrayDeque) queue).addLast(impression);
@@ -145,7 +145,7 @@ public final class TelemetryStore {
         InteractionEvent finalEvent = (InteractionEvent) builder.instance;
         finalEvent.presenceBits |= 2;
         finalEvent.elapsedMillis = elapsedMs;
-        GeneratedMessage built = builder.build();
+        ProtoMessage built = builder.build();
         built.getClass();
         InteractionEvent interaction = (InteractionEvent) built;
         ((ArrayDeque) queue).addLast(interaction);
@@ -198,7 +198,7 @@ public final class TelemetryStore {
         this.errors = new FeedTracker(impressionSource, coreSource, scope, startRealtime);
     }
 
-    public TelemetryStore(LazyValue impressions, LazyValue errors, Clock2 interactions) {
+    public TelemetryStore(LazyValue impressions, LazyValue errors, Provider2 interactions) {
         this.startRealtime = SystemClock.uptimeMillis();
         this.impressions = impressions;
         this.errors = errors;

@@ -28,7 +28,7 @@ public final class TextPlacement {
             return false;
          }
 
-         if (!EqualityUtils.equal(this.alignment, placement.alignment)) {
+         if (!ObjectUtils.equal(this.alignment, placement.alignment)) {
             return false;
          }
       }

@@ -165,18 +165,18 @@ public final class TextToolComposables {
          Object empty = ComposerEmpty.EMPTY;
          Object it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState storedTooltipState = (MutableState)it;
+         StateHolder storedTooltipState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState storedModeState = (MutableState)it;
+         StateHolder storedModeState = (StateHolder)it;
          // Keep the last shown tooltip so it can fade out after being cleared
          if (state.getCurrentTooltip() != null) {
             storedTooltipState.setValue(state.getCurrentTooltip());
@@ -303,11 +303,11 @@ public final class TextToolComposables {
       return TutorialWrapperKt.wrapForTutorial($this$applyToolModifierWithState, new ComposeLambda7(mode, state, 7));
    }
 
-   public static final long getColorValue$lambda$7(MutableState state) {
+   public static final long getColorValue$lambda$7(StateHolder state) {
       return ((Velocity)state.getValue()).packedValue;
    }
 
-   public static final ColorSpan getStateValue$lambda$8$0(MutableState state) {
+   public static final ColorSpan getStateValue$lambda$8$0(StateHolder state) {
       return (ColorSpan)state.getValue();
    }
 
@@ -383,75 +383,75 @@ public final class TextToolComposables {
          Object empty = ComposerEmpty.EMPTY;
          Object it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState modeState = (MutableState)it;
+         StateHolder modeState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState boundsState = (MutableState)it;
+         StateHolder boundsState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState pillTextState = (MutableState)it;
+         StateHolder pillTextState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState aboveTextState = (MutableState)it;
+         StateHolder aboveTextState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState contentState = (MutableState)it;
+         StateHolder contentState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState descriptionState = (MutableState)it;
+         StateHolder descriptionState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(Boolean.TRUE, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(Boolean.TRUE, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState isTooltipState = (MutableState)it;
+         StateHolder isTooltipState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(Boolean.FALSE, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState combinedState = (MutableState)it;
+         StateHolder combinedState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState visualTagState = (MutableState)it;
+         StateHolder visualTagState = (StateHolder)it;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = new MutableStateHolder(null, EmptyContext.DEFAULT);
+            it = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
             composerImpl.updateRememberedValue(it);
          }
 
-         MutableState actionTagState = (MutableState)it;
-         Density3 density = (Density3)restartComposer.consume(CompositionLocalKeys.LOCAL_DENSITY);
+         StateHolder actionTagState = (StateHolder)it;
+         Density density = (Density)restartComposer.consume(CompositionLocalKeys.LOCAL_DENSITY);
          // A target smaller than 24dp in width or height counts as too small to anchor a tooltip.
          float minSizePx = density.toPx(24.0F);
          CarouselMode activeMode = state.getActiveButton();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -10,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Settings list content: a dialog, two switches and the optional
 // theme style, favorite tools and screen density pickers.
@@ -45,7 +48,7 @@ public final class ThemeSettingsContent implements Function2 {
             // The coroutine scope is created once and kept across recompositions through the
             // remembered slot.
             if (scopeValue == ComposerEmpty.EMPTY) {
-                scopeValue = EffectComposables.rememberCoroutineScope(EmptyContext.INSTANCE, cp);
+                scopeValue = EffectComposables.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, cp);
                 cp.updateRememberedValue(scopeValue);
             }
             AnimatedState storage_state = this.settings;
@@ -121,7 +124,7 @@ public final class ThemeSettingsContent implements Function2 {
                     default:
                         cp.startReplaceableGroup(-1259696573);
                         cp.endReplaceableGroup();
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String s_theme_title = StringResources.stringResource(2131821436, cp);
                 // Dismiss callbacks are keyed on onDismiss only; the tag 9, 10 or 11 picks which
@@ -169,7 +172,7 @@ public final class ThemeSettingsContent implements Function2 {
                     default:
                         cp.startReplaceableGroup(-1259669898);
                         cp.endReplaceableGroup();
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 String s_favorite_tools_exp_mode = StringResources.stringResource(2131821424, cp);
@@ -217,7 +220,7 @@ public final class ThemeSettingsContent implements Function2 {
                     default:
                         cp.startReplaceableGroup(-1259642992);
                         cp.endReplaceableGroup();
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String s_screen_density_title = StringResources.stringResource(2131821419, cp);
                 boolean changedDismissal = cp.changed(onDismissal);

@@ -30,7 +30,7 @@ public final class TimedKey
     }
 
     @Override
-    public final Clock2 clock() {
+    public final Provider2 clock() {
         return null;
     }
 

@@ -6,6 +6,7 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One Function0 multiplexed over twenty behaviours; caseId selects the branch and fixes which
@@ -36,7 +37,7 @@ public final class ToggleActionFunction2 implements Function0 {
     @Override
     public final Object invoke() {
         Object obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 BooleanHolder booleanHolder = (BooleanHolder) this.target;
@@ -75,7 +76,7 @@ public final class ToggleActionFunction2 implements Function0 {
                     AccountPreferences.setFilterStackUnappliedEditsBehavior(((FilterStackPresenter) obj3).context, 2);
                 }
                 ((MainActivity) ((FilterStackPresenter) obj3).host).closeFilterStack(null, false);
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
                 StateHolder stateHolder = (StateHolder) this.argument;

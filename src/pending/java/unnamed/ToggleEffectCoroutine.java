@@ -146,7 +146,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 // On false the state becomes the shared empty list instance, so no new list is
                 // allocated.
                 if (!this.enabled) {
-                    ((StateHolder) this.target).setValue(EmptyLists.INSTANCE);
+                    ((StateHolder) this.target).setValue(EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

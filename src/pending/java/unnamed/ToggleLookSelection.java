@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -145,7 +147,7 @@ public final class ToggleLookSelection implements Function1 {
                         updatedLookDupeActions.put(uuid, new KeepBoth(uniqueName));
                         break;
                     default:
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -161,7 +163,7 @@ public final class ToggleLookSelection implements Function1 {
 
             Collection luts;
             if (currentAnalysis == null) {
-                luts = EmptyLists.INSTANCE;
+                luts = EmptyList.INSTANCE;
             } else {
 
                 Map currentLookLutMap = currentInspectState.getAnalysisMap();
@@ -182,7 +184,7 @@ public final class ToggleLookSelection implements Function1 {
                 Set lutsAssociatedWithLook = CollectionUtils.union(selectedLutsForLook, fallbackLuts);
 
                 if (lutsAssociatedWithLook.isEmpty()) {
-                    luts = EmptyLists.INSTANCE;
+                    luts = EmptyList.INSTANCE;
                 } else {
                     List mapableLuts = currentAnalysis.luts;
 

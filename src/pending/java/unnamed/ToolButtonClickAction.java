@@ -36,7 +36,7 @@ public final class ToolButtonClickAction implements Function0 {
         EventSink eventSink = this.eventSink;
         // Event 22 when enabled is true, 21 otherwise.
         int eventCode = true != enabled ? 21 : 22;
-        cwx compositionLocal = TextItemKt.LocalMaxLines;
+        CompositionLocal compositionLocal = TextItemKt.LocalMaxLines;
         resourceHolder.launchWork(scope, eventSink, new ToolEvent(eventCode));
         // The callback fires after the event is launched and before onComplete.
         if (notifyCallback) {

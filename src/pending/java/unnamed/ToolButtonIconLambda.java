@@ -57,7 +57,7 @@ public final class ToolButtonIconLambda implements Function3 {
         Function0 icon = (Function0) iconContent;
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
-        cwx compositionLocal = TextItemKt.LocalMaxLines;
+        CompositionLocal compositionLocal = TextItemKt.LocalMaxLines;
         icon.getClass();
         // Fills in the icon's 2-bit change flag (4 changed, 2 same) only if the caller left it
         // unknown.

@@ -8,7 +8,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stateless Function0 producing defaults and lookups selected by caseId; unknown cases and cases 4
@@ -37,11 +40,11 @@ implements Function0 {
                 return destination;
             }
             case 1: {
-                ConfigKey pipeline = DefaultConfig.DEFAULT_PIPELINE;
-                return Sentinel.INSTANCE;
+                CompositionLocal pipeline = DefaultConfig.DEFAULT_PIPELINE;
+                return Sentinel.EMPTY;
             }
             case 2: {
-                Iterable groups = ModelCatalog.mlDriftModelGroups;
+                Iterable groups = ModelCatalog.groups;
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups));
                 LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                 for (Object element : groups) {
@@ -57,28 +60,28 @@ implements Function0 {
                     ToolResource toolResource = entry.toolResource;
                     // Every resource starts in the unavailable state; real state is set later by
                     // the download code.
-                    MutableStateFlow flow = StateFlows.MutableStateFlow(UnavailableDownloadState.INSTANCE);
+                    MutableStateFlow flow = StateFlowKt.MutableStateFlow(UnavailableDownloadState.INSTANCE);
                     Pair pair = new Pair(toolResource, flow);
                     destination.put(pair.first, pair.second);
                 }
                 return destination;
             }
             case 4: {
-                ConfigKey defaultSpec = ItemSelectorKt.defaultSpec;
+                CompositionLocal defaultSpec = ItemSelectorKt.defaultSpec;
                 break;
             }
             case 5: {
-                ConfigKey localBackstack = LocalHolders.localBackstack5;
+                CompositionLocal localBackstack = LocalHolders.localBackstack5;
                 break;
             }
             case 6: {
-                ConfigKey localBackstack = LocalHolders.localBackstack5;
+                CompositionLocal localBackstack = LocalHolders.localBackstack5;
                 // Each call returns a new, empty reference, so callers do not share state.
                 return new AtomicReference<>(null);
             }
             case 7: {
                 List paths = DeviceQuirks.pvrOclLibraryPaths;
-                UnaryFunction predicate = new CaseLambda(8);
+                Function1 predicate = new CaseLambda(8);
                 List candidates = DeviceQuirks.pvrOclLibraryPaths;
                 boolean isCollection = candidates instanceof Collection;
                 boolean found = false;
@@ -105,11 +108,11 @@ implements Function0 {
                 return DeviceQuirks.getSystemProperty("ro.board.platform", "");
             }
             case 10: {
-                Set supportedTags = ExifEditor.supportedTags;
+                Set supportedTags = ExifEditor.ignoredTagIds;
                 return Boolean.FALSE;
             }
             case 11: {
-                ConfigKey defaultKey = DoodleDefaults.defaultKey;
+                CompositionLocal defaultKey = LazyHolder2.cache;
                 return DoodleUtils.newInstance();
             }
             default:

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 serving many unrelated callbacks; caseId picks the branch and owner must be of the
@@ -44,7 +45,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Iterable groups = ModelCatalog.mlDriftModelGroups;
+                Iterable groups = ModelCatalog.groups;
                 // Presizes the map for the group count with a floor of 16; insertion order follows
                 // the catalog, so one flow per group is built in catalog order.
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups));

@@ -19,7 +19,7 @@ public final class ToolboxSearchResults {
         if (this != obj) {
             if (obj instanceof ToolboxSearchResults) {
                 ToolboxSearchResults toolboxSearchResults = (ToolboxSearchResults) obj;
-                if (EqualityUtils.equal(this.toolMatches, toolboxSearchResults.toolMatches) && EqualityUtils.equal(this.relatedTools, toolboxSearchResults.relatedTools)) {
+                if (ObjectUtils.equal(this.toolMatches, toolboxSearchResults.toolMatches) && ObjectUtils.equal(this.relatedTools, toolboxSearchResults.relatedTools)) {
                     return true;
                 }
             }
@@ -48,6 +48,6 @@ public final class ToolboxSearchResults {
      * Both lists start as the shared empty list, so two default instances are equal.
      */
     public ToolboxSearchResults() {
-        this(EmptyLists.EMPTY, EmptyLists.EMPTY);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 }

@@ -30,11 +30,11 @@ public final class TooltipConfig {
          return result;
       } else if (other instanceof TooltipConfig) {
          TooltipConfig config = (TooltipConfig)other;
-         if (!EqualityUtils.equal(this.text, config.text)) {
+         if (!ObjectUtils.equal(this.text, config.text)) {
             return false;
          } else {
             // animate, showPointer and visualElementTag are always the same constants
-            if (EqualityUtils.equal(null, null) && EqualityUtils.equal(this.onDismiss, config.onDismiss)) {
+            if (ObjectUtils.equal(null, null) && ObjectUtils.equal(this.onDismiss, config.onDismiss)) {
                return result;
             } else {
                return false;

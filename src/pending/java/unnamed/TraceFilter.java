@@ -8,27 +8,27 @@ import java.util.List;
 /** Filters the trace contexts kept in a flight record. */
 public final class TraceFilter implements FlightDataSource {
     public final Optional2 sessionSupplier;
-    private final Clock2 startFilter;
-    public final Clock2 windowStart;
-    private final Clock2 minAge;
-    private final Clock2 maxAge;
+    private final Provider2 startFilter;
+    public final Provider2 windowStart;
+    private final Provider2 minAge;
+    private final Provider2 maxAge;
     public final Clock clock;
-    private final Clock2 traceEnabled;
+    private final Provider2 traceEnabled;
     public final SessionConfig sessionConfig;
-    public final Clock2 filterEnabled;
-    private final Clock2 endFilter;
-    public final Clock2 windowEnd;
+    public final Provider2 filterEnabled;
+    private final Provider2 endFilter;
+    public final Provider2 windowEnd;
 
     public TraceFilter(
         SessionConfig sessionConfig,
         Optional2 sessionSupplier,
-        Clock clock, Clock2 filterEnabled,
-        Clock2 windowStart,
-        Clock2 windowEnd,
-        Clock2 traceEnabled,
-        Clock2 minAge, Clock2 maxAge,
-        Clock2 startFilter,
-        Clock2 endFilter) {
+        Clock clock, Provider2 filterEnabled,
+        Provider2 windowStart,
+        Provider2 windowEnd,
+        Provider2 traceEnabled,
+        Provider2 minAge, Provider2 maxAge,
+        Provider2 startFilter,
+        Provider2 endFilter) {
 
         this.sessionConfig = sessionConfig;
         this.sessionSupplier = sessionSupplier;
@@ -58,7 +58,7 @@ public final class TraceFilter implements FlightDataSource {
                     } else {
                         contextRecord = TraceContextRecord.defaultInstance;
                     }
-                    Clock2 maxAge = this.maxAge;
+                    Provider2 maxAge = this.maxAge;
                     List traceContexts = contextRecord.traceContexts;
                     // A negative maxAge turns the age limit off. Otherwise a record older than
                     // maxAge seconds before the metric timestamp is skipped. For example, with
@@ -76,7 +76,7 @@ public final class TraceFilter implements FlightDataSource {
                             continue;
                         }
                     }
-                    Clock2 minAge = this.minAge;
+                    Provider2 minAge = this.minAge;
                     // A negative minAge turns this limit off. Otherwise contexts are filtered
                     // against a cutoff minAge seconds before the metric timestamp.
                     if ((Long) minAge.get() >= 0L) {

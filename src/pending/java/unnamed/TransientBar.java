@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -171,8 +177,8 @@ public final class TransientBar {
             LifecycleRegistry registry = owner.lifecycleRegistry;
             // The created owner is driven to ON_DESTROY so observers bound to it are released; an
             // owner not yet initialized gets no event.
-            if (registry.state.isAtLeast(LifecycleState.INITIALIZED)) {
-                registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            if (registry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             }
             this.lifecycleOwner = null;
         }
@@ -247,20 +253,20 @@ public final class TransientBar {
             snackbarView.dismiss(4);
         }
         map.put(viewGroup, this);
-        CameraDeviceHolder cameraDeviceHolder = ViewTreeOwners.getOwner(windowInsetFrameLayout);
+        LifecycleOwner cameraDeviceHolder = ViewTreeOwners.getOwner(windowInsetFrameLayout);
         if (cameraDeviceHolder == null) {
             cameraDeviceHolder = ViewTreeOwners.getOwner(viewGroup);
             if (cameraDeviceHolder == null) {
                 Context context = windowInsetFrameLayout.getContext();
                 context.getClass();
                 // Walks the ContextWrapper chain up to the first context that is a
-                // CameraDeviceHolder; null if none is found.
+                // LifecycleOwner; null if none is found.
                 for (;;) {
                     if (!(context instanceof ContextWrapper)) {
                         cameraDeviceHolder = null;
                         break;
-                    } else if (context instanceof CameraDeviceHolder) {
-                        cameraDeviceHolder = (CameraDeviceHolder) context;
+                    } else if (context instanceof LifecycleOwner) {
+                        cameraDeviceHolder = (LifecycleOwner) context;
                         break;
                     } else {
                         context = ((ContextWrapper)context).getBaseContext();
@@ -313,16 +319,16 @@ public final class TransientBar {
             owner.viewModelHolder.restoreState(bundle);
             LifecycleRegistry registry = owner.lifecycleRegistry;
             registry.handleLifecycleEvent(
-                    LifecycleEvent.ON_CREATE
+                    Lifecycle.Event.ON_CREATE
             );
             registry.handleLifecycleEvent(
-                    LifecycleEvent.ON_START
+                    Lifecycle.Event.ON_START
             );
             registry.handleLifecycleEvent(
-                    LifecycleEvent.ON_RESUME
+                    Lifecycle.Event.ON_RESUME
             );
             this.lifecycleOwner = owner;
-            CameraDeviceHolder cameraDeviceHolder2 = cameraDeviceHolder == null ? owner : cameraDeviceHolder;
+            LifecycleOwner cameraDeviceHolder2 = cameraDeviceHolder == null ? owner : cameraDeviceHolder;
             SavedStateRegistryOwner savedStateRegistryOwner2 = savedStateRegistryOwner != null ? savedStateRegistryOwner : owner;
             if (ViewTreeOwners.getOwner(
                     viewGroup

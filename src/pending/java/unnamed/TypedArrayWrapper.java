@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -169,23 +179,23 @@ public final class TypedArrayWrapper {
 
     /**
      * Observer form: policy holds the current state, and delegate is the observer adapted to an
-     * EventListener.
+     * LifecycleEventObserver.
      */
-    public TypedArrayWrapper(EventObserver eventObserver, CameraDeviceState cameraDeviceState) {
+    public TypedArrayWrapper(LifecycleObserver eventObserver, Lifecycle.State cameraDeviceState) {
         this.source = eventObserver;
         this.policy = cameraDeviceState;
 
-        EventListener adapted;
+        LifecycleEventObserver adapted;
         // An observer that implements both interfaces receives both kinds of callback through one
         // bridge.
-        if (eventObserver instanceof EventListener && eventObserver instanceof DefaultObserver) {
-            adapted = new DefaultObserverBridge((DefaultObserver) eventObserver, (EventListener) eventObserver);
-        } else if (eventObserver instanceof DefaultObserver) {
-            adapted = new DefaultObserverBridge((DefaultObserver) eventObserver, null);
-        } else if (eventObserver instanceof EventListener) {
-            adapted = (EventListener) eventObserver;
+        if (eventObserver instanceof LifecycleEventObserver && eventObserver instanceof DefaultLifecycleObserver) {
+            adapted = new DefaultObserverBridge((DefaultLifecycleObserver) eventObserver, (LifecycleEventObserver) eventObserver);
+        } else if (eventObserver instanceof DefaultLifecycleObserver) {
+            adapted = new DefaultObserverBridge((DefaultLifecycleObserver) eventObserver, null);
+        } else if (eventObserver instanceof LifecycleEventObserver) {
+            adapted = (LifecycleEventObserver) eventObserver;
         } else {
-            Class<? extends EventObserver> cls = eventObserver.getClass();
+            Class<? extends LifecycleObserver> cls = eventObserver.getClass();
             // Only type 2 uses the registry's stored adapter constructors; any other type falls
             // back to ReflectiveEventObserver.
             if (ObserverAdapterRegistry.INSTANCE.getObserverType(cls) == 2) {
@@ -236,9 +246,9 @@ public final class TypedArrayWrapper {
 	 * While the listener runs, policy holds the lower of the previous and target states. It
 	 * becomes the target only after the listener returns normally.
 	 */
-	public final void dispatchEvent(CameraDeviceHolder camera2key, StateEvent event) {
-		CameraDeviceState next = event.getTargetState();
-        this.policy = (CameraDeviceState) StringComparator.min( (Comparable) this.policy, next );
+	public final void dispatchEvent(LifecycleOwner camera2key, Lifecycle.Event event) {
+		Lifecycle.State next = event.getTargetState();
+        this.policy = (Lifecycle.State) StringComparator.min( (Comparable) this.policy, next );
         
         Tracer tracer = Tracer.INSTANCE;
         tracer.begin( "androidx.lifecycle" );
@@ -246,7 +256,7 @@ public final class TypedArrayWrapper {
         StoreConfig storeConfig = StoreConfig.INSTANCE;
         
         try {
-            ((EventListener)this.delegate).onStateChanged(camera2key, event);
+            ((LifecycleEventObserver)this.delegate).onStateChanged(camera2key, event);
         } catch (Throwable e) {
             try {
                 // A listener failure is logged and replaced by AbortException after storeConfig is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.database.SQLException;
 import android.os.Bundle;
@@ -125,7 +127,7 @@ public class UiHelpers {
         if ((rating instanceof AtMostStars) || (rating instanceof ExactlyStars) || (rating instanceof AtLeastRating)) {
             return DimensionFactory.create(source, rating.getStars());
         }
-        throw new UnexpectedStateException();
+        throw new NoWhenBranchMatchedException();
     }
 
 
@@ -845,7 +847,7 @@ public class UiHelpers {
         if (text.length() != 0) {
             List components = new RegexReplacer(",").split(text);
             // Drops trailing empty components
-            List suffix = EmptyLists.EMPTY;
+            List suffix = EmptyList.INSTANCE;
             ListIterator iterator = components.listIterator(components.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One three-argument composable body whose behaviour is picked by caseIndex; each case reads
@@ -75,7 +76,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ColumnContentScope columnScope2 = (ColumnContentScope) receiver;
                 Composer composer3 = (Composer) composer;
@@ -120,7 +121,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TrackedScope trackedScope3 = (TrackedScope) receiver;
                 Composer composer4 = (Composer) composer;
@@ -149,7 +150,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TrackedScope trackedScope4 = (TrackedScope) receiver;
                 Composer composer5 = (Composer) composer;
@@ -180,7 +181,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TrackedScope trackedScope5 = (TrackedScope) receiver;
                 Composer composer6 = (Composer) composer;
@@ -210,7 +211,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ContentScope contentScope = (ContentScope) receiver;
                 Composer composer7 = (Composer) composer;
@@ -267,7 +268,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ContentScope contentScope2 = (ContentScope) receiver;
                 Composer composer8 = (Composer) composer;
@@ -336,7 +337,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 TrackedScope trackedScope8 = (TrackedScope) receiver;
                 Composer composer9 = (Composer) composer;
@@ -366,7 +367,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BoxContentScope boxScope = (BoxContentScope) receiver;
                 Composer composer10 = (Composer) composer;
@@ -403,7 +404,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TrackedScope trackedScope9 = (TrackedScope) receiver;
                 Composer composer11 = (Composer) composer;
@@ -429,7 +430,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TrackedScope trackedScope10 = (TrackedScope) receiver;
                 Composer composer12 = (Composer) composer;
@@ -445,7 +446,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 TrackedScope trackedScope11 = (TrackedScope) receiver;
                 Composer composer13 = (Composer) composer;
@@ -475,7 +476,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 TrackedScope trackedScope12 = (TrackedScope) receiver;
                 Composer composer14 = (Composer) composer;
@@ -503,7 +504,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 TrackedScope trackedScope13 = (TrackedScope) receiver;
                 Composer composer15 = (Composer) composer;
@@ -530,7 +531,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TrackedScope trackedScope14 = (TrackedScope) receiver;
                 Composer composer16 = (Composer) composer;
@@ -558,7 +559,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 TrackedScope trackedScope15 = (TrackedScope) receiver;
                 Composer composer17 = (Composer) composer;
@@ -583,7 +584,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 TrackedScope trackedScope16 = (TrackedScope) receiver;
                 Composer composer18 = (Composer) composer;
@@ -628,7 +629,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ColumnContentScope columnScope17 = (ColumnContentScope) receiver;
                 Composer composer19 = (Composer) composer;
@@ -705,7 +706,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ColumnContentScope columnScope18 = (ColumnContentScope) receiver;
                 Composer composer20 = (Composer) composer;
@@ -762,7 +763,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 BoxContentScope boxScope2 = (BoxContentScope) receiver;
                 Composer composer21 = (Composer) composer;
@@ -803,7 +804,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BoxContentScope boxScope3 = (BoxContentScope) receiver;
                 Composer composer22 = (Composer) composer;
@@ -852,7 +853,7 @@ public final class UiRenderLambda implements Function3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

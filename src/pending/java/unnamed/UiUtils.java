@@ -293,7 +293,7 @@ public class UiUtils {
         }
         int dependentLutCount3 = multipleSelection.dependentLutCount;
         boolean hasDependentLuts = dependentLutCount3 > 0;
-        MutableState stateHolder = (MutableState) rememberedValue3;
+        StateHolder stateHolder = (StateHolder) rememberedValue3;
         String message;
         // Title and message each check "only LUTs" and "only looks", singular before plural; a
         // mixed selection, or an empty one, falls to the generic text.
@@ -612,7 +612,7 @@ public class UiUtils {
     return null;
   }
 
-  public static AnnotatedText unwrapState(MutableState stateHolder) {
+  public static AnnotatedText unwrapState(StateHolder stateHolder) {
     Object value = stateHolder.b();
     return (AnnotatedText) value;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class UpdateStateContent implements Function2 {
                                 // group stack stays balanced.
                                 composer.startReplaceGroup(724242960);
                                 composer.endReplaceGroup();
-                                throw new UnexpectedStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(978103860);
                             Modifier2 fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0f);

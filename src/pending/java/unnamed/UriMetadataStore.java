@@ -45,7 +45,7 @@ public final class UriMetadataStore {
         return metadataEntry != null ? (String) metadataEntry.get(prefix != null ? prefix.concat(suffix) : suffix) : missing;
     }
 
-    public UriMetadataStore(Clock2 uriParser) {
+    public UriMetadataStore(Provider2 uriParser) {
         this.metadataMap = uriParser;
     }
 

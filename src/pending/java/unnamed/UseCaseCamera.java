@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UseCaseCamera {
     public final CameraHost cameraContext;
     public final SessionController2 controlSession;
-    public final Clock2 cameraInfoLazy;
-    private final Lazy cameraInfoHolder;
+    public final Provider2 cameraInfoLazy;
+    private final LazyValue cameraInfoHolder;
     public final CameraStateStore cameraStore;
-    public final Lazy cameraStateHolder;
-    public final Clock2 captureLazy;
-    private final Lazy captureHolder;
+    public final LazyValue cameraStateHolder;
+    public final Provider2 captureLazy;
+    private final LazyValue captureHolder;
     private final int instanceId;
     public final CoroutineScopeHolder scopeHolder;
     public final AtomicFlag sessionState;
-    public final Clock2 streamConfigLazy;
+    public final Provider2 streamConfigLazy;
 
-    public UseCaseCamera(CameraHost cameraContext, CoroutineScopeHolder scopeHolder, CameraStateStore cameraStore, SessionController2 controlSession, Clock2 cameraInfoLazy, Clock2 streamConfigLazy, Clock2 captureLazy) {
+    public UseCaseCamera(CameraHost cameraContext, CoroutineScopeHolder scopeHolder, CameraStateStore cameraStore, SessionController2 controlSession, Provider2 cameraInfoLazy, Provider2 streamConfigLazy, Provider2 captureLazy) {
         // The getClass calls fail fast on null, but only for these three arguments.
         cameraContext.getClass();
         scopeHolder.getClass();

@@ -121,7 +121,7 @@ public final class ValueSupplier2 implements Function0 {
                 if (obj != null) {
                     return CollectionUtils.toList(sizes);
                 }
-                return EmptyLists.INSTANCE;
+                return EmptyList.INSTANCE;
             case 14:
                 return CameraCapabilityCache.loadAvailableModes((CameraCapabilityCache) this.source);
             case 15:

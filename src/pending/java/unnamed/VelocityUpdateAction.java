@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Per-frame momentum step: it decays speed, moves the value, stops at the bounds and re-centres
@@ -65,6 +66,6 @@ public final class VelocityUpdateAction implements Function1 {
             this.upper.setValue(current.getValue() + (upperFraction * 500.0f));
         }
         lastFrame.element = frameTimeNanos;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Help dialog content: an optional embedded video followed by paragraphs and bullet points.
 
@@ -194,12 +197,12 @@ public final class VideoEmbedContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1774716015);
                         composer.endReplaceableGroup();
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.startReplaceableGroup(-1774716015);
                     composer.endReplaceableGroup();
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             composer.endReplaceableGroup();
@@ -210,6 +213,6 @@ public final class VideoEmbedContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

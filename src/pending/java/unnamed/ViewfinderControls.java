@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds one of two composable bodies, picked by caseId; the constructor used sets which objects
@@ -113,7 +114,7 @@ public final class ViewfinderControls implements Function3 {
                 // aligned.
                 composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int unchangedFlag = 2;
         final PanelScope panelScope = (PanelScope) o;
@@ -153,6 +154,6 @@ public final class ViewfinderControls implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a repeating strip pattern across the canvas: each column gets a wall, an outer edge, a
@@ -28,7 +29,7 @@ public final class WavePatternDrawer implements Function1 {
         
         // An empty or negative canvas draws nothing; this also keeps the division by centerX below
         // away from zero.
-        if (width <= 0 || height <= 0) return UnitValue.INSTANCE;
+        if (width <= 0 || height <= 0) return Unit.INSTANCE;
 
         float animatedPhase = phase;
         float spacingBase = spacing;
@@ -138,6 +139,6 @@ public final class WavePatternDrawer implements Function1 {
                         heightBits | 0x3fc0000000000000L, 0.0f, null, null, 120);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

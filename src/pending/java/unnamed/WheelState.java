@@ -11,7 +11,7 @@ import java.util.List;
  * mutable fields are shared too.
  */
 public final class WheelState {
-   public static final WheelState EMPTY = new WheelState(EmptyLists.EMPTY_LIST);
+   public static final WheelState EMPTY = new WheelState(EmptyList.INSTANCE);
    public float minOffset;
    public float scrollOffset;
    public final List items;

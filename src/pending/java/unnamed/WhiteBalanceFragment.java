@@ -765,7 +765,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     protected final void onLayoutChanged() {
-        endBusy.setSelectedItems(EmptyLists.EMPTY_LIST);
+        endBusy.setSelectedItems(EmptyList.INSTANCE);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class ZipExtractor {
      * gives an empty list.
      */
     public static final List findFiles(File directory, String extension) {
-        return !directory.exists() || !directory.isDirectory() ? EmptyLists.EMPTY : MathUtils.toList(new MappedSequence(new FilterSequence(new FileWalkSequence(directory, 1, 1), true, new CallbackDispatcher2(extension, 14)), new SortComparator(16)));
+        return !directory.exists() || !directory.isDirectory() ? EmptyList.INSTANCE : MathUtils.toList(new MappedSequence(new FilterSequence(new FileWalkSequence(directory, 1, 1), true, new CallbackDispatcher2(extension, 14)), new SortComparator(16)));
     }
 
     // Rethrows checked exceptions without declaring them

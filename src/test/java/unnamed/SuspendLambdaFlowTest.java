@@ -1,47 +1,46 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
-import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.CombineKt;
 import org.junit.Test;
 
 /**
- * The program's suspend lambdas run on kotlin-stdlib's SuspendLambda: kotlinx-coroutines creates a fresh
- * state machine per call (invoke, create, invokeSuspend) while the flow around it suspends on an empty
- * channel and is resumed from another thread.
+ * The program's combine transform (a SuspendLambda state machine) run by kotlinx-coroutines' combine, as the
+ * inlined combine(flows) { it.toList() } runs it: its emit really suspends (the downstream collector delays), and
+ * the event loop resumes the state machine, which must then complete instead of emitting again.
  */
 public class SuspendLambdaFlowTest {
 
-    @Test
-    public void booleanLambdaFiltersAFlowThatSuspendsAndResumes() throws Exception {
-        Channel<Boolean> channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        Flow<Boolean> kept = FlowKt.filter(FlowKt.consumeAsFlow(channel), new BooleanFlagContinuation(null));
-        Thread producer = new Thread(() -> {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            for (boolean value : new boolean[] {true, false, true, false}) {
-                ChannelsKt.trySendBlocking(channel, value);
-            }
-            channel.close(null);
-        });
-        producer.start();
-        Object out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (Function2) (scope, continuation) -> FlowKt.toList(kept, new ArrayList<>(), (Continuation) continuation));
-        producer.join();
-        assertEquals(Arrays.asList(true, true), out);
+    @Test(timeout = 10000)
+    public void combineTransformSuspendsInEmitAndIsResumed() throws Exception {
+        Pair first = new Pair("first", 1);
+        Pair second = new Pair("second", 2);
+        Flow[] flows = {FlowKt.flowOf(first), FlowKt.flowOf(second)};
+        List<Object> emitted = new ArrayList<>();
+        List<Object> suspendedIn = new ArrayList<>();
+        FlowCollector slowCollector = (value, continuation) -> {
+            emitted.add(value);
+            suspendedIn.add(continuation);
+            return DelayKt.delay(50, continuation);
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2) (scope, continuation) -> CombineKt.combineInternal(
+                        slowCollector, flows, () -> new Pair[2], new ToolResourceBatchCoroutine(null, 1), (Continuation) continuation));
+        assertEquals(Arrays.asList(Arrays.asList(first, second)), emitted);
+        assertTrue(suspendedIn.get(0) instanceof ToolResourceBatchCoroutine);
     }
 }

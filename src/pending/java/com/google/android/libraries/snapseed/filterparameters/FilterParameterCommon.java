@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CompatUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyLists;
+import unnamed.EmptyList;
 import unnamed.ExifUtils;
 import unnamed.ParameterKey;
 import unnamed.MathUtils;
@@ -45,7 +45,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
             list = CollectionUtils.fromIntArray(iArr);
         } else {
             // A null array yields an empty list, so getPresetParameterKeys never returns null.
-            list = EmptyLists.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         this.presetParameterKeys = list;
         // New parameters start in coordinate space 1; setCoordinateSpace accepts only 0 or 1.

@@ -35,7 +35,7 @@ public final class Crc32c {
     public final void update(ByteBuffer byteBuffer) {
         // Throws NullPointerException on a null buffer.
         byteBuffer.getClass();
-        Lazy lazy3 = NativeLibHolder.loadStatus;
+        LazyValue lazy3 = NativeLibHolder.loadStatus;
         ThreadUtils.prepare();
         if (ThreadUtils.isMainThread()) {
             ((Logger3) NativeLibHolder.logger.api()).log("Native library loaded on main thread");

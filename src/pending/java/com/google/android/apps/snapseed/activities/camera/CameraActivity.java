@@ -56,6 +56,7 @@ import unnamed.SystemBarsController;
 import unnamed.TelemetryStore;
 import unnamed.TooltipId;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Camera screen. Camera permission state and one-shot events are exposed read-only through the
@@ -63,7 +64,7 @@ import kotlin.Unit;
  */
 public final class CameraActivity extends BaseActivity {
     public TelemetryStore featureFlags;
-    private final Lazy viewModelLazy;
+    private final LazyValue viewModelLazy;
     public final MutableStateFlow cameraPermissionState;
     public final FlowSink permissionStateFlow;
     public final MutableEventFlow eventFlow;

@@ -10,7 +10,7 @@ import unnamed.ScreenLauncher;
 import unnamed.SettingsStore;
 import unnamed.LinkChecker;
 import unnamed.ActionTracker;
-import unnamed.BuildersKt2;
+import unnamed.CoroutineLauncher;
 import unnamed.DeepLinkRoutine;
 
 /**
@@ -36,13 +36,13 @@ public final class DeepLinkRouterActivity extends ComponentHostActivity {
          // The share-link check runs first, so a URI matching both checks is handled as a share
          // link.
          if(ComposeSectionKit.isCgShareLink(data)) {
-            BuildersKt2.launch(ScreenComposables.getOrCreateScope(this), null, 0, new DeepLinkRoutine(this, data, null, 16), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new DeepLinkRoutine(this, data, null, 16), 3);
             return;
          }
 
          LinkChecker linkChecker = LinkChecker.INSTANCE;
          if(LinkChecker.isValidLink(data)) {
-            BuildersKt2.launch(ScreenComposables.getOrCreateScope(this), null, 0, new DeepLinkRoutine(data, this, null, 17), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new DeepLinkRoutine(data, this, null, 17), 3);
             return;
          }
       }

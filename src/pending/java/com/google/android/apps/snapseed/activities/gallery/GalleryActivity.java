@@ -96,9 +96,9 @@ import unnamed.CoroutineLauncher;
 import unnamed.ByteString;
 import unnamed.BackCallback;
 import unnamed.Lazy;
-import unnamed.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.DeviceBrandSet;
-import unnamed.EmptyLists;
+import unnamed.EmptyList;
 import unnamed.EmptySet;
 import kotlin.coroutines.Continuation;
 import unnamed.ComposeHost;
@@ -119,10 +119,11 @@ import unnamed.SequentialTextContract;
 import unnamed.StartForResultContract;
 import unnamed.EditorLaunchContract;
 import unnamed.SwitchedSuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class GalleryActivity extends InjectedActivity {
     public static final Logger4 logger = Logger4.create("GalleryActivity");
-    private final Lazy editorStateProvider;
+    private final LazyValue editorStateProvider;
     private final ResultLauncher photoPickerLauncher;
     private final ResultLauncher filePickerLauncher;
     private boolean returnedFromEditor;
@@ -228,28 +229,28 @@ public class GalleryActivity extends InjectedActivity {
             List uriList;
             String action2 = intent.getAction();
             if (action2 == null) {
-                uriList = EmptyLists.EMPTY;
+                uriList = EmptyList.INSTANCE;
             } else {
                 if (ObjectUtils.areEqual(action2, "android.intent.action.SEND")) {
                     Uri uri = EditorHelpers.extractEditUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
-                        uriList = EmptyLists.EMPTY;
+                        uriList = EmptyList.INSTANCE;
                     }
                 } else if (ObjectUtils.areEqual(action2, "android.intent.action.SEND_MULTIPLE")) {
                     // SEND_MULTIPLE reads its URIs from the stream extra; a missing extra becomes
                     // an empty list.
                     uriList = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     if (uriList == null) {
-                        uriList = EmptyLists.EMPTY;
+                        uriList = EmptyList.INSTANCE;
                     }
                 } else {
                     Uri uri = EditorHelpers.extractEditUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
-                        uriList = EmptyLists.EMPTY;
+                        uriList = EmptyList.INSTANCE;
                     }
                 }
             }
@@ -367,7 +368,7 @@ public class GalleryActivity extends InjectedActivity {
                 } else if (!ObjectUtils.areEqual(decision, EmptyState.EMPTY)) {
                     // The decision can only be one of the three routes; any other value is a
                     // programming error.
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     // An empty decision ends the import without touching the editor flag.
                     importInProgress = false;

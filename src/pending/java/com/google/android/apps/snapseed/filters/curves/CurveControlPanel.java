@@ -17,6 +17,8 @@ import android.view.View;
 
 import java.util.Iterator;
 
+import com.google.android.apps.snapseed.R;
+
 import unnamed.AccessibilityViews;
 import unnamed.CardWebClient;
 import unnamed.ChannelCurve;
@@ -39,7 +41,7 @@ import unnamed.VirtualViewAccessibilityHelper;
 
 public final class CurveControlPanel extends View implements CurveControl {
     private static final int[] curveColors = {2131100817, 2131100816, 2131099771, 2131099692, 2131099791};
-    private static final int[] channelNames = {2131886471, 2131886470, 2131886468, 2131886467, 2131886469};
+    private static final int[] channelNames = {R.string.curves_channel_rgb, R.string.curves_channel_red, R.string.curves_channel_green, R.string.curves_channel_blue, R.string.curves_channel_luminance};
     private Bitmap backgroundBitmap;
     public float handleSizePx;
     public final CurveAccessibilityHelper accessibilityHelper;
@@ -361,7 +363,7 @@ public final class CurveControlPanel extends View implements CurveControl {
             this.useLargeStep = false;
             redraw();
             String channelName = getResources().getString(channelNames[this.selectedChannel]);
-            setContentDescription(getResources().getString(2131886472, channelName));
+            setContentDescription(getResources().getString(R.string.curves_channel_description, channelName));
             invalidate();
             this.accessibilityHelper.invalidateRoot();
         }

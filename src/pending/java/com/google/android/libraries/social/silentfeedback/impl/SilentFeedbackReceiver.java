@@ -8,13 +8,13 @@ import android.content.pm.PackageManager;
 
 import com.google.android.gms.feedback.FeedbackOptions;
 
-import unnamed.FeedbackClient;
-import unnamed.FeedbackRequest;
+import unnamed.FeedbackApiClient;
+import unnamed.FeedbackSendCall;
 import unnamed.FeedbackModule;
 import unnamed.FeedbackHolder;
 import unnamed.FeedbackReport;
-import unnamed.ResultCallback;
-import unnamed.Components;
+import unnamed.FeedbackResultCallback;
+import unnamed.ComponentLookup;
 import unnamed.PendingResultFinisher;
 import unnamed.FeedbackApi;
 import unnamed.FeedbackOptionsFactory;
@@ -24,7 +24,7 @@ public final class SilentFeedbackReceiver extends BroadcastReceiver {
   public final void onReceive(Context paramContext, Intent paramIntent) {
     // Resolved on every broadcast; the holder's client sends the report at the end, so it must
     // exist before any early return matters.
-    FeedbackHolder localFeedbackHolder = (FeedbackModule)Components.get(paramContext, FeedbackModule.class);
+    FeedbackHolder localFeedbackHolder = (FeedbackModule)ComponentLookup.get(paramContext, FeedbackModule.class);
     FeedbackReport localFeedbackReport = new FeedbackReport();
     localFeedbackReport.errorReport = new ApplicationErrorReport();
     localFeedbackReport.errorReport.crashInfo = new ApplicationErrorReport.CrashInfo();
@@ -92,11 +92,11 @@ public final class SilentFeedbackReceiver extends BroadcastReceiver {
       }
       localFeedbackOptions = FeedbackOptionsFactory.createOptions(localFeedbackReport);
     }
-    FeedbackClient localFeedbackClient = localFeedbackHolder.client;
-    FeedbackRequest localFeedbackRequest = new FeedbackRequest(localFeedbackClient, localFeedbackOptions);
+    FeedbackApiClient localFeedbackClient = localFeedbackHolder.client;
+    FeedbackSendCall localFeedbackRequest = new FeedbackSendCall(localFeedbackClient, localFeedbackOptions);
     localFeedbackClient.submit(localFeedbackRequest);
     // The callback finishes the pending broadcast once the send completes, closing the goAsync
     // window opened above.
-    FeedbackApi.send(localFeedbackRequest).d(new ResultCallback(localPendingResultFinisher, 0));
+    FeedbackApi.send(localFeedbackRequest).d(new FeedbackResultCallback(localPendingResultFinisher, 0));
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a tool's help text: a Paragraph or a BulletPoint.
+ */
+public interface HelpItem {
+}

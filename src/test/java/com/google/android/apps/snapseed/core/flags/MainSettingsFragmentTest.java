@@ -1,0 +1,48 @@
+package com.google.android.apps.snapseed.core.flags;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.CheckBoxPreference;
+import android.preference.PreferenceFragment;
+
+import com.google.android.apps.snapseed.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.EditorPreferences;
+
+/** The settings screen: its location entry and the way to the EXIF export settings, both read by the save. */
+@RunWith(RobolectricTestRunner.class)
+public class MainSettingsFragmentTest {
+
+    @Test
+    public void settingsAreStoredWhereTheirReadersLook() {
+        FlagsActivity settings = Robolectric.buildActivity(FlagsActivity.class).setup().get();
+        PreferenceFragment main = (PreferenceFragment)
+                settings.getFragmentManager().findFragmentById(R.id.flags_activity_fragment);
+        CheckBoxPreference location = (CheckBoxPreference)
+                main.findPreference(settings.getString(R.string.ss_preference_key_location_exif));
+        assertTrue(EditorPreferences.isOptionTwoEnabled(settings));
+        location.performClick(main.getPreferenceScreen());
+        assertFalse(EditorPreferences.isOptionTwoEnabled(settings));
+
+        main.findPreference(settings.getString(R.string.ss_preference_key_export_exif_all))
+                .performClick(main.getPreferenceScreen());
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ExportExifSettingsActivity.class.getName(), next.getComponent().getClassName());
+
+        ExportExifSettingsActivity exif = Robolectric.buildActivity(ExportExifSettingsActivity.class, next).setup().get();
+        PreferenceFragment exifFragment = (PreferenceFragment)
+                exif.getFragmentManager().findFragmentById(R.id.export_exif_settings_activity_fragment);
+        assertTrue(EditorPreferences.isOptionOneEnabled(exif));
+        exifFragment.findPreference("save_exif_camera").performClick(exifFragment.getPreferenceScreen());
+        assertFalse(EditorPreferences.isOptionOneEnabled(exif));
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Guava's ImmutableMap, which the decompiled code carries inlined under this name: a map that
+// cannot be changed once built and keeps its entries in the order they were put.
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class FormatterMap<K, V> extends AbstractMap<K, V> {
+
+    FormatterMap() {
+    }
+
+    public static <K, V> FormatterMap<K, V> of(K k1, V v1) {
+        Map<K, V> map = new LinkedHashMap<>();
+        map.put(k1, v1);
+        return new BaseFormatterMap<>(map);
+    }
+
+    public static <K, V> FormatterMap<K, V> of(K k1, V v1, K k2, V v2) {
+        FormatterMapBuilder<K, V> builder = new FormatterMapBuilder<>(2);
+        builder.put(k1, v1);
+        builder.put(k2, v2);
+        return builder.build(true);
+    }
+}

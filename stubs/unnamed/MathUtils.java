@@ -1,0 +1,126 @@
+// Stands in for the Kotlin standard library's range functions (kotlin.ranges.RangesKt: coerceIn, coerceAtLeast,
+// coerceAtMost, until, step) and kotlin.comparisons' maxOf/minOf, which the decompiled code calls under this one
+// name and several short aliases; each member hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceAtLeast(int value, int min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float coerceAtLeast(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static long coerceAtLeast(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static int coerceAtMost(int value, int max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static int atLeast(int value, int min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float atLeast(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float atMost(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static int max(int a, int b) {
+        return RangesKt.coerceAtLeast(a, b);
+    }
+
+    public static float max(float a, float b) {
+        return RangesKt.coerceAtLeast(a, b);
+    }
+
+    public static int min(int a, int b) {
+        return RangesKt.coerceAtMost(a, b);
+    }
+
+    public static float min(float a, float b) {
+        return RangesKt.coerceAtMost(a, b);
+    }
+
+    public static int maxInt(int a, int b) {
+        return RangesKt.coerceAtLeast(a, b);
+    }
+
+    public static float maxFloat(float a, float b) {
+        return RangesKt.coerceAtLeast(a, b);
+    }
+
+    public static int maxOf(int a, int b) {
+        return RangesKt.coerceAtLeast(a, b);
+    }
+
+    public static float maxOf(float a, float b) {
+        return RangesKt.coerceAtLeast(a, b);
+    }
+
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
+
+    public static Comparable max(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
+    }
+}

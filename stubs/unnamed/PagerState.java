@@ -1,0 +1,47 @@
+/*
+ * Stand-in for Compose foundation's pager state (outside code, not served here), under the
+ * program's name: the page shown, kept in state so that the composables reading it compose again
+ * when it moves, and the page count, read from its provider. A scroll moves to the page at once.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PagerState {
+    private final MutableStateHolder currentPage;
+    private final Function0 pageCount;
+    private boolean scrolling;
+
+    public PagerState(int initialPage, Function0 pageCount) {
+        this.currentPage = new MutableStateHolder(initialPage, EmptyStateHolder.INSTANCE);
+        this.pageCount = pageCount;
+    }
+
+    public int getCurrentPage() {
+        return (Integer) currentPage.getValue();
+    }
+
+    public int currentPage() {
+        return getCurrentPage();
+    }
+
+    public int getPageCount() {
+        return ((Number) pageCount.invoke()).intValue();
+    }
+
+    public boolean isScrolling() {
+        return scrolling;
+    }
+
+    /** Shows page, kept within the pages there are; a suspending call that finishes at once. */
+    public Object scrollToPage(int page, Object continuation) {
+        scrolling = true;
+        try {
+            currentPage.setValue(Math.max(0, Math.min(page, Math.max(0, getPageCount() - 1))));
+        } finally {
+            scrolling = false;
+        }
+        return Unit.INSTANCE;
+    }
+}
