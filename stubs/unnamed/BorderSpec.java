@@ -80,6 +80,10 @@ public final class BorderSpec {
     public static final ArrangementImpl Center = new ArrangementImpl("center", 0f);
 
     /** Spacing between children, with the children aligned as given. */
+    public static ArrangementImpl spacedBy(float space, AlignmentImpl alignment) {
+        return spacedByAligned(space, alignment);
+    }
+
     public static ArrangementImpl spacedByAligned(float space, AlignmentImpl alignment) {
         return new ArrangementImpl("spacedBy", space);
     }

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
-public final class BoxScopeInstance implements BoxScope {
+public final class BoxScopeInstance extends BoxScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
     public static final BoxScopeInstance instance = INSTANCE;
+    public static final BoxScopeInstance a = INSTANCE;
 
     private BoxScopeInstance() {}
 }

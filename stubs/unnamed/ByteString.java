@@ -21,6 +21,18 @@ public class ByteString {
         return new ByteString(Arrays.copyOfRange(bytes, offset, offset + length));
     }
 
+    /** The remaining bytes of the buffer; its position moves to its limit. */
+    public static ByteString copyFrom(java.nio.ByteBuffer buffer) {
+        byte[] copy = new byte[buffer.remaining()];
+        buffer.get(copy);
+        return new ByteString(copy);
+    }
+
+    /** All bytes of the stream, read to its end. */
+    public static ByteString readFrom(java.io.InputStream in) throws java.io.IOException {
+        return new ByteString(in.readAllBytes());
+    }
+
     public static ByteString copyFromUtf8(String text) {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }

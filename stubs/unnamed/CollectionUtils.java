@@ -22,6 +22,87 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
+    /** CollectionsKt.dropLast(list, 1): all but the last element. */
+    public static List dropLast(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** CollectionsKt.listOfNotNull: the elements that are not null. */
+    public static List listOfNotNull(Object[] items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
+
+    /** ArraysKt.toList(int[]): the ints as a list. */
+    public static List fromIntArray(int[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    /** A one-element list of the item. */
+    public static List toParameterList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static Object firstKey(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static List dropItems(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static List reversed(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static Object lastOf(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable items) {
+        return CollectionsKt.asSequence(items);
+    }
+
+    public static List listOfAll(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List listOfArray(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static int[] toIntArray(Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    public static Iterable boxedIterable(int[] items) {
+        return ArraysKt.asIterable(items);
+    }
+
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
+
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List toUnmodifiableList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** The indices 0 until count, as a list: 3 gives [0, 1, 2]. */
+    public static java.util.List indicesUpTo(int count) {
+        return kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.until(0, count));
+    }
+
     /** MapsKt.mapOf: a map of the pairs, in their order. */
     public static Map mapOf(kotlin.Pair[] pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
@@ -121,6 +202,10 @@ public final class CollectionUtils {
         return items.length - 1;
     }
 
+    public static int lastIndex(int[] items) {
+        return items.length - 1;
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
@@ -203,5 +288,10 @@ public final class CollectionUtils {
     public static String joinToString(Object[] items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int unusedMask) {
         return joinToString(ArraysKt.asList(items), separator, prefix, postfix, transform, unusedMask);
+    }
+
+    /** Kotlin's arrayListOf(elements). */
+    public static ArrayList newArrayList(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }

@@ -11,8 +11,31 @@ import kotlin.jvm.functions.Function2;
 public final class ColumnLayout {
     private ColumnLayout() {}
 
+    /**
+     * withFrameNanos: suspends until the next frame of the main thread's choreographer, then runs
+     * onFrame with the frame's time in nanoseconds and resumes with what it returns.
+     */
+    public static Object animate(Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+        android.view.Choreographer.getInstance().postFrameCallback(frameTimeNanos -> {
+            Object result;
+            try {
+                result = onFrame.invoke(frameTimeNanos);
+            } catch (Throwable e) {
+                continuation.resumeWith(kotlin.ResultKt.createFailure(e));
+                return;
+            }
+            continuation.resumeWith(result);
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     public static Modifier2 background(Modifier2 p0, long p1) {
         return ModifierElement.chain(p0, "background", p1);
+    }
+
+    /** The clickable modifier, under the name that some callers give it. */
+    public static Modifier2 background(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
+        return clickable(p0, p1, p2, p3, p4, p5);
     }
 
     public static Modifier2 clickable(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {

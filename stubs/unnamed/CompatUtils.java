@@ -89,6 +89,8 @@ public final class CompatUtils {
     public static String stringOf(int value, String prefix) { return prefix + value; }
     public static String concat(String value, String prefix) { return prefix + value; }
     public static String joinMessage(String value, String prefix) { return prefix + value; }
+    public static String messageWithValue(int value, String prefix) { return prefix + value; }
+    public static String prefixWithInt(int value, String prefix) { return prefix + value; }
     public static String buildMessage(int value, String prefix) { return prefix + value; }
     public static String buildMessage(Object value, String prefix, String suffix) { return prefix + value + suffix; }
     public static String format(Object value, String prefix, String suffix) { return prefix + value + suffix; }

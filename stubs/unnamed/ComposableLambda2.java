@@ -77,6 +77,10 @@ public final class ComposableLambda2 {
         provide(value, content, composer, changed);
     }
 
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideValues(value, content, composer, changed);
+    }
+
     public static void provideValues(ProvidedValue value, Function2 content, Composer composer, int changed) {
         provide(value, content, composer, changed);
     }

@@ -20,8 +20,9 @@ public final class CoroutineLauncher {
         return (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
     }
 
+    /** The start mode is passed as 0 for none, else its ordinal plus one (4 is UNDISPATCHED). */
     private static CoroutineStart start(int start, int defaults) {
-        return (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return (defaults & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
@@ -42,6 +43,10 @@ public final class CoroutineLauncher {
 
     public static Deferred async(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return BuildersKt.async(scope, context(context, defaults), start(start, defaults), block);
+    }
+
+    public static Deferred async$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return async(scope, context, start, block, defaults);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -54,6 +54,35 @@ public final class LayoutModifiers {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /*
+     * The gesture detectors (drag gestures, each gesture, pointer tracking): they run their
+     * callbacks for the pointer input that the scope receives, until the coroutine is cancelled.
+     * This stand-in delivers no pointer input, so each stays suspended.
+     */
+    public static Object detectDragGestures(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, onDrag, continuation);
+    }
+
+    public static Object detectDrag(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, onDrag, continuation);
+    }
+
+    public static Object forEachGesture(PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, block, continuation);
+    }
+
+    public static Object trackPointers(PointerScope scope, Object onDown, Object onMove, Object onUp, Object onCancel,
+            kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, onMove, continuation);
+    }
+
+    public static Object trackPointersSimple(PointerScope scope, Object onDown, Object onMove, Object onUp, Object onCancel,
+            kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, onMove, continuation);
+    }
+
     public static long packIntOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
@@ -196,6 +225,20 @@ public final class LayoutModifiers {
 
     public static TweenSpec bi(int durationMillis, int delay, Object easing, int defaults) {
         return TweenSpec.of(durationMillis, delay, easing, defaults);
+    }
+
+    /** Makes the element a target of drag and drop: filter picks the drags it accepts, listener gets their events. */
+    public static Modifier2 dropTarget(Modifier2 p0, Function1 filter, Object listener) {
+        return ModifierElement.chain(p0, "dropTarget", filter, listener);
+    }
+
+    /** Offsets the element by x and y dp. */
+    public static Modifier2 ac(Modifier2 p0, float x, float y) {
+        return ModifierElement.chain(p0, "offset", x, y);
+    }
+
+    public static Modifier2 W(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "W", p1);
     }
 
     public static Modifier2 X(Modifier2 p0, float p1, float p2) {

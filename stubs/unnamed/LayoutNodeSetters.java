@@ -115,6 +115,8 @@ public final class LayoutNodeSetters {
     public static final NodeOp setViewConfiguration = NodeOp.VIEW_CONFIGURATION;
     public static final NodeOp ResetSlots = NodeOp.HOOK;
     public static final NodeOp APPLY_KEY_HASH = NodeOp.KEY_HASH;
+    public static final NodeOp initializeNode = NodeOp.HOOK;
+    public static final NodeOp setCompositionLocals = NodeOp.LOCALS;
     public static final NodeOp APPLY_ON_DEACTIVATED = NodeOp.HOOK;
     public static final NodeOp ApplyUpdate = NodeOp.HOOK;
     public static final NodeOp SetKey = NodeOp.KEY_HASH;

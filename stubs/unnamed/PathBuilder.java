@@ -44,4 +44,32 @@ public class PathBuilder implements Density {
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
+
+    /** The size drawn in, under the other name that callers use. */
+    public long size() {
+        return getSize();
+    }
+
+    public DrawContext drawContext() {
+        return getDrawContext();
+    }
+
+    /** Draws the content of the element; this stand-in's elements have none of their own. */
+    public void drawContent() {}
+
+    /**
+     * Draws a line from start to end (offsets packed as two float bits, x high) in the packed colour,
+     * strokeWidth wide, with cap 0 butt, 1 round or 2 square, on the draw context's canvas.
+     */
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap, Object pathEffect) {
+        if (drawContext == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color3.argb(color));
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeCap(cap == 1 ? android.graphics.Paint.Cap.ROUND : cap == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+        drawContext.getCanvas().canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
+    }
 }

@@ -290,6 +290,7 @@ final class ProtoCodec {
     @SuppressWarnings("unchecked")
     static List<Object> newList(Class<?> t) {
         if (t.isAssignableFrom(MutableObjectArray.class)) return new MutableObjectArray();
+        if (t.isAssignableFrom(ArrayIntList.class)) return new ArrayIntList();
         if (t.isAssignableFrom(mug.class)) return new mug();
         if (t.isAssignableFrom(ArrayList.class)) return new ArrayList<>();
         try {

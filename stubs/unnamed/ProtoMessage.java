@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ProtoMessage implements MessageLiteOrBuilder {
+public abstract class ProtoMessage implements MessageLite {
     static final Map<Class<?>, ProtoMessage> DEFAULTS = new ConcurrentHashMap<>();
 
     /** False once built or registered as a default instance: a builder copies before it writes. */
@@ -78,6 +78,11 @@ public abstract class ProtoMessage implements MessageLiteOrBuilder {
 
     public static ProtoMessage parseFrom(ProtoMessage defaultInstance, ByteString bytes) throws InvalidProtocolBufferException {
         return parseFrom(defaultInstance, bytes.toByteArray());
+    }
+
+    public static ProtoMessage parseFrom(ProtoMessage defaultInstance, ByteString bytes, Object extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, bytes.toByteArray(), extensionRegistry);
     }
 
     public static ProtoMessage parseFrom(ProtoMessage defaultInstance, InputStream in) throws IOException {

@@ -109,6 +109,14 @@ public final class SizeModifiers {
         return ModifierElement.chain(p0, "n", p1, p2);
     }
 
+    public static Modifier2 b(Modifier2 p0, float p1) {
+        return ModifierElement.chain(p0, "b", p1);
+    }
+
+    public static Modifier2 p(Modifier2 p0, Object p1, int p2) {
+        return ModifierElement.chain(p0, "p", p1, p2);
+    }
+
     public static Modifier2 f(Modifier2 p0, float p1) {
         return ModifierElement.chain(p0, "f", p1);
     }

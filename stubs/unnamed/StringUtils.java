@@ -77,4 +77,9 @@ public final class StringUtils {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** Kotlin's cast check for a collection that is changed (TypeIntrinsics.asMutableCollection). */
+    public static java.util.Collection asMutableCollection(Object collection) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection);
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,6 +28,8 @@ public class SubTask extends Activity implements LifecycleOwner {
     }
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** Where the back action goes first; the activity's own handling when no callback takes it. */
+    private final BackDispatcher backDispatcher = new BackDispatcher(() -> SubTask.super.onBackPressed());
     private final List<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
@@ -53,6 +57,44 @@ public class SubTask extends Activity implements LifecycleOwner {
         }
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    /** Like the library's activity, the window's views find this activity as their lifecycle owner. */
+    private void initViewTreeOwners() {
+        ViewTreeOwners.setOwner(getWindow().getDecorView(), this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        initViewTreeOwners();
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        initViewTreeOwners();
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        super.setContentView(view, params);
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        super.addContentView(view, params);
+    }
+
+    public final BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.dispatchBack();
     }
 
     @Override

@@ -73,5 +73,8 @@ public enum CarouselMode {
     TUNE_BUTTON,
     UNCROP_BUTTON,
     VINTAGE_BUTTON,
+    WHATS_NEW_V4,
+    WHATS_NEW_V4_1,
+    WHATS_NEW_V4_2,
     WHITE_BALANCE_BUTTON
 }

@@ -32,6 +32,8 @@ public final class EditSession2 {
     public List<FilterParameter> filters = new ArrayList<FilterParameter>();
     public int topIndex = -1;
     Uri sourceUri;
+    /** The source image as loaded, with its extras; null until the source is loaded. */
+    public LoadedImage sourceData;
     public final History history = new History();
     EditState savedState = getCurrentState();
     private final List<EditListener> listeners = new ArrayList<EditListener>();

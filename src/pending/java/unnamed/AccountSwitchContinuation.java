@@ -127,7 +127,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             boolean present = entry.hidden || presetMap.containsKey(title);
                             boolean featured = entry.featured;
                             if (present) {
-                                Map presetCopy = ListUtils.mutableMapCopy(AccountPreferences.getFavoritePresetToUserLookMap(context));
+                                Map presetCopy = CollectionUtils.toMutableMap(AccountPreferences.getFavoritePresetToUserLookMap(context));
                                 String previousId = (String) presetCopy.remove(title);
                                 if (previousId != null) {
                                     // The preferences are written only if a mapping was actually
@@ -170,7 +170,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                     } while (!ObjectUtils.equals(((AccountEntry) candidate).id, previousId));
                                     AccountEntry previousEntry = (AccountEntry) candidate;
                                     removedEntry = previousEntry;
-                                    remaining = ListUtils.toMutableList(accounts);
+                                    remaining = CollectionUtils.toMutableList(accounts);
                                     if (removedEntry != null) {
                                         this.accountRef = key;
                                         this.entryRef = removedEntry;
@@ -238,12 +238,12 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                         Iterable accounts = this.accountList;
                         List order = AccountPreferences.getYoursLooksOrder(context);
                         if (order.isEmpty()) {
-                            order = new ArrayList<>(ListUtils.sizeOf(accounts));
+                            order = new ArrayList<>(CollectionUtils.sizeOf(accounts));
                             for (AccountEntry account : (Iterable<AccountEntry>) accounts) {
                                 order.add(account.id);
                             }
                         }
-                        List head = ListUtils.singletonOf(entry.id);
+                        List head = CollectionUtils.listOf(entry.id);
                         Collection rest = new ArrayList<>();
                         Iterator iterator = order.iterator();
                         while (iterator.hasNext()) {
@@ -252,9 +252,9 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                 rest.add(next);
                             }
                         }
-                        List newOrder = ListUtils.concat(head, rest);
+                        List newOrder = CollectionUtils.concat(head, rest);
                         AccountPreferences.setYoursLooksOrder(context, newOrder);
-                        ArrayList updatedList = new ArrayList<>(ListUtils.sizeOf(accounts));
+                        ArrayList updatedList = new ArrayList<>(CollectionUtils.sizeOf(accounts));
                         for (AccountEntry account : (Iterable<AccountEntry>) accounts) {
                             if (true == ObjectUtils.equals(account.id, entry.id)) {
                                 account = refreshedEntry;
@@ -272,8 +272,8 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                     AccountRepository.putPreference(context, title, createdId);
                     // A newly created look goes first, and the saved order is rewritten from this
                     // list.
-                    List looks = ListUtils.concat(ListUtils.singletonOf(createdEntry), this.accountList);
-                    ArrayList ids = new ArrayList<>(ListUtils.sizeOf(looks));
+                    List looks = CollectionUtils.concat(CollectionUtils.listOf(createdEntry), this.accountList);
+                    ArrayList ids = new ArrayList<>(CollectionUtils.sizeOf(looks));
                     Iterator iterator = looks.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((AccountEntry) iterator.next()).id);
@@ -283,7 +283,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                 }
                 ((List) remaining).remove(removedEntry);
                 Context context = this.context;
-                ArrayList ids = new ArrayList<>(ListUtils.sizeOf((Iterable) remaining));
+                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOf((Iterable) remaining));
                 Iterator iterator = ((Iterable) remaining).iterator();
                 while (iterator.hasNext()) {
                     ids.add(((AccountEntry) iterator.next()).id);
@@ -297,7 +297,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
         Iterable accounts = this.accountList;
         AccountEntry entry = this.accountEntry;
         AccountEntry updatedEntry = (AccountEntry) updated;
-        ArrayList list = new ArrayList<>(ListUtils.sizeOf(accounts));
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOf(accounts));
         for (AccountEntry account : (Iterable<AccountEntry>) accounts) {
             // Swaps the updated entry in by id, leaving the rest of the order as it was.
             if (true == ObjectUtils.equals(account.id, entry.id)) {

@@ -93,7 +93,7 @@ public final class ActionFooter implements Function3 {
             Function0 onClickAction = this.onClick;
 
             ScopeHolder clipShape = (ScopeHolder) tmp;
-            ScaleState visibility = AnimatedValueKt.rememberAnimated(true, 0.0F, 0L, null, false, 254);
+            RippleIndication visibility = AnimatedValueKt.rememberAnimated(true, 0.0F, 0L, null, false, 254);
             PaintOptions shadowOptions = new PaintOptions(0);
 
             // The click task is rebuilt whenever any captured value changes, so it never holds a

@@ -4,13 +4,14 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function bound to one receiver method, chosen by caseIndex. Each constructor
  * differs only by its unused marker parameter and records a different method name for the bound
  * reference.
  */
-public final class ActionFunction2 extends BoundMethodReference implements Function0 {
+public final class ActionFunction2 extends FunctionReferenceImpl implements Function0 {
     private final int caseIndex;
 
     public ActionFunction2(Object receiver, int caseIndex) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback holding six untyped slots. The constructor and caseId decide what each slot holds, so
@@ -73,7 +74,7 @@ public final class ActionFunction3 implements Function1 {
 
                 ((AnimatedFloat) this.second).setValue(0.0f);
 
-                final ContinuationHolder job = ComposeHelpersKt.getStateJob((StateHolder) this.first);
+                final Job job = ComposeHelpersKt.getStateJob((StateHolder) this.first);
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -111,7 +112,7 @@ public final class ActionFunction3 implements Function1 {
                     start.setValue(current.getValue() - frac * 500.0f);
                     end.setValue(current.getValue() + (1.0f - frac) * 500.0f);
 
-                    final ContinuationHolder job = ComposeHelpersKt.getStateJob((StateHolder) this.sixth);
+                    final Job job = ComposeHelpersKt.getStateJob((StateHolder) this.sixth);
                     if (job != null) {
                         job.cancel(null);
                     }

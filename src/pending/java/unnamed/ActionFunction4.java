@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Zero-argument action whose behaviour is picked by id, which is fixed at construction. Each
@@ -178,7 +179,7 @@ public final class ActionFunction4 implements Function0 {
                 LooksPresenter looksPresenter = (LooksPresenter) this.captured;
                 // The running load is cancelled before its reference is dropped, so a late result
                 // from it cannot be mistaken for a current one.
-                ContinuationHolder continuationHolder = looksPresenter.loadJob;
+                Job continuationHolder = looksPresenter.loadJob;
                 if (continuationHolder != null) {
                     continuationHolder.cancel(null);
                 }

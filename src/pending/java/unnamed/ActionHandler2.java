@@ -100,7 +100,7 @@ public final class ActionHandler2 implements Function1 {
 
             case 3: {
                 final var composableLambda2 = (ComposableLambda2) obj;
-                LocalKey localKey = Locals.key;
+                CompositionLocal localKey = Locals.key;
                 var localOwner = (ValueUpdater) this.second;
                 localOwner.value = (LayoutMeasurer) this.first;
                 localOwner.update();

@@ -58,7 +58,7 @@ public final class ActionRow implements Function2 {
                 int keyHash = CompatUtils.keyHashOf(composer.keyHash());
                 Forager localMap = composer.currentDensity();
                 Modifier2 columnModifier = CompatUtils.materialize(composer, fillHeight);
-                Function0 constructor = UiNodeOps.constructor;
+                Function0 constructor = LayoutNodeSetters.constructor;
                 // Node emission follows a fixed order: start the reusable node, create or reuse
                 // it, then set measure policy, locals, key hash, init and modifier; every start
                 // must be matched by an endReusableNode below.
@@ -69,16 +69,16 @@ public final class ActionRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                 Updater.set(composer, columnPolicy, setMeasurePolicy);
-                Function2 setLocalMap = UiNodeOps.setLocalMap;
+                Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
                 Updater.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                Function2 setKeyHash = UiNodeOps.setKeyHash;
+                Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
                 Updater.set(composer, boxedKeyHash, setKeyHash);
-                Function1 initBlock = UiNodeOps.initBlock;
+                Function1 initBlock = LayoutNodeSetters.initBlock;
                 Updater.init(composer, initBlock);
-                Function2 setModifier = UiNodeOps.setModifier;
+                Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, columnModifier, setModifier);
                 // The list takes the remaining weight (1.0, not filling) so the header below keeps
                 // its own size.
@@ -178,7 +178,7 @@ public final class ActionRow implements Function2 {
                 int keyHash = CompatUtils.keyHashOf(composer.keyHash());
                 Forager localMap = composer.currentDensity();
                 Modifier2 rowModifier = CompatUtils.materialize(composer, paddedRow);
-                Function0 constructor = UiNodeOps.constructor;
+                Function0 constructor = LayoutNodeSetters.constructor;
                 composer.getApplier();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -187,16 +187,16 @@ public final class ActionRow implements Function2 {
                     composer.useNode();
                 }
                 boolean showDivider = this.showDivider;
-                Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
-                Function2 setLocalMap = UiNodeOps.setLocalMap;
+                Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
                 Updater.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                Function2 setKeyHash = UiNodeOps.setKeyHash;
+                Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
                 Updater.set(composer, boxedKeyHash, setKeyHash);
-                Function1 initBlock = UiNodeOps.initBlock;
+                Function1 initBlock = LayoutNodeSetters.initBlock;
                 Updater.init(composer, initBlock);
-                Function2 setModifier = UiNodeOps.setModifier;
+                Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, rowModifier, setModifier);
                 LayoutWeight rowScope = RowScopes.instance;
                 // With showDivider the items are laid out directly in a weighted inner row instead

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,7 +41,7 @@ public final class ActionRowLambda implements Function4 {
     @Override
     public final Object invoke(Object child, Object condition, Object firstChild, Object placeable) {
         BoxScope boxScope = (BoxScope) child;
-        DeviceBrandSet condition1 = (DeviceBrandSet) condition;
+        Pair condition1 = (Pair) condition;
         Composer composer = (Composer) firstChild;
         int constraints = ((Integer) placeable).intValue();
         // Both calls throw NullPointerException on a null scope or condition before any drawing

@@ -57,23 +57,23 @@ public final class ActionThunk3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                HistoryController2 historyController = ((FilterFragment) this.target).undoRedoHandler;
+                EditHistory historyController = ((FilterFragment) this.target).undoRedoHandler;
                 if (historyController == null) {
-                    // Goes to throwUninitialized when the handler was never set, before redo is
+                    // Goes to throwUninitialized when the handler was never set, before undo is
                     // reached.
                     ObjectUtils.throwUninitialized("undoRedoHandler");
                     historyController = null;
                 }
-                historyController.redo(null);
+                historyController.undo(null);
                 return Unit.INSTANCE;
             }
             case 5: {
-                HistoryController2 historyController = ((FilterFragment) this.target).undoRedoHandler;
+                EditHistory historyController = ((FilterFragment) this.target).undoRedoHandler;
                 if (historyController == null) {
                     ObjectUtils.throwUninitialized("undoRedoHandler");
                     historyController = null;
                 }
-                historyController.undo();
+                historyController.redo();
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
@@ -29,7 +31,7 @@ public final class ActivityEventDispatcher implements Function2Continuation {
       boolean openPicker = false;
       switch(caseId) {
       case 0:
-         DeviceBrandSet pair = (DeviceBrandSet)value;
+         Pair pair = (Pair)value;
          if (pair != null) {
             Object target = this.target;
             Object imageId = pair.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.jvm.functions.Function2;
 
 public final class AnchoredDraggableNode extends ModifierNode implements LayoutModifier {
@@ -52,7 +54,7 @@ public final class AnchoredDraggableNode extends ModifierNode implements LayoutM
             int width = placeable.width;
             long height = (long)placeable.height;
             // Packs width into the high 32 bits and height into the low 32 bits of one long.
-            DeviceBrandSet anchorsAndTarget = (DeviceBrandSet)this.anchorsProvider.invoke(new SizeValue((long)width << 32 | height & 4294967295L), new ConstraintsKt(constraints));
+            Pair anchorsAndTarget = (Pair)this.anchorsProvider.invoke(new SizeValue((long)width << 32 | height & 4294967295L), new ConstraintsKt(constraints));
             DraggableAnchors anchors = (DraggableAnchors)anchorsAndTarget.first;
             Object candidate = anchorsAndTarget.second;
             Object target = candidate;

@@ -81,7 +81,7 @@ public final class AnimatedArrowRow implements Function2 {
             Updater.set(composer, innerKeyHash, f);
             Updater.init(composer, g2);
             Updater.set(composer, innerContainer, c2);
-            final BoxContentScope boxScope = BoxScopeInstance.INSTANCE;
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content is keyed by size, so a different size cross-fades the icon. Visibility
             // goes to the icon as an alpha.
             LayoutModifiers.animatedContent(n2, null, LayoutModifiers.tween(200, 0, null, 6), null, ComposableLambda2.remember(-1111308635, new AlphaIconComposable(b6, 2), composer), composer, 24576, 10);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import java.util.Optional;
 
 public final class AppDoctorUtils {
 
@@ -270,7 +271,7 @@ public final class AppDoctorUtils {
         return Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL;
     }
 
-    public static Provider2 loadOptionalProvis(Optional2 optional, Provis provis) {
+    public static Provider2 loadOptionalProvis(Optional optional, Provis provis) {
         return (Provider2) ((Provis) optional.orDefault(provis)).invoke();
     }
 
@@ -481,7 +482,7 @@ public final class AppDoctorUtils {
             // Wrapped so callers cannot reconfigure the pool through casts.
             ExecutorService service = Executors.unconfigurableExecutorService(executor);
             AppDoctorProto defaultProto = AppDoctorProto.DEFAULT_INSTANCE;
-            ProtoRegistry registry = ProtoRegistry.empty();
+            ExtensionRegistry registry = ExtensionRegistry.empty();
             ResourceHolder serializer = new ResourceHolder(defaultProto, registry);
             // The file store holds the application context rather than the caller's, since the
             // singleton outlives any activity.
@@ -499,8 +500,8 @@ public final class AppDoctorUtils {
             DataStoreFactory factory = new DataStoreFactory(serializer, selectorLambda, fileProducer);
             ScopeContext scopeContext =
                     ((ContextScope) Scopes.createScope(dispatcher.plus(new SupervisorJobImpl(null)))).context;
-            List migrations = ListUtils.combine(MigrationDefaults.EMPTY, result);
-            List initializers = ListUtils.singletonOf(new MigrationInit(migrations, null));
+            List migrations = CollectionUtils.plus(MigrationDefaults.EMPTY, result);
+            List initializers = CollectionUtils.listOf(new MigrationInit(migrations, null));
             SingleProcessStore dataStore = new SingleProcessStore(factory, initializers, callbackBox, scopeContext);
             store = new OneUpController(dataStore, dispatcher);
             // Published only after it is fully built, so readers of the volatile field never see a

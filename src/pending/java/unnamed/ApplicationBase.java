@@ -4,6 +4,7 @@ import com.google.android.apps.snapseed.application.SnapseedApplication;
 import com.google.android.libraries.performance.primes.Primes;
 
 import java.util.concurrent.Executor;
+import java.util.Optional;
 
 /**
  * Application base that injects its fields from the app component once, before the superclass
@@ -23,7 +24,7 @@ public class ApplicationBase extends SnapseedApplication2 implements ComponentHo
             snapseedApplication.buildFlavor = BuildFlavor.RELEASE;
             AppComponent appComponent = (AppComponent) z;
             // These gets run eagerly; the lazy fields defer creation until first use.
-            snapseedApplication.primesOptional = Optional2.of((Primes) appComponent.primesProvider.get());
+            snapseedApplication.primesOptional = Optional.of((Primes) appComponent.primesProvider.get());
             snapseedApplication.errorHandler = (ErrorReporter) appComponent.errorReporterProvider.get();
             snapseedApplication.onboardingManager = (OneUpController) appComponent.oneUpControllerProvider.get();
             snapseedApplication.appVisibilityEventsLoggerLazy = LazyProviders.lazy(appComponent.appVisibilityEventsLoggerProvider);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One-shot effect that seeds the presenter's steps once, choosing between the two item lists.
@@ -40,7 +41,7 @@ public final class ApplyLooksCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.checkFailure(object);
+        ResultKt.throwOnFailure(object);
         // Nothing happens while disabled. With settings false, primary items apply; with settings
         // true and session true, fallback items apply. Steps already present are never
         // overwritten.

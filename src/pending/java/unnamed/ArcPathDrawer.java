@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws a slider track into a PaintScope; trackStyle picks the look: 1 is a ruler of bars with a
+ * Draws a slider track into a PathBuilder; trackStyle picks the look: 1 is a ruler of bars with a
  * value indicator and arrow, 2 is a row of step dots, any other value a rounded bar, with 3 also
  * insetting value positions by the thumb width.
  */
@@ -37,7 +37,7 @@ public final class ArcPathDrawer implements Function1 {
     // Offsets and sizes are packed as (x << 32) | y float bits.
     @Override
     public final Object invoke(Object o) {
-        PaintScope scope = (PaintScope) o;
+        PathBuilder scope = (PathBuilder) o;
         float minValue = this.minValue;
         float maxValue = this.maxValue;
         float range = maxValue - minValue;

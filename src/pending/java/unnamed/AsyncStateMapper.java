@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -99,13 +101,13 @@ public final class AsyncStateMapper extends SuspendLambda implements Function3<O
             String imageId = request.imageId;
             ImageInfo imageInfo = (ImageInfo)infoById.get(imageId);
             if (imageInfo != null) {
-               mapped = new DeviceBrandSet(imageId, imageInfo);
+               mapped = new Pair(imageId, imageInfo);
             }
          }
          break;
       default:
          ResultKt.throwOnFailure(result);
-         mapped = new DeviceBrandSet(this.first, this.second);
+         mapped = new Pair(this.first, this.second);
       }
 
       return mapped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -38,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import android.graphics.Rect;
 import android.view.InputDevice;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -934,7 +937,7 @@ public class BrushSlidersKt {
      * second string, or null when every word was used. For example, with words "a b c" and only "a
      * b" fitting, the result is ("a b", "c").
      */
-    public static DeviceBrandSet splitToFit(List words, int pixelWidth, TextMeasurer measurer, TextStyle2 style) {
+    public static Pair splitToFit(List words, int pixelWidth, TextMeasurer measurer, TextStyle2 style) {
         int size = words.size();
         int index = 0;
         String line = "";
@@ -962,7 +965,7 @@ public class BrushSlidersKt {
         // A list that is fully consumed, including an empty list, gives null rather than an empty
         // string.
         String smallerText = consumed < words.size() ? CollectionUtils.joinToString(words.subList(consumed, words.size()), " ", null, null, null, 62) : null;
-        return new DeviceBrandSet(line, smallerText);
+        return new Pair(line, smallerText);
     }
 
     /**
@@ -978,7 +981,7 @@ public class BrushSlidersKt {
         return host;
     }
 
-    public static void addItems(DrawScope $this$LazyColumn, List items, ResourceHolder lookAndFeel, boolean selectable, Function1 onShareItem, Function1 onForget, Function3 onLongPress, Function1 onShowContextMenu, Function3 onRowUi) {
+    public static void addItems(LazyListScope $this$LazyColumn, List items, ResourceHolder lookAndFeel, boolean selectable, Function1 onShareItem, Function1 onForget, Function3 onLongPress, Function1 onShowContextMenu, Function3 onRowUi) {
         int size = items.size();
         // Without a context-menu callback no key callback is passed, so the lazy list falls back
         // to its default item keys.
@@ -1800,14 +1803,14 @@ public class BrushSlidersKt {
             // Snaps the value to a multiple of ten in 0..100. For example, 0.47 becomes round(4.7)
             // = 5, then 50. A value of 1.3 becomes 13, clamped to 10, then 100. Negative values
             // give 0.
-            float snappedValue = MathUtil.coerceInt(Rounding.roundToInt(10.0F * value), 0, 10) * 10;
+            float snappedValue = MathUtil.coerceInt(MathUtil.roundToInt(10.0F * value), 0, 10) * 10;
             boolean changedValue = $composer2.changed(snappedValue);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object formattedValue = composerImpl.rememberedValue();
             // The label is reformatted only when the snapped value changes. It uses the locale's
             // integer format, so 50 may show with local digits.
             if (changedValue || formattedValue == ComposerEmpty.INSTANCE) {
-                formattedValue = NumberFormat.getIntegerInstance().format(Integer.valueOf(Rounding.roundToInt(snappedValue)));
+                formattedValue = NumberFormat.getIntegerInstance().format(Integer.valueOf(MathUtil.roundToInt(snappedValue)));
                 composerImpl.updateRememberedValue(formattedValue);
             }
             int callbackChanged = 0xe000 & percentage;
@@ -4309,7 +4312,7 @@ public class BrushSlidersKt {
         if (sliderState.isDragging() || sliderState.isSettling()) {
             return false;
         }
-        ContinuationHolder continuationHolder = sliderState.pendingJob;
+        Job continuationHolder = sliderState.pendingJob;
         // A pending job blocks the move only when it is active and holdWhileBusy is set; the bound
         // is checked again before moving.
         if ((continuationHolder == null || !continuationHolder.isActive() || !sliderState.holdWhileBusy) && sliderState.canMoveBy(i)) {

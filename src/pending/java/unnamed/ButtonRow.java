@@ -58,7 +58,7 @@ public final class ButtonRow implements Function3 {
             }
             boolean enabled = this.enabled;
             ScopeHolder scopeHolder = (ScopeHolder) interactionValue;
-            ScaleState scaleState = AnimatedValueKt.createScale(false, 0.0F, 0L, null, false, 255);
+            RippleIndication scaleState = AnimatedValueKt.createScale(false, 0.0F, 0L, null, false, 255);
             boolean clickEnabled = enabled && this.interactive;
             Function0 onClick = this.onClick;
             EventSink eventSink = this.eventSink;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ButtonUtils {
    /**
@@ -341,16 +342,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, boxPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, boxLocalMap, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
-         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, boxKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, boxMaterialized, setModifier);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 54);
@@ -522,16 +523,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, rowMaterialized, setModifier);
          ComposeHelper.iconSection(CodeTable.categoryIcon, false, null,
                ComposableLambda2.composableLambda(-1183915503, new CategoryMenuContent(notEditing, resources, coroutineScope, feedback, menuExpanded, label, alphaState, rotation, categories, creatorName, onCategorySelected, 0), composer),
@@ -662,16 +663,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, rowMaterialized, setModifier);
          Modifier2 titleModifier = Coroutines.padding(SizeModifiers.heightIn(resultModifier, 48.0F, Float.NaN), 8.0F, 0.0F);
          White titlePolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 48);
@@ -859,16 +860,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, rowMaterialized, setModifier);
          String title;
          if (tab == ActiveTab.LOOKS) {
@@ -991,7 +992,7 @@ public class ButtonUtils {
     * INITIALIZED is rejected with an exception. A session that is already DESTROYED returns at
     * once without running the block.
     */
-   public static Object repeatOnLifecycleState(Lifecycle session, Lifecycle.State state, Function2Holder block, Continuation continuation) {
+   public static Object repeatOnLifecycleState(Lifecycle session, Lifecycle.State state, Function2 block, Continuation continuation) {
       if (state != Lifecycle.State.INITIALIZED) {
          Object result;
          if (session.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -1011,7 +1012,7 @@ public class ButtonUtils {
       }
    }
 
-   public static Object repeatOnLifecycleActivity(LifecycleOwner holder, Lifecycle.State state, Function2Holder block, Continuation continuation) {
+   public static Object repeatOnLifecycleActivity(LifecycleOwner holder, Lifecycle.State state, Function2 block, Continuation continuation) {
       Object result = repeatOnLifecycleState(holder.getLifecycle(), state, block, continuation);
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
          result = Unit.INSTANCE;
@@ -1518,16 +1519,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, boxPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, boxLocalMap, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
-         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, boxKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, boxMaterialized, setModifier);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.SPACE_BETWEEN, centerVertically, composer, 54);
@@ -1868,7 +1869,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedVisibility);
          }
 
-         CoroutineScopeHelper.launchedEffect(visibleKey, currentCategory, (Function2Holder) cachedVisibility, composer);
+         CoroutineScopeHelper.launchedEffect(visibleKey, currentCategory, (Function2) cachedVisibility, composer);
          Boolean sheetKey = FloatMathKt.isTrue(sheetShown);
          Boolean refreshingKey = presenter.getUiState().refreshing;
          // The list sync effect is keyed on the looks list, the sheet-shown flag and the
@@ -1881,7 +1882,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedSync);
          }
 
-         CoroutineScopeHelper.launchedEffectTriple(currentLooks, sheetKey, refreshingKey, (Function2Holder) cachedSync, composer);
+         CoroutineScopeHelper.launchedEffectTriple(currentLooks, sheetKey, refreshingKey, (Function2) cachedSync, composer);
          // The sheet is composed only while visible. The hide thunk clears sheetShown and is
          // created once.
          if (visible) {
@@ -2008,7 +2009,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedEffect);
          }
 
-         CoroutineScopeHelper.launchedEffectQuad(busyKey, dialogKey, expandedKey, visibleKey, (Function2Holder) cachedEffect, composer);
+         CoroutineScopeHelper.launchedEffectQuad(busyKey, dialogKey, expandedKey, visibleKey, (Function2) cachedEffect, composer);
          ImportContract importContract = new ImportContract();
          int importChanged;
          // The import and export result handlers capture the controller, so they are rebuilt only
@@ -2250,16 +2251,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         Function2Holder setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          ComposerUpdaters.set(composer, columnPolicy, setMeasurePolicy);
-         Function2Holder setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
          ComposerUpdaters.set(composer, columnLocalMap, setLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         Function2Holder setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          ComposerUpdaters.set(composer, columnKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
          ComposerUpdaters.init(composer, applyOnDeactivated);
-         Function2Holder setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          ComposerUpdaters.set(composer, columnMaterialized, setModifier);
          ModifierCompanion companion = Modifier2.Companion;
          Modifier2 headerRow = Coroutines.padding(GraphicsLayers.graphicsLayer(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F, Float.NaN), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(4.0F),

@@ -210,7 +210,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 													files.addAll(CacheConstants.parseNames(bytes));
 												}
 
-												ImageEditDao dao = viewModel.appScope;
+												ImageEditDao dao = viewModel.editStore;
 												this.keptFiles = keptFiles;
 												this.keptNames = keptNames;
 												this.label = 1;
@@ -287,7 +287,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 								currentFile = id;
 								GalleryViewModel viewModel = this.owner;
 								Logger4 log = GalleryViewModel.LOG;
-								ImageEditDao dao = viewModel.appScope;
+								ImageEditDao dao = viewModel.editStore;
 								this.keptFiles = keptFiles;
 								this.keptNames = keptNames;
 								this.imageIds = imageIds;
@@ -342,7 +342,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 
 							GalleryViewModel viewModel = this.owner;
 							Logger4 log = GalleryViewModel.LOG;
-							ImageEditDao dao = viewModel.appScope;
+							ImageEditDao dao = viewModel.editStore;
 							this.keptFiles = keptFiles;
 							this.keptNames = keptNames;
 							this.imageIds = imageIds;
@@ -372,7 +372,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 							currentFile = id;
 							GalleryViewModel nextViewModel = this.owner;
 							Logger4 nextLog = GalleryViewModel.LOG;
-							ImageEditDao nextDao = nextViewModel.appScope;
+							ImageEditDao nextDao = nextViewModel.editStore;
 							this.keptFiles = keptFiles;
 							this.keptNames = keptNames;
 							this.imageIds = imageIds;

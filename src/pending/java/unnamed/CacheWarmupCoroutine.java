@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -107,7 +109,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
 
                   Iterator iterator = ((CameraUiState)viewModel.stateFlow.getValue()).allFilterItems.iterator();
                   while (true) {
-                     DeviceBrandSet nextRender;
+                     Pair nextRender;
                      findNext: {
                         if (iterator.hasNext()) {
                            FilterItem item = (FilterItem)iterator.next();
@@ -140,7 +142,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                               // again.
                               cache.remove(key);
                            }
-                           nextRender = new DeviceBrandSet(groups, key);
+                           nextRender = new Pair(groups, key);
                         } else {
                            nextRender = null;
                         }
@@ -303,13 +305,13 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                         Object controller = this.this$0;
                         this.label = 1;
                         LooksHost host = ((LooksPanelController)controller).host;
-                        result = CoroutineBuilders.withContext(LooksRepository.ioContext, new LooksLoader((Context)host, null, 2), this);
+                        result = CoroutineLauncher.withContext(LooksRepository.ioContext, new LooksLoader((Context)host, null, 2), this);
                         if (result == suspended) {
                            return suspended;
                         }
                      }
 
-                     DeviceBrandSet loaded = (DeviceBrandSet)result;
+                     Pair loaded = (Pair)result;
                      looks = (List)loaded.first;
                      userLooks = (List)loaded.second;
                      ((LooksPanelController)this.this$0).loadListener.onLoaded();

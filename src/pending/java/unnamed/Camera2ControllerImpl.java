@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -53,8 +55,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Camera2ControllerImpl implements CameraController, CameraLifecycleObserver {
+public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
   public volatile boolean forceReopen;
   public volatile Surface previewSurface;
@@ -101,13 +105,13 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   public final Handler mainHandler;
   private final CameraAvailabilityCallback availabilityCallback;
   private final ViewTreeObserver.OnWindowFocusChangeListener windowFocusListener;
-  public final MutableState2 sensorDataState;
+  public final StateHolder sensorDataState;
   private final FlowSink sensorDataFlow;
-  private final MutableState2 zoomState;
+  private final StateHolder zoomState;
   private final FlowSink zoomFlow;
-  public final MutableState2 modeState;
+  public final StateHolder modeState;
   private final FlowSink modeFlow;
-  private final MutableState2 lensZoomRangeState;
+  private final StateHolder lensZoomRangeState;
   private final FlowSink lensZoomRangeFlow;
 
   public Camera2ControllerImpl(Context context, ErrorReporter errorReporter, CoroutineScope scope, ComposeHost backgroundContext, Clock clock, ComposeHost ioContext, BarcodeImageScanner barcodeImageScanner, Optional longExposureFactory) {
@@ -497,7 +501,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
 
   private final void calculateSystemConstraints() {
     CameraController2 state = this.settings;
-    MutableState2 systemConstraints = state.systemConstraints;
+    StateHolder systemConstraints = state.systemConstraints;
     // The system constraints are computed once and cached in the state. Later calls do nothing
     // until the cached value is cleared.
     if (systemConstraints.getValue() == null) {
@@ -1666,7 +1670,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   public final void updateZoomRange() {
     CameraController2 state = this.settings;
     boolean locked = state.hasCamera();
-    MutableState2 rangeState = this.lensZoomRangeState;
+    StateHolder rangeState = this.lensZoomRangeState;
     Range range = null;
     if (!locked) {
       rangeState.setValue(null);
@@ -1977,11 +1981,11 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onAttached(LifecycleOwner owner) {
+  public final void onCreate(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onDetached(LifecycleOwner owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     LifecycleOwner current = this.lifecycle;
     // A callback from an owner other than the current one is ignored. When no owner is stored, the
     // callback is accepted.
@@ -2012,7 +2016,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onPaused(LifecycleOwner owner) {
+  public final void onPause(LifecycleOwner owner) {
     LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       CameraController2 state = this.settings;
@@ -2026,7 +2030,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onResumed(LifecycleOwner owner) {
+  public final void onResume(LifecycleOwner owner) {
     LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       CameraPreviewView view = this.settings.streamConfig;
@@ -2037,7 +2041,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onStarted(LifecycleOwner owner) {
+  public final void onStart(LifecycleOwner owner) {
     LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       OrientationEventListener listener = this.orientationListener;
@@ -2055,7 +2059,7 @@ public final class Camera2ControllerImpl implements CameraController, CameraLife
   }
 
   @Override
-  public final void onStopped(LifecycleOwner owner) {
+  public final void onStop(LifecycleOwner owner) {
     LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
       OrientationEventListener listener = this.orientationListener;

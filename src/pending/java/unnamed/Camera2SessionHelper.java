@@ -125,11 +125,11 @@ public final class Camera2SessionHelper {
      */
     public final List assignPhysicalCameraIds(List list, Surface surface, String str) {
         Iterator it = list.iterator();
-        ArrayList arrayList = new ArrayList(ListUtils.expectedSize(list));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
         while (it.hasNext()) {
             arrayList.add(this.outputConfigMapper.apply((Surface) it.next()));
         }
-        List configs = ListUtils.toList(arrayList);
+        List configs = CollectionUtils.toList(arrayList);
         // Same condition as in setupJpegImageReader: with RAW active there is no JPEG reader, so
         // only the RAW surface is looked for.
         boolean z = this.cameraConfig.torchAllowed && this.rawReader != null;
@@ -172,7 +172,7 @@ public final class Camera2SessionHelper {
                 ErrorReporter errorReporter = this.errorReporter;
                 ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
                 Iterator it2 = configs.iterator();
-                ArrayList arrayList2 = new ArrayList(ListUtils.expectedSize(configs));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
                 while (it2.hasNext()) {
                     arrayList2.add(((OutputConfiguration) it2.next()).getSurface());
                 }
@@ -182,7 +182,7 @@ public final class Camera2SessionHelper {
                 ErrorReporter errorReporter2 = this.errorReporter;
                 ErrorCode3 errorCode2 = ErrorCode3.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
                 Iterator it3 = configs.iterator();
-                ArrayList arrayList3 = new ArrayList(ListUtils.expectedSize(configs));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
                 while (it3.hasNext()) {
                     arrayList3.add(((OutputConfiguration) it3.next()).getSurface());
                 }
@@ -199,7 +199,7 @@ public final class Camera2SessionHelper {
     public final void releaseReaders() {
         List list;
         synchronized (this.readers) {
-            list = ListUtils.copyToList(this.readers);
+            list = CollectionUtils.toList(this.readers);
             this.readers.clear();
         }
         Iterator it = list.iterator();
@@ -239,7 +239,7 @@ public final class Camera2SessionHelper {
         }
         String str2 = str;
         if (size == null) {
-            Size size3 = (Size) ListUtils.pickOrNull(CameraHelper.getSupportedSizes(streamConfigurationMap, str2));
+            Size size3 = (Size) CollectionUtils.pickOrNull(CameraHelper.getSupportedSizes(streamConfigurationMap, str2));
             // A null size picks from the supported sizes, then DEFAULT_JPEG_SIZE if none is found.
             size2 = size3 != null ? size3 : CameraHelper.DEFAULT_JPEG_SIZE;
         } else {
@@ -280,7 +280,7 @@ public final class Camera2SessionHelper {
                 LazyLogger lazyLogger = logTag;
                 Logger logger = (Logger) lazyLogger.api();
                 Iterable<Size> iterable = allSupportedSizes;
-                ArrayList arrayList = new ArrayList(ListUtils.expectedSize(iterable));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                 for (Size size2 : iterable) {
                     arrayList.add(size2.getWidth() + "x" + size2.getHeight());
                 }
@@ -292,7 +292,7 @@ public final class Camera2SessionHelper {
                     this.rawReader = null;
                     return;
                 }
-                Size bestSize = (Size) ListUtils.pick(allSupportedSizes);
+                Size bestSize = (Size) CollectionUtils.pick(allSupportedSizes);
                 ImageReader imageReader = this.rawReader;
                 int width = imageReader != null ? imageReader.getWidth() : 0;
                 ImageReader imageReader2 = this.rawReader;

@@ -194,7 +194,7 @@ public final class Camera2StillCapture {
          String distortionModeString = CameraModeNames.qualityName(distortionModeValue);
          String neutralColorPointString;
         if (neutralColorPointArray != null) {
-            neutralColorPointString = ListUtils.joinToString(
+            neutralColorPointString = CollectionUtils.joinToString(
                 neutralColorPointArray,
                 ", ",
                 null,
@@ -212,7 +212,7 @@ public final class Camera2StillCapture {
 
          String aeRegionsString;
          if (aeRegionsArray != null) {
-            aeRegionsString = ListUtils.joinToString(
+            aeRegionsString = CollectionUtils.joinToString(
                 aeRegionsArray,
                 ", ",
                 null,

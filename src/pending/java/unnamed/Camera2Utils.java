@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class Camera2Utils {
 
@@ -182,7 +184,7 @@ public class Camera2Utils {
     }
     
     public static void launchCoroutine(MutexOwner owner, CoroutineScope coroutineScope, Function2 block) {
-        CoroutineBuilders.launch(coroutineScope, null, 4, new ProcessLoop(owner, block, null), 1);
+        CoroutineLauncher.launch(coroutineScope, null, 4, new ProcessLoop(owner, block, null), 1);
     }
     
     /**

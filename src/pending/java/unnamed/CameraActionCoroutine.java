@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class serving six gesture handlers; classId (0 to 5) picks the body run by
@@ -252,14 +253,14 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                     obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int labelValue = label;
                     settled: {
-                        ContinuationHolder job;
+                        Job job;
                         if (labelValue != 0) {
                             // labels 1, 2 and 4 resume after the last suspension; 3 resumes the fade-out
                             if (labelValue == 1 || labelValue == 2 || labelValue != 3) {
                                 ResultKt.throwOnFailure(obj);
                                 break settled;
                             }
-                            job = (ContinuationHolder) scope;
+                            job = (Job) scope;
                             ResultKt.throwOnFailure(obj);
                         } else {
                             ResultKt.throwOnFailure(obj);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content for the settings panel: an alpha box around SettingsPanel.content, with one
@@ -73,7 +74,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(settingsCallback);
             }
             GridMode grid = camera.grid;
-            BoundFunction onSettingsChanged = (BoundFunction) settingsCallback;
+            KFunction onSettingsChanged = (KFunction) settingsCallback;
             boolean gridKeyChanged = composer.changedInstance(controller);
             Object gridCallback = composer.rememberedValue();
             if (gridKeyChanged || gridCallback == ComposerEmpty.empty) {
@@ -81,7 +82,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(gridCallback);
             }
             CaptureFormat captureFormat = camera.captureFormat;
-            BoundFunction onGridChanged = (BoundFunction) gridCallback;
+            KFunction onGridChanged = (KFunction) gridCallback;
             boolean formatKeyChanged = composer.changedInstance(controller);
             Object formatCallback = composer.rememberedValue();
             if (formatKeyChanged || formatCallback == ComposerEmpty.empty) {
@@ -91,7 +92,7 @@ public final class CameraControlsContent implements Function3 {
             boolean hdrEnabled = camera.hdrEnabled;
             boolean hdrSupported = camera.hdrSupported;
             boolean hdrAvailable = camera.hdrAvailable;
-            BoundFunction onFormatChanged = (BoundFunction) formatCallback;
+            KFunction onFormatChanged = (KFunction) formatCallback;
             boolean hdrKeyChanged = composer.changedInstance(controller);
             Object hdrCallback = composer.rememberedValue();
             if (hdrKeyChanged || hdrCallback == ComposerEmpty.empty) {
@@ -99,7 +100,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(hdrCallback);
             }
             boolean levelEnabled = camera.levelEnabled;
-            BoundFunction onHdrChanged = (BoundFunction) hdrCallback;
+            KFunction onHdrChanged = (KFunction) hdrCallback;
             boolean levelKeyChanged = composer.changedInstance(controller);
             Object levelCallback = composer.rememberedValue();
             if (levelKeyChanged || levelCallback == ComposerEmpty.empty) {
@@ -107,7 +108,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(levelCallback);
             }
             boolean horizonEnabled = camera.horizonEnabled;
-            BoundFunction onLevelChanged = (BoundFunction) levelCallback;
+            KFunction onLevelChanged = (KFunction) levelCallback;
             boolean horizonKeyChanged = composer.changedInstance(controller);
             Object horizonCallback = composer.rememberedValue();
             if (horizonKeyChanged || horizonCallback == ComposerEmpty.empty) {
@@ -115,7 +116,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(horizonCallback);
             }
             boolean tiltEnabled = camera.tiltEnabled;
-            BoundFunction onHorizonChanged = (BoundFunction) horizonCallback;
+            KFunction onHorizonChanged = (KFunction) horizonCallback;
             boolean tiltKeyChanged = composer.changedInstance(controller);
             Object tiltCallback = composer.rememberedValue();
             if (tiltKeyChanged || tiltCallback == ComposerEmpty.empty) {
@@ -123,7 +124,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(tiltCallback);
             }
             boolean peakingEnabled = camera.peakingEnabled;
-            BoundFunction onTiltChanged = (BoundFunction) tiltCallback;
+            KFunction onTiltChanged = (KFunction) tiltCallback;
             boolean peakingKeyChanged = composer.changedInstance(controller);
             Object peakingCallback = composer.rememberedValue();
             if (peakingKeyChanged || peakingCallback == ComposerEmpty.empty) {
@@ -131,7 +132,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(peakingCallback);
             }
             boolean zebraEnabled = camera.zebraEnabled;
-            BoundFunction onPeakingChanged = (BoundFunction) peakingCallback;
+            KFunction onPeakingChanged = (KFunction) peakingCallback;
             boolean zebraKeyChanged = composer.changedInstance(controller);
             Object zebraCallback = composer.rememberedValue();
             if (zebraKeyChanged || zebraCallback == ComposerEmpty.empty) {
@@ -139,7 +140,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(zebraCallback);
             }
             boolean rawSupported = camera.rawSupported;
-            BoundFunction onZebraChanged = (BoundFunction) zebraCallback;
+            KFunction onZebraChanged = (KFunction) zebraCallback;
             boolean rawToggleShown;
             // The RAW toggle is shown when the device reports RAW support, and also for the "ZP1"
             // model regardless of that report.
@@ -157,7 +158,7 @@ public final class CameraControlsContent implements Function3 {
                 composer.updateRememberedValue(rawCallback);
             }
             boolean locationEnabled = camera.locationEnabled;
-            BoundFunction onRawChanged = (BoundFunction) rawCallback;
+            KFunction onRawChanged = (KFunction) rawCallback;
             boolean locationKeyChanged = composer.changedInstance(controller);
             Object locationCallback = composer.rememberedValue();
             if (locationKeyChanged || locationCallback == ComposerEmpty.empty) {
@@ -166,7 +167,7 @@ public final class CameraControlsContent implements Function3 {
             }
             String folderName = camera.folderName;
             String folderPath = camera.folderPath;
-            BoundFunction onLocationChanged = (BoundFunction) locationCallback;
+            KFunction onLocationChanged = (KFunction) locationCallback;
             boolean folderKeyChanged = composer.changedInstance(controller);
             Object folderAction = composer.rememberedValue();
             if (folderKeyChanged || folderAction == ComposerEmpty.empty) {
@@ -179,7 +180,7 @@ public final class CameraControlsContent implements Function3 {
             Function0 onFlash = this.onFlash;
             Function0 onSwitch = this.onSwitch;
             Function0 onCapture = this.onCapture;
-            BoundFunction onFolderClick = (BoundFunction) folderAction;
+            KFunction onFolderClick = (KFunction) folderAction;
             // Arguments are positional; each state value is followed by its matching callback, so
             // the order must stay in step with SettingsPanel.content.
             SettingsPanel.content(settings, (Function1) onSettingsChanged, grid, (Function1) onGridChanged, captureFormat,

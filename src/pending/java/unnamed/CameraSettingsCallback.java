@@ -15,10 +15,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // One class for several bound method references; functionId picks the body that invoke runs.
 // The array parameters of the constructors only tell them apart.
-public final class CameraSettingsCallback extends BoundMethodReference implements Function1 {
+public final class CameraSettingsCallback extends FunctionReferenceImpl implements Function1 {
    private final int functionId;
 
    public CameraSettingsCallback(Object receiver, int functionId, byte[] tag) {
@@ -56,7 +58,7 @@ public final class CameraSettingsCallback extends BoundMethodReference implement
                if (command instanceof CancelCommand) {
                   queue.cancel(((CancelCommand)command).target);
                } else if (command instanceof FinalizeCommand) {
-                  ErrorUtils.launch(queue.scope, null, 4, new CommandCoroutine(command, null, 4), 1);
+                  CoroutineLauncher.launch(queue.scope, null, 4, new CommandCoroutine(command, null, 4), 1);
                }
             }
 
@@ -154,14 +156,14 @@ public final class CameraSettingsCallback extends BoundMethodReference implement
                // The pending zoom job and its request are both dropped, and any running ramp is
                // cancelled, so only the newest request takes effect. Without this, an old ramp
                // could keep writing zoom after a direct set.
-               ContinuationHolder pendingJob = viewModel.pendingZoomJob;
+               Job pendingJob = viewModel.pendingZoomJob;
                if (pendingJob != null) {
                   pendingJob.cancel(null);
                }
 
                viewModel.pendingZoomJob = null;
                viewModel.pendingZoomRequest = null;
-               ContinuationHolder animationJob = viewModel.zoomAnimationJob;
+               Job animationJob = viewModel.zoomAnimationJob;
                if (animationJob != null) {
                   animationJob.cancel(null);
                }
@@ -184,7 +186,7 @@ public final class CameraSettingsCallback extends BoundMethodReference implement
                   viewModel.cameraController.setZoomRatio(zoomRatio, false);
                } else {
                   // The returned job is kept so the next zoom request can cancel this ramp.
-                  viewModel.zoomAnimationJob = ErrorUtils.launch(ControllerScope.scopeOf(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
+                  viewModel.zoomAnimationJob = CoroutineLauncher.launch(ControllerScope.scopeOf(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
                }
             }
 

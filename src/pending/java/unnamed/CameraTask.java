@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.DurationUnit;
 
 /**
  * One no-argument task type whose fields change meaning with the constructor used. Each id's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.util.Range;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public final class CameraUiState {
     public final Map categoryOffsets;
 
     /** Position where to focus the camera, or null */
-    public final DeviceBrandSet focusPoint;
+    public final Pair focusPoint;
     public final List supportedZoomRatios;
 
     public final boolean isCaptureFlashing;
@@ -245,7 +247,7 @@ public final class CameraUiState {
             int capturesStartedCount, int capturesFinishedCount, List captureThumbnails,
             boolean isShowingOnboarding, boolean isShowingShortcutsPromo,
             float zoomRatio, Range currentLensZoomRange, FilterCategory currentFilterCategory, Map filterItems, List allFilterItems,
-            Map categoryOffsets, DeviceBrandSet focusPoint, List supportedZoomRatios,
+            Map categoryOffsets, Pair focusPoint, List supportedZoomRatios,
             boolean isCaptureFlashing,
             ProParameter activeProParameter, Map proParameterValues,
             int flashMode,
@@ -344,7 +346,7 @@ public final class CameraUiState {
             int bottomControlsLayout, int capturesStartedCount, int capturesFinishedCount, List captureThumbnails,
             boolean isShowingOnboarding, boolean isShowingShortcutsPromo,
             float zoomRatio, Range currentLensZoomRange, FilterCategory currentFilterCategory, Map filterItems, List allFilterItems,
-            Map categoryOffsets, DeviceBrandSet focusPoint, List supportedZoomRatios,
+            Map categoryOffsets, Pair focusPoint, List supportedZoomRatios,
             boolean isCaptureFlashing,
             ProParameter activeProParameter, Map proParameterValues,
             int flashMode, Integer sensorIso, Long sensorShutterSpeed, Float sensorFocusDistance, ThemeType themeType,
@@ -722,18 +724,18 @@ public final class CameraUiState {
         // The int mode seeds the hash directly, so the default state with mode 1 starts from 1
         // rather than 0.
         int result = mode;
-        result = result * 31 + HashUtils.hashBoolean(isFrontFacing);
-        result = result * 31 + HashUtils.hashBoolean(canCapturePhoto);
+        result = result * 31 + Boolean.hashCode(isFrontFacing);
+        result = result * 31 + Boolean.hashCode(canCapturePhoto);
         result = result * 31 + (selectedFilterId == null ? 0 : selectedFilterId.hashCode());
         result = result * 31 + (selectedFilterLabel == null ? 0 : selectedFilterLabel.hashCode());
         result = result * 31 + (selectedFilterColor == null ? 0 : selectedFilterColor.hashCode());
         result = result * 31 + bottomControlsLayout;
-        result = result * 31 + HashUtils.hashBoolean(isCameraFlipEnabled);
+        result = result * 31 + Boolean.hashCode(isCameraFlipEnabled);
         result = result * 31 + capturesStartedCount;
         result = result * 31 + capturesFinishedCount;
         result = result * 31 + captureThumbnails.hashCode();
-        result = result * 31 + HashUtils.hashBoolean(isShowingOnboarding);
-        result = result * 31 + HashUtils.hashBoolean(isShowingShortcutsPromo);
+        result = result * 31 + Boolean.hashCode(isShowingOnboarding);
+        result = result * 31 + Boolean.hashCode(isShowingShortcutsPromo);
         // floatToIntBits keeps the hash consistent with Float.compare in equals. Both treat 0.0f
         // and -0.0f as different values, and every NaN as the same value.
         result = result * 31 + Float.floatToIntBits(zoomRatio);
@@ -744,7 +746,7 @@ public final class CameraUiState {
         result = result * 31 + categoryOffsets.hashCode();
         result = result * 31 + (focusPoint == null ? 0 : focusPoint.hashCode());
         result = result * 31 + supportedZoomRatios.hashCode();
-        result = result * 31 + HashUtils.hashBoolean(isCaptureFlashing);
+        result = result * 31 + Boolean.hashCode(isCaptureFlashing);
         result = result * 31 + (activeProParameter == null ? 0 : activeProParameter.hashCode());
         result = result * 31 + proParameterValues.hashCode();
         result = result * 31 + flashMode;
@@ -753,39 +755,39 @@ public final class CameraUiState {
         result = result * 31 + (sensorFocusDistance == null ? 0 : sensorFocusDistance.hashCode());
         result = result * 31 + themeType.hashCode();
         result = result * 31 + gridType.hashCode();
-        result = result * 31 + HashUtils.hashBoolean(isLocationEnabled);
-        result = result * 31 + HashUtils.hashBoolean(isSystemLocationEnabled);
-        result = result * 31 + HashUtils.hashBoolean(shouldShowSystemLocationServicesDialog);
-        result = result * 31 + HashUtils.hashBoolean(isCaptureOriginalForReEditingEnabled);
+        result = result * 31 + Boolean.hashCode(isLocationEnabled);
+        result = result * 31 + Boolean.hashCode(isSystemLocationEnabled);
+        result = result * 31 + Boolean.hashCode(shouldShowSystemLocationServicesDialog);
+        result = result * 31 + Boolean.hashCode(isCaptureOriginalForReEditingEnabled);
         result = result * 31 + (editedOutputPath == null ? 0 : editedOutputPath.hashCode());
         result = result * 31 + (originalOutputPath == null ? 0 : originalOutputPath.hashCode());
-        result = result * 31 + HashUtils.hashBoolean(isShowingThemeSettings);
+        result = result * 31 + Boolean.hashCode(isShowingThemeSettings);
         result = result * 31 + (inspirationText == null ? 0 : inspirationText.hashCode());
-        result = result * 31 + HashUtils.hashBoolean(isScreenFlashActive);
+        result = result * 31 + Boolean.hashCode(isScreenFlashActive);
         result = result * 31 + (filterInfoUiState == null ? 0 : filterInfoUiState.hashCode());
-        result = result * 31 + HashUtils.hashBoolean(isCameraActive);
+        result = result * 31 + Boolean.hashCode(isCameraActive);
         result = result * 31 + captureMode.hashCode();
         result = result * 31 + exposureCompensationIndex;
         result = result * 31 + (exposureCompensationRange == null ? 0 : exposureCompensationRange.hashCode());
         result = result * 31 + Float.floatToIntBits(normalizedExposureValue);
-        result = result * 31 + HashUtils.hashBoolean(isFlatLayEnabled);
-        result = result * 31 + HashUtils.hashBoolean(isHorizonEnabled);
-        result = result * 31 + HashUtils.hashBoolean(isTiltEnabled);
-        result = result * 31 + HashUtils.hashBoolean(isFocusPeakingEnabled);
+        result = result * 31 + Boolean.hashCode(isFlatLayEnabled);
+        result = result * 31 + Boolean.hashCode(isHorizonEnabled);
+        result = result * 31 + Boolean.hashCode(isTiltEnabled);
+        result = result * 31 + Boolean.hashCode(isFocusPeakingEnabled);
         result = result * 31 + (looksPromoFilterItem == null ? 0 : looksPromoFilterItem.hashCode());
         result = result * 31 + deviceOrientation;
-        result = result * 31 + HashUtils.hashBoolean(isZeroProcessingEnabled);
-        result = result * 31 + HashUtils.hashBoolean(isDenoiseOnExportEnabled);
-        result = result * 31 + HashUtils.hashBoolean(isRawPreviewActive);
-        result = result * 31 + HashUtils.hashBoolean(isRawSupported);
+        result = result * 31 + Boolean.hashCode(isZeroProcessingEnabled);
+        result = result * 31 + Boolean.hashCode(isDenoiseOnExportEnabled);
+        result = result * 31 + Boolean.hashCode(isRawPreviewActive);
+        result = result * 31 + Boolean.hashCode(isRawSupported);
         result = result * 31 + (scannedQrLook == null ? 0 : scannedQrLook.hashCode());
         result = result * 31 + (qrBoundingBox == null ? 0 : qrBoundingBox.hashCode());
-        result = result * 31 + HashUtils.hashBoolean(isCollageCaptureMode);
+        result = result * 31 + Boolean.hashCode(isCollageCaptureMode);
         result = result * 31 + collageOpenSlotsCount;
         result = result * 31 + collageActiveCapturesCount;
         result = result * 31 + collageCapturesStartedCount;
         result = result * 31 + collageCapturedUris.hashCode();
-        result = result * 31 + HashUtils.hashBoolean(isLongExposureSupported);
+        result = result * 31 + Boolean.hashCode(isLongExposureSupported);
         result = result * 31 + (longExposurePreset == null ? 0 : longExposurePreset.hashCode());
         result = result * 31 + (longExposureProgress == null ? 0 : longExposureProgress.hashCode());
         result = result * 31 + (longExposureResult == null ? 0 : longExposureResult.hashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.os.Build;
 
 import java.util.Iterator;
@@ -16,11 +18,11 @@ public final class CameraZoomWorkarounds {
     public static final Map DEVICE_WORKAROUNDS;
 
     static {
-        DeviceBrandSet[] brandSets = new DeviceBrandSet[2];
+        Pair[] brandSets = new Pair[2];
         Set pixelModels = ResultMapper5.setOfStrings(new String[]{"pixel 4", "pixel 4 xl"});
-        brandSets[0] = new DeviceBrandSet("google", pixelModels);
+        brandSets[0] = new Pair("google", pixelModels);
         Set samsungModels = ResultMapper5.setOfOne("sm-g770f");
-        brandSets[1] = new DeviceBrandSet("samsung", samsungModels);
+        brandSets[1] = new Pair("samsung", samsungModels);
         DEVICE_WORKAROUNDS = ResultMapper5.associateByBrand(brandSets);
         // Only the first pattern that matches is used, so order matters. For example, "Pixel 9 Pro
         // Fold" matches the first regex before the Fold-specific one.

@@ -162,12 +162,12 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             MeteringRectangle[] physicalAfRegions;
             List<MeteringRectangle> afRegionsFromPhysical = null;
             if (physicalResult2 != null && (physicalAfRegions = (MeteringRectangle[]) physicalResult2.get(CaptureResult.CONTROL_AF_REGIONS)) != null) {
-                afRegionsFromPhysical = ListUtils.toList(physicalAfRegions);
+                afRegionsFromPhysical = CollectionUtils.toList(physicalAfRegions);
             }
             MeteringRectangle[] resultAfRegions = (MeteringRectangle[]) totalCaptureResult.get(CaptureResult.CONTROL_AF_REGIONS);
             afRegionsFromPhysical = (List<MeteringRectangle>) sessionHelper.chooseValue(
                     afRegionsFromPhysical,
-                    resultAfRegions != null ? ListUtils.toList(resultAfRegions) : null,
+                    resultAfRegions != null ? CollectionUtils.toList(resultAfRegions) : null,
                     new DispatchingAction(sessionHelper, totalCaptureResult, 5, null),
                     new CameraFunctionSwitch(0));
 

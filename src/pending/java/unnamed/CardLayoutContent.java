@@ -131,7 +131,7 @@ public final class CardLayoutContent implements Function3 {
             EventSink themeSource = this.themeSource;
             CoroutineScope dataSource = this.dataSource;
             ResourceHolder lifecycle = this.lifecycle;
-            Indication indication = AnimatedValueKt.spring(true, 100.0F, CameraScreenUtils.getEditorTheme(comp).palette.accent, null, false, 248);
+            RippleIndication indication = AnimatedValueKt.spring(true, 100.0F, CameraScreenUtils.getEditorTheme(comp).palette.accent, null, false, 248);
             boolean changed3 = comp.changedInstance(lifecycle) | comp.changedInstance(dataSource) | comp.changedInstance(themeSource) | comp.changed(onClick);
             Object rememberedValue3 = comp.rememberedValue();
             if (changed3 || rememberedValue3 == ComposerEmpty.Empty) {

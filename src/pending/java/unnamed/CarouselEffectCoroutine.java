@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Three suspend-lambda bodies share these fields, with caseId choosing the body; owner and session
@@ -56,7 +57,7 @@ public final class CarouselEffectCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object object) {
         switch (caseId) {
             case 0: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The function runs only when both flag and the animated boolean are false.
                 if (!this.flag && !AppDoctorUtils.unwrapBoolean((AnimatedValue) this.session)) {
                     ((Function0) this.owner).invoke();
@@ -64,7 +65,7 @@ public final class CarouselEffectCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The showcase is reset and onboarding marked shown only while the your-looks
                 // carousel is the current element, so other elements are left alone.
                 if (!this.flag) {
@@ -77,7 +78,7 @@ public final class CarouselEffectCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 Object session = this.session;
                 // Any one of the two view-state conditions or the flag clears the demographic
                 // flag; the view state is read twice, once per condition.

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Scrolls to targetIndex with the item centred when its size is known; job is false while this
@@ -41,7 +42,7 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
         final Object coroutine_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             try {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
             }
             catch (final Throwable t) {
                 AppDoctorUtils.setState(this.job, true);
@@ -49,7 +50,7 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
             }
         }
         else {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             try {
                 final Animatable3 scrollState = this.scrollState;
                 final FilmstripPage layoutInfo = scrollState.getLayoutInfo();

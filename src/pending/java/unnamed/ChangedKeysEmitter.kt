@@ -6,7 +6,7 @@ internal class ChangedKeysEmitter(
     private val keys: Array<String>,
     private val indices: IntArray
 ) : FlowCollector2 {
-    override suspend fun emit(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         return emit(value as IntArray)
     }
 

@@ -8,6 +8,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several release steps chosen by caseId; field0 holds the single target, and its type
@@ -132,13 +133,13 @@ public final class CleanupTask implements ReleaseAction {
             // The active flag is set before the jobs are cancelled, and the two jobs are nulled
             // afterwards, so a second run cancels nothing twice.
             _this.activeState.set(Boolean.TRUE);
-            ContinuationHolder dragJob = _this.dragJob;
+            Job dragJob = _this.dragJob;
             if (dragJob != null) {
                dragJob.cancel(null);
             }
 
             _this.dragJob = null;
-            ContinuationHolder releaseJob = _this.releaseJob;
+            Job releaseJob = _this.releaseJob;
             if (releaseJob != null) {
                releaseJob.cancel(null);
             }
@@ -174,12 +175,12 @@ public final class CleanupTask implements ReleaseAction {
          }
          case 9: {
             ImportPresetHelper _this = (ImportPresetHelper)this.field0;
-            ContinuationHolder job = _this.job;
+            Job job = _this.job;
             if (job != null) {
                job.cancel(null);
             }
 
-            ContinuationHolder loadJob = _this.loadJob;
+            Job loadJob = _this.loadJob;
             if (loadJob != null) {
                loadJob.cancel(null);
             }

@@ -182,7 +182,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                             }
                                                         }
                                                         if (!missing.isEmpty()) {
-                                                            GalleryPipeline pipeline = this.owner.pipeline;
+                                                            GalleryPipeline pipeline = this.owner.repository;
                                                             this.receiver = scope;
                                                             this.savedMap = localItems;
                                                             this.state = 1;
@@ -656,7 +656,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             if (hasCollages != 0) {
                                 Set deletedIds = this.keepNames;
                                 if (!deletedIds.isEmpty()) {
-                                    Context pipelineContext = this.owner.pipeline.context;
+                                    Context pipelineContext = this.owner.repository.context;
                                     File[] files = new File(pipelineContext.getFilesDir(), "collages").listFiles();
                                     if (files != null) {
                                         for (int k = 0; k < files.length; k++) {

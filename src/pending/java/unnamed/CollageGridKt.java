@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public final class CollageGridKt {
      */
     private static final float slideSpacing = 2.0f;
     // Offsets used to draw the outline copies around the thumbnail icon.
-    private static final List gridOffsets = ListFactory.asList(new DeviceBrandSet[]{new DeviceBrandSet(new Dp2(0.5f), new Dp2(0.0f)), new DeviceBrandSet(new Dp2(-0.5f), new Dp2(0.0f)), new DeviceBrandSet(new Dp2(0.0f), new Dp2(0.5f)), new DeviceBrandSet(new Dp2(0.0f), new Dp2(-0.5f)), new DeviceBrandSet(new Dp2(0.5f), new Dp2(0.5f)), new DeviceBrandSet(new Dp2(-0.5f), new Dp2(0.5f)), new DeviceBrandSet(new Dp2(0.5f), new Dp2(-0.5f)), new DeviceBrandSet(new Dp2(-0.5f), new Dp2(-0.5f))});
+    private static final List gridOffsets = ListFactory.asList(new Pair[]{new Pair(new Dp2(0.5f), new Dp2(0.0f)), new Pair(new Dp2(-0.5f), new Dp2(0.0f)), new Pair(new Dp2(0.0f), new Dp2(0.5f)), new Pair(new Dp2(0.0f), new Dp2(-0.5f)), new Pair(new Dp2(0.5f), new Dp2(0.5f)), new Pair(new Dp2(-0.5f), new Dp2(0.5f)), new Pair(new Dp2(0.5f), new Dp2(-0.5f)), new Pair(new Dp2(-0.5f), new Dp2(-0.5f))});
 
     /**
      * Uses the theme's on-surface color at 80% alpha for secondary text and icon backgrounds.
@@ -127,7 +129,7 @@ public final class CollageGridKt {
             $composer3.startReplaceGroup(321452699);
             // Eight copies offset by half a dp around the icon are drawn first in the
             // half-transparent overlay color. They form an outline behind the main icon.
-            for (DeviceBrandSet deviceBrandSet : (List<DeviceBrandSet>) gridOffsets) {
+            for (Pair deviceBrandSet : (List<Pair>) gridOffsets) {
                 float dpOffsetX = ((Dp2) deviceBrandSet.first).value;
                 float dpOffsetY = ((Dp2) deviceBrandSet.second).value;
                 FilterComposables.drawIcon(imageModel, null, ModifierFactory.size(LayoutModifiers.offset(Modifier2.EMPTY, dpOffsetX, dpOffsetY), 10.0f), overlayColor, $composer3, $dirty13 | 3128, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -48,11 +50,11 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       EmptyStateHolder eventBus = EmptyStateHolder.DEFAULT;
       ColorRegion region2 = ColorRegion.SHADOWS;
       this.activeTabState = new MutableStateHolder(region2, eventBus);
-      Map samples = CollectionUtils.mapOf(new DeviceBrandSet[] {
-         new DeviceBrandSet(ColorRegion.GLOBAL, new LifecycleEvent(0L)), 
-         new DeviceBrandSet(region2, new LifecycleEvent(0L)), 
-         new DeviceBrandSet(ColorRegion.MIDTONES, new LifecycleEvent(0L)), 
-         new DeviceBrandSet(ColorRegion.HIGHLIGHTS, new LifecycleEvent(0L))
+      Map samples = CollectionUtils.mapOf(new Pair[] {
+         new Pair(ColorRegion.GLOBAL, new LifecycleEvent(0L)), 
+         new Pair(region2, new LifecycleEvent(0L)), 
+         new Pair(ColorRegion.MIDTONES, new LifecycleEvent(0L)), 
+         new Pair(ColorRegion.HIGHLIGHTS, new LifecycleEvent(0L))
       });
       this.samplesByTab = new MutableStateHolder(samples, eventBus);
       Boolean initiallyVisible = Boolean.TRUE;

@@ -16,8 +16,8 @@ public final class ColorSchemes {
      * Static keys, so content reads the provided value directly instead of tracking it for
      * recomposition; changing the provided scheme recomposes the whole subtree.
      */
-    public static final CompositionKey colorsLocal = new StaticCompositionKey(new LocalDefaultFactory(11));
-    public static final CompositionKey typographyLocal = new StaticCompositionKey(new LocalDefaultFactory(12));
+    public static final CompositionLocal colorsLocal = new StaticCompositionKey(new LocalDefaultFactory(11));
+    public static final CompositionLocal typographyLocal = new StaticCompositionKey(new LocalDefaultFactory(12));
 
     /**
      * Color arguments are packed color longs, the form ColorValue.withAlpha and
@@ -360,7 +360,7 @@ public final class ColorSchemes {
         // 0x93 masks the "unchanged" bits of all three parameters plus bit 0; a result of 146
         // means nothing changed, so the body can be skipped.
         if (composer1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionKey viewKey = ViewKeys.view;
+            CompositionLocal viewKey = ViewKeys.view;
             Context context = ((View) composer1.consume(viewKey)).getContext();
             SnapseedColors snapseedColors = schemeFor(isLight, context);
 
@@ -411,7 +411,7 @@ public final class ColorSchemes {
             // isLight is passed straight through and never animated.
             SnapseedColors snapseedColors2 = new SnapseedColors(snapseedThemeColors2, snapseedAccentColors2, snapseedToolAccentColors2, snapseedBackgroundColors2, snapseedForegroundColors2, isLight);
 
-            CompositionKey eventSinkKey = ThemeKeys.eventSink;
+            CompositionLocal eventSinkKey = ThemeKeys.eventSink;
             EventSink eventSink = (EventSink) composer1.consume(eventSinkKey);
             ComposerImpl composerImpl = (ComposerImpl) composer1;
             // The safeMode lambda is remembered, and rebuilt only when safeMode is known to have
@@ -460,7 +460,7 @@ public final class ColorSchemes {
             }
 
             SnapseedTypography snapseedTypography = new SnapseedTypography(null);
-            CompositionKey renderContextKey = ViewHierarchyUtils.renderContext;
+            CompositionLocal renderContextKey = ViewHierarchyUtils.renderContext;
             RenderState renderState = (RenderState) composer1.consume(renderContextKey);
             // An outer provider's render state is reused when present; otherwise a new one is
             // remembered here. Both branches open a group that the shared endGroup below closes.

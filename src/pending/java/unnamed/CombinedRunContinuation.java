@@ -42,10 +42,10 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             SequenceCounter counter;
-            ResultHolder valueHolder;
+            Ref valueHolder;
             finished: {
                 Object interruption;
-                ResultHolder recovered;
+                Ref recovered;
                 Object recoveredValue;
                 Throwable retryError;
                 recovering: {
@@ -96,7 +96,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         // interruption is thrown instead.
                                         if (label != 4) {
                                             counter = (SequenceCounter) temp;
-                                            valueHolder = (ResultHolder) this.holder;
+                                            valueHolder = (Ref) this.holder;
                                             interruption = this.failure;
                                             try {
                                                 ResultSupport.throwOnFailure(hashed);
@@ -110,8 +110,8 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         }
                                         // Label 4: resumed after the interruption handler; temp
                                         // holds the holder that gets the replacement.
-                                        recovered = (ResultHolder) temp;
-                                        valueHolder = (ResultHolder) this.holder;
+                                        recovered = (Ref) temp;
+                                        valueHolder = (Ref) this.holder;
                                         interruption = this.failure;
                                         ResultSupport.throwOnFailure(hashed);
                                         recoveredValue = hashed;
@@ -208,7 +208,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                         }
                     }
                     // interrupted: let the store's handler produce a replacement value
-                    recovered = new ResultHolder(0);
+                    recovered = new Ref(0);
                     SessionStore store = this.store;
                     this.failure = interruption;
                     this.holder = recovered;

@@ -219,7 +219,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     super.onPauseTool();
     getLayerOverlay().clipRectListener = sizeChangeListener;
     // Make sure the current filter parameter does have an active and valid value.
-    ListUtils keys = getFilterStyle();
+    FilterParameterList keys = getFilterStyle();
     FilterParameter currentParameter = getCurrentParameter();
     // Ensures the active key is one of the filter's parameters: a stale or missing key falls back
     // to the first one. Nothing changes when the filter has no parameters.
@@ -637,7 +637,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   public void recordParameterChange(ParameterKey parameter) {
     maskTypes.add(parameter);
-    undoRedoHandler.commitChange();
+    undoRedoHandler.endBatch();
     dispatchUiState(EditState.copy(getUiState(),
         null,
         false,
@@ -687,7 +687,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public void beginHistoryBatch() {
-    undoRedoHandler.beginChange();
+    undoRedoHandler.beginBatch();
     dispatchUiState(EditState.copy(getUiState(),
         null,
         false,
@@ -1654,7 +1654,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public void updateToolbar() {
-    ListUtils keys = getFilterStyle();
+    FilterParameterList keys = getFilterStyle();
     // A filter with no parameters still gets a slider update, with the slider disabled and empty
     // labels.
     if (keys.isEmpty()) {

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.util.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * One shared three-argument body for many composable lambdas; caseIndex picks which body runs, and

@@ -236,7 +236,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     Object themeValue = this.theme;
                     Object onActionValue = this.onAction;
                     Object stateHolder = value;
-                    ScaleState scale = AnimatedValueKt.indication(true, 0.0F, 0L, null, false, 254);
+                    RippleIndication scale = AnimatedValueKt.indication(true, 0.0F, 0L, null, false, 254);
                     ClickEffect clickEffect = new ClickEffect(0);
                     // The click task captures the resources, the scope, the sink and the callback.
                     // Note that the callback is compared by equality while the other three are

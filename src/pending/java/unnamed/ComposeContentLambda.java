@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                FilterInfoComposables.FilterInfoHeader((Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                FilterDetailComposables.EmptyStateMessage((Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 8: {
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                FilterInfoComposables.FilterInfoContent((Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                FilterDetailComposables.LinkIcon((Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 9: {
@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                ComposeHelpers.SettingsContent((Function0) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                UiHelpers.SettingsContent((Function0) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             // Catches every id without its own case, including negatives, and treats owner as a
@@ -222,7 +222,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                ComposeHelpers.InfoRow((TextFileMetadataItem) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                UiHelpers.InfoRow((TextFileMetadataItem) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
         }

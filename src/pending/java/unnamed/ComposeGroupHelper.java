@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KFunction;
 
 public final class ComposeGroupHelper {
     public static final EmptyHolder emptyHolder = new EmptyHolderImpl();
@@ -225,7 +227,7 @@ public final class ComposeGroupHelper {
             if (objC == obj) {
                 // One coroutine scope per screen, created on first composition and kept across
                 // recompositions. It is captured by the delete and slider callbacks.
-                objC = EffectHost.createScope(DefaultContext.instance, composer2);
+                objC = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composerImpl.updateRememberedValue(objC);
             }
             CoroutineScope coroutineProvider = (CoroutineScope) objC;
@@ -543,7 +545,7 @@ public final class ComposeGroupHelper {
             }
             FloatHolder animatedFloat4 = (FloatHolder) rememberedValue23;
             AnimatedValue animatedState12 = LayoutModifiers.rememberState(uiState, composer2);
-            CompositionKey densityKey = ThemeKeys.densityKey;
+            CompositionLocal densityKey = ThemeKeys.densityKey;
             Density2 density2 = (Density2) composer2.consume(densityKey);
             OneUpPagerState oneUpPagerState2 = uiState.oneUpPager;
             // null while there is no pager, so appearing and disappearing pagers also change the
@@ -565,7 +567,7 @@ public final class ComposeGroupHelper {
                 composer2.startReplaceableGroup(1668563192);
                 Object rememberedValue25 = composerImpl.rememberedValue();
                 if (rememberedValue25 == obj) {
-                    rememberedValue25 = EffectHost.createScope(DefaultContext.instance, composer2);
+                    rememberedValue25 = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, composer2);
                     composerImpl.updateRememberedValue(rememberedValue25);
                 }
                 List items = oneUpPagerState2.items;
@@ -593,7 +595,7 @@ public final class ComposeGroupHelper {
                 }
                 // These three fields are rewritten on every pass, so layout direction and density
                 // changes take effect without rebuilding the slider.
-                sliderStateRememberState2.isRtl = composer2.consume(ThemeKeys.layoutDirectionKey) == LayoutDir.Rtl;
+                sliderStateRememberState2.isRtl = composer2.consume(ThemeKeys.layoutDirectionKey) == LayoutDirection.Rtl;
                 sliderStateRememberState2.fraction = 0.3F;
                 // 200 converted with the current density, for example 550 at a factor of 2.75.
                 sliderStateRememberState2.spacing = ((Density2) composer2.consume(densityKey)).toPx(200.0F);
@@ -942,7 +944,7 @@ public final class ComposeGroupHelper {
             // Packs the scale origin as the start edge at vertical centre: x is 1 in right-to-left
             // layouts and 0 otherwise, y is 0.5.
             long scaleOrigin = CompatUtils.packOrigin(
-                    composer2.consume(ThemeKeys.layoutDirectionKey) == LayoutDir.Rtl ? 1.0F : 0.0F, 0.5F);
+                    composer2.consume(ThemeKeys.layoutDirectionKey) == LayoutDirection.Rtl ? 1.0F : 0.0F, 0.5F);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.centerStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
@@ -1192,7 +1194,7 @@ public final class ComposeGroupHelper {
                 rememberedValue = new PanelCallback((Object) viewModel, 8, (char[][]) null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            FunctionRef firstRef = (FunctionRef) rememberedValue;
+            KFunction firstRef = (KFunction) rememberedValue;
             int secondChanged;
             if (viewModelBits != 32) {
                 if ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) {
@@ -1209,14 +1211,14 @@ public final class ComposeGroupHelper {
                 rememberedValue2 = new PanelCallback((Object) viewModel, 9, (short[][]) null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            FunctionRef secondRef = (FunctionRef) rememberedValue2;
+            KFunction secondRef = (KFunction) rememberedValue2;
             int thirdChanged = viewModelBits != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (thirdChanged != 0 || rememberedValue3 == ComposerEmpty.empty) {
                 rememberedValue3 = new PanelAction((Object) viewModel, 6, (float[]) null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            FunctionRef thirdRef = (FunctionRef) rememberedValue3;
+            KFunction thirdRef = (KFunction) rememberedValue3;
             GridState gridState = viewModel.getGridState();
             // IME padding applies only in portrait while the keyboard is visible, because
             // landscape already pads with insets.
@@ -1228,7 +1230,7 @@ public final class ComposeGroupHelper {
                 rememberedValue4 = new PanelCallback((Object) viewModel, 10, (int[][]) null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            FunctionRef fourthRef = (FunctionRef) rememberedValue4;
+            KFunction fourthRef = (KFunction) rememberedValue4;
             boolean expanded = viewModel.isExpanded();
             Function1 firstCallback = (Function1) firstRef;
             Function1 secondCallback = (Function1) secondRef;
@@ -1379,13 +1381,13 @@ public final class ComposeGroupHelper {
             }
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == ComposerEmpty.empty) {
-                rememberedValue2 = new ValueRef(0);
+                rememberedValue2 = new Ref(0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Holds the last saved look that was selected. It is not cleared when the selection
             // moves to a reserved id or to no look, so the bar keeps showing the previous saved
             // look.
-            ValueRef lastSavedLook = (ValueRef) rememberedValue2;
+            Ref lastSavedLook = (Ref) rememberedValue2;
             if (savedLookSelected != 0) {
                 lastSavedLook.element = selectedLook;
             }

@@ -572,7 +572,7 @@ public final class ComposeLambda2 implements Function2 {
                             null, false, s, new Color3(color), 0,
                             composer, 448, 312);
                     // Only the first count items of the state are shown.
-                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((SequenceCounter) this.callback).count)) {
+                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((SequenceCounter) this.callback).value)) {
                         int i = hqb1.labelRes;
                         TextStyle3 b = hqb1.icon;
                         boolean changed = composer.changedInstance(hqb1);

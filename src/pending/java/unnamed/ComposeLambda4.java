@@ -138,7 +138,7 @@ public final class ComposeLambda4 implements Function3 {
                     PresetResolver resolver = PresetResolver.INSTANCE;
                     // The preset is resolved against the current list items and the first result
                     // is used; this relies on resolve returning at least one element.
-                    PresetInfo resolved = (PresetInfo) ListUtils.first(PresetResolver.resolve(ListUtils.listOf(preset), ((PresetListState) listState).items));
+                    PresetInfo resolved = (PresetInfo) CollectionUtils.first(PresetResolver.resolve(CollectionUtils.listOf(preset), ((PresetListState) listState).items));
                     String subtitle = PresetLabels.subtitle(resolved, (Context) context);
                     boolean checked = resolved.checked;
                     Function0 secondaryAction;

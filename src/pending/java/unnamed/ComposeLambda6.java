@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.ProducerScope;
 
 // Shared lambda class; caseId selects which body runs.
 public final class ComposeLambda6 implements Function3 {

@@ -641,9 +641,9 @@ open class ComposeSectionKit {
                 composerImpl.ac(sideEffect)
             }
             composer2.t(sideEffect as Function0<*>)
-            val looksState = eid.u(sampleyoursLooks, composer2)
-            val animatableStatesState = eid.u(sampleyoursLooksAnimatableStates, composer2)
-            val looksMapState = eid.u(sampleyoursLooksState, composer2)
+            val looksState = LayoutModifiers.u(sampleyoursLooks, composer2)
+            val animatableStatesState = LayoutModifiers.u(sampleyoursLooksAnimatableStates, composer2)
+            val looksMapState = LayoutModifiers.u(sampleyoursLooksState, composer2)
             var collectedLooksHolder = composerImpl.S()
             val empty = ComposerEmpty.a
             // The categorised looks are built once. They read the three wrapped states, so later
@@ -743,8 +743,8 @@ open class ComposeSectionKit {
             }
             // This effect is keyed on the flag's current value, so it runs again each time the
             // flag flips.
-            cxj.h(globalOnboardingShown, globalOnboardingEffect as nww, composer2)
-            val looksTabStandardLooksChipLabel = eca.g(2131822040, composer2)
+            EffectHost.h(globalOnboardingShown, globalOnboardingEffect as nww, composer2)
+            val looksTabStandardLooksChipLabel = StringResources.g(2131822040, composer2)
             var yoursIndexHolder = composerImpl.S()
             if (yoursIndexHolder === empty) {
                 val computation = LooksPickerFunction(standardlooks, yourstabLooks, 10)
@@ -842,7 +842,7 @@ open class ComposeSectionKit {
             // Each scroll effect is keyed on its target index, so it runs again only when the
             // selection moves within its list. The tab and the scroll state it uses are captured
             // when the effect object is rebuilt.
-            cxj.h(standardLooksContentSelectedLookIndex, standardScrollEffect as nww, composer2)
+            EffectHost.h(standardLooksContentSelectedLookIndex, standardScrollEffect as nww, composer2)
             val importedScrollChanged = composer2.C(effectiveTab.ordinal) or
                 composer2.C(myLooksContentSelectedLookIndex) or composer2.E(classicLooksContentScrollState)
             var importedScrollEffect = composerImpl.S()
@@ -851,7 +851,7 @@ open class ComposeSectionKit {
                     classicLooksContentScrollState, null as nuv?, 3, null as CharArray?)
                 composerImpl.ac(importedScrollEffect)
             }
-            cxj.h(myLooksContentSelectedLookIndex, importedScrollEffect as nww, composer2)
+            EffectHost.h(myLooksContentSelectedLookIndex, importedScrollEffect as nww, composer2)
             val discoverScrollChanged = composer2.C(effectiveTab.ordinal) or
                 composer2.C(selectedLookState) or composer2.E(myLooksTagScrollState)
             var discoverScrollEffect = composerImpl.S()
@@ -859,7 +859,7 @@ open class ComposeSectionKit {
                 discoverScrollEffect = ScrollToIndexEffect(effectiveTab, selectedLookState, myLooksTagScrollState, null, 0)
                 composerImpl.ac(discoverScrollEffect)
             }
-            cxj.h(selectedLookState, discoverScrollEffect as nww, composer2)
+            EffectHost.h(selectedLookState, discoverScrollEffect as nww, composer2)
             var syncFactory = composerImpl.S()
             if (syncFactory === empty) {
                 syncFactory = StateInitializer(11)
@@ -883,7 +883,7 @@ open class ComposeSectionKit {
                     discoverLooksState, shouldShowLooksSpecificOnboardingForm, shouldShowGlobalLooksOnboardingForm, null)
                 composerImpl.ac(syncEffect)
             }
-            cxj.h(selectedLookId, syncEffect as nww, composer2)
+            EffectHost.h(selectedLookId, syncEffect as nww, composer2)
             // The tab click handler is rebuilt when the tab callback or the internal tab state
             // changes, so clicks reach the current callback.
             val tabSelectChanged = composer2.E(internalTab) or tabCallbackChanged
@@ -905,7 +905,7 @@ open class ComposeSectionKit {
             }
             // This effect runs again when either list becomes empty or non-empty. That lets the
             // shown tab move off a list that has just emptied.
-            cxj.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as nww, composer2)
+            EffectHost.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as nww, composer2)
             val backgroundColor = fei.Q(composer2).d.a_2
             val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
             val config2 = btc.z(composer2)
@@ -914,9 +914,9 @@ open class ComposeSectionKit {
             // On phones, 16 is added to the start and end system insets. On tablets, no horizontal
             // extra is added, and 8 is used for top and bottom instead.
             val percent16 = if (isTablet) 0.0f else 16.0f
-            val systemTopLeft = eid.U(systemPadding2, layoutDir2) + percent16
+            val systemTopLeft = LayoutModifiers.U(systemPadding2, layoutDir2) + percent16
             val percent16b = if (isTablet) 0.0f else 16.0f
-            val systemBottomRight = eid.T(systemPadding2, layoutDir2) + percent16b
+            val systemBottomRight = LayoutModifiers.T(systemPadding2, layoutDir2) + percent16b
             val topIsZero = if (isTablet) 8.0f else 0.0f
             val bottomIsZero = if (isTablet) 8.0f else 0.0f
             val looksContentPadding = bwo(
@@ -928,16 +928,16 @@ open class ComposeSectionKit {
             // Tablets get a fixed 248-wide, full-height column with horizontal padding of 16.
             // Phones fill the width.
             val modifier2 = if (isTablet) {
-                eid.X(bwy.i(bwy.b(bgl.q(modifierCompanion, backgroundColor), 1.0f), 248.0f), 16.0f, 0.0f)
+                LayoutModifiers.X(SizeModifiers.i(SizeModifiers.b(bgl.q(modifierCompanion, backgroundColor), 1.0f), 248.0f), 16.0f, 0.0f)
             } else {
-                bwy.c(bgl.q(modifierCompanion, backgroundColor), 1.0f)
+                SizeModifiers.c(bgl.q(modifierCompanion, backgroundColor), 1.0f)
             }
             val alignment = Alignment.k
             val measurePolicy = ScaffoldState.a(BorderSpec.c, alignment, composer2, 48)
             val compositeKeyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
             val materializedModifier = a.ay(composer2, modifier2)
-            val nodeFactory = dxf.a
+            val nodeFactory = LayoutNodeSetters.nodeFactory
             // A new layout node is created on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then written onto it in this order.
             composer2.y()
@@ -946,23 +946,23 @@ open class ComposeSectionKit {
             } else {
                 composer2.A()
             }
-            day.c(composer2, measurePolicy, dxf.e)
-            day.c(composer2, localMap, dxf.d)
-            day.c(composer2, compositeKeyHash, dxf.f)
-            day.b(composer2, dxf.g)
-            day.c(composer2, materializedModifier, dxf.c)
+            Updater.set(composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy)
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap)
+            Updater.set(composer2, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash)
+            Updater.init(composer2, LayoutNodeSetters.applyKeyHash)
+            Updater.set(composer2, materializedModifier, LayoutNodeSetters.setModifier)
             // The tab bar sits between two 12-high spacers.
-            btc.H(bwy.d(modifierCompanion, 12.0f), composer2)
+            btc.H(SizeModifiers.d(modifierCompanion, 12.0f), composer2)
             ShowTabBar(effectiveTab, onTabClicked, composer2, 0)
-            btc.H(bwy.d(modifierCompanion, 12.0f), composer2)
-            val contentModifier = if (isTablet) buk.b(modifierCompanion, 1.0f, true) else bwy.c(modifierCompanion, 1.0f)
+            btc.H(SizeModifiers.d(modifierCompanion, 12.0f), composer2)
+            val contentModifier = if (isTablet) buk.b(modifierCompanion, 1.0f, true) else SizeModifiers.c(modifierCompanion, 1.0f)
             // The restart values are captured here because this branch lays out with its own
             // modifier, not the one passed in.
             restartTablet = isTablet
-            val heartbeatAnimationSpec = eid.bi(200, 0, null, 6)
+            val heartbeatAnimationSpec = LayoutModifiers.bi(200, 0, null, 6)
             restartModifier = modifierCompanion
             // Content switches with a 200 ms animation keyed on the shown tab.
-            eid.bm(effectiveTab, contentModifier, heartbeatAnimationSpec, null,
+            LayoutModifiers.bm(effectiveTab, contentModifier, heartbeatAnimationSpec, null,
                 ComposableLambda2.g(-131891783,
                     LooksPickerContent(hasNoLookImports, onTabClicked, isTablet, yoursContentScrollState, standardlooks,
                         yourstabLooks, looksContentPadding, getLooksScrollState, standardLooksContentCategorySelect,
@@ -1033,18 +1033,18 @@ open class ComposeSectionKit {
             var scopeSlot = impl.S()
             val empty = ComposerEmpty.a
             if (scopeSlot === empty) {
-                scopeSlot = cxj.a(nva.a, composer2)
+                scopeSlot = EffectHost.createScope(nva.a, composer2)
                 impl.ac(scopeSlot)
             }
             val scope = scopeSlot as obq
             val state = ewj.z(composer2)
             // When enabled, the card fills the width; otherwise it has a fixed height of 120.
-            val outer = eid.X(if (enabled) bwy.l(base) else bwy.d(bwy.c(base, 1.0f), 120.0f), 24.0f, 0.0f)
+            val outer = LayoutModifiers.X(if (enabled) SizeModifiers.l(base) else SizeModifiers.d(SizeModifiers.c(base, 1.0f), 120.0f), 24.0f, 0.0f)
             val boxPolicy = BoxAlignmentProvider.b(Alignment.e, false)
             val keyHash = a.d(impl.y)
             val locals = impl.ag()
             val boxModifier = a.ay(composer2, outer)
-            val factory = dxf.a
+            val factory = LayoutNodeSetters.nodeFactory
             // A node is created only while inserting, and an existing one is reused otherwise. The
             // setters below must run in this order on either path.
             composer2.y()
@@ -1053,16 +1053,16 @@ open class ComposeSectionKit {
             } else {
                 composer2.A()
             }
-            val setPolicy = dxf.e
-            day.c(composer2, boxPolicy, setPolicy)
-            val setLocals = dxf.d
-            day.c(composer2, locals, setLocals)
-            val setKeyHash = dxf.f
-            day.c(composer2, keyHash, setKeyHash)
-            val setCompositeKey = dxf.g
-            day.b(composer2, setCompositeKey)
-            val setModifier = dxf.c
-            day.c(composer2, boxModifier, setModifier)
+            val setPolicy = LayoutNodeSetters.setMeasurePolicy
+            Updater.set(composer2, boxPolicy, setPolicy)
+            val setLocals = LayoutNodeSetters.setLocalMap
+            Updater.set(composer2, locals, setLocals)
+            val setKeyHash = LayoutNodeSetters.setCompositeKeyHash
+            Updater.set(composer2, keyHash, setKeyHash)
+            val setCompositeKey = LayoutNodeSetters.applyKeyHash
+            Updater.init(composer2, setCompositeKey)
+            val setModifier = LayoutNodeSetters.setModifier
+            Updater.set(composer2, boxModifier, setModifier)
             val horizontal = Alignment.k
             val columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer2, 54)
             val columnKeyHash = a.d(impl.y)
@@ -1074,11 +1074,11 @@ open class ComposeSectionKit {
             } else {
                 composer2.A()
             }
-            day.c(composer2, columnPolicy, setPolicy)
-            day.c(composer2, columnLocals, setLocals)
-            day.c(composer2, columnKeyHash, setKeyHash)
-            day.b(composer2, setCompositeKey)
-            day.c(composer2, columnModifier, setModifier)
+            Updater.set(composer2, columnPolicy, setPolicy)
+            Updater.set(composer2, columnLocals, setLocals)
+            Updater.set(composer2, columnKeyHash, setKeyHash)
+            Updater.init(composer2, setCompositeKey)
+            Updater.set(composer2, columnModifier, setModifier)
             val titleStyle = fei.R(composer2).f
             val titleColor = fei.Q(composer2).e.a_2
             val clickModifier = dmn.h(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f), true, 0, 1042431).a(state.b as Modifier2)
@@ -1098,12 +1098,12 @@ open class ComposeSectionKit {
                 clickSlot = tr(state, scope, localValue, onClick, 20)
                 impl.ac(clickSlot)
             }
-            val titleModifier = eid.X(bgl.J(clickModifier, interactionSource, indication, true, null, clickSlot as Function0<*>), 8.0f, 4.0f)
+            val titleModifier = LayoutModifiers.X(bgl.J(clickModifier, interactionSource, indication, true, null, clickSlot as Function0<*>), 8.0f, 4.0f)
             val textAlign = emx(3)
             usedModifier = base
             // The title's own change bits are passed straight through as the text's first slot.
             cto.c(title, titleModifier, titleColor, null, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer2, dirty2 and 0xe, 0, 130040)
-            btc.H(bwy.d(usedModifier, 4.0f), composer2)
+            btc.H(SizeModifiers.d(usedModifier, 4.0f), composer2)
             val bodyStyle = fei.R(composer2).g
             // The description slot is shifted down 3 bits so it lands in the text's first slot.
             cto.c(description, null, fei.Q(composer2).e.b, null, 0L, null, null, 0L, emx(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2,
@@ -1195,7 +1195,7 @@ open class ComposeSectionKit {
                 // Each branch uses its own group key, so switching "enabled" swaps the whole
                 // subtree instead of reusing it.
                 composer2.x(-532374160)
-                val listModifier = bwy.p(bwy.b(Modifier2.h, 1.0f), null, 3)
+                val listModifier = SizeModifiers.p(SizeModifiers.b(Modifier2.h, 1.0f), null, 3)
                 val bodyChanged = if (bodyBits == 256) 1 else 0
                 val iconChanged = if (iconBits == 2048) 1 else 0
                 val impl = composer2 as ComposerImpl
@@ -1211,7 +1211,7 @@ open class ComposeSectionKit {
                 impl.X(false)
             } else {
                 composer2.x(-531747867)
-                val listModifier = bwy.c(Modifier2.h, 1.0f)
+                val listModifier = SizeModifiers.c(Modifier2.h, 1.0f)
                 val bodyChanged = if (bodyBits == 256) 1 else 0
                 val iconChanged = if (iconBits == 2048) 1 else 0
                 val impl = composer2 as ComposerImpl
@@ -1280,7 +1280,7 @@ open class ComposeSectionKit {
                 minHeightValue = 0.0f
             }
             // The outer frame is 27.5 by 30 with a 2-wide border and rounded 4 corners.
-            val frame = bgl.q(dmn.h(d.V(bwy.d(bwy.i(modifierValue, 27.5f), 30.0f), 2.0f, cga.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
+            val frame = bgl.q(dmn.h(d.V(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, cga.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, cga.b(4.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
             val center = Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
@@ -1288,28 +1288,28 @@ open class ComposeSectionKit {
             val keyHash = a.d(impl.y)
             val locals = impl.ag()
             val outerModifier = a.ay(composer2, frame)
-            val factory = dxf.a
+            val factory = LayoutNodeSetters.nodeFactory
             composer2.y()
             if (impl.x) {
                 composer2.k(factory)
             } else {
                 composer2.A()
             }
-            val setPolicy = dxf.e
-            day.c(composer2, outerPolicy, setPolicy)
-            val setLocals = dxf.d
-            day.c(composer2, locals, setLocals)
-            val setKeyHash = dxf.f
-            day.c(composer2, keyHash, setKeyHash)
-            val setCompositeKey = dxf.g
-            day.b(composer2, setCompositeKey)
-            val setModifier = dxf.c
-            day.c(composer2, outerModifier, setModifier)
+            val setPolicy = LayoutNodeSetters.setMeasurePolicy
+            Updater.set(composer2, outerPolicy, setPolicy)
+            val setLocals = LayoutNodeSetters.setLocalMap
+            Updater.set(composer2, locals, setLocals)
+            val setKeyHash = LayoutNodeSetters.setCompositeKeyHash
+            Updater.set(composer2, keyHash, setKeyHash)
+            val setCompositeKey = LayoutNodeSetters.applyKeyHash
+            Updater.init(composer2, setCompositeKey)
+            val setModifier = LayoutNodeSetters.setModifier
+            Updater.set(composer2, outerModifier, setModifier)
             val base = Modifier2.h
             // minHeight is applied only when it is greater than 0, so 0 leaves the inner box sized
             // by its content.
-            val inner = bgl.F(dmn.h(bgl.q(bwy.l(eid.W(base, 2.0f)), dmn.k(0)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f),
-                true, 0, 1042431), bgl.E(2.0f, baseColor), cga.b(4.0f)).a(if (enj.a(minHeightValue, 0.0f) > 0) eid.W(base, minHeightValue) else base)
+            val inner = bgl.F(dmn.h(bgl.q(SizeModifiers.l(LayoutModifiers.W(base, 2.0f)), dmn.k(0)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f),
+                true, 0, 1042431), bgl.E(2.0f, baseColor), cga.b(4.0f)).a(if (enj.a(minHeightValue, 0.0f) > 0) LayoutModifiers.W(base, minHeightValue) else base)
             val innerPolicy = BoxAlignmentProvider.b(center, false)
             val innerKeyHash = a.d(impl.y)
             val innerLocals = impl.ag()
@@ -1320,11 +1320,11 @@ open class ComposeSectionKit {
             } else {
                 composer2.A()
             }
-            day.c(composer2, innerPolicy, setPolicy)
-            day.c(composer2, innerLocals, setLocals)
-            day.c(composer2, innerKeyHash, setKeyHash)
-            day.b(composer2, setCompositeKey)
-            day.c(composer2, innerModifier, setModifier)
+            Updater.set(composer2, innerPolicy, setPolicy)
+            Updater.set(composer2, innerLocals, setLocals)
+            Updater.set(composer2, innerKeyHash, setKeyHash)
+            Updater.init(composer2, setCompositeKey)
+            Updater.set(composer2, innerModifier, setModifier)
             // content must be non-null whenever the body runs. Its change slot is shifted down
             // into the first slot.
             content!!.a(composer2, (dirty shr 9) and 0xe)
@@ -1418,7 +1418,7 @@ open class ComposeSectionKit {
             dirty = dirty or (if (composer2.C(0)) 32 else 16)
         }
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
-            val frame = bgl.q(dmn.h(d.V(bwy.d(bwy.i(modifier, 32.0f), 38.0f), 1.0f, cga.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
+            val frame = bgl.q(dmn.h(d.V(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, cga.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, cga.b(2.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
             val center = Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
@@ -1426,25 +1426,25 @@ open class ComposeSectionKit {
             val keyHash = a.d(impl.y)
             val locals = impl.ag()
             val outerModifier = a.ay(composer2, frame)
-            val factory = dxf.a
+            val factory = LayoutNodeSetters.nodeFactory
             composer2.y()
             if (impl.x) {
                 composer2.k(factory)
             } else {
                 composer2.A()
             }
-            val setPolicy = dxf.e
-            day.c(composer2, outerPolicy, setPolicy)
-            val setLocals = dxf.d
-            day.c(composer2, locals, setLocals)
-            val setKeyHash = dxf.f
-            day.c(composer2, keyHash, setKeyHash)
-            val setCompositeKey = dxf.g
-            day.b(composer2, setCompositeKey)
-            val setModifier = dxf.c
-            day.c(composer2, outerModifier, setModifier)
+            val setPolicy = LayoutNodeSetters.setMeasurePolicy
+            Updater.set(composer2, outerPolicy, setPolicy)
+            val setLocals = LayoutNodeSetters.setLocalMap
+            Updater.set(composer2, locals, setLocals)
+            val setKeyHash = LayoutNodeSetters.setCompositeKeyHash
+            Updater.set(composer2, keyHash, setKeyHash)
+            val setCompositeKey = LayoutNodeSetters.applyKeyHash
+            Updater.init(composer2, setCompositeKey)
+            val setModifier = LayoutNodeSetters.setModifier
+            Updater.set(composer2, outerModifier, setModifier)
             // The inner box is inset 3 by 3.5 with a 2.5-wide border in the secondary color.
-            val inner = bgl.F(dmn.h(bwy.l(eid.X(Modifier2.h, 3.0f, 3.5f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(1.5f), true, 0,
+            val inner = bgl.F(dmn.h(SizeModifiers.l(LayoutModifiers.X(Modifier2.h, 3.0f, 3.5f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(1.5f), true, 0,
                 1042431), bgl.E(2.5f, fei.Q(composer2).a_2.b), cga.b(1.5f))
             val innerPolicy = BoxAlignmentProvider.b(center, false)
             val innerKeyHash = a.d(impl.y)
@@ -1456,11 +1456,11 @@ open class ComposeSectionKit {
             } else {
                 composer2.A()
             }
-            day.c(composer2, innerPolicy, setPolicy)
-            day.c(composer2, innerLocals, setLocals)
-            day.c(composer2, innerKeyHash, setKeyHash)
-            day.b(composer2, setCompositeKey)
-            day.c(composer2, innerModifier, setModifier)
+            Updater.set(composer2, innerPolicy, setPolicy)
+            Updater.set(composer2, innerLocals, setLocals)
+            Updater.set(composer2, innerKeyHash, setKeyHash)
+            Updater.init(composer2, setCompositeKey)
+            Updater.set(composer2, innerModifier, setModifier)
             // Provides the current value with a fixed scale of 1 to the inner content.
             val scaleLocal = CompositionLocalKeys.e
             val currentValue = (composer2.f(scaleLocal) as Density).a()
@@ -1533,7 +1533,7 @@ open class ComposeSectionKit {
         if (composer2.K((0x12493 and dirty) != 74898, dirty and 1)) {
             // All content arguments are captured by the inner lambda, so its changes are tracked
             // inside the lambda rather than here.
-            eid.ak(bwy.c(modifier, 1.0f), null, false, ComposableLambda2.g(6311530, gkd(selected, source, item, config, onAction, 0), composer2), composer2,
+            LayoutModifiers.ak(SizeModifiers.c(modifier, 1.0f), null, false, ComposableLambda2.g(6311530, gkd(selected, source, item, config, onAction, 0), composer2), composer2,
                 3072, 6)
         } else {
             composer2.u()
@@ -4828,7 +4828,7 @@ open class ComposeSectionKit {
             isVisible: Function0<Unit>,
             onDismiss: Function0<Unit>
         ) {
-            val modifier: Modifier2 = bwy.c(Modifier2.h, 1.0f)
+            val modifier: Modifier2 = SizeModifiers.c(Modifier2.h, 1.0f)
             var colors: cqd = cqd();
             ave.s(
                 modifier,
@@ -4889,7 +4889,7 @@ open class ComposeSectionKit {
         // skipped, for example when dirty is 0x92. Any slot reading "changed" (4, 0x20, 0x100)
         // forces recomposition.
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
-            val uiState = eid.v(viewModel.uiStateLaunch.a() as ohv, restartComposer)
+            val uiState = LayoutModifiers.v(viewModel.uiStateLaunch.a() as ohv, restartComposer)
             val effectKey = nst.a
             // The view model counts as changed when its slot reads 4, or when bit 8 is set and the
             // comparison reports a difference. In that case the remembered effect must be rebuilt.
@@ -4902,12 +4902,12 @@ open class ComposeSectionKit {
                 effect = EffectLambda(viewModel, null, 10)
                 composerImpl.ac(effect)
             }
-            cxj.h(effectKey, effect as nww, restartComposer)
+            EffectHost.h(effectKey, effect as nww, restartComposer)
             // The flags move this function's slots into the callee's positions. The onBack slot
             // (0x30) shifted left by 3 lands at 0x180, and the spacing slot (0x380) shifted left
             // by 6 lands at 0xE000.
             showTitledPanel(
-                eca.g(2131822513, restartComposer), null, onBack, false, spacing, null,
+                StringResources.g(2131822513, restartComposer), null, onBack, false, spacing, null,
                 ComposableLambda2.g(1179444187, SectionContent(viewModel, uiState, 13, null), restartComposer), restartComposer,
                 (dirty shl 3 and 0x380) or 0x180c00 or (dirty shl 6 and 0xe000), 34
             )
@@ -4927,11 +4927,11 @@ open class ComposeSectionKit {
         if (count == 0) {
             // Separate group keys per branch keep the slot tables of the two texts apart.
             composer.x(449817453)
-            text = eca.g(2131821566, composer)
+            text = StringResources.g(2131821566, composer)
             composer.p()
         } else {
             composer.x(449819571)
-            text = eca.h(2131821562, arrayOf<Any>(count), composer)
+            text = StringResources.h(2131821562, arrayOf<Any>(count), composer)
             composer.p()
         }
         return text
@@ -4955,49 +4955,49 @@ open class ComposeSectionKit {
         // handled.
         if (hasSkin && hasOOTB && hasGoogleAccount) {
             composer.x(-1019564014)
-            val value = eca.g(2131821694, composer)
+            val value = StringResources.g(2131821694, composer)
             composer.p()
             return value
         } else if (hasSkin) {
             if (hasOOTB) {
                 composer.x(-1019560743)
-                val value = eca.g(2131821700, composer)
+                val value = StringResources.g(2131821700, composer)
                 composer.p()
                 return value
             }
             if (hasGoogleAccount) {
                 composer.x(-1019557256)
-                val value = eca.g(2131821701, composer)
+                val value = StringResources.g(2131821701, composer)
                 composer.p()
                 return value
             }
             if (!hasGoogleAccount) {
                 composer.x(-1019553769)
-                val value = eca.g(2131821705, composer)
+                val value = StringResources.g(2131821705, composer)
                 composer.p()
                 return value
             }
         } else if (hasOOTB && hasGoogleAccount) {
             composer.x(-1019550341)
-            val value = eca.g(2131821696, composer)
+            val value = StringResources.g(2131821696, composer)
             composer.p()
             return value
         }
         // Here hasSkin is false and OOTB and account are not both true.
         if (!hasSkin && hasOOTB && !hasGoogleAccount) {
             composer.x(-1019546758)
-            val value = eca.g(2131821704, composer)
+            val value = StringResources.g(2131821704, composer)
             composer.p()
             return value
         } else if (!hasSkin && !hasOOTB && hasGoogleAccount) {
             composer.x(-1019543207)
-            val value = eca.g(2131821706, composer)
+            val value = StringResources.g(2131821706, composer)
             composer.p()
             return value
         } else {
             // The only remaining case is all three flags false.
             composer.x(-1019540621)
-            val value = eca.g(2131821703, composer)
+            val value = StringResources.g(2131821703, composer)
             composer.p()
             return value
         }
@@ -5067,26 +5067,26 @@ open class ComposeSectionKit {
         // clear, the body is not re-run.
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
             val modifier = Modifier2.h
-            val rowModifier = eid.W(bwy.c(modifier, 1.0f), 16.0f)
+            val rowModifier = LayoutModifiers.W(SizeModifiers.c(modifier, 1.0f), 16.0f)
             val measurePolicy = RowHelper.a(BorderSpec.g(16.0f), Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
             val materialized = a.ay(restartComposer, rowModifier)
-            val nodeFactory: Function0<*> = dxf.a
+            val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
                 restartComposer.k(nodeFactory)
             } else {
                 restartComposer.A()
             }
-            day.c(restartComposer, measurePolicy, dxf.e)
-            day.c(restartComposer, localMap, dxf.d)
-            day.c(restartComposer, keyHash, dxf.f)
-            day.b(restartComposer, dxf.g)
-            day.c(restartComposer, materialized, dxf.c)
+            Updater.set(restartComposer, measurePolicy, LayoutNodeSetters.setMeasurePolicy)
+            Updater.set(restartComposer, localMap, LayoutNodeSetters.setLocalMap)
+            Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
+            Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
+            Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
             val rowScope: bwv = bww.a
-            val label: String = eca.g(2131821425, restartComposer)
+            val label: String = StringResources.g(2131821425, restartComposer)
             // The first option is selected only when both flags are off. The second is selected
             // when GPS is off and save is on. With GPS on, neither option shows as selected.
             val isFirstSelected: Boolean = !isGpsEnabled && !isSaveEnabled
@@ -5100,7 +5100,7 @@ open class ComposeSectionKit {
                 composerImpl.ac(firstClick)
             }
             showToggleRow(label, isFirstSelected, false, firstClick as Function0<*>, CodeTable.Code331717, rowScope.a(modifier, 1.0f, true), restartComposer, 0x180)
-            val secondLabel: String = eca.g(2131821414, restartComposer)
+            val secondLabel: String = StringResources.g(2131821414, restartComposer)
             val isSecondSelected: Boolean = !isGpsEnabled && isSaveEnabled
             var secondClick = composerImpl.S()
             if (callbackChanged == 0x100 || secondClick === ComposerEmpty.a) {
@@ -5144,24 +5144,24 @@ open class ComposeSectionKit {
         // unchanged.
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
             val haptics = restartComposer.f(CompositionLocalKeys.h) as EventSink?
-            val columnModifier = eid.Y(btc.ah(bwy.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
+            val columnModifier = LayoutModifiers.Y(btc.ah(SizeModifiers.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
             val measurePolicy = RowHelper.a(BorderSpec.a, Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
             val materialized = a.ay(restartComposer, columnModifier)
-            val nodeFactory: Function0<*> = dxf.a
+            val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
                 restartComposer.k(nodeFactory)
             } else {
                 restartComposer.A()
             }
-            day.c(restartComposer, measurePolicy, dxf.e)
-            day.c(restartComposer, localMap, dxf.d)
-            day.c(restartComposer, keyHash, dxf.f)
-            day.b(restartComposer, dxf.g)
-            day.c(restartComposer, materialized, dxf.c)
+            Updater.set(restartComposer, measurePolicy, LayoutNodeSetters.setMeasurePolicy)
+            Updater.set(restartComposer, localMap, LayoutNodeSetters.setLocalMap)
+            Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
+            Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
+            Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
             val rowScope: bww = bww.a
             restartComposer.x(-1919715738)
             val entries = FeatureFlag.entries
@@ -5181,7 +5181,7 @@ open class ComposeSectionKit {
                     composerImpl.X(false)
                 }
                 // The background colour animates to the new value over 200 ms instead of jumping.
-                val animatedBackground = bdu.a(background, eid.bi(200, 0, null, 6), null, restartComposer, 0, 12)
+                val animatedBackground = bdu.a(background, LayoutModifiers.bi(200, 0, null, 6), null, restartComposer, 0, 12)
                 val style = featureInfo(feature).textStyle
                 val content = ComposableLambda2.g(867620433, FeatureOptionContent(onSelect, feature, rowScope, isSelected, haptics, animatedBackground), restartComposer)
                 ComposeHelper.styled(style as TextStyle3?, false, null, content, restartComposer, 3072, 6)
@@ -5224,11 +5224,11 @@ open class ComposeSectionKit {
             // More than one entry uses one heading, and zero or one entry uses the other.
             if (selection.size > 1) {
                 restartComposer.x(1288883244)
-                label = eca.g(2131821983, restartComposer)
+                label = StringResources.g(2131821983, restartComposer)
                 (restartComposer as ComposerImpl).X(false)
             } else {
                 restartComposer.x(1288966386)
-                label = eca.g(2131821711, restartComposer)
+                label = StringResources.g(2131821711, restartComposer)
                 (restartComposer as ComposerImpl).X(false)
             }
             // The selection map is captured by the content lambda, so its contents decide what is
@@ -5276,31 +5276,31 @@ open class ComposeSectionKit {
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
             val context = restartComposer.f(ebh.b) as Context?
             val activity: Activity? = if (context is Activity) context else null
-            val settingsState = eid.v(viewModel.settingsState, restartComposer)
+            val settingsState = LayoutModifiers.v(viewModel.settingsState, restartComposer)
             val modifier = Modifier2.h
-            val columnModifier = eid.aW(bgl.q(bwy.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), eid.aV(restartComposer), true)
+            val columnModifier = LayoutModifiers.aW(bgl.q(SizeModifiers.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), LayoutModifiers.aV(restartComposer), true)
             val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
             val materialized = a.ay(restartComposer, columnModifier)
-            val nodeFactory: Function0<*> = dxf.a
+            val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
                 restartComposer.k(nodeFactory)
             } else {
                 restartComposer.A()
             }
-            day.c(restartComposer, measurePolicy, dxf.e)
-            day.c(restartComposer, localMap, dxf.d)
-            day.c(restartComposer, keyHash, dxf.f)
-            day.b(restartComposer, dxf.g)
-            day.c(restartComposer, materialized, dxf.c)
-            btc.H(bxm.b(bwy.c(modifier, 1.0f)), restartComposer)
+            Updater.set(restartComposer, measurePolicy, LayoutNodeSetters.setMeasurePolicy)
+            Updater.set(restartComposer, localMap, LayoutNodeSetters.setLocalMap)
+            Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
+            Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
+            Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
+            btc.H(bxm.b(SizeModifiers.c(modifier, 1.0f)), restartComposer)
             // The onBack slot (0x380) shifted right by 3 becomes 0x70, which is the
             // second-parameter slot of the top bar.
-            showTopBar(eca.g(2131822438, restartComposer), onBack, restartComposer, dirty shr 3 and 0x70)
-            showHeading(eca.g(2131821437, restartComposer), ComposableLambda2.g(1174106831, ActionsContent(context, viewModel, activity, onEvent, settingsState), restartComposer), restartComposer, 48)
+            showTopBar(StringResources.g(2131822438, restartComposer), onBack, restartComposer, dirty shr 3 and 0x70)
+            showHeading(StringResources.g(2131821437, restartComposer), ComposableLambda2.g(1174106831, ActionsContent(context, viewModel, activity, onEvent, settingsState), restartComposer), restartComposer, 48)
             val visibleOptions: Map<*, *>
             // This throws if the collected state is still null; the options map is read only after
             // the state exists.
@@ -5322,12 +5322,12 @@ open class ComposeSectionKit {
             // The onEvent slot (0x70) is passed through unchanged because onClear sits in the same
             // second position.
             showSelectionHeader(visibleOptions, onEvent, restartComposer, dirty and 0x70)
-            showHeading(eca.g(2131822524, restartComposer), ComposableLambda2.g(830721080, StaticContent(onEvent, 17), restartComposer), restartComposer, 48)
+            showHeading(StringResources.g(2131822524, restartComposer), ComposableLambda2.g(830721080, StaticContent(onEvent, 17), restartComposer), restartComposer, 48)
             // Each branch opens its own group key, so the slot layout stays distinct whether or
             // not the section is shown.
             if (PhenotypeConfiguration.isCollageEnabled()) {
                 restartComposer.x(-1698594110)
-                showHeading(eca.g(2131821514, restartComposer), ComposableLambda2.g(486955412, SectionContent(viewModel, settingsState, 6, null), restartComposer), restartComposer, 48)
+                showHeading(StringResources.g(2131821514, restartComposer), ComposableLambda2.g(486955412, SectionContent(viewModel, settingsState, 6, null), restartComposer), restartComposer, 48)
                 composerImpl.X(false)
             } else {
                 restartComposer.x(-1698106883)
@@ -5335,16 +5335,16 @@ open class ComposeSectionKit {
             }
             if (PhenotypeConfiguration.enableScrollableOneUp) {
                 restartComposer.x(-1698035552)
-                showHeading(eca.g(2131821672, restartComposer), ComposableLambda2.g(1903171005, SectionContent(viewModel, settingsState, 7, null), restartComposer), restartComposer, 48)
+                showHeading(StringResources.g(2131821672, restartComposer), ComposableLambda2.g(1903171005, SectionContent(viewModel, settingsState, 7, null), restartComposer), restartComposer, 48)
                 composerImpl.X(false)
             } else {
                 restartComposer.x(-1697546403)
                 composerImpl.X(false)
             }
-            showHeading(eca.g(2131822462, restartComposer), ComposableLambda2.g(594103255, SectionContent(viewModel, settingsState, 8, null), restartComposer), restartComposer, 48)
-            showHeading(eca.g(2131822262, restartComposer), ComposableLambda2.g(357485430, SectionContent(onEvent, viewModel, 9, null), restartComposer), restartComposer, 48)
-            showHeading(eca.g(2131822427, restartComposer), ComposableLambda2.g(120867605, StaticContent(context, 19), restartComposer), restartComposer, 48)
-            btc.H(bxm.a(bwy.c(modifier, 1.0f)), restartComposer)
+            showHeading(StringResources.g(2131822462, restartComposer), ComposableLambda2.g(594103255, SectionContent(viewModel, settingsState, 8, null), restartComposer), restartComposer, 48)
+            showHeading(StringResources.g(2131822262, restartComposer), ComposableLambda2.g(357485430, SectionContent(onEvent, viewModel, 9, null), restartComposer), restartComposer, 48)
+            showHeading(StringResources.g(2131822427, restartComposer), ComposableLambda2.g(120867605, StaticContent(context, 19), restartComposer), restartComposer, 48)
+            btc.H(bxm.a(SizeModifiers.c(modifier, 1.0f)), restartComposer)
             composerImpl.X(true)
         } else {
             restartComposer.u()
@@ -5378,25 +5378,25 @@ open class ComposeSectionKit {
             }
         }
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
-            val columnModifier = bwy.c(Modifier2.h, 1.0f)
+            val columnModifier = SizeModifiers.c(Modifier2.h, 1.0f)
             val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = a.d(composerImpl.y)
             val localMap = composerImpl.ag()
             val materialized = a.ay(restartComposer, columnModifier)
-            val nodeFactory: Function0<*> = dxf.a
+            val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
                 restartComposer.k(nodeFactory)
             } else {
                 restartComposer.A()
             }
-            day.c(restartComposer, measurePolicy, dxf.e)
-            day.c(restartComposer, localMap, dxf.d)
-            day.c(restartComposer, keyHash, dxf.f)
-            day.b(restartComposer, dxf.g)
-            day.c(restartComposer, materialized, dxf.c)
-            val modernLabel: String = eca.g(2131821426, restartComposer)
+            Updater.set(restartComposer, measurePolicy, LayoutNodeSetters.setMeasurePolicy)
+            Updater.set(restartComposer, localMap, LayoutNodeSetters.setLocalMap)
+            Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
+            Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
+            Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
+            val modernLabel: String = StringResources.g(2131821426, restartComposer)
             val isModern: Boolean = theme == AppTheme.MODERN
             // 0x20 in this slot means onEvent changed. Every option's click lambda is rebuilt in
             // that case.
@@ -5457,7 +5457,7 @@ open class ComposeSectionKit {
             }
             if (supportsSystemTheme) {
                 restartComposer.x(59398416)
-                val systemLabel: String = eca.g(2131821429, restartComposer)
+                val systemLabel: String = StringResources.g(2131821429, restartComposer)
                 val isSystem: Boolean = theme == AppTheme.SYSTEM
                 var systemClick = composerImpl.S()
                 if (callbackChanged == 0x20 || systemClick === ComposerEmpty.a) {
@@ -5470,7 +5470,7 @@ open class ComposeSectionKit {
                 restartComposer.x(59632900)
                 composerImpl.X(false)
             }
-            val sleekLabel: String = eca.g(2131821428, restartComposer)
+            val sleekLabel: String = StringResources.g(2131821428, restartComposer)
             val isSleek: Boolean = theme == AppTheme.SLEEK
             var sleekClick = composerImpl.S()
             if (callbackChanged == 0x20 || sleekClick === ComposerEmpty.a) {
@@ -5478,7 +5478,7 @@ open class ComposeSectionKit {
                 composerImpl.ac(sleekClick)
             }
             showRadioOption(sleekLabel, isSleek, sleekClick as Function0<*>, null, restartComposer, 0, 8)
-            val proLabel: String = eca.g(2131821427, restartComposer)
+            val proLabel: String = StringResources.g(2131821427, restartComposer)
             val isPro: Boolean = theme == AppTheme.PRO
             var proClick = composerImpl.S()
             if (callbackChanged == 0x20 || proClick === ComposerEmpty.a) {

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One Runnable type for many unrelated tasks: caseId picks the task, and the meaning and type of
@@ -253,7 +254,7 @@ public final class ConfigurableRunnable implements Runnable {
                     // supplier runs only while the holder's value is false.
                     Function1 resultCallback = castedAnalyzer.resultCallback;
                     if (resultCallback != null) {
-                        Object value = ((ObjectRef) this.primary).value;
+                        Object value = ((Ref) this.primary).value;
                         resultCallback.invoke(value);
                     }
                     BooleanHolder booleanHolder = (BooleanHolder) this.secondary;
@@ -534,7 +535,7 @@ public final class ConfigurableRunnable implements Runnable {
      * The analyzer fills tertiary, objectRef primary and booleanHolder secondary, as case 12 reads
      * them.
      */
-    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, ObjectRef objectRef, BooleanHolder booleanHolder, int caseId) {
+    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, Ref objectRef, BooleanHolder booleanHolder, int caseId) {
         this.caseId = caseId;
         this.tertiary = qrCameraAnalyzer;
         this.primary = objectRef;

@@ -50,7 +50,7 @@ public final class ConfirmationDialogCallback implements TaskListener {
                     // the wrapper activity.
                     Activity activity = (Activity)context;
                     intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    CompletionSource completionSource = new CompletionSource((short[])null);
+                    TaskCompletionSource completionSource = new TaskCompletionSource((short[])null);
                     Handler handler = ((ReviewHandlerHolder)reviewHolder).handler;
                     // The receiver posts on the holder's handler and completes completionSource
                     // when the flow reports back.

@@ -70,7 +70,7 @@ public final class ContentLambda4 implements Function2 {
      * The same ValueRef and ByteSource arguments map to the same slots in both this and the next
      * constructor; only parameter order differs.
      */
-    public ContentLambda4(ValueRef modifiedAt, ByteSource source, ValueRef accessedAt, ValueRef createdAt, int i) {
+    public ContentLambda4(Ref modifiedAt, ByteSource source, Ref accessedAt, Ref createdAt, int i) {
         this.caseId = i;
         this.captureA = modifiedAt;
         this.captureD = source;
@@ -78,7 +78,7 @@ public final class ContentLambda4 implements Function2 {
         this.captureC = createdAt;
     }
 
-    public ContentLambda4(ByteSource source, ValueRef modifiedAt, ValueRef accessedAt, ValueRef createdAt, int i) {
+    public ContentLambda4(ByteSource source, Ref modifiedAt, Ref accessedAt, Ref createdAt, int i) {
         this.caseId = i;
         this.captureD = source;
         this.captureA = modifiedAt;
@@ -312,12 +312,12 @@ public final class ContentLambda4 implements Function2 {
                 // Other attribute tags are ignored and their bytes are left unread here.
                 if (tag == 1) {
                     // A second occurrence is rejected so earlier times are never overwritten.
-                    if (((ValueRef) this.captureA).value == null) {
+                    if (((Ref) this.captureA).value == null) {
                         // Three 8-byte times make 24 bytes; any other size is malformed.
                         if (size == 24) {
-                            ((ValueRef) this.captureA).value = ((ByteSource) this.captureD).readLongLe();
-                            ((ValueRef) this.captureB).value = ((ByteSource) this.captureD).readLongLe();
-                            ((ValueRef) this.captureC).value = ((ByteSource) this.captureD).readLongLe();
+                            ((Ref) this.captureA).value = ((ByteSource) this.captureD).readLongLe();
+                            ((Ref) this.captureB).value = ((ByteSource) this.captureD).readLongLe();
+                            ((Ref) this.captureC).value = ((ByteSource) this.captureD).readLongLe();
                         } else {
                             // Thrown unchecked so the IOException can escape this non-throwing
                             // invoke.
@@ -359,13 +359,13 @@ public final class ContentLambda4 implements Function2 {
                             // Times are read in the fixed order modified, access, created,
                             // matching the flag bits 1, 2, 4.
                             if (hasModifiedTime) {
-                                ((ValueRef) this.captureA).value = ((ByteSource) this.captureD).readIntLe();
+                                ((Ref) this.captureA).value = ((ByteSource) this.captureD).readIntLe();
                             }
                             if (hasAccessTime) {
-                                ((ValueRef) this.captureB).value = ((ByteSource) this.captureD).readIntLe();
+                                ((Ref) this.captureB).value = ((ByteSource) this.captureD).readIntLe();
                             }
                             if (hasCreatedTime) {
-                                ((ValueRef) this.captureC).value = ((ByteSource) this.captureD).readIntLe();
+                                ((Ref) this.captureC).value = ((ByteSource) this.captureD).readIntLe();
                             }
                         } else {
                             throw sneakyThrow(new IOException("bad zip: extended timestamp extra too short"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                this.result = mutableState;
                this.state = 1;
                EditorHost host = presenter.host;
-               p1 = CoroutineBuilders.withContext(AccountRepository.ioContext, new BackgroundTask((Context) host, (Continuation) null, 6, (char[]) null), this);
+               p1 = CoroutineLauncher.withContext(AccountRepository.ioContext, new BackgroundTask((Context) host, (Continuation) null, 6, (char[]) null), this);
                // Returning the suspended marker hands control back, and the same method is called
                // again with the task result as p1.
                if (p1 == coroutine_suspended) {
@@ -254,7 +256,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   backgroundContext = null;
                }
 
-               p1 = CoroutineBuilders.withContext(backgroundContext, new LoadTaskLambda(fragment, null, 4), this);
+               p1 = CoroutineLauncher.withContext(backgroundContext, new LoadTaskLambda(fragment, null, 4), this);
                if (p1 == coroutine_suspended) {
                   return coroutine_suspended;
                }
@@ -272,7 +274,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             itemAdapter.notifyItemsChanged(-1);
             Object owner = this.input;
             ((BaseEditFragment) owner).refreshViews();
-            CoroutineBuilders.launch(LifecycleScopes.scopeOf((LifecycleHost) owner), null, 0, new FragmentUpdateLambda((ExternalLutFilterFragment) owner, null, 11), 3);
+            CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) owner), null, 0, new FragmentUpdateLambda((ExternalLutFilterFragment) owner, null, 11), 3);
             return Unit.INSTANCE;
          }
       }

@@ -10,6 +10,7 @@ import com.google.android.libraries.performance.primes.transmitter.LifeboatRecei
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
+import java.util.Optional;
 
 public final class CrashTaskFunction implements Function {
     private final int caseId;
@@ -33,7 +34,7 @@ public final class CrashTaskFunction implements Function {
         Object result;
         switch (this.caseId) {
             case 0: {
-                Optional2 optEventData = (Optional2) input;
+                Optional optEventData = (Optional) input;
                 boolean present = optEventData.isPresent();
                 Object msgBuilder = this.owner;
                 if (present) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CreateArchiveRequestParser extends FunctionReferenceImpl implements Function1 {
     public static final CreateArchiveRequestParser INSTANCE = new CreateArchiveRequestParser();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import io.reactivex.disposables.Disposable;
 
 import android.animation.ValueAnimator;
@@ -50,16 +52,16 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
 
         // Maps accessibility item ids to label resources; getItemDescription uses these ids to
         // describe corners and edges.
-        DeviceBrandSet[] pairs = new DeviceBrandSet[9];
-        pairs[0] = new DeviceBrandSet(3, 2131821388);
-        pairs[1] = new DeviceBrandSet(2, 2131821387);
-        pairs[2] = new DeviceBrandSet(6, 2131821389);
-        pairs[3] = new DeviceBrandSet(4, 2131821375);
-        pairs[4] = new DeviceBrandSet(12, 2131821336);
-        pairs[5] = new DeviceBrandSet(8, 2131821334);
-        pairs[6] = new DeviceBrandSet(9, 2131821335);
-        pairs[7] = new DeviceBrandSet(1, 2131821357);
-        pairs[8] = new DeviceBrandSet(15, 2131821337);
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair(3, 2131821388);
+        pairs[1] = new Pair(2, 2131821387);
+        pairs[2] = new Pair(6, 2131821389);
+        pairs[3] = new Pair(4, 2131821375);
+        pairs[4] = new Pair(12, 2131821336);
+        pairs[5] = new Pair(8, 2131821334);
+        pairs[6] = new Pair(9, 2131821335);
+        pairs[7] = new Pair(1, 2131821357);
+        pairs[8] = new Pair(15, 2131821337);
 
         aspectRatioLabels = CollectionUtils.toMap(pairs);
 

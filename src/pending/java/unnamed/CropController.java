@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import static java.lang.Math.PI;
 import static java.lang.Math.abs;
 import static java.lang.Math.atan;
@@ -712,7 +714,7 @@ public final class CropController {
         return (angle % 360F);
     }
 
-    private static DeviceBrandSet computeClampedOffset(
+    private static Pair computeClampedOffset(
         CropController target,
         float viewWidth, float viewHeight,
         float contentCenterX, float cropCenterX,
@@ -737,7 +739,7 @@ public final class CropController {
         var desiredPanX = ((contentCenterX - cropCenterX) * negativeZoom);
         var desiredPanY = (negativeZoom * (contentCenterY - cropCenterY));
 
-        return new DeviceBrandSet(
+        return new Pair(
             MathUtils.clamp(desiredPanX, -maxPanX, maxPanX),
             MathUtils.clamp(desiredPanY, -maxPanY, maxPanY)
         );

@@ -203,7 +203,7 @@ public final class CropState {
         return (Matrix) this.displayMatrixLazy.getValue();
     }
 
-    public final Matrix getCanvasMatrix() {
+    public final Matrix getInverseDisplayMatrix() {
         return (Matrix) this.canvasMatrixLazy.getValue();
     }
 

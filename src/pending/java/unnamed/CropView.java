@@ -815,7 +815,7 @@ public final class CropView extends View {
                 boolean rightEdge = (handle & 4) != 0;
                 boolean topEdge = (handle & 2) != 0;
                 boolean bottomEdge = (handle & 8) != 0;
-                int minCropSize = state.minCropSize;
+                int minCropSize = state.minCropRectScreenSize;
                 float left = startRect.left;
                 float right = startRect.right;
                 float top = startRect.top;
@@ -894,7 +894,7 @@ public final class CropView extends View {
             // uses the room up to the bounds on the other axis. The rect is then offset so the
             // side opposite the drag stays in place.
             if (aspectRatio != 0.0f && currentHandle != 15) {
-                RectF bounds = state.getBoundsRect();
+                RectF bounds = state.getViewportRect();
                 boolean leftEdge = (currentHandle & 1) != 0;
                 boolean rightEdge = (currentHandle & 4) != 0;
                 boolean topEdge = (currentHandle & 2) != 0;
@@ -1014,10 +1014,10 @@ public final class CropView extends View {
             // The fitted rect is in transformed coordinates; it goes back through the inverse of
             // transformMatrix before being stored as the crop rect.
             Matrix inverse = new Matrix();
-            hostController.state.transformMatrix.invert(inverse);
+            hostController.state.scaleAndCenterMatrix.invert(inverse);
             RectF mappedRect = new RectF();
             inverse.mapRect(mappedRect, fitted);
-            hostController.updateCropRect(mappedRect);
+            hostController.setCropRect(mappedRect);
             SeekBarAccessHelper helper = cropView.listener;
             if (helper != null) {
                 helper.notifyCropChanged(activeHandle, 0);
@@ -1033,7 +1033,7 @@ public final class CropView extends View {
     private static void autoScroll(CropState state, ZoomGestureState touchHandler, float screenX, float screenY) {
         float zoom = state.canvasZoomScale;
         if (!(zoom <= state.minCanvasZoomScale + 0.001f)) {
-            Rect visibleRect = state.visibleRect;
+            Rect visibleRect = state.viewportRect;
             float visibleLeft = visibleRect.left;
             float visibleTop = visibleRect.top;
             float visibleRight = visibleRect.right;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import java.util.Optional;
 
 /** Installs a crash handler that ends running CUIs and starts the CUI startup task. */
 public final class CuiMetricService extends MetricsUtil implements ApplicationStartupListener {
@@ -13,7 +14,7 @@ public final class CuiMetricService extends MetricsUtil implements ApplicationSt
   public CuiMetricService(
       FilmstripViewModel sharedStateFactory,
       StatsSource runtime,
-      Optional2 activityManagerCompat,
+      Optional activityManagerCompat,
       Executor backgroundExecutor,
       Provider2 rateLimiterClient) {
     super(null);

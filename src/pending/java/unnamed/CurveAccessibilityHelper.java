@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntProgression;
 
 /**
  * Exposes the selected channel's control points (ids 100 + index) and sampled curve values (ids

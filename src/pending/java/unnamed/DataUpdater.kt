@@ -3,7 +3,7 @@ package unnamed
 class DataUpdater(
     internal val scope: ActionScope,
     internal val updateFn: BooleanHolder,
-    internal val dataStore: ValueRef,
+    internal val dataStore: Ref,
     internal val lockGate: SessionStore
 ) {
 

@@ -17,7 +17,7 @@ public final class DeferredAction implements Function0 {
    public final Object fourth;
    public final Object fifth;
 
-   public DeferredAction(PopupDialog first, Function0 second, PopupBinding third, LayoutDir fourth, Density2 fifth, int caseId) {
+   public DeferredAction(PopupDialog first, Function0 second, PopupBinding third, LayoutDirection fourth, Density2 fifth, int caseId) {
       this.caseId = caseId;
       this.first = first;
       this.second = second;
@@ -31,11 +31,11 @@ public final class DeferredAction implements Function0 {
       switch (this.caseId) {
          case 0: {
             LocalValue dividerLocal = Divider.dividerLocal;
-            ((PopupHost)this.third).setContent((Function0)this.second, (DividerStyle)this.first, (LayoutDir)this.fourth, (Density2)this.fifth);
+            ((PopupHost)this.third).setContent((Function0)this.second, (DividerStyle)this.first, (LayoutDirection)this.fourth, (Density2)this.fifth);
             return Unit.INSTANCE;
          }
          case 1:
-            ((PopupDialog)this.first).show((Function0)this.second, (PopupBinding)this.third, (LayoutDir)this.fourth, (Density2)this.fifth);
+            ((PopupDialog)this.first).show((Function0)this.second, (PopupBinding)this.third, (LayoutDirection)this.fourth, (Density2)this.fifth);
             return Unit.INSTANCE;
          case 2: {
             DispatchOptions options = new DispatchOptions(21);
@@ -100,7 +100,7 @@ public final class DeferredAction implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public DeferredAction(PopupHost third, Function0 second, DividerStyle first, LayoutDir fourth, Density2 fifth, int caseId) {
+   public DeferredAction(PopupHost third, Function0 second, DividerStyle first, LayoutDirection fourth, Density2 fifth, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;

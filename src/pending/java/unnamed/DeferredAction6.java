@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 shared by many click handlers; lambdaId picks the body, and target and argument
@@ -283,7 +284,7 @@ public final class DeferredAction6 implements Function0 {
             LookItem look = ((ItemActionSheetState)this.argument).look;
             if (look != null) {
                LooksPresenter presenter = (LooksPresenter)callbacks;
-               ContinuationHolder importJob = presenter.importJob;
+               Job importJob = presenter.importJob;
                if (importJob != null) {
                   importJob.cancel(null);
                }

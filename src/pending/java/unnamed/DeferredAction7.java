@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 that runs one of several small actions chosen by caseId; target must be of the
@@ -99,7 +100,7 @@ public final class DeferredAction7 implements Function0 {
                 return ((Number) ((Function0) ((GallerySwipeActions) ((AnimatedValue) this.target).getValue()).selectionCallback.getValue()).invoke()).intValue();
             case 9:
                 {
-                    long value = ((LongHolder) this.target).value;
+                    long value = ((LongRef) this.target).value;
                     return new LifecycleEvent(value);
                 }
             case 10:
@@ -120,7 +121,7 @@ public final class DeferredAction7 implements Function0 {
                             // ids from the selected set.
                             while (!selectedIdsFlow.compareAndSet(value = selectedIdsFlow.getValue(), CollectionUtils.minus((Set) value, imageIds))) {}
                         } else {
-                            ContinuationHolder gridJob = galleryViewModel.gridJob;
+                            Job gridJob = galleryViewModel.gridJob;
                             if (gridJob != null) {
                                 // Cancels the running grid job so it cannot overwrite the restored
                                 // list.

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.Optional;
 
 public final class DeferredExecutor implements Executor, LifecycleCallbacks {
     public final ScheduledExecutor scheduler;
@@ -66,7 +67,7 @@ public final class DeferredExecutor implements Executor, LifecycleCallbacks {
         if (ready) {
             drainQueue();
         } else if (!scheduled.getAndSet(true)) {
-            Object mainFlag = ((Optional2) ((InstanceProvider) featureFlags).instance).orElse(Boolean.FALSE);
+            Object mainFlag = ((Optional) ((InstanceProvider) featureFlags).instance).orElse(Boolean.FALSE);
             if ((Boolean) mainFlag) {
                 Looper.getMainLooper().getQueue().addIdleHandler(new DispatchIdleHandler(this, 1));
             } else {

@@ -239,14 +239,14 @@ public final class DeferredTask2 implements Function0 {
             }
             case 16:
             {
-                LocalKey spec = ViewerObserverHandler.defaultSpec;
+                CompositionLocal spec = ViewerObserverHandler.defaultSpec;
                 ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, null);
                 ((Function0) thirdArg).invoke();
                 return Unit.INSTANCE;
             }
             default:
             {
-                LocalKey spec = ViewerObserverHandler.defaultSpec;
+                CompositionLocal spec = ViewerObserverHandler.defaultSpec;
                 ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, null);
                 ((Function0) thirdArg).invoke();
                 return Unit.INSTANCE;

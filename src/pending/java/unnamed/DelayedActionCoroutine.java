@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that waits a delay based on index and offset, then sets the state to true.
@@ -36,7 +37,7 @@ final class DelayedActionCoroutine extends SuspendLambda implements Function2<Ob
         Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         int label = this.label;
         // Rethrows if resuming with a failure, including after the delay.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             int position = this.index + 1;
             int offset = this.offset;

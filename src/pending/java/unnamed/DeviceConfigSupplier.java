@@ -34,11 +34,11 @@ public final class DeviceConfigSupplier implements Function0
                 return false;
             }
             case 18: {
-                final CompositionKey key = ToggleKeys.key;
+                final CompositionLocal key = ToggleKeys.key;
                 return new ToggleState(null);
             }
             case 17: {
-                final CompositionKey key = ToggleKeys.key;
+                final CompositionLocal key = ToggleKeys.key;
                 return false;
             }
             case 16: {
@@ -121,7 +121,7 @@ public final class DeviceConfigSupplier implements Function0
                 break;
             }
             case 7: {
-                final CompositionKey key = PrimaryKeys.key;
+                final CompositionLocal key = PrimaryKeys.key;
                 break;
             }
             case 6: {
@@ -207,7 +207,7 @@ public final class DeviceConfigSupplier implements Function0
                 return Build.BRAND.equals("robolectric");
             }
             default: {
-                final CompositionKey key = StyleKeys.key;
+                final CompositionLocal key = StyleKeys.key;
                 return DefaultStyles.value;
             }
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured values for several composable bodies. invoke() casts first, second and target
@@ -68,7 +69,7 @@ public final class DialogContent implements Function3 {
                         lambda = new BackGestureTask(maskState, (Function0) first, (Function1) second, null, 2);
                         composer.updateRememberedValue(lambda);
                     }
-                    BackHandlers.predictiveBack(this.enabled, (TwoArgFunction) lambda, composer, 0, 0);
+                    BackHandlers.predictiveBack(this.enabled, (Function2) lambda, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +99,7 @@ public final class DialogContent implements Function3 {
                     lambda = new BackGestureFloatTask(maskState, (Function1) second, (AnimatedFloat) first, null, 2);
                     composer.updateRememberedValue(lambda);
                 }
-                BackHandlers.predictiveBack(this.enabled, (TwoArgFunction) lambda, composer, 0, 0);
+                BackHandlers.predictiveBack(this.enabled, (Function2) lambda, composer, 0, 0);
                 return KotlinUnit.INSTANCE;
             }
             case 2: {

@@ -60,7 +60,7 @@ public final class DispatchFunction2 implements Function1 {
          case 3: {
             TreeNode node = (TreeNode) obj;
             TreeItem treeItem = ((TreeNodeWrapper) node).item;
-            ValueRef ref = (ValueRef) this.owner;
+            Ref ref = (Ref) this.owner;
             List items = (List) ref.value;
             if (items != null) {
                items.add(treeItem);

@@ -72,7 +72,7 @@ public final class DispatchLambda4 implements Function1 {
                 webView.getSettings().setDomStorageEnabled(true);
                 // Lets the embedded player start playback without a tap inside the page.
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                webView.setWebChromeClient(new FullscreenChromeClient(new ValueRef(0), new ValueRef(0), webView));
+                webView.setWebChromeClient(new FullscreenChromeClient(new Ref(0), new Ref(0), webView));
                 String str = (String) this.operand;
                 // The URL is escaped before it goes into the src attribute, so a quote or angle
                 // bracket in it cannot close the attribute or the tag. The base URL is built from

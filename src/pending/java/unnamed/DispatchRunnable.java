@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.Optional;
 
 // Runs one of several small tasks, picked by kind.
 public final class DispatchRunnable implements Runnable {
@@ -303,7 +304,7 @@ public final class DispatchRunnable implements Runnable {
                 ((MetricRegistry) this.first).activeNames.remove(((MetricKey) this.second).name);
                 return;
             case 18: {
-                Optional2 optional2 = (Optional2) this.first;
+                Optional optional2 = (Optional) this.first;
                 // When the optional check is present and returns false, the tracker is not
                 // started.
                 if (optional2.isPresent() && !(Boolean) ((Provider2) optional2.get()).get()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.StatusBarManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class DispatchingAction implements Function0 {
         // The behaviour is selected by the kind passed to the constructor.
         switch (this.kind) {
             case 0: {
-                ((HostLifecycle)this.first).removeObserver((LifecycleWatcher)this.second);
+                ((Lifecycle)this.first).removeObserver((androidx.lifecycle.LifecycleObserver)this.second);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,7 +79,7 @@ public final class DispatchingAction implements Function0 {
             }
             case 3: {
                 Object value = NodeLocals.currentValueOf((LocalConsumerNode)this.first, ContentLocals.LOCAL);
-                ((ValueRef)this.second).value = value;
+                ((Ref)this.second).value = value;
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -93,7 +95,7 @@ public final class DispatchingAction implements Function0 {
                 MeteringRectangle[] meteringRectangleArr = (MeteringRectangle[])t.getCaptureValue(captureResult, key);
                 // A missing AF regions value yields null rather than an empty list.
                 if (meteringRectangleArr != null) {
-                    return ListUtils.toList(meteringRectangleArr);
+                    return CollectionUtils.toList(meteringRectangleArr);
                 }
                 break;
             }

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serving many callbacks; caseId picks the behavior and first and second hold its
@@ -176,7 +177,7 @@ public final class DispatchingLambda implements Function1 {
                 } while (!ObjectUtils.equals(((FilmstripItem) match).id, selectedId));
                 FilmstripItem filmstripItem = (FilmstripItem) match;
                 if (filmstripItem != null) {
-                    ContinuationHolder continuationHolder = filmstripScroller2.reloadJob;
+                    Job continuationHolder = filmstripScroller2.reloadJob;
                     // Any running reload is cancelled before the scroller state is reset to the
                     // found item.
                     if (continuationHolder != null) {
@@ -194,7 +195,7 @@ public final class DispatchingLambda implements Function1 {
                     ((Function1) filmstripScroller2.selectionPredicate.get()).invoke(selectedId);
                     // The previous pending job is cancelled so only one repeat loop runs at a
                     // time.
-                    ContinuationHolder continuationHolder2 = filmstripScroller2.pendingJob;
+                    Job continuationHolder2 = filmstripScroller2.pendingJob;
                     if (continuationHolder2 != null) {
                         continuationHolder2.cancel(null);
                     }

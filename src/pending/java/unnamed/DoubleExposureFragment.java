@@ -478,7 +478,7 @@ public final class DoubleExposureFragment
     // live and no preprocessing is running, so progress stays until all work ends.
     if (resultCode != -1) {
       Disposable sub = loadSubscription2;
-      if (sub == null || sub.eQ()) {
+      if (sub == null || sub.isDisposed()) {
         FilterPreprocessor helper = blendingHelper;
         if (helper == null || !helper.isPreprocessing()) {
           setLoading(false);

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs VelocityUpdateAction once per frame until the speed magnitude is 1.5 or less or the scope
@@ -52,9 +53,9 @@ final class DragLoopCoroutine extends SuspendLambda implements Function2<Object,
         if (label != 0) {
             state = this.state;
             coroutine = (CoroutineScope) this.savedScope;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             coroutine = (CoroutineScope) this.savedScope;
             // A new LongRef starting at 0 makes the first frame a timestamp-only step.
             state = new LongRef(0);

@@ -62,10 +62,10 @@ public final class EditBridge {
                 fragment.dismissMaskMenu();
                 // Wrap only once; an already masked filter keeps its wrapper and just gets another
                 // sub-parameter.
-                if (!MaskParameters.isMaskedFilter(filterFragment.getFilterParameter())) {
-                    filterFragment.replaceFilterParameter(MaskParameters.wrapInMask(filterFragment.getFilterParameter()));
+                if (!MaskedFilterHelper.isMaskedFilter(filterFragment.getFilterParameter())) {
+                    filterFragment.replaceFilterParameter(MaskedFilterHelper.wrapAsMask(filterFragment.getFilterParameter()));
                 }
-                MaskParameters.addMask(filterFragment.getFilterParameter(), maskType, null);
+                MaskedFilterHelper.addMask(filterFragment.getFilterParameter(), maskType, null);
                 // The new mask is appended, so it is the last sub-parameter; for example, three
                 // sub-parameters give index 2.
                 fragment.selectedMaskIndex = filterFragment.getFilterParameter().getSubParametersCount() - 1;
@@ -86,7 +86,7 @@ public final class EditBridge {
         if (!path.isEmpty() && PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()) {
             Object obj = this.target;
             FilterFragment filterFragment = (FilterFragment) obj;
-            if (MaskParameters.isMaskedFilter(filterFragment.getFilterParameter())) {
+            if (MaskedFilterHelper.isMaskedFilter(filterFragment.getFilterParameter())) {
                 MaskableFilterFragment fragment = (MaskableFilterFragment) obj;
                 fragment.dismissMaskMenu();
                 int size = path.size();
@@ -125,7 +125,7 @@ public final class EditBridge {
                         for (List expandedPath : (Iterable<List>) expandedPaths) {
                             if (!expandedPath.isEmpty() && ((Number) expandedPath.get(0)).intValue() != removedIndex) {
                                 if (((Number) expandedPath.get(0)).intValue() > removedIndex) {
-                                    expandedPath = ListUtils.plus(ListUtils.listOf(((Number) expandedPath.get(0)).intValue() - 1), ListUtils.drop(expandedPath, 1));
+                                    expandedPath = CollectionUtils.plus(CollectionUtils.listOf(((Number) expandedPath.get(0)).intValue() - 1), CollectionUtils.drop(expandedPath, 1));
                                 }
                             } else {
                                 expandedPath = null;
@@ -163,20 +163,20 @@ public final class EditBridge {
                         return;
                     }
                 } else {
-                    List parentPath = ListUtils.withoutLast(path);
-                    int removedIndex = ((Number) ListUtils.last(path)).intValue();
+                    List parentPath = CollectionUtils.dropLast(path);
+                    int removedIndex = ((Number) CollectionUtils.last(path)).intValue();
                     int subParametersCount;
                     // An IllegalArgumentException from resolving or removing the path aborts
                     // quietly, and so does a missing parent, leaving the tree untouched.
                     try {
-                        FilterParameter parameter = MaskParameters.asFilterParameter(MaskParameters.getAtPath(((FilterFragment) obj).getFilterParameter(), parentPath));
+                        FilterParameter parameter = MaskedFilterHelper.getMaskParameter(MaskedFilterHelper.getMaskAtPath(((FilterFragment) obj).getFilterParameter(), parentPath));
                         if (parameter == null) {
                             return;
                         }
                         // The child count is read before removal; a value of 2 means the parent is
                         // left with a single child.
                         subParametersCount = parameter.getSubParametersCount();
-                        MaskParameters.removeAtPath(((FilterFragment) this.target).getFilterParameter(), path);
+                        MaskedFilterHelper.deleteChildMask(((FilterFragment) this.target).getFilterParameter(), path);
                     } catch (IllegalArgumentException e) {
                         return;
                     }
@@ -192,7 +192,7 @@ public final class EditBridge {
                             if (subParametersCount == 2) {
                                 if (expandedPath.size() != parentPath.size()
                                         && ((Number) expandedPath.get(parentPath.size())).intValue() != removedIndex) {
-                                    expandedPath = ListUtils.plus(parentPath, expandedPath.subList(parentPath.size() + 1, expandedPath.size()));
+                                    expandedPath = CollectionUtils.plus(parentPath, expandedPath.subList(parentPath.size() + 1, expandedPath.size()));
                                 } else {
                                     expandedPath = null;
                                 }
@@ -201,7 +201,7 @@ public final class EditBridge {
                                 if (childIndex != removedIndex) {
                                     if (childIndex > removedIndex) {
                                         childIndex--;
-                                        expandedPath = ListUtils.plus(ListUtils.plus(parentPath, ListUtils.listOf(childIndex)),
+                                        expandedPath = CollectionUtils.plus(CollectionUtils.plus(parentPath, CollectionUtils.listOf(childIndex)),
                                                 expandedPath.subList(parentPath.size() + 1, expandedPath.size()));
                                     }
                                 } else {
@@ -219,7 +219,7 @@ public final class EditBridge {
                     // An active index that is 0 or now out of range is replaced by the top-level
                     // index of the removed path, clamped to the remaining count.
                     if (activeIndex <= 0 || activeIndex >= currentCount) {
-                        activeIndex = RangeUtils.coerceIn(((Number) ListUtils.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
+                        activeIndex = RangeUtils.coerceIn(((Number) CollectionUtils.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
                     }
                     if (activeIndex == 0) {
                         maskFragment.isMaskSelected = false;
@@ -239,7 +239,7 @@ public final class EditBridge {
 
     public final void selectMask(int index) {
         Object obj = this.target;
-        if (MaskParameters.isMaskedFilter(((FilterFragment) obj).getFilterParameter())) {
+        if (MaskedFilterHelper.isMaskedFilter(((FilterFragment) obj).getFilterParameter())) {
             ((MaskableFilterFragment) obj).selectMask(index);
         }
     }

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Composable body for the gallery's bottom area, built by hand against the Composer; each branch

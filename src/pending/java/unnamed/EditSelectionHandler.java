@@ -34,7 +34,7 @@ public final class EditSelectionHandler implements Function1 {
             // The first child of the owner that sits under the host's root is stored and traversal
             // stops there.
             if (((Element) this.item).getOwner().children.contains(element) && AlphaOps.isAncestorOf(element, AlphaOps.getRootOf((AccessibilityHost) this.onChanged))) {
-                ((ValueRef) this.target).value = node;
+                ((Ref) this.target).value = node;
                 return TraversalResult.CancelTraversal;
             }
             return TraversalResult.ContinueTraversal;

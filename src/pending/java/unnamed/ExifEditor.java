@@ -330,7 +330,7 @@ public final class ExifEditor {
                         }
                         return ok;
                     }
-                    throw new IOException(LayoutHelper.concat(position, "Exif data too large for an APP1 segment: "));
+                    throw new IOException(LayoutHelper.messageWithValue(position, "Exif data too large for an APP1 segment: "));
                 }
                 throw new IllegalStateException("Required value was null.");
             }
@@ -383,7 +383,7 @@ public final class ExifEditor {
         if (entry != null) {
             entry.type = 2;
             String format = new SimpleDateFormat("", Locale.US).format(date);
-            entry.data = format.getBytes(Charsets.DEFAULT);
+            entry.data = format.getBytes(StandardCharsets.UTF_8);
             entry.count = entry.data.length;
         }
     }
@@ -427,7 +427,7 @@ public final class ExifEditor {
         }
     }
 
-    public final void setOrientation(int orientation) {
+    public final void setIsoSpeed(int orientation) {
         CharCodeHolder entry = getEntry((short) -30681, true);
         if (entry != null) {
             entry.setNumber(orientation, 3, this.byteOrder);
@@ -438,7 +438,7 @@ public final class ExifEditor {
         CharCodeHolder entry = getEntry(tag, true);
         if (entry != null) {
             entry.type = 2;
-            byte[] bytes = value.getBytes(Charsets.DEFAULT);
+            byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
             byte[] padded = new byte[bytes.length + 1 < 4 ? 4 : bytes.length + 1];
             System.arraycopy(bytes, 0, padded, 0, bytes.length);
             entry.data = padded;

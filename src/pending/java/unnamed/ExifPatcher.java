@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -9,7 +11,7 @@ public final class ExifPatcher {
   public static final Logger4 logger = Logger4.create("SnapseedCamera");
 
   static {
-    CollectionUtils.mapOf(new DeviceBrandSet[]{new DeviceBrandSet(33434, "ExposureTime"), new DeviceBrandSet(34855, "ISOSpeedRatings"), new DeviceBrandSet(37386, "FocalLength"), new DeviceBrandSet(33437, "FNumber"), new DeviceBrandSet(37378, "ApertureValue"), new DeviceBrandSet(271, "Make"), new DeviceBrandSet(272, "Model"), new DeviceBrandSet(34665, "ExifIFDPointer"), new DeviceBrandSet(34853, "GPSInfoPointer"), new DeviceBrandSet(330, "SubIFDs"), new DeviceBrandSet(256, "ImageWidth"), new DeviceBrandSet(257, "ImageLength"), new DeviceBrandSet(50706, "DNGVersion"), new DeviceBrandSet(33421, "CFAPattern"), new DeviceBrandSet(50728, "AsShotNeutral")});
+    CollectionUtils.mapOf(new Pair[]{new Pair(33434, "ExposureTime"), new Pair(34855, "ISOSpeedRatings"), new Pair(37386, "FocalLength"), new Pair(33437, "FNumber"), new Pair(37378, "ApertureValue"), new Pair(271, "Make"), new Pair(272, "Model"), new Pair(34665, "ExifIFDPointer"), new Pair(34853, "GPSInfoPointer"), new Pair(330, "SubIFDs"), new Pair(256, "ImageWidth"), new Pair(257, "ImageLength"), new Pair(50706, "DNGVersion"), new Pair(33421, "CFAPattern"), new Pair(50728, "AsShotNeutral")});
   }
 
   /**
@@ -99,7 +101,7 @@ public final class ExifPatcher {
       // The IFD0 offset is a 32-bit unsigned value. An offset of 2^31 or more turns negative after
       // the cast and is rejected by the bounds check.
       parseIfdEntries(data, littleEndian, isoRef, exposureRef, focalLengthRef, widthRef, heightRef, cropOriginRef, cropSizeRef, activeAreaRef, cfaPatternRef, colorMatrix1Ref, colorMatrix2Ref, forwardMatrix1Ref, forwardMatrix2Ref, whiteLevelRef, blackLevelRef, neutralRef, opcodeCount, (int) readUint32(data, 4, littleEndian));
-      return new DngMetadata((String) isoRef.value, (String) exposureRef.value, (String) focalLengthRef.value, (DeviceBrandSet) cropOriginRef.value, (DeviceBrandSet) cropSizeRef.value, (List) activeAreaRef.value, (Integer) widthRef.value, (Integer) heightRef.value, (List) neutralRef.value, (List) cfaPatternRef.value, (List) colorMatrix1Ref.value, (List) colorMatrix2Ref.value, (List) forwardMatrix1Ref.value, (List) forwardMatrix2Ref.value, (Integer) whiteLevelRef.value, (List) blackLevelRef.value, opcodeCount.value);
+      return new DngMetadata((String) isoRef.value, (String) exposureRef.value, (String) focalLengthRef.value, (Pair) cropOriginRef.value, (Pair) cropSizeRef.value, (List) activeAreaRef.value, (Integer) widthRef.value, (Integer) heightRef.value, (List) neutralRef.value, (List) cfaPatternRef.value, (List) colorMatrix1Ref.value, (List) colorMatrix2Ref.value, (List) forwardMatrix1Ref.value, (List) forwardMatrix2Ref.value, (Integer) whiteLevelRef.value, (List) blackLevelRef.value, opcodeCount.value);
     }
   }
 
@@ -167,8 +169,8 @@ public final class ExifPatcher {
    * Returns null for types other than SHORT, LONG, SLONG, RATIONAL and SRATIONAL, or when the
    * pointed-to bytes are out of range.
    */
-  private static final DeviceBrandSet readIntPair(boolean littleEndian, byte[] data, int type, long valueOrOffset) {
-    DeviceBrandSet pair = null;
+  private static final Pair readIntPair(boolean littleEndian, byte[] data, int type, long valueOrOffset) {
+    Pair pair = null;
     if (type == 3) {
       // two SHORT values packed into the value field
       int first;
@@ -182,7 +184,7 @@ public final class ExifPatcher {
         first = (int) (valueOrOffset >>> 16);
         second = valueOrOffset & 65535;
       }
-      return new DeviceBrandSet(first, (int) second);
+      return new Pair(first, (int) second);
 
     } else if (type == 5 || type == 10) {
       // two rationals, truncated to integers
@@ -195,13 +197,13 @@ public final class ExifPatcher {
         // Rationals are truncated toward zero, so 7/2 becomes 3. A zero denominator gives 0.
         int first = denominator1 != 0 ? (int) (numerator1 / denominator1) : 0;
         int second = denominator2 != 0 ? (int) (numerator2 / denominator2) : 0;
-        pair = new DeviceBrandSet(first, second);
+        pair = new Pair(first, second);
       }
       return pair;
     } else if (type == 4 || type == 9) {
       int offset = (int) valueOrOffset;
       if (offset >= 0 && offset + 8 <= data.length) {
-        pair = new DeviceBrandSet((int) readUint32(data, offset, littleEndian), (int) readUint32(data, offset + 4, littleEndian));
+        pair = new Pair((int) readUint32(data, offset, littleEndian), (int) readUint32(data, offset + 4, littleEndian));
       }
       return pair;
     }

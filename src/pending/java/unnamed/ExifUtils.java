@@ -115,7 +115,7 @@ public final class ExifUtils {
                     }
                     // 0xFFE1: APP1 segment, may hold the Exif data
                     if (ok && markerValue == -31) {
-                        if (exif.parse(buffer)) {
+                        if (exif.parseHeader(buffer)) {
                             // A second APP1 that also parses as Exif is treated as malformed; the
                             // exception is caught below and yields null.
                             if (exifFound) {
@@ -128,7 +128,7 @@ public final class ExifUtils {
                         }
                     }
                     if (buffer != null) {
-                        exif.segments.add(new JpegSegment(markerValue, payloadLength, buffer));
+                        exif.segments.add(new BufferSlice(markerValue, payloadLength, buffer));
                     }
                 }
             }
@@ -141,9 +141,9 @@ public final class ExifUtils {
                 try {
                     // A failing flag lookup is logged and treated as off so the read still
                     // continues.
-                    heifFullExif = (Boolean) ExifEditor.heifFullExifFlag.get();
+                    heifFullExif = (Boolean) ExifEditor.cacheSupplier.invoke();
                 } catch (RuntimeException e) {
-                    LayoutHelper.logWithCause(ExifEditor.logTag.atSevere(), "Failed to read HEIF full Exif flag.", e);
+                    ExifEditor.logTag.atSevere().withCause(e).log("Failed to read HEIF full Exif flag.");
                     heifFullExif = false;
                 }
                 if (heifFullExif) {
@@ -176,14 +176,14 @@ public final class ExifUtils {
                                 ExifEditor parsed = new ExifEditor();
                                 boolean parsedOk;
                                 try {
-                                    parsedOk = parsed.parse(ByteBuffer.wrap(exifBytes));
+                                    parsedOk = parsed.parseHeader(ByteBuffer.wrap(exifBytes));
                                 } catch (RuntimeException e) {
                                     ((Logger) ((Logger) ExifEditor.logTag.atWarning()).withCause(e)).log("Failed to parse HEIF Exif data.");
                                     parsedOk = false;
                                 }
                                 // Exif without a primary IFD is dropped and the attribute path is
                                 // used instead.
-                                if (parsedOk && parsed.primaryIfd != null) {
+                                if (parsedOk && parsed.ifd0 != null) {
                                     int orientation;
                                     try {
                                         // The orientation read from the file overrides the value
@@ -275,35 +275,35 @@ public final class ExifUtils {
                     }
                     String focalLength = reader.getAttribute("FocalLength");
                     if (focalLength != null) {
-                        ExifRational rational = parseRational(focalLength);
+                        Rational2 rational = parseRational(focalLength);
                         if (rational != null) {
                             exif.setRational((short) -28150, rational);
                         }
                     }
                     String exposureTime = reader.getAttribute("ExposureTime");
                     if (exposureTime != null) {
-                        ExifRational rational = parseRational(exposureTime);
+                        Rational2 rational = parseRational(exposureTime);
                         if (rational != null) {
                             exif.setRational((short) -32102, rational);
                         }
                     }
                     String fNumber = reader.getAttribute("FNumber");
                     if (fNumber != null) {
-                        ExifRational rational = parseRational(fNumber);
+                        Rational2 rational = parseRational(fNumber);
                         if (rational != null) {
                             exif.setRational((short) -32099, rational);
                         }
                     }
                     String latitude = reader.getAttribute("GPSLatitude");
                     if (latitude != null) {
-                        ExifRational[] rationals = parseGpsCoordinates(latitude);
+                        Rational2[] rationals = parseGpsCoordinates(latitude);
                         if (rationals != null) {
                             exif.setRationals((short) 2, rationals);
                         }
                     }
                     String longitude = reader.getAttribute("GPSLongitude");
                     if (longitude != null) {
-                        ExifRational[] rationals = parseGpsCoordinates(longitude);
+                        Rational2[] rationals = parseGpsCoordinates(longitude);
                         if (rationals != null) {
                             exif.setRationals((short) 4, rationals);
                         }
@@ -318,7 +318,7 @@ public final class ExifUtils {
                     }
                     String altitude = reader.getAttribute("GPSAltitude");
                     if (altitude != null) {
-                        ExifRational rational = parseRational(altitude);
+                        Rational2 rational = parseRational(altitude);
                         if (rational != null) {
                             exif.setRational((short) 6, rational);
                         }
@@ -384,14 +384,14 @@ public final class ExifUtils {
                 throw new IllegalArgumentException("Invalid Exif entry size: " + dataSize);
             }
             int sizeOfData2 = (int) dataSize;
-            ExifEntry entry;
+            CharCodeHolder entry;
             // Tags in pendingOffsets hold an offset to a sub-IFD, not data; the offset is recorded
             // for the caller and the entry keeps a zeroed 4-byte placeholder.
             if (pendingOffsets.containsKey(tag)) {
                 pendingOffsets.put(tag, buffer.getInt());
-                entry = ExifEntryFactory.createPacket(tag, format, componentCount, new byte[4]);
+                entry = new CharCodeHolder(tag, format, componentCount, new byte[4]);
             } else if (sizeOfData2 <= 4) {
-                entry = ExifEntryFactory.createPacket(tag, format, componentCount, new byte[4]);
+                entry = new CharCodeHolder(tag, format, componentCount, new byte[4]);
                 buffer.get(entry.data);
             } else {
                 // larger values are stored elsewhere; offsets are relative to the TIFF header
@@ -400,7 +400,7 @@ public final class ExifUtils {
                 // The +6 skips the "Exif\0\0" header that comes before the TIFF header in the
                 // buffer.
                 buffer.position(offset + 6);
-                entry = ExifEntryFactory.createPacket(tag, format, componentCount, new byte[sizeOfData2]);
+                entry = new CharCodeHolder(tag, format, componentCount, new byte[sizeOfData2]);
                 buffer.get(entry.data);
                 // Restore the position so the next entry is read right after this one's offset
                 // field.
@@ -453,7 +453,7 @@ public final class ExifUtils {
      * Reduces by the gcd of |j| and j2; e.g. (250, 1000) gives gcd 250 and 1/4. The sign stays on
      * the numerator when j2 is positive; a gcd of 0 is lifted to 1 to avoid division by zero.
      */
-    private static final ExifRational makeRational(long j, long j2) {
+    private static final Rational2 makeRational(long j, long j2) {
         long lAbs = Math.abs(j);
         long j3 = j2;
         long j4 = lAbs;
@@ -463,7 +463,7 @@ public final class ExifUtils {
             j3 = j5;
         }
         long jN = MathUtils.coerceAtLeast(j4, 1L);
-        return new ExifRational((int) (j / jN), (int) (j2 / jN));
+        return new Rational2((int) (j / jN), (int) (j2 / jN));
     }
 
     private final ExifEditor openExifStream(ContentResolver cr, Uri uri, boolean z) {
@@ -504,20 +504,20 @@ public final class ExifUtils {
      * All comma-separated parts must parse, otherwise null; the usual form is degrees, minutes,
      * seconds.
      */
-    private static final ExifRational[] parseGpsCoordinates(String str) {
+    private static final Rational2[] parseGpsCoordinates(String str) {
         List<String> listAd = StringUtils.split(str, new String[]{","}, 0);
         if (listAd.isEmpty()) {
             return null;
         }
-        Collection arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(listAd));
+        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listAd));
         for (String str2 : listAd) {
-            ExifRational rational = parseRational(StringUtils.trim(str2).toString());
+            Rational2 rational = parseRational(StringUtils.trim(str2).toString());
             if (rational == null) {
                 return null;
             }
             arrayList.add(rational);
         }
-        return (ExifRational[]) arrayList.toArray(new ExifRational[0]);
+        return (Rational2[]) arrayList.toArray(new Rational2[0]);
     }
 
     /**
@@ -725,13 +725,13 @@ public final class ExifUtils {
         if (i == 3) {
             return 270.0f;
         }
-        throw new IllegalArgumentException(LayoutHelper.withValue(i, "Illegal value of postRotationType: "));
+        throw new IllegalArgumentException(LayoutHelper.messageWithValue(i, "Illegal value of postRotationType: "));
     }
 
     public static final int degreesToRotationType(float f) {
         // Rounds to the nearest quarter turn; e.g. 100 degrees gives 1.11, rounded to 1. Negative
         // angles keep their sign after % and fall to 0 unless exactly rounding to 1 to 3.
-        int iI = RoundingUtils.roundToInt((f % 360) / 90.0f);
+        int iI = MathUtil.roundToInt((f % 360) / 90.0f);
         if (iI == 1) {
             return 1;
         }
@@ -760,11 +760,11 @@ public final class ExifUtils {
     /**
      * Needs exactly two int parts; "1/2/3" or non-numeric parts give null.
      */
-    public static final ExifRational parseRatio(String str) {
+    public static final Rational2 parseRatio(String str) {
         List listAd = StringUtils.split(str, new String[]{"/"}, 0);
         try {
             if (listAd.size() == 2) {
-                return new ExifRational(Integer.parseInt((String) listAd.get(0)), Integer.parseInt((String) listAd.get(1)));
+                return new Rational2(Integer.parseInt((String) listAd.get(0)), Integer.parseInt((String) listAd.get(1)));
             }
             return null;
         } catch (NumberFormatException unused) {
@@ -776,8 +776,8 @@ public final class ExifUtils {
      * Tries "n/d" first; text with a slash that did not parse is rejected rather than read as a
      * decimal.
      */
-    public static final ExifRational parseRational(String str) {
-        ExifRational ratio = parseRatio(str);
+    public static final Rational2 parseRational(String str) {
+        Rational2 ratio = parseRatio(str);
         if (ratio != null) {
             return ratio;
         }
@@ -790,7 +790,7 @@ public final class ExifUtils {
             if (!(Math.abs(d) <= Double.MAX_VALUE)) {
                 return null;
             }
-            int[] iArr = ExifRational.DENOMINATORS;
+            int[] iArr = Rational2.POWERS_OF_TEN;
             // Tries each denominator in turn and takes the first that makes d a near-integer; e.g.
             // 2.5 with denominator 10 gives 25/10, reduced to 5/2. Products beyond int range give
             // null.
@@ -800,7 +800,7 @@ public final class ExifUtils {
                 if (Math.abs(dAbs) > 2.147483647E9d) {
                     return null;
                 }
-                long jJ2 = RoundingUtils.roundToLong(dAbs);
+                long jJ2 = MathUtil.roundToLong(dAbs);
                 if (Math.abs(jJ2 - dAbs) <= 1.0E-9d * Math.max(1.0d, Math.abs(dAbs))) {
                     return makeRational(jJ2, i2);
                 }
@@ -810,14 +810,14 @@ public final class ExifUtils {
                 // e.g. 0.3333333 inverts to about 3.0000003, close enough to 3 within 1e-6
                 // relative, giving 1/3.
                 double dAbs2 = 1.0d / Math.abs(d);
-                long jJ3 = RoundingUtils.roundToLong(dAbs2);
+                long jJ3 = MathUtil.roundToLong(dAbs2);
                 if (jJ3 <= 2147483647L && Math.abs(dAbs2 - jJ3) <= 1.0E-6d * dAbs2) {
-                    return new ExifRational(d < 0.0d ? -1 : 1, (int) jJ3);
+                    return new Rational2(d < 0.0d ? -1 : 1, (int) jJ3);
                 }
             }
             // Last resort: round to the last, largest-listed denominator, accepting a small error.
-            long j = iArr[ListUtils.lastIndex(iArr)];
-            return makeRational(RoundingUtils.roundToLong(d * j), j);
+            long j = iArr[CollectionUtils.lastIndex(iArr)];
+            return makeRational(MathUtil.roundToLong(d * j), j);
         } catch (NumberFormatException unused) {
             return null;
         }
@@ -830,10 +830,10 @@ public final class ExifUtils {
         Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = "0210".getBytes(charset);
         // "0210" is ASCII, so format 7 (undefined) with one component per byte.
-        ExifEntry entry = exifData.getEntry((short) -28672, true);
+        CharCodeHolder entry = exifData.getEntry((short) -28672, true);
         if (entry != null && bytes.length != 0) {
-            entry.format = 7;
-            entry.componentCount = bytes.length;
+            entry.type = 7;
+            entry.count = bytes.length;
             entry.data = bytes;
         }
         exifData.setInt((short) -24574, i);

@@ -32,7 +32,7 @@ public final class ExportPredicate implements ResultPredicate {
                 return matches;
             }
             case 1: {
-                DeviceBrandSet brandSet = (DeviceBrandSet) value;
+                android.util.Pair brandSet = (android.util.Pair) value;
                 boolean flag = (Boolean) brandSet.value;
                 return flag;
             }

@@ -46,7 +46,7 @@ public final class ExportResult {
         String str = this.originalMimeType;
         int i2 = str == null ? 0 : str.hashCode();
         // Combines the fields in declaration order with factor 31; null fields count as 0.
-        int hash = (HashUtils.hashLong(this.operationId) * 31 + HashUtils.hashLong(this.operationDuration)) * 31 + i;
+        int hash = (Long.hashCode(this.operationId) * 31 + Long.hashCode(this.operationDuration)) * 31 + i;
         ErrorCode3 errorCode3 = this.errorCode;
         return (((hash * 31 + i2) * 31 + (errorCode3 != null ? errorCode3.hashCode() : 0)) * 31 + this.outputWidth) * 31 + this.outputHeight;
     }

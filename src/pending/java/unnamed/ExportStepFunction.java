@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Pair;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import java.util.Optional;
 
 /**
  * Applies one of several unrelated transformations, chosen by caseId, to an upstream value
@@ -59,7 +60,7 @@ public final class ExportStepFunction implements ResultFunction {
                 } else {
                     results = ExifUtils.getFilteringCore().calculateAutoPerspective(filtered, ((PerspectiveEditor) this.owner).cancelled);
                 }
-                return Optional2.of(results);
+                return Optional.of(results);
             }
             default:{
                 FilterParameter parameter = (FilterParameter) value;

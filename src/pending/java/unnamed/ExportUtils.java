@@ -287,7 +287,7 @@ public class ExportUtils {
             composerImpl.updateRememberedValue(typographyValue);
          }
          TypographySet typography = (TypographySet) typographyValue;
-         CompositionKey shapesKey = ShapeProvider.localShapes;
+         CompositionLocal shapesKey = ShapeProvider.localShapes;
          ShapeSet shapes = (ShapeSet) composer.consume(shapesKey);
          // Falls back to remembered default shapes when no shapes are provided. The two replace
          // groups keep the slot tables of the two branches apart.
@@ -309,7 +309,7 @@ public class ExportUtils {
             composerImpl.updateRememberedValue(schemeValue);
          }
          MaterialScheme scheme = (MaterialScheme) schemeValue;
-         CompositionKey inspectionKey = PreviewLocals.inspectionMode;
+         CompositionLocal inspectionKey = PreviewLocals.inspectionMode;
          boolean inspecting = (Boolean) composer.consume(inspectionKey);
          ProvidedValue[] values = new ProvidedValue[6];
          // When this screen is not the active one, inspection mode is forced on. Otherwise the
@@ -684,7 +684,7 @@ public class ExportUtils {
       SwitchRunnable2 logTask = new SwitchRunnable2((Object) level, (Object) throwable, (Object) message, (Object) args, 16, (char[]) null);
       int flags = TraceFlags.flags;
       TraceContext traceContext = TraceSupport.current();
-      ResultHolder resultHolder = new ResultHolder(0);
+      Ref resultHolder = new Ref(0);
       executor.execute(new LoggingTask(resultHolder, traceContext, logTask));
    }
 

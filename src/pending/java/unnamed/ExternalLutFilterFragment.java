@@ -54,7 +54,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
 
     @Override
     public final HelpContent createFormatter() {
-        return new HelpContent(ListUtils.listOf(new HelpItem[]{new Paragraph(R.string.external_lut_filter_long_details1), new BulletPoint(R.string.external_lut_filter_long_details2)}), 1);
+        return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(R.string.external_lut_filter_long_details1), new BulletPoint(R.string.external_lut_filter_long_details2)}), 1);
     }
 
     @Override

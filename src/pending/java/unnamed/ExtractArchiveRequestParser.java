@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ExtractArchiveRequestParser extends FunctionReferenceImpl implements Function1 {
     public static final ExtractArchiveRequestParser INSTANCE = new ExtractArchiveRequestParser();

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs scale to 0.5, then alpha to 0, then launches a separate alpha coroutine and springs scale
@@ -48,18 +49,18 @@ public final class FadeAnimationCoroutine extends SuspendLambda implements Funct
                 // remains.
                 if (state != 1) {
                     if (state != 2) {
-                        ResultChecks.checkFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object unit = Unit.INSTANCE;
                         return unit;
                     }
                     scope = (CoroutineScope) this.scope;
-                    ResultChecks.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break l1;
                 }
                 scope = (CoroutineScope) this.scope;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 scope = (CoroutineScope) this.scope;
                 Animatable2 scaleAnimatable = this.scaleAnimatable;
                 Float value = new Float(0.5F);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import java.util.Optional;
+
 /**
  * Fetch key whose equality and hash cover type, priority, tag and extras.
  */
 public final class FetchConfig
         implements FetchKey {
-    public final Optional2 tag;
+    public final Optional tag;
     private final int type;
     private final ExtrasMap extras;
     private final int priority;
 
-    public FetchConfig(int type, int priority, Optional2 tag, ExtrasMap extras) {
+    public FetchConfig(int type, int priority, Optional tag, ExtrasMap extras) {
         this.type = type;
         this.priority = priority;
         this.tag = tag;

@@ -141,7 +141,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                 if (item == null) {
                                     // The first emission of the items flow is searched; if the id
                                     // is still not there, nothing happens.
-                                    ItemStream items = viewModel.pipeline.itemsFlow();
+                                    ItemStream items = viewModel.repository.itemsFlow();
                                     this.label = 2;
                                     obj = StreamUtils.first(items, this);
                                     if (obj != coroutineSingletons) {
@@ -167,9 +167,9 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             if (item != null) {
                                 break itemFound;
                             }
-                            ItemPipeline pipeline = viewModel.pipeline;
+                            GalleryPipeline pipeline = viewModel.repository;
                             this.label = 1;
-                            obj = ItemPipeline.selectedItem(pipeline, (String) key, this);
+                            obj = GalleryPipeline.selectedItem(pipeline, (String) key, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -220,7 +220,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                 } else {
                     pending = item;
                     this.label = 3;
-                    obj = ((GalleryViewModel) owner).pipeline.refreshItem(found, this);
+                    obj = ((GalleryViewModel) owner).repository.refreshItem(found, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -238,7 +238,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             }
             pending = item;
             this.label = 4;
-            obj = ((GalleryViewModel) owner).pipeline.persistItem((GalleryItem) item, this);
+            obj = ((GalleryViewModel) owner).repository.persistItem((GalleryItem) item, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -256,7 +256,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         // if the pipeline can preserve the item.
         GalleryViewModel viewModel = (GalleryViewModel) owner;
         viewModel.refreshGridItems();
-        ItemPipeline pipeline = viewModel.pipeline;
+        GalleryPipeline pipeline = viewModel.repository;
         GalleryItem galleryItem = (GalleryItem) item;
         if (pipeline.canPreserve(galleryItem)) {
             CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) owner), null, 0, new GalleryCoroutine2(viewModel, galleryItem, (Continuation) null, 16, (char[]) null), 3);

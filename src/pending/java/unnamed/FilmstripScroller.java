@@ -7,6 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Drag-to-reorder scroller for a filmstrip: tracks the selected item's scroll offset, applies edge
@@ -19,8 +20,8 @@ public final class FilmstripScroller {
     public ScrollPosition anchorPosition;
     public Integer pendingOffset;
     public FilmstripPage lastPage;
-    public ContinuationHolder dragStartItem;
-    public ContinuationHolder reloadJob;
+    public Job dragStartItem;
+    public Job reloadJob;
     public FilmstripPage selectedPage;
     private final AnimatedFloat scrollOffsetState;
     private final StateHolder selectedIdState;
@@ -334,7 +335,7 @@ public final class FilmstripScroller {
         if (selectedId == null) {
             return;
         }
-        ContinuationHolder continuationHolder = this.dragStartItem;
+        Job continuationHolder = this.dragStartItem;
         if (continuationHolder != null) {
             continuationHolder.cancel(null);
         }

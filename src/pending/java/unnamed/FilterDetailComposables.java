@@ -969,7 +969,7 @@ public final class FilterDetailComposables {
          } else {
             startPadding = 16.0F;
          }
-         CompositionKey backdropKey = ViewHierarchyUtils.localBackdrop;
+         CompositionLocal backdropKey = ViewHierarchyUtils.localBackdrop;
          BackdropSource backdrop = (BackdropSource) composer.consume(backdropKey);
          // The derived backdrop is provided to the content, which also receives the original
          // backdrop.

@@ -48,7 +48,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public boolean replaceFilter;
     private FilterParameter filterParameter;
     public ResourceHolder prefKeyHolder;
-    public HistoryController2 undoRedoHandler;
+    public EditHistory undoRedoHandler;
     public FilterParameter currentParameter;
 
     public ActionTracker timerLogger;
@@ -293,7 +293,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             z = false;
         }
         Assertions.require(z, "Invalid filter type");
-        HistoryController2 createUndoRedoHandler = createUndoRedoHandler(this.editBridge);
+        EditHistory createUndoRedoHandler = createUndoRedoHandler(this.editBridge);
         createUndoRedoHandler.restoreFromEditor();
         this.undoRedoHandler = createUndoRedoHandler;
     }
@@ -345,7 +345,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             if (bundle3 != null) {
                 bundle3.remove("FilterListProtoFileName");
             }
-            HistoryController2 historyController2 = this.undoRedoHandler;
+            EditHistory historyController2 = this.undoRedoHandler;
             if (historyController2 == null) {
                 // The handler is assigned at the end of onCreate; reaching here earlier reports
                 // the uninitialized field.
@@ -376,7 +376,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         FilterInsetsListener insetsListener = new FilterInsetsListener(this, 3, null);
         int[] insetTypes = WindowInsetsHelper.types;
         ComposeSectionKit.setInsetsListener(view, insetsListener);
-        HistoryController2 historyController2 = this.undoRedoHandler;
+        EditHistory historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
             ObjectUtils.throwUninitialized("undoRedoHandler");
             historyController2 = null;
@@ -527,7 +527,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
      * returns; an override returning another type makes this throw.
      */
     public final void captureSnapshot() {
-        HistoryController2 historyController2 = this.undoRedoHandler;
+        EditHistory historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
             ObjectUtils.throwUninitialized("undoRedoHandler");
             historyController2 = null;
@@ -551,7 +551,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
      * Delegates to the handler's reset.
      */
     public final void undo() {
-        HistoryController2 historyController2 = this.undoRedoHandler;
+        EditHistory historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
             ObjectUtils.throwUninitialized("undoRedoHandler");
             historyController2 = null;
@@ -647,7 +647,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         return null;
     }
 
-    protected HistoryController2 createUndoRedoHandler(EditBridge editBridge) {
+    protected EditHistory createUndoRedoHandler(EditBridge editBridge) {
         editBridge.getClass();
         return new HistoryController(editBridge);
     }

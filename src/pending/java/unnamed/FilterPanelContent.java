@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content lambda for the filter panel; each instance captures the panel's layout inputs
@@ -85,7 +86,7 @@ public final class FilterPanelContent implements Function3 {
         it$iv = new CameraSettingsCallback((Object) callbacks, 19, (byte[]) null, (byte[]) null);
         $composer.updateRememberedValue(it$iv);
       }
-      CallableRef onFilterClicked = (CallableRef) it$iv;
+      KFunction onFilterClicked = (KFunction) it$iv;
       EditBottomPanelState state2 = state;
       int initialIndex = state2.initialIndex;
       boolean isLandscape = state2.isLandscape;
@@ -96,7 +97,7 @@ public final class FilterPanelContent implements Function3 {
         it$iv2 = new CameraSettingsCallback((Object) callbacks, 20, (char[]) null, (byte[]) null);
         $composer.updateRememberedValue(it$iv2);
       }
-      CallableRef onAddClicked = (CallableRef) it$iv2;
+      KFunction onAddClicked = (KFunction) it$iv2;
       // Landscape caps the width at 600 and fills the full height; portrait with fillWidth spans
       // the width; otherwise the height is capped at weight, with NaN leaving the lower bound
       // open.

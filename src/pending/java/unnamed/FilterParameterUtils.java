@@ -9,7 +9,7 @@ import java.util.Set;
 
 public final class FilterParameterUtils {
     public static final FilterParameterUtils INSTANCE = new FilterParameterUtils();
-    private static final Set SUPPORTED_TYPES = ListUtils.toSet(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.DETAILS, FilterType.WHITE_BALANCE, FilterType.CENTER_FOCUS, FilterType.GRAFFITI_TEXT, FilterType.TEXT, FilterType.CURVES, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.DEHAZE, FilterType.BOKEH_BLUR, FilterType.GLAMOUR_GLOW, FilterType.TONAL_CONTRAST, FilterType.HDR_SCAPE, FilterType.DRAMA, FilterType.GRUNGE, FilterType.GRAINY_FILM, FilterType.BLOOM, FilterType.HALATION, FilterType.VINTAGE3, FilterType.RETROLUX, FilterType.NOIR, FilterType.BLACK_AND_WHITE, FilterType.FIXED_FRAMES, FilterType.PICON_FACE, FilterType.FACE_RETOUCH, FilterType.FISHEYE, FilterType.CHROMATIC_ABERRATION, FilterType.BRUSH, FilterType.COLOR_GRADING, FilterType.EXTERNAL_LUT});
+    private static final Set SUPPORTED_TYPES = CollectionUtils.toSet(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.DETAILS, FilterType.WHITE_BALANCE, FilterType.CENTER_FOCUS, FilterType.GRAFFITI_TEXT, FilterType.TEXT, FilterType.CURVES, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.DEHAZE, FilterType.BOKEH_BLUR, FilterType.GLAMOUR_GLOW, FilterType.TONAL_CONTRAST, FilterType.HDR_SCAPE, FilterType.DRAMA, FilterType.GRUNGE, FilterType.GRAINY_FILM, FilterType.BLOOM, FilterType.HALATION, FilterType.VINTAGE3, FilterType.RETROLUX, FilterType.NOIR, FilterType.BLACK_AND_WHITE, FilterType.FIXED_FRAMES, FilterType.PICON_FACE, FilterType.FACE_RETOUCH, FilterType.FISHEYE, FilterType.CHROMATIC_ABERRATION, FilterType.BRUSH, FilterType.COLOR_GRADING, FilterType.EXTERNAL_LUT});
 
     public static final boolean hasExternalLut(FilterParameter filterParameter) {
         filterParameter.getClass();
@@ -59,7 +59,7 @@ public final class FilterParameterUtils {
         while (it.hasNext()) {
             FilterParameter filterParameter = (FilterParameter) it.next();
             if (isSupported(filterParameter)) {
-                FilterParameter first = filterParameter.getFilterType() == FilterType.MASKED_FILTER ? (FilterParameter) ListUtils.first(filterParameter.getSubParameters()) : filterParameter;
+                FilterParameter first = filterParameter.getFilterType() == FilterType.MASKED_FILTER ? (FilterParameter) CollectionUtils.first(filterParameter.getSubParameters()) : filterParameter;
                 FilterParameter clone = first.clone();
                 clone.applyLookTransformation();
                 arrayList.add(clone);
@@ -92,7 +92,7 @@ public final class FilterParameterUtils {
                     return isSupportedType(((FilterParameter) arrayList.get(0)).getFilterType());
                 }
             case 63:
-                FilterParameter filterParameter2 = (FilterParameter) ListUtils.firstOrNull(filterParameter.getSubParameters());
+                FilterParameter filterParameter2 = (FilterParameter) CollectionUtils.firstOrNull(filterParameter.getSubParameters());
                 if (filterParameter2 != null && isSupportedType(filterParameter2.getFilterType())) {
                     return true;
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function-reference adapter. classId 0 forwards a FilterItem to CameraViewModel.selectFilterItem
  * with true. Any other id passes a FilterSelection to the FilterSink receiver.
  */
-public final class FilterSelectionAdapter extends FunctionAdapter implements Function1 {
+public final class FilterSelectionAdapter extends AdaptedFunctionReference implements Function1 {
     private final int classId;
 
     // the byte[] parameter only tells this overload apart from the one below
@@ -27,12 +28,12 @@ public final class FilterSelectionAdapter extends FunctionAdapter implements Fun
         Unit unit;
         if (i != 0) {
             FilterSelection binding = (FilterSelection) obj;
-            FilterSink filterSink = (FilterSink) receiver_;
+            FilterSink filterSink = (FilterSink) receiver;
             filterSink.accept(binding);
             unit = Unit.INSTANCE;
         } else {
             FilterItem filterItem = (FilterItem) obj;
-            CameraViewModel cameraViewModel = (CameraViewModel) receiver_;
+            CameraViewModel cameraViewModel = (CameraViewModel) receiver;
             cameraViewModel.selectFilterItem(filterItem, true);
             unit = Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 public abstract class FixOperation {
     public final long timestamp;
     public final FixType owner;
@@ -12,7 +14,7 @@ public abstract class FixOperation {
     /**
      * Gives back the data after applying this operation.
      */
-    protected abstract FixData applyFix(FixData fixData, Optional2 optional2);
+    protected abstract FixData applyFix(FixData fixData, Optional optional2);
 
     protected abstract String getDescription();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +11,7 @@ import kotlin.ResultKt;
 
 /**
  * Same as the fixed-flag variant, but the flag comes from the invocation argument. It is passed to
- * the store, to the recovery call and to the DeviceBrandSet.
+ * the store, to the recovery call and to the Pair.
  */
 final class FlagCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -96,7 +98,7 @@ final class FlagCallContinuation extends SuspendLambda implements Function2<Obje
             value = new Failure((Throwable) failure, resultFlags);
         }
         Boolean boxed = flag;
-        return new DeviceBrandSet(value, boxed);
+        return new Pair(value, boxed);
     }
 
     @Override

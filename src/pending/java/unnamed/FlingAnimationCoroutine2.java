@@ -74,7 +74,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                     // A spring kick opposite to the travel direction. For example,
                                     // with velocity 1, drag 2 and fling 3, the initial velocity is
                                     // -1×2×3×4 = -24.
-                                    float direction = -((FloatHolder) velocity).value;
+                                    float direction = -((FloatRef) velocity).value;
                                     float drag = this.dragScale;
                                     float fling = this.flingScale;
                                     SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -90,7 +90,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                 }
                                 // The direction flips after each spring-back, so the next scroll
                                 // pass goes the opposite way.
-                                FloatHolder floatHolder = (FloatHolder) velocity;
+                                FloatRef floatHolder = (FloatRef) velocity;
                                 floatHolder.value = -floatHolder.value;
                                 break scrollLoop;
                             }
@@ -110,7 +110,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                 return suspended;
                             }
                         }
-                        FloatHolder floatHolder = new FloatHolder(0);
+                        FloatRef floatHolder = new FloatRef(0);
                         velocity = floatHolder;
                         // The first pass goes forward when possible, otherwise backward.
                         floatHolder.value = this.scrollState.canScrollForward() ? 1.0f : -1.0f;
@@ -120,7 +120,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                         if (AppDoctorUtils.getBooleanState(fling)) {
                             break;
                         }
-                        float currentVelocity = ((FloatHolder) velocity).value;
+                        float currentVelocity = ((FloatRef) velocity).value;
                         Animatable3 state = this.scrollState;
                         // When the current direction is already blocked, the scroll pass is
                         // skipped and the spring-back and reversal still happen.
@@ -130,7 +130,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                 Animatable3 scrollTarget = this.scrollState;
                                 Priority priority = Priority.Default;
                                 float settleScale = this.flingScale;
-                                FloatHolder floatHolder = (FloatHolder) velocity;
+                                FloatRef floatHolder = (FloatRef) velocity;
                                 FlingSettleCoroutine settleCoroutine = new FlingSettleCoroutine(coroutineScope, fling, floatHolder, settleScale, scrollTarget, null);
                                 this.scope = coroutineScope;
                                 this.velocityHolder = velocity;
@@ -149,7 +149,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                         if (!DelayHelper.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
                             break;
                         }
-                        float direction = -((FloatHolder) velocity).value;
+                        float direction = -((FloatRef) velocity).value;
                         float drag = this.dragScale;
                         float flingFactor = this.flingScale;
                         SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -162,7 +162,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                         if (Animatable2.animateTo(spring, target, springSpec, initialVelocity, null, this, 8) == suspended) {
                             return suspended;
                         }
-                        FloatHolder floatHolder = (FloatHolder) velocity;
+                        FloatRef floatHolder = (FloatRef) velocity;
                         floatHolder.value = -floatHolder.value;
                     }
                 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine state machine for settling after a release that did not switch target. Label 0 starts
@@ -72,7 +73,7 @@ final class FlingSettle extends SuspendLambda implements Function2<Object, Objec
         return coroutineSuspended;
       }
     }
-    ((ContinuationHolder) job).cancel(null);
+    ((Job) job).cancel(null);
     SwipeState state = this.state;
     SwipeDirection from = this.from;
     // The job reference is cleared before the final suspension so it is not kept after use.

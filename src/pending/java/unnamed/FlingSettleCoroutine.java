@@ -16,14 +16,14 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
     private Object receiver;
     final CoroutineScope coroutineScope;
     final StateHolder flingState;
-    final FloatHolder velocityHolder;
+    final FloatRef velocityHolder;
     final float scale;
     final Animatable3 scrollState;
     int stateLabel;
     Object frameTime;
     Object doneFlag;
 
-    public FlingSettleCoroutine(CoroutineScope coroutineScope, StateHolder flingState, FloatHolder velocityHolder, float scale, Animatable3 scrollState, Continuation continuation) {
+    public FlingSettleCoroutine(CoroutineScope coroutineScope, StateHolder flingState, FloatRef velocityHolder, float scale, Animatable3 scrollState, Continuation continuation) {
         super(2, continuation);
         this.coroutineScope = coroutineScope;
         this.flingState = flingState;
@@ -59,16 +59,16 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             scrollScope = (ScrollScope) this.receiver;
             // One frame clock is shared by every iteration, so elapsed time carries across the
             // frame batches.
-            frameClock = new LongHolder(0);
+            frameClock = new LongRef(0);
         }
         while (DelayHelper.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
             // A new done flag is made for each batch and saved to a field, so the resumed code
             // reads this batch's flag.
             BooleanHolder booleanHolder = new BooleanHolder(0);
-            FloatHolder floatHolder = this.velocityHolder;
+            FloatRef floatHolder = this.velocityHolder;
             float scaleValue = this.scale;
             Animatable3 state = this.scrollState;
-            FlingFrameCallback flingFrameCallback = new FlingFrameCallback((LongHolder) frameClock, floatHolder, scaleValue, scrollScope, state, booleanHolder);
+            FlingFrameCallback flingFrameCallback = new FlingFrameCallback((LongRef) frameClock, floatHolder, scaleValue, scrollScope, state, booleanHolder);
             this.receiver = scrollScope;
             this.frameTime = frameClock;
             this.doneFlag = booleanHolder;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Lays items out in two equal columns when possible, otherwise in rows whose items stretch to fill

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 public final class FunctionWrapper implements Listener, FunctionAdapter {
     private final Function1 action;
@@ -16,7 +18,7 @@ public final class FunctionWrapper implements Listener, FunctionAdapter {
     }
 
     @Override
-    public final Action getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return action;
     }
 

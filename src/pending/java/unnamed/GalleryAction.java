@@ -202,7 +202,7 @@ public final class GalleryAction implements Function0<Object> {
                 // A selected collage is skipped; an id with no matching image still launches the
                 // task with a null item.
                 if (galleryItem == null || !galleryItem.isCollage) {
-                    CoroutineBuilderKt.launch$default(viewModel.resourceHolder.getOrCreateScope("on_copy_style"), viewModel.ioDispatcher, 0, new SuspendLambdaTask(viewModel, galleryItem, onlyId, null, 5, null), 2);
+                    CoroutineLauncher.launch(viewModel.resourceHolder.getOrCreateScope("on_copy_style"), viewModel.ioDispatcher, 0, new SuspendLambdaTask(viewModel, galleryItem, onlyId, null, 5, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -215,7 +215,7 @@ public final class GalleryAction implements Function0<Object> {
                 // With paged loading the selected ids are passed on directly; otherwise matching
                 // items are resolved from allImages here.
                 if (galleryViewModel2.isPagedLoadingEnabled) {
-                    CoroutineBuilderKt.launch$default(galleryViewModel2.resourceHolder.getOrCreateScope("images_import"), galleryViewModel2.ioDispatcher, 0, new GalleryCoroutine2(galleryViewModel2, selectedIds, (Continuation) null, 18, (byte[]) null), 2);
+                    CoroutineLauncher.launch(galleryViewModel2.resourceHolder.getOrCreateScope("images_import"), galleryViewModel2.ioDispatcher, 0, new GalleryCoroutine2(galleryViewModel2, selectedIds, (Continuation) null, 18, (byte[]) null), 2);
                 } else {
                     Iterable iterable = ((GalleryUiState) mutableStateFlow2.getValue()).allImages;
                     ArrayList arrayList = new ArrayList();
@@ -261,7 +261,7 @@ public final class GalleryAction implements Function0<Object> {
                         // The target is also cast to ActivityContext here, so it must be both a
                         // view model and an activity context.
                         CoroutineScope4 coroutineScope = ControllerScope.from((ActivityContext) obj2);
-                        CoroutineBuilderKt.launch$default(coroutineScope, null, 0, new GalleryCoroutine2(galleryViewModel2, (List) mutableList, (Continuation) null, 19, (int[]) null), 3);
+                        CoroutineLauncher.launch(coroutineScope, null, 0, new GalleryCoroutine2(galleryViewModel2, (List) mutableList, (Continuation) null, 19, (int[]) null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -274,7 +274,7 @@ public final class GalleryAction implements Function0<Object> {
                 // With nothing selected, nothing is imported.
                 if (!imgIds.isEmpty()) {
                     if (gvm.isPagedLoadingEnabled) {
-                        CoroutineBuilderKt.launch$default(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, imgIds, null, 0), 2);
+                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, imgIds, null, 0), 2);
                     } else {
                         // Matches against images, not allImages as the previous case does, and
                         // collages are not excluded.
@@ -297,7 +297,7 @@ public final class GalleryAction implements Function0<Object> {
                         }
                         List list = arrayList3;
                         gvm.reportItemsSelected(list);
-                        CoroutineBuilderKt.launch$default(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, list, null, 2), 2);
+                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, list, null, 2), 2);
                         return Unit.INSTANCE;
                     }
                 }

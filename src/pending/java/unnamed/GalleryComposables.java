@@ -133,7 +133,7 @@ public final class GalleryComposables {
             EffectHost2 stripKey = GalleryDimens.STRIP_KEY;
             ColorPair prerenderIn = PainterResources.painterResource(2131231068, c, 0);
             ColorPair prerenderOut = PainterResources.painterResource(2131230973, c, 0);
-            LocalKey densityKey = CompositionLocalKeys.density;
+            CompositionLocal densityKey = CompositionLocalKeys.density;
             // The clip distance is 2 dp in pixels at the current density, so the drag callback
             // below is rebuilt whenever the density changes.
             float clipDp = ((Density) c.consume(densityKey)).toPx(2.0F);

@@ -660,7 +660,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n16 == 0) {
 					this.label = 1;
-					o = ((GalleryViewModel) argument).appScope.load(((GalleryItem) owner).id, this);
+					o = ((GalleryViewModel) argument).editStore.load(((GalleryItem) owner).id, this);
 					if (o == t) {
 						yield t;
 					}

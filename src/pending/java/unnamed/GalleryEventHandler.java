@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns each gallery UI event into an activity action such as navigation, dialogs, snackbars or
@@ -98,7 +99,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 if (!PhenotypeConfiguration.INSTANCE.isColdStartOptimizationsEnabled()) {
                     activity.shareImages(activity.prepareShareUris(imageUris));
                 } else {
-                    ContinuationHolder job = activity.sessionHolder;
+                    Job job = activity.sessionHolder;
                     if (job == null || !job.isActive()) {
                         activity.sessionHolder = CoroutineLauncher.launch(ScreenComposables.lifecycleScope(activity), null, 0, new GalleryCoroutine2(activity, imageUris, null, 6), 3);
                     }

@@ -255,7 +255,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             // arrives.
                             actions.applySelection(CollectionUtils.singleton(galleryItem.id), select != 0, currentSelection);
 
-                            LongHolder longHolder = new LongHolder(0);
+                            LongRef longHolder = new LongRef(0);
                             lastPosition = longHolder;
                             // Records the last touched image id, which the fling loop reads
                             // through the holder.
@@ -274,7 +274,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             // Launches the fling loop only when no job is already active, so one
                             // FlingState never runs two loops.
                             if (running == null || !running.isActive()) {
-                                flingState.job = CoroutineBuilders.launch(flingState.scope, null, 0, new FlingLoop(flingState, deferredAction7, null), 3);
+                                flingState.job = CoroutineLauncher.launch(flingState.scope, null, 0, new FlingLoop(flingState, deferredAction7, null), 3);
                             }
 
                             started = 1;
@@ -327,7 +327,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             if (began != null && began.up) {
                                 began.consume();
                                 long imageId = began.imageId;
-                                ((LongHolder) lastPosition).value = imageId;
+                                ((LongRef) lastPosition).value = imageId;
                                 int touchedIndex = ((GallerySwipeActions) this.actionsProvider.get()).indexOfImageId(imageId);
                                 selectRange(this.stateProvider, this.actionsProvider, select != 0, currentSelection, galleryItem, touchedIndex);
                                 if (started != 0) {

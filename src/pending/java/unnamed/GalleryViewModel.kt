@@ -55,7 +55,7 @@ class GalleryViewModel(
     val surveyManager: OneUpController,
     val errorReporter: ErrorReporter,
     val featureTracker: OneUpController,
-    val scopeProvider: ResourceHolder,
+    val resourceHolder: ResourceHolder,
     promoManager: LibRawClient,
     val exportService: TelemetryStore,
     val repository: GalleryPipeline,
@@ -161,12 +161,12 @@ class GalleryViewModel(
             // Without package info the version stays empty.
         }
         val hasSeenEarlierWhatsNew =
-            featureTracker.wasShown(Promo.WHATS_NEW_V4) || featureTracker.wasShown(Promo.WHATS_NEW_V4_1)
+            featureTracker.wasShown(CarouselMode.WHATS_NEW_V4) || featureTracker.wasShown(CarouselMode.WHATS_NEW_V4_1)
         uiState.update {
             it.copy(
                 isLoading = true,
                 showWhatsNew = !PhenotypeConfiguration.INSTANCE.getForceDisableOnboarding() &&
-                    !featureTracker.wasShown(Promo.WHATS_NEW_V4_2),
+                    !featureTracker.wasShown(CarouselMode.WHATS_NEW_V4_2),
                 hasSeenEarlierWhatsNew = hasSeenEarlierWhatsNew,
                 appVersion = versionName,
                 showCollageIntroduction = isCollageOnboardingNeeded(),
@@ -178,7 +178,7 @@ class GalleryViewModel(
                 uiState.update { it.copy(showReleaseNoteBanner = false) }
             } else {
                 try {
-                    val version = uiState.value.appVersion
+                    val version = uiState.value.currentVersionName
                     if (version.length != 0) {
                         val releaseKey = GalleryDialog.releaseNoteKey(version)
                         if (uiState.value.showWhatsNew) {
@@ -272,7 +272,7 @@ class GalleryViewModel(
                 repository.latestEditedItem()?.let { onItemClicked(it) }
             }
         } else {
-            val latest = uiState.value.items.filter { it.isEdited }.maxByOrNull { it.timestamp }
+            val latest = uiState.value.images.filter { it.isEdited }.maxByOrNull { it.timestamp }
             if (latest != null) {
                 onItemClicked(latest)
             }
@@ -288,7 +288,7 @@ class GalleryViewModel(
     fun reportItemsSelected(itemsSelected: List<GalleryItem>) {
         for (item in itemsSelected) {
             val context = this.context
-            val uri = item.uri
+            val uri = item.originalUri
             val hashCode = item.id.hashCode().toLong()
             val builder = ImageEventFactory.newBuilder(ImageEventInfo(context, uri, hashCode, 0L, null, false, false), null, clock)
             builder.setAction(4)
@@ -306,8 +306,8 @@ class GalleryViewModel(
                 sweepUnreachableItems(nextLoadToken())
             } else {
                 gridJob?.cancel(null)
-                gridJob = scopeProvider.tracedScope("resolve_grid_items").launch(mainDispatcher) {
-                    resolveGridItems(uiState.value.allItems, false)
+                gridJob = resourceHolder.getOrCreateScope("resolve_grid_items").launch(mainDispatcher) {
+                    resolveGridItems(uiState.value.allImages, false)
                 }
             }
         }
@@ -316,7 +316,7 @@ class GalleryViewModel(
     fun refreshRecentPhotos() {
         if (PhenotypeConfiguration.INSTANCE.isRecentPhotosEnabled()) {
             recentPhotosJob?.cancel(null)
-            recentPhotosJob = scopeProvider.tracedScope("load_recent_photos").launch(ioDispatcher) {
+            recentPhotosJob = resourceHolder.getOrCreateScope("load_recent_photos").launch(ioDispatcher) {
                 loadRecentPhotoUris()
             }
         }
@@ -346,8 +346,8 @@ class GalleryViewModel(
             uiState.update {
                 recomputeSelectionFlags(
                     it.copy(
-                        items = GalleryLists.applySort(
-                            GalleryLists.applyFilter(it.allItems, filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
+                        items = EditorUiHelpers.sortItems(
+                            EditorUiHelpers.filterEditableItems(it.allImages, filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
                             it.sortCategory,
                             it.sortOrder
                         ),
@@ -382,7 +382,7 @@ class GalleryViewModel(
         } else {
             uiState.update {
                 recomputeSelectionFlags(
-                    it.copy(items = GalleryLists.applySort(it.items, category, it.sortOrder), sortCategory = category)
+                    it.copy(items = EditorUiHelpers.sortItems(it.images, category, it.sortOrder), sortCategory = category)
                 )
             }
         }
@@ -398,7 +398,7 @@ class GalleryViewModel(
         } else {
             uiState.update {
                 recomputeSelectionFlags(
-                    it.copy(items = GalleryLists.applySort(it.items, it.sortCategory, order), sortOrder = order)
+                    it.copy(items = EditorUiHelpers.sortItems(it.images, it.sortCategory, order), sortOrder = order)
                 )
             }
         }
@@ -409,7 +409,7 @@ class GalleryViewModel(
     }
 
     fun loadGridImages() {
-        val scope = scopeProvider.tracedScope("load_grid_images")
+        val scope = resourceHolder.getOrCreateScope("load_grid_images")
         if (PhenotypeConfiguration.INSTANCE.isRetroactiveImportedImagesCleanupEnabled()) {
             scope.launch(ioDispatcher) {
                 repository.cleanUpImportedImages()
@@ -434,7 +434,7 @@ class GalleryViewModel(
         } else {
             if (PhenotypeConfiguration.INSTANCE.isRecentPhotosEnabled()) {
                 recentPhotosJob?.cancel(null)
-                recentPhotosJob = scopeProvider.tracedScope("load_recent_photos").launch(ioDispatcher) {
+                recentPhotosJob = resourceHolder.getOrCreateScope("load_recent_photos").launch(ioDispatcher) {
                     loadRecentPhotoUris()
                 }
             }
@@ -450,7 +450,7 @@ class GalleryViewModel(
 
     fun sweepUnreachableItems(token: Int) {
         sweepJob?.cancel(null)
-        sweepJob = scopeProvider.tracedScope("sweep_unreachable_items").launch(mainDispatcher) {
+        sweepJob = resourceHolder.getOrCreateScope("sweep_unreachable_items").launch(mainDispatcher) {
             resolvePage(token, AtomicBoolean(false))
         }
     }
@@ -458,11 +458,11 @@ class GalleryViewModel(
     fun toggleSelectionMode(autoSelect: Boolean) {
         val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
         uiState.update { state ->
-            val selection = state.selection
+            val selection = state.selectionState
             val wasSelecting = selection.isSelectionMode
             val selecting = !wasSelecting
             if (!wasSelecting) {
-                featureTracker.markTooltipSeen(TooltipId.GALLERY_SELECTION_TOOLTIP)
+                featureTracker.markTutorialCompleted(TooltipId.GALLERY_SELECTION_TOOLTIP)
             }
             val startWithSelection = selecting and autoSelect
             // Copied edits survive only when entering selection mode.
@@ -485,16 +485,16 @@ class GalleryViewModel(
     fun replaceItem(item: GalleryItem) {
         if (isPagedLoadingEnabled) {
             uiState.update { state ->
-                state.copy(items = state.items.map { existing -> if (existing.id == item.id) item else existing })
+                state.copy(items = state.images.map { existing -> if (existing.id == item.id) item else existing })
             }
             return
         }
         uiState.update { state ->
-            val all = state.allItems.map { existing -> if (existing.id == item.id) item else existing }
+            val all = state.allImages.map { existing -> if (existing.id == item.id) item else existing }
             recomputeSelectionFlags(
                 state.copy(
-                    items = GalleryLists.applySort(
-                        GalleryLists.applyFilter(all, state.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
+                    items = EditorUiHelpers.sortItems(
+                        EditorUiHelpers.filterEditableItems(all, state.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
                         state.sortCategory,
                         state.sortOrder
                     ),
@@ -518,7 +518,7 @@ class GalleryViewModel(
         if (!PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
             return false
         }
-        val shownCount = featureTracker.shownCount(Promo.CREATE_COLLAGE_BUTTON)
+        val shownCount = featureTracker.timesShown(CarouselMode.CREATE_COLLAGE_BUTTON)
         if (shownCount == 0) {
             if (AccountPreferences.getCollageButtonLastTapTimestamp(context) != 0L) {
                 AccountPreferences.setCollageButtonLastTapTimestamp(context, 0L)
@@ -542,12 +542,12 @@ class GalleryViewModel(
     fun isCollageOnboardingNeeded(): Boolean {
         return PhenotypeConfiguration.INSTANCE.isCollageEnabled() &&
             !PhenotypeConfiguration.INSTANCE.getForceDisableOnboarding() &&
-            !featureTracker.isTooltipSeen(TooltipId.COLLAGE_INTRODUCTION)
+            !featureTracker.isTutorialCompleted(TooltipId.COLLAGE_INTRODUCTION)
     }
 
     fun shouldShowImportTooltip(onlySupportIfNotDemographic: Boolean): Boolean {
         val tracker = featureTracker
-        return !tracker.isTooltipSeen(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
+        return !tracker.isTutorialCompleted(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
             (onlySupportIfNotDemographic || tracker.presetCount() > 0)
     }
 
@@ -567,7 +567,7 @@ class GalleryViewModel(
         val removal = pendingRemoval
         if (removal != null) {
             pendingRemoval = null
-            scopeProvider.tracedScope("remove_selected_images").launch(ioDispatcher) {
+            resourceHolder.getOrCreateScope("remove_selected_images").launch(ioDispatcher) {
                 repository.deleteItems(removal.items, removal.ids)
             }
         }
@@ -736,7 +736,7 @@ class GalleryViewModel(
         val requested = if (removedIds.isEmpty()) items else items.filter { !removedIds.contains(it.id) }
         var resolved: List<GalleryItem>
         if (PhenotypeConfiguration.INSTANCE.isBatchGalleryItemResolutionEnabled()) {
-            val sorted = GalleryLists.applySort(requested, uiState.value.sortCategory, uiState.value.sortOrder)
+            val sorted = EditorUiHelpers.sortItems(requested, uiState.value.sortCategory, uiState.value.sortOrder)
             resolved = repository.resolveInBatches(sorted, 50) { batch ->
                 batch.forEach { replaceItem(it) }
             }
@@ -752,8 +752,8 @@ class GalleryViewModel(
             resolved = resolved.filter { !removedIds.contains(it.id) }
         }
         val state = uiState
-        val displayed = GalleryLists.applySort(
-            GalleryLists.applyFilter(resolved, state.value.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
+        val displayed = EditorUiHelpers.sortItems(
+            EditorUiHelpers.filterEditableItems(resolved, state.value.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
             state.value.sortCategory,
             state.value.sortOrder
         )
@@ -783,7 +783,7 @@ class GalleryViewModel(
                 return
             }
             val skippedIds = selectedIdsState.value
-            val pending = uiState.value.items.filter {
+            val pending = uiState.value.images.filter {
                 !skippedIds.contains(it.id) && lastLoadedKeys[it.id] != currentRemovalKey(it)
             }.take(50)
             if (pending.isEmpty()) {
@@ -827,7 +827,7 @@ class GalleryViewModel(
         if (ids.isEmpty()) {
             return emptyList()
         }
-        val byId = uiState.value.items.associateBy { it.id }
+        val byId = uiState.value.images.associateBy { it.id }
         val known = ArrayList<GalleryItem>()
         for (id in ids) {
             val item = byId[id]
@@ -839,7 +839,7 @@ class GalleryViewModel(
         val fetched = if (missing.isEmpty()) emptyList() else repository.resolveItemsByIds(missing)
         val combined = (known + fetched).filter { !pendingRemovalSet.contains(it.id) }
         val state = uiState
-        return GalleryLists.applySort(combined, state.value.sortCategory, state.value.sortOrder)
+        return EditorUiHelpers.sortItems(combined, state.value.sortCategory, state.value.sortOrder)
     }
 
     suspend fun runColdStartDiagnostics() {
@@ -863,7 +863,7 @@ class GalleryViewModel(
         val uris = ArrayList<Uri>()
         for (item in items) {
             if (item.isCollage) {
-                val source = item.editedUri ?: item.uri
+                val source = item.latestEditedUri ?: item.originalUri
                 val start = clock.elapsedRealtime()
                 val parts: List<Uri>? = null
                 if (parts != null && !parts.isEmpty()) {
@@ -881,7 +881,7 @@ class GalleryViewModel(
                 val log = builder.build() as CollageLog
                 analytics.log(context, SnapseedCollageEvent(log))
             } else {
-                uris.add(item.editedUri ?: item.uri)
+                uris.add(item.latestEditedUri ?: item.originalUri)
             }
         }
         viewModelScope.launch {
@@ -921,14 +921,14 @@ class GalleryViewModel(
             editor.putBoolean("key_do_not_ask_again_delete_gallery_photos", true)
             editor.apply()
         }
-        val ids = uiState.value.selection.selectedIds
+        val ids = uiState.value.selectionState.selectedIds
         if (ids.isEmpty()) {
             return
         }
         cancelPendingDeletion()
-        var source = uiState.value.allItems
+        var source = uiState.value.allImages
         if (source.isEmpty()) {
-            source = uiState.value.items
+            source = uiState.value.images
         }
         val byId = source.associateBy { it.id }
         val removedItems = ids.map { id ->
@@ -944,8 +944,8 @@ class GalleryViewModel(
         }
         uiState.update { state ->
             val next = state.copy(
-                items = state.items.filter { !ids.contains(it.id) },
-                allItems = state.allItems.filter { !ids.contains(it.id) }
+                items = state.images.filter { !ids.contains(it.id) },
+                allItems = state.allImages.filter { !ids.contains(it.id) }
             )
             if (!isPagedLoadingEnabled) recomputeSelectionFlags(next) else next
         }
@@ -963,7 +963,7 @@ class GalleryViewModel(
 
     fun dismissReleaseNoteBanner(opened: Boolean) {
         try {
-            val releaseKey = GalleryDialog.releaseNoteKey(uiState.value.appVersion)
+            val releaseKey = GalleryDialog.releaseNoteKey(uiState.value.currentVersionName)
             AccountPreferences.setLastStoredAppVersion(context, releaseKey)
             uiState.update {
                 it.copy(showReleaseNoteBanner = false, releaseNotesOpened = if (opened) true else it.releaseNotesOpened)
@@ -974,7 +974,7 @@ class GalleryViewModel(
     }
 
     fun dismissWhatsNew() {
-        featureTracker.markShown(Promo.WHATS_NEW_V4_2)
+        featureTracker.markShown(CarouselMode.WHATS_NEW_V4_2)
         uiState.update { it.copy(showWhatsNew = false) }
         if (backupPromptPending.compareAndSet(true, false)) {
             viewModelScope.launch {
@@ -989,7 +989,7 @@ class GalleryViewModel(
         uiState.update {
             it.copy(
                 isSwitchingScreen = false,
-                selection = it.selection.copy(hasLastEdits = hasEdits),
+                selection = it.selectionState.copy(hasLastEdits = hasEdits),
                 showCollageButton = shouldShowCollageButton(),
                 profileName = name ?: it.profileName
             )
@@ -1003,7 +1003,7 @@ class GalleryViewModel(
     }
 
     fun dismissCollageIntroduction() {
-        featureTracker.markTooltipSeen(TooltipId.COLLAGE_INTRODUCTION)
+        featureTracker.markTutorialCompleted(TooltipId.COLLAGE_INTRODUCTION)
         uiState.update { it.copy(showCollageIntroduction = false, collageIntroductionPending = false) }
     }
 
@@ -1021,7 +1021,7 @@ class GalleryViewModel(
             openItemKeepingEdits(item)
         } else {
             uiState.update { it.copy(isSwitchingScreen = true) }
-            scopeProvider.tracedScope("on_gallery_item_clicked").launch(ioDispatcher) {
+            resourceHolder.getOrCreateScope("on_gallery_item_clicked").launch(ioDispatcher) {
                 navigationChannel.send(item)
             }
         }
@@ -1039,7 +1039,7 @@ class GalleryViewModel(
     }
 
     fun importImages(results: List<Uri>, itemTakenMs: Boolean) {
-        val scope = scopeProvider.tracedScope("images_import")
+        val scope = resourceHolder.getOrCreateScope("images_import")
         scope.launch(ioDispatcher) {
             repository.importImages(results, itemTakenMs)
         }
@@ -1066,10 +1066,10 @@ class GalleryViewModel(
         /** Merges two records of the same media, preferring the fields of the newer one. */
         @JvmStatic
         fun mergeItems(item: GalleryItem, other: GalleryItem?, keepPreservedEdits: Boolean): GalleryItem {
-            if (other == null || item.uri != other.uri) {
+            if (other == null || item.originalUri != other.originalUri) {
                 return item
             }
-            val preferFirst = item.timestamp > other.timestamp
+            val preferFirst = item.lastActivityTime > other.lastActivityTime
             var width: Int
             if (preferFirst) {
                 width = item.width
@@ -1088,19 +1088,19 @@ class GalleryViewModel(
             }
             val thumbnailUri = if (preferFirst) item.thumbnailUri else other.thumbnailUri
             val mimeType = if (preferFirst) item.mimeType ?: other.mimeType else other.mimeType ?: item.mimeType
-            val dateTaken = other.dateTaken ?: item.dateTaken
+            val dateTaken = other.captureTime ?: item.captureTime
             val editedUri: Uri?
             val isEdited: Boolean
             val revokedAt: Long?
             val isPlaceholder: Boolean
             if (preferFirst) {
-                editedUri = item.editedUri
-                isEdited = item.isEdited
+                editedUri = item.latestEditedUri
+                isEdited = item.hasEdits
                 revokedAt = null
                 isPlaceholder = false
             } else {
-                editedUri = other.editedUri
-                isEdited = other.isEdited
+                editedUri = other.latestEditedUri
+                isEdited = other.hasEdits
                 isPlaceholder = item.isPlaceholder
                 revokedAt = item.revokedAt
             }
@@ -1120,17 +1120,17 @@ class GalleryViewModel(
 
         @JvmStatic
         fun currentRemovalKey(item: GalleryItem): String {
-            return item.timestamp.toString() + "_" + item.editedUri
+            return item.lastActivityTime.toString() + "_" + item.latestEditedUri
         }
 
         @JvmStatic
         fun recomputeSelectionFlags(state: GalleryUiState): GalleryUiState {
             val hasItems = if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled()) {
-                state.allItems.any { !it.isPlaceholder }
+                state.allImages.any { !it.isPlaceholder }
             } else {
-                state.allItems.isNotEmpty()
+                state.allImages.isNotEmpty()
             }
-            val hasEditedImages = state.items.any { it.isEdited }
+            val hasEditedImages = state.images.any { it.isEdited }
             return state.copy(itemsOutdated = false, hasItems = hasItems, hasEditedImages = hasEditedImages)
         }
     }

@@ -294,7 +294,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                     // The radius is clamped to 1..25, so each averaging window spans at most 51
                     // pixels.
                     int r = MathUtils.clamp((int) radius, 1, 25);
-                    LocalKey ctx = ViewHierarchyUtils.renderContext;
+                    CompositionLocal ctx = ViewHierarchyUtils.renderContext;
                     int bw = bmp.getWidth();
                     int bh = bmp.getHeight();
                     // A two-pass box blur, rows into temp and then columns back into pixels. Edges

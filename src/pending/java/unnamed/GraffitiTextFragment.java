@@ -238,7 +238,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
 
    @Override
    protected final HelpContent createTutorialInfo() {
-      return new HelpContent("https://www.youtube-nocookie.com/embed/4W1Fi93-PC0", ListUtils.listOf(new HelpItem[]{new Paragraph(2131822499), new BulletPoint(2131822498), new BulletPoint(2131822497)}));
+      return new HelpContent("https://www.youtube-nocookie.com/embed/4W1Fi93-PC0", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822499), new BulletPoint(2131822498), new BulletPoint(2131822497)}));
    }
 
    @Override
@@ -372,7 +372,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
          ListIterator iterator = parts.listIterator(parts.size());
          while (iterator.hasPrevious()) {
             if (((String)iterator.previous()).length() != 0) {
-               nonEmptyParts = ListUtils.take(parts, iterator.nextIndex() + 1);
+               nonEmptyParts = CollectionUtils.take(parts, iterator.nextIndex() + 1);
                break;
             }
          }
@@ -880,7 +880,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
       super.onConfigurationChanged(cfg);
       // Either view may still be null. Only the views that exist are visited.
       AccessibleComposeView[] views = new AccessibleComposeView[]{this.controlsView, this.colorView};
-      Iterator iterator = ((List)ListUtils.nonNullList(views)).iterator();
+      Iterator iterator = ((List)CollectionUtils.listOfNotNull(views)).iterator();
 
       // Detached panels would otherwise miss the configuration change
       while(iterator.hasNext()) {

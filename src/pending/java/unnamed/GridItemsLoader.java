@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 // Load the grid items
 public final class GridItemsLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -40,7 +43,7 @@ public final class GridItemsLoader extends SuspendLambda implements Function3<Ob
     ResultKt.throwOnFailure(obj);
     if (label == 0) {
       Object flowCollector = this.flowCollector;
-      DeviceBrandSet value = (DeviceBrandSet) result;
+      Pair value = (Pair) result;
       PagedWindowRequest request = (PagedWindowRequest) value.first;
       Set excludeIds = (Set) value.second;
       GalleryQuerySpec querySpec = request.querySpec;
@@ -52,7 +55,7 @@ public final class GridItemsLoader extends SuspendLambda implements Function3<Ob
         String message = StringHelpers.appendInt(limit, "limit must be non-negative: ");
         throw new IllegalArgumentException(message);
       }
-      GalleryPipeline pipeline = viewModel.pipeline;
+      GalleryPipeline pipeline = viewModel.repository;
       // One extra row tells whether more items follow
       int queryLimit = limit + 1;
       Integer boxedLimit = queryLimit;
@@ -73,7 +76,7 @@ public final class GridItemsLoader extends SuspendLambda implements Function3<Ob
       // database writes.
       Flow rowsFlow = RoomFlows.createFlow(((ImageDatabaseImpl) database).roomDatabase, false, tables, callable);
       Flow itemsFlow = FlowContextUtils.flowOn(FlowOps.wrap(new LimitedItemsFlow(rowsFlow, limit, pipeline)),
-          pipeline.coroutineContext.minusKey(Job.KEY));
+          pipeline.coroutineContext.minusKey(Job.Key));
       MappedFlow mappedFlow = new MappedFlow(itemsFlow, excludeIds, request, 1);
       this.label = 1;
       if (FlowCollectUtils.collect((FlowCollector) flowCollector, mappedFlow, this) == coroutineSuspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.IntIterator;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -34,7 +37,7 @@ final class GridSelectionCommitter implements FlowCollector {
   @Override
   public final Object emit(Object obj, Continuation continuation) {
     // Unpack the emitted pair: (window triple, selectionActive)
-    DeviceBrandSet pair = (DeviceBrandSet) obj;
+    Pair pair = (Pair) obj;
     MaskBufferTuple tuple = (MaskBufferTuple) pair.first;
     boolean selectionActive = (Boolean) pair.second;
     GalleryWindow window = (GalleryWindow) tuple.first;

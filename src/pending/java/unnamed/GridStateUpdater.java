@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
@@ -17,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 // Collects the gallery items, records their counts and pushes them into the grid state
 final class GridStateUpdater implements FlowCollector {
@@ -192,7 +195,7 @@ final class GridStateUpdater implements FlowCollector {
     for (GalleryItem galleryItem : (List<GalleryItem>) list) {
       String currentId = galleryItem.id;
       String idAndMetadata = galleryItem.lastActivityTime + "_" + galleryItem.latestEditedUri;
-      DeviceBrandSet pair = new DeviceBrandSet(currentId, idAndMetadata);
+      Pair pair = new Pair(currentId, idAndMetadata);
       existingByIdMap.put(pair.first, pair.second);
     }
     // Rebuild item cache if the metadata changed (e.g. edits were applied)

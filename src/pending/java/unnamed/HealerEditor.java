@@ -82,7 +82,7 @@ public final class HealerEditor extends EditSession implements FilterEditor {
 
     @Override
     protected final HelpContent createHelpInfo() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/uT9AlPvN2C4", ListUtils.listOf(new Paragraph(2131821970)));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/uT9AlPvN2C4", CollectionUtils.listOf(new Paragraph(2131821970)));
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class HealerEditor extends EditSession implements FilterEditor {
     }
 
     @Override
-    protected final HistoryController2 createUndoRedoHandler(EditBridge editBridge) {
+    protected final EditHistory createUndoRedoHandler(EditBridge editBridge) {
         editBridge.getClass();
         undoRedoHandler2 = new HealerUndoRedoBridge(this, editBridge);
         return undoRedoHandler2;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Locates the Exif item in a HEIF/AVIF file (ISO base media boxes) and returns it as the six-byte
@@ -129,7 +133,7 @@ public final class HeifExifExtractor {
                     int version = buffer[irefBox.start];
                     int refIdLen = version == 0 ? 2 : 4;
                     int offset = irefBox.start + 4;
-                    List<DeviceBrandSet<Long, Set<Long>>> refs = new ArrayList<>();
+                    List<Pair<Long, Set<Long>>> refs = new ArrayList<>();
 
                     // Each reference box carries a from-ID, a 16-bit count and that many to-IDs,
                     // with ID width set by the iref version.
@@ -145,19 +149,19 @@ public final class HeifExifExtractor {
                                 toIds.add(INSTANCE.readFieldValue(buffer, pos, refIdLen));
                                 pos += refIdLen;
                             }
-                            refs.add(new DeviceBrandSet<>(fromId, toIds));
+                            refs.add(new Pair<>(fromId, toIds));
                         }
                     }
 
                     // items that describe the primary item
-                    List<DeviceBrandSet<Long, Set<Long>>> primaryRefs = new ArrayList<>();
-                    for (DeviceBrandSet<Long, Set<Long>> cdscRef : refs) {
+                    List<Pair<Long, Set<Long>>> primaryRefs = new ArrayList<>();
+                    for (Pair<Long, Set<Long>> cdscRef : refs) {
                         if (cdscRef.second.contains(primaryId)) {
                             primaryRefs.add(cdscRef);
                         }
                     }
                     Collection<Long> fromIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(primaryRefs));
-                    for (DeviceBrandSet<Long, Set<Long>> cdscRef : primaryRefs) {
+                    for (Pair<Long, Set<Long>> cdscRef : primaryRefs) {
                         fromIds.add(cdscRef.first);
                     }
                     Set<Long> matching = CollectionUtils.toSet(fromIds);
@@ -233,7 +237,7 @@ public final class HeifExifExtractor {
                 pos += 2;
                 // Extents must be parsed even for items that are not the target, to advance pos to
                 // the next item.
-                List<DeviceBrandSet<Long, Long>> extents = new ArrayList<>(extentCount);
+                List<Pair<Long, Long>> extents = new ArrayList<>(extentCount);
 
                 for (int i = 0; i < extentCount; i++) {
                     pos += indexSize;
@@ -241,7 +245,7 @@ public final class HeifExifExtractor {
                     pos += offsetSize;
                     long extLength = INSTANCE.readFieldValue(buffer, pos, lengthSize);
                     pos += lengthSize;
-                    extents.add(new DeviceBrandSet<>(extOffset, extLength));
+                    extents.add(new Pair<>(extOffset, extLength));
                 }
 
                 if (id == exifItemId) {
@@ -262,23 +266,23 @@ public final class HeifExifExtractor {
             byte[] exifData;
             long itemOffset, itemLength;
             itemLength = 0;
-            for (DeviceBrandSet<Long, Long> extent : loc.extents) {
+            for (Pair<Long, Long> extent : loc.extents) {
                 long extentLength = extent.second;
                 // Zero-length extents are rejected, including the "rest of file" meaning, so the
                 // total size is exact.
                 if (extentLength <= 0) throw new IllegalArgumentException("Unsupported extent length");
                 itemLength += extentLength;
             }
-            DeviceBrandSet<Long, Long> bounds;
+            Pair<Long, Long> bounds;
             // Method 0 offsets are file offsets, and method 1 offsets are relative to the idat
             // payload. Other methods are not handled.
             switch (loc.constructionMethod) {
                 case 0:
-                    bounds = new DeviceBrandSet<>(0L, (long) buffer.length);
+                    bounds = new Pair<>(0L, (long) buffer.length);
                     break;
                 case 1:
                     if (idatBox == null) return null;
-                    bounds = new DeviceBrandSet<>((long) idatBox.start, (long) idatBox.end);
+                    bounds = new Pair<>((long) idatBox.start, (long) idatBox.end);
                     break;
                 default:
                     return null;
@@ -295,7 +299,7 @@ public final class HeifExifExtractor {
 
             exifData = new byte[(int) itemLength];
             int writePos = 0;
-            for (DeviceBrandSet<Long, Long> extent : loc.extents) {
+            for (Pair<Long, Long> extent : loc.extents) {
                 long offset = extent.first;
                 long length = extent.second;
                 long srcOffset = loc.baseOffset + itemOffset + offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -117,14 +119,14 @@ public final class HitIndexFinder implements Function1 {
                             float width = aspectRatio * extent;
                             if (!isImportButton) {
                                 FloatRange range = new FloatRange(start, start + width);
-                                ranges.add(new DeviceBrandSet(galleryItem, range));
+                                ranges.add(new Pair(galleryItem, range));
                             }
                             // Spacing is added after every item, including the skipped import
                             // button, so later ranges keep their real positions.
                             start += width + this.$gridSpacingPx;
                         }
                         Iterator rangeIterator = ranges.iterator();
-                        DeviceBrandSet entry;
+                        Pair entry;
                         GalleryItem hitItem;
                         do {
                             if (!rangeIterator.hasNext()) {
@@ -136,7 +138,7 @@ public final class HitIndexFinder implements Function1 {
                                 } else {
                                     nearest = candidates.next();
                                     if (candidates.hasNext()) {
-                                        FloatRange range = (FloatRange) ((DeviceBrandSet) nearest).range;
+                                        FloatRange range = (FloatRange) ((Pair) nearest).range;
                                         float sum = ((Number) range.getEnd()).floatValue() + ((Number) range.getStart()).floatValue();
                                         int xBits = (int) (position >> 32);
                                         // Distance to a range's midpoint, e.g. range 0–300 and
@@ -144,7 +146,7 @@ public final class HitIndexFinder implements Function1 {
                                         float minDistance = Math.abs(Float.intBitsToFloat(xBits) - sum / 2.0F);
                                         do {
                                             Object candidate = candidates.next();
-                                            FloatRange candidateRange = (FloatRange) ((DeviceBrandSet) candidate).range;
+                                            FloatRange candidateRange = (FloatRange) ((Pair) candidate).range;
                                             float center = (((Number) candidateRange.getEnd()).floatValue() + ((Number) candidateRange.getStart()).floatValue())
                                                     / 2.0F;
                                             float distance = Math.abs(Float.intBitsToFloat(xBits) - center);
@@ -155,7 +157,7 @@ public final class HitIndexFinder implements Function1 {
                                         } while (candidates.hasNext());
                                     }
                                 }
-                                DeviceBrandSet nearestEntry = (DeviceBrandSet) nearest;
+                                Pair nearestEntry = (Pair) nearest;
                                 if (nearestEntry != null) {
                                     index = 0;
                                     for (GalleryItem galleryItem : (List<GalleryItem>) images) {
@@ -171,7 +173,7 @@ public final class HitIndexFinder implements Function1 {
                                 // row.
                                 continue outer;
                             }
-                            entry = (DeviceBrandSet) rangeIterator.next();
+                            entry = (Pair) rangeIterator.next();
                             hitItem = (GalleryItem) entry.item;
                         } while (!((FloatRange) entry.range).contains(Float.intBitsToFloat((int) (position >> 32))));
                         index = 0;

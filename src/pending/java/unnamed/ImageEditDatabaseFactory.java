@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -16,6 +18,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Builds the image edit database with migrations from version 4 through 15, then checks the
@@ -64,7 +71,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
       Set destructiveMigrationVersions = new LinkedHashSet();
       Set migrationVersions = new LinkedHashSet();
       List autoMigrationSpecList = new ArrayList();
-      KClassRef databaseClass = ClassRefs.toKClass(ImageEditDatabase.class);
+      KClass databaseClass = Reflection.getOrCreateKotlinClass(ImageEditDatabase.class);
       DatabaseFactory databaseFactory = new DatabaseFactory();
       DatabaseProvider databaseProvider = new DatabaseProvider(context, errorReporter, databaseFactory);
       // The loops below count to 11. Adding a migration means changing both loop bounds to match
@@ -126,7 +133,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
       DatabaseConfig config = new DatabaseConfig(context, databaseProvider, migrationContainer, callbacks, journalMode, executor, executor, destructiveMigrationVersions, typeConverterList, autoMigrationSpecList);
       // Queries on the main thread are allowed, and this is copied onto the database below.
       config.allowMainThreadQueries = true;
-      BaseDatabase database = (BaseDatabase)CollageComposables.createInstance(ClassRefs.toJavaClass(databaseClass));
+      BaseDatabase database = (BaseDatabase)CollageComposables.createInstance(JvmClassMappingKt.getJavaClass(databaseClass));
       database.allowMainThread = config.allowMainThreadQueries;
 
       OpenDelegate openDelegate = null;
@@ -158,14 +165,14 @@ public final class ImageEditDatabaseFactory implements Supplier {
       // Each required auto-migration spec must match a provided spec. The search runs from the
       // end, so the last matching entry wins.
       for (Class specClass : (Iterable<Class>)requiredSpecs) {
-         requiredSpecClasses.add(ClassRefs.toKClass(specClass));
+         requiredSpecClasses.add(Reflection.getOrCreateKotlinClass(specClass));
       }
 
       Set requiredSpecSet = CollectionUtils.toSet(requiredSpecClasses);
       List providedSpecs = config.autoMigrationSpecs;
       int providedSpecCount = providedSpecs.size();
       boolean[] usedSpecs = new boolean[providedSpecCount];
-      for (KClassRef specClass : (Set<KClassRef>)requiredSpecSet) {
+      for (KClass specClass : (Set<KClass>)requiredSpecSet) {
          // search from the end for a provided spec of this class
          int index;
          for(index = providedSpecs.size() - 1; index >= 0; --index) {
@@ -193,7 +200,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       Map specsByClass = new LinkedHashMap(CollectionUtils.mapCapacity(specs.size()));
       for (Map.Entry entry : (Set<Map.Entry>)specs.entrySet()) {
-         specsByClass.put(ClassRefs.toJavaClass((KClassRef)entry.getKey()), entry.getValue());
+         specsByClass.put(JvmClassMappingKt.getJavaClass((KClass)entry.getKey()), entry.getValue());
       }
 
       // Migrations the database declares itself are added only when no migration already exists
@@ -227,13 +234,13 @@ public final class ImageEditDatabaseFactory implements Supplier {
       for (Map.Entry entry : (Iterable<Map.Entry>)converterEntries) {
          Class ownerClass = (Class)entry.getKey();
          Iterable converterClassList = (List)entry.getValue();
-         KClassRef ownerRef = ClassRefs.toKClass(ownerClass);
+         KClass ownerRef = Reflection.getOrCreateKotlinClass(ownerClass);
          Collection converterRefs = new ArrayList(CollectionUtils.sizeOf(converterClassList));
          for (Class converterClass : (Iterable<Class>)converterClassList) {
-            converterRefs.add(ClassRefs.toKClass(converterClass));
+            converterRefs.add(Reflection.getOrCreateKotlinClass(converterClass));
          }
 
-         DeviceBrandSet pair = new DeviceBrandSet(ownerRef, converterRefs);
+         Pair pair = new Pair(ownerRef, converterRefs);
          requiredConverters.put(pair.key, pair.value);
       }
 
@@ -242,8 +249,8 @@ public final class ImageEditDatabaseFactory implements Supplier {
       // Each required converter is resolved from the provided list, searching from the end, and
       // stored on the database keyed by its class.
       for (Map.Entry entry : (Set<Map.Entry>)requiredConverters.entrySet()) {
-         KClassRef ownerRef = (KClassRef)entry.getKey();
-         for (KClassRef converterRef : (List<KClassRef>)entry.getValue()) {
+         KClass ownerRef = (KClass)entry.getKey();
+         for (KClass converterRef : (List<KClass>)entry.getValue()) {
             // search from the end for a provided converter of this class
             int index;
             for(index = providedConverters.size() - 1; index >= 0; --index) {
@@ -287,7 +294,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       // The coroutine scope dispatches on the query executor. The transaction context adds the
       // serial transaction executor on top of it.
-      database.coroutineScope = DelayHelper.createScope(DispatcherHelper.asDispatcher(queryExecutor).plus(new ParentJob(null)));
+      database.coroutineScope = DelayHelper.createScope(ExecutorsKt.from(queryExecutor).plus(JobKt.Job(null)));
       CoroutineScope scope = database.coroutineScope;
       if (scope == null) {
          ObjectUtils.throwUninitialized("coroutineScope");
@@ -300,7 +307,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          internalTransactionExecutor = null;
       }
 
-      database.transactionContext = ((Repository)scope).coroutineContext.plus(DispatcherHelper.asDispatcher(internalTransactionExecutor));
+      database.transactionContext = ((Repository)scope).coroutineContext.plus(ExecutorsKt.from(internalTransactionExecutor));
 
       ConnectionManager autoCloseManager = database.connectionManager;
       if (autoCloseManager == null) {

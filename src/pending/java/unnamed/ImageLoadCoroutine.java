@@ -161,7 +161,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                             this.resolvedUri = resolvedUri;
                             this.thumbnail = thumbnail;
                             this.label = 3;
-                            bytesResult = viewModel.appScope.loadEditsBytes(id, this);
+                            bytesResult = viewModel.editStore.loadEditsBytes(id, this);
                             if (bytesResult != coroutineSingletons) {
                                 break bytesLoaded;
                             }
@@ -173,7 +173,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                         if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !success.isTrashed) {
                             GalleryViewModel viewModel = owner;
                             GalleryItem item = request;
-                            if (viewModel.pipeline.canPreserve(item)) {
+                            if (viewModel.repository.canPreserve(item)) {
                                 AtomicStateFlow uiState = viewModel.uiState;
                                 Object value;
                                 // Same state change as the one after the dialog, made before
@@ -238,7 +238,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                 this.label = 5;
                 // The path is saved under the item id so later loads take the hash/path shortcut
                 // above.
-                if (viewModel.appScope.saveEditsPath(item.id, sha1Hash, this) == coroutineSingletons) {
+                if (viewModel.editStore.saveEditsPath(item.id, sha1Hash, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -12,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs extraction on all URIs in parallel and reports the combined outcome: none found, exactly
@@ -117,7 +120,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     multiple: {
                         try {
                             while ((Boolean) hasNext) {
-                                DeviceBrandSet result = (DeviceBrandSet) ((ImportChannelCursor) cursor).next();
+                                Pair result = (Pair) ((ImportChannelCursor) cursor).next();
                                 received++;
                                 if (result != null) {
                                     // Only the first look is kept; any later non-null result only
@@ -127,7 +130,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                                         if (count == 2) {
                                             Iterator iterator = ((Iterable) jobs).iterator();
                                             while (iterator.hasNext()) {
-                                                ((ContinuationHolder) iterator.next()).cancel(null);
+                                                ((Job) iterator.next()).cancel(null);
                                             }
                                             // The cancellation result is returned from this
                                             // variable after the cleanup below.
@@ -166,7 +169,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     channel.cancel(null);
                     Iterator iterator = ((Iterable) jobs).iterator();
                     while (iterator.hasNext()) {
-                        ((ContinuationHolder) iterator.next()).cancel(null);
+                        ((Job) iterator.next()).cancel(null);
                     }
                     return suspended;
                 }
@@ -175,7 +178,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                 channel.cancel(null);
                 Iterator iterator = ((Iterable) jobs).iterator();
                 while (iterator.hasNext()) {
-                    ((ContinuationHolder) iterator.next()).cancel(null);
+                    ((Job) iterator.next()).cancel(null);
                 }
                 // count == 1 guarantees that look and uri were set.
                 if (count == 1) {
@@ -190,7 +193,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
             channel.cancel(null);
             Iterator iterator = ((Iterable) jobs).iterator();
             while (iterator.hasNext()) {
-                ((ContinuationHolder) iterator.next()).cancel(null);
+                ((Job) iterator.next()).cancel(null);
             }
             // Rethrows after cleanup, so a failure never leaves workers running.
             throw failure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -26,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ImportPresetHelper {
    public final Context context;
@@ -42,8 +45,8 @@ public final class ImportPresetHelper {
    public final OneUpController presetStore;
    public final Function0 onConflict;
    public final Function2 resultCache;
-   public ContinuationHolder job;
-   public ContinuationHolder loadJob;
+   public Job job;
+   public Job loadJob;
    public ImportSummary importInfo;
    private boolean cancelled;
 
@@ -70,7 +73,7 @@ public final class ImportPresetHelper {
     * Offset; every missing level falls back to the proto default or to 0, so a null analysis
     * yields a size of 0 by 0.
     */
-   public static final DeviceBrandSet getImageSize(PresetPackAnalysis analysis) {
+   public static final Pair getImageSize(PresetPackAnalysis analysis) {
       Offset dim = null;
       if (analysis != null) {
          PackProto proto = analysis.proto;
@@ -109,7 +112,7 @@ public final class ImportPresetHelper {
 
       Integer x = dim != null ? dim.x : 0;
       Integer y = dim != null ? dim.y : 0;
-      return new DeviceBrandSet(x, y);
+      return new Pair(x, y);
    }
 
    /**
@@ -129,7 +132,7 @@ public final class ImportPresetHelper {
     * Returns null, rather than throwing, when the stream cannot be opened, decoded or closed; only
     * a CancellationException is rethrown, so coroutine cancellation still propagates.
     */
-   public final Bitmap decodeSampled(Uri uri, DeviceBrandSet maxDim) {
+   public final Bitmap decodeSampled(Uri uri, Pair maxDim) {
       // Double the sample size while the longer side still stays at 512 pixels or more.
       int sampleSize;
       // Example: a longer side of 2048 gives 2048/2=1024 and 2048/4=512, both at least 512, then
@@ -198,7 +201,7 @@ public final class ImportPresetHelper {
       if (this.getState().stage == LoadState.SAVING) {
          this.stateHolder.set(ImportPresetState.copy((ImportPresetState)this.stateHolder.get(), null, null, null, null, null, true, null, 95));
       } else if (this.getState().stage != LoadState.COMPLETE) {
-         ContinuationHolder job = this.job;
+         Job job = this.job;
          if (job != null) {
             job.cancel(null);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
@@ -140,7 +142,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                         // cancellation during extraction.
                                         if (DelayHelper.isActive(coroutineScope)) {
                                             if (extracted != null) {
-                                                DeviceBrandSet found = new DeviceBrandSet(extracted, uriArg);
+                                                Pair found = new Pair(extracted, uriArg);
                                                 this.receiver = coroutineScope;
                                                 this.scopeRef = permit;
                                                 // The references that are no longer needed are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,9 +49,9 @@ public final class IndexedItemRenderer implements Function4 {
             // The mask 0x93 equals 146 only when every parameter is unchanged, letting the item
             // skip.
             if (composer.K((changed & 0x93) != 146, changed & 1)) {
-            	DeviceBrandSet colorSet = (DeviceBrandSet) this.items.get(index);
+            	Pair colorSet = (Pair) this.items.get(index);
                 composer.x(-519646520);
-                // Items must be DeviceBrandSet entries; the index is passed on as optionItem's
+                // Items must be Pair entries; the index is passed on as optionItem's
                 // first parameter's changed bits by shifting bits 4-6 down to 1-3.
                 OptionListUi.optionItem(index, ((Number) colorSet.color).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
                 composer.p();
@@ -72,7 +74,7 @@ public final class IndexedItemRenderer implements Function4 {
                 changed |= true == composer.C(index) ? 32 : sixteen;
             }
             if (composer.K((changed & 0x93) != 146, changed & 1)) {
-            	DeviceBrandSet colorSet = (DeviceBrandSet) this.items.get(index);
+            	Pair colorSet = (Pair) this.items.get(index);
                 composer.x(-1955552221);
                 OptionListUi.optionItem(index, ((Number) colorSet.color).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
                 composer.p();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for showing and choosing a CameraInfoItem. Every method also accepts a null item and
@@ -385,7 +386,7 @@ public final class ItemComponents {
                 effect = new ScreenCoroutine(stateHolder, null, 13);
                 ci.updateCachedValue(effect);
             }
-            EffectHost.launchKeyedEffect(containsItem, $item, (TwoArgFunction) effect, c);
+            EffectHost.launchKeyedEffect(containsItem, $item, (Function2) effect, c);
             // The appended null makes the list one longer than options, with null last.
             List sourceList = CollectionUtils.appendElement(options, null);
             // isFirstItem is true only when modifier is 0.
@@ -400,7 +401,7 @@ public final class ItemComponents {
                 shapeEffect = new BackgroundTaskLambda(stateHolder, anchorShape, null, 5);
                 ci.updateCachedValue(shapeEffect);
             }
-            EffectHost.launchEffect(isExpandedState, (TwoArgFunction) shapeEffect, c);
+            EffectHost.launchEffect(isExpandedState, (Function2) shapeEffect, c);
             long containerBackground = CameraTheme.colors(c).surface;
             // Surface color at 86% alpha.
             long containerBackground2 = Color3.withAlpha(containerBackground, 0.86f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,6 +35,6 @@ final class ItemPairBuilder extends SuspendLambda implements Function4<Object, O
     ResultKt.throwOnFailure(obj);
     Object spec = first;
     Object excludeIds = second;
-    return new DeviceBrandSet(spec, excludeIds);
+    return new Pair(spec, excludeIds);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -339,14 +341,14 @@ public final class ItemSelectorKt {
     }
 
     // Fills the first line greedily with the words that fit maxWidthPx; the remaining words form the second line.
-    public static final DeviceBrandSet splitLabelToWidth(String label, TextMeasurer textMeasurer, TextStyle2 textStyle, int maxWidthPx) {
+    public static final Pair splitLabelToWidth(String label, TextMeasurer textMeasurer, TextStyle2 textStyle, int maxWidthPx) {
         label.getClass();
         textMeasurer.getClass();
         CharSequence word2 = StringUtils.trim(label).toString();
         // A label that is empty or contains only whitespace gives an empty top line and no bottom
         // line.
         if (word2.length() == 0) {
-            return new DeviceBrandSet("", null);
+            return new Pair("", null);
         }
         DeviceModelPattern spaceRegex = new DeviceModelPattern("\\s+");
         Iterable parts = spaceRegex.split(word2);
@@ -358,7 +360,7 @@ public final class ItemSelectorKt {
         }
         // A single word is never split, even when it is wider than maxWidthPx.
         if (words.size() <= 1) {
-            return new DeviceBrandSet(word2, null);
+            return new Pair(word2, null);
         }
         String currentLine = "";
         int lineStart = 0;
@@ -383,7 +385,7 @@ public final class ItemSelectorKt {
         // With the words "a b c" and only "a b" fitting, this returns top "a b" and bottom "c";
         // when every word fits, the bottom is null.
         String bottomLabel = lineStart >= words.size() ? null : CollectionUtils.joinToString(words.subList(lineStart, words.size()), " ", null, null, null, 62);
-        return new DeviceBrandSet(topLabel, bottomLabel);
+        return new Pair(topLabel, bottomLabel);
     }
 
     public static final void ItemSelectorContent(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, boolean isEnabled, boolean canPressEffect, boolean isSelected, Function2 labelLayout, float cornerRadius, float labelSpacing, long backgroundColor, long labelColor, ResourceHolder animatedScaleState, ScopeHolder glowState, CoroutineScope rotationScope, EventSink eventSink, Dp2 width, Composer parentComposer, int changed, int changed1) {

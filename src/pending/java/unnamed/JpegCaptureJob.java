@@ -19,15 +19,15 @@ public final class JpegCaptureJob implements Function0 {
     public final String cameraId;
     public final CaptureSize imageSize;
     public final ContentValues imageValues;
-    public final ResultHolder jpegHolder;
+    public final Ref jpegHolder;
     public final boolean mirrored;
-    public final ResultHolder resultHolder;
+    public final Ref resultHolder;
     public final float scaleFactor;
     public final long start;
     public final ResultCallback onFrameCaptured;
     public final Uri saveFileUri;
 
-    public JpegCaptureJob(ResultHolder jpegHolder, ResultHolder holder, BooleanHolder doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CaptureSize imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, ResultCallback onFrameCaptured) {
+    public JpegCaptureJob(Ref jpegHolder, Ref holder, BooleanHolder doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CaptureSize imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, ResultCallback onFrameCaptured) {
         this.jpegHolder = jpegHolder;
         this.resultHolder = holder;
         this.doneFlag = doneFlag;
@@ -48,7 +48,7 @@ public final class JpegCaptureJob implements Function0 {
     @Override
     public final Object invoke() {
         byte[] jpegData = (byte[]) this.jpegHolder.value;
-        ResultHolder holder = this.resultHolder;
+        Ref holder = this.resultHolder;
         BooleanHolder doneFlag = this.doneFlag;
         // Runs only once both the JPEG bytes and the capture result have arrived
         if (jpegData != null && holder.value != null && !doneFlag.value) {

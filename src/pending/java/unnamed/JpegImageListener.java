@@ -16,11 +16,11 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
     public final Camera2StillCapture camera;
     public final long start;
     public final BooleanHolder doneFlag;
-    public final ResultHolder imageHolder;
+    public final Ref imageHolder;
     public final ResultCallback continuation;
     public final Function0 onFrame;
 
-    public JpegImageListener(Camera2StillCapture camera, long start, BooleanHolder doneFlag, ResultHolder imageHolder, ResultCallback continuation, Function0 onFrame) {
+    public JpegImageListener(Camera2StillCapture camera, long start, BooleanHolder doneFlag, Ref imageHolder, ResultCallback continuation, Function0 onFrame) {
         this.camera = camera;
         this.start = start;
         this.doneFlag = doneFlag;
@@ -34,7 +34,7 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
         // Time since the capture was started, for the debug log only.
         long elapsedMs = this.camera.clock.now().toEpochMilli() - this.start;
         ((Logger) Camera2StillCapture.LOGGER.get()).debug("JPEG image available from reader after %d ms", elapsedMs);
-        ResultHolder resultHolder = this.imageHolder;
+        Ref resultHolder = this.imageHolder;
         Image image;
         try {
             image = imageReader.acquireLatestImage();

@@ -36,7 +36,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final CameraFacing lensFacing;
   final byte[] jpegBytes;
   final Camera2StillCapture capturer;
-  final ResultHolder resultHolder;
+  final Ref resultHolder;
   final String physicalCameraId;
   final CaptureSize zoomSettings;
   final float zoomRatio;
@@ -48,7 +48,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final long startTimeMillis;
   final CompletionCallback completionCallback;
 
-  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, ResultHolder resultHolder, String physicalCameraId, CaptureSize zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, CompletionCallback completionCallback, Continuation continuation) {
+  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, Ref resultHolder, String physicalCameraId, CaptureSize zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, CompletionCallback completionCallback, Continuation continuation) {
     super(2, continuation);
     this.lensFacing = lensFacing;
     this.jpegBytes = jpegBytes;

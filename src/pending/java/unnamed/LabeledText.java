@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +124,7 @@ public final class LabeledText implements Function2 {
                     splitLabelToWidth = ItemSelectorKt.splitLabelToWidth(str, rememberTextMeasurer, textStyle2, roundToPx);
                     composer.updateRememberedValue(splitLabelToWidth);
                 }
-                DeviceBrandSet deviceBrandSet = (DeviceBrandSet) splitLabelToWidth;
+                Pair deviceBrandSet = (Pair) splitLabelToWidth;
                 // first holds the first line; second holds the remainder and is null when the
                 // whole label fits on one line.
                 String str2 = (String) deviceBrandSet.first;

@@ -57,7 +57,7 @@ public final class LambdaFunction0 implements Function0 {
                                 2131822223, ResourceIdTables.sliderLabelIds,
                                 2131822490
                         );
-                        final List dramaHelpItems = ListUtils.listOf(new HelpItem[]{
+                        final List dramaHelpItems = CollectionUtils.listOf(new HelpItem[]{
                                 new Paragraph(2131821656),
                                 new BulletPoint(2131821655),
                                 new BulletPoint(2131821654),
@@ -80,8 +80,7 @@ public final class LambdaFunction0 implements Function0 {
                         final FilterParameterList glamourParameters = FilterParameterList.of(ParameterKey.GLOW, ParameterKey.SATURATION, ParameterKey.WARMTH);
                         final String preferenceKey = "glamour_glow_last_style";
                         final EntryIdentity glamourEntry = CodeTable.Code333217;
-                        final List glamourHelpItems = ListUtils
-                                .listOf(
+                        final List glamourHelpItems = CollectionUtils.listOf(
                                         new HelpItem[]{
                                                 new Paragraph(2131821946),
                                                 new BulletPoint(2131821945)
@@ -97,8 +96,7 @@ public final class LambdaFunction0 implements Function0 {
                         // drama formats STYLE.
                         final ParameterKey presetKey = ParameterKey.PRESET;
                         final FormatterMap presetFormatters = FormatterMap.of(presetKey, new ArrayFilterParameterFormatter(2131822223, ResourceIdTables.parameterLabelIds, 2131822490));
-                        final List noirHelpItems = ListUtils
-                                .listOf(
+                        final List noirHelpItems = CollectionUtils.listOf(
                                         new HelpItem[]{
                                                 new Paragraph(2131822142),
                                                 new BulletPoint(2131822141)

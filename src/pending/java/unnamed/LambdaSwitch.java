@@ -197,7 +197,7 @@ public final class LambdaSwitch implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                return ListUtils.combine(arg0, arg1);
+                return CollectionUtils.plus(arg0, arg1);
             case 11:
                 Composer composer8 = (Composer) arg0;
                 int i13 = ((Integer) arg1).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /**
  * Removes the controller from the shared map when its lifecycle is destroyed.
  */
-public final class LifecycleCleanup implements LifecycleListener {
+public final class LifecycleCleanup implements DefaultLifecycleObserver {
     final ModelCategory key;
     final DialogController controller;
 

@@ -28,10 +28,10 @@ public final class LinearGradientStrokeTool implements StrokeTool {
     // A new touch phase begins a fresh stroke; the current mask is cloned first so finishStroke
     // can push it as the undo state.
     pointCount = 0;
-    FilterParameter paramLinearStrokes = MaskParameters.getMaskParameter(parameter);
+    FilterParameter paramLinearStrokes = MaskedFilterHelper.getMaskParameter(parameter);
     strokeBackup = paramLinearStrokes != null ? paramLinearStrokes.clone() : null;
     // Resetting after the backup means the backup holds the pre-stroke mask, not an empty one.
-    MaskParameters.resetMask(parameter);
+    MaskedFilterHelper.resetMask(parameter);
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class LinearGradientStrokeTool implements StrokeTool {
     // redoStack to match.
     if (!redoStack.isEmpty()) {
       FilterParameter param = parameter;
-      FilterParameter currentParam = MaskParameters.getMaskParameter(param);
+      FilterParameter currentParam = MaskedFilterHelper.getMaskParameter(param);
       currentParam = currentParam != null ? currentParam.clone() : null;
       FilterParameter redoStroke = (FilterParameter) redoStack.pop();
 
@@ -77,7 +77,7 @@ public final class LinearGradientStrokeTool implements StrokeTool {
 
       // The current mask is saved before being replaced so the opposite operation can restore it.
       undoStack.push(currentParam);
-      MaskParameters.setMask(param, redoStroke, null, null);
+      MaskedFilterHelper.setMask(param, redoStroke, null, null);
     }
   }
 
@@ -85,7 +85,7 @@ public final class LinearGradientStrokeTool implements StrokeTool {
   public void redo() {
     if (!undoStack.isEmpty()) {
       FilterParameter param = parameter;
-      FilterParameter currentParam = MaskParameters.getMaskParameter(param);
+      FilterParameter currentParam = MaskedFilterHelper.getMaskParameter(param);
       currentParam = currentParam != null ? currentParam.clone() : null;
       FilterParameter undoStroke = (FilterParameter) undoStack.pop();
 
@@ -94,7 +94,7 @@ public final class LinearGradientStrokeTool implements StrokeTool {
       }
 
       redoStack.push(currentParam);
-      MaskParameters.setMask(param, undoStroke, null, null);
+      MaskedFilterHelper.setMask(param, undoStroke, null, null);
     }
   }
 
@@ -155,7 +155,7 @@ public final class LinearGradientStrokeTool implements StrokeTool {
     ParameterKey keyChanged = ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED;
 
     FilterParameter param = parameter;
-    FilterParameter maskParameter = MaskParameters.getOrCreateMaskOfType(param, MaskFilterKind.LINEAR_GRADIENT_MASK);
+    FilterParameter maskParameter = MaskedFilterHelper.getOrCreateMaskOfType(param, MaskType.LINEAR_GRADIENT_MASK);
 
     maskParameter.setParameterFloat(keyStartX, startX);
     maskParameter.setParameterFloat(keyStartY, startY);

@@ -71,7 +71,7 @@ public final class LoadingScreenContent implements Function3 {
 
             final ScopeHolder holder = (ScopeHolder) holderValue;
 
-            final ScaleState state = AnimatedValueKt.create(false, 0.0f, 0L, null, false, 255);
+            final RippleIndication state = AnimatedValueKt.create(false, 0.0f, 0L, null, false, 255);
 
             // The plain "|" operators make every changed() call run even after one returns true.
             // The composer records each argument's slot on every pass, so none may be skipped.

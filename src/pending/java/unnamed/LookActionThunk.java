@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -9,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Zero-argument action whose behaviour is selected by {@code caseId}.
@@ -28,7 +31,7 @@ public final class LookActionThunk implements Function0 {
         PresetPackAnalysis analysis;
 
         UnsupportedItem item;
-        DeviceBrandSet pair;
+        Pair pair;
 
         switch (this.caseId) {
             case 0:
@@ -67,7 +70,7 @@ public final class LookActionThunk implements Function0 {
 
                 // Any running import job is cancelled before the reference is dropped, so it
                 // cannot write state after this reset.
-                ContinuationHolder jobObj = presenter.importJob;
+                Job jobObj = presenter.importJob;
                 if (jobObj != null) {
                     jobObj.cancel(null);
                 }
@@ -112,7 +115,7 @@ public final class LookActionThunk implements Function0 {
                 // Mask 95 resets only the field at bit 5 to its default.
                 importState.setValue(ImportPresetState.copy$default((ImportPresetState) importState.getValue(), null, null, null, null, null, false, null, 95));
 
-                ContinuationHolder runningJob = helper.job;
+                Job runningJob = helper.job;
                 if (runningJob != null) {
                     runningJob.cancel(null);
                 }

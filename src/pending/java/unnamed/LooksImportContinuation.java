@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import java.util.List;
@@ -105,7 +107,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                 } else {
                     ResultKt.throwOnFailure(result);
                 }
-                DeviceBrandSet results = (DeviceBrandSet) result;
+                Pair results = (Pair) result;
                 List acceptableImports = (List) results.first;
                 int skippedCount = ((Number) results.second).intValue();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -425,12 +427,12 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
          Object current;
          expected = current = stateFlow.getValue();
          state = (CameraUiState)current;
-         DeviceBrandSet[] entries = new DeviceBrandSet[5];
-         entries[0] = new DeviceBrandSet(noneCategory, noneItems);
-         entries[1] = new DeviceBrandSet(filterStyleCategory, filterStyleItems);
-         entries[2] = new DeviceBrandSet(yourLooksCategory, yourLookItems);
-         entries[3] = new DeviceBrandSet(importedCategory, importedItems);
-         entries[4] = new DeviceBrandSet(recentEditsCategory, recentEditsItems);
+         Pair[] entries = new Pair[5];
+         entries[0] = new Pair(noneCategory, noneItems);
+         entries[1] = new Pair(filterStyleCategory, filterStyleItems);
+         entries[2] = new Pair(yourLooksCategory, yourLookItems);
+         entries[3] = new Pair(importedCategory, importedItems);
+         entries[4] = new Pair(recentEditsCategory, recentEditsItems);
          itemsByCategory = CollectionUtils.mapOf(entries);
          // A promo item already present in the state takes precedence over the one computed here.
          promoItem = state.looksPromoFilterItem;

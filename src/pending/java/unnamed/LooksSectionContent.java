@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Two bodies share this class, chosen by caseId: non-zero lays out the chip row inside a
@@ -92,7 +93,7 @@ public final class LooksSectionContent implements Function3 {
                         // Each chip is the text width plus 16 dp, but never less than 68 dp. For
                         // example, a 40 dp label gives 56, which is raised to 68.
                         float padded = ((Dp2) iterator1.next()).value + 16.0F + 0.0F;
-                        float chipWidth = ((Dp2) ComparisonUtils.maxOf(new Dp2(padded), new Dp2(68.0F))).value;
+                        float chipWidth = ((Dp2) ComparisonsKt.maxOf(new Dp2(padded), new Dp2(68.0F))).value;
                         chipWidths.add(new Dp2(chipWidth));
                     }
                     // Gaps of 6 dp sit between chips: n chips have n−1 gaps, and zero chips give

@@ -19,7 +19,7 @@ public final class LutCarouselSelectionListener extends StubCallback {
 
         lutPresets.select(index);
         CharSequence selectedName = null;
-        LutMetadataWrapper selected = (LutMetadataWrapper) ListUtils.getOrNull(lutPresets.items(), index);
+        LutMetadataWrapper selected = (LutMetadataWrapper) CollectionUtils.getOrNull(lutPresets.items(), index);
         if (selected != null) {
             // The order matters: the metadata URI is set and refreshed, then removed, then the
             // state is rebuilt and the renderer callback is cleared.
@@ -32,7 +32,7 @@ public final class LutCarouselSelectionListener extends StubCallback {
         f.updateWhiteBalanceUi();
         // The item is looked up again after the UI update so the toast uses the current entry at
         // this index.
-        LutMetadataWrapper current = (LutMetadataWrapper) ListUtils.getOrNull(lutPresets.items(), index);
+        LutMetadataWrapper current = (LutMetadataWrapper) CollectionUtils.getOrNull(lutPresets.items(), index);
         if (current != null) {
             selectedName = current.metadata.displayName;
         }

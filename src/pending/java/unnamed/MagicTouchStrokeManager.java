@@ -103,7 +103,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     GeoPoint geoPoint = (GeoPoint) message;
 
     MessageBuilder builder = this.strokes.toBuilder();
-    List strokeList = ListUtils.toMutableList(LayoutHelper.getStrokes(builder));
+    List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
 
     MessageBuilder strokeBuilder = ((MaskStroke) strokeList.get(i)).toBuilder();
     new FilterListWrapper(
@@ -160,7 +160,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     this.redoStack.push((MaskStroke) this.strokes.polylines.get(i));
 
     MessageBuilder builder = this.strokes.toBuilder();
-    List strokeList = ListUtils.toMutableList(LayoutHelper.getStrokes(builder));
+    List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
     strokeList.remove(i);
 
     LayoutHelper.getStrokes(builder);
@@ -195,7 +195,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     }
 
     MessageBuilder builder = this.strokes.toBuilder();
-    List strokeList = ListUtils.toMutableList(LayoutHelper.getStrokes(builder));
+    List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
 
     MessageBuilder strokeBuilder = stroke.toBuilder();
     strokeBuilder.copyOnWrite();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.IndexedValue;
 
 /**
  * Immutable snapshot of the manage-looks popup. Changes go through copy, which builds a new
@@ -262,7 +265,7 @@ public final class ManageLooksPopupUiState {
 
                 // The pair carries favorites first and created second. The two sections below read
                 // them in that order.
-                DeviceBrandSet pair = new DeviceBrandSet(favorites, created);
+                Pair pair = new Pair(favorites, created);
 
                 List personalSections = CollectionUtils.listOf(
                     new LookRowSection(
@@ -338,7 +341,7 @@ public final class ManageLooksPopupUiState {
 
             for (Object item : indexed) {
                 IndexedValue indexedValue = (IndexedValue) item;
-                DeviceBrandSet entry = new DeviceBrandSet(indexedValue.value, indexedValue.index);
+                Pair entry = new Pair(indexedValue.value, indexedValue.index);
                 Object key = entry.first;
                 Object value = entry.second;
                 orderMap.put(key, value);

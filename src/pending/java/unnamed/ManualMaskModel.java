@@ -49,7 +49,7 @@ public final class ManualMaskModel implements MaskModel {
         } else {
             List subParams = maskParam.getSubParameters();
 
-            currentStroke = (FilterParameter)ListUtils.last(subParams);
+            currentStroke = (FilterParameter)CollectionUtils.last(subParams);
         }
         return currentStroke;
     }
@@ -100,7 +100,7 @@ public final class ManualMaskModel implements MaskModel {
                 undoStack.clear();
                 redoStack.clear();
             } else {
-                this.maskParameter.removeSubParameters((FilterParameter)ListUtils.last(subParams));
+                this.maskParameter.removeSubParameters((FilterParameter)CollectionUtils.last(subParams));
                 redoStack.addLast(undoStack.removeLast());
             }
         }

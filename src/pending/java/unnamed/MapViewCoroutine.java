@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
@@ -91,9 +92,9 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 CoroutineScope scope;
                 if (this.label != 0) {
                     scope = (CoroutineScope) this.savedState;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     scope = (CoroutineScope) this.savedState;
                 }
                 while (DelayHelper.isActive(scope)) {
@@ -115,7 +116,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 if (label != 0 && label != 1) {
                     composition = (CompositionHandle) this.savedState;
                     try {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // awaitCancellation never returns normally
                         throw new NothingValueException();
                     } catch (Throwable t) {
@@ -125,9 +126,9 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     CoroutineScope scope;
                     if (label != 0) {
                         scope = (CoroutineScope) this.savedState;
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         scope = (CoroutineScope) this.savedState;
                         Object mapViewRef = this.valueC;
                         this.savedState = scope;
@@ -196,12 +197,12 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
             int label = this.label;
             Observable stream = null;
             if (label == 0) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 stream = (Observable) this.savedState;
             }
             try {
                 if (label != 0) {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
                     // Collects the stream until it completes; the back handling below runs after
                     // that.

@@ -308,7 +308,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting);
                 Object activity = this.secondary;
                 PresetLoader presetLoader = new PresetLoader((Activity) activity, null, 18);
-                CoroutineLaunch.launch$default((CoroutineScope) this.primary, null, 0, presetLoader, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.primary, null, 0, presetLoader, 3);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -317,7 +317,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting2);
                 Object activity = this.secondary;
                 PresetLoader presetLoader2 = new PresetLoader((Activity) activity, (Continuation) null, 19, (byte[]) null);
-                CoroutineLaunch.launch$default((CoroutineScope) this.primary, null, 0, presetLoader2, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.primary, null, 0, presetLoader2, 3);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -326,7 +326,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting3);
                 Object activity = this.secondary;
                 PresetLoader presetLoader3 = new PresetLoader((Activity) activity, (Continuation) null, 20, (char[]) null);
-                CoroutineLaunch.launch$default((CoroutineScope) this.primary, null, 0, presetLoader3, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.primary, null, 0, presetLoader3, 3);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.graphics.PointF;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
@@ -139,7 +141,7 @@ public final class MaskActionHandler implements Function1 {
                 FilterParameter textParameter = ((FilterFragment) fragment).getFilterParameter();
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) fragment;
                 commonFilterFragment.histogramFlag();
-                DeviceBrandSet detectedBrand = (DeviceBrandSet) OptionListUi.colorPalette.get(colorIndex);
+                Pair detectedBrand = (Pair) OptionListUi.colorPalette.get(colorIndex);
                 TextToolComposables.setForegroundColor(textParameter, ((Number) detectedBrand.foreground).intValue());
                 TextToolComposables.setBackgroundColor(textParameter, ((Number) detectedBrand.background).intValue());
                 // Marks the foreground key busy after both colors are set, then rebuilds the

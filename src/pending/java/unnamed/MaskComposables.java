@@ -5,6 +5,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class MaskComposables {
 
@@ -52,23 +53,23 @@ public class MaskComposables {
             int keyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            Function0 constructor = UiNodeOps.constructor;
+            Function0 constructor = LayoutNodeSetters.constructor;
             composer.startReusableNode();
             if (impl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeOp setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setCompositionLocals;
+            NodeOp setLocals = LayoutNodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeOp setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ValueCallback initNode = UiNodeOps.initNode;
+            ValueCallback initNode = LayoutNodeSetters.initNode;
             Updater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeOp setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             // The row takes all height the column has left (weight 1, fill true). The box below it
             // only wraps its content.
@@ -179,23 +180,23 @@ public class MaskComposables {
             int keyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materializeModifier(composer, outerModifier);
-            Function0 constructor = UiNodeOps.constructor;
+            Function0 constructor = LayoutNodeSetters.constructor;
             composer.startReusableNode();
             if (impl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeOp setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setCompositionLocals;
+            NodeOp setLocals = LayoutNodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeOp setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ValueCallback initNode = UiNodeOps.initNode;
+            ValueCallback initNode = LayoutNodeSetters.initNode;
             Updater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeOp setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             SpacedArrangement innerSpacing = BorderSpec.spacedBy(8.0F);
             Modifier2 innerModifier = Paddings.padding(SizeModifiers.fillMaxHeight(companion, 1.0F), 16.0F, 0.0F);
@@ -245,7 +246,7 @@ public class MaskComposables {
         }
     }
 
-    public static void maskControlsRow(MaskType maskType, boolean toggleSelected, boolean toggleEnabled,
+    public static void maskControlsRow(ClickTarget maskType, boolean toggleSelected, boolean toggleEnabled,
             boolean controlsEnabled, boolean processing, boolean showToggle, boolean autoBrushEnabled,
             ActionTracker tracker, Function0 onToggle, ValueCallback onMaskTypeSelected, Modifier2 modifier,
             Composer parentComposer, int changed, int changed1, int defaults) {
@@ -318,30 +319,30 @@ public class MaskComposables {
             // With the masking revamp flag on, radial and linear-gradient masks get no mode button
             // or type menu, only the optional toggle.
             int hideModeControls = PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()
-                    && (maskType == MaskType.RADIAL || maskType == MaskType.LINEAR_GRADIENT) ? 1 : 0;
+                    && (maskType == ClickTarget.RADIAL || maskType == ClickTarget.LINEAR_GRADIENT) ? 1 : 0;
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.spacedBy(4.0F), centerHorizontally,
                     composer, 48);
             int keyHash = ComposeUtils.keyHash(impl.compositeKeyHashCode);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
-            Function0 constructor = UiNodeOps.constructor;
+            Function0 constructor = LayoutNodeSetters.constructor;
             composer.startReusableNode();
             if (impl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeOp setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setCompositionLocals;
+            NodeOp setLocals = LayoutNodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeOp setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ValueCallback initNode = UiNodeOps.initNode;
+            ValueCallback initNode = LayoutNodeSetters.initNode;
             Updater.init(composer, initNode);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeOp setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             if (showToggle) {
                 // Each branch opens a replace group with its own key, even when empty. This keeps
@@ -432,7 +433,7 @@ public class MaskComposables {
         }
     }
 
-    public static void modeButton(MaskType maskType, boolean enabled, Function0 onClick, ActionTracker tracker,
+    public static void modeButton(ClickTarget maskType, boolean enabled, Function0 onClick, ActionTracker tracker,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(774428197);
         int dirty;

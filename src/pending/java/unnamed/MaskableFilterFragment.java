@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class MaskableFilterFragment extends CommonFilterFragment
         implements ParameterAccessor, MaskHost {
@@ -634,7 +636,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             arguments.putInt("filter_group_title_res_id", titleId);
 
             if (method != null) {
-                arguments.putInt("mask_method_type", method.getId());
+                arguments.putInt("mask_method_type", method.getValue());
             }
             if (rotatedImageMax != null) {
                 arguments.putInt("active_mask_index", rotatedImageMax.intValue());

@@ -307,7 +307,7 @@ public final class MaskedFilterHelper {
     public static final boolean hasNestedSubParameters(FilterParameter param) {
         // Index 2 holds the brush mask of a mask item. It has children only when brush strokes
         // were added.
-        FilterParameter sub = (FilterParameter) ListUtils.getOrNull(param.getSubParameters(), 2);
+        FilterParameter sub = (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 2);
         if (sub == null) {
             return false;
         }
@@ -319,8 +319,8 @@ public final class MaskedFilterHelper {
      */
     public static final boolean isCombinedMask(FilterParameter param) {
         if (isMaskedFilterItem(param)) {
-            MaskFilterKind type = getMaskType(param);
-            return type == MaskFilterKind.UNION_MASK || type == MaskFilterKind.INTERSECTION_MASK;
+            MaskType type = getMaskType(param);
+            return type == MaskType.UNION_MASK || type == MaskType.INTERSECTION_MASK;
         }
         return false;
     }
@@ -380,12 +380,12 @@ public final class MaskedFilterHelper {
             // Only union and intersection masks get a new id. Plain masks along the path keep
             // theirs.
             if (isCombinedMask(combinedParent)) {
-                MaskFilterKind kind = getMaskType(combinedParent);
+                MaskType kind = getMaskType(combinedParent);
                 ParameterKey maskId = ParameterKey.MASKED_FILTER_MASK_ID;
                 UUID uuid = UUID.randomUUID();
                 // The prefix must stay "intersection_" or "union_", because getMaskType decides
                 // the kind from this id prefix before it looks at the filter type.
-                String prefix = kind == MaskFilterKind.INTERSECTION_MASK ? "intersection_" : "union_";
+                String prefix = kind == MaskType.INTERSECTION_MASK ? "intersection_" : "union_";
                 combinedParent.setParameterString(maskId, prefix + uuid);
                 rebuildCombinedThumbnail(combinedParent);
             }
@@ -503,8 +503,8 @@ public final class MaskedFilterHelper {
                         maxHeight = next;
                     }
                 }
-                MaskFilterKind kind = getMaskType(combinedMask);
-                boolean intersection = kind == MaskFilterKind.INTERSECTION_MASK;
+                MaskType kind = getMaskType(combinedMask);
+                boolean intersection = kind == MaskType.INTERSECTION_MASK;
                 // The output takes the largest width and the largest height over all children,
                 // even if these come from different children.
                 byte[] resultBytes = new byte[maxWidth * maxHeight];
@@ -559,7 +559,7 @@ public final class MaskedFilterHelper {
      * in order. All children are detached first so the new base can be added at index 0.
      */
     private static final void replaceBaseMask(FilterParameter maskFilterParameter, FilterParameter newMask) {
-        List oldParameters = ListUtils.copyOf(maskFilterParameter.getSubParameters());
+        List oldParameters = CollectionUtils.toList(maskFilterParameter.getSubParameters());
         Iterator iterator = oldParameters.iterator();
         while (iterator.hasNext()) {
             FilterParameter old = (FilterParameter) iterator.next();
@@ -666,13 +666,13 @@ public final class MaskedFilterHelper {
                         // the first path element is decremented. Example: source at 2 and path [4,
                         // 0] gives path [3, 0].
                         if (index < ((Number) mask.get(0)).intValue()) {
-                            mask = ListUtils.concat(ListUtils.listOf(((Number) mask.get(0)).intValue() - 1), ListUtils.drop(mask, 1));
+                            mask = CollectionUtils.concat(CollectionUtils.listOf(((Number) mask.get(0)).intValue() - 1), CollectionUtils.drop(mask, 1));
                         }
                     }
-                    MaskFilterKind maskType = getMaskType(maskAtPath);
+                    MaskType maskType = getMaskType(maskAtPath);
                     // Adding to an existing union or intersection only works when the operation
                     // matches. Otherwise a new combined item wraps the current mask.
-                    boolean isCompatibleCompound = isIntersect ? maskType == MaskFilterKind.INTERSECTION_MASK : maskType == MaskFilterKind.UNION_MASK;
+                    boolean isCompatibleCompound = isIntersect ? maskType == MaskType.INTERSECTION_MASK : maskType == MaskType.UNION_MASK;
                     if (isCompatibleCompound) {
                         FilterParameter method = getMaskParameter(maskAtPath);
                         // A composite with fewer than two children is not extended. It falls
@@ -689,10 +689,10 @@ public final class MaskedFilterHelper {
                             // Only ancestors above the changed mask need new ids, so the last path
                             // element is dropped first.
                             if (mask.size() >= 2) {
-                                refreshCombinedMaskIds(maskFilterParameter, ListUtils.dropLast(mask));
+                                refreshCombinedMaskIds(maskFilterParameter, CollectionUtils.dropLast(mask));
                             }
                             maskFilterParameter.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 0);
-                            return ((Number) ListUtils.last(mask)).intValue();
+                            return ((Number) CollectionUtils.last(mask)).intValue();
                         }
                     }
                     EditorBridge filteringCore = ExifUtils.getFilteringCore();
@@ -731,7 +731,7 @@ public final class MaskedFilterHelper {
                     // keeps the global pass in place and puts the new item at the same index.
                     if (mask.size() == 1) {
                         int insertAt = ((Number) mask.get(0)).intValue();
-                        List originalForests = ListUtils.copyOf(maskFilterParameter.getSubParameters());
+                        List originalForests = CollectionUtils.toList(maskFilterParameter.getSubParameters());
                         int count = originalForests.size();
                         // Index 0 is never removed, so the global pass keeps its identity.
                         for (int i = 1; i < count; i++) {
@@ -755,7 +755,7 @@ public final class MaskedFilterHelper {
                     }
                     // The returned value is the last element of the possibly shifted path, that
                     // is, the slot the combined mask now occupies.
-                    return ((Number) ListUtils.last(mask)).intValue();
+                    return ((Number) CollectionUtils.last(mask)).intValue();
                 }
             }
         }
@@ -813,8 +813,8 @@ public final class MaskedFilterHelper {
     /*
      * Returns the type of mask we have on the Mask Parameter.
      */
-    public static final MaskFilterKind getMaskType(FilterParameter param) {
-        MaskFilterKind kind;
+    public static final MaskType getMaskType(FilterParameter param) {
+        MaskType kind;
         if (!isMaskedFilterItem(param)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
@@ -824,51 +824,51 @@ public final class MaskedFilterHelper {
             String id = param.hasParameter(maskId) ? param.getParameterString(maskId) : "";
             String str = id;
             if (StringUtils.startsWith(str, "radial_", false)) {
-                return MaskFilterKind.RADIAL_MASK;
+                return MaskType.RADIAL_MASK;
             } else if (StringUtils.startsWith(str, "linear_gradient_", false)) {
-                return MaskFilterKind.LINEAR_GRADIENT_MASK;
+                return MaskType.LINEAR_GRADIENT_MASK;
             } else if (StringUtils.startsWith(str, "union_", false)) {
-                return MaskFilterKind.UNION_MASK;
+                return MaskType.UNION_MASK;
             } else if (StringUtils.startsWith(str, "intersection_", false)) {
-                return MaskFilterKind.INTERSECTION_MASK;
+                return MaskType.INTERSECTION_MASK;
             } else {
                 FilterType filterType = getFilterTypeOrEmpty(param);
                 // The switch is on the filter type's ordinal, so these cases depend on the
                 // declaration order of FilterType.
                 switch (filterType.ordinal()) {
                     case 99:
-                        return MaskFilterKind.MASK_BUFFER;
+                        return MaskType.MASK_BUFFER;
                     case 100:
-                        return MaskFilterKind.MAGIC_TOUCH_MASK;
+                        return MaskType.MAGIC_TOUCH_MASK;
                     case 101:
-                        return MaskFilterKind.FOREGROUND_MASK;
+                        return MaskType.FOREGROUND_MASK;
                     case 102:
-                        return MaskFilterKind.BACKGROUND_MASK;
+                        return MaskType.BACKGROUND_MASK;
                     case 103:
-                        return MaskFilterKind.MANUAL_BRUSH_MASK;
+                        return MaskType.MANUAL_BRUSH_MASK;
                     case 104:
-                        return MaskFilterKind.RADIAL_MASK;
+                        return MaskType.RADIAL_MASK;
                     case 105:
-                        return MaskFilterKind.LINEAR_GRADIENT_MASK;
+                        return MaskType.LINEAR_GRADIENT_MASK;
                     case 106:
                         FilterParameter subParameter = getMaskParameter(param);
                         if (subParameter != null && subParameter.hasParameter(ParameterKey.MASKED_FILTER_COMPOSITE_OPERATION)) {
                             // For a composite method, operation 1 means intersection. Any other
                             // value, or a missing key, means union.
-                            kind = subParameter.getParameterInteger(ParameterKey.MASKED_FILTER_COMPOSITE_OPERATION) == 1 ? MaskFilterKind.INTERSECTION_MASK : MaskFilterKind.UNION_MASK;
+                            kind = subParameter.getParameterInteger(ParameterKey.MASKED_FILTER_COMPOSITE_OPERATION) == 1 ? MaskType.INTERSECTION_MASK : MaskType.UNION_MASK;
                         } else {
-                            kind = MaskFilterKind.UNION_MASK;
+                            kind = MaskType.UNION_MASK;
                         }
                         return kind;
                     default:
                         // Unknown method types are treated as manual brush masks.
-                        return MaskFilterKind.MANUAL_BRUSH_MASK;
+                        return MaskType.MANUAL_BRUSH_MASK;
                 }
             }
         }
     }
 
-    public static final FilterParameter addMaskSubParameter(FilterParameter maskFilterParameter, MaskFilterKind type, FilterParameter sourceMask) {
+    public static final FilterParameter addMaskSubParameter(FilterParameter maskFilterParameter, MaskType type, FilterParameter sourceMask) {
         if (!isMaskedFilter(maskFilterParameter)) {
             throw new IllegalArgumentException("maskFilterParameter must have MASKED_FILTER type.");
         } else {
@@ -888,7 +888,7 @@ public final class MaskedFilterHelper {
         }
     }
 
-    public static final FilterParameter createMaskItem(FilterType filterType, MaskFilterKind maskType, String maskId, FilterParameter sourceParameter) {
+    public static final FilterParameter createMaskItem(FilterType filterType, MaskType maskType, String maskId, FilterParameter sourceParameter) {
         FilterParameter baseParameter;
         EditorBridge filteringCore = ExifUtils.getFilteringCore();
         FilterParameter maskFilterItem = filteringCore.createFilterParameter(FilterType.MASKED_FILTER_ITEM);
@@ -910,11 +910,11 @@ public final class MaskedFilterHelper {
         FilterParameter maskParameter = ExifUtils.getFilteringCore().createFilterParameter(maskType.filterType);
         // The children are always in the order base, method and brush, at indexes 0, 1 and 2.
         // getMaskParameter and getOrCreateBrushMask rely on this order.
-        if (maskType == MaskFilterKind.MAGIC_TOUCH_MASK) {
+        if (maskType == MaskType.MAGIC_TOUCH_MASK) {
             Message2 maskBundle = MaskBundle.DEFAULT_INSTANCE;
             byte[] buffer = maskBundle.toByteArray();
             maskParameter.setParameterBuffer(ParameterKey.MAGIC_TOUCH_STROKES, buffer);
-        } else if (maskType == MaskFilterKind.RADIAL_MASK) {
+        } else if (maskType == MaskType.RADIAL_MASK) {
             maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, 0.5f);
             maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, 0.5f);
             maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_RADIUS_X, 0.2f);
@@ -925,7 +925,7 @@ public final class MaskedFilterHelper {
             // Geometric masks get their thumbnail at creation. Other kinds are left without one
             // here.
             updateMaskThumbnailFromShape(maskFilterItem, maskParameter);
-        } else if (maskType == MaskFilterKind.LINEAR_GRADIENT_MASK) {
+        } else if (maskType == MaskType.LINEAR_GRADIENT_MASK) {
             maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X, 0.5f);
             maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_Y, 0.2f);
             maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_X, 0.5f);
@@ -940,7 +940,7 @@ public final class MaskedFilterHelper {
         return maskFilterItem;
     }
 
-    public final FilterParameter createMaskOfType(FilterParameter source, MaskFilterKind type) {
+    public final FilterParameter createMaskOfType(FilterParameter source, MaskType type) {
         FilterParameter parent;
         if (isMaskedFilter(source)) {
             // A masked filter holding only its global pass, with that pass enabled, is unwrapped
@@ -961,7 +961,7 @@ public final class MaskedFilterHelper {
             // mask.
             parent.setParameterInteger(ParameterKey.MASKED_FILTER_GLOBAL_PASS_DISABLED, 1);
             FilterParameter parentMask = addMaskSubParameter(parent, type, source);
-            if (type != MaskFilterKind.RADIAL_MASK && type != MaskFilterKind.LINEAR_GRADIENT_MASK) {
+            if (type != MaskType.RADIAL_MASK && type != MaskType.LINEAR_GRADIENT_MASK) {
                 // Non-geometric masks start with a blank 100x100 thumbnail (all bytes 0).
                 Message2 thumbnail = buildThumbnail(new byte[10000], 100, 100);
                 parentMask.setParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL, thumbnail.toByteArray());
@@ -1017,7 +1017,7 @@ public final class MaskedFilterHelper {
         }
         // Index 1 holds the method (shape) parameter. It returns null when the item has fewer than
         // two children.
-        return (FilterParameter) ListUtils.getOrNull(param.getSubParameters(), 1);
+        return (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 1);
     }
 
     /*
@@ -1028,7 +1028,7 @@ public final class MaskedFilterHelper {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Works for both masked filters (the global pass) and mask items (the effect parameter).
-        return (FilterParameter) ListUtils.getOrNull(param.getSubParameters(), 0);
+        return (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 0);
     }
 
     /*
@@ -1044,7 +1044,7 @@ public final class MaskedFilterHelper {
         if (method != null) {
             borrowd = method;
         } else {
-            borrowd = getOrCreateMaskOfType(param, MaskFilterKind.MAGIC_TOUCH_MASK);
+            borrowd = getOrCreateMaskOfType(param, MaskType.MAGIC_TOUCH_MASK);
             // A reused mask parameter might have no stroke buffer. An empty bundle is written so
             // later reads can parse it.
             if (!borrowd.hasParameter(ParameterKey.MAGIC_TOUCH_STROKES)) {
@@ -1062,7 +1062,7 @@ public final class MaskedFilterHelper {
         if (!isMaskedFilterItem(param)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
-            FilterParameter child = (FilterParameter) ListUtils.getOrNull(param.getSubParameters(), 2);
+            FilterParameter child = (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 2);
             if (child == null) {
                 List subParams = param.getSubParameters();
                 int count = subParams.size();
@@ -1164,7 +1164,7 @@ public final class MaskedFilterHelper {
     /*
      * Returns the mask id prefix for the given mask kind.
      */
-    public static final String getMaskIdPrefix(MaskFilterKind type) {
+    public static final String getMaskIdPrefix(MaskType type) {
         String prefix;
         // Switches on the kind's ordinal. Ordinal 5 is taken as radial and ordinal 6 as linear.
         switch (type.ordinal()) {
@@ -1211,7 +1211,7 @@ public final class MaskedFilterHelper {
             ParameterKey key = ParameterKey.MASKED_FILTER_MASK_NAME;
             // The value is read only when the key is really stored. A non-string or blank value
             // counts as no name.
-            boolean saved = ListUtils.contains(param.getParameterKeys(), key.value);
+            boolean saved = CollectionUtils.contains(param.getParameterKeys(), key.value);
             if (saved) {
                 Object rawValue = param.getParameterValue(ParameterKey.MASKED_FILTER_MASK_NAME);
                 String name = rawValue instanceof String ? (String) rawValue : null;
@@ -1226,9 +1226,9 @@ public final class MaskedFilterHelper {
     public static final void resetMask(FilterParameter filterParameter) {
         // Index 2 is the brush mask. All its strokes are removed from a copy of the list so the
         // live list is not changed while it is being iterated.
-        FilterParameter acceptBrushes = (FilterParameter) ListUtils.getOrNull(filterParameter.getSubParameters(), 2);
+        FilterParameter acceptBrushes = (FilterParameter) CollectionUtils.getOrNull(filterParameter.getSubParameters(), 2);
         if (acceptBrushes != null) {
-            Iterable currentBrushes = ListUtils.copyOf(acceptBrushes.getSubParameters());
+            Iterable currentBrushes = CollectionUtils.toList(acceptBrushes.getSubParameters());
             Iterator iterator = currentBrushes.iterator();
             while (iterator.hasNext()) {
                 FilterParameter brush = (FilterParameter) iterator.next();
@@ -1273,13 +1273,13 @@ public final class MaskedFilterHelper {
         } else if (mask.size() < 2) {
             throw new IllegalArgumentException("deleteChildMask requires a child path of length >= 2.");
         } else {
-            List combinedPath = ListUtils.dropLast(mask);
+            List combinedPath = CollectionUtils.dropLast(mask);
             FilterParameter parentComposite = getMaskAtPath(maskFilterParameter, combinedPath);
             FilterParameter method = getMaskParameter(parentComposite);
             if (method == null) {
                 throw new IllegalArgumentException("Parent combined mask is missing method parameter.");
             } else {
-                int removeIdx = ((Number) ListUtils.lastElement(mask)).intValue();
+                int removeIdx = ((Number) CollectionUtils.last(mask)).intValue();
                 if (removeIdx >= 0 && removeIdx < method.getSubParametersCount()) {
                     method.removeSubParameters((FilterParameter) method.getSubParameters().get(removeIdx));
                     int remaining = method.getSubParametersCount();
@@ -1301,7 +1301,7 @@ public final class MaskedFilterHelper {
                             replaceBaseMask(compositeParam, combinedImageParameter);
                         }
 
-                        List originalMasks = ListUtils.copyOf(maskFilterParameter.getSubParameters());
+                        List originalMasks = CollectionUtils.toList(maskFilterParameter.getSubParameters());
                         int count = originalMasks.size();
                         // The list is rebuilt after index 0 so the survivor stays at the same
                         // top-level slot and the global pass keeps its place.
@@ -1413,17 +1413,17 @@ public final class MaskedFilterHelper {
         } else if (!isMaskedFilterItem(sourceMask)) {
             throw new IllegalArgumentException("sourceMask must have MASKED_FILTER_ITEM type.");
         } else {
-            List combinedPath = ListUtils.dropLast(mask);
+            List combinedPath = CollectionUtils.dropLast(mask);
             FilterParameter parentComposite = getMaskAtPath(maskFilterParameter, combinedPath);
             FilterParameter composite = getMaskParameter(parentComposite);
             if (composite == null) {
                 throw new IllegalArgumentException("Parent combined mask is missing method parameter.");
             } else {
-                int targetIdx = ((Number) ListUtils.lastElement(mask)).intValue();
+                int targetIdx = ((Number) CollectionUtils.last(mask)).intValue();
                 if (targetIdx >= 0 && targetIdx < composite.getSubParametersCount()) {
                     // Children are detached and added back in order, so the replacement lands at
                     // exactly targetIdx.
-                    List originalChildren = ListUtils.copyOf(composite.getSubParameters());
+                    List originalChildren = CollectionUtils.toList(composite.getSubParameters());
                     Iterator iterator1 = originalChildren.iterator();
                     while (iterator1.hasNext()) {
                         FilterParameter it = (FilterParameter) iterator1.next();
@@ -1472,7 +1472,7 @@ public final class MaskedFilterHelper {
         synchronized (filterParameter) {
             if (shapeParam != null) {
                 FilterParameter methodParam = getMaskParameter(filterParameter);
-                FilterParameter brushMaskParam = (FilterParameter) ListUtils.getOrNull(filterParameter.getSubParameters(), 2);
+                FilterParameter brushMaskParam = (FilterParameter) CollectionUtils.getOrNull(filterParameter.getSubParameters(), 2);
                 // The new children are appended before the old ones are removed, so the list is
                 // never left without a method parameter at any point.
                 filterParameter.addSubParameters(shapeParam);
@@ -1535,14 +1535,14 @@ public final class MaskedFilterHelper {
         }
     }
 
-    public static final FilterParameter getOrCreateMaskOfType(FilterParameter sourceParam, MaskFilterKind type) {
+    public static final FilterParameter getOrCreateMaskOfType(FilterParameter sourceParam, MaskType type) {
         FilterParameter existingMask;
         synchronized (sourceParam) {
             existingMask = getMaskParameter(sourceParam);
             // An existing method of the requested type is returned unchanged. Only a missing
             // method or one of a different type is replaced.
             if (existingMask == null || existingMask.getFilterType() != type.filterType) {
-                FilterParameter backupMaskParam = (FilterParameter) ListUtils.getOrNull(sourceParam.getSubParameters(), 2);
+                FilterParameter backupMaskParam = (FilterParameter) CollectionUtils.getOrNull(sourceParam.getSubParameters(), 2);
                 FilterParameter newMaskParam = ExifUtils.getFilteringCore().createFilterParameter(type.filterType);
                 int ordinal = type.ordinal();
                 // Ordinals 1, 5 and 6 are taken as magic touch, radial and linear, matching the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -9,6 +11,9 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Merges image metadata with collage entities into one list of resolved items.
@@ -18,7 +23,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
     Object items;
     final GalleryPipeline pipeline;
 
-    public MergeContinuation(GalleryPipeline pipeline, ResumeTarget continuation) {
+    public MergeContinuation(GalleryPipeline pipeline, Continuation continuation) {
         super(3, continuation);
         this.pipeline = pipeline;
     }
@@ -27,20 +32,20 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         // Each call gets a new instance, so concurrent merges never share list or items.
-        MergeContinuation mergeContinuation = new MergeContinuation(this.pipeline, (ResumeTarget) obj3);
+        MergeContinuation mergeContinuation = new MergeContinuation(this.pipeline, (Continuation) obj3);
         mergeContinuation.list = list;
         mergeContinuation.items = (List) obj2;
-        return mergeContinuation.resumeStep(Unit.INSTANCE);
+        return mergeContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resumeStep(Object result) {
-        ResultChecks.checkNotFailure(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List metadataList = (List) this.list;
         List itemList = (List) this.items;
-        // copyToList only sizes the list here; the ids appended below follow any elements it
+        // collectionSizeOrDefault only sizes the list here; the ids appended below follow any elements it
         // already holds.
-        ArrayList<String> collageIds = new ArrayList(CollectionUtils.copyToList(itemList));
+        ArrayList<String> collageIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         Iterator iterator = itemList.iterator();
         while (iterator.hasNext()) {
             collageIds.add(((CollageEntity) iterator.next()).collageId);
@@ -59,16 +64,16 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
                 unmatchedMetadata.add(metadata);
             }
         }
-        DeviceBrandSet deviceBrandSet = new DeviceBrandSet(matchedMetadata, unmatchedMetadata);
+        Pair deviceBrandSet = new Pair(matchedMetadata, unmatchedMetadata);
         List matchedResults = (List) deviceBrandSet.first;
         List unmatchedResults = (List) deviceBrandSet.second;
-        ArrayList resolvedUnmatched = new ArrayList(CollectionUtils.copyToList(unmatchedResults));
+        ArrayList resolvedUnmatched = new ArrayList(CollectionsKt.collectionSizeOrDefault(unmatchedResults, 10));
         for (ImageMetadata metadata : (List<ImageMetadata>) unmatchedResults) {
             resolvedUnmatched.add(pipeline.mapMetadata(metadata));
         }
         // Sized from the matched count with a floor of 16, so small inputs still get the default
         // capacity.
-        int i = CollectionUtils.mapCapacity(CollectionUtils.copyToList(matchedResults));
+        int i = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(matchedResults, 10));
         int capacity = MathUtils.atLeast(i, 16);
         LinkedHashMap metadataById = new LinkedHashMap(capacity);
         for (Object element : matchedResults) {
@@ -80,7 +85,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
         }
         // Skips the edits query when there are no collages.
         Map editsByCollageId = collageIdSet.isEmpty() ? EmptyMaps.INSTANCE : pipeline.groupEditsByImage(collageIdSet);
-        ArrayList resolvedMatched = new ArrayList(CollectionUtils.copyToList((Iterable) itemList));
+        ArrayList resolvedMatched = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) itemList, 10));
         for (Object element2 : itemList) {
             CollageEntity entity = (CollageEntity) element2;
             // metadata2 can be null when a collage has no matching metadata; buildItem gets it as

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.util.Optional;
 
 public class MetricsUtil {
     private static volatile float cachedRefreshRate;
@@ -18,7 +19,7 @@ public class MetricsUtil {
     private MetricsUtil() {
     }
 
-    public static Optional2 refreshRateFor(Context context) {
+    public static Optional refreshRateFor(Context context) {
         // From API 31 on no refresh rate is reported, and the result is always absent.
         if (Build.VERSION.SDK_INT >= 31) {
             return AbsentOptional.INSTANCE;
@@ -36,7 +37,7 @@ public class MetricsUtil {
                 }
             }
 
-            return Optional2.of(refreshRate);
+            return Optional.of(refreshRate);
         }
     }
 

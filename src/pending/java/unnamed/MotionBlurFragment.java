@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.Job;
 
 /**
  * Motion blur editor. Control points are the MOTION_BLUR_ITEM sub-parameters of the active mask;
@@ -33,9 +34,9 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
      * Runs once the next sub-parameter apply succeeds; cleared whatever the outcome.
      */
     public Runnable pendingAction;
-    public ContinuationHolder styleJob;
+    public Job styleJob;
     public boolean directionDirty;
-    public ContinuationHolder directionJob;
+    public Job directionJob;
     public boolean strengthChanged;
     public PointF anchorPoint;
     public View popupAnchorView;
@@ -85,7 +86,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     private final void clearDirectionState() {
         this.selectedIndex = -1;
         this.directionDirty = false;
-        ContinuationHolder directionJob = this.directionJob;
+        Job directionJob = this.directionJob;
         if (directionJob != null) {
             directionJob.cancel(null);
         }
@@ -104,7 +105,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
         if (key != ParameterKey.MOTION_BLUR_STRENGTH && key != ParameterKey.MOTION_BLUR_ACCELERATION) {
             if (key == ParameterKey.MOTION_BLUR_DIRECTION) {
                 this.directionDirty = true;
-                ContinuationHolder directionJob = this.directionJob;
+                Job directionJob = this.directionJob;
                 if (directionJob != null) {
                     directionJob.cancel(null);
                 }
@@ -114,7 +115,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
         } else {
             this.strengthChanged = true;
             this.directionDirty = false;
-            ContinuationHolder directionJob = this.directionJob;
+            Job directionJob = this.directionJob;
             if (directionJob != null) {
                 directionJob.cancel(null);
             }
@@ -314,7 +315,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
             // overlay dirty.
             if (param == ParameterKey.MOTION_BLUR_DIRECTION && !this.strengthChanged) {
                 this.directionDirty = true;
-                ContinuationHolder directionJob = this.directionJob;
+                Job directionJob = this.directionJob;
                 if (directionJob != null) {
                     directionJob.cancel(null);
                 }
@@ -506,7 +507,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     * or flag stays.
     */
    public final void applyInkingMode(int style) {
-      ContinuationHolder styleJob = this.styleJob;
+      Job styleJob = this.styleJob;
       if(styleJob != null) {
          styleJob.cancel(null);
       }
@@ -531,7 +532,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    public final void startDirectionUpdate() {
-      ContinuationHolder directionJob = this.directionJob;
+      Job directionJob = this.directionJob;
       if(directionJob != null) {
          directionJob.cancel(null);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.snapseed.filters.motionblur.MotionBlurNative;
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles a pick from the motion blur style list: style 0 drops masking, style 1 builds a
@@ -30,7 +31,7 @@ final class MotionBlurStyleListener extends StubCallback {
       fragment.pendingAction = null;
       // Any inking job from the previous style is stopped so it cannot write into the new mask
       // state.
-      ContinuationHolder styleJob = fragment.styleJob;
+      Job styleJob = fragment.styleJob;
       if(styleJob != null) {
          styleJob.cancel(null);
       }

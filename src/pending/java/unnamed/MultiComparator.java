@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Which ordering compare applies is fixed by the kind passed at construction; any kind outside 0

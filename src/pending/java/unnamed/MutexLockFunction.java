@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 final class MutexLockFunction extends FunctionReferenceImpl implements Function2 {
     public static final MutexLockFunction INSTANCE = new MutexLockFunction();
@@ -14,7 +16,7 @@ final class MutexLockFunction extends FunctionReferenceImpl implements Function2
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Object result = ((Mutex) p1).lock((Continuation) p2);
+        Object result = ((Mutex) p1).lock(null, (Continuation) p2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != coroutineSingletons) {

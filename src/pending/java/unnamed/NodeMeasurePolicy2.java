@@ -7,9 +7,9 @@ import java.util.List;
  */
 final class NodeMeasurePolicy2 implements LayoutPolicy {
    final PopupHost container;
-   final LayoutDir scope;
+   final LayoutDirection scope;
 
-   public NodeMeasurePolicy2(PopupHost container, LayoutDir scope) {
+   public NodeMeasurePolicy2(PopupHost container, LayoutDirection scope) {
       this.container = container;
       this.scope = scope;
    }

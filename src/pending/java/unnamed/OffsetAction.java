@@ -29,7 +29,7 @@ public final class OffsetAction implements Function1 {
         switch (this.variant) {
             case 0: {
                 // Horizontal and vertical lines through the centre
-                PaintScope scope = (PaintScope) receiver;
+                PathBuilder scope = (PathBuilder) receiver;
                 float strokeWidth = scope.toPx(this.size);
                 // The start point has x = 0 (zero high bits) and y = height/2. The line then runs
                 // to (width, height/2).
@@ -52,7 +52,7 @@ public final class OffsetAction implements Function1 {
             case 1: {
                 // Horizontal line along the top edge, inset by half the stroke width
                 float sizeDp = this.size;
-                PaintScope scope = (PaintScope) receiver;
+                PathBuilder scope = (PathBuilder) receiver;
                 float strokeWidth = scope.toPx(sizeDp);
                 // A line centred at y = stroke/2 has its top edge at y = 0, so the whole stroke
                 // stays inside the bounds.
@@ -66,7 +66,7 @@ public final class OffsetAction implements Function1 {
             }
             case 2: {
                 // Rounded block at the start edge, mirrored for right-to-left layouts
-                PaintScope scope = (PaintScope) receiver;
+                PathBuilder scope = (PathBuilder) receiver;
                 float base = UiDimens.BASE;
                 float sizePx = scope.toPx(this.size);
                 // In RTL the block is placed against the right edge, at width - size. It is as
@@ -85,7 +85,7 @@ public final class OffsetAction implements Function1 {
             }
             default: {
                 // Brush-filled rect starting one height above the top and three heights tall
-                PaintScope scope = (PaintScope) receiver;
+                PathBuilder scope = (PathBuilder) receiver;
                 float sizeDp = this.size;
                 // The top-left point is (0, -height) and the height is 3x, so the rect spans from
                 // one height above to one height below the bounds.

@@ -131,39 +131,39 @@ class OneUpController {
     }
 
     fun onboardingElementCount(): Int {
-        return (tertiary as OnboardingStore).shownElementCount()
+        return (tertiary as ResourceHolder).getToolEditCount()
     }
 
-    fun timesShown(element: OnboardingElement): Int {
-        return (tertiary as OnboardingStore).timesShown(element)
+    fun timesShown(element: CarouselMode): Int {
+        return (tertiary as ResourceHolder).getActionCount(element)
     }
 
-    fun markShown(element: OnboardingElement) {
-        (tertiary as OnboardingStore).markShown(element)
+    fun markShown(element: CarouselMode) {
+        (tertiary as ResourceHolder).incrementActionCount(element)
         if (AppSettings.showsDebugToasts(secondary as Context)) {
             (primary as DebugToaster).show("OnboardingUiElement: " + element.name, -26624)
         }
     }
 
-    fun markTutorialCompleted(tutorial: OnboardingTutorial) {
-        (tertiary as OnboardingStore).preferences().edit()
-            .putBoolean(OnboardingStore.completedKey(tutorial), true).apply()
+    fun markTutorialCompleted(tutorial: TooltipId) {
+        (tertiary as ResourceHolder).getSharedPreferences().edit()
+            .putBoolean(ResourceHolder.tutorialSeenKey(tutorial), true).apply()
         if (AppSettings.showsDebugToasts(secondary as Context)) {
             (primary as DebugToaster).show("OnboardingTutorial completed: " + tutorial.name, -2910176)
         }
     }
 
-    fun isTutorialCompleted(tutorial: OnboardingTutorial): Boolean {
+    fun isTutorialCompleted(tutorial: TooltipId): Boolean {
         if (!PhenotypeConfiguration.forceDisableOnboarding) {
-            val preferences = (tertiary as OnboardingStore).preferences()
-            if (!preferences.getBoolean(OnboardingStore.completedKey(tutorial), false)) {
+            val preferences = (tertiary as ResourceHolder).getSharedPreferences()
+            if (!preferences.getBoolean(ResourceHolder.tutorialSeenKey(tutorial), false)) {
                 return false
             }
         }
         return true
     }
 
-    fun wasShown(element: OnboardingElement): Boolean {
+    fun wasShown(element: CarouselMode): Boolean {
         return timesShown(element) > 0
     }
 
@@ -608,7 +608,7 @@ class OneUpController {
         this.tertiary = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(context: Context?, store: OnboardingStore?, toaster: DebugToaster) {
+    constructor(context: Context?, store: ResourceHolder?, toaster: DebugToaster) {
         this.secondary = context
         this.tertiary = store
         this.primary = toaster

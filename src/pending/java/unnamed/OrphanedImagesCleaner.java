@@ -80,7 +80,7 @@ final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Obj
         completedAB = new AtomicBoolean(false);
         reservedToken = viewModel.nextLoadToken();
         try {
-          GalleryPipeline pipeline = viewModel.pipeline;
+          GalleryPipeline pipeline = viewModel.repository;
           this.savedSource = scope;
           this.flagA = cancelledAB;
           this.result = completedAB;

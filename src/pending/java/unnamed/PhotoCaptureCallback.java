@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the result of a still capture: updates UI state, then exports the photo, or reports
@@ -77,7 +78,7 @@ public final class PhotoCaptureCallback implements Function1 {
                     current = stateFlow.e();
                     cameraUiState = (CameraUiState) current;
                     Iterable iterable = cameraUiState.captureThumbnails;
-                    arrayList = new ArrayList<>(CollectionUtils.copyToList(iterable));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CaptureThumbnail captureThumbnail : (Iterable<CaptureThumbnail>) iterable) {
                         // The thumbnail only takes the captured uri when updates are not skipped
                         // and no user filters are pending.
@@ -111,7 +112,7 @@ public final class PhotoCaptureCallback implements Function1 {
                         copyMap.put(proParameter2, (float) exposureTime.longValue());
                     }
                     Iterable iterable = cameraUiState.captureThumbnails;
-                    arrayList = new ArrayList<>(CollectionUtils.copyToList(iterable));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CaptureThumbnail captureThumbnail : (Iterable<CaptureThumbnail>) iterable) {
                         if (captureThumbnail.captureId == captureId && !skipThumbnailUpdate && userFilters.isEmpty()) {
                             captureThumbnail = CaptureThumbnail.copy(captureThumbnail, null, uri, null, true, 11);

@@ -16,7 +16,7 @@ class PipePresenceCollector(
 
 
 
-     override suspend fun emit(value: Any?): Any? {
+     override suspend fun emit(value: Any?) {
 
          when (caseId) {
              0 -> {
@@ -124,7 +124,7 @@ class PipePresenceCollector(
                  val thumbnails = (value as CameraUiState).captureThumbnails
 
                  (target as FlowCollector2).emit(
-                     thumbnails.map { thumbnail -> DeviceBrandSet(thumbnail.captureId, thumbnail.editedThumbnailUri) })
+                     thumbnails.map { thumbnail -> android.util.Pair(thumbnail.captureId, thumbnail.editedThumbnailUri) })
                  return Unit
              }
 

@@ -123,14 +123,14 @@ public final class PipelineStep implements Function1 {
          Object density = this.field0;
          Object direction = this.field1;
          Object style = this.field3;
-         host.setContent((Function0)this.field4, (DividerStyle)style, (LayoutDir)direction, (Density2)density);
+         host.setContent((Function0)this.field4, (DividerStyle)style, (LayoutDirection)direction, (Density2)density);
          result = new CleanupTask(hostObject, 2);
       }
 
       return result;
    }
 
-   public PipelineStep(PopupHost host, Function0 onDismiss, DividerStyle style, LayoutDir direction, Density2 density, int caseId) {
+   public PipelineStep(PopupHost host, Function0 onDismiss, DividerStyle style, LayoutDirection direction, Density2 density, int caseId) {
       this.caseId = caseId;
       this.field2 = host;
       this.field4 = onDismiss;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -11,10 +13,10 @@ public final class PresetCreatorRegistry {
     public static volatile Map presetCache;
     public static volatile Map presetNameCache;
 
-    public static final Map FILTER_NAME_TO_ID = ListUtils.toMap(new DeviceBrandSet[]{new DeviceBrandSet("GoldenGlow", Integer.valueOf(R.string.demo_preset_name_golden_glow)), new DeviceBrandSet("VintageGlow", Integer.valueOf(R.string.demo_preset_name_vintage_glow)), new DeviceBrandSet("Venice76", Integer.valueOf(R.string.demo_preset_name_venice_76)), new DeviceBrandSet("CinematicFilm", Integer.valueOf(R.string.demo_preset_name_cinematic_film))});
+    public static final Map FILTER_NAME_TO_ID = CollectionUtils.mapOf(new Pair[]{new Pair("GoldenGlow", Integer.valueOf(R.string.demo_preset_name_golden_glow)), new Pair("VintageGlow", Integer.valueOf(R.string.demo_preset_name_vintage_glow)), new Pair("Venice76", Integer.valueOf(R.string.demo_preset_name_venice_76)), new Pair("CinematicFilm", Integer.valueOf(R.string.demo_preset_name_cinematic_film))});
     public static final PresetCreatorRegistry INSTANCE = new PresetCreatorRegistry();
-    private static final Set BUILT_IN_IDS = ListUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
-    public static final Set SPECIAL_IDS = ListUtils.toSet(new String[]{"", "", "", "", "", ""});
+    private static final Set BUILT_IN_IDS = CollectionUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+    public static final Set SPECIAL_IDS = CollectionUtils.toSet(new String[]{"", "", "", "", "", ""});
     private static volatile Map creatorCache;
     private static volatile Map presetMetadataCache;
 

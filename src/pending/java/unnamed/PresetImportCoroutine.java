@@ -29,6 +29,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 final class PresetImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingResult;

@@ -23,6 +23,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.DelayKt;
 import android.util.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.IndexedValue;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Kotlin coroutine body that merges many suspend lambdas into one class; classId picks the body
@@ -647,7 +652,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     // replaces only loadState and the reading state.
                     stateHolder3.set(ImportPresetState.copy$default(state, loadState, new ReadingState2(0, size, 0.0f, ""), null, null, null, false, null, 124));
                     // The new job is stored so that the next run can cancel it.
-                    importPresetHelper.job = BuildersKt.launch(importPresetHelper.scope, importPresetHelper.dispatcher, 0, new LutLoadCoroutine(importPresetHelper, null), 2);
+                    importPresetHelper.job = CoroutineLauncher.launch(importPresetHelper.scope, importPresetHelper.dispatcher, 0, new LutLoadCoroutine(importPresetHelper, null), 2);
                 }
                 return Unit.INSTANCE;
             case 13:

@@ -51,7 +51,7 @@ object PresetRepository {
                 try {
                     val stream = assets.open(CompatUtils.buildPath(name, "presets/discover/", ".looks"))
                     stream.use {
-                        val preset = PresetProto.parseFrom(ByteStrings.readFrom(it))
+                        val preset = PresetProto.parseFrom(ByteString.readFrom(it))
                         val builder = preset.toBuilder()
                         val thumbUrl = CompatUtils.resolvePath(preset.thumbnailUrl, "presets/discover/")
                         builder.setThumbnailUrl(thumbUrl)

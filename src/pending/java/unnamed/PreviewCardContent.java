@@ -167,7 +167,7 @@ public final class PreviewCardContent implements Function3 {
             Updater.c(composer, keyHash, LayoutNodeSetters.f);
             Updater.b(composer, LayoutNodeSetters.g);
             Updater.c(composer, materialized, LayoutNodeSetters.c);
-            ((Function3) content).a(BoxContentScope.a, composer, 6);
+            ((Function3) content).a(BoxScopeInstance.a, composer, 6);
             composer.o();
         } else {
             composer.u();

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.Optional;
 
 /**
  * Forwards Primes API calls to the individual metric services.
@@ -34,7 +35,7 @@ final class PrimesApiImpl implements EventRecorder {
   /**
    * The two trailing optionals, when either holds true, suppress running startup listeners here.
    */
-  public PrimesApiImpl(Provider2 contextProvider, FailureHandler fallbackInitializer, Provider2 startupListeners, Provider2 eventListeners, Provider2 sessionController, Provider2 metricRecorder, Provider2 crashService, Provider2 eventRecorder, Provider2 frameMetrics, Provider2 activityTracker, Provider2 startupMetrics, Provider2 sessionRecorder, Provider2 mainThreadMonitor, Provider2 traceRecorder, Provider2 networkRecorder, Provider2 healthRecorder, Provider2 logSource, Optional2 optional, Optional2 optional2, PrimesInitializer primesInitializer) {
+  public PrimesApiImpl(Provider2 contextProvider, FailureHandler fallbackInitializer, Provider2 startupListeners, Provider2 eventListeners, Provider2 sessionController, Provider2 metricRecorder, Provider2 crashService, Provider2 eventRecorder, Provider2 frameMetrics, Provider2 activityTracker, Provider2 startupMetrics, Provider2 sessionRecorder, Provider2 mainThreadMonitor, Provider2 traceRecorder, Provider2 networkRecorder, Provider2 healthRecorder, Provider2 logSource, Optional optional, Optional optional2, PrimesInitializer primesInitializer) {
     this.contextProvider = contextProvider;
     this.fallbackInitializer = fallbackInitializer;
     this.startupListeners = startupListeners;
@@ -56,7 +57,7 @@ final class PrimesApiImpl implements EventRecorder {
     boolean z = true;
     // Startup listeners run only when neither optional is true; an absent optional counts as
     // false.
-    if (((Boolean) optional.or(false)).booleanValue() || ((Boolean) optional2.or(false)).booleanValue()) {
+    if (((Boolean) optional.orElse(false)).booleanValue() || ((Boolean) optional2.orElse(false)).booleanValue()) {
       z = false;
     }
     if (z) {
@@ -91,11 +92,11 @@ final class PrimesApiImpl implements EventRecorder {
     if (primesInitializer.initialized.getAndSet(true)) {
       return;
     }
-    Optional2 optional = primesInitializer.startupTrackingEnabled;
+    Optional optional = primesInitializer.startupTrackingEnabled;
     Boolean bool = false;
     // With startup tracking enabled, the crash service must start first; if it fails, the failure
     // handler runs and no other startup work is done.
-    if (((Boolean) optional.or(bool)).booleanValue()) {
+    if (((Boolean) optional.orElse(bool)).booleanValue()) {
       try {
         ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).onApplicationStartup();
       } catch (RuntimeException e) {

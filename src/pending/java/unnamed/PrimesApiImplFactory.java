@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 /**
  * Builds a PrimesApiImpl from its providers; each get() call constructs a new instance, which
  * reruns startup listeners.
@@ -56,8 +58,8 @@ public final class PrimesApiImplFactory implements InstanceFactory {
       FailureHandler fallbackInitializer = (FailureHandler) initializerProvider.get();
       // Both optionals are read straight from fixed instances, so these providers must be
       // FixedInstance or the cast fails.
-      Optional2 optional2 = (Optional2) ((FixedInstance) loggerProviderA).instance;
-      Optional2 optional22 = (Optional2) ((FixedInstance) loggerProviderB).instance;
+      Optional optional2 = (Optional) ((FixedInstance) loggerProviderA).instance;
+      Optional optional22 = (Optional) ((FixedInstance) loggerProviderB).instance;
       // The initializer provider must be a PrimesInitializerProvider; it is resolved here, before
       // construction.
       PrimesInitializer initializer = ((PrimesInitializerProvider) initializerFactory).get();

@@ -7,12 +7,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to CameraViewModel.onProParameterNormalizedValueChanged. It takes a
  * ProParameter and a value in 0..1 and maps that value to a concrete setting.
  */
-final class ProParameterValueHandler extends ReceiverFunctionReference implements Function2 {
+final class ProParameterValueHandler extends FunctionReferenceImpl implements Function2 {
     public ProParameterValueHandler(Object receiver) {
         super(2, receiver, CameraViewModel.class, "onProParameterNormalizedValueChanged", "onProParameterNormalizedValueChanged(Lcom/google/android/apps/snapseed/activities/camera/ProParameter;F)V", 0);
     }
@@ -22,7 +23,7 @@ final class ProParameterValueHandler extends ReceiverFunctionReference implement
         Float f;
         ProParameter proParameter = (ProParameter) obj;
         float floatValue = ((Number) obj2).floatValue();
-        CameraViewModel cameraViewModel = (CameraViewModel) receiver_;
+        CameraViewModel cameraViewModel = (CameraViewModel) receiver;
         int i = proParameter.ordinal();
         if (i != 0) {
             if (i == 1) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Selects the item mapped to key, scrolls to it, then clears lock and sets job, unless lock moved
@@ -55,7 +56,7 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
         if (this.label != 0) {
             key = this.currentKey;
             try {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
             }
             catch (final Throwable t) {
                 final StateHolder lock4 = this.lock;
@@ -67,7 +68,7 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
             }
         }
         else {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             key = this.key;
             // A null key does nothing and leaves job and lock as they were.
             if (key == null) {

@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 final class ProcessLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     final MutexOwner target;
@@ -71,10 +74,10 @@ final class ProcessLoop extends SuspendLambda implements Function2<Object, Objec
                     // the coroutine resumes.
                     if ((CoroutineScopeKt.coroutineScope(function2, this)) == coroutineSingletons) return coroutineSingletons;
                 } catch (Throwable t) {
-                    mutex.unlock();
+                    mutex.unlock(null);
                     throw t;
                 }
-                mutex.unlock();
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
 
@@ -85,10 +88,10 @@ final class ProcessLoop extends SuspendLambda implements Function2<Object, Objec
                 try {
                     ResultKt.throwOnFailure(value);
                 } catch (Throwable t) {
-                    mutex.unlock();
+                    mutex.unlock(null);
                     throw t;
                 }
-                mutex.unlock();
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
         }

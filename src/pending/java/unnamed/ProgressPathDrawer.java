@@ -24,7 +24,7 @@ public final class ProgressPathDrawer implements Function1 {
 
         @Override // unnamed.Callback
         public final Object invoke(Object scope) {
-            DrawScope drawScope = (DrawScope)scope;
+            PathBuilder drawScope = (PathBuilder)scope;
             drawScope.drawContent();
             // Nothing is drawn beyond the content when hidden, at zero progress or fully
             // transparent.

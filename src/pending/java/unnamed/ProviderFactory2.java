@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import java.util.Optional;
 
 /**
  * One class builds many kinds of object. providerId picks the branch, and each branch reads the
@@ -78,7 +79,7 @@ public final class ProviderFactory2 implements Supplier {
                 // Picks the second provider's executor unless the flag is on and no config value
                 // is present, in which case the third provider's executor is used.
                 boolean enabled = ((ConfigKey) fourthProvider.get()).enabled;
-                Optional2 configOpt = (Optional2) ((ValueHolder) firstProvider).value;
+                Optional configOpt = (Optional) ((ValueHolder) firstProvider).value;
                 if (!enabled || configOpt.isPresent()) {
                     result = secondProvider.get();
                 } else {
@@ -117,7 +118,7 @@ public final class ProviderFactory2 implements Supplier {
             // LookShuffler.
             default:
                 result = new LookShuffler(
-                        (Random) ((Optional2) ((ValueHolder) secondProvider).value).orElse((Random) firstProvider.get()),
+                        (Random) ((Optional) ((ValueHolder) secondProvider).value).orElse((Random) firstProvider.get()),
                         (ColorProfileSource) thirdProvider.get(),
                         (EditBridge) fourthProvider.get());
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -79,9 +81,9 @@ public final class QrLookExtractor {
                 LuminanceSource luminanceSource = new LuminanceSource(bitmapWidth, bitmapHeight, bytes);
                 Binarizer binarizer = new HybridBinarizer(luminanceSource);
                 CachedBinarizer binaryBitmap = new CachedBinarizer(binarizer);
-                DeviceBrandSet[] hintPairs = new DeviceBrandSet[2];
-                hintPairs[0] = new DeviceBrandSet(DecodeHintType.POSSIBLE_FORMATS, CollectionUtils.singletonList(BarcodeFormat.QR_CODE));
-                hintPairs[1] = new DeviceBrandSet(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+                Pair[] hintPairs = new Pair[2];
+                hintPairs[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionUtils.singletonList(BarcodeFormat.QR_CODE));
+                hintPairs[1] = new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE);
                 Map hints = CollectionUtils.toMap(hintPairs);
                 QrReader qrCodeReader = new QrReader();
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -117,7 +119,7 @@ public final class QrLookFlowHandler implements Function1 {
                             } else {
                                 String lookName = data.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME");
 
-                                looks = CollectionUtils.singletonList(new DeviceBrandSet(looksList, lookName));
+                                looks = CollectionUtils.singletonList(new Pair(looksList, lookName));
                             }
                         } else {
                             // The list is created with 10 as its argument; each successfully
@@ -143,7 +145,7 @@ public final class QrLookFlowHandler implements Function1 {
                                     // null when the metadata cannot be read.
                                     String pathPtr = previewPtr != null ? previewPtr.category : null;
 
-                                    prefetchCache.add(new DeviceBrandSet(parsedItem, pathPtr));
+                                    prefetchCache.add(new Pair(parsedItem, pathPtr));
                                 }
                             }
 

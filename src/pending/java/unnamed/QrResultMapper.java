@@ -34,7 +34,7 @@ public final class QrResultMapper implements nws {
     public final Object a(Object obj) {
         List iterable = (List) obj;
         BooleanHolder booleanHolder = new BooleanHolder(0);
-        ResultHolder resultHolder = new ResultHolder(0);
+        Ref resultHolder = new Ref(0);
         iterable.getClass();
         Iterator iterator = iterable.iterator();
         QrBoundingBox bestCropBox = null;

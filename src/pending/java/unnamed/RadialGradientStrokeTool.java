@@ -29,9 +29,9 @@ public final class RadialGradientStrokeTool implements StrokeTool {
   public void onTouchPhase(StrokeMode phase, float touchRadius) {
     // The mask is cloned before the reset so the undo state is the pre-stroke mask.
     pointCount = 0;
-    FilterParameter p = MaskParameters.getMaskParameter(parameter);
+    FilterParameter p = MaskedFilterHelper.getMaskParameter(parameter);
     strokeBackup = p != null ? p.clone() : null;
-    MaskParameters.resetMask(parameter);
+    MaskedFilterHelper.resetMask(parameter);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class RadialGradientStrokeTool implements StrokeTool {
     // As in the linear tool, undo pops redoStack and canUndo checks it.
     if (!redoStack.isEmpty()) {
       FilterParameter param = parameter;
-      FilterParameter currentParam = MaskParameters.getMaskParameter(param);
+      FilterParameter currentParam = MaskedFilterHelper.getMaskParameter(param);
       currentParam = currentParam != null ? currentParam.clone() : null;
       FilterParameter redoStroke = (FilterParameter) redoStack.pop();
 
@@ -70,7 +70,7 @@ public final class RadialGradientStrokeTool implements StrokeTool {
       }
 
       undoStack.push(currentParam);
-      MaskParameters.setMask(param, redoStroke, null, null);
+      MaskedFilterHelper.setMask(param, redoStroke, null, null);
     }
   }
 
@@ -78,7 +78,7 @@ public final class RadialGradientStrokeTool implements StrokeTool {
   public void redo() {
     if (!undoStack.isEmpty()) {
       FilterParameter param = parameter;
-      FilterParameter currentParam = MaskParameters.getMaskParameter(param);
+      FilterParameter currentParam = MaskedFilterHelper.getMaskParameter(param);
       currentParam = currentParam != null ? currentParam.clone() : null;
       FilterParameter undoStroke = (FilterParameter) undoStack.pop();
 
@@ -87,7 +87,7 @@ public final class RadialGradientStrokeTool implements StrokeTool {
       }
 
       redoStack.push(currentParam);
-      MaskParameters.setMask(param, undoStroke, null, null);
+      MaskedFilterHelper.setMask(param, undoStroke, null, null);
     }
   }
 
@@ -139,7 +139,7 @@ public final class RadialGradientStrokeTool implements StrokeTool {
     feather = MathUtils.clamp(feather, 0.0f, 0.8f);
 
     // Update the Native filter parameters
-    FilterParameter maskParameter = MaskParameters.getOrCreateMaskOfType(parameter, MaskFilterKind.RADIAL_MASK);
+    FilterParameter maskParameter = MaskedFilterHelper.getOrCreateMaskOfType(parameter, MaskType.RADIAL_MASK);
 
     maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, centerX);
     maskParameter.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, centerY);

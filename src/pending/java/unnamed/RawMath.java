@@ -23,7 +23,7 @@ public final class RawMath {
                     break;
                 // Any other angle, including negative or 360, throws rather than being normalized.
                 default:
-                    throw new IllegalArgumentException(LayoutHelper.concat(rotation, "Invalid rotation: "));
+                    throw new IllegalArgumentException(LayoutHelper.messageWithValue(rotation, "Invalid rotation: "));
             }
             return quarterTurns;
         }

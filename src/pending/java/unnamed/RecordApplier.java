@@ -5,6 +5,7 @@ import android.os.Build;
 import java.time.Instant;
 
 import java.util.List;
+import java.util.Optional;
 
 /** Writes the data of one of several flight data sources into a flight record; {@code id} picks the source. */
 public final class RecordApplier implements MessageTransformer {
@@ -137,7 +138,7 @@ public final class RecordApplier implements MessageTransformer {
       default: {
         TraceFilter traceFilter = (TraceFilter) source;
         if ((Boolean) traceFilter.filterEnabled.get()) {
-          Optional2 sessionSupplier = traceFilter.sessionSupplier;
+          Optional sessionSupplier = traceFilter.sessionSupplier;
           if (sessionSupplier.isPresent()) {
             // Drops the first trace context entry already in the record, if there is one.
             int index = 0;

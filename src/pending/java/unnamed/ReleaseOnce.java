@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ReleaseOnce implements Releasable {
     private final Mutex lock;
     private final AtomicFlag gate;
@@ -18,6 +20,6 @@ public final class ReleaseOnce implements Releasable {
     // Unlocks only on the first call
     @Override
     public void release() {
-        if (gate.trySet()) lock.unlock();
+        if (gate.trySet()) lock.unlock(null);
     }
 }

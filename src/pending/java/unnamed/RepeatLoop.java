@@ -84,7 +84,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
                 coroutineScope = (CoroutineScope) this.scope;
                 // elapsed and counter are created once and carried across suspensions in the
                 // fields.
-                elapsed = new LongHolder(0);
+                elapsed = new LongRef(0);
                 counter = new SequenceCounter(0);
             }
             while (true) {
@@ -97,7 +97,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
                 // At zero edge offset there is nothing to scroll, so elapsed is reset and the loop
                 // waits on a dispatch.
                 if (filmstripScroller.getEdgeOffset() == 0.0F) {
-                    ((LongHolder) elapsed).value = 0L;
+                    ((LongRef) elapsed).value = 0L;
                     DispatchFunction dispatchFunction = new DispatchFunction(3);
                     this.scope = coroutineScope;
                     this.elapsed = elapsed;
@@ -109,7 +109,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
                 } else {
                     try {
                         ScrollController scrollController = filmstripScroller.state;
-                        LongHolder elapsedHolder = (LongHolder) elapsed;
+                        LongRef elapsedHolder = (LongRef) elapsed;
                         SequenceCounter sequenceCounter = (SequenceCounter) counter;
                         ScrollStep scrollStep = new ScrollStep(sequenceCounter, filmstripScroller, elapsedHolder, null, 3);
                         this.scope = coroutineScope;
@@ -131,7 +131,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
         while (true) {
             DelayHelper.delayFrame(coroutineScope);
             // Post-increment: only the first cancellation sees 0.
-            if (((SequenceCounter) counter).count++ == 0) {
+            if (((SequenceCounter) counter).value++ == 0) {
                 this.scope = coroutineScope;
                 this.elapsed = elapsed;
                 this.counter = counter;
@@ -156,7 +156,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
                     return done;
                 }
                 if (filmstripScroller2.getEdgeOffset() == 0.0F) {
-                    ((LongHolder) elapsed).value = 0L;
+                    ((LongRef) elapsed).value = 0L;
                     DispatchFunction dispatchFunction3 = new DispatchFunction(3);
                     this.scope = coroutineScope;
                     this.elapsed = elapsed;
@@ -168,7 +168,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
                 } else {
                     try {
                         ScrollController scrollController2 = filmstripScroller2.state;
-                        LongHolder elapsedHolder2 = (LongHolder) elapsed;
+                        LongRef elapsedHolder2 = (LongRef) elapsed;
                         SequenceCounter sequenceCounter2 = (SequenceCounter) counter;
                         ScrollStep scrollStep2 = new ScrollStep(sequenceCounter2, filmstripScroller2, elapsedHolder2, null, 3);
                         this.scope = coroutineScope;

@@ -19,11 +19,11 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
     final boolean flag;
     Object holder;
     int label;
-    final ResultHolder source;
+    final Ref source;
     final SessionStore store;
     final SequenceCounter target;
 
-    public ReplaceLoopContinuation(ResultHolder source, SessionStore store, SequenceCounter target, Function2 action, boolean flag, Continuation continuation) {
+    public ReplaceLoopContinuation(Ref source, SessionStore store, SequenceCounter target, Function2 action, boolean flag, Continuation continuation) {
         super(1, continuation);
         this.source = source;
         this.store = store;
@@ -48,7 +48,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                 interrupted: {
                     SequenceCounter generationTracker;
                     counted: {
-                        ResultHolder seedTracker;
+                        Ref seedTracker;
                         if (label != 0) {
                             if (label != 1) {
                                 if (label != 2) {
@@ -73,7 +73,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                 }
                             }
                             // Label 1 resumes after loadValue; cursor holds the source holder.
-                            seedTracker = (ResultHolder) this.cursor;
+                            seedTracker = (Ref) this.cursor;
                             try {
                                 if (false) {
                                     throw (Interruption) null;

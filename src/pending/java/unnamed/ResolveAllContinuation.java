@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of resolveAll across suspension points, including both partial results.
  */
-final class ResolveAllContinuation extends SuspendStep {
+final class ResolveAllContinuation extends ContinuationImpl {
     final GalleryPipeline pipeline;
     GalleryPipeline item;
     GalleryPipeline otherItem;
@@ -12,13 +15,13 @@ final class ResolveAllContinuation extends SuspendStep {
     Object secondResult;
     int label;
 
-    public ResolveAllContinuation(GalleryPipeline pipeline, ResumeTarget continuation) {
+    public ResolveAllContinuation(GalleryPipeline pipeline, Continuation continuation) {
         super(continuation);
         this.pipeline = pipeline;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit flags the resume, so resolveAll continues from label rather than starting over.
         label |= Integer.MIN_VALUE;

@@ -182,7 +182,7 @@ class ResourceHolder {
         }
     }
 
-    constructor(callbackExecutor: ProtoMessage, lAs: ProtoRegistry) {
+    constructor(callbackExecutor: ProtoMessage, lAs: ExtensionRegistry) {
         first = callbackExecutor
         second = lAs
     }
@@ -376,7 +376,7 @@ class ResourceHolder {
     fun readProto(input: InputStream): Any {
         try {
             return (first as ProtoMessage).parserForType
-                    .parseFrom(input, second as ProtoRegistry)!!
+                    .parseFrom(input, second as ExtensionRegistry)!!
         } catch (e: InvalidProtocolBufferException) {
             throw ProtoParseException("Cannot read proto.", e)
         }

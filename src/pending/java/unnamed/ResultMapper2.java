@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.Pair;
+import java.util.Optional;
 
 /**
  * Shared stateless mappers picked by caseId; case 9 and the default have no named constant.
@@ -48,7 +49,7 @@ public final class ResultMapper2 implements Mapper {
             case 4:
                 return ((EditSession) obj).stateSubject.observeOn(MainScheduler.mainThread());
             case 5:
-                DeviceBrandSet statePair = (DeviceBrandSet) obj;
+                android.util.Pair statePair = (android.util.Pair) obj;
                 statePair.getClass();
                 return (SessionState) statePair.value;
             case 6:
@@ -91,7 +92,7 @@ public final class ResultMapper2 implements Mapper {
             case 10:
                 Bitmap tuneBitmap = (Bitmap) obj;
                 tuneBitmap.getClass();
-                return Optional2.of(ExifUtils.getFilteringCore().calculateAutoTune(tuneBitmap));
+                return Optional.of(ExifUtils.getFilteringCore().calculateAutoTune(tuneBitmap));
             case 11:
                 Integer num = (Integer) obj;
                 num.getClass();

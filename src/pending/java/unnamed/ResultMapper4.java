@@ -32,7 +32,7 @@ public final class ResultMapper4 implements Function1 {
                 break;
             case 3: {
                 final LayerScope layerScope = (LayerScope) o;
-                final LocalKey local = SheetLocals.CURRENT;
+                final CompositionLocal local = SheetLocals.CURRENT;
                 layerScope.getClass();
                 // Rounded 2 corners and clip together so drawn content is cut to the shape.
                 layerScope.setShape(Shapes.roundedCorner(2.0F));
@@ -42,25 +42,25 @@ public final class ResultMapper4 implements Function1 {
             }
             case 4: {
                 final ElementScope elementScope = (ElementScope) o;
-                final LocalKey local = SheetLocals.CURRENT;
+                final CompositionLocal local = SheetLocals.CURRENT;
                 result = StateProvider.describe(elementScope);
                 break;
             }
             case 5: {
                 final ElementScope elementScope = (ElementScope) o;
-                final LocalKey local = SheetLocals.CURRENT;
+                final CompositionLocal local = SheetLocals.CURRENT;
                 result = StateProvider.describe(elementScope);
                 break;
             }
             case 6: {
                 final ElementScope elementScope = (ElementScope) o;
-                final LocalKey local = SheetLocals.CURRENT;
+                final CompositionLocal local = SheetLocals.CURRENT;
                 result = StateProvider.describe(elementScope);
                 break;
             }
             case 7: {
                 final ElementScope elementScope = (ElementScope) o;
-                final LocalKey local = SheetLocals.CURRENT;
+                final CompositionLocal local = SheetLocals.CURRENT;
                 result = StateProvider.describe(elementScope);
                 break;
             }

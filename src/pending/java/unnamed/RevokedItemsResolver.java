@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ final class RevokedItemsResolver extends SuspendLambda implements Function2<Obje
       for (GalleryItem galleryItem : (ArrayList<GalleryItem>) items) {
         String id = galleryItem.id;
         Uri uri = galleryItem.uri;
-        DeviceBrandSet pair = new DeviceBrandSet(id, uri);
+        Pair pair = new Pair(id, uri);
         // Duplicate ids keep the last uri seen.
         urisById.put(pair.first, pair.second);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +12,7 @@ import kotlin.ResultKt;
 
 /**
  * Runs the action through the store with the flag fixed to true, and turns any failure into a
- * Failure outcome. The result is always wrapped in a DeviceBrandSet paired with true.
+ * Failure outcome. The result is always wrapped in a Pair paired with true.
  */
 final class SafeCallContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
@@ -98,6 +100,6 @@ final class SafeCallContinuation extends SuspendLambda implements Function1<Obje
             value = new Failure((Throwable) failure, resultFlags);
         }
         Boolean flagTrue = Boolean.TRUE;
-        return new DeviceBrandSet(value, flagTrue);
+        return new Pair(value, flagTrue);
     }
 }

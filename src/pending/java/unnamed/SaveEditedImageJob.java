@@ -336,7 +336,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         } else {
             // When no output image was produced, the counter is incremented and its previous value
             // is returned.
-            int count = this.counter.count++;
+            int count = this.counter.value++;
             suspended = Integer.valueOf(count);
         }
         return suspended;

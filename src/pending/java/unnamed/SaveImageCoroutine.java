@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /** Records a saved image in the gallery database, depending on the save mode. */
 public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

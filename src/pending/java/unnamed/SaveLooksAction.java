@@ -100,7 +100,7 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
             thumbnailResult = repository.createLookEntry(ctx, bitmap);
         }
         String description = this.name;
-        MessageBuilder2 builder = PresetProto.a.k();
+        MessageBuilder builder = PresetProto.a.k();
         builder.getClass();
         ExportUtils.setLookDescription(description, builder);
         builder.m();
@@ -153,7 +153,7 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
         File lookDir = LookRepository2.getLooksDir(ctx);
         String lookFileName = LookRepository2.uniqueFileName(".looks");
         File lookFile = new File(lookDir, lookFileName);
-        MessageBuilder2 renameBuilder = look.D();
+        MessageBuilder renameBuilder = look.D();
         // the look's name is its file name without the extension
         String name = new File(lookFileName).getName();
         // For example "abc.looks" gives "abc"; a name with no dot is kept whole.

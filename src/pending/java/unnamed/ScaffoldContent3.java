@@ -30,7 +30,7 @@ public final class ScaffoldContent3 implements Function2 {
                 view.setImportantForAccessibility(4);
             }
             Density component1 = (Density) composer.consume(CompositionLocalKeys.DENSITY);
-            LayoutDir component2 = (LayoutDir) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
+            LayoutDirection component2 = (LayoutDirection) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
             boolean inputsChanged = composer.changed(state2) | composer.changedInstance(insets1) | composer.changed(component1) | composer.changedInt(component2.ordinal());
             Object remembered = composer.rememberedValue();
             // The node factory is rebuilt only when the state, map, density or layout direction

@@ -9,9 +9,9 @@ import android.net.Uri;
  */
 public final class ScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     public final boolean[] completed;
-    public final ResultHolder resultHolder;
+    public final Ref resultHolder;
 
-    public ScanCompletionListener(boolean[] completed, ResultHolder resultHolder) {
+    public ScanCompletionListener(boolean[] completed, Ref resultHolder) {
         this.completed = completed;
         this.resultHolder = resultHolder;
     }
@@ -19,7 +19,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
     @Override
     public final void onScanCompleted(String str, Uri uri) {
         Object lock = FileUtils.LOCK;
-        ResultHolder holder = this.resultHolder;
+        Ref holder = this.resultHolder;
         boolean[] done = this.completed;
         synchronized (lock) {
             // Flag and value are set under the lock before notify so the waiter can check the flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -125,14 +127,14 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                     }
 
                     // For example, an offset of 3 with 2 failed saves gives 5.
-                    int processedCount = offset.count + failures;
+                    int processedCount = offset.value + failures;
 
-                    DeviceBrandSet finalResult = new DeviceBrandSet(names, new Integer(processedCount));
+                    Pair finalResult = new Pair(names, new Integer(processedCount));
 
                     return finalResult;
                 }
 
-                DeviceBrandSet pair = (DeviceBrandSet) iterator.next();
+                Pair pair = (Pair) iterator.next();
                 List list = (List) pair.first;
                 String name = (String) pair.second;
 

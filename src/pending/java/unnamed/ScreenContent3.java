@@ -106,7 +106,7 @@ public final class ScreenContent3 implements Function2 {
                 sliderMulti[2] = new LabeledAction(string4, new StateLambda(state1, 10));
                 // Result is the two fixed entries followed by three entries when multiSlider is
                 // set, or one entry otherwise: five or three items in total.
-                sliders = ListUtils.Y(ListUtils.aC(sliderOne), multiSlider ? ListUtils.aC(sliderMulti) : ListUtils.t(new LabeledAction(string3, new StateLambda(state1, 11))));
+                sliders = CollectionUtils.plus(CollectionUtils.listOf(sliderOne), multiSlider ? CollectionUtils.listOf(sliderMulti) : CollectionUtils.listOf(new LabeledAction(string3, new StateLambda(state1, 11))));
                 composer1.z(sliders);
             }
             else {

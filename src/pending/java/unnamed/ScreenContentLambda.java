@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen body: shows either an empty state or a grid of items, followed by export, add and, on
@@ -90,16 +91,16 @@ public final class ScreenContentLambda implements ThreeArgFunction {
          boolean isEditing = this.isEditing;
          Function1 onRemove = this.onRemove;
          List items = this.items;
-         TwoArgFunction setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          Updater.set(composer, columnPolicy, setMeasurePolicy);
-         TwoArgFunction setLocals = LayoutNodeSetters.SET_LOCALS;
+         Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
          Updater.set(composer, columnLocals, setLocals);
          Integer columnKeyHashValue = columnKeyHash;
-         TwoArgFunction setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          Updater.set(composer, columnKeyHashValue, setKeyHash);
          Function1 applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
          Updater.update(composer, applyKeyHash);
-         TwoArgFunction setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          Updater.set(composer, columnMaterialized, setModifier);
          Density2 currentState;
          // An empty list shows a placeholder whose form depends on the layout; the two forms use

@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes FilterGrid with the arguments and change flags it captured.
  */
-public final class ScreenUpdateLambda implements TwoArgFunction {
+public final class ScreenUpdateLambda implements Function2 {
    public final boolean isEnabled;
    public final List items;
 

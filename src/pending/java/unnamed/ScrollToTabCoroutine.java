@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that scrolls a filter strip to the tab whose item id equals tabTitle, then marks
@@ -47,7 +48,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
         final int label = this.label;
         int targetIndex;
         if (label == 0) {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final List items = this.items;
             // Nothing to do for an empty list or when the state is already set, so the state stays
             // unset.
@@ -86,12 +87,12 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
         } else {
             // label 2 means the centring scroll finished, so only completion is left.
             if (label != 1) {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 AppDoctorUtils.setTrue(this.state);
                 return Unit.INSTANCE;
             }
             targetIndex = this.targetIndex;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         }
         final Animatable3 scrollState = this.scrollState;
         final FilmstripPage layoutInfo = scrollState.getLayoutInfo();

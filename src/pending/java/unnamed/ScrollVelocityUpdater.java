@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * straddling zero are spread away from zero.
  */
 public final class ScrollVelocityUpdater implements Function1 {
-    public final FloatHolder result;
+    public final FloatRef result;
     public final int style;
     public final boolean wrapAround;
     public final float minValue;
@@ -17,7 +17,7 @@ public final class ScrollVelocityUpdater implements Function1 {
     public final AnimatedValue animatedValue;
     public final AnimatedFloat state;
 
-    public ScrollVelocityUpdater(FloatHolder result, int style, boolean wrapAround, float minValue, float maxValue,
+    public ScrollVelocityUpdater(FloatRef result, int style, boolean wrapAround, float minValue, float maxValue,
             MaskController controller, AnimatedValue animatedValue, AnimatedFloat state) {
         this.result = result;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IndexedValue;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
@@ -155,7 +158,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         Object value = indexed.value;
                         int index = indexed.index;
                         Integer position = new Integer(index);
-                        DeviceBrandSet entry = new DeviceBrandSet(value, position);
+                        Pair entry = new Pair(value, position);
                         sectionIndices.put(entry.first, entry.second);
                     }
                     // With the revamped list disabled, the creator load is skipped and
@@ -259,7 +262,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     }
                     otherItems.add(element);
                 }
-                DeviceBrandSet partition = new DeviceBrandSet(specialItems, otherItems);
+                Pair partition = new Pair(specialItems, otherItems);
                 List filmItems = (List) partition.first;
                 List classicItems = (List) partition.second;
                 Context context = presenter.context;

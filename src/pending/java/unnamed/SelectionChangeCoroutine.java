@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Reports the current filter style to the listener when it differs from the previous one.
@@ -39,7 +40,7 @@ final class SelectionChangeCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object instance) {
-        ResultChecks.throwOnFailure(instance);
+        ResultKt.throwOnFailure(instance);
         // Only acts when the state is set and no animation is requested.
         if (AppDoctorUtils.getBooleanState(this.job) && !this.animate) {
             final AnimatedValue current = this.current;

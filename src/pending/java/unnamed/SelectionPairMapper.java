@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -52,7 +54,7 @@ final class SelectionPairMapper extends SuspendLambda implements Function3<Objec
         PagedWindowRequest request = (PagedWindowRequest) values.third;
         // The triple is rebuilt with the same three parts and paired with the flag, the shape
         // GridSelectionCommitter unpacks.
-        paired = new DeviceBrandSet(new MaskBufferTuple(window, excludeIds, request), Boolean.valueOf(selected));
+        paired = new Pair(new MaskBufferTuple(window, excludeIds, request), Boolean.valueOf(selected));
         break;
       }
       default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class Settings3 extends muf implements mve {
     private Settings3() {
     }

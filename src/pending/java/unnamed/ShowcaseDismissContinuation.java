@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Gesture coroutine that waits for the first touch, consumes it, sends an update to the controller
@@ -41,9 +42,9 @@ public final class ShowcaseDismissContinuation extends SuspendBlock implements F
       // Label 1 means the coroutine resumes after awaitFirstDown; the result is checked and then
       // used as the touch.
       if (label != 0) {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          GestureScope gestureScope = (GestureScope) this.scope;
          this.label = 1;
          result = PointerGestures.awaitFirstDown(gestureScope, this, 3);

@@ -53,7 +53,7 @@ public final class ShowcaseStepContent implements Function4 {
          int keyHash = LayoutHelper.boxInt(composer.currentCompositeKeyHash());
          LocalValueMap localValues = composer.currentLocalValues();
          Modifier2 columnModifier = LayoutHelper.materialize(composer, modifier);
-         Function0 nodeFactory = UiNodeOps.constructor;
+         Function0 nodeFactory = LayoutNodeSetters.constructor;
          // Node setup must follow this order: create or reuse the node, apply the measure policy,
          // locals and key hash, initialize, then set the modifier.
          composer.startReusableNode();
@@ -64,16 +64,16 @@ public final class ShowcaseStepContent implements Function4 {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
          Updater.set(composer, columnPolicy, setMeasurePolicy);
-         Function2 setLocalValues = UiNodeOps.setLocalValues;
+         Function2 setLocalValues = LayoutNodeSetters.setLocalValues;
          Updater.set(composer, localValues, setLocalValues);
          Integer boxedKeyHash = keyHash;
-         Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
          Updater.set(composer, boxedKeyHash, setKeyHash);
-         Function1 initNode = UiNodeOps.initNode;
+         Function1 initNode = LayoutNodeSetters.initNode;
          Updater.init(composer, initNode);
-         Function2 setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = LayoutNodeSetters.setModifier;
          Updater.set(composer, columnModifier, setModifier);
          // Every branch opens its own replaceable group, even the empty one, so the group
          // structure stays stable when a value switches between null and non-null.

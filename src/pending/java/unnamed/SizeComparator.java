@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator class whose kind selects the ordering rule. The delegate's type depends on kind:
@@ -36,7 +37,7 @@ public final class SizeComparator implements Comparator {
                 Size size = (Size) obj2;
                 // The product is computed in long so that very large sensor sizes cannot overflow
                 // int.
-                return ComparisonUtils.compare(Long.valueOf((long) size.getHeight() * size.getWidth()), Long.valueOf((long) ((Size) obj).getHeight() * ((Size) obj).getWidth()));
+                return ComparisonsKt.compareValues(Long.valueOf((long) size.getHeight() * size.getWidth()), Long.valueOf((long) ((Size) obj).getHeight() * ((Size) obj).getWidth()));
             // Groups are ordered by the lowest index in the order list among their items. An item
             // missing from the list has index -1 and so sorts first. An empty group throws
             // NoSuchElementException.
@@ -61,7 +62,7 @@ public final class SizeComparator implements Comparator {
                                 orderIndex3 = orderIndex4;
                             }
                         }
-                        return ComparisonUtils.compare(orderIndex, orderIndex3);
+                        return ComparisonsKt.compareValues(orderIndex, orderIndex3);
                     }
                     throw new NoSuchElementException();
                 }
@@ -72,11 +73,11 @@ public final class SizeComparator implements Comparator {
                     return iCompare2;
                 }
                 Size size2 = (Size) obj2;
-                return ComparisonUtils.compare(Long.valueOf((long) size2.getHeight() * size2.getWidth()), Long.valueOf((long) ((Size) obj).getHeight() * ((Size) obj).getWidth()));
+                return ComparisonsKt.compareValues(Long.valueOf((long) size2.getHeight() * size2.getWidth()), Long.valueOf((long) ((Size) obj).getHeight() * ((Size) obj).getWidth()));
             case 3:
                 // Ranks come straight from the map here, so a missing id yields a null rank handed
                 // to ComparisonUtils.
-                return ComparisonUtils.compare((Integer) ((Map) this.delegate).get(((PresetProto) obj).id), (Integer) ((Map) this.delegate).get(((PresetProto) obj2).id));
+                return ComparisonsKt.compareValues((Integer) ((Map) this.delegate).get(((PresetProto) obj).id), (Integer) ((Map) this.delegate).get(((PresetProto) obj2).id));
             case 4:
                 Map map = (Map) this.delegate;
                 String metadataUri = ((LutMetadataWrapper) obj).metadataUri;
@@ -86,7 +87,7 @@ public final class SizeComparator implements Comparator {
                 Integer object = (Integer) map.get(LutFilesKt.getExtension(metadataUri));
                 int iIntValue = object != null ? object.intValue() : Integer.MAX_VALUE;
                 Integer object2 = (Integer) ((Map) this.delegate).get(LutFilesKt.getExtension(((LutMetadataWrapper) obj2).metadataUri));
-                return ComparisonUtils.compare(Integer.valueOf(iIntValue), Integer.valueOf(object2 != null ? object2.intValue() : Integer.MAX_VALUE));
+                return ComparisonsKt.compareValues(Integer.valueOf(iIntValue), Integer.valueOf(object2 != null ? object2.intValue() : Integer.MAX_VALUE));
             case 5:
                 Map map2 = (Map) this.delegate;
                 String metadataUri2 = ((LutMetadataWrapper) obj).metadataUri;
@@ -94,7 +95,7 @@ public final class SizeComparator implements Comparator {
                 Integer object3 = (Integer) map2.get(LutFilesKt.getExtension(metadataUri2));
                 int iIntValue2 = object3 != null ? object3.intValue() : Integer.MAX_VALUE;
                 Integer object4 = (Integer) ((Map) this.delegate).get(LutFilesKt.getExtension(((LutMetadataWrapper) obj2).metadataUri));
-                return ComparisonUtils.compare(Integer.valueOf(iIntValue2), Integer.valueOf(object4 != null ? object4.intValue() : Integer.MAX_VALUE));
+                return ComparisonsKt.compareValues(Integer.valueOf(iIntValue2), Integer.valueOf(object4 != null ? object4.intValue() : Integer.MAX_VALUE));
             // Ids without a rank get Integer.MAX_VALUE and sort after every ranked preset.
             case 6:
                 Map map3 = (Map) this.delegate;
@@ -106,7 +107,7 @@ public final class SizeComparator implements Comparator {
                 if (object6 != null) {
                     iIntValue3 = object6.intValue();
                 }
-                return ComparisonUtils.compare(Integer.valueOf(iIntValue4), Integer.valueOf(iIntValue3));
+                return ComparisonsKt.compareValues(Integer.valueOf(iIntValue4), Integer.valueOf(iIntValue3));
             case 7:
                 Map map4 = (Map) this.delegate;
                 String value = ((LookRowSection) obj).id;
@@ -117,7 +118,7 @@ public final class SizeComparator implements Comparator {
                 if (object8 != null) {
                     iIntValue5 = object8.intValue();
                 }
-                return ComparisonUtils.compare(Integer.valueOf(iIntValue6), Integer.valueOf(iIntValue5));
+                return ComparisonsKt.compareValues(Integer.valueOf(iIntValue6), Integer.valueOf(iIntValue5));
             // The delegate's ordering comes first, then ties are broken by capture time in
             // ascending order.
             case 8:
@@ -125,13 +126,13 @@ public final class SizeComparator implements Comparator {
                 if (iCompare3 != 0) {
                     return iCompare3;
                 }
-                return ComparisonUtils.compare(((GalleryItem) obj).captureTime, ((GalleryItem) obj2).captureTime);
+                return ComparisonsKt.compareValues(((GalleryItem) obj).captureTime, ((GalleryItem) obj2).captureTime);
             case 9:
                 int iCompare4 = ((Comparator) this.delegate).compare(obj, obj2);
                 if (iCompare4 != 0) {
                     return iCompare4;
                 }
-                return ComparisonUtils.compare(((GalleryItem) obj).captureTime, ((GalleryItem) obj2).captureTime);
+                return ComparisonsKt.compareValues(((GalleryItem) obj).captureTime, ((GalleryItem) obj2).captureTime);
             // The delegate's ordering comes first, then ties are broken by id so the order is
             // deterministic.
             case 10:
@@ -139,7 +140,7 @@ public final class SizeComparator implements Comparator {
                 if (iCompare5 != 0) {
                     return iCompare5;
                 }
-                return ComparisonUtils.compare(((GalleryItem) obj).id, ((GalleryItem) obj2).id);
+                return ComparisonsKt.compareValues(((GalleryItem) obj).id, ((GalleryItem) obj2).id);
             // Entries are compared by key alone, using the delegate comparator. The getClass calls
             // reject null entries.
             case 11:
@@ -155,7 +156,7 @@ public final class SizeComparator implements Comparator {
                 Function1[] callbackArr = (Function1[]) this.delegate;
                 for (int i3 = 0; i3 < 2; i3++) {
                     Function1 callback = callbackArr[i3];
-                    int iCompare6 = ComparisonUtils.compare((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
+                    int iCompare6 = ComparisonsKt.compareValues((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
                     if (iCompare6 != 0) {
                         return iCompare6;
                     }

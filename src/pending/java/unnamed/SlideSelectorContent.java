@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one slide thumbnail inside a lazy list item: a row holding a clickable, bordered image
@@ -97,16 +98,16 @@ public final class SlideSelectorContent implements FourArgFunction {
             composer.useNode();
          }
 
-         TwoArgFunction setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
          Updater.set(composer, rowPolicy, setMeasurePolicy);
-         TwoArgFunction setLocals = LayoutNodeSetters.SET_LOCALS;
+         Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
          Updater.set(composer, rowLocals, setLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         TwoArgFunction setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
          Updater.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
          Updater.update(composer, applyKeyHash);
-         TwoArgFunction setModifier = LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          Updater.set(composer, rowMaterialized, setModifier);
          // The aspect ratio is width over height, so a 1600x900 bitmap gives about 1.78. A
          // zero-height bitmap would give an infinite or NaN ratio.

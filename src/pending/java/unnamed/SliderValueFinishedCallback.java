@@ -15,13 +15,13 @@ public final class SliderValueFinishedCallback implements Function0 {
     public final BooleanHolder flag;
     public final AnimatedValue onFinished;
     public final float value;
-    public final FloatHolder range;
+    public final FloatRef range;
     public final EventSink sliderState;
     public final AnimatedValue onValueChange;
     public final Animatable2 brush;
     public final AnimatedFloat interactionSource;
 
-    public SliderValueFinishedCallback(CoroutineScope scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatHolder range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
+    public SliderValueFinishedCallback(CoroutineScope scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatRef range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
         this.scope = scope;
         this.flag = flag;
         this.onFinished = onFinished;
@@ -48,7 +48,7 @@ public final class SliderValueFinishedCallback implements Function0 {
             callback.invoke();
         }
 
-        FloatHolder holder = this.range;
+        FloatRef holder = this.range;
         float value = this.value;
         // Skips the event and callback when the final value equals the held one, which avoids a
         // duplicate change notification.

@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import java.util.Optional;
 
 /**
  * Application entry point; onCreate does all startup work except in isolated processes, where it
@@ -37,7 +38,7 @@ public class SnapseedApplication2 extends Application implements kre {
     public static final int zero = 0;
     private static final Logger4 logger = Logger4.n("SnapseedApplication");
     public hyy buildFlavor;
-    public Optional2 primesOptional;
+    public Optional primesOptional;
     public ErrorReporter errorHandler;
     public StatsSource appVisibilityEventsLoggerLazy;
     public StatsSource primesSupplier;
@@ -124,8 +125,8 @@ public class SnapseedApplication2 extends Application implements kre {
         return component;
     }
 
-    public final Optional2 getPrimesOptional() {
-        Optional2 optional = this.primesOptional;
+    public final Optional getPrimesOptional() {
+        Optional optional = this.primesOptional;
         if (optional == null) {
             ObjectUtils.c("primesOptional");
             return null;
@@ -530,7 +531,7 @@ public class SnapseedApplication2 extends Application implements kre {
                             FileStorage.r(context2.context, doctor, context2.trigger);
                         } else {
                             Class fixClass = (Class) mapOfAllStartupFixes.get(doctor);
-                            Optional2 startupFix = FileStorage.m(fixClass);
+                            Optional startupFix = FileStorage.m(fixClass);
                             if (startupFix.e()) {
                                 len uris = jhx.defaultUris;
                                 String fixName = "startup_" + doctor.a();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.android.gms.common.Feature;
 
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator for many element types; kind picks the rule, and a wrong cast throws
@@ -23,26 +26,26 @@ public final class SortComparator implements Comparator {
         compared: {
             switch (this.kind) {
                 case 0:
-                    result = ComparisonUtils.compareValues(((ZoomLens)a).opticalRatio, ((ZoomLens)b).opticalRatio);
+                    result = ComparisonsKt.compareValues(((ZoomLens)a).opticalRatio, ((ZoomLens)b).opticalRatio);
                     break compared;
                 case 1:
                     result = AutoFocusData.compareByPriority(a, b);
                     break compared;
                 case 2:
                     // Operands are swapped here, so items sort newest first by timestamp.
-                    result = ComparisonUtils.compareValues(((CameraInfoItem)b).timestamp, ((CameraInfoItem)a).timestamp);
+                    result = ComparisonsKt.compareValues(((CameraInfoItem)b).timestamp, ((CameraInfoItem)a).timestamp);
                     break compared;
                 case 3:
                 case 4:
                     // Kinds 3 and 4 share one rule: descending by models. Kind 5 sorts ascending
                     // by brand.
-                    result = ComparisonUtils.compareValues((Integer)((DeviceBrandSet)b).models, (Integer)((DeviceBrandSet)a).models);
+                    result = ComparisonsKt.compareValues((Integer)((Pair)b).models, (Integer)((Pair)a).models);
                     break compared;
                 case 5:
-                    result = ComparisonUtils.compareValues((Integer)((DeviceBrandSet)a).brand, (Integer)((DeviceBrandSet)b).brand);
+                    result = ComparisonsKt.compareValues((Integer)((Pair)a).brand, (Integer)((Pair)b).brand);
                     break compared;
                 case 6:
-                    return ComparisonUtils.compareValues(((File)a).lastModified(), ((File)b).lastModified());
+                    return ComparisonsKt.compareValues(((File)a).lastModified(), ((File)b).lastModified());
                 case 7:
                     return ComparatorUtils.compareNaturally(a, b);
                 case 8:
@@ -58,21 +61,21 @@ public final class SortComparator implements Comparator {
                     otherCategory.getClass();
                     otherCategory = otherCategory.toLowerCase(Locale.ROOT);
                     otherCategory.getClass();
-                    return ComparisonUtils.compareValues(category, otherCategory);
+                    return ComparisonsKt.compareValues(category, otherCategory);
                 case 10:
-                    return ComparisonUtils.compareValues(((GalleryItem)a).captureTime, ((GalleryItem)b).captureTime);
+                    return ComparisonsKt.compareValues(((GalleryItem)a).captureTime, ((GalleryItem)b).captureTime);
                 case 11:
-                    return ComparisonUtils.compareValues(((GalleryItem)a).lastActivityTime, ((GalleryItem)b).lastActivityTime);
+                    return ComparisonsKt.compareValues(((GalleryItem)a).lastActivityTime, ((GalleryItem)b).lastActivityTime);
                 case 12:
-                    return ComparisonUtils.compareValues(((GalleryItem)a).importTime, ((GalleryItem)b).importTime);
+                    return ComparisonsKt.compareValues(((GalleryItem)a).importTime, ((GalleryItem)b).importTime);
                 case 13:
-                    return ComparisonUtils.compareValues(((GalleryItem)a).rating, ((GalleryItem)b).rating);
+                    return ComparisonsKt.compareValues(((GalleryItem)a).rating, ((GalleryItem)b).rating);
                 case 14:
-                    return ComparisonUtils.compareValues(((CohortAllocation)a).bucketRange.lower, ((CohortAllocation)b).bucketRange.lower);
+                    return ComparisonsKt.compareValues(((CohortAllocation)a).bucketRange.lower, ((CohortAllocation)b).bucketRange.lower);
                 case 15:
-                    return ComparisonUtils.compareValues(((File)a).getName(), ((File)b).getName());
+                    return ComparisonsKt.compareValues(((File)a).getName(), ((File)b).getName());
                 case 16:
-                    return ComparisonUtils.compareValues(((File)a).getName(), ((File)b).getName());
+                    return ComparisonsKt.compareValues(((File)a).getName(), ((File)b).getName());
                 case 17:
                     Feature feature = (Feature)a;
                     String name = feature.getName();
@@ -104,7 +107,7 @@ public final class SortComparator implements Comparator {
                     otherCharHolder.getClass();
                     // Subtracting chars cannot overflow an int, because both values lie in
                     // 0..65535.
-                    return (char)charHolder.code - (char)otherCharHolder.code;
+                    return (char)charHolder.tag - (char)otherCharHolder.tag;
                 default:
                     // Values of different kinds order by kind ordinal. Values of the same kind use
                     // their natural order.

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Re-centres the lower and upper bounds around the current position when no drag is held and no
@@ -37,7 +38,7 @@ public final class SpringSyncCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object runStep(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Skips when the active flag is set, so a live interaction is not overridden.
         if (!AppDoctorUtils.getBooleanState(this.activeFlag)) {
             JobHandle stateJob = ComposeHelpersKt.getStateJob(this.targetHandle);

@@ -232,8 +232,8 @@ public final class StillCaptureAction implements Function0 {
             // Each branch creates fresh holders and a single-use flag so that one capture's
             // callbacks cannot complete another.
             if (zslModeEnabled && rawReader != null) {
-                ResultHolder imageHolder = new ResultHolder(0);
-                ResultHolder holder = new ResultHolder(0);
+                Ref imageHolder = new Ref(0);
+                Ref holder = new Ref(0);
                 BooleanHolder doneFlag = new BooleanHolder(0);
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 11, null);
@@ -243,8 +243,8 @@ public final class StillCaptureAction implements Function0 {
                 rawReader.setOnImageAvailableListener(new JpegReaderListener(doneFlag, imageHolder, continuation, requestState), new Handler(Looper.getMainLooper()));
                 session.capture(builder.build(), new PreviewCaptureCallback(controller, holder, onCaptured, requestState, continuation), new Handler(Looper.getMainLooper()));
             } else {
-                ResultHolder imageHolder = new ResultHolder(0);
-                ResultHolder holder = new ResultHolder(0);
+                Ref imageHolder = new Ref(0);
+                Ref holder = new Ref(0);
                 BooleanHolder doneFlag = new BooleanHolder(0);
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 10, null);

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
 public final class StillCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public static final int FLAG_NONE = 0;
     final Camera2StillCapture controller;
-    final ResultHolder resultHolder;
+    final Ref resultHolder;
     final Function0 onFrameCaptured;
     final Function0 onCompleted;
     final ResultCallback continuation;
 
-    public StillCaptureCallback(Camera2StillCapture controller, ResultHolder resultHolder, Function0 onFrameCaptured, Function0 onCompleted, ResultCallback continuation) {
+    public StillCaptureCallback(Camera2StillCapture controller, Ref resultHolder, Function0 onFrameCaptured, Function0 onCompleted, ResultCallback continuation) {
         super();
         this.controller = controller;
         this.resultHolder = resultHolder;

@@ -19,12 +19,12 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
   public static final int ZERO = 0;
 
   final Camera2StillCapture capturer;
-  final ResultHolder resultHolder;
+  final Ref resultHolder;
   final Function0 onCaptured;
   final Function0 onDone;
   final CompletionCallback failureCallback;
 
-  public StillRawCaptureCallback(Camera2StillCapture capturerVar, ResultHolder resultHolder, Function0 onCaptured, Function0 onDone, CompletionCallback onFailed) {
+  public StillRawCaptureCallback(Camera2StillCapture capturerVar, Ref resultHolder, Function0 onCaptured, Function0 onDone, CompletionCallback onFailed) {
     super();
     this.capturer = capturerVar;
     this.resultHolder = resultHolder;

@@ -11,7 +11,7 @@ import java.util.List;
  * Undo history for brush edits: the two stacks hold action kinds, and pendingParameters holds
  * strokes taken out of the filter so they can be added back.
  */
-public final class StrokeHistory implements HistoryController2 {
+public final class StrokeHistory implements EditHistory {
     public final List undoStack;
     private final EditBridge host;
     public final List redoStack;
@@ -44,11 +44,10 @@ public final class StrokeHistory implements HistoryController2 {
     }
 
     /**
-     * The two method bodies are swapped relative to their names: this one moves the newest redo
-     * entry to undo and re-adds its stroke.
+     * Moves the newest redo entry to undo and re-adds its stroke.
      */
     @Override
-    public final void undo() {
+    public final void redo() {
         EditAction entry;
         List list = this.redoStack;
         if (!list.isEmpty()) {
@@ -78,7 +77,7 @@ public final class StrokeHistory implements HistoryController2 {
      * which assumes strokes are added at the end.
      */
     @Override
-    public final void redo(FilterParameter parameter) {
+    public final void undo(FilterParameter parameter) {
         List list = this.undoStack;
         if (!list.isEmpty()) {
             EditAction entry = (EditAction) list.remove(CollectionUtils.lastIndex(list));

@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each instance runs one of fifteen suspend blocks chosen by caseId. Cases 0 and 1 expect an
@@ -198,10 +200,10 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         }
                         this.label = 1;
                         // The repository items are collected on the repository context with the
-                        // ContinuationHolder.KEY element removed. Each item is passed to an
+                        // Job.Key element removed. Each item is passed to an
                         // ActivityEventDispatcher bound to the fragment. This block only returns
                         // after that collection ends.
-                        if (FlowKt.flowOn(new PipelineFlow(repository.items(), repository, 1), repository.context.minusKey(ContinuationHolder.KEY)).collect(new ActivityEventDispatcher((Object) fragment, 15), (Continuation) this) == suspended) {
+                        if (FlowKt.flowOn(new PipelineFlow(repository.items(), repository, 1), repository.context.minusKey(Job.Key)).collect(new ActivityEventDispatcher((Object) fragment, 15), (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -216,14 +218,14 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         DoubleExposureFragment fragment = (DoubleExposureFragment) this.subject;
-                        FragmentLifecycle lifecycle = fragment.getLifecycle();
+                        Lifecycle lifecycle = fragment.getLifecycle();
                         Lifecycle.State state = Lifecycle.State.STARTED;
                         // Uses a block with caseId 2 and no completion. repeatOnLifecycle restarts
                         // that collection each time the fragment reaches STARTED and cancels it
                         // below that state.
                         SuspendAction block = new SuspendAction(fragment, null, 2);
                         this.label = 1;
-                        if (LifecycleCoroutines.repeatOnLifecycle(lifecycle, state, block, (Continuation) this) == suspended) {
+                        if (ButtonUtils.repeatOnLifecycleState(lifecycle, state, block, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;

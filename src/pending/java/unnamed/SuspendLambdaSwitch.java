@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend lambda bodies of the gallery, filmstrip and looks screens, selected by {@code classId}.
@@ -207,14 +208,14 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
      * The holder goes to arg2 and the view model to arg1. Cases 5 and 6 accept a null holder and
      * then skip the join.
      */
-    public SuspendLambdaSwitch(ContinuationHolder continuationHolder, GalleryViewModel galleryViewModel, Continuation continuation, int i) {
+    public SuspendLambdaSwitch(Job continuationHolder, GalleryViewModel galleryViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.arg2 = continuationHolder;
         this.arg1 = galleryViewModel;
     }
 
-    public SuspendLambdaSwitch(ContinuationHolder continuationHolder, GalleryViewModel galleryViewModel, Continuation continuation, int i, byte[] overloadMarker) {
+    public SuspendLambdaSwitch(Job continuationHolder, GalleryViewModel galleryViewModel, Continuation continuation, int i, byte[] overloadMarker) {
         super(2, continuation);
         this.classId = i;
         this.arg2 = continuationHolder;
@@ -489,7 +490,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 int i6 = this.label;
                 ResultKt.throwOnFailure(obj);
                 if (i6 == 0) {
-                    ContinuationHolder continuationHolder2 = (ContinuationHolder) this.arg2;
+                    Job continuationHolder2 = (Job) this.arg2;
                     // A null holder skips the wait, and the sequence continues straight to
                     // diagnostics with label still 0.
                     if (continuationHolder2 != null) {
@@ -536,7 +537,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                         return Unit.INSTANCE;
                     }
                 } else {
-                    ContinuationHolder continuationHolder3 = (ContinuationHolder) this.arg2;
+                    Job continuationHolder3 = (Job) this.arg2;
                     if (continuationHolder3 != null) {
                         this.label = 1;
                         if (continuationHolder3.join(this) == obj12) {
@@ -897,9 +898,9 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
             case 4:
                 return new SuspendLambdaSwitch((GalleryViewModel) this.arg1, (List) this.arg2, continuation, 4, (byte[]) null);
             case 5:
-                return new SuspendLambdaSwitch((ContinuationHolder) this.arg2, (GalleryViewModel) this.arg1, continuation, 5);
+                return new SuspendLambdaSwitch((Job) this.arg2, (GalleryViewModel) this.arg1, continuation, 5);
             case 6:
-                return new SuspendLambdaSwitch((ContinuationHolder) this.arg2, (GalleryViewModel) this.arg1, continuation, 6, (byte[]) null);
+                return new SuspendLambdaSwitch((Job) this.arg2, (GalleryViewModel) this.arg1, continuation, 6, (byte[]) null);
             case 7:
                 return new SuspendLambdaSwitch((LooksPresenter) this.arg1, (Set) this.arg2, continuation, 7);
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,6 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas; variant picks the body, and
@@ -167,7 +170,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object firstFlag = this.third;
                     this.label = 1;
                     GalleryViewModel viewModel = (GalleryViewModel) owner;
-                    MutableState2 filterState = viewModel.filterState;
+                    StateHolder filterState = viewModel.filterState;
                     // The combined flow re-emits whenever the filter state, the image_metadata or
                     // collages tables, or the settings flow change.
                     DataFlow filterFlow = FlowBuilders.fromState(new StateSelector(filterState, 4));
@@ -177,10 +180,10 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object handle = query.handle;
                     String[] tables = {"image_metadata", "collages"};
                     ImageDaoCallable callable = new ImageDaoCallable(handle, query, 2);
-                    GalleryPipeline pipeline = viewModel.pipeline;
+                    GalleryPipeline pipeline = viewModel.repository;
                     DataFlow tableFlow = FlowOperators.flowOn(
                             CameraTheme.createFlow(((DatabaseHolder) pipeline.databaseHolder).database, false, tables, callable),
-                            pipeline.context.minusKey(ContinuationHolder.key));
+                            pipeline.context.minusKey(Job.Key));
                     ItemPairBuilder combiner = new ItemPairBuilder(null);
                     // Capacity -1 is passed to buffer, so the combine upstream is decoupled from
                     // the slower collector.
@@ -265,7 +268,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 // With no cached edits, only the selection state is reset and the result is false;
                 // nothing is applied.
                 if (empty) {
-                    MutableState2 uiState;
+                    StateHolder uiState;
                     Object current;
                     GalleryUiState snapshot;
                     // Compare-and-set retry: a concurrent update between read and write makes the
@@ -319,7 +322,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             if (!viewModel.selectionMode || this.first != null) {
                                 break checkPending;
                             }
-                            GalleryPipeline pipeline = viewModel.pipeline;
+                            GalleryPipeline pipeline = viewModel.repository;
                             List ids = CollectionsHelper.listOf(this.second);
                             this.label = 1;
                             items = GalleryPipeline.access$600(pipeline, ids, this);
@@ -348,7 +351,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object owner = this.third;
                     Object id = this.second;
                     GalleryViewModel viewModel;
-                    MutableState2 uiState;
+                    StateHolder uiState;
                     Object current;
                     GalleryUiState snapshot;
                     do {
@@ -471,7 +474,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Uri uri = item.contentUri;
                     // Id to content URI pairs; a repeated id keeps the last URI while insertion
                     // order follows the list.
-                    DeviceBrandSet pair = new DeviceBrandSet(id, uri);
+                    Pair pair = new Pair(id, uri);
                     map.put(pair.first, pair.second);
                 }
                 Object owner = this.first;
@@ -512,7 +515,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                         try {
                                             Object owner = this.first;
                                             edits = this.second;
-                                            MutableState2 uiState = ((GalleryViewModel) owner).uiState;
+                                            StateHolder uiState = ((GalleryViewModel) owner).uiState;
                                             // The preview comes from the first image in the UI
                                             // state, using its content URI.
                                             GalleryItem current = (GalleryItem) CollectionsHelper.firstOrNull(((GalleryUiState) uiState.getValue()).images);

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 // Several suspend bodies share this class; caseId selects which one runs.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object>
@@ -147,7 +148,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							ResultKt.throwOnFailure(o);
 							// The timeout is armed before binding starts, so it also covers the
 							// dispatcher switch. A null binding state skips it.
-							final BindingState bindingState = (BindingState)((ValueRef)this.third).value;
+							final BindingState bindingState = (BindingState)((Ref)this.third).value;
 							if (bindingState != null) {
 								bindingState.timeout = DelayHelper.createTimeout(((ViewBinder)this.first).timeoutSpec);
 							}
@@ -330,7 +331,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 								// callback runs. A null job skips the wait.
 								if (job != null) {
 									this.label = 1;
-									if (((ContinuationHolder) job).join((Continuation)this) == coroutine_SUSPENDED) {
+									if (((Job) job).join((Continuation)this) == coroutine_SUSPENDED) {
 										return coroutine_SUSPENDED;
 									}
 								}
@@ -621,11 +622,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 2:
 				return new SuspendTask((Source)this.fourth, (MediaSource)this.second, (Resolver)this.third, (Stage)this.first, continuation, 2);
 			case 1:
-				return new SuspendTask((ValueRef)this.third, (ViewBinder)this.first, (LifecycleOwner)this.fourth, (CameraEventObserver)this.second, continuation, 1);
+				return new SuspendTask((Ref)this.third, (ViewBinder)this.first, (LifecycleOwner)this.fourth, (CameraEventObserver)this.second, continuation, 1);
 			case 0:
 				return new SuspendTask((SessionStore)this.second, (StoreConfig)this.fourth, (Function2)this.third, (RequestHolder)this.first, continuation, 0);
 			case 7:
-				return new SuspendTask((ContinuationHolder)this.fourth, (OneUpViewModel)this.first, (ErrorCode3)this.third, (Function1)this.second, continuation, 7);
+				return new SuspendTask((Job)this.fourth, (OneUpViewModel)this.first, (ErrorCode3)this.third, (Function1)this.second, continuation, 7);
 			case 8:
 				return new SuspendTask((FilterStackPresenter)this.second, (PresetProto)this.fourth, (List)this.third, (Bitmap)this.first, continuation, 8);
 			case 9:
@@ -688,7 +689,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = requestHolder;
 	}
 
-	public SuspendTask(final ValueRef valueRef, final ViewBinder viewBinder, final LifecycleOwner cameraDeviceHolder, final CameraEventObserver cameraEventObserver, final Continuation continuation, final int caseId) {
+	public SuspendTask(final Ref valueRef, final ViewBinder viewBinder, final LifecycleOwner cameraDeviceHolder, final CameraEventObserver cameraEventObserver, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.third = valueRef;
@@ -760,7 +761,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = stateHolder;
 	}
 
-	public SuspendTask(final ContinuationHolder continuationHolder, final OneUpViewModel oneUpViewModel, final ErrorCode3 errorCode3, final Function1 callback, final Continuation continuation, final int caseId) {
+	public SuspendTask(final Job continuationHolder, final OneUpViewModel oneUpViewModel, final ErrorCode3 errorCode3, final Function1 callback, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.fourth = continuationHolder;

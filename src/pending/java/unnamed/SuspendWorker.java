@@ -34,6 +34,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One coroutine class serves 21 suspend blocks; caseId picks the block, and first/second/third
@@ -163,7 +167,7 @@ public final class SuspendWorker extends SuspendLambda
         this.third = controller;
     }
 
-    public SuspendWorker(ConnectionSource connectionSource, SessionRequest request, ContinuationHolder holder, Continuation continuation, int caseId) {
+    public SuspendWorker(ConnectionSource connectionSource, SessionRequest request, Job holder, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.third = connectionSource;
@@ -281,7 +285,7 @@ public final class SuspendWorker extends SuspendLambda
             case 3:
                 return new SuspendWorker((Animatable2)this.third, this.second, (AnimationSpec)this.first, fcn, 3);
             case 4:
-                return new SuspendWorker((ConnectionSource)this.third, (SessionRequest)this.first, (ContinuationHolder)this.second, fcn, 4);
+                return new SuspendWorker((ConnectionSource)this.third, (SessionRequest)this.first, (Job)this.second, fcn, 4);
             case 5:
                 return new SuspendWorker((SessionStore)this.third, (CompletionHandle)this.second, (LockedRunner)this.first, fcn, 5);
             case 6:
@@ -941,7 +945,7 @@ public final class SuspendWorker extends SuspendLambda
                             throw new KotlinNothingValueException();
                         }
                         catch (final CancellationException error) {
-                            ((ContinuationHolder) this.second).cancel(error);
+                            ((Job) this.second).cancel(error);
                             throw error;
                         }
                     }
@@ -950,7 +954,7 @@ public final class SuspendWorker extends SuspendLambda
                         throw new KotlinNothingValueException();
                     }
                     catch (final CancellationException error) {
-                        ((ContinuationHolder) this.second).cancel(error);
+                        ((Job) this.second).cancel(error);
                         throw error;
                     }
                 }

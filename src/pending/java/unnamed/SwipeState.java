@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Drag and release state for a two-way swipe between NAVIGATION and TOOLS. Position is signed:
@@ -19,7 +20,7 @@ public final class SwipeState {
   private final StateHolder isOpenState;
   private final AnimatedFloat position;
   private final AnimatedFloat progress;
-  private ContinuationHolder animationJob;
+  private Job animationJob;
   private boolean hapticFired;
 
   public SwipeState(AnimationSpec animationSpec, float range, CoroutineScope scope, EventSink hapticFeedback, Function1 onTargetChange, float threshold) {
@@ -107,7 +108,7 @@ public final class SwipeState {
     this.setOpen(true);
     this.setPosition(0.0F);
     this.hapticFired = false;
-    ContinuationHolder job = this.animationJob;
+    Job job = this.animationJob;
     if (job != null) {
       job.cancel(null);
     }

@@ -217,7 +217,7 @@ public final class SwitchFunction implements Function1 {
                             // The callback is disabled around dispatchBack so the dispatcher does
                             // not route back into this same handler; it is re-enabled afterwards.
                             backCallback2.setEnabled(false);
-                            Dispatcher dispatcher = ((BackDispatchingActivity) this.target).getBackDispatcher();
+                            BackDispatcher dispatcher = ((SubTask) this.target).getBackDispatcher();
                             dispatcher.dispatchBack();
                             backCallback2.setEnabled(true);
                             return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class SwitchFunction implements Function1 {
                         // task to the background.
                         if (Build.VERSION.SDK_INT >= 31) {
                             backCallback2.setEnabled(false);
-                            ((BackDispatchingActivity) this.target).getBackDispatcher().dispatchBack();
+                            ((SubTask) this.target).getBackDispatcher().dispatchBack();
                             backCallback2.setEnabled(true);
                         } else {
                             mainActivity.moveTaskToBack(true);

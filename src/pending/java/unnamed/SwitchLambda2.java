@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
@@ -454,7 +456,7 @@ public final class SwitchLambda2 implements Function2 {
                     Iterator entries = ((List) ((AnimatedValue) this.primary).getValue()).iterator();
                     while (entries.hasNext()) {
                         composer14.startReplaceGroup(-305601086);
-                        DeviceBrandSet deviceBrandSet = (DeviceBrandSet) entries.next();
+                        Pair deviceBrandSet = (Pair) entries.next();
                         ToolResourceGroupEntry toolResourceGroupEntry = (ToolResourceGroupEntry) deviceBrandSet.first;
                         ToolResourceState toolResourceState = (ToolResourceState) deviceBrandSet.second;
                         int ordinal = toolResourceGroupEntry.toolResourceGroup.ordinal();

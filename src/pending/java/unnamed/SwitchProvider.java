@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Optional;
 
 /**
  * Yields one of several values chosen by the case id given at construction; the meaning of input
@@ -50,7 +51,7 @@ public final class SwitchProvider implements ValueSource {
                 try {
                     // The installer name may be null, which becomes an empty optional; an unknown
                     // package also maps to empty instead of throwing.
-                    return Optional2.ofNullable(packageManager.getInstallSourceInfo(packageName).getInstallingPackageName());
+                    return Optional.ofNullable(packageManager.getInstallSourceInfo(packageName).getInstallingPackageName());
                 } catch (PackageManager.NameNotFoundException e) {
                     return EmptyOptional.INSTANCE;
                 }
@@ -102,7 +103,7 @@ public final class SwitchProvider implements ValueSource {
             case 11:
                 return ((Provider2) input).get();
             case 12:
-                return (SharedPreferences) ((Optional2) input).get();
+                return (SharedPreferences) ((Optional) input).get();
             case 13: {
                 AtomicReference checksReference = ContextChecks.cachedRef;
                 ChecksBuilder builder = new ChecksBuilder();
@@ -158,14 +159,14 @@ public final class SwitchProvider implements ValueSource {
                 return (ProviderWrapper) ((PresentOptional) ((ValueSource) input).get()).value;
             case 17:
                 ChecksBuilder checksBuilder = (ChecksBuilder) input;
-                return Optional2.of(new ProviderWrapper((ValueSource) checksBuilder.delegateProvider));
+                return Optional.of(new ProviderWrapper((ValueSource) checksBuilder.delegateProvider));
             case 18:
                 Context context1 = (Context) ((ChecksBuilder) input).context;
                 AtomicReference atomicReference4 = ContextChecks.cachedRef;
                 try {
                     // An absent Google Play services package yields an empty optional instead of
                     // an exception.
-                    return Optional2.of(context1.getPackageManager().getApplicationInfo("com.google.android.gms", 0));
+                    return Optional.of(context1.getPackageManager().getApplicationInfo("com.google.android.gms", 0));
                 } catch (PackageManager.NameNotFoundException e4) {
                     return EmptyOptional.INSTANCE;
                 }

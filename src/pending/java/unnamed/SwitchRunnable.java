@@ -151,7 +151,7 @@ public final class SwitchRunnable implements Runnable {
             break;
          }
          case 10: {
-            Object value = ((ValueRef) this.first).value;
+            Object value = ((Ref) this.first).value;
             ResultWrapper result = new ResultWrapper(value);
             ((Function1) this.second).invoke(result);
             break;

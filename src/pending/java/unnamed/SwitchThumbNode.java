@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Thumb node that sizes and offsets its child and animates both when the targets computed in
  * measure change.
@@ -65,12 +67,12 @@ public final class SwitchThumbNode extends ModifierNode implements LayoutModifie
       // animation toward the same target is not restarted. A null animatable gives a null target,
       // so a coroutine is launched, and that coroutine then returns without animating.
       if (!ObjectUtils.safeEquals(currentOffset, iconSize)) {
-         BuildersKt.launch$default(this.getCoroutineScope(), null, 0, new ThumbAnimationCoroutine(this, iconSize, null, 1, null), 3);
+         CoroutineLauncher.launch(this.getCoroutineScope(), null, 0, new ThumbAnimationCoroutine(this, iconSize, null, 1, null), 3);
       }
 
       currentOffset = this.offsetAnimatable != null ? (Float)this.offsetAnimatable.getTargetValue() : null;
       if (!ObjectUtils.safeEquals(currentOffset, iconOffset)) {
-         BuildersKt.launch$default(this.getCoroutineScope(), null, 0, new ThumbAnimationCoroutine(this, iconOffset, null, 0), 3);
+         CoroutineLauncher.launch(this.getCoroutineScope(), null, 0, new ThumbAnimationCoroutine(this, iconOffset, null, 0), 3);
       }
 
       // Remember the first measured size and offset.
@@ -95,7 +97,7 @@ public final class SwitchThumbNode extends ModifierNode implements LayoutModifie
 
    @Override
    public final void onAttach() {
-      BuildersKt.launch$default(this.getCoroutineScope(), null, 0, new CommandCoroutine(this, null, 9), 3);
+      CoroutineLauncher.launch(this.getCoroutineScope(), null, 0, new CommandCoroutine(this, null, 9), 3);
    }
 
    @Override

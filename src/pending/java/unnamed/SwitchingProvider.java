@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Random;
+import java.util.Optional;
 
 /** Provides one of several objects, chosen by the case id. */
 public final class SwitchingProvider implements InstanceFactory {
@@ -54,7 +55,7 @@ public final class SwitchingProvider implements InstanceFactory {
       case 7:
         Provider2 provider = firstSource;
         InstanceHolder bridgeModule = (InstanceHolder) secondSource;
-        Optional2 factory = (Optional2) bridgeModule.instance;
+        Optional factory = (Optional) bridgeModule.instance;
         Random rand = (Random) provider.get();
         // An injected Random is preferred; the provided one is used only when none is present.
         Random wtf = (Random) factory.or(rand);
@@ -63,7 +64,7 @@ public final class SwitchingProvider implements InstanceFactory {
         Provider2 provider2 = firstSource;
         InstanceHolder module = (InstanceHolder) secondSource;
         TimeSource storeProvider = (TimeSource) provider2.get();
-        Optional2 screenOnListener = (Optional2) module.instance;
+        Optional screenOnListener = (Optional) module.instance;
         return new ClockedState(storeProvider, screenOnListener);
       default: // fall out
     }

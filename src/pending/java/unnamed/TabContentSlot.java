@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for one tab of a pager. It takes the page type as its second argument and emits
@@ -169,84 +170,84 @@ public final class TabContentSlot implements Function4 {
                             rememberedValue1 = new EditorAction((Object) dataSource, 1, (byte[]) null);
                             composer.z(rememberedValue1);
                         }
-                        CallableRef ref1 = (CallableRef) rememberedValue1;
+                        KFunction ref1 = (KFunction) rememberedValue1;
                         boolean changed2 = composer.G(dataSource);
                         Object rememberedValue2 = composer.h();
                         if (changed2 || rememberedValue2 == ComposerEmpty.INSTANCE) {
                             rememberedValue2 = new EditorAction((Object) dataSource, 3, (short[]) null);
                             composer.z(rememberedValue2);
                         }
-                        CallableRef ref2 = (CallableRef) rememberedValue2;
+                        KFunction ref2 = (KFunction) rememberedValue2;
                         boolean changed3 = composer.G(dataSource);
                         Object rememberedValue3 = composer.h();
                         if (changed3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
                             rememberedValue3 = new EditorAction((Object) dataSource, 4, (int[]) null);
                             composer.z(rememberedValue3);
                         }
-                        CallableRef ref3 = (CallableRef) rememberedValue3;
+                        KFunction ref3 = (KFunction) rememberedValue3;
                         boolean changed4 = composer.G(dataSource);
                         Object rememberedValue4 = composer.h();
                         if (changed4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
                             rememberedValue4 = new HolderAction((Object) dataSource, 14, (char[][][]) null);
                             composer.z(rememberedValue4);
                         }
-                        CallableRef ref4 = (CallableRef) rememberedValue4;
+                        KFunction ref4 = (KFunction) rememberedValue4;
                         boolean changed5 = composer.G(dataSource);
                         Object rememberedValue5 = composer.h();
                         if (changed5 || rememberedValue5 == ComposerEmpty.INSTANCE) {
                             rememberedValue5 = new HolderAction((Object) dataSource, 15, (short[][][]) null);
                             composer.z(rememberedValue5);
                         }
-                        CallableRef ref5 = (CallableRef) rememberedValue5;
+                        KFunction ref5 = (KFunction) rememberedValue5;
                         boolean changed6 = composer.G(dataSource);
                         Object rememberedValue6 = composer.h();
                         if (changed6 || rememberedValue6 == ComposerEmpty.INSTANCE) {
                             rememberedValue6 = new HolderAction((Object) dataSource, 16, (int[][][]) null);
                             composer.z(rememberedValue6);
                         }
-                        CallableRef ref6 = (CallableRef) rememberedValue6;
+                        KFunction ref6 = (KFunction) rememberedValue6;
                         boolean changed7 = composer.G(dataSource);
                         Object rememberedValue7 = composer.h();
                         if (changed7 || rememberedValue7 == ComposerEmpty.INSTANCE) {
                             rememberedValue7 = new HolderAction((Object) dataSource, 17, (boolean[][][]) null);
                             composer.z(rememberedValue7);
                         }
-                        CallableRef ref7 = (CallableRef) rememberedValue7;
+                        KFunction ref7 = (KFunction) rememberedValue7;
                         boolean changed8 = composer.G(dataSource);
                         Object rememberedValue8 = composer.h();
                         if (changed8 || rememberedValue8 == ComposerEmpty.INSTANCE) {
                             rememberedValue8 = new HolderAction((Object) dataSource, 18, (float[][][]) null);
                             composer.z(rememberedValue8);
                         }
-                        CallableRef ref8 = (CallableRef) rememberedValue8;
+                        KFunction ref8 = (KFunction) rememberedValue8;
                         boolean changed9 = composer.G(dataSource);
                         Object rememberedValue9 = composer.h();
                         if (changed9 || rememberedValue9 == ComposerEmpty.INSTANCE) {
                             rememberedValue9 = new HolderAction((Object) dataSource, 19, (byte[]) null, (byte[]) null);
                             composer.z(rememberedValue9);
                         }
-                        CallableRef ref9 = (CallableRef) rememberedValue9;
+                        KFunction ref9 = (KFunction) rememberedValue9;
                         boolean changed10 = composer.G(dataSource);
                         Object rememberedValue10 = composer.h();
                         if (changed10 || rememberedValue10 == ComposerEmpty.INSTANCE) {
                             rememberedValue10 = new EditorAction(dataSource, 0);
                             composer.z(rememberedValue10);
                         }
-                        CallableRef ref10 = (CallableRef) rememberedValue10;
+                        KFunction ref10 = (KFunction) rememberedValue10;
                         boolean changed11 = composer.G(dataSource);
                         Object rememberedValue11 = composer.h();
                         if (changed11 || rememberedValue11 == ComposerEmpty.INSTANCE) {
                             rememberedValue11 = new EditorAction((Object) dataSource, 2, (char[]) null);
                             composer.z(rememberedValue11);
                         }
-                        CallableRef ref11 = (CallableRef) rememberedValue11;
+                        KFunction ref11 = (KFunction) rememberedValue11;
                         boolean changed12 = composer.G(dataSource);
                         Object rememberedValue12 = composer.h();
                         if (changed12 || rememberedValue12 == ComposerEmpty.INSTANCE) {
                             rememberedValue12 = new EditorToggleAction((Object) dataSource, 5, (boolean[]) null);
                             composer.z(rememberedValue12);
                         }
-                        CallableRef ref12 = (CallableRef) rememberedValue12;
+                        KFunction ref12 = (KFunction) rememberedValue12;
                         Function1 callback1 = (Function1) ref1;
                         Function1 callback2 = (Function1) ref2;
                         Function1 callback3 = (Function1) ref3;
@@ -387,14 +388,14 @@ public final class TabContentSlot implements Function4 {
                     rememberedValue3 = new HolderAction((Object) pageSource, 20, (char[]) null, (byte[]) null);
                     composer.z(rememberedValue3);
                 }
-                CallableRef ref1 = (CallableRef) rememberedValue3;
+                KFunction ref1 = (KFunction) rememberedValue3;
                 boolean changed4 = composer.G(pageSource);
                 Object rememberedValue4 = composer.h();
                 if (changed4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
                     rememberedValue4 = new NavigationAction((Object) pageSource, 1, (byte[]) null);
                     composer.z(rememberedValue4);
                 }
-                CallableRef ref2 = (CallableRef) rememberedValue4;
+                KFunction ref2 = (KFunction) rememberedValue4;
                 boolean changed5 = composer.G(pageSource);
                 Object rememberedValue5 = composer.h();
                 if (changed5 || rememberedValue5 == ComposerEmpty.INSTANCE) {
@@ -404,7 +405,7 @@ public final class TabContentSlot implements Function4 {
                 List list = pageConfig.primaryOptions;
                 List list2 = pageConfig.secondaryOptions;
                 boolean z12 = pageConfig.expanded;
-                CallableRef ref3 = (CallableRef) rememberedValue5;
+                KFunction ref3 = (KFunction) rememberedValue5;
                 boolean changed6 = composer.G(pageSource);
                 Object rememberedValue6 = composer.h();
                 if (changed6 || rememberedValue6 == ComposerEmpty.INSTANCE) {
@@ -412,7 +413,7 @@ public final class TabContentSlot implements Function4 {
                     composer.z(rememberedValue6);
                 }
                 boolean busy = pageConfig.busy;
-                CallableRef ref4 = (CallableRef) rememberedValue6;
+                KFunction ref4 = (KFunction) rememberedValue6;
                 Function0 function04 = (Function0) ref1;
                 Function0 function05 = (Function0) ref2;
                 Function0 function06 = (Function0) ref3;

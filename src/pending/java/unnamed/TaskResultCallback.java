@@ -6,6 +6,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Optional;
 
 /**
  * Passes a result to one of several handlers, chosen by {@code kind}.
@@ -73,7 +74,7 @@ public final class TaskResultCallback implements ResultCallback3
                         focus.unknownFields = ProtoMessage.mutableCopy(unknownFields);
                     }
 
-                    AbstractMessageBuilder.addAll(destination, focus.unknownFields);
+                    AbstractMessageBuilder.addAllTo(destination, focus.unknownFields);
 
                     int filterType = editFragment.getFilterType2().id;
                     protoBuilder.copyOnWrite();
@@ -204,7 +205,7 @@ public final class TaskResultCallback implements ResultCallback3
                 break;
 
             case 9:
-                Optional2 optional = (Optional2) arg;
+                Optional optional = (Optional) arg;
                 optional.getClass();
 
                 Object self = this.target;
@@ -314,7 +315,7 @@ public final class TaskResultCallback implements ResultCallback3
                 break;
 
             case 12:
-                Optional2 optional2 = (Optional2) arg;
+                Optional optional2 = (Optional) arg;
                 optional2.getClass();
 
                 if (optional2.isPresent()) {

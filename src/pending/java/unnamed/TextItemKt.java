@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TextItemKt {
 
@@ -148,7 +151,7 @@ public final class TextItemKt {
             EventSink eventSink = (EventSink) c.consume(ThemeKeys.localEventSink);
             Object coroutineValue = ci.rememberedValue();
             if (coroutineValue == empty) {
-                coroutineValue = EffectHost.createScope(DefaultContext.INSTANCE, c);
+                coroutineValue = EffectHost.createScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(coroutineValue);
             }
             CoroutineScope scope = (CoroutineScope) coroutineValue;
@@ -453,7 +456,7 @@ public final class TextItemKt {
                     // A title that is empty after trimming yields an empty first line and no
                     // second line, and no measuring is done.
                     if (str.length() == 0) {
-                        stateModifierState2 = new DeviceBrandSet("", null);
+                        stateModifierState2 = new Pair("", null);
                     } else {
                         Iterable words = new DeviceModelPattern("\\s+").split(str);
                         ArrayList filtered = new ArrayList();
@@ -495,17 +498,17 @@ public final class TextItemKt {
                             String remainder = consumed < filtered.size()
                                     ? CollectionUtils.joinToString(filtered.subList(consumed, filtered.size()), " ", null, null, null, 62)
                                     : null;
-                            stateModifierState2 = new DeviceBrandSet(firstPart, remainder);
+                            stateModifierState2 = new Pair(firstPart, remainder);
                         } else {
                             // A single word is never split, however wide; the width scale computed
                             // below shrinks it instead.
-                            stateModifierState2 = new DeviceBrandSet(str, null);
+                            stateModifierState2 = new Pair(str, null);
                         }
                     }
                     ci.updateRememberedValue(stateModifierState2);
                 }
 
-                DeviceBrandSet split = (DeviceBrandSet) stateModifierState2;
+                Pair split = (Pair) stateModifierState2;
                 String firstLine = (String) split.first;
                 String secondLine = (String) split.second;
 

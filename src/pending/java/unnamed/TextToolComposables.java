@@ -621,7 +621,7 @@ public final class TextToolComposables {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
             Updater.reconcile(restartComposer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
             Updater.set(restartComposer, materializedModifier, LayoutNodeSetters.SET_MODIFIER);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier2 canvasModifier = SizeModifiers.fillMaxSize(companion);
             // The drawer is rebuilt when bounds, density, state, alpha or overlay colour change.
             // The colour check is used only when the caller did not already report that slot.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.Optional;
+
 /**
  * Fetch key keyed on kind plus tag and extras.
  */
 public final class TimedKey
         implements FetchKey {
-    public final Optional2 tag;
+    public final Optional tag;
     private final int kind;
-    public final Optional2 extras;
+    public final Optional extras;
 
-    public TimedKey(int kind, Optional2 tag, Optional2 extras) {
+    public TimedKey(int kind, Optional tag, Optional extras) {
         this.kind = kind;
         this.tag = tag;
         this.extras = extras;

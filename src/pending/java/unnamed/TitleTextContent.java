@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class TitleTextContent implements Function3 {
                     String trimmed = StringUtils.trim(text).toString();
                     // Blank or all-whitespace text yields an empty first line and no second line.
                     if (trimmed.length() == 0) {
-                        rememberedValue = new DeviceBrandSet("", null);
+                        rememberedValue = new Pair("", null);
                     } else {
                         // Splits on runs of whitespace and drops empty pieces. A single word is
                         // never split.
@@ -60,9 +62,9 @@ public final class TitleTextContent implements Function3 {
                             }
                         }
                         if (arrayList.size() <= 1) {
-                            rememberedValue = new DeviceBrandSet(trimmed, null);
+                            rememberedValue = new Pair(trimmed, null);
                         } else {
-                            DeviceBrandSet splitTextToFit = BrushSlidersKt.splitTextToFit(arrayList, maxWidth, textMeasurer, textStyle2);
+                            Pair splitTextToFit = BrushSlidersKt.splitTextToFit(arrayList, maxWidth, textMeasurer, textStyle2);
                             String secondLine = (String) splitTextToFit.value;
                             // With exactly two words, or when everything fits on one line, the
                             // first split is kept as is.
@@ -75,7 +77,7 @@ public final class TitleTextContent implements Function3 {
                                 rememberedValue = splitTextToFit;
                                 TextStyle2 textStyle22 = TextStyle2.merge(textStyle2, 0L, 0L, null, null, null, 0L, textTransform, null, null, 0, 0, 0L, null, null, 16776703);
                                 if (!BrushSlidersKt.doesNotFit(maxWidth, textMeasurer, secondLine, textStyle22)) {
-                                    DeviceBrandSet splitTextToFit2 = BrushSlidersKt.splitTextToFit(arrayList, maxWidth, textMeasurer, textStyle22);
+                                    Pair splitTextToFit2 = BrushSlidersKt.splitTextToFit(arrayList, maxWidth, textMeasurer, textStyle22);
                                     String secondLine2 = (String) splitTextToFit2.value;
                                     // The condensed split replaces the original when its second
                                     // line is null or still overflows.
@@ -97,11 +99,11 @@ public final class TitleTextContent implements Function3 {
                 } else {
                     // Without a usable width the raw, untrimmed text is shown as one line with no
                     // second line.
-                    rememberedValue = new DeviceBrandSet(text, null);
+                    rememberedValue = new Pair(text, null);
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            final DeviceBrandSet deviceBrandSet = (DeviceBrandSet) rememberedValue;
+            final Pair deviceBrandSet = (Pair) rememberedValue;
             final String str = (String) deviceBrandSet.axisNumbers;
             final String str2 = (String) deviceBrandSet.value;
             boolean changed2 = composer.changed(str) | composer.changed(textMeasurer) | composer.changed(textStyle2) | composer.changedInt(maxWidth);

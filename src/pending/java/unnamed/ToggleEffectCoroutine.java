@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend-lambda class whose caseId picks the body; every instance is single-shot, with create
@@ -97,14 +98,14 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
             // Case 0 and the default body behave the same: the state is forced to false only when
             // enabled is false.
             case 0: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 if (!this.enabled) {
                     AppDoctorUtils.setState((StateHolder) this.target, false);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The released check keeps startSession from running on a camera whose guard has
                 // already been released; the effect then does nothing.
                 UseCaseCamera camera = (UseCaseCamera) this.target;
@@ -116,7 +117,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The function runs only on true; a false value leaves it untouched rather than
                 // calling it with anything.
                 if (this.enabled) {
@@ -125,7 +126,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // On false the state is cleared to the empty string; on true it keeps its current
                 // value.
                 if (!this.enabled) {
@@ -134,7 +135,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Case 4 mirrors enabled into the state unconditionally, unlike the other state
                 // cases, which write only on one value of the flag.
                 boolean enabled = this.enabled;
@@ -142,7 +143,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // On false the state becomes the shared empty list instance, so no new list is
                 // allocated.
                 if (!this.enabled) {
@@ -152,13 +153,13 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
             }
             case 6: {
                 // The callback is always invoked, with the flag value passed through unchanged.
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 boolean enabled = this.enabled;
                 ((Function1) this.target).onResult(enabled);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Inverse of case 0: the state is forced to false only when enabled is true.
                 if (this.enabled) {
                     AppDoctorUtils.setState((StateHolder) this.target, false);
@@ -166,7 +167,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.checkFailure(object);
+                ResultKt.throwOnFailure(object);
                 if (!this.enabled) {
                     AppDoctorUtils.setState((StateHolder) this.target, false);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -205,10 +207,10 @@ public final class ToggleLookSelection implements Function1 {
                     missingLuts.add((ImportableLutItem) lut);
                 }
             }
-            // If no LUT is missing, the selection and resolution pass through the DeviceBrandSet
+            // If no LUT is missing, the selection and resolution pass through the Pair
             // pair unchanged and no message is shown.
             if (missingLuts.isEmpty()) {
-                DeviceBrandSet deviceBrandSet = new DeviceBrandSet(updatedLutUuids, updatedLutDupeResolution);
+                Pair deviceBrandSet = new Pair(updatedLutUuids, updatedLutDupeResolution);
                 updatedLutUuids = (Set) deviceBrandSet.first;
                 updatedLutDupeResolution = (SectionSortOrder) deviceBrandSet.second;
             } else {
@@ -224,7 +226,7 @@ public final class ToggleLookSelection implements Function1 {
                 }
                 importPresetHelper.presetStore.show(R.string.import_lut_linked_to_look, null);
 
-                DeviceBrandSet lutSelection = new DeviceBrandSet(linkedLutUuids, updatedLutDupeResolution);
+                Pair lutSelection = new Pair(linkedLutUuids, updatedLutDupeResolution);
                 updatedLutUuids = (Set) lutSelection.first;
                 updatedLutDupeResolution = (SectionSortOrder) lutSelection.second;
             }

@@ -552,7 +552,7 @@ public final class TouchScrollController extends CropTool {
             if (dragged > snapThreshold) {
                 target = (int) (float) Math.ceil(position);
             } else if (!(dragged < -snapThreshold)) {
-                target = Rounding.roundToInt(position);
+                target = MathUtil.roundToInt(position);
             } else {
                 target = (int) (float) Math.floor(position);
             }

@@ -4,10 +4,11 @@ import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
 
 /** Filters the trace contexts kept in a flight record. */
 public final class TraceFilter implements FlightDataSource {
-    public final Optional2 sessionSupplier;
+    public final Optional sessionSupplier;
     private final Provider2 startFilter;
     public final Provider2 windowStart;
     private final Provider2 minAge;
@@ -21,7 +22,7 @@ public final class TraceFilter implements FlightDataSource {
 
     public TraceFilter(
         SessionConfig sessionConfig,
-        Optional2 sessionSupplier,
+        Optional sessionSupplier,
         Clock clock, Provider2 filterEnabled,
         Provider2 windowStart,
         Provider2 windowEnd,

@@ -24,7 +24,7 @@ class TransformCollector : FlowCollector2 {
     // Each cid selects one collector behaviour.
     override suspend fun emit(value: Any?) {
         when (cid) {
-            0 -> (collector as FlowCollector2).emit(DeviceBrandSet(transform, value as ToolResourceState))
+            0 -> (collector as FlowCollector2).emit(android.util.Pair(transform, value as ToolResourceState))
 
             1 -> (collector as FlowCollector2).emit((value as List<*>).filter { item ->
                 (item as GalleryItem)
@@ -35,7 +35,7 @@ class TransformCollector : FlowCollector2 {
             2 -> try {
                 (collector as FlowCollector2).emit(value)
             } catch (e: Throwable) {
-                (transform as ValueRef).value = e
+                (transform as Ref).value = e
                 throw e
             }
 
@@ -50,7 +50,7 @@ class TransformCollector : FlowCollector2 {
 
             4 -> {
                 if ((transform as suspend (Any?) -> Any?).invoke(value) as Boolean) {
-                    (collector as ValueRef).value = value
+                    (collector as Ref).value = value
                     // Stores the first matching value, then aborts so no further values are read.
                     throw FlowAbort(this)
                 }

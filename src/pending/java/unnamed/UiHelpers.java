@@ -67,7 +67,7 @@ public class UiHelpers {
         // Skips the body only when every parameter is known unchanged and bit 0 does not force a
         // run.
         if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            CompositionKey compositionKey = ThemeKeys.localDensity;
+            CompositionLocal compositionKey = ThemeKeys.localDensity;
             Density2 density2 = (Density2) composer2.consume(compositionKey);
             boolean changed = composer2.changed(density2);
             ComposerImpl composerImpl = (ComposerImpl) composer2;

@@ -369,7 +369,7 @@ public final class UiRenderLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                BoxContentScope boxScope = (BoxContentScope) receiver;
+                BoxScopeInstance boxScope = (BoxScopeInstance) receiver;
                 Composer composer10 = (Composer) composer;
                 int intValue8 = ((Integer) flags).intValue();
                 boxScope.getClass();
@@ -426,7 +426,7 @@ public final class UiRenderLambda implements Function3 {
                     }
                     Object callbackRef = this.payload;
                     Function1 bindCallback = ComposeHelper.bindCallback(trackedScope9, (Function1) rememberedValue6);
-                    ((ValueRef) callbackRef).value = bindCallback;
+                    ((Ref) callbackRef).value = bindCallback;
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -765,7 +765,7 @@ public final class UiRenderLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                BoxContentScope boxScope2 = (BoxContentScope) receiver;
+                BoxScopeInstance boxScope2 = (BoxScopeInstance) receiver;
                 Composer composer21 = (Composer) composer;
                 int pasteFlags = ((Integer) flags).intValue();
                 long defaultSpacing3 = GalleryComposables.DefaultSpacing;
@@ -806,7 +806,7 @@ public final class UiRenderLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxContentScope boxScope3 = (BoxContentScope) receiver;
+                BoxScopeInstance boxScope3 = (BoxScopeInstance) receiver;
                 Composer composer22 = (Composer) composer;
                 int intValue15 = ((Integer) flags).intValue();
                 boxScope3.getClass();

@@ -29,7 +29,7 @@ public final class UndoAnimatorListener implements Animator.AnimatorListener
         FilterParameter snapshot = parameterSnapshot;
         snapshot.getClass();
         CropAndRotateFragment fragment = owner;
-        HistoryController2 history = fragment.resetParameter;
+        EditHistory history = fragment.resetParameter;
         // throwUninitialized is expected to throw; the null assignment after it is never relied
         // on.
         if (history == null) {
@@ -37,7 +37,7 @@ public final class UndoAnimatorListener implements Animator.AnimatorListener
             history = null;
         }
 
-        history.redo(snapshot);
+        history.undo(snapshot);
         fragment.onParameterUpdated(ParameterKey.STRAIGHTEN_ANGLE);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,16 +33,16 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 Object hostView = this.primary;
                 // Kind 0 needs the lifecycle host before anything else; without one it reports an
                 // illegal state and never stores a callback.
-                LifecycleHost lifecycleHost = ViewTreeLookup.findLifecycleHost((View) hostView);
+                LifecycleOwner lifecycleHost = ViewTreeOwners.getOwner((View) hostView);
                 if (lifecycleHost == null) {
                     ErrorUtils.illegalState(Texts.concat(hostView, "View tree for ", " has no ViewTreeLifecycleOwner"));
                     throw new NothingValueException();
                 }
                 Object ref = this.secondary;
-                HostLifecycle lifecycle = lifecycleHost.getLifecycle();
+                Lifecycle lifecycle = lifecycleHost.getLifecycle();
                 ComposeHostView composeHostView = (ComposeHostView) hostView;
                 Function0 function = ComposeLifecycleHelper.createCallback(composeHostView, lifecycle);
-                ((ValueRef) ref).value = function;
+                ((Ref) ref).value = function;
                 // One-shot: removing itself keeps a second attach from creating a second callback.
                 composeHostView.removeOnAttachStateChangeListener(this);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -15,6 +17,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KClass;
 
 public class ViewUtilsKt {
     public ViewUtilsKt() {
@@ -74,7 +78,7 @@ public class ViewUtilsKt {
      * The class reference is first resolved to a name. That name and the chain are then handed to
      * requestParams.
      */
-    public static ActivityContext createActivityContext(RequestParams requestParams, KClassRef kClassRef, ModifierChain modifierChain) {
+    public static ActivityContext createActivityContext(RequestParams requestParams, KClass kClassRef, ModifierChain modifierChain) {
         return requestParams.b(ModelNameResolver.c(kClassRef), modifierChain);
     }
 
@@ -176,7 +180,7 @@ public class ViewUtilsKt {
             AnimatedValue ageState = LayoutModifiers.v((FlowSink) oneUpController.c, c);
             // The list order is the display order. The format arguments 18 and 28 fill the bracket
             // labels and must match the AgeBracket paired with each entry.
-            final List ages = CollectionUtils.aC(new DeviceBrandSet(StringResources.h(2131820872, new Object[]{18}, c), AgeBracket.UNDER18), new DeviceBrandSet(StringResources.h(2131820870, new Object[]{18, 28}, c), AgeBracket.AGE18_TO28), new DeviceBrandSet(StringResources.h(2131820871, new Object[]{28}, c), AgeBracket.OVER28), new DeviceBrandSet(StringResources.g(2131820873, c), AgeBracket.EXPLICIT_DECLINE_TO_STATE_AGE_BRACKET));
+            final List ages = CollectionUtils.aC(new Pair(StringResources.h(2131820872, new Object[]{18}, c), AgeBracket.UNDER18), new Pair(StringResources.h(2131820870, new Object[]{18, 28}, c), AgeBracket.AGE18_TO28), new Pair(StringResources.h(2131820871, new Object[]{28}, c), AgeBracket.OVER28), new Pair(StringResources.g(2131820873, c), AgeBracket.EXPLICIT_DECLINE_TO_STATE_AGE_BRACKET));
             boolean z = AppDoctorUtils.unwrapBoolean(ageState);
             boolean loaderChanged = c.G(oneUpController);
             Object callback2 = ((ComposerImpl) c).S();

@@ -369,7 +369,7 @@ public final class WhatsNewComposablesKt {
          Updater.c(restarted, iconsHash, setHash);
          Updater.b(restarted, setHashIfChanged);
          Updater.c(restarted, iconsMaterialized, setModifier);
-         BoxContentScope boxScope = BoxContentScopes.a;
+         BoxScopeInstance boxScope = BoxContentScopes.a;
          // Called with changed 0, so DebugBanner checks its own inputs again.
          DebugBanner(null, restarted, 0);
          ImageModel firstIcon = ImageComposables.f(2131230885, restarted, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -44,7 +46,7 @@ public final class ZoomGestureState {
     }
 
     // Turns -0.0f into 0.0f.
-    public static final float normalizeZero(float value) {
+    public static final float snap(float value) {
         if (value == 0.0f) {
             return 0.0f;
         }
@@ -58,7 +60,7 @@ public final class ZoomGestureState {
      * otherwise height is kept. Example: ratio 2, bounds 300 x 100, min size 40 gives width
      * max(80, 300) = 300 and bottom = top + 150.
      */
-    public static final void fitRectToAspect(float aspectRatio, float width, float height, RectF rect, CropState state) {
+    public static final void fitAspect(float aspectRatio, float width, float height, RectF rect, CropState state) {
         if (aspectRatio != 0.0f) {
             float boundsRatio = width / height;
             if (aspectRatio >= boundsRatio) {
@@ -101,7 +103,7 @@ public final class ZoomGestureState {
     }
 
     // Pulls point back toward the origin so that its mapped position stays inside [0, maxX] x [0, maxY].
-    public static final void clampToBounds(float[] point, float originX, float originY, Matrix matrix, float maxX, float maxY) {
+    public static final void clampCorner(float[] point, float originX, float originY, Matrix matrix, float maxX, float maxY) {
         float targetX = point[0];
         float targetY = point[1];
         float[] mapped = new float[]{originX, originY, targetX, targetY};
@@ -144,8 +146,8 @@ public final class ZoomGestureState {
                 }
             }
 
-            point[0] = normalizeZero(originX + (targetX - originX) * fraction);
-            point[1] = normalizeZero(originY + (targetY - originY) * fraction);
+            point[0] = snap(originX + (targetX - originX) * fraction);
+            point[1] = snap(originY + (targetY - originY) * fraction);
         }
 
     }
@@ -155,7 +157,7 @@ public final class ZoomGestureState {
      * along one axis. With no straighten angle the full span is returned. Otherwise the span is
      * narrowed to the parameter range where both edge lines stay inside width x height.
      */
-    public static final DeviceBrandSet computeVisibleRange(Matrix matrix, boolean horizontal, float firstEdge, float secondEdge, float width, float height, CropState state) {
+    public static final Pair edgeLimits(Matrix matrix, boolean horizontal, float firstEdge, float secondEdge, float width, float height, CropState state) {
         RectF bounds;
         if (!state.getViewportRect().isEmpty()) {
             bounds = state.getViewportRect();
@@ -175,9 +177,9 @@ public final class ZoomGestureState {
 
         // An exact zero test: any nonzero angle takes the matrix path.
         if (state.straightenAngle == 0.0f) {
-            float normalizedStart = normalizeZero(start);
-            float normalizedEnd = normalizeZero(end);
-            return new DeviceBrandSet(normalizedStart, normalizedEnd);
+            float normalizedStart = snap(start);
+            float normalizedEnd = snap(end);
+            return new Pair(normalizedStart, normalizedEnd);
         } else {
             float[] values = new float[9];
             matrix.getValues(values);
@@ -197,7 +199,7 @@ public final class ZoomGestureState {
             if (horizontal) {
                 for (int i = 0; i < 2; ++i) {
                     float edge = edges[i];
-                    DeviceBrandSet range = intersectRange(scaleX, skewX * edge + transX, width, lower, upper);
+                    Pair range = intersectRange(scaleX, skewX * edge + transX, width, lower, upper);
                     rangeLower = ((Number) range.first).floatValue();
                     rangeUpper = ((Number) range.second).floatValue();
                     range = intersectRange(skewY, edge * scaleY + transY, height, rangeLower, rangeUpper);
@@ -207,7 +209,7 @@ public final class ZoomGestureState {
             } else {
                 for (int i = 0; i < 2; ++i) {
                     float edge = edges[i];
-                    DeviceBrandSet range = intersectRange(skewX, scaleX * edge + transX, width, lower, upper);
+                    Pair range = intersectRange(skewX, scaleX * edge + transX, width, lower, upper);
                     rangeLower = ((Number) range.first).floatValue();
                     rangeUpper = ((Number) range.second).floatValue();
                     range = intersectRange(scaleY, edge * skewY + transY, height, rangeLower, rangeUpper);
@@ -222,33 +224,33 @@ public final class ZoomGestureState {
                 float clampedStart = Math.max(lower, start);
                 float clampedEnd = Math.min(upper, end);
                 if (clampedStart > clampedEnd) {
-                    float normalizedStart = normalizeZero(start);
-                    float normalizedEnd = normalizeZero(end);
-                    return new DeviceBrandSet(normalizedStart, normalizedEnd);
+                    float normalizedStart = snap(start);
+                    float normalizedEnd = snap(end);
+                    return new Pair(normalizedStart, normalizedEnd);
                 } else {
-                    float normalizedStart = normalizeZero(clampedStart);
-                    float normalizedEnd = normalizeZero(clampedEnd);
-                    return new DeviceBrandSet(normalizedStart, normalizedEnd);
+                    float normalizedStart = snap(clampedStart);
+                    float normalizedEnd = snap(clampedEnd);
+                    return new Pair(normalizedStart, normalizedEnd);
                 }
             } else {
-                float normalizedStart = normalizeZero(start);
-                float normalizedEnd = normalizeZero(end);
-                return new DeviceBrandSet(normalizedStart, normalizedEnd);
+                float normalizedStart = snap(start);
+                float normalizedEnd = snap(end);
+                return new Pair(normalizedStart, normalizedEnd);
             }
         }
     }
 
     // Narrows [lower, upper] to the values t for which slope * t + offset lies within [0, limit].
-    private static final DeviceBrandSet intersectRange(float slope, float offset, float limit, float lower, float upper) {
+    private static final Pair intersectRange(float slope, float offset, float limit, float lower, float upper) {
         if (slope > 1.0E-6f) {
-            lower = Math.max(lower, normalizeZero(-offset / slope));
-            upper = Math.min(upper, normalizeZero((limit - offset) / slope));
+            lower = Math.max(lower, snap(-offset / slope));
+            upper = Math.min(upper, snap((limit - offset) / slope));
         } else if (slope < -1.0E-6f) {
-            upper = Math.min(upper, normalizeZero(-offset / slope));
-            lower = Math.max(lower, normalizeZero((limit - offset) / slope));
+            upper = Math.min(upper, snap(-offset / slope));
+            lower = Math.max(lower, snap((limit - offset) / slope));
         }
 
-        return new DeviceBrandSet(lower, upper);
+        return new Pair(lower, upper);
     }
 
     /**
@@ -267,9 +269,9 @@ public final class ZoomGestureState {
                 bridge.announceCropChange();
             }
 
-            CropStateListener listener = view.listener;
+            SeekBarAccessHelper listener = view.listener;
             if (listener != null) {
-                listener.onActiveStateChanged(previousState, 0);
+                listener.notifyCropChanged(previousState, 0);
             }
 
             viewRect.setEmpty();

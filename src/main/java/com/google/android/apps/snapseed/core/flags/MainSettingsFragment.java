@@ -11,7 +11,7 @@ import com.google.android.apps.snapseed.R;
 
 import java.util.List;
 
-import unnamed.ClickListener;
+import unnamed.ScreenClickListener;
 import unnamed.FlagChangeListener;
 import unnamed.PluginRegistry;
 import unnamed.SettingsPlugin;
@@ -53,7 +53,7 @@ public class MainSettingsFragment extends PreferenceFragment {
         // The export-all entry may be absent, so it is checked; the location entry is not checked
         // and must exist in the resource.
         if (allPreference != null) {
-            allPreference.setOnPreferenceClickListener(new ClickListener(currentActivity, 2, null));
+            allPreference.setOnPreferenceClickListener(new ScreenClickListener(currentActivity, 2, null));
         }
         findPreference(currentActivity.getString(R.string.ss_preference_key_location_exif))
                 .setOnPreferenceChangeListener(new FlagChangeListener(currentActivity, 0));

@@ -19,7 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.CardWebClient;
 import unnamed.ComponentRegistry;
 import unnamed.Constants;
-import unnamed.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 import unnamed.EditStack;
 import unnamed.FilterFragment;
 import unnamed.FragmentManager;
@@ -33,7 +33,7 @@ import unnamed.SchedulerHolder;
 import unnamed.ScreenTracker;
 import unnamed.StackIo;
 import unnamed.StorageDirs;
-import unnamed.SubscriptionRef;
+import io.reactivex.disposables.Disposable;
 import unnamed.TaskFragment;
 
 public final class CropActivity extends BaseActivity {
@@ -43,7 +43,7 @@ public final class CropActivity extends BaseActivity {
     private FilterFragment filterFragment;
     private TaskFragment taskFragment;
     public boolean saveOperationStarted;
-    private SubscriptionRef pendingLoad;
+    private Disposable pendingLoad;
 
     public CropActivity() {
         new ScreenTracker(Constants.CROP_SCREEN).attach(this.services);
@@ -92,7 +92,7 @@ public final class CropActivity extends BaseActivity {
     private final void disposeLoad() {
         // Clears the reference only after disposing, so a second call is a no-op.
         if (this.pendingLoad != null && !this.pendingLoad.isDisposed()) {
-            Disposables.dispose((AtomicReference) this.pendingLoad);
+            DisposableHelper.dispose((AtomicReference) this.pendingLoad);
             this.pendingLoad = null;
         }
     }

@@ -1,5 +1,7 @@
 package com.google.android.apps.snapseed.activities.filterstack;
 
+import com.google.android.apps.snapseed.R;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -41,7 +43,7 @@ import unnamed.ColorStateListCompat;
 import unnamed.ComponentRegistry;
 import unnamed.Constants;
 import unnamed.DialogClickListener;
-import unnamed.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 import unnamed.EditStack;
 import unnamed.EditState;
 import unnamed.EventBuilder;
@@ -60,7 +62,7 @@ import unnamed.InteractionLogger;
 import unnamed.InteractionRecord;
 import unnamed.InteractionResult;
 import unnamed.InvalidProtoException;
-import unnamed.ListUtils;
+import unnamed.CollectionUtils;
 import unnamed.Logging;
 import unnamed.MenuClickListener;
 import unnamed.OverlayCallback;
@@ -74,7 +76,7 @@ import unnamed.ScreenTracker;
 import unnamed.ServiceLookup;
 import unnamed.StackIo;
 import unnamed.StateCallback;
-import unnamed.SubscriptionRef;
+import io.reactivex.disposables.Disposable;
 import unnamed.TextFormatter;
 import unnamed.ToolbarMenuItem;
 
@@ -86,7 +88,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
     private View placeholderView;
     private List interactionList = new ArrayList();
     public boolean controlsEnabled = true;
-    private SubscriptionRef pendingPreviewSubscription;
+    private Disposable pendingPreviewSubscription;
     private Toolbar toolbar;
     private FilterStateHelper stateHelper;
     public TextView titleView;
@@ -96,7 +98,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
     public final View.OnClickListener retryClickListener = new ActivityClickListener(this, 17);
     public final View.OnClickListener clearClickListener = new ActivityClickListener(this, 18);
     public final View.OnClickListener deleteClickListener = new ActivityClickListener(this, 19);
-    private SubscriptionRef pendingEditSubscription;
+    private Disposable pendingEditSubscription;
     public final Runnable delayedTask = new ActivityRunnable(this, 6, null);
     private final OverlayController overlayListener = new OverlayController();
     public boolean hasChanges;
@@ -130,12 +132,12 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
 
     public final CharSequence getFilterTitle(int type) {
         // Type 1 takes a fixed string, because FilterRegistry has no entry for the original image.
-        return type == 1 ? getString(2131886585) : FilterRegistry.find(this, type).getTitle(this);
+        return type == 1 ? getString(R.string.original_image) : FilterRegistry.find(this, type).getTitle(this);
     }
 
     private final synchronized void cancelPreview() {
         if (this.pendingPreviewSubscription != null && !this.pendingPreviewSubscription.isDisposed()) {
-            Disposables.dispose((AtomicReference) this.pendingPreviewSubscription);
+            DisposableHelper.dispose((AtomicReference) this.pendingPreviewSubscription);
             this.pendingPreviewSubscription = null;
         }
     }
@@ -152,7 +154,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
 
     private final synchronized void cancelEdit() {
         if (this.pendingEditSubscription != null && !this.pendingEditSubscription.isDisposed()) {
-            Disposables.dispose((AtomicReference) this.pendingEditSubscription);
+            DisposableHelper.dispose((AtomicReference) this.pendingEditSubscription);
             this.pendingEditSubscription = null;
         }
     }
@@ -191,30 +193,30 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
         }
         try {
             // The spoken count leaves out one row, presumably the original-image entry.
-            Accessibility.announce(this.filterList, TextFormatter.format(getString(2131886368), "count", this.filterList.getChildCount() - 1));
+            Accessibility.announce(this.filterList, TextFormatter.format(getString(R.string.filter_stack_count), "count", this.filterList.getChildCount() - 1));
         } catch (IllegalAccessError e) {
         }
     }
 
     public final void bindItem(View item, int currentIndex, int type, int position) {
         item.setTag(Integer.valueOf(position));
-        ImageView icon = (ImageView) item.findViewById(2131296527);
+        ImageView icon = (ImageView) item.findViewById(R.id.filter_icon);
         if (type != 1) {
             Drawable drawable = FilterRegistry.find(this, type).getIcon(this);
             ColorStateList csl = ColorStateListCompat.get(this, 2131099765);
             icon.setImageDrawable(Logging.tintWithStateList(drawable, csl));
-            ImageView dragHandle = (ImageView) item.findViewById(2131296503);
+            ImageView dragHandle = (ImageView) item.findViewById(R.id.drag_handle);
             dragHandle.setImageDrawable(Logging.tintWithStateList(dragHandle.getDrawable(), csl));
         } else {
             icon.setImageDrawable(null);
         }
         CharSequence title = getFilterTitle(type);
-        ((TextView) item.findViewById(2131296529)).setText(title);
+        ((TextView) item.findViewById(R.id.filter_title)).setText(title);
         // A negative position is the original image, so it gets only its title.
         if (position >= 0) {
             // The description marks each entry as current, applied (at or below the current index)
             // or not applied (above it).
-            item.setContentDescription(String.format("%s. %s.", title, getResources().getString(position == currentIndex ? 2131886386 : position <= currentIndex ? 2131886385 : 2131886384)));
+            item.setContentDescription(String.format("%s. %s.", title, getResources().getString(position == currentIndex ? R.string.filter_state_current : position <= currentIndex ? R.string.filter_state_applied : R.string.filter_state_not_applied)));
         } else {
             item.setContentDescription(title);
         }
@@ -246,7 +248,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
         // The toolbar is measured so that its height can be used as top padding, which stops the
         // list from starting under it.
         this.toolbar.measure(0, 0);
-        findViewById(2131296530).setPadding(0, this.toolbar.getMeasuredHeight(), 0, 0);
+        findViewById(R.id.filter_list).setPadding(0, this.toolbar.getMeasuredHeight(), 0, 0);
     }
 
     @Override
@@ -285,10 +287,10 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
             this.inputState = this.filterStack.getCurrentState();
             stateData = FilterStateHelper.fromIntent(getIntent());
         }
-        this.imageView = (FitImageView) findViewById(2131296573);
-        this.titleView = (TextView) findViewById(2131296856);
-        this.placeholderView = findViewById(2131296705);
-        ParameterOverlayView paramOverlayView = (ParameterOverlayView) findViewById(2131296671);
+        this.imageView = (FitImageView) findViewById(R.id.image_view);
+        this.titleView = (TextView) findViewById(R.id.title_view);
+        this.placeholderView = findViewById(R.id.placeholder_view);
+        ParameterOverlayView paramOverlayView = (ParameterOverlayView) findViewById(R.id.param_overlay_view);
         paramOverlayView.setImageView(this.imageView);
         this.stateHelper = new FilterStateHelper(paramOverlayView);
         this.stateHelper.restore(stateData);
@@ -308,13 +310,13 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
             }
             this.interactionList = loadInteractions;
         }
-        this.filterList = (LinearLayout) findViewById(2131296530);
-        this.toolbar = (Toolbar) findViewById(2131296852);
-        this.toolbar.o(2131623936);
+        this.filterList = (LinearLayout) findViewById(R.id.filter_list);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar.o(R.menu.filter_stack_menu);
         this.toolbar.s = this;
         this.toolbar.s(Logging.tintWithColor(this.toolbar.f(), ColorCompat.getColor(this, 2131100837)));
         updateMenu(true);
-        findViewById(2131296434).setOnClickListener(new ActivityClickListener(this, 20));
+        findViewById(R.id.filter_stack_button).setOnClickListener(new ActivityClickListener(this, 20));
         List filters = this.filterStack.getFilters();
         if (savedInstanceState == null) {
             int originIndex = this.filterStack.originIndex;
@@ -393,7 +395,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
         item.setSelected(isSelected);
         // Position 0 has no drag handle to show or hide.
         if (getStackPosition(itemIndex) != 0) {
-            item.findViewById(2131296503).setVisibility(isSelected ? 0 : 4);
+            item.findViewById(R.id.drag_handle).setVisibility(isSelected ? 0 : 4);
         }
     }
 
@@ -485,17 +487,17 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
         Menu menu = this.toolbar != null ? this.toolbar.getMenu() : null;
         if (menu != null) {
             boolean isFullAccess = enabled && this.filterStack.canEdit() && FilterLibrary.hasCopiedFilters(this);
-            menu.findItem(2131296324).setEnabled(enabled && this.filterStack.currentIndex >= 0);
-            menu.findItem(2131296335).setEnabled(isFullAccess);
-            menu.findItem(2131296342).setEnabled(isFullAccess && this.filterStack.hasEdits());
-            menu.findItem(2131296326).setEnabled(enabled && hasUnsavedChanges());
+            menu.findItem(R.id.action_copy).setEnabled(enabled && this.filterStack.currentIndex >= 0);
+            menu.findItem(R.id.action_paste).setEnabled(isFullAccess);
+            menu.findItem(R.id.action_reset).setEnabled(isFullAccess && this.filterStack.hasEdits());
+            menu.findItem(R.id.action_apply).setEnabled(enabled && hasUnsavedChanges());
         }
     }
 
     @Override
     public final void onMenuItemClick(MenuItem item) {
         int menuItemId = ((ToolbarMenuItem) item).itemId;
-        if (menuItemId == 2131296326) {
+        if (menuItemId == R.id.action_apply) {
             logAction(Constants.EVENT_APPLY);
             // Clears the flag before the edit that restores the input range, so the menu shows no
             // pending changes.
@@ -503,9 +505,9 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
             FilterEdit edit = FilterEdit.create(this.inputState.index, this.inputState.savedIndex);
             edit.finalizeEdit();
             applyEdit(edit);
-        } else if (menuItemId == 2131296324) {
+        } else if (menuItemId == R.id.action_copy) {
             logAction(Constants.EVENT_COPY);
-            List copy = ListUtils.subList(this.filterStack.getFilters(), this.filterStack.currentIndex);
+            List copy = CollectionUtils.subList(this.filterStack.getFilters(), this.filterStack.currentIndex);
             if (!copy.isEmpty()) {
                 List copied = new ArrayList();
                 for (FilterParameter parameter : (List<FilterParameter>) copy) {
@@ -524,7 +526,7 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
                     updateMenu(true);
                 }
             }
-        } else if (menuItemId == 2131296342) {
+        } else if (menuItemId == R.id.action_reset) {
             logAction(Constants.EVENT_RESET);
             // With no edits, the copied filters replace the stack without asking; otherwise a
             // confirmation dialog is shown first.
@@ -534,9 +536,9 @@ public class FilterStackActivity extends BaseFilterActivity implements MenuClick
             }
             DialogClickListener listener = new DialogClickListener(this, 4, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(2131886699).setMessage(2131886788).setCancelable(false).setPositiveButton(2131886699, listener).setNegativeButton(2131886441, listener);
+            builder.setTitle(R.string.reset_edits).setMessage(R.string.reset_edits_message).setCancelable(false).setPositiveButton(R.string.reset_edits, listener).setNegativeButton(R.string.dialog_cancel, listener);
             builder.create().show();
-        } else if (menuItemId == 2131296335) {
+        } else if (menuItemId == R.id.action_paste) {
             logAction(Constants.EVENT_PASTE);
             applyFilterList(FilterLibrary.getCopiedFilters(this), true);
         }

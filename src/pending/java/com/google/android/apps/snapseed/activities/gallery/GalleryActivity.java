@@ -1,5 +1,7 @@
 package com.google.android.apps.snapseed.activities.gallery;
 
+import android.util.Pair;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -97,7 +99,6 @@ import unnamed.ByteString;
 import unnamed.BackCallback;
 import unnamed.Lazy;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.DeviceBrandSet;
 import unnamed.EmptyList;
 import unnamed.EmptySet;
 import kotlin.coroutines.Continuation;
@@ -107,7 +108,7 @@ import unnamed.ClassReference;
 import unnamed.ObjectUtils;
 import unnamed.ReflectionHelper;
 import unnamed.StringUtils;
-import unnamed.ContinuationHolder;
+import kotlinx.coroutines.Job;
 import unnamed.BooleanSwitchAction;
 import unnamed.MutableStateFlow;
 import unnamed.ResultLauncher;
@@ -144,7 +145,7 @@ public class GalleryActivity extends InjectedActivity {
     public Optional appUpdateManagerOptional;
     public PendingQrLookStore pendingQrLookStore;
     public Optional introductionDialog;
-    public ContinuationHolder sessionHolder;
+    public Job sessionHolder;
     public ComponentStore playstoreRatingManager;
     public ErrorReporter errorHandler;
     public OneUpController snackbarManager;
@@ -324,7 +325,7 @@ public class GalleryActivity extends InjectedActivity {
                             }
                             presets.add(element);
                         }
-                        DeviceBrandSet groupedUris = new DeviceBrandSet(presets, images);
+                        Pair groupedUris = new Pair(presets, images);
                         Object presetUris = groupedUris.first;
                         Object imageUris = groupedUris.second;
                         List presets2 = (List) presetUris;

@@ -1,5 +1,6 @@
 package com.google.android.apps.snapseed.activities.imagedetails;
 
+import android.app.FragmentManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,19 +8,18 @@ import android.view.MenuItem;
 import com.google.android.apps.snapseed.R;
 
 import unnamed.ActionConstants;
+import unnamed.AppBar;
+import unnamed.BaseActivity;
 import unnamed.EditSession2;
 import unnamed.EditSessionManager;
-import unnamed.ImageData;
+import unnamed.FileUtils;
 import unnamed.ImageDetailsFragment;
-import unnamed.MediaFileUtils;
-import unnamed.SnapseedActivity;
+import unnamed.LoadedImage;
 import unnamed.VisualElement;
 import unnamed.VisualElementWrapper;
-import unnamed.is;
-import unnamed.sn;
 
 public class ImageDetailsActivity
-        extends SnapseedActivity {
+        extends BaseActivity {
     public ImageDetailsActivity() {
         new VisualElementWrapper(new VisualElement(ActionConstants.IMAGE_DETAILS_PAGE)).register(binder);
     }
@@ -34,7 +34,7 @@ public class ImageDetailsActivity
         // same way on recreation.
         final EditSession2 editSession = EditSessionManager.restore(this, getIntent().getExtras());
 
-        final ImageData currentSource = editSession.source;
+        final LoadedImage currentSource = editSession.sourceData;
         final Bundle sourceExtras =
                 currentSource == null ? null : currentSource.extras;
         final Bundle metadata;
@@ -47,8 +47,8 @@ public class ImageDetailsActivity
             metadata = extras == null ? new Bundle() : new Bundle(extras);
 
             final Uri source = editSession.getSourceUri();
-            metadata.putString("file_name", MediaFileUtils.getDisplayName(this, source));
-            metadata.putLong("file_size", MediaFileUtils.getFileSize(this, source));
+            metadata.putString("file_name", FileUtils.getDisplayName(this, source));
+            metadata.putLong("file_size", FileUtils.getFileSize(this, source));
 
             // A missing width or height is stored as 0.
             metadata.putInt("source_image_width",
@@ -57,18 +57,18 @@ public class ImageDetailsActivity
                     sourceExtras.getInt("source_image_height"));
         }
 
-        final sn actionBar = g().a();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.a((Drawable) null);
-        actionBar.a(getString(R.string.image_details_title));
+        final AppBar actionBar = getCompatDelegate().getAppBar();
+        actionBar.setUpButtonShown(true);
+        actionBar.setTitleShown(true);
+        actionBar.setUpIndicator((Drawable) null);
+        actionBar.setTitleText(getString(R.string.image_details_title));
 
         final ImageDetailsFragment imageDetailsFragment = new ImageDetailsFragment();
         // The metadata is handed to the fragment before the transaction adds it.
-        imageDetailsFragment.f(metadata);
-        final is fragmentManager = e();
-        fragmentManager.a().b(R.id.image_details_container, imageDetailsFragment)
-                .a();
+        imageDetailsFragment.setArguments(metadata);
+        final FragmentManager fragmentManager = getFragmentManager();
+        fragmentManager.beginTransaction().replace(R.id.image_details_container, imageDetailsFragment)
+                .commit();
     }
 
     @Override

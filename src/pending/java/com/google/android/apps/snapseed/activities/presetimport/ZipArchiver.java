@@ -1,5 +1,7 @@
 package com.google.android.apps.snapseed.activities.presetimport;
 
+import android.util.Pair;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -40,7 +42,6 @@ import unnamed.Logger3;
 import unnamed.Logger4;
 import unnamed.CollectionUtils;
 import unnamed.IoUtils;
-import unnamed.DeviceBrandSet;
 import unnamed.ErrorCode3;
 
 @UsedByNative
@@ -208,13 +209,13 @@ public final class ZipArchiver implements NativeZipArchiver {
                 openInputStream = AppDoctorUtils.openInputStream(context, fromFile);
             } catch (Exception e) {
                 ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, e);
-                extractResult = new ExtractResult(CollectionUtils.mapOf(new DeviceBrandSet(displayName, failure)), 31);
+                extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
             }
             if (extractResult == null) {
                 if (openInputStream == null) {
                     IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Could not open stream for URI: " + fromFile);
                     ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, illegalArgumentException);
-                    extractResult = new ExtractResult(CollectionUtils.mapOf(new DeviceBrandSet(displayName, failure)), 31);
+                    extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
                 } else {
                     Map linkedHashMap2 = new LinkedHashMap();
                     try {
@@ -260,12 +261,12 @@ public final class ZipArchiver implements NativeZipArchiver {
                         // the error key instead of the display name of the outer file.
                         if (e instanceof ExtractionException) {
                             ExtractionException extractionException = (ExtractionException) e;
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new DeviceBrandSet(extractionException.archiveName, extractionException.failure)), 31);
+                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(extractionException.archiveName, extractionException.failure)), 31);
                         } else if (e instanceof ExtractionFailure) {
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new DeviceBrandSet(displayName, (ExtractionFailure) e)), 31);
+                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, (ExtractionFailure) e)), 31);
                         } else {
                             ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, e);
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new DeviceBrandSet(displayName, failure)), 31);
+                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
                         }
                     }
                 }

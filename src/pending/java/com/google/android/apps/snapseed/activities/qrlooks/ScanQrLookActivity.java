@@ -1,5 +1,7 @@
 package com.google.android.apps.snapseed.activities.qrlooks;
 
+import com.google.android.apps.snapseed.R;
+
 import android.os.Bundle;
 import android.view.SurfaceView;
 import android.view.View;
@@ -81,17 +83,17 @@ public class ScanQrLookActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130968692);
+        setContentView(R.layout.scan_qr_look_activity);
 
-        surfaceView = (SurfaceView) findViewById(2131624300);
+        surfaceView = (SurfaceView) findViewById(R.id.surface_view);
         surfaceView.getHolder().addCallback(new SurfaceCallback(this));
-        statusView = findViewById(2131624303);
-        aimView = (ScannerAimView) findViewById(2131624302);
+        statusView = findViewById(R.id.status_view);
+        aimView = (ScannerAimView) findViewById(R.id.aim_view);
 
-        findViewById(2131624301)
+        findViewById(R.id.scan_frame)
                 .addOnLayoutChangeListener(new LayoutChangeListener(this));
 
-        findViewById(2131624304).setOnClickListener(new ClickListener(this));
+        findViewById(R.id.scan_button).setOnClickListener(new ClickListener(this));
     }
 
     @Override
@@ -113,7 +115,7 @@ public class ScanQrLookActivity
 
         // Asks for the camera permission each time the screen starts; results go to the scan
         // result and error consumers.
-        final PermissionPublisher permissionPublisher = AppUtils.requestPermission(this, "android.permission.CAMERA", 2131755275);
+        final PermissionPublisher permissionPublisher = AppUtils.requestPermission(this, "android.permission.CAMERA", R.string.camera_permission_rationale);
         final Maybe permissionResult = permissionPublisher.singleOrError()
                 .filter(new PermissionMapper(this));
         final Function mapper = ResultMapper.INSTANCE;

@@ -12,7 +12,7 @@ import unnamed.LogBuilder;
 import unnamed.FloggerLogger;
 import unnamed.LoggerFactory;
 import unnamed.TimingSample;
-import unnamed.ByteStrings;
+import unnamed.ByteString;
 import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.InvalidProtocolBufferException;
@@ -72,7 +72,7 @@ public final class AbseilToFloggerLogSink {
       try {
         ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
         ProtoMessage proto = ProtoMessage.parseFrom(TimingSample.DEFAULT_INSTANCE,
-                ByteStrings.copyFrom(eventBuffer), extensionRegistry);
+                ByteString.copyFrom(eventBuffer), extensionRegistry);
         // An uninitialized message is rejected here as well, before the cast.
         ProtoMessage.checkInitialized(proto);
         event = (TimingSample) proto;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.snapseed.insights.carddetailview;
 
+import com.google.android.apps.snapseed.R;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -35,7 +37,7 @@ import unnamed.CardWebClient;
 import unnamed.CardWebView;
 import unnamed.Checks;
 import unnamed.ChromeClient;
-import unnamed.ClickListener;
+import unnamed.ScreenClickListener;
 import unnamed.Constants;
 import unnamed.DialogFactory;
 import unnamed.DismissClickListener;
@@ -56,10 +58,10 @@ import unnamed.SchedulerHolder;
 import unnamed.Single;
 import unnamed.SingleFromCallable;
 import unnamed.Subject;
-import unnamed.SubscriptionRef;
+import io.reactivex.disposables.Disposable;
 import unnamed.TouchListener;
 import unnamed.ActionCallback;
-import unnamed.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Full-screen detail view for one card: shows the card's thumbnail in a flipper, then loads the
@@ -84,7 +86,7 @@ public class CardDetailFragment extends BaseFragment {
     public final Subject stopSignal;
     public final Subject resultSignal;
     public Bitmap thumbnail;
-    private SubscriptionRef subscription;
+    private Disposable subscription;
     public CardInfo card;
     public CardWebView webView;
 
@@ -121,26 +123,26 @@ public class CardDetailFragment extends BaseFragment {
         // The root is inflated with attachToRoot false because a fragment's view is attached by
         // the framework; attaching it here as well would fail.
         this.rootView = inflater.inflate(2131492898, container, false);
-        this.contentView = this.rootView.findViewById(2131296706);
-        this.cardView = this.rootView.findViewById(2131296474);
+        this.contentView = this.rootView.findViewById(R.id.content_view);
+        this.cardView = this.rootView.findViewById(R.id.card_view);
         // Animation settings are set once here, so every later animate() call on the card reuses
         // the 180 ms duration and ease curve.
         this.cardView.animate().setDuration(180).setInterpolator(CardDetailFragment.animInterpolator);
-        this.menuButton = this.cardView.findViewById(2131296870);
-        this.menuButton.setOnClickListener(new DismissClickListener(this, this.cardView.findViewById(2131296871), 13));
-        this.moreButton = ((ImageView) this.cardView.findViewById(2131296435));
-        this.moreButton.setOnClickListener(new ClickListener(this, 20, null));
+        this.menuButton = this.cardView.findViewById(R.id.menu_button);
+        this.menuButton.setOnClickListener(new DismissClickListener(this, this.cardView.findViewById(R.id.dismiss_button), 13));
+        this.moreButton = ((ImageView) this.cardView.findViewById(R.id.more_button));
+        this.moreButton.setOnClickListener(new ScreenClickListener(this, 20, null));
         // The icon must come from the layout; mutate() on the next line needs it, and mutating
         // keeps tinting from spreading to other users of the same drawable.
         Checks.checkState(this.moreButton.getDrawable() != null);
         this.iconDrawable = this.moreButton.getDrawable().mutate();
         // Starts with a fully clear overlay and white (-1) text and icon.
         this.applyTint(this.cardView, 0, -1);
-        this.thumbnailView = ((ImageView) this.rootView.findViewById(2131296410));
-        this.flipper = ((ViewFlipper) this.rootView.findViewById(2131296408));
+        this.thumbnailView = ((ImageView) this.rootView.findViewById(R.id.thumbnail_view));
+        this.flipper = ((ViewFlipper) this.rootView.findViewById(R.id.flipper));
         this.flipper.setInAnimation(AnimationUtils.loadAnimation(this.hostActivity, 17432576));
         this.flipper.setOutAnimation(AnimationUtils.loadAnimation(this.hostActivity, 17432577));
-        this.progressView = this.rootView.findViewById(2131296473);
+        this.progressView = this.rootView.findViewById(R.id.progress_view);
         // Only the scroll position survives recreation; the card and web view are rebuilt by a
         // later showCard call.
         if (savedInstanceState != null) {
@@ -206,7 +208,7 @@ public class CardDetailFragment extends BaseFragment {
             // Disposes any load still running for an earlier card, so its result cannot reach this
             // one.
             if (this.subscription != null) {
-                Disposables.dispose((AtomicReference) this.subscription);
+                DisposableHelper.dispose((AtomicReference) this.subscription);
             }
             if (this.detailLoader == null) {
                 this.detailLoader = new CardDetailLoader(this.getHostContext());
@@ -257,7 +259,7 @@ public class CardDetailFragment extends BaseFragment {
                     .doOnEvent(new ArgFunction(this, 8))
                     .subscribe(new ActionCallback(this, 5), new ActionCallback(this, 3));
         } else {
-            Toast.makeText(this.hostActivity, 2131886217, 1).show();
+            Toast.makeText(this.hostActivity, R.string.card_detail_error, 1).show();
             this.hideCard();
         }
     }
@@ -295,7 +297,7 @@ public class CardDetailFragment extends BaseFragment {
     }
 
     public final void tintViews(View v, int color) {
-        ((TextView) v.findViewById(2131296870)).setTextColor(color);
+        ((TextView) v.findViewById(R.id.menu_button)).setTextColor(color);
         // The tint is applied to the drawable mutated in onCreateView; invalidate() redraws the
         // button with the new color.
         DrawableTint.setTint(this.iconDrawable, color);

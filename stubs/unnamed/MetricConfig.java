@@ -1,0 +1,11 @@
+// Stand-in for the performance-metrics library's per-metric configuration type (outside code, not served here):
+// whether a metric is on, how many entries it keeps, and what it attaches.
+package unnamed;
+
+public interface MetricConfig {
+    int getMaxEntries();
+
+    Provider2 getAttachment();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI logging library's screen element holder (outside code): puts a screen's
+ * visual element into the screen's registry, where the logging would look it up.
+ */
+package unnamed;
+
+public final class VisualElementWrapper {
+    public final VisualElement element;
+
+    public VisualElementWrapper(VisualElement element) {
+        this.element = element;
+    }
+
+    public VisualElementWrapper register(ActivityRegistry registry) {
+        registry.bind(VisualElementWrapper.class, this);
+        return this;
+    }
+}
