@@ -628,3 +628,29 @@ JNIEXPORT jboolean JNICALL EIJ(nativeScrollTextFilterByLocalPoints)(JNIEnv *env,
 
 JNIEXPORT jint JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_numVariationsForStyle(JNIEnv *env, jclass clazz, jint styleId) { return 1; }
 JNIEXPORT jboolean JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_doesStyleSupportText(JNIEnv *env, jclass clazz, jint styleId, jstring text) { return text != NULL ? JNI_TRUE : JNI_FALSE; }
+
+/* ---------- raw decoder service (LibRawJni): files are recognised, not decoded ---------- */
+
+#define PKG_LIBRAW(m) Java_com_google_android_apps_snapseed_raw_jni_LibRawJni_##m
+/* The program's ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED. */
+#define LIBRAW_OPEN_BUFFER_FAILED 99
+
+JNIEXPORT jint JNICALL PKG_LIBRAW(nativeCanOpenRaw)(JNIEnv *env, jclass clazz, jobject input) {
+    const unsigned char *d = (*env)->GetDirectBufferAddress(env, input);
+    jlong n = (*env)->GetDirectBufferCapacity(env, input);
+    image_facts f;
+    return d != NULL && n > 0 && parse_image(d, (size_t) n, &f) && f.is_raw ? 0 : LIBRAW_OPEN_BUFFER_FAILED;
+}
+
+/* Decoding needs the raw decoder itself, which cannot be had: the call fails, and the service
+ * answers with its error message. */
+static jbyteArray libraw_unavailable(JNIEnv *env) {
+    (*env)->ThrowNew(env, (*env)->FindClass(env, "java/lang/UnsupportedOperationException"), "raw decoding is not available");
+    return NULL;
+}
+JNIEXPORT jbyteArray JNICALL PKG_LIBRAW(nativeLoadThumbnailRaw)(JNIEnv *env, jclass clazz, jobject input, jobject output) {
+    return libraw_unavailable(env);
+}
+JNIEXPORT jbyteArray JNICALL PKG_LIBRAW(nativeProcessRaw)(JNIEnv *env, jclass clazz, jobject input, jobject output, jbyteArray config) {
+    return libraw_unavailable(env);
+}

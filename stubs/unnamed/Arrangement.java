@@ -8,6 +8,8 @@ public interface Arrangement {
     ArrangementImpl TOP = new ArrangementImpl("start", 0f);
     ArrangementImpl START = TOP;
     ArrangementImpl Start = TOP;
+    ArrangementImpl start = TOP;
+    ArrangementImpl top = TOP;
     ArrangementImpl rowArrangement = TOP;
 
     /** Children apart by this many dp. */

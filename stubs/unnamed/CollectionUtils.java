@@ -294,4 +294,250 @@ public final class CollectionUtils {
     public static ArrayList newArrayList(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    // Further kotlin-stdlib collection functions under the names their callers use.
+    public static Map copyMap(Map map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
+    }
+
+    public static Map mutableCopy(Map map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
+    }
+
+    public static List mutableCopy(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static List copyToList(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static List copy(List items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List snapshot(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List unmodifiableList(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
+
+    /** The capacity a list mapped from items starts with (collectionSizeOrDefault(10)). */
+    public static int countOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int estimateSize(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int aq(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int defaultCapacity(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int mapCapacityOf(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int size(Iterable items) {
+        return CollectionsKt.count(items);
+    }
+
+    public static Set toSetOf(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Set copySet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List distinctItems(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static Set intersect(Iterable items, Iterable other) {
+        return CollectionsKt.intersect(items, other);
+    }
+
+    public static Set difference(Set items, Iterable other) {
+        return SetsKt.minus(items, other);
+    }
+
+    public static Set withElement(Set items, Object element) {
+        return SetsKt.plus(items, element);
+    }
+
+    public static Set withoutElement(Set items, Object element) {
+        return SetsKt.minus(items, element);
+    }
+
+    public static Set orEmpty(Object set) {
+        return set != null ? (Set) set : SetsKt.emptySet();
+    }
+
+    public static List appendElement(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static boolean addAllItems(Collection items, Iterable more) {
+        return CollectionsKt.addAll(items, more);
+    }
+
+    public static Object firstOf(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object firstElement(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object firstElement(Object[] items) {
+        return ArraysKt.first(items);
+    }
+
+    public static Float firstOrNullFloat(float[] items) {
+        return ArraysKt.firstOrNull(items);
+    }
+
+    public static Object lastItem(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object removeLast(List items) {
+        return CollectionsKt.removeLast(items);
+    }
+
+    public static Object singleOrNull(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    public static Map toMap(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
+
+    public static Set singleton(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static Set singletonSet(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static Set setOfElements(Object[] items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static List singletonOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfElements(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List immutableListOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List aX(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static boolean containsInt(int[] items, int element) {
+        return ArraysKt.contains(items, element);
+    }
+
+    public static int sum(int[] items) {
+        return ArraysKt.sum(items);
+    }
+
+    public static List sliceFrom(List items, int fromIndex) {
+        return CollectionsKt.drop(items, fromIndex);
+    }
+
+    public static List reverse(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static List chunked(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    public static List truncate(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static kotlin.ranges.IntRange indices(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static void sortWith(List items, Comparator comparator) {
+        CollectionsKt.sortWith(items, comparator);
+    }
+
+    public static void sort(List items, Comparator comparator) {
+        CollectionsKt.sortWith(items, comparator);
+    }
+
+    /** The finished list of a buildList block. */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List buildList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List toReadOnly(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static Set buildSet(Set builder) {
+        return SetsKt.build(builder);
+    }
+
+    public static Collection toCollection(Iterable items) {
+        return items instanceof Collection ? (Collection) items : CollectionsKt.toList(items);
+    }
+
+    public static void throwIfOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** joinToString with Kotlin's default mask: a set bit leaves that argument (prefix 2, postfix 4, transform 32) at its default. */
+    public static String aA(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static String formatArray(int[] items, CharSequence separator, int defaults) {
+        return ArraysKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, "", "", -1, "...", null);
+    }
+
+    public static List aC(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    /** Two lists joined (Kotlin's plus). */
+    public static List Y(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
 }

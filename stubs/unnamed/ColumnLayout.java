@@ -38,6 +38,11 @@ public final class ColumnLayout {
         return clickable(p0, p1, p2, p3, p4, p5);
     }
 
+    /** clickable with its interaction source and indication (a ripple) given first. */
+    public static Modifier2 clickable(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return ModifierElement.chain(p0, "clickable", enabled, interactionSource, indication, role, onClick);
+    }
+
     public static Modifier2 clickable(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
         return ModifierElement.chain(p0, "clickable", p1, p2, p3, p4, p5);
     }
@@ -128,6 +133,14 @@ public final class ColumnLayout {
 
     public static Modifier2 clickableWithInteraction(Modifier2 p0, Object p1, Object p2, boolean p3, Object p4, Function0 p5) {
         return ModifierElement.chain(p0, "clickableWithInteraction", p1, p2, p3, p4, p5);
+    }
+
+    public static LayoutPolicyImpl columnPolicy(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Column", p0, p1);
+    }
+
+    public static LayoutPolicyImpl create(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Column", p0, p1);
     }
 
     public static LayoutPolicyImpl columnMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {

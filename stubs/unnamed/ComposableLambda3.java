@@ -26,6 +26,11 @@ public final class ComposableLambda3 implements Function2, Function3, Function4,
         this.block = block;
     }
 
+    /** Runs the content, as some callers call it. */
+    public void render(Composer composer, int changed) {
+        invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);

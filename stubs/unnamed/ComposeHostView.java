@@ -2,8 +2,8 @@
  * Stand-in for Compose UI's abstract compose view (outside code, not served here): an Android view
  * that hosts a composition of its Content. The composition is made when the view is attached
  * (if shouldCreateCompositionOnAttachedToWindow says so) or when createComposition is called, and
- * runs again on the main thread after a state that it read is written. The context and the view
- * are provided to the content as composition locals.
+ * runs again on the main thread after a state that it read is written. The context, the view, its
+ * configuration and resources are provided to the content as composition locals.
  */
 package unnamed;
 
@@ -18,6 +18,8 @@ public abstract class ComposeHostView extends ViewGroup {
     public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
     public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(null);
     public static final CompositionLocal LOCAL_HAPTICS = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL_CONFIGURATION = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL_RESOURCES = new CompositionLocal(null);
 
     private final LayoutNode rootNode = new LayoutNode(this::requestLayout);
     private Composition composition;
@@ -38,6 +40,8 @@ public abstract class ComposeHostView extends ViewGroup {
             locals.put(LOCAL_CONTEXT, getContext());
             locals.put(LOCAL_VIEW, this);
             locals.put(LOCAL_HAPTICS, new HostHaptics(this));
+            locals.put(LOCAL_CONFIGURATION, getResources().getConfiguration());
+            locals.put(LOCAL_RESOURCES, getResources());
             locals.put(LOCAL_DENSITY, new Density2(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
             composition = new Composition(rootNode, locals);
             composition.setContent((c, changed) -> {

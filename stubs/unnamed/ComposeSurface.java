@@ -85,4 +85,41 @@ public final class ComposeSurface {
         }
         BoxLayouts.box(ColumnLayout.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), thickness), color), composer, 0);
     }
+
+    public static ControlColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, Composer composer, int changed) {
+        return new ControlColors(checkedThumb, checkedTrack, uncheckedThumb);
+    }
+
+    public static ControlColors checkboxColors(long checked, long unchecked, long checkmark, Composer composer, int changed) {
+        return new ControlColors(checked, unchecked, checkmark);
+    }
+
+    public static ControlColors surfaceColors(long container, long content, long border, Composer composer, int changed) {
+        return new ControlColors(container, content, border);
+    }
+
+    public static ControlColors cardColors(long container, long content, Composer composer, int changed) {
+        return new ControlColors(container, content);
+    }
+
+    /** A switch: emits its node, whose modifier chain ends in a switch element (checked, enabled, colours). */
+    public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        Nodes.emit(composer, 0x5e1c, new LayoutPolicyImpl("Switch", null, null),
+                ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : null, "switch", checked, onCheckedChange, enabled, colors), null);
+    }
+
+    /** A checkbox: emits its node, whose modifier chain ends in a checkbox element. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        Nodes.emit(composer, 0xc7ec, new LayoutPolicyImpl("Checkbox", null, null),
+                ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : null, "checkbox", checked, onCheckedChange, enabled, colors), null);
+    }
+
+    /** A card: a node of the given shape and colours whose content runs in a column scope. */
+    public static void card(Modifier2 modifier, Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        Nodes.emit(composer, 0xca4d, new LayoutPolicyImpl("Card", null, null), ModifierElement.chain(modifier, "card", shape, colors),
+                () -> content.invoke(ColumnScopeInstance.INSTANCE, composer, 0));
+    }
 }

@@ -28,4 +28,7 @@ public final class CompositionLocalKeys {
     public static final CompositionLocal platformService = PLATFORM_SERVICE_LOCAL;
     public static final CompositionLocal l = PLATFORM_SERVICE_LOCAL;
     public static final CompositionLocal j = PLATFORM_SERVICE_LOCAL;
+    public static final CompositionLocal context = ComposeHostView.LOCAL_CONTEXT;
+    public static final CompositionLocal localConfiguration = ComposeHostView.LOCAL_CONFIGURATION;
+    public static final CompositionLocal resources = ComposeHostView.LOCAL_RESOURCES;
 }

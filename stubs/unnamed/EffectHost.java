@@ -86,6 +86,10 @@ public final class EffectHost {
         EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
     }
 
+    public static void disposableEffect(Object k0, Object k1, Function1 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1}, null, block);
+    }
+
     public static void disposableEffect(Object k0, Function1 block, Composer composer) {
         EffectScope.remember(composer, new Object[] {k0}, null, block);
     }

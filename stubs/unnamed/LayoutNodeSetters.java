@@ -116,6 +116,7 @@ public final class LayoutNodeSetters {
     public static final NodeOp ResetSlots = NodeOp.HOOK;
     public static final NodeOp APPLY_KEY_HASH = NodeOp.KEY_HASH;
     public static final NodeOp initializeNode = NodeOp.HOOK;
+    public static final NodeOp onInit = NodeOp.HOOK;
     public static final NodeOp setCompositionLocals = NodeOp.LOCALS;
     public static final NodeOp APPLY_ON_DEACTIVATED = NodeOp.HOOK;
     public static final NodeOp ApplyUpdate = NodeOp.HOOK;

@@ -58,6 +58,34 @@ public final class MeasureResultFactoryKt {
         };
     }
 
+    /** layout, under the one-letter name that some callers use; a scope that is not a measure scope lays out left to right. */
+    public static MeasureResult M(Object scope, int width, int height, Function1 placementBlock) {
+        if (scope instanceof MeasureScopeRef) {
+            return layout((MeasureScopeRef) scope, width, height, placementBlock);
+        }
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public void placeChildren() {
+                placementBlock.invoke(new Canvas2(width, LayoutDirection.Ltr));
+            }
+        };
+    }
+
+    /** onGloballyPositioned, under the one-letter name that some callers use. */
+    public static Modifier2 A(Modifier2 p0, Function1 p1) {
+        return onGloballyPositioned(p0, p1);
+    }
+
     public static MeasureResult measureFixed(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
         return layout(scope, width, height, placementBlock);
     }
@@ -112,5 +140,21 @@ public final class MeasureResultFactoryKt {
 
     public static int defaultMaxIntrinsicHeight(Object policy, Object scope, java.util.List measurables, int extent) {
         return 0;
+    }
+
+    public static int D(Object policy, Object scope, java.util.List measurables, int extent) {
+        return minIntrinsicWidth(policy, scope, measurables, extent);
+    }
+
+    public static int E(Object policy, Object scope, java.util.List measurables, int extent) {
+        return minIntrinsicHeight(policy, scope, measurables, extent);
+    }
+
+    public static int F(Object policy, Object scope, java.util.List measurables, int extent) {
+        return maxIntrinsicWidth(policy, scope, measurables, extent);
+    }
+
+    public static int G(Object policy, Object scope, java.util.List measurables, int extent) {
+        return maxIntrinsicHeight(policy, scope, measurables, extent);
     }
 }

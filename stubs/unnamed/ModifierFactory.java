@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierFactory {
-    private ModifierFactory() {}
+public class ModifierFactory {
+    protected ModifierFactory() {}
 
     public static Modifier2 fillMaxWidth(Modifier2 p0, float p1) {
         return ModifierElement.chain(p0, "fillMaxWidth", p1);

@@ -9,7 +9,7 @@ public final class ModifierPadding {
 
     private ModifierPadding() {}
 
-    public Modifier2 weight(Modifier2 p0, float p1, boolean p2) {
+    public static Modifier2 weight(Modifier2 p0, float p1, boolean p2) {
         return ModifierElement.chain(p0, "weight", p1, p2);
     }
 

@@ -1,6 +1,9 @@
 /*
- * Stand-in for Compose material3's indicator modifiers (outside code, not served here), under the program's name. Written
- * from its callers: each call adds its element, with its arguments, to the modifier chain.
+ * Stand-in for Compose material3's indicator modifiers and Compose foundation's lazy rows and
+ * columns (outside code, not served here), under the program's name. Written from its callers:
+ * each modifier call adds its element, with its arguments, to the modifier chain; a lazy list runs
+ * its content block on a LazyListScope and composes all the items it adds in a node of its own,
+ * and tells its state how many items it holds.
  */
 package unnamed;
 
@@ -10,6 +13,35 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgressIndicator {
     private ProgressIndicator() {}
+
+    /**
+     * A lazy row or column: modifier, state (a lazy-list state or null), content padding,
+     * arrangement, alignment and fling settings (kept by no one), and the content block.
+     */
+    public static void show(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
+            Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        if (state instanceof Animatable3) {
+            ((Animatable3) state).setLayoutInfo(new FilmstripPage(java.util.Collections.emptyList(), scope.getItemCount(), 0, 0, 0));
+        }
+        Nodes.emit(composer, 0x1a2b, new LayoutPolicyImpl("LazyList", null, null), modifier, () -> scope.compose(composer));
+    }
+
+    public static void showList(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
+            Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+    }
+
+    public static void d(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
+            Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+    }
+
+    public static void IconButton(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
+            Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+    }
 
     public static Modifier2 withDefaults(Modifier2 p0, int p1) {
         return ModifierElement.chain(p0, "withDefaults", p1);

@@ -107,6 +107,12 @@ final class ProtoCodec {
             if (isDefault(v)) continue;
             writeField(i + 1, fs[i].getType(), v, out);
         }
+        if (m instanceof ExtendableMessage) {
+            // Extension values go under their own field numbers, each with its type.
+            for (Map.Entry<Integer, Object> e : ((ExtendableMessage) m).extensions.values.entrySet()) {
+                writeField(e.getKey(), Object.class, e.getValue(), out);
+            }
+        }
     }
 
     private static void writeField(int n, Class<?> t, Object v, CodedOutputStream out) throws IOException {
@@ -183,6 +189,20 @@ final class ProtoCodec {
             if (tag == 0) return;
             int n = WireFormat.getTagFieldNumber(tag);
             if (n < 1 || n > fs.length) {
+                if (m instanceof ExtendableMessage && WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED) {
+                    Map<Integer, Object> ext = ((ExtendableMessage) m).extensions.values;
+                    Object value = readTagged(in.readByteArray());
+                    Object cur = ext.get(n);
+                    if (cur == null) {
+                        ext.put(n, value);
+                    } else {
+                        // A number met again is a repeated extension: its values are kept in order.
+                        List<Object> list = cur instanceof List ? (List<Object>) cur : new ArrayList<>(List.of(cur));
+                        list.add(value);
+                        ext.put(n, list);
+                    }
+                    continue;
+                }
                 if (!in.skipField(tag)) return;
                 continue;
             }
@@ -327,6 +347,9 @@ final class ProtoCodec {
         if (into == from) return;
         if (!into.getClass().isInstance(from)) throw new IllegalArgumentException(
                 "cannot merge a " + from.getClass().getName() + " into a " + into.getClass().getName());
+        if (into instanceof ExtendableMessage) {
+            ((ExtendableMessage) into).extensions.values.putAll(((ExtendableMessage) from).extensions.values);
+        }
         for (Field f : fields(from.getClass())) {
             Object v = get(f, from);
             if (isDefault(v)) continue;
@@ -363,6 +386,10 @@ final class ProtoCodec {
     // ---- equality and text ----
 
     static boolean fieldsEqual(ProtoMessage a, ProtoMessage b) {
+        if (a instanceof ExtendableMessage
+                && !((ExtendableMessage) a).extensions.values.equals(((ExtendableMessage) b).extensions.values)) {
+            return false;
+        }
         for (Field f : fields(a.getClass())) {
             Object x = get(f, a), y = get(f, b);
             if (isDefault(x) && isDefault(y)) continue;

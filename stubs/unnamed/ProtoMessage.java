@@ -103,6 +103,23 @@ public abstract class ProtoMessage implements MessageLite {
         return m;
     }
 
+    // ---- extensions ----
+
+    public static ExtensionSlot newExtension(ProtoMessage containingType, Object defaultValue,
+            ProtoMessage messageDefaultInstance, int number, FieldType type) {
+        return new ExtensionSlot(containingType, defaultValue, messageDefaultInstance, number, type);
+    }
+
+    public static ExtensionSlot newExtensionSlot(ProtoMessage containingType, Object defaultValue,
+            ProtoMessage messageDefaultInstance, int number, FieldType type) {
+        return newExtension(containingType, defaultValue, messageDefaultInstance, number, type);
+    }
+
+    public static ExtensionSlot newSingularExtension(ProtoMessage containingType, Object defaultValue,
+            ProtoMessage messageDefaultInstance, int number, FieldType type) {
+        return newExtension(containingType, defaultValue, messageDefaultInstance, number, type);
+    }
+
     // ---- lists ----
 
     @SuppressWarnings("unchecked")

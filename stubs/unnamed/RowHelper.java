@@ -15,6 +15,10 @@ public final class RowHelper {
         return new LayoutPolicyImpl("Row", p0, p1);
     }
 
+    public static LayoutPolicyImpl create(Object p0, Object p1, Composer p2, int p3) {
+        return new LayoutPolicyImpl("Row", p0, p1);
+    }
+
     public static LayoutPolicyImpl rowMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
         return new LayoutPolicyImpl("Row", p0, p1);
     }

@@ -82,4 +82,95 @@ public final class StringUtils {
     public static java.util.Collection asMutableCollection(Object collection) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection);
     }
+
+    // Further StringsKt functions under the names their callers use.
+    public static boolean u(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean startsWithPrefix(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean s(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean endsWithIgnoreCase(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean K(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(String text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** equals(other, ignoreCase = true), as the device checks compare brand and model names. */
+    public static boolean matches(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, true);
+    }
+
+    public static boolean equalsText(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, false);
+    }
+
+    public static String stripPrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String substringBefore(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static kotlin.sequences.Sequence splitLines(String text) {
+        return kotlin.text.StringsKt.lineSequence(text);
+    }
+
+    public static String stripTempKeyword(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static String trimIndent(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
+
+    /** lastIndexOf with Kotlin's default mask: bit 2 leaves startIndex at the last index. */
+    public static int lastIndexOf(String text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
+
+    public static CharSequence z(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static java.util.Comparator U() {
+        return String.CASE_INSENSITIVE_ORDER;
+    }
+
+    public static String E(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static CharSequence y(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, startIndex, endIndex, replacement);
+    }
 }

@@ -25,12 +25,15 @@ public final class TextMeasurer {
     public static final class Measured {
         public final long size;
         public final long packedSize;
+        /** The size again, under the one-letter name that some callers read. */
+        public final long c;
         public final int lineCount;
         private final boolean overflow;
 
         Measured(int width, int height, int lineCount, boolean overflow) {
             this.size = ((long) width << 32) | (height & 0xFFFFFFFFL);
             this.packedSize = size;
+            this.c = size;
             this.lineCount = lineCount;
             this.overflow = overflow;
         }
@@ -40,6 +43,10 @@ public final class TextMeasurer {
         }
 
         public boolean didOverflow() {
+            return overflow;
+        }
+
+        public boolean r() {
             return overflow;
         }
     }

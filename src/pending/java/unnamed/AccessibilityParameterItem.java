@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one slider parameter. Equality and hashing cover every field, so any change to
  * any field counts as a different item.
@@ -23,7 +25,7 @@ public final class AccessibilityParameterItem {
         AccessibilityParameterItem other = (AccessibilityParameterItem) obj;
         // Type is compared by identity, not equals.
         if (type != other.type) return false;
-        if (!nxq.f(title, other.title)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
         if (minValue != other.minValue) return false;
         if (maxValue != other.maxValue) return false;
         if (initialValue != other.initialValue) return false;

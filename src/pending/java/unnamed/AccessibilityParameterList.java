@@ -28,10 +28,10 @@ public final class AccessibilityParameterList implements nww {
             ModifierCompanion mod = Modifier2.h;
             div alignment = Alignment.j;
             MeasurePolicy phase1 = ScaffoldState.a(borderSpec, alignment, comp, 0);
-            int img = a.d(comp.a());
+            int img = CompatUtils.d(comp.a());
             CompositionLocalMap density = comp.O();
-            Modifier2 modif = a.ay(comp, mod);
-            Function0 init = dxf.a;
+            Modifier2 modif = CompatUtils.ay(comp, mod);
+            Function0 init = LayoutNodeSetters.nodeFactory;
             comp.b();
             comp.y();
             if (comp.I()) {
@@ -40,11 +40,11 @@ public final class AccessibilityParameterList implements nww {
                 comp.A();
             }
             List list = this.items;
-            day.c(comp, phase1, dxf.e);
-            day.c(comp, density, dxf.d);
-            day.c(comp, img, dxf.f);
-            day.b(comp, dxf.g);
-            day.c(comp, modif, dxf.c);
+            Updater.set(comp, phase1, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(comp, density, LayoutNodeSetters.setLocalMap);
+            Updater.set(comp, img, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(comp, LayoutNodeSetters.applyKeyHash);
+            Updater.set(comp, modif, LayoutNodeSetters.setModifier);
             // The group keyed by this constant encloses the loop, so a change in the number of
             // items stays inside it; it is closed by p before the column's o.
             comp.x(-202431831);
@@ -69,11 +69,11 @@ public final class AccessibilityParameterList implements nww {
                 // item title.
                 CharSequence v = ((FilterFragment)bridge.target).describeParameter(parmset, currentValue);
                 String description = v != null ? v.toString() : param.title;
-                Modifier2 rowModifier = bwy.c(mod, 1.0F);
+                Modifier2 rowModifier = SizeModifiers.c(mod, 1.0F);
                 MeasurePolicy rowPolicy = ScaffoldState.a(BorderSpec.c, alignment, comp, 0);
-                int rowHash = a.d(comp.a());
+                int rowHash = CompatUtils.d(comp.a());
                 CompositionLocalMap rowLocals = comp.O();
-                Modifier2 rowMaterialized = a.ay(comp, rowModifier);
+                Modifier2 rowMaterialized = CompatUtils.ay(comp, rowModifier);
                 comp.b();
                 comp.y();
                 if (comp.I()) {
@@ -81,11 +81,11 @@ public final class AccessibilityParameterList implements nww {
                 } else {
                     comp.A();
                 }
-                day.c(comp, rowPolicy, dxf.e);
-                day.c(comp, rowLocals, dxf.d);
-                day.c(comp, rowHash, dxf.f);
-                day.b(comp, dxf.g);
-                day.c(comp, rowMaterialized, dxf.c);
+                Updater.set(comp, rowPolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(comp, rowLocals, LayoutNodeSetters.setLocalMap);
+                Updater.set(comp, rowHash, LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(comp, LayoutNodeSetters.applyKeyHash);
+                Updater.set(comp, rowMaterialized, LayoutNodeSetters.setModifier);
                 ComposeComponents.TitleValueRow(param.title, String.valueOf(valueState.c()), null, comp, 0);
                 float sliderValue = valueState.c();
                 int min = param.minValue;
@@ -95,7 +95,7 @@ public final class AccessibilityParameterList implements nww {
                 // An empty or inverted range, where max is not above min, shows the slider
                 // disabled rather than dropping it.
                 boolean enabled = max > min;
-                Modifier2 sliderModifier = bwy.c(mod, 1.0F);
+                Modifier2 sliderModifier = SizeModifiers.c(mod, 1.0F);
                 boolean descriptionChanged = comp.E(description);
                 Object semantics = comp.h();
                 if (descriptionChanged || semantics == ComposerEmpty.a) {
@@ -103,7 +103,7 @@ public final class AccessibilityParameterList implements nww {
                     comp.z(semantics);
                 }
                 Map values = this.valueMap;
-                Modifier2 semanticModifier = efl.b(sliderModifier, false, (nws)semantics);
+                Modifier2 semanticModifier = SemanticsModifiers.b(sliderModifier, false, (nws)semantics);
                 // G on the map, not E, means the change check differs for that argument; the
                 // listener is rebuilt when any of the three changes.
                 boolean changed = comp.E(param) | comp.E(valueState) | comp.G(values);

@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * Static accessors for the "Preferences" store, plus instance methods that resolve export and
@@ -117,7 +119,7 @@ public final class AccountPreferences {
 				defaultValue = Integer.toString(getDefaultExportSize(this, context));
 				break;
 			default:
-				throw new UnknownEnumException();
+				throw new NoWhenBranchMatchedException();
 			}
 			defaultValue.getClass();
 
@@ -145,7 +147,7 @@ public final class AccountPreferences {
 				defaultExportQuality = Integer.toString(getDefaultExportQuality(this, context));
 				defaultExportQuality.getClass();
 			} else {
-				throw new UnknownEnumException();
+				throw new NoWhenBranchMatchedException();
 			}
 			String compressionKey = (String)getSettingKeys(context, featureFlag).compressionKey;
 			String mappedEntryValue = getPreferences(context).getString(compressionKey, defaultExportQuality);
@@ -351,7 +353,7 @@ public final class AccountPreferences {
 			settingKeys = new FilmstripViewModel("batch_edit_setting_long_edge", "batch_edit_setting_compression", "batch_edit_exif_gps", "batch_edit_exif_camera", "batch_edit_exif_settings_information");
 			break;
 		default:
-			throw new UnknownEnumException();
+			throw new NoWhenBranchMatchedException();
 		}
 		return settingKeys;
 	}
@@ -421,7 +423,7 @@ public final class AccountPreferences {
 		String mapJsonString = retrievedMapJsonString != null ? retrievedMapJsonString : "";
 		
 		if (mapJsonString.length() == 0) {
-			linkedHashMap = EmptyMap.INSTANCE;
+			linkedHashMap = MapsKt.emptyMap();
 		} else {
 			try {
 				JSONObject jsonObj = new JSONObject(mapJsonString);
@@ -433,7 +435,7 @@ public final class AccountPreferences {
 					linkedHashMap.put(nextKey, jsonObj.getString(nextKey));
 				}
 			} catch (Exception e) {
-				linkedHashMap = EmptyMap.INSTANCE;
+				linkedHashMap = MapsKt.emptyMap();
 			}
 		}
 

@@ -48,15 +48,15 @@ public final class ActionButton implements nwx {
         // When nothing changed (masked bits equal 18) and recomposition is not forced, the body is
         // skipped and only the composer's skip call runs.
         if (composer2.K((i & 19) != 18, i & 1)) {
-            Modifier2 maxWidth = bgl.q(bwy.c(this.modifier, 1.0f), CameraScreenUtils.styles(composer2).surface.shape);
+            Modifier2 maxWidth = ColumnLayout.q(SizeModifiers.c(this.modifier, 1.0f), CameraScreenUtils.styles(composer2).surface.shape);
             Function0 onClick = this.onClick;
             String str = this.text;
-            Modifier2 padded = eid.W(maxWidth, 16.0f);
+            Modifier2 padded = LayoutModifiers.W(maxWidth, 16.0f);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer2, 0);
-            int keyHash = a.d(composer2.a());
+            int keyHash = CompatUtils.d(composer2.a());
             CompositionLocalMap localMap = composer2.O();
-            Modifier2 materialized = a.ay(composer2, padded);
-            Function0 function0 = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer2, padded);
+            Function0 function0 = LayoutNodeSetters.nodeFactory;
             composer2.b();
             composer2.y();
             // A new node is created while inserting. Otherwise the existing node is reused, and
@@ -66,11 +66,11 @@ public final class ActionButton implements nwx {
             } else {
                 composer2.A();
             }
-            day.c(composer2, columnPolicy, dxf.e);
-            day.c(composer2, localMap, dxf.d);
-            day.c(composer2, keyHash, dxf.f);
-            day.b(composer2, dxf.g);
-            day.c(composer2, materialized, dxf.c);
+            Updater.set(composer2, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, LayoutNodeSetters.setModifier);
             buk modifierPadding = buk.a;
             // With no click handler, the text is drawn plain and is not clickable.
             if (onClick != null) {
@@ -85,7 +85,7 @@ public final class ActionButton implements nwx {
                 } else {
                     composer2.x(-253774466);
                     ModifierCompanion companion = Modifier2.h;
-                    Modifier2 fillWidth = bwy.c(companion, 1.0f);
+                    Modifier2 fillWidth = SizeModifiers.c(companion, 1.0f);
                     Object remembered = composer2.h();
                     Object empty = ComposerEmpty.a;
                     // The interaction source is created once and kept across recompositions. Later
@@ -94,17 +94,17 @@ public final class ActionButton implements nwx {
                         remembered = new ScopeHolder((byte[]) null, (byte[]) null);
                         composer2.z(remembered);
                     }
-                    Modifier2 clickable = bgl.J(fillWidth, (ScopeHolder) remembered, null, true, null, ComposeHelper.scopedClick(maskPickerState, onClick));
+                    Modifier2 clickable = ColumnLayout.J(fillWidth, (ScopeHolder) remembered, null, true, null, ComposeHelper.scopedClick(maskPickerState, onClick));
                     Object remembered2 = composer2.h();
                     if (remembered2 == empty) {
                         remembered2 = new ResultMapper4(12);
                         composer2.z(remembered2);
                     }
-                    Modifier2 semantics = efl.b(clickable, true, (nws) remembered2);
+                    Modifier2 semantics = SemanticsModifiers.b(clickable, true, (nws) remembered2);
                     MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, Alignment.n, composer2, 54);
-                    int keyHash2 = a.d(composer2.a());
+                    int keyHash2 = CompatUtils.d(composer2.a());
                     CompositionLocalMap localMap2 = composer2.O();
-                    Modifier2 materialized2 = a.ay(composer2, semantics);
+                    Modifier2 materialized2 = CompatUtils.ay(composer2, semantics);
                     composer2.b();
                     composer2.y();
                     if (composer2.I()) {
@@ -112,16 +112,16 @@ public final class ActionButton implements nwx {
                     } else {
                         composer2.A();
                     }
-                    day.c(composer2, rowPolicy, dxf.e);
-                    day.c(composer2, localMap2, dxf.d);
-                    day.c(composer2, keyHash2, dxf.f);
-                    day.b(composer2, dxf.g);
-                    day.c(composer2, materialized2, dxf.c);
+                    Updater.set(composer2, rowPolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer2, localMap2, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer2, keyHash2, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer2, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer2, materialized2, LayoutNodeSetters.setModifier);
                     // The text takes all remaining width (weight 1, fill true), so the leading
                     // content stays pinned to the row's end.
                     Modifier2 weighted = bww.a.a(companion, 1.0f, true);
                     TextStyle2 textStyle = CameraScreenUtils.typography(composer2).body;
-                    cto.c(str, weighted, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
+                    TextComposable.c(str, weighted, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     nww composableFunction2 = this.leadingContent;
                     // Both branches open a group with a distinct key, so adding or removing the
                     // leading content does not shift slot positions for later siblings.
@@ -141,12 +141,12 @@ public final class ActionButton implements nwx {
             } else {
                 composer2.x(-252956996);
                 TextStyle2 textStyle = CameraScreenUtils.typography(composer2).body;
-                cto.c(str, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
+                TextComposable.c(str, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                 composer2.p();
             }
             // The toggle always follows the text section, whichever branch ran. It uses the given
             // colors and shape, and the label plus trailing content form its content.
-            eid.bu(modifierPadding, this.enabled, null, bdb.t(this.colors, 2).a(bdb.k(this.shape, null, 14)), bdb.v(this.colors, 2).a(bdb.n(this.shape, null, 14)), null, ComposableLambda2.g(1444436593, new SwitchLambda(this.label, this.trailingContent, 19), composer2), composer2, 1600518, 18);
+            LayoutModifiers.bu(modifierPadding, this.enabled, null, bdb.t(this.colors, 2).a(bdb.k(this.shape, null, 14)), bdb.v(this.colors, 2).a(bdb.n(this.shape, null, 14)), null, ComposableLambda2.g(1444436593, new SwitchLambda(this.label, this.trailingContent, 19), composer2), composer2, 1600518, 18);
             composer2.o();
         } else {
             composer2.u();

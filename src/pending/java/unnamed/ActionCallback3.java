@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Zero-argument action whose behaviour is picked by caseId, applied to target. The target must be
@@ -54,7 +55,7 @@ public final class ActionCallback3 implements Function0 {
                 // Progress counts completed items as current minus one, never below 0, divided by
                 // total. For example, current 3 of total 4 gives 0.5. A total of 0 or less gives 0
                 // to avoid dividing by zero.
-                result = total > 0 ? (float) RangeUtils.coerceAtLeast(savingState.current - 1, 0) / total : 0.0F;
+                result = total > 0 ? (float) RangesKt.coerceAtLeast(savingState.current - 1, 0) / total : 0.0F;
                 break;
             case 4:
                 StateHolder state = ((ImportPresetHelper) this.target).state;
@@ -105,7 +106,7 @@ public final class ActionCallback3 implements Function0 {
                 Iterable lookItems = it.looks;
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(lookItems));
                 // The map capacity is never below 16.
-                Map destination$iv = new LinkedHashMap(RangeUtils.coerceAtLeast(capacity, 16));
+                Map destination$iv = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
                 for (ImportableLookItem lookItem : (Iterable<ImportableLookItem>) lookItems) {
                     String str = lookItem.uuid;
                     Iterable lutContentIds = lookItem.lutContentIds;

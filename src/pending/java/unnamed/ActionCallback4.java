@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback dispatching on the case value; target's type depends on the case.
@@ -163,7 +164,7 @@ public final class ActionCallback4 implements Function1 {
                     String s = TextFilters.sanitize(value.text(), false);
                     // When sanitizing changed the text, the selection collapses to its end, e.g.
                     // length 5 gives range 5..5; composition is kept.
-                    if (!Equality.areEqual(s, value.text())) {
+                    if (!Intrinsics.areEqual(s, value.text())) {
                         int length = s.length();
                         long range = UiUtils.packRange(length, length);
                         long defaultRange = TextRangeValue.DEFAULT;

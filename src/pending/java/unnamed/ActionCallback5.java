@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 type serves three different actions. The id picks the action, and the meaning of
@@ -56,8 +57,8 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                     // Only acts when flag is set. If the trimmed text equals holder, the callback
                     // runs; otherwise the new text is passed to scope.
                     String text = ObjectUtils.truncateGraphemes(CameraScreenUtils.getSettingsState((StateHolder) this.sink).a(), true);
-                    if (nxq.f(text, this.holder)) {
-                        ((Function0) this.callback).a();
+                    if (Intrinsics.areEqual(text, this.holder)) {
+                        ((Function0) this.callback).invoke();
                     } else {
                         ((nws) this.scope).a(text);
                     }
@@ -70,7 +71,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 int feedbackCode = this.flag ? 22 : 21;
                 dqt feedbackType = new dqt(feedbackCode);
                 ((ResourceHolder) this.holder).launchWork((CoroutineScope) this.scope, (EventSink) this.sink, feedbackType);
-                ((Function0) this.callback).a();
+                ((Function0) this.callback).invoke();
                 result = Unit.INSTANCE;
             }
         } else {
@@ -82,7 +83,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
 
             ((EditBridge) this.sink).removeMaskPoints((List) this.callback);
             if (closeAfter) {
-                ((Function0) this.scope).a();
+                ((Function0) this.scope).invoke();
             }
 
             result = Unit.INSTANCE;

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 public final class ActionHandler2 implements Function1 {
     private final int caseId;
@@ -309,7 +310,7 @@ public final class ActionHandler2 implements Function1 {
                                 var exp = 0xFF00000000L & size;
                                 // The factor is passed through RangeUtils.limit with 0.99 before
                                 // it multiplies the size.
-                                receiver4.set(TextStyleSpec.copy(textSizeSktc2, 0L, TextUnits.pack(exp, TextSizes.value(size) * RangeUtils.limit(factor, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
+                                receiver4.set(TextStyleSpec.copy(textSizeSktc2, 0L, TextUnits.pack(exp, TextSizes.value(size) * RangesKt.coerceAtMost(factor, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
                             } else {
                                 AppDoctorUtils.markFinished((MutableValue) this.first);
                             }

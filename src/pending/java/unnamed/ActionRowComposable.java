@@ -36,7 +36,7 @@ public final class ActionRowComposable implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         if (this.caseId != 0) {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();

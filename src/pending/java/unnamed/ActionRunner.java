@@ -55,7 +55,7 @@ public final class ActionRunner implements Function0 {
             BaseActivity activity = (BaseActivity)host;
             Context context = activity.ez();
             TrackingRequest request = new TrackingRequest();
-            request.c(new TrackingPayload(CodeTable.AUTO_TUNE));
+            request.c(new VisualElement(CodeTable.AUTO_TUNE));
             request.b(activity.ez());
             ExportUtils.notifyCallback(context, request);
             TuneImageFragment tuneFragment = (TuneImageFragment)host;
@@ -86,7 +86,7 @@ public final class ActionRunner implements Function0 {
             BaseActivity activity = (BaseActivity)host;
             Context context = activity.ez();
             TrackingRequest request = new TrackingRequest();
-            request.c(new TrackingPayload(CodeTable.CANCEL_EDIT));
+            request.c(new VisualElement(CodeTable.CANCEL_EDIT));
             request.b(activity.ez());
             ExportUtils.notifyCallback(context, request);
             ((WhiteBalanceEditor)host).cancelEdit();
@@ -98,7 +98,7 @@ public final class ActionRunner implements Function0 {
             BaseActivity activity = (BaseActivity)host;
             Context context = activity.ez();
             TrackingRequest request = new TrackingRequest();
-            request.c(new TrackingPayload(CodeTable.TOGGLE_PICKER));
+            request.c(new VisualElement(CodeTable.TOGGLE_PICKER));
             request.b(activity.ez());
             ExportUtils.notifyCallback(context, request);
             WhiteBalanceEditor editor = (WhiteBalanceEditor)host;

@@ -155,7 +155,7 @@ public final class ActionThunk2 implements Function0 {
           BaseActivity activity = (BaseActivity) payload2;
           HostContext host = activity.getHostContext();
           TrackingRequest trackingRequest = new TrackingRequest();
-          trackingRequest.addPayload(new TrackingPayload(CodeTable.BLUR_TOGGLE));
+          trackingRequest.addPayload(new VisualElement(CodeTable.BLUR_TOGGLE));
           trackingRequest.setContext(activity.getContext());
           ExportUtils.notifyCallback(host, trackingRequest);
           FilterParameter parameter = ((MaskableFilterFragment) payload2).getActiveMaskParameter();

@@ -235,10 +235,10 @@ public final class ActionTracker {
         ((ValueHolder) this.clock).set(value);
     }
 
-    public static TimerHandle startAndWrap(ActionTracker tracker, TimerEvent event) {
-        TimerResult result = TimerResult.SUCCESS;
+    public static TrackedSession startAndWrap(ActionTracker tracker, ExportCategory event) {
+        TaskStatus result = TaskStatus.SUCCESS;
         tracker.startTimer(event, null);
-        return new TimerHandle(tracker, event, result);
+        return new TrackedSession(tracker, event, result);
     }
 
     /**
@@ -542,8 +542,8 @@ public final class ActionTracker {
         setTooltipConfig(tooltipConfig);
     }
 
-    public final void endTimerWithResult(TimerEvent event, boolean success, String msg) {
-        TimerResult result = success ? TimerResult.SUCCESS : TimerResult.FAILURE;
+    public final void endTimerWithResult(ExportCategory event, boolean success, String msg) {
+        TaskStatus result = success ? TaskStatus.SUCCESS : TaskStatus.FAILURE;
         endTimer(this, event, result, msg, 4);
     }
 
@@ -552,7 +552,7 @@ public final class ActionTracker {
      * earlier start. Categorized events also begin a trace. If the trace controller is absent or
      * fails, the exception is swallowed and only timing is kept.
      */
-    public final void startTimer(TimerEvent event, String arg) {
+    public final void startTimer(ExportCategory event, String arg) {
         String logName = (arg != null) ? event.name() + " (" + arg + ")" : event.name();
         ((LogEntry) ((Logger) this.logger).entry()).log("Timer start: %s", logName);
         ((Map) this.timers).put(event, ((Clock) this.clock).nowMillis());
@@ -572,7 +572,7 @@ public final class ActionTracker {
         }
     }
 
-    public final boolean hasTimer(TimerEvent event) {
+    public final boolean hasTimer(ExportCategory event) {
         return ((ConcurrentHashMap) this.timers).containsKey(event);
     }
 
@@ -585,11 +585,11 @@ public final class ActionTracker {
      * In bitmask, bit 2 forces SUCCESS and bit 8 drops the argument from the log name. Ending a
      * timer that was never started only logs and reports nothing.
      */
-    public static void endTimer(ActionTracker tracker, TimerEvent event, TimerResult result, String arg,
+    public static void endTimer(ActionTracker tracker, ExportCategory event, TaskStatus result, String arg,
             int bitmask) {
         boolean clearArg;
         if ((bitmask & 2) != 0) {
-            result = TimerResult.SUCCESS;
+            result = TaskStatus.SUCCESS;
         }
         clearArg = (bitmask & 8) != 0;
         if (clearArg) {

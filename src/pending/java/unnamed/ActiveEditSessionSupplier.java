@@ -114,7 +114,7 @@ public final class ActiveEditSessionSupplier {
         this.disposable = null;
 
         if (this.hasPendingCallback) {
-            this.dispatcher.a();
+            this.dispatcher.invoke();
             this.hasPendingCallback = false;
         }
     }

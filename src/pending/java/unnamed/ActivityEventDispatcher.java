@@ -9,12 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One dispatcher class serving many flows; caseId picks the handler and target's type. Any caseId
  * above 16 falls to the showcase offset handler.
  */
-public final class ActivityEventDispatcher implements Function2Continuation {
+public final class ActivityEventDispatcher implements FlowCollector {
    private final int caseId;
    final Object target;
 
@@ -24,7 +26,7 @@ public final class ActivityEventDispatcher implements Function2Continuation {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int caseId = this.caseId;
       Object selected = null;
       boolean pickerDisabled = false;
@@ -147,7 +149,7 @@ public final class ActivityEventDispatcher implements Function2Continuation {
          float inverted = 1.0F - ((ProgressValue)value).value;
          Object animated = this.target;
          // Clamped to 0..1, so a progress above 1 yields 0 rather than a negative value.
-         inverted = RangeUtils.coerceIn(inverted, 0.0F, 1.0F);
+         inverted = RangesKt.coerceIn(inverted, 0.0F, 1.0F);
          ((AnimatedFloat)animated).update(inverted);
          return Unit.INSTANCE;
       case 13:

@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the scale once, unless the boolean state is already true, in which case nothing happens.
  */
-public final class AnimateScaleCoroutine extends SuspendLambda implements Callback2 {
+public final class AnimateScaleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Float target;
    final Animatable2 animatable;

@@ -7,12 +7,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses which of three coroutines this object is. The fields owner and spec hold different
  * types per kind, so create must rebuild each kind with the matching constructor.
  */
-public final class AnimateValueCoroutine extends SuspendLambda implements Callback2 {
+public final class AnimateValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int kind;
    final Object owner;
@@ -96,7 +98,7 @@ public final class AnimateValueCoroutine extends SuspendLambda implements Callba
                Object animatable = this.spec;
                // The snapshot flow re-emits whenever the animatable's state changes. The collect
                // call runs until this coroutine is cancelled.
-               FlowSource flow = Coroutines.snapshotFlow(new SnapshotLambda(animatable, 20));
+               Flow flow = Coroutines.snapshotFlow(new SnapshotLambda(animatable, 20));
                FloatCollector collector = new FloatCollector(this.amount, holder, 1);
                this.label = 1;
                if (flow.collect(collector, this) == suspended) {

@@ -33,7 +33,7 @@ public final class AnimatedPillComposable implements Function3 {
     }
 
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         HandlerScope handlerScope = (HandlerScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -34,19 +34,19 @@ public final class AnimatedValueSetter extends SuspendLambda implements Function
             case 0: {
                 Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
-                result = ((AnimatedValueSetter) continuation).runSuspend(unit);
+                result = ((AnimatedValueSetter) continuation).invokeSuspend(unit);
                 break;
             }
             case 1: {
                 Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
-                result = ((AnimatedValueSetter) continuation).runSuspend(unit);
+                result = ((AnimatedValueSetter) continuation).invokeSuspend(unit);
                 break;
             }
             default: {
                 Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
-                result = ((AnimatedValueSetter) continuation).runSuspend(unit);
+                result = ((AnimatedValueSetter) continuation).invokeSuspend(unit);
                 break;
             }
         }
@@ -54,7 +54,7 @@ public final class AnimatedValueSetter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object runSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit;
         int variant = this.variant;
         switch (variant) {

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.Optional;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class AppDoctorUtils {
 
@@ -499,7 +500,7 @@ public final class AppDoctorUtils {
             SelectorLambda selectorLambda = new SelectorLambda(14);
             DataStoreFactory factory = new DataStoreFactory(serializer, selectorLambda, fileProducer);
             ScopeContext scopeContext =
-                    ((ContextScope) Scopes.createScope(dispatcher.plus(new SupervisorJobImpl(null)))).context;
+                    ((ContextScope) Scopes.createScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)))).context;
             List migrations = CollectionUtils.plus(MigrationDefaults.EMPTY, result);
             List initializers = CollectionUtils.listOf(new MigrationInit(migrations, null));
             SingleProcessStore dataStore = new SingleProcessStore(factory, initializers, callbackBox, scopeContext);

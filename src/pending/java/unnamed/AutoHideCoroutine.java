@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-final class AutoHideCoroutine extends SuspendLambda implements Callback2 {
+final class AutoHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Animatable2 animatable;
    final float scale;

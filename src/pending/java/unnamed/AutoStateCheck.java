@@ -4,12 +4,13 @@ import android.hardware.camera2.CaptureResult;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback class: a nonzero variant tests a capture result for 3A convergence, variant 0
  * fills accessibility semantics.
  */
-public final class AutoStateCheck implements Callback1 {
+public final class AutoStateCheck implements Function1 {
     private final int variant;
     public final boolean checkAwb;
     public final boolean checkAf;
@@ -21,7 +22,7 @@ public final class AutoStateCheck implements Callback1 {
     }
 
     @Override
-    public final Object matches(Object input) {
+    public final Object invoke(Object input) {
         int variant = this.variant;
         Object result;
         if (variant != 0) {

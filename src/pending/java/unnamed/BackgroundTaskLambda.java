@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One class holds 21 unrelated two-argument suspend bodies, and caseId picks which one runs. Each
@@ -42,7 +45,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
         this.firstArg = callback;
     }
 
-    public BackgroundTaskLambda(ohi flowSource, MaskPickerState maskState, Continuation continuation, int caseId) {
+    public BackgroundTaskLambda(SharedFlow flowSource, MaskPickerState maskState, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = flowSource;
@@ -54,7 +57,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * signature from the one above, so that both can take the same object types; callers pass
      * null.
      */
-    public BackgroundTaskLambda(ohi flowSource, MaskPickerState maskState, Continuation continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(SharedFlow flowSource, MaskPickerState maskState, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = flowSource;
@@ -380,11 +383,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     // Collection of this flow is expected never to end normally. Reaching the
                     // throw below means it stopped without suspending or cancelling, which this
                     // code treats as an error.
-                    if (((ohi) source3).fo(wrapper3, this) == result) {
+                    if (((SharedFlow) source3).collect(wrapper3, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             case 4:
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label4 = this.label;
@@ -394,11 +397,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object consumer4 = this.secondArg;
                     LambdaWrapper wrapper4 = new LambdaWrapper(consumer4, 12);
                     this.label = 1;
-                    if (((ohi) source4).fo(wrapper4, this) == result) {
+                    if (((SharedFlow) source4).collect(wrapper4, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             case 5:
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label5 = this.label;
@@ -412,11 +415,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                         Object consumer5 = this.secondArg;
                         // The shape is captured by both the flow source and the collector that
                         // receives from it.
-                        ogj collector5 = LayoutModifiers.asFlow(new CameraTaskFunction(consumer5, 11));
+                        Flow collector5 = LayoutModifiers.asFlow(new CameraTaskFunction(consumer5, 11));
                         Shape shape5 = (Shape) consumer5;
                         ShapeCollector collector6 = new ShapeCollector(shape5);
                         this.label = 1;
-                        if (collector5.fo(collector6, this) == result) {
+                        if (collector5.collect(collector6, this) == result) {
                             return result;
                         }
                     }
@@ -542,7 +545,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity12 = this.secondArg;
                     FlowCollectorAdapter adapter12 = new FlowCollectorAdapter(activity12, 0);
                     this.label = 1;
-                    if (((OneUpViewModel) viewModel12).logEvents.fo(adapter12, this) == result) {
+                    if (((OneUpViewModel) viewModel12).logEvents.collect(adapter12, this) == result) {
                         return result;
                     }
                 }
@@ -558,11 +561,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     this.label = 1;
                     // The request flow is collected for as long as this coroutine lives. Normal
                     // completion is not expected, so it throws.
-                    if (((OneUpViewModel) viewModel13).request.fo(handler13, this) == result) {
+                    if (((OneUpViewModel) viewModel13).request.collect(handler13, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             case 14:
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label14 = this.label;
@@ -572,11 +575,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object consumer14 = this.secondArg;
                     LambdaWrapper wrapper14 = new LambdaWrapper(consumer14, 20);
                     this.label = 1;
-                    if (((OneUpViewModel) viewModel14).enabled.fo(wrapper14, this) == result) {
+                    if (((OneUpViewModel) viewModel14).enabled.collect(wrapper14, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             case 15:
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label15 = this.label;
@@ -586,11 +589,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity15 = this.secondArg;
                     ActivityEventDispatcher dispatcher15 = new ActivityEventDispatcher(activity15, 1);
                     this.label = 1;
-                    if (((OneUpViewModel) viewModel15).busy.fo(dispatcher15, this) == result) {
+                    if (((OneUpViewModel) viewModel15).busy.collect(dispatcher15, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             case 16:
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label16 = this.label;
@@ -605,7 +608,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity16 = this.secondArg;
                     ActivityEventDispatcher dispatcher16 = new ActivityEventDispatcher(activity16, 0);
                     this.label = 1;
-                    if (f1.fo(dispatcher16, this) == result) {
+                    if (f1.collect(dispatcher16, this) == result) {
                         return result;
                     }
                 }
@@ -620,7 +623,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     // Five flows are combined in a fixed order: sequence, request, bitmapCache,
                     // status, swipe. The combiner is assumed to read by index, so the order must
                     // not change.
-                    ogj[] source17 = new ogj[5];
+                    Flow[] source17 = new Flow[5];
                     OneUpViewModel viewModel173 = (OneUpViewModel) viewModel17;
                     source17[0] = viewModel173.sequence;
                     source17[1] = viewModel173.request;
@@ -634,7 +637,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity17 = this.secondArg;
                     ActivityEventDispatcher dispatcher17 = new ActivityEventDispatcher(activity17, 2);
                     this.label = 1;
-                    if (f3.fo(dispatcher17, this) == result) {
+                    if (f3.collect(dispatcher17, this) == result) {
                         return result;
                     }
                 }
@@ -648,11 +651,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity18 = this.secondArg;
                     ActivityEventDispatcher dispatcher18 = new ActivityEventDispatcher(activity18, 3);
                     this.label = 1;
-                    if (((OneUpViewModel) viewModel18).metadata.fo(dispatcher18, this) == result) {
+                    if (((OneUpViewModel) viewModel18).metadata.collect(dispatcher18, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             case 19:
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label19 = this.label;
@@ -662,11 +665,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity19 = this.secondArg;
                     ActivityEventDispatcher dispatcher19 = new ActivityEventDispatcher(activity19, 4);
                     this.label = 1;
-                    if (((OneUpViewModel) viewModel19).reviewMetadata.fo(dispatcher19, this) == result) {
+                    if (((OneUpViewModel) viewModel19).reviewMetadata.collect(dispatcher19, this) == result) {
                         return result;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
             default:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label20 = this.label;
@@ -676,11 +679,11 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object activity20 = this.secondArg;
                     ActivityEventDispatcher dispatcher20 = new ActivityEventDispatcher(activity20, 5);
                     this.label = 1;
-                    if (((OneUpViewModel) viewModel20).pendingImage.fo(dispatcher20, this) == suspended) {
+                    if (((OneUpViewModel) viewModel20).pendingImage.collect(dispatcher20, this) == suspended) {
                         return suspended;
                     }
                 }
-                throw new nsh();
+                throw new KotlinNothingValueException();
         }
         // This line is reached only through break, which happens when a call suspended. It returns
         // the suspension marker.
@@ -710,10 +713,10 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 lambda = new BackgroundTaskLambda((MediaSource) source2, mediaRequest2, continuation, 2, null);
                 break;
             case 3:
-                lambda = new BackgroundTaskLambda((ohi) this.firstArg, (MaskPickerState) this.secondArg, continuation, 3);
+                lambda = new BackgroundTaskLambda((SharedFlow) this.firstArg, (MaskPickerState) this.secondArg, continuation, 3);
                 break;
             case 4:
-                lambda = new BackgroundTaskLambda((ohi) this.firstArg, (MaskPickerState) this.secondArg, continuation, 4, null);
+                lambda = new BackgroundTaskLambda((SharedFlow) this.firstArg, (MaskPickerState) this.secondArg, continuation, 4, null);
                 break;
             case 5:
                 lambda = new BackgroundTaskLambda((StateHolder) this.firstArg, (Shape) this.secondArg, continuation, 5);

@@ -44,7 +44,7 @@ public final class BarLayoutContent implements Function2 {
     }
 
     @Override
-    public final Object render(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Re-encodes both groups of changed flags for the recursive call.
         int flags = flagsA | 1;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookCoverCard implements nwx {
     public final PresetProto book;
@@ -70,7 +71,7 @@ public final class BookCoverCard implements nwx {
                 composer.z(objH);
             }
             ResourceHolder modifier = this.modifier;
-            Modifier2 thenBuilder = efl.b(combinedClickableNode, false, (nws) objH).a((Modifier2) modifier.contentModifier);
+            Modifier2 thenBuilder = SemanticsModifiers.b(combinedClickableNode, false, (nws) objH).a((Modifier2) modifier.contentModifier);
             Object objH2 = composer.h();
             Object obj = ComposerEmpty.a;
             // The pinch state has no keys, so it is created once and reused across recompositions.
@@ -103,18 +104,18 @@ public final class BookCoverCard implements nwx {
             beo coverRadius = this.coverRadius;
             beo padding = this.padding;
             Function0 additionalClickNode = ComposeHelper.wrapActionWithEvent(animatedVisibilityScope, animatableColor, (Function0) objH4);
-            Modifier2 modifier2Combinedclickable = bgl.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
+            Modifier2 modifier2Combinedclickable = ColumnLayout.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
             // Padding is read before both radius reads, but only the radii feed the first two
             // slots and padding the third.
             float fFloatValue = ((Number) padding.d()).floatValue();
             float fFloatValue2 = ((Number) coverRadius.d()).floatValue();
             float fFloatValue3 = ((Number) coverRadius.d()).floatValue();
-            Modifier2 thenBuilder2 = bwy.f(dmn.h(combinedClickableNode, fFloatValue2, fFloatValue3, fFloatValue, 0.0F, 0.0F, null, false, 0, 1048568), 120.0F).a(modifier2Combinedclickable);
+            Modifier2 thenBuilder2 = SizeModifiers.f(NumberUtils.h(combinedClickableNode, fFloatValue2, fFloatValue3, fFloatValue, 0.0F, 0.0F, null, false, 0, 1048568), 120.0F).a(modifier2Combinedclickable);
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int compositeKeyHashCode = a.d(composer.a());
+            int compositeKeyHashCode = CompatUtils.d(composer.a());
             CompositionLocalMap density = composer.O();
-            Modifier2 materialized = a.ay(composer, thenBuilder2);
-            Function0 composeUiNode2 = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, thenBuilder2);
+            Function0 composeUiNode2 = LayoutNodeSetters.nodeFactory;
             // Each node block follows the same order: start the node, create it when inserting or
             // reuse it otherwise, then set policy, density, key hash, the update hook and modifier
             // before its children are emitted.
@@ -126,25 +127,25 @@ public final class BookCoverCard implements nwx {
                 composer.A();
             }
             AnimatedValue alpha = this.alpha;
-            nww composeUiNode3 = dxf.e;
-            day.c(composer, measurePolicy, composeUiNode3);
-            nww composeUiNode4 = dxf.d;
-            day.c(composer, density, composeUiNode4);
-            nww composeUiNode5 = dxf.f;
-            day.c(composer, compositeKeyHashCode, composeUiNode5);
-            nws composeUiNode6 = dxf.g;
-            day.b(composer, composeUiNode6);
-            nww composeUiNode7 = dxf.c;
-            day.c(composer, materialized, composeUiNode7);
+            nww composeUiNode3 = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, composeUiNode3);
+            nww composeUiNode4 = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, density, composeUiNode4);
+            nww composeUiNode5 = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyHashCode, composeUiNode5);
+            nws composeUiNode6 = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, composeUiNode6);
+            nww composeUiNode7 = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, composeUiNode7);
             buc columnScope = bud.a;
-            BoxAlignmentProvider.c(bgl.G(dmn.h(bwy.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.getFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
-                    CameraScreenUtils.getEditorTheme(composer).outline.primary, cga.b(2.0F)), composer, 0);
-            Modifier2 thenBuilder4 = dmn.h(bwy.f(combinedClickableNode, 112.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
+            BoxAlignmentProvider.c(ColumnLayout.G(NumberUtils.h(SizeModifiers.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.getFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
+                    CameraScreenUtils.getEditorTheme(composer).outline.primary, Color2.b(2.0F)), composer, 0);
+            Modifier2 thenBuilder4 = NumberUtils.h(SizeModifiers.f(combinedClickableNode, 112.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431);
             diw alignment = Alignment.a;
             MeasurePolicy measurePolicy2 = BoxAlignmentProvider.b(alignment, false);
-            int compositeKeyHashCode2 = a.d(composer.a());
+            int compositeKeyHashCode2 = CompatUtils.d(composer.a());
             CompositionLocalMap density2 = composer.O();
-            Modifier2 materialized2 = a.ay(composer, thenBuilder4);
+            Modifier2 materialized2 = CompatUtils.ay(composer, thenBuilder4);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -152,14 +153,14 @@ public final class BookCoverCard implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, measurePolicy2, composeUiNode3);
-            day.c(composer, density2, composeUiNode4);
-            day.c(composer, compositeKeyHashCode2, composeUiNode5);
-            day.b(composer, composeUiNode6);
-            day.c(composer, materialized2, composeUiNode7);
+            Updater.set(composer, measurePolicy2, composeUiNode3);
+            Updater.set(composer, density2, composeUiNode4);
+            Updater.set(composer, compositeKeyHashCode2, composeUiNode5);
+            Updater.init(composer, composeUiNode6);
+            Updater.set(composer, materialized2, composeUiNode7);
             // On a Robolectric build the fingerprint contains "robolectric", which turns off the
             // animated gradient below and falls through to the bitmap branch.
-            boolean fingerprintMatch = nxq.f("robolectric", Build.FINGERPRINT);
+            boolean fingerprintMatch = Intrinsics.areEqual("robolectric", Build.FINGERPRINT);
             // The loading placeholder wins only while the book is loading and showCover is false;
             // otherwise a cover or gradient is drawn.
             if (UiUtils.isLoading(book) && !this.showCover) {
@@ -183,7 +184,7 @@ public final class BookCoverCard implements nwx {
                     List listAC = lxa.aC(colors);
                     // The animation runs from 0 to 1 every 4000 ms and animationStep shifts the
                     // phase by 0.1 per step, so neighbouring cards sit at different colors.
-                    float f14 = AppDoctorUtils.getFloatValue(bgl.j(bgl.k(composer), 0.0F, 1.0F, eid.bj(eid.bi(4000, 0, bfp.c, 2), 1, 0L, 4), composer,
+                    float f14 = AppDoctorUtils.getFloatValue(ColumnLayout.j(ColumnLayout.k(composer), 0.0F, 1.0F, LayoutModifiers.bj(LayoutModifiers.bi(4000, 0, bfp.c, 2), 1, 0L, 4), composer,
                             4536)) + animationStep * 0.1F;
                     int size = listAC.size();
                     // Phase is spread over the six colors. For example, phase 0.55 gives 3.3: it
@@ -198,11 +199,11 @@ public final class BookCoverCard implements nwx {
                     long j11 = ((ColorValue) listAC.get(i17)).a;
                     long j12 = ((ColorValue) listAC.get(i18)).a;
                     float f16 = f15 % 1.0F;
-                    long jO = dmn.o(j11, j12, f16);
-                    long jO2 = dmn.o(((ColorValue) listAC.get(i18)).a, ((ColorValue) listAC.get((i18 + 1) % size)).a, f16);
+                    long jO = NumberUtils.o(j11, j12, f16);
+                    long jO2 = NumberUtils.o(((ColorValue) listAC.get(i18)).a, ((ColorValue) listAC.get((i18 + 1) % size)).a, f16);
                     List gradientColors = lxa.aC(new ColorValue[]{new ColorValue(jO), new ColorValue(jO2)});
                     dng gradientBrush = new dng(gradientColors, null, 0L, 9187343241974906880L);
-                    BoxAlignmentProvider.c(bgl.p(bwy.l(combinedClickableNode), gradientBrush), composer, 0);
+                    BoxAlignmentProvider.c(ColumnLayout.p(SizeModifiers.l(combinedClickableNode), gradientBrush), composer, 0);
                     composer.p();
                 } else {
                     composer.x(-1866560809);
@@ -214,7 +215,7 @@ public final class BookCoverCard implements nwx {
                         composer.p();
                     } else {
                         composer.x(-1866560809);
-                        eid.ba(new dmj(bitmap), null, bwy.l(combinedClickableNode), dtr.a, composer, 25008);
+                        LayoutModifiers.ba(new dmj(bitmap), null, SizeModifiers.l(combinedClickableNode), dtr.a, composer, 25008);
                         composer.p();
                     }
                     composer.p();
@@ -222,15 +223,15 @@ public final class BookCoverCard implements nwx {
             }
             // A 72-unit strip at the bottom fades from transparent to 40% and then 85% of the
             // background so the title stays readable over any cover.
-            Modifier2 modifierD = columnScope.a(bwy.d(bwy.c(combinedClickableNode, 1.0F), 72.0F), Alignment.h);
+            Modifier2 modifierD = columnScope.a(SizeModifiers.d(SizeModifiers.c(combinedClickableNode, 1.0F), 72.0F), Alignment.h);
             nsl[] stops = new nsl[3];
             Float stop0 = 0.0F;
-            stops[0] = new nsl(stop0, new ColorValue(dmn.k(0)));
+            stops[0] = new nsl(stop0, new ColorValue(NumberUtils.k(0)));
             Float stop1 = 0.45F;
             stops[1] = new nsl(stop1, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.4F)));
             Float stop2 = 1.0F;
             stops[2] = new nsl(stop2, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
-            BoxAlignmentProvider.c(bgl.p(modifierD, dmn.e(stops, 0.0F, 14)), composer, 0);
+            BoxAlignmentProvider.c(ColumnLayout.p(modifierD, NumberUtils.e(stops, 0.0F, 14)), composer, 0);
             Density localDensity = (Density) composer.f(CompositionLocalKeys.e);
             long shadowColor = ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
             boolean z12 = composer.E(localDensity) | composer.D(shadowColor);
@@ -244,11 +245,11 @@ public final class BookCoverCard implements nwx {
                 composer.z(objH5);
             }
             dnr textShadow = (dnr) objH5;
-            Modifier2 modifierA3 = eid.Y(columnScope.a(combinedClickableNode, Alignment.g), 6.0F, 0.0F, 6.0F, 6.0F);
+            Modifier2 modifierA3 = LayoutModifiers.Y(columnScope.a(combinedClickableNode, Alignment.g), 6.0F, 0.0F, 6.0F, 6.0F);
             MeasurePolicy measurePolicy3 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-            int compositeKeyHashCode3 = a.d(composer.a());
+            int compositeKeyHashCode3 = CompatUtils.d(composer.a());
             CompositionLocalMap density3 = composer.O();
-            Modifier2 materialized3 = a.ay(composer, modifierA3);
+            Modifier2 materialized3 = CompatUtils.ay(composer, modifierA3);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -256,16 +257,16 @@ public final class BookCoverCard implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, measurePolicy3, composeUiNode3);
-            day.c(composer, density3, composeUiNode4);
-            day.c(composer, compositeKeyHashCode3, composeUiNode5);
-            day.b(composer, composeUiNode6);
-            day.c(composer, materialized3, composeUiNode7);
+            Updater.set(composer, measurePolicy3, composeUiNode3);
+            Updater.set(composer, density3, composeUiNode4);
+            Updater.set(composer, compositeKeyHashCode3, composeUiNode5);
+            Updater.init(composer, composeUiNode6);
+            Updater.set(composer, materialized3, composeUiNode7);
             String str = book.name;
-            cto.c(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.c(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyle2.w(CameraScreenUtils.getTypography(composer).label, CameraScreenUtils.getEditorTheme(composer).content.primary, 0L, null, null, null, 0L, null, null,
                     textShadow, 0, 0, 0L, new ehp(false), null, 16244734), composer, 0, 24960, 110590);
-            Context context = (Context) composer.f(ebh.b);
+            Context context = (Context) composer.f(CompositionLocalKeys.context);
             // Subtitle: a fixed label, the creator's name, or nothing
             String subtitle;
             // Built-in and bundled books always get the fixed label; only other books look for a
@@ -307,7 +308,7 @@ public final class BookCoverCard implements nwx {
                         subtitle = "by ".concat(metadata.name);
                     } else {
                         composer.x(-798489447);
-                        subtitle = eca.g(2131822024, composer);
+                        subtitle = StringResources.g(2131822024, composer);
                         composer.p();
                     }
                     composer.p();
@@ -334,14 +335,14 @@ public final class BookCoverCard implements nwx {
                 }
             } else {
                 composer.x(1221151191);
-                subtitle = eca.g(2131822023, composer);
+                subtitle = StringResources.g(2131822023, composer);
                 composer.p();
             }
             // Both branches open and close a group so the slot layout matches whether or not a
             // subtitle exists.
             if (subtitle != null) {
                 composer.x(-264471482);
-                cto.c(subtitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextComposable.c(subtitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyle2.w(CameraScreenUtils.getTypography(composer).label, ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.primary, 0.8F), 0L, null, null, null, 0L, null, null,
                         textShadow, 0, 0, 0L, new ehp(false), null, 16244734), composer, 0, 24960, 110590);
                 composer.p();
@@ -358,9 +359,9 @@ public final class BookCoverCard implements nwx {
             if (isPlaying) {
                 composer.x(-744588628);
                 ImageModel graphicsLayerEffect = PainterResources.f(2131231010, composer, 0);
-                String description = eca.g(2131822366, composer);
+                String description = StringResources.g(2131822366, composer);
                 long tint = CameraScreenUtils.getEditorTheme(composer).content.primary;
-                cqt.a(graphicsLayerEffect, description, bwy.f(eid.Y(columnScope.a(combinedClickableNode, Alignment.c), 0.0F, 8.5F, 11.5F, 0.0F), 24.0F), tint, composer, 8, 0);
+                FilterComposables.Icon(graphicsLayerEffect, description, SizeModifiers.f(LayoutModifiers.Y(columnScope.a(combinedClickableNode, Alignment.c), 0.0F, 8.5F, 11.5F, 0.0F), 24.0F), tint, composer, 8, 0);
                 composer.p();
             } else {
                 composer.x(-744258757);
@@ -369,9 +370,9 @@ public final class BookCoverCard implements nwx {
             if (this.isExplicit) {
                 composer.x(-744148304);
                 ImageModel explicitIcon = PainterResources.f(2131230973, composer, 0);
-                String description2 = eca.g(2131822365, composer);
+                String description2 = StringResources.g(2131822365, composer);
                 long tint2 = CameraScreenUtils.getEditorTheme(composer).accents.primary;
-                cqt.a(explicitIcon, description2, bwy.f(eid.Y(columnScope.a(combinedClickableNode, alignment), 11.5F, 8.5F, 0.0F, 0.0F), 24.0F), tint2, composer, 8, 0);
+                FilterComposables.Icon(explicitIcon, description2, SizeModifiers.f(LayoutModifiers.Y(columnScope.a(combinedClickableNode, alignment), 11.5F, 8.5F, 0.0F, 0.0F), 24.0F), tint2, composer, 8, 0);
                 composer.p();
             } else {
                 composer.x(-743791525);

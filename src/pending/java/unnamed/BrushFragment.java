@@ -296,7 +296,7 @@ public final class BrushFragment extends EditSession implements TouchListener {
     }
 
     @Override
-    protected final HelpContent createFormatter() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent("https://www.youtube-nocookie.com/embed/haIbniNCy3w", CollectionHelpers.listOf(new HelpItem[] { new Paragraph(R.string.edit_tool_brush_help_paragraph),
                 new BulletPoint(R.string.edit_tool_brush_help_bullet1), new BulletPoint(R.string.edit_tool_brush_help_bullet2),
                 new BulletPoint(R.string.edit_tool_brush_help_bullet4), new BulletPoint(R.string.edit_tool_brush_help_bullet3) }));

@@ -24,9 +24,9 @@ public final class BrushParamCallback implements MaskModel {
         MaskScreenController controller = this.editor.getController();
         if (controller != null) {
             StrokeTool strokeTool = controller.mask;
-            // Only a StrokeHistoryManager mask has a radial tool; any other mask ignores the
+            // Only a HistoryMaskModel mask has a radial tool; any other mask ignores the
             // input.
-            StrokeHistoryManager strokeHistoryManager = strokeTool instanceof StrokeHistoryManager ? (StrokeHistoryManager) strokeTool : null;
+            HistoryMaskModel strokeHistoryManager = strokeTool instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool : null;
             if (strokeHistoryManager != null) {
                 strokeHistoryManager.regionTool.applyRadialMask(first, second, third, fourth, fifth, sixth);
                 // Sync the mask id before notifying the host so the redraw reflects the change.

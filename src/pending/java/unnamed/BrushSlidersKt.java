@@ -41,6 +41,8 @@ import android.graphics.Rect;
 import android.view.InputDevice;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.text.CharsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -122,13 +124,13 @@ public class BrushSlidersKt {
             Object scopeSlot = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (scopeSlot == empty) {
-                scopeSlot = cxj.a(nva.a, composer);
+                scopeSlot = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             // Clamps the starting page into 0..items.size(). When items is empty the initial page
             // is 0.
-            int initialPage = nxp.m(selectedIndex, 0, items.size());
+            int initialPage = RangesKt.coerceIn(selectedIndex, 0, items.size());
             int itemsDirty = dirty & 0xe;
             // Items count as changed when the caller reported it, or when identity comparison (bit
             // 3) sees a new list. The page-count thunk is rebuilt only then.
@@ -220,7 +222,7 @@ public class BrushSlidersKt {
                 resetSlot = new ToggleEffectCoroutine(isVisible, queryState, (Continuation) null, 3, (byte[]) null);
                 composerImpl.ac(resetSlot);
             }
-            cxj.h(visible, (nww) resetSlot, composer);
+            EffectHost.h(visible, (nww) resetSlot, composer);
             boolean backChanged = composer.E(closeSearch);
             Object backSlot = composerImpl.S();
             if (backChanged || backSlot == empty) {
@@ -238,14 +240,14 @@ public class BrushSlidersKt {
                 pageEffectSlot = new PageSyncEffect(onChange, pagerState, null, 2);
                 composerImpl.ac(pageEffectSlot);
             }
-            cxj.h(currentPage, (nww) pageEffectSlot, composer);
+            EffectHost.h(currentPage, (nww) pageEffectSlot, composer);
             // Wrapping these arguments as states lets the long-lived scroll connection read their
             // latest values without being rebuilt.
-            AnimatedValue visibleState = eid.u(visible, composer);
-            AnimatedValue isSelectedState = eid.u(isSelected, composer);
-            AnimatedValue onActionState = eid.u(onAction, composer);
-            AnimatedValue onStartState = eid.u(onStart, composer);
-            AnimatedValue onEndState = eid.u(onEnd, composer);
+            AnimatedValue visibleState = LayoutModifiers.u(visible, composer);
+            AnimatedValue isSelectedState = LayoutModifiers.u(isSelected, composer);
+            AnimatedValue onActionState = LayoutModifiers.u(onAction, composer);
+            AnimatedValue onStartState = LayoutModifiers.u(onStart, composer);
+            AnimatedValue onEndState = LayoutModifiers.u(onEnd, composer);
             // The nested-scroll connection is recreated only when the pager or the list-state list
             // is replaced.
             boolean connectionChanged = composer.E(pagerState) | composer.E(listStates);
@@ -272,7 +274,7 @@ public class BrushSlidersKt {
                 composerImpl.ac(descriptionsSlot);
             }
             Iterable descriptions = (List) descriptionsSlot;
-            Context context = (Context) composer.f(ebh.b);
+            Context context = (Context) composer.f(CompositionLocalKeys.context);
             boolean descriptionsChanged = composer.E(descriptions);
             Object titlesSlot = composerImpl.S();
             // Parameter titles depend only on the descriptions, so the native lookup and
@@ -280,7 +282,7 @@ public class BrushSlidersKt {
             if (descriptionsChanged || titlesSlot == empty) {
                 Resources resources = context.getResources();
                 // The map is presized from the description count, with a floor of 16.
-                int titlesCapacity = nxp.k(lxa.h(lxa.aq(descriptions)), 16);
+                int titlesCapacity = RangesKt.coerceAtLeast(lxa.h(lxa.aq(descriptions)), 16);
                 LinkedHashMap titlesByType = new LinkedHashMap<>(titlesCapacity);
                 titlesSlot = titlesByType;
                 for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
@@ -299,7 +301,7 @@ public class BrushSlidersKt {
                             }
                         }
                     } catch (LinkageError e) {
-                        parameters = ntl.a_2;
+                        parameters = EmptyList.INSTANCE;
                     }
                     Collection titles = new ArrayList<>();
                     for (ParameterKey parameter : (Collection<ParameterKey>) parameters) {
@@ -334,11 +336,11 @@ public class BrushSlidersKt {
             // Filter names are resolved from resources on every pass inside their own group. The
             // search cache below compares the resulting map.
             composer.x(493299748);
-            int namesCapacity = nxp.k(lxa.h(lxa.aq(descriptions)), 16);
+            int namesCapacity = RangesKt.coerceAtLeast(lxa.h(lxa.aq(descriptions)), 16);
             Map filterNames = new LinkedHashMap<>(namesCapacity);
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterType;
-                String name = eca.g(description.nameRes, composer);
+                String name = StringResources.g(description.nameRes, composer);
                 nsl entry = new nsl(filterType, name);
                 filterNames.put(entry.a, entry.b);
             }
@@ -356,12 +358,12 @@ public class BrushSlidersKt {
                 parameterTitles.getClass();
                 // Matching uses the trimmed query. A query made only of whitespace counts as
                 // empty.
-                CharSequence trimmedQuery = nyc.z(rawQuery).toString();
+                CharSequence trimmedQuery = StringUtils.z(rawQuery).toString();
                 if (trimmedQuery.length() == 0) {
                     // No query: every filter, sorted by name.
-                    Comparator comparator = nyc.U();
+                    Comparator comparator = StringUtils.U();
                     List sortedAll = lxa.ac(descriptions, new NameComparator(comparator, filterNames, 0));
-                    ntl noMatches = ntl.a_2;
+                    ntl noMatches = EmptyList.INSTANCE;
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
                 } else {
                     Collection nameMatches = new ArrayList<>();
@@ -374,17 +376,17 @@ public class BrushSlidersKt {
                         }
                         description.getClass();
                         // Name matching is a case-insensitive substring test.
-                        if (nyc.K(name, trimmedQuery, true)) {
+                        if (StringUtils.K(name, trimmedQuery, true)) {
                             nameMatches.add(candidate);
                         }
                     }
-                    Comparator comparator = nyc.U();
+                    Comparator comparator = StringUtils.U();
                     List sortedNameMatches = lxa.ac(nameMatches, new NameComparator(comparator, filterNames, 2));
                     // Counts non-blank characters of the untrimmed query. For example, "a b" gives
                     // 2, so titles are searched.
                     int nonBlankCount = 0;
                     for (int index = 0; index < rawQuery.length(); index++) {
-                        if (!nxq.j(rawQuery.charAt(index))) {
+                        if (!CharsKt.isWhitespace(rawQuery.charAt(index))) {
                             nonBlankCount++;
                         }
                     }
@@ -406,7 +408,7 @@ public class BrushSlidersKt {
                             if (!nameMatchTypes.contains(filterType)) {
                                 List titles = (List) parameterTitles.get(filterType);
                                 if (titles == null) {
-                                    titles = ntl.a_2;
+                                    titles = EmptyList.INSTANCE;
                                 }
                                 if (!titles.isEmpty()) {
                                     Iterator titleIterator = titles.iterator();
@@ -418,16 +420,16 @@ public class BrushSlidersKt {
                                         if (!titleIterator.hasNext()) {
                                             continue candidates;
                                         }
-                                        trimmedTitle = nyc.z((String) titleIterator.next());
-                                    } while (!nyc.K(trimmedTitle.toString(), trimmedQuery, true));
+                                        trimmedTitle = StringUtils.z((String) titleIterator.next());
+                                    } while (!StringUtils.K(trimmedTitle.toString(), trimmedQuery, true));
                                     titleMatches.add(candidate);
                                 }
                             }
                         }
-                        Comparator titleComparator = nyc.U();
+                        Comparator titleComparator = StringUtils.U();
                         parameterMatches = lxa.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
-                        parameterMatches = ntl.a_2;
+                        parameterMatches = EmptyList.INSTANCE;
                     }
                     resultsSlot = new ToolboxSearchResults(sortedNameMatches, parameterMatches);
                 }
@@ -441,16 +443,16 @@ public class BrushSlidersKt {
                 tabScrollSlot = new SuspendTask3(tabScrollState, settledPage, null, 4);
                 composerImpl.ac(tabScrollSlot);
             }
-            cxj.h(settledPageKey, (nww) tabScrollSlot, composer);
+            EffectHost.h(settledPageKey, (nww) tabScrollSlot, composer);
             // The root column applies the caller modifier and theme insets, then attaches the
             // nested-scroll connection so drags on the column reach it.
-            Modifier2 rootModifier = dmn.B(bgl.q(modifier, fei.Q(composer).d.a_2), scrollConnection, null);
+            Modifier2 rootModifier = NumberUtils.B(ColumnLayout.q(modifier, fei.Q(composer).d.a_2), scrollConnection, null);
             div horizontalAlignment = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontalAlignment, composer, 48);
-            int columnKeyHash = a.d(composerImpl.y);
+            int columnKeyHash = CompatUtils.d(composerImpl.y);
             CompositionLocalMap columnLocals = composerImpl.ag();
-            Modifier2 columnModifier = a.ay(composer, rootModifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 columnModifier = CompatUtils.ay(composer, rootModifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             composer.y();
             // While the composer is inserting, a new layout node is created. Otherwise the
             // existing node is reused before its properties are set.
@@ -459,17 +461,17 @@ public class BrushSlidersKt {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, columnPolicy, setMeasurePolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, columnLocals, setLocals);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, columnLocals, setLocals);
             Integer columnKey = columnKeyHash;
-            nww setKeyHash = dxf.f;
-            day.c(composer, columnKey, setKeyHash);
-            nws applyKeyHash = dxf.g;
-            day.b(composer, applyKeyHash);
-            nww setModifier = dxf.c;
-            day.c(composer, columnModifier, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, columnKey, setKeyHash);
+            nws applyKeyHash = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, applyKeyHash);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, columnModifier, setModifier);
             dfb tabRow = ComposableLambda2.g(-1535736975, new GroupTabsContent(pagerState, listStates, onEndState, visibleState,
                     isSelectedState, onStartState, onActionState, tabScrollState, settledPage, coroutineScope, items),
                     composer);
@@ -488,29 +490,29 @@ public class BrushSlidersKt {
             ModifierCompanion modifierCompanion = Modifier2.h;
             // Shows the header and search field in a full-width panel with 16dp horizontal
             // padding.
-            showTitledPanel(header, searchField, eid.W(bwy.c(modifierCompanion, 1.0F), 16.0F), isVisible,
+            showTitledPanel(header, searchField, LayoutModifiers.W(SizeModifiers.c(modifierCompanion, 1.0F), 16.0F), isVisible,
                     (Integer) focusedSection.b(), composer, 196662);
-            Modifier2 boxModifierBase = buk.b(bwy.c(modifierCompanion, 1.0F), 1.0F, true);
+            Modifier2 boxModifierBase = ModifierPadding.weight(SizeModifiers.c(modifierCompanion, 1.0F), 1.0F, true);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
-            int boxKeyHash = a.d(composerImpl.y);
+            int boxKeyHash = CompatUtils.d(composerImpl.y);
             CompositionLocalMap boxLocals = composerImpl.ag();
-            Modifier2 boxModifier = a.ay(composer, boxModifierBase);
+            Modifier2 boxModifier = CompatUtils.ay(composer, boxModifierBase);
             composer.y();
             if (composerImpl.x) {
                 composer.k(nodeFactory);
             } else {
                 composer.A();
             }
-            day.c(composer, boxPolicy, setMeasurePolicy);
-            day.c(composer, boxLocals, setLocals);
-            day.c(composer, boxKeyHash, setKeyHash);
-            day.b(composer, applyKeyHash);
-            day.c(composer, boxModifier, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, applyKeyHash);
+            Updater.set(composer, boxModifier, setModifier);
             // While the search is visible the grouped search results replace the pager, and the
             // lazy list state scrolls them.
             if (isVisible) {
                 composer.x(-735278689);
-                Modifier2 resultsModifier = bwy.l(modifierCompanion);
+                Modifier2 resultsModifier = SizeModifiers.l(modifierCompanion);
                 // Shifts the caller's change bits left by 6 and masks them, so each forwarded
                 // argument keeps its "same/changed" bits in the callee's positions.
                 int shiftedDirty = dirty << 6;
@@ -521,7 +523,7 @@ public class BrushSlidersKt {
                 composerImpl.X(false);
             } else {
                 composer.x(-734841000);
-                bgl.O(pagerState, bwy.l(modifierCompanion), null, null, 0, 0.0F, null, null, false, null, null, null,
+                ColumnLayout.O(pagerState, SizeModifiers.l(modifierCompanion), null, null, 0, 0.0F, null, null, false, null, null, null,
                         null, null,
                         ComposableLambda2.g(881336389,
                                 new IndexedItemContent(listStates, isSelected, items, enabled, onLongPress, onItemClick),
@@ -1489,7 +1491,7 @@ public class BrushSlidersKt {
                 composerImpl.updateRememberedValue(value);
             }
             final Modifier2 rowModifier = ComposeContainer.semantics(padded, false, (Function1) value);
-            final Measurable rowPolicy = RowPolicies.rowMeasurePolicy(BorderSpec.START, alignment, composer, 48);
+            final Measurable rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, alignment, composer, 48);
             final int composite = CompatUtils.hashOf(composerImpl.compositeKeyHashCode);
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier2 materialize = CompatUtils.materializeModifier(composer, rowModifier);
@@ -2425,7 +2427,7 @@ public class BrushSlidersKt {
     * Lays out the mode pager. The shown body always returns the companion Modifier2 and never
     * applies the modifier argument; the argument is only handed back for a skipped recomposition.
     */
-   public static void ModePanel(ToolMode currentMode, Map modeColors, Callback1 onModeSelected, Callback2 onModeAction, Callback1 onSelectedModeAction, boolean enabled, Function0 onItemClick, Callback1 onSecondaryAction,
+   public static void ModePanel(ToolMode currentMode, Map modeColors, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled, Function0 onItemClick, Function1 onSecondaryAction,
            Modifier2 modifier, Composer parentComposer, int changedFlags) {
       Composer composer = parentComposer.startRestartGroup(-1039946463);
       boolean landscape = true;
@@ -2495,8 +2497,8 @@ public class BrushSlidersKt {
       }
    }
 
-   public static Unit ModeItemList(ToolMode currentMode, CallbackHolder pagerState, Map modeColors, CoroutineScope coroutineScope, Callback1 onModeSelected, Callback2 onModeAction, Callback1 onSelectedModeAction, boolean enabled,
-           Function0 onItemClick, Callback1 onSecondaryAction, PagerItemScope itemScope, int page, Composer composer, int changedFlags) {
+   public static Unit ModeItemList(ToolMode currentMode, CallbackHolder pagerState, Map modeColors, CoroutineScope coroutineScope, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled,
+           Function0 onItemClick, Function1 onSecondaryAction, PagerItemScope itemScope, int page, Composer composer, int changedFlags) {
       boolean notSkippable = true;
       if ((changedFlags & 0x30) == 0) {
          changedFlags |= true != composer.changedInt(page) ? 16 : 32;
@@ -2520,7 +2522,7 @@ public class BrushSlidersKt {
          // ModeItem. The mask 0xe keeps just those bits.
          int pageFlags = shifted & 0xe;
          // 0xc00 marks the 120.0F size slot as static, so ModeItem does not compare it.
-         ModeItem(page, currentMode, pagerState, modeColors, (Callback1) selectCallback, onModeAction, onSelectedModeAction, enabled, onItemClick, onSecondaryAction, composer, pageFlags | 0xc00, 0);
+         ModeItem(page, currentMode, pagerState, modeColors, (Function1) selectCallback, onModeAction, onSelectedModeAction, enabled, onItemClick, onSecondaryAction, composer, pageFlags | 0xc00, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2531,8 +2533,8 @@ public class BrushSlidersKt {
     * Draws one page of the mode pager. Its scale and alpha fall with its distance from the scroll
     * position, and an unselected page at rest is clickable.
     */
-   public static void ModeItem(int page, ToolMode currentMode, CallbackHolder pagerState, Map modeColors, Callback1 onModeSelected, Callback2 onModeAction, Callback1 onSelectedModeAction, boolean enabled,
-           Function0 onItemClick, Callback1 onSecondaryAction, Composer parentComposer, int changedFlags, int changedFlags1) {
+   public static void ModeItem(int page, ToolMode currentMode, CallbackHolder pagerState, Map modeColors, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled,
+           Function0 onItemClick, Function1 onSecondaryAction, Composer parentComposer, int changedFlags, int changedFlags1) {
       Composer composer = parentComposer.startRestartGroup(1900829544);
       int dirty;
       if ((changedFlags & 6) == 0) {
@@ -2615,7 +2617,7 @@ public class BrushSlidersKt {
             layerBlock = new ScaleAlphaLayerBlock(scale, alpha, 0);
             composerImpl.updateCachedValue(layerBlock);
          }
-         Modifier2 layered = GraphicsLayers.graphicsLayer(sized, (Callback1) layerBlock);
+         Modifier2 layered = GraphicsLayers.graphicsLayer(sized, (Function1) layerBlock);
          boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(label);
          boolean selectCallbackChanged;
          // 131072 means the caller reported onModeSelected as a new instance, so the blocks that
@@ -2632,7 +2634,7 @@ public class BrushSlidersKt {
             semanticsBlock = new ModeItemSemantics(selected, label, onModeSelected, mode, 0);
             composerImpl.updateCachedValue(semanticsBlock);
          }
-         Modifier2 itemModifier = ComposeContainer.semantics(layered, false, (Callback1) semanticsBlock);
+         Modifier2 itemModifier = ComposeContainer.semantics(layered, false, (Function1) semanticsBlock);
          BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
          int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -2652,7 +2654,7 @@ public class BrushSlidersKt {
          Updater.update(composer, NodeUpdaters.onReuse);
          Updater.set(composer, materialized, NodeUpdaters.setModifier);
          // Only the selected page receives onSelectedModeAction; the others get null.
-         Callback1 selectedAction = page == selectedOrdinal ? onSelectedModeAction : null;
+         Function1 selectedAction = page == selectedOrdinal ? onSelectedModeAction : null;
          boolean actionChanged = (dirty & 0x380000) == 1048576 | composer.changedInt(mode.ordinal());
          Object actionCallback = composerImpl.nextSlotForCache();
          if (actionChanged || actionCallback == ComposerEmpty.SENTINEL) {
@@ -2660,7 +2662,7 @@ public class BrushSlidersKt {
             composerImpl.updateCachedValue(actionCallback);
          }
          boolean secondaryInstanceChanged = (dirty1 & 0xe) == 4;
-         Callback1 modeAction = (Callback1) actionCallback;
+         Function1 modeAction = (Function1) actionCallback;
          boolean secondaryChanged = secondaryInstanceChanged | composer.changedInt(mode.ordinal());
          Object secondaryCallback = composerImpl.nextSlotForCache();
          if (secondaryChanged || secondaryCallback == ComposerEmpty.SENTINEL) {
@@ -2765,7 +2767,7 @@ public class BrushSlidersKt {
             slot3 = new ControllerValueCallback(controller, 13);
             composerImpl.updateCachedValue(slot3);
          }
-         Callback1 onStrokeModeChanged = (Callback1) slot3;
+         Function1 onStrokeModeChanged = (Function1) slot3;
          int invalid4;
          if (controllerFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller))) {
             invalid4 = 0;
@@ -2789,7 +2791,7 @@ public class BrushSlidersKt {
             slot5 = new ControllerValueCallback(controller, 14);
             composerImpl.updateCachedValue(slot5);
          }
-         Callback1 onBrushSizeChanged = (Callback1) slot5;
+         Function1 onBrushSizeChanged = (Function1) slot5;
          int invalid6 = controllerFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
          Object slot6 = composerImpl.nextSlotForCache();
          if (invalid6 != 0 || slot6 == ComposerEmpty.SENTINEL) {
@@ -2827,7 +2829,7 @@ public class BrushSlidersKt {
          // of the layout call.
          int trackerFlags = dirty >> 3 & 0x70;
          layoutMaskControlsCompact(brushType, strokeMode, inverted, canUndo, canRedo, onToggleBrushType, onToggleStrokeMode, onStrokeModeChanged, onInvert, onBrushSizeChanged, onUndo, onRedo, null, uiEnabled, brushing, hasActiveMask, showInvertButton, showBrushTypeToggle,
-                 showOpacityControl, manualBrushOpacity, (Callback1) slot8, actionTracker, composer, 0, 0, trackerFlags);
+                 showOpacityControl, manualBrushOpacity, (Function1) slot8, actionTracker, composer, 0, 0, trackerFlags);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2893,7 +2895,7 @@ public class BrushSlidersKt {
             slot3 = new ControllerValueCallback(controller, 17);
             composerImpl.updateCachedValue(slot3);
          }
-         Callback1 onStrokeModeChanged = (Callback1) slot3;
+         Function1 onStrokeModeChanged = (Function1) slot3;
          int invalid4;
          if (controllerFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller))) {
             invalid4 = 0;
@@ -2917,7 +2919,7 @@ public class BrushSlidersKt {
             slot5 = new ControllerValueCallback(controller, 19);
             composerImpl.updateCachedValue(slot5);
          }
-         Callback1 onBrushSizeChanged = (Callback1) slot5;
+         Function1 onBrushSizeChanged = (Function1) slot5;
          int invalid6;
          if (controllerFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller))) {
             invalid6 = 0;
@@ -2957,7 +2959,7 @@ public class BrushSlidersKt {
          }
          int trackerFlags = dirty >> 3 & 0x70;
          layoutMaskControls(brushType, strokeMode, inverted, canUndo, canRedo, onToggleBrushType, onToggleStrokeMode, onStrokeModeChanged, onInvert, onBrushSizeChanged, onUndo, onRedo, null, uiEnabled, brushing, hasActiveMask, showInvertButton, showBrushTypeToggle,
-                 showOpacityControl, manualBrushOpacity, (Callback1) slot8, actionTracker, composer, 0, 0, trackerFlags);
+                 showOpacityControl, manualBrushOpacity, (Function1) slot8, actionTracker, composer, 0, 0, trackerFlags);
       } else {
          composer.skipToGroupEnd();
       }
@@ -3147,16 +3149,16 @@ public class BrushSlidersKt {
       } else {
         activeComposer.useNode();
       }
-      BiCallback setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+      Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
       Updater.set(activeComposer, rowPolicy, setMeasurePolicy);
-      BiCallback setLocals = LayoutNodeSetters.setLocals;
+      Function2 setLocals = LayoutNodeSetters.setLocals;
       Updater.set(activeComposer, locals, setLocals);
       Integer boxedKeyHash = keyHash;
-      BiCallback setKeyHash = LayoutNodeSetters.setKeyHash;
+      Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
       Updater.set(activeComposer, boxedKeyHash, setKeyHash);
       Function1 initNode = LayoutNodeSetters.initNode;
       Updater.init(activeComposer, initNode);
-      BiCallback setModifier = LayoutNodeSetters.setModifier;
+      Function2 setModifier = LayoutNodeSetters.setModifier;
       Updater.set(activeComposer, rowMaterialized, setModifier);
       RowContent rowScope = RowScopes.instance;
       // Both branches open a replace group with its own key, even the empty one. This keeps the
@@ -3452,16 +3454,16 @@ public class BrushSlidersKt {
       } else {
         activeComposer.useNode();
       }
-      BiCallback setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+      Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
       Updater.set(activeComposer, columnPolicy, setMeasurePolicy);
-      BiCallback setLocals = LayoutNodeSetters.setLocals;
+      Function2 setLocals = LayoutNodeSetters.setLocals;
       Updater.set(activeComposer, locals, setLocals);
       Integer boxedKeyHash = keyHash;
-      BiCallback setKeyHash = LayoutNodeSetters.setKeyHash;
+      Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
       Updater.set(activeComposer, boxedKeyHash, setKeyHash);
       Function1 initNode = LayoutNodeSetters.initNode;
       Updater.init(activeComposer, initNode);
-      BiCallback setModifier = LayoutNodeSetters.setModifier;
+      Function2 setModifier = LayoutNodeSetters.setModifier;
       Updater.set(activeComposer, columnMaterialized, setModifier);
       if (showPreviewPanel != 0) {
         activeComposer.startReplaceGroup(1942128806);
@@ -3658,7 +3660,7 @@ public class BrushSlidersKt {
         // This closes the box node (end(true)) and then the replace group (end(false)).
         composerImpl.end(false);
       }
-      Spacers.spacer(SizeModifiers.height(base, 16.0F), activeComposer);
+      DensityScope.spacer(SizeModifiers.height(base, 16.0F), activeComposer);
       Modifier2 rowModifier = ComposeHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F);
       MeasurePolicy rowPolicy =
           RowLayout.measurePolicy(BorderSpec.center, Alignment.centerVertically, activeComposer, 54);
@@ -4299,7 +4301,7 @@ public class BrushSlidersKt {
 
     public static boolean advanceIfPossible(SliderState sliderState, AnimatedValue enabled, AnimatedValue player, int i) {
         // Both the enabled flag and the bound check must pass before anything moves.
-        if (!((Boolean) AppDoctorUtils.unwrapFunction(enabled).get()).booleanValue() || !sliderState.canMoveBy(i)) {
+        if (!((Boolean) AppDoctorUtils.unwrapFunction(enabled).invoke()).booleanValue() || !sliderState.canMoveBy(i)) {
             return false;
         }
         // An active player takes the step itself, so the slider position is not changed directly.
@@ -4378,15 +4380,15 @@ public class BrushSlidersKt {
             } else {
                 current.A();
             }
-            BiCallback setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(current, boxPolicy, setMeasurePolicy);
-            BiCallback setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(current, localMap, setLocalMap);
-            BiCallback setKeyHash = LayoutNodeSetters.setKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
             Updater.set(current, keyHash, setKeyHash);
             Function1 applyUpdate = LayoutNodeSetters.applyUpdate;
             Updater.update(current, applyUpdate);
-            BiCallback setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(current, boxModifier, setModifier);
             // Rounded, translucent pill that holds the message and the confirm button.
             Modifier2 pillContainer = LayoutModifiers.padding(ColumnLayout.background(GraphicsModifiers.graphicsLayer(LayoutModifiers.padding(Modifier2.EMPTY, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.rounded(16.0F), true, 0,
@@ -4480,13 +4482,13 @@ public class BrushSlidersKt {
             }
             // The effects are keyed on state plus event, so the sync coroutine restarts when
             // either one changes.
-            EffectHost.launchedEffectTwoKeys(state, event, (BiCallback) syncEffect, current);
+            EffectHost.launchedEffectTwoKeys(state, event, (Function2) syncEffect, current);
             Object stateEffect = impl.S();
             if (stateBits == 32 || stateEffect == ComposerEmpty.INSTANCE) {
                 stateEffect = new UiActionLambda(state, null, 5);
                 impl.ac(stateEffect);
             }
-            EffectHost.launchedEffectOneKey(state, (BiCallback) stateEffect, current);
+            EffectHost.launchedEffectOneKey(state, (Function2) stateEffect, current);
             Object stateDisposable = impl.S();
             if (stateBits == 32 || stateDisposable == ComposerEmpty.INSTANCE) {
                 stateDisposable = new ClickActionFunction(state, 4);
@@ -4504,14 +4506,14 @@ public class BrushSlidersKt {
                 anchorEffect = new SuspendTask(anchorView, state, defaultBrushes, infoState, null, 6);
                 impl.ac(anchorEffect);
             }
-            EffectHost.launchedEffectThreeKeys(state, defaultBrushes, anchorView, (BiCallback) anchorEffect, current);
+            EffectHost.launchedEffectThreeKeys(state, defaultBrushes, anchorView, (Function2) anchorEffect, current);
             boolean infoKeysChanged = (infoBits == 256 || (dirty & 0x200) != 0 && current.G(infoState)) | current.G(defaultBrushes);
             Object infoEffect = impl.S();
             if (infoKeysChanged | stateChanged || infoEffect == ComposerEmpty.INSTANCE) {
                 infoEffect = new SuspendWorker(infoState, defaultBrushes, state, null, 16);
                 impl.ac(infoEffect);
             }
-            EffectHost.launchedEffectTwoKeys(state, defaultBrushes, (BiCallback) infoEffect, current);
+            EffectHost.launchedEffectTwoKeys(state, defaultBrushes, (Function2) infoEffect, current);
             boolean anchorChanged = current.G(anchorView);
             Object viewDisposable = impl.S();
             if (anchorChanged || viewDisposable == ComposerEmpty.INSTANCE) {
@@ -4684,7 +4686,7 @@ public class BrushSlidersKt {
             // fall back to its default.
             int shifted = dirty >> 15;
             int overlayChanged = dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380;
-            showOverlay(groupedResources, groupTitle, modifier, null, (BiCallback) onClick, current, overlayChanged, 8);
+            showOverlay(groupedResources, groupTitle, modifier, null, (Function2) onClick, current, overlayChanged, 8);
         } else {
             current.u();
         }
@@ -4815,7 +4817,7 @@ public class BrushSlidersKt {
         }
     }
 
-    public static void showOverlay(ColorSet enablePlugins, boolean availableModifier, Modifier2 availableState, Object onPluginsChanged, BiCallback contentDescRes, Composer composer, final int changed, int changed2) {
+    public static void showOverlay(ColorSet enablePlugins, boolean availableModifier, Modifier2 availableState, Object onPluginsChanged, Function2 contentDescRes, Composer composer, final int changed, int changed2) {
         enablePlugins.getClass();
         contentDescRes.getClass();
         Composer current = composer.c(-467861465);

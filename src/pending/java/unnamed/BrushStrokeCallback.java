@@ -24,9 +24,9 @@ public final class BrushStrokeCallback implements FiveArgFunction {
         MaskScreenController controller = this.editor.getController();
         if (controller != null) {
             StrokeTool strokeTool = controller.mask;
-            // Only masks managed by a StrokeHistoryManager accept gradient input; any other tool
+            // Only masks managed by a HistoryMaskModel accept gradient input; any other tool
             // ignores the call.
-            StrokeHistoryManager strokeHistoryManager = strokeTool instanceof StrokeHistoryManager ? (StrokeHistoryManager) strokeTool : null;
+            HistoryMaskModel strokeHistoryManager = strokeTool instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool : null;
             if (strokeHistoryManager != null) {
                 strokeHistoryManager.gradientTool.applyLinearMask(first, second, third, fourth, fifth);
                 // Mask id is synced before the host is notified so the redraw sees the updated id.

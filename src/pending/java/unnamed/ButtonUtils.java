@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public class ButtonUtils {
    /**
@@ -256,7 +257,7 @@ public class ButtonUtils {
          String titleText = StringResources.getString(2131822369, composer);
          String confirmText = StringResources.getString(2131822383, composer);
          CoroutineTag confirmIcon = CodeTable.confirmIcon;
-         boolean confirmEnabled = !StringChecks.isBlank(unwrapTextValue(textState).getText());
+         boolean confirmEnabled = !StringsKt.isBlank(unwrapTextValue(textState).getText());
          // Bit value 32 in the 0x70 field means onRename was reported changed. The confirm
          // callback is then rebuilt, as it is when the text state instance changes.
          boolean confirmChanged = ((dirty & 0x70) == 32 ? true : unchanged) | composer.changed(textState);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // caseId selects which bound member reference invoke() runs
 public final class CallbackDispatcher extends nxo implements Function0 {
@@ -114,11 +115,11 @@ public final class CallbackDispatcher extends nxo implements Function0 {
         switch (caseId) {
             case 0: {
                 GalleryViewModel viewModel = (GalleryViewModel) this.e;
-                ohf uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
 
                 // No update happens while a screen switch is in progress, so a repeated tap during
                 // a transition is ignored.
-                GalleryUiState uiValue = (GalleryUiState) uiState.e();
+                GalleryUiState uiValue = (GalleryUiState) uiState.getValue();
                 if (!uiValue.isSwitchingScreen) {
                     Object oldValue;
                     GalleryUiState stripEdits;
@@ -126,7 +127,7 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                     // between the read and g, the copy is rebuilt from the newer value, so no
                     // concurrent update is lost.
                     do {
-                        oldValue = uiState.e();
+                        oldValue = uiState.getValue();
                         stripEdits = GalleryUiState.copy(
                                 (GalleryUiState) oldValue,
                                 null, null, null, 0, 0, false, true, false,
@@ -134,7 +135,7 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                                 false, false, false, false, false, false, null, false, false,
                                 null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255
                         );
-                    } while (!uiState.g(oldValue, stripEdits));
+                    } while (!uiState.compareAndSet(oldValue, stripEdits));
 
                     // The coroutine starts only after the state write has succeeded. Cases 0 and 2
                     // differ only in the UiActionLambda selector, 19 here and 15 below.
@@ -143,12 +144,12 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ohf uiFlow = ((GalleryViewModel) this.e).uiState;
+                MutableStateFlow uiFlow = ((GalleryViewModel) this.e).uiState;
                 // Same compare-and-set retry as case 0, but with no isSwitchingScreen guard, so it
                 // always applies. The final two ints are bit masks telling copy which fields to
                 // keep.
                 while (true) {
-                    Object expect = uiFlow.e();
+                    Object expect = uiFlow.getValue();
                     GalleryUiState uiState = (GalleryUiState) expect;
                     GalleryUiState updated = GalleryUiState.copy(
                             uiState,
@@ -158,21 +159,21 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                             null, false, null, false, false, 0L, false, null, false, false, false,
                             0, -16777217, 255
                     );
-                    if (uiFlow.g(expect, updated)) {
+                    if (uiFlow.compareAndSet(expect, updated)) {
                         return Unit.INSTANCE;
                     }
                 }
             }
             case 2: {
                 GalleryViewModel viewModel = (GalleryViewModel) this.e;
-                ohf uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
 
-                GalleryUiState uiValue = (GalleryUiState) uiState.e();
+                GalleryUiState uiValue = (GalleryUiState) uiState.getValue();
                 if (!uiValue.isSwitchingScreen) {
                     Object oldValue;
                     GalleryUiState stripEdits;
                     do {
-                        oldValue = uiState.e();
+                        oldValue = uiState.getValue();
                         stripEdits = GalleryUiState.copy(
                                 (GalleryUiState) oldValue,
                                 null, null, null, 0, 0, false, true, false,
@@ -180,7 +181,7 @@ public final class CallbackDispatcher extends nxo implements Function0 {
                                 false, false, false, false, false, false, null, false, false,
                                 null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255
                         );
-                    } while (!uiState.g(oldValue, stripEdits));
+                    } while (!uiState.compareAndSet(oldValue, stripEdits));
 
                     CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 15, (char[]) null), 3);
                 }

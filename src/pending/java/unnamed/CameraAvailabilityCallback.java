@@ -32,7 +32,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
     @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
     public final void onCameraAvailable(String cameraId) {
         Lifecycle.State state;
-        DeviceLifecycle deviceLifecycle;
+        Lifecycle deviceLifecycle;
         cameraId.getClass();
         if (Checks.areEqual(cameraId, this.controller.takenCameraId)) {
             this.controller.reopenIfTakenByOther();

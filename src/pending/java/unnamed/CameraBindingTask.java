@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -20,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class CameraBindingTask implements Runnable {
     public final ListenableResult cameraProviderFuture;
@@ -74,7 +78,7 @@ public final class CameraBindingTask implements Runnable {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             lensFacing = 2;
                         } else {
@@ -267,10 +271,10 @@ public final class CameraBindingTask implements Runnable {
                             String bestCameraId = bestWrapper.cameraId;
                             secondary: for (LensCameraInfo otherCamera : (List<LensCameraInfo>) matchingCameras) {
                                 String otherId = SurfaceHelper.getCameraInfoWrapper(otherCamera).cameraId;
-                                if (!Equality.areEqual(otherId, bestCameraId)) {
+                                if (!Intrinsics.areEqual(otherId, bestCameraId)) {
                                     Integer otherFacing = (Integer) SurfaceHelper.getCameraInfoWrapper(otherCamera).getCharacteristic(CameraCharacteristics.LENS_FACING);
                                     Integer bestFacing = (Integer) SurfaceHelper.getCameraInfoWrapper(bestCamera).getCharacteristic(CameraCharacteristics.LENS_FACING);
-                                    if (Equality.areEqual(otherFacing, bestFacing)) {
+                                    if (Intrinsics.areEqual(otherFacing, bestFacing)) {
                                         CameraCharacteristics otherCharacteristics;
                                         try {
                                             otherCharacteristics = cameraManager.getCameraCharacteristics(otherId);
@@ -444,7 +448,7 @@ public final class CameraBindingTask implements Runnable {
                                 }
                                 ArrayList focalZoomLenses = new ArrayList<>(length);
                                 for (int index = 0; index < length; index++) {
-                                    float ratio = RangeUtils.coerceIn(CameraControllerImpl.roundZoomRatio(focalLengths[index] / shortest * baseRatio), baseRatio, maxZoomRatio);
+                                    float ratio = RangesKt.coerceIn(CameraControllerImpl.roundZoomRatio(focalLengths[index] / shortest * baseRatio), baseRatio, maxZoomRatio);
                                     focalZoomLenses.add(new ZoomLens(ratio, null, rawOutputSizes, ratio));
                                 }
                                 HashSet seenZoomRatios = new HashSet<>();
@@ -470,7 +474,7 @@ public final class CameraBindingTask implements Runnable {
                                 Collection clampedRatios = new ArrayList<>(ratioCount);
                                 Iterator defaultIterator = defaultRatios.iterator();
                                 while (defaultIterator.hasNext()) {
-                                    clampedRatios.add(RangeUtils.coerceIn(((Number) defaultIterator.next()).floatValue(), baseRatio, maxZoomRatio));
+                                    clampedRatios.add(RangesKt.coerceIn(((Number) defaultIterator.next()).floatValue(), baseRatio, maxZoomRatio));
                                 }
                                 Iterable sortedRatios = CollectionUtils.sorted(CollectionUtils.distinct(clampedRatios));
                                 int sortedCount = CollectionUtils.collectionSizeOrDefault(sortedRatios);
@@ -648,7 +652,7 @@ public final class CameraBindingTask implements Runnable {
                         Iterator iterator = lensOptions.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Equality.areEqual(((ZoomLens) next).physicalCameraId, cameraId)) {
+                            if (Intrinsics.areEqual(((ZoomLens) next).physicalCameraId, cameraId)) {
                                 currentLens = (ZoomLens) next;
                                 break;
                             }
@@ -710,7 +714,7 @@ public final class CameraBindingTask implements Runnable {
         }
         if (flashModeIndex != 0) {
             if (flashModeIndex != 1) {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             if (!controller.isRecording()) {
                 flashModeOption = 1;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * One composable body per caseIndex, chosen once at construction; several cases build further
@@ -53,7 +54,7 @@ public final class CameraComposable implements nww {
                   composer.z(callback4);
                }
                ohv cameraState = activity.cameraState;
-               ohi cameraEvents = activity.cameraEvents;
+               SharedFlow cameraEvents = activity.cameraEvents;
                Function0 action4 = (Function0) callback4;
                boolean ownerChanged5 = composer.G(owner);
                Object callback5 = composer.h();
@@ -105,7 +106,7 @@ public final class CameraComposable implements nww {
                CameraActivity activity = (CameraActivity) owner;
                // State is collected through the composer, so a new state value recomposes this
                // body.
-               AnimatedValue state = eid.v(activity.getViewModel().state, composer);
+               AnimatedValue state = LayoutModifiers.v(activity.getViewModel().state, composer);
                Boolean enabled = CameraActivity.stateValue(state).enabled;
                Integer selection = CameraActivity.stateValue(state).selection();
                Integer level = CameraActivity.stateValue(state).level;
@@ -135,11 +136,11 @@ public final class CameraComposable implements nww {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                // The two leading spaces concatenated below separate the label from whatever sits
                // before it.
-               String label = String.valueOf(eca.g(((LabelResource) this.owner).textRes.intValue(), composer));
+               String label = String.valueOf(StringResources.g(((LabelResource) this.owner).textRes.intValue(), composer));
                // Content color drawn at 0.8 alpha.
                long color = ColorValue.g(CameraScreenUtils.colors(composer).content.main, 0.8F);
                TextStyle2 style = CameraScreenUtils.typography(composer).body;
-               cto.c("  ".concat(label), null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+               TextComposable.c("  ".concat(label), null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             } else {
                composer.u();
             }
@@ -150,7 +151,7 @@ public final class CameraComposable implements nww {
             Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               cto.c(eca.g(((TitleResource) this.owner).textRes, composer), null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).title, composer, 0, 0, 131066);
+               TextComposable.c(StringResources.g(((TitleResource) this.owner).textRes, composer), null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).title, composer, 0, 0, 131066);
             } else {
                composer.u();
             }
@@ -162,7 +163,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               BoxAlignmentProvider.c(bgl.q(bwy.l(Modifier2.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
+               BoxAlignmentProvider.c(ColumnLayout.q(SizeModifiers.l(Modifier2.h), CameraScreenUtils.colors(composer).content.main), composer, 0);
                Unit unit = Unit.INSTANCE;
                boolean ownerChanged = composer.G(owner);
                Object onDispose = composer.h();
@@ -191,7 +192,7 @@ public final class CameraComposable implements nww {
                   composer.z(modifierCallback);
                }
 
-               CameraTheme.OptionList((List) this.owner, true, efl.a(modifier, (nws) modifierCallback), composer, 48);
+               CameraTheme.OptionList((List) this.owner, true, SemanticsModifiers.a(modifier, (nws) modifierCallback), composer, 48);
             } else {
                composer.u();
             }
@@ -225,13 +226,13 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                ModifierCompanion modifier = Modifier2.h;
-               Modifier2 rowModifier = eid.X(bwy.c(modifier, 1.0F), 0.0F, 4.0F);
+               Modifier2 rowModifier = LayoutModifiers.X(SizeModifiers.c(modifier, 1.0F), 0.0F, 4.0F);
                dja verticalAlignment = Alignment.n;
                MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, verticalAlignment, composer, 48);
                int keyHash = CompatUtils.d(composer.a());
                CompositionLocalMap locals = composer.O();
                Modifier2 materialized = CompatUtils.ay(composer, rowModifier);
-               Function0 factory = dxf.a;
+               Function0 factory = LayoutNodeSetters.nodeFactory;
                // The layout node sequence b, y, then k for a new node or A to reuse one, then the
                // day setters, must be closed by a matching o; case 8 opens two nodes and so ends
                // with two o calls.
@@ -243,17 +244,17 @@ public final class CameraComposable implements nww {
                   composer.A();
                }
 
-               nww setMeasurePolicy = dxf.e;
-               day.c(composer, rowPolicy, setMeasurePolicy);
-               nww setLocals = dxf.d;
-               day.c(composer, locals, setLocals);
+               nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+               Updater.set(composer, rowPolicy, setMeasurePolicy);
+               nww setLocals = LayoutNodeSetters.setLocalMap;
+               Updater.set(composer, locals, setLocals);
                Integer keyHashValue = keyHash;
-               nww setKeyHash = dxf.f;
-               day.c(composer, keyHashValue, setKeyHash);
-               nws applyKeyHash = dxf.g;
-               day.b(composer, applyKeyHash);
-               nww setModifier = dxf.c;
-               day.c(composer, materialized, setModifier);
+               nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+               Updater.set(composer, keyHashValue, setKeyHash);
+               nws applyKeyHash = LayoutNodeSetters.applyKeyHash;
+               Updater.init(composer, applyKeyHash);
+               nww setModifier = LayoutNodeSetters.setModifier;
+               Updater.set(composer, materialized, setModifier);
                MeasurePolicy innerPolicy = RowHelper.a(BorderSpec.g(8.0F), verticalAlignment, composer, 48);
                int innerKeyHash = CompatUtils.d(composer.a());
                CompositionLocalMap innerLocals = composer.O();
@@ -267,27 +268,27 @@ public final class CameraComposable implements nww {
                }
 
                Object owner = this.owner;
-               day.c(composer, innerPolicy, setMeasurePolicy);
-               day.c(composer, innerLocals, setLocals);
-               day.c(composer, innerKeyHash, setKeyHash);
-               day.b(composer, applyKeyHash);
-               day.c(composer, innerModifier, setModifier);
+               Updater.set(composer, innerPolicy, setMeasurePolicy);
+               Updater.set(composer, innerLocals, setLocals);
+               Updater.set(composer, innerKeyHash, setKeyHash);
+               Updater.init(composer, applyKeyHash);
+               Updater.set(composer, innerModifier, setModifier);
                MenuOption option = (MenuOption) owner;
                // Each branch sits in its own group keyed by a fixed int and closed by p, so
                // switching selected does not disturb slots after it; the unselected branch adds a
                // 24 spacer to keep icons aligned with selected rows.
                if (option.selected) {
                   composer.x(-149599083);
-                  cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.colors(composer).content.main, composer, 56, 4);
+                  FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.colors(composer).content.main, composer, 56, 4);
                   composer.p();
                } else {
                   composer.x(-149344728);
-                  btc.H(bwy.f(modifier, 24.0F), composer);
+                  DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                   composer.p();
                }
 
-               cqt.a(PainterResources.f(option.iconRes, composer, 0), null, null, CameraTheme.extendedColors(composer).iconTint, composer, 56, 4);
-               cto.c(option.label, null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).body, composer, 0, 0, 131066);
+               FilterComposables.Icon(PainterResources.f(option.iconRes, composer, 0), null, null, CameraTheme.extendedColors(composer).iconTint, composer, 56, 4);
+               TextComposable.c(option.label, null, CameraScreenUtils.colors(composer).content.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer).body, composer, 0, 0, 131066);
                composer.o();
                composer.o();
             } else {
@@ -345,7 +346,7 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               String message = eca.g(2131821984, composer);
+               String message = StringResources.g(2131821984, composer);
                CollageComposables.showMessage(((MainActivity) owner).messageState, null, message, composer, 8);
             } else {
                composer.u();
@@ -357,12 +358,12 @@ public final class CameraComposable implements nww {
             Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0F);
+               Modifier2 fillModifier = SizeModifiers.c(Modifier2.h, 1.0F);
                MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.b, Alignment.n, composer, 54);
                int keyHash = CompatUtils.d(composer.a());
                CompositionLocalMap locals = composer.O();
                Modifier2 materialized = CompatUtils.ay(composer, fillModifier);
-               Function0 factory = dxf.a;
+               Function0 factory = LayoutNodeSetters.nodeFactory;
                composer.b();
                composer.y();
                if (composer.I()) {
@@ -372,13 +373,13 @@ public final class CameraComposable implements nww {
                }
 
                Object owner = this.owner;
-               day.c(composer, rowPolicy, dxf.e);
-               day.c(composer, locals, dxf.d);
-               day.c(composer, keyHash, dxf.f);
-               day.b(composer, dxf.g);
-               day.c(composer, materialized, dxf.c);
+               Updater.set(composer, rowPolicy, LayoutNodeSetters.setMeasurePolicy);
+               Updater.set(composer, locals, LayoutNodeSetters.setLocalMap);
+               Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+               Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+               Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                // The owner here is the button click action itself.
-               CameraTheme.TextButton(eca.g(2131820862, composer), ElementTags.ACTION_BUTTON, (Function0) owner, null, 1, 17, composer, 24576, 8);
+               CameraTheme.TextButton(StringResources.g(2131820862, composer), ElementTags.ACTION_BUTTON, (Function0) owner, null, 1, 17, composer, 24576, 8);
                composer.o();
             } else {
                composer.u();
@@ -392,7 +393,7 @@ public final class CameraComposable implements nww {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                // Fills the space with the bitmap, clipped to a shape of radius 2.
-               eid.ba(new dmj((Bitmap) owner), null, dmn.h(bwy.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431), dtr.a, composer, 24624);
+               LayoutModifiers.ba(new dmj((Bitmap) owner), null, NumberUtils.h(SizeModifiers.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), dtr.a, composer, 24624);
             } else {
                composer.u();
             }
@@ -406,7 +407,7 @@ public final class CameraComposable implements nww {
                Object owner = this.owner;
                ElementTag tag = ElementTags.ICON_ACTION;
                ImageModel icon = PainterResources.f(2131230906, composer, 0);
-               String label = eca.g(2131821499, composer);
+               String label = StringResources.g(2131821499, composer);
                boolean ownerChanged = composer.G(owner);
                Object onClick = composer.h();
                if (ownerChanged || onClick == ComposerEmpty.a) {
@@ -426,12 +427,12 @@ public final class CameraComposable implements nww {
             Composer composer = (Composer) o;
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
-               Modifier2 fillModifier = bwy.l(Modifier2.h);
+               Modifier2 fillModifier = SizeModifiers.l(Modifier2.h);
                MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
                int keyHash = CompatUtils.d(composer.a());
                CompositionLocalMap locals = composer.O();
                Modifier2 materialized = CompatUtils.ay(composer, fillModifier);
-               Function0 factory = dxf.a;
+               Function0 factory = LayoutNodeSetters.nodeFactory;
                composer.b();
                composer.y();
                if (composer.I()) {
@@ -441,11 +442,11 @@ public final class CameraComposable implements nww {
                }
 
                Object owner = this.owner;
-               day.c(composer, boxPolicy, dxf.e);
-               day.c(composer, locals, dxf.d);
-               day.c(composer, keyHash, dxf.f);
-               day.b(composer, dxf.g);
-               day.c(composer, materialized, dxf.c);
+               Updater.set(composer, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+               Updater.set(composer, locals, LayoutNodeSetters.setLocalMap);
+               Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+               Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+               Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                ((nwx) owner).a(bud.a, composer, 6);
                composer.o();
             } else {
@@ -474,10 +475,10 @@ public final class CameraComposable implements nww {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               String label = eca.g(2131821499, composer);
+               String label = StringResources.g(2131821499, composer);
                long color = CameraScreenUtils.colors(composer).accent.main;
-               long size = dmn.k(0);
-               BrushSlidersKt.LabeledButton(label, (Function0) owner, ElementTags.TEXT_ACTION, null, color, size, cga.a, composer, 196608, 8);
+               long size = NumberUtils.k(0);
+               BrushSlidersKt.LabeledButton(label, (Function0) owner, ElementTags.TEXT_ACTION, null, color, size, Color2.a, composer, 196608, 8);
             } else {
                composer.u();
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the settings panel: an alpha box around SettingsPanel.content, with one
@@ -46,7 +47,7 @@ public final class CameraControlsContent implements Function3 {
             int keyHash = ComposeInternals.keyHashCode(composer.keyHash());
             LocalValueMap localMap = composer.localMap();
             Modifier2 materialized = ComposeInternals.materializeModifier(composer, alphaModifier);
-            Function0 nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = LayoutNodeSetters.constructor;
             composer.applier();
             composer.startNode();
             // Reuses the existing layout node on recomposition and creates one only on first
@@ -58,11 +59,11 @@ public final class CameraControlsContent implements Function3 {
             }
             CameraViewModel controller = this.controller;
             CameraUiState camera = this.camera;
-            Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            Updater.set(composer, localMap, UiNodeSetters.setLocals);
-            Updater.set(composer, keyHash, UiNodeSetters.setKeyHash);
-            Updater.init(composer, UiNodeSetters.onInit);
-            Updater.set(composer, materialized, UiNodeSetters.setModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer, LayoutNodeSetters.onInit);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             // Every callback below is remembered against the controller only, so all of them are
             // rebuilt together when the controller instance changes and reused otherwise.
             boolean settingsKeyChanged = composer.changedInstance(controller);
@@ -144,13 +145,13 @@ public final class CameraControlsContent implements Function3 {
             boolean rawToggleShown;
             // The RAW toggle is shown when the device reports RAW support, and also for the "ZP1"
             // model regardless of that report.
-            if (!rawSupported && !Equality.areEqual(camera.deviceModel, "ZP1")) {
+            if (!rawSupported && !Intrinsics.areEqual(camera.deviceModel, "ZP1")) {
                 rawToggleShown = false;
             } else {
                 rawToggleShown = true;
             }
             // For "ZP1" RAW always appears selected, whatever the stored capture format is.
-            boolean rawSelected = captureFormat == CaptureFormat.RAW || Equality.areEqual(camera.deviceModel, "ZP1");
+            boolean rawSelected = captureFormat == CaptureFormat.RAW || Intrinsics.areEqual(camera.deviceModel, "ZP1");
             boolean rawKeyChanged = composer.changedInstance(controller);
             Object rawCallback = composer.rememberedValue();
             if (rawKeyChanged || rawCallback == ComposerEmpty.empty) {

@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance applies one fixed conversion chosen by the integer given at construction; any
@@ -110,7 +111,7 @@ public final class CameraFunctionSwitch implements ValueMapper {
                     return CodeTable.Code331897;
                 }
                 // Capture modes other than the first two ordinals are rejected rather than mapped.
-                throw new UnknownEnumException();
+                throw new NoWhenBranchMatchedException();
             case 13:
                 CameraFrame cameraFrame = (CameraFrame) obj;
                 cameraFrame.getClass();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera selector with two modes: caseId 0 keeps every camera whose descriptor id matches
@@ -50,7 +51,7 @@ public final class CameraIdFilter implements all {
             alo cameraInfo2 = (alo) next;
             Object obj = this.filterValue;
             cameraInfo2.getClass();
-            if (nxq.f(SurfaceHelper.getDescriptor(cameraInfo2).id, obj)) {
+            if (Intrinsics.areEqual(SurfaceHelper.getDescriptor(cameraInfo2).id, obj)) {
                 arrayList.add(next);
             }
         }

@@ -87,7 +87,7 @@ public final class CameraPanelComposable implements Function4 {
                         unnamed.Modifier2.Companion, 1.0f);
 
                 unnamed.MeasurePolicy measurePolicy =
-                        unnamed.ColumnPolicies.measurePolicy(unnamed.BorderSpec.top,
+                        unnamed.ColumnLayout.measurePolicy(unnamed.BorderSpec.top,
                                 unnamed.Alignment.start, c, 0);
                 int compositionKeyHash = unnamed.LayoutHelper.keyHash(c.getCompositeKeyHashCode());
                 unnamed.CompositionLocalMap density2 = c.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class CameraPanelComposable implements Function4 {
                         (Function1) cachedDragHandler);
 
                 unnamed.MeasurePolicy measurePolicy =
-                        unnamed.ColumnPolicies.measurePolicy(unnamed.BorderSpec.top,
+                        unnamed.ColumnLayout.measurePolicy(unnamed.BorderSpec.top,
                                 unnamed.Alignment.start, c, 0);
                 int compositionKeyHash = unnamed.LayoutHelper.keyHash(c.getCompositeKeyHashCode());
                 unnamed.CompositionLocalMap density2 = c.getCurrentCompositionLocalMap();

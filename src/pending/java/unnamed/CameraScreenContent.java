@@ -249,7 +249,7 @@ public final class CameraScreenContent implements Function3 {
                 int keyHash = ComposeInternals.keyHashCode(composer.keyHash());
                 LocalValueMap localMap = composer.localMap();
                 Modifier2 materialized = ComposeInternals.materializeModifier(composer, counterModifier);
-                Function0 nodeFactory = UiNodeSetters.constructor;
+                Function0 nodeFactory = LayoutNodeSetters.constructor;
                 composer.applier();
                 // Node creation, when inserting, or reuse must come before the setters below,
                 // which write into the current node.
@@ -259,11 +259,11 @@ public final class CameraScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                Updater.set(composer, localMap, UiNodeSetters.setLocals);
-                Updater.set(composer, keyHash, UiNodeSetters.setKeyHash);
-                Updater.init(composer, UiNodeSetters.onInit);
-                Updater.set(composer, materialized, UiNodeSetters.setModifier);
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, localMap, LayoutNodeSetters.setLocals);
+                Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+                Updater.init(composer, LayoutNodeSetters.onInit);
+                Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                 String progressText = StringResources.stringResource(2131821299,
                         new Object[]{state.getProgressCount(), progressTotal}, composer);
                 TextStyleValue style = CameraScreenUtils.typography(composer).bodyText;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.time.DurationUnit;
+import kotlin.collections.MapsKt;
 
 /**
  * One no-argument task type whose fields change meaning with the constructor used. Each id's
@@ -181,7 +182,7 @@ public final class CameraTask implements Function0 {
             DeviceSink deviceSink = new DeviceSink(stateCallback, events, timing);
 
             ErrorHandler errorHandler = new ErrorHandler(null);
-            QuirkSet extraQuirks = new QuirkSet(EmptyMap.emptyMap, null);
+            QuirkSet extraQuirks = new QuirkSet(MapsKt.emptyMap(), null);
             QuirkSet cameraQuirks = new QuirkSet((char[]) null);
 
             CameraRuntime runtime = new CameraRuntime(context, threadPool, extraQuirks, deviceSink, errorHandler, cameraQuirks);

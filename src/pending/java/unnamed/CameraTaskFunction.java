@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 whose behaviour is picked by switching_field; target must be the type that case
@@ -45,24 +46,24 @@ public final class CameraTaskFunction implements Function0 {
                 if (PhenotypeConfiguration.INSTANCE.isCameraQrScanningEnabled()) {
                     CameraViewModel cameraViewModel = (CameraViewModel) this.target;
                     long epochMilli = cameraViewModel.clock.now().toEpochMilli();
-                    ohf stateFlow;
+                    MutableStateFlow stateFlow;
                     Object value;
                     // Compare-and-set retry loop: g only succeeds if the state was not replaced
                     // since e was read, so the copy is rebuilt from the latest value each time.
                     do {
                         stateFlow = cameraViewModel.stateFlow;
-                    } while (!stateFlow.g(value = stateFlow.e(), CameraUiState.copy((CameraUiState) value, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -16777217, 3)));
+                    } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), CameraUiState.copy((CameraUiState) value, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -16777217, 3)));
                     // Only acts when at least 1000 ms have passed since lastRefreshTime; the
                     // earlier state update happens regardless.
                     if (epochMilli - cameraViewModel.lastRefreshTime >= 1000) {
                         if (cameraViewModel.pendingUri != null) {
                             cameraViewModel.pendingUri = null;
                         }
-                        if (((CameraUiState) stateFlow.e()).scannedQrLook != null) {
+                        if (((CameraUiState) stateFlow.getValue()).scannedQrLook != null) {
                             Object value2;
                             // Empty body on purpose; the loop just retries the compare-and-set
                             // until it succeeds.
-                            while (!stateFlow.g(value2 = stateFlow.e(), CameraUiState.copy((CameraUiState) value2, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -8388609, 3))) {
+                            while (!stateFlow.compareAndSet(value2 = stateFlow.getValue(), CameraUiState.copy((CameraUiState) value2, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -8388609, 3))) {
                             }
                         }
                     }
@@ -87,14 +88,14 @@ public final class CameraTaskFunction implements Function0 {
                 Range isoRange = cameraController.getIsoRange();
                 boolean isRawAvailable = cameraViewModel3.isRawAvailable();
                 boolean isLongExposureAvailable = cameraViewModel3.isLongExposureAvailable();
-                ohf uiStateFlow;
+                MutableStateFlow uiStateFlow;
                 Object current;
                 CameraUiState currentState;
                 do {
                     uiStateFlow = cameraViewModel3.stateFlow;
-                    current = uiStateFlow.e();
+                    current = uiStateFlow.getValue();
                     currentState = (CameraUiState) current;
-                } while (!uiStateFlow.g(current, CameraUiState.copy(currentState, 0, isRecording, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, outputSizes, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, !isRawAvailable && currentState.captureMode == CaptureMode.RAW ? CaptureMode.JPG : currentState.captureMode, 0, isoRange, 0.0f, false, false, false, false, null, 0, !isRawAvailable ? false : currentState.rawCaptureEnabled, !currentState.isCollageCaptureMode && PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled() && isRawAvailable ? DeviceCapabilities.supportsDenoise(cameraViewModel3.appContext) : false, false, isRawAvailable, null, null, false, 0, 0, 0, null, isLongExposureAvailable, isLongExposureAvailable ? currentState.longExposureSetting : null, null, null, -1048579, 1067972095, 3)));
+                } while (!uiStateFlow.compareAndSet(current, CameraUiState.copy(currentState, 0, isRecording, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, outputSizes, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, !isRawAvailable && currentState.captureMode == CaptureMode.RAW ? CaptureMode.JPG : currentState.captureMode, 0, isoRange, 0.0f, false, false, false, false, null, 0, !isRawAvailable ? false : currentState.rawCaptureEnabled, !currentState.isCollageCaptureMode && PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled() && isRawAvailable ? DeviceCapabilities.supportsDenoise(cameraViewModel3.appContext) : false, false, isRawAvailable, null, null, false, 0, 0, 0, null, isLongExposureAvailable, isLongExposureAvailable ? currentState.longExposureSetting : null, null, null, -1048579, 1067972095, 3)));
                 boolean refreshCaptureMode = cameraViewModel3.refreshCaptureMode();
                 if (PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled() && !refreshCaptureMode) {
                     // Bumping denoiseGeneration under the lock lets work started for an older

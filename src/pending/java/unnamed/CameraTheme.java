@@ -21,6 +21,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable building blocks for the camera screen, plus a few database helpers. Every composable
@@ -159,7 +163,7 @@ public final class CameraTheme {
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered the same way, so launched press animations are
                 // not cancelled on every recomposition.
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -171,11 +175,11 @@ public final class CameraTheme {
                 // disabled states.
                 composer.x(2136986649);
                 composerImpl.X(false);
-                background = dmn.k(0);
+                background = NumberUtils.k(0);
             } else {
                 composer.x(2136989753);
                 composerImpl.X(false);
-                background = dmn.k(0);
+                background = NumberUtils.k(0);
             }
             long tintColor;
             if (resolvedTint != null) {
@@ -187,7 +191,7 @@ public final class CameraTheme {
             }
             // A disabled button fades the tint to 30% alpha. The change animates over 200 ms
             // instead of jumping.
-            AnimatedValue tintState = bdu.a(!enabled ? ColorValue.g(tintColor, 0.3F) : tintColor, eid.bi(200, 0, null, 6), null, composer, 0,
+            AnimatedValue tintState = ColorAnimation.animateColor(!enabled ? ColorValue.g(tintColor, 0.3F) : tintColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0,
                     12);
             HelperKt.h(label, false, null,
                     ComposableLambda2.g(-1277460026,
@@ -251,7 +255,7 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -269,7 +273,7 @@ public final class CameraTheme {
                 containerColor = CameraScreenUtils.Q(composer).b.f;
                 composerImpl.X(false);
             }
-            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerState = ColorAnimation.animateColor(containerColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             long iconColor;
             if (!enabled) {
                 composer.x(-1194157729);
@@ -280,9 +284,9 @@ public final class CameraTheme {
                 iconColor = CameraScreenUtils.Q(composer).b.g;
                 composerImpl.X(false);
             }
-            AnimatedValue iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
-            cfw shape = cga.b(2.0F);
-            Modifier2 tile = bgl.o(dmn.h(bwy.a(modifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            AnimatedValue iconState = ColorAnimation.animateColor(iconColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
+            cfw shape = Color2.b(2.0F);
+            Modifier2 tile = ColumnLayout.o(NumberUtils.h(SizeModifiers.a(modifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     shape, true, 0, 1042431), jmm.B(containerState), shape);
             bkd indication = (bkd) composer.f(bkf.a);
             boolean changedInputs = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
@@ -295,30 +299,30 @@ public final class CameraTheme {
                 clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 9);
                 composerImpl.ac(clickAction);
             }
-            Modifier2 clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
+            Modifier2 clickable = ColumnLayout.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.e, false);
             // Standard layout-node emission. y() starts the node; x chooses between k(factory),
             // which creates it when inserting, and A(), which reuses the existing node. The day.c
             // calls then set the measure policy, locals, composite key and modifier in that fixed
             // order.
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, clickable);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, clickable);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, measurePolicy, dxf.e);
-            day.c(composer, localMap, dxf.d);
-            day.c(composer, compositeKey, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialized, dxf.c);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             // Forwards the icon slot, sets 8, and moves contentDescription's slot (bits 16-18)
             // down to bits 4-6 for cqt.a.
-            cqt.a(icon, contentDescription, null, jmm.B(iconState), composer, dirtyAll & 0xe | 8 | dirtyAll >> 12 & 0x70,
+            FilterComposables.Icon(icon, contentDescription, null, jmm.B(iconState), composer, dirtyAll & 0xe | 8 | dirtyAll >> 12 & 0x70,
                     4);
             // X(true) closes the node opened by y(). Every y() must be balanced this way before
             // the function returns.
@@ -491,7 +495,7 @@ public final class CameraTheme {
                     throw null;
                 }
                 if (sizeIndex != 0) {
-                    throw new nsj();
+                    throw new NoWhenBranchMatchedException();
                 }
                 forwarded1 = dirty1 & ~0xe;
                 // Padding for the one supported size: 12 horizontal and 16 vertical, in the order
@@ -629,7 +633,7 @@ public final class CameraTheme {
                             } else {
                                 composer.x(-1460977567);
                                 composerImpl.X(false);
-                                containerColor = dmn.k(0);
+                                containerColor = NumberUtils.k(0);
                                 selected = true;
                                 finalSelected = true;
                             }
@@ -738,20 +742,20 @@ public final class CameraTheme {
                     composerImpl.X(false);
                 }
             } else {
-                borderColor = dmn.k(0);
+                borderColor = NumberUtils.k(0);
             }
             // Unselected buttons animate the container to 30% alpha and the content to 80% alpha.
             // Selected ones go to full alpha.
             float alpha = true != selected ? 0.3F : 1.0F;
-            AnimatedValue containerAlphaState = ber.b(alpha, eid.bi(200, 0, null, 6), null, composer, 0, 28);
-            AnimatedValue contentAlphaState = ber.b(true != selected ? 0.8F : 1.0F, eid.bi(200, 0, null, 6), null, composer, 0, 28);
-            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
-            AnimatedValue contentState = bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
-            AnimatedValue borderState = bdu.a(borderColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerAlphaState = AnimatedState.animateFloat(alpha, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 28);
+            AnimatedValue contentAlphaState = AnimatedState.animateFloat(true != selected ? 0.8F : 1.0F, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 28);
+            AnimatedValue containerState = ColorAnimation.animateColor(containerColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue contentState = ColorAnimation.animateColor(contentColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue borderState = ColorAnimation.animateColor(borderColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             long buttonContainer;
             // kind 4 skips the animated container and always uses colour 0.
             if (kind == 4) {
-                buttonContainer = dmn.k(0);
+                buttonContainer = NumberUtils.k(0);
             } else {
                 buttonContainer = ColorValue.g(jmm.B(containerState), jmm.l(containerAlphaState));
             }
@@ -763,7 +767,7 @@ public final class CameraTheme {
             // A border is built only for kind 5. finalKind then takes 5 from the preset above
             // rather than being copied from kind.
             if (kind == 5) {
-                border = bgl.E(1.5F, jmm.B(borderState));
+                border = ColumnLayout.E(1.5F, jmm.B(borderState));
             } else {
                 finalKind = kind;
                 border = null;
@@ -777,7 +781,7 @@ public final class CameraTheme {
             float height;
             if (sizeIndex != 0) {
                 if (sizeIndex != 1) {
-                    throw new nsj();
+                    throw new NoWhenBranchMatchedException();
                 }
                 height = 40.0F;
             } else {
@@ -982,7 +986,7 @@ public final class CameraTheme {
                 }
                 if (sizeIndex != 0) {
                     if (sizeIndex != 1) {
-                        throw new nsj();
+                        throw new NoWhenBranchMatchedException();
                     }
                     forwarded1 = dirty1 & ~0xe;
                     resolvedPadding = new bwo(12.0F, 8.0F, 12.0F, 8.0F);
@@ -1153,7 +1157,7 @@ public final class CameraTheme {
                     throw null;
                 }
                 if (sizeIndex != 0) {
-                    throw new nsj();
+                    throw new NoWhenBranchMatchedException();
                 }
                 forwarded1 = dirty1 & ~0xe;
                 resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
@@ -1241,10 +1245,10 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             // Each callback is wrapped in state, so long-lived effects always call the latest
             // lambda without restarting.
-            AnimatedValue colorState = eid.u(new dmb(color), composer);
-            AnimatedValue onColorChangeState = eid.u(onColorChange, composer);
-            AnimatedValue onDismissState = eid.u(onDismiss, composer);
-            AnimatedValue onConfirmState = eid.u(onConfirm, composer);
+            AnimatedValue colorState = LayoutModifiers.u(new dmb(color), composer);
+            AnimatedValue onColorChangeState = LayoutModifiers.u(onColorChange, composer);
+            AnimatedValue onDismissState = LayoutModifiers.u(onDismiss, composer);
+            AnimatedValue onConfirmState = LayoutModifiers.u(onConfirm, composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
@@ -1288,7 +1292,7 @@ public final class CameraTheme {
                 stateEffect = new PickerStateEffect(interacting, shown, null, 4);
                 composerImpl.ac(stateEffect);
             }
-            cxj.g(interactingValue, shownValue, (nww) stateEffect, composer);
+            EffectHost.g(interactingValue, shownValue, (nww) stateEffect, composer);
             Boolean visibleKey = visible;
             Object toggleEffect = composerImpl.S();
             StateHolder shownState;
@@ -1300,7 +1304,7 @@ public final class CameraTheme {
                 toggleEffect = new ToggleStateEffect(visible, shownState = shown, (Continuation) null, 7, (int[]) null);
                 composerImpl.ac(toggleEffect);
             }
-            cxj.h(visibleKey, (nww) toggleEffect, composer);
+            EffectHost.h(visibleKey, (nww) toggleEffect, composer);
             dmb colorKey = new dmb(color);
             Object syncEffect = composerImpl.S();
             StateHolder interactingState;
@@ -1316,7 +1320,7 @@ public final class CameraTheme {
                 selectedColor = selectedState;
                 composerImpl.ac(syncEffect);
             }
-            cxj.h(colorKey, (nww) syncEffect, composer);
+            EffectHost.h(colorKey, (nww) syncEffect, composer);
             Object wheel = composerImpl.S();
             if (wheel == empty) {
                 // Precomputes a 300x300 hue wheel bitmap.
@@ -1333,7 +1337,7 @@ public final class CameraTheme {
                             float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
                             // radius is the normalised distance: 0 at the centre and 1 at the rim.
                             // For example, a pixel 75 from the centre gives radius 0.5.
-                            float radius = nxp.j(distance / 150.0F, 0.0F, 1.0F);
+                            float radius = RangesKt.coerceIn(distance / 150.0F, 0.0F, 1.0F);
                             float falloff = (float) Math.pow(1.0F - radius, 1.3333333730697632);
                             float edge = radius * radius * radius;
                             float[] hues = {0.0F, 120.0F, 240.0F};
@@ -1353,17 +1357,17 @@ public final class CameraTheme {
                                 // close to 1, giving white. Towards the rim the channels follow a
                                 // cosine falloff of hue distance, blended with a linear ramp
                                 // weighted by radius to the sixth power.
-                                channels[channel] = nxp.j(1.0F - saturation * ((1.0F - edgeWeight)
+                                channels[channel] = RangesKt.coerceIn(1.0F - saturation * ((1.0F - edgeWeight)
                                         * ((1.0F - (float) Math.cos((float) Math.toRadians(delta))) * 0.5F)
-                                        + edgeWeight * nxp.j(delta / 60.0F + -1.0F, 0.0F, 1.0F)), 0.0F, 1.0F);
+                                        + edgeWeight * RangesKt.coerceIn(delta / 60.0F + -1.0F, 0.0F, 1.0F)), 0.0F, 1.0F);
                             }
-                            pixels[index] = dmn.j(dmn.p(channels[0], channels[1], channels[2], 0.0F, 24));
+                            pixels[index] = NumberUtils.j(NumberUtils.p(channels[0], channels[1], channels[2], 0.0F, 24));
                         } else {
                             pixels[index] = 0;
                         }
                     }
                 }
-                dmj wheelBitmap = dmn.f(300, 300, 0, 28);
+                dmj wheelBitmap = NumberUtils.f(300, 300, 0, 28);
                 wheel = wheelBitmap;
                 // The bitmap is filled once and then remembered, so the 90000-pixel loop runs only
                 // on the first composition.
@@ -1371,7 +1375,7 @@ public final class CameraTheme {
                 composerImpl.ac(wheel);
             }
             dmj wheelBitmap = (dmj) wheel;
-            eid.ak(defaultModifier, Alignment.e, false,
+            LayoutModifiers.ak(defaultModifier, Alignment.e, false,
                     ComposableLambda2.g(-1176758191,
                     new ColorPickerContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
                     onConfirmState, wheelBitmap, contentColor, color, containerColor, accentColor, visible,
@@ -1463,12 +1467,12 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == ComposerEmpty.a) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             PressEffect pressEffect = PressEffects.z(composer);
-            cfw cornerShape = cga.b(24.0F);
+            cfw cornerShape = Color2.b(24.0F);
             long containerColor;
             if (selected) {
                 composer.x(-965588143);
@@ -1477,9 +1481,9 @@ public final class CameraTheme {
             } else {
                 composer.x(-965522361);
                 composerImpl.X(false);
-                containerColor = dmn.k(0);
+                containerColor = NumberUtils.k(0);
             }
-            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerState = ColorAnimation.animateColor(containerColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             long contentColor;
             if (selected) {
                 composer.x(-965306415);
@@ -1490,7 +1494,7 @@ public final class CameraTheme {
                 contentColor = CameraScreenUtils.Q(composer).e.main;
                 composerImpl.X(false);
             }
-            AnimatedValue contentState = bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue contentState = ColorAnimation.animateColor(contentColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             // Disabled chips show their text at 30% alpha.
             long textColor = enabled ? jmm.B(contentState) : ColorValue.g(jmm.B(contentState), 0.3F);
             HelperKt.h(label, false, null,
@@ -1711,7 +1715,7 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == ComposerEmpty.a) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -1741,7 +1745,7 @@ public final class CameraTheme {
             Executor executor = database.d;
             // A missing executor is reported through nxq.c before the execute call.
             if (executor == null) {
-                nxq.c("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 executor = null;
             }
             executor.execute(new qf(continuation, database, block, 11));
@@ -1763,7 +1767,7 @@ public final class CameraTheme {
      */
     public static final Object transactionalCall(fhw database, nws block, Continuation completion) {
         return database.g() && database.i() && database.h() ? block.a(completion)
-                : completion.ff().get(oet.b) == null ? block.a(completion)
+                : completion.getContext().get(oet.b) == null ? block.a(completion)
                 : transactionWithFallback(database, block, completion);
     }
 
@@ -1772,7 +1776,7 @@ public final class CameraTheme {
         fhx transactionBlock = new fhx(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
         // instead of opening a new one.
-        fid transactionElement = (fid) completion.ff().get(fid.b);
+        fid transactionElement = (fid) completion.getContext().get(fid.b);
         if (transactionElement != null) {
             transactionContext = transactionElement.a;
         }
@@ -1791,7 +1795,7 @@ public final class CameraTheme {
      * Builds a flow that observes the given tables. View names expand to the tables they read, and
      * each name must resolve to a known table id.
      */
-    public static final ogj createTableFlow(fhw database, boolean inTransaction, String[] tableNames, nws block) {
+    public static final Flow createTableFlow(fhw database, boolean inTransaction, String[] tableNames, nws block) {
         int length = tableNames.length;
         fhn tracker = database.b();
         String[] names = Arrays.copyOf(tableNames, length);
@@ -1845,7 +1849,7 @@ public final class CameraTheme {
         fhm completionAction = new fhm(tracker, null, 0);
         // The observer flow is wrapped with a refresh at start and a completion action, then
         // buffered with -1 before block is applied per emission.
-        ogj flow = lxt.g(new ict(refreshed, completionAction, 2), -1);
+        Flow flow = lxt.g(new ict(refreshed, completionAction, 2), -1);
         return new fiv(flow, database, inTransaction, block);
     }
 
@@ -1881,9 +1885,9 @@ public final class CameraTheme {
             TextStyle2 captionStyle = TextStyle2.w(CameraScreenUtils.R(composer).d, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                     0, 0L, null, null, 16744447);
             biv insets = bky.a(composer);
-            Modifier2 background = bgl.q(bwy.l(resolvedModifier), ColorValue.g(getCameraColors(composer).b, 0.8F));
+            Modifier2 background = ColumnLayout.q(SizeModifiers.l(resolvedModifier), ColorValue.g(getCameraColors(composer).b, 0.8F));
             // Insets are applied only when bky.a returns them, then 24 vertical padding is added.
-            Modifier2 padded = eid.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
+            Modifier2 padded = LayoutModifiers.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
             div alignment = Alignment.j;
             boolean changedInputs = composer.G(state) | composer.E(captionStyle) | composer.E(bodyStyle)
                     | ((dirtyAll & 0x70) != 32 ? false : isTrue) | composer.E(titleStyle);
@@ -1932,9 +1936,9 @@ public final class CameraTheme {
             dirty |= true != composer.G(onClick) ? 128 : 256;
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
-            // Both branches of the conditional select ebh.b, so the current context is always
+            // Both branches of the conditional select CompositionLocalKeys.context, so the current context is always
             // read.
-            Context context = (Context) composer.f(ebh.localConfiguration == null ? ebh.b : ebh.b);
+            Context context = (Context) composer.f(CompositionLocalKeys.localConfiguration == null ? CompositionLocalKeys.context : CompositionLocalKeys.context);
             boolean itemChanged = composer.E(item);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
@@ -1954,70 +1958,70 @@ public final class CameraTheme {
             }
             int drawableId = ((Number) remembered).intValue();
             ModifierCompanion defaultModifier = Modifier2.h;
-            Modifier2 sized = bwy.c(btc.g(defaultModifier, 0.75F), 1.0F);
+            Modifier2 sized = SizeModifiers.c(DensityScope.g(defaultModifier, 0.75F), 1.0F);
             boolean semanticsChanged = composer.G(item) | (dirty & 0x70) == 32;
             Object semantics = composerImpl.S();
             if (semanticsChanged || semantics == ComposerEmpty.a) {
                 semantics = new SemanticsSetter(item, selected, 4);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = efl.b(sized, false, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(sized, false, (nws) semantics);
             Object clickAction = composerImpl.S();
             if ((dirty & 0x380) == 256 || clickAction == ComposerEmpty.a) {
                 clickAction = new ClickInvoker(onClick, 6);
                 composerImpl.ac(clickAction);
             }
-            Modifier2 framed = CameraScreenUtils.v(bgl.I(withSemantics, true, null, null, null, (Function0) clickAction));
+            Modifier2 framed = CameraScreenUtils.v(ColumnLayout.I(withSemantics, true, null, null, null, (Function0) clickAction));
             diw center = Alignment.e;
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(center, false);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, framed);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, framed);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, measurePolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             // The "ZP1" check runs before the drawable check, so that item gets the swatch even if
             // a drawable id was found.
-            if (nxq.f(item.c(), "ZP1")) {
+            if (Intrinsics.areEqual(item.c(), "ZP1")) {
                 composer.x(-1444067622);
-                Modifier2 swatch = bgl.q(bwy.l(defaultModifier), dmn.k(item.a()));
+                Modifier2 swatch = ColumnLayout.q(SizeModifiers.l(defaultModifier), NumberUtils.k(item.a()));
                 MeasurePolicy innerPolicy = BoxAlignmentProvider.b(center, false);
-                int innerKey = a.d(composerImpl.y);
+                int innerKey = CompatUtils.d(composerImpl.y);
                 CompositionLocalMap innerLocalMap = composerImpl.ag();
-                Modifier2 innerMaterialized = a.ay(composer, swatch);
+                Modifier2 innerMaterialized = CompatUtils.ay(composer, swatch);
                 composer.y();
                 if (composerImpl.x) {
                     composer.k(factory);
                 } else {
                     composer.A();
                 }
-                day.c(composer, innerPolicy, setMeasurePolicy);
-                day.c(composer, innerLocalMap, setLocalMap);
-                day.c(composer, innerKey, setCompositeKey);
-                day.b(composer, setInitialized);
-                day.c(composer, innerMaterialized, setModifier);
-                cto.c("Zero\nProcessing", null, CameraScreenUtils.Q(composer).background.main, null, enf.s(12), ekj.h,
+                Updater.set(composer, innerPolicy, setMeasurePolicy);
+                Updater.set(composer, innerLocalMap, setLocalMap);
+                Updater.set(composer, innerKey, setCompositeKey);
+                Updater.init(composer, setInitialized);
+                Updater.set(composer, innerMaterialized, setModifier);
+                TextComposable.c("Zero\nProcessing", null, CameraScreenUtils.Q(composer).background.main, null, enf.s(12), ekj.h,
                         null, 0L, new emx(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261034);
                 composerImpl.X(true);
                 composerImpl.X(false);
             } else if (drawableId != 0) {
                 composer.x(-1443579310);
-                eid.aZ(PainterResources.f(drawableId, composer, 0), null, bwy.l(defaultModifier), null, dtr.b, 0.0F, null, composer,
+                LayoutModifiers.aZ(PainterResources.f(drawableId, composer, 0), null, SizeModifiers.l(defaultModifier), null, dtr.b, 0.0F, null, composer,
                         25016, 104);
                 composerImpl.X(false);
             } else {
@@ -2055,7 +2059,7 @@ public final class CameraTheme {
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
             eey collectionInfo = new eey(0, position);
-            String description = eca.g(2131820642, composer);
+            String description = StringResources.g(2131820642, composer);
             ModifierCompanion defaultModifier = Modifier2.h;
             boolean inputsChanged = composer.E(description) | composer.G(collectionInfo);
             boolean selectedChanged = (dirty & 0xe) == 4;
@@ -2065,64 +2069,64 @@ public final class CameraTheme {
                 semantics = new ItemSemantics(description, collectionInfo, selected, 2);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = efl.b(defaultModifier, false, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(defaultModifier, false, (nws) semantics);
             Object clickAction = composerImpl.S();
             if ((dirty & 0x70) == 32 || clickAction == ComposerEmpty.a) {
                 clickAction = new ClickInvoker(onClick, 8);
                 composerImpl.ac(clickAction);
             }
-            Modifier2 tile = bgl.q(CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
+            Modifier2 tile = ColumnLayout.q(CameraScreenUtils.v(SizeModifiers.c(DensityScope.g(ColumnLayout.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F)), CameraScreenUtils.Q(composer).background.main);
             diw center = Alignment.e;
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(center, false);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, tile);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, tile);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, measurePolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             long lineColor = CameraScreenUtils.Q(composer).background.b;
-            Modifier2 fill = bwy.l(defaultModifier);
+            Modifier2 fill = SizeModifiers.l(defaultModifier);
             boolean colorChanged = composer.D(lineColor);
             Object drawer = composerImpl.S();
             if (colorChanged || drawer == ComposerEmpty.a) {
                 drawer = new BackgroundDrawer(lineColor, 3);
                 composerImpl.ac(drawer);
             }
-            bgl.D(fill, (nws) drawer, composer, 6);
+            ColumnLayout.D(fill, (nws) drawer, composer, 6);
             // The label sits inside a 56 top inset, 8 horizontal padding and a 16 bottom inset.
-            Modifier2 labelArea = eid.Y(eid.X(eid.Y(bwy.l(defaultModifier), 0.0F, 56.0F, 0.0F, 0.0F), 8.0F, 0.0F), 0.0F, 0.0F,
+            Modifier2 labelArea = LayoutModifiers.Y(LayoutModifiers.X(LayoutModifiers.Y(SizeModifiers.l(defaultModifier), 0.0F, 56.0F, 0.0F, 0.0F), 8.0F, 0.0F), 0.0F, 0.0F,
                     0.0F, 16.0F);
             MeasurePolicy innerPolicy = BoxAlignmentProvider.b(center, false);
-            int innerKey = a.d(composerImpl.y);
+            int innerKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap innerLocalMap = composerImpl.ag();
-            Modifier2 innerMaterialized = a.ay(composer, labelArea);
+            Modifier2 innerMaterialized = CompatUtils.ay(composer, labelArea);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, innerPolicy, setMeasurePolicy);
-            day.c(composer, innerLocalMap, setLocalMap);
-            day.c(composer, innerKey, setCompositeKey);
-            day.b(composer, setInitialized);
-            day.c(composer, innerMaterialized, setModifier);
+            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            Updater.set(composer, innerLocalMap, setLocalMap);
+            Updater.set(composer, innerKey, setCompositeKey);
+            Updater.init(composer, setInitialized);
+            Updater.set(composer, innerMaterialized, setModifier);
             CameraScreenUtils.s("None", CameraScreenUtils.R(composer).a, null, CameraScreenUtils.Q(composer).background.b,
                     new emx(3), 0, composer, 6, 36);
             composerImpl.X(true);
@@ -2187,8 +2191,8 @@ public final class CameraTheme {
             dirty1 |= true != composer.E(modifier) ? 16 : 32;
         }
         if (composer.K((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            String tabsDescription = eca.g(2131821485, composer);
-            Configuration configuration = (Configuration) composer.f(ebh.localConfiguration);
+            String tabsDescription = StringResources.g(2131821485, composer);
+            Configuration configuration = (Configuration) composer.f(CompositionLocalKeys.localConfiguration);
             float screenWidth = configuration.screenWidthDp;
             float screenHeight = configuration.screenHeightDp;
             int orientation = configuration.orientation;
@@ -2201,31 +2205,31 @@ public final class CameraTheme {
             // Item width is a quarter of the screen width divided by 0.75. For example, 360dp
             // gives 90 / 0.75 = 120.
             float itemWidth = (screenWidth / 4.0F + 0.0F) / 0.75F + 0.0F;
-            Modifier2 container = bgl.q(modifier, getCameraColors(composer).b)
-                    .a(compact ? eid.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 16.0F) : eid.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 8.0F));
+            Modifier2 container = ColumnLayout.q(modifier, getCameraColors(composer).b)
+                    .a(compact ? LayoutModifiers.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 16.0F) : LayoutModifiers.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 8.0F));
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, container);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, container);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, measurePolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
@@ -2236,23 +2240,23 @@ public final class CameraTheme {
             }
             StateHolder pendingCategory = (StateHolder) remembered;
             ModifierCompanion defaultModifier = Modifier2.h;
-            Modifier2 column = bwy.c(defaultModifier, 1.0F);
+            Modifier2 column = SizeModifiers.c(defaultModifier, 1.0F);
             div horizontal = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontal, composer, 48);
-            int columnKey = a.d(composerImpl.y);
+            int columnKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap columnLocalMap = composerImpl.ag();
-            Modifier2 columnMaterialized = a.ay(composer, column);
+            Modifier2 columnMaterialized = CompatUtils.ay(composer, column);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, columnPolicy, setMeasurePolicy);
-            day.c(composer, columnLocalMap, setLocalMap);
-            day.c(composer, columnKey, setCompositeKey);
-            day.b(composer, setInitialized);
-            day.c(composer, columnMaterialized, setModifier);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            Updater.set(composer, columnKey, setCompositeKey);
+            Updater.init(composer, setInitialized);
+            Updater.set(composer, columnMaterialized, setModifier);
             // The selection handler is rebuilt only when onCategoryLongClick or highlights read
             // changed, so pendingCategory keeps its value across other recompositions.
             int longClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -2268,17 +2272,17 @@ public final class CameraTheme {
             nws onCategorySelected = (nws) selection;
             // Only the categories that have thumbnails are offered as tabs.
             Set categories = thumbnails.keySet();
-            Modifier2 tabs = eid.Y(bwy.c(defaultModifier, 1.0F), 0.0F, true != compact ? 24.0F : 16.0F, 0.0F, 0.0F);
+            Modifier2 tabs = LayoutModifiers.Y(SizeModifiers.c(defaultModifier, 1.0F), 0.0F, true != compact ? 24.0F : 16.0F, 0.0F, 0.0F);
             boolean descriptionChanged = composer.E(tabsDescription);
             Object semantics = composerImpl.S();
             if (descriptionChanged || semantics == empty) {
                 semantics = new DescriptionSemantics(tabsDescription, 14);
                 composerImpl.ac(semantics);
             }
-            FilterTabs(category, onCategorySelected, categories, highlights, compact, efl.b(tabs, false, (nws) semantics),
+            FilterTabs(category, onCategorySelected, categories, highlights, compact, SemanticsModifiers.b(tabs, false, (nws) semantics),
                     composer, dirty >> 6 & 0xe | dirty >> 18 & 0x1c00 | dirty1 << 12 & 0xe000);
-            btc.H(bwy.d(defaultModifier, 24.0F), composer);
-            eid.ak(bwy.c(defaultModifier, 1.0F), null, false,
+            DensityScope.H(SizeModifiers.d(defaultModifier, 24.0F), composer);
+            LayoutModifiers.ak(SizeModifiers.c(defaultModifier, 1.0F), null, false,
                     ComposableLambda2.g(1813265792,
                     new CarouselContent(compact, itemWidth, maxHeight, screenWidth, items, selectedId, haptics,
                     onItemClick, category, onCategoryLongClick, thumbnails, onCollapse, onItemLongClick, onItemVisible,
@@ -2286,16 +2290,16 @@ public final class CameraTheme {
                     composer, 3078, 6);
             if (!compact) {
                 composer.x(-674424073);
-                btc.H(bwy.d(defaultModifier, 16.0F), composer);
+                DensityScope.H(SizeModifiers.d(defaultModifier, 16.0F), composer);
                 TextStyle3 collapseLabel = UiElementIds.V;
                 ImageModel collapseIcon = PainterResources.f(2131230934, composer, 0);
-                Modifier2 collapseModifier = bgl.q(dmn.h(bwy.f(defaultModifier, 48.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
+                Modifier2 collapseModifier = ColumnLayout.q(NumberUtils.h(SizeModifiers.f(defaultModifier, 48.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.a,
                         true, 0, 1042431), getCameraColors(composer).c);
-                String collapseDescription = eca.g(2131821482, composer);
+                String collapseDescription = StringResources.g(2131821482, composer);
                 long collapseTint = getCameraColors(composer).d;
                 ToolbarButton(collapseLabel, collapseIcon, onCollapse, collapseModifier, false, collapseDescription,
                         new ColorValue(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
-                btc.H(btc.E(bwy.c(defaultModifier, 1.0F), btc.z(composer)), composer);
+                DensityScope.H(DensityScope.E(SizeModifiers.c(defaultModifier, 1.0F), DensityScope.z(composer)), composer);
                 composerImpl.X(false);
             } else {
                 composer.x(-673715816);
@@ -2358,7 +2362,7 @@ public final class CameraTheme {
             Object rememberedScope = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (rememberedScope == empty) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -2379,27 +2383,27 @@ public final class CameraTheme {
             effectPairs[3] = new nsl(recentEdits, recentEditsEffect);
             Map pressEffects = lxa.k(effectPairs);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.h(6.0F, Alignment.k), Alignment.n, composer, 54);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, modifier);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, modifier);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, rowPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             composer.x(-45761609);
             // Categories are paired with labels. When the two lists differ in length, the extra
             // entries on the longer list are dropped, as lxa.ah pairs items position by position.
@@ -2430,20 +2434,20 @@ public final class CameraTheme {
                     focusEffect = new FocusEffect(isSelected, requester, null, 1);
                     composerImpl.ac(focusEffect);
                 }
-                cxj.h(selectedKey, (nww) focusEffect, composer);
+                EffectHost.h(selectedKey, (nww) focusEffect, composer);
                 ModifierCompanion defaultModifier = Modifier2.h;
-                Modifier2 clipped = dmn.h(defaultModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+                Modifier2 clipped = NumberUtils.h(defaultModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
                 Modifier2 selectionIndicator;
                 if (isSelected) {
                     composer.x(-1418061084);
                     if (filled) {
                         composer.x(-1418023605);
-                        selectionIndicator = bgl.q(defaultModifier, CameraScreenUtils.Q(composer).b.main);
+                        selectionIndicator = ColumnLayout.q(defaultModifier, CameraScreenUtils.Q(composer).b.main);
                         composerImpl.X(false);
                     } else {
                         composer.x(-1417923134);
-                        selectionIndicator = bgl.G(defaultModifier, 1.5F, CameraScreenUtils.Q(composer).e.main,
-                                cga.b(4.0F));
+                        selectionIndicator = ColumnLayout.G(defaultModifier, 1.5F, CameraScreenUtils.Q(composer).e.main,
+                                Color2.b(4.0F));
                         composerImpl.X(false);
                     }
                     composerImpl.X(false);
@@ -2459,7 +2463,7 @@ public final class CameraTheme {
                     semantics = new SemanticsSetter(contains, itemLabel, 5);
                     composerImpl.ac(semantics);
                 }
-                Modifier2 withSemantics = efl.b(decorated, true, (nws) semantics);
+                Modifier2 withSemantics = SemanticsModifiers.b(decorated, true, (nws) semantics);
                 Object pressModifier;
                 if (pressEffect == null || (pressModifier = pressEffect.b) == null) {
                     pressModifier = defaultModifier;
@@ -2482,7 +2486,7 @@ public final class CameraTheme {
                                 nextHaptics = haptics, onCategoryClick, itemCategory, 3);
                         composerImpl.ac(clickAction);
                     }
-                    clickModifier = bgl.I(defaultModifier, true, null, null, null, (Function0) clickAction);
+                    clickModifier = ColumnLayout.I(defaultModifier, true, null, null, null, (Function0) clickAction);
                     composerImpl.X(false);
                 } else {
                     nextHaptics = haptics;
@@ -2492,7 +2496,7 @@ public final class CameraTheme {
                     clickModifier = defaultModifier;
                 }
                 // Each item is 68-110 wide, at least 44 tall, with 6 vertical padding.
-                Modifier2 itemModifier = dft.g(eid.X(bwy.d(bwy.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
+                Modifier2 itemModifier = dft.g(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
                         110.0F), 44.0F), 0.0F, 6.0F), true != contains ? 0.4F : 1.0F);
                 if (itemCategory == yourLooks && highlights != null) {
                     itemModifier = FeatureTargets.f(itemModifier, FeatureTarget.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
@@ -2512,20 +2516,20 @@ public final class CameraTheme {
                     composerImpl.X(false);
                 }
                 MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-                int boxKey = a.d(composerImpl.y);
+                int boxKey = CompatUtils.d(composerImpl.y);
                 CompositionLocalMap boxLocalMap = composerImpl.ag();
-                Modifier2 boxMaterialized = a.ay(composer, itemModifier);
+                Modifier2 boxMaterialized = CompatUtils.ay(composer, itemModifier);
                 composer.y();
                 if (composerImpl.x) {
                     composer.k(factory);
                 } else {
                     composer.A();
                 }
-                day.c(composer, boxPolicy, setMeasurePolicy);
-                day.c(composer, boxLocalMap, setLocalMap);
-                day.c(composer, boxKey, setCompositeKey);
-                day.b(composer, setInitialized);
-                day.c(composer, boxMaterialized, setModifier);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocalMap, setLocalMap);
+                Updater.set(composer, boxKey, setCompositeKey);
+                Updater.init(composer, setInitialized);
+                Updater.set(composer, boxMaterialized, setModifier);
                 if (!singleLine) {
                     // Breaks the label at the space closest to its middle.
                     itemLabel.getClass();
@@ -2569,11 +2573,11 @@ public final class CameraTheme {
                     Integer breakIndex = (Integer) best;
                     if (breakIndex != null) {
                         int breakAt = breakIndex;
-                        itemLabel = nyc.y(itemLabel, breakAt, breakAt + 1, "\n").toString();
+                        itemLabel = StringUtils.y(itemLabel, breakAt, breakAt + 1, "\n").toString();
                     }
                 }
                 CameraScreenUtils.s(itemLabel, TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, null, null, null, 0L, null,
-                        null, null, 0, 0, enf.q(1.1), null, null, 16646143), eid.X(defaultModifier, 8.0F, 0.0F),
+                        null, null, 0, 0, enf.q(1.1), null, null, 16646143), LayoutModifiers.X(defaultModifier, 8.0F, 0.0F),
                         textColor, new emx(3), true != singleLine ? 2 : 1, composer, 384, 0);
                 composerImpl.X(true);
                 coroutineScope = nextScope;
@@ -2652,24 +2656,24 @@ public final class CameraTheme {
                                 if (ordinal != 4) {
                                     composer.x(973273947);
                                     ((ComposerImpl) composer).X(false);
-                                    throw new nsj();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.x(973285287);
-                                title = eca.g(2131821493, composer);
+                                title = StringResources.g(2131821493, composer);
                                 ((ComposerImpl) composer).X(false);
                             } else {
                                 composer.x(973282185);
-                                title = eca.g(2131822060, composer);
+                                title = StringResources.g(2131822060, composer);
                                 ((ComposerImpl) composer).X(false);
                             }
                         } else {
                             composer.x(973279271);
-                            title = eca.g(2131821486, composer);
+                            title = StringResources.g(2131821486, composer);
                             ((ComposerImpl) composer).X(false);
                         }
                     } else {
                         composer.x(973276293);
-                        title = eca.g(2131821498, composer);
+                        title = StringResources.g(2131821498, composer);
                         ((ComposerImpl) composer).X(false);
                     }
                 } else {
@@ -2680,11 +2684,11 @@ public final class CameraTheme {
                 titles.add(title);
             }
             ((ComposerImpl) composer).X(false);
-            blk scrollState = eid.aV(composer);
-            fal textMeasurer = eid.k(composer);
+            blk scrollState = LayoutModifiers.aV(composer);
+            fal textMeasurer = LayoutModifiers.k(composer);
             TextStyle2 textStyle = CameraScreenUtils.R(composer).i;
             Density density = (Density) composer.f(CompositionLocalKeys.e);
-            eid.ak(modifier, null, false,
+            LayoutModifiers.ak(modifier, null, false,
                     ComposableLambda2.g(1657822850, new FilterTabsContent(titles, textStyle, density, visibleCategories,
                     selectedCategory, onCategorySelected, enabledCategories, highlights, compact, scrollState,
                     textMeasurer, 1), composer),
@@ -2738,7 +2742,7 @@ public final class CameraTheme {
             dirty |= true != composer.E(modifier) ? 33554432 : 67108864;
         }
         if (composer.K((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            Modifier2 wrapped = bwy.p(bwy.b(modifier, 1.0F), null, 3);
+            Modifier2 wrapped = SizeModifiers.p(SizeModifiers.b(modifier, 1.0F), null, 3);
             int offsetChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             int listStateChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             int positionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -2750,24 +2754,24 @@ public final class CameraTheme {
                 layout = new ScrollOffsetLayout(scrollOffsetEnabled, listState, position);
                 composerImpl.ac(layout);
             }
-            Modifier2 laidOut = dmn.g(wrapped, (nws) layout);
+            Modifier2 laidOut = NumberUtils.g(wrapped, (nws) layout);
             div horizontal = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.d, horizontal, composer, 54);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, laidOut);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, laidOut);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, columnPolicy, dxf.e);
-            day.c(composer, localMap, dxf.d);
-            day.c(composer, compositeKey, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialized, dxf.c);
+            Updater.set(composer, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             content: {
                 if (item != null) {
                     if (item instanceof FilterItemLook) {
@@ -2889,7 +2893,7 @@ public final class CameraTheme {
             if ((kind.b & 8) != 0) {
                 composer.x(-1489914034);
                 composerImpl.X(false);
-                backgroundColor = dmn.k(kind.f);
+                backgroundColor = NumberUtils.k(kind.f);
             } else {
                 composer.x(-1489868061);
                 backgroundColor = CameraScreenUtils.Q(composer).b.main;
@@ -2904,62 +2908,62 @@ public final class CameraTheme {
                 semantics = new ItemSemantics(kind, collectionInfo, selected, 0);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = efl.b(defaultModifier, false, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(defaultModifier, false, (nws) semantics);
             Object clickAction = composerImpl.S();
             if ((dirty & 0x1c00) == 2048 || clickAction == ComposerEmpty.a) {
                 clickAction = new ClickInvoker(onClick, 7);
                 composerImpl.ac(clickAction);
             }
-            Modifier2 tile = CameraScreenUtils.v(bwy.c(btc.g(bgl.I(withSemantics, true, null, null, null,
+            Modifier2 tile = CameraScreenUtils.v(SizeModifiers.c(DensityScope.g(ColumnLayout.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F));
             btq top = BorderSpec.c;
             MeasurePolicy columnPolicy = ScaffoldState.a(top, horizontal, composer, 48);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, tile);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, tile);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
-            Modifier2 innerBackground = bgl.q(bwy.l(defaultModifier), backgroundColor);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
+            Modifier2 innerBackground = ColumnLayout.q(SizeModifiers.l(defaultModifier), backgroundColor);
             MeasurePolicy innerPolicy = ScaffoldState.a(top, horizontal, composer, 48);
-            int innerKey = a.d(composerImpl.y);
+            int innerKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap innerLocalMap = composerImpl.ag();
-            Modifier2 innerMaterialized = a.ay(composer, innerBackground);
+            Modifier2 innerMaterialized = CompatUtils.ay(composer, innerBackground);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, innerPolicy, setMeasurePolicy);
-            day.c(composer, innerLocalMap, setLocalMap);
-            day.c(composer, innerKey, setCompositeKey);
-            day.b(composer, setInitialized);
-            day.c(composer, innerMaterialized, setModifier);
+            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            Updater.set(composer, innerLocalMap, setLocalMap);
+            Updater.set(composer, innerKey, setCompositeKey);
+            Updater.init(composer, setInitialized);
+            Updater.set(composer, innerMaterialized, setModifier);
             if (showTitleOnTop) {
                 composer.x(-422274639);
                 String kindTitle = item.b().c;
                 kindTitle.getClass();
                 TextStyle2 titleStyle = CameraScreenUtils.R(composer).c;
                 long titleColor = CameraScreenUtils.Q(composer).e.main;
-                cto.c(kindTitle, eid.Y(defaultModifier, 6.0F, 6.0F, 6.0F, 0.0F), titleColor, null, 0L, null, null, 0L,
+                TextComposable.c(kindTitle, LayoutModifiers.Y(defaultModifier, 6.0F, 6.0F, 6.0F, 0.0F), titleColor, null, 0L, null, null, 0L,
                         new emx(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
-                btc.H(buk.b(defaultModifier, 1.0F, true), composer);
+                DensityScope.H(ModifierPadding.weight(defaultModifier, 1.0F, true), composer);
                 composerImpl.X(false);
             } else {
                 composer.x(-421943094);
@@ -2967,24 +2971,24 @@ public final class CameraTheme {
             }
             // The top inset is 6 only when no title is shown above, and the bottom inset is 6 only
             // when one is. This keeps the spacing even in both layouts.
-            Modifier2 thumbnailArea = dmn.h(eid.Y(bwy.c(btc.g(eid.X(defaultModifier, 6.0F, 0.0F), 1.0F), 1.0F), 0.0F,
+            Modifier2 thumbnailArea = NumberUtils.h(LayoutModifiers.Y(SizeModifiers.c(DensityScope.g(LayoutModifiers.X(defaultModifier, 6.0F, 0.0F), 1.0F), 1.0F), 0.0F,
                     true != showTitleOnTop ? 6.0F : 0.0F, 0.0F, true != showTitleOnTop ? 0.0F : 6.0F), 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, cga.b(2.0F), true, 0, 1042431);
+                    0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int boxKey = a.d(composerImpl.y);
+            int boxKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap boxLocalMap = composerImpl.ag();
-            Modifier2 boxMaterialized = a.ay(composer, thumbnailArea);
+            Modifier2 boxMaterialized = CompatUtils.ay(composer, thumbnailArea);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, boxPolicy, setMeasurePolicy);
-            day.c(composer, boxLocalMap, setLocalMap);
-            day.c(composer, boxKey, setCompositeKey);
-            day.b(composer, setInitialized);
-            day.c(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocalMap, setLocalMap);
+            Updater.set(composer, boxKey, setCompositeKey);
+            Updater.init(composer, setInitialized);
+            Updater.set(composer, boxMaterialized, setModifier);
             // Kinds that ThumbnailChecks.x accepts show EditorHelpers.v instead of the bitmap.
             if (ThumbnailChecks.x(kind)) {
                 composer.x(-175968431);
@@ -2998,7 +3002,7 @@ public final class CameraTheme {
                     composerImpl.X(false);
                 } else {
                     composer.x(-175852739);
-                    eid.ba(new dmj(bitmap), null, bwy.l(defaultModifier), dtr.a, composer, 25008);
+                    LayoutModifiers.ba(new dmj(bitmap), null, SizeModifiers.l(defaultModifier), dtr.a, composer, 25008);
                     composerImpl.X(false);
                 }
                 composerImpl.X(false);
@@ -3006,13 +3010,13 @@ public final class CameraTheme {
             composerImpl.X(true);
             if (!showTitleOnTop) {
                 composer.x(-421134056);
-                btc.H(buk.b(defaultModifier, 1.0F, true), composer);
+                DensityScope.H(ModifierPadding.weight(defaultModifier, 1.0F, true), composer);
                 String name = item.c();
                 TextStyle2 nameStyle = CameraScreenUtils.R(composer).c;
                 long nameColor = CameraScreenUtils.Q(composer).e.main;
-                cto.c(name, eid.X(defaultModifier, 6.0F, 0.0F), nameColor, null, 0L, null, null, 0L, new emx(3), 0L, 0,
+                TextComposable.c(name, LayoutModifiers.X(defaultModifier, 6.0F, 0.0F), nameColor, null, 0L, null, null, 0L, new emx(3), 0L, 0,
                         false, 0, 0, null, nameStyle, composer, 48, 0, 130040);
-                btc.H(bwy.d(defaultModifier, 6.0F), composer);
+                DensityScope.H(SizeModifiers.d(defaultModifier, 6.0F), composer);
                 composerImpl.X(false);
             } else {
                 composer.x(-420778486);
@@ -3048,38 +3052,38 @@ public final class CameraTheme {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new nsj();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            long overlay = dmn.k(1088742628);
-                            long scrim = dmn.k(1073741824);
+                            long overlay = NumberUtils.k(1088742628);
+                            long scrim = NumberUtils.k(1073741824);
                             return new FilterThemeColors(-52538436556423168L, -58479304039727104L,
                                     -9778760064696320L, -4294967296L, overlay, scrim);
                         }
-                        long overlay = dmn.k(1088742628);
-                        long scrim = dmn.k(1073741824);
+                        long overlay = NumberUtils.k(1088742628);
+                        long scrim = NumberUtils.k(1073741824);
                         return new FilterThemeColors(-28532666043203584L, -42654922239377408L, -6025396734656512L,
                                 -4294967296L, overlay, scrim);
                     }
-                    long overlay = dmn.k(1088742628);
-                    long scrim = dmn.k(1073741824);
+                    long overlay = NumberUtils.k(1088742628);
+                    long scrim = NumberUtils.k(1073741824);
                     colors = new FilterThemeColors(-19780519126368256L, -30807714514862080L, -61222091629789184L,
                             -4294967296L, overlay, scrim);
                 } else {
-                    long overlay = dmn.k(1088742628);
-                    long scrim = dmn.k(1073741824);
+                    long overlay = NumberUtils.k(1088742628);
+                    long scrim = NumberUtils.k(1073741824);
                     colors = new FilterThemeColors(-59341548789170176L, -66688597155119104L, -138516990263296L,
                             -4294967296L, overlay, scrim);
                 }
             } else {
-                long overlay = dmn.k(1088742628);
-                long scrim = dmn.k(1073741824);
+                long overlay = NumberUtils.k(1088742628);
+                long scrim = NumberUtils.k(1073741824);
                 colors = new FilterThemeColors(-57363462946291712L, -66688597155119104L, -28542226640404480L,
                         -4294967296L, overlay, scrim);
             }
         } else {
             colors = new FilterThemeColors(-63295435552325632L, -66688597155119104L,
                     true != PhenotypeConfiguration.INSTANCE.isCameraNewDesignEnabled() ? -34374414271250432L
-                    : -69029083748499456L, -72057594037927936L, dmn.k(1088742628), dmn.k(1073741824));
+                    : -69029083748499456L, -72057594037927936L, NumberUtils.k(1088742628), NumberUtils.k(1073741824));
         }
         return colors;
     }
@@ -3097,7 +3101,7 @@ public final class CameraTheme {
             dirty |= true != composer.F(expandedByDefault) ? 16 : 32;
         }
         if (composer.K((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.f(ebh.b);
+            Context context = (Context) composer.f(CompositionLocalKeys.context);
             Object[] keys = {itemState};
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object initializer = composerImpl.S();
@@ -3108,63 +3112,63 @@ public final class CameraTheme {
             // The expanded flag is saved keyed on itemState, so it survives configuration changes
             // and resets when the item changes.
             StateHolder expanded = (StateHolder) dbn.k(keys, (Function0) initializer, composer, 0);
-            String title = eca.g(itemState.d, composer);
+            String title = StringResources.g(itemState.d, composer);
             long detailsColor = ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
             ModifierCompanion defaultModifier = Modifier2.h;
-            Modifier2 padded = eid.X(bwy.c(defaultModifier, 1.0F), 16.0F, 16.0F);
+            Modifier2 padded = LayoutModifiers.X(SizeModifiers.c(defaultModifier, 1.0F), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, padded);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, padded);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             buk columnScope = buk.a;
-            Modifier2 row = bwy.c(defaultModifier, 1.0F);
+            Modifier2 row = SizeModifiers.c(defaultModifier, 1.0F);
             dja vertical = Alignment.n;
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, vertical, composer, 54);
-            int rowKey = a.d(composerImpl.y);
+            int rowKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap rowLocalMap = composerImpl.ag();
-            Modifier2 rowMaterialized = a.ay(composer, row);
+            Modifier2 rowMaterialized = CompatUtils.ay(composer, row);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, rowPolicy, setMeasurePolicy);
-            day.c(composer, rowLocalMap, setLocalMap);
-            day.c(composer, rowKey, setCompositeKey);
-            day.b(composer, setInitialized);
-            day.c(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            Updater.set(composer, rowKey, setCompositeKey);
+            Updater.init(composer, setInitialized);
+            Updater.set(composer, rowMaterialized, setModifier);
             bwv rowScope = bww.a;
             TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
             long titleColor = CameraScreenUtils.Q(composer).background.main;
-            cto.c(title, rowScope.a(defaultModifier, 1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0,
+            TextComposable.c(title, rowScope.a(defaultModifier, 1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             int descriptionRes = itemState.i;
             // A description resource of 0 is not allowed and throws here.
             if (descriptionRes == 0) {
                 throw null;
             }
-            String description = eca.g(descriptionRes, composer);
-            btc.H(bwy.i(defaultModifier, 8.0F), composer);
-            String detailsTitle = eca.g(2131820807, composer);
+            String description = StringResources.g(descriptionRes, composer);
+            DensityScope.H(SizeModifiers.i(defaultModifier, 8.0F), composer);
+            String detailsTitle = StringResources.g(2131820807, composer);
             TextStyle3 detailsLabel = itemState.g;
             boolean descriptionChanged = composer.E(description);
             Object semantics = composerImpl.S();
@@ -3172,7 +3176,7 @@ public final class CameraTheme {
                 semantics = new DescriptionSemantics(description, 6);
                 composerImpl.ac(semantics);
             }
-            Modifier2 detailsModifier = efl.b(defaultModifier, false, (nws) semantics);
+            Modifier2 detailsModifier = SemanticsModifiers.b(defaultModifier, false, (nws) semantics);
             boolean clickChanged = (dirty & 0xe) == 4 | composer.G(context);
             Object clickAction = composerImpl.S();
             if (clickChanged || clickAction == ComposerEmpty.a) {
@@ -3184,12 +3188,12 @@ public final class CameraTheme {
             composerImpl.X(true);
             // The accessibility text for the toggle depends on the current expanded state and
             // includes the item title.
-            String toggleDescription = eca.h(true != jmm.q(expanded) ? 2131820820 : 2131820808, new Object[]{title},
+            String toggleDescription = StringResources.h(true != jmm.q(expanded) ? 2131820820 : 2131820808, new Object[]{title},
                     composer);
             StateHolder expandedState;
             HelperKt.h(itemState.h, false, null, ComposableLambda2.g(706629352, new FilterItemRowContent(expandedState = expanded,
                     toggleDescription, itemState, detailsColor, 1), composer), composer, 3072, 6);
-            eid.bu(columnScope, jmm.q(expandedState), null, null, null, null,
+            LayoutModifiers.bu(columnScope, jmm.q(expandedState), null, null, null, null,
                     ComposableLambda2.g(-1856481992, new FilterItemRowDetails(itemState, 9), composer), composer, 1572870, 30);
             composerImpl.X(true);
         } else {
@@ -3219,7 +3223,7 @@ public final class CameraTheme {
         if (composer.K((dirtyAll & 0x13) == 18 ? false : isTrue, dirtyAll & 1)) {
             resolvedModifier = Modifier2.h;
             FilterComposables.n(checked, onToggle, resolvedModifier, false, false, false, false, false,
-                    eca.g(2131820824, composer), getCameraColors(composer).accent, null, false, UiElementIds.aG, null,
+                    StringResources.g(2131820824, composer), getCameraColors(composer).accent, null, false, UiElementIds.aG, null,
                     true, false, null, DetailsToggleIcons.a, composer, dirtyAll & 0x3fe, 24576, 6, 1027320);
         } else {
             composer.u();
@@ -3251,7 +3255,7 @@ public final class CameraTheme {
                 composerImpl.ac(remembered);
             }
             ChipGroupState chipGroupState = (ChipGroupState) remembered;
-            Modifier2 fillWidth = bwy.c(resolvedModifier, 1.0F);
+            Modifier2 fillWidth = SizeModifiers.c(resolvedModifier, 1.0F);
             boolean inputsChanged = composer.G(chipGroupState)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.G(items)) ? false : isTrue);
             Object updater = composerImpl.S();
@@ -3286,55 +3290,55 @@ public final class CameraTheme {
             dirty |= true != composer.E(modifier) ? 128 : 256;
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2 padded = eid.X(bwy.c(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier2 padded = LayoutModifiers.X(SizeModifiers.c(modifier, 1.0F), 16.0F, 8.0F);
             btq top = BorderSpec.c;
             div start = Alignment.j;
             MeasurePolicy columnPolicy = ScaffoldState.a(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, padded);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, padded);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(composer, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = dxf.f;
-            day.c(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = dxf.g;
-            day.b(composer, setInitialized);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
-            String header = eca.g(2131820812, composer);
+            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, compositeKeyValue, setCompositeKey);
+            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setInitialized);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
+            String header = StringResources.g(2131820812, composer);
             TextStyle2 headerStyle = CameraScreenUtils.R(composer).g;
-            cto.c(header, null, ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.7F), null, 0L, null, null, 0L,
+            TextComposable.c(header, null, ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.7F), null, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             ModifierCompanion defaultModifier = Modifier2.h;
-            btc.H(bwy.d(defaultModifier, 16.0F), composer);
-            Modifier2 card = bgl.q(dmn.h(bwy.c(defaultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(16.0F), true, 0,
+            DensityScope.H(SizeModifiers.d(defaultModifier, 16.0F), composer);
+            Modifier2 card = ColumnLayout.q(NumberUtils.h(SizeModifiers.c(defaultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(16.0F), true, 0,
                     1042431), ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.06F));
             MeasurePolicy cardPolicy = ScaffoldState.a(top, start, composer, 0);
-            int cardKey = a.d(composerImpl.y);
+            int cardKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap cardLocalMap = composerImpl.ag();
-            Modifier2 cardMaterialized = a.ay(composer, card);
+            Modifier2 cardMaterialized = CompatUtils.ay(composer, card);
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, cardPolicy, setMeasurePolicy);
-            day.c(composer, cardLocalMap, setLocalMap);
-            day.c(composer, cardKey, setCompositeKey);
-            day.b(composer, setInitialized);
-            day.c(composer, cardMaterialized, setModifier);
+            Updater.set(composer, cardPolicy, setMeasurePolicy);
+            Updater.set(composer, cardLocalMap, setLocalMap);
+            Updater.set(composer, cardKey, setCompositeKey);
+            Updater.init(composer, setInitialized);
+            Updater.set(composer, cardMaterialized, setModifier);
             composer.x(1772955138);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -3351,7 +3355,7 @@ public final class CameraTheme {
                 if (index > 0) {
                     composer.x(496944228);
                     long dividerColor = ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.1F);
-                    ave.m(eid.X(defaultModifier, 16.0F, 0.0F), 0.0F, dividerColor, composer, 0, 2);
+                    ComposeSurface.Divider(LayoutModifiers.X(defaultModifier, 16.0F, 0.0F), 0.0F, dividerColor, composer, 0, 2);
                     composerImpl.X(false);
                 } else {
                     composer.x(497128089);
@@ -3362,7 +3366,7 @@ public final class CameraTheme {
             }
             composerImpl.X(false);
             composerImpl.X(true);
-            btc.H(bwy.d(defaultModifier, 24.0F), composer);
+            DensityScope.H(SizeModifiers.d(defaultModifier, 24.0F), composer);
             composerImpl.X(true);
         } else {
             composer.u();
@@ -3509,7 +3513,7 @@ public final class CameraTheme {
             }
             boolean resolvedHighlighted = highlightedGiven & highlighted;
             float alpha = enabled ? 1.0F : 0.3F;
-            AnimatedValue alphaState = ber.b(alpha, eid.bi(200, 0, null, 6), null, composer, 0, 28);
+            AnimatedValue alphaState = AnimatedState.animateFloat(alpha, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 28);
             long contentColor;
             // The selected colour applies only when the slider is selected and a colour was given.
             // Otherwise the content colour falls back to e.main.
@@ -3522,7 +3526,7 @@ public final class CameraTheme {
                 contentColor = CameraScreenUtils.Q(composer).e.main;
                 ((ComposerImpl) composer).X(false);
             }
-            long tint = ColorValue.g(jmm.B(bdu.a(contentColor, eid.bi(200, 0, null, 6), null, composer, 0, 12)),
+            long tint = ColorValue.g(jmm.B(ColorAnimation.animateColor(contentColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12)),
                     jmm.l(alphaState));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
@@ -3535,7 +3539,7 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -3549,7 +3553,7 @@ public final class CameraTheme {
             }
             Object pressModifier = pressEffect.b;
             Function0 onClickAction = (Function0) clickAction;
-            Modifier2 clickable = bgl.J(cqz.a(bwy.a(resolvedModifier.a((Modifier2) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
+            Modifier2 clickable = ColumnLayout.J(cqz.a(SizeModifiers.a(resolvedModifier.a((Modifier2) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
                     "".length() > 0 ? 72.0F : 0.0F)), interactionSource, null, enabled, null, onClickAction);
             int selectedChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             int descriptionChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
@@ -3560,26 +3564,26 @@ public final class CameraTheme {
                 semantics = new SliderSemantics(selected, description, 1);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = efl.b(clickable, true, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(clickable, true, (nws) semantics);
             div horizontal = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer, 54);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, withSemantics);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, withSemantics);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, columnPolicy, dxf.e);
-            day.c(composer, localMap, dxf.d);
-            day.c(composer, compositeKey, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialized, dxf.c);
+            Updater.set(composer, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             ModifierCompanion defaultModifier = Modifier2.h;
-            Modifier2 iconSize = bwy.f(defaultModifier, 40.0F);
+            Modifier2 iconSize = SizeModifiers.f(defaultModifier, 40.0F);
             Object iconSemantics = composerImpl.S();
             if (iconSemantics == empty) {
                 // Icon semantics are remembered once with no keys, so they never change after the
@@ -3587,7 +3591,7 @@ public final class CameraTheme {
                 iconSemantics = new SliderIconSemantics(16);
                 composerImpl.ac(iconSemantics);
             }
-            Modifier2 iconModifier = efl.a(iconSize, (nws) iconSemantics);
+            Modifier2 iconModifier = SemanticsModifiers.a(iconSize, (nws) iconSemantics);
             composer.x(-1500585981);
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
@@ -3601,9 +3605,9 @@ public final class CameraTheme {
                     iconContent, composer, shifted & 0x380 | 0x36000000 | shifted & 0x1c00, 6, 48);
             if ("".length() > 0) {
                 composer.x(-1498418770);
-                btc.H(bwy.d(defaultModifier, 4.0F), composer);
+                DensityScope.H(SizeModifiers.d(defaultModifier, 4.0F), composer);
                 TextStyle2 labelStyle = CameraScreenUtils.R(composer).j;
-                cto.c("", null, ColorValue.g(CameraScreenUtils.Q(composer).e.main, jmm.l(finalAlphaState)), null, 0L, null, null,
+                TextComposable.c("", null, ColorValue.g(CameraScreenUtils.Q(composer).e.main, jmm.l(finalAlphaState)), null, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, labelBits, 24576, 114682);
                 composerImpl.X(false);
             } else {
@@ -3703,7 +3707,7 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -3795,7 +3799,7 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
-                rememberedScope = cxj.a(nva.a, composer);
+                rememberedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -3813,7 +3817,7 @@ public final class CameraTheme {
                 containerColor = CameraScreenUtils.Q(composer).d.c;
                 composerImpl.X(false);
             }
-            AnimatedValue containerState = bdu.a(containerColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue containerState = ColorAnimation.animateColor(containerColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             long borderColor;
             if (enabled) {
                 composer.x(-2140359877);
@@ -3824,7 +3828,7 @@ public final class CameraTheme {
                 borderColor = ColorValue.g(CameraScreenUtils.Q(composer).b.d, 0.4F);
                 composerImpl.X(false);
             }
-            AnimatedValue borderState = bdu.a(borderColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
+            AnimatedValue borderState = ColorAnimation.animateColor(borderColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             long iconColor;
             if (!enabled) {
                 composer.x(-2147242241);
@@ -3835,11 +3839,11 @@ public final class CameraTheme {
                 iconColor = CameraScreenUtils.Q(composer).b.d;
                 composerImpl.X(false);
             }
-            AnimatedValue iconState = bdu.a(iconColor, eid.bi(200, 0, null, 6), null, composer, 0, 12);
-            cfw shape = cga.b(2.0F);
-            Modifier2 tile = bgl.F(bgl.o(dmn.h(bwy.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F,
+            AnimatedValue iconState = ColorAnimation.animateColor(iconColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
+            cfw shape = Color2.b(2.0F);
+            Modifier2 tile = ColumnLayout.F(ColumnLayout.o(NumberUtils.h(SizeModifiers.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, shape, true, 0, 1042431), jmm.B(containerState), shape),
-                    bgl.E(1.0F, jmm.B(borderState)), shape);
+                    ColumnLayout.E(1.0F, jmm.B(borderState)), shape);
             bkd indication = (bkd) composer.f(bkf.a);
             boolean inputsChanged = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -3848,24 +3852,24 @@ public final class CameraTheme {
                 clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 8);
                 composerImpl.ac(clickAction);
             }
-            Modifier2 clickable = bgl.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
+            Modifier2 clickable = ColumnLayout.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int compositeKey = a.d(composerImpl.y);
+            int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
-            Modifier2 materialized = a.ay(composer, clickable);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, clickable);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.y();
             if (composerImpl.x) {
                 composer.k(factory);
             } else {
                 composer.A();
             }
-            day.c(composer, boxPolicy, dxf.e);
-            day.c(composer, localMap, dxf.d);
-            day.c(composer, compositeKey, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialized, dxf.c);
-            cqt.a(icon, description, null, jmm.B(iconState), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70, 4);
+            Updater.set(composer, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
+            FilterComposables.Icon(icon, description, null, jmm.B(iconState), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70, 4);
             composerImpl.X(true);
         } else {
             composer.u();

@@ -6,6 +6,7 @@ import android.util.Range;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of the camera screen. A change is made by building a new instance, usually
@@ -178,14 +179,14 @@ public final class CameraUiState {
                 /* zoomRatio */ 1.0f,
                 /* currentLensZoomRange */ null,
                 /* currentFilterCategory */ FilterCategory.FILTER_STYLE,
-                /* filterItems */ EmptyMaps.INSTANCE,
+                /* filterItems */ MapsKt.emptyMap(),
                 /* allFilterItems */ EmptyList.INSTANCE,
-                /* categoryOffsets */ EmptyMaps.INSTANCE,
+                /* categoryOffsets */ MapsKt.emptyMap(),
                 /* focusPoint */ null,
                 /* supportedZoomRatios */ CollectionUtils.asList(new Float[]{1.0f, 2.0f}),
                 /* isCaptureFlashing */ false,
                 /* activeProParameter */ null,
-                /* proParameterValues */ EmptyMaps.INSTANCE,
+                /* proParameterValues */ MapsKt.emptyMap(),
                 /* flashMode */ 1,
                 /* sensorIso */ null,
                 /* sensorShutterSpeed */ null,

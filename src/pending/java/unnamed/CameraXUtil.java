@@ -322,7 +322,7 @@ public class CameraXUtil {
         Iterator it = collection.iterator();
         int i = 0;
         while (it.hasNext()) {
-            int c = ((UseCaseConfig) callback.a(it.next())).c();
+            int c = ((UseCaseConfig) callback.invoke(it.next())).c();
             // 0 means the use case sets no mode and never overrides one. Among non-zero modes the
             // last one in iteration order wins, with a log when it replaces a different non-zero
             // mode. An empty collection yields 0.
@@ -340,7 +340,7 @@ public class CameraXUtil {
         Iterator it = collection.iterator();
         int i = 0;
         while (it.hasNext()) {
-            int e = ((UseCaseConfig) callback.a(it.next())).e();
+            int e = ((UseCaseConfig) callback.invoke(it.next())).e();
             // The same rule as the preview mode, applied to the video mode.
             if (e != 0) {
                 if (!(i == e || i == 0)) {

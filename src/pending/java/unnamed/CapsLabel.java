@@ -60,32 +60,32 @@ public final class CapsLabel implements nwx {
                 remembered = new DeferredAction10(stateHolder, coroutineScope, eventSink, position, function0, 0);
                 composer2.z(remembered);
             }
-            Modifier2 clickable = bgl.I(clickableModifier, true, null, role, null, ComposeHelper.scopedClick(currentState, (Function0) remembered));
+            Modifier2 clickable = ColumnLayout.I(clickableModifier, true, null, role, null, ComposeHelper.scopedClick(currentState, (Function0) remembered));
             Object remembered2 = composer2.h();
             if (remembered2 == ComposerEmpty.a) {
                 remembered2 = new ResultMapper4(11);
                 composer2.z(remembered2);
             }
             int style = this.style;
-            Modifier2 semantics = efl.b(clickable, true, (nws) remembered2);
+            Modifier2 semantics = SemanticsModifiers.b(clickable, true, (nws) remembered2);
             Modifier2 padded;
             // Style 1 draws a bordered, clipped chip; any other style only pads the text
             if (style - 1 != 0) {
                 composer2.x(-1771092012);
                 composer2.p();
-                padded = eid.X(semantics, 0.0f, 8.0f);
+                padded = LayoutModifiers.X(semantics, 0.0f, 8.0f);
             } else {
                 composer2.x(930589705);
                 // A 1-unit border in the primary color is clipped to the primary shape, then
                 // padded 16 horizontally and 8 vertically.
-                padded = eid.X(bgl.q(bgl.H(semantics, 1.0f, CameraScreenUtils.styles(composer2).primary.color), CameraScreenUtils.styles(composer2).primary.shape), 16.0f, 8.0f);
+                padded = LayoutModifiers.X(ColumnLayout.q(ColumnLayout.H(semantics, 1.0f, CameraScreenUtils.styles(composer2).primary.color), CameraScreenUtils.styles(composer2).primary.shape), 16.0f, 8.0f);
                 composer2.p();
             }
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int keyHash = a.d(composer2.a());
+            int keyHash = CompatUtils.d(composer2.a());
             CompositionLocalMap localMap = composer2.O();
-            Modifier2 materialized = a.ay(composer2, padded);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer2, padded);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer2.b();
             composer2.y();
             if (composer2.I()) {
@@ -94,16 +94,16 @@ public final class CapsLabel implements nwx {
                 composer2.A();
             }
             String str = this.text;
-            day.c(composer2, boxPolicy, dxf.e);
-            day.c(composer2, localMap, dxf.d);
-            day.c(composer2, keyHash, dxf.f);
-            day.b(composer2, dxf.g);
-            day.c(composer2, materialized, dxf.c);
+            Updater.set(composer2, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, LayoutNodeSetters.setModifier);
             // The root locale avoids language-specific case mappings when upper-casing.
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle2 textStyle = CameraScreenUtils.typography(composer2).caption;
-            cto.c(upperCase, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
+            TextComposable.c(upperCase, null, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
             composer2.o();
         } else {
             composer2.u();

@@ -10,6 +10,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.os.Build;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives capture results for one camera session and updates settle counters, the zoom fallback
@@ -125,8 +126,8 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                 this.camera.zoomRatio = logicalZoomRatio;
             }
             Camera2SessionHelper sessionHelper = this.camera.sessionHelper;
-            ohf stateFlow = this.camera.sensorData;
-            CameraSensorData previousData = (CameraSensorData) stateFlow.e();
+            MutableStateFlow stateFlow = this.camera.sensorData;
+            CameraSensorData previousData = (CameraSensorData) stateFlow.getValue();
             previousData.getClass();
             Long timestampNs = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
 
@@ -172,7 +173,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                     new CameraFunctionSwitch(0));
 
             CameraLensConstraints constraints = cameraController.getCameraConfig();
-            List supportedZoomRatios = constraints != null ? constraints.supportedZoomRatios : ntl.a_2;
+            List supportedZoomRatios = constraints != null ? constraints.supportedZoomRatios : EmptyList.INSTANCE;
             Float mappedActiveZoomRatio = zoomRatio != null ? CameraZoomWorkarounds.mapZoomRatioInverse(zoomRatio.floatValue(), supportedZoomRatios) : null;
             // A logical multi-camera that has settled reports the requested ratio, so the UI does
             // not jitter while lenses switch. Otherwise the measured ratio is mapped back through
@@ -212,7 +213,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                         new AutoFocusData(getCropRegion, afRegionsFromPhysical, afMode, afState));
             }
             if (cameraSensorData != null) {
-                stateFlow.f(cameraSensorData);
+                stateFlow.setValue(cameraSensorData);
             }
         }
     }

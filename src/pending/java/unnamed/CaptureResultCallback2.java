@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Capture callback that records each frame's sensor values as the defaults, which
@@ -38,16 +39,16 @@ public final class CaptureResultCallback2 extends CameraCaptureSession.CaptureCa
             ((lhw) cameraControllerImpl.logger.e()).C("onCaptureCompleted [CameraX]: result zoomRatio=%s (requested=%s), activePhysicalId=%s", f, Float.valueOf(cameraControllerImpl.zoomRatio), str);
             cameraControllerImpl.focusLockValue = floatValue;
         }
-        ohf mutableStateFlow = cameraControllerImpl.cameraStateHolder;
+        MutableStateFlow mutableStateFlow = cameraControllerImpl.cameraStateHolder;
         // Compare-and-set retry: it reloads and rebuilds until no concurrent update intervened,
         // keeping the existing autoFocusData.
         while (true) {
-            Object value = mutableStateFlow.e();
+            Object value = mutableStateFlow.getValue();
             CameraSensorData cameraSensorData = (CameraSensorData) value;
             Integer num = cameraControllerImpl.defaultIso;
             Long l2 = cameraControllerImpl.defaultExposureTime;
             Float f2 = cameraControllerImpl.defaultFocusDistance;
-            if (mutableStateFlow.g(value, new CameraSensorData(num, l2, f2, l, f, cameraSensorData.autoFocusData))) {
+            if (mutableStateFlow.compareAndSet(value, new CameraSensorData(num, l2, f2, l, f, cameraSensorData.autoFocusData))) {
                 return;
             }
         }

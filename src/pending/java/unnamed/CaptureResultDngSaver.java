@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine run after a raw save. It waits up to 2000 ms for the capture result, then either
@@ -116,11 +117,11 @@ public final class CaptureResultDngSaver extends nvp implements nww {
             byte[] cfaPattern;
             // Patching happens only when both ids are known and different; on the main camera the
             // saved pattern already matches.
-            if (cameraManager != null && str != null && str2 != null && !nxq.f(str, str2)) {
+            if (cameraManager != null && str != null && str2 != null && !Intrinsics.areEqual(str, str2)) {
                 try {
                     Integer activeArrangement = cameraManager.getCameraCharacteristics(str).get(CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT);
                     Integer mainArrangement = cameraManager.getCameraCharacteristics(str2).get(CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT);
-                    if (activeArrangement != null && mainArrangement != null && !nxq.f(activeArrangement, mainArrangement)) {
+                    if (activeArrangement != null && mainArrangement != null && !Intrinsics.areEqual(activeArrangement, mainArrangement)) {
                         lhz logger = CameraRawUtil.LOG;
                         cfaPattern = CameraRawUtil.cfaPatternBytes(activeArrangement);
                     } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CaptureResultHandler implements ResultCallback {
    private final int caseIndex;
@@ -23,7 +24,7 @@ public final class CaptureResultHandler implements ResultCallback {
          CameraControllerImpl controller = (CameraControllerImpl) this.target;
          // A standalone camera id bypasses mapping and republishes the stored ratio.
          if (controller.standaloneCameraId != null) {
-            controller.zoomRatioHolder.f(controller.zoomRatio);
+            controller.zoomRatioHolder.setValue(controller.zoomRatio);
          } else {
             CameraSystemConstraints constraints = (CameraSystemConstraints) controller.cameraInfoHolder.e();
             List zoomRatios;
@@ -35,15 +36,15 @@ public final class CaptureResultHandler implements ResultCallback {
                } else {
                   // When constraints or the entry for this lens are missing, an empty list is
                   // handed to the inverse mapping.
-                  zoomRatios = ntl.a_2;
+                  zoomRatios = EmptyList.INSTANCE;
                }
             } else {
-               zoomRatios = ntl.a_2;
+               zoomRatios = EmptyList.INSTANCE;
             }
 
-            ohf zoomRatioHolder = controller.zoomRatioHolder;
+            MutableStateFlow zoomRatioHolder = controller.zoomRatioHolder;
             Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
-            zoomRatioHolder.f(CameraZoomWorkarounds.mapZoomRatioInverse(zoomState.d(), zoomRatios));
+            zoomRatioHolder.setValue(CameraZoomWorkarounds.mapZoomRatioInverse(zoomState.d(), zoomRatios));
          }
       }
    }

@@ -26,7 +26,7 @@ public final class CardLayoutContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         MaskPickerState controller = (MaskPickerState) rowScope;
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * This runs when the selected look changes: it records the new name, works out which tab holds it,
@@ -129,7 +130,7 @@ public final class CategoryUpdateCoroutine extends SuspendLambda implements Func
                     default:
                         // Any tab ordinal other than 0 to 2 is treated as an error instead of
                         // being ignored.
-                        throw new UnknownEnumException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (found) {
                     // The current category already holds it, keep it

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scrolls to targetIndex with the item centred when its size is known; job is false while this
@@ -18,7 +20,7 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
     final StateHolder job;
     int label;
 
-    public CenterItemCoroutine(final Animatable3 scrollState, final int viewportWidth, final int targetIndex, final StateHolder job, final SuspendContinuation continuation) {
+    public CenterItemCoroutine(final Animatable3 scrollState, final int viewportWidth, final int targetIndex, final StateHolder job, final Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.viewportWidth = viewportWidth;
@@ -28,18 +30,18 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
+        final Continuation continuation = create((CoroutineScope)o, (Continuation)o1);
         return ((CenterItemCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new CenterItemCoroutine(this.scrollState, this.viewportWidth, this.targetIndex, this.job, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             try {
                 ResultKt.throwOnFailure(o);

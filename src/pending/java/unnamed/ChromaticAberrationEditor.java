@@ -86,7 +86,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
     }
 
     @Override
-    protected final HelpContent createPanelSpec() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent(CollectionUtils.asList(new HelpItem[]{new Paragraph(2131821509), new BulletPoint(2131821508), new BulletPoint(2131821506), new BulletPoint(2131821505), new BulletPoint(2131821504)}), 1);
     }
 

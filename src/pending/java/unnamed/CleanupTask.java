@@ -120,7 +120,7 @@ public final class CleanupTask implements ReleaseAction {
             break;
          }
          case 3:
-            ((Function1)this.field0).apply(0);
+            ((Function1)this.field0).invoke(0);
             return;
          case 4:
             ((MainActivity)this.field0).pendingAction = null;

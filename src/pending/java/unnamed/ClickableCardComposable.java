@@ -41,7 +41,7 @@ public final class ClickableCardComposable implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = this.changed;

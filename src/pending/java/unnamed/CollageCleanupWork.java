@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
 
 /**
  * Suspending cleanup run after gallery items are deleted. keepNames holds the deleted ids, despite
@@ -197,7 +198,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                         }
                                                         // Nothing is missing, so no fetch is needed, and
                                                         // lookups below fall through to an empty map.
-                                                        fetchedItems = EmptyMap.INSTANCE;
+                                                        fetchedItems = MapsKt.emptyMap();
                                                         break mergeFetched;
                                                     }
                                                     break resolveItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the collages table. The times are INTEGER NOT NULL columns, and the text fields other
  * than id may be null.
@@ -33,7 +35,7 @@ public final class CollageEntity {
         if (this != other) {
             if (other instanceof CollageEntity) {
                 CollageEntity entity = (CollageEntity) other;
-                if (nxq.f(this.id, entity.id) && nxq.f(this.displayName, entity.displayName) && this.creationTime == entity.creationTime && this.lastActivityTime == entity.lastActivityTime && nxq.f(this.latestEditedUri, entity.latestEditedUri) && nxq.f(this.thumbnailUri, entity.thumbnailUri)) {
+                if (Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.displayName, entity.displayName) && this.creationTime == entity.creationTime && this.lastActivityTime == entity.lastActivityTime && Intrinsics.areEqual(this.latestEditedUri, entity.latestEditedUri) && Intrinsics.areEqual(this.thumbnailUri, entity.thumbnailUri)) {
                     return checkEquality;
                 }
             }
@@ -48,7 +50,7 @@ public final class CollageEntity {
         // contributing 0.
         int hash = this.id.hashCode() * 31;
         String str = this.displayName;
-        return ((((((((hash + (str == null ? 0 : str.hashCode())) * 31) + a.d(this.creationTime)) * 31) + a.d(this.lastActivityTime)) * 31) + (this.latestEditedUri == null ? 0 : this.latestEditedUri.hashCode())) * 31) + (this.thumbnailUri != null ? this.thumbnailUri.hashCode() : 0);
+        return ((((((((hash + (str == null ? 0 : str.hashCode())) * 31) + CompatUtils.d(this.creationTime)) * 31) + CompatUtils.d(this.lastActivityTime)) * 31) + (this.latestEditedUri == null ? 0 : this.latestEditedUri.hashCode())) * 31) + (this.thumbnailUri != null ? this.thumbnailUri.hashCode() : 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of collage_images. collageId points to a collage row.
  */
@@ -26,7 +28,7 @@ public final class CollageImageEntity {
         if (this != other) {
             if (other instanceof CollageImageEntity) {
                 CollageImageEntity entity = (CollageImageEntity) other;
-                if (nxq.f(this.id, entity.id) && nxq.f(this.collageId, entity.collageId) && nxq.f(this.uri, entity.uri) && this.width == entity.width && this.height == entity.height && nxq.f(this.thumbnailUri, entity.thumbnailUri)) {
+                if (Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.collageId, entity.collageId) && Intrinsics.areEqual(this.uri, entity.uri) && this.width == entity.width && this.height == entity.height && Intrinsics.areEqual(this.thumbnailUri, entity.thumbnailUri)) {
                     return checkEqual;
                 }
             }

@@ -535,7 +535,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    // Only the hue keys get a custom value.
    @Override
-   public final ParameterValue createKeyControl(ParameterKey key, Object value) {
+   public final ParameterValue createParameterState(ParameterKey key, Object value) {
       int ordinal = key.ordinal();
       // Ordinals 387, 392, 397 and 402 are the hue keys of the shadows, midtones, highlights and
       // global tabs.
@@ -543,7 +543,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final HelpContent createControlsSpec() {
+   public final HelpContent getHelpContent() {
       return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821526), new Paragraph(2131821524), new BulletPoint(2131821518),
             new Paragraph(2131821525), new BulletPoint(2131821519), new BulletPoint(2131821522), new BulletPoint(2131821520), new BulletPoint(2131821523),
             new BulletPoint(2131821521)}), 1);
@@ -600,8 +600,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final void onBitmapLoaded(Bitmap bitmap) {
-      super.onBitmapLoaded(bitmap);
+   public final void onPreviewBitmap(Bitmap bitmap) {
+      super.onPreviewBitmap(bitmap);
       this.previewBitmap = bitmap;
       // Starting the picker needs a bitmap; if the picker was already active, it is started now
       // that one has arrived.
@@ -739,7 +739,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final FilterUiDescription getDescription() {
+   public final FilterUiDescription getFilterInfo() {
       return descriptor;
    }
 

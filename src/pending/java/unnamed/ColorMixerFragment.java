@@ -139,7 +139,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final HelpContent createTutorial() {
+    protected final HelpContent getHelpContent() {
         HelpItem[] items = new HelpItem[6];
         items[0] = new Paragraph(2131821540);
         items[1] = new BulletPoint(2131821536);
@@ -242,8 +242,8 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final void onBitmapLoaded(Bitmap bitmap) {
-        super.onBitmapLoaded(bitmap);
+    protected final void onPreviewBitmap(Bitmap bitmap) {
+        super.onPreviewBitmap(bitmap);
         sourceBitmap = bitmap;
     }
 

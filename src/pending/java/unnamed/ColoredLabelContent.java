@@ -43,7 +43,7 @@ public final class ColoredLabelContent implements nww {
                                         composer.z(layerBlock);
                                     }
 
-                                    cqt.a(icon, null, dmn.g(companion, (nws) layerBlock), this.color, composer, 440, 0);
+                                    FilterComposables.Icon(icon, null, NumberUtils.g(companion, (nws) layerBlock), this.color, composer, 440, 0);
                                     result = Unit.INSTANCE;
                                 }
                             } else {
@@ -53,7 +53,7 @@ public final class ColoredLabelContent implements nww {
                                     composer.u();
                                     result = Unit.INSTANCE;
                                 } else {
-                                    cqt.a(PainterResources.f(2131230955, composer, 0), null, null, this.color, composer, 56, 4);
+                                    FilterComposables.Icon(PainterResources.f(2131230955, composer, 0), null, null, this.color, composer, 56, 4);
                                     result = Unit.INSTANCE;
                                 }
                             }
@@ -66,7 +66,7 @@ public final class ColoredLabelContent implements nww {
                             } else {
                                 // The text style comes from the current label colours' onSurface
                                 // entry. The explicit color argument still sets the text colour.
-                                cto.c(eca.g(2131821628, composer), null, this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getLabelColors(composer).onSurface, composer, 0, 0, 0x1FFFA);
+                                TextComposable.c(StringResources.g(2131821628, composer), null, this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getLabelColors(composer).onSurface, composer, 0, 0, 0x1FFFA);
                                 result = Unit.INSTANCE;
                             }
                         }
@@ -80,7 +80,7 @@ public final class ColoredLabelContent implements nww {
                         composer.u();
                         result = Unit.INSTANCE;
                     } else {
-                        cqt.a(PainterResources.f(2131231017, composer, 0), null, null, this.color, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131231017, composer, 0), null, null, this.color, composer, 56, 4);
                         result = Unit.INSTANCE;
                     }
                 }
@@ -94,7 +94,7 @@ public final class ColoredLabelContent implements nww {
                 composer.u();
                 result = Unit.INSTANCE;
             } else {
-                cto.c(eca.g(2131822090, composer), null, this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getLabelColors(composer).onSurface, composer, 0, 0, 0x1FFFA);
+                TextComposable.c(StringResources.g(2131822090, composer), null, this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.getLabelColors(composer).onSurface, composer, 0, 0, 0x1FFFA);
                 result = Unit.INSTANCE;
             }
         }

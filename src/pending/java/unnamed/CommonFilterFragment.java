@@ -32,6 +32,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
@@ -66,15 +68,15 @@ public abstract class CommonFilterFragment extends FilterFragment
   public TransientBar snackbar;
   private OneUpController oneUpController;
   private long lastRenderTime;
-  private final LazyHolder gestureHandlerHolder;
-  private final LazyHolder errorReporterHolder;
-  private final LazyHolder coordinatorHostHolder;
-  private final LazyHolder clockSource;
-  private final LazyHolder frameContainer;
-  private final LazyHolder previewHolder;
+  private final Lazy gestureHandlerHolder;
+  private final Lazy errorReporterHolder;
+  private final Lazy coordinatorHostHolder;
+  private final Lazy clockSource;
+  private final Lazy frameContainer;
+  private final Lazy previewHolder;
   private final FilmstripViewModel filmstripViewModel;
   private final StateHolder uiState;
-  private final LazyHolder coordinatorHolder;
+  private final Lazy coordinatorHolder;
   public final EditorController editorController;
   public final EditBridge editBridge;
   public final FilterParameterModel createMenu;
@@ -98,17 +100,17 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public CommonFilterFragment() {
-    gestureHandlerHolder = new SynchronizedLazyHolder(new CallbackAdapter(this, 9));
-    errorReporterHolder = new SynchronizedLazyHolder(new CallbackAdapter(this, 10));
-    coordinatorHostHolder = new SynchronizedLazyHolder(new CallbackAdapter(this, 11));
-    clockSource = new SynchronizedLazyHolder(new CallbackAdapter(this, 12));
-    frameContainer = new SynchronizedLazyHolder(new CallbackAdapter(this, 13));
-    previewHolder = new SynchronizedLazyHolder(new CallbackAdapter(this, 1));
+    gestureHandlerHolder = LazyKt.lazy(new CallbackAdapter(this, 9));
+    errorReporterHolder = LazyKt.lazy(new CallbackAdapter(this, 10));
+    coordinatorHostHolder = LazyKt.lazy(new CallbackAdapter(this, 11));
+    clockSource = LazyKt.lazy(new CallbackAdapter(this, 12));
+    frameContainer = LazyKt.lazy(new CallbackAdapter(this, 13));
+    previewHolder = LazyKt.lazy(new CallbackAdapter(this, 1));
     filmstripViewModel = new FilmstripViewModel(ColorChannel.BRIGHTNESS);
     EditState initialState = new EditState(filmstripViewModel, 524223);
     StatePolicy policy = StatePolicy.DEFAULT;
     uiState = new MutableStateHolder(initialState, policy);
-    coordinatorHolder = new SynchronizedLazyHolder(new CallbackAdapter(this, 0));
+    coordinatorHolder = LazyKt.lazy(new CallbackAdapter(this, 0));
     editorController = new EditorController(this);
     editBridge = new EditBridge(this, null);
     createMenu = new FilterParameterModel(this);
@@ -178,12 +180,12 @@ public abstract class CommonFilterFragment extends FilterFragment
     // canceled. This happens only once, because of the flag.
     if (!isOpenToolLogged) {
       ActionTracker.endEventWithDefaults(
-          getTimerLogger(), EditEventType.OPEN_TOOL, TaskStatus.CANCELED, null, 8);
+          getTimerLogger(), ExportCategory.OPEN_TOOL, TaskStatus.CANCELED, null, 8);
       isOpenToolLogged = true;
     }
     // Stop the active events as if the tool is finished.
     ActionTracker tracker = getTimerLogger();
-    EditEventType eventType = EditEventType.PREPROCESS_TOOL;
+    ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
     if (tracker.isEventActive(eventType)) {
       ActionTracker.endEventWithDefaults(
           getTimerLogger(), eventType, TaskStatus.CANCELED, getFilterType2().name(), 4);
@@ -457,7 +459,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
     if (busyCount == 0) {
       ActionTracker tracker = getTimerLogger();
-      EditEventType eventType = EditEventType.PREPROCESS_TOOL;
+      ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
       if (tracker.isEventActive(eventType)) {
         getTimerLogger().endEvent(eventType, success, getFilterType2().name());
       }
@@ -562,7 +564,7 @@ public abstract class CommonFilterFragment extends FilterFragment
             DialogButton dismissButton = new DialogButton(2131821499, CodeTable.DIALOG_SECONDARY, false, null);
             ParameterDialogContent content = new ParameterDialogContent(items, controller, changes);
             UiUtils.showComposeDialog(context, dialogTag, dialogTitle, null, confirmButton, dismissButton,
-                null, false, new ComposableContent(659984446, true, content));
+                null, false, new ComposableLambda3(659984446, true, content));
           }
         }
       } else {
@@ -746,7 +748,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // whichever comes first. The flag is saved across recreation.
     if (!isOpenToolLogged) {
       ActionTracker.endEventWithDefaults(
-          getTimerLogger(), EditEventType.OPEN_TOOL, TaskStatus.SUCCESS, null, 8);
+          getTimerLogger(), ExportCategory.OPEN_TOOL, TaskStatus.SUCCESS, null, 8);
       isOpenToolLogged = true;
     }
 
@@ -840,7 +842,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public void resetParameter() {
     Context context = getContext();
     TrackingRequest request = new TrackingRequest();
-    request.setPayload(new TrackingPayload(CodeTable.Code12468));
+    request.setPayload(new VisualElement(CodeTable.Code12468));
     request.attachContext(requireActivityContext());
     ExportUtils.logEvent(context, request);
     ParameterKey parameter = getCurrentParameter().getActiveParameterKey();
@@ -1382,7 +1384,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     getLayerOverlay().attachProjection(this.zoomController, previewWidth, previewHeight);
     getLayerOverlay().post(new TaskRunnable2(this, 7));
 
-    getTimerLogger().startEvent(EditEventType.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
+    getTimerLogger().startEvent(ExportCategory.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
     requestRender(new RenderCallback(this, 1));
   }
 
@@ -1454,7 +1456,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // is not also timed as preprocessing.
     if (busyCount++ == 0 && isOpenToolLogged) {
       ActionTracker tracker = getTimerLogger();
-      EditEventType eventType = EditEventType.PREPROCESS_TOOL;
+      ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
       if (!tracker.isEventActive(eventType)) {
         getTimerLogger().startEvent(eventType, getFilterType2().name());
       }
@@ -1696,9 +1698,9 @@ public abstract class CommonFilterFragment extends FilterFragment
         DiscreteParameterValue discreteParameterState =
             (DiscreteParameterValue) parameterState;
         float value = discreteParameterState.value;
-        float secondaryValue = discreteParameterState.secondaryValue;
-        float step = discreteParameterState.step;
-        String parameterValueCd = discreteParameterState.label;
+        float secondaryValue = discreteParameterState.maxValue;
+        float step = discreteParameterState.originValue;
+        String parameterValueCd = discreteParameterState.parameterValueString;
         ClickDispatcher clickListener = new ClickDispatcher(this, 6, null);
         SliderCallback sliderCallback =
             new SliderCallback(parameterState, this, 1);
@@ -1922,7 +1924,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     inflater.getClass();
     ActionTracker.endEventWithDefaults(
-        getTimerLogger(), EditEventType.OPEN_TOOL_ACTIVITY_START, null, null, 14);
+        getTimerLogger(), ExportCategory.OPEN_TOOL_ACTIVITY_START, null, null, 14);
     markBusy();
     boolean useLightMode;
     if (savedInstanceState != null) {
@@ -1985,7 +1987,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     composeView.setLayoutParams(new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     composeView.setDisposeStrategy(DisposeStrategy.DEFAULT);
-    composeView.setContent(new ComposableContent(-20197375, true, new ScreenContent(this, 6)));
+    composeView.setContent(new ComposableLambda3(-20197375, true, new ScreenContent(this, 6)));
     layout.addView(composeView);
     return layout;
   }

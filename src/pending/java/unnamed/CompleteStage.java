@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompleteStage implements ExportOutcome {
     public final ExportResult exportResult;
     public final Throwable exportError;
@@ -52,7 +54,7 @@ public final class CompleteStage implements ExportOutcome {
             return false;
         }
         CompleteStage completeStage = (CompleteStage) obj;
-        if (EqualityHelpers.equal(this.exportResult, completeStage.exportResult) && EqualityHelpers.equal(this.exportError, completeStage.exportError)) {
+        if (Intrinsics.areEqual(this.exportResult, completeStage.exportResult) && Intrinsics.areEqual(this.exportError, completeStage.exportError)) {
             return true;
         }
         return false;

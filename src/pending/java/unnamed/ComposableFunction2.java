@@ -340,7 +340,7 @@ public final class ComposableFunction2 implements Function2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CameraScreenUtils.MaskPicker((MaskPickerState2) tertiaryValue, (EditBridge) primaryValue, (Function0) secondaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraScreenUtils.MaskPicker((MaskPickerState) tertiaryValue, (EditBridge) primaryValue, (Function0) secondaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 18: {

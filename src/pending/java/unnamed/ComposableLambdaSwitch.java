@@ -22,7 +22,7 @@ public final class ComposableLambdaSwitch implements Function3 {
     }
 
     @Override
-    public final Object renderCase(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int id = caseId;
         int unchangedFlag = 2;
         boolean falseValue = false;

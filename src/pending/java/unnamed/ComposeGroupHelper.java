@@ -1361,7 +1361,7 @@ public final class ComposeGroupHelper {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((PresetProto) candidate).id, selectedLookId));
+                } while (!Intrinsics.areEqual(((PresetProto) candidate).id, selectedLookId));
                 rememberedValue = (PresetProto) candidate;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -1369,8 +1369,8 @@ public final class ComposeGroupHelper {
             int savedLookSelected;
             // The reserved ids "current_look" and "last_edit_look" never count as a saved look,
             // even when present in the list.
-            if (selectedLook != null && !Equality.areEqual(selectedLookId, "current_look")
-                    && !Equality.areEqual(selectedLookId, "last_edit_look")) {
+            if (selectedLook != null && !Intrinsics.areEqual(selectedLookId, "current_look")
+                    && !Intrinsics.areEqual(selectedLookId, "last_edit_look")) {
                 savedLookSelected = 1;
             } else {
                 savedLookSelected = 0;

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeLambda3 implements nwx {
     private final int caseId;
@@ -39,7 +41,7 @@ public final class ComposeLambda3 implements nwx {
                 // the child.
                 dvr placeable = measurable.v(enf.h(constraintsValue, doublePadding, 0));
                 int height = placeable.b;
-                result = dne.M(scope, placeable.a_2 - doublePadding, height, new SwitchedAction(placeable, padding, 1));
+                result = MeasureResultFactoryKt.M(scope, placeable.a_2 - doublePadding, height, new SwitchedAction(placeable, padding, 1));
                 break;
             }
             case 1:
@@ -57,7 +59,7 @@ public final class ComposeLambda3 implements nwx {
                 // doubled padding and the reported height is reduced by it.
                 dvr placeable = measurable.v(enf.h(constraintsValue, 0, doublePadding));
                 int height = placeable.b - doublePadding;
-                result = dne.M(scope, placeable.a_2, height, new SwitchedAction(placeable, padding, 0));
+                result = MeasureResultFactoryKt.M(scope, placeable.a_2, height, new SwitchedAction(placeable, padding, 0));
                 break;
             }
             case 3: {
@@ -72,7 +74,7 @@ public final class ComposeLambda3 implements nwx {
                 long secondary = CameraScreenUtils.getEditorTheme(composer).colors.secondary;
                 // Rounds the modifier's corners with an 8-unit radius and clips to that shape
                 // before the gradient is drawn.
-                Modifier2 shaped = dmn.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(8.0F), true, 1, 976895);
+                Modifier2 shaped = NumberUtils.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(8.0F), true, 1, 976895);
                 boolean invalid = composer.D(primary) | composer.D(secondary);
                 Object drawer = composer.h();
                 // The drawer is recreated whenever either theme color changed or the slot is still
@@ -94,7 +96,7 @@ public final class ComposeLambda3 implements nwx {
                 // Bits 0x11 equal to 16 mean nothing changed and skipping is permitted; in that
                 // case the group is skipped via u() instead of recomposing.
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    Context context = (Context) composer.f(ebh.b);
+                    Context context = (Context) composer.f(CompositionLocalKeys.context);
                     Object shortcuts = composer.h();
                     // The list is built once and remembered in the composition slot; later
                     // recompositions reuse it until the slot is reset, so flag changes are only
@@ -140,8 +142,8 @@ public final class ComposeLambda3 implements nwx {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    Modifier2 padded = eid.X(Modifier2.h, 16.0F, 8.0F);
-                    cto.c(eca.g(2131820640, composer), padded, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Modifier2 padded = LayoutModifiers.X(Modifier2.h, 16.0F, 8.0F);
+                    TextComposable.c(StringResources.g(2131820640, composer), padded, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, CameraScreenUtils.getEditorStyles(composer).bodyStyle, composer, 0, 0, 131068);
                 } else {
                     composer.u();
@@ -155,7 +157,7 @@ public final class ComposeLambda3 implements nwx {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    btc.H(bwy.d(Modifier2.h, 24.0F), composer);
+                    DensityScope.H(SizeModifiers.d(Modifier2.h, 24.0F), composer);
                 } else {
                     composer.u();
                 }
@@ -214,9 +216,9 @@ public final class ComposeLambda3 implements nwx {
                             iconRes = 2131231000;
                             break;
                         default:
-                            throw new nsj();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    cqt.a(PainterResources.f(iconRes, composer, 0), null, null, CameraTheme.getCameraColors(composer).iconColor, composer, 56, 4);
+                    FilterComposables.Icon(PainterResources.f(iconRes, composer, 0), null, null, CameraTheme.getCameraColors(composer).iconColor, composer, 56, 4);
                 } else {
                     composer.u();
                 }
@@ -229,12 +231,12 @@ public final class ComposeLambda3 implements nwx {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    Modifier2 fillWidth = bwy.l(Modifier2.h);
+                    Modifier2 fillWidth = SizeModifiers.l(Modifier2.h);
                     MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.e, false);
-                    int keyHash = a.d(composer.a());
+                    int keyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materialized = a.ay(composer, fillWidth);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materialized = CompatUtils.ay(composer, fillWidth);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     // Node emission order matters: start the node, create it on first composition
                     // or reuse it afterwards, then apply measure policy, locals, key hash, init
                     // and modifier before emitting children and closing with o().
@@ -247,12 +249,12 @@ public final class ComposeLambda3 implements nwx {
                     } else {
                         composer.A();
                     }
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, keyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materialized, dxf.c);
-                    ComposeComponents.StepIndicator(eca.g(2131822022, composer), null, 0, null, composer, 0, 14);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
+                    ComposeComponents.StepIndicator(StringResources.g(2131822022, composer), null, 0, null, composer, 0, 14);
                     composer.o();
                 } else {
                     composer.u();
@@ -266,8 +268,8 @@ public final class ComposeLambda3 implements nwx {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    bxj insets = btc.C(composer);
-                    btc.H(new bur(insets, bxo.a), composer);
+                    bxj insets = DensityScope.C(composer);
+                    DensityScope.H(new bur(insets, bxo.a), composer);
                 } else {
                     composer.u();
                 }
@@ -281,12 +283,12 @@ public final class ComposeLambda3 implements nwx {
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion companion = Modifier2.h;
-                    Modifier2 boxModifier = eid.W(bwy.l(companion), 10.0F);
+                    Modifier2 boxModifier = LayoutModifiers.W(SizeModifiers.l(companion), 10.0F);
                     MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.g, false);
-                    int boxKeyHash = a.d(composer.a());
+                    int boxKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap boxLocals = composer.O();
-                    Modifier2 boxMaterialized = a.ay(composer, boxModifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 boxMaterialized = CompatUtils.ay(composer, boxModifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -294,23 +296,23 @@ public final class ComposeLambda3 implements nwx {
                     } else {
                         composer.A();
                     }
-                    nww setMeasurePolicy = dxf.e;
-                    day.c(composer, boxPolicy, setMeasurePolicy);
-                    nww setLocals = dxf.d;
-                    day.c(composer, boxLocals, setLocals);
+                    nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Updater.set(composer, boxPolicy, setMeasurePolicy);
+                    nww setLocals = LayoutNodeSetters.setLocalMap;
+                    Updater.set(composer, boxLocals, setLocals);
                     Integer boxKeyHashValue = boxKeyHash;
-                    nww setKeyHash = dxf.f;
-                    day.c(composer, boxKeyHashValue, setKeyHash);
-                    nws initNode = dxf.g;
-                    day.b(composer, initNode);
-                    nww setModifier = dxf.c;
-                    day.c(composer, boxMaterialized, setModifier);
+                    nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                    Updater.set(composer, boxKeyHashValue, setKeyHash);
+                    nws initNode = LayoutNodeSetters.applyKeyHash;
+                    Updater.init(composer, initNode);
+                    nww setModifier = LayoutNodeSetters.setModifier;
+                    Updater.set(composer, boxMaterialized, setModifier);
                     // A second node nested inside the box; its own o() call and the box's must
                     // both run, which is why two closes follow the text.
                     MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.d, Alignment.j, composer, 54);
-                    int columnKeyHash = a.d(composer.a());
+                    int columnKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap columnLocals = composer.O();
-                    Modifier2 columnMaterialized = a.ay(composer, companion);
+                    Modifier2 columnMaterialized = CompatUtils.ay(composer, companion);
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -318,21 +320,21 @@ public final class ComposeLambda3 implements nwx {
                     } else {
                         composer.A();
                     }
-                    day.c(composer, columnPolicy, setMeasurePolicy);
-                    day.c(composer, columnLocals, setLocals);
-                    day.c(composer, columnKeyHash, setKeyHash);
-                    day.b(composer, initNode);
-                    day.c(composer, columnMaterialized, setModifier);
-                    String title = eca.g(2131820860, composer);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer, columnLocals, setLocals);
+                    Updater.set(composer, columnKeyHash, setKeyHash);
+                    Updater.init(composer, initNode);
+                    Updater.set(composer, columnMaterialized, setModifier);
+                    String title = StringResources.g(2131820860, composer);
                     TextStyle2 titleStyle = CameraScreenUtils.getEditorStyles(composer).titleStyle;
-                    cto.c(title, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L,
+                    TextComposable.c(title, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114682);
-                    btc.H(bwy.d(companion, 2.0F), composer);
-                    String subtitle = eca.g(2131820859, composer);
+                    DensityScope.H(SizeModifiers.d(companion, 2.0F), composer);
+                    String subtitle = StringResources.g(2131820859, composer);
                     TextStyle2 subtitleStyle = CameraScreenUtils.getEditorStyles(composer).subtitleStyle;
                     // The subtitle uses the primary color at 80% alpha so it reads as secondary to
                     // the title.
-                    cto.c(subtitle, null, ColorValue.g(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8F), null,
+                    TextComposable.c(subtitle, null, ColorValue.g(CameraScreenUtils.getEditorTheme(composer).colors.primary, 0.8F), null,
                             0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576, 114682);
                     composer.o();
                     // Closes the outer box; removing either close would leave a node group
@@ -358,16 +360,16 @@ public final class ComposeLambda3 implements nwx {
                 int minWidth = ene.b(constraintsValue);
                 int minHeight = ene.a(constraintsValue);
                 // Grow the child by 15% on each side horizontally and by 15% vertically
-                int totalWidth = nxp.l(((int) (width * 0.15F) << 1) + width, minWidth);
+                int totalWidth = RangesKt.coerceAtMost(((int) (width * 0.15F) << 1) + width, minWidth);
                 // Only one 15% share is added to the height, unlike the width, which gets one per
                 // side.
-                int totalHeight = nxp.l((int) (height * 0.15F) + height, minHeight);
+                int totalHeight = RangesKt.coerceAtMost((int) (height * 0.15F) + height, minHeight);
                 // Centers the child horizontally: with totalWidth 130 and width 100 the offset is
                 // 15. Vertically all extra height goes above the child, so it sits on the bottom
                 // edge.
                 int offsetX = (totalWidth - width) / 2;
                 // Returns directly instead of going through result, with the same effect.
-                return dne.M(scope, totalWidth, totalHeight, new LayoutAction(placeable, offsetX, totalHeight - height, 0));
+                return MeasureResultFactoryKt.M(scope, totalWidth, totalHeight, new LayoutAction(placeable, offsetX, totalHeight - height, 0));
             }
             case 13: {
                 ScopeHolder scope = (ScopeHolder) first;
@@ -386,9 +388,9 @@ public final class ComposeLambda3 implements nwx {
                 ((Integer) third).intValue();
                 scope.getClass();
                 composer.x(-1002622189);
-                bhv firstSpec = eid.bi(100, 0, null, 6);
-                bhv secondSpec = eid.bi(100, 0, null, 6);
-                bhv thirdSpec = eid.bi(100, 0, null, 6);
+                bhv firstSpec = LayoutModifiers.bi(100, 0, null, 6);
+                bhv secondSpec = LayoutModifiers.bi(100, 0, null, 6);
+                bhv thirdSpec = LayoutModifiers.bi(100, 0, null, 6);
                 // The second and third specs are passed in swapped order; all three are identical
                 // here, so the order has no visible effect.
                 SpecSet specSet = new SpecSet(firstSpec, thirdSpec, secondSpec);
@@ -459,12 +461,12 @@ public final class ComposeLambda3 implements nwx {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    Modifier2 boxModifier = eid.X(bwy.c(Modifier2.h, 1.0F), 16.0F, 0.0F);
+                    Modifier2 boxModifier = LayoutModifiers.X(SizeModifiers.c(Modifier2.h, 1.0F), 16.0F, 0.0F);
                     MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
-                    int keyHash = a.d(composer.a());
+                    int keyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materialized = a.ay(composer, boxModifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materialized = CompatUtils.ay(composer, boxModifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -472,11 +474,11 @@ public final class ComposeLambda3 implements nwx {
                     } else {
                         composer.A();
                     }
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, keyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materialized, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                     EmptyStateKt.EmptyState(composer, 0);
                     composer.o();
                 } else {

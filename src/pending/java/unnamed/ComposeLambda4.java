@@ -69,7 +69,7 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     @Override
-    public final Object a(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int id = caseId;
         // Value 2 is OR-ed into flags when the scope argument is unchanged; 4 marks it as changed.
         int notChanged = 2;
@@ -270,7 +270,7 @@ public final class ComposeLambda4 implements Function3 {
             long iconTint = Theme.current(composer).palette.onSurface;
             ResourceHolder iconSize = Sizing.size(empty, 24.0F);
             IconView.render((ImageModel) icon, null, iconSize, iconTint, composer, 56, 0);
-            Spacers.spacer(Sizing.width(empty, 8.0F), composer);
+            DensityScope.spacer(Sizing.width(empty, 8.0F), composer);
             TextAppearance style = TextAppearance.copy(Theme.typography(composer).body, 0L, 0L, FontWeights.MEDIUM, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     16777211);
             long textColor = Theme.current(composer).palette.onSurface;

@@ -69,11 +69,11 @@ public final class ComposeLambda4Arg implements Function4 {
                 composer.A();
             }
             Object text = this.label;
-            day.c(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            day.c(composer, density, LayoutNodeSetters.setDensity);
-            day.c(composer, keyHash, LayoutNodeSetters.setKeyHash);
-            day.b(composer, LayoutNodeSetters.initNode);
-            day.c(composer, modifier, LayoutNodeSetters.setModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, density, LayoutNodeSetters.setDensity);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer, LayoutNodeSetters.initNode);
+            Updater.set(composer, modifier, LayoutNodeSetters.setModifier);
             buc columnScope = bud.a;
             // The top placeholder gets 4 of padding above it, and the bottom one 4 below, so the
             // text sits between two evenly spaced bands.

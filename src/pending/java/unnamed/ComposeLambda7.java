@@ -276,7 +276,7 @@ public final class ComposeLambda7 implements Function3 {
                 }
                 // The effect is keyed on both values, so it is disposed and started again whenever
                 // either one changes.
-                Effects.disposableEffect(firstValue, secondValue, (Function1) rememberedValue, composerVar);
+                EffectHost.disposableEffect(firstValue, secondValue, (Function1) rememberedValue, composerVar);
                 boolean callbackChanged = composerVar.changed(secondValue) | composerVar.changedInt(key.ordinal());
                 Object positionCallback = composerVar.rememberedValue();
                 if (callbackChanged || positionCallback == ComposerSentinel.EMPTY) {

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument composable lambda for list items; the case chooses how the three fields are read,
@@ -203,7 +204,7 @@ public final class ComposeRowRenderer implements Function4 {
             // picks the item alignment from whether it and the item before it are selected
             pickAlignment: {
                 // Base alignment uses base/groupStart/groupEnd; any other uses the alt variants.
-                if (Equality.areEqual(alignment, itemAlignment)) {
+                if (Intrinsics.areEqual(alignment, itemAlignment)) {
                     if (previousSelected != 0) {
                         if (selected) {
                             // Selected and after a selected item: inside a run, keeping the

@@ -682,7 +682,7 @@ open class ComposeSectionKit {
             // A tab passed by the caller always wins; the internally remembered tab is used only
             // when none is given.
             val effectiveTab = selectedLooksTab ?: internalTab.b() as LooksTab
-            val context = composer2.f(ebh.b) as Context
+            val context = composer2.f(CompositionLocalKeys.context) as Context
             val onSetupLooks2: Function0<*>
             // With no setup callback, a context-based action is used and rebuilt when the context
             // changes. Both branches close their group so the group structure matches across
@@ -908,7 +908,7 @@ open class ComposeSectionKit {
             EffectHost.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as nww, composer2)
             val backgroundColor = fei.Q(composer2).d.a_2
             val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
-            val config2 = btc.z(composer2)
+            val config2 = DensityScope.z(composer2)
             val systemPadding2 = bxl.a(config2, composer2)
 
             // On phones, 16 is added to the start and end system insets. On tablets, no horizontal
@@ -928,15 +928,15 @@ open class ComposeSectionKit {
             // Tablets get a fixed 248-wide, full-height column with horizontal padding of 16.
             // Phones fill the width.
             val modifier2 = if (isTablet) {
-                LayoutModifiers.X(SizeModifiers.i(SizeModifiers.b(bgl.q(modifierCompanion, backgroundColor), 1.0f), 248.0f), 16.0f, 0.0f)
+                LayoutModifiers.X(SizeModifiers.i(SizeModifiers.b(ColumnLayout.q(modifierCompanion, backgroundColor), 1.0f), 248.0f), 16.0f, 0.0f)
             } else {
-                SizeModifiers.c(bgl.q(modifierCompanion, backgroundColor), 1.0f)
+                SizeModifiers.c(ColumnLayout.q(modifierCompanion, backgroundColor), 1.0f)
             }
             val alignment = Alignment.k
             val measurePolicy = ScaffoldState.a(BorderSpec.c, alignment, composer2, 48)
-            val compositeKeyHash = a.d(composerImpl.y)
+            val compositeKeyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
-            val materializedModifier = a.ay(composer2, modifier2)
+            val materializedModifier = CompatUtils.ay(composer2, modifier2)
             val nodeFactory = LayoutNodeSetters.nodeFactory
             // A new layout node is created on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then written onto it in this order.
@@ -952,10 +952,10 @@ open class ComposeSectionKit {
             Updater.init(composer2, LayoutNodeSetters.applyKeyHash)
             Updater.set(composer2, materializedModifier, LayoutNodeSetters.setModifier)
             // The tab bar sits between two 12-high spacers.
-            btc.H(SizeModifiers.d(modifierCompanion, 12.0f), composer2)
+            DensityScope.H(SizeModifiers.d(modifierCompanion, 12.0f), composer2)
             ShowTabBar(effectiveTab, onTabClicked, composer2, 0)
-            btc.H(SizeModifiers.d(modifierCompanion, 12.0f), composer2)
-            val contentModifier = if (isTablet) buk.b(modifierCompanion, 1.0f, true) else SizeModifiers.c(modifierCompanion, 1.0f)
+            DensityScope.H(SizeModifiers.d(modifierCompanion, 12.0f), composer2)
+            val contentModifier = if (isTablet) ModifierPadding.weight(modifierCompanion, 1.0f, true) else SizeModifiers.c(modifierCompanion, 1.0f)
             // The restart values are captured here because this branch lays out with its own
             // modifier, not the one passed in.
             restartTablet = isTablet
@@ -1033,7 +1033,7 @@ open class ComposeSectionKit {
             var scopeSlot = impl.S()
             val empty = ComposerEmpty.a
             if (scopeSlot === empty) {
-                scopeSlot = EffectHost.createScope(nva.a, composer2)
+                scopeSlot = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext, composer2)
                 impl.ac(scopeSlot)
             }
             val scope = scopeSlot as obq
@@ -1041,9 +1041,9 @@ open class ComposeSectionKit {
             // When enabled, the card fills the width; otherwise it has a fixed height of 120.
             val outer = LayoutModifiers.X(if (enabled) SizeModifiers.l(base) else SizeModifiers.d(SizeModifiers.c(base, 1.0f), 120.0f), 24.0f, 0.0f)
             val boxPolicy = BoxAlignmentProvider.b(Alignment.e, false)
-            val keyHash = a.d(impl.y)
+            val keyHash = CompatUtils.d(impl.y)
             val locals = impl.ag()
-            val boxModifier = a.ay(composer2, outer)
+            val boxModifier = CompatUtils.ay(composer2, outer)
             val factory = LayoutNodeSetters.nodeFactory
             // A node is created only while inserting, and an existing one is reused otherwise. The
             // setters below must run in this order on either path.
@@ -1065,9 +1065,9 @@ open class ComposeSectionKit {
             Updater.set(composer2, boxModifier, setModifier)
             val horizontal = Alignment.k
             val columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer2, 54)
-            val columnKeyHash = a.d(impl.y)
+            val columnKeyHash = CompatUtils.d(impl.y)
             val columnLocals = impl.ag()
-            val columnModifier = a.ay(composer2, base)
+            val columnModifier = CompatUtils.ay(composer2, base)
             composer2.y()
             if (impl.x) {
                 composer2.k(factory)
@@ -1081,7 +1081,7 @@ open class ComposeSectionKit {
             Updater.set(composer2, columnModifier, setModifier)
             val titleStyle = fei.R(composer2).f
             val titleColor = fei.Q(composer2).e.a_2
-            val clickModifier = dmn.h(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f), true, 0, 1042431).a(state.b as Modifier2)
+            val clickModifier = NumberUtils.h(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.b(4.0f), true, 0, 1042431).a(state.b as Modifier2)
             var interactionSlot = impl.S()
             if (interactionSlot === empty) {
                 interactionSlot = ScopeHolder(null as ByteArray?, null as ByteArray?)
@@ -1098,15 +1098,15 @@ open class ComposeSectionKit {
                 clickSlot = tr(state, scope, localValue, onClick, 20)
                 impl.ac(clickSlot)
             }
-            val titleModifier = LayoutModifiers.X(bgl.J(clickModifier, interactionSource, indication, true, null, clickSlot as Function0<*>), 8.0f, 4.0f)
+            val titleModifier = LayoutModifiers.X(ColumnLayout.J(clickModifier, interactionSource, indication, true, null, clickSlot as Function0<*>), 8.0f, 4.0f)
             val textAlign = emx(3)
             usedModifier = base
             // The title's own change bits are passed straight through as the text's first slot.
-            cto.c(title, titleModifier, titleColor, null, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer2, dirty2 and 0xe, 0, 130040)
-            btc.H(SizeModifiers.d(usedModifier, 4.0f), composer2)
+            TextComposable.c(title, titleModifier, titleColor, null, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer2, dirty2 and 0xe, 0, 130040)
+            DensityScope.H(SizeModifiers.d(usedModifier, 4.0f), composer2)
             val bodyStyle = fei.R(composer2).g
             // The description slot is shifted down 3 bits so it lands in the text's first slot.
-            cto.c(description, null, fei.Q(composer2).e.b, null, 0L, null, null, 0L, emx(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2,
+            TextComposable.c(description, null, fei.Q(composer2).e.b, null, 0L, null, null, 0L, emx(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2,
                 (dirty2 shr 3) and 0xe, 0, 130042)
             // Closes the column, then the box, in the reverse order they were opened.
             impl.X(true)
@@ -1206,7 +1206,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 5)
                     impl.ac(semanticsSlot)
                 }
-                bxs.c(efl.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) Alignment.m else Alignment.n), Alignment.k, null, false, null,
+                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) Alignment.m else Alignment.n), Alignment.k, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             } else {
@@ -1220,7 +1220,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 6)
                     impl.ac(semanticsSlot)
                 }
-                bxs.d(efl.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) Alignment.j else Alignment.k), Alignment.n, null, false, null,
+                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) Alignment.j else Alignment.k), Alignment.n, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             }
@@ -1280,14 +1280,14 @@ open class ComposeSectionKit {
                 minHeightValue = 0.0f
             }
             // The outer frame is 27.5 by 30 with a 2-wide border and rounded 4 corners.
-            val frame = bgl.q(dmn.h(d.V(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, cga.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, cga.b(4.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
+            val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, Color2.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, Color2.b(4.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
             val center = Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
-            val keyHash = a.d(impl.y)
+            val keyHash = CompatUtils.d(impl.y)
             val locals = impl.ag()
-            val outerModifier = a.ay(composer2, frame)
+            val outerModifier = CompatUtils.ay(composer2, frame)
             val factory = LayoutNodeSetters.nodeFactory
             composer2.y()
             if (impl.x) {
@@ -1308,12 +1308,12 @@ open class ComposeSectionKit {
             val base = Modifier2.h
             // minHeight is applied only when it is greater than 0, so 0 leaves the inner box sized
             // by its content.
-            val inner = bgl.F(dmn.h(bgl.q(SizeModifiers.l(LayoutModifiers.W(base, 2.0f)), dmn.k(0)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(4.0f),
-                true, 0, 1042431), bgl.E(2.0f, baseColor), cga.b(4.0f)).a(if (enj.a(minHeightValue, 0.0f) > 0) LayoutModifiers.W(base, minHeightValue) else base)
+            val inner = ColumnLayout.F(NumberUtils.h(ColumnLayout.q(SizeModifiers.l(LayoutModifiers.W(base, 2.0f)), NumberUtils.k(0)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.b(4.0f),
+                true, 0, 1042431), ColumnLayout.E(2.0f, baseColor), Color2.b(4.0f)).a(if (enj.a(minHeightValue, 0.0f) > 0) LayoutModifiers.W(base, minHeightValue) else base)
             val innerPolicy = BoxAlignmentProvider.b(center, false)
-            val innerKeyHash = a.d(impl.y)
+            val innerKeyHash = CompatUtils.d(impl.y)
             val innerLocals = impl.ag()
-            val innerModifier = a.ay(composer2, inner)
+            val innerModifier = CompatUtils.ay(composer2, inner)
             composer2.y()
             if (impl.x) {
                 composer2.k(factory)
@@ -1418,14 +1418,14 @@ open class ComposeSectionKit {
             dirty = dirty or (if (composer2.C(0)) 32 else 16)
         }
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
-            val frame = bgl.q(dmn.h(d.V(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, cga.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, cga.b(2.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
+            val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, Color2.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, Color2.b(2.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
             val center = Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
-            val keyHash = a.d(impl.y)
+            val keyHash = CompatUtils.d(impl.y)
             val locals = impl.ag()
-            val outerModifier = a.ay(composer2, frame)
+            val outerModifier = CompatUtils.ay(composer2, frame)
             val factory = LayoutNodeSetters.nodeFactory
             composer2.y()
             if (impl.x) {
@@ -1444,12 +1444,12 @@ open class ComposeSectionKit {
             val setModifier = LayoutNodeSetters.setModifier
             Updater.set(composer2, outerModifier, setModifier)
             // The inner box is inset 3 by 3.5 with a 2.5-wide border in the secondary color.
-            val inner = bgl.F(dmn.h(SizeModifiers.l(LayoutModifiers.X(Modifier2.h, 3.0f, 3.5f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cga.b(1.5f), true, 0,
-                1042431), bgl.E(2.5f, fei.Q(composer2).a_2.b), cga.b(1.5f))
+            val inner = ColumnLayout.F(NumberUtils.h(SizeModifiers.l(LayoutModifiers.X(Modifier2.h, 3.0f, 3.5f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.b(1.5f), true, 0,
+                1042431), ColumnLayout.E(2.5f, fei.Q(composer2).a_2.b), Color2.b(1.5f))
             val innerPolicy = BoxAlignmentProvider.b(center, false)
-            val innerKeyHash = a.d(impl.y)
+            val innerKeyHash = CompatUtils.d(impl.y)
             val innerLocals = impl.ag()
-            val innerModifier = a.ay(composer2, inner)
+            val innerModifier = CompatUtils.ay(composer2, inner)
             composer2.y()
             if (impl.x) {
                 composer2.k(factory)
@@ -1815,7 +1815,7 @@ open class ComposeSectionKit {
                 )
                 val top = Arrangements.top
                 val start = Alignments.start
-                val policy = ColumnPolicies.measurePolicy(top, start, composer, 0)
+                val policy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = LayoutSupport.keyHash(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.localMap()
                 val materialized = LayoutSupport.materialize(composer, columnModifier)
@@ -1838,13 +1838,13 @@ open class ComposeSectionKit {
                 Updater.run(composer, applyHash)
                 val setModifier = UiNodeSetters.setModifier
                 Updater.set(composer, materialized, setModifier)
-                Spacers.spacer(InsetPaddings.top(Sizes.fillWidth(base, 1f)), composer)
+                DensityScope.spacer(InsetPaddings.top(Sizes.fillWidth(base, 1f)), composer)
                 val shiftedDirty = dirty shr 3
                 // Title's slot stays at bits 1 to 3. onClick's slot (bits 7 to 9), shifted right
                 // by 3, lands at bits 4 to 6, which is showEmptyState's second slot.
                 showEmptyState(title, onClick, composer, (dirty and 0xe) or (shiftedDirty and 0x70))
                 val padded = EffectHost.allPadding(base, 16f)
-                val innerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
+                val innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val innerHash = LayoutSupport.keyHash(composerImpl.compoundKeyHash)
                 val innerLocals = composerImpl.localMap()
                 val innerModifier = LayoutSupport.materialize(composer, padded)
@@ -1900,7 +1900,7 @@ open class ComposeSectionKit {
                 // order.
                 composerImpl.end(true)
                 composerImpl.end(true)
-                Spacers.spacer(InsetPaddings.bottom(Sizes.fillWidth(base, 1f)), composer)
+                DensityScope.spacer(InsetPaddings.bottom(Sizes.fillWidth(base, 1f)), composer)
             } else {
                 composer.skipToGroupEnd()
                 // On a skipped pass, the restart block still receives the caller's leading rather
@@ -1964,7 +1964,7 @@ open class ComposeSectionKit {
                 val rowModifier = Sizes.fillWidth(base, 1f)
                 val centerVertically = Alignments.centerVertically
                 // 48 is passed as the changed flags for the two alignment arguments.
-                val policy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val policy = RowHelper.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val composerImpl = composer as DefaultComposer
                 val keyHash = LayoutSupport.keyHash(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.localMap()
@@ -1988,7 +1988,7 @@ open class ComposeSectionKit {
                 // Shifting left by 3 moves role's slot (bits 4 to 6) to bits 7 to 9, matching role
                 // as the third argument. 0x40 is a fixed bit in the icon's slot.
                 IconButtons.iconButton(buttonEntry, icon, role, null, false, description, ColorValue(tint), 0, composer, ((dirty shl 3) and 0x380) or 0x40, 312)
-                Spacers.spacer(Sizes.width(base, 24f), composer)
+                DensityScope.spacer(Sizes.width(base, 24f), composer)
                 val headlineStyle = AppTheme.typography(composer).headlineStyle
                 Texts.text(_msg, null, AppTheme.colors(composer).content.base, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     dirty and 0xe, 0, 131066)
@@ -2016,7 +2016,7 @@ open class ComposeSectionKit {
             // reads unchanged and the force bit is clear.
             if (_composer.shouldExecute((_changed and 3) != 2, _changed and 1)) {
                 val base = Modifier2.empty
-                val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, _composer, 0)
+                val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, _composer, 0)
                 val keyHash = LayoutSupport.keyHash(_composer.currentKeyHash())
                 val localMap = _composer.currentLocalMap()
                 val materialized = LayoutSupport.materialize(_composer, base)
@@ -2062,7 +2062,7 @@ open class ComposeSectionKit {
                 // The task scope is created once per position in the composition and reused
                 // afterwards. It is never rebuilt when onAction or padding change.
                 if (remembered === Sentinels.EMPTY) {
-                    remembered = Effects.rememberScope(EmptyCoroutineContext, composer)
+                    remembered = EffectHost.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val scope = remembered as TaskScope
@@ -2106,7 +2106,7 @@ open class ComposeSectionKit {
                 val composerImpl = composer as DefaultComposer
                 var remembered = composerImpl.rememberedValue()
                 if (remembered === Sentinels.EMPTY) {
-                    remembered = Effects.rememberScope(EmptyCoroutineContext, composer)
+                    remembered = EffectHost.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val scope = remembered as TaskScope
@@ -4832,7 +4832,7 @@ open class ComposeSectionKit {
             var colors: cqd = cqd();
             ave.s(
                 modifier,
-                cga.b(16.0f),
+                Color2.b(16.0f),
                 ave.u(
                     CameraScreenUtils.getEditorTheme().containerColors.background,
                     CameraScreenUtils.getEditorTheme().contentColors.color
@@ -5070,9 +5070,9 @@ open class ComposeSectionKit {
             val rowModifier = LayoutModifiers.W(SizeModifiers.c(modifier, 1.0f), 16.0f)
             val measurePolicy = RowHelper.a(BorderSpec.g(16.0f), Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
-            val keyHash = a.d(composerImpl.y)
+            val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
-            val materialized = a.ay(restartComposer, rowModifier)
+            val materialized = CompatUtils.ay(restartComposer, rowModifier)
             val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
@@ -5144,12 +5144,12 @@ open class ComposeSectionKit {
         // unchanged.
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
             val haptics = restartComposer.f(CompositionLocalKeys.h) as EventSink?
-            val columnModifier = LayoutModifiers.Y(btc.ah(SizeModifiers.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
+            val columnModifier = LayoutModifiers.Y(DensityScope.ah(SizeModifiers.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
             val measurePolicy = RowHelper.a(BorderSpec.a, Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
-            val keyHash = a.d(composerImpl.y)
+            val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
-            val materialized = a.ay(restartComposer, columnModifier)
+            val materialized = CompatUtils.ay(restartComposer, columnModifier)
             val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
@@ -5181,7 +5181,7 @@ open class ComposeSectionKit {
                     composerImpl.X(false)
                 }
                 // The background colour animates to the new value over 200 ms instead of jumping.
-                val animatedBackground = bdu.a(background, LayoutModifiers.bi(200, 0, null, 6), null, restartComposer, 0, 12)
+                val animatedBackground = ColorAnimation.animateColor(background, LayoutModifiers.bi(200, 0, null, 6), null, restartComposer, 0, 12)
                 val style = featureInfo(feature).textStyle
                 val content = ComposableLambda2.g(867620433, FeatureOptionContent(onSelect, feature, rowScope, isSelected, haptics, animatedBackground), restartComposer)
                 ComposeHelper.styled(style as TextStyle3?, false, null, content, restartComposer, 3072, 6)
@@ -5274,16 +5274,16 @@ open class ComposeSectionKit {
             }
         }
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
-            val context = restartComposer.f(ebh.b) as Context?
+            val context = restartComposer.f(CompositionLocalKeys.context) as Context?
             val activity: Activity? = if (context is Activity) context else null
             val settingsState = LayoutModifiers.v(viewModel.settingsState, restartComposer)
             val modifier = Modifier2.h
-            val columnModifier = LayoutModifiers.aW(bgl.q(SizeModifiers.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), LayoutModifiers.aV(restartComposer), true)
+            val columnModifier = LayoutModifiers.aW(ColumnLayout.q(SizeModifiers.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), LayoutModifiers.aV(restartComposer), true)
             val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
-            val keyHash = a.d(composerImpl.y)
+            val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
-            val materialized = a.ay(restartComposer, columnModifier)
+            val materialized = CompatUtils.ay(restartComposer, columnModifier)
             val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {
@@ -5296,7 +5296,7 @@ open class ComposeSectionKit {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
-            btc.H(bxm.b(SizeModifiers.c(modifier, 1.0f)), restartComposer)
+            DensityScope.H(bxm.b(SizeModifiers.c(modifier, 1.0f)), restartComposer)
             // The onBack slot (0x380) shifted right by 3 becomes 0x70, which is the
             // second-parameter slot of the top bar.
             showTopBar(StringResources.g(2131822438, restartComposer), onBack, restartComposer, dirty shr 3 and 0x70)
@@ -5344,7 +5344,7 @@ open class ComposeSectionKit {
             showHeading(StringResources.g(2131822462, restartComposer), ComposableLambda2.g(594103255, SectionContent(viewModel, settingsState, 8, null), restartComposer), restartComposer, 48)
             showHeading(StringResources.g(2131822262, restartComposer), ComposableLambda2.g(357485430, SectionContent(onEvent, viewModel, 9, null), restartComposer), restartComposer, 48)
             showHeading(StringResources.g(2131822427, restartComposer), ComposableLambda2.g(120867605, StaticContent(context, 19), restartComposer), restartComposer, 48)
-            btc.H(bxm.a(SizeModifiers.c(modifier, 1.0f)), restartComposer)
+            DensityScope.H(bxm.a(SizeModifiers.c(modifier, 1.0f)), restartComposer)
             composerImpl.X(true)
         } else {
             restartComposer.u()
@@ -5381,9 +5381,9 @@ open class ComposeSectionKit {
             val columnModifier = SizeModifiers.c(Modifier2.h, 1.0f)
             val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
-            val keyHash = a.d(composerImpl.y)
+            val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
-            val materialized = a.ay(restartComposer, columnModifier)
+            val materialized = CompatUtils.ay(restartComposer, columnModifier)
             val nodeFactory: Function0<*> = LayoutNodeSetters.nodeFactory
             restartComposer.y()
             if (composerImpl.x) {

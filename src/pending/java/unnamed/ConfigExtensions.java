@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigExtensions {
-    public static final ProtoExtension extension;
+    public static final ExtensionSlot extension;
 
     static {
         Metrics defaultMetrics = Metrics.DEFAULT_INSTANCE;

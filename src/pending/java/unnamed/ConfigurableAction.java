@@ -46,18 +46,18 @@ public final class ConfigurableAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 4: {
                 int n = this.index;
                 ((PositionController) this.target).moveTo(n);
-                ((Function0) this.source).a();
+                ((Function0) this.source).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
                 int n = this.index;
                 ((EventSink) this.target).emit(n);
-                ((Function0) this.source).a();
+                ((Function0) this.source).invoke();
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -294,7 +294,7 @@ public final class ConfigurableRunnable implements Runnable {
                 }
                 case 14: {
                     Object cameraIdFlow = this.primary;
-                    Object cameraHolderContainer = ((StateFlow) cameraIdFlow).get();
+                    Object cameraHolderContainer = ((StateFlow) cameraIdFlow).getValue();
                     CameraHolder cameraHolder = (CameraHolder) cameraHolderContainer;
                     CameraControllerBuilder builder = new CameraControllerBuilder();
                     LifecycleOwnerData cameraRoot = builder.build();

@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 // when bit 0 forces it; otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier modifier = Modifier2.EMPTY;
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                     long keyHash = composer.getCompositeKeyHash();
                     // Folds the 64-bit key hash into 32 bits by XORing the high half into the low
                     // half before the int cast.
@@ -245,7 +245,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ((ComposableContent) this.receiver).render(composer, 0);
+                    ((ComposableLambda3) this.receiver).render(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

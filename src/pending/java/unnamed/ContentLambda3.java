@@ -96,7 +96,7 @@ public final class ContentLambda3 implements Function3 {
                         composer.z(semantics);
                     }
                     ExportIconState iconState = (ExportIconState) content;
-                    Modifier2 merged = efl.b(combined, true, (Function1) semantics);
+                    Modifier2 merged = SemanticsModifiers.b(combined, true, (Function1) semantics);
                     Object interactions = composer.h();
                     if (interactions == empty) {
                         interactions = new ScopeHolder((byte[]) null, (byte[]) null);

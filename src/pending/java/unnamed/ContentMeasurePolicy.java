@@ -15,22 +15,22 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int a(IntrinsicMeasureScope receiver, List measurables, int height) {
-        return dne.N(this, receiver, measurables, height);
+        return MeasureResultFactoryKt.N(this, receiver, measurables, height);
     }
 
     @Override
     public final int b(IntrinsicMeasureScope receiver, List measurables, int width) {
-        return dne.O(this, receiver, measurables, width);
+        return MeasureResultFactoryKt.O(this, receiver, measurables, width);
     }
 
     @Override
     public final int c(IntrinsicMeasureScope receiver, List measurables, int height) {
-        return dne.P(this, receiver, measurables, height);
+        return MeasureResultFactoryKt.P(this, receiver, measurables, height);
     }
 
     @Override
     public final int d(IntrinsicMeasureScope receiver, List measurables, int width) {
-        return dne.Q(this, receiver, measurables, width);
+        return MeasureResultFactoryKt.Q(this, receiver, measurables, width);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
         dvr placeable = ((duv) lxa.K(measurables)).v(constraints);
         // The layout size equals the child's measured width and height. Placement receives the
         // flag that sets whether min constraints are propagated.
-        return dne.M(receiver, placeable.a_2, placeable.b, new MetadataUpdateAction(this.propagateMinConstraints, placeable, 3));
+        return MeasureResultFactoryKt.M(receiver, placeable.a_2, placeable.b, new MetadataUpdateAction(this.propagateMinConstraints, placeable, 3));
     }
 }

@@ -44,7 +44,7 @@ public final class ContentSlotWrapper implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         int changed = this.rowCount;

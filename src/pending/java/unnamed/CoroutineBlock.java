@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.KotlinNothingValueException;
 
 // Suspend lambda shared by several call sites; caseId selects the body that runs.
 public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -499,7 +500,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 // Any normal return ends in an abort after the job is finished.
                 try {
-                    throw new AbortException();
+                    throw new KotlinNothingValueException();
                 } catch (Throwable th4) {
                     failure = th4;
                 }
@@ -520,7 +521,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 // Case 11 always ends by throwing AbortException, both after an immediate emit and
                 // after resuming. It never returns a value.
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i13 = this.label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * This handler is installed so that uncaught coroutine exceptions are dropped instead of being
@@ -14,5 +15,5 @@ public final class CoroutineErrorHandler extends nuq implements CoroutineExcepti
 
     // uncaught coroutine exceptions are ignored
     @Override
-    public final void handleException(nuz context, Throwable throwable) {}
+    public final void handleException(CoroutineContext context, Throwable throwable) {}
 }

@@ -17,6 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One coroutine body shared by four callers; caseId picks the body (0 look list, 1 back progress,
@@ -54,32 +56,32 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
    }
 
    @Override
-   public final Object invokeCoroutine(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       Continuation continuation;
       Unit unit;
       switch(this.caseId) {
          case 0:
             continuation = this.create((CoroutineScope) p1, (Continuation)p2);
             unit = Unit.INSTANCE;
-            return ((CoroutineLambda)continuation).runSuspend(unit);
+            return ((CoroutineLambda)continuation).invokeSuspend(unit);
 
          case 1:
             continuation = this.create((CoroutineScope) p1, (Continuation)p2);
             unit = Unit.INSTANCE;
-            return ((CoroutineLambda)continuation).runSuspend(unit);
+            return ((CoroutineLambda)continuation).invokeSuspend(unit);
 
          case 2:
             continuation = this.create((CoroutineScope) p1, (Continuation)p2);
             unit = Unit.INSTANCE;
-            return ((CoroutineLambda)continuation).runSuspend(unit);
+            return ((CoroutineLambda)continuation).invokeSuspend(unit);
       }
       continuation = this.create((CoroutineScope) p1, (Continuation)p2);
       unit = Unit.INSTANCE;
-      return ((CoroutineLambda)continuation).runSuspend(unit);
+      return ((CoroutineLambda)continuation).invokeSuspend(unit);
    }
 
    @Override
-   public final Object runSuspend(Object p1) {
+   public final Object invokeSuspend(Object p1) {
       Object coroutine_suspended;
       switch(this.caseId) {
          case 0: {
@@ -135,14 +137,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   Function2 onBack = handler.onBack;
                   EventChannel channel = handler.channel;
                   channel.getClass();
-                  ChannelFlow channelFlow = new ChannelFlow(channel, true);
+                  Flow channelFlow = FlowKt.consumeAsFlow(channel);
                   MarkCollectedLambda markCollected = new MarkCollectedLambda(collected, null, 1);
                   FlowWrapper progressFlow = new FlowWrapper(channelFlow, markCollected, 2);
                   // The holder is stored before suspending, so the check after onBack returns
                   // reads the same flag the collector set.
                   this.result = params;
                   this.state = 1;
-                  if (onBack.invokeCoroutine(progressFlow, this) == coroutine_suspended) {
+                  if (onBack.invoke(progressFlow, this) == coroutine_suspended) {
                      return coroutine_suspended;
                   }
                }

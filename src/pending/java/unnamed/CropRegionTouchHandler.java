@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler that drags crop edges in view pixels, keeping the crop rectangle enclosing the image
@@ -82,7 +83,7 @@ public final class CropRegionTouchHandler extends CropTool {
         if (fragment.pendingPreprocess) {
             FilterPreprocessor controller = fragment.preprocessor;
             if (controller == null) {
-                nxq.c("preprocessorController");
+                Intrinsics.throwUninitializedPropertyAccessException("preprocessorController");
                 controller = null;
             }
 
@@ -113,7 +114,7 @@ public final class CropRegionTouchHandler extends CropTool {
         fragment.setRendererCallback(null);
         GridController accessibilityHelper = fragment.pointAccessibilityHelper;
         if (accessibilityHelper == null) {
-            nxq.c("pointAccessibilityHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("pointAccessibilityHelper");
             accessibilityHelper = null;
         }
 
@@ -129,7 +130,7 @@ public final class CropRegionTouchHandler extends CropTool {
             preprocessor = fragment.preprocessor;
             FilterPreprocessor controller = preprocessor;
             if (preprocessor == null) {
-                nxq.c("preprocessorController");
+                Intrinsics.throwUninitializedPropertyAccessException("preprocessorController");
                 controller = null;
             }
 
@@ -154,7 +155,7 @@ public final class CropRegionTouchHandler extends CropTool {
                 CropFragment fragment = this.editor;
                 GridController accessibilityHelper = fragment.pointAccessibilityHelper;
                 if (accessibilityHelper == null) {
-                    nxq.c("pointAccessibilityHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("pointAccessibilityHelper");
                     accessibilityHelper = null;
                 }
 
@@ -163,7 +164,7 @@ public final class CropRegionTouchHandler extends CropTool {
                 if (accessibilityHelper.getFocusedCell() != -2) {
                     GridController focusedHelper = fragment.pointAccessibilityHelper;
                     if (focusedHelper == null) {
-                        nxq.c("pointAccessibilityHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("pointAccessibilityHelper");
                         focusedHelper = null;
                     }
 
@@ -226,7 +227,7 @@ public final class CropRegionTouchHandler extends CropTool {
         if (!fragment.pendingPreprocess) {
             fragment.pendingPreprocess = true;
             if (fragment.preprocessor == null) {
-                nxq.c("preprocessorController");
+                Intrinsics.throwUninitializedPropertyAccessException("preprocessorController");
             }
 
             FilterPreprocessor.cancelNativePreprocess();
@@ -284,7 +285,7 @@ public final class CropRegionTouchHandler extends CropTool {
         GridController accessibilityHelper = fragment.pointAccessibilityHelper;
         GridController helper = accessibilityHelper;
         if (accessibilityHelper == null) {
-            nxq.c("pointAccessibilityHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("pointAccessibilityHelper");
             helper = null;
         }
 
@@ -300,7 +301,7 @@ public final class CropRegionTouchHandler extends CropTool {
         if (!fragment.pendingPreprocess) {
             fragment.pendingPreprocess = true;
             if (fragment.preprocessor == null) {
-                nxq.c("preprocessorController");
+                Intrinsics.throwUninitializedPropertyAccessException("preprocessorController");
             }
 
             FilterPreprocessor.cancelNativePreprocess();

@@ -251,7 +251,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                     }
 
                     if (tag != null) {
-                        TrackingPayload payload = new TrackingPayload(tag);
+                        VisualElement payload = new VisualElement(tag);
                         Context context = getViewContext();
                         TrackingRequest request = new TrackingRequest();
                         request.addPayload(payload);

@@ -215,8 +215,8 @@ final class CropTouchListener implements View.OnTouchListener {
                   float atX = curveView.toValueX(xAdd);
                   float atY = curveView.toValueY(yAdd);
 
-                  ProtoExtension extension = ContainerMessage.extension;
-                  selected.verifyExtension(extension);
+                  ExtensionSlot extension = ContainerMessage.messageExtension;
+                  selected.verifyExtensionContainingType(extension);
                   Object value = selected.extensions.getField((ExtensionDescriptor) extension.descriptor);
                   if (value == null) {
                      value = extension.defaultValue;

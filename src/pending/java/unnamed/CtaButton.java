@@ -53,7 +53,7 @@ public final class CtaButton implements nwx {
         }
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             Function0 wrappedClick = ComposeHelper.wrapClick(pickerState, this.onClick);
-            Modifier2 sizedModifier = bwy.k(this.modifier, 0.0F, this.sizeLimit, 1);
+            Modifier2 sizedModifier = SizeModifiers.k(this.modifier, 0.0F, this.sizeLimit, 1);
             EditorHelpers.TreatmentCurveGraph(wrappedClick, sizedModifier, this.enabled, false, this.shape, null, new ComposeLambda6(this.elevation, 4), this.border, this.padding, ComposableLambda2.g(1885617227, new CtaButtonLabel(this.icon, this.label, this.colorState, this.alphaState, this.labelType, this.labelMode), composer), composer, 0, 6, 32);
         } else {
             composer.u();

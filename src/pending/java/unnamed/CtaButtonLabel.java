@@ -39,14 +39,14 @@ public final class CtaButtonLabel implements nwx {
             // whether or not an icon is present.
             if (this.icon != null) {
                 composer.x(545643321);
-                cqt.a(this.icon, null, null, tint, composer, 56, 4);
-                btc.H(bwy.i(Modifier2.h, 8.0F), composer);
+                FilterComposables.Icon(this.icon, null, null, tint, composer, 56, 4);
+                DensityScope.H(SizeModifiers.i(Modifier2.h, 8.0F), composer);
                 composer.p();
             } else {
                 composer.x(545764407);
                 composer.p();
             }
-            eid.bm(this.label, null, eid.bi(200, 0, null, 6), "CtaButtonTextCrossfade", ComposableLambda2.g(-936801527, new LabelText(this.labelType, this.labelMode), composer), composer, 27648, 2);
+            LayoutModifiers.bm(this.label, null, LayoutModifiers.bi(200, 0, null, 6), "CtaButtonTextCrossfade", ComposableLambda2.g(-936801527, new LabelText(this.labelType, this.labelMode), composer), composer, 27648, 2);
             composer.x(546210807);
             composer.p();
         } else {

@@ -278,14 +278,14 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
                 ExtensionSlot ext =
                     ContainerMessage.messageExtension;
                 rim.verifyExtensionContainingType(ext);
-                Object cont = rim.extensions.getField((FieldDescriptorLite) ext.descriptor);
+                Object cont = rim.extensions.getField((ExtensionDescriptor) ext.descriptor);
                 if (cont == null) {
                     cont = ext.defaultValue;
                 } else {
                     ext.fromFieldSetType(cont);
                 }
                 cont.getClass();
-                samples = ((ContainerMessage) cont).samples;
+                samples = ((ContainerMessage) cont).mode;
             } else {
                 samples = ByteString.EMPTY;
             }

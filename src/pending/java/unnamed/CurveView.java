@@ -376,7 +376,7 @@ public final class CurveView extends View {
             ch.verifyExtensionContainingType(slot);
             // An absent extension falls back to the slot's default value, so a channel without
             // segments draws an empty path instead of failing.
-            Object val = ch.extensions.getField((FieldDescriptorLite) slot.descriptor);
+            Object val = ch.extensions.getField((ExtensionDescriptor) slot.descriptor);
             if (val == null) {
                 val = slot.defaultValue;
             } else {
@@ -385,7 +385,7 @@ public final class CurveView extends View {
             val.getClass();
             boolean firstPoint = true;
             for (Iterator iter = ((ContainerMessage) val)
-                .segments.iterator(); iter.hasNext();) {
+                .items.iterator(); iter.hasNext();) {
                 QuadLayerMessage pair = (QuadLayerMessage) iter.next();
                 PointMessage pm1 = pair.layer1;
                 // Missing points read as the default instance, so their coordinates come from

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a vertical gauge: either a dotted scale with a bar from an origin to the value (mode 2),
@@ -48,7 +49,7 @@ public final class DashedPathDrawer implements nws {
         int mode = this.mode;
         // The track length is clamped so it is never below 0, since the height can be smaller than
         // the inset.
-        float trackLength = nxp.h(usable, 0.0F);
+        float trackLength = RangesKt.coerceAtLeast(usable, 0.0F);
         long packedHeight = scope.n() & 0xffffffffL;
         float halfInset = inset / 2.0F;
         // y grows downward, so fraction 0 sits at the bottom, halfInset above the edge, and
@@ -64,7 +65,7 @@ public final class DashedPathDrawer implements nws {
                 while (true) {
                     long dashColor = this.dashColor;
                     float dotY = Float.intBitsToFloat((int)(scope.n() & 0xffffffffL)) - (halfInset + (float)i / segments * trackLength);
-                    dne.R(scope, dashColor, dotRadius,
+                    MeasureResultFactoryKt.R(scope, dashColor, dotRadius,
                             (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL, null,
                             120);
                     if (i == segments) {
@@ -92,7 +93,7 @@ public final class DashedPathDrawer implements nws {
                 float max = Math.max(originY, valueY);
                 if (max > min) {
                     float radius = scope.dY(2.0F);
-                    dne.U(scope, fillColor,
+                    MeasureResultFactoryKt.U(scope, fillColor,
                             (long)Float.floatToRawIntBits(centerX - barWidth / 2.0F) << 32
                             | Float.floatToRawIntBits(min) & 0xffffffffL,
                             (long)Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(max - min) & 0xffffffffL,
@@ -104,7 +105,7 @@ public final class DashedPathDrawer implements nws {
             long strokeColor = this.strokeColor;
             float halfWidth = barWidth / 2.0F;
             float left = centerX - halfWidth;
-            dne.U(scope, strokeColor, (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(halfInset) & 0xffffffffL,
+            MeasureResultFactoryKt.U(scope, strokeColor, (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(halfInset) & 0xffffffffL,
                     (long)Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(trackLength) & 0xffffffffL,
                     (long)Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfWidth) & 0xffffffffL, null, 0, 240);
             float bottom = Float.intBitsToFloat((int)(scope.n() & 0xffffffffL)) - halfInset;
@@ -112,12 +113,12 @@ public final class DashedPathDrawer implements nws {
             // The fill runs from the bottom toward the value, whichever side of the bottom the
             // value falls on; a zero span draws nothing.
             if (span > 0.0F) {
-                dne.U(scope, fillColor, (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(valueY) & 0xffffffffL,
+                MeasureResultFactoryKt.U(scope, fillColor, (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(valueY) & 0xffffffffL,
                         (long)Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(span) & 0xffffffffL,
                         (long)Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfWidth) & 0xffffffffL, null, 0,
                         240);
             } else if (span < 0.0F) {
-                dne.U(scope, fillColor, (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                MeasureResultFactoryKt.U(scope, fillColor, (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                         (long)Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(-span) & 0xffffffffL,
                         (long)Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfWidth) & 0xffffffffL, null, 0,
                         240);
@@ -127,7 +128,7 @@ public final class DashedPathDrawer implements nws {
         float knobRadius = scope.dY(2.0F);
         // The knob is inset pixels tall and centered on valueY, and is drawn last in both modes so
         // it sits on top.
-        dne.U(scope, fillColor,
+        MeasureResultFactoryKt.U(scope, fillColor,
                 (long)Float.floatToRawIntBits(centerX - knobWidth / 2.0F) << 32 | Float.floatToRawIntBits(valueY - halfInset) & 0xffffffffL,
                 (long)Float.floatToRawIntBits(knobWidth) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                 (long)Float.floatToRawIntBits(knobRadius) << 32 | Float.floatToRawIntBits(knobRadius) & 0xffffffffL, null, 0, 240);

@@ -8,6 +8,7 @@ import android.view.Choreographer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Supplies the default or lazily built value for each classId; several cases only read a static
@@ -71,10 +72,10 @@ public final class DefaultValueFactory implements Function0 {
                 // Reaching cases 17 and 18 means the local was never provided; the call reports
                 // that, and the throw ends the path for the compiler.
                 ViewKeys.noLocalProvidedFor("LocalImageVectorCache");
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             case 18:
                 ViewKeys.noLocalProvidedFor("LocalResourceIdCache");
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             case 19:
                 Object companion = FrameClock.companion;
                 // When the check passes, the current thread's choreographer is used; otherwise

@@ -55,7 +55,7 @@ public final class DeferredAction implements Function0 {
                ((ColorLiteObfuscationHelper)helper).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
             }
 
-            ((Function1)this.first).apply(this.fourth);
+            ((Function1)this.first).invoke(this.fourth);
             break;
          }
          case 4:

@@ -50,7 +50,7 @@ public final class DeferredAction10 implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredAction11 implements Function0 {
     private final int caseId;
@@ -30,54 +31,54 @@ public final class DeferredAction11 implements Function0 {
                 if (fragment.firstButtonSelected) {
                     fragment.updateWhiteBalanceUi();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (((BaseActivity) target).getHostActivity() == null) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BaseActivity baseActivity = (BaseActivity) target;
                 if (!baseActivity.isAttached()) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BlurControlType controlType = BlurControlType.ELLIPTICAL;
                 LensBlurEditor lensBlurEditor = (LensBlurEditor) baseActivity;
                 lensBlurEditor.setControlType(controlType);
                 ResourceHolder resourceHolder = lensBlurEditor.resourceHolder;
                 if (resourceHolder == null) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Context context = ((CommonFilterFragment) target).requireContext();
                 resourceHolder.applyTo(context, ((FilterFragment) target).getFilterParameter());
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return ((CommonFilterFragment) target).requireContext();
             case 4: {
                 BlurControlType controlType = BlurControlType.DEPTH;
                 ((LensBlurEditor) target).switchControlType(controlType);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BlurControlType controlType = BlurControlType.ELLIPTICAL;
                 ((LensBlurEditor) target).switchControlType(controlType);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BlurControlType controlType = BlurControlType.LINEAR;
                 ((LensBlurEditor) target).switchControlType(controlType);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (((BaseActivity) target).getHostActivity() == null) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BaseActivity baseActivity = (BaseActivity) target;
                 if (!baseActivity.isAttached()) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((LensBlurEditor) baseActivity).updateDepthPreview();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BrushFragment brushFragment = (BrushFragment) target;
@@ -89,7 +90,7 @@ public final class DeferredAction11 implements Function0 {
                 history.redoStrokes.clear();
                 history.notifyChanged();
                 history.updateState();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FilterFragment fragment = (FilterFragment) target;
@@ -99,13 +100,13 @@ public final class DeferredAction11 implements Function0 {
                 CommonFilterFragment fragment2 = (CommonFilterFragment) target;
                 fragment2.histogramBuffer();
                 fragment.setRendererCallback(null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BaseActivity activity = (BaseActivity) target;
                 Context context = activity.getHostContext();
                 TrackingRequest trackingRequest = new TrackingRequest();
-                trackingRequest.addElement(new TrackingPayload(CodeTable.Code18032));
+                trackingRequest.addElement(new VisualElement(CodeTable.Code18032));
                 trackingRequest.addPathFrom(activity.getHostContext());
                 ExportUtils.notifyCallback(context, trackingRequest);
                 ColorGradingTool tool = (ColorGradingTool) target;
@@ -114,7 +115,7 @@ public final class DeferredAction11 implements Function0 {
                 } else {
                     tool.startPicker();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 return ((ColorGradingTool) target).isPickerActive();
@@ -135,7 +136,7 @@ public final class DeferredAction11 implements Function0 {
                 } finally {
                     tool.dirty = false;
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return ((Number) ((CallbackHolder) target).valueState.getValue()).intValue();
@@ -143,25 +144,25 @@ public final class DeferredAction11 implements Function0 {
                 BaseActivity activity2 = (BaseActivity) target;
                 Context context2 = activity2.getHostContext();
                 TrackingRequest request = new TrackingRequest();
-                request.addElement(new TrackingPayload(CodeTable.Code333219));
+                request.addElement(new VisualElement(CodeTable.Code333219));
                 request.addPathFrom(activity2.getHostContext());
                 ExportUtils.notifyCallback(context2, request);
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
                 Bitmap insetBitmap = crop.bitmap;
                 if (insetBitmap == null) {
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Float savedAngle = crop.savedAngle;
                 if (savedAngle != null) {
                     crop.animateStraighten(savedAngle);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 crop.cancelPending();
                 ((CommonFilterFragment) target).beginBusy();
                 crop.pendingDisposable = PendingResult.just(insetBitmap).map(new ResultMapper2(9))
                         .subscribeOn(IoScheduler.instance()).observeOn(MainScheduler.instance())
                         .subscribe(new TaskResultCallback(target, 5));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((CommonFilterFragment) target).histogramFlag();
@@ -171,7 +172,7 @@ public final class DeferredAction11 implements Function0 {
                 crop.setHistogramEnabled.add(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).busyCount(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).previewController();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 float angle = (((CropAndRotateFragment) target).getCropView().getState()
@@ -184,7 +185,7 @@ public final class DeferredAction11 implements Function0 {
                     crop.setHistogramEnabled.add(ParameterKey.POST_ROTATION);
                     ((CommonFilterFragment) target).busyCount(ParameterKey.POST_ROTATION);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 return new ActionTracker(
@@ -199,7 +200,7 @@ public final class DeferredAction11 implements Function0 {
                     filterNode.updateWhiteBalanceUi();
                     filterNode.refreshMaskButtons();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FilterNode filterNode2 = (FilterNode) target;
@@ -209,7 +210,7 @@ public final class DeferredAction11 implements Function0 {
                     filterNode2.updateWhiteBalanceUi();
                     filterNode2.refreshMaskButtons();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

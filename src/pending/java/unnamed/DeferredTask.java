@@ -46,7 +46,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope messageScope = (CoroutineScope) this.key;
                 ((ResourceHolder) this.owner).launchWork(messageScope, retry, render);
                 Object value = this.values;
-                ((Function1) this.listener).onResult(value);
+                ((Function1) this.listener).invoke(value);
                 Function0 viewModel = (Function0) this.onComplete;
                 viewModel.invoke();
                 result = Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class DeferredTask implements Function0 {
                 ((ResourceHolder) this.owner).launchWork(key, callbackKey, task);
                 Object values = this.values;
                 if (!((Collection) values).isEmpty()) {
-                    ((Function1) this.listener).onResult(values);
+                    ((Function1) this.listener).invoke(values);
                 }
                 Function0 onComplete = (Function0) this.onComplete;
                 onComplete.invoke();

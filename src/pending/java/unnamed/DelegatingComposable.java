@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Restart lambda shared by three composables. The id selects the target call, and each constructor
@@ -42,7 +43,7 @@ public final class DelegatingComposable implements nww {
         this.defaultFlags = defaultFlags;
     }
 
-    public DelegatingComposable(boolean flag, nuz fourth, ErrorReporter third, OneUpController callback, kotlin.jvm.functions.Function0 sixth, Modifier2 second, int defaultFlags, LooksCategory first, java.util.List seventh, kotlin.jvm.functions.Function0 fifth, int changed, int changedFlags, int i) {
+    public DelegatingComposable(boolean flag, CoroutineContext fourth, ErrorReporter third, OneUpController callback, kotlin.jvm.functions.Function0 sixth, Modifier2 second, int defaultFlags, LooksCategory first, java.util.List seventh, kotlin.jvm.functions.Function0 fifth, int changed, int changedFlags, int i) {
         this.id = i;
         this.flag = flag;
         this.fourth = fourth;
@@ -98,7 +99,7 @@ public final class DelegatingComposable implements nww {
                 int lowBits = 0x12492492 & forced;
                 int highBits = 0x24924924 & forced;
                 LooksCategory category = (LooksCategory) this.first;
-                PanelComposables.showPanelContent(this.flag, (nuz) this.fourth, (ErrorReporter) this.third, (OneUpController) this.callback, (Function0) this.sixth, (Modifier2) this.second, this.defaultFlags, category, (List) this.seventh, (Function0) this.fifth, composer,
+                PanelComposables.showPanelContent(this.flag, (CoroutineContext) this.fourth, (ErrorReporter) this.third, (OneUpController) this.callback, (Function0) this.sixth, (Modifier2) this.second, this.defaultFlags, category, (List) this.seventh, (Function0) this.fifth, composer,
                         forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changedFlags);
                 result = Unit.INSTANCE;
                 break;

@@ -55,7 +55,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     @Override
-    protected final HelpContent createTabs() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821638), new BulletPoint(2131821637), new BulletPoint(2131821635), new BulletPoint(2131821634), new BulletPoint(2131821636)}), 1);
     }
 
@@ -65,10 +65,10 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onBitmapLoaded(final Bitmap originalBitmap) {
+    protected final void onPreviewBitmap(final Bitmap originalBitmap) {
         if (this.modelReady) {
             this.modelReady = true;
-            super.onBitmapLoaded(originalBitmap);
+            super.onPreviewBitmap(originalBitmap);
             return;
         }
         if (!this.pendingApply) {
@@ -86,12 +86,12 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     @Override
-    public final FilterUiDescription getFilterDescriptor() {
+    public final FilterUiDescription getFilterInfo() {
         return FILTER_INFO;
     }
 
     @Override
-    public final FilterParameterList getParameterTypes() {
+    public final FilterParameterList getFilterStyle() {
         return PARAMETERS;
     }
 
@@ -102,6 +102,6 @@ public final class DenoiseFilter extends MaskableFilterFragment {
 
     // Lets the static callback reach the superclass implementation.
     private void callSuperOnBitmapLoaded(Bitmap bitmap) {
-        super.onBitmapLoaded(bitmap);
+        super.onPreviewBitmap(bitmap);
     }
 }

@@ -36,7 +36,7 @@ public final class DetailRowContent implements nwx {
         if (!$composer.K(($changed & 19) != 18, $changed & 1)) {
             $composer.u();
         } else {
-            Modifier2 modifierFillMaxWidth$iv = bwy.c(Modifier2.h, 1.0f);
+            Modifier2 modifierFillMaxWidth$iv = SizeModifiers.c(Modifier2.h, 1.0f);
             // The remembered click handler is recreated only when the sink or callback identity
             // changes.
             boolean invalid$iv = $composer.G(this.eventSink) | $composer.E(this.onClick);
@@ -58,13 +58,13 @@ public final class DetailRowContent implements nwx {
             }
             // Clicking anywhere on the full-width row triggers the same selection as the radio
             // control.
-            Modifier2 modifierClickable = bgl.I(modifierFillMaxWidth$iv, true, null, null, null, (Function0) it$iv2);
-            Modifier2 $this$DetailRow_u24lambda_u2401402 = eid.W(modifierClickable, 16.0f);
+            Modifier2 modifierClickable = ColumnLayout.I(modifierFillMaxWidth$iv, true, null, null, null, (Function0) it$iv2);
+            Modifier2 $this$DetailRow_u24lambda_u2401402 = LayoutModifiers.W(modifierClickable, 16.0f);
             MeasurePolicy measurePolicyRow = RowHelper.a(BorderSpec.a, Alignment.n, $composer, 48);
-            int compositeKeyHash = a.d($composer.a());
+            int compositeKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv = $composer.O();
-            Modifier2 param$iv = a.ay($composer, $this$DetailRow_u24lambda_u2401402);
-            Function0 factory$iv = dxf.a;
+            Modifier2 param$iv = CompatUtils.ay($composer, $this$DetailRow_u24lambda_u2401402);
+            Function0 factory$iv = LayoutNodeSetters.nodeFactory;
             // Outer row node: start, create or reuse, then set its properties in this fixed order;
             // it is closed by the final end call.
             $composer.b();
@@ -75,18 +75,18 @@ public final class DetailRowContent implements nwx {
             } else {
                 composer$iv2.A();
             }
-            day.c(composer$iv2, measurePolicyRow, dxf.e);
-            day.c(composer$iv2, $this$currentValueOf$iv$iv$iv$iv, dxf.d);
-            day.c(composer$iv2, compositeKeyHash, dxf.f);
-            day.b(composer$iv2, dxf.g);
-            day.c(composer$iv2, param$iv, dxf.c);
+            Updater.set(composer$iv2, measurePolicyRow, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer$iv2, $this$currentValueOf$iv$iv$iv$iv, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer$iv2, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer$iv2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer$iv2, param$iv, LayoutNodeSetters.setModifier);
             // Weight 1.0 with fill true lets the text column take all remaining width, pushing the
             // radio control to the right end.
             Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(Modifier2.h, 1.0f, true);
             MeasurePolicy measurePolicy$iv2 = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
-            int $changed$iv2 = a.d($composer.a());
+            int $changed$iv2 = CompatUtils.d($composer.a());
             CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();
-            Modifier2 param$iv2 = a.ay($composer, $this$DetailRow_u24lambda_u2410_u2402_u2402);
+            Modifier2 param$iv2 = CompatUtils.ay($composer, $this$DetailRow_u24lambda_u2410_u2402_u2402);
             // Inner column node uses the same factory; it must be closed before the radio control
             // is emitted, so that the control becomes a sibling instead of a child.
             $composer.b();
@@ -99,20 +99,20 @@ public final class DetailRowContent implements nwx {
             }
             String str = this.subtitle;
             String str2 = this.title;
-            day.c(composer$iv3, measurePolicy$iv2, dxf.e);
-            day.c(composer$iv3, $this$currentValueOf$iv$iv$iv$iv2, dxf.d);
-            day.c(composer$iv3, $changed$iv2, dxf.f);
-            day.b(composer$iv3, dxf.g);
-            day.c(composer$iv3, param$iv2, dxf.c);
+            Updater.set(composer$iv3, measurePolicy$iv2, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer$iv3, $this$currentValueOf$iv$iv$iv$iv2, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer$iv3, $changed$iv2, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer$iv3, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer$iv3, param$iv2, LayoutNodeSetters.setModifier);
             Composer $composer2 = $composer;
             String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2407 = str2;
             TextStyle2 textStyle = CameraScreenUtils.getTypography($composer2).titleStyle;
             long color = CameraScreenUtils.getEditorTheme($composer2).textColors.primary;
-            cto.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2407, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
+            TextComposable.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2407, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
             String $this$DetailRow_u24lambda_u2410_u2402_u2402_u2409 = str;
             TextStyle2 textStyle2 = CameraScreenUtils.getTypography($composer).subtitleStyle;
             long color2 = CameraScreenUtils.getEditorTheme($composer).textColors.secondary;
-            cto.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2409, null, color2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131066);
+            TextComposable.c($this$DetailRow_u24lambda_u2410_u2402_u2402_u2409, null, color2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131066);
             // Closes the text column.
             $composer2.o();
             boolean selected2 = this.selected;

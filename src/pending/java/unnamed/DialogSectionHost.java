@@ -54,7 +54,7 @@ public final class DialogSectionHost implements nwx {
             int $dirty = (Integer) p3;
             // Body runs only if something changed or recomposition is forced.
             if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
-                Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0F);
+                Modifier2 fillModifier = SizeModifiers.c(Modifier2.h, 1.0F);
                 // This cast is valid only for instances built by the first constructor.
                 CameraUiState state = (CameraUiState) formState;
                 String inspirationText = state.inspirationText;

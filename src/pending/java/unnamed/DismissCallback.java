@@ -34,7 +34,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                     controller.handled = false;
                     return;
                 }
-                controller.onCancel.run();
+                controller.onCancel.invoke();
                 return;
             case 3:
                 DialogController controller2 = (DialogController) this.target;
@@ -42,7 +42,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                     controller2.handled = false;
                     return;
                 }
-                controller2.onCancel.run();
+                controller2.onCancel.invoke();
                 return;
             default:
                 DialogController controller3 = (DialogController) this.target;
@@ -53,7 +53,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 // Only this branch records the key in the registry before running the cancel
                 // action.
                 controller3.registry.record(controller3.key);
-                controller3.onCancel.run();
+                controller3.onCancel.invoke();
                 return;
         }
     }

@@ -47,9 +47,9 @@ public final class DismissDragHandler implements nws {
             // callback sees the new state; the picker event is sent last.
             CameraTheme.setDragOffset(this.offsetState, offset);
             AppDoctorUtils.setState(this.releasedState, true);
-            AppDoctorUtils.unwrapFunction(this.beforeSettle).a();
+            AppDoctorUtils.unwrapFunction(this.beforeSettle).invoke();
             AppDoctorUtils.unwrapCallback(this.onSettle).a(new dmb(offset));
-            AppDoctorUtils.unwrapFunction(this.afterSettle).a();
+            AppDoctorUtils.unwrapFunction(this.afterSettle).invoke();
             this.pickerState.perform(ClientEvent.fromCode4());
         }
         return Unit.INSTANCE;

@@ -167,9 +167,9 @@ public final class DispatchLambda implements Function3 {
          // "unchanged" bit 16 state.
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier2Companion modifierBase = Modifier2.Companion;
-            Spacers.Spacer(ComposeContainer.size(modifierBase, 16.0F), composer);
+            DensityScope.Spacer(ComposeContainer.size(modifierBase, 16.0F), composer);
             CollageComposables.bottomBar(false, this.enabled, this.selected, (Function0) this.colors, (Function0) this.payload, (Function0) this.shape, (Function0) this.text, (Function0) this.onClick, (Clock) this.icon, composer, 0);
-            Spacers.Spacer(ComposeContainer.size(modifierBase, 16.0F), composer);
+            DensityScope.Spacer(ComposeContainer.size(modifierBase, 16.0F), composer);
          } else {
             composer.skipToGroupEnd();
          }

@@ -104,7 +104,7 @@ public final class DispatchLambda4 implements Function1 {
                     Set set = expandedMaskPaths.contains(list) ? CollectionUtils.minus(expandedMaskPaths, CollectionUtils.setOf(list)) : CollectionUtils.plus(expandedMaskPaths, CollectionUtils.setOf(list));
                     // Mask 7 in copy keeps the first three fields of the current state and
                     // replaces only the expanded-path set.
-                    maskableFilterFragment.setMaskState(MaskPickerState2.copy(maskableFilterFragment.getMaskState(), null, 0, set, 7));
+                    maskableFilterFragment.setMaskState(MaskPickerState.copy$default(maskableFilterFragment.getMaskState(), null, 0, set, 7));
                 }
                 return Unit.INSTANCE;
             case 6:

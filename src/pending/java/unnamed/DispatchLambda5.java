@@ -63,12 +63,12 @@ public final class DispatchLambda5 implements Function0 {
             case 7:
                 Function1 callback = (Function1) this.target;
                 ParameterKey blending = ParameterKey.EXPOSURE_BLENDING;
-                callback.accept(blending);
+                callback.invoke(blending);
                 return Unit.INSTANCE;
             case 8:
                 Function1 callback2 = (Function1) this.target;
                 ParameterKey blending2 = ParameterKey.EXPOSURE_BLENDING;
-                callback2.accept(blending2);
+                callback2.invoke(blending2);
                 return Unit.INSTANCE;
             case 9:
                 FaceRetouchFragment faceRetouchFragment = (FaceRetouchFragment) this.target;
@@ -126,7 +126,7 @@ public final class DispatchLambda5 implements Function0 {
             case 18:
                 Function1 callback3 = (Function1) this.target;
                 Object valueOf = -1;
-                callback3.accept(valueOf);
+                callback3.invoke(valueOf);
                 return Unit.INSTANCE;
             case 19:
                 return ((GrainyFilmFragment) this.target).styleListAdapter;

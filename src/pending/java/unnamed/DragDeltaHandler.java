@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag callback. It consumes the touch and clamps the offset asynchronously, launching one
  * coroutine for each delta.
  */
-public final class DragDeltaHandler implements Callback2 {
+public final class DragDeltaHandler implements Function2 {
    public final CoroutineScope scope;
    public final boolean enabled;
    public final Animatable2 animatable;

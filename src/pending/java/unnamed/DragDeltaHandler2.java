@@ -45,11 +45,11 @@ public final class DragDeltaHandler2 implements Function2 {
             // With negativeBound the state must fall below -threshold, e.g. threshold 50 fires at
             // -50.1 but not at -50.
             if (f1.get() < -f2) {
-                function0.a();
+                function0.invoke();
                 f1.set(0.0f);
             }
         } else if (f1.get() > f2) {
-            function0.a();
+            function0.invoke();
             f1.set(0.0f);
         }
 

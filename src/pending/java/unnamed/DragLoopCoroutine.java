@@ -39,11 +39,11 @@ final class DragLoopCoroutine extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        return ((DragLoopCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(Unit.INSTANCE);
+        return ((DragLoopCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object runStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineScope coroutine;
         Object state;

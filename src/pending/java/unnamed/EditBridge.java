@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one untyped target and casts it per method, so each method works only when the target is
@@ -142,7 +143,7 @@ public final class EditBridge {
                         } else if (activeIndex > removedIndex) {
                             activeIndex--;
                         } else {
-                            activeIndex = RangeUtils.coerceIn(activeIndex, 0, filterFragment.getFilterParameter().getSubParametersCount() - 1);
+                            activeIndex = RangesKt.coerceIn(activeIndex, 0, filterFragment.getFilterParameter().getSubParametersCount() - 1);
                         }
                         // Index 0 means no mask is selected, so the selection flag is cleared.
                         if (activeIndex == 0) {
@@ -219,7 +220,7 @@ public final class EditBridge {
                     // An active index that is 0 or now out of range is replaced by the top-level
                     // index of the removed path, clamped to the remaining count.
                     if (activeIndex <= 0 || activeIndex >= currentCount) {
-                        activeIndex = RangeUtils.coerceIn(((Number) CollectionUtils.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
+                        activeIndex = RangesKt.coerceIn(((Number) CollectionUtils.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
                     }
                     if (activeIndex == 0) {
                         maskFragment.isMaskSelected = false;

@@ -42,12 +42,12 @@ public final class EditOverlayBox implements nww {
       // The body is skipped when nothing changed and the composer allows skipping.
       if (composer.K((changed & 3) != 2, changed & 1)) {
         ModifierCompanion modifierCompanion = Modifier2.h;
-        Modifier2 columnModifierSpec = bwy.c(modifierCompanion, 1.0F);
+        Modifier2 columnModifierSpec = SizeModifiers.c(modifierCompanion, 1.0F);
         MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-        int keyHash = a.d(composer.a());
+        int keyHash = CompatUtils.d(composer.a());
         CompositionLocalMap locals = composer.O();
-        Modifier2 columnModifier = a.ay(composer, columnModifierSpec);
-        Function0 nodeFactory = dxf.a;
+        Modifier2 columnModifier = CompatUtils.ay(composer, columnModifierSpec);
+        Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
         composer.b();
         composer.y();
         if (composer.I()) {
@@ -59,11 +59,11 @@ public final class EditOverlayBox implements nww {
         boolean enabled = this.$enabled;
         float amount = this.$amount;
         StrokeMode mode = this.$mode;
-        day.c(composer, columnPolicy, dxf.e);
-        day.c(composer, locals, dxf.d);
-        day.c(composer, keyHash, dxf.f);
-        day.b(composer, dxf.g);
-        day.c(composer, columnModifier, dxf.c);
+        Updater.set(composer, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+        Updater.set(composer, locals, LayoutNodeSetters.setLocalMap);
+        Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+        Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+        Updater.set(composer, columnModifier, LayoutNodeSetters.setModifier);
         BrushSlidersKt.drawValueSlider(
             mode == StrokeMode.NEGATIVE ? 0.0F : amount,
             enabled && this.$active && !busy,
@@ -74,7 +74,7 @@ public final class EditOverlayBox implements nww {
             composer,
             3072,
             96);
-        btc.H(bwy.d(modifierCompanion, 16.0F), composer);
+        DensityScope.H(SizeModifiers.d(modifierCompanion, 16.0F), composer);
         composer.o();
       } else {
         composer.u();

@@ -139,10 +139,10 @@ public final class EditPreviewPanel implements nwx {
                 composer.x(2002501772);
                 ModifierCompanion modifierCompanion = Modifier2.h;
                 MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-                int columnKeyHash = a.d(composer.a());
+                int columnKeyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap columnLocals = composer.O();
-                Modifier2 columnModifier = a.ay(composer, modifierCompanion);
-                Function0 nodeFactory = dxf.a;
+                Modifier2 columnModifier = CompatUtils.ay(composer, modifierCompanion);
+                Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
                 composer.b();
                 composer.y();
                 // While inserting, a new layout node is created. Otherwise the existing node is
@@ -153,24 +153,24 @@ public final class EditPreviewPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                nww setPolicy = dxf.e;
-                day.c(composer, columnPolicy, setPolicy);
-                nww setLocals = dxf.d;
-                day.c(composer, columnLocals, setLocals);
+                nww setPolicy = LayoutNodeSetters.setMeasurePolicy;
+                Updater.set(composer, columnPolicy, setPolicy);
+                nww setLocals = LayoutNodeSetters.setLocalMap;
+                Updater.set(composer, columnLocals, setLocals);
                 Integer keyHash = columnKeyHash;
-                nww setKeyHash = dxf.f;
-                day.c(composer, keyHash, setKeyHash);
-                nws nodeUpdate = dxf.g;
-                day.b(composer, nodeUpdate);
-                nww setModifier = dxf.c;
-                day.c(composer, columnModifier, setModifier);
+                nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                Updater.set(composer, keyHash, setKeyHash);
+                nws nodeUpdate = LayoutNodeSetters.applyKeyHash;
+                Updater.init(composer, nodeUpdate);
+                nww setModifier = LayoutNodeSetters.setModifier;
+                Updater.set(composer, columnModifier, setModifier);
                 // The box fills the full width with 8 dp horizontal padding. The sliders sit at
                 // the start and the mode selector at the end.
-                Modifier2 boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
+                Modifier2 boxModifierSpec = LayoutModifiers.X(SizeModifiers.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
                 MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
-                int boxKeyHash = a.d(composer.a());
+                int boxKeyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap boxLocals = composer.O();
-                Modifier2 boxModifier = a.ay(composer, boxModifierSpec);
+                Modifier2 boxModifier = CompatUtils.ay(composer, boxModifierSpec);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -178,11 +178,11 @@ public final class EditPreviewPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                day.c(composer, boxPolicy, setPolicy);
-                day.c(composer, boxLocals, setLocals);
-                day.c(composer, boxKeyHash, setKeyHash);
-                day.b(composer, nodeUpdate);
-                day.c(composer, boxModifier, setModifier);
+                Updater.set(composer, boxPolicy, setPolicy);
+                Updater.set(composer, boxLocals, setLocals);
+                Updater.set(composer, boxKeyHash, setKeyHash);
+                Updater.init(composer, nodeUpdate);
+                Updater.set(composer, boxModifier, setModifier);
                 buc boxScope = bud.a;
                 float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
                 float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
@@ -200,7 +200,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
                         firstValue, secondValue, onSliderStart, onSliderEnd,
-                        dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
+                        MeasureResultFactoryKt.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
                 Modifier2 endModifier = boxScope.a(modifierCompanion, Alignment.f);
                 Object endSizeCallback = composer.h();
                 if (endSizeCallback == empty) {
@@ -209,15 +209,15 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.modeSelector(maskType, selectorEnabled, selectorSelected, panelExpanded, panelVisible,
                         selectorPressed, selectorFocused, actionTracker, onSelectorClick, onMaskTypeChange,
-                        dne.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
+                        MeasureResultFactoryKt.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
                 // This closes the box. An 8 dp spacer then separates it from the option row below.
                 composer.o();
-                btc.H(bwy.d(modifierCompanion, 8.0F), composer);
-                Modifier2 rowModifierSpec = bwy.c(modifierCompanion, 1.0F);
+                DensityScope.H(SizeModifiers.d(modifierCompanion, 8.0F), composer);
+                Modifier2 rowModifierSpec = SizeModifiers.c(modifierCompanion, 1.0F);
                 MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.e, Alignment.m, composer, 6);
-                int rowKeyHash = a.d(composer.a());
+                int rowKeyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap rowLocals = composer.O();
-                Modifier2 rowModifier = a.ay(composer, rowModifierSpec);
+                Modifier2 rowModifier = CompatUtils.ay(composer, rowModifierSpec);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -225,11 +225,11 @@ public final class EditPreviewPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                day.c(composer, rowPolicy, setPolicy);
-                day.c(composer, rowLocals, setLocals);
-                day.c(composer, rowKeyHash, setKeyHash);
-                day.b(composer, nodeUpdate);
-                day.c(composer, rowModifier, setModifier);
+                Updater.set(composer, rowPolicy, setPolicy);
+                Updater.set(composer, rowLocals, setLocals);
+                Updater.set(composer, rowKeyHash, setKeyHash);
+                Updater.init(composer, nodeUpdate);
+                Updater.set(composer, rowModifier, setModifier);
                 // indexOf returns -1 when the selected item is not in the list, and that value is
                 // passed on unchanged.
                 int selectedIndex = items.indexOf(selectedItem);
@@ -238,7 +238,7 @@ public final class EditPreviewPanel implements nwx {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 1);
                     composer.z(selectorSizeCallback);
                 }
-                Modifier2 selectorModifier = dne.A(modifierCompanion, (nws) selectorSizeCallback);
+                Modifier2 selectorModifier = MeasureResultFactoryKt.A(modifierCompanion, (nws) selectorSizeCallback);
                 // The select callback is rebuilt when onSelect changes, because it captures
                 // onSelect and the items list.
                 boolean onSelectChanged = composer.E(onSelect);
@@ -260,12 +260,12 @@ public final class EditPreviewPanel implements nwx {
                 // Single row: sliders, option selector and mode selector share one box.
                 composer.x(2004363167);
                 ModifierCompanion modifierCompanion = Modifier2.h;
-                Modifier2 boxModifierSpec = eid.X(bwy.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
+                Modifier2 boxModifierSpec = LayoutModifiers.X(SizeModifiers.c(modifierCompanion, 1.0F), 8.0F, 0.0F);
                 MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
-                int boxKeyHash = a.d(composer.a());
+                int boxKeyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap boxLocals = composer.O();
-                Modifier2 boxModifier = a.ay(composer, boxModifierSpec);
-                Function0 nodeFactory = dxf.a;
+                Modifier2 boxModifier = CompatUtils.ay(composer, boxModifierSpec);
+                Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -273,11 +273,11 @@ public final class EditPreviewPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                day.c(composer, boxPolicy, dxf.e);
-                day.c(composer, boxLocals, dxf.d);
-                day.c(composer, boxKeyHash, dxf.f);
-                day.b(composer, dxf.g);
-                day.c(composer, boxModifier, dxf.c);
+                Updater.set(composer, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, boxLocals, LayoutNodeSetters.setLocalMap);
+                Updater.set(composer, boxKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                Updater.set(composer, boxModifier, LayoutNodeSetters.setModifier);
                 buc boxScope = bud.a;
                 float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
                 float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
@@ -292,7 +292,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
                         firstValue, secondValue, onSliderStart, onSliderEnd,
-                        dne.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
+                        MeasureResultFactoryKt.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
                 int selectedIndex = items.indexOf(selectedItem);
                 Modifier2 centerModifier = boxScope.a(modifierCompanion, Alignment.e);
                 Object selectorSizeCallback = composer.h();
@@ -300,7 +300,7 @@ public final class EditPreviewPanel implements nwx {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 2);
                     composer.z(selectorSizeCallback);
                 }
-                Modifier2 selectorModifier = dne.A(centerModifier, (nws) selectorSizeCallback);
+                Modifier2 selectorModifier = MeasureResultFactoryKt.A(centerModifier, (nws) selectorSizeCallback);
                 boolean onSelectChanged = composer.E(onSelect);
                 Object selectCallback = composer.h();
                 if (onSelectChanged || selectCallback == empty) {
@@ -317,7 +317,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.modeSelector(maskType, selectorEnabled, selectorSelected, panelExpanded, panelVisible,
                         selectorPressed, selectorFocused, actionTracker, onSelectorClick, onMaskTypeChange,
-                        dne.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
+                        MeasureResultFactoryKt.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
                 // This closes the box and ends the replaceable group opened above.
                 composer.o();
                 composer.p();

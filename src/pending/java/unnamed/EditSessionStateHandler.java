@@ -7,12 +7,13 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for the current image request that decides what the page should do (show, wait, set
  * up, retry) and carries out that action on the activity.
  */
-public final class EditSessionStateHandler implements Function2Continuation {
+public final class EditSessionStateHandler implements FlowCollector {
    final MainActivity activity;
 
    public EditSessionStateHandler(MainActivity activity) {
@@ -20,7 +21,7 @@ public final class EditSessionStateHandler implements Function2Continuation {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       MainActivity activity = this.activity;
       ImageRequest request = (ImageRequest)value;
       // A null request means nothing is selected; the activity is told to clear and no page action

@@ -13,7 +13,7 @@ public final class EditorController {
     }
 
     public final TooltipId getActiveTooltip() {
-        return editor.createPresetList();
+        return editor.getTooltipId();
     }
 
     public final void markTooltipShown(TooltipId tooltip) {

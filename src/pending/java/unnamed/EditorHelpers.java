@@ -19,6 +19,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public class EditorHelpers {
     private static final String KEY_FILTER_ID = "filter_id";
@@ -53,7 +56,7 @@ public class EditorHelpers {
         // and only then is the body skipped with c.u().
         if (c.K((dirty & 3) != 2, dirty & 1)) {
             EventSink localHandler = (EventSink) c.f(CompositionLocalKeys.h);
-            String message = eca.g(2131820959, c);
+            String message = StringResources.g(2131820959, c);
             eia messageStyle =
                     new eia(
                             new ehr(
@@ -103,7 +106,7 @@ public class EditorHelpers {
         // 0x493 picks the low two bits of each of the four parameter slots plus bit 0. It equals
         // 1170 (0x492) only when every slot reads 2, meaning no parameter changed.
         if (c.K((dirty & 0x493) != 1170, dirty & 1)) {
-            Resources resources = (Resources) c.f(ebh.c);
+            Resources resources = (Resources) c.f(CompositionLocalKeys.resources);
             ComposerImpl impl = (ComposerImpl) c;
             Object cachedValue = impl.S();
             Object empty = ComposerEmpty.a;
@@ -130,9 +133,9 @@ public class EditorHelpers {
                 impl.ac(cachedPainter);
             }
             dpe painter = (dpe) cachedPainter;
-            ComposeComponents.IconAlertDialog(lsq.hu, eca.g(2131820961, c), eca.g(2131820960, c),
-                    new DialogButton(eca.g(2131820924, c), lsq.ek, onConfirm, true, false),
-                    new DialogButton(eca.g(2131821499, c), lsq.aW, onDismiss, true, false), null, onDismiss,
+            ComposeComponents.IconAlertDialog(lsq.hu, StringResources.g(2131820961, c), StringResources.g(2131820960, c),
+                    new DialogButton(StringResources.g(2131820924, c), lsq.ek, onConfirm, true, false),
+                    new DialogButton(StringResources.g(2131821499, c), lsq.aW, onDismiss, true, false), null, onDismiss,
                     ComposableLambda2.g(-2105900703,
                             new ComposeLambda2((Object) onContentClick, (Object) image, (Object) painter, 6,
                                     (short[]) null),
@@ -174,42 +177,42 @@ public class EditorHelpers {
             div alignment = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, alignment, c, 48);
             ComposerImpl impl = (ComposerImpl) c;
-            int keyHash = a.d(impl.y);
+            int keyHash = CompatUtils.d(impl.y);
             CompositionLocalMap localMap = impl.ag();
-            Modifier2 columnModifier = a.ay(c, modifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 columnModifier = CompatUtils.ay(c, modifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
             } else {
                 c.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(c, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(c, localMap, setLocalMap);
-            nww setKeyHash = dxf.f;
-            day.c(c, keyHash, setKeyHash);
-            nws updateNode = dxf.g;
-            day.b(c, updateNode);
-            nww setModifier = dxf.c;
-            day.c(c, columnModifier, setModifier);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(c, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(c, localMap, setLocalMap);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(c, keyHash, setKeyHash);
+            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Updater.init(c, updateNode);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
-            int boxKeyHash = a.d(impl.y);
+            int boxKeyHash = CompatUtils.d(impl.y);
             CompositionLocalMap boxLocalMap = impl.ag();
-            Modifier2 boxModifier = a.ay(c, emptyModifier);
+            Modifier2 boxModifier = CompatUtils.ay(c, emptyModifier);
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
             } else {
                 c.A();
             }
-            day.c(c, boxPolicy, setMeasurePolicy);
-            day.c(c, boxLocalMap, setLocalMap);
-            day.c(c, boxKeyHash, setKeyHash);
-            day.b(c, updateNode);
-            day.c(c, boxModifier, setModifier);
+            Updater.set(c, boxPolicy, setMeasurePolicy);
+            Updater.set(c, boxLocalMap, setLocalMap);
+            Updater.set(c, boxKeyHash, setKeyHash);
+            Updater.init(c, updateNode);
+            Updater.set(c, boxModifier, setModifier);
             buc boxScope = bud.a;
             dts contentScale;
             // 9205357640488583168L marks an unspecified intrinsic size
@@ -218,14 +221,14 @@ public class EditorHelpers {
             } else {
                 contentScale = dtr.f;
             }
-            Modifier2 imageModifier = dmn.h(btc.g(bwy.c(emptyModifier, 1.0F), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    cga.b(8.0F), true, 0, 1042431);
+            Modifier2 imageModifier = NumberUtils.h(DensityScope.g(SizeModifiers.c(emptyModifier, 1.0F), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    Color2.b(8.0F), true, 0, 1042431);
             int shifted = dirty >> 3;
-            eid.aZ(image, contentDescription, imageModifier, null, contentScale, 0.0F, null, c,
+            LayoutModifiers.aZ(image, contentDescription, imageModifier, null, contentScale, 0.0F, null, c,
                     dirty & 0xe | 8 | shifted & 0x70, 104);
             diw center = Alignment.e;
-            Modifier2 badgeModifier = dmn.h(bwy.f(eid.W(boxScope.a(emptyModifier, Alignment.c), 4.0F), 24.0F), 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, cga.a, true, 0, 1042431);
+            Modifier2 badgeModifier = NumberUtils.h(SizeModifiers.f(LayoutModifiers.W(boxScope.a(emptyModifier, Alignment.c), 4.0F), 24.0F), 0.0F, 0.0F, 0.0F,
+                    0.0F, 0.0F, Color2.a, true, 0, 1042431);
             long badgeColor;
             if (selected) {
                 // Each branch opens its own group with a distinct key and closes it, so switching
@@ -238,32 +241,32 @@ public class EditorHelpers {
                 badgeColor = ComposeHelper.colors(c).b.d;
                 impl.X(false);
             }
-            Modifier2 badgeBackground = bgl.q(badgeModifier, badgeColor);
+            Modifier2 badgeBackground = ColumnLayout.q(badgeModifier, badgeColor);
             MeasurePolicy badgePolicy = BoxAlignmentProvider.b(center, false);
-            int badgeKeyHash = a.d(impl.y);
+            int badgeKeyHash = CompatUtils.d(impl.y);
             CompositionLocalMap badgeLocalMap = impl.ag();
-            Modifier2 badgeNodeModifier = a.ay(c, badgeBackground);
+            Modifier2 badgeNodeModifier = CompatUtils.ay(c, badgeBackground);
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
             } else {
                 c.A();
             }
-            day.c(c, badgePolicy, setMeasurePolicy);
-            day.c(c, badgeLocalMap, setLocalMap);
-            day.c(c, badgeKeyHash, setKeyHash);
-            day.b(c, updateNode);
-            day.c(c, badgeNodeModifier, setModifier);
+            Updater.set(c, badgePolicy, setMeasurePolicy);
+            Updater.set(c, badgeLocalMap, setLocalMap);
+            Updater.set(c, badgeKeyHash, setKeyHash);
+            Updater.init(c, updateNode);
+            Updater.set(c, badgeNodeModifier, setModifier);
             // The badge icon resource follows selected, and the icon tint is the same in both
             // states.
             ImageModel badgeIcon = PainterResources.f(selected ? 2131230934 : 2131230940, c, 0);
             long iconTint = ComposeHelper.colors(c).base.main;
-            cqt.a(badgeIcon, null, bwy.f(emptyModifier, 16.0F), iconTint, c, 440, 0);
+            FilterComposables.Icon(badgeIcon, null, SizeModifiers.f(emptyModifier, 16.0F), iconTint, c, 440, 0);
             impl.X(true);
             impl.X(true);
-            btc.H(bwy.d(emptyModifier, 4.0F), c);
+            DensityScope.H(SizeModifiers.d(emptyModifier, 4.0F), c);
             TextStyle2 labelStyle = ComposeHelper.typography(c).g;
-            cto.c(label, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0,
+            TextComposable.c(label, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0,
                     null, labelStyle, c, shifted & 0xe, 0, 130042);
             impl.X(true);
         } else {
@@ -297,56 +300,56 @@ public class EditorHelpers {
             dirty |= true != c.E(subtitle) ? 8192 : 16384;
         }
         if (c.K((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier2 fillModifier = bwy.l(modifier);
+            Modifier2 fillModifier = SizeModifiers.l(modifier);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, c, 0);
             ComposerImpl impl = (ComposerImpl) c;
-            int keyHash = a.d(impl.y);
+            int keyHash = CompatUtils.d(impl.y);
             CompositionLocalMap localMap = impl.ag();
-            Modifier2 columnModifier = a.ay(c, fillModifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 columnModifier = CompatUtils.ay(c, fillModifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
             } else {
                 c.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(c, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c(c, localMap, setLocalMap);
-            nww setKeyHash = dxf.f;
-            day.c(c, keyHash, setKeyHash);
-            nws updateNode = dxf.g;
-            day.b(c, updateNode);
-            nww setModifier = dxf.c;
-            day.c(c, columnModifier, setModifier);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(c, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set(c, localMap, setLocalMap);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(c, keyHash, setKeyHash);
+            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Updater.init(c, updateNode);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
-            btc.H(buk.b(emptyModifier, 1.0F, true), c);
-            Modifier2 rowWidth = bwy.c(emptyModifier, 1.0F);
+            DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
+            Modifier2 rowWidth = SizeModifiers.c(emptyModifier, 1.0F);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, Alignment.n, c, 54);
-            int rowKeyHash = a.d(impl.y);
+            int rowKeyHash = CompatUtils.d(impl.y);
             CompositionLocalMap rowLocalMap = impl.ag();
-            Modifier2 rowModifier = a.ay(c, rowWidth);
+            Modifier2 rowModifier = CompatUtils.ay(c, rowWidth);
             c.y();
             if (impl.x) {
                 c.k(nodeFactory);
             } else {
                 c.A();
             }
-            day.c(c, rowPolicy, setMeasurePolicy);
-            day.c(c, rowLocalMap, setLocalMap);
-            day.c(c, rowKeyHash, setKeyHash);
-            day.b(c, updateNode);
-            day.c(c, rowModifier, setModifier);
+            Updater.set(c, rowPolicy, setMeasurePolicy);
+            Updater.set(c, rowLocalMap, setLocalMap);
+            Updater.set(c, rowKeyHash, setKeyHash);
+            Updater.init(c, updateNode);
+            Updater.set(c, rowModifier, setModifier);
             TextStyle2 titleStyle = ComposeHelper.typography(c).g;
-            cto.c(title, null, ComposeHelper.colors(c).e.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.c(title, null, ComposeHelper.colors(c).e.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, c, dirty & 0xe, 0, 131066);
             // The subtitle is drawn only when it is not null. The empty branch still opens and
             // closes a group so that both shapes stay distinct.
             if (subtitle != null) {
                 c.x(503764949);
                 TextStyle2 subtitleStyle = ComposeHelper.typography(c).g;
-                cto.c(subtitle, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.c(subtitle, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, c, dirty >> 12 & 0xe, 0, 131066);
                 impl.X(false);
             } else {
@@ -354,14 +357,14 @@ public class EditorHelpers {
                 impl.X(false);
             }
             impl.X(true);
-            btc.H(bwy.d(emptyModifier, 8.0F), c);
+            DensityScope.H(SizeModifiers.d(emptyModifier, 8.0F), c);
             crx.b(progress,
-                    dmn.h(bwy.d(bwy.c(emptyModifier, 1.0F), 6.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(3.0F), true, 0,
+                    NumberUtils.h(SizeModifiers.d(SizeModifiers.c(emptyModifier, 1.0F), 6.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0,
                             1042431),
                     ComposeHelper.colors(c).b.main, ColorValue.g(ComposeHelper.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
                     dirty >> 3 & 0xe, 112);
-            btc.H(buk.b(emptyModifier, 1.0F, true), c);
-            fhy.H(lsq.aW, eca.g(2131820926, c), onButtonClick, bwy.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
+            DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
+            fhy.H(lsq.aW, StringResources.g(2131820926, c), onButtonClick, SizeModifiers.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
                     0, c, dirty & 0x380 | 0xc00, 0, 16368);
             impl.X(true);
         } else {
@@ -386,7 +389,7 @@ public class EditorHelpers {
             // In the drawing branch, the passed modifier and fraction are replaced by Modifier2.h and
             // 0.75, and those values are what the restart receives.
             modifier = Modifier2.h;
-            eid.ak(bgl.q(bwy.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new gpo(14), c), c,
+            LayoutModifiers.ak(ColumnLayout.q(SizeModifiers.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new gpo(14), c), c,
                     3072, 6);
             fraction = 0.75F;
         } else {
@@ -574,7 +577,7 @@ public class EditorHelpers {
                             Paint paint = new Paint();
                             ColorValue color = item.color;
                             float bitmapWidth = widthPx;
-                            paint.setColor(dmn.j(color.a));
+                            paint.setColor(NumberUtils.j(color.a));
                             paint.setStyle(Paint.Style.FILL);
                             paint.setAntiAlias(true);
                             // Shape sizes are in units of density times scale. For example, a
@@ -600,7 +603,7 @@ public class EditorHelpers {
                 impl.ac(cachedBitmap);
             }
             dmj graphBitmap = (dmj) cachedBitmap;
-            Modifier2 fillModifier = bwy.l(resolvedModifier);
+            Modifier2 fillModifier = SizeModifiers.l(resolvedModifier);
             // The draw object is rebuilt only when the bitmap or one of the checked slots changes.
             // Otherwise the cached hua is reused across passes.
             boolean drawChanged = c.G(graphBitmap) | (dirty3 & 0x380000) == 1048576;
@@ -957,7 +960,7 @@ public class EditorHelpers {
             if (cachedScope == empty) {
                 // The coroutine scope is made once and cached, so a click handler keeps the same
                 // scope across passes.
-                cachedScope = cxj.a(nva.a, c);
+                cachedScope = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c);
                 impl.ac(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -966,7 +969,7 @@ public class EditorHelpers {
             c.x(-1197954480);
             impl.X(false);
             Modifier2 surfaceModifier = withEffect.a(Modifier2.h);
-            cfw cornerShape = cga.b(2.0F);
+            cfw cornerShape = Color2.b(2.0F);
             // dirty >> 15 & 0x7e moves the source and colour slots to the low slots of the colour
             // factory call.
             cpy colors = (cpy) resolvedColors.a(resolvedSource, c, dirty >> 15 & 0x7e);
@@ -1196,9 +1199,9 @@ public class EditorHelpers {
                 impl.X(false);
             }
             // Both colours go through bdu.a, and only the value it currently yields is passed on.
-            long animatedContainer = ((ColorValue) bdu.a(containerColor, null, null, c, 0, 14).b()).a;
+            long animatedContainer = ((ColorValue) ColorAnimation.animateColor(containerColor, null, null, c, 0, 14).b()).a;
             long textColor;
-            // Text takes e.main only when the chip is enabled and not selected; otherwise dmn.k(0)
+            // Text takes e.main only when the chip is enabled and not selected; otherwise NumberUtils.k(0)
             // is used.
             if (!selected && enabled) {
                 c.x(1628475520);
@@ -1207,9 +1210,9 @@ public class EditorHelpers {
             } else {
                 c.x(1628426230);
                 impl.X(false);
-                textColor = dmn.k(0);
+                textColor = NumberUtils.k(0);
             }
-            long animatedText = ((ColorValue) bdu.a(textColor, null, null, c, 0, 14).b()).a;
+            long animatedText = ((ColorValue) ColorAnimation.animateColor(textColor, null, null, c, 0, 14).b()).a;
             hjh.h(icon, false, null,
                     ComposableLambda2.g(-1670640039,
                             new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
@@ -1297,7 +1300,7 @@ public class EditorHelpers {
         int fileTypeCode = 46;
         // Matching uses a lower-cased extension with Locale.ROOT so that the switch cases do not
         // depend on the device language.
-        String extension = nyc.E(fileName, '.', "").toLowerCase(Locale.ROOT);
+        String extension = StringUtils.E(fileName, '.', "").toLowerCase(Locale.ROOT);
         int category = 2;
         LutImportLog log;
         detailsDone: {
@@ -1548,7 +1551,7 @@ public class EditorHelpers {
                     category = 6;
                     break;
                 default:
-                    throw new nsj();
+                    throw new NoWhenBranchMatchedException();
             }
             builder.m();
             log = (LutImportLog) builder.b;
@@ -1623,18 +1626,18 @@ public class EditorHelpers {
     public static boolean isOwnContentUri(Context context, Uri uri) {
         // Only content URIs are checked, and any other scheme or a missing authority counts as not
         // owned.
-        boolean isContent = nxq.f(uri.getScheme(), "content");
+        boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
         boolean owned = false;
         if (isContent) {
             String authority = uri.getAuthority();
             if (authority != null) {
                 // drops any user info in front of the provider authority
-                String providerAuthority = nyc.E(authority, '@', authority);
+                String providerAuthority = StringUtils.E(authority, '@', authority);
                 ProviderInfo info = context.getPackageManager().resolveContentProvider(providerAuthority, 0);
                 if (info != null) {
                     // The URI is owned only when the resolving provider belongs to this package,
                     // and an authority with no provider counts as not owned.
-                    owned = nxq.f(context.getPackageName(), info.packageName);
+                    owned = Intrinsics.areEqual(context.getPackageName(), info.packageName);
                 }
             }
         }
@@ -1750,7 +1753,7 @@ public class EditorHelpers {
      * A null intent compares a null action, so it is never a gallery edit.
      */
     public static boolean isGalleryEdit(Intent intent) {
-        return nxq.f(intent != null ? intent.getAction() : null, ACTION_GALLERY_EDIT);
+        return Intrinsics.areEqual(intent != null ? intent.getAction() : null, ACTION_GALLERY_EDIT);
     }
 
     public static Experiment createExperiment(ExperimentId experimentId, Function0 condition, int defaults) {
@@ -1766,8 +1769,8 @@ public class EditorHelpers {
             condition = new hpj(15);
         }
         return new Experiment(experimentId, name,
-                lxa.aC(new ExperimentArm[]{new ExperimentArm(0, "Control", nxp.s(0, 100)),
-                        new ExperimentArm(1, "Treatment", nxp.s(100, 200))}),
+                lxa.aC(new ExperimentArm[]{new ExperimentArm(0, "Control", RangesKt.until(0, 100)),
+                        new ExperimentArm(1, "Treatment", RangesKt.until(100, 200))}),
                 condition);
     }
 
@@ -1815,9 +1818,9 @@ public class EditorHelpers {
             overflow = overflowGiven ^ 1 | overflow;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upperText = text.toUpperCase(Locale.ROOT);
-            // When jmm.R(overflow, 2) is false, the modifier is wrapped with bgl.n(..., 0, 63)
+            // When jmm.R(overflow, 2) is false, the modifier is wrapped with ColumnLayout.n(..., 0, 63)
             // before the text is drawn.
-            cto.c(upperText, jmm.R(overflow, 2) ? resolvedModifier : bgl.n(resolvedModifier, 0, 63), 0L, null, 0L,
+            TextComposable.c(upperText, jmm.R(overflow, 2) ? resolvedModifier : ColumnLayout.n(resolvedModifier, 0, 63), 0L, null, 0L,
                     null, null, 0L, null, 0L, overflow, false, maxLines, 0, null, ComposeHelper.typography(c).f, c, 0,
                     dirty >> 3 & 0x380 | dirty << 6 & 0xe000, 110588);
         } else {

@@ -21,6 +21,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Utility helpers tied to UI state and interactions.
 public class EditorUiHelpers {
@@ -110,7 +114,7 @@ public class EditorUiHelpers {
                     if (ordinal != 3) {
                         // Thrown for any ordinal past 3, so a fifth category needs its own branch
                         // here.
-                        throw new nsj();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SortComparator keyComparator = new SortComparator(13);
                     primaryComparator = new SizeComparator(keyComparator, 9);
@@ -147,7 +151,7 @@ public class EditorUiHelpers {
      */
     public static String resolvePackageName(Context context) {
         String packageName;
-        if (nxq.f(context.getPackageName(), "com.niksoftware.snapseed")) {
+        if (Intrinsics.areEqual(context.getPackageName(), "com.niksoftware.snapseed")) {
             packageName = "com.google.android.apps.snapseed";
         } else {
             packageName = context.getPackageName();
@@ -162,7 +166,7 @@ public class EditorUiHelpers {
      */
     public static Uri toShareableUri(Context context, Uri uri) {
         String path = uri.getPath();
-        if (nxq.f(uri.getScheme(), "file") && path != null) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && path != null) {
             // The authority comes from resolvePackageName and must match the provider declared for
             // that package, or getUriForFile throws.
             uri = FileProvider.getUriForFile(context, resolvePackageName(context), new File(path));
@@ -210,7 +214,7 @@ public class EditorUiHelpers {
         Object remembered = composerImpl.S();
         Object empty = ComposerEmpty.a;
         if (remembered == empty) {
-            remembered = cxj.a(nva.a, $composer);
+            remembered = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer);
             composerImpl.ac(remembered);
         }
         CoroutineScope scope = (CoroutineScope) remembered;
@@ -218,10 +222,10 @@ public class EditorUiHelpers {
         EventSink haptics = (EventSink) $composer.f(CompositionLocalKeys.h);
         // Each callback is wrapped as updated state, so the remembered scroller always calls the
         // latest lambdas without being rebuilt when they change.
-        AnimatedValue leftActionState = eid.u(leftAction, $composer);
-        AnimatedValue rightActionState = eid.u(rightAction, $composer);
-        AnimatedValue releaseActionState = eid.u(resolvedReleaseAction, $composer);
-        AnimatedValue settleActionState = eid.u(settleAction, $composer);
+        AnimatedValue leftActionState = LayoutModifiers.u(leftAction, $composer);
+        AnimatedValue rightActionState = LayoutModifiers.u(rightAction, $composer);
+        AnimatedValue releaseActionState = LayoutModifiers.u(resolvedReleaseAction, $composer);
+        AnimatedValue settleActionState = LayoutModifiers.u(settleAction, $composer);
         // The scroller is rebuilt only when the list state, scope, density or haptics change. The
         // two constants are checked too, to keep the remembered key set stable.
         boolean changed = $composer.E(listState) | $composer.E(scope) | $composer.E(density) | $composer.E(haptics)
@@ -286,32 +290,32 @@ public class EditorUiHelpers {
         // The body is skipped only when the masked bits equal 1170, which is 2 in each parameter
         // slot, that is, every parameter is known unchanged. Bit 0 forces the body to run.
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Modifier2 cardModifier = eid.W(bgl.I(bgl.q(dmn.h(bwy.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    cga.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
+            Modifier2 cardModifier = LayoutModifiers.W(ColumnLayout.I(ColumnLayout.q(NumberUtils.h(SizeModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    Color2.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
                     new efg(0), null, onClick), 16.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, cardModifier);
-            Function0 nodeFactory = dxf.a;
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
             } else {
                 $composer2.A();
             }
-            day.c($composer2, columnPolicy, dxf.e);
-            day.c($composer2, localMap, dxf.d);
-            day.c($composer2, keyHash, dxf.f);
-            day.b($composer2, dxf.g);
-            day.c($composer2, materialized, dxf.c);
+            Updater.set($composer2, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set($composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set($composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init($composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
             TextStyle2 titleStyle = CameraScreenUtils.typography($composer2).headline;
-            cto.c(title, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
+            TextComposable.c(title, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 131066);
-            btc.H(bwy.d(Modifier2.h, 8.0F), $composer2);
+            DensityScope.H(SizeModifiers.d(Modifier2.h, 8.0F), $composer2);
             TextStyle2 detailStyle = CameraScreenUtils.typography($composer2).body;
-            cto.c(detail, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
+            TextComposable.c(detail, null, CameraScreenUtils.colors($composer2).content.secondary, null, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, detailStyle, $composer2, $dirty >> 3 & 0xe, 0, 131066);
             composerImpl.X(true);
         } else {
@@ -354,7 +358,7 @@ public class EditorUiHelpers {
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
             if (remembered == ComposerEmpty.a) {
-                remembered = cxj.a(nva.a, $composer2);
+                remembered = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer2);
                 composerImpl.ac(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
@@ -400,9 +404,9 @@ public class EditorUiHelpers {
         Modifier2 usedModifier;
         if ($composer2.K(($dirty2 & 0x2093) != 8338, $dirty2 & 1)) {
             usedModifier = Modifier2.h;
-            boolean isCurrent = nxq.f(scroller.currentKey(), key);
+            boolean isCurrent = Intrinsics.areEqual(scroller.currentKey(), key);
             boolean hasFocus;
-            if (!isCurrent && !nxq.f(scroller.targetKey(), key)) {
+            if (!isCurrent && !Intrinsics.areEqual(scroller.targetKey(), key)) {
                 hasFocus = false;
             } else {
                 hasFocus = true;
@@ -437,23 +441,23 @@ public class EditorUiHelpers {
                 remembered = new DispatchingLambda(scroller, key, 10);
                 composerImpl.ac(remembered);
             }
-            Modifier2 itemModifier = dmn.g(layeredModifier, (nws) remembered);
+            Modifier2 itemModifier = NumberUtils.g(layeredModifier, (nws) remembered);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, itemModifier);
-            Function0 nodeFactory = dxf.a;
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
             } else {
                 $composer2.A();
             }
-            day.c($composer2, boxPolicy, dxf.e);
-            day.c($composer2, localMap, dxf.d);
-            day.c($composer2, keyHash, dxf.f);
-            day.b($composer2, dxf.g);
-            day.c($composer2, materialized, dxf.c);
+            Updater.set($composer2, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set($composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set($composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init($composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
             // The content gets the focus flag plus the key's change bits moved into its own
             // parameter slot.
             content.a(hasFocus, $composer2, $dirty2 >> 9 & 0x70);
@@ -604,25 +608,25 @@ public class EditorUiHelpers {
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, companion);
-            Function0 nodeFactory = dxf.a;
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
             } else {
                 $composer2.A();
             }
-            day.c($composer2, boxPolicy, dxf.e);
-            day.c($composer2, localMap, dxf.d);
-            day.c($composer2, keyHash, dxf.f);
-            day.b($composer2, dxf.g);
-            day.c($composer2, materialized, dxf.c);
+            Updater.set($composer2, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set($composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set($composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init($composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
             DialogButtonFactory.Button(CodeTable.TOGGLE_SWITCH, false, null, ComposableLambda2.g(1448338119,
                     new StarterPackOpertoyListRepository(tracker, action, isEnabled, menuState, 4), $composer2),
                     $composer2, 3072, 6);
             boolean expanded = StateHelpers.isSet(menuState) && isEnabled;
-            cfw shape = cga.b(20.0F);
+            cfw shape = Color2.b(20.0F);
             long containerColor = CameraScreenUtils.colors($composer2).surface.tertiary;
-            Modifier2 menuModifier = bwy.i(companion, 250.0F);
+            Modifier2 menuModifier = SizeModifiers.i(companion, 250.0F);
             Object onDismiss = composerImpl.S();
             // The dismiss callback is rebuilt only when the action slot is marked changed (bits
             // equal 16384). Other changes keep the same instance.
@@ -680,7 +684,7 @@ public class EditorUiHelpers {
         Modifier2 usedModifier;
         if ($composer2.K((0x402493 & $dirty2) != 4203666, $dirty2 & 1)) {
             ModifierCompanion companion = Modifier2.h;
-            Modifier2 barModifier = eid.Y(eid.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
+            Modifier2 barModifier = LayoutModifiers.Y(LayoutModifiers.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
             dfb navigationIcon = ComposableLambda2.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
             nww titleContent = ActionBarSingletons.titleContent;
             dfb actions = ComposableLambda2.g(573798494,
@@ -700,7 +704,7 @@ public class EditorUiHelpers {
         }
     }
 
-    public static void ToolbarContainer(List items, int activeIndex, nuz settings, EditBridge toolbars,
+    public static void ToolbarContainer(List items, int activeIndex, CoroutineContext settings, EditBridge toolbars,
             ErrorReporter itemName, nws isToolbarChanging, Function0 onActivated, Modifier2 provider, Function0 actions,
             Composer $composer, int $changed) {
         isToolbarChanging.getClass();
@@ -737,12 +741,12 @@ public class EditorUiHelpers {
         Modifier2 usedModifier;
         if ($composer2.K((0x2092493 & $dirty2) != 34153618, $dirty2 & 1)) {
             ModifierCompanion companion = Modifier2.h;
-            Context context = (Context) $composer2.f(ebh.b);
+            Context context = (Context) $composer2.f(CompositionLocalKeys.context);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
             if (remembered == empty) {
-                remembered = cxj.a(nva.a, $composer2);
+                remembered = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer2);
                 composerImpl.ac(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
@@ -793,7 +797,7 @@ public class EditorUiHelpers {
             // The launched task and the disposable registration are both keyed on the helper
             // instance. A rebuilt helper cancels the old task and disposes the old registration
             // before new ones start.
-            cxj.h(helper, (nww) launchedTask, $composer2);
+            EffectHost.h(helper, (nww) launchedTask, $composer2);
             boolean helperChanged2 = $composer2.G(helper);
             Object disposable = composerImpl.S();
             if (helperChanged2 || disposable == empty) {
@@ -959,7 +963,7 @@ public class EditorUiHelpers {
                 frf sizeResolver;
                 // For this content scale a shared fixed resolver is used. Any other scale gets a
                 // remembered resolver that also acts as a modifier to measure the layout.
-                if (nxq.f(contentScale, dtr.e)) {
+                if (Intrinsics.areEqual(contentScale, dtr.e)) {
                     $composer2.x(-761599428);
                     ((ComposerImpl) $composer2).X(false);
                     sizeResolver = fob.b;
@@ -993,7 +997,7 @@ public class EditorUiHelpers {
                     composerImpl.X(false);
                 } else {
                     $composer2.x(-761304184);
-                    Context context = (Context) $composer2.f(ebh.b);
+                    Context context = (Context) $composer2.f(CompositionLocalKeys.context);
                     boolean changed = $composer2.E(context) | $composer2.E(model) | $composer2.E(sizeResolver);
                     ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
@@ -1027,7 +1031,7 @@ public class EditorUiHelpers {
                     ((ComposerImpl) $composer2).X(false);
                 } else {
                     $composer2.x(31607570);
-                    Context context = (Context) $composer2.f(ebh.b);
+                    Context context = (Context) $composer2.f(CompositionLocalKeys.context);
                     boolean changed = $composer2.E(context) | $composer2.E(sourceModel);
                     Object remembered = ((ComposerImpl) $composer2).S();
                     if (changed || remembered == ComposerEmpty.a) {
@@ -1045,19 +1049,19 @@ public class EditorUiHelpers {
                 // IllegalArgumentException with a hint.
                 if (data instanceof fqo) {
                     throwUnsupportedType("ImageRequest.Builder", "Did you forget to call ImageRequest.Builder.build()?");
-                    throw new nsh();
+                    throw new KotlinNothingValueException();
                 }
                 if (data instanceof dmj) {
                     throwUnsupportedType("ImageBitmap");
-                    throw new nsh();
+                    throw new KotlinNothingValueException();
                 }
                 if (data instanceof dpl) {
                     throwUnsupportedType("ImageVector");
-                    throw new nsh();
+                    throw new KotlinNothingValueException();
                 }
                 if (data instanceof ImageModel) {
                     throwUnsupportedType("Painter");
-                    throw new nsh();
+                    throw new KotlinNothingValueException();
                 }
                 // A request with its own target is rejected, because the painter must be the only
                 // receiver of the result.
@@ -1148,10 +1152,10 @@ public class EditorUiHelpers {
             long defaultFilterQuality = fob.a;
             modifier.getClass();
             if (contentDescription != null) {
-                semanticsModifier = efl.b(modifier, false, new fnv(contentDescription, 3));
+                semanticsModifier = SemanticsModifiers.b(modifier, false, new fnv(contentDescription, 3));
             }
             Modifier2 contentModifier = (clipToBounds
-                    ? dmn.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
+                    ? NumberUtils.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
                     : semanticsModifier).a(new fnx(painter, alignment, contentScale, alpha));
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
@@ -1163,18 +1167,18 @@ public class EditorUiHelpers {
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             Modifier2 materialized = CompatUtils.materialize($composer2, contentModifier);
             CompositionLocalMap localMap = composerImpl.ag();
-            Function0 nodeFactory = dxf.a;
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
             } else {
                 $composer2.A();
             }
-            day.c($composer2, measurePolicy, dxf.e);
-            day.c($composer2, localMap, dxf.d);
-            day.b($composer2, dxf.g);
-            day.c($composer2, materialized, dxf.c);
-            day.c($composer2, keyHash, dxf.f);
+            Updater.set($composer2, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set($composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.init($composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
+            Updater.set($composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
             composerImpl.X(true);
         } else {
             $composer2.u();
@@ -1266,34 +1270,34 @@ public class EditorUiHelpers {
             }
             // A defaulted showKeepBoth means true. A passed value is used as given.
             showKeepBoth |= !keepBothGiven;
-            Modifier2 cardModifier = eid.W(bgl.q(dmn.h(bwy.c(usedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    cga.b(8.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).surface.quaternary), 16.0F);
+            Modifier2 cardModifier = LayoutModifiers.W(ColumnLayout.q(NumberUtils.h(SizeModifiers.c(usedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    Color2.b(8.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).surface.quaternary), 16.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, cardModifier);
-            Function0 nodeFactory = dxf.a;
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
             } else {
                 $composer2.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c($composer2, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c($composer2, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set($composer2, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set($composer2, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            nww setKeyHash = dxf.f;
-            day.c($composer2, boxedKeyHash, setKeyHash);
-            nws initNode = dxf.g;
-            day.b($composer2, initNode);
-            nww setModifier = dxf.c;
-            day.c($composer2, materialized, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set($composer2, boxedKeyHash, setKeyHash);
+            nws initNode = LayoutNodeSetters.applyKeyHash;
+            Updater.init($composer2, initNode);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set($composer2, materialized, setModifier);
             dja centerVertically = Alignment.n;
             ModifierCompanion companion = Modifier2.h;
-            Modifier2 headerModifier = eid.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F);
+            Modifier2 headerModifier = LayoutModifiers.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, centerVertically, $composer2, 48);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap rowLocalMap = composerImpl.ag();
@@ -1304,21 +1308,21 @@ public class EditorUiHelpers {
             } else {
                 $composer2.A();
             }
-            day.c($composer2, rowPolicy, setMeasurePolicy);
-            day.c($composer2, rowLocalMap, setLocalMap);
-            day.c($composer2, rowKeyHash, setKeyHash);
-            day.b($composer2, initNode);
-            day.c($composer2, rowMaterialized, setModifier);
+            Updater.set($composer2, rowPolicy, setMeasurePolicy);
+            Updater.set($composer2, rowLocalMap, setLocalMap);
+            Updater.set($composer2, rowKeyHash, setKeyHash);
+            Updater.init($composer2, initNode);
+            Updater.set($composer2, rowMaterialized, setModifier);
             ImageModel icon = PainterResources.f(2131231091, $composer2, 0);
             long iconTint = CameraScreenUtils.colors($composer2).accent.primary;
-            cqt.a(icon, null, bwy.f(companion, 20.0F), iconTint, $composer2, 440, 0);
-            btc.H(bwy.i(companion, 8.0F), $composer2);
-            String header = eca.g(2131820936, $composer2);
+            FilterComposables.Icon(icon, null, SizeModifiers.f(companion, 20.0F), iconTint, $composer2, 440, 0);
+            DensityScope.H(SizeModifiers.i(companion, 8.0F), $composer2);
+            String header = StringResources.g(2131820936, $composer2);
             TextStyle2 labelStyle = CameraScreenUtils.typography($composer2).label;
-            cto.c(header, null, CameraScreenUtils.colors($composer2).text.primary, null, 0L, null, null, 0L, null, 0L,
+            TextComposable.c(header, null, CameraScreenUtils.colors($composer2).text.primary, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 131066);
             composerImpl.X(true);
-            String replaceLabel = eca.g(2131820934, $composer2);
+            String replaceLabel = StringResources.g(2131820934, $composer2);
             boolean replaceSelected = currentChoice == ConflictChoice.REPLACE;
             int callbackBits = $dirty & 0x70;
             Object onReplace = composerImpl.S();
@@ -1333,7 +1337,7 @@ public class EditorUiHelpers {
             // group keys keep the skip option's slots apart either way.
             if (showKeepBoth) {
                 $composer2.x(945158855);
-                String keepBothLabel = eca.g(2131820933, $composer2);
+                String keepBothLabel = StringResources.g(2131820933, $composer2);
                 boolean keepBothSelected = currentChoice == ConflictChoice.KEEP_BOTH;
                 Object onKeepBoth = composerImpl.S();
                 if (callbackBits == 32 || onKeepBoth == ComposerEmpty.a) {
@@ -1346,7 +1350,7 @@ public class EditorUiHelpers {
                 $composer2.x(945416403);
                 composerImpl.X(false);
             }
-            String skipLabel = eca.g(2131820935, $composer2);
+            String skipLabel = StringResources.g(2131820935, $composer2);
             boolean skipSelected = currentChoice == ConflictChoice.SKIP;
             Object onSkip = composerImpl.S();
             if (callbackBits == 32 || onSkip == ComposerEmpty.a) {
@@ -1406,7 +1410,7 @@ public class EditorUiHelpers {
                 return;
             }
             ModifierCompanion companion = Modifier2.h;
-            Modifier2 rootModifier = bwy.l(companion);
+            Modifier2 rootModifier = SizeModifiers.l(companion);
             btq verticalArrangement = BorderSpec.c;
             div horizontalAlignment = Alignment.j;
             MeasurePolicy columnPolicy = ScaffoldState.a(verticalArrangement, horizontalAlignment, $composer2, 0);
@@ -1414,25 +1418,25 @@ public class EditorUiHelpers {
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
             Modifier2 materialized = CompatUtils.materialize($composer2, rootModifier);
-            Function0 nodeFactory = dxf.a;
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             $composer2.y();
             if (composerImpl.x) {
                 $composer2.k(nodeFactory);
             } else {
                 $composer2.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c($composer2, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = dxf.d;
-            day.c($composer2, localMap, setLocalMap);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set($composer2, columnPolicy, setMeasurePolicy);
+            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Updater.set($composer2, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            nww setKeyHash = dxf.f;
-            day.c($composer2, boxedKeyHash, setKeyHash);
-            nws initNode = dxf.g;
-            day.b($composer2, initNode);
-            nww setModifier = dxf.c;
-            day.c($composer2, materialized, setModifier);
-            Modifier2 tabsModifier = eid.Y(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set($composer2, boxedKeyHash, setKeyHash);
+            nws initNode = LayoutNodeSetters.applyKeyHash;
+            Updater.init($composer2, initNode);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set($composer2, materialized, setModifier);
+            Modifier2 tabsModifier = LayoutModifiers.Y(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, Alignment.m, $composer2, 0);
             int rowKeyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap rowLocalMap = composerImpl.ag();
@@ -1443,15 +1447,15 @@ public class EditorUiHelpers {
             } else {
                 $composer2.A();
             }
-            day.c($composer2, rowPolicy, setMeasurePolicy);
-            day.c($composer2, rowLocalMap, setLocalMap);
-            day.c($composer2, rowKeyHash, setKeyHash);
-            day.b($composer2, initNode);
-            day.c($composer2, rowMaterialized, setModifier);
+            Updater.set($composer2, rowPolicy, setMeasurePolicy);
+            Updater.set($composer2, rowLocalMap, setLocalMap);
+            Updater.set($composer2, rowKeyHash, setKeyHash);
+            Updater.init($composer2, initNode);
+            Updater.set($composer2, rowMaterialized, setModifier);
             bwv rowScope = bww.a;
             // Tab labels are upper-cased with Locale.ROOT so the result does not depend on the
             // device language.
-            String looksLabel = eca.h(2131820947, new Object[]{content.looks.size()}, $composer2)
+            String looksLabel = StringResources.h(2131820947, new Object[]{content.looks.size()}, $composer2)
                     .toUpperCase(Locale.ROOT);
             looksLabel.getClass();
             ImportStage stage = content.stage;
@@ -1465,7 +1469,7 @@ public class EditorUiHelpers {
             }
             SelectableTab(looksLabel, looksSelected, (Function0) onLooks, rowScope.a(companion, 1.0F, true),
                     $composer2, 0);
-            String lutsLabel = eca.h(2131820948, new Object[]{content.luts.size()}, $composer2)
+            String lutsLabel = StringResources.h(2131820948, new Object[]{content.luts.size()}, $composer2)
                     .toUpperCase(Locale.ROOT);
             lutsLabel.getClass();
             boolean lutsSelected = stage == ImportStage.LUTS;
@@ -1484,12 +1488,12 @@ public class EditorUiHelpers {
             SelectableTab(lutsLabel, lutsSelected, (Function0) onLuts, rowScope.a(companion, 1.0F, true), $composer2,
                     0);
             composerImpl.X(true);
-            bhv fadeSpec = eid.bi(200, 0, null, 6);
+            bhv fadeSpec = LayoutModifiers.bi(200, 0, null, 6);
             // Switching between the looks and LUTs stages crossfades over 200 ms.
-            eid.bm(stage, eid.X(buk.b(companion, 1.0F, true), 16.0F, 0.0F), fadeSpec, null,
+            LayoutModifiers.bm(stage, LayoutModifiers.X(ModifierPadding.weight(companion, 1.0F, true), 16.0F, 0.0F), fadeSpec, null,
                     ComposableLambda2.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
                     24576, 8);
-            Modifier2 buttonsModifier = eid.Y(eid.X(bwy.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+            Modifier2 buttonsModifier = LayoutModifiers.Y(LayoutModifiers.X(SizeModifiers.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
             MeasurePolicy buttonsPolicy = ScaffoldState.a(verticalArrangement, horizontalAlignment, $composer2, 0);
             int buttonsKeyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap buttonsLocalMap = composerImpl.ag();
@@ -1500,24 +1504,24 @@ public class EditorUiHelpers {
             } else {
                 $composer2.A();
             }
-            day.c($composer2, buttonsPolicy, setMeasurePolicy);
-            day.c($composer2, buttonsLocalMap, setLocalMap);
-            day.c($composer2, buttonsKeyHash, setKeyHash);
-            day.b($composer2, initNode);
-            day.c($composer2, buttonsMaterialized, setModifier);
+            Updater.set($composer2, buttonsPolicy, setMeasurePolicy);
+            Updater.set($composer2, buttonsLocalMap, setLocalMap);
+            Updater.set($composer2, buttonsKeyHash, setKeyHash);
+            Updater.init($composer2, initNode);
+            Updater.set($composer2, buttonsMaterialized, setModifier);
             TextStyle3 importElement = CodeTable.IMPORT_CONFIRM;
             Integer selectedCount = content.selectedCount();
             boolean importEnabled = true;
             Object[] formatArgs = new Object[1];
             int notChanged = 0;
             formatArgs[0] = selectedCount;
-            String importLabel = eca.h(2131820925, formatArgs, $composer2);
+            String importLabel = StringResources.h(2131820925, formatArgs, $composer2);
             // The import button is disabled when no item is selected. The label still shows the
             // count, 0 included.
             if (content.selectedCount() <= 0) {
                 importEnabled = false;
             }
-            Modifier2 importModifier = bwy.c(companion, 1.0F);
+            Modifier2 importModifier = SizeModifiers.c(companion, 1.0F);
             int paletteChanged3 = paletteBits == 32 || ($dirty & 0x40) != 0 && $composer2.G(palette) ? 1 : notChanged;
             Object onImport = composerImpl.S();
             if (paletteChanged3 != 0 || onImport == ComposerEmpty.a) {
@@ -1526,9 +1530,9 @@ public class EditorUiHelpers {
             }
             ActionButtons.PrimaryButton(importElement, importLabel, (Function0) onImport, importModifier, 0, null, 0,
                     importEnabled, null, null, 0, 0, $composer2, 3072, 0, 16240);
-            btc.H(bwy.d(companion, 8.0F), $composer2);
-            ActionButtons.SecondaryButton(CodeTable.IMPORT_CANCEL, eca.g(2131821499, $composer2), availableFiles,
-                    bwy.c(companion, 1.0F), 0, 0, false, null, null, 0, 0, $composer2, $dirty & 0x380 | 0xc00, 0,
+            DensityScope.H(SizeModifiers.d(companion, 8.0F), $composer2);
+            ActionButtons.SecondaryButton(CodeTable.IMPORT_CANCEL, StringResources.g(2131821499, $composer2), availableFiles,
+                    SizeModifiers.c(companion, 1.0F), 0, 0, false, null, null, 0, 0, $composer2, $dirty & 0x380 | 0xc00, 0,
                     16368);
             composerImpl.X(true);
             composerImpl.X(true);
@@ -1561,20 +1565,20 @@ public class EditorUiHelpers {
             // none-selected text.
             if (activeCount == totalCount) {
                 $composer2.x(456542561);
-                text = eca.g(2131820941, $composer2);
+                text = StringResources.g(2131820941, $composer2);
                 ((ComposerImpl) $composer2).X(false);
             } else if (activeCount == 0) {
                 $composer2.x(456545602);
-                text = eca.g(2131820942, $composer2);
+                text = StringResources.g(2131820942, $composer2);
                 ((ComposerImpl) $composer2).X(false);
             } else {
                 $composer2.x(456548550);
-                text = eca.h(2131820943, new Object[]{activeCount, totalCount}, $composer2);
+                text = StringResources.h(2131820943, new Object[]{activeCount, totalCount}, $composer2);
                 ((ComposerImpl) $composer2).X(false);
             }
             TextStyle2 captionStyle = CameraScreenUtils.typography($composer2).caption;
             long color = CameraScreenUtils.colors($composer2).text.secondary;
-            cto.c(text, eid.X(usedModifier, 0.0F, 8.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.c(text, LayoutModifiers.X(usedModifier, 0.0F, 8.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer2, 0, 0, 131064);
         } else {
             $composer2.u();
@@ -1606,7 +1610,7 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             // The header icon rotates between 0 and 180 degrees over 300 ms as expanded changes.
-            AnimatedValue rotation = ber.b(expanded ? 180.0F : 0.0F, eid.bi(300, 0, null, 6), null, $composer2, 48, 28);
+            AnimatedValue rotation = AnimatedState.animateFloat(expanded ? 180.0F : 0.0F, LayoutModifiers.bi(300, 0, null, 6), null, $composer2, 48, 28);
             DialogButtonFactory.Button(CodeTable.EXPANDABLE_HEADER, false, null, ComposableLambda2.g(-1796757948,
                     new SelectableItemLambda(modifier, onToggle, expanded, items, rotation, 6), $composer2),
                     $composer2, 3072, 6);
@@ -1628,10 +1632,10 @@ public class EditorUiHelpers {
             $dirty = $changed;
         }
         if ($composer2.K(($dirty & 3) != 2, $dirty & 1)) {
-            String text = eca.g(2131820946, $composer2);
+            String text = StringResources.g(2131820946, $composer2);
             TextStyle2 captionStyle = CameraScreenUtils.typography($composer2).caption;
             long color = CameraScreenUtils.colors($composer2).text.secondary;
-            cto.c(text, bwy.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.c(text, SizeModifiers.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer2, 0, 0, 131064);
         } else {
             $composer2.u();
@@ -1694,7 +1698,7 @@ public class EditorUiHelpers {
             $dirty |= $composer2.E(modifier) ? 256 : 128;
         }
         if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
-            String label = eca.g(2131820963, $composer2).toUpperCase(Locale.ROOT);
+            String label = StringResources.g(2131820963, $composer2).toUpperCase(Locale.ROOT);
             label.getClass();
             // The button shows its busy state only while the status is SAVING. It stays clickable.
             boolean saving = state.status == ExportStatus.SAVING;
@@ -1767,14 +1771,14 @@ public class EditorUiHelpers {
             $dirty |= $composer2.E(modifier) ? 256 : 128;
         }
         if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
-            String title = eca.g(2131820967, $composer2);
+            String title = StringResources.g(2131820967, $composer2);
             int total = progress.total;
             String subtitle;
             // The count subtitle is shown only when the total is positive. A total of 0 or below
             // shows no subtitle.
             if (total > 0) {
                 $composer2.x(1900192992);
-                subtitle = eca.h(2131820964, new Object[]{progress.current, total}, $composer2);
+                subtitle = StringResources.h(2131820964, new Object[]{progress.current, total}, $composer2);
                 ((ComposerImpl) $composer2).X(false);
             } else {
                 $composer2.x(1900293804);
@@ -1818,14 +1822,14 @@ public class EditorUiHelpers {
             $dirty |= $composer2.E(modifier) ? 256 : 128;
         }
         if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
-            String title = eca.g(2131820970, $composer2);
+            String title = StringResources.g(2131820970, $composer2);
             int total = progress.total;
             String subtitle;
             // The count subtitle is shown only when the total is positive, as in the import
             // dialog.
             if (total > 0) {
                 $composer2.x(-1045369873);
-                subtitle = eca.h(2131820968, new Object[]{progress.current, total}, $composer2);
+                subtitle = StringResources.h(2131820968, new Object[]{progress.current, total}, $composer2);
                 ((ComposerImpl) $composer2).X(false);
             } else {
                 $composer2.x(-1045270022);
@@ -1860,10 +1864,10 @@ public class EditorUiHelpers {
             $dirty = $changed;
         }
         if ($composer2.K(($dirty & 3) != 2, $dirty & 1)) {
-            String text = eca.g(2131820951, $composer2);
+            String text = StringResources.g(2131820951, $composer2);
             TextStyle2 bodyStyle = CameraScreenUtils.typography($composer2).body;
             long color = CameraScreenUtils.colors($composer2).text.primary;
-            cto.c(text, bwy.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.c(text, SizeModifiers.c(modifier, 1.0F), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer2, 0, 0, 131064);
         } else {
             $composer2.u();
@@ -1889,11 +1893,11 @@ public class EditorUiHelpers {
                 EditorSupport.readLaunchSource(intent),
                 intent.getBooleanExtra("snapseed.intent.extra.RECOVERED_SESSION", false),
                 intent.getBooleanExtra("snapseed.intent.extra.IS_RAW", false),
-                !nxq.f(action = intent.getAction(), "snapseed.intent.action.GALLERY_EDIT")
+                !Intrinsics.areEqual(action = intent.getAction(), "snapseed.intent.action.GALLERY_EDIT")
                         && !EditorSupport.isInternalLaunch(intent)
-                        && ((nxq.f(action, "android.intent.action.EDIT") || nxq.f(action, "android.intent.action.SEND"))
+                        && ((Intrinsics.areEqual(action, "android.intent.action.EDIT") || Intrinsics.areEqual(action, "android.intent.action.SEND"))
                                 && !intent.getBooleanExtra("snapseed.intent.extra.INTERNAL_EDIT", false)
-                                || nxq.f(action, "snapseed.intent.action.EDIT")),
+                                || Intrinsics.areEqual(action, "snapseed.intent.action.EDIT")),
                 intent.getBooleanExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION", false));
     }
 

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 public class EditorUiUtils {
 
@@ -707,7 +708,7 @@ public class EditorUiUtils {
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = EmptyMaps.INSTANCE;
+            result = MapsKt.emptyMap();
         }
         return result;
     }

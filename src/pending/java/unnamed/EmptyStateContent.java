@@ -37,8 +37,8 @@ public final class EmptyStateContent implements nwx {
             exe item = this.item;
             // The card is at least 56 high, with a 2 wide border and corners of 50 percent, so it
             // is pill-shaped; the outer call paints the theme background behind it.
-            Modifier2 cardModifier = bgl.q(dmn.h(d.V(bwy.e(this.modifier.a((Modifier2) item.b), 56.0F, Float.NaN), 2.0F, cga.b(50.0F)),
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(50.0F), true, 0, 1042431), fei.Q(composer).a_2.a_2);
+            Modifier2 cardModifier = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.e(this.modifier.a((Modifier2) item.b), 56.0F, Float.NaN), 2.0F, Color2.b(50.0F)),
+                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(50.0F), true, 0, 1042431), fei.Q(composer).a_2.a_2);
             Object semanticsCache = composer.h();
             Object empty = ComposerEmpty.a;
             // The semantics block is created once and reused on every recomposition.
@@ -49,7 +49,7 @@ public final class EmptyStateContent implements nwx {
             Function0 onClick = this.onClick;
             EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
-            Modifier2 semanticsModifier = efl.b(cardModifier, true, (nws) semanticsCache);
+            Modifier2 semanticsModifier = SemanticsModifiers.b(cardModifier, true, (nws) semanticsCache);
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(item) | composer.G(callbacks) | composer.G(colors) | composer.E(onClick);
             Object onClickCache = composer.h();
@@ -59,14 +59,14 @@ public final class EmptyStateContent implements nwx {
                 onClickCache = new gju(item, callbacks, colors, onClick, 8);
                 composer.z(onClickCache);
             }
-            Modifier2 rowModifier = eid.Y(eid.W(bgl.I(semanticsModifier, true, null, null, null,
+            Modifier2 rowModifier = LayoutModifiers.Y(LayoutModifiers.W(ColumnLayout.I(semanticsModifier, true, null, null, null,
                     hjh.d(maskPickerState, (Function0) onClickCache)), 4.0F), 0.0F, 0.0F, 24.0F, 0.0F);
             dja verticalAlignment = Alignment.n;
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.e, verticalAlignment, composer, 54);
-            int rowKeyHash = a.d(composer.a());
+            int rowKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
-            Modifier2 rowNodeModifier = a.ay(composer, rowModifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 rowNodeModifier = CompatUtils.ay(composer, rowModifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -74,29 +74,29 @@ public final class EmptyStateContent implements nwx {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, rowPolicy, setMeasurePolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, rowLocals, setLocals);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, rowLocals, setLocals);
             Integer keyHash = rowKeyHash;
-            nww setKeyHash = dxf.f;
-            day.c(composer, keyHash, setKeyHash);
-            nws updateNode = dxf.g;
-            day.b(composer, updateNode);
-            nww setModifier = dxf.c;
-            day.c(composer, rowNodeModifier, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, keyHash, setKeyHash);
+            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, updateNode);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, rowNodeModifier, setModifier);
             ModifierCompanion baseModifier = Modifier2.h;
-            Modifier2 iconBoxSize = bwy.f(baseModifier, 48.0F);
+            Modifier2 iconBoxSize = SizeModifiers.f(baseModifier, 48.0F);
             long primaryColor = fei.Q(composer).a_2.b;
-            cfw circleShape = cga.a;
+            cfw circleShape = Color2.a;
             // A circular 48 icon badge, drawn with a 3.5 shadow in the primary colour, a 2 circle
             // border and the theme background.
-            Modifier2 iconBoxModifier = bgl.q(d.V(bgl.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
+            Modifier2 iconBoxModifier = ColumnLayout.q(d.V(ColumnLayout.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
                     fei.Q(composer).a_2.a_2);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int boxKeyHash = a.d(composer.a());
+            int boxKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
-            Modifier2 boxModifier = a.ay(composer, iconBoxModifier);
+            Modifier2 boxModifier = CompatUtils.ay(composer, iconBoxModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -104,18 +104,18 @@ public final class EmptyStateContent implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, boxPolicy, setMeasurePolicy);
-            day.c(composer, boxLocals, setLocals);
-            day.c(composer, boxKeyHash, setKeyHash);
-            day.b(composer, updateNode);
-            day.c(composer, boxModifier, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, updateNode);
+            Updater.set(composer, boxModifier, setModifier);
             // The icon is 27 inside the 48 badge, tinted with the primary colour.
-            cqt.a(PainterResources.f(2131230856, composer, 0), null, bwy.f(baseModifier, 27.0F), fei.Q(composer).a_2.b, composer, 440, 0);
+            FilterComposables.Icon(PainterResources.f(2131230856, composer, 0), null, SizeModifiers.f(baseModifier, 27.0F), fei.Q(composer).a_2.b, composer, 440, 0);
             // Closes the badge box; the spacer and label below belong to the row.
             composer.o();
             // A 16 horizontal gap between the badge and the label.
-            btc.H(bwy.i(baseModifier, 16.0F), composer);
-            cto.c(eca.g(2131821852, composer), null, fei.Q(composer).a_2.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            DensityScope.H(SizeModifiers.i(baseModifier, 16.0F), composer);
+            TextComposable.c(StringResources.g(2131821852, composer), null, fei.Q(composer).a_2.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, fei.R(composer).c, composer, 0, 0, 131066);
             // Closes the row.
             composer.o();

@@ -101,7 +101,7 @@ public final class ExpandableCardContent implements nwx {
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
-            Modifier2 rootModifier = bwy.l(this.modifier);
+            Modifier2 rootModifier = SizeModifiers.l(this.modifier);
             Modifier2 gestureModifier;
             // Gestures are attached only when visible and not selected; otherwise the plain
             // modifier is used so no pointer input runs.
@@ -127,10 +127,10 @@ public final class ExpandableCardContent implements nwx {
             Modifier2 boxModifier = rootModifier.a(gestureModifier);
             diw center = Alignment.a;
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(center, false);
-            int boxKeyHash = a.d($composer.a());
+            int boxKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap boxLocals = $composer.O();
-            Modifier2 boxMaterialized = a.ay($composer, boxModifier);
-            Function0 factory = dxf.a;
+            Modifier2 boxMaterialized = CompatUtils.ay($composer, boxModifier);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             // Each nested layout repeats this node setup; the factory is called only while
             // inserting new nodes.
             $composer.b();
@@ -140,24 +140,24 @@ public final class ExpandableCardContent implements nwx {
             } else {
                 $composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c($composer, boxPolicy, setMeasurePolicy);
-            nww setLocals = dxf.d;
-            day.c($composer, boxLocals, setLocals);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set($composer, boxPolicy, setMeasurePolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set($composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            nww setKeyHash = dxf.f;
-            day.c($composer, boxKey, setKeyHash);
-            nws setReuse = dxf.g;
-            day.b($composer, setReuse);
-            nww setModifier = dxf.c;
-            day.c($composer, boxMaterialized, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set($composer, boxKey, setKeyHash);
+            nws setReuse = LayoutNodeSetters.applyKeyHash;
+            Updater.init($composer, setReuse);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set($composer, boxMaterialized, setModifier);
             buc boxScope = bud.a;
             ModifierCompanion companion = Modifier2.h;
-            Modifier2 columnModifier = bwy.l(companion);
+            Modifier2 columnModifier = SizeModifiers.l(companion);
             MeasurePolicy columnPolicy = RowHelper.a(BorderSpec.e, Alignment.m, $composer, 6);
-            int columnKeyHash = a.d($composer.a());
+            int columnKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap columnLocals = $composer.O();
-            Modifier2 columnMaterialized = a.ay($composer, columnModifier);
+            Modifier2 columnMaterialized = CompatUtils.ay($composer, columnModifier);
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -165,31 +165,31 @@ public final class ExpandableCardContent implements nwx {
             } else {
                 $composer.A();
             }
-            day.c($composer, columnPolicy, setMeasurePolicy);
-            day.c($composer, columnLocals, setLocals);
-            day.c($composer, columnKeyHash, setKeyHash);
-            day.b($composer, setReuse);
-            day.c($composer, columnMaterialized, setModifier);
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Updater.set($composer, columnLocals, setLocals);
+            Updater.set($composer, columnKeyHash, setKeyHash);
+            Updater.init($composer, setReuse);
+            Updater.set($composer, columnMaterialized, setModifier);
             bwv columnScope = bww.a;
             Modifier2 panelModifier;
             // When visible, a weighted spacer pushes the panel down and the panel takes a 400-unit
             // height at full width; otherwise it is capped at 480 units height.
             if (this.visible) {
                 $composer.x(1816270977);
-                btc.H(columnScope.a(companion, 1.0F, true), $composer);
+                DensityScope.H(columnScope.a(companion, 1.0F, true), $composer);
                 $composer.p();
-                panelModifier = bwy.b(bwy.i(companion, 400.0F), 1.0F);
+                panelModifier = SizeModifiers.b(SizeModifiers.i(companion, 400.0F), 1.0F);
             } else {
                 $composer.x(1816328637);
                 $composer.p();
-                panelModifier = bwy.l(bwy.j(companion, Float.NaN, 480.0F));
+                panelModifier = SizeModifiers.l(SizeModifiers.j(companion, Float.NaN, 480.0F));
             }
             // The panel gets 16 units of horizontal padding and scrolls with flingSpec.
-            Modifier2 scrollModifier = dmn.B(eid.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
+            Modifier2 scrollModifier = NumberUtils.B(LayoutModifiers.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
             MeasurePolicy panelPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
-            int panelKeyHash = a.d($composer.a());
+            int panelKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap panelLocals = $composer.O();
-            Modifier2 panelMaterialized = a.ay($composer, scrollModifier);
+            Modifier2 panelMaterialized = CompatUtils.ay($composer, scrollModifier);
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -197,18 +197,18 @@ public final class ExpandableCardContent implements nwx {
             } else {
                 $composer.A();
             }
-            day.c($composer, panelPolicy, setMeasurePolicy);
-            day.c($composer, panelLocals, setLocals);
-            day.c($composer, panelKeyHash, setKeyHash);
-            day.b($composer, setReuse);
-            day.c($composer, panelMaterialized, setModifier);
+            Updater.set($composer, panelPolicy, setMeasurePolicy);
+            Updater.set($composer, panelLocals, setLocals);
+            Updater.set($composer, panelKeyHash, setKeyHash);
+            Updater.init($composer, setReuse);
+            Updater.set($composer, panelMaterialized, setModifier);
             // The action row and its 16-unit spacers appear only when visible, in their own group.
             if (this.visible) {
                 $composer.x(-2104102532);
-                btc.H(bwy.d(companion, 16.0F), $composer);
+                DensityScope.H(SizeModifiers.d(companion, 16.0F), $composer);
                 PreferenceUtils.actionRow(true, this.dismissible, this.selected, this.onEdit, this.onDelete,
                         this.onShare, this.onMore, this.onClose, this.item, $composer, 0);
-                btc.H(bwy.d(companion, 16.0F), $composer);
+                DensityScope.H(SizeModifiers.d(companion, 16.0F), $composer);
                 $composer.p();
             } else {
                 $composer.x(-2103526893);
@@ -218,8 +218,8 @@ public final class ExpandableCardContent implements nwx {
             // Bottom padding leaves room for the dismiss handle: the value from textStyle plus 24
             // and 16, e.g. 40 if that value is 0.
             float bottomPadding = ((enj) textStyle.b()).a + 24.0F + 0.0F + 16.0F + 0.0F;
-            Modifier2 listModifier = bwy.l(companion);
-            bwk contentPadding = eid.aa(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier2 listModifier = SizeModifiers.l(companion);
+            bwk contentPadding = LayoutModifiers.aa(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             // The list content is rebuilt when any of the many captured values changes, keeping
             // every row consistent with current state.
             boolean listInvalid = $composer.F(this.visible) | $composer.F(this.dismissible)
@@ -244,11 +244,11 @@ public final class ExpandableCardContent implements nwx {
             $composer.o();
             // The bottom box spans the width, is aligned by the outer box scope and sits 24 units
             // above the edge.
-            Modifier2 bottomModifier = eid.Y(bxm.a(boxScope.a(bwy.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
+            Modifier2 bottomModifier = LayoutModifiers.Y(bxm.a(boxScope.a(SizeModifiers.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
             MeasurePolicy bottomPolicy = BoxAlignmentProvider.b(center, false);
-            int bottomKeyHash = a.d($composer.a());
+            int bottomKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap bottomLocals = $composer.O();
-            Modifier2 bottomMaterialized = a.ay($composer, bottomModifier);
+            Modifier2 bottomMaterialized = CompatUtils.ay($composer, bottomModifier);
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -256,14 +256,14 @@ public final class ExpandableCardContent implements nwx {
             } else {
                 $composer.A();
             }
-            day.c($composer, bottomPolicy, setMeasurePolicy);
-            day.c($composer, bottomLocals, setLocals);
-            day.c($composer, bottomKeyHash, setKeyHash);
-            day.b($composer, setReuse);
-            day.c($composer, bottomMaterialized, setModifier);
+            Updater.set($composer, bottomPolicy, setMeasurePolicy);
+            Updater.set($composer, bottomLocals, setLocals);
+            Updater.set($composer, bottomKeyHash, setKeyHash);
+            Updater.init($composer, setReuse);
+            Updater.set($composer, bottomMaterialized, setModifier);
             // Alignment and a 16-unit end padding depend on visibility.
             Modifier2 alignedModifier = boxScope.a(companion, this.visible ? Alignment.i : Alignment.e);
-            Modifier2 endPadding = this.visible ? eid.Y(companion, 0.0F, 0.0F, 16.0F, 0.0F) : companion;
+            Modifier2 endPadding = this.visible ? LayoutModifiers.Y(companion, 0.0F, 0.0F, 16.0F, 0.0F) : companion;
             Modifier2 handleModifier = alignedModifier.a(endPadding);
             boolean listenerChanged = $composer.E(this.listener);
             Object positionedCallback = $composer.h();
@@ -272,7 +272,7 @@ public final class ExpandableCardContent implements nwx {
                 positionedCallback = new ActionDispatcher(this.listener, textStyle, 17);
                 $composer.z(positionedCallback);
             }
-            PreferenceUtils.dismissHandle(dne.A(handleModifier, (nws) positionedCallback), this.onDismissRequest,
+            PreferenceUtils.dismissHandle(MeasureResultFactoryKt.A(handleModifier, (nws) positionedCallback), this.onDismissRequest,
                     $composer, 0);
             // These two closes end the bottom box and then the outer box; the count must match the
             // opened nodes.

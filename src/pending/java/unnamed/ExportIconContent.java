@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a navigation item: an optional 24-tall icon above a label that is squeezed horizontally to
@@ -36,7 +37,7 @@ public final class ExportIconContent implements nwx {
             n = (i | n2);
         }
         if (composer.K((n & 0x13) != 0x12, n & 0x1)) {
-            final fal textMeasurer = eid.k(composer);
+            final fal textMeasurer = LayoutModifiers.k(composer);
             final TextStyle2 copy = TextStyle2.w(AppTheme.typography(composer).labelStyle, 0L, 0L, ekj.c, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777211);
             final long constraints = boxScope.a;
             int maxWidth;
@@ -60,18 +61,18 @@ public final class ExportIconContent implements nwx {
                 if (changed || rememberedValue == ComposerEmpty.a) {
                     textMeasurer.getClass();
                     // Squeeze the label horizontally (down to 0.8) while it overflows the available width.
-                    if (label.length() != 0 && fal.c(textMeasurer, label, copy, 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
+                    if (label.length() != 0 && TextMeasurer.c(textMeasurer, label, copy, 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
                         // The packed size keeps the width in the high 32 bits.
-                        final int textWidth = (int)(fal.c(textMeasurer, label, copy, 0, 0, 0L, 2044).c >> 32);
+                        final int textWidth = (int)(TextMeasurer.c(textMeasurer, label, copy, 0, 0, 0L, 2044).c >> 32);
                         if (textWidth > 0) {
                             final float available = maxWidth;
-                            scale = nxp.j(available / textWidth, 0.8f, 1.0f);
-                            if (fal.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
-                                final int scaledWidth = (int)(fal.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
+                            scale = RangesKt.coerceIn(available / textWidth, 0.8f, 1.0f);
+                            if (TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
+                                final int scaledWidth = (int)(TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
                                 if (scaledWidth > 0) {
-                                    scale = nxp.j(scale * available / scaledWidth, 0.8f, 1.0f);
+                                    scale = RangesKt.coerceIn(scale * available / scaledWidth, 0.8f, 1.0f);
                                 }
-                                if (fal.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
+                                if (TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
                                     scale = 0.8f;
                                 }
                             }
@@ -99,10 +100,10 @@ public final class ExportIconContent implements nwx {
             }
             final ModifierCompanion companion = Modifier2.h;
             final MeasurePolicy maybeCache = ScaffoldState.a(BorderSpec.e, Alignment.k, composer, 54);
-            final int compositeHash = a.d(composer.a());
+            final int compositeHash = CompatUtils.d(composer.a());
             final CompositionLocalMap currentDensity = composer.O();
-            final Modifier2 materialize = a.ay(composer, companion);
-            final Function0 factory = dxf.a;
+            final Modifier2 materialize = CompatUtils.ay(composer, companion);
+            final Function0 factory = LayoutNodeSetters.nodeFactory;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -112,20 +113,20 @@ public final class ExportIconContent implements nwx {
                 composer.A();
             }
             final long contentColor = this.contentColor;
-            day.c(composer, maybeCache, dxf.e);
-            day.c(composer, currentDensity, dxf.d);
-            day.c(composer, (Object)compositeHash, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialize, dxf.c);
+            Updater.set(composer, maybeCache, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, currentDensity, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, (Object)compositeHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialize, LayoutNodeSetters.setModifier);
             final float iconSize = item.iconSize;
             // This always holds, so the icon box is always composed.
             if (enj.a(24.0f, 0.0f) > 0) {
                 composer.x(1418380347);
-                final Modifier2 height = bwy.d(companion, 24.0f);
+                final Modifier2 height = SizeModifiers.d(companion, 24.0f);
                 final MeasurePolicy maybeCache2 = BoxAlignmentProvider.b(Alignment.e, false);
-                final int compositeHash2 = a.d(composer.a());
+                final int compositeHash2 = CompatUtils.d(composer.a());
                 final CompositionLocalMap currentDensity2 = composer.O();
-                final Modifier2 materialize2 = a.ay(composer, height);
+                final Modifier2 materialize2 = CompatUtils.ay(composer, height);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -134,11 +135,11 @@ public final class ExportIconContent implements nwx {
                 else {
                     composer.A();
                 }
-                day.c(composer, maybeCache2, dxf.e);
-                day.c(composer, currentDensity2, dxf.d);
-                day.c(composer, (Object)compositeHash2, dxf.f);
-                day.b(composer, dxf.g);
-                day.c(composer, materialize2, dxf.c);
+                Updater.set(composer, maybeCache2, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, currentDensity2, LayoutNodeSetters.setLocalMap);
+                Updater.set(composer, (Object)compositeHash2, LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                Updater.set(composer, materialize2, LayoutNodeSetters.setModifier);
                 final ImageModel icon = item.icon;
                 if (icon != null) {
                     composer.x(-263454859);
@@ -147,10 +148,10 @@ public final class ExportIconContent implements nwx {
                         tint = contentColor;
                     }
                     else {
-                        // A non-tinted icon gets the neutral tint from dmn.q().
-                        tint = dmn.q();
+                        // A non-tinted icon gets the neutral tint from NumberUtils.q().
+                        tint = NumberUtils.q();
                     }
-                    cqt.a(icon, null, bwy.g(companion, item.iconWidth, 24.0f), tint, composer, 56, 0);
+                    FilterComposables.Icon(icon, null, SizeModifiers.g(companion, item.iconWidth, 24.0f), tint, composer, 56, 0);
                     composer.p();
                 }
                 else {
@@ -166,7 +167,7 @@ public final class ExportIconContent implements nwx {
             }
             // The label is centered, limited to one line, and clipped by the overflow setting
             // passed here.
-            cto.c(item.label, null, contentColor, null, 0L, null, null, 0L, new emx(3), 0L, 2, false, 1, 0, null, copy4, composer, 0, 28032, 101370);
+            TextComposable.c(item.label, null, contentColor, null, 0L, null, null, 0L, new emx(3), 0L, 2, false, 1, 0, null, copy4, composer, 0, 28032, 101370);
             // Closes the column that holds the icon box and the label.
             composer.o();
         }

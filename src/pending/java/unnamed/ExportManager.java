@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.ComponentName;
@@ -29,7 +31,7 @@ public final class ExportManager {
     public final ExportCoordinator tracker;
     public boolean connected;
     public boolean started;
-    public Observable2 pendingResult;
+    public Observable pendingResult;
     public ExportManager(
             ErrorReporter settings,
             Clock storage,
@@ -41,7 +43,7 @@ public final class ExportManager {
         this.sharedUris = new HashMap();
         this.pendingRequests = new LinkedHashMap();
         this.replacementNames = new LinkedHashMap();
-        this.pendingResult = Observable2.empty();
+        this.pendingResult = Observable.empty();
         this.tracker = new ExportCoordinator();
     }
 
@@ -80,19 +82,19 @@ public final class ExportManager {
      * Marks the result as consumed. While no service is connected, the stored stream is cleared so
      * it is handed out only once.
      */
-    public synchronized Observable2 takePendingResult() {
+    public synchronized Observable takePendingResult() {
         this.started = true;
-        Observable2 pendingResult = this.pendingResult;
+        Observable pendingResult = this.pendingResult;
         if (!this.connected) {
-            this.pendingResult = Observable2.empty();
+            this.pendingResult = Observable.empty();
         }
         return pendingResult;
     }
 
-    public Observable2 export(
+    public Observable export(
             Context context,
             ExportAction action,
-            ExportRequest request
+            EditSessionSnapshot request
     ) {
         // Caching applies only to requests without an explicit output URI.
         if (request.outputUri == null) {
@@ -145,7 +147,7 @@ public final class ExportManager {
             if (cached != null && cached.hasOutputImage()) {
                 // We've exported this list before and seen the result. Return it immediately:
                 Pair localResult = new Pair(action, new CompleteStage(cached, null));
-                Observable2 result = Observable2.just(localResult);
+                Observable result = Observable.just(localResult);
                 return result;
             }
         }
@@ -154,7 +156,7 @@ public final class ExportManager {
         Context context3 = context.getApplicationContext();
         ComponentName component = new ComponentName(context3, SaveFilteredImageLocalService.class);
         serviceIntent.setComponent(component);
-        Observable2 exportResult;
+        Observable exportResult;
         Exception result2 = null;
 
         // With the fallback disabled, any failure to start the service ends as an error;
@@ -172,7 +174,7 @@ public final class ExportManager {
                 context3.bindService(serviceIntent, connection, 128);
                 return connection.result;
             }
-            exportResult = Observable2.error(new Throwable("Could not start export service"));
+            exportResult = Observable.error(new Throwable("Could not start export service"));
         } else {
             try {
                 if (context3.startService(serviceIntent) == null) {
@@ -200,13 +202,13 @@ public final class ExportManager {
                 if (fallbackExporter != null) {
                     exportResult = exportWithFallback(context, fallbackExporter, action, request);
                 } else {
-                    exportResult = Observable2.error(new Throwable("Could not bind export service"));
+                    exportResult = Observable.error(new Throwable("Could not bind export service"));
                 }
             } else {
                 if (fallbackExporter != null) {
                     exportResult = exportWithFallback(context, fallbackExporter, action, request);
                 } else {
-                    exportResult = Observable2.error(new Throwable("Could not start export service", result2));
+                    exportResult = Observable.error(new Throwable("Could not start export service", result2));
                 }
             }
         }
@@ -243,7 +245,7 @@ public final class ExportManager {
 
     public void recordResult(
             ExportAction action,
-            ExportRequest request,
+            EditSessionSnapshot request,
             String editFingerprint,
             ExportResult result
     ) {
@@ -289,9 +291,9 @@ public final class ExportManager {
         started = false;
     }
 
-    private Observable2 exportWithFallback(Context context, BitmapLoader fallbackExporter, ExportAction action, ExportRequest request) {
+    private Observable exportWithFallback(Context context, BitmapLoader fallbackExporter, ExportAction action, EditSessionSnapshot request) {
         String requestKey = EditSessionUtil.computeFingerprint(request.getEditList());
-        Observable2 localExport = exportLocally(context, fallbackExporter, action, request);
+        Observable localExport = exportLocally(context, fallbackExporter, action, request);
         Scheduler scheduler = IoScheduler.io();
         // Runs on the IO scheduler; errors become completed stages and are cached like service
         // results.
@@ -321,7 +323,7 @@ public final class ExportManager {
         }
     }
 
-    public Observable2 exportLocally(Context context, BitmapLoader fallbackExporter, ExportAction action, ExportRequest request) {
+    public Observable exportLocally(Context context, BitmapLoader fallbackExporter, ExportAction action, EditSessionSnapshot request) {
         return ImageRequestUtils.createRequestObservable(context, fallbackExporter, request, settings, storage).map(new ExportStepFunction(action, 2));
     }
 }

@@ -85,12 +85,12 @@ public final class ExportProgressContent implements nww {
                         // Once the shared flag is set, every later value goes straight to the
                         // callback without rechecking the step.
                         if (booleanHolder.a) {
-                            AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).a(n);
+                            AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).invoke(n);
                         }
                         else if (floatValue > 0.0f && b) {
                             booleanHolder.a = true;
-                            AppDoctorUtils.unwrapFunction((AnimatedValue)this.animationState).a();
-                            AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).a(n);
+                            AppDoctorUtils.unwrapFunction((AnimatedValue)this.animationState).invoke();
+                            AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).invoke(n);
                         }
                     }
                 }

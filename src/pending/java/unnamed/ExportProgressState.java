@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the export progress UI state; progress is always null from these constructors.
  */
@@ -30,7 +32,7 @@ public final class ExportProgressState {
     @Override
     public final boolean equals(final Object o) {
         // progress is compared but is always null, so it never makes two instances differ.
-        return this == o || (o instanceof ExportProgressState && this.isVisible == ((ExportProgressState)o).isVisible && nxq.f(this.stepCountText, ((ExportProgressState)o).stepCountText) && this.isStepCountVisible == ((ExportProgressState)o).isStepCountVisible && this.iconResId == ((ExportProgressState)o).iconResId && this.isIconVisible == ((ExportProgressState)o).isIconVisible && nxq.f(this.titleText, ((ExportProgressState)o).titleText) && nxq.f(this.progress, ((ExportProgressState)o).progress));
+        return this == o || (o instanceof ExportProgressState && this.isVisible == ((ExportProgressState)o).isVisible && Intrinsics.areEqual(this.stepCountText, ((ExportProgressState)o).stepCountText) && this.isStepCountVisible == ((ExportProgressState)o).isStepCountVisible && this.iconResId == ((ExportProgressState)o).iconResId && this.isIconVisible == ((ExportProgressState)o).isIconVisible && Intrinsics.areEqual(this.titleText, ((ExportProgressState)o).titleText) && Intrinsics.areEqual(this.progress, ((ExportProgressState)o).progress));
     }
 
     @Override

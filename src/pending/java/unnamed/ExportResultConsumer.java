@@ -9,12 +9,12 @@ import android.util.Pair;
 final class ExportResultConsumer implements ResultCallback {
     final ExportManager manager;
     final ExportAction action;
-    final ExportRequest request;
+    final EditSessionSnapshot request;
     final String requestKey;
     public ExportResultConsumer(
             ExportManager manager,
             ExportAction action,
-            ExportRequest request,
+            EditSessionSnapshot request,
             String requestKey
     ) {
         this.manager = manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -15,13 +17,13 @@ public final class ExportServiceConnection implements ServiceConnection {
     public final int requestId;
     public final String requestKey;
     public final ExportAction action;
-    public final ExportRequest request;
+    public final EditSessionSnapshot request;
     public final ExportManager exportState;
 
     public ExportServiceConnection(
             ExportManager exportState,
             ExportAction action,
-            ExportRequest request
+            EditSessionSnapshot request
     ) {
         this.exportState = exportState;
         this.action = action;
@@ -44,17 +46,17 @@ public final class ExportServiceConnection implements ServiceConnection {
                 this.exportState.pendingResult = this.result;
             }
 
-            Observable2 source = this.service.export(this.requestId);
+            Observable source = this.service.export(this.requestId);
 
-            Observable2 action2 = Observable2.just(this.action);
+            Observable action2 = Observable.just(this.action);
             // Errors become values here, so the zip below still emits an (action, outcome) pair
             // instead of failing result.
-            Observable2 resultMapDone = source.onErrorReturn(ResultMapper2.ERROR_WRAPPER);
-            Observable2.zip(
+            Observable resultMapDone = source.onErrorReturn(ResultMapper2.ERROR_WRAPPER);
+            Observable.zip(
                     action2,
                     resultMapDone,
                     ResultSelector.IDENTITY
-            ).subscribeTo(this.result);
+            ).subscribe(this.result);
 
             // Only completed stages reach the callback; errors are logged rather than delivered to
             // it.
@@ -76,7 +78,7 @@ public final class ExportServiceConnection implements ServiceConnection {
             // Once a caller has taken the stream, it is reset so a later take does not replay a
             // disconnected service's result.
             if (handler2.started) {
-                handler2.pendingResult = Observable2.empty();
+                handler2.pendingResult = Observable.empty();
             }
         }
     }

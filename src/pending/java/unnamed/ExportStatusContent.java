@@ -31,12 +31,12 @@ public final class ExportStatusContent implements nww {
         // composer skips.
         if (composer.K((((int)o2 & 0x3) != 0x2) ? true : false, + ((int)o2 & 0x1))) {
             final ModifierCompanion companion = Modifier2.h;
-            final Modifier2 padding = eid.W(companion, 24.0f);
+            final Modifier2 padding = LayoutModifiers.W(companion, 24.0f);
             final MeasurePolicy maybeCache = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 48);
-            final int compositeHash = a.d(composer.a());
+            final int compositeHash = CompatUtils.d(composer.a());
             final CompositionLocalMap currentDensity = composer.O();
-            final Modifier2 materialize = a.ay(composer, padding);
-            final Function0 factory = dxf.a;
+            final Modifier2 materialize = CompatUtils.ay(composer, padding);
+            final Function0 factory = LayoutNodeSetters.nodeFactory;
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it later, then set the measure policy, density, composite hash
             // and modifier.
@@ -48,18 +48,18 @@ public final class ExportStatusContent implements nww {
             else {
                 composer.A();
             }
-            day.c(composer, maybeCache, dxf.e);
-            day.c(composer, currentDensity, dxf.d);
-            day.c(composer, (Object)compositeHash, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialize, dxf.c);
+            Updater.set(composer, maybeCache, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, currentDensity, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, (Object)compositeHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialize, LayoutNodeSetters.setModifier);
             final TextStyle2 titleStyle = AppTheme.typography(composer).titleStyle;
-            cto.c(this.title, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            final Modifier2 weighted = buk.b(companion, 1.0f, false);
+            TextComposable.c(this.title, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            final Modifier2 weighted = ModifierPadding.weight(companion, 1.0f, false);
             final MeasurePolicy maybeCache2 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-            final int compositeHash2 = a.d(composer.a());
+            final int compositeHash2 = CompatUtils.d(composer.a());
             final CompositionLocalMap currentDensity2 = composer.O();
-            final Modifier2 materialize2 = a.ay(composer, weighted);
+            final Modifier2 materialize2 = CompatUtils.ay(composer, weighted);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -68,16 +68,16 @@ public final class ExportStatusContent implements nww {
             else {
                 composer.A();
             }
-            day.c(composer, maybeCache2, dxf.e);
-            day.c(composer, currentDensity2, dxf.d);
-            day.c(composer, (Object)compositeHash2, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialize2, dxf.c);
-            final Modifier2 scrollable = eid.aW(companion, eid.aV(composer), true);
+            Updater.set(composer, maybeCache2, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, currentDensity2, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, (Object)compositeHash2, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialize2, LayoutNodeSetters.setModifier);
+            final Modifier2 scrollable = LayoutModifiers.aW(companion, LayoutModifiers.aV(composer), true);
             final MeasurePolicy maybeCache3 = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-            final int compositeHash3 = a.d(composer.a());
+            final int compositeHash3 = CompatUtils.d(composer.a());
             final CompositionLocalMap currentDensity3 = composer.O();
-            final Modifier2 materialize3 = a.ay(composer, scrollable);
+            final Modifier2 materialize3 = CompatUtils.ay(composer, scrollable);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -87,11 +87,11 @@ public final class ExportStatusContent implements nww {
                 composer.A();
             }
             final String subtitle = this.subtitle;
-            day.c(composer, maybeCache3, dxf.e);
-            day.c(composer, currentDensity3, dxf.d);
-            day.c(composer, (Object)compositeHash3, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialize3, dxf.c);
+            Updater.set(composer, maybeCache3, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, currentDensity3, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, (Object)compositeHash3, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialize3, LayoutNodeSetters.setModifier);
             // Both branches open a group with its own key, so toggling between null and non-null
             // changes the group structure cleanly instead of shifting later slots.
             if (subtitle == null) {
@@ -100,9 +100,9 @@ public final class ExportStatusContent implements nww {
             }
             else {
                 composer.x(-1652484286);
-                btc.H(bwy.d(companion, 8.0f), composer);
+                DensityScope.H(SizeModifiers.d(companion, 8.0f), composer);
                 final TextStyle2 subtitleStyle = AppTheme.typography(composer).subtitleStyle;
-                cto.c(subtitle, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                TextComposable.c(subtitle, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.p();
             }
             final nww footer = this.footer;
@@ -112,7 +112,7 @@ public final class ExportStatusContent implements nww {
             }
             else {
                 composer.x(-1652198404);
-                btc.H(bwy.d(companion, 16.0f), composer);
+                DensityScope.H(SizeModifiers.d(companion, 16.0f), composer);
                 // The footer gets changed mask 0, so it can skip if its own inputs did not change.
                 footer.a(composer, 0);
                 composer.p();
@@ -124,7 +124,7 @@ public final class ExportStatusContent implements nww {
             // the spacer and buttons sit below the weighted area.
             composer.o();
             composer.o();
-            btc.H(bwy.d(companion, 24.0f), composer);
+            DensityScope.H(SizeModifiers.d(companion, 24.0f), composer);
             ComposeComponents.ThemedBackground(primaryButton, secondaryButton, tertiaryButton, composer, 0);
             // Closes the outer padded column; open and close counts must stay balanced or the
             // composer state breaks.

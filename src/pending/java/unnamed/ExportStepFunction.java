@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.graphics.Bitmap;
 import android.util.Pair;
 
@@ -33,7 +35,7 @@ public final class ExportStepFunction implements ResultFunction {
                     return result;
                 }
             case 1: {
-                return Observable2.fromCallable(new MultiTask(this.owner, (Bitmap) value, 1));
+                return Observable.fromCallable(new MultiTask(this.owner, (Bitmap) value, 1));
             }
             case 2: {
                 ExportOutcome exportOutcome = (ExportOutcome) value;

@@ -37,7 +37,7 @@ public final class ExportTask implements ExportRunnable {
                     MainActivity activity = (MainActivity) activityObject;
                     OneUpController controller = activity.getOneUpController();
                     EditSession2 session = activity.getEditSession();
-                    ExportRequest request = (ExportRequest) requestObject;
+                    EditSessionSnapshot request = (EditSessionSnapshot) requestObject;
                     long timestamp = request.timestamp;
                     int width = request.width;
                     int height = request.height;
@@ -64,7 +64,7 @@ public final class ExportTask implements ExportRunnable {
             MainActivity activity = (MainActivity) activityObject;
             OneUpController controller = activity.getOneUpController();
             EditSession2 session = activity.getEditSession();
-            MessageBuilder protoBuilder = controller.createBuilder(session, ((ExportRequest) requestObject).timestamp);
+            MessageBuilder protoBuilder = controller.createBuilder(session, ((EditSessionSnapshot) requestObject).timestamp);
             protoBuilder.ensureMutable();
             ProcessingOptions options = (ProcessingOptions) protoBuilder.instance;
             ProcessingOptions defaultInstance = ProcessingOptions.DEFAULT_INSTANCE;

@@ -213,7 +213,7 @@ public class ExportUtils {
             effect = new SheetEffect(sheetState, onDismiss, null, 6);
             composerImpl.updateRememberedValue(effect);
          }
-         Effects.launchedEffect(currentValue, (BinaryCallback) effect, composer);
+         EffectHost.launchedEffect(currentValue, (BinaryCallback) effect, composer);
          // The button row is dropped only when both labels are null. An empty string still counts
          // as a button.
          if (primaryText == null && secondaryText == null) {

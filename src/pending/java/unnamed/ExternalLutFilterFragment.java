@@ -158,8 +158,8 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     }
 
     @Override
-    protected final void onBitmapLoaded(Bitmap bitmap) {
-        super.onBitmapLoaded(bitmap);
+    protected final void onPreviewBitmap(Bitmap bitmap) {
+        super.onPreviewBitmap(bitmap);
         sourceBitmap = bitmap;
     }
 

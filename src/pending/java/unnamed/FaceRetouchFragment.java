@@ -173,7 +173,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   protected final HelpContent createFormatter() {
+   protected final HelpContent getHelpContent() {
       return new HelpContent(
          "https://www.youtube-nocookie.com/embed/UlsPOrEOG90",
          CollectionUtils.listOf(

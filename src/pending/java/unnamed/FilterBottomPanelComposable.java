@@ -35,7 +35,7 @@ public final class FilterBottomPanelComposable implements Callback3 {
         // permits skipping, the whole body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             EmptyModifier emptyModifier = Modifier2.EMPTY;
-            LayoutPolicy layoutPolicy = ColumnPolicies.create(BorderSpec.DEFAULT, AlignmentPresets.DEFAULT, composer, 0);
+            LayoutPolicy layoutPolicy = ColumnLayout.create(BorderSpec.DEFAULT, AlignmentPresets.DEFAULT, composer, 0);
             int keyHash = CompatUtils.hashToInt(composer.getCompositeKeyHash());
             LocalValueMap localValueMap = composer.getCurrentLocals();
             Modifier2 modifier = CompatUtils.materialize(composer, emptyModifier);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the filter detail dialog: a header, an optional info section, and one animated
@@ -133,7 +134,7 @@ public final class FilterDetailComposables {
          Function1 toggle;
          // The title row is emitted when there is a non-blank title or a toggle callback. With no
          // title, a weighted spacer pushes the toggle to the end of the row.
-         if (title != null && !StringChecks.isBlank(title) || onToggle != null) {
+         if (title != null && !StringsKt.isBlank(title) || onToggle != null) {
             composer.startReplaceGroup(-1650018499);
             Alignment3 companion = Modifier2.Companion;
             Modifier2 rowModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
@@ -156,7 +157,7 @@ public final class FilterDetailComposables {
             RowScopeHandle rowScope = RowScopeInstance.instance;
             titleRow: {
                if (title != null) {
-                  if (!StringChecks.isBlank(title)) {
+                  if (!StringsKt.isBlank(title)) {
                      composer.startReplaceGroup(-1576455573);
                      TextStyle2 titleStyle = CameraScreenUtils.typography(composer).titleStyle;
                      long titleColor = CameraScreenUtils.theme(composer).colors.onSurface;
@@ -226,10 +227,10 @@ public final class FilterDetailComposables {
             restartExpanded = expanded;
             restartToggle = toggle;
          }
-         if (attribution != null && !StringChecks.isBlank(attribution)) {
+         if (attribution != null && !StringsKt.isBlank(attribution)) {
             composer.startReplaceGroup(-1648486138);
             // The 4 dp gap above the attribution appears only when a title row was drawn above it.
-            if (title != null && !StringChecks.isBlank(title) || toggle != null) {
+            if (title != null && !StringsKt.isBlank(title) || toggle != null) {
                composer.startReplaceGroup(-1648462795);
                DensityScope.Spacer(ModifierFactory.height(Modifier2.Companion, 4.0F), composer);
                composerImpl.end(false);
@@ -242,7 +243,7 @@ public final class FilterDetailComposables {
             Alignment3 companion = Modifier2.Companion;
             Modifier2 wrapModifier = ModifierFactory.wrapContentWidth(companion, null, 3);
             Modifier2 clickModifier;
-            if (linkUrl != null && !StringChecks.isBlank(linkUrl)) {
+            if (linkUrl != null && !StringsKt.isBlank(linkUrl)) {
                composer.startReplaceGroup(-1648153570);
                // The link lambda captures the UriOpener, the Context and linkUrl, so it is rebuilt
                // when any of them changes.
@@ -277,7 +278,7 @@ public final class FilterDetailComposables {
             ComposerSetters.set(composer, rowKeyHash, setKey);
             ComposerSetters.init(composer, initBlock);
             ComposerSetters.set(composer, rowMaterialized, setModifier);
-            if (linkUrl != null && !StringChecks.isBlank(linkUrl)) {
+            if (linkUrl != null && !StringsKt.isBlank(linkUrl)) {
                composer.startReplaceGroup(1704852472);
                LinkIcon(ModifierFactory.size(companion, 12.0F), composer, 6);
                DensityScope.Spacer(ModifierFactory.width(companion, 10.0F), composer);
@@ -298,14 +299,14 @@ public final class FilterDetailComposables {
             composer.startReplaceGroup(-1647195515);
             composerImpl.end(false);
          }
-         if (currentDescription != null && !StringChecks.isBlank(currentDescription)) {
+         if (currentDescription != null && !StringsKt.isBlank(currentDescription)) {
             composer.startReplaceGroup(-1647145326);
             descriptionSpacing: {
                // The 8 dp gap above the description appears only when an attribution, a title or a
                // toggle was drawn above it.
-               if (attribution == null || StringChecks.isBlank(attribution)) {
+               if (attribution == null || StringsKt.isBlank(attribution)) {
                   if (title != null) {
-                     if (!StringChecks.isBlank(title)) {
+                     if (!StringsKt.isBlank(title)) {
                         restartTitle = title;
                         composer.startReplaceGroup(-1647061254);
                         DensityScope.Spacer(ModifierFactory.height(Modifier2.Companion, 8.0F), composer);
@@ -811,7 +812,7 @@ public final class FilterDetailComposables {
                                     String titleText = parameterTitle.toString();
                                     // A blank parameter title counts as no title, so the value is
                                     // not listed.
-                                    if (true == StringChecks.isBlank(titleText)) {
+                                    if (true == StringsKt.isBlank(titleText)) {
                                        titleText = null;
                                     }
                                     if (titleText != null) {
@@ -841,7 +842,7 @@ public final class FilterDetailComposables {
                               CharSequence parameterTitle = formatter.getParameterTitle(resources);
                               if (parameterTitle != null) {
                                  String titleText = parameterTitle.toString();
-                                 if (true == StringChecks.isBlank(titleText)) {
+                                 if (true == StringsKt.isBlank(titleText)) {
                                     titleText = null;
                                  }
                                  if (titleText != null) {
@@ -854,7 +855,7 @@ public final class FilterDetailComposables {
                                     if (entryType == externalLut && parameterType == ParameterKey.LUT_3D_METADATA_URI) {
                                        String lutUri = parameterValue.toString();
                                        valueText = (String) filterName.invoke(externalLut);
-                                       if (!StringChecks.isBlank(lutUri)) {
+                                       if (!StringsKt.isBlank(lutUri)) {
                                           try {
                                              int storageVersion = LutStorage.storageVersion;
                                              File file = LutStorage.resolveFile(context, lutUri);
@@ -867,7 +868,7 @@ public final class FilterDetailComposables {
                                                    byte[] bytes = FileUtils.readBytes(file);
                                                    LutMetadata metadata = (LutMetadata) ProtoMessages.parseFrom(LutMetadata.DEFAULT_INSTANCE, bytes);
                                                    lutName = metadata.displayName;
-                                                   if (true == StringChecks.isBlank(lutName)) {
+                                                   if (true == StringsKt.isBlank(lutName)) {
                                                       lutName = valueText;
                                                    }
                                                 } else {
@@ -1041,7 +1042,7 @@ public final class FilterDetailComposables {
          // DialogHeader reads.
          DialogHeader(onClose, null, composer, dirtyAll >> 18 & 0xe);
          DensityScope.Spacer(ModifierFactory.height(currentModifier, 2.0F), composer);
-         if (title != null && !StringChecks.isBlank(title) || description != null && !StringChecks.isBlank(description)) {
+         if (title != null && !StringsKt.isBlank(title) || description != null && !StringsKt.isBlank(description)) {
             composer.startReplaceGroup(-1052175359);
             int shifted = dirtyAll << 3;
             // Each slot is shifted to match FilterInfoSection's order, where modifier sits ahead

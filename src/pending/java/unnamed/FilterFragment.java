@@ -364,7 +364,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         HostContext activity = getActivity();
         if (activity != null) {
             TrackingRequest trackingRequest = new TrackingRequest();
-            trackingRequest.addPayload(new TrackingPayload(getFilterInfo().visualElementTag));
+            trackingRequest.addPayload(new VisualElement(getFilterInfo().visualElementTag));
             trackingRequest.addSource(activity);
             getAnalyticsLogger().dispatch(activity, new UserEvent(-1, trackingRequest));
         }
@@ -749,16 +749,16 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     }
 
     @Override
-    public final TrackingPayload getVisualElement() {
-        return new TrackingPayload(getFilterInfo().visualElementTag);
+    public final VisualElement getVisualElement() {
+        return new VisualElement(getFilterInfo().visualElementTag);
     }
 
     public FilterParameterList getFilterStyle() {
         return ListConstants.DEFAULT;
     }
 
-    protected ReadOnlyMap getFormatterMap() {
-        return MapConstants.DEFAULT;
+    protected FormatterMap getFormatterMap() {
+        return EmptyFormatterMap.INSTANCE;
     }
 
     public final FilterType getFilterType2() {

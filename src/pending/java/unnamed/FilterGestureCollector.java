@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets resultState to true when tag changes from a different non-null value while the filter
@@ -40,7 +41,7 @@ public final class FilterGestureCollector extends nvp implements nww {
         if (this.stateHolder.getElement() == CarouselMode.FILTER_GESTURE_AREA && this.gestureState.b() == SwipeHint.SWIPE_UP_DOWN) {
             StateHolder mutableState = this.lastValue;
             // A null lastValue means no earlier tag, so the first run never sets the result.
-            if (mutableState.b() != null && !nxq.f(mutableState.b(), this.tag) && ((Boolean) this.enabledState.b()).booleanValue()) {
+            if (mutableState.b() != null && !Intrinsics.areEqual(mutableState.b(), this.tag) && ((Boolean) this.enabledState.b()).booleanValue()) {
                 this.resultState.a(Boolean.TRUE);
             }
         }

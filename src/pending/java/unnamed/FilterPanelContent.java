@@ -38,7 +38,7 @@ public final class FilterPanelContent implements Function3 {
   public final SwipeState viewModel;
 
   @Override
-  public final Object _invoke(Object arg1, Object arg2, Object arg3) {
+  public final Object invoke(Object arg1, Object arg2, Object arg3) {
     BoxScopeType BoxWithConstraints = (BoxScopeType) arg1;
     Composer $composer = (Composer) arg2;
     int $changed = (Integer) arg3;

@@ -34,8 +34,8 @@ public final class FilterParameterModel implements ParameterModel {
     public final CharSequence getLabel(int index) {
         CommonFilterFragment host = this.host;
         // Needs host to be set; the no-argument constructor leaves it null.
-        FilterParameterFormatter formatter = host.getParameterFormatter(this.getParameterAt(index));
-        Resources resources = host.getHostResources();
+        FilterParameterFormatter formatter = host.getFormatter(this.getParameterAt(index));
+        Resources resources = host.getResources();
         resources.getClass();
         return formatter.getParameterTitle(resources);
     }

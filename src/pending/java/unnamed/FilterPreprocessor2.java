@@ -59,7 +59,7 @@ public final class FilterPreprocessor2 implements RenderSession {
               scope, null, 0,
               new SuspendWrapper(this, preprocessingHandle, parameter, null, 2),
               3)
-          .onCompletion(new CallbackDispatcher2(this, 15));
+          .invokeOnCompletion(new CallbackDispatcher2(this, 15));
     }
   }
 

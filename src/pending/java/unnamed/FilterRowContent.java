@@ -62,12 +62,12 @@ public final class FilterRowContent implements nwx {
                 $composer.z(it$iv2);
             }
             // A disabled tab still renders but ignores clicks because enabled is passed through.
-            Modifier2 it = btc.am(modifierWeight, this.enabled, true, role, null, (Function0) it$iv2);
+            Modifier2 it = DensityScope.am(modifierWeight, this.enabled, true, role, null, (Function0) it$iv2);
             MeasurePolicy measurePolicy$iv = ScaffoldState.a(BorderSpec.c, Alignment.k, $composer, 48);
-            int $changed$iv = a.d($composer.a());
+            int $changed$iv = CompatUtils.d($composer.a());
             CompositionLocalMap density$iv = $composer.O();
-            Modifier2 modifier = a.ay($composer, it);
-            Function0 factory$iv = dxf.a;
+            Modifier2 modifier = CompatUtils.ay($composer, it);
+            Function0 factory$iv = LayoutNodeSetters.nodeFactory;
             // Node setup order must stay: start the node, create it on first insertion or reuse
             // it, then set policy, density, key hash and modifier.
             $composer.b();
@@ -78,11 +78,11 @@ public final class FilterRowContent implements nwx {
             } else {
                 composer$iv.A();
             }
-            day.c(composer$iv, measurePolicy$iv, dxf.e);
-            day.c(composer$iv, density$iv, dxf.d);
-            day.c(composer$iv, $changed$iv, dxf.f);
-            day.b(composer$iv, dxf.g);
-            day.c(composer$iv, modifier, dxf.c);
+            Updater.set(composer$iv, measurePolicy$iv, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer$iv, density$iv, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer$iv, $changed$iv, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer$iv, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer$iv, modifier, LayoutNodeSetters.setModifier);
             String name = ComposeSectionKit.modeLabel(featureFlag, $composer);
             TextStyle2 textStyle = CameraScreenUtils.getTypography($composer).labelStyle;
             long color;
@@ -98,9 +98,9 @@ public final class FilterRowContent implements nwx {
                 $composer.p();
             }
             AnimatedValue $this$PickerTabLabel_u24lambda_u2408_u2402 = this.value;
-            cto.c(name, eid.X(Modifier2.h, 0.0f, 8.0f), color, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
+            TextComposable.c(name, LayoutModifiers.X(Modifier2.h, 0.0f, 8.0f), color, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
             // Full-width 2-unit-high bar, offset by the animated value.
-            Modifier2 modifier2 = bgl.q(bwy.d(bwy.c(Modifier2.h, 1.0f), 2.0f), AppDoctorUtils.unwrapTimestamp($this$PickerTabLabel_u24lambda_u2408_u2402));
+            Modifier2 modifier2 = ColumnLayout.q(SizeModifiers.d(SizeModifiers.c(Modifier2.h, 1.0f), 2.0f), AppDoctorUtils.unwrapTimestamp($this$PickerTabLabel_u24lambda_u2408_u2402));
             BoxAlignmentProvider.c(modifier2, $composer, 0);
             $composer.o();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable body for the filter status area. It draws one layout per ToolResourceState: failed,
@@ -41,7 +42,7 @@ public final class FilterStatusContent implements nwy {
             if (state2 instanceof ToolResourceFailedState) {
                 $composer.x(608658990);
                 kkh chipStyle = lsq.cy;
-                String actionLabelCheat = eca.g(2131822507, $composer);
+                String actionLabelCheat = StringResources.g(2131822507, $composer);
                 boolean invalid$iv$iv = $composer.E(cancel);
                 Object it$iv$iv = $composer.h();
                 // The click lambda is cached in the composer slot. It is rebuilt only when the
@@ -61,12 +62,12 @@ public final class FilterStatusContent implements nwy {
                     ModifierCompanion aligment = Modifier2.h;
                     // The downloading row uses the full width (fraction 1.0). It holds a weighted
                     // progress bar, the progress text and an action button.
-                    Modifier2 $composer$iv = bwy.c(aligment, 1.0F);
+                    Modifier2 $composer$iv = SizeModifiers.c(aligment, 1.0F);
                     MeasurePolicy measurePolicy$iv = RowHelper.a(BorderSpec.a, arrangement, $composer, 48);
-                    int localMap$iv$iv = a.d($composer.a());
+                    int localMap$iv$iv = CompatUtils.d($composer.a());
                     CompositionLocalMap localMap$iv = $composer.O();
-                    Modifier2 materialized$iv$iv = a.ay($composer, $composer$iv);
-                    Function0 factory$iv$iv = dxf.a;
+                    Modifier2 materialized$iv$iv = CompatUtils.ay($composer, $composer$iv);
+                    Function0 factory$iv$iv = LayoutNodeSetters.nodeFactory;
                     // Row node setup. I() decides whether a new node is built with the factory or
                     // the existing one is reused. The following day.c/day.b calls must stay in
                     // this order before the children are emitted.
@@ -77,11 +78,11 @@ public final class FilterStatusContent implements nwy {
                     } else {
                         $composer.A();
                     }
-                    day.c($composer, measurePolicy$iv, dxf.e);
-                    day.c($composer, localMap$iv, dxf.d);
-                    day.c($composer, localMap$iv$iv, dxf.f);
-                    day.b($composer, dxf.g);
-                    day.c($composer, materialized$iv$iv, dxf.c);
+                    Updater.set($composer, measurePolicy$iv, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set($composer, localMap$iv, LayoutNodeSetters.setLocalMap);
+                    Updater.set($composer, localMap$iv$iv, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init($composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set($composer, materialized$iv$iv, LayoutNodeSetters.setModifier);
                     bwv $this$DownloadProgressContent = bww.a;
                     // The cancel lambda depends on state2. It is rebuilt when bit 32 says the
                     // state changed, or when bit 0x40 is set and G reports a change.
@@ -94,7 +95,7 @@ public final class FilterStatusContent implements nwy {
                     Function0 onCancel = (Function0) it$iv$iv$iv$iv;
                     // Weight 1.0 lets the bar fill whatever width the text and button leave. It is
                     // 8 dp tall with 4 dp rounding.
-                    Modifier2 progressModifier = dmn.h(bwy.d($this$DownloadProgressContent.a(aligment, 1.0F, true), 8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+                    Modifier2 progressModifier = NumberUtils.h(SizeModifiers.d($this$DownloadProgressContent.a(aligment, 1.0F, true), 8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
                     long color$iv = fei.Q($composer).b.f;
                     // The track colour is the same colour at 0.2 alpha, so the bar and its
                     // background share one hue.
@@ -107,14 +108,14 @@ public final class FilterStatusContent implements nwy {
                         $composer.z(it$iv$iv2);
                     }
                     crx.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (nws) it$iv$iv2, $composer, 1769472, 0);
-                    btc.H(bwy.i(aligment, 8.0F), $composer);
-                    String progressText = eca.h(2131822509, new Object[]{((ToolResourceDownloadingState) state2).progress}, $composer);
+                    DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
+                    String progressText = StringResources.h(2131822509, new Object[]{((ToolResourceDownloadingState) state2).progress}, $composer);
                     long color$iv3 = fei.Q($composer).e.a_2;
                     // The "tnum" font feature turns on tabular digits, so the progress text keeps
                     // its width as the numbers change.
-                    cto.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.w(fei.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
-                    btc.H(bwy.i(aligment, 8.0F), $composer);
-                    ToolbarButtons.ToolbarButton(lsq.aW, PainterResources.f(2131230940, $composer, 0), onAction, null, false, eca.g(2131822506, $composer), null, 0, $composer, 64, 440);
+                    TextComposable.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.w(fei.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
+                    DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
+                    ToolbarButtons.ToolbarButton(lsq.aW, PainterResources.f(2131230940, $composer, 0), onAction, null, false, StringResources.g(2131822506, $composer), null, 0, $composer, 64, 440);
                     // o() closes the row node and p() closes the group opened by x(...). Every
                     // branch must pair them the same way.
                     $composer.o();
@@ -124,10 +125,10 @@ public final class FilterStatusContent implements nwy {
                     dja arrangement$iv = Alignment.n;
                     ModifierCompanion aligment$iv = Modifier2.h;
                     MeasurePolicy measurePolicy$iv2 = RowHelper.a(BorderSpec.a, arrangement$iv, $composer, 48);
-                    int localMap$iv$iv2 = a.d($composer.a());
+                    int localMap$iv$iv2 = CompatUtils.d($composer.a());
                     CompositionLocalMap localMap$iv2 = $composer.O();
-                    Modifier2 materialized$iv$iv2 = a.ay($composer, aligment$iv);
-                    Function0 factory$iv$iv2 = dxf.a;
+                    Modifier2 materialized$iv$iv2 = CompatUtils.ay($composer, aligment$iv);
+                    Function0 factory$iv$iv2 = LayoutNodeSetters.nodeFactory;
                     $composer.b();
                     $composer.y();
                     if ($composer.I()) {
@@ -135,21 +136,21 @@ public final class FilterStatusContent implements nwy {
                     } else {
                         $composer.A();
                     }
-                    day.c($composer, measurePolicy$iv2, dxf.e);
-                    day.c($composer, localMap$iv2, dxf.d);
-                    day.c($composer, localMap$iv$iv2, dxf.f);
-                    day.b($composer, dxf.g);
-                    day.c($composer, materialized$iv$iv2, dxf.c);
+                    Updater.set($composer, measurePolicy$iv2, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set($composer, localMap$iv2, LayoutNodeSetters.setLocalMap);
+                    Updater.set($composer, localMap$iv$iv2, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init($composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set($composer, materialized$iv$iv2, LayoutNodeSetters.setModifier);
                     bwv $this$NotDownloadedContent = bww.a;
-                    String messageCheatAtVerbsCheatInfinitive = eca.g(2131822510, $composer);
+                    String messageCheatAtVerbsCheatInfinitive = StringResources.g(2131822510, $composer);
                     long color$iv4 = fei.Q($composer).b.f;
-                    cto.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).g, $composer, 0, 0, 131066);
+                    TextComposable.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).g, $composer, 0, 0, 131066);
                     // A weighted spacer with weight 1.0 pushes the option chip to the far end of
                     // the row.
                     Modifier2 spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
-                    btc.H(spacerModifier, $composer);
+                    DensityScope.H(spacerModifier, $composer);
                     kkh chipStyle2 = lsq.bZ;
-                    String actionLabelCheat2 = eca.g(2131822511, $composer);
+                    String actionLabelCheat2 = StringResources.g(2131822511, $composer);
                     boolean invalid$iv$iv2 = $composer.E(onAction);
                     Object it$iv$iv2 = $composer.h();
                     if (invalid$iv$iv2 || it$iv$iv2 == ComposerEmpty.a) {
@@ -165,17 +166,17 @@ public final class FilterStatusContent implements nwy {
                     if (!(state2 instanceof ToolResourceCompletedState)) {
                         $composer.x(-950196390);
                         $composer.p();
-                        throw new nsj();
+                        throw new NoWhenBranchMatchedException();
                     }
                     $composer.x(611232207);
                     ModifierCompanion aligment2 = Modifier2.h;
                     // The completed state stacks its message above its chip with an 8 dp gap,
                     // instead of placing them in a row.
                     MeasurePolicy measurePolicy$iv3 = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
-                    int localMap$iv$iv3 = a.d($composer.a());
+                    int localMap$iv$iv3 = CompatUtils.d($composer.a());
                     CompositionLocalMap localMap$iv3 = $composer.O();
-                    Modifier2 materialized$iv$iv3 = a.ay($composer, aligment2);
-                    Function0 factory$iv$iv3 = dxf.a;
+                    Modifier2 materialized$iv$iv3 = CompatUtils.ay($composer, aligment2);
+                    Function0 factory$iv$iv3 = LayoutNodeSetters.nodeFactory;
                     $composer.b();
                     $composer.y();
                     if ($composer.I()) {
@@ -183,17 +184,17 @@ public final class FilterStatusContent implements nwy {
                     } else {
                         $composer.A();
                     }
-                    day.c($composer, measurePolicy$iv3, dxf.e);
-                    day.c($composer, localMap$iv3, dxf.d);
-                    day.c($composer, localMap$iv$iv3, dxf.f);
-                    day.b($composer, dxf.g);
-                    day.c($composer, materialized$iv$iv3, dxf.c);
-                    String messageCheatAtVerbsCheatThank = eca.g(2131822508, $composer);
+                    Updater.set($composer, measurePolicy$iv3, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set($composer, localMap$iv3, LayoutNodeSetters.setLocalMap);
+                    Updater.set($composer, localMap$iv$iv3, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init($composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set($composer, materialized$iv$iv3, LayoutNodeSetters.setModifier);
+                    String messageCheatAtVerbsCheatThank = StringResources.g(2131822508, $composer);
                     long color$iv5 = fei.Q($composer).b.d;
-                    cto.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).i, $composer, 0, 0, 131066);
-                    btc.H(bwy.d(aligment2, 8.0F), $composer);
+                    TextComposable.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).i, $composer, 0, 0, 131066);
+                    DensityScope.H(SizeModifiers.d(aligment2, 8.0F), $composer);
                     kkh chipStyle3 = lsq.gp;
-                    String actionLabelCheat3 = eca.g(2131822512, $composer);
+                    String actionLabelCheat3 = StringResources.g(2131822512, $composer);
                     boolean invalid$iv$iv3 = $composer.E(cancel);
                     Object it$iv$iv3 = $composer.h();
                     if (invalid$iv$iv3 || it$iv$iv3 == ComposerEmpty.a) {

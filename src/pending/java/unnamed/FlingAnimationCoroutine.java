@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-frame auto-scroll loop. Near either end of the size range it sends a velocity step to the
@@ -83,7 +84,7 @@ final class FlingAnimationCoroutine extends SuspendLambda implements Function2<O
             long nextFrameNanos = ((Number) frameResult).longValue();
             // The first frame assumes 16 ms. Later gaps are limited to between 1 and 50 ms, so a
             // 200 ms stall counts as 0.05 s.
-            float dt = lastNanos == 0L ? 0.016f : RangeUtils.coerceIn((nextFrameNanos - lastNanos) / 1.0E9f, 0.001f, 0.05f);
+            float dt = lastNanos == 0L ? 0.016f : RangesKt.coerceIn((nextFrameNanos - lastNanos) / 1.0E9f, 0.001f, 0.05f);
             FlingState owner = this.owner;
             int size = ((Number) owner.sizeProvider.invoke()).intValue();
             if (size > 0) {
@@ -98,12 +99,12 @@ final class FlingAnimationCoroutine extends SuspendLambda implements Function2<O
                 if (position > hidden) {
                     // For example, with size 1000 and a band of 56, position 986 gives
                     // (986-944)/56 = 0.75, so the gain is max*dt*0.5625.
-                    float hidden2 = RangeUtils.coerceIn((Float.intBitsToFloat(bits) - hidden) / speed, 0.0f, 1.0f);
+                    float hidden2 = RangesKt.coerceIn((Float.intBitsToFloat(bits) - hidden) / speed, 0.0f, 1.0f);
                     gain = owner.maxOffsetPx * dt * (hidden2 * hidden2);
                 } else if (!(Float.intBitsToFloat(bits) < speed)) {
                     gain = 0.0f;
                 } else {
-                    float hidden2 = RangeUtils.coerceIn((speed - Float.intBitsToFloat(bits)) / speed, 0.0f, 1.0f);
+                    float hidden2 = RangesKt.coerceIn((speed - Float.intBitsToFloat(bits)) / speed, 0.0f, 1.0f);
                     gain = -owner.maxOffsetPx * dt * (hidden2 * hidden2);
                 }
                 // No listener call and no update are made while the position is in the middle

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Shared float-valued lambda whose body is chosen by caseId, so one class serves many call sites;
@@ -31,7 +33,7 @@ public final class FloatOpFunction implements nws {
                 ((Density) obj).getClass();
                 // The negated amount is converted and moved into the upper 32 bits, leaving the
                 // lower 32 bits zero.
-                long fixed = nyj.i(-amount);
+                long fixed = MathKt.roundToInt(-amount);
                 return new eno(fixed << 32);
             }
             case 2: {
@@ -55,7 +57,7 @@ public final class FloatOpFunction implements nws {
                 scope5.getClass();
                 // Clamped to 0..1 before n is set, so an amount of 1.7 becomes 1.0 and -0.2
                 // becomes 0.0.
-                scope5.n(nxp.j(this.amount, 0.0f, 1.0f));
+                scope5.n(RangesKt.coerceIn(this.amount, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One class serves three suspend lambdas picked by caseId: 0 scrolls by a delta, 1 sends a float
@@ -74,7 +75,7 @@ public final class FloatValueContinuation extends SuspendLambda implements Funct
                     // A missing handler is reported and aborts the call instead of suspending.
                     if (handler == null) {
                         NodeCoordinatesKt.reportError("Required value was null.");
-                        throw new AbortException();
+                        throw new KotlinNothingValueException();
                     }
                     ViewConfig config = (ViewConfig) animatorState.properties.get(ViewKeys.CONFIG);
                     // The float is packed into the low 32 bits.

@@ -35,7 +35,7 @@ public final class FocusPointTask implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Display display = this.display;
       alo rotationSource = this.rotationSource;
       int lensFacing = rotationSource.b();

@@ -36,7 +36,7 @@ public final class ForwardingComposable2 implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Carries the caller's changed flags over to the restarted call.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 final class GalleryActionCallback implements Function0 {
     final ResourceHolder engine;
@@ -33,14 +34,14 @@ final class GalleryActionCallback implements Function0 {
         Objects.requireNonNull(uri);
         GalleryViewModel viewModel = this.viewModel;
 
-        ohf uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         // Nothing beyond launchWork happens while a screen switch is in progress.
-        if (!((GalleryUiState) uiState.e()).isSwitchingScreen) {
+        if (!((GalleryUiState) uiState.getValue()).isSwitchingScreen) {
             Object current;
             Object updated;
             // Compare-and-set retry, so a concurrent update to uiState is not overwritten.
             do {
-                current = uiState.e();
+                current = uiState.getValue();
                 updated = GalleryUiState.copy(
                         (GalleryUiState) current,
                         null, null, null, 0, 0, false, true, false,
@@ -48,7 +49,7 @@ final class GalleryActionCallback implements Function0 {
                         false, false, false, false, false, false, null, false, false,
                         null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255
                 );
-            } while (!uiState.g(current, updated));
+            } while (!uiState.compareAndSet(current, updated));
 
             CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new PipelineContinuation(viewModel, uri, null, 2), 3);
         }

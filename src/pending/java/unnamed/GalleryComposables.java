@@ -1878,7 +1878,7 @@ public final class GalleryComposables {
             // flag actually flips, not on every scroll offset change.
             if (obj3 == empty) {
                 GridDerivedValue source = new GridDerivedValue(listStateValue, 8);
-                StatePolicy policy = StatePolicies.DEFAULT;
+                StatePolicy policy = EmptyStateHolder.DEFAULT;
                 obj3 = new DerivedValue(source, null);
                 ci.updateRememberedValue(obj3);
             }

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One suspend lambda class serving many coroutine bodies; caseId picks the body, and
@@ -466,7 +467,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Always ends by throwing once the emit returns without suspending or after
 				// resuming.
-				throw new AbortException();
+				throw new KotlinNothingValueException();
 			}
 			
 			case 5 -> {

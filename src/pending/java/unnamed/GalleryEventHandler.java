@@ -29,7 +29,7 @@ public final class GalleryEventHandler implements FlowCollector {
     }
 
     @Override
-    public final Object handleEvent(Object eventParam, Continuation continuation) {
+    public final Object emit(Object eventParam, Continuation continuation) {
         GalleryEvent event = (GalleryEvent) eventParam;
         // A null event falls through and still returns Unit.
         if (event != null) {

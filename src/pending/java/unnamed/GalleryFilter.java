@@ -20,7 +20,7 @@ public final class GalleryFilter implements Parcelable {
     static {
         // Mask 7 has bit 1 set, so DEFAULT has source 1, favoritesOnly false and an AnyRating.
         DEFAULT = new GalleryFilter(0, 7);
-        CREATOR = new SharedParcelCreator(15);
+        CREATOR = new ParcelCreatorFactory(15);
     }
 
     public GalleryFilter() {
@@ -29,7 +29,7 @@ public final class GalleryFilter implements Parcelable {
 
     // Bit 1 of the mask replaces the given source with the default source 1.
     public GalleryFilter(int source, int mask) {
-        this(1 == (mask & 0x1) ? 1 : source, false, new AnyRating((byte[]) null));
+        this(1 == (mask & 0x1) ? 1 : source, false, new ComparisonOff((byte[]) null));
     }
 
     /**

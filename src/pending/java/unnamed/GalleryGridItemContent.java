@@ -37,7 +37,7 @@ public final class GalleryGridItemContent implements Function4 {
     }
 
     @Override
-    public Object render(Object gridItemScope, Object index, Object composer, Object modifierFlags) {
+    public Object invoke(Object gridItemScope, Object index, Object composer, Object modifierFlags) {
         ItemKey gridItemScopeObj = (ItemKey) gridItemScope;
         int itemIndex = ((Number) index).intValue();
         Composer composerObj = (Composer) composer;
@@ -70,7 +70,7 @@ public final class GalleryGridItemContent implements Function4 {
             Object restartKey = composerObj.h();
             Object EMPTY = ComposerEmpty.EMPTY;
             if (restartKey == EMPTY) {
-                restartKey = EffectHost.createScope(nva.a, composerObj);
+                restartKey = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerObj);
                 composerObj.z(restartKey);
             }
             CoroutineScope actionScope = (CoroutineScope) restartKey;

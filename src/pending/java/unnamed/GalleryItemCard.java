@@ -31,7 +31,7 @@ public final class GalleryItemCard implements Function3 {
     }
 
     @Override
-    public Object render(Object receiver, Object composerArg, Object flagsArg) {
+    public Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         MaskPickerState receiverObj = (MaskPickerState) receiver;
         Composer composer = (Composer) composerArg;
         int flagsValue = (Integer) flagsArg;
@@ -71,7 +71,7 @@ public final class GalleryItemCard implements Function3 {
                 composer.z(memoizedResult);
             }
             Function1 callback = this.content;
-            Modifier2 clickable = efl.b(
+            Modifier2 clickable = SemanticsModifiers.b(
                     ColumnLayout.clickableWithSource(backgroundModifier, null, null, true, null, ComposeHelper.wrapClick(receiverObj, (Function0) memoizedResult)),
                     false, callback
             );

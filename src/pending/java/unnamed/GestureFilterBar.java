@@ -294,7 +294,7 @@ public final class GestureFilterBar implements Function3 {
                 }
                 Modifier2 layered = NumberUtils.layer(contentModifier, (Function1) layerBlock);
                 VerticalAlignment vertical = Alignment.k;
-                LayoutPolicy rowPolicy = RowPolicies.create(BorderSpec.DEFAULT, vertical, composer, 48);
+                LayoutPolicy rowPolicy = RowHelper.create(BorderSpec.DEFAULT, vertical, composer, 48);
                 int rowKeyHash = CompatUtils.compositeKey(composer.a());
                 LocalValues rowLocals = composer.O();
                 Modifier2 rowMaterialized = CompatUtils.materialize(composer, layered);
@@ -340,7 +340,7 @@ public final class GestureFilterBar implements Function3 {
                 }
                 Modifier2 layered = NumberUtils.layer(offsetModifier, (Function1) layerBlock);
                 VerticalAlignment vertical2 = Alignment.k;
-                LayoutPolicy rowPolicy = RowPolicies.create(BorderSpec.DEFAULT, vertical2, composer, 48);
+                LayoutPolicy rowPolicy = RowHelper.create(BorderSpec.DEFAULT, vertical2, composer, 48);
                 int rowKeyHash = CompatUtils.compositeKey(composer.a());
                 LocalValues rowLocals = composer.O();
                 Modifier2 rowMaterialized = CompatUtils.materialize(composer, layered);

@@ -57,7 +57,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 return objAwait;
             default:
                 // Every caseId other than 0 uses the first constructor's field types.
-                Object objAB = eid.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (CoroutineScope) this.scopeOrCallback, (Density) this.densityOrHolder, null), continuation);
+                Object objAB = LayoutModifiers.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (CoroutineScope) this.scopeOrCallback, (Density) this.densityOrHolder, null), continuation);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (objAB != coroutineSingletons2) {
                     objAB = Unit.INSTANCE;

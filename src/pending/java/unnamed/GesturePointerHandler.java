@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that wires one drag gesture: a shared flag and host link the start callbacks,
@@ -58,7 +59,7 @@ final class GesturePointerHandler implements PointerInputEventHandler {
                                  resetAction, content, continuation);
         // The suspended marker must be propagated unchanged so the coroutine machinery resumes
         // this call later.
-        if (result == CoroutineStates.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier2 element for a tinted blurred backdrop; blurRadius is always 10.
  */
@@ -52,14 +54,14 @@ final class GlassmorphicBackdropElement extends dyw {
         if (!a.g(this.surfaceColor, glassmorphicBackdropElement.surfaceColor) || Float.compare(this.surfaceAlpha, glassmorphicBackdropElement.surfaceAlpha) != 0 || !enj.c(this.blurRadius, glassmorphicBackdropElement.blurRadius)) {
             return false;
         }
-        return nxq.f(this.backdropState, glassmorphicBackdropElement.backdropState);
+        return Intrinsics.areEqual(this.backdropState, glassmorphicBackdropElement.backdropState);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the constant 10 instead of blurRadius, which matches since blurRadius is always
         // 10.
-        return (this.backdropState == null ? 0 : this.backdropState.hashCode()) + ((Float.floatToIntBits(10.0f) + ((Float.floatToIntBits(this.surfaceAlpha) + (a.d(this.surfaceColor) * 31)) * 31)) * 31);
+        return (this.backdropState == null ? 0 : this.backdropState.hashCode()) + ((Float.floatToIntBits(10.0f) + ((Float.floatToIntBits(this.surfaceAlpha) + (CompatUtils.d(this.surfaceColor) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
    }
 
    @Override
-   protected final HelpContent createTutorialInfo() {
+   protected final HelpContent getHelpContent() {
       return new HelpContent("https://www.youtube-nocookie.com/embed/4W1Fi93-PC0", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822499), new BulletPoint(2131822498), new BulletPoint(2131822497)}));
    }
 
@@ -718,8 +718,8 @@ public final class GraffitiTextFragment extends EditSession implements GridSelec
    }
 
    @Override
-   protected final void onBitmapLoaded(Bitmap bitmap) {
-      super.onBitmapLoaded(bitmap);
+   protected final void onPreviewBitmap(Bitmap bitmap) {
+      super.onPreviewBitmap(bitmap);
       this.imageWidth = bitmap.getWidth();
       this.imageHeight = bitmap.getHeight();
       int style = this.getFilterParameter().getParameterInteger(ParameterKey.STYLE);

@@ -179,7 +179,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected HelpContent createHelpInfo() {
+    protected HelpContent getHelpContent() {
         return new HelpContent(
             "https://www.youtube-nocookie.com/embed/tWwVP7BbrV8",
             CollectionUtils.listOf(new HelpItem[]{
@@ -219,13 +219,13 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected void onBitmapLoaded(Bitmap bitmap) {
+    protected void onPreviewBitmap(Bitmap bitmap) {
         // The grain parameters receive the preview size before the superclass handles the bitmap.
         this.previewWidth = bitmap.getWidth();
         this.previewHeight = bitmap.getHeight();
         getActiveMaskParameter().setParameterFloat(ParameterKey.GRAIN_PREVIEW_WIDTH, previewWidth);
         getActiveMaskParameter().setParameterFloat(ParameterKey.GRAIN_PREVIEW_HEIGHT, previewHeight);
-        super.onBitmapLoaded(bitmap);
+        super.onPreviewBitmap(bitmap);
     }
 
     @Override

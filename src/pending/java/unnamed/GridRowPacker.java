@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 final class GridRowPacker extends nvp implements nww {
     final Density density;
@@ -88,10 +89,10 @@ final class GridRowPacker extends nvp implements nww {
         }
 
         // Row height bounds: the smaller of the landscape and portrait tile fits, clamped.
-        float minNominal = nxp.j(Math.min(availableWidth / (desiredJFloat * 1.3333334F), (gridWidth - (-1.0F + jFloat) * gap) / (jFloat * 0.75F)), 48.0F, 1000.0F);
+        float minNominal = RangesKt.coerceIn(Math.min(availableWidth / (desiredJFloat * 1.3333334F), (gridWidth - (-1.0F + jFloat) * gap) / (jFloat * 0.75F)), 48.0F, 1000.0F);
         // The maximum is 1.5 times the minimum, so 147 gives 220.5, never below minHeight and
         // capped at 1000.
-        float rawMax = nxp.j(1.5F * minNominal, minNominal, 1000.0F);
+        float rawMax = RangesKt.coerceIn(1.5F * minNominal, minNominal, 1000.0F);
         nsl bounds = new nsl(minNominal, rawMax);
         float minHeight = ((Number) bounds.a).floatValue();
         float maxHeight = ((Number) bounds.b).floatValue();
@@ -125,7 +126,7 @@ final class GridRowPacker extends nvp implements nww {
                         while (rowIterator.hasNext()) {
                             keys.add(((AspectEntry) rowIterator.next()).key);
                         }
-                        float clampedHeight = nxp.j(height, 48.0F, 1000.0F);
+                        float clampedHeight = RangesKt.coerceIn(height, 48.0F, 1000.0F);
                         rows.add(new WeightedList(keys, clampedHeight, false));
                         currentRow = new ArrayList<>();
                         rowAspect = 0.0F;
@@ -143,7 +144,7 @@ final class GridRowPacker extends nvp implements nww {
                     while (rowIterator.hasNext()) {
                         keys.add(((AspectEntry) rowIterator.next()).key);
                     }
-                    float clampedHeight = nxp.j(height, 48.0F, 1000.0F);
+                    float clampedHeight = RangesKt.coerceIn(height, 48.0F, 1000.0F);
                     rows.add(new WeightedList(keys, clampedHeight, false));
                     currentRow = new ArrayList<>();
                     rowAspect = 0.0F;
@@ -160,7 +161,7 @@ final class GridRowPacker extends nvp implements nww {
                     while (rowIterator.hasNext()) {
                         keys.add(((AspectEntry) rowIterator.next()).key);
                     }
-                    float clampedHeight = nxp.j(rowHeight, 48.0F, 1000.0F);
+                    float clampedHeight = RangesKt.coerceIn(rowHeight, 48.0F, 1000.0F);
                     rows.add(new WeightedList(keys, clampedHeight, false));
                     currentRow = lxa.w(new AspectEntry[]{entry});
                     rowAspect = aspect;
@@ -191,14 +192,14 @@ final class GridRowPacker extends nvp implements nww {
                 while (rowIterator.hasNext()) {
                     keys.add(((AspectEntry) rowIterator.next()).key);
                 }
-                float clampedHeight = nxp.j(rowHeight, 48.0F, 1000.0F);
+                float clampedHeight = RangesKt.coerceIn(rowHeight, 48.0F, 1000.0F);
                 rows.add(new WeightedList(keys, clampedHeight, false));
             }
         }
 
         int capacity = lxa.h(lxa.aq(items));
         // LinkedHashMap keeps input order; a duplicate id keeps the last item for that id.
-        Map itemsById = new LinkedHashMap<>(nxp.k(capacity, 16));
+        Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object element : items) {
             itemsById.put(((GalleryItem) element).id, element);
         }

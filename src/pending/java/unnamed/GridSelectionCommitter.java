@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -114,7 +115,7 @@ final class GridSelectionCommitter implements FlowCollector {
             .isPreserveEditsOnRevokedPermissionEnabled();
         Iterable imageList = gvp.images;
         int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(imageList));
-        Map imageMap = new LinkedHashMap<>(RangeUtils.atLeast(capacity, 16));
+        Map imageMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object item3 : imageList) {
           imageMap.put(((GalleryItem) item3).id, item3);
         }

@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.ranges.RangesKt;
 
 // Collects the gallery items, records their counts and pushes them into the grid state
 final class GridStateUpdater implements FlowCollector {
@@ -152,14 +153,14 @@ final class GridStateUpdater implements FlowCollector {
         // With preserve-edits on, lookups also draw on allImages, so items kept after a permission
         // revoke can still be matched; ids present in both lists keep the later value from images.
         Iterable cached = CollectionUtils.concat(gvp.allImages, gvp.images);
-        int capacity = RangeUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(cached)), 16);
+        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(cached)), 16);
         map = new LinkedHashMap<>(capacity);
         for (Object item : cached) {
           map.put(((GalleryItem) item).id, item);
         }
       } else {
         Iterable images = gvp.images;
-        int capacity = RangeUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(images)), 16);
+        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(images)), 16);
         map = new LinkedHashMap<>(capacity);
         for (Object item : images) {
           map.put(((GalleryItem) item).id, item);
@@ -190,7 +191,7 @@ final class GridStateUpdater implements FlowCollector {
             false, false, null, false, null, null, false, null, viewModel.collageIntroNeeded(), false, 0L,
             viewModel.importPromptNeeded(), null, false, false, false, 0, 2147090396, 251))));
     // Build a map from item ID to lastActivityTime + latestEditedUri so we can detect if metadata changed
-    int capacity = RangeUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(list)), 16);
+    int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(list)), 16);
     Map existingByIdMap = new LinkedHashMap<>(capacity);
     for (GalleryItem galleryItem : (List<GalleryItem>) list) {
       String currentId = galleryItem.id;

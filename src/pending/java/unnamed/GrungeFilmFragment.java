@@ -135,7 +135,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected HelpContent createHelpInfo() {
+    protected HelpContent getHelpContent() {
         return new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{
                 new Paragraph(R.string.snapseed_grunge_film_instructions),
                 new BulletPoint(R.string.snapseed_gestures_swipe_twofinger)}));

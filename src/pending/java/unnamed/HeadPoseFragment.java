@@ -34,7 +34,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final FormatterMap getParamGroup() {
+    protected final FormatterMap getFormatterMap() {
         return formatters;
     }
 
@@ -117,12 +117,12 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    public final FilterUiDescription getDescriptor() {
+    public final FilterUiDescription getFilterInfo() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final FilterParameterList getParameterSet() {
+    public final FilterParameterList getFilterStyle() {
         // The developer parameter list is shown only when HAVE_DEVELOPER_MODE is nonzero.
         return getFilterParameter().getParameterInteger(ParameterId.HAVE_DEVELOPER_MODE) != 0 ? developerParams : basicParams;
     }
@@ -133,7 +133,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final HelpContent getTutorial() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent("https://www.youtube-nocookie.com/embed/KqcEV61kX7w", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821968), new BulletPoint(2131821967), new BulletPoint(2131821966), new BulletPoint(2131821965)}));
     }
 

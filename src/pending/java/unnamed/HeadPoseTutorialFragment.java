@@ -126,12 +126,12 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    public final FilterUiDescription getDescriptor() {
+    public final FilterUiDescription getFilterInfo() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final FilterParameterList getParameterSet() {
+    public final FilterParameterList getFilterStyle() {
         return this.activeParams;
     }
 
@@ -172,8 +172,8 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    protected final TooltipId getInitialTutorialAnchor() {
-        TooltipId pendingTooltip = super.getInitialTutorialAnchor();
+    protected final TooltipId getTooltipId() {
+        TooltipId pendingTooltip = super.getTooltipId();
         // Falls back to the center-point tutorial only when the superclass has no anchor of its
         // own.
         return pendingTooltip == null ? TooltipId.CENTER_POINT_ADJUSTMENT_TUTORIAL : pendingTooltip;
@@ -185,7 +185,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    protected final HelpContent getTutorial() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent("https://www.youtube-nocookie.com/embed/VTmnx7K-dW4", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822558), new BulletPoint(2131822556), new BulletPoint(2131822557)}));
     }
 

@@ -81,7 +81,7 @@ public final class HealerEditor extends EditSession implements FilterEditor {
     }
 
     @Override
-    protected final HelpContent createHelpInfo() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent("https://www.youtube-nocookie.com/embed/uT9AlPvN2C4", CollectionUtils.listOf(new Paragraph(2131821970)));
     }
 
@@ -104,8 +104,8 @@ public final class HealerEditor extends EditSession implements FilterEditor {
     }
 
     @Override
-    protected final void onBitmapLoaded(Bitmap bitmap) {
-        super.onBitmapLoaded(bitmap);
+    protected final void onPreviewBitmap(Bitmap bitmap) {
+        super.onPreviewBitmap(bitmap);
         HealerStrokeTool healerStrokeTool = this.overlayHandler;
         if (healerStrokeTool == null) {
             ObjectUtils.throwUninitialized("overlayHandler");

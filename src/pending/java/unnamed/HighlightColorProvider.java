@@ -13,7 +13,7 @@ public final class HighlightColorProvider implements Function3 {
     }
 
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ScopeHolder scope = (ScopeHolder) receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

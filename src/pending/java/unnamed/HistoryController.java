@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.ArrayDeque;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps undo and redo stacks of cloned FilterParameter snapshots. The newest snapshot is at the
@@ -144,7 +145,7 @@ public final class HistoryController implements EditHistory {
     @Override
     public final void endBatch() {
         int battchDepth = this.batchDepth;
-        int newDepth = nxp.k(battchDepth - 1, 0);
+        int newDepth = RangesKt.coerceAtLeast(battchDepth - 1, 0);
         this.batchDepth = newDepth;
         if (newDepth == 0) {
             this.pushState();

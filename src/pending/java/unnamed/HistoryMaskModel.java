@@ -7,14 +7,15 @@ import java.util.Map;
 import java.util.Stack;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class HistoryMaskModel implements MaskModel {
+public final class HistoryMaskModel implements StrokeTool {
 
     public final FilterParameter maskParameter;
     private final ErrorReporter errorReporter;
     public float brushSize;
 
-    private MaskShape currentMode;
+    private ClickTarget currentMode;
 
 
     public ManualMaskModel manualBrushTool;
@@ -30,7 +31,7 @@ public final class HistoryMaskModel implements MaskModel {
     public final Map undoSnapshots;
     public final Map redoSnapshots;
 
-    public MaskSnapshot magicSelectionTool;
+    public MagicTouchStrokeManager magicSelectionTool;
 
     public boolean snapshotPending;
     private final Function0 modeSupplier;
@@ -62,8 +63,8 @@ public final class HistoryMaskModel implements MaskModel {
         this.redoSnapshots = redoMap;
     }
 
-    private final MaskModel getTool(MaskShape shape) {
-        MaskModel manualBrushTool;
+    private final StrokeTool getTool(ClickTarget shape) {
+        StrokeTool manualBrushTool;
 
         // The shape's declaration order selects the tool.
         switch (shape.ordinal()) {
@@ -80,7 +81,7 @@ public final class HistoryMaskModel implements MaskModel {
                 manualBrushTool = this.gradientTool;
                 break;
             default:
-                throw new UnknownEnumException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return manualBrushTool;
@@ -107,7 +108,7 @@ public final class HistoryMaskModel implements MaskModel {
 
         maskParam = this.maskParameter;
         String mask = savedSnapshot.maskId;
-        MaskUtils.setMask(maskParam, methodCopy, brushCopy, mask);
+        MaskedFilterHelper.setMask(maskParam, methodCopy, brushCopy, mask);
 
         this.manualBrushTool = this.createManualBrush();
 
@@ -118,19 +119,19 @@ public final class HistoryMaskModel implements MaskModel {
     }
 
     @Override
-    public final void onTouchPhase(BrushSign brushSign, float strokeWidth) {
+    public final void onTouchPhase(StrokeMode brushSign, float strokeWidth) {
         Object kind = this.modeSupplier.invoke();
 
-        this.currentMode = (MaskShape) kind;
+        this.currentMode = (ClickTarget) kind;
         FilterParameter maskParam = this.maskParameter;
         boolean hasGeometry;
-        if (!MaskUtils.hasGeometricMask(maskParam) && !MaskUtils.isGeometricMask(maskParam)) {
+        if (!MaskedFilterHelper.hasGeometricMask(maskParam) && !MaskedFilterHelper.isGeometricMask(maskParam)) {
             hasGeometry = false;
         } else {
             hasGeometry = true;
         }
 
-        boolean isGeometricChange = hasGeometry && ((kind == MaskShape.MANUAL || kind == MaskShape.MAGIC));
+        boolean isGeometricChange = hasGeometry && ((kind == ClickTarget.MANUAL || kind == ClickTarget.MAGIC));
 
         if (isGeometricChange) {
 
@@ -138,16 +139,16 @@ public final class HistoryMaskModel implements MaskModel {
 
                 this.savedSnapshot = this.captureSnapshot();
             }
-            MaskUtils.resetMask(maskParam);
+            MaskedFilterHelper.resetMask(maskParam);
 
             RadialGradientStrokeTool radialTool = this.regionTool;
             radialTool.reset();
             LinearGradientStrokeTool linearTool = this.gradientTool;
             linearTool.reset();
 
-            FilterParameter maskParam2 = MaskUtils.getOrCreateMagicTouchMask(maskParam);
+            FilterParameter maskParam2 = MaskedFilterHelper.getOrCreateMagicTouchMask(maskParam);
 
-            MaskShape shape = MaskShape.MANUAL;
+            ClickTarget shape = ClickTarget.MANUAL;
             maskParam2.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
 
             this.magicSelectionTool = null;
@@ -157,20 +158,20 @@ public final class HistoryMaskModel implements MaskModel {
                 this.manualBrushTool = this.createManualBrush();
             }
 
-            MaskModel tool = this.getTool(this.currentMode);
+            StrokeTool tool = this.getTool(this.currentMode);
             tool.onTouchPhase(brushSign, strokeWidth);
             return;
 
         }
 
-        if (kind == MaskShape.RADIAL || kind == MaskShape.LINEAR_GRADIENT) {
+        if (kind == ClickTarget.RADIAL || kind == ClickTarget.LINEAR_GRADIENT) {
             if (!this.snapshotPending) {
                 this.savedSnapshot = this.captureSnapshot();
             }
             this.resetTools();
         }
 
-        MaskModel tool = this.getTool(this.currentMode);
+        StrokeTool tool = this.getTool(this.currentMode);
         tool.onTouchPhase(brushSign, strokeWidth);
     }
 
@@ -184,7 +185,7 @@ public final class HistoryMaskModel implements MaskModel {
             mode = this.currentMode;
         }
 
-        MaskModel tool = this.getTool((MaskShape) mode);
+        StrokeTool tool = this.getTool((ClickTarget) mode);
 
         tool.addPoint(x, y);
     }
@@ -214,7 +215,7 @@ public final class HistoryMaskModel implements MaskModel {
                 this.restoreSnapshot(snapshot);
             } else {
 
-                this.getTool((MaskShape)mode).undo();
+                this.getTool((ClickTarget)mode).undo();
 
             }
 
@@ -224,15 +225,15 @@ public final class HistoryMaskModel implements MaskModel {
                 undoSnapshots.put(undoStack.size(), curSnapShot);
             }
 
-            if (mode == MaskShape.MAGIC) {
+            if (mode == ClickTarget.MAGIC) {
 
-                FilterParameter magicParam = MaskUtils.getMaskParameter(this.maskParameter);
+                FilterParameter magicParam = MaskedFilterHelper.getMaskParameter(this.maskParameter);
                 if (magicParam != null)
                 {
                     magicParam.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 }
 
-                FilterParameter magicMask = MaskUtils.findMagicTouchMask(this.maskParameter);
+                FilterParameter magicMask = MaskedFilterHelper.findMagicTouchMask(this.maskParameter);
                 if (magicMask != null) {
                     magicMask.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 }
@@ -269,22 +270,22 @@ public final class HistoryMaskModel implements MaskModel {
                 this.restoreSnapshot(snapshot);
             } else {
 
-                MaskModel tool = this.getTool((MaskShape) mode);
+                StrokeTool tool = this.getTool((ClickTarget) mode);
 
                 tool.redo();
 
                 this.redoStack.push(mode).getClass();
             }
 
-            if (mode == MaskShape.MAGIC) {
+            if (mode == ClickTarget.MAGIC) {
 
 
-                FilterParameter magicParam  = MaskUtils.getMaskParameter(this.maskParameter);
+                FilterParameter magicParam  = MaskedFilterHelper.getMaskParameter(this.maskParameter);
                 if (magicParam != null) {
                     magicParam.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 }
 
-                FilterParameter magicMask = MaskUtils.findMagicTouchMask(this.maskParameter);
+                FilterParameter magicMask = MaskedFilterHelper.findMagicTouchMask(this.maskParameter);
                 if (magicMask != null) {
                     magicMask.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 }
@@ -316,24 +317,24 @@ public final class HistoryMaskModel implements MaskModel {
 
         this.currentMode = null;
 
-        MaskModel tool = this.getTool((MaskShape) mode);
+        StrokeTool tool = this.getTool((ClickTarget) mode);
 
         boolean changesMade;
         changesMade = tool.finishStroke();
 
         if (changesMade) {
-            this.pushMode((MaskShape) mode);
+            this.pushMode((ClickTarget) mode);
             FilterParameter maskParam;
 
-            if (mode == MaskShape.MAGIC) {
+            if (mode == ClickTarget.MAGIC) {
                 maskParam = this.maskParameter;
 
-                FilterParameter magicParam = MaskUtils.getMaskParameter(maskParam);
+                FilterParameter magicParam = MaskedFilterHelper.getMaskParameter(maskParam);
                 if (magicParam != null) {
                     magicParam.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                 }
 
-                FilterParameter magicMask = MaskUtils.findMagicTouchMask(maskParam);
+                FilterParameter magicMask = MaskedFilterHelper.findMagicTouchMask(maskParam);
                 if (magicMask != null) {
                     magicMask.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_HAS_CHANGED, 1);
                     changesMade = true;
@@ -347,13 +348,13 @@ public final class HistoryMaskModel implements MaskModel {
     }
 
     public final ManualMaskModel createManualBrush() {
-        FilterParameter brushMask = MaskUtils.getOrCreateBrushMask(this.maskParameter);
+        FilterParameter brushMask = MaskedFilterHelper.getOrCreateBrushMask(this.maskParameter);
         ManualMaskModel brushMaskModel = new ManualMaskModel(brushMask, this.errorReporter);
         brushMaskModel.brushSize = this.brushSize;
         return brushMaskModel;
     }
 
-    public final MaskShape peekUndoMode() {
+    public final ClickTarget peekUndoMode() {
         Stack undos = this.undoStack;
         Object top;
         if (!undos.isEmpty()) {
@@ -361,12 +362,12 @@ public final class HistoryMaskModel implements MaskModel {
         } else {
             top = null;
         }
-        return (MaskShape) top;
+        return (ClickTarget) top;
     }
 
     public final HistorySnapshot captureSnapshot() {
         FilterParameter maskParam = this.maskParameter;
-        FilterParameter methodParam = MaskUtils.getMaskParameter(maskParam);
+        FilterParameter methodParam = MaskedFilterHelper.getMaskParameter(maskParam);
         FilterParameter methodCopy;
 
         if (methodParam != null) {
@@ -376,7 +377,7 @@ public final class HistoryMaskModel implements MaskModel {
         }
 
         //Clones brush mask
-        FilterParameter brushCopy = MaskUtils.getOrCreateBrushMask(maskParam).clone();
+        FilterParameter brushCopy = MaskedFilterHelper.getOrCreateBrushMask(maskParam).clone();
 
         ParameterKey maskIdKey = ParameterKey.MASKED_FILTER_MASK_ID;
         String maskId;
@@ -391,20 +392,20 @@ public final class HistoryMaskModel implements MaskModel {
         return snapshot;
     }
 
-    public final MaskModel getMagicTool() {
-        FilterParameter magicParam = MaskUtils.getOrCreateMagicTouchMask(this.maskParameter);
+    public final StrokeTool getMagicTool() {
+        FilterParameter magicParam = MaskedFilterHelper.getOrCreateMagicTouchMask(this.maskParameter);
 
-        MaskSnapshot magicTool = this.magicSelectionTool;
+        MagicTouchStrokeManager magicTool = this.magicSelectionTool;
         if (magicTool == null || magicTool.parameter != magicParam) {
 
-            magicTool = new MaskSnapshot(magicParam);
+            magicTool = new MagicTouchStrokeManager(magicParam);
             this.magicSelectionTool = magicTool;
         }
 
         return magicTool;
     }
 
-    public final void pushMode(MaskShape mode) {
+    public final void pushMode(ClickTarget mode) {
         Stack undos;
         if (this.snapshotPending && !undoStack.isEmpty()) {
 

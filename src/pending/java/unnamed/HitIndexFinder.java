@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps a packed touch position to an index in state.images, or -1 when no photo is found.
@@ -37,7 +38,7 @@ public final class HitIndexFinder implements Function1 {
             // The map is sized for the row count with a floor of 16, so small lists still get the
             // default capacity.
             int mapCapacity = CollectionUtils.mapCapacityOf(CollectionUtils.sizeOf(rows));
-            Map rowsById = new LinkedHashMap<>(RangeUtils.coerceAtLeast(mapCapacity, 16));
+            Map rowsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(mapCapacity, 16));
             for (Object row : rows) {
                 rowsById.put(((GalleryRow) row).id, row);
             }
@@ -138,7 +139,7 @@ public final class HitIndexFinder implements Function1 {
                                 } else {
                                     nearest = candidates.next();
                                     if (candidates.hasNext()) {
-                                        FloatRange range = (FloatRange) ((Pair) nearest).range;
+                                        FloatRange range = (FloatRange) ((Pair) nearest).second;
                                         float sum = ((Number) range.getEnd()).floatValue() + ((Number) range.getStart()).floatValue();
                                         int xBits = (int) (position >> 32);
                                         // Distance to a range's midpoint, e.g. range 0–300 and
@@ -146,7 +147,7 @@ public final class HitIndexFinder implements Function1 {
                                         float minDistance = Math.abs(Float.intBitsToFloat(xBits) - sum / 2.0F);
                                         do {
                                             Object candidate = candidates.next();
-                                            FloatRange candidateRange = (FloatRange) ((Pair) candidate).range;
+                                            FloatRange candidateRange = (FloatRange) ((Pair) candidate).second;
                                             float center = (((Number) candidateRange.getEnd()).floatValue() + ((Number) candidateRange.getStart()).floatValue())
                                                     / 2.0F;
                                             float distance = Math.abs(Float.intBitsToFloat(xBits) - center);
@@ -161,7 +162,7 @@ public final class HitIndexFinder implements Function1 {
                                 if (nearestEntry != null) {
                                     index = 0;
                                     for (GalleryItem galleryItem : (List<GalleryItem>) images) {
-                                        if (!ObjectUtils.equal(galleryItem.id, ((GalleryItem) nearestEntry.item).id)) {
+                                        if (!ObjectUtils.equal(galleryItem.id, ((GalleryItem) nearestEntry.first).id)) {
                                             index++;
                                             continue;
                                         }
@@ -174,8 +175,8 @@ public final class HitIndexFinder implements Function1 {
                                 continue outer;
                             }
                             entry = (Pair) rangeIterator.next();
-                            hitItem = (GalleryItem) entry.item;
-                        } while (!((FloatRange) entry.range).contains(Float.intBitsToFloat((int) (position >> 32))));
+                            hitItem = (GalleryItem) entry.first;
+                        } while (!((FloatRange) entry.second).contains(Float.intBitsToFloat((int) (position >> 32))));
                         index = 0;
                         for (GalleryItem galleryItem : (List<GalleryItem>) images) {
                             if (!ObjectUtils.equal(galleryItem.id, hitItem.id)) {

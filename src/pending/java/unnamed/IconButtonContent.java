@@ -40,7 +40,7 @@ public final class IconButtonContent implements nwx {
             Function0 callback = this.onClick;
             int res = this.iconRes;
             EventSink sink = this.state;
-            Modifier2 modifier = bwy.h(Modifier2.h, 48.0F, 48.0F, Float.NaN, Float.NaN);
+            Modifier2 modifier = SizeModifiers.h(Modifier2.h, 48.0F, 48.0F, Float.NaN, Float.NaN);
             bki scaleState = csd.a(false, 0.0F, 0L, null, false, 254);
             // The click lambda is rebuilt only when the state, icon resource or callback changed,
             // or on first composition, so that recompositions reuse one instance.
@@ -56,8 +56,8 @@ public final class IconButtonContent implements nwx {
             // The wrapped action, not the raw remembered lambda, is what gets handed to the
             // clickable modifier.
             Function0 action = ComposeHelper.wrapAction(scope, (Function0)rememberedVal);
-            Modifier2 mod = bgl.J(modifier, shp, scaleState, ena, new efg(0), action);
-            Modifier2 scaleMod = eid.W(mod, 8.0F);
+            Modifier2 mod = ColumnLayout.J(modifier, shp, scaleState, ena, new efg(0), action);
+            Modifier2 scaleMod = LayoutModifiers.W(mod, 8.0F);
             boolean labelChanged = comp.E(lbl);
             Object action2 = comp.h();
             // The semantics lambda depends only on the label, so a label change is the only thing
@@ -66,13 +66,13 @@ public final class IconButtonContent implements nwx {
                 action2 = new BoundLambda(lbl, 9);
                 comp.z(action2);
             }
-            Modifier2 clicked = efl.b(scaleMod, true, (nws)action2);
+            Modifier2 clicked = SemanticsModifiers.b(scaleMod, true, (nws)action2);
             div alignment = Alignment.k;
             MeasurePolicy measured = ScaffoldState.a(BorderSpec.e, alignment, comp, 54);
-            int hash = a.d(comp.a());
+            int hash = CompatUtils.d(comp.a());
             CompositionLocalMap density = comp.O();
-            Modifier2 implicited = a.ay(comp, clicked);
-            Function0 initializer = dxf.a;
+            Modifier2 implicited = CompatUtils.ay(comp, clicked);
+            Function0 initializer = LayoutNodeSetters.nodeFactory;
             comp.b();
             comp.y();
             if (comp.I()) {
@@ -84,12 +84,12 @@ public final class IconButtonContent implements nwx {
             int icon = this.iconId;
             // These setters must run after the node exists and before the child icon is emitted,
             // and o then closes the node.
-            day.c(comp, measured, dxf.e);
-            day.c(comp, density, dxf.d);
-            day.c(comp, hash, dxf.f);
-            day.b(comp, dxf.g);
-            day.c(comp, implicited, dxf.c);
-            cqt.a(PainterResources.f(icon, comp, 0), null, null, colour, comp, 56, 4);
+            Updater.set(comp, measured, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(comp, density, LayoutNodeSetters.setLocalMap);
+            Updater.set(comp, hash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(comp, LayoutNodeSetters.applyKeyHash);
+            Updater.set(comp, implicited, LayoutNodeSetters.setModifier);
+            FilterComposables.Icon(PainterResources.f(icon, comp, 0), null, null, colour, comp, 56, 4);
             comp.o();
         } else {
             // Reached when K reports the body can be skipped; u tells the composer to keep what it

@@ -241,7 +241,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          }
 
          Pair pair = new Pair(ownerRef, converterRefs);
-         requiredConverters.put(pair.key, pair.value);
+         requiredConverters.put(pair.first, pair.second);
       }
 
       List providedConverters = config.typeConverters;

@@ -572,7 +572,7 @@ class ImageImportManagerImpl(
     tracker: GestureTracker,
     isRaw: Boolean,
   ): ImportImageResult {
-    val session = actionTracker.startAndWrap(EditEventType.IMPORT_IMAGE)
+    val session = actionTracker.startAndWrap(ExportCategory.IMPORT_IMAGE)
     try {
       val startTime = clock.now().toEpochMilli()
       return try {

@@ -17,7 +17,7 @@ import java.io.InputStream
 class ImageResolver2(
     private val context: Context,
     private val errorReporter: ErrorReporter,
-    private val clock: WallClock,
+    private val clock: Clock,
     private val scope: ActionTracker,
 ) : ImageResolver {
     companion object {
@@ -91,7 +91,7 @@ class ImageResolver2(
     // Returns null when the URI cannot be resolved.
     private fun queryImageInfo(uri: Uri, reportErrorOnFail: Boolean): ImageResolutionResult? {
         var mediaStoreId: Long? = null
-        if (ResultMapper5.isCloudUri(uri)) {
+        if (ResultMapper5.isContentPickerUri(uri)) {
             if (hasUriPermission(uri)) {
                 // Cloud URIs are only opened when a read grant is held. A missing file is not
                 // reported here, because null simply lets the next candidate be tried.
@@ -193,7 +193,7 @@ class ImageResolver2(
         } catch (e: FileNotFoundException) {
             if (reportErrorOnFail) {
                 errorReporter.onError(
-                    ReportedError(
+                    SnapseedError(
                         ErrorCode3.ERROR_CODE_OPEN_INPUT_STREAM_FAILED,
                         3,
                         Exception("Failed to open input stream for $uri", e),
@@ -205,7 +205,7 @@ class ImageResolver2(
             null
         } catch (e: Exception) {
             errorReporter.onError(
-                ReportedError(
+                SnapseedError(
                     ErrorCode3.ERROR_CODE_OPEN_INPUT_STREAM_FAILED,
                     3,
                     Exception("Failed to open input stream for $uri", e),
@@ -217,7 +217,7 @@ class ImageResolver2(
 
     private fun queryMediaStoreId(uri: Uri): Long? {
         // These URI kinds have no MediaStore row, so no lookup is made.
-        if (ResultMapper5.isCloudUri(uri) || uri.scheme == "file" || EditorHelpers.isOwnContentUri(context, uri)) return null
+        if (ResultMapper5.isContentPickerUri(uri) || uri.scheme == "file" || EditorHelpers.isOwnContentUri(context, uri)) return null
         if (isMediaImageUri(uri)) {
             try {
                 return ContentUris.parseId(uri)
@@ -232,7 +232,7 @@ class ImageResolver2(
                 }
             }
         } catch (e: Exception) {
-            errorReporter.onError(ReportedError(ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, Exception("Failed to resolve MediaStore ID for $uri", e)))
+            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, Exception("Failed to resolve MediaStore ID for $uri", e)))
         }
         return null
     }
@@ -264,7 +264,7 @@ class ImageResolver2(
             uri.path?.let { path ->
                 return File(path).exists()
             }
-        } else if (ResultMapper5.isCloudUri(uri)) {
+        } else if (ResultMapper5.isContentPickerUri(uri)) {
             if (hasUriPermission(uri)) {
                 // Opening with reporting off means an unreadable cloud URI just counts as absent.
                 openStream(uri, reportErrorOnFail = false)?.use { return true }
@@ -284,9 +284,9 @@ class ImageResolver2(
         try {
             // This returns the SHA-1 hex of the content, not a MediaStore row id. findByHash
             // compares it to the stored hash.
-            openStream(uri)?.use { return HashUtils.sha1(it).digest.hexString() }
+            openStream(uri)?.use { return java.security.MessageDigest.getInstance("SHA-1").digest(it.readBytes()).joinToString("") { b -> "%02x".format(b) } }
         } catch (e: Exception) {
-            errorReporter.onError(ReportedError(ErrorCode3.ERROR_CODE_SHA1_CALCULATION_FAILED, 3, e))
+            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_SHA1_CALCULATION_FAILED, 3, e))
         }
         return null
     }
@@ -315,14 +315,14 @@ class ImageResolver2(
                     )
                     if (getMediaStoreId(candidateUri) == hash) return candidateUri
                 }
-                LOG.atInfo().logValues("No matching image found with display name %s and hash %s", displayName, hash)
+                LOG.atInfo().log("No matching image found with display name %s and hash %s", displayName, hash)
             }
         } catch (_: SecurityException) {
             // A denied storage permission is expected when no media access was granted, so it is
             // logged and not reported as an error.
-            LOG.atInfo().logValue("Storage permission denied when searching MediaStore for %s; skipping hash fallback", displayName)
+            LOG.atInfo().log("Storage permission denied when searching MediaStore for %s; skipping hash fallback", displayName)
         } catch (e: Exception) {
-            errorReporter.onError(ReportedError(ErrorCode3.ERROR_CODE_SEARCH_MEDIA_STORE_FAILED, 3, Exception("Failed to search MediaStore for hash $hash", e)))
+            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_SEARCH_MEDIA_STORE_FAILED, 3, Exception("Failed to search MediaStore for hash $hash", e)))
         }
 
         return null
@@ -337,7 +337,7 @@ class ImageResolver2(
     ): ImageResolutionResult {
         // Cloud URIs are preferred when the app lacks read permission.
         val preferCloudUri = hasStorageAccess()
-            && ResultMapper5.isCloudUri(uri)
+            && ResultMapper5.isContentPickerUri(uri)
             && !hasReadPermission()
 
         // A captured id is turned into an external-images content URI to be checked before the
@@ -387,7 +387,7 @@ class ImageResolver2(
 
         // These URI kinds have no MediaStore columns, so the size comes only from the header
         // decode below.
-        if (ResultMapper5.isCloudUri(resolvedUri) || resolvedUri.scheme == "file" || EditorHelpers.isOwnContentUri(context, resolvedUri)) {
+        if (ResultMapper5.isContentPickerUri(resolvedUri) || resolvedUri.scheme == "file" || EditorHelpers.isOwnContentUri(context, resolvedUri)) {
             width = 0; height = 0
         } else {
             try {
@@ -418,7 +418,7 @@ class ImageResolver2(
                     }
                 }
             } catch (e: Exception) {
-                errorReporter.onError(ReportedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 3, Exception("Failed to query MediaStore for $resolvedUri", e)))
+                errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 3, Exception("Failed to query MediaStore for $resolvedUri", e)))
             }
         }
         if (width > 0 && height > 0) {
@@ -431,7 +431,7 @@ class ImageResolver2(
 
         // This is a second, separate query, so a failure here is reported apart from the dimension
         // query.
-        val wasOptimized = if (ResultMapper5.isCloudUri(resolvedUri) || resolvedUri.scheme == "file" || EditorHelpers.isOwnContentUri(context, resolvedUri)) {
+        val wasOptimized = if (ResultMapper5.isContentPickerUri(resolvedUri) || resolvedUri.scheme == "file" || EditorHelpers.isOwnContentUri(context, resolvedUri)) {
             false
         } else {
             try {
@@ -450,17 +450,17 @@ class ImageResolver2(
                     }
                 } ?: false
             } catch (e: Exception) {
-                errorReporter.onError(ReportedError(ErrorCode3.ERROR_CODE_CHECK_IS_TRASHED_FAILED, 3, Exception("Failed to check if image is trashed: $resolvedUri", e)))
+                errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_CHECK_IS_TRASHED_FAILED, 3, Exception("Failed to check if image is trashed: $resolvedUri", e)))
                 false
             }
         }
 
         return ImageResolutionResult(
-            uri = resolvedUri,
-            mediaStoreId = capturedMediaStoreId,
-            size = size,
-            lastModified = lastModified,
-            wasOptimized = wasOptimized,
+            resolvedUri,
+            capturedMediaStoreId,
+            size,
+            lastModified,
+            wasOptimized,
         )
     }
 
@@ -475,7 +475,7 @@ class ImageResolver2(
     ): ImageResolutionResult {
         // Cloud URIs are preferred when the app lacks read permission.
         val preferCloudUri = hasStorageAccess()
-            && ResultMapper5.isCloudUri(uri)
+            && ResultMapper5.isContentPickerUri(uri)
             && !hasReadPermission()
         val idUri = capturedId?.let { ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it) }
 
@@ -509,15 +509,15 @@ class ImageResolver2(
                 queryImageInfo(hashedUri, reportErrorOnFail = true)?.let { return it }
             }
         } catch (e: Exception) {
-            LOG.atWarning().withCause(e).logValue("Combined metadata query failed for %s; falling back to legacy resolution", uri)
+            LOG.atWarning().withCause(e).log("Combined metadata query failed for %s; falling back to legacy resolution", uri)
             // The legacy path runs the whole candidate order again using separate queries.
             return resolveLegacy(uri, capturedId, hash, displayName, session)
         }
         // Only report failure when neither the captured nor the input URI exists.
-        if ((idUri == null || !uriExists(idUri)) && (ResultMapper5.isCloudUri(uri) || !uriExists(uri))) {
+        if ((idUri == null || !uriExists(idUri)) && (ResultMapper5.isContentPickerUri(uri) || !uriExists(uri))) {
             errorReporter.reportCode(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_FROM_URI_FAILED)
             session.markFailed()
-            return ImageResolutionResult(null, null, null, null, wasOptimized = false)
+            return ImageResolutionResult(null, null, null, null, false)
         }
         // At least one URI still exists even though its metadata query returned nothing, so
         // resolveLegacy gets a chance to resolve it, including by hash.

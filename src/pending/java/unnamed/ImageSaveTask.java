@@ -37,7 +37,7 @@ public final class ImageSaveTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CameraControllerImpl camera = this.camera;
         // Set before the save starts so that SaveCompletionCallback can clear it when the save
         // finishes.

@@ -50,6 +50,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
 
 /**
  * Renders an edited image and writes it to an output URI.
@@ -688,7 +689,7 @@ public final class ImageSaver {
                                                     Document document = XmlUtils.parseXml(xmp);
                                                     Map attributes;
                                                     if (document == null) {
-                                                        attributes = EmptyMap.INSTANCE;
+                                                        attributes = MapsKt.emptyMap();
                                                     } else {
                                                         attributes = new HashMap<>();
                                                         XmlUtils.INSTANCE.traverse(document, new XmpAttributeHandler(attributes, 1));

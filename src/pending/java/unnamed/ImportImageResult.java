@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of importing one image. imageId and resolvedUri may be null.
@@ -34,9 +35,9 @@ public final class ImportImageResult {
         ImportImageResult result = (ImportImageResult) other;
         // imageId and resolvedUri are compared null-safely. Every field takes part in equality.
         return success == result.success &&
-               nxq.f(imageId, result.imageId) &&
+               Intrinsics.areEqual(imageId, result.imageId) &&
                isRaw == result.isRaw &&
-               nxq.f(resolvedUri, result.resolvedUri) &&
+               Intrinsics.areEqual(resolvedUri, result.resolvedUri) &&
                fellBackToJpeg == result.fellBackToJpeg &&
                isCloudOnly == result.isCloudOnly;
     }

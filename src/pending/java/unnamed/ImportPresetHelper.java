@@ -137,7 +137,7 @@ public final class ImportPresetHelper {
       int sampleSize;
       // Example: a longer side of 2048 gives 2048/2=1024 and 2048/4=512, both at least 512, then
       // 2048/8=256 stops the loop, so the sample size is 4; a 0 by 0 size keeps it at 1.
-      for(sampleSize = 1; Math.max(((Number)maxDim.width).intValue(), ((Number)maxDim.height).intValue()) / (sampleSize * 2) >= 512; sampleSize *= 2) {
+      for(sampleSize = 1; Math.max(((Number)maxDim.first).intValue(), ((Number)maxDim.second).intValue()) / (sampleSize * 2) >= 512; sampleSize *= 2) {
       }
 
       BitmapFactory.Options opts = new BitmapFactory.Options();

@@ -53,7 +53,7 @@ public final class IndexedItemRenderer implements Function4 {
                 composer.x(-519646520);
                 // Items must be Pair entries; the index is passed on as optionItem's
                 // first parameter's changed bits by shifting bits 4-6 down to 1-3.
-                OptionListUi.optionItem(index, ((Number) colorSet.color).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
+                OptionListUi.optionItem(index, ((Number) colorSet.first).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
                 composer.p();
             } else {
                 composer.u();
@@ -76,7 +76,7 @@ public final class IndexedItemRenderer implements Function4 {
             if (composer.K((changed & 0x93) != 146, changed & 1)) {
             	Pair colorSet = (Pair) this.items.get(index);
                 composer.x(-1955552221);
-                OptionListUi.optionItem(index, ((Number) colorSet.color).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
+                OptionListUi.optionItem(index, ((Number) colorSet.first).intValue(), index == selectedIndex, onClick, composer, (changed & 0x7e) >> 3 & 0xe);
                 composer.p();
             } else {
                 composer.u();

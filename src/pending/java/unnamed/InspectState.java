@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable inspect-step state. The selected uuid sets and the per-uuid duplicate action maps are
@@ -49,7 +50,7 @@ public final class InspectState {
     public InspectState(byte[] ignored) {
         // Defaults: the LOOKS tab, no analysis, empty selections and maps, and SKIP for both
         // resolutions.
-        this(InspectTab.LOOKS, null, EmptySet.INSTANCE, EmptySet.INSTANCE, SectionSortOrder.SKIP, SectionSortOrder.SKIP, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, false, false);
+        this(InspectTab.LOOKS, null, EmptySet.INSTANCE, EmptySet.INSTANCE, SectionSortOrder.SKIP, SectionSortOrder.SKIP, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false, false);
     }
 
     public static InspectState copy(InspectState inspectState, InspectTab inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp, int mask) {
@@ -103,7 +104,7 @@ public final class InspectState {
         if (this.analysis != null && (map = this.analysis.getLookMap()) != null) {
             return map;
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**

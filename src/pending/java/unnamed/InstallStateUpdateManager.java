@@ -55,7 +55,7 @@ public final class InstallStateUpdateManager {
                 Optional optional = ((GalleryActivity) activity).getAppUpdateManagerOptional();
                 ForwardingConsumer forwardingConsumer = new ForwardingConsumer(new ClickActionFunction(activity, 20), 0);
                 if (optional.isPresent()) {
-                    forwardingConsumer.delegate.accept(optional.get());
+                    forwardingConsumer.delegate.invoke(optional.get());
                 }
                 continue;
             }

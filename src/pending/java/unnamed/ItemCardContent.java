@@ -55,7 +55,7 @@ public final class ItemCardContent implements nwx {
             boolean isCompact = this.isCompact;
             // Only a wide, non-compact card gets a fixed 88 height; NaN leaves the width
             // unconstrained.
-            Modifier2 sizeModifier = !isCompact && isWide ? bwy.j(Modifier2.h, Float.NaN, 88.0F) : Modifier2.h;
+            Modifier2 sizeModifier = !isCompact && isWide ? SizeModifiers.j(Modifier2.h, Float.NaN, 88.0F) : Modifier2.h;
             EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
             gyz viewModel = this.viewModel;
@@ -78,20 +78,20 @@ public final class ItemCardContent implements nwx {
                 interactionCache = new ScopeHolder((byte[]) null, (byte[]) null);
                 composer.z(interactionCache);
             }
-            Modifier2 clickableModifier = eid.X(bgl.I(cardModifier, viewModel.e, null, null, (ScopeHolder) interactionCache, onClick),
+            Modifier2 clickableModifier = LayoutModifiers.X(ColumnLayout.I(cardModifier, viewModel.e, null, null, (ScopeHolder) interactionCache, onClick),
                     true != isCompact ? 12.0F : 4.0F, 0.0F);
             Object semanticsCache = composer.h();
             if (semanticsCache == empty) {
                 semanticsCache = new grn(11);
                 composer.z(semanticsCache);
             }
-            Modifier2 semanticsModifier = efl.b(clickableModifier, true, (nws) semanticsCache);
+            Modifier2 semanticsModifier = SemanticsModifiers.b(clickableModifier, true, (nws) semanticsCache);
             div verticalAlignment = Alignment.k;
             MeasurePolicy rowPolicy = ScaffoldState.a(BorderSpec.c, verticalAlignment, composer, 48);
-            int rowKeyHash = a.d(composer.a());
+            int rowKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
-            Modifier2 rowModifier = a.ay(composer, semanticsModifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 rowModifier = CompatUtils.ay(composer, semanticsModifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             // Row node: start a node, then either create it on first composition or reuse the
             // existing one; the setters below must follow in this order.
             composer.b();
@@ -101,23 +101,23 @@ public final class ItemCardContent implements nwx {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, rowPolicy, setMeasurePolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, rowLocals, setLocals);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, rowLocals, setLocals);
             Integer keyHash = rowKeyHash;
-            nww setKeyHash = dxf.f;
-            day.c(composer, keyHash, setKeyHash);
-            nws updateNode = dxf.g;
-            day.b(composer, updateNode);
-            nww setModifier = dxf.c;
-            day.c(composer, rowModifier, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, keyHash, setKeyHash);
+            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, updateNode);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, rowModifier, setModifier);
             // The icon sits in a 48 square box that centres its content.
-            Modifier2 iconBoxSize = bwy.f(Modifier2.h, 48.0F);
+            Modifier2 iconBoxSize = SizeModifiers.f(Modifier2.h, 48.0F);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int boxKeyHash = a.d(composer.a());
+            int boxKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
-            Modifier2 boxModifier = a.ay(composer, iconBoxSize);
+            Modifier2 boxModifier = CompatUtils.ay(composer, iconBoxSize);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -127,14 +127,14 @@ public final class ItemCardContent implements nwx {
             }
             AnimatedValue icon = this.icon;
             boolean isSelected = this.isSelected;
-            day.c(composer, boxPolicy, setMeasurePolicy);
-            day.c(composer, boxLocals, setLocals);
-            day.c(composer, boxKeyHash, setKeyHash);
-            day.b(composer, updateNode);
-            day.c(composer, boxModifier, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, updateNode);
+            Updater.set(composer, boxModifier, setModifier);
             // Icon and text share one tint derived from the theme and the icon, so both always
             // match.
-            cqt.a(PainterResources.f(viewModel.b, composer, 0), null, null, ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
+            FilterComposables.Icon(PainterResources.f(viewModel.b, composer, 0), null, null, ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
             // Closes the icon box; the text that follows is placed in the row, not in the box.
             composer.o();
             long contentColor = ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon));
@@ -155,7 +155,7 @@ public final class ItemCardContent implements nwx {
             // whichever branch runs; only compact cards get a shadow.
             if (isCompact) {
                 composer.x(-336411338);
-                shadow = eid.S(gvi.a_2, fei.R(composer).j.g());
+                shadow = LayoutModifiers.S(gvi.a_2, fei.R(composer).j.g());
                 composer.p();
             } else {
                 composer.x(-336212256);
@@ -163,7 +163,7 @@ public final class ItemCardContent implements nwx {
                 shadow = null;
             }
             TextStyle2 textStyle = this.textStyle;
-            cto.c(title, null, contentColor, shadow, 0L, null, null, 0L, new emx(textAlign), 0L, selectionLines, false,
+            TextComposable.c(title, null, contentColor, shadow, 0L, null, null, 0L, new emx(textAlign), 0L, selectionLines, false,
                     selectionLines, wideLines, null, textStyle, composer, 0, 0, 76786);
             // Closes the row started above.
             composer.o();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 /**
  * Works out a per-item width and whether any label wraps, then provides the line count (1 or 2) to
@@ -67,9 +68,9 @@ public final class ItemListContent2 implements Function3 {
                     // 60dp before conversion to pixels.
                     float spacing = (items.size() - 1) * 8.0F + 0.0F;
                     float headerWidth = header != null ? 60.0F : 0.0F;
-                    float perItem = ((Dp2) RangeUtils.coerceAtLeast(new Dp2(widthValue + -32.0F + 0.0F - spacing + 0.0F - headerWidth + 0.0F), new Dp2(0.0F))).value
+                    float perItem = ((Dp2) RangesKt.coerceAtLeast(new Dp2(widthValue + -32.0F + 0.0F - spacing + 0.0F - headerWidth + 0.0F), new Dp2(0.0F))).value
                             / items.size() + 0.0F;
-                    itemPixels = density.toPixels(((Dp2) RangeUtils.coerceAtLeast(new Dp2(perItem), new Dp2(60.0F))).value);
+                    itemPixels = density.toPixels(((Dp2) RangesKt.coerceAtLeast(new Dp2(perItem), new Dp2(60.0F))).value);
                 } else {
                     itemPixels = density.toPixels(60.0F);
                 }

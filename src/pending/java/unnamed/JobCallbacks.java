@@ -50,7 +50,7 @@ public final class JobCallbacks implements JobListener {
             Job current = (Job) job;
             JobOwner owner = current.owner;
             if (owner instanceof ToggleOwner) {
-                boolean enabled = current.builder.hasExtension(JobExtensions.extension);
+                boolean enabled = current.builder.hasExtension(ConfigExtensions.extension);
                 ToggleOwner typed = (ToggleOwner) owner;
                 if (enabled) {
                     if (!owner.isEnabled()) {

@@ -62,7 +62,7 @@ public final class LabeledIconText implements nwx {
                     remembered = new ActionFunction7(str, 2);
                     composer2.z(remembered);
                 }
-                labelModifier = efl.b(companion, false, (nws) remembered);
+                labelModifier = SemanticsModifiers.b(companion, false, (nws) remembered);
                 composer2.p();
             } else {
                 composer2.x(-451510256);
@@ -72,7 +72,7 @@ public final class LabeledIconText implements nwx {
             ResourceHolder state = this.state;
             // The label semantics and the holder's modifier are applied before the fixed height,
             // the layer clip with the given shape, and the final shape clip.
-            Modifier2 baseModifier = bgl.q(dmn.h(bwy.d(this.modifier.a(labelModifier).a((Modifier2) state.modifier), 32.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.shape, true, 0, 1042431), AppDoctorUtils.shapeOf(this.textStyle));
+            Modifier2 baseModifier = ColumnLayout.q(NumberUtils.h(SizeModifiers.d(this.modifier.a(labelModifier).a((Modifier2) state.modifier), 32.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.shape, true, 0, 1042431), AppDoctorUtils.shapeOf(this.textStyle));
             Modifier2 clickModifier;
             // A disabled chip gets no click modifier at all, rather than a disabled clickable.
             if (this.enabled) {
@@ -92,19 +92,19 @@ public final class LabeledIconText implements nwx {
                     remembered = new DeferredTask(style, currentState, onClick, state, orderViewModel, viewModel, 3);
                     composer2.z(remembered);
                 }
-                clickModifier = bgl.I(companion, true, null, null, null, (Function0) remembered);
+                clickModifier = ColumnLayout.I(companion, true, null, null, null, (Function0) remembered);
                 composer2.p();
             } else {
                 composer2.x(-451065840);
                 composer2.p();
                 clickModifier = Modifier2.h;
             }
-            Modifier2 padded = eid.X(baseModifier.a(clickModifier), 12.0f, 6.0f);
+            Modifier2 padded = LayoutModifiers.X(baseModifier.a(clickModifier), 12.0f, 6.0f);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int keyHash = a.d(composer2.a());
+            int keyHash = CompatUtils.d(composer2.a());
             CompositionLocalMap localMap = composer2.O();
-            Modifier2 materialized = a.ay(composer2, padded);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer2, padded);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             composer2.b();
             composer2.y();
             if (composer2.I()) {
@@ -113,11 +113,11 @@ public final class LabeledIconText implements nwx {
                 composer2.A();
             }
             String text = this.text;
-            day.c(composer2, boxPolicy, dxf.e);
-            day.c(composer2, localMap, dxf.d);
-            day.c(composer2, keyHash, dxf.f);
-            day.b(composer2, dxf.g);
-            day.c(composer2, materialized, dxf.c);
+            Updater.set(composer2, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, LayoutNodeSetters.setModifier);
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             Modifier2 textModifier;
@@ -131,7 +131,7 @@ public final class LabeledIconText implements nwx {
                     remembered = new ResultMapper4(14);
                     composer2.z(remembered);
                 }
-                textModifier = efl.a(companion, (nws) remembered);
+                textModifier = SemanticsModifiers.a(companion, (nws) remembered);
                 composer2.p();
             } else {
                 composer2.x(-1287780818);
@@ -141,7 +141,7 @@ public final class LabeledIconText implements nwx {
             long fontSize = this.fontSize;
             TextStyle2 textStyle2 = CameraScreenUtils.typography(composer2).caption;
             // A single line, with the font size shrinking between 10 and 16 sp to fit.
-            cto.c(upperCase, textModifier, fontSize, eid.S(enf.s(10), enf.s(16)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer2, 0, 24576, 114672);
+            TextComposable.c(upperCase, textModifier, fontSize, LayoutModifiers.S(enf.s(10), enf.s(16)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer2, 0, 24576, 114672);
             composer2.o();
         } else {
             composer2.u();

@@ -109,12 +109,12 @@ public final class LabeledItemContent implements Function3 {
                 composer.z(drawBlock);
             }
             boolean enabled = this.enabled;
-            Modifier2 layered = dmn.g(modifier, (Function1) drawBlock);
+            Modifier2 layered = NumberUtils.g(modifier, (Function1) drawBlock);
             // The highlight modifier is applied only while enabled; otherwise an empty modifier
             // keeps the chain shape unchanged.
             Object highlight = enabled ? resourceHolder.modifier : Modifier2.EMPTY;
             Modifier2 sized = SizeModifiers.width(layered.then((Modifier2) highlight), this.elevation);
-            Modifier2 clipped = dmn.h(sized, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(8.0F), true, 0, 1042431);
+            Modifier2 clipped = NumberUtils.h(sized, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(8.0F), true, 0, 1042431);
             long background = CameraScreenUtils.currentTheme(composer).palette.backgroundColor;
             Modifier2 styled = BackgroundModifiers.background(clipped, background);
             composer.x(-812342675);
@@ -126,7 +126,7 @@ public final class LabeledItemContent implements Function3 {
                 semantics = new SwitchAction(icon, 10);
                 composer.z(semantics);
             }
-            Modifier2 merged = efl.b(clickable, true, (Function1) semantics);
+            Modifier2 merged = SemanticsModifiers.b(clickable, true, (Function1) semantics);
             composer.p();
             Modifier2 combined = styled.then(merged);
             Density2 measurePolicy = MeasurePolicies.forAlignment(Alignment.e, false);
@@ -143,11 +143,11 @@ public final class LabeledItemContent implements Function3 {
             } else {
                 composer.A();
             }
-            day.c(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
-            day.c(composer, locals, LayoutNodeSetters.setLocals);
-            day.c(composer, keyHash, LayoutNodeSetters.setKeyHash);
-            day.b(composer, LayoutNodeSetters.initHook);
-            day.c(composer, materialized, LayoutNodeSetters.setModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, locals, LayoutNodeSetters.setLocals);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.init(composer, LayoutNodeSetters.initHook);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             // The image is the single child of the layout node opened above and must stay before
             // o(), which closes it.
             FilterComposables.image(this.textStyle, this.text, null, AppDoctorUtils.asFilter(this.label), composer, 8, 4);

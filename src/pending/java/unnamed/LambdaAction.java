@@ -27,7 +27,7 @@ public final class LambdaAction implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch(this.caseIndex) {
             case 0: {
                 ((StateHolder)this.first).a(null);
@@ -57,13 +57,13 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Function0)this.second).a();
+                ((Function0)this.second).invoke();
                 ((EditActions)((ConditionalEditorDelegate)this.first).a).c.ax(true);
                 return Unit.INSTANCE;
             }
             case 3: {
                 AppDoctorUtils.y(((StateHolder)this.first));
-                ((Function0)this.second).a();
+                ((Function0)this.second).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -73,9 +73,9 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((Function0)this.first).a();
+                ((Function0)this.first).invoke();
                 Function1 onRetry = (Function1)this.second;
-                ((Function1)onRetry).a(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
+                ((Function1)onRetry).invoke(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -88,12 +88,12 @@ public final class LambdaAction implements Function0 {
                 // Throws NullPointerException when the preset string is null.
                 preset.getClass();
                 String callback = preset;
-                ((Function1)this.second).a(((Object)callback));
+                ((Function1)this.second).invoke(((Object)callback));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Object categoryKey = this.first;
-                ((Function1)this.second).a(categoryKey);
+                ((Function1)this.second).invoke(categoryKey);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -119,8 +119,8 @@ public final class LambdaAction implements Function0 {
                 return true;
             }
             case 11: {
-                ((Function1)this.first).a(Float.valueOf(0.0f));
-                ((Function1)this.second).a(null);
+                ((Function1)this.first).invoke(Float.valueOf(0.0f));
+                ((Function1)this.second).invoke(null);
                 return Unit.INSTANCE;
             }
             case 12: {

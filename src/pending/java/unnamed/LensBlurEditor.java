@@ -140,7 +140,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    protected final HelpContent buildTutorial(){
+    protected final HelpContent getHelpContent(){
         return new HelpContent("https://www.youtube-nocookie.com/embed/KqcEV61kX7w", CollectionUtils.listOf(new HelpItem[]{
                         new Paragraph(R.string.lens_blur_tutorial_example),
                         new BulletPoint(R.string.lens_blur_tutorial_step_1),

@@ -13,6 +13,8 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Touch and scroll overlay for editing a linear gradient mask whose start and end points are kept
@@ -96,8 +98,8 @@ public final class LinearGradientMaskOverlay extends CropTool {
      * other handle. The result is clamped to 0..1 on both axes.
      */
     private final nsl clampedHandlePoint(final float startX, final float startY, final float endX, final float endY, final float dx, final float dy, final RectF rectF) {
-        final float clampedX = nxp.j(startX + dx, 0.0f, 1.0f);
-        final float clampedY = nxp.j(startY + dy, 0.0f, 1.0f);
+        final float clampedX = RangesKt.coerceIn(startX + dx, 0.0f, 1.0f);
+        final float clampedY = RangesKt.coerceIn(startY + dy, 0.0f, 1.0f);
         final float movedPxX = rectF.left + rectF.width() * clampedX;
         final float movedPxY = rectF.top + rectF.height() * clampedY;
         final float anchorPxX = rectF.left + rectF.width() * endX;
@@ -112,8 +114,8 @@ public final class LinearGradientMaskOverlay extends CropTool {
         if (hypot < minGap) {
             if (hypot > 1.0E-4f) {
                 final float scale = minGap / hypot;
-                final Float pushedX = nxp.j((anchorPxX + deltaX * scale - rectF.left) / rectF.width(), 0.0f, 1.0f);
-                final Float pushedY = nxp.j((anchorPxY + deltaY * scale - rectF.top) / rectF.height(), 0.0f, 1.0f);
+                final Float pushedX = RangesKt.coerceIn((anchorPxX + deltaX * scale - rectF.left) / rectF.width(), 0.0f, 1.0f);
+                final Float pushedY = RangesKt.coerceIn((anchorPxY + deltaY * scale - rectF.top) / rectF.height(), 0.0f, 1.0f);
                 result = new nsl(pushedX, pushedY);
             } else {
                 final Float originalX = startX;
@@ -158,7 +160,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
 
         // If the slabs do not overlap, the origin is outside bounds along this ray and 0 is
         // returned to leave the point in place.
-        return tMin > tMax ? 0f : nxp.j(value, tMin, tMax);
+        return tMin > tMax ? 0f : RangesKt.coerceIn(value, tMin, tMax);
     }
 
     @Override
@@ -281,15 +283,15 @@ public final class LinearGradientMaskOverlay extends CropTool {
                 float maxScale = Math.min(pos, -neg);
                 // The lower bound keeps the handles at least minGap apart. The max() keeps the
                 // range valid when the center sits near an edge.
-                newHalf = nxp.j(newHalf, this.minGap / 2f, Math.max(this.minGap / 2f, maxScale));
+                newHalf = RangesKt.coerceIn(newHalf, this.minGap / 2f, Math.max(this.minGap / 2f, maxScale));
                 float newStartX = this.centerX - this.unitDirX * newHalf;
                 float newStartY = this.centerY - this.unitDirY * newHalf;
                 float newEndX = this.centerX + this.unitDirX * newHalf;
                 float newEndY = this.centerY + this.unitDirY * newHalf;
-                float startXNorm = nxp.j((newStartX - rect.left) / rect.width(), 0f, 1f);
-                float startYNorm = nxp.j((newStartY - rect.top) / rect.height(), 0f, 1f);
-                float endXNorm = nxp.j((newEndX - rect.left) / rect.width(), 0f, 1f);
-                float endYNorm = nxp.j((newEndY - rect.top) / rect.height(), 0f, 1f);
+                float startXNorm = RangesKt.coerceIn((newStartX - rect.left) / rect.width(), 0f, 1f);
+                float startYNorm = RangesKt.coerceIn((newStartY - rect.top) / rect.height(), 0f, 1f);
+                float endXNorm = RangesKt.coerceIn((newEndX - rect.left) / rect.width(), 0f, 1f);
+                float endYNorm = RangesKt.coerceIn((newEndY - rect.top) / rect.height(), 0f, 1f);
                 this.gradientListener.a(startXNorm, startYNorm, endXNorm, endYNorm, this.strength);
                 this.invalidateView();
                 result = handled;
@@ -349,8 +351,8 @@ public final class LinearGradientMaskOverlay extends CropTool {
         if (paramsObj == null) {
             this.dragMode = 7;
             this.lockListener.a(Boolean.TRUE);
-            this.startX = nxp.j((x - rect.left) / rect.width(), 0.0f, 1.0f);
-            this.startY = nxp.j((y - rect.top) / rect.height(), 0.0f, 1.0f);
+            this.startX = RangesKt.coerceIn((x - rect.left) / rect.width(), 0.0f, 1.0f);
+            this.startY = RangesKt.coerceIn((y - rect.top) / rect.height(), 0.0f, 1.0f);
             this.endX = this.startX;
             this.endY = this.startY + (this.startY <= 0.8f ? 0.2f : -0.2f);
             this.strength = 1.0f;
@@ -433,8 +435,8 @@ public final class LinearGradientMaskOverlay extends CropTool {
                         float maxDx = 1f - Math.max(this.startX, this.endX);
                         float minDy = -Math.min(this.startY, this.endY);
                         float maxDy = 1f - Math.max(this.startY, this.endY);
-                        float actualDx = nxp.j(dx, minDx, maxDx);
-                        float actualDy = nxp.j(dy, minDy, maxDy);
+                        float actualDx = RangesKt.coerceIn(dx, minDx, maxDx);
+                        float actualDy = RangesKt.coerceIn(dy, minDy, maxDy);
 
                         this.gradientListener.a(this.startX + actualDx, this.startY + actualDy, this.endX + actualDx, this.endY + actualDy, this.strength);
                         break;
@@ -475,29 +477,29 @@ public final class LinearGradientMaskOverlay extends CropTool {
                         if (this.dragMode == 5) {
                             float lim = Math.min(drag, maxDrag);
                             float maxT = clampToRect(startPxX, startPxY, uX, uY, rect, lim);
-                            float ns = nxp.j((startPxX + uX * maxT - rect.left) / rect.width(), 0.0f, 1.0f);
-                            float ne = nxp.j((startPxY + uY * maxT - rect.top) / rect.height(), 0.0f, 1.0f);
+                            float ns = RangesKt.coerceIn((startPxX + uX * maxT - rect.left) / rect.width(), 0.0f, 1.0f);
+                            float ne = RangesKt.coerceIn((startPxY + uY * maxT - rect.top) / rect.height(), 0.0f, 1.0f);
                             this.gradientListener.a(ns, ne, this.endX, this.endY, this.strength);
                         } else {
                             // For the end line, the drag is negative toward the start, so the
                             // bound is mirrored.
                             float lim = Math.max(drag, -maxDrag);
                             float maxT = clampToRect(endPxX, endPxY, uX, uY, rect, lim);
-                            float ns = nxp.j((endPxX + uX * maxT - rect.left) / rect.width(), 0.0f, 1.0f);
-                            float ne = nxp.j((endPxY + uY * maxT - rect.top) / rect.height(), 0.0f, 1.0f);
+                            float ns = RangesKt.coerceIn((endPxX + uX * maxT - rect.left) / rect.width(), 0.0f, 1.0f);
+                            float ne = RangesKt.coerceIn((endPxY + uY * maxT - rect.top) / rect.height(), 0.0f, 1.0f);
                             this.gradientListener.a(this.startX, this.startY, ns, ne, this.strength);
                         }
                         break;
                     }
                     case 6: {
                         // The end point follows the finger
-                        float ns = nxp.j((x - rect.left) / rect.width(), 0.0f, 1.0f);
-                        float ne = nxp.j((y - rect.top) / rect.height(), 0.0f, 1.0f);
+                        float ns = RangesKt.coerceIn((x - rect.left) / rect.width(), 0.0f, 1.0f);
+                        float ne = RangesKt.coerceIn((y - rect.top) / rect.height(), 0.0f, 1.0f);
                         this.gradientListener.a(this.startX, this.startY, ns, ne, this.strength);
                         break;
                     }
                     default:
-                        throw new nsj();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 this.invalidateView();
@@ -522,8 +524,8 @@ public final class LinearGradientMaskOverlay extends CropTool {
         Object paramsObj = pointSupplier.invoke();
 
         // Calculate normalized tap position (clamped to edges)
-        float tapX = nxp.j((x - rect.left) / rect.width(), 0f, 1f);
-        float tapY = nxp.j((y - rect.top) / rect.height(), 0f, 1f);
+        float tapX = RangesKt.coerceIn((x - rect.left) / rect.width(), 0f, 1f);
+        float tapY = RangesKt.coerceIn((y - rect.top) / rect.height(), 0f, 1f);
 
         // A tap on an existing handle is consumed without changes
         if (paramsObj != null) {
@@ -567,10 +569,10 @@ public final class LinearGradientMaskOverlay extends CropTool {
 
         /* 3. Calculate Start and End Points */
         // Clamp end points to ensure they stay within 0.0 - 1.0 bounds
-        float startXClamped = nxp.j(tapX - offX, 0f, 1f);
-        float startYClamped = nxp.j(tapY - offY, 0f, 1f);
-        float endXClamped = nxp.j(tapX + offX, 0f, 1f);
-        float endYClamped = nxp.j(tapY + offY, 0f, 1f);
+        float startXClamped = RangesKt.coerceIn(tapX - offX, 0f, 1f);
+        float startYClamped = RangesKt.coerceIn(tapY - offY, 0f, 1f);
+        float endXClamped = RangesKt.coerceIn(tapX + offX, 0f, 1f);
+        float endYClamped = RangesKt.coerceIn(tapY + offY, 0f, 1f);
 
         // Keep existing feather/strength, or default to 1.0
         float feather = (paramsObj != null) ? ((LinearGradientMaskParams) paramsObj).feather : 1.0f;

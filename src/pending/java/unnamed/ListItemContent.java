@@ -59,7 +59,7 @@ public final class ListItemContent implements nwx {
             Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
             diw alignment = Alignment.e;
             // Height follows scale, e.g. 48 units at scale 1 and 72 at scale 1.5.
-            Modifier2 layerModifier = dmn.h(bwy.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.a,
+            Modifier2 layerModifier = NumberUtils.h(SizeModifiers.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.a,
                     true, 0, 1042431).a((Modifier2) colors.second);
             efg role = new efg(0);
             // Rebuild the click action whenever any captured value changes, otherwise a click
@@ -72,7 +72,7 @@ public final class ListItemContent implements nwx {
                 $composer.z(clickAction);
             }
             // The selected flag is passed as the clickable's second argument.
-            Modifier2 clickableModifier = bgl.I(layerModifier, selected, null, role, null, (Function0) clickAction);
+            Modifier2 clickableModifier = ColumnLayout.I(layerModifier, selected, null, role, null, (Function0) clickAction);
             // Semantics are recomputed when the label or selection changes so accessibility
             // reflects current state.
             boolean semanticsInvalid = $composer.E(label) | $composer.F(selected);
@@ -81,12 +81,12 @@ public final class ListItemContent implements nwx {
                 semantics = new ClickCallback(label, selected, 10);
                 $composer.z(semantics);
             }
-            Modifier2 contentModifier = efl.b(clickableModifier, true, (nws) semantics);
+            Modifier2 contentModifier = SemanticsModifiers.b(clickableModifier, true, (nws) semantics);
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(alignment, false);
-            int keyHash = a.d($composer.a());
+            int keyHash = CompatUtils.d($composer.a());
             CompositionLocalMap localMap = $composer.O();
-            Modifier2 materialized = a.ay($composer, contentModifier);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay($composer, contentModifier);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             $composer.b();
             $composer.y();
             if ($composer.I()) {
@@ -94,14 +94,14 @@ public final class ListItemContent implements nwx {
             } else {
                 $composer.A();
             }
-            day.c($composer, measurePolicy, dxf.e);
-            day.c($composer, localMap, dxf.d);
-            day.c($composer, keyHash, dxf.f);
-            day.b($composer, dxf.g);
-            day.c($composer, materialized, dxf.c);
+            Updater.set($composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set($composer, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set($composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init($composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set($composer, materialized, LayoutNodeSetters.setModifier);
             // The tint combines the color with the float read from dataSource at each
             // recomposition.
-            cqt.a(style, null, bwy.f(Modifier2.h, scale * 24.0F + 0.0F), ColorValue.g(color, StateValues.floatValue(dataSource)),
+            FilterComposables.Icon(style, null, SizeModifiers.f(Modifier2.h, scale * 24.0F + 0.0F), ColorValue.g(color, StateValues.floatValue(dataSource)),
                     $composer, 56, 0);
             $composer.o();
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans each capture callback out to every registered listener, either inline or through that
@@ -280,7 +281,7 @@ public final class ListenerDispatcher implements CaptureListener {
         }
       }
       // Listeners on the direct executor are called inline instead of being posted.
-      boolean direct = nxq.f(
+      boolean direct = Intrinsics.areEqual(
               executor,
               DirectExecutor.get()
       );

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.snapseed.activities.camera.CameraActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationProvidersReceiver extends BroadcastReceiver {
    final CameraActivity activity;
@@ -20,7 +21,7 @@ public final class LocationProvidersReceiver extends BroadcastReceiver {
       intent.getClass();
       // Only provider changes cause a refresh; other actions are ignored. The getClass calls throw
       // when context or intent is null.
-      if (nxq.f("android.location.PROVIDERS_CHANGED", intent.getAction())) {
+      if (Intrinsics.areEqual("android.location.PROVIDERS_CHANGED", intent.getAction())) {
          this.activity.getViewModel().refreshLocationState(true);
       }
    }

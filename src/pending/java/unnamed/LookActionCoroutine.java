@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
 // Suspend lambdas that show look tooltips and snackbars; caseId picks the effect.
 public final class LookActionCoroutine extends nvp implements nww {
@@ -156,7 +157,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                     // any other ordinal throws nsj.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new nsj();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object showcaseState = this.source;
                         Object text = this.target;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two bodies share this class, chosen by caseId: non-zero lays out the chip row inside a
@@ -98,7 +99,7 @@ public final class LooksSectionContent implements Function3 {
                     }
                     // Gaps of 6 dp sit between chips: n chips have n−1 gaps, and zero chips give
                     // zero. For example, three chips of 68, 80 and 90 total 238 + 12 = 250.
-                    float total = RangeUtils.coerceAtLeast(chipWidths.size() - 1, 0) * 6.0F + 0.0F;
+                    float total = RangesKt.coerceAtLeast(chipWidths.size() - 1, 0) * 6.0F + 0.0F;
                     Iterator iterator2 = chipWidths.iterator();
                     while (iterator2.hasNext()) {
                         total = total + ((Dp2) iterator2.next()).value + 0.0F;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.MapsKt;
 
 public final class LutMigrationHelper {
     public static final LutMigrationHelper INSTANCE = new LutMigrationHelper();
@@ -27,7 +28,7 @@ public final class LutMigrationHelper {
         // Once the migration flag is set later calls return an empty map without touching the
         // files.
         if (AccountPreferences.hasMigratedLutsToLutbin(context)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         File file = new File(context.getFilesDir(), "luts");
         File file2 = new File(file, "data");
@@ -93,13 +94,13 @@ public final class LutMigrationHelper {
                     }
                 }
                 g.log("Failed to migrate legacy LUTs to .lutbin: %s", enumErrorCode);
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
         } else {
             // Without a legacy LUT directory there is nothing to migrate, so it is marked done at
             // once.
             AccountPreferences.setHasMigratedLutsToLutbin(context);
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return map;
     }

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Stack;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MagicTouchStrokeManager implements StrokeTool {
 
@@ -60,7 +61,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
         touchRadiusInt = 4;
         break;
       default:
-        throw new UnknownEnumException();
+        throw new NoWhenBranchMatchedException();
     }
     // Phase 0 stores 1 and phase 1 stores 2 as the stroke's count.
     touchRadiusInt -= 2;

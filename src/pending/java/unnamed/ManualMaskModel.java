@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ManualMaskModel implements MaskModel {
+public final class ManualMaskModel implements StrokeTool {
 
     private final FilterParameter maskParameter;
 
@@ -55,13 +55,13 @@ public final class ManualMaskModel implements MaskModel {
     }
 
     @Override
-    public final void onTouchPhase(BrushSign brushSign, float strokeWidth) {
+    public final void onTouchPhase(StrokeMode brushSign, float strokeWidth) {
         FilterParameter stroke = ExifUtils.getFilteringCore().createFilterParameter(FilterType.BRUSH_STROKE);
         stroke.setParameterInteger(ParameterKey.BRUSH_MODE, 0);
         stroke.setParameterFloat(ParameterKey.BRUSH_TIP_SIZE, strokeWidth);
         float strength = this.brushSize;
 
-        if (brushSign != BrushSign.POSITIVE) {
+        if (brushSign != StrokeMode.POSITIVE) {
             strength = -strength;
         }
 

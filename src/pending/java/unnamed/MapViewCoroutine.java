@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
@@ -71,20 +72,20 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
         if (i != 0) {
             if (i != 1) {
                 create = create((CoroutineScope) value, (Continuation) continuation);
-                runStep = ((MapViewCoroutine) create).runStep(Unit.INSTANCE);
+                runStep = ((MapViewCoroutine) create).invokeSuspend(Unit.INSTANCE);
             } else {
                 create = create((Observable) value, (Continuation) continuation);
-                runStep = ((MapViewCoroutine) create).runStep(Unit.INSTANCE);
+                runStep = ((MapViewCoroutine) create).invokeSuspend(Unit.INSTANCE);
             }
         } else {
             create = create((CoroutineScope) value, (Continuation) continuation);
-            runStep = ((MapViewCoroutine) create).runStep(Unit.INSTANCE);
+            runStep = ((MapViewCoroutine) create).invokeSuspend(Unit.INSTANCE);
         }
         return runStep;
     }
 
     @Override
-    public final Object runStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int i = this.caseId;
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -118,7 +119,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     try {
                         ResultKt.throwOnFailure(result);
                         // awaitCancellation never returns normally
-                        throw new NothingValueException();
+                        throw new KotlinNothingValueException();
                     } catch (Throwable t) {
                         failure = t;
                     }
@@ -172,13 +173,13 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     mapState.composition = composition;
                     try {
                         MapContentLambda content = new MapContentLambda((MapContentHolder) this.handler, (Function2) this.spring);
-                        composition.setContent(new ComposableContent(-1527249717, true, content));
+                        composition.setContent(new ComposableLambda3(-1527249717, true, content));
                         this.savedState = composition;
                         this.label = 2;
                         if (DelayHelper.awaitCancellation(this) == suspended) {
                             return suspended;
                         }
-                        throw new NothingValueException();
+                        throw new KotlinNothingValueException();
                     } catch (Throwable t) {
                         failure = t;
                     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapViewFactory implements nws {
     public final Function0 mapOptionsProvider;
@@ -27,8 +28,8 @@ public final class MapViewFactory implements nws {
     public final Object a(Object contextObj) {
         Context context = (Context) contextObj;
 
-        GoogleMapOptions mapOptions = (GoogleMapOptions) this.mapOptionsProvider.a();
-        boolean mapIdSet = nxq.f(mapOptions.d, Boolean.TRUE);
+        GoogleMapOptions mapOptions = (GoogleMapOptions) this.mapOptionsProvider.invoke();
+        boolean mapIdSet = Intrinsics.areEqual(mapOptions.d, Boolean.TRUE);
         // Applies the configured map type, shifted down by one, when the options carry none yet.
         int mapType = this.mapType;
         if (mapType != 0 && mapOptions.j == 0 && !mapIdSet) {

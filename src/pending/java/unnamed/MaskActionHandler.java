@@ -36,7 +36,7 @@ public final class MaskActionHandler implements Function1 {
                 if (controller != null) {
                     controller.clearPendingGestures();
                     StrokeTool strokeTool = controller.mask;
-                    StrokeHistoryManager strokeHistoryManager = strokeTool instanceof StrokeHistoryManager ? (StrokeHistoryManager) strokeTool : null;
+                    HistoryMaskModel strokeHistoryManager = strokeTool instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool : null;
                     if (strokeHistoryManager != null) {
                         // Skipped while a snapshot is pending so a stroke in progress keeps its
                         // first snapshot for undo.
@@ -73,7 +73,7 @@ public final class MaskActionHandler implements Function1 {
                 if (controller2 != null) {
                     controller2.clearPendingGestures();
                     StrokeTool strokeTool2 = controller2.mask;
-                    StrokeHistoryManager strokeHistoryManager2 = strokeTool2 instanceof StrokeHistoryManager ? (StrokeHistoryManager) strokeTool2 : null;
+                    HistoryMaskModel strokeHistoryManager2 = strokeTool2 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool2 : null;
                     if (strokeHistoryManager2 != null) {
                         if (!strokeHistoryManager2.snapshotPending) {
                             strokeHistoryManager2.savedSnapshot = strokeHistoryManager2.captureSnapshot();
@@ -142,8 +142,8 @@ public final class MaskActionHandler implements Function1 {
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) fragment;
                 commonFilterFragment.histogramFlag();
                 Pair detectedBrand = (Pair) OptionListUi.colorPalette.get(colorIndex);
-                TextToolComposables.setForegroundColor(textParameter, ((Number) detectedBrand.foreground).intValue());
-                TextToolComposables.setBackgroundColor(textParameter, ((Number) detectedBrand.background).intValue());
+                TextToolComposables.setForegroundColor(textParameter, ((Number) detectedBrand.second).intValue());
+                TextToolComposables.setBackgroundColor(textParameter, ((Number) detectedBrand.first).intValue());
                 // Marks the foreground key busy after both colors are set, then rebuilds the
                 // palette.
                 commonFilterFragment.busyCount(ParameterKey.TEXT_FOREGROUND_RED);

@@ -32,7 +32,7 @@ final class MaskBitmapCallback
         bitmap = (Bitmap) result;
         // The load is logged as a success before any checks, so it is recorded even when the
         // source image is gone and the method returns early.
-        owner.logEvent(EditEventType.OPEN_QUICK_MASK_LOAD_SNAPSHOT, ErrorStatus.SUCCESS);
+        owner.logEvent(ExportCategory.OPEN_QUICK_MASK_LOAD_SNAPSHOT, TaskStatus.SUCCESS);
         // With no source image the fragment has nothing to mask, so the bitmap is dropped and
         // nothing else changes.
         if (owner.getSourceImage() == null) {

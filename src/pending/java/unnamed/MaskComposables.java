@@ -98,7 +98,7 @@ public class MaskComposables {
             long titleColor = Colors.withAlpha(AppTheme.colors(composer).text.primary, contentAlpha);
             Texts.text(title, Paddings.padding(companion, 16.0F, 0.0F), titleColor, null, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560);
-            Spacers.spacer(SizeModifiers.width(companion, 24.0F), composer);
+            DensityScope.spacer(SizeModifiers.width(companion, 24.0F), composer);
             EditorState editorState = EditorStates.current(composer);
             ElementWrappers.wrap(UiElement.MASK_HEADER_ACTION, false, null,
                     ComposableLambdas.rememberComposableLambda(1259797232,

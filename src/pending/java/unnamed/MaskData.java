@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 遮罩数据包装器：包含 FilterParameter 和 StrokeManager。
@@ -23,8 +24,8 @@ public final class MaskData {
         if (this == o) return true;
         if (!(o instanceof MaskData)) return false;
         MaskData maskData = (MaskData) o;
-        return nxq.f(this.maskFilterParameter, maskData.maskFilterParameter)
-                && nxq.f(this.strokeManager, maskData.strokeManager);
+        return Intrinsics.areEqual(this.maskFilterParameter, maskData.maskFilterParameter)
+                && Intrinsics.areEqual(this.strokeManager, maskData.strokeManager);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable mask entry pairing an id with its thumbnail. Equality and the hash use both fields.
@@ -38,8 +39,8 @@ public final class MaskItem {
             return false;
         }
         final MaskItem maskItem = (MaskItem) o;
-        return nxq.f(this.maskId, maskItem.maskId)
-                && nxq.f(this.thumbnail, maskItem.thumbnail);
+        return Intrinsics.areEqual(this.maskId, maskItem.maskId)
+                && Intrinsics.areEqual(this.thumbnail, maskItem.thumbnail);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda that lays out the mask picker inside a full-width column padded on the start side
@@ -14,13 +15,13 @@ public final class MaskPickerContent implements Callback3 {
     public final MaskEntry masks;
     public final int activeMaskIndex;
     public final Set expandedMaskPaths;
-    public final Callback1 onMaskSelected;
+    public final Function1 onMaskSelected;
     public final boolean enabled;
     public final PickerStyle modifier;
     public final Callback2 onMaskAction;
     public final Function0 onDismiss;
 
-    public MaskPickerContent(float radius, MaskEntry masks, int activeMaskIndex, Set expandedMaskPaths, Callback1 onMaskSelected, boolean enabled, PickerStyle modifier, Callback2 onMaskAction, Function0 onDismiss) {
+    public MaskPickerContent(float radius, MaskEntry masks, int activeMaskIndex, Set expandedMaskPaths, Function1 onMaskSelected, boolean enabled, PickerStyle modifier, Callback2 onMaskAction, Function0 onDismiss) {
         this.radius = radius;
         this.masks = masks;
         this.activeMaskIndex = activeMaskIndex;
@@ -41,7 +42,7 @@ public final class MaskPickerContent implements Callback3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float radius = this.radius;
             Modifier2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier2.NONE, 1.0F), radius, 0.0F, 0.0F, 0.0F);
-            LayoutMeasurer measurePolicy = ColumnPolicies.columnPolicy(BorderSpec.TOP, Alignment.START, composer, 0);
+            LayoutMeasurer measurePolicy = ColumnLayout.columnPolicy(BorderSpec.TOP, Alignment.START, composer, 0);
             int keyHash = ComposeSupport.keyOf(composer.currentKeyHash());
             LocalsMap locals = composer.currentLocals();
             Modifier2 nodeModifier = ComposeSupport.materialize(composer, paddedModifier);
@@ -61,7 +62,7 @@ public final class MaskPickerContent implements Callback3 {
             Callback2 onMaskAction = this.onMaskAction;
             PickerStyle modifier = this.modifier;
             boolean enabled = this.enabled;
-            Callback1 onMaskSelected = this.onMaskSelected;
+            Function1 onMaskSelected = this.onMaskSelected;
             Set expandedMaskPaths = this.expandedMaskPaths;
             int activeMaskIndex = this.activeMaskIndex;
             MaskEntry masks = this.masks;

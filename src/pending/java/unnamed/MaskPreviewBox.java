@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Surface whose remembered position callback updates onSelect from the two padding states.
@@ -41,7 +42,7 @@ public final class MaskPreviewBox implements Callback2 {
             }
             Callback3 content = this.content;
             long color = this.color;
-            Modifier2 modifier = PlacementModifiers.onPositioned(base, (Callback1) positionCallback);
+            Modifier2 modifier = PlacementModifiers.onPositioned(base, (Function1) positionCallback);
             ShapeSet shapes = SurfaceDefaults.SHAPES;
             // The content lambda is remembered under a fixed key so its identity persists across
             // recompositions.

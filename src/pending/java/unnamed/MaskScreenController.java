@@ -94,9 +94,9 @@ public final class MaskScreenController implements DragCallback {
         int i = clickTarget.ordinal();
         if (i == 0) {
             StrokeTool strokeTool = this.mask;
-            MaskEditHistory history = null;
-            if (strokeTool instanceof MaskEditHistory) {
-                history = (MaskEditHistory) strokeTool;
+            HistoryMaskModel history = null;
+            if (strokeTool instanceof HistoryMaskModel) {
+                history = (HistoryMaskModel) strokeTool;
             }
             StrokeMode lastStrokeInvertAwareValue = null;
             if (history != null) {
@@ -265,11 +265,11 @@ public final class MaskScreenController implements DragCallback {
      */
     private final void syncMaskType() {
         StrokeTool strokeTool = this.mask;
-        MaskEditHistory inverted = null;
-        if (strokeTool instanceof MaskEditHistory) {
-            inverted = (MaskEditHistory) strokeTool;
+        HistoryMaskModel inverted = null;
+        if (strokeTool instanceof HistoryMaskModel) {
+            inverted = (HistoryMaskModel) strokeTool;
         }
-        // Only MaskEditHistory models carry an undo mode, so a plain brush model leaves the type
+        // Only HistoryMaskModel models carry an undo mode, so a plain brush model leaves the type
         // untouched.
         if (inverted == null) {
             return;
@@ -434,9 +434,9 @@ public final class MaskScreenController implements DragCallback {
         // manual tool are updated so they stay equal.
         if (((MaskUiState) stateStore.getValue()).brushType == ClickTarget.MANUAL) {
             StrokeTool strokeTool = this.mask;
-            MaskEditHistory history = null;
-            if (strokeTool instanceof MaskEditHistory) {
-                history = (MaskEditHistory) strokeTool;
+            HistoryMaskModel history = null;
+            if (strokeTool instanceof HistoryMaskModel) {
+                history = (HistoryMaskModel) strokeTool;
             }
             if (history != null) {
                 history.brushSize = clamped;
@@ -499,7 +499,7 @@ public final class MaskScreenController implements DragCallback {
 
     /**
      * Chooses the model for a mask parameter. Radial, linear and geometric masks get
-     * MaskEditHistory only under the masking revamp flag. Magic-touch masks always get it.
+     * HistoryMaskModel only under the masking revamp flag. Magic-touch masks always get it.
      * Anything else falls back to a brush model at full size.
      */
     public final StrokeTool createMaskModel(FilterParameter parameter) {
@@ -507,12 +507,12 @@ public final class MaskScreenController implements DragCallback {
         if (PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()) {
 
             if (filterType == MaskType.RADIAL_MASK.filterType || filterType == MaskType.LINEAR_GRADIENT_MASK.filterType || MaskedFilterHelper.hasGeometricMask(parameter)) {
-                return new MaskEditHistory(new LambdaDispatcher(this, 14), parameter,
+                return new HistoryMaskModel(new LambdaDispatcher(this, 14), parameter,
                         this.errorSink);
             }
         }
         if (filterType == MaskType.MAGIC_TOUCH_MASK.filterType || MaskedFilterHelper.findMagicTouchMask(parameter) != null) {
-            return new MaskEditHistory(new LambdaDispatcher(this, 14), parameter,
+            return new HistoryMaskModel(new LambdaDispatcher(this, 14), parameter,
                     this.errorSink);
         }
         // getOrCreateBrushMask may add a brush sub-mask to the parameter, so the fallback model
@@ -721,15 +721,15 @@ public final class MaskScreenController implements DragCallback {
     }
 
     /**
-     * Switching a MaskEditHistory mask to a type it can convert to clears the mask first. It
+     * Switching a HistoryMaskModel mask to a type it can convert to clears the mask first. It
      * pushes the new type onto the undo stack together with a snapshot taken beforehand, so undo
      * can bring back the old mask.
      */
     public final void changeMaskType(ClickTarget clickTarget) {
-        MaskEditHistory inverted = null;
+        HistoryMaskModel inverted = null;
         StrokeTool strokeTool = this.mask;
-        if (strokeTool instanceof MaskEditHistory) {
-            inverted = (MaskEditHistory) strokeTool;
+        if (strokeTool instanceof HistoryMaskModel) {
+            inverted = (HistoryMaskModel) strokeTool;
         }
         boolean wipeHistory = false;
         if (inverted != null) {
@@ -752,7 +752,7 @@ public final class MaskScreenController implements DragCallback {
                 throw new NoWhenBranchMatchedException();
             }
             if (supported) {
-                SavedMaskSnapshot snapshot = inverted.captureSnapshot();
+                HistorySnapshot snapshot = inverted.captureSnapshot();
                 MaskedFilterHelper.resetMask(fp);
                 inverted.regionTool.reset();
                 inverted.gradientTool.reset();
@@ -946,9 +946,9 @@ public final class MaskScreenController implements DragCallback {
             StrokeTool strokeTool = this.mask;
             if (strokeTool != null) {
                 boolean invertActive = PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled() && ((MaskUiState) this.stateStore.getValue()).isInverted;
-                MaskEditHistory inverted = null;
-                if (strokeTool instanceof MaskEditHistory) {
-                    inverted = (MaskEditHistory) strokeTool;
+                HistoryMaskModel inverted = null;
+                if (strokeTool instanceof HistoryMaskModel) {
+                    inverted = (HistoryMaskModel) strokeTool;
                 }
                 ClickTarget previousType;
                 if (inverted == null) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action shared by several call sites; the meaning of each field depends on variant and on
@@ -41,14 +42,14 @@ public final class MaskSelectAction implements Function0 {
                 return Unit.INSTANCE;
             }
             // Built by the constructor taking a list: lock holds the controller, callback the
-            // scope, setter the player, and the list goes to the Callback1.
+            // scope, setter the player, and the list goes to the Function1.
             case 1: {
                 HapticType type = new HapticType(21);
                 Object setter = this.setter;
                 Object callback = this.callback;
                 ((HapticController) this.lock).trigger((TaskScope) callback, (HapticPlayer) setter, type);
                 Object stateHolder = this.stateHolder;
-                ((Callback1) this.argument).matches(stateHolder);
+                ((Function1) this.argument).invoke(stateHolder);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -112,7 +113,7 @@ public final class MaskSelectAction implements Function0 {
         this.setter = setter;
     }
 
-    public MaskSelectAction(HapticController lock, TaskScope callback, HapticPlayer setter, Callback1 argument, List stateHolder, int variant) {
+    public MaskSelectAction(HapticController lock, TaskScope callback, HapticPlayer setter, Function1 argument, List stateHolder, int variant) {
         this.variant = variant;
         this.lock = lock;
         this.callback = callback;

@@ -134,7 +134,7 @@ public final class MaskUiState {
      * mask, no views or bounds, zero insets, every tooltip hidden.
      */
     public MaskUiState(byte[] ignored) {
-        this(ntl.a_2,
+        this(EmptyList.INSTANCE,
          -1,
          true,
          40.0f,

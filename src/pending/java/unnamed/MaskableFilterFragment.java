@@ -47,7 +47,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     public MaskableFilterFragment() {
         super();
-        this.stateStore = new MutableStateHolder(new MaskPickerState2(null, 15), EmptyStateHolder.INSTANCE);
+        this.stateStore = new MutableStateHolder(new MaskPickerState(null, 15), EmptyStateHolder.INSTANCE);
         this.activeMaskIndex = -1;
         this.masks = EmptyList.INSTANCE;
         this.pendingMasks = EmptyList.INSTANCE;
@@ -149,7 +149,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.setFilterParameter((FilterParameter) result.getSubParameters().get(0));
             this.activeMaskIndex = -1;
             this.showInk = false;
-            this.setMaskState(new MaskPickerState2(this.thumbnail, 14));
+            this.setMaskState(new MaskPickerState(this.thumbnail, 14));
         } else {
             // Masks remain, so the result is flagged as preprocessed. Ink is shown only when the
             // stored ink index is greater than 0, because 0 means ink is off.
@@ -289,7 +289,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.showInk = this.getFilterParameter().hasParameter(ParameterKey.MASKED_FILTER_MASK_INK_INDEX) && this.getFilterParameter().getParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX) > 0;
         } else {
             this.activeMaskIndex = -1;
-            this.setMaskState(new MaskPickerState2(this.thumbnail, 14));
+            this.setMaskState(new MaskPickerState(this.thumbnail, 14));
         }
 
         this.pendingState(false, false);
@@ -337,7 +337,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     @Override
-    protected TooltipId getPendingTooltip() {
+    protected TooltipId getTooltipId() {
         if (this.isMaskingSupported() && !this.gestureHandler().isShown(TooltipId.MASKING_TOOLTIP) && this.gestureHandler().getOnboardingCount() > 0) {
             return TooltipId.MASKING_TOOLTIP;
         }
@@ -367,8 +367,8 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         this.refreshMaskButtons();
     }
 
-    public final MaskPickerState2 getMaskState() {
-        return (MaskPickerState2) stateStore.getValue();
+    public final MaskPickerState getMaskState() {
+        return (MaskPickerState) stateStore.getValue();
     }
 
     @Override
@@ -523,7 +523,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                     }
                 }
             }
-            setMaskState(new MaskPickerState2(this.thumbnail, maskItems, this.activeMaskIndex, expandedMask));
+            setMaskState(new MaskPickerState(this.thumbnail, maskItems, this.activeMaskIndex, expandedMask));
             // Selecting a pending mask is only handed to onMaskSelected here. The pending index
             // itself is consumed by the caller.
             if (this.pendingActiveMaskIndex > 0 && this.pendingActiveMaskIndex < filterParameter.getSubParametersCount()) {
@@ -868,24 +868,24 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.setFilterParameter((FilterParameter) this.getFilterParameter().getSubParameters().get(0));
             this.activeMaskIndex = -1;
             this.showInk = false;
-            this.setMaskState(new MaskPickerState2(this.thumbnail, 14));
+            this.setMaskState(new MaskPickerState(this.thumbnail, 14));
             this.refreshMaskButtons();
             this.histogramBuffer();
         }
     }
 
     @Override
-    protected void onImageLoaded(Bitmap bitmap) {
+    protected void onPreviewBitmap(Bitmap bitmap) {
         if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter())) {
             // A new image invalidates earlier preprocessing, so the completed flag is cleared
             // before the superclass handles the load.
             this.getFilterParameter().setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 0);
         }
-        super.onImageLoaded(bitmap);
+        super.onPreviewBitmap(bitmap);
         // The image is center-cropped to a 100 × 100 thumbnail, which is then placed into the
         // existing mask state.
         this.thumbnail = BitmapHelper.createCenterCropBitmap(bitmap, 100, 100, 0, 0, 0);
-        this.setMaskState(MaskPickerState2.copy(this.getMaskState(), this.thumbnail, 0, null, 14));
+        this.setMaskState(MaskPickerState.copy$default(this.getMaskState(), this.thumbnail, 0, null, 14));
     }
 
     @Override
@@ -911,7 +911,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         FilterParameter parameter = this.getActiveMaskParameter();
         FilterStyleHelper.applyStyle(parameter, this.getFilterStyle());
         this.onParameterSelected(activeParameterKey);
-        this.setMaskState(MaskPickerState2.copy(this.getMaskState(), null, maskIndex, null, 11));
+        this.setMaskState(MaskPickerState.copy$default(this.getMaskState(), null, maskIndex, null, 11));
         this.refreshMaskButtons();
         if (this.showInk) {
             // While ink is shown, the ink index follows the active mask.
@@ -922,7 +922,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         this.notifyMaskChanged();
     }
 
-    public final void setMaskState(MaskPickerState2 state) {
+    public final void setMaskState(MaskPickerState state) {
         stateStore.setValue(state);
     }
 

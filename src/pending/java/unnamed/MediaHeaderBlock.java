@@ -60,7 +60,7 @@ public final class MediaHeaderBlock implements nwx {
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             boolean highlighted = this.highlighted;
             ModifierCompanion companion = Modifier2.h;
-            Modifier2 rowModifier = eid.W(bwy.e(bwy.c(companion, 1.0F), 48.0F, Float.NaN), 1.0F);
+            Modifier2 rowModifier = LayoutModifiers.W(SizeModifiers.e(SizeModifiers.c(companion, 1.0F), 48.0F, Float.NaN), 1.0F);
             long background;
             // Both branches open and close a group with distinct keys. This keeps slot-table
             // positions stable when highlighted flips between recompositions.
@@ -72,20 +72,20 @@ public final class MediaHeaderBlock implements nwx {
                 composer.x(2047841331);
                 composer.p();
                 // An unhighlighted row gets colour 0 as its background.
-                background = dmn.k(0);
+                background = NumberUtils.k(0);
             }
 
             // The background is applied before the caller's modifier is chained on, and padding
             // goes on last, so the padding falls inside the background. Padding is 8 on the top,
             // right and bottom and 16 on one side.
-            Modifier2 paddedModifier = eid.Y(bgl.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
+            Modifier2 paddedModifier = LayoutModifiers.Y(ColumnLayout.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
             dja centerVertically = Alignment.n;
             btj arrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(arrangement, centerVertically, composer, 48);
-            int keyHash = a.d(composer.a());
+            int keyHash = CompatUtils.d(composer.a());
             CompositionLocalMap locals = composer.O();
-            Modifier2 materialized = a.ay(composer, paddedModifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, paddedModifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             composer.b();
             composer.y();
             // I() is true while new nodes are being inserted, so a node is created. Otherwise the
@@ -99,25 +99,25 @@ public final class MediaHeaderBlock implements nwx {
             // The same five setters (measure policy, locals, key hash, apply block, modifier) are
             // applied in this order to every layout node opened below. The later nodes reuse these
             // references.
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, rowPolicy, setMeasurePolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, locals, setLocals);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            nww setKeyHash = dxf.f;
-            day.c(composer, boxedKeyHash, setKeyHash);
-            nws applyBlock = dxf.g;
-            day.b(composer, applyBlock);
-            nww setModifier = dxf.c;
-            day.c(composer, materialized, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            nws applyBlock = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, applyBlock);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, materialized, setModifier);
             bwv rowScope = bww.a;
             // The thumbnail slot is a fixed 44 box with a colour-0 background, and the image or
             // spacer inside is 30. A missing bitmap still reserves the same space.
-            Modifier2 thumbnailModifier = bgl.q(bwy.f(companion, 44.0F), dmn.k(0));
+            Modifier2 thumbnailModifier = ColumnLayout.q(SizeModifiers.f(companion, 44.0F), NumberUtils.k(0));
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int boxKeyHash = a.d(composer.a());
+            int boxKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
-            Modifier2 boxMaterialized = a.ay(composer, thumbnailModifier);
+            Modifier2 boxMaterialized = CompatUtils.ay(composer, thumbnailModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -127,20 +127,20 @@ public final class MediaHeaderBlock implements nwx {
             }
 
             Bitmap image = this.image;
-            day.c(composer, boxPolicy, setMeasurePolicy);
-            day.c(composer, boxLocals, setLocals);
-            day.c(composer, boxKeyHash, setKeyHash);
-            day.b(composer, applyBlock);
-            day.c(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, applyBlock);
+            Updater.set(composer, boxMaterialized, setModifier);
             if (image != null) {
                 composer.x(-798397945);
-                eid.ba(new dmj(image), null,
-                        dmn.h(bwy.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(3.0F), true, 0, 1042431), dtr.f,
+                LayoutModifiers.ba(new dmj(image), null,
+                        NumberUtils.h(SizeModifiers.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0, 1042431), dtr.f,
                         composer, 24624);
                 composer.p();
             } else {
                 composer.x(-798138971);
-                btc.H(bwy.f(companion, 30.0F), composer);
+                DensityScope.H(SizeModifiers.f(companion, 30.0F), composer);
                 composer.p();
             }
 
@@ -149,15 +149,15 @@ public final class MediaHeaderBlock implements nwx {
             String title = this.title;
             // Closes the thumbnail box node before the title is emitted into the outer row.
             composer.o();
-            btc.H(bwy.i(companion, 4.0F), composer);
+            DensityScope.H(SizeModifiers.i(companion, 4.0F), composer);
             // Weight 1 with fill=true lets the title take all remaining width. The argument 2 and
             // maxLines 1 truncate long titles instead of pushing the buttons off the row.
-            cto.c(title, rowScope.a(companion, 1.0F, true), tint, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.c(title, rowScope.a(companion, 1.0F, true), tint, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, 0, 24960, 110584);
             MeasurePolicy actionsPolicy = RowHelper.a(arrangement, centerVertically, composer, 48);
-            int actionsKeyHash = a.d(composer.a());
+            int actionsKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap actionsLocals = composer.O();
-            Modifier2 actionsMaterialized = a.ay(composer, companion);
+            Modifier2 actionsMaterialized = CompatUtils.ay(composer, companion);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -167,11 +167,11 @@ public final class MediaHeaderBlock implements nwx {
             }
 
             Function0 onExpand = this.onExpand;
-            day.c(composer, actionsPolicy, setMeasurePolicy);
-            day.c(composer, actionsLocals, setLocals);
-            day.c(composer, actionsKeyHash, setKeyHash);
-            day.b(composer, applyBlock);
-            day.c(composer, actionsMaterialized, setModifier);
+            Updater.set(composer, actionsPolicy, setMeasurePolicy);
+            Updater.set(composer, actionsLocals, setLocals);
+            Updater.set(composer, actionsKeyHash, setKeyHash);
+            Updater.init(composer, applyBlock);
+            Updater.set(composer, actionsMaterialized, setModifier);
             // An empty group, kept so the group structure stays the same before the optional
             // buttons.
             composer.x(-1252930943);
@@ -184,7 +184,7 @@ public final class MediaHeaderBlock implements nwx {
                 composer.x(-1252868415);
                 // Animates the arrow to 90 degrees while expanded and to 0 otherwise. The label
                 // identifies the animation.
-                AnimatedValue rotation = ber.b(expanded ? 90.0F : 0.0F, null, "ExpandArrowRotation", composer, 3072, 22);
+                AnimatedValue rotation = AnimatedState.animateFloat(expanded ? 90.0F : 0.0F, null, "ExpandArrowRotation", composer, 3072, 22);
                 ToolbarButtons.ColorSwatchButton(UiElements.expandButton, onExpand, null, false, 16,
                         ComposableLambda2.g(-2116711823, new IconLabel(expanded, rotation, tint), composer), composer, 196608, 12);
                 composer.p();
@@ -197,7 +197,7 @@ public final class MediaHeaderBlock implements nwx {
             } else {
                 composer.x(-1251908097);
                 ToolbarButtons.ToolbarButton(UiElements.overflowButton, PainterResources.f(2131231079, composer, 0), onOverflow, null, false,
-                        eca.g(2131822105, composer), new ColorValue(tint), 16, composer, 64, 56);
+                        StringResources.g(2131822105, composer), new ColorValue(tint), 16, composer, 64, 56);
                 composer.p();
             }
 
@@ -238,9 +238,9 @@ public final class MediaHeaderBlock implements nwx {
 
                 StateHolder menuSelection = (StateHolder) menuSelectionValue;
                 MeasurePolicy menuBoxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
-                int menuKeyHash = a.d(composer.a());
+                int menuKeyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap menuLocals = composer.O();
-                Modifier2 menuMaterialized = a.ay(composer, companion);
+                Modifier2 menuMaterialized = CompatUtils.ay(composer, companion);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -249,11 +249,11 @@ public final class MediaHeaderBlock implements nwx {
                     composer.A();
                 }
 
-                day.c(composer, menuBoxPolicy, setMeasurePolicy);
-                day.c(composer, menuLocals, setLocals);
-                day.c(composer, menuKeyHash, setKeyHash);
-                day.b(composer, applyBlock);
-                day.c(composer, menuMaterialized, setModifier);
+                Updater.set(composer, menuBoxPolicy, setMeasurePolicy);
+                Updater.set(composer, menuLocals, setLocals);
+                Updater.set(composer, menuKeyHash, setKeyHash);
+                Updater.init(composer, applyBlock);
+                Updater.set(composer, menuMaterialized, setModifier);
                 UiElement moreButton = UiElements.moreMenuButton;
                 ImageModel moreIcon = PainterResources.f(2131231033, composer, 0);
                 // The open and dismiss lambdas are remembered once. They hold the two state
@@ -264,7 +264,7 @@ public final class MediaHeaderBlock implements nwx {
                     composer.z(openMenu);
                 }
 
-                ToolbarButtons.ToolbarButton(moreButton, moreIcon, (Function0) openMenu, null, false, eca.g(2131822549, composer),
+                ToolbarButtons.ToolbarButton(moreButton, moreIcon, (Function0) openMenu, null, false, StringResources.g(2131822549, composer),
                         new ColorValue(tint), 16, composer, 448, 56);
                 boolean menuVisible = StateUtils.booleanValue(menuExpanded);
                 Object dismissMenu = composer.h();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 /**
  * Merges image metadata with collage entities into one list of resolved items.
@@ -84,7 +85,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
             metadataById.put(str, it);
         }
         // Skips the edits query when there are no collages.
-        Map editsByCollageId = collageIdSet.isEmpty() ? EmptyMaps.INSTANCE : pipeline.groupEditsByImage(collageIdSet);
+        Map editsByCollageId = collageIdSet.isEmpty() ? MapsKt.emptyMap() : pipeline.groupEditsByImage(collageIdSet);
         ArrayList resolvedMatched = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) itemList, 10));
         for (Object element2 : itemList) {
             CollageEntity entity = (CollageEntity) element2;

@@ -68,7 +68,7 @@ public final class MessageUtil {
         Class<?> messageToRead = extension.defaultInstance.getClass();
         Object message = reader.readMessage(messageToRead, extensionRegistry);
 
-        ExtensionKey2 descriptor = (ExtensionKey2) extension.descriptor;
+        ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
         fieldWriter.setField(descriptor, message);
     }
 
@@ -84,7 +84,7 @@ public final class MessageUtil {
      * Writes {@code entry} using {@code outputWriter}.
      */
     public static void writeField(OutputWriter outputWriter, Map.Entry entry) throws IOException {
-        final ExtensionKey2 extendable = (ExtensionKey2) entry.getKey();
+        final ExtensionDescriptor extendable = (ExtensionDescriptor) entry.getKey();
         // The value must have the boxed type its case casts to, or a ClassCastException is thrown;
         // an ordinal outside 0 to 17 writes nothing.
         switch (extendable.fieldType.ordinal()) {

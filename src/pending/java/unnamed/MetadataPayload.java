@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for image metadata. mimeType is private but still takes part in equality and
  * toString.
@@ -35,9 +37,9 @@ final class MetadataPayload {
             return false;
         }
         MetadataPayload p = (MetadataPayload) other;
-        return nxq.f(mediaStoreId, p.mediaStoreId) &&
-               nxq.f(displayName, p.displayName) &&
-               nxq.f(mimeType, p.mimeType) &&
+        return Intrinsics.areEqual(mediaStoreId, p.mediaStoreId) &&
+               Intrinsics.areEqual(displayName, p.displayName) &&
+               Intrinsics.areEqual(mimeType, p.mimeType) &&
                width == p.width &&
                height == p.height &&
                captureTime == p.captureTime &&

@@ -162,7 +162,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     }
 
     @Override
-    public final ParameterValue createAnimator(ParameterKey key, Object value) {
+    public final ParameterValue createParameterState(ParameterKey key, Object value) {
       ParameterValue animator;
       if(key == ParameterKey.MOTION_BLUR_DIRECTION) {
          animator = new TickedParameterValue(true);
@@ -174,7 +174,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
     @Override
-    protected final HelpContent createMenuItems() {
+    protected final HelpContent getHelpContent() {
       return new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822125), new Paragraph(2131822130), new BulletPoint(2131822131), new BulletPoint(2131822132), new BulletPoint(2131822133), new BulletPoint(2131822134), new Paragraph(2131822126), new BulletPoint(2131822127), new BulletPoint(2131822128), new BulletPoint(2131822129), new Paragraph(2131822121), new BulletPoint(2131822123), new BulletPoint(2131822124), new BulletPoint(2131822122)}));
    }
 
@@ -336,7 +336,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
         }
         EditBridge editBridge = this.editBridge;
         Context context = this.getHostContext();
-        Resources resources = this.getHostResources();
+        Resources resources = this.getResources();
         resources.getClass();
         editBridge.setRegion(styleListAdapter.buildMenuState(context, resources), styleListener);
    }

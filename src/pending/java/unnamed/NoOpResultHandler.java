@@ -11,7 +11,7 @@ final class NoOpResultHandler implements FlowCollector {
 	public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
 	@Override
-	public final Object invoke(Object obj, Continuation continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
         Event event = (Event) obj;
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Bundles the collaborators the notification code obtains from one place.
  */
@@ -12,5 +14,5 @@ public interface NotifDependencies {
 
   Clock getTimeSource();
 
-  nuz getUiState();
+  CoroutineContext getUiState();
 }

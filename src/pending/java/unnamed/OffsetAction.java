@@ -25,7 +25,7 @@ public final class OffsetAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.variant) {
             case 0: {
                 // Horizontal and vertical lines through the centre

@@ -278,7 +278,7 @@ class OneUpController {
                 mimeType = source.context.contentResolver.getType(sourceUri)
             }
         }
-        val operation = OperationProto.DEFAULT_INSTANCE.k()
+        val operation = OperationProto.DEFAULT_INSTANCE.k<mtz>()
         val firstDuration = source.loadDuration
         operation.m()
         (operation.b as OperationProto).apply {
@@ -343,7 +343,7 @@ class OneUpController {
         val hasOutput = stats.hasOutputImage()
         val mimeType = stats.originalMimeType
         val failure = stats.errorCode
-        val operation = OperationProto.DEFAULT_INSTANCE.k()
+        val operation = OperationProto.DEFAULT_INSTANCE.k<mtz>()
         operation.m()
         (operation.b as OperationProto).apply {
             bitField0 = bitField0 or 4

@@ -147,7 +147,7 @@ public final class OptionListUi {
             // recompositions.
             Object cached = impl.S();
             if (cached == ComposerEmpty.INSTANCE) {
-                cached = EffectHost.a(nva.a, composer);
+                cached = EffectHost.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 impl.ac(cached);
             }
             CoroutineScope scope = (CoroutineScope) cached;

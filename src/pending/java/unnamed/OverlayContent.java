@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Overlay content lambdas, selected by {@code caseId}:
@@ -24,7 +25,7 @@ public final class OverlayContent implements Function3 {
      * The Object fields take a different meaning per constructor. Each constructor must be paired
      * with the caseId whose branch casts them back, or invoke throws ClassCastException.
      */
-    public OverlayContent(float cornerRadius, BiCallback anchor, ProParameter resources, FloatRange callback, int caseId) {
+    public OverlayContent(float cornerRadius, Function2 anchor, ProParameter resources, FloatRange callback, int caseId) {
         this.caseId = caseId;
         this.cornerRadius = cornerRadius;
         this.anchor = anchor;

@@ -81,15 +81,15 @@ public final class PanelComposable2 implements nwx {
             cxj.d(overlayView, (nws) rememberedValue, composer);
 
             ModifierCompanion companion = Modifier2.h;
-            Modifier2 l = bwy.l(companion);
+            Modifier2 l = SizeModifiers.l(companion);
             Modifier2 combined = l.a(modifier);
 
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
-            int compositeKeyHash = a.d(composer.a());
+            int compositeKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap d = composer.O();
-            Modifier2 modifier2 = a.ay(composer, combined);
+            Modifier2 modifier2 = CompatUtils.ay(composer, combined);
 
-            Function0 constructor = dxf.a;
+            Function0 constructor = LayoutNodeSetters.nodeFactory;
             // The layout node is started before its properties are set; on first composition it is
             // constructed, otherwise the existing node is reused.
             composer.b();
@@ -103,11 +103,11 @@ public final class PanelComposable2 implements nwx {
 
             // These property writes must follow the node start and come before child content is
             // emitted.
-            day.c(composer, boxPolicy, dxf.e);
-            day.c(composer, d, dxf.d);
-            day.c(composer, compositeKeyHash, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, modifier2, dxf.c);
+            Updater.set(composer, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, d, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, modifier2, LayoutNodeSetters.setModifier);
 
             View previewView = panelState.previewView;
             buc columnScope = bud.a;
@@ -134,7 +134,7 @@ public final class PanelComposable2 implements nwx {
                 }
 
                 nws callback = (nws) cached;
-                Modifier2 fillModifier = bwy.l(companion);
+                Modifier2 fillModifier = SizeModifiers.l(companion);
                 Object cached2 = composer.h();
 
                 // This remembered function captures nothing, so it is only created once and never
@@ -147,7 +147,7 @@ public final class PanelComposable2 implements nwx {
                     cached2 = fn;
                 }
 
-                Modifier2 overlayModifier = efl.b(fillModifier, false, (nws) cached2);
+                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (nws) cached2);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
@@ -160,7 +160,7 @@ public final class PanelComposable2 implements nwx {
             StateHolder radialState = this.radialState;
             StateHolder visibleState = this.visibleState;
 
-            euy.ae(panelState.imageBounds, null, eca.g(2131821984, composer), composer, 0);
+            euy.ae(panelState.imageBounds, null, StringResources.g(2131821984, composer), composer, 0);
 
             if (overlayView != null) {
                 MaskScreenController controller = this.screenController;
@@ -188,7 +188,7 @@ public final class PanelComposable2 implements nwx {
                     composer.z(cached);
                 }
 
-                AnimatedValue animatedValue = eid.u(cached, composer);
+                AnimatedValue animatedValue = LayoutModifiers.u(cached, composer);
 
                 // Keying by overlayView resets the remembered values below when a different view
                 // arrives.
@@ -210,7 +210,7 @@ public final class PanelComposable2 implements nwx {
                 }
 
                 nws callback = (nws) cached2;
-                Modifier2 fillModifier = bwy.l(companion);
+                Modifier2 fillModifier = SizeModifiers.l(companion);
                 Object inputCache = composer.h();
 
                 if (inputCache != ComposerEmpty.a) {
@@ -222,7 +222,7 @@ public final class PanelComposable2 implements nwx {
                     inputCache = fn;
                 }
 
-                Modifier2 overlayModifier = efl.b(fillModifier, false, (nws) inputCache);
+                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (nws) inputCache);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
@@ -252,7 +252,7 @@ public final class PanelComposable2 implements nwx {
 
             eux.Q(
                     visible,
-                    eid.Y(
+                    LayoutModifiers.Y(
                             columnScope.a(
                                     companion,
                                     Alignment.e),

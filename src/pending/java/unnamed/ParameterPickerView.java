@@ -303,7 +303,7 @@ public class ParameterPickerView extends CropTool {
                      FilterParameterModel filterModel = (FilterParameterModel)model;
                      CommonFilterFragment fragment = filterModel.filterFragment;
                      ParameterKey parameter = filterModel.getParameterAt(i);
-                     FilterParameterFormatter parameterFormatter = fragment.getParameterFormatter(parameter);
+                     FilterParameterFormatter parameterFormatter = fragment.getFormatter(parameter);
                      Resources resources = fragment.getFilterResources();
                      CharSequence parameterValueString = parameterFormatter.getParameterValueString(resources, filterModel.getParameterValue(parameter));
                      String text;

@@ -40,30 +40,30 @@ open class ParcelUtils() {
 
     val offsetDp: Float
         get() = when (this) {
-            NullEffect -> 0f
-            DefaultEffect -> -4f
+            is NullEffect -> 0f
+            is DefaultEffect -> -4f
             is StackedEffect -> -6f - distance * 1.5f
             else -> throw NoWhenBranchMatchedException()
         }
 
     val scale: Float
         get() = when (this) {
-            NullEffect -> 1f
-            DefaultEffect -> 1.02f
+            is NullEffect -> 1f
+            is DefaultEffect -> 1.02f
             is StackedEffect -> 1f - distance.toDouble().pow(0.7).toFloat() * 0.04f
             else -> throw NoWhenBranchMatchedException()
         }
 
     val zIndexThreshold: Float
         get() = when (this) {
-            NullEffect -> 800f
-            DefaultEffect -> 0f
+            is NullEffect -> 800f
+            is DefaultEffect -> 0f
             is StackedEffect -> (8 * distance * (distance * 0.3 + 1.0)).toInt().toFloat()
             else -> throw NoWhenBranchMatchedException()
         }
 
     val alpha: Float
-        get() = if (this == NullEffect) 0f else 1f
+        get() = if (this is NullEffect) 0f else 1f
 
     val clipDpOffset: Float
         get() = if (this is StackedEffect) (distance * 2).toFloat() else 0f

@@ -220,7 +220,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    protected final HelpContent createHelpInfo() {
+    protected final HelpContent getHelpContent() {
         String videoUrl = "https://www.youtube-nocookie.com/embed/U0wrqjicbag";
         HelpItem[] items = new HelpItem[]{
                 new Paragraph(R.string.photos_snapseed_perspective_help_paragraph),

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles the result of a still capture: updates UI state, then exports the photo, or reports
@@ -49,7 +50,7 @@ public final class PhotoCaptureCallback implements Function1 {
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invoke(Object obj) {
         Object value = ((ResultWrapper) obj).value;
         boolean isSuccess = ResultWrapper.isSuccess(value);
         final CameraViewModel cameraViewModel = this.viewModel;
@@ -57,16 +58,16 @@ public final class PhotoCaptureCallback implements Function1 {
         if (isSuccess) {
             final Uri uri = (Uri) value;
             ((LogApi) CameraViewModel.log.atInfo()).log("capturePhoto success");
-            ohf stateFlow = cameraViewModel.stateFlow;
+            MutableStateFlow stateFlow = cameraViewModel.stateFlow;
             // The collage counter only rises the first time a captureId is added, so a repeated
             // result is not counted twice.
-            if (((CameraUiState) stateFlow.e()).isCollageCaptureMode && cameraViewModel.activeCaptures.add(captureId)) {
+            if (((CameraUiState) stateFlow.getValue()).isCollageCaptureMode && cameraViewModel.activeCaptures.add(captureId)) {
                 Object current;
                 CameraUiState state;
                 do {
-                    current = stateFlow.e();
+                    current = stateFlow.getValue();
                     state = (CameraUiState) current;
-                } while (!stateFlow.g(current, CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, state.collageCaptureCount + 1, null, false, null, null, null, -1, -268435457, 3)));
+                } while (!stateFlow.compareAndSet(current, CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, state.collageCaptureCount + 1, null, false, null, null, null, -1, -268435457, 3)));
             }
             boolean skipThumbnailUpdate = this.skipThumbnailUpdate;
             List userFilters = this.userFilters;
@@ -75,7 +76,7 @@ public final class PhotoCaptureCallback implements Function1 {
                 CameraUiState cameraUiState;
                 Object current;
                 do {
-                    current = stateFlow.e();
+                    current = stateFlow.getValue();
                     cameraUiState = (CameraUiState) current;
                     Iterable iterable = cameraUiState.captureThumbnails;
                     arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -87,7 +88,7 @@ public final class PhotoCaptureCallback implements Function1 {
                         }
                         arrayList.add(captureThumbnail);
                     }
-                } while (!stateFlow.g(current, CameraUiState.copy(cameraUiState, 0, false, null, null, null, 0, 0, 0, arrayList, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1025, -1, 3)));
+                } while (!stateFlow.compareAndSet(current, CameraUiState.copy(cameraUiState, 0, false, null, null, null, 0, 0, 0, arrayList, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1025, -1, 3)));
             } else {
                 CameraController cameraController = cameraViewModel.cameraController;
                 final Number num = cameraController.getFlashMode();
@@ -97,7 +98,7 @@ public final class PhotoCaptureCallback implements Function1 {
                 Map copyMap;
                 Object current;
                 do {
-                    current = stateFlow.e();
+                    current = stateFlow.getValue();
                     cameraUiState = (CameraUiState) current;
                     // Store the ISO and shutter speed reported by the camera.
                     copyMap = CollectionUtils.copyMap(cameraUiState.proParameterValues);
@@ -119,7 +120,7 @@ public final class PhotoCaptureCallback implements Function1 {
                         }
                         arrayList.add(captureThumbnail);
                     }
-                } while (!stateFlow.g(current, CameraUiState.copy(cameraUiState, 0, false, null, null, null, 0, 0, 0, arrayList, false, false, 0.0f, null, null, null, null, null, null, null, false, null, copyMap, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8389633, -1, 3)));
+                } while (!stateFlow.compareAndSet(current, CameraUiState.copy(cameraUiState, 0, false, null, null, null, 0, 0, 0, arrayList, false, false, 0.0f, null, null, null, null, null, null, null, false, null, copyMap, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8389633, -1, 3)));
             }
             String shotPrefix = this.shotPrefix;
             boolean applyFilter = this.applyFilter;

@@ -41,12 +41,12 @@ public final class PhotoGridSection implements nwx {
         // 0x11 keeps the changed bit and the force bit. A value of 16 with nothing forced lets the
         // column body be skipped.
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
-            Modifier2 columnModifier = bwy.c(Modifier2.h, 1.0F);
+            Modifier2 columnModifier = SizeModifiers.c(Modifier2.h, 1.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-            int keyHash = a.d(composer.a());
+            int keyHash = CompatUtils.d(composer.a());
             CompositionLocalMap locals = composer.O();
-            Modifier2 materialized = a.ay(composer, columnModifier);
-            Function0 nodeFactory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay(composer, columnModifier);
+            Function0 nodeFactory = LayoutNodeSetters.nodeFactory;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -56,11 +56,11 @@ public final class PhotoGridSection implements nwx {
             }
 
             MaskRowSnapshot state = this.state;
-            day.c(composer, columnPolicy, dxf.e);
-            day.c(composer, locals, dxf.d);
-            day.c(composer, keyHash, dxf.f);
-            day.b(composer, dxf.g);
-            day.c(composer, materialized, dxf.c);
+            Updater.set(composer, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer, locals, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             buk columnScope = buk.a;
             TextStyle2 textStyle = CameraScreenUtils.currentTextStyle(composer);
             MaskNode mask = state.mask;
@@ -90,7 +90,7 @@ public final class PhotoGridSection implements nwx {
                 nws onSelect = this.onSelect;
                 java.util.Set selectedIds = this.selectedIds;
                 int columnCount = this.columnCount;
-                eid.bu(columnScope, isExpanded, null, bdb.k(null, null, 0xF).a(bdb.t(null, 3)), bdb.n(null, null, 0xF).a(bdb.v(null, 3)),
+                LayoutModifiers.bu(columnScope, isExpanded, null, bdb.k(null, null, 0xF).a(bdb.t(null, 3)), bdb.n(null, null, 0xF).a(bdb.v(null, 3)),
                         null, ComposableLambda2.g(1854251486, new PhotoMaskPickerContent(depth <= 4 ? 16.0F : 4.0F, state, columnCount, selectedIds, onSelect, enabled, items, onItemClick, onMore), composer),
                         composer, 1600518, 18);
                 composer.p();

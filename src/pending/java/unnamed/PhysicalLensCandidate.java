@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing one physical lens; equals and hashCode cover all six fields.
@@ -31,7 +32,7 @@ final class PhysicalLensCandidate {
             PhysicalLensCandidate candidate = (PhysicalLensCandidate) obj;
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
             // matches the floatToIntBits used in hashCode.
-            if (Float.compare(this.ratio, candidate.ratio) == 0 && Float.compare(this.focalLength, candidate.focalLength) == 0 && Float.compare(this.sensorWidth, candidate.sensorWidth) == 0 && nxq.f(this.physicalCameraId, candidate.physicalCameraId) && nxq.f(this.rawOutputSizes, candidate.rawOutputSizes) && Float.compare(this.opticalRatio, candidate.opticalRatio) == 0) {
+            if (Float.compare(this.ratio, candidate.ratio) == 0 && Float.compare(this.focalLength, candidate.focalLength) == 0 && Float.compare(this.sensorWidth, candidate.sensorWidth) == 0 && Intrinsics.areEqual(this.physicalCameraId, candidate.physicalCameraId) && Intrinsics.areEqual(this.rawOutputSizes, candidate.rawOutputSizes) && Float.compare(this.opticalRatio, candidate.opticalRatio) == 0) {
                 return true;
             }
         }

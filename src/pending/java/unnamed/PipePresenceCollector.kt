@@ -146,7 +146,7 @@ class PipePresenceCollector(
                  (target as Ref).value = value
                  // The value is stored and the collection is then stopped by throwing, so only the
                  // first value is kept.
-                 throw FlowAbortedException(this)
+                 throw FlowAbort(this)
              }
 
              else -> {

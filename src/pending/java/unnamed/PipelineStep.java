@@ -37,7 +37,7 @@ public final class PipelineStep implements Function1 {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       int caseId = this.caseId;
       Object result;
       if (caseId != 0) {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler that runs drag detection only while the enabled flag is false; when it is
@@ -55,7 +56,7 @@ final class PointerHandlerWrapper implements PointerInputEventHandler {
                             currentState, 1), continuation);
             // Hands the suspension marker back so the coroutine machinery resumes this handler
             // once detectDrag finishes.
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Shared one-argument callback. $id selects the behaviour, and target is cast to the type that
@@ -43,7 +45,7 @@ public final class PreprocessCallback implements nws {
             case 3: {
                 // The input is rounded and clamped to the range 0..100, then passed on as a
                 // fraction. Example: 57.6 becomes 58, which is passed as 0.58.
-                float percent = nxp.m(nyj.i((Float) obj), 0, 100);
+                float percent = RangesKt.coerceIn(MathKt.roundToInt((Float) obj), 0, 100);
                 ((nws) this.target).a(percent / 100.0F);
                 unit = Unit.INSTANCE;
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Adapts presenter and view-model callbacks to no-argument functions; caseId picks the callback.
 public final class PresetActionFunction extends nxo implements Function0 {
@@ -23,7 +24,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit result;
         switch (caseId) {
             case 0:
@@ -59,10 +60,10 @@ public final class PresetActionFunction extends nxo implements Function0 {
                     // The tooltip is marked dismissed in the store before the UI state changes, so
                     // a re-render driven by the new state already sees the dismissal.
                     viewModel.tooltipStore.markDismissed(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP);
-                    ohf uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     // retry the state update until no concurrent change interferes
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -262145, 255))) {}
@@ -82,11 +83,11 @@ public final class PresetActionFunction extends nxo implements Function0 {
                 }
             case 8:
                 {
-                    ohf uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
                     Object current;
                     // -16777217 leaves only bit 24 clear (2^24 = 16777216), so only that field is
                     // replaced.
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -16777217, 255))) {}
@@ -98,25 +99,25 @@ public final class PresetActionFunction extends nxo implements Function0 {
                     // The promo is cleared before the state update and the coroutine launch, so
                     // the launched work starts with no promo set.
                     viewModel.setScannedLookPromo(null);
-                    ohf uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
                     // state change above has already been committed before it starts.
-                    lxk.g(feu.a(viewModel), null, 0, new GalleryCoroutine(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
+                    CoroutineLauncher.g(feu.a(viewModel), null, 0, new GalleryCoroutine(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    ohf uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
                     Object current;
                     // Same mask as cases 9 and 11 (bit 26 clear, 2^26 = 67108864), but a true
                     // argument is also passed; that argument lands in a field outside the mask, so
                     // the stored value is kept rather than set.
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, true, false, false, false, false, null, false, false, null, false, null, null, false,
                             null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
@@ -126,9 +127,9 @@ public final class PresetActionFunction extends nxo implements Function0 {
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.e;
                     viewModel.setScannedLookPromo(null);
-                    ohf uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
@@ -136,50 +137,50 @@ public final class PresetActionFunction extends nxo implements Function0 {
                 }
             case 12:
                 {
-                    ohf uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
                     Object current;
                     // -1610612737 clears bits 29 and 30 (2^29 + 2^30 = 1610612736), so two fields
-                    // are replaced, one of them with ntl.a_2.
-                    while (!uiState.g(current = uiState.e(),
+                    // are replaced, one of them with EmptyList.INSTANCE.
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
-                            false, ntl.a_2, false, false, 0L, false, null, false, false, false, 0, -1610612737, 255))) {}
+                            false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false, 0, -1610612737, 255))) {}
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    ohf uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
                     Object current;
                     // -1073741825 clears only bit 30 (2^30 = 1073741824); case 12 also replaces
                     // bit 29.
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
-                            false, ntl.a_2, false, false, 0L, false, null, false, false, false, 0, -1073741825, 255))) {}
+                            false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false, 0, -1073741825, 255))) {}
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.e;
                     // The state is read once; with no detected look the callback does nothing.
-                    DetectedQrLook qrLook = ((GalleryUiState) viewModel.uiState.e()).detectedQrLookState;
+                    DetectedQrLook qrLook = ((GalleryUiState) viewModel.uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         // The save runs on the I/O dispatcher in a scope named "save_qr_look", not
                         // in the view model scope, so leaving the screen does not cancel it.
-                        lxk.g(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, 0, new SuspendLambdaSwitch(viewModel, qrLook, null, 1), 2);
+                        CoroutineLauncher.g(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, 0, new SuspendLambdaSwitch(viewModel, qrLook, null, 1), 2);
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.e;
-                    ohf uiState = viewModel.uiState;
-                    DetectedQrLook qrLook = ((GalleryUiState) uiState.e()).detectedQrLookState;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    DetectedQrLook qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         Object current;
                         // Bit 28 is cleared first (-268435457, 2^28 = 268435456), which resets the
                         // detected-look field before the follow-up work.
-                        while (!uiState.g(current = uiState.e(),
+                        while (!uiState.compareAndSet(current = uiState.getValue(),
                                 GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null,
                                 null, false, false, false, false, false, false, null, false, false, null, false, null,
                                 null, false, null, false, false, 0L, false, null, false, false, false, 0, -268435457,
@@ -192,12 +193,12 @@ public final class PresetActionFunction extends nxo implements Function0 {
                             // Mask -65 clears only bit 6 (2^6 = 64), so the one field receiving
                             // true is set, to mark work in progress while the coroutine launched
                             // below runs.
-                            while (!uiState.g(latest = uiState.e(),
+                            while (!uiState.compareAndSet(latest = uiState.getValue(),
                                     GalleryUiState.copy$default((GalleryUiState) latest, null, null, null, 0, 0, false, true, false, null, null, null, null,
                                     null, false, false, false, false, false, false, null, false, false, null, false,
                                     null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65,
                                     255))) {}
-                            lxk.g(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null), 2);
+                            CoroutineLauncher.g(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null), 2);
                         }
                     }
                     return Unit.INSTANCE;
@@ -205,8 +206,8 @@ public final class PresetActionFunction extends nxo implements Function0 {
             case 16:
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.e;
-                    ohf uiState = viewModel.uiState;
-                    DetectedQrLook qrLook = ((GalleryUiState) uiState.e()).detectedQrLookState;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    DetectedQrLook qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         // This local is assigned but never read.
                         LookLibrary lookLibrary = viewModel.lookLibrary;
@@ -215,7 +216,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                         // after the reset the look can no longer be read from state.
                         viewModel.applyScannedEdits(ExifUtils.getFilteringCore().packEditListCompact(extractedLook.editList), null);
                         Object current;
-                        while (!uiState.g(current = uiState.e(),
+                        while (!uiState.compareAndSet(current = uiState.getValue(),
                                 GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null,
                                 null, false, false, false, false, false, false, null, false, false, null, false, null,
                                 null, false, null, false, false, 0L, false, null, false, false, false, 0, -268435457,
@@ -225,9 +226,9 @@ public final class PresetActionFunction extends nxo implements Function0 {
                 }
             case 17:
                 {
-                    ohf uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
                     Object current;
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -268435457, 255))) {}
@@ -245,11 +246,11 @@ public final class PresetActionFunction extends nxo implements Function0 {
                     // Same tooltip dismissal as case 6, but this branch also sets a flag in the
                     // same compare-and-set.
                     viewModel.tooltipStore.markDismissed(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP);
-                    ohf uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     // Clears bits 18 and 27 together (-537133057 = ~(2^18 + 2^29)); the true
                     // passed is one of the replaced fields.
-                    while (!uiState.g(current = uiState.e(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null, true,
                             null, false, false, 0L, false, null, false, false, false, 0, -537133057, 255))) {}

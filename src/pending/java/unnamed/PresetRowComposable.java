@@ -65,7 +65,7 @@ public final class PresetRowComposable implements Function2 {
             Updater.update(composer, nestedScrollModifiers, view3);
             BoxScope2 boxScope = BoxScopeInstance2.INSTANCE;
             Modifier2 backdropModifier = LayoutModifiers.paddingSymmetric(ViewHierarchyUtils.withBackdrop(ModifierFactory.fillMaxSize(companion), backdropSource), 0.0F, 8.0F);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
             int columnKeyHash = CompatUtils.hashOf(composer.getCompositeKeyHashCode());
             LocalValues columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = CompatUtils.materializeModifier(composer, backdropModifier);

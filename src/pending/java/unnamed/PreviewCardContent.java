@@ -60,7 +60,7 @@ public final class PreviewCardContent implements Function3 {
     }
 
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Nonzero caseId reads the fields as the second constructor stored them; the casts fail if
         // the caseId and constructor do not match.
         if (caseId != 0) {
@@ -167,7 +167,7 @@ public final class PreviewCardContent implements Function3 {
             Updater.c(composer, keyHash, LayoutNodeSetters.f);
             Updater.b(composer, LayoutNodeSetters.g);
             Updater.c(composer, materialized, LayoutNodeSetters.c);
-            ((Function3) content).a(BoxScopeInstance.a, composer, 6);
+            ((Function3) content).invoke(BoxScopeInstance.a, composer, 6);
             composer.o();
         } else {
             composer.u();

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Waits up to 400 ms, polling every 30 ms, for 3A to converge on the preview, logs the preview
@@ -37,7 +38,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         long pollMs;
         long timeoutMs;
         long waitedMs;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Function reference to CameraViewModel.onProParameterNormalizedValueChanged. It takes a
@@ -39,7 +40,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     f = null;
                 }
             } else if (i != 2) {
-                throw new UnknownEnumException();
+                throw new NoWhenBranchMatchedException();
             } else {
                 CameraController cameraController = cameraViewModel.cameraController;
                 Range range = cameraController.getExposureRange();
@@ -214,7 +215,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnknownEnumException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             cameraController.setZoomLevel(f);
                         } else {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Selects the item mapped to key, scrolls to it, then clears lock and sets job, unless lock moved
@@ -26,7 +28,7 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
     Object currentKey;
     int label;
 
-    public ProcessItemsCoroutine(final FilterCategory key, final Map indexByKey, final EventSink mutex, final Function1 consumer, final List items, final Animatable3 scrollState, final StateHolder job, final StateHolder lock, final SuspendContinuation continuation) {
+    public ProcessItemsCoroutine(final FilterCategory key, final Map indexByKey, final EventSink mutex, final Function1 consumer, final List items, final Animatable3 scrollState, final StateHolder job, final StateHolder lock, final Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.indexByKey = indexByKey;
@@ -40,18 +42,18 @@ final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
+        final Continuation continuation = create((CoroutineScope)o, (Continuation)o1);
         return ((ProcessItemsCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ProcessItemsCoroutine(this.key, this.indexByKey, this.mutex, this.consumer, this.items, this.scrollState, this.job, this.lock, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final Object key;
         if (this.label != 0) {
             key = this.currentKey;

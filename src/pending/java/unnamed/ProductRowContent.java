@@ -23,7 +23,7 @@ public final class ProductRowContent implements nwx {
         int changed = (Integer) o2;
         pickerState.getClass();
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
-            Modifier2 backgroundModifier = bgl.q(bwy.l(this.modifier), CameraScreenUtils.getEditorTheme(composer).palette.background);
+            Modifier2 backgroundModifier = ColumnLayout.q(SizeModifiers.l(this.modifier), CameraScreenUtils.getEditorTheme(composer).palette.background);
             // The interaction source and click handler are each stored once and reused afterwards,
             // so recomposition keeps the same instances.
             Object remembered = composer.h();
@@ -38,15 +38,15 @@ public final class ProductRowContent implements nwx {
                 rememberedClick = new LruCache2(13);
                 composer.z(rememberedClick);
             }
-            Modifier2 clickableModifier = bgl.J(backgroundModifier, interactionSource, null, true, null, (Function0) rememberedClick);
+            Modifier2 clickableModifier = ColumnLayout.J(backgroundModifier, interactionSource, null, true, null, (Function0) rememberedClick);
             // Each layout node either is created when inserting or reused, and then gets its
             // measure policy, locals, key hash and modifier; that order repeats for the box, the
             // column and the row.
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
-            int keyHash = a.d(composer.a());
+            int keyHash = CompatUtils.d(composer.a());
             CompositionLocalMap locals = composer.O();
-            Modifier2 boxModifier = a.ay(composer, clickableModifier);
-            Function0 constructor = dxf.a;
+            Modifier2 boxModifier = CompatUtils.ay(composer, clickableModifier);
+            Function0 constructor = LayoutNodeSetters.nodeFactory;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -54,24 +54,24 @@ public final class ProductRowContent implements nwx {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = dxf.e;
-            day.c(composer, boxPolicy, setMeasurePolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, locals, setLocals);
+            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            nww setKeyHash = dxf.f;
-            day.c(composer, keyHashValue, setKeyHash);
-            nws setApplier = dxf.g;
-            day.b(composer, setApplier);
-            nww setModifier = dxf.c;
-            day.c(composer, boxModifier, setModifier);
+            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, keyHashValue, setKeyHash);
+            nws setApplier = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, setApplier);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, boxModifier, setModifier);
             div horizontalAlignment = Alignment.j;
             ModifierCompanion emptyModifier = Modifier2.h;
-            Modifier2 columnModifier = bwy.o(emptyModifier, null, 3);
+            Modifier2 columnModifier = SizeModifiers.o(emptyModifier, null, 3);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontalAlignment, composer, 48);
-            int keyHash2 = a.d(composer.a());
+            int keyHash2 = CompatUtils.d(composer.a());
             CompositionLocalMap locals2 = composer.O();
-            Modifier2 columnMaterialized = a.ay(composer, columnModifier);
+            Modifier2 columnMaterialized = CompatUtils.ay(composer, columnModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -80,23 +80,23 @@ public final class ProductRowContent implements nwx {
                 composer.A();
             }
             ExportProgressState state = this.state;
-            day.c(composer, columnPolicy, setMeasurePolicy);
-            day.c(composer, locals2, setLocals);
-            day.c(composer, keyHash2, setKeyHash);
-            day.b(composer, setApplier);
-            day.c(composer, columnMaterialized, setModifier);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, locals2, setLocals);
+            Updater.set(composer, keyHash2, setKeyHash);
+            Updater.init(composer, setApplier);
+            Updater.set(composer, columnMaterialized, setModifier);
             TextStyle2 stepStyle = TextStyle2.w(CameraScreenUtils.getTypography(composer).bodyStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
             // The step count stays in the layout but becomes invisible with alpha 0 when hidden,
             // so the layout keeps its size.
             Modifier2 stepModifier = dft.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
             String stepText = state.stepCountText;
             // A null step text is drawn as an empty string.
-            cto.c(stepText == null ? "" : stepText, stepModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 131068);
+            TextComposable.c(stepText == null ? "" : stepText, stepModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 131068);
             dja verticalAlignment = Alignment.n;
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, verticalAlignment, composer, 48);
-            int keyHash3 = a.d(composer.a());
+            int keyHash3 = CompatUtils.d(composer.a());
             CompositionLocalMap locals3 = composer.O();
-            Modifier2 rowMaterialized = a.ay(composer, emptyModifier);
+            Modifier2 rowMaterialized = CompatUtils.ay(composer, emptyModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -104,17 +104,17 @@ public final class ProductRowContent implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, rowPolicy, setMeasurePolicy);
-            day.c(composer, locals3, setLocals);
-            day.c(composer, keyHash3, setKeyHash);
-            day.b(composer, setApplier);
-            day.c(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, locals3, setLocals);
+            Updater.set(composer, keyHash3, setKeyHash);
+            Updater.init(composer, setApplier);
+            Updater.set(composer, rowMaterialized, setModifier);
             boolean iconVisible = state.isIconVisible;
             int iconResId;
             // An icon is drawn only when it is visible and has a resource id other than -1.
             if (iconVisible && (iconResId = state.iconResId) != -1) {
                 composer.x(-990766585);
-                cqt.a(PainterResources.f(iconResId, composer, 0), null, bwy.f(emptyModifier, 16.0F), CameraScreenUtils.getEditorTheme(composer).palette.content, composer, 440, 0);
+                FilterComposables.Icon(PainterResources.f(iconResId, composer, 0), null, SizeModifiers.f(emptyModifier, 16.0F), CameraScreenUtils.getEditorTheme(composer).palette.content, composer, 440, 0);
                 composer.p();
             } else {
                 composer.x(-990525374);
@@ -124,11 +124,11 @@ public final class ProductRowContent implements nwx {
             TextStyle2 titleStyle = TextStyle2.w(CameraScreenUtils.getTypography(composer).labelStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
             // The 8-unit start padding is added only when iconVisible is set, even if no icon ends
             // up drawn.
-            cto.c(title, eid.Y(emptyModifier, iconVisible ? 8.0F : 0.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            TextComposable.c(title, LayoutModifiers.Y(emptyModifier, iconVisible ? 8.0F : 0.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             // Closes the row.
             composer.o();
             composer.x(-963003362);
-            crx.c(bwy.d(bwy.i(eid.Y(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 164.0F), 1.0F), CameraScreenUtils.getEditorTheme(composer).surfaces.divider, CameraScreenUtils.getEditorTheme(composer).palette.content, 0, 0.0F, composer, 6, 24);
+            crx.c(SizeModifiers.d(SizeModifiers.i(LayoutModifiers.Y(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 164.0F), 1.0F), CameraScreenUtils.getEditorTheme(composer).surfaces.divider, CameraScreenUtils.getEditorTheme(composer).palette.content, 0, 0.0F, composer, 6, 24);
             composer.p();
             composer.x(-962195874);
             composer.p();

@@ -288,7 +288,7 @@ public final class RadialMaskController extends CropTool {
                 // (mode 4).
                 if (state == null) {
                     mode = 4;
-                    listener.accept(Boolean.TRUE);
+                    listener.invoke(Boolean.TRUE);
                     normCenterX = MathUtils.clamp((touchX - rect.left) / rect.width(), 0.0f, 1.0f);
                     normCenterY = MathUtils.clamp((touchY - rect.top) / rect.height(), 0.0f, 1.0f);
                     normWidth = 0.02f;
@@ -326,14 +326,14 @@ public final class RadialMaskController extends CropTool {
                     // goes to whichever of the two is closer.
                     if (outerDistance < radialDistance) {
                         mode = 3;
-                        listener.accept(Boolean.FALSE);
+                        listener.invoke(Boolean.FALSE);
                         invalidateView();
                         return true;
                     }
                 }
                 if (radialDistance <= innerHitRadius) {
                     mode = 2;
-                    listener.accept(Boolean.FALSE);
+                    listener.invoke(Boolean.FALSE);
                     invalidateView();
                     return true;
                 }
@@ -344,12 +344,12 @@ public final class RadialMaskController extends CropTool {
                 // units) adjust the feather. All other touches move the center.
                 if (!(outerDistance <= outerHitRadius) && !(Math.abs(ellipseDistance - scale) < 0.25f)) {
                     mode = 2;
-                    listener.accept(Boolean.FALSE);
+                    listener.invoke(Boolean.FALSE);
                     invalidateView();
                     return true;
                 }
                 mode = 3;
-                listener.accept(Boolean.FALSE);
+                listener.invoke(Boolean.FALSE);
                 invalidateView();
                 return true;
             }
@@ -460,7 +460,7 @@ public final class RadialMaskController extends CropTool {
                                 ? ((RadialMaskParams) state).radiusY : 0.2f;
                         float feather = state != null ? ((RadialMaskParams) state).feather : 0.5f;
                         float angle = state != null ? ((RadialMaskParams) state).rotationAngle : 0f;
-                        listener.accept(inside);
+                        listener.invoke(inside);
                         maskModel.setParams(normX, normY, width, height, feather, angle);
                         onChange.invoke();
                         invalidateView();
@@ -489,7 +489,7 @@ public final class RadialMaskController extends CropTool {
                 startWidth = ((RadialMaskParams) state).radiusX;
                 startHeight = ((RadialMaskParams) state).radiusY;
                 angleOffset = (startTouchAngle - startRotation) % (float)(Math.PI);
-                listener.accept(Boolean.FALSE);
+                listener.invoke(Boolean.FALSE);
                 invalidateView();
                 return true;
             }

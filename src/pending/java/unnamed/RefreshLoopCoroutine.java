@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Animatable3 animatable;
@@ -45,7 +46,7 @@ final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             Animatable3 animatable = this.animatable;
-            ogj createFlow = LayoutModifiers.createFlow(new DeferredAction7(animatable, 12));
+            Flow createFlow = LayoutModifiers.createFlow(new DeferredAction7(animatable, 12));
             CollectAction collectAction = new CollectAction(createFlow, 5);
             // Scope and state are saved before each suspending call so a resume continues from the
             // right step.

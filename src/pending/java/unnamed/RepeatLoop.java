@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
  * edge offset is non-zero.
  */
-public final class RepeatLoop extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RepeatLoop extends nvp implements Function2<Object, Object, Object> {
     final FilmstripScroller owner;
     Object elapsed;
     Object counter;
@@ -30,7 +30,7 @@ public final class RepeatLoop extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         Continuation create = c((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((RepeatLoop) create).b(unit);

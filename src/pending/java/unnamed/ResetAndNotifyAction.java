@@ -36,7 +36,7 @@ public final class ResetAndNotifyAction implements Function0 {
         CarouselMode toolId = mode;
         // A null mode skips the callback, but onClick still runs.
         if (toolId != null) {
-            callback.onResult(toolId);
+            callback.invoke(toolId);
         }
         onClick.invoke();
         return Unit.INSTANCE;

@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback that runs one of several bodies, picked by {@link #caseId}, against {@link #host}.
@@ -58,11 +60,11 @@ public final class ResultDispatcher implements oq {
                     String path = uri.toString();
 
                     viewModel.onboardingController.g(CarouselMode.CAMERA_SETTINGS_CAPTURE_ORIGINAL);
-                    ohf stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object current;
                     Object updated;
                     do {
-                        current = stateFlow.e();
+                        current = stateFlow.getValue();
 
                         CameraUiState st = (CameraUiState) current;
                         // The loop repeats, re-reading the state, until g returns true, so each
@@ -82,7 +84,7 @@ public final class ResultDispatcher implements oq {
                                 false, 0, 0, 0,
                                 null, false, null, null, null,
                                 -1, -5, 3);
-                    } while (!stateFlow.g(current, updated));
+                    } while (!stateFlow.compareAndSet(current, updated));
                     // The path is written to preferences after the state update, under a different
                     // key than case 2 uses.
                     CameraScreenUtils.getCameraPreferences(viewModel.appContext).edit().putString("edited_output_path", path).apply();
@@ -91,7 +93,7 @@ public final class ResultDispatcher implements oq {
 
             case 1:
                 Function1 observer = (Function1) ((AnimatedState) this.host).getValue();
-                observer.onResult(requestGroup);
+                observer.invoke(requestGroup);
                 return;
 
             case 2:
@@ -105,11 +107,11 @@ public final class ResultDispatcher implements oq {
                     String path = uri2.toString();
 
                     viewModel.onboardingController.g(CarouselMode.CAMERA_SETTINGS_CAPTURE_ORIGINAL);
-                    ohf stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object current;
                     Object updated;
                     do {
-                        current = stateFlow.e();
+                        current = stateFlow.getValue();
 
                         CameraUiState st = (CameraUiState) current;
                         // Same retry loop as case 0, but the path goes into the slot after the one
@@ -130,7 +132,7 @@ public final class ResultDispatcher implements oq {
                                 false, 0, 0, 0,
                                 null, false, null, null, null,
                                 -1, -9, 3);
-                    } while (!stateFlow.g(current, updated));
+                    } while (!stateFlow.compareAndSet(current, updated));
                     CameraScreenUtils.getCameraPreferences(viewModel.appContext).edit().putString("original_output_path", path).apply();
                 }
                 break;
@@ -142,8 +144,8 @@ public final class ResultDispatcher implements oq {
                 res3.getClass();
                 // Location counts as granted if either the fine or the coarse permission came back
                 // true.
-                boolean granted3 = nxq.f(res3.get("android.permission.ACCESS_FINE_LOCATION"),
-                        Boolean.TRUE) || nxq.f(res3.get("android.permission.ACCESS_COARSE_LOCATION"),
+                boolean granted3 = Intrinsics.areEqual(res3.get("android.permission.ACCESS_FINE_LOCATION"),
+                        Boolean.TRUE) || Intrinsics.areEqual(res3.get("android.permission.ACCESS_COARSE_LOCATION"),
                         Boolean.TRUE);
                 if (granted3) {
                     ((CameraActivity) this.host).getViewModel().setLocationEnabled(true);
@@ -201,7 +203,7 @@ public final class ResultDispatcher implements oq {
                 if (uri5 != null) {
                     FilterFragment frg5 = ((FilterActivity) this.host).filterFragment;
                     if (frg5 == null) {
-                        nxq.c("filterFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
                         frg5 = null;
                     }
                     frg5.onUriReceived(uri5);
@@ -247,9 +249,9 @@ public final class ResultDispatcher implements oq {
                 // READ_MEDIA_IMAGES, moves first-open state from 0 to 2. The deny branch below can
                 // then no longer set it to 1.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    boolean limitedGranted7 = nxq.f(res7.get("android.permission.READ_MEDIA_IMAGES"),
+                    boolean limitedGranted7 = Intrinsics.areEqual(res7.get("android.permission.READ_MEDIA_IMAGES"),
                             Boolean.TRUE);
-                    boolean hasVisualUserSelected7 = nxq.f(res7.get("android.permission" +
+                    boolean hasVisualUserSelected7 = Intrinsics.areEqual(res7.get("android.permission" +
                             ".READ_MEDIA_VISUAL_USER_SELECTED"), true);
                     if (hasVisualUserSelected7 && !limitedGranted7 && AccountPreferences.getFirstAppOpenState(
                             (Context) this.host) == 0) {
@@ -270,7 +272,7 @@ public final class ResultDispatcher implements oq {
                         String pendingItemId = (String) viewModel.savedState.b("pending_permission_item_id");
                         if (pendingItemId != null) {
                             if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !((GalleryUiState) viewModel.uiState.e()).isOpeningItem) {
-                                lxk.g(viewModel.tracer.m("on_gallery_item_clicked"), viewModel.dispatcher, 0, new FetchCoroutine(viewModel, pendingItemId, success, null, 0), 2);
+                                CoroutineLauncher.g(viewModel.tracer.m("on_gallery_item_clicked"), viewModel.dispatcher, 0, new FetchCoroutine(viewModel, pendingItemId, success, null, 0), 2);
                             }
                             activity7.preserveEditsPending = true;
                             // Returning here leaves pendingUseFilePicker untouched, so it is still
@@ -381,7 +383,7 @@ public final class ResultDispatcher implements oq {
 
                     // A single pick, or any pick for a collage template, skips scanning and uses
                     // only the first URI.
-                    if (term12.size() == 1 || nxq.f(((ScanQrLookActivity) this.host).lookType,
+                    if (term12.size() == 1 || Intrinsics.areEqual(((ScanQrLookActivity) this.host).lookType,
                             "COLLAGE_TEMPLATE")) {
                         ((ScanQrLookActivity) this.host).onImagePicked((Uri) lxa.K(term12));
                     } else {
@@ -431,7 +433,7 @@ public final class ResultDispatcher implements oq {
             default:
                 Boolean result14 = (Boolean) requestGroup;
                 result14.getClass();
-                boolean granted14 = nxq.f(result14, Boolean.TRUE);
+                boolean granted14 = Intrinsics.areEqual(result14, Boolean.TRUE);
                 ((CameraPermissionActivity) this.host).cameraPermission.c(granted14);
                 return;
         }

@@ -17,7 +17,7 @@ public final class ResultMapper implements Function1 {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       boolean matches = true;
       Object result;
       switch (this.caseId) {

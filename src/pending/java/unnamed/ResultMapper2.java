@@ -51,7 +51,7 @@ public final class ResultMapper2 implements Mapper {
             case 5:
                 android.util.Pair statePair = (android.util.Pair) obj;
                 statePair.getClass();
-                return (SessionState) statePair.value;
+                return (SessionState) statePair.first;
             case 6:
                 Pair pair3 = (Pair) obj;
                 pair3.getClass();

@@ -38,9 +38,9 @@ public final class ResultMapper5 {
 
     public static Object noopCast(Object value) {
         // The cast only rejects values of other types; null passes, and the result is always
-        // Unit.VALUE.
+        // Unit.INSTANCE.
         ReceivedValue received = (ReceivedValue) value;
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -214,7 +214,7 @@ public final class ResultMapper5 {
 
     public static Object toUnitValue(Object location) {
         ((Long)location).longValue();
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Object unwrapValue(Object input) {

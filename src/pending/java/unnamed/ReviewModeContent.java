@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header of the review section: a title with a rotating arrow, a view-mode icon and an overflow
@@ -55,16 +56,16 @@ public final class ReviewModeContent implements Function3 {
             } else {
                 composer.A();
             }
-            Callback2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, boxPolicy, setMeasurePolicy);
-            Callback2 setLocals = LayoutNodeSetters.SET_LOCALS;
+            Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
             Updaters.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
             Updaters.set(composer, keyHashValue, setKeyHash);
             Function1 initNode = LayoutNodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            Callback2 setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
             Modifier2 headerModifier = BoxScopeInstance.INSTANCE.align(TextModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), Alignment.TOP_CENTER);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * Resolves items for the given ids and, if URI grants remain, hands them to the restorer; returns
@@ -96,7 +97,7 @@ final class RevokedItemsResolver extends SuspendLambda implements Function2<Obje
         ids.add(((GalleryItem) iterator.next()).id);
       }
       int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(items));
-      LinkedHashMap urisById = new LinkedHashMap<>(RangeUtils.atLeast(capacity, 16));
+      LinkedHashMap urisById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
       third = urisById;
       for (GalleryItem galleryItem : (ArrayList<GalleryItem>) items) {
         String id = galleryItem.id;

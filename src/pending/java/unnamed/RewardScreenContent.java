@@ -215,7 +215,7 @@ public final class RewardScreenContent implements Function2 {
             Object rememberedValue3 = composer.rememberedValue();
             if(changed2 || rememberedValue3 == ComposerEmpty.EMPTY) {
                 ActionThunk2 thunk = new ActionThunk2(navigator, intValue, 0);
-                DerivationPolicy policy = StatePolicies.defaultPolicy;
+                DerivationPolicy policy = EmptyStateHolder.defaultPolicy;
                 rememberedValue3 = new StateFlowImpl(thunk, null);
                 composer.updateRememberedValue(rememberedValue3);
             }

@@ -9,12 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects a flow into either the state holder (combined) or the handler. When collection ends
  * normally it logs an event and runs action.
  */
-final class RunAndCancelCoroutine extends SuspendLambda implements Callback2 {
+final class RunAndCancelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    Object receiver;
    final boolean combined;
@@ -45,7 +47,7 @@ final class RunAndCancelCoroutine extends SuspendLambda implements Callback2 {
             // label 0 is the first entry. label 1 resumes after the combined collect and label 2
             // after the handler collect; both then reach the log-and-action tail.
             ResultKt.throwOnFailure(outcome);
-            FlowSource flow = (FlowSource)this.receiver;
+            Flow flow = (Flow)this.receiver;
             if (!this.combined) {
                LambdaWrapper handlerCollector = new LambdaWrapper(this.handler, 8);
                this.label = 2;
@@ -97,7 +99,7 @@ final class RunAndCancelCoroutine extends SuspendLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      Continuation continuation = create((FlowSource)value, (Continuation)completion);
+      Continuation continuation = create((Flow)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((RunAndCancelCoroutine)continuation).invokeSuspend(unit);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -103,7 +105,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             // stored filters.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 List parameters = this.parameters;
                 Iterator iterator = list.iterator();

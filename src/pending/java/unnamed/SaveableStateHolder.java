@@ -113,7 +113,7 @@ public final class SaveableStateHolder implements SaveableStateRegistry, Saveabl
 				effect = new EffectLambda(this, key, 11);
 				composerImpl.updateRememberedValue(effect);
 			}
-			Effects.disposableEffect(key, (Function1) effect, restartComposer);
+			EffectHost.disposableEffect(key, (Function1) effect, restartComposer);
 		} else {
 			restartComposer.skipToGroupEnd();
 		}

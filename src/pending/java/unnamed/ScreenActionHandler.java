@@ -31,7 +31,7 @@ public final class ScreenActionHandler implements Function0 {
             case 0:
                 return BarItemViewHolderCustom.displayUnknownError((Function1) this.target);
             case 1:
-                ((Function1) this.target).a("");
+                ((Function1) this.target).invoke("");
                 return Unit.INSTANCE;
             case 2:
                 // The active flag is cleared before finish() runs.
@@ -43,10 +43,10 @@ public final class ScreenActionHandler implements Function0 {
                 ((Function1) this.target).a(IconCatalog.ToolResources);
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.target).a(2131822471);
+                ((Function1) this.target).invoke(2131822471);
                 return Unit.INSTANCE;
             case 5:
-                ((Function1) this.target).a(2131822465);
+                ((Function1) this.target).invoke(2131822465);
                 return Unit.INSTANCE;
             case 6:
                 // Starts the licenses screen from the target context.
@@ -59,7 +59,7 @@ public final class ScreenActionHandler implements Function0 {
             case 8:
                 return BarItemViewHolderCustom.displayUnknownError((Function1) this.target);
             case 9:
-                ((Function1) this.target).a(true);
+                ((Function1) this.target).invoke(true);
                 return Unit.INSTANCE;
             case 10:
                 ((Function1) this.target).a(ThemeStyle.MODERN);

@@ -54,7 +54,7 @@ public final class ScreenContent3 implements Function2 {
     }
 
     @Override
-    public Object render(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer composer1 = (Composer)composer;
         int localFlags = ((Integer)flags).intValue();
         // Skips work when the flags say nothing changed and the composer allows skipping; the bit

@@ -62,7 +62,7 @@ public final class ScreenContentWrapper implements Function2 {
     }
 
     @Override
-    public Object render(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer composer0 = (Composer)composer;
         int localFlags = ((Integer)flags).intValue();
         // Setting bit 0 forces the restarted call to recompose instead of skipping.

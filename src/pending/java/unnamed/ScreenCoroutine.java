@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Suspend lambda bodies shared by several screens; {@code caseId} selects which body runs
@@ -318,7 +319,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 // Reached only when the collect above has returned, either directly or on resume.
                 // This body never returns Unit.
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             }
             case 4: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -345,7 +346,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                         return coroutineSuspended;
                     }
                 }
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             }
             case 6: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -357,7 +358,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                         return coroutineSuspended;
                     }
                 }
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             }
             case 7: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -369,7 +370,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                         return coroutineSuspended;
                     }
                 }
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             }
             case 8: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -637,7 +638,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 // Reached only if collection of the UI events returns. This body never completes
                 // with Unit.
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             }
             case 19: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that scrolls a filter strip to the tab whose item id equals tabTitle, then marks
@@ -22,7 +24,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
     int targetIndex;
     int label;
 
-    public ScrollToTabCoroutine(final List items, final Animatable3 scrollState, final int viewportWidth, final StateHolder state, final String tabTitle, final SuspendContinuation continuation) {
+    public ScrollToTabCoroutine(final List items, final Animatable3 scrollState, final int viewportWidth, final StateHolder state, final String tabTitle, final Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.scrollState = scrollState;
@@ -33,18 +35,18 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
+        final Continuation continuation = create((CoroutineScope)o, (Continuation)o1);
         return ((ScrollToTabCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ScrollToTabCoroutine(this.items, this.scrollState, this.viewportWidth, this.state, this.tabTitle, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
         int targetIndex;
         if (label == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures its child without a bound along the scroll axis and publishes the resulting scroll
@@ -109,7 +110,7 @@ public final class ScrollableLayoutNode extends ModifierNodeBase implements Meas
         // The placement block receives maxScroll to offset the child when placing it.
         MeasureRunnable placementBlock = new MeasureRunnable(this, maxScroll, placeable, 1);
 
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports the current filter style to the listener when it differs from the previous one.
@@ -18,7 +19,7 @@ final class SelectionChangeCoroutine extends SuspendLambda implements Function2<
     final AnimatedValue current;
     final boolean animate;
 
-    public SelectionChangeCoroutine(final boolean animate, final FilterCategory previous, final Function1 listener, final StateHolder job, final AnimatedValue current, final SuspendContinuation continuation) {
+    public SelectionChangeCoroutine(final boolean animate, final FilterCategory previous, final Function1 listener, final StateHolder job, final AnimatedValue current, final Continuation continuation) {
         super(2, continuation);
         this.animate = animate;
         this.previous = previous;
@@ -29,12 +30,12 @@ final class SelectionChangeCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SuspendContinuation continuation = create((CoroutineScope)o, (SuspendContinuation)o1);
+        final Continuation continuation = create((CoroutineScope)o, (Continuation)o1);
         return ((SelectionChangeCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new SelectionChangeCoroutine(this.animate, this.previous, this.listener, this.job, this.current, continuation);
     }
 

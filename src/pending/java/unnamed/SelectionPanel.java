@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for an importable look: a checkbox, a title with an installed marker and a subtitle. When
@@ -53,7 +54,7 @@ public final class SelectionPanel implements nwx {
             boolean checked = this.checked;
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
-            Modifier2 clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+            Modifier2 clipped = NumberUtils.h(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
             efg role = new efg(1);
             // The cached click lambda is rebuilt whenever checked, controller or onCheckedChange
             // changes. Otherwise a stale checked value would be captured. It is also built on the
@@ -64,14 +65,14 @@ public final class SelectionPanel implements nwx {
                 onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 10);
                 composer.z(onClick);
             }
-            Modifier2 outerModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            Modifier2 outerModifier = LayoutModifiers.X(ColumnLayout.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
             btq columnArrangement = BorderSpec.c;
             div columnAlignment = Alignment.j;
             MeasurePolicy outerPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
-            int outerHash = a.d(composer.a());
+            int outerHash = CompatUtils.d(composer.a());
             CompositionLocalMap outerLocals = composer.O();
-            Modifier2 outerMaterialized = a.ay(composer, outerModifier);
-            Function0 constructor = dxf.a;
+            Modifier2 outerMaterialized = CompatUtils.ay(composer, outerModifier);
+            Function0 constructor = LayoutNodeSetters.nodeFactory;
             // Each layout node below follows the same sequence: create a new node or reuse the
             // existing one, then set policy, locals, hash and modifier. Every node opened here
             // must be closed by a matching composer.o().
@@ -82,24 +83,24 @@ public final class SelectionPanel implements nwx {
             } else {
                 composer.A();
             }
-            nww setPolicy = dxf.e;
-            day.c(composer, outerPolicy, setPolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, outerLocals, setLocals);
+            nww setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, outerPolicy, setPolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, outerLocals, setLocals);
             Integer outerHashBoxed = outerHash;
-            nww setHash = dxf.f;
-            day.c(composer, outerHashBoxed, setHash);
-            nws nodeCheck = dxf.g;
-            day.b(composer, nodeCheck);
-            nww setModifier = dxf.c;
-            day.c(composer, outerMaterialized, setModifier);
-            Modifier2 rowFill = bwy.c(companion, 1.0F);
+            nww setHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, outerHashBoxed, setHash);
+            nws nodeCheck = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, nodeCheck);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, outerMaterialized, setModifier);
+            Modifier2 rowFill = SizeModifiers.c(companion, 1.0F);
             dja rowAlignment = Alignment.n;
             btj rowArrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
-            int rowHash = a.d(composer.a());
+            int rowHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
-            Modifier2 rowMaterialized = a.ay(composer, rowFill);
+            Modifier2 rowMaterialized = CompatUtils.ay(composer, rowFill);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -107,11 +108,11 @@ public final class SelectionPanel implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, rowPolicy, setPolicy);
-            day.c(composer, rowLocals, setLocals);
-            day.c(composer, rowHash, setHash);
-            day.b(composer, nodeCheck);
-            day.c(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            Updater.set(composer, rowHash, setHash);
+            Updater.init(composer, nodeCheck);
+            Updater.set(composer, rowMaterialized, setModifier);
             bwv rowScope = bww.a;
             // The checkbox callback does not depend on checked, so only controller and
             // onCheckedChange invalidate it.
@@ -124,12 +125,12 @@ public final class SelectionPanel implements nwx {
             // The row click and the checkbox both dispatch through the controller. Tapping
             // anywhere on the row toggles the same state as the checkbox.
             ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
-            btc.H(bwy.i(companion, 8.0F), composer);
+            DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
-            int textColumnHash = a.d(composer.a());
+            int textColumnHash = CompatUtils.d(composer.a());
             CompositionLocalMap textColumnLocals = composer.O();
-            Modifier2 textColumnMaterialized = a.ay(composer, textColumnModifier);
+            Modifier2 textColumnMaterialized = CompatUtils.ay(composer, textColumnModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -137,15 +138,15 @@ public final class SelectionPanel implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, textColumnPolicy, setPolicy);
-            day.c(composer, textColumnLocals, setLocals);
-            day.c(composer, textColumnHash, setHash);
-            day.b(composer, nodeCheck);
-            day.c(composer, textColumnMaterialized, setModifier);
+            Updater.set(composer, textColumnPolicy, setPolicy);
+            Updater.set(composer, textColumnLocals, setLocals);
+            Updater.set(composer, textColumnHash, setHash);
+            Updater.init(composer, nodeCheck);
+            Updater.set(composer, textColumnMaterialized, setModifier);
             MeasurePolicy titleRowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
-            int titleRowHash = a.d(composer.a());
+            int titleRowHash = CompatUtils.d(composer.a());
             CompositionLocalMap titleRowLocals = composer.O();
-            Modifier2 titleRowMaterialized = a.ay(composer, companion);
+            Modifier2 titleRowMaterialized = CompatUtils.ay(composer, companion);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -154,26 +155,26 @@ public final class SelectionPanel implements nwx {
                 composer.A();
             }
             ImportableLookItem item = this.item;
-            day.c(composer, titleRowPolicy, setPolicy);
-            day.c(composer, titleRowLocals, setLocals);
-            day.c(composer, titleRowHash, setHash);
-            day.b(composer, nodeCheck);
-            day.c(composer, titleRowMaterialized, setModifier);
+            Updater.set(composer, titleRowPolicy, setPolicy);
+            Updater.set(composer, titleRowLocals, setLocals);
+            Updater.set(composer, titleRowHash, setHash);
+            Updater.init(composer, nodeCheck);
+            Updater.set(composer, titleRowMaterialized, setModifier);
             TextStyle2 titleStyle = fei.R(composer).f;
             long titleColor = fei.Q(composer).e.a_2;
             Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
-            cto.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+            TextComposable.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
             CharSequence nameText = name;
             boolean installed = item.installed;
             // Both branches open and close a group with distinct keys. This keeps the slot
             // structure stable when the installed state flips.
             if (installed) {
                 composer.x(-1049829428);
-                btc.H(bwy.i(companion, 8.0F), composer);
+                DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
                 ImageModel icon = PainterResources.f(2131231091, composer, 0);
                 long iconTint = fei.Q(composer).b.a_2;
-                cqt.a(icon, null, bwy.f(companion, 16.0F), iconTint, composer, 440, 0);
+                FilterComposables.Icon(icon, null, SizeModifiers.f(companion, 16.0F), iconTint, composer, 440, 0);
                 composer.p();
             } else {
                 composer.x(-1049489234);
@@ -192,13 +193,13 @@ public final class SelectionPanel implements nwx {
                     if (status != null) {
                         if (status instanceof NamedTarget) {
                             composer.x(473910424);
-                            subtitle = eca.h(2131820937, new Object[]{((NamedTarget) status).name}, composer);
+                            subtitle = StringResources.h(2131820937, new Object[]{((NamedTarget) status).name}, composer);
                             composer.p();
                             break pickSubtitle;
                         }
                         if (status instanceof KeepOriginal) {
                             composer.x(473914521);
-                            subtitle = eca.g(2131820938, composer);
+                            subtitle = StringResources.g(2131820938, composer);
                             composer.p();
                             break pickSubtitle;
                         }
@@ -207,7 +208,7 @@ public final class SelectionPanel implements nwx {
                     CharSequence description = item.description;
                     // For example, an item with an empty description and the name "Film" formats
                     // with "Film".
-                    subtitle = eca.h(2131820929, new Object[]{description.length() == 0 ? nameText : description}, composer);
+                    subtitle = StringResources.h(2131820929, new Object[]{description.length() == 0 ? nameText : description}, composer);
                     composer.p();
                 }
                 composer.p();
@@ -217,12 +218,12 @@ public final class SelectionPanel implements nwx {
                 // subtitle reports the number of looks instead.
                 subtitle = item.description;
                 if (subtitle.length() == 0) {
-                    subtitle = eca.h(2131820952, new Object[]{item.looks.size()}, composer);
+                    subtitle = StringResources.h(2131820952, new Object[]{item.looks.size()}, composer);
                 }
                 composer.p();
             }
             TextStyle2 subtitleStyle = fei.R(composer).i;
-            cto.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+            TextComposable.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // These close the title row and then the text column. The outer column stays open for
             // the optional panel.
@@ -233,13 +234,13 @@ public final class SelectionPanel implements nwx {
             if (item.importState == 2) {
                 composer.x(1337291765);
                 // tinted, rounded panel below the row, indented past the checkbox
-                Modifier2 panelModifier = eid.W(bgl.q(dmn.h(eid.Y(bwy.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
-                        0.0F, cga.b(8.0F), true, 0, 1042431), ColorValue.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
+                Modifier2 panelModifier = LayoutModifiers.W(ColumnLayout.q(NumberUtils.h(LayoutModifiers.Y(SizeModifiers.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                        0.0F, Color2.b(8.0F), true, 0, 1042431), ColorValue.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
                 diw boxAlignment = Alignment.a;
                 MeasurePolicy panelPolicy = BoxAlignmentProvider.b(boxAlignment, false);
-                int panelHash = a.d(composer.a());
+                int panelHash = CompatUtils.d(composer.a());
                 CompositionLocalMap panelLocals = composer.O();
-                Modifier2 panelMaterialized = a.ay(composer, panelModifier);
+                Modifier2 panelMaterialized = CompatUtils.ay(composer, panelModifier);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -247,15 +248,15 @@ public final class SelectionPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                day.c(composer, panelPolicy, setPolicy);
-                day.c(composer, panelLocals, setLocals);
-                day.c(composer, panelHash, setHash);
-                day.b(composer, nodeCheck);
-                day.c(composer, panelMaterialized, setModifier);
+                Updater.set(composer, panelPolicy, setPolicy);
+                Updater.set(composer, panelLocals, setLocals);
+                Updater.set(composer, panelHash, setHash);
+                Updater.init(composer, nodeCheck);
+                Updater.set(composer, panelMaterialized, setModifier);
                 MeasurePolicy panelColumnPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
-                int panelColumnHash = a.d(composer.a());
+                int panelColumnHash = CompatUtils.d(composer.a());
                 CompositionLocalMap panelColumnLocals = composer.O();
-                Modifier2 panelColumnMaterialized = a.ay(composer, companion);
+                Modifier2 panelColumnMaterialized = CompatUtils.ay(composer, companion);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -264,19 +265,19 @@ public final class SelectionPanel implements nwx {
                     composer.A();
                 }
                 Iterable luts = this.luts;
-                day.c(composer, panelColumnPolicy, setPolicy);
-                day.c(composer, panelColumnLocals, setLocals);
-                day.c(composer, panelColumnHash, setHash);
-                day.b(composer, nodeCheck);
-                day.c(composer, panelColumnMaterialized, setModifier);
+                Updater.set(composer, panelColumnPolicy, setPolicy);
+                Updater.set(composer, panelColumnLocals, setLocals);
+                Updater.set(composer, panelColumnHash, setHash);
+                Updater.init(composer, nodeCheck);
+                Updater.set(composer, panelColumnMaterialized, setModifier);
                 String origin = item.origin;
                 // A null origin is shown as the literal "Unknown".
-                String originText = eca.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
+                String originText = StringResources.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
                 TextStyle2 originStyle = TextStyle2.w(fei.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         16777211);
-                cto.c(originText, null, fei.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
+                TextComposable.c(originText, null, fei.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
                         0, 0, 131066);
-                btc.H(bwy.d(companion, 4.0F), composer);
+                DensityScope.H(SizeModifiers.d(companion, 4.0F), composer);
                 // find the LUT whose id matches the selected one
                 Iterator iterator = luts.iterator();
                 String selectedId;
@@ -288,7 +289,7 @@ public final class SelectionPanel implements nwx {
                     }
                     selectedId = this.selectedLutId;
                     match = iterator.next();
-                } while (!nxq.f(((AvailableLut) match).id, selectedId));
+                } while (!Intrinsics.areEqual(((AvailableLut) match).id, selectedId));
                 AvailableLut selectedLut = (AvailableLut) match;
                 String selectedName;
                 if (selectedLut != null) {
@@ -299,15 +300,15 @@ public final class SelectionPanel implements nwx {
                 // When no LUT matches, a placeholder string resource is shown instead of a name.
                 if (selectedName == null) {
                     composer.x(1529614565);
-                    selectedName = eca.g(2131820939, composer);
+                    selectedName = StringResources.g(2131820939, composer);
                 } else {
                     composer.x(1529612054);
                 }
                 composer.p();
                 MeasurePolicy selectorPolicy = BoxAlignmentProvider.b(boxAlignment, false);
-                int selectorHash = a.d(composer.a());
+                int selectorHash = CompatUtils.d(composer.a());
                 CompositionLocalMap selectorLocals = composer.O();
-                Modifier2 selectorMaterialized = a.ay(composer, companion);
+                Modifier2 selectorMaterialized = CompatUtils.ay(composer, companion);
                 composer.b();
                 composer.y();
                 if (composer.I()) {
@@ -316,11 +317,11 @@ public final class SelectionPanel implements nwx {
                     composer.A();
                 }
                 StateHolder menuExpanded = this.lutMenuExpanded;
-                day.c(composer, selectorPolicy, setPolicy);
-                day.c(composer, selectorLocals, setLocals);
-                day.c(composer, selectorHash, setHash);
-                day.b(composer, nodeCheck);
-                day.c(composer, selectorMaterialized, setModifier);
+                Updater.set(composer, selectorPolicy, setPolicy);
+                Updater.set(composer, selectorLocals, setLocals);
+                Updater.set(composer, selectorHash, setHash);
+                Updater.init(composer, nodeCheck);
+                Updater.set(composer, selectorMaterialized, setModifier);
                 PickerRows.selectorField(PickerIcons.selector, false, null, ComposableLambda2.g(1883676635, new SwitchLambda(selectedName, menuExpanded, 8, null), composer), composer, 3072, 6);
                 boolean expanded = SelectionStates.isExpanded(menuExpanded);
                 // The dismiss callback only captures menuExpanded, so it is cached once and never

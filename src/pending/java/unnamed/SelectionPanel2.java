@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SelectionPanel2 implements Function3
 {
-    public final MaskPickerState2 maskState;
+    public final MaskPickerState maskState;
     public final StateHolder emptyHintState;
     public final StateHolder selectionState;
     public final EditBridge editBridge;
@@ -26,7 +26,7 @@ public final class SelectionPanel2 implements Function3
     public final Function0 onAction;
     public final StateHolder pendingState;
     
-    public SelectionPanel2(final MaskPickerState2 maskState, final StateHolder emptyHintState, final StateHolder selectionState, final EditBridge editBridge, final boolean compactLayout, final Function0 onAction, final StateHolder pendingState) {
+    public SelectionPanel2(final MaskPickerState maskState, final StateHolder emptyHintState, final StateHolder selectionState, final EditBridge editBridge, final boolean compactLayout, final Function0 onAction, final StateHolder pendingState) {
         this.maskState = maskState;
         this.emptyHintState = emptyHintState;
         this.selectionState = selectionState;
@@ -67,7 +67,7 @@ public final class SelectionPanel2 implements Function3
             final boolean compact = this.compactLayout;
             final EditBridge bridge = this.editBridge;
             final StateHolder emptyHint = this.emptyHintState;
-            final MaskPickerState2 state = this.maskState;
+            final MaskPickerState state = this.maskState;
             final Function2 set = LayoutNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, measurePolicy, set);
             final Function2 set2 = LayoutNodeSetters.SET_DENSITY;

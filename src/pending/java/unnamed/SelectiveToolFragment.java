@@ -309,12 +309,12 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   protected final HelpContent createFormatter() {
+   protected final HelpContent getHelpContent() {
       return new HelpContent("https://www.youtube-nocookie.com/embed/ITccl69LPlk", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822425), new BulletPoint(2131822424), new BulletPoint(2131822423)}));
    }
 
    @Override
-   protected final TooltipId createPresetList() {
+   protected final TooltipId getTooltipId() {
       return TooltipId.SELECTIVE_TUTORIAL;
    }
 
@@ -451,7 +451,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    public final void showInfoDialog(TextStyle3 info) {
       Context context = this.getContext();
       TrackingRequest request = new TrackingRequest();
-      request.setPayload(new TrackingPayload(info));
+      request.setPayload(new VisualElement(info));
       request.setContext(this.getContext());
       ExportUtils.notifyCallback(context, request);
    }

@@ -38,7 +38,7 @@ public final class SessionStateCallback2 extends CameraCaptureSession.StateCallb
         CameraSystemConstraints cameraSystemConstraints = (CameraSystemConstraints) cameraControllerImpl.cameraInfoHolder.e();
         // Starts from the default list when no constraints exist for this lens;
         // mapZoomRatioForward gets it either way.
-        List list = ntl.a_2;
+        List list = EmptyList.INSTANCE;
         if (cameraSystemConstraints != null) {
             CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSystemConstraints.perLensConstraints.get(cameraControllerImpl.lensFacing);
             if (cameraLensConstraints != null) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function0 type serving many actions; caseId picks the branch, so the target's runtime type
@@ -88,13 +89,13 @@ public final class SettingsAction implements Function0 {
                 Collection arrayList = new ArrayList(lxa.aq(iterable));
                 for (Object obj4 : iterable) {
                     ToolResourceGroupEntry toolResourceGroupEntry = (ToolResourceGroupEntry) obj4;
-                    ogj orientation = ((SettingsViewModel) this.target).preferencesAccess.observe(toolResourceGroupEntry.toolResourceGroup);
+                    Flow orientation = ((SettingsViewModel) this.target).preferencesAccess.observe(toolResourceGroupEntry.toolResourceGroup);
                     arrayList.add(new ToolResourceMapping(orientation, toolResourceGroupEntry, 0));
                 }
-                ogj[] flowArr = (ogj[]) lxa.ae(arrayList).toArray(new ogj[0]);
+                Flow[] flowArr = (Flow[]) lxa.ae(arrayList).toArray(new Flow[0]);
                 // Combined flows are shared within the target's scope, kept alive 1000 ms after
                 // the last subscriber, and seeded with the starting value.
-                return mhm.e(new CombinedFlow(flowArr, 6), feu.a((fet) this.target), new ohu(1000L), ntl.a_2);
+                return mhm.e(new CombinedFlow(flowArr, 6), feu.a((fet) this.target), new ohu(1000L), EmptyList.INSTANCE);
             case 13:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 14:

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that shows the share tooltip when the user can share an owned look present in the
@@ -55,7 +56,7 @@ final class ShareLookCoroutine extends nvp implements nww {
                 match = it.next();
                 // Looks are matched by id against lookName; the first match wins, and an empty
                 // list leaves match null.
-                if (nxq.f(((PresetProto) match).id, name)) {
+                if (Intrinsics.areEqual(((PresetProto) match).id, name)) {
                     break;
                 }
             }

@@ -11,7 +11,7 @@ public final class SharedSliderFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final HelpContent createFormatter() {
+    protected final HelpContent getHelpContent() {
         HelpContent help = getSharedConfig().helpContent;
         // Specs without help content get an empty one, and requiresCustomPanel returns false for
         // them.

@@ -146,7 +146,7 @@ public final class SizeComparator implements Comparator {
             case 11:
                 Map.Entry entry = (Map.Entry) obj;
                 Map.Entry entry2 = (Map.Entry) obj2;
-                Comparator comparator = Comparators.NATURAL;
+                Comparator comparator = ComparisonsKt.naturalOrder();
                 entry.getClass();
                 entry2.getClass();
                 return ((Comparator) this.delegate).compare(entry.getKey(), entry2.getKey());

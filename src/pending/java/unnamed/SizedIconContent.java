@@ -33,12 +33,12 @@ public final class SizedIconContent implements nwx {
                         // A 56 square with the stored size as start padding only, so a larger size
                         // pushes the icon further from the start edge.
                         Modifier2 iconModifier =
-                                eid.Y(bwy.d(Modifier2.h, 56.0f),
+                                LayoutModifiers.Y(SizeModifiers.d(Modifier2.h, 56.0f),
                                         size2,
                                         0.0f, 0.0f, 0.0f);
                         dts contentScale = dtr.b;
                         long tintColor = fei.Q(composer).d.b;
-                        eid.aZ(painter, null,
+                        LayoutModifiers.aZ(painter, null,
                                 iconModifier, null,
                                 contentScale, 0.0f,
                                 new dmp(tintColor, 5), composer, 24632, 40);
@@ -58,7 +58,7 @@ public final class SizedIconContent implements nwx {
                     // exactly the child's size; the stored size is passed only to the placement
                     // block.
                     dvr placeable = measurable.v(constraints.a);
-                    return dne.M(scope, placeable.a_2, placeable.b,
+                    return MeasureResultFactoryKt.M(scope, placeable.a_2, placeable.b,
                             new ghn(this.size, placeable, 2));
                 }
             // The default case is identical to case 1, so any caseId other than 0 measures the
@@ -71,7 +71,7 @@ public final class SizedIconContent implements nwx {
                     scope.getClass();
                     measurable.getClass();
                     dvr placeable = measurable.v(constraints.a);
-                    return dne.M(scope, placeable.a_2, placeable.b,
+                    return MeasureResultFactoryKt.M(scope, placeable.a_2, placeable.b,
                             new ghn(this.size, placeable, 2));
                 }
         }

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SlideImageLoader extends nvp implements nww {
     final int startIndex;
@@ -54,7 +55,7 @@ final class SlideImageLoader extends nvp implements nww {
                 Object data = uri;
                 if (data != null) {
                     // Local file URIs are handed to the loader as a File.
-                    if (nxq.f(uri.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                         String path = uri.getPath();
                         if (path != null) {
                             if (path.length() <= 0) {

@@ -54,7 +54,7 @@ final class SlideLoadAction extends nvp implements nwx {
             } else {
                 ResultKt.throwOnFailure(result);
                 bqd pressGestureScope = (bqd) this.state;
-                job = lxk.g(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
+                job = CoroutineLauncher.g(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
                 try {
                     // The job must be stored before suspending, because on resume it is read back
                     // from state to be cancelled.
@@ -76,14 +76,14 @@ final class SlideLoadAction extends nvp implements nwx {
             // The settle animation is launched only when progress has not reached exactly 1.0, so
             // a finished load is left as it is.
             if (((Number) this.progress.d()).floatValue() != 1.0F) {
-                lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
+                CoroutineLauncher.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
             }
             throw sneakyThrow(failure);
         }
 
         job.w(null);
         if (((Number) this.progress.d()).floatValue() != 1.0F) {
-            lxk.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
+            CoroutineLauncher.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
         }
 
         return Unit.INSTANCE;

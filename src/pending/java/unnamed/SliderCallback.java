@@ -18,7 +18,7 @@ public final class SliderCallback implements ProgressController {
     @Override
     public final void setProgress(float value) {
         if (this.kind != 0) {
-            ((DiscreteParameterValue) this.source).onValueChange.call(value);
+            ((DiscreteParameterValue) this.source).onValueChange.invoke(value);
         } else {
             EditFragment editor = (EditFragment) this.source;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();

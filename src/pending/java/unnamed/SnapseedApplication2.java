@@ -363,7 +363,7 @@ public class SnapseedApplication2 extends Application implements kre {
                 Function0 coreSupplier = new CallbackDispatcher((Object) this, 10, (int[][]) null);
                 // Always false here because the outer check passed, so the deferred branch runs.
                 if (!PhenotypeConfiguration.INSTANCE.isColdStartOptimizationsEnabled()) {
-                    ExifUtils.setFilteringCore((EditorBridge) coreSupplier.a());
+                    ExifUtils.setFilteringCore((EditorBridge) coreSupplier.invoke());
                 } else {
                     // Defer native core creation until first use
                     synchronized (kcb.a) {

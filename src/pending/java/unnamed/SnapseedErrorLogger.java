@@ -51,7 +51,7 @@ public final class SnapseedErrorLogger implements ErrorReporter {
             RawException rawException = MessageUtil.unwrapException(cause);
             if (rawException != null) {
                 Boolean fallback = rawException.isFatal;
-                RawDecodeStep method = rawException.step;
+                LoadStep method = rawException.step;
                 ErrorCode3 rawCode = rawException.errorCode;
                 StringKey methodKey = StringKey.fromEnumWithPrefix(null, method);
                 StringKey codeKey = StringKey.fromEnumWithPrefix(null, rawCode);

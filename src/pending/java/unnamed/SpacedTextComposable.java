@@ -18,7 +18,7 @@ public final class SpacedTextComposable implements Function3 {
     }
 
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         RowContentScope rowScope = (RowContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Lays out three groups of children (measurables holds exactly three lists) in either a
@@ -29,25 +31,25 @@ public final class SplitMeasurePolicy implements dvd {
     @Override
     public final int a(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
-        return dne.D(this, intrinsicScope, measurables, constraint);
+        return MeasureResultFactoryKt.D(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
     public final int b(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
-        return dne.E(this, intrinsicScope, measurables, constraint);
+        return MeasureResultFactoryKt.E(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
     public final int c(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
-        return dne.F(this, intrinsicScope, measurables, constraint);
+        return MeasureResultFactoryKt.F(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
     public final int d(IntrinsicMeasureScope intrinsicScope,
                        List measurables, int constraint) {
-        return dne.G(this, intrinsicScope, measurables, constraint);
+        return MeasureResultFactoryKt.G(this, intrinsicScope, measurables, constraint);
     }
 
     @Override
@@ -68,15 +70,15 @@ public final class SplitMeasurePolicy implements dvd {
         boolean isVertical = this.vertical;
         // Available width after spacing and end padding, clamped to 0 so constraints never go
         // negative.
-        int mainAxisSize = nxp.k(maxContentW - spacingPx - effectiveSpacing, 0);
+        int mainAxisSize = RangesKt.coerceAtLeast(maxContentW - spacingPx - effectiveSpacing, 0);
         int maxContentH = ene.a(constraintsPacked);
 
         if (isVertical) {
-            int adjustedMainSize = nxp.k(maxContentH - leading - trailing, 0);
+            int adjustedMainSize = RangesKt.coerceAtLeast(maxContentH - leading - trailing, 0);
             // The vertical case splits the width 60/40; for example 500 px gives 300 for the
             // column and 200 for the side panel.
-            int ww = nyj.i(mainAxisSize * 0.6f);
-            int rr = nxp.k(mainAxisSize - ww, 0);
+            int ww = MathKt.roundToInt(mainAxisSize * 0.6f);
+            int rr = RangesKt.coerceAtLeast(mainAxisSize - ww, 0);
 
             ArrayList mapped1 = new ArrayList<>(lxa.aq(group1));
             Iterator it1 = group1.iterator();
@@ -94,7 +96,7 @@ public final class SplitMeasurePolicy implements dvd {
             }
 
             // The second group gets whatever height the first group left, floored at 0.
-            int rsub = nxp.k(adjustedMainSize - sumHeight, 0);
+            int rsub = RangesKt.coerceAtLeast(adjustedMainSize - sumHeight, 0);
 
             ArrayList mapped2 = new ArrayList<>(lxa.aq(group2));
             Iterator it2 = group2.iterator();
@@ -114,7 +116,7 @@ public final class SplitMeasurePolicy implements dvd {
 
             StackedItemsPlacer placer = new StackedItemsPlacer(leading, mapped1, spacingPx,
                     mapped2, mapped3, ww);
-            return dne.M(scope, maxContentW, maxContentH, placer);
+            return MeasureResultFactoryKt.M(scope, maxContentW, maxContentH, placer);
         }
 
         boolean collapse = this.collapseEdges;
@@ -122,7 +124,7 @@ public final class SplitMeasurePolicy implements dvd {
         // sizing the rest.
         if (true == collapse) leading = 0;
 
-        int wReduced = nxp.k(maxContentH - leading - trailing, 0);
+        int wReduced = RangesKt.coerceAtLeast(maxContentH - leading - trailing, 0);
         ArrayList mapped1 = new ArrayList<>(lxa.aq(group1));
         Iterator it1 = group1.iterator();
         while (it1.hasNext()) {
@@ -142,7 +144,7 @@ public final class SplitMeasurePolicy implements dvd {
 
         // Height left after the first group bounds the third group, and what remains after that
         // bounds the second; for example 800 - 200 - 150 leaves 450.
-        int r3 = nxp.k(wReduced - sum1, 0);
+        int r3 = RangesKt.coerceAtLeast(wReduced - sum1, 0);
 
         ArrayList mapped3 = new ArrayList<>(lxa.aq(group3));
         Iterator it3 = group3.iterator();
@@ -160,7 +162,7 @@ public final class SplitMeasurePolicy implements dvd {
             sum3 += item.b;
         }
 
-        int r2 = nxp.k(r3 - sum3, 0);
+        int r2 = RangesKt.coerceAtLeast(r3 - sum3, 0);
 
         ArrayList mapped2 = new ArrayList<>(lxa.aq(group2));
         Iterator it2 = group2.iterator();
@@ -174,6 +176,6 @@ public final class SplitMeasurePolicy implements dvd {
         // doubles as the reversed flag.
         ArrangedItemsPlacer placer = new ArrangedItemsPlacer(leading, sum1, mapped2,
                 spacingPx, collapse, mapped1, mapped3, r2);
-        return dne.M(scope, maxContentW, maxContentH, placer);
+        return MeasureResultFactoryKt.M(scope, maxContentW, maxContentH, placer);
     }
 }

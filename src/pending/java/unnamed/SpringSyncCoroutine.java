@@ -33,11 +33,11 @@ public final class SpringSyncCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        return ((SpringSyncCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).runStep(Unit.INSTANCE);
+        return ((SpringSyncCoroutine) create((CoroutineScope) coroutine, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object runStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Skips when the active flag is set, so a live interaction is not overridden.
         if (!AppDoctorUtils.getBooleanState(this.activeFlag)) {

@@ -24,7 +24,7 @@ public final class StateCollector2 extends nvo implements Function2<Object, Obje
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         Continuation create = c((GestureScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((StateCollector2) create).b(unit);

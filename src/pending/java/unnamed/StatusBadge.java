@@ -36,7 +36,7 @@ public final class StatusBadge implements nwx {
             EventSink controller = (EventSink) composer.f(CompositionLocalKeys.h);
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
-            Modifier2 clipped = dmn.h(bwy.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cga.b(4.0F), true, 0, 1042431);
+            Modifier2 clipped = NumberUtils.h(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
             efg role = new efg(1);
             // The click lambda is re-created when checked, controller or onCheckedChange changes,
             // so it never toggles from a stale checked value.
@@ -46,14 +46,14 @@ public final class StatusBadge implements nwx {
                 onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 9);
                 composer.z(onClick);
             }
-            Modifier2 rowModifier = eid.X(bgl.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            Modifier2 rowModifier = LayoutModifiers.X(ColumnLayout.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
             dja rowAlignment = Alignment.n;
             btj rowArrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
-            int rowHash = a.d(composer.a());
+            int rowHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
-            Modifier2 rowMaterialized = a.ay(composer, rowModifier);
-            Function0 constructor = dxf.a;
+            Modifier2 rowMaterialized = CompatUtils.ay(composer, rowModifier);
+            Function0 constructor = LayoutNodeSetters.nodeFactory;
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -61,17 +61,17 @@ public final class StatusBadge implements nwx {
             } else {
                 composer.A();
             }
-            nww setPolicy = dxf.e;
-            day.c(composer, rowPolicy, setPolicy);
-            nww setLocals = dxf.d;
-            day.c(composer, rowLocals, setLocals);
+            nww setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setPolicy);
+            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Updater.set(composer, rowLocals, setLocals);
             Integer rowHashBoxed = rowHash;
-            nww setHash = dxf.f;
-            day.c(composer, rowHashBoxed, setHash);
-            nws nodeCheck = dxf.g;
-            day.b(composer, nodeCheck);
-            nww setModifier = dxf.c;
-            day.c(composer, rowMaterialized, setModifier);
+            nww setHash = LayoutNodeSetters.setCompositeKeyHash;
+            Updater.set(composer, rowHashBoxed, setHash);
+            nws nodeCheck = LayoutNodeSetters.applyKeyHash;
+            Updater.init(composer, nodeCheck);
+            nww setModifier = LayoutNodeSetters.setModifier;
+            Updater.set(composer, rowMaterialized, setModifier);
             bwv rowScope = bww.a;
             // The checkbox callback captures only controller and onCheckedChange.
             boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);
@@ -81,12 +81,12 @@ public final class StatusBadge implements nwx {
                 composer.z(onToggle);
             }
             ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
-            btc.H(bwy.i(companion, 8.0F), composer);
+            DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
-            int textColumnHash = a.d(composer.a());
+            int textColumnHash = CompatUtils.d(composer.a());
             CompositionLocalMap textColumnLocals = composer.O();
-            Modifier2 textColumnMaterialized = a.ay(composer, textColumnModifier);
+            Modifier2 textColumnMaterialized = CompatUtils.ay(composer, textColumnModifier);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -94,15 +94,15 @@ public final class StatusBadge implements nwx {
             } else {
                 composer.A();
             }
-            day.c(composer, textColumnPolicy, setPolicy);
-            day.c(composer, textColumnLocals, setLocals);
-            day.c(composer, textColumnHash, setHash);
-            day.b(composer, nodeCheck);
-            day.c(composer, textColumnMaterialized, setModifier);
+            Updater.set(composer, textColumnPolicy, setPolicy);
+            Updater.set(composer, textColumnLocals, setLocals);
+            Updater.set(composer, textColumnHash, setHash);
+            Updater.init(composer, nodeCheck);
+            Updater.set(composer, textColumnMaterialized, setModifier);
             MeasurePolicy titleRowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
-            int titleRowHash = a.d(composer.a());
+            int titleRowHash = CompatUtils.d(composer.a());
             CompositionLocalMap titleRowLocals = composer.O();
-            Modifier2 titleRowMaterialized = a.ay(composer, companion);
+            Modifier2 titleRowMaterialized = CompatUtils.ay(composer, companion);
             composer.b();
             composer.y();
             if (composer.I()) {
@@ -111,23 +111,23 @@ public final class StatusBadge implements nwx {
                 composer.A();
             }
             ImportableLutItem item = this.item;
-            day.c(composer, titleRowPolicy, setPolicy);
-            day.c(composer, titleRowLocals, setLocals);
-            day.c(composer, titleRowHash, setHash);
-            day.b(composer, nodeCheck);
-            day.c(composer, titleRowMaterialized, setModifier);
+            Updater.set(composer, titleRowPolicy, setPolicy);
+            Updater.set(composer, titleRowLocals, setLocals);
+            Updater.set(composer, titleRowHash, setHash);
+            Updater.init(composer, nodeCheck);
+            Updater.set(composer, titleRowMaterialized, setModifier);
             TextStyle2 titleStyle = fei.R(composer).f;
             long titleColor = fei.Q(composer).e.a_2;
             Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
-            cto.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+            TextComposable.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
             boolean installed = item.installed;
             if (installed) {
                 composer.x(874700758);
-                btc.H(bwy.i(companion, 8.0F), composer);
+                DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
                 ImageModel icon = PainterResources.f(2131231091, composer, 0);
                 long iconTint = fei.Q(composer).b.a_2;
-                cqt.a(icon, null, bwy.f(companion, 16.0F), iconTint, composer, 440, 0);
+                FilterComposables.Icon(icon, null, SizeModifiers.f(companion, 16.0F), iconTint, composer, 440, 0);
                 composer.p();
             } else {
                 composer.x(875025576);
@@ -143,18 +143,18 @@ public final class StatusBadge implements nwx {
                 composer.x(-380689801);
                 if (status instanceof KeepOriginal) {
                     composer.x(-843562655);
-                    subtitle = eca.g(2131820938, composer);
+                    subtitle = StringResources.g(2131820938, composer);
                     composer.p();
                 } else {
                     composer.x(-843559820);
                     if (item.hasMatch) {
                         composer.x(-380535142);
                         // The item's own name is the format argument here, not a target name.
-                        subtitle = eca.h(2131820928, new Object[]{name}, composer);
+                        subtitle = StringResources.h(2131820928, new Object[]{name}, composer);
                         composer.p();
                     } else {
                         composer.x(-380430517);
-                        subtitle = eca.g(2131820927, composer);
+                        subtitle = StringResources.g(2131820927, composer);
                         composer.p();
                     }
                     composer.p();
@@ -168,18 +168,18 @@ public final class StatusBadge implements nwx {
                 if (subtitle.length() == 0) {
                     if (item.hasMatch) {
                         composer.x(-2053528839);
-                        subtitle = eca.g(2131820956, composer);
+                        subtitle = StringResources.g(2131820956, composer);
                         composer.p();
                     } else {
                         composer.x(-2053450564);
-                        subtitle = eca.g(2131820955, composer);
+                        subtitle = StringResources.g(2131820955, composer);
                         composer.p();
                     }
                 }
                 composer.p();
             }
             TextStyle2 subtitleStyle = fei.R(composer).i;
-            cto.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+            TextComposable.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // These close the text column and then the row. No further content follows the row in
             // this layout.

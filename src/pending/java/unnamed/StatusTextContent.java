@@ -36,7 +36,7 @@ public final class StatusTextContent implements nww {
                             changed & 1)) {
                         long defaultColor = this.color;
                         // The label string depends on isActive.
-                        cto.c(eca.g(
+                        TextComposable.c(StringResources.g(
                                 true != this.isActive ? 2131822101 : 2131822090,
                                 composer),
                                 null, defaultColor,
@@ -63,7 +63,7 @@ public final class StatusTextContent implements nww {
                         long defaultColor = this.color;
                         // Any caseId other than 0, 1 or 2 draws an icon whose resource depends on
                         // isActive, tinted with the stored colour.
-                        cqt.a(PainterResources.f(true != this.isActive ? 2131231016 : 2131231017, composer, 0),
+                        FilterComposables.Icon(PainterResources.f(true != this.isActive ? 2131231016 : 2131231017, composer, 0),
                                 null, null, defaultColor, composer, 56, 4);
                     } else {
                         composer.u();

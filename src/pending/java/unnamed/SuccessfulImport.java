@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of one completed import. uri must not be null.
@@ -29,8 +30,8 @@ public final class SuccessfulImport {
             return false;
         }
         SuccessfulImport result = (SuccessfulImport) other;
-        return nxq.f(uri, result.uri) &&
-               nxq.f(imageId, result.imageId) &&
+        return Intrinsics.areEqual(uri, result.uri) &&
+               Intrinsics.areEqual(imageId, result.imageId) &&
                importTimestamp == result.importTimestamp &&
                isRaw == result.isRaw;
     }

@@ -75,9 +75,9 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
                     pointerScope = (AwaitPointerEventScope) this.scope;
                     this.scope = pointerScope;
                     this.label = 1;
-                    // Unlike ids 0, 1 and 7, this branch waits through dmn.A rather than
+                    // Unlike ids 0, 1 and 7, this branch waits through NumberUtils.A rather than
                     // awaitPointerEvent with the Initial pass.
-                    obj = dmn.A(pointerScope, this);
+                    obj = NumberUtils.A(pointerScope, this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -89,7 +89,7 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
                     }
                     this.scope = pointerScope;
                     this.label = 1;
-                    obj = dmn.A(pointerScope, this);
+                    obj = NumberUtils.A(pointerScope, this);
                 } while (obj != suspended);
                 return suspended;
             }

@@ -24,6 +24,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -55,9 +57,9 @@ public final class SuspendContinuation extends nvp implements nww {
             case 0:
                 // Clears all three shared references.
                 ResultKt.throwOnFailure(obj);
-                ((nya) this.L$0).a = null;
-                ((nya) this.L$1).a = null;
-                ((nya) this.L$2).a = null;
+                ((Ref) this.L$0).value = null;
+                ((Ref) this.L$1).value = null;
+                ((Ref) this.L$2).value = null;
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -305,20 +307,20 @@ public final class SuspendContinuation extends nvp implements nww {
                 ToolResource toolResource = (ToolResource) this.L$1;
                 // The file check runs once, before the loop, so a retry reuses the same answer.
                 boolean exists = modelDownloadInfoMap.getModelFile(toolResource).exists();
-                ohf stateFlow = (ohf) this.L$2;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.L$2;
                 Object current;
                 DownloadState next;
                 do {
-                    current = stateFlow.e();
+                    current = stateFlow.getValue();
                     next = (DownloadState) current;
                     // Compare-and-set loop: only the unavailable state is replaced, to completed
                     // if the model file exists and to pending otherwise; any other state is
                     // written back unchanged, and the loop retries if another writer changed the
                     // flow in between.
-                    if (nxq.f(next, UnavailableDownloadState.INSTANCE)) {
+                    if (Intrinsics.areEqual(next, UnavailableDownloadState.INSTANCE)) {
                         next = exists ? CompletedDownloadState.INSTANCE : PendingDownloadState.INSTANCE;
                     }
-                } while (!stateFlow.g(current, next));
+                } while (!stateFlow.compareAndSet(current, next));
                 return Unit.INSTANCE;
         }
     }
@@ -363,7 +365,7 @@ public final class SuspendContinuation extends nvp implements nww {
     public final Continuation c(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
-                return new SuspendContinuation((nya) this.L$0, (nya) this.L$1, (nya) this.L$2, continuation, 0);
+                return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
             case 1:
                 return new SuspendContinuation((wz) this.L$0, (nxz) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
@@ -392,7 +394,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 return new SuspendContinuation((Bitmap) this.L$1, (Context) this.L$0, (ErrorReporter) this.L$2, continuation, 13);
             default:
                 // Id 14 and any id above 13 go to the default branch.
-                return new SuspendContinuation((ModelDownloadInfoMap) this.L$0, (ToolResource) this.L$1, (ohf) this.L$2, continuation, 14);
+                return new SuspendContinuation((ModelDownloadInfoMap) this.L$0, (ToolResource) this.L$1, (MutableStateFlow) this.L$2, continuation, 14);
         }
     }
 
@@ -484,7 +486,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = animatedValue;
     }
 
-    public SuspendContinuation(ModelDownloadInfoMap modelDownloadInfoMap, ToolResource toolResource, ohf stateFlow, Continuation continuation, int i) {
+    public SuspendContinuation(ModelDownloadInfoMap modelDownloadInfoMap, ToolResource toolResource, MutableStateFlow stateFlow, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = modelDownloadInfoMap;
@@ -492,7 +494,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = stateFlow;
     }
 
-    public SuspendContinuation(nya objectRef, nya objectRef2, nya objectRef3, Continuation continuation, int i) {
+    public SuspendContinuation(Ref objectRef, Ref objectRef2, Ref objectRef3, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = objectRef;

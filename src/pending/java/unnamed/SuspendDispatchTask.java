@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One class holds twelve suspend bodies, picked by kind; each constructor stores its receiver in
@@ -568,7 +569,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     }
                 }
 
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             }
         }
 

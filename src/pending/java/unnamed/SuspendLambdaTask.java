@@ -30,6 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas; variant picks the body, and
@@ -570,7 +571,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                                 // The source bitmap is recycled only when the
                                                 // renderer returned a different object, so the
                                                 // bitmap kept is never one that was recycled.
-                                                if (edited != null && !Equality.areEqual(edited, bitmap)) {
+                                                if (edited != null && !Intrinsics.areEqual(edited, bitmap)) {
                                                     bitmap.recycle();
                                                     bitmap = edited;
                                                 }
@@ -650,7 +651,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             int index = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    if (!Equality.areEqual(((StyleEntry) iterator.next()).id, styleId)) {
+                                    if (!Intrinsics.areEqual(((StyleEntry) iterator.next()).id, styleId)) {
                                         index++;
                                         continue;
                                     }
@@ -795,7 +796,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             break;
                         }
                         match = iterator.next();
-                    } while (!Equality.areEqual(((PresetProto) match).id, ((LookRepositoryHolder) holder).look.id));
+                    } while (!Intrinsics.areEqual(((PresetProto) match).id, ((LookRepositoryHolder) holder).look.id));
                     PresetProto look = (PresetProto) match;
                     if (look != null) {
                         LookRepository2 repository = LookRepository2.instance;

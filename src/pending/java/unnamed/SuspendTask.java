@@ -471,7 +471,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							return coroutine_SUSPENDED;
 						}
 					}
-					((Function1)this.third).onResult(Boolean.TRUE);
+					((Function1)this.third).invoke(Boolean.TRUE);
 					final Object animatable = this.first;
 					final Float target = new Float(0.0f);
 					this.label = 2;
@@ -487,7 +487,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					if (label != 0) {
 						// Resumed after the snap, so only the false result is left to deliver.
 						if (label != 1) {
-							((Function1)this.third).onResult(Boolean.FALSE);
+							((Function1)this.third).invoke(Boolean.FALSE);
 							return Unit.INSTANCE;
 						}
 					} else {
@@ -506,7 +506,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					if (((Animatable2)animatable).snapTo(target, (Continuation)this) == coroutine_SUSPENDED) {
 						return coroutine_SUSPENDED;
 					}
-					((Function1)this.third).onResult(Boolean.FALSE);
+					((Function1)this.third).invoke(Boolean.FALSE);
 					return Unit.INSTANCE;
 				}
 				case 13: {

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets onMatch to true when the expected tutorial is shown, the hint is pinch swipe, the drag
@@ -48,7 +49,7 @@ public final class SwipeDirectionChecker extends nvp implements nww {
             String str = this.tag;
             // Compared with nxq.f so a null valueState gives no match unless tag handling allows
             // it.
-            if (nxq.f(mutableState.b(), str)) {
+            if (Intrinsics.areEqual(mutableState.b(), str)) {
                 this.onMatch.a(Boolean.TRUE);
             }
         }

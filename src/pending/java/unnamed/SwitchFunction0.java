@@ -9,6 +9,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class SwitchFunction0 implements Function0 {
     private final int switchingField;
@@ -49,7 +51,7 @@ public final class SwitchFunction0 implements Function0 {
             case 3:
                 return ((bho) this.target).h();
             case 4:
-                return bgl.c(((CoroutineScope) this.target).fg());
+                return ColumnLayout.c(((CoroutineScope) this.target).getCoroutineContext());
             case 5: {
                 bgy slotState = (bgy) this.target;
                 bho node = slotState.c;
@@ -64,18 +66,18 @@ public final class SwitchFunction0 implements Function0 {
                 return ((bho) this.target).a();
             case 9: {
                 bho node = (bho) this.target;
-                return Boolean.valueOf(!nxq.f(node.h(), node.f()) || node.B() || ((Boolean) node.c.b()).booleanValue());
+                return Boolean.valueOf(!Intrinsics.areEqual(node.h(), node.f()) || node.B() || ((Boolean) node.c.b()).booleanValue());
             }
             case 10: {
                 bkd indication = (bkd) kk.K((dxg) this.target, bkf.a);
                 if (!(indication instanceof bki)) {
                     Objects.toString(indication);
-                    btc.c("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
+                    DensityScope.c("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
                 bis node = (bis) this.target;
                 bki previous = node.c;
                 node.c = (bki) indication;
-                if (previous != null && !nxq.f(node.c, previous)) {
+                if (previous != null && !Intrinsics.areEqual(node.c, previous)) {
                     node.v();
                 }
                 return Unit.INSTANCE;
@@ -146,7 +148,7 @@ public final class SwitchFunction0 implements Function0 {
                 kk.H((dxh) this.target);
                 bko node = (bko) this.target;
                 node.f();
-                return nyj.i(node.d() * 0.33333334f);
+                return MathKt.roundToInt(node.d() * 0.33333334f);
             }
             case 18: {
                 bko node = (bko) this.target;

@@ -150,7 +150,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer composer5 = (Composer) composerValue;
                 if (composer5.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     UiModifierCompanion columnBase = Modifier2.Companion;
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(BorderSpec.TOP, Alignment.START, composer5, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(BorderSpec.TOP, Alignment.START, composer5, 0);
                     int columnKeyHash = CompatUtils.keyHash(composer5.compoundKeyHash());
                     LocalMap columnLocalMap = composer5.currentLocalMap();
                     Modifier2 columnModifier = CompatUtils.materializeModifier(composer5, columnBase);

@@ -46,8 +46,8 @@ public final class SwitchedLambda implements nww {
                     Object captured = this.captured;
                     ImageModel image = PainterResources.f(2131231018, composer, 0);
                     long color = CameraScreenUtils.getEditorTheme(composer).accent.tint;
-                    cqt.a(image, null,
-                            dmn.h(Modifier2.h, 0.0F, 0.0F, 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue((AnimatedValue) captured), null, false, 0, 1048319), color,
+                    FilterComposables.Icon(image, null,
+                            NumberUtils.h(Modifier2.h, 0.0F, 0.0F, 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue((AnimatedValue) captured), null, false, 0, 1048319), color,
                             composer, 56, 0);
                 } else {
                     composer.u();
@@ -211,10 +211,10 @@ public final class SwitchedLambda implements nww {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
                     MeasurePolicy measurePolicy = RowHelper.a(BorderSpec.a, alignment, composer, 48);
-                    int compositeKeyHash = a.d(composer.a());
+                    int compositeKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materializedModifier = a.ay(composer, modifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materializedModifier = CompatUtils.ay(composer, modifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     // I() selects between creating the node through the constructor and reusing
@@ -229,27 +229,27 @@ public final class SwitchedLambda implements nww {
                     // These writes must come after node creation or reuse and before any child
                     // content. They attach the measure policy, locals, key hash and modifier to
                     // the current node.
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, compositeKeyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materializedModifier, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
                     SortCategory category = SortCategory.CREATION_DATE;
                     // The selected category shows an icon. Otherwise a 24-wide spacer takes its
                     // place, so labels stay aligned whether or not the icon is present.
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(725541293);
-                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(725821378);
-                        btc.H(bwy.f(modifier, 24.0F), composer);
+                        DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                         composer.p();
                     }
-                    btc.H(bwy.i(modifier, 16.0F), composer);
-                    String label = eca.g(2131821919, composer);
+                    DensityScope.H(SizeModifiers.i(modifier, 16.0F), composer);
+                    String label = StringResources.g(2131821919, composer);
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
-                    cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     // o() closes the node opened by b() and y(). Content added after this call
                     // would land outside the row.
@@ -267,10 +267,10 @@ public final class SwitchedLambda implements nww {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
                     MeasurePolicy measurePolicy = RowHelper.a(BorderSpec.a, alignment, composer, 48);
-                    int compositeKeyHash = a.d(composer.a());
+                    int compositeKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materializedModifier = a.ay(composer, modifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materializedModifier = CompatUtils.ay(composer, modifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -279,27 +279,27 @@ public final class SwitchedLambda implements nww {
                         composer.A();
                     }
                     Object captured = this.captured;
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, compositeKeyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materializedModifier, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
                     SortOrder order = SortOrder.OLDEST_FIRST;
                     // The comparison is against sortOrder, not sortCategory, so this row reflects
                     // the order selection.
                     if (((GalleryUiState) captured).sortOrder == order) {
                         composer.x(50457991);
-                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(50738076);
-                        btc.H(bwy.f(modifier, 24.0F), composer);
+                        DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                         composer.p();
                     }
-                    btc.H(bwy.i(modifier, 16.0F), composer);
-                    String label = eca.g(2131821923, composer);
+                    DensityScope.H(SizeModifiers.i(modifier, 16.0F), composer);
+                    String label = StringResources.g(2131821923, composer);
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
-                    cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
                 } else {
@@ -315,10 +315,10 @@ public final class SwitchedLambda implements nww {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
                     MeasurePolicy measurePolicy = RowHelper.a(BorderSpec.a, alignment, composer, 48);
-                    int compositeKeyHash = a.d(composer.a());
+                    int compositeKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materializedModifier = a.ay(composer, modifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materializedModifier = CompatUtils.ay(composer, modifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -327,25 +327,25 @@ public final class SwitchedLambda implements nww {
                         composer.A();
                     }
                     Object captured = this.captured;
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, compositeKeyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materializedModifier, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
                     SortCategory category = SortCategory.LAST_MODIFIED;
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(-1511240988);
-                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-1510960903);
-                        btc.H(bwy.f(modifier, 24.0F), composer);
+                        DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                         composer.p();
                     }
-                    btc.H(bwy.i(modifier, 16.0F), composer);
-                    String label = eca.g(2131821921, composer);
+                    DensityScope.H(SizeModifiers.i(modifier, 16.0F), composer);
+                    String label = StringResources.g(2131821921, composer);
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
-                    cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
                 } else {
@@ -361,10 +361,10 @@ public final class SwitchedLambda implements nww {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
                     MeasurePolicy measurePolicy = RowHelper.a(BorderSpec.a, alignment, composer, 48);
-                    int compositeKeyHash = a.d(composer.a());
+                    int compositeKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materializedModifier = a.ay(composer, modifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materializedModifier = CompatUtils.ay(composer, modifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -373,25 +373,25 @@ public final class SwitchedLambda implements nww {
                         composer.A();
                     }
                     Object captured = this.captured;
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, compositeKeyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materializedModifier, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
                     SortCategory category = SortCategory.IMPORTED;
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(-990677307);
-                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-990397222);
-                        btc.H(bwy.f(modifier, 24.0F), composer);
+                        DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                         composer.p();
                     }
-                    btc.H(bwy.i(modifier, 16.0F), composer);
-                    String label = eca.g(2131821920, composer);
+                    DensityScope.H(SizeModifiers.i(modifier, 16.0F), composer);
+                    String label = StringResources.g(2131821920, composer);
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
-                    cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
                 } else {
@@ -407,10 +407,10 @@ public final class SwitchedLambda implements nww {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
                     MeasurePolicy measurePolicy = RowHelper.a(BorderSpec.a, alignment, composer, 48);
-                    int compositeKeyHash = a.d(composer.a());
+                    int compositeKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materializedModifier = a.ay(composer, modifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materializedModifier = CompatUtils.ay(composer, modifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -419,25 +419,25 @@ public final class SwitchedLambda implements nww {
                         composer.A();
                     }
                     Object captured = this.captured;
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, compositeKeyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materializedModifier, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
                     SortCategory category = SortCategory.RATING;
                     if (((GalleryUiState) captured).sortCategory == category) {
                         composer.x(-845904612);
-                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-845612871);
-                        btc.H(bwy.f(modifier, 24.0F), composer);
+                        DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                         composer.p();
                     }
-                    btc.H(bwy.i(modifier, 16.0F), composer);
-                    String label = eca.g(2131821924, composer);
+                    DensityScope.H(SizeModifiers.i(modifier, 16.0F), composer);
+                    String label = StringResources.g(2131821924, composer);
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
-                    cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
                 } else {
@@ -453,10 +453,10 @@ public final class SwitchedLambda implements nww {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
                     MeasurePolicy measurePolicy = RowHelper.a(BorderSpec.a, alignment, composer, 48);
-                    int compositeKeyHash = a.d(composer.a());
+                    int compositeKeyHash = CompatUtils.d(composer.a());
                     CompositionLocalMap localMap = composer.O();
-                    Modifier2 materializedModifier = a.ay(composer, modifier);
-                    Function0 constructor = dxf.a;
+                    Modifier2 materializedModifier = CompatUtils.ay(composer, modifier);
+                    Function0 constructor = LayoutNodeSetters.nodeFactory;
                     composer.b();
                     composer.y();
                     if (composer.I()) {
@@ -465,27 +465,27 @@ public final class SwitchedLambda implements nww {
                         composer.A();
                     }
                     Object captured = this.captured;
-                    day.c(composer, measurePolicy, dxf.e);
-                    day.c(composer, localMap, dxf.d);
-                    day.c(composer, compositeKeyHash, dxf.f);
-                    day.b(composer, dxf.g);
-                    day.c(composer, materializedModifier, dxf.c);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                    Updater.set(composer, materializedModifier, LayoutNodeSetters.setModifier);
                     SortOrder order = SortOrder.NEWEST_FIRST;
                     // This case also tests sortOrder, so at most one of this row and the
                     // OLDEST_FIRST row shows the icon.
                     if (((GalleryUiState) captured).sortOrder == order) {
                         composer.x(-470110650);
-                        cqt.a(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
+                        FilterComposables.Icon(PainterResources.f(2131230934, composer, 0), null, null, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 56, 4);
                         composer.p();
                     } else {
                         composer.x(-469830565);
-                        btc.H(bwy.f(modifier, 24.0F), composer);
+                        DensityScope.H(SizeModifiers.f(modifier, 24.0F), composer);
                         composer.p();
                     }
-                    btc.H(bwy.i(modifier, 16.0F), composer);
-                    String label = eca.g(2131821922, composer);
+                    DensityScope.H(SizeModifiers.i(modifier, 16.0F), composer);
+                    String label = StringResources.g(2131821922, composer);
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
-                    cto.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c(label, null, CameraScreenUtils.getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     composer.o();
                 } else {
@@ -606,7 +606,7 @@ public final class SwitchedLambda implements nww {
                     Object captured = this.captured;
                     TextStyle2 style = CameraScreenUtils.getEditorTypography(composer).body;
                     long color = CameraScreenUtils.getEditorTheme(composer).content.primary;
-                    cto.c((String) captured, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    TextComposable.c((String) captured, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                 } else {
                     composer.u();
@@ -635,7 +635,7 @@ public final class SwitchedLambda implements nww {
                         composer.z(effect);
                     }
                     Object captured = this.captured;
-                    cxj.h(effectKey, (nww) effect, composer);
+                    EffectHost.h(effectKey, (nww) effect, composer);
                     AnnotatedText text = ButtonUtils.unwrapTextValue((StateHolder) captured);
                     // The text callback is rebuilt whenever captured changes. This ensures it
                     // never refers to a stale state holder.
@@ -645,7 +645,7 @@ public final class SwitchedLambda implements nww {
                         callback = new QrLookFlowHandler(captured, 5);
                         composer.z(callback);
                     }
-                    ComposeComponents.searchField(text, (nws) callback, null, focusRequester, eca.g(2131821135, composer), false, composer, 3072, 36);
+                    ComposeComponents.searchField(text, (nws) callback, null, focusRequester, StringResources.g(2131821135, composer), false, composer, 3072, 36);
                 } else {
                     composer.u();
                 }

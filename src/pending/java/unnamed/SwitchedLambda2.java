@@ -46,7 +46,7 @@ public final class SwitchedLambda2 implements Function3 {
             column.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 long size = this.size;
-                ImageComposables.Icon((ImageModel)this.value, null, null, size, composer, 56, 4);
+                FilterComposables.Icon((ImageModel)this.value, null, null, size, composer, 56, 4);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a GalleryViewModel from its injected providers. Each call to a() makes a new instance.
@@ -74,8 +75,8 @@ public final class SyncManagerFactory implements ngq {
         // really be those factory classes, or a ClassCastException is thrown.
         ImageEditDao imageEditDao = ((ImageEditDaoFactory) imageEditDaoProvider).a();
         Context context = ((ngd) contextProvider).b();
-        nuz ioDispatcher = (nuz) ioDispatcherProvider.a();
-        nuz mainDispatcher = (nuz) mainDispatcherProvider.a();
+        CoroutineContext ioDispatcher = (CoroutineContext) ioDispatcherProvider.a();
+        CoroutineContext mainDispatcher = (CoroutineContext) mainDispatcherProvider.a();
         BitmapLoader bitmapLoader = (BitmapLoader) bitmapLoaderProvider.a();
         ActionTracker actionTracker = (ActionTracker) actionTrackerProvider.a();
         OneUpController oneUpController = (OneUpController) oneUpControllerProvider.a();

@@ -115,7 +115,7 @@ public final class TabContentSlot implements Function4 {
             final float f = this.contentAlpha;
             // Keyed on the settled flag, so the effect restarts each time the pager moves between
             // settled and unsettled.
-            Effects.launchedEffect(settled, (Function2) settledEffect, composer);
+            EffectHost.launchedEffect(settled, (Function2) settledEffect, composer);
             final int ordinal = pageType.ordinal();
             // An ordinal outside 0..3 ends the group it just opened and then throws. Adding a page
             // type therefore needs a new branch here.

@@ -113,11 +113,11 @@ public final class TaskRunnable2 implements Runnable {
                 // Target must be both a LongPressDetector and a CropTool, since both casts apply
                 // to it.
                 LongPressDetector longPressDetector = (LongPressDetector) this.target;
-                if (((Boolean) longPressDetector.longPressAction.get()).booleanValue()) {
+                if (((Boolean) longPressDetector.longPressAction.invoke()).booleanValue()) {
                     ((CropTool) this.target).view.performHapticFeedback(12);
                     // Set before the callback runs, so the callback sees the press as long.
                     longPressDetector.longPressed = true;
-                    longPressDetector.onLongPress.accept(Boolean.TRUE);
+                    longPressDetector.onLongPress.invoke(Boolean.TRUE);
                     return;
                 }
                 return;

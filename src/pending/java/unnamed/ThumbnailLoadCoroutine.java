@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Suspend lambda that produces a square thumbnail for a preset and hands it to the consumer.
@@ -223,7 +224,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                         }
                                         // awaitAction never returns normally here; reaching this
                                         // point is treated as an error.
-                                        throw new NothingValueException();
+                                        throw new KotlinNothingValueException();
                                     }
                                     Optional optional = (Optional) $result;
                                     if (optional.isPresent()) {
@@ -253,7 +254,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                     return coroutineSuspended;
                                 }
                             }
-                            throw new NothingValueException();
+                            throw new KotlinNothingValueException();
                         }
                         Disposable disposable = ((EditStream) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 17));
                         DeferredAction2 deferredAction = new DeferredAction2(disposable, 14);
@@ -263,7 +264,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                             return coroutineSuspended;
                         }
                     }
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 // Direct prepare path: a present bitmap finishes, otherwise the record is saved
                 // first.
@@ -294,7 +295,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                 return coroutineSuspended;
             }
         }
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override

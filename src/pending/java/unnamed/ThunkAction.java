@@ -100,9 +100,9 @@ public final class ThunkAction implements Function0 {
                 MaskScreenController controller2 = ((MaskEditor) this.target).getController();
                 if (controller2 != null) {
                     StrokeTool strokeTool = controller2.mask;
-                    // Only a MaskEditHistory holds gradient tools; any other StrokeTool gives
+                    // Only a HistoryMaskModel holds gradient tools; any other StrokeTool gives
                     // null.
-                    MaskEditHistory maskEditHistory = strokeTool instanceof MaskEditHistory ? (MaskEditHistory) strokeTool : null;
+                    HistoryMaskModel maskEditHistory = strokeTool instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool : null;
                     if (maskEditHistory != null) {
                         FilterParameter filterParameter = maskEditHistory.gradientTool.parameter;
                         if (MaskedFilterHelper.hasLinearGradientParams(filterParameter)) {
@@ -123,7 +123,7 @@ public final class ThunkAction implements Function0 {
                 MaskScreenController controller3 = ((MaskEditor) this.target).getController();
                 if (controller3 != null) {
                     StrokeTool strokeTool2 = controller3.mask;
-                    MaskEditHistory maskEditHistory2 = strokeTool2 instanceof MaskEditHistory ? (MaskEditHistory) strokeTool2 : null;
+                    HistoryMaskModel maskEditHistory2 = strokeTool2 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool2 : null;
                     if (maskEditHistory2 != null) {
                         LinearGradientStrokeTool linearGradientStrokeTool = maskEditHistory2.gradientTool;
                         // Commits a pending stroke. With no backup, only the saved snapshot is
@@ -166,7 +166,7 @@ public final class ThunkAction implements Function0 {
                 MaskScreenController controller5 = ((MaskEditor) this.target).getController();
                 if (controller5 != null) {
                     StrokeTool strokeTool3 = controller5.mask;
-                    MaskEditHistory maskEditHistory3 = strokeTool3 instanceof MaskEditHistory ? (MaskEditHistory) strokeTool3 : null;
+                    HistoryMaskModel maskEditHistory3 = strokeTool3 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool3 : null;
                     if (maskEditHistory3 != null) {
                         FilterParameter filterParameter2 = maskEditHistory3.regionTool.parameter;
                         if (MaskedFilterHelper.hasRadialRadius(filterParameter2)) {
@@ -185,7 +185,7 @@ public final class ThunkAction implements Function0 {
                 MaskScreenController controller6 = ((MaskEditor) this.target).getController();
                 if (controller6 != null) {
                     StrokeTool strokeTool4 = controller6.mask;
-                    MaskEditHistory maskEditHistory4 = strokeTool4 instanceof MaskEditHistory ? (MaskEditHistory) strokeTool4 : null;
+                    HistoryMaskModel maskEditHistory4 = strokeTool4 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool4 : null;
                     if (maskEditHistory4 != null) {
                         RadialGradientStrokeTool radialGradientStrokeTool = maskEditHistory4.regionTool;
                         // Same commit path as case 14, applied to the radial tool with the same

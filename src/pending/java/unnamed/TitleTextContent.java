@@ -65,7 +65,7 @@ public final class TitleTextContent implements Function3 {
                             rememberedValue = new Pair(trimmed, null);
                         } else {
                             Pair splitTextToFit = BrushSlidersKt.splitTextToFit(arrayList, maxWidth, textMeasurer, textStyle2);
-                            String secondLine = (String) splitTextToFit.value;
+                            String secondLine = (String) splitTextToFit.second;
                             // With exactly two words, or when everything fits on one line, the
                             // first split is kept as is.
                             if (arrayList.size() <= 2 || secondLine == null) {
@@ -78,7 +78,7 @@ public final class TitleTextContent implements Function3 {
                                 TextStyle2 textStyle22 = TextStyle2.merge(textStyle2, 0L, 0L, null, null, null, 0L, textTransform, null, null, 0, 0, 0L, null, null, 16776703);
                                 if (!BrushSlidersKt.doesNotFit(maxWidth, textMeasurer, secondLine, textStyle22)) {
                                     Pair splitTextToFit2 = BrushSlidersKt.splitTextToFit(arrayList, maxWidth, textMeasurer, textStyle22);
-                                    String secondLine2 = (String) splitTextToFit2.value;
+                                    String secondLine2 = (String) splitTextToFit2.second;
                                     // The condensed split replaces the original when its second
                                     // line is null or still overflows.
                                     if (secondLine2 == null || BrushSlidersKt.doesNotFit(maxWidth, textMeasurer, secondLine2, textStyle22)) {
@@ -104,8 +104,8 @@ public final class TitleTextContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Pair deviceBrandSet = (Pair) rememberedValue;
-            final String str = (String) deviceBrandSet.axisNumbers;
-            final String str2 = (String) deviceBrandSet.value;
+            final String str = (String) deviceBrandSet.first;
+            final String str2 = (String) deviceBrandSet.second;
             boolean changed2 = composer.changed(str) | composer.changed(textMeasurer) | composer.changed(textStyle2) | composer.changedInt(maxWidth);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {

@@ -18,7 +18,7 @@ public final class ToggleActionFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         Object result;
         switch (this.kind) {
             case 1:

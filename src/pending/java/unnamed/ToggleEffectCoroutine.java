@@ -155,7 +155,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 // The callback is always invoked, with the flag value passed through unchanged.
                 ResultKt.throwOnFailure(object);
                 boolean enabled = this.enabled;
-                ((Function1) this.target).onResult(enabled);
+                ((Function1) this.target).invoke(enabled);
                 return Unit.INSTANCE;
             }
             case 7: {

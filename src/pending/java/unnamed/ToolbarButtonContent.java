@@ -49,7 +49,7 @@ public final class ToolbarButtonContent implements nwx {
             div arrangement = Alignment.k;
             btk shape = BorderSpec.e;
             // The button's minimum size follows scale, e.g. scale 1.5 gives 96 units.
-            Modifier2 sizedModifier = bwy.i(modifier, 64.0F * scale + 0.0F).a((Modifier2) colors.second);
+            Modifier2 sizedModifier = SizeModifiers.i(modifier, 64.0F * scale + 0.0F).a((Modifier2) colors.second);
             // The cached click action is rebuilt only when one of its captured inputs changes, so
             // a stale lambda never outlives new colors, background or style.
             boolean invalid = $composer.G(colors) | $composer.G(background) | $composer.G(textStyle)
@@ -59,19 +59,19 @@ public final class ToolbarButtonContent implements nwx {
                 clickAction = new DeferredAction4(colors, background, textStyle, clickHandler, 5);
                 $composer.z(clickAction);
             }
-            Modifier2 paddedModifier = eid.W(bgl.I(sizedModifier, true, null, null, null, (Function0) clickAction), 8.0F);
+            Modifier2 paddedModifier = LayoutModifiers.W(ColumnLayout.I(sizedModifier, true, null, null, null, (Function0) clickAction), 8.0F);
             Object semantics = $composer.h();
             // The semantics block captures nothing, so it is created once and reused.
             if (semantics == ComposerEmpty.a) {
                 semantics = new CaseDispatchFunction3(6);
                 $composer.z(semantics);
             }
-            Modifier2 contentModifier = efl.b(paddedModifier, true, (nws) semantics);
+            Modifier2 contentModifier = SemanticsModifiers.b(paddedModifier, true, (nws) semantics);
             MeasurePolicy measurePolicy = ScaffoldState.a(shape, arrangement, $composer, 54);
-            int keyHash = a.d($composer.a());
+            int keyHash = CompatUtils.d($composer.a());
             CompositionLocalMap localMap = $composer.O();
-            Modifier2 materialized = a.ay($composer, contentModifier);
-            Function0 factory = dxf.a;
+            Modifier2 materialized = CompatUtils.ay($composer, contentModifier);
+            Function0 factory = LayoutNodeSetters.nodeFactory;
             // Node creation order matters: the factory is used only while inserting, otherwise the
             // existing node is reused, and the setters below must follow.
             $composer.b();
@@ -81,18 +81,18 @@ public final class ToolbarButtonContent implements nwx {
             } else {
                 $composer.A();
             }
-            day.c($composer, measurePolicy, dxf.e);
-            day.c($composer, localMap, dxf.d);
-            day.c($composer, keyHash, dxf.f);
-            day.b($composer, dxf.g);
-            day.c($composer, materialized, dxf.c);
+            Updater.set($composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set($composer, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set($composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+            Updater.init($composer, LayoutNodeSetters.applyKeyHash);
+            Updater.set($composer, materialized, LayoutNodeSetters.setModifier);
             ModifierCompanion companion = Modifier2.h;
             // Icon size scales with the button, 24 units at scale 1.
-            cqt.a(iconStyle, null, bwy.f(companion, scale * 24.0F + 0.0F), color, $composer, 56, 0);
-            btc.H(bwy.d(companion, 4.0F), $composer);
-            Modifier2 titleModifier = bgl.n(companion, 0, 63);
+            FilterComposables.Icon(iconStyle, null, SizeModifiers.f(companion, scale * 24.0F + 0.0F), color, $composer, 56, 0);
+            DensityScope.H(SizeModifiers.d(companion, 4.0F), $composer);
+            Modifier2 titleModifier = ColumnLayout.n(companion, 0, 63);
             TextStyle2 typography = fei.R($composer).j;
-            cto.c(title, titleModifier, fei.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
+            TextComposable.c(title, titleModifier, fei.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
                     0, null, typography, $composer, 48, 0, 130040);
             $composer.o();
         } else {

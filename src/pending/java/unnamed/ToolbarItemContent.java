@@ -48,7 +48,7 @@ public final class ToolbarItemContent implements nww {
                 // Each branch opens its own keyed group with x() and closes it with p(), so the
                 // slot layout stays stable when showDecoration changes.
                 composer.x(-463553120);
-                Modifier2 fillModifier = bwy.c(Modifier2.h, 1.0f);
+                Modifier2 fillModifier = SizeModifiers.c(Modifier2.h, 1.0f);
                 boolean changed = composer.G(controller2);
                 Object h = composer.h();
                 // The handler is rebuilt only when the controller changes or the slot is still
@@ -58,15 +58,15 @@ public final class ToolbarItemContent implements nww {
                     h = new ImageDaoCallable(controller2, actionHandler2, 9);
                     composer.z(h);
                 }
-                Modifier2 boxModifier = dne.A(fillModifier, (nws) h);
+                Modifier2 boxModifier = MeasureResultFactoryKt.A(fillModifier, (nws) h);
                 MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
-                int keyHash = a.d(composer.a());
+                int keyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap localMap = composer.O();
-                Modifier2 materialized = a.ay(composer, boxModifier);
-                Function0 function0 = dxf.a;
+                Modifier2 materialized = CompatUtils.ay(composer, boxModifier);
+                Function0 function0 = LayoutNodeSetters.nodeFactory;
                 composer.b();
                 composer.y();
-                // When the composer is inserting, the node is created through the dxf.a factory;
+                // When the composer is inserting, the node is created through the LayoutNodeSetters.nodeFactory factory;
                 // otherwise the existing node is reused.
                 if (composer.I()) {
                     composer.k(function0);
@@ -75,11 +75,11 @@ public final class ToolbarItemContent implements nww {
                 }
                 // The measure policy, locals, key hash and modifier are written to the node before
                 // its children are emitted.
-                day.c(composer, measurePolicy, dxf.e);
-                day.c(composer, localMap, dxf.d);
-                day.c(composer, keyHash, dxf.f);
-                day.b(composer, dxf.g);
-                day.c(composer, materialized, dxf.c);
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                Updater.set(composer, localMap, LayoutNodeSetters.setLocalMap);
+                Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+                Updater.init(composer, LayoutNodeSetters.applyKeyHash);
+                Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                 btu btu1 = new btu(Alignment.e, true);
                 Unit unit = Unit.INSTANCE;
                 Object h2 = composer.h();
@@ -94,7 +94,7 @@ public final class ToolbarItemContent implements nww {
                 float f = this.padding;
                 BoxAlignmentProvider.c(dsv.a(btu1, unit, (PointerInputEventHandler) h2), composer, 0);
                 boolean z2 = maskUiState.isUiEnabled;
-                ComposeHelpersKt.ButtonGroup(str, maskUiState.groupTitleResId, null, z2, list, false, null, eid.aa(0.0f, f, 0.0f, 0.0f, 13), z, backdropSource, composer, 0, 100);
+                ComposeHelpersKt.ButtonGroup(str, maskUiState.groupTitleResId, null, z2, list, false, null, LayoutModifiers.aa(0.0f, f, 0.0f, 0.0f, 13), z, backdropSource, composer, 0, 100);
                 // o() closes the node opened above, and p() ends the group.
                 composer.o();
                 composer.p();

@@ -24,7 +24,7 @@ public final class ToolbarLayoutLambda implements Function3 {
     }
 
     @Override
-    public final Object renderCase(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         ItemKey scope = (ItemKey) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;

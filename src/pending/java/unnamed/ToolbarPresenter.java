@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +23,7 @@ public interface ToolbarPresenter extends ScreenCallbacks {
     NavigationCallbacks getSlotState();
     ImageRenderer getModel();
     EditorCallbacks2 getDelegate();
-    Observable2 createRequest(List list);
+    Observable createRequest(List list);
     /**
      * Takes a continuation argument in the style of a suspending call.
      */

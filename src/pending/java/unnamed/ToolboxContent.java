@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -718,7 +720,7 @@ public final class ToolboxContent implements Function3 {
                             if (ordinal != 2) {
                                 // Ordinals beyond the three known sources throw, so adding a
                                 // LookSource value requires a branch here.
-                                throw new NoMatchingBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             looksTab = LooksTab.IMPORTED;
                         } else {

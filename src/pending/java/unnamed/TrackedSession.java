@@ -8,11 +8,11 @@ import java.io.Closeable;
  */
 public final class TrackedSession implements AutoCloseable, Closeable {
 	private boolean closed;
-	private final EditEventType category;
-	private ErrorStatus outcome;
-	private final LookPresenter tracker;
+	private final ExportCategory category;
+	private TaskStatus outcome;
+	private final ActionTracker tracker;
 
-	public TrackedSession(LookPresenter lookPresenter, EditEventType editEventType, ErrorStatus outcome) {
+	public TrackedSession(ActionTracker lookPresenter, ExportCategory editEventType, TaskStatus outcome) {
 		tracker = lookPresenter;
 		category = editEventType;
 		this.outcome = outcome;
@@ -21,14 +21,14 @@ public final class TrackedSession implements AutoCloseable, Closeable {
 	 * Must be called before close to take effect, since the outcome is read only at close.
 	 */
 	public final void markFailed() {
-		outcome = ErrorStatus.FAILURE;
+		outcome = TaskStatus.FAILURE;
 	}
 
 	@Override
 	public final void close() {
 		if (!closed) {
 			closed = true;
-			LookPresenter.endTimer(tracker, category, outcome, null, 4);
+			ActionTracker.endTimer(tracker, category, outcome, null, 4);
 		}
 	}
 }

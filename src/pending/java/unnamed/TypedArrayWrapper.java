@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.KotlinNothingValueException;
 
 /**
  * A multi-purpose holder whose fields mean different things depending on the constructor used.
@@ -262,7 +263,7 @@ public final class TypedArrayWrapper {
                 // A listener failure is logged and replaced by AbortException after storeConfig is
                 // closed, so policy keeps the lowered state.
                 ResultMapper5.logStackTrace( tracer, e );
-                throw new AbortException();
+                throw new KotlinNothingValueException();
             } finally {
                 Closer.close( storeConfig );
             }

@@ -178,7 +178,7 @@ public final class UiContentLambda implements Function2 {
                         composer.startReplaceGroup(-1794114017);
                         composer.endReplaceGroup();
                     }
-                    IconComposables.Icon(icon, null, sized6, colorValue8, composer, 440, 0);
+                    FilterComposables.Icon(icon, null, sized6, colorValue8, composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

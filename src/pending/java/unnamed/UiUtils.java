@@ -25,6 +25,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UiUtils {
 
@@ -214,9 +216,9 @@ public class UiUtils {
 
         composer2.x(-713597847);
         TextStyle3 code351910 = CodeTable.Code351910;
-        String stringResolveByModality = eca.g(2131821115, composer2);
-        String stringResolveByModality2 = eca.g(2131821114, composer2);
-        String stringResolveByModality3 = eca.g(2131821628, composer2);
+        String stringResolveByModality = StringResources.g(2131821115, composer2);
+        String stringResolveByModality2 = StringResources.g(2131821114, composer2);
+        String stringResolveByModality3 = StringResources.g(2131821628, composer2);
         TextStyle3 code31825 = CodeTable.Code31825;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         Object rememberedValue = composerImpl.S();
@@ -229,7 +231,7 @@ public class UiUtils {
         Function0 function0 = (Function0) rememberedValue;
         DialogButton ok = new DialogButton(stringResolveByModality3, code31825,
             function0, true, true);
-        DialogButton ok2 = new DialogButton(eca.g(2131821499, composer2),
+        DialogButton ok2 = new DialogButton(StringResources.g(2131821499, composer2),
             CodeTable.Code8044, dismissScreen, true, false);
 
         ComposeComponents.confirmDialog(
@@ -247,17 +249,17 @@ public class UiUtils {
         // e.g. 3 gives the "3" variant.
         if (dependentLutCount2 > 0) {
           composer2.x(-712698196);
-          message = eca.e(2131689473, dependentLutCount2,
+          message = StringResources.e(2131689473, dependentLutCount2,
               new Object[]{Integer.valueOf(dependentLutCount2)}, composer2);
           ((ComposerImpl) composer2).X(false);
         } else {
           composer2.x(-712493782);
-          message = eca.g(2131821116, composer2);
+          message = StringResources.g(2131821116, composer2);
           ((ComposerImpl) composer2).X(false);
         }
         TextStyle3 code351910 = CodeTable.Code351910;
-        String stringResolveByModality4 = eca.g(2131821117, composer2);
-        String stringResolveByModality5 = eca.g(2131821628, composer2);
+        String stringResolveByModality4 = StringResources.g(2131821117, composer2);
+        String stringResolveByModality5 = StringResources.g(2131821628, composer2);
         TextStyle3 code318252 = CodeTable.Code31825;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         Object rememberedValue2 = composerImpl.S();
@@ -267,7 +269,7 @@ public class UiUtils {
         }
         DialogButton ok3 = new DialogButton(stringResolveByModality5,
             code318252, (Function0) rememberedValue2, true, true);
-        DialogButton ok4 = new DialogButton(eca.g(2131821499, composer2),
+        DialogButton ok4 = new DialogButton(StringResources.g(2131821499, composer2),
             CodeTable.Code8044, dismissScreen, true, false);
         ComposeComponents.confirmDialog(
             code351910, stringResolveByModality4, message, ok3, ok4, null,
@@ -299,61 +301,61 @@ public class UiUtils {
         // mixed selection, or an empty one, falls to the generic text.
         if (lutSizeInt == 1 && lookSizeInt == 0) {
           composer2.x(-1685513152);
-          message = eca.g(2131821117, composer2);
+          message = StringResources.g(2131821117, composer2);
           composerImpl.X(false);
         } else if (lutSizeInt > 1 && lookSizeInt == 0) {
           composer2.x(-1685509506);
-          message = eca.e(2131689477, lutSizeInt,
+          message = StringResources.e(2131689477, lutSizeInt,
               new Object[]{Integer.valueOf(lutSizeInt)}, composer2);
           composerImpl.X(false);
         } else if (lookSizeInt == 1 && lutSizeInt == 0) {
           composer2.x(-1685503391);
-          message = eca.g(2131821115, composer2);
+          message = StringResources.g(2131821115, composer2);
           composerImpl.X(false);
         } else if (lookSizeInt > 1 && lutSizeInt == 0) {
           composer2.x(-1685499711);
-          message = eca.e(2131689475, lookSizeInt,
+          message = StringResources.e(2131689475, lookSizeInt,
               new Object[]{Integer.valueOf(lookSizeInt)}, composer2);
           composerImpl.X(false);
         } else {
           composer2.x(-1685494363);
-          message = eca.g(2131821118, composer2);
+          message = StringResources.g(2131821118, composer2);
           composerImpl.X(false);
         }
         String message1;
         // Dependent LUTs take priority over every size case for the message.
         if (hasDependentLuts) {
           composer2.x(-1685489494);
-          message1 = eca.e(2131689479, dependentLutCount3,
+          message1 = StringResources.e(2131689479, dependentLutCount3,
               new Object[]{Integer.valueOf(dependentLutCount3)}, composer2);
           composerImpl.X(false);
         } else if (lutSizeInt == 1 && lookSizeInt == 0) {
           composer2.x(-1685481630);
-          message1 = eca.g(2131821116, composer2);
+          message1 = StringResources.g(2131821116, composer2);
           composerImpl.X(false);
         } else if (lutSizeInt > 1 && lookSizeInt == 0) {
           composer2.x(-1685477920);
-          message1 = eca.e(2131689476, lutSizeInt,
+          message1 = StringResources.e(2131689476, lutSizeInt,
               new Object[]{Integer.valueOf(lutSizeInt)}, composer2);
           composerImpl.X(false);
         } else if (lookSizeInt == 1 && lutSizeInt == 0) {
           composer2.x(-1685471357);
-          message1 = eca.g(2131821114, composer2);
+          message1 = StringResources.g(2131821114, composer2);
           composerImpl.X(false);
         } else if (lookSizeInt > 1 && lutSizeInt == 0) {
           composer2.x(-1685467613);
-          message1 = eca.e(2131689474, lookSizeInt,
+          message1 = StringResources.e(2131689474, lookSizeInt,
               new Object[]{Integer.valueOf(lookSizeInt)}, composer2);
           composerImpl.X(false);
         } else {
           composer2.x(-1685462180);
           // For a mixed selection the count is looks plus LUTs, e.g. 2 looks and 3 LUTs give 5.
-          message1 = eca.e(2131689478, totalQuantity,
+          message1 = StringResources.e(2131689478, totalQuantity,
               new Object[]{Integer.valueOf(totalQuantity)}, composer2);
           composerImpl.X(false);
         }
         TextStyle3 code351910 = CodeTable.Code351910;
-        String stringResolveByModality6 = eca.g(2131821628, composer2);
+        String stringResolveByModality6 = StringResources.g(2131821628, composer2);
         TextStyle3 code31825 = CodeTable.Code31825;
         Object rememberedValue4 = composerImpl.S();
         if (($dirty & 0x70) == 32 || rememberedValue4 == ComposerEmpty.a) {
@@ -362,7 +364,7 @@ public class UiUtils {
         }
         DialogButton ok5 = new DialogButton(stringResolveByModality6, code31825,
             (Function0) rememberedValue4, true, true);
-        DialogButton ok6 = new DialogButton(eca.g(2131821499, composer2),
+        DialogButton ok6 = new DialogButton(StringResources.g(2131821499, composer2),
             CodeTable.Code8044, dismissScreen, true, false);
         dfb content = null;
         // The extra dialog content exists only when dependent LUTs exist; otherwise null is
@@ -380,11 +382,11 @@ public class UiUtils {
             content, composer2,
             $dirty << 12 & 0x380000, 32);
         composerImpl.X(false);
-      } else if (!nxq.f(looksToDelete, NoSelection.INSTANCE)) {
+      } else if (!Intrinsics.areEqual(looksToDelete, NoSelection.INSTANCE)) {
 
         composer2.x(-1685583659);
         ((ComposerImpl) composer2).X(false);
-        throw new nsj();
+        throw new NoWhenBranchMatchedException();
       } else {
 
         composer2.x(-707392298);
@@ -435,23 +437,23 @@ public class UiUtils {
     if (composer2.K(($dirty & 0x2493) != 9362, $dirty & 1)) {
       if (itemsQuantity > 0) {
         composer2.x(-542400584);
-        stringResolveByModality = eca.h(
+        stringResolveByModality = StringResources.h(
             2131821124, new Object[]{Integer.valueOf(itemsQuantity)}, composer2);
       } else {
         composer2.x(-542317690);
-        stringResolveByModality = eca.g(2131821690, composer2);
+        stringResolveByModality = StringResources.g(2131821690, composer2);
       }
       ((ComposerImpl) composer2).X(false);
       if (itemsQuantity > 0) {
         composer2.x(-542215080);
-        stringResolveByModality2 = eca.h(
+        stringResolveByModality2 = StringResources.h(
             2131821112, new Object[]{Integer.valueOf(itemsQuantity)}, composer2);
       } else {
         composer2.x(-542132372);
-        stringResolveByModality2 = eca.g(2131821628, composer2);
+        stringResolveByModality2 = StringResources.g(2131821628, composer2);
       }
       ((ComposerImpl) composer2).X(false);
-      ColorMap.show(bwy.c(modifier, 1.0f), null,
+      ColorMap.show(SizeModifiers.c(modifier, 1.0f), null,
           AppTheme.current(composer2).colors.surface, 0L, 0.0f, null,
           ComposableLambda2.g(-183822185, new ComposableLambdaHolder(itemsQuantity, stringResolveByModality,
               confirmShareAction, stringResolveByModality2, cancelShareAction, share5DigitString, 5),
@@ -651,10 +653,10 @@ public class UiUtils {
     // A user preset is neither default nor shared, has no "presets/" path prefix, and has a
     // nonempty path or a nonempty group name without that prefix.
     return !ExportUtils.isDefaultPreset(presetProto) && !ExportUtils.isSharedPreset(presetProto)
-        && !nyc.u(presetProto.path, "presets/", false)
+        && !StringUtils.u(presetProto.path, "presets/", false)
         && (presetProto.path.length() > 0
             || (presetProto.groupName.length() > 0
-                && !nyc.u(presetProto.groupName, "presets/", false)));
+                && !StringUtils.u(presetProto.groupName, "presets/", false)));
   }
 
   /**
@@ -667,7 +669,7 @@ public class UiUtils {
     DbHelper helper;
     if (obj3 != null) {
       helper = (DbHelper) obj3;
-      if (nxq.f(helper.database, sQLiteDatabase)) {
+      if (Intrinsics.areEqual(helper.database, sQLiteDatabase)) {
         return helper;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class UncropFillModeListener extends StubCallback {
     final CropFragment editor;
 
@@ -18,7 +20,7 @@ final class UncropFillModeListener extends StubCallback {
             FilterPreprocessor preprocessor = fragment.preprocessor;
             FilterPreprocessor controller = preprocessor;
             if (preprocessor == null) {
-                nxq.c("preprocessorController");
+                Intrinsics.throwUninitializedPropertyAccessException("preprocessorController");
                 controller = null;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes where an imported image's data lives. isDownloaded is always true.
@@ -32,9 +33,9 @@ final class UriPayload {
         }
         UriPayload p = (UriPayload) other;
         // isDownloaded is left out of equality because it is the same in every instance.
-        return nxq.f(workingUri, p.workingUri) &&
-               nxq.f(finalOriginalUri, p.finalOriginalUri) &&
-               nxq.f(fileCopiedToInternalStorage, p.fileCopiedToInternalStorage);
+        return Intrinsics.areEqual(workingUri, p.workingUri) &&
+               Intrinsics.areEqual(finalOriginalUri, p.finalOriginalUri) &&
+               Intrinsics.areEqual(fileCopiedToInternalStorage, p.fileCopiedToInternalStorage);
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose attach and detach behaviour is picked by kind; primary and secondary are cast per
@@ -36,7 +38,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 LifecycleOwner lifecycleHost = ViewTreeOwners.getOwner((View) hostView);
                 if (lifecycleHost == null) {
                     ErrorUtils.illegalState(Texts.concat(hostView, "View tree for ", " has no ViewTreeLifecycleOwner"));
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 Object ref = this.secondary;
                 Lifecycle lifecycle = lifecycleHost.getLifecycle();
@@ -82,7 +84,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                     View anchor = (View)this.primary;
                     // The overlay is only targeted when both views are attached and share one root
                     // view; otherwise nothing changes.
-                    if (anchor.isAttachedToWindow() && Equality.areEqual(commonFilterFragment.didStartOnBoarding().getRootView(), anchor.getRootView())) {
+                    if (anchor.isAttachedToWindow() && Intrinsics.areEqual(commonFilterFragment.didStartOnBoarding().getRootView(), anchor.getRootView())) {
                         commonFilterFragment.didStartOnBoarding().setOverlayTarget((View)anchor);
                         LayerOverlayView layerOverlayView = commonFilterFragment.didStartOnBoarding();
                         Runnable runnable = (Runnable)new TaskRunnable2(target, 10);
@@ -98,7 +100,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                     Object target = this.primary;
                     OverlayAnchorView anchorView = (OverlayAnchorView)target;
                     // Same rule as kind 5: both views attached and under the same root view.
-                    if (anchorView.isAttachedToWindow() && Equality.areEqual(layerOverlayView.getRootView(), anchorView.getRootView())) {
+                    if (anchorView.isAttachedToWindow() && Intrinsics.areEqual(layerOverlayView.getRootView(), anchorView.getRootView())) {
                         layerOverlayView.setOverlayTarget((View)target);
                     }
                 }

@@ -126,7 +126,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final HelpContent getHelpInfo() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent("https://www.youtube-nocookie.com/embed/H_viSHyoG2E", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822582), new BulletPoint(2131822580), new BulletPoint(2131822581), new BulletPoint(2131822579)}));
     }
 
@@ -156,8 +156,8 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final void onBitmapLoaded(Bitmap bitmap) {
-        super.onBitmapLoaded(bitmap);
+    protected final void onPreviewBitmap(Bitmap bitmap) {
+        super.onPreviewBitmap(bitmap);
         this.inputImage = bitmap;
         // Picker mode restored from saved state needs the bitmap, so it starts only once the image
         // is loaded.

@@ -375,7 +375,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         Context context = getContext();
 
         TrackingRequest req = new TrackingRequest();
-        TrackingPayload payload = new TrackingPayload(CodeTable.RESET_PARAMETER);
+        VisualElement payload = new VisualElement(CodeTable.RESET_PARAMETER);
         req.addPayload(payload);
 
         req.addContext(getContext());
@@ -416,7 +416,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    protected final HelpContent createFormatter() {
+    protected final HelpContent getHelpContent() {
         return new HelpContent(CollectionUtils.asList(new HelpItem[]{
             new Paragraph(2131822348),
             new BulletPoint(2131822346),
@@ -425,7 +425,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    protected final TooltipId createPresetList() {
+    protected final TooltipId getTooltipId() {
         if (getOneUpController().hasOnboardingStep(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL)) {
             return null;
         }

@@ -30,11 +30,11 @@ import unnamed.CurveSegment;
 import unnamed.CurveSpline;
 import unnamed.CurveStyleable;
 import unnamed.CurveTouchListener;
-import unnamed.ExtensionFieldDescriptor;
-import unnamed.ExtensionKey;
-import unnamed.ExtensionTable;
+import unnamed.ExtensionDescriptor;
+import unnamed.ExtensionKeyPair;
+import unnamed.ExtensionRegistry;
 import unnamed.GridRenderer;
-import unnamed.ProtoExtension;
+import unnamed.ExtensionSlot;
 import unnamed.ProtoMessage;
 import unnamed.ProtoParseException;
 import unnamed.VirtualViewAccessibilityHelper;
@@ -73,7 +73,7 @@ public final class CurveControlPanel extends View implements CurveControl {
     private final int unselectedPointFillColor;
     private final GridRenderer gridRenderer;
     private final Paint paint;
-    private final ExtensionTable extensionRegistry;
+    private final ExtensionRegistry extensionRegistry;
 
     public CurveControlPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -106,9 +106,9 @@ public final class CurveControlPanel extends View implements CurveControl {
         this.accessibilityHelper = new CurveAccessibilityHelper(this);
         AccessibilityViews.setDelegate(this, this.accessibilityHelper);
         setOnTouchListener(new CurveTouchListener(this));
-        ExtensionTable extensionRegistry = new ExtensionTable();
-        ProtoExtension literal = CurveSpline.extension;
-        extensionRegistry.extensions.put(new ExtensionKey(literal.containingTypeDefault, literal.getNumber()), literal);
+        ExtensionRegistry extensionRegistry = new ExtensionRegistry();
+        ExtensionSlot literal = CurveSpline.extension;
+        extensionRegistry.extensionsByNumber.put(new ExtensionKeyPair(literal.containingType, literal.getNumber()), literal);
         this.extensionRegistry = extensionRegistry;
     }
 
@@ -154,13 +154,13 @@ public final class CurveControlPanel extends View implements CurveControl {
         this.curvePath.reset();
         ChannelCurve curve = this.curves[channel];
         // The spline segments are stored in an extension of the channel curve.
-        ProtoExtension literal = CurveSpline.extension;
-        curve.verifyExtension(literal);
-        Object value = curve.extensionSet.getField((ExtensionFieldDescriptor) literal.descriptor);
+        ExtensionSlot literal = CurveSpline.extension;
+        curve.verifyExtensionContainingType(literal);
+        Object value = curve.extensions.getField((ExtensionDescriptor) literal.descriptor);
         if (value == null) {
             value = literal.defaultValue;
         } else {
-            literal.fromStoredValue(value);
+            literal.fromFieldSetType(value);
         }
         Iterator spline = ((CurveSpline) value).segments.iterator();
         boolean first = true;

@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one drag delta: it adds the delta to the current value and snaps to the result clamped
  * to [0, maxOffset].
  */
-final class OffsetClampCoroutine extends SuspendLambda implements Callback2 {
+final class OffsetClampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final boolean enabled;
    final float delta;

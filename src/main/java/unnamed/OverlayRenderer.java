@@ -29,7 +29,7 @@ public final class OverlayRenderer implements Function1 {
     }
 
     @Override
-    public Object draw(Object scope) {
+    public Object invoke(Object scope) {
         switch (caseId) {
             case 0:
                 Canvas2 canvasWrapper = (Canvas2) scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an export operation: its id and duration, an optional output uri and mime type, an
@@ -61,7 +62,7 @@ public final class ExportResult {
         }
         ExportResult exportResult = (ExportResult) obj;
         // errorCode is compared by identity; the uri and mime type may be null.
-        if (this.operationId == exportResult.operationId && this.operationDuration == exportResult.operationDuration && EqualityHelpers.equal(this.outputImageUri, exportResult.outputImageUri) && EqualityHelpers.equal(this.originalMimeType, exportResult.originalMimeType) && this.errorCode == exportResult.errorCode && this.outputWidth == exportResult.outputWidth && this.outputHeight == exportResult.outputHeight) {
+        if (this.operationId == exportResult.operationId && this.operationDuration == exportResult.operationDuration && Intrinsics.areEqual(this.outputImageUri, exportResult.outputImageUri) && Intrinsics.areEqual(this.originalMimeType, exportResult.originalMimeType) && this.errorCode == exportResult.errorCode && this.outputWidth == exportResult.outputWidth && this.outputHeight == exportResult.outputHeight) {
             return true;
         }
         return false;

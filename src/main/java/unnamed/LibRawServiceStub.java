@@ -26,7 +26,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
             byte[] parcelConfig = data.createByteArray();
             // Reading must finish before the work runs, so a malformed parcel fails before any
             // native call.
-            ParcelHelper.finishRead(data);
+            ParcelHelper.enforceNoDataAvail(data);
             byte[] result = processRaw(inputFd, outputFd, parcelConfig);
             // The no-exception header goes before the payload because the reply is read back in
             // that order.
@@ -35,7 +35,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
             return true;
         } else if (code == 2) {
             SharedMemory inputFd2 = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
-            ParcelHelper.finishRead(data);
+            ParcelHelper.enforceNoDataAvail(data);
             int result2 = canOpenRaw(inputFd2);
             reply.writeNoException();
             reply.writeInt(result2);
@@ -45,7 +45,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
         } else {
             SharedMemory inputFd3 = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
             SharedMemory outputFd2 = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
-            ParcelHelper.finishRead(data);
+            ParcelHelper.enforceNoDataAvail(data);
             byte[] result3 = loadThumbnail(inputFd3, outputFd2);
             reply.writeNoException();
             reply.writeByteArray(result3);

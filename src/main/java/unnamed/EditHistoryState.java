@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.ArrayDeque;
@@ -10,7 +11,7 @@ import java.util.List;
  * Holds the history data kept on the editor side, so a history object can be rebuilt from it.
  * hasSavedState tells whether any of this has been written yet.
  */
-public final class EditHistoryState extends fet {
+public final class EditHistoryState extends ViewModel {
     public boolean hasSavedState;
     public final ArrayDeque undoStack = new ArrayDeque();
     public final ArrayDeque redoStack = new ArrayDeque();

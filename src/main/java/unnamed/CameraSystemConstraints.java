@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Value holder pairing the available lenses with a per-lens constraint map.
@@ -24,7 +25,7 @@ public final class CameraSystemConstraints {
     }
 
     public CameraSystemConstraints(byte[] bs) {
-        this(EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     @Override

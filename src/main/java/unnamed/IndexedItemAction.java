@@ -36,7 +36,7 @@ public final class IndexedItemAction implements Function1 {
                 // cases return null.
                 Throwable error = (Throwable) obj;
                 result = Unit.INSTANCE;
-                ((Continuation) this.action).resume(result);
+                ((Continuation) this.action).resumeWith(result);
                 break;
             }
         }

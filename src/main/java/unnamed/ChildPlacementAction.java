@@ -22,7 +22,7 @@ public final class ChildPlacementAction implements Function1 {
     }
 
     @Override
-    public final Object call(Object place) {
+    public final Object invoke(Object place) {
         Canvas2 canvas = (Canvas2) place;
         canvas.getClass();
         Paint2 left = this.leftPlaceable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveOutputStage implements ExportOutcome {
     private final Uri outputUri;
@@ -29,7 +30,7 @@ public final class SaveOutputStage implements ExportOutcome {
             return false;
         }
         // Compares uris with null-tolerant equality.
-        if (EqualityHelpers.equal(this.outputUri, ((SaveOutputStage) obj).outputUri)) {
+        if (Intrinsics.areEqual(this.outputUri, ((SaveOutputStage) obj).outputUri)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Value holder for archive extraction results: files grouped by type, plus per-entry errors.
@@ -77,6 +78,6 @@ public final class ExtractResult {
              (i & 4) != 0 ? EmptyList.INSTANCE : null,
              (i & 8) != 0 ? EmptyList.INSTANCE : null,
              (i & 16) != 0 ? EmptyList.INSTANCE : null,
-             (i & 32) != 0 ? EmptyMap.INSTANCE : errors);
+             (i & 32) != 0 ? MapsKt.emptyMap() : errors);
     }
 }

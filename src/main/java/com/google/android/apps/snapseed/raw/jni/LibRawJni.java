@@ -1,0 +1,24 @@
+package com.google.android.apps.snapseed.raw.jni;
+
+import java.nio.ByteBuffer;
+
+/**
+ * The raw decoder's native calls. The buffers are the mapped shared memory of the caller: the
+ * file's bytes, and the region the decoded result is written to; the byte arrays are serialized
+ * messages (the config in, the response out).
+ */
+public final class LibRawJni {
+    static {
+        System.loadLibrary("snapseed_native");
+    }
+
+    private LibRawJni() {
+    }
+
+    /** 0 when the decoder can open the file, else an error code. */
+    public static native int nativeCanOpenRaw(ByteBuffer input);
+
+    public static native byte[] nativeLoadThumbnailRaw(ByteBuffer input, ByteBuffer output);
+
+    public static native byte[] nativeProcessRaw(ByteBuffer input, ByteBuffer output, byte[] config);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.BufferedInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+/** Opens the bytes behind a content URI; another app's content is read through a buffer. */
+public final class ContentOpener {
+    private ContentOpener() {
+    }
+
+    public static InputStream open(Context context, Uri uri, ContentOpenMode mode) throws FileNotFoundException {
+        InputStream stream = context.getContentResolver().openInputStream(uri);
+        if (stream == null) {
+            throw new FileNotFoundException("No content for " + uri);
+        }
+        return mode == ContentOpenMode.STREAMED ? new BufferedInputStream(stream) : stream;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for Compose material3's Icon and foundation's Image (outside code, not served here),
+ * under the program's name: each emits a node whose modifier chain ends in an icon element (the
+ * painter or image model, the content description and the tint, 0 for none, or the colour
+ * filter). The several names are the same call as the callers name it.
+ */
+package unnamed;
+
+public final class FilterComposables {
+    private FilterComposables() {}
+
+    public static void Icon(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x1c0e, new LayoutPolicyImpl("Icon", null, null),
+                ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : null, "icon", painter, contentDescription, tint), null);
+    }
+
+    public static void icon(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void FilterIcon(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Image(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void image(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** An image drawn through a colour filter. */
+    public static void image(Object painter, Object contentDescription, Object modifier, Object colorFilter, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x1c0e, new LayoutPolicyImpl("Icon", null, null),
+                ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : null, "icon", painter, contentDescription, colorFilter), null);
+    }
+
+    public static void imageIcon(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void filterAction(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void a(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

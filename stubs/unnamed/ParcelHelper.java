@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the AIDL runtime's parcel codecs (outside code, not served here): the helpers that
+ * generated binder stubs and proxies use to put typed objects into a parcel and read them back.
+ */
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SharedMemory;
+
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    /** A typed object: a presence flag, then the object's own parcelling. */
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
+
+    public static void writeSharedMemory(Parcel parcel, SharedMemory memory) {
+        if (memory == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            memory.writeToParcel(parcel, 0);
+        }
+    }
+
+    /** Fails when a request carries more than the call read from it. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+}
