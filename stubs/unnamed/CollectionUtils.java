@@ -540,4 +540,110 @@ public final class CollectionUtils {
     public static List Y(Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }
+
+    // Members under the obfuscated names of kotlin-stdlib's collection functions that callers use.
+    public static List ac(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object N(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static int h(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object O(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object P(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static Object M(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object K(List items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static List t(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List w(Object... items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+
+    public static List s(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List ag(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static List ae(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set aj(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Object j(Iterable items, int index) {
+        return CollectionsKt.elementAt(items, index);
+    }
+
+    public static boolean an(Collection items, Iterable more) {
+        return CollectionsKt.addAll(items, more);
+    }
+
+    public static List aY(int[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static Object[] aI(Object[] items, Object element) {
+        return ArraysKt.plus(items, element);
+    }
+
+    public static void A() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** mapOf over the program's pairs (nsl stands in for kotlin.Pair). */
+    public static Map k(nsl... pairs) {
+        Map map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (nsl pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+
+    /** zip of two iterables into the program's pairs (nsl stands in for kotlin.Pair). */
+    public static List ah(Iterable first, Iterable second) {
+        java.util.Iterator a = first.iterator();
+        java.util.Iterator b = second.iterator();
+        List pairs = new ArrayList();
+        while (a.hasNext() && b.hasNext()) {
+            pairs.add(new nsl(a.next(), b.next()));
+        }
+        return pairs;
+    }
+
+    public static List listOf(Object first, Object second, Object... more) {
+        List items = new ArrayList(2 + more.length);
+        items.add(first);
+        items.add(second);
+        java.util.Collections.addAll(items, more);
+        return java.util.Collections.unmodifiableList(items);
+    }
+
+    /** A one-element list (Kotlin's listOf(element)). */
+    public static List toList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

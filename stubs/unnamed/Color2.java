@@ -14,6 +14,7 @@ public final class Color2 {
     public static final RoundedShape DefaultShape = RECTANGLE_SHAPE;
     public static final RoundedShape shape = RECTANGLE_SHAPE;
     public static final RoundedShape circle = Shapes.CIRCLE;
+    public static final RoundedShape a = Shapes.CIRCLE;
     /** The rectangle, under the name that graphics-layer callers pass it by. */
     public static final RoundedShape Transparent = RECTANGLE_SHAPE;
 

@@ -38,6 +38,15 @@ public final class ColumnLayout {
         return clickable(p0, p1, p2, p3, p4, p5);
     }
 
+    public static Modifier2 J(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return clickable(p0, interactionSource, indication, enabled, role, onClick);
+    }
+
+    /** A border of this width, colour and shape. */
+    public static Modifier2 G(Modifier2 p0, float width, long color, Object shape) {
+        return ModifierElement.chain(p0, "border", width, color, shape);
+    }
+
     /** clickable with its interaction source and indication (a ripple) given first. */
     public static Modifier2 clickable(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ModifierElement.chain(p0, "clickable", enabled, interactionSource, indication, role, onClick);

@@ -35,6 +35,16 @@ public final class DensityScope {
         return ModifierElement.chain(p0, "alignModifier", p1);
     }
 
+    /** aspectRatio, under the one-letter name that some callers use. */
+    public static Modifier2 g(Modifier2 p0, float p1) {
+        return aspectRatio(p0, p1);
+    }
+
+    /** Fails with message, as Compose's state checks do. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static Modifier2 aspectRatio(Modifier2 p0, float p1) {
         return ModifierElement.chain(p0, "aspectRatio", p1);
     }

@@ -143,6 +143,10 @@ public final class EffectHost {
         return (CoroutineScope) remembered;
     }
 
+    public static CoroutineScope a(Object context, Composer composer) {
+        return createScope(context, composer);
+    }
+
     public static CoroutineScope createCompositionScope(Object context, Composer composer) {
         return createScope(context, composer);
     }

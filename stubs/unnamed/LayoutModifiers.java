@@ -28,6 +28,10 @@ public final class LayoutModifiers {
         return state;
     }
 
+    public static AnimatedValue u(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     public static AnimatedValue rememberUpdated(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }

@@ -157,4 +157,20 @@ public final class MeasureResultFactoryKt {
     public static int G(Object policy, Object scope, java.util.List measurables, int extent) {
         return maxIntrinsicHeight(policy, scope, measurables, extent);
     }
+
+    public static int N(Object policy, Object scope, java.util.List measurables, int extent) {
+        return minIntrinsicWidth(policy, scope, measurables, extent);
+    }
+
+    public static int O(Object policy, Object scope, java.util.List measurables, int extent) {
+        return minIntrinsicHeight(policy, scope, measurables, extent);
+    }
+
+    public static int P(Object policy, Object scope, java.util.List measurables, int extent) {
+        return maxIntrinsicWidth(policy, scope, measurables, extent);
+    }
+
+    public static int Q(Object policy, Object scope, java.util.List measurables, int extent) {
+        return maxIntrinsicHeight(policy, scope, measurables, extent);
+    }
 }

@@ -57,4 +57,24 @@ public final class SizeModifiers extends ModifierFactory {
         return ModifierElement.chain(p0, "fillHeightFraction", p1);
     }
 
+
+    public static Modifier2 a(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "a", p1, p2);
+    }
+
+    public static Modifier2 e(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "e", p1, p2);
+    }
+
+    public static Modifier2 j(Modifier2 p0, float p1, float p2) {
+        return ModifierElement.chain(p0, "j", p1, p2);
+    }
+
+    public static Modifier2 k(Modifier2 p0, float p1, float p2, int p3) {
+        return ModifierElement.chain(p0, "k", p1, p2, p3);
+    }
+
+    public static Modifier2 h(Modifier2 p0, float p1, float p2, float p3, float p4) {
+        return ModifierElement.chain(p0, "h", p1, p2, p3, p4);
+    }
 }

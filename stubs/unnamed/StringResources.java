@@ -38,6 +38,11 @@ public final class StringResources {
         return context(p1).getString(p0);
     }
 
+    /** pluralStringResource: the plural of id for count, formatted with args. */
+    public static String e(int id, int count, Object[] args, Composer composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
+    }
+
     public static String h(int p0, Object[] p1, Composer p2) {
         return context(p2).getString(p0, p1);
     }

@@ -23,21 +23,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class SubTask extends Activity implements LifecycleOwner {
     /** Told once the activity's context is available, before the rest of onCreate. */
-    public interface ContextAvailableListener {
+    public interface OnContextAvailableListener {
         void onContextAvailable(Context context);
     }
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** Where the back action goes first; the activity's own handling when no callback takes it. */
     private final BackDispatcher backDispatcher = new BackDispatcher(() -> SubTask.super.onBackPressed());
-    private final List<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
+    private final List<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
     /** The result launchers registered so far; each one's request code is FIRST_RESULT_CODE + its index. */
     private final List<ResultLauncher> resultLaunchers = new ArrayList<>();
     private static final int FIRST_RESULT_CODE = 0xA000;
 
-    public final void addListener(ContextAvailableListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         if (contextAvailable) {
             listener.onContextAvailable(this);
         }
@@ -45,14 +45,19 @@ public class SubTask extends Activity implements LifecycleOwner {
     }
 
     /** The same as addListener. */
-    public final void o(ContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        addListener(listener);
+    }
+
+    /** The same as addListener. */
+    public final void o(OnContextAvailableListener listener) {
         addListener(listener);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextAvailable = true;
-        for (ContextAvailableListener listener : contextListeners) {
+        for (OnContextAvailableListener listener : contextListeners) {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);

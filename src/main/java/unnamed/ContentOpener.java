@@ -11,6 +11,11 @@ public final class ContentOpener {
     private ContentOpener() {
     }
 
+    /** The bytes behind the URI read through a buffer. */
+    public static InputStream openStream(Context context, Uri uri) throws FileNotFoundException {
+        return open(context, uri, ContentOpenMode.STREAMED);
+    }
+
     public static InputStream open(Context context, Uri uri, ContentOpenMode mode) throws FileNotFoundException {
         InputStream stream = context.getContentResolver().openInputStream(uri);
         if (stream == null) {

@@ -47,7 +47,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         Unit result;
         int id = this.id;
         boolean closeAfter = false;

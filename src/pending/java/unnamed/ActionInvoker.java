@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves several zero-argument method references. The constructor overload picks the
- * reference metadata passed to nxo, and caseId picks the branch run by invoke.
+ * reference metadata passed to FunctionReferenceImpl, and caseId picks the branch run by invoke.
  */
-public final class ActionInvoker extends nxo implements Function0 {
+public final class ActionInvoker extends FunctionReferenceImpl implements Function0 {
     private final int caseId;
 
     /**

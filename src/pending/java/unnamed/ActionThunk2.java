@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionThunk2 implements Function0 {
   private final int caseId;
@@ -36,7 +37,7 @@ public final class ActionThunk2 implements Function0 {
           visible: {
             if (!items.isEmpty()) {
               for (VisibleItem item : (List<VisibleItem>) items) {
-                if (ObjectChecks.areEqual(item.key, "gallery_item")) {
+                if (Intrinsics.areEqual(item.key, "gallery_item")) {
                   int viewportEnd = this.index;
                   int offset = item.offset;
                   // An item counts as visible when it starts before viewportEnd and ends past 0.

@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class holds 21 unrelated two-argument suspend bodies, and caseId picks which one runs. Each
@@ -526,12 +529,12 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     // handed to the IO dispatcher from okp.a.i().
                     Uri uri = ImageExporter.createUri((Context) activity11, bitmap);
                     // This value is read but not used afterwards.
-                    obn scope = ocf.a;
+                    CoroutineDispatcher scope = Dispatchers.getDefault();
                     odq io = okp.a.i();
                     MainActivity activity = (MainActivity) activity11;
                     ExportTask task = new ExportTask(uri, activity, null, 18);
                     this.label = 1;
-                    if (lxk.c(io, task, this) == result) {
+                    if (BuildersKt.withContext(io, task, this) == result) {
                         return result;
                     }
                 }

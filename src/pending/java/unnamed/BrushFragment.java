@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class BrushFragment extends EditSession implements TouchListener {
+public final class BrushFragment extends CommonFilterFragment implements TouchListener {
     public static final FilterUiDescription BRUSH_INFO = new FilterUiDescription(
             FilterType.BRUSH,
             R.drawable.ic_brush_variant_24,
@@ -538,9 +538,9 @@ public final class BrushFragment extends EditSession implements TouchListener {
     public final boolean canSkipApply() { return true; }
 
     @Override
-    protected final UndoRedoHandler createUndoRedoHandler(ActionViewCallback actionViewCallback) {
-        actionViewCallback.getClass();
-        return this.brushUndoRedoHandler = new StrokeHistory(this, actionViewCallback);
+    protected final EditHistory createUndoRedoHandler(EditBridge editBridge) {
+        editBridge.getClass();
+        return this.brushUndoRedoHandler = new StrokeHistory(this, editBridge);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class BrushSlidersKt {
                 descriptionsSlot = allDescriptions;
                 Iterator groupIterator = items.iterator();
                 while (groupIterator.hasNext()) {
-                    lxa.an(allDescriptions, ((FilterGroup) groupIterator.next()).descriptions);
+                    CollectionUtils.an(allDescriptions, ((FilterGroup) groupIterator.next()).descriptions);
                 }
                 composerImpl.ac(descriptionsSlot);
             }
@@ -282,7 +282,7 @@ public class BrushSlidersKt {
             if (descriptionsChanged || titlesSlot == empty) {
                 Resources resources = context.getResources();
                 // The map is presized from the description count, with a floor of 16.
-                int titlesCapacity = RangesKt.coerceAtLeast(lxa.h(lxa.aq(descriptions)), 16);
+                int titlesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionUtils.aq(descriptions)), 16);
                 LinkedHashMap titlesByType = new LinkedHashMap<>(titlesCapacity);
                 titlesSlot = titlesByType;
                 for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
@@ -292,7 +292,7 @@ public class BrushSlidersKt {
                         // without a known ParameterKey are dropped.
                         int[] parameterIds = NativeFilterParameter.e(description.filterType.code);
                         parameterIds.getClass();
-                        Iterable parameterIdList = lxa.aY(parameterIds);
+                        Iterable parameterIdList = CollectionUtils.aY(parameterIds);
                         parameters = new ArrayList<>();
                         for (Number number : (Iterable<Number>) parameterIdList) {
                             ParameterKey parameter = ParameterKey.fromValue(number.intValue());
@@ -336,7 +336,7 @@ public class BrushSlidersKt {
             // Filter names are resolved from resources on every pass inside their own group. The
             // search cache below compares the resulting map.
             composer.x(493299748);
-            int namesCapacity = RangesKt.coerceAtLeast(lxa.h(lxa.aq(descriptions)), 16);
+            int namesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionUtils.aq(descriptions)), 16);
             Map filterNames = new LinkedHashMap<>(namesCapacity);
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterType;
@@ -362,7 +362,7 @@ public class BrushSlidersKt {
                 if (trimmedQuery.length() == 0) {
                     // No query: every filter, sorted by name.
                     Comparator comparator = StringUtils.U();
-                    List sortedAll = lxa.ac(descriptions, new NameComparator(comparator, filterNames, 0));
+                    List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
                     ntl noMatches = EmptyList.INSTANCE;
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
                 } else {
@@ -381,7 +381,7 @@ public class BrushSlidersKt {
                         }
                     }
                     Comparator comparator = StringUtils.U();
-                    List sortedNameMatches = lxa.ac(nameMatches, new NameComparator(comparator, filterNames, 2));
+                    List sortedNameMatches = CollectionUtils.ac(nameMatches, new NameComparator(comparator, filterNames, 2));
                     // Counts non-blank characters of the untrimmed query. For example, "a b" gives
                     // 2, so titles are searched.
                     int nonBlankCount = 0;
@@ -390,13 +390,13 @@ public class BrushSlidersKt {
                             nonBlankCount++;
                         }
                     }
-                    int matchCount = lxa.aq(sortedNameMatches);
+                    int matchCount = CollectionUtils.aq(sortedNameMatches);
                     Collection matchedTypes = new ArrayList<>(matchCount);
                     Iterator matchIterator = sortedNameMatches.iterator();
                     while (matchIterator.hasNext()) {
                         matchedTypes.add(((FilterUiDescription) matchIterator.next()).filterType);
                     }
-                    Set nameMatchTypes = lxa.aj(matchedTypes);
+                    Set nameMatchTypes = CollectionUtils.aj(matchedTypes);
                     List parameterMatches;
                     // Parameter titles are only searched for queries of two or more non-blank characters.
                     if (nonBlankCount >= 2) {
@@ -427,7 +427,7 @@ public class BrushSlidersKt {
                             }
                         }
                         Comparator titleComparator = StringUtils.U();
-                        parameterMatches = lxa.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
+                        parameterMatches = CollectionUtils.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
                         parameterMatches = EmptyList.INSTANCE;
                     }

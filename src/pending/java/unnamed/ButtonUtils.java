@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.Lifecycle;
@@ -958,7 +960,7 @@ public class ButtonUtils {
 
    /**
     * Registers the observer with whichever registry the activity exposes. If neither interface
-    * matches, or the session is not an ObserverRegistry, the observer is silently not added.
+    * matches, or the session is not a LifecycleRegistry, the observer is silently not added.
     */
    public static void addLifecycleObserver(Activity activity, LifecycleObserver observer) {
       observer.getClass();
@@ -966,8 +968,8 @@ public class ButtonUtils {
          ((ObserverOwner) activity).getObserverRegistry().addObserver(observer);
       } else if (activity instanceof LifecycleOwner) {
          Lifecycle session = ((LifecycleOwner) activity).getLifecycle();
-         if (session instanceof ObserverRegistry) {
-            ((ObserverRegistry) session).addObserver(observer);
+         if (session instanceof LifecycleRegistry) {
+            ((LifecycleRegistry) session).addObserver(observer);
          }
       }
 

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // caseId selects which bound member reference invoke() runs
-public final class CallbackDispatcher extends nxo implements Function0 {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function0 {
     /**
      * Each constructor fixes both the bound member and caseId, so the caseId passed must match the
      * branch in invoke() that calls that member.

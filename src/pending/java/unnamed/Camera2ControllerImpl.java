@@ -57,6 +57,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
@@ -105,14 +109,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public final Handler mainHandler;
   private final CameraAvailabilityCallback availabilityCallback;
   private final ViewTreeObserver.OnWindowFocusChangeListener windowFocusListener;
-  public final StateHolder sensorDataState;
-  private final FlowSink sensorDataFlow;
-  private final StateHolder zoomState;
-  private final FlowSink zoomFlow;
-  public final StateHolder modeState;
-  private final FlowSink modeFlow;
-  private final StateHolder lensZoomRangeState;
-  private final FlowSink lensZoomRangeFlow;
+  public final MutableStateFlow sensorDataState;
+  private final StateFlow sensorDataFlow;
+  private final MutableStateFlow zoomState;
+  private final StateFlow zoomFlow;
+  public final MutableStateFlow modeState;
+  private final StateFlow modeFlow;
+  private final MutableStateFlow lensZoomRangeState;
+  private final StateFlow lensZoomRangeFlow;
 
   public Camera2ControllerImpl(Context context, ErrorReporter errorReporter, CoroutineScope scope, ComposeHost backgroundContext, Clock clock, ComposeHost ioContext, BarcodeImageScanner barcodeImageScanner, Optional longExposureFactory) {
     OutputConfigMapper outputConfigMapper = OutputConfigMapper.INSTANCE;
@@ -163,14 +167,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     this.mainHandler = new Handler(Looper.getMainLooper());
     this.availabilityCallback = new CameraAvailabilityCallback(this);
     this.windowFocusListener = new WindowFocusListener(this);
-    this.sensorDataState = StateFlows.mutableStateFlow(new CameraSensorData(null, null, null, null, null, null));
-    this.sensorDataFlow = new ReadOnlyFlow(this.sensorDataState, null);
-    this.zoomState = StateFlows.mutableStateFlow(1.0F);
-    this.zoomFlow = new ReadOnlyFlow(this.zoomState, null);
-    this.modeState = StateFlows.mutableStateFlow(0);
-    this.modeFlow = new ReadOnlyFlow(this.modeState, null);
-    this.lensZoomRangeState = StateFlows.mutableStateFlow(null);
-    this.lensZoomRangeFlow = new ReadOnlyFlow(this.lensZoomRangeState, null);
+    this.sensorDataState = StateFlowKt.MutableStateFlow(new CameraSensorData(null, null, null, null, null, null));
+    this.sensorDataFlow = FlowKt.asStateFlow(this.sensorDataState);
+    this.zoomState = StateFlowKt.MutableStateFlow(1.0F);
+    this.zoomFlow = FlowKt.asStateFlow(this.zoomState);
+    this.modeState = StateFlowKt.MutableStateFlow(0);
+    this.modeFlow = FlowKt.asStateFlow(this.modeState);
+    this.lensZoomRangeState = StateFlowKt.MutableStateFlow(null);
+    this.lensZoomRangeFlow = FlowKt.asStateFlow(this.lensZoomRangeState);
   }
 
   private final void markTakenByOtherApp(String cameraId) {
@@ -1670,7 +1674,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public final void updateZoomRange() {
     CameraController2 state = this.settings;
     boolean locked = state.hasCamera();
-    StateHolder rangeState = this.lensZoomRangeState;
+    MutableStateFlow rangeState = this.lensZoomRangeState;
     Range range = null;
     if (!locked) {
       rangeState.setValue(null);
@@ -2323,22 +2327,22 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final FlowSink getPreviewSize() {
+  public final StateFlow getPreviewSize() {
     return this.lensZoomRangeFlow;
   }
 
   @Override
-  public final FlowSink getPhotoSize() {
+  public final StateFlow getPhotoSize() {
     return this.modeFlow;
   }
 
   @Override
-  public final FlowSink getVideoSize() {
+  public final StateFlow getVideoSize() {
     return this.sensorDataFlow;
   }
 
   @Override
-  public final FlowSink getThumbnailSize() {
+  public final StateFlow getThumbnailSize() {
     return this.zoomFlow;
   }
 

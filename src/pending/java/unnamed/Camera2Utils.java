@@ -216,7 +216,7 @@ public class Camera2Utils {
                 list.add(new Pair(name, strValue));
             }
             for (Pair pair : (List<Pair>) CollectionsKt.sortedWith(list, new MultiComparator(0))) {
-                sb.append("  " + StringsKt.padEnd((String) pair.first, 50) + " " + pair.second + "\n");
+                sb.append("  " + StringsKt.padEnd((String) pair.first, 50, ' ') + " " + pair.second + "\n");
             }
         }
     }

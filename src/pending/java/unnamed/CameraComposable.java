@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One composable body per caseIndex, chosen once at construction; several cases build further
@@ -53,7 +54,7 @@ public final class CameraComposable implements nww {
                   callback4 = new ActionCallback(owner, 4);
                   composer.z(callback4);
                }
-               ohv cameraState = activity.cameraState;
+               StateFlow cameraState = activity.cameraState;
                SharedFlow cameraEvents = activity.cameraEvents;
                Function0 action4 = (Function0) callback4;
                boolean ownerChanged5 = composer.G(owner);

@@ -11,9 +11,10 @@ import android.util.Range;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Surface of the camera used by the UI; sizes come back as ohv and ranges as android.util.Range.
+ * Surface of the camera used by the UI; sizes come back as StateFlow and ranges as android.util.Range.
  */
 public interface CameraController {
    void bindSurface(LifecycleOwner deviceHolder, CameraPreviewView previewView);
@@ -43,15 +44,15 @@ public interface CameraController {
 
    List getOutputSizes();
 
-   ohv getPhotoSize();
+   StateFlow getPhotoSize();
 
-   ohv getPreviewSize();
+   StateFlow getPreviewSize();
 
    List getSupportedSizes();
 
-   ohv getThumbnailSize();
+   StateFlow getThumbnailSize();
 
-   ohv getVideoSize();
+   StateFlow getVideoSize();
 
    Float getZoomRatio();
 

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected camera, session and capture settings, with volatile fields so reads from
@@ -104,14 +105,14 @@ public final class CameraController2 {
          }
       } else {
          for (ZoomLens item : lenses) {
-            if (ObjectChecks.areEqual(item.physicalCameraId, activeId)) {
+            if (Intrinsics.areEqual(item.physicalCameraId, activeId)) {
                ratio = item;
                break;
             }
          }
          if (ratio == null) {
             for (ZoomLens item : allLenses) {
-               if (ObjectChecks.areEqual(item.physicalCameraId, activeId)) {
+               if (Intrinsics.areEqual(item.physicalCameraId, activeId)) {
                   ratio = item;
                   break;
                }
@@ -163,7 +164,7 @@ public final class CameraController2 {
     */
    public final String getValidCameraId() {
       String preferredId = this.preferredCameraId;
-      if (preferredId != null && ObjectChecks.areEqual(preferredId, getAvailableCameraId())) {
+      if (preferredId != null && Intrinsics.areEqual(preferredId, getAvailableCameraId())) {
          return preferredId;
       }
       return null;
@@ -178,7 +179,7 @@ public final class CameraController2 {
       if (id == null) {
          return null;
       }
-      if (canUseCamera() && !ObjectChecks.areEqual(id, this.excludedCameraId)) {
+      if (canUseCamera() && !Intrinsics.areEqual(id, this.excludedCameraId)) {
          return (this.torchAllowed || !this.blockedIds.contains(id)) ? id : null;
       }
       return null;

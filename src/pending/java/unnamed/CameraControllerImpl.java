@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
@@ -64,13 +66,13 @@ public final class CameraControllerImpl implements CameraController {
     public boolean zoomRatioEnabled;
     public final MutableStateFlow cameraInfoHolder;
     public final MutableStateFlow cameraStateHolder;
-    private final FlowSink cameraStateFlow;
+    private final StateFlow cameraStateFlow;
     public final MutableStateFlow zoomRatioHolder;
-    private final FlowSink zoomRatioFlow;
+    private final StateFlow zoomRatioFlow;
     public final MutableStateFlow flashModeHolder;
-    private final FlowSink flashModeFlow;
+    private final StateFlow flashModeFlow;
     public final MutableStateFlow screenFlashHolder;
-    private final FlowSink screenFlashFlow;
+    private final StateFlow screenFlashFlow;
     public float focusLockValue;
     public Integer iso;
     public Integer defaultIso;
@@ -98,13 +100,13 @@ public final class CameraControllerImpl implements CameraController {
         this.cameraInfoHolder = MutableStateFlows.of(null);
         CameraExposureState empty = new CameraExposureState(null, null, null, null, null, null);
         this.cameraStateHolder = MutableStateFlows.of(empty);
-        this.cameraStateFlow = new FlowSinkAdapter(this.cameraStateHolder, null);
+        this.cameraStateFlow = FlowKt.asStateFlow(this.cameraStateHolder);
         this.zoomRatioHolder = MutableStateFlows.of(1.0f);
-        this.zoomRatioFlow = new FlowSinkAdapter(this.zoomRatioHolder, null);
+        this.zoomRatioFlow = FlowKt.asStateFlow(this.zoomRatioHolder);
         this.flashModeHolder = MutableStateFlows.of(0);
-        this.flashModeFlow = new FlowSinkAdapter(this.flashModeHolder, null);
+        this.flashModeFlow = FlowKt.asStateFlow(this.flashModeHolder);
         this.screenFlashHolder = MutableStateFlows.of(null);
-        this.screenFlashFlow = new FlowSinkAdapter(this.screenFlashHolder, null);
+        this.screenFlashFlow = FlowKt.asStateFlow(this.screenFlashHolder);
         this.cameraEventListener = new CameraEventHandler(this, 0);
     }
 
@@ -352,7 +354,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public FlowSink getScreenFlashFlow() {
+    public StateFlow getScreenFlashFlow() {
         return this.screenFlashFlow;
     }
 
@@ -391,7 +393,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public FlowSink getCameraStateFlow() {
+    public StateFlow getCameraStateFlow() {
         return this.cameraStateFlow;
     }
 
@@ -1124,12 +1126,12 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public FlowSink getFlashModeFlow() {
+    public StateFlow getFlashModeFlow() {
         return this.flashModeFlow;
     }
 
     @Override
-    public FlowSink getZoomRatioFlow() {
+    public StateFlow getZoomRatioFlow() {
         return this.zoomRatioFlow;
     }
 

@@ -34,6 +34,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceView.Renderer, FrameListener {
 
@@ -521,7 +522,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
             }
             // The callback runs directly on the main thread and is otherwise posted to the main
             // looper.
-            if (ObjectChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 callback.invoke();
             } else {
                 new Handler(Looper.getMainLooper()).post(new SwitchRunnable(this, callback, 15, null));

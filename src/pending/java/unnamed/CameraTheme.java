@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Composable building blocks for the camera screen, plus a few database helpers. Every composable
@@ -1739,7 +1743,7 @@ public final class CameraTheme {
      * resumes the caller with IllegalStateException instead of hanging.
      */
     private static final Object runInTransaction(fhw database, nww block, Continuation completion) {
-        oay continuation = new oay(lxe.d(completion), 1);
+        oay continuation = new oay(IntrinsicsKt.intercepted(completion), 1);
         continuation.z();
         try {
             Executor executor = database.d;
@@ -1780,7 +1784,7 @@ public final class CameraTheme {
         if (transactionElement != null) {
             transactionContext = transactionElement.a;
         }
-        return transactionContext != null ? lxk.c(transactionContext, transactionBlock, completion)
+        return transactionContext != null ? BuildersKt.withContext(transactionContext, transactionBlock, completion)
                 : runInTransaction(database, transactionBlock, completion);
     }
 
@@ -1818,7 +1822,7 @@ public final class CameraTheme {
                 resolved.add(name);
             }
         }
-        String[] resolvedNames = (String[]) lxa.a(resolved).toArray(new String[0]);
+        String[] resolvedNames = (String[]) CollectionUtils.a(resolved).toArray(new String[0]);
         int count = resolvedNames.length;
         int[] tableIds = new int[count];
         for (int i = 0; i < count; i++) {
@@ -2381,7 +2385,7 @@ public final class CameraTheme {
             FilterCategory recentEdits = FilterCategory.RECENT_EDITS;
             PressEffect recentEditsEffect = PressEffects.z(composer);
             effectPairs[3] = new nsl(recentEdits, recentEditsEffect);
-            Map pressEffects = lxa.k(effectPairs);
+            Map pressEffects = CollectionUtils.k(effectPairs);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.h(6.0F, Alignment.k), Alignment.n, composer, 54);
             int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -2407,7 +2411,7 @@ public final class CameraTheme {
             composer.x(-45761609);
             // Categories are paired with labels. When the two lists differ in length, the extra
             // entries on the longer list are dropped, as lxa.ah pairs items position by position.
-            for (nsl entry : (List<nsl>) lxa.ah(categories, labels)) {
+            for (nsl entry : (List<nsl>) CollectionUtils.ah(categories, labels)) {
                 FilterCategory itemCategory = (FilterCategory) entry.a;
                 String itemLabel = (String) entry.b;
                 PressEffect pressEffect = (PressEffect) pressEffects.get(itemCategory);
@@ -2537,7 +2541,7 @@ public final class CameraTheme {
                     // For "Recent film edits" (17 characters), the spaces at 6 and 11 give spans
                     // of 10 and 11, so the first wins and the text becomes "Recent\nfilm edits".
                     // With no space, the label is left on one line.
-                    nys indices = new nyu(0, itemLabel.length() - 1);
+                    IntProgression indices = new IntRange(0, itemLabel.length() - 1);
                     ArrayList spaces = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
                     while (((nyt) indexIterator).a) {
@@ -2630,7 +2634,7 @@ public final class CameraTheme {
             allCategories[1] = FilterCategory.FILTER_STYLE;
             FilterCategory imported = allCategories[2] = FilterCategory.IMPORTED;
             allCategories[3] = FilterCategory.RECENT_EDITS;
-            Iterable categoryList = lxa.aC(allCategories);
+            Iterable categoryList = CollectionUtils.aC(allCategories);
             ArrayList visibleCategories = new ArrayList<>();
             for (Object element : categoryList) {
                 Object current;
@@ -2642,7 +2646,7 @@ public final class CameraTheme {
                 visibleCategories.add(candidate);
             }
             composer.x(1821108755);
-            ArrayList titles = new ArrayList<>(lxa.aq(visibleCategories));
+            ArrayList titles = new ArrayList<>(CollectionUtils.aq(visibleCategories));
             Iterator iterator = visibleCategories.iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((FilterCategory) iterator.next()).ordinal();
@@ -3345,10 +3349,10 @@ public final class CameraTheme {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
-                // A negative index can only come from int overflow on a very long list; lxa.A()
+                // A negative index can only come from int overflow on a very long list; CollectionUtils.A()
                 // handles that case.
                 if (index < 0) {
-                    lxa.A();
+                    CollectionUtils.A();
                 }
                 FilterItemState itemState = (FilterItemState) next;
                 // Dividers go between rows only, never before the first one.

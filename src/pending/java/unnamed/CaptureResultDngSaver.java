@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Coroutine run after a raw save. It waits up to 2000 ms for the capture result, then either
@@ -148,12 +150,12 @@ public final class CaptureResultDngSaver extends nvp implements nww {
                         try {
                             // The whole file is read into memory so it can be patched in place and
                             // written back.
-                            dngBytes = lxg.h(inputStream);
+                            dngBytes = ByteStreamsKt.readBytes(inputStream);
                         } catch (Throwable t) {
-                            lxg.g(inputStream, t);
+                            CloseableKt.closeFinally(inputStream, t);
                             throw t;
                         }
-                        lxg.g(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                     }
                     // Written back only when patch reports success, so a failed patch leaves the
                     // saved file untouched.
@@ -163,10 +165,10 @@ public final class CaptureResultDngSaver extends nvp implements nww {
                             try {
                                 outputStream.write(dngBytes);
                             } catch (Throwable t) {
-                                lxg.g(outputStream, t);
+                                CloseableKt.closeFinally(outputStream, t);
                                 throw t;
                             }
-                            lxg.g(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         }
                     }
                 } catch (Exception e3) {

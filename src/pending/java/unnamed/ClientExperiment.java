@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
 
 /**
  * An experiment whose users are split into cohorts by hashing salt with a per-install id into
@@ -42,7 +43,7 @@ public final class ClientExperiment {
         int i = 0;
         while (i < size) {
             CohortAllocation cohortAllocation = (CohortAllocation) list.get(i);
-            nys intProgression = cohortAllocation.bucketRange;
+            IntProgression intProgression = cohortAllocation.bucketRange;
             // Ranges are inclusive, so every bound must lie in 0 to 999.
             if (intProgression.a < 0 || intProgression.b >= 1000) {
                 throw new IllegalArgumentException("Bucket range " + intProgression + " for cohort " + cohortAllocation.name + " is outside [0, 1000)");

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * One cohort with an inclusive bucket range; building one throws on an empty range.
  */
 public final class CohortAllocation {
     public final int cohort;
     public final String name;
-    public final nyu bucketRange;
+    public final IntRange bucketRange;
 
-    public CohortAllocation(int cohort, String name, nyu bucketRange) {
+    public CohortAllocation(int cohort, String name, IntRange bucketRange) {
         bucketRange.getClass();
         this.cohort = cohort;
         this.name = name;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class CollageGridKt {
     public static final CollageTag currentSlideIndexKey = new CollageTag("CollageCurrentSlideIndex");
@@ -328,7 +329,7 @@ public final class CollageGridKt {
             boolean changed3 = $composer3.changedInstance(scaleAnimatable);
             Object value$iv6 = composerImpl.rememberedValue();
             if (changed3 || value$iv6 == ComposerEmpty.EMPTY) {
-                value$iv6 = new UiActionLambda(scaleAnimatable, (ContinuationRef) null, 10, (byte[]) null);
+                value$iv6 = new UiActionLambda(scaleAnimatable, (Continuation) null, 10, (byte[]) null);
                 composerImpl.updateRememberedValue(value$iv6);
             }
             // The scale effect restarts whenever this card's selection, the selection mode or the

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ComposeLambda3 implements nwx {
     private final int caseId;
@@ -104,7 +105,7 @@ public final class ComposeLambda3 implements nwx {
                     if (shortcuts == ComposerEmpty.a) {
                         ShortcutPlacement defaultPlacement = ShortcutPlacement.HOME_SCREEN;
                         context.getClass();
-                        List placements = new nuc(10);
+                        List placements = new ListBuilder(10);
                         // Home screen is always offered first; quick settings and side button
                         // follow only when their flags are on, in that fixed order.
                         placements.add(ShortcutPlacement.HOME_SCREEN);
@@ -114,10 +115,10 @@ public final class ComposeLambda3 implements nwx {
                         if (PhenotypeConfiguration.INSTANCE.isPowerButtonCameraLaunchEnabled()) {
                             placements.add(ShortcutPlacement.SIDE_BUTTON);
                         }
-                        List builtPlacements = lxa.s(placements);
+                        List builtPlacements = CollectionUtils.s(placements);
                         ArrayList available = new ArrayList<>();
                         shortcuts = available;
-                        Iterator iterator = ((nuc) builtPlacements).listIterator(0);
+                        Iterator iterator = ((ListBuilder) builtPlacements).listIterator(0);
                         // Keep only the placements whose shortcut can be offered on this device
                         while (iterator.hasNext()) {
                             Object placement = iterator.next();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.flow.SharedFlow;
 
 // Suspend lambda shared by several call sites; caseId selects the body that runs.
 public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -596,7 +597,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj27 = this.firstArg;
                     EventBridge eventBridge = new EventBridge(obj27, 0);
                     this.label = 1;
-                    if (Collector.collectFlow((EventFlow) eventSource, eventBridge, this) == coroutineSingletons15) {
+                    if (Collector.collectFlow((SharedFlow) eventSource, eventBridge, this) == coroutineSingletons15) {
                         return coroutineSingletons15;
                     }
                 }

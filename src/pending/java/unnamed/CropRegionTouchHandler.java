@@ -170,7 +170,7 @@ public final class CropRegionTouchHandler extends CropTool {
 
                     int activeIndex = focusedHelper.getFocusedCell();
                     if (activeIndex >= 0 && activeIndex <= 7) {
-                        edges = ((Number) lxa.j(CropFragment.handleCodes, activeIndex)).intValue();
+                        edges = ((Number) CollectionUtils.j(CropFragment.handleCodes, activeIndex)).intValue();
                     }
 
                     break label74;

@@ -63,7 +63,7 @@ public final class DeferredAction10 implements Function0 {
                     if (maskBufferTuple.a == this.scope) {
                         GalleryUiState galleryUiState = (GalleryUiState) this.callback;
                         List list = GalleryComposables.trimList((List) maskBufferTuple.b, galleryUiState.hasMoreImages);
-                        bye filmstripItem = (bye) lxa.P(((byo) this.listener).n().j);
+                        bye filmstripItem = (bye) CollectionUtils.P(((byo) this.listener).n().j);
                         // With no visible items, -1 is used.
                         int lastIndex = filmstripItem != null ? filmstripItem.a : -1;
                         // False when there are no items or the last visible item is still far from the end

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Nested-scroll consumer that turns leftover scroll into a drag; started tracks an active drag,
@@ -96,7 +97,7 @@ public final class DragAxisConsumer implements NestedScrollHandler {
     }
 
     @Override
-    public final Object postFling(long consumed, long available, ContinuationHandle continuation) {
+    public final Object postFling(long consumed, long available, Continuation continuation) {
         if (this.started) {
             this.started = false;
             AppDoctorUtils.unwrapCallback(this.endAction).invoke(new VelocityValue(available));
@@ -107,7 +108,7 @@ public final class DragAxisConsumer implements NestedScrollHandler {
     }
 
     @Override
-    public final Object preFling(long available, ContinuationHandle continuation) {
+    public final Object preFling(long available, Continuation continuation) {
         return new VelocityValue(0L);
     }
 }

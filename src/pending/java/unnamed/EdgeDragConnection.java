@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Nested scroll hook that turns an overscroll-like gesture into a drag of the container:
@@ -95,7 +96,7 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object onPreFling(long consumed, long available, SuspendContinuation continuation) {
+    public final Object onPreFling(long consumed, long available, Continuation continuation) {
         if (this.disabled) {
             return new ScrollVelocity(0L);
         }
@@ -114,7 +115,7 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object onPostFling(long available, SuspendContinuation continuation) {
+    public final Object onPostFling(long available, Continuation continuation) {
         return new ScrollVelocity(0L);
     }
 }

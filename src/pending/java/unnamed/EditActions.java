@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
@@ -589,7 +590,7 @@ public final class EditActions implements ToolbarPresenter {
     }
 
     @Override
-    public final Object resolve(PresetProto preset, SuspendContinuation continuation) {
+    public final Object resolve(PresetProto preset, Continuation continuation) {
         return this.activity.getLookSelector().resolveLook(preset, continuation);
     }
 

@@ -17,16 +17,18 @@ import java.io.OutputStream;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Singleton class responsible for caching the most recently used edits.
  */
 public final class EditListCache {
-    private static final obn dispatcher;
+    private static final CoroutineDispatcher dispatcher;
 
     static {
-        // reading ocf.a initializes ocf before the dispatcher is taken from olj
-        obn defaultDispatcher = ocf.a;
+        // reading Dispatchers.getDefault() initializes ocf before the dispatcher is taken from olj
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         dispatcher = olj.a;
     }
 

@@ -456,7 +456,7 @@ public class EditorHelpers {
                 if ((rowsChanged | widthChanged) != 0 || cachedColumns == ComposerEmpty.a) {
                     // With no first row, the column count falls back to 1 so that one centre still
                     // exists and the divisor below is never zero.
-                    GraphRow firstRow = (GraphRow) lxa.M(rows);
+                    GraphRow firstRow = (GraphRow) CollectionUtils.M(rows);
                     int count;
                     if (firstRow != null) {
                         count = firstRow.items.size();
@@ -499,7 +499,7 @@ public class EditorHelpers {
             boolean columnsChanged = c.E(density) | c.E(resolvedColumns);
             Object cachedColumnPx = impl.S();
             if (columnsChanged || cachedColumnPx == ComposerEmpty.a) {
-                ArrayList positions = new ArrayList<>(lxa.aq(resolvedColumns));
+                ArrayList positions = new ArrayList<>(CollectionUtils.aq(resolvedColumns));
                 cachedColumnPx = positions;
                 Iterator iterator = resolvedColumns.iterator();
                 while (iterator.hasNext()) {
@@ -511,7 +511,7 @@ public class EditorHelpers {
             boolean rowsPxChanged = c.E(density) | c.E(resolvedRows);
             Object cachedRowPx = impl.S();
             if (rowsPxChanged || cachedRowPx == ComposerEmpty.a) {
-                ArrayList positions = new ArrayList<>(lxa.aq(resolvedRows));
+                ArrayList positions = new ArrayList<>(CollectionUtils.aq(resolvedRows));
                 cachedRowPx = positions;
                 Iterator iterator = resolvedRows.iterator();
                 while (iterator.hasNext()) {
@@ -524,7 +524,7 @@ public class EditorHelpers {
             boolean shiftsChanged = (rowsBits == 32 || (dirty3 & 0x40) != 0 && c.E(rows)) | c.C(widthPx);
             Object cachedShifts = impl.S();
             if (shiftsChanged || cachedShifts == ComposerEmpty.a) {
-                ArrayList shifts = new ArrayList<>(lxa.aq(rows));
+                ArrayList shifts = new ArrayList<>(CollectionUtils.aq(rows));
                 cachedShifts = shifts;
                 Iterator iterator = rows.iterator();
                 while (iterator.hasNext()) {
@@ -552,15 +552,15 @@ public class EditorHelpers {
                         GraphRow row = (GraphRow) rows.get(rowIndex);
                         // Missing pixel positions or shifts fall back to 0 instead of failing, so
                         // a row or item beyond the computed lists is drawn at the origin.
-                        Float rowY = (Float) lxa.N(rowPx, rowIndex);
+                        Float rowY = (Float) CollectionUtils.N(rowPx, rowIndex);
                         float y = rowY != null ? rowY.floatValue() : 0.0F;
-                        Float rowShift = (Float) lxa.N(rowShifts, rowIndex);
+                        Float rowShift = (Float) CollectionUtils.N(rowShifts, rowIndex);
                         float shift = rowShift != null ? rowShift.floatValue() : 0.0F;
                         List items = row.items;
                         int itemCount = items.size();
                         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                             GraphItem item = (GraphItem) items.get(itemIndex);
-                            Float columnX = (Float) lxa.N(columnPx, itemIndex);
+                            Float columnX = (Float) CollectionUtils.N(columnPx, itemIndex);
                             float x = (columnX != null ? columnX.floatValue() : 0.0F) + shift;
                             GraphShape shape = item.shape;
                             String pathData = shape.c;
@@ -1769,7 +1769,7 @@ public class EditorHelpers {
             condition = new hpj(15);
         }
         return new Experiment(experimentId, name,
-                lxa.aC(new ExperimentArm[]{new ExperimentArm(0, "Control", RangesKt.until(0, 100)),
+                CollectionUtils.aC(new ExperimentArm[]{new ExperimentArm(0, "Control", RangesKt.until(0, 100)),
                         new ExperimentArm(1, "Treatment", RangesKt.until(100, 200))}),
                 condition);
     }

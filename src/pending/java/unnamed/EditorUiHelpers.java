@@ -137,9 +137,9 @@ public class EditorUiHelpers {
         if (order == SortOrder.NEWEST_FIRST) {
             Comparator reversed = finalComparator.reversed();
             reversed.getClass();
-            sorted = lxa.ac(items, reversed);
+            sorted = CollectionUtils.ac(items, reversed);
         } else {
-            sorted = lxa.ac(items, finalComparator);
+            sorted = CollectionUtils.ac(items, finalComparator);
         }
         return sorted;
     }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.ranges.IntProgression;
 
 /**
  * Assigns a cohort per experiment and persists it in shared preferences so it stays the same
@@ -155,7 +156,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
 
                     Iterator iterator = experiment.cohortAllocations.iterator();
                     Object match;
-                    nys range;
+                    IntProgression range;
                     do {
                         if (!iterator.hasNext()) {
                             match = null;

@@ -81,14 +81,14 @@ public final class ExportProgressContent implements nww {
                         if (set.getFirst() == 0 && set.getSecond() == 0) {
                             b = true;
                         }
-                        final nxw booleanHolder = (nxw)this.flags;
+                        final BooleanHolder booleanHolder = (BooleanHolder)this.flags;
                         // Once the shared flag is set, every later value goes straight to the
                         // callback without rechecking the step.
-                        if (booleanHolder.a) {
+                        if (booleanHolder.value) {
                             AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).invoke(n);
                         }
                         else if (floatValue > 0.0f && b) {
-                            booleanHolder.a = true;
+                            booleanHolder.value = true;
                             AppDoctorUtils.unwrapFunction((AnimatedValue)this.animationState).invoke();
                             AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).invoke(n);
                         }

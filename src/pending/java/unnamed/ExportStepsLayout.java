@@ -22,7 +22,7 @@ public final class ExportStepsLayout implements nws {
     public final Object a(final Object o) {
         final dvq scope = (dvq)o;
         scope.getClass();
-        final List list = lxa.F(this.items);
+        final List list = CollectionUtils.F(this.items);
         int n = 0;
         final Iterator iterator = new ntu((ntv)list, 0, 0);
         // Stack the items vertically, each aligned to the right edge.

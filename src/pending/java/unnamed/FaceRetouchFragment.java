@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FaceRetouchFragment extends CommonFilterFragment implements FilterParameterHost {
    public static final FilterUiDescription filterDescriptor = new FilterUiDescription(
@@ -115,8 +116,8 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       this.subParameters = EmptyList.INSTANCE;
       this.faceDataList = EmptyList.INSTANCE;
       this.faceMaskBitmaps = EmptyList.INSTANCE;
-      this.faceMaskBitmapsState = StateFlows.create(this.faceMaskBitmaps);
-      this.selectedFaceState = StateFlows.create(-1);
+      this.faceMaskBitmapsState = StateFlowKt.MutableStateFlow(this.faceMaskBitmaps);
+      this.selectedFaceState = StateFlowKt.MutableStateFlow(-1);
       // -1 means no face is selected, so edits apply to the whole filter.
       this.selectedFaceIndex = -1;
       this.styleClickListener = new SpotlightStyleHandler(this);

@@ -754,7 +754,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     }
 
     public FilterParameterList getFilterStyle() {
-        return ListConstants.DEFAULT;
+        return FilterParameterList.of();
     }
 
     protected FormatterMap getFormatterMap() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that resumes owner.invoke with the stored result.
@@ -11,7 +12,7 @@ final class FilterTileContinuation extends ContinuationImpl
     Object result;
     int label;
 
-    public FilterTileContinuation(final FilterTileOwner owner, final SuspendContinuation continuation) {
+    public FilterTileContinuation(final FilterTileOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,34 +3,38 @@ package unnamed;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a flow collector to one of two bound methods picked by caseId; equality and hash come
  * from that method reference, so two adapters with the same receiver and method compare equal.
  */
-public final class FlowCollectorAdapter implements FlowCollector, FunctionDelegateProvider {
+public final class FlowCollectorAdapter implements FlowCollector, FunctionAdapter {
     private final int caseId;
     final Object receiver;
 
     @Override
-    public final CallableFunction getFunctionReference() {
-        return this.caseId != 0 ? new BoundFunctionReference(2, this.receiver, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4) : new BoundFunctionReference(2, this.receiver, MainActivity.class, "recordOneUpEvent", "recordOneUpEvent(Lsocial/logs/Density/SnapseedOneUpData;)V", 4);
+    public final Function getFunctionDelegate() {
+        return this.caseId != 0 ? new AdaptedFunctionReference(2, this.receiver, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4) : new AdaptedFunctionReference(2, this.receiver, MainActivity.class, "recordOneUpEvent", "recordOneUpEvent(Lsocial/logs/Density/SnapseedOneUpData;)V", 4);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this.caseId != 0) {
-            return (other instanceof FlowCollector && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
+            return (other instanceof FlowCollector && (other instanceof FunctionAdapter)) ? ObjectUtils.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
-        return (other instanceof FlowCollector && (other instanceof FunctionDelegateProvider)) ? ObjectUtils.areEqual(this.getFunctionReference(), ((FunctionDelegateProvider) other).getFunctionReference()) : false;
+        return (other instanceof FlowCollector && (other instanceof FunctionAdapter)) ? ObjectUtils.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
         if (this.caseId != 0) {
-            return this.getFunctionReference().hashCode();
+            return this.getFunctionDelegate().hashCode();
         }
-        return this.getFunctionReference().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     public FlowCollectorAdapter(Object receiver, int caseId) {
@@ -39,7 +43,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionDelega
     }
 
     @Override
-    public final Object emit(Object object, SuspendContinuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         if (this.caseId != 0) {
             ImagePainterState it = (ImagePainterState) object;
             ImagePainter stateTracker = (ImagePainter) this.receiver;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waits for the first frame metrics after startup, then runs the queued prewarm tasks once.
@@ -74,7 +75,7 @@ public final class FrameMetricsMonitor {
      * Only the main thread touches the list and flags; other threads re-post through the handler.
      */
     public final void runWhenStarted(PrewarmTask prewarmTask) {
-        if (!RuntimeChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             this.handler.post(new DispatchRunnable((Object) this, (Object) prewarmTask, 4, (byte[]) null));
         } else if (this.started) {
             prewarmTask.prewarmNativeCore();

@@ -40,7 +40,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
             CoroutineScope coroutineScope,
             Density2 dispatcher,
             Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.stateProvider = stateProvider;
         this.actionsProvider = actionsProvider;
         this.coroutineScope = coroutineScope;

@@ -118,7 +118,7 @@ class GalleryViewModel(
             hasScannedEdits = true
         }
         val selection = GallerySelectionState(
-            hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+            PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context), 1
         )
         uiState = MutableStateFlow(
             GalleryUiState(
@@ -459,7 +459,7 @@ class GalleryViewModel(
         val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
         uiState.update { state ->
             val selection = state.selectionState
-            val wasSelecting = selection.isSelectionMode
+            val wasSelecting = selection.isSelectionModeActive
             val selecting = !wasSelecting
             if (!wasSelecting) {
                 featureTracker.markTutorialCompleted(TooltipId.GALLERY_SELECTION_TOOLTIP)
@@ -470,7 +470,7 @@ class GalleryViewModel(
             val copiedEditsName: String?
             if (!wasSelecting) {
                 copiedEdits = selection.copiedEdits
-                copiedEditsName = selection.copiedEditsName
+                copiedEditsName = selection.copiedFromImageId
             } else {
                 copiedEdits = null
                 copiedEditsName = null
@@ -921,7 +921,7 @@ class GalleryViewModel(
             editor.putBoolean("key_do_not_ask_again_delete_gallery_photos", true)
             editor.apply()
         }
-        val ids = uiState.value.selectionState.selectedIds
+        val ids = uiState.value.selectionState.selectedImageIds
         if (ids.isEmpty()) {
             return
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that wires one drag gesture: a shared flag and host link the start callbacks,
@@ -32,7 +33,7 @@ final class GesturePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, ContinuationHandle continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // Shared between callbacks, resetAction and content, so all three see the same flag; a
         // fresh one per gesture keeps gestures independent.
         BooleanHolder booleanHolder = new BooleanHolder(0);

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-public final class GraffitiTextFragment extends EditSession implements GridSelectionListener , FilterEditor {
+public final class GraffitiTextFragment extends CommonFilterFragment implements GridSelectionListener , FilterEditor {
    public AccessibleComposeView colorView;
    public AccessibleComposeView controlsView;
    public final ActionViewCallback auxCanvas;

@@ -98,7 +98,7 @@ final class GridRowPacker extends nvp implements nww {
         float maxHeight = ((Number) bounds.b).floatValue();
 
         Iterable items = this.items;
-        ArrayList entries = new ArrayList<>(lxa.aq(items));
+        ArrayList entries = new ArrayList<>(CollectionUtils.aq(items));
         for (GalleryItem item : (Iterable<GalleryItem>) items) {
             float aspect = CollageGridKt.aspectRatioOf(item.width, item.height);
             String id = item.id;
@@ -121,7 +121,7 @@ final class GridRowPacker extends nvp implements nww {
                 if (packSingles) {
                     float height = CollageGridKt.computeSlideOffset(1, widthPx, nextAspect, gapPx);
                     if (height <= maxHeight) {
-                        ArrayList keys = new ArrayList<>(lxa.aq(currentRow));
+                        ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
                         Iterator rowIterator = currentRow.iterator();
                         while (rowIterator.hasNext()) {
                             keys.add(((AspectEntry) rowIterator.next()).key);
@@ -139,7 +139,7 @@ final class GridRowPacker extends nvp implements nww {
                 // bounds, with that entry included.
                 if (!packSingles && height <= maxHeight && height >= minHeight) {
                     currentRow.add(entry);
-                    ArrayList keys = new ArrayList<>(lxa.aq(currentRow));
+                    ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
                     Iterator rowIterator = currentRow.iterator();
                     while (rowIterator.hasNext()) {
                         keys.add(((AspectEntry) rowIterator.next()).key);
@@ -156,14 +156,14 @@ final class GridRowPacker extends nvp implements nww {
                 if (height < minHeight) {
                     // Adding this entry would make the row too short: close the row without it.
                     float rowHeight = CollageGridKt.computeSlideOffset(currentRow.size(), widthPx, rowAspect, gapPx);
-                    ArrayList keys = new ArrayList<>(lxa.aq(currentRow));
+                    ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
                     Iterator rowIterator = currentRow.iterator();
                     while (rowIterator.hasNext()) {
                         keys.add(((AspectEntry) rowIterator.next()).key);
                     }
                     float clampedHeight = RangesKt.coerceIn(rowHeight, 48.0F, 1000.0F);
                     rows.add(new WeightedList(keys, clampedHeight, false));
-                    currentRow = lxa.w(new AspectEntry[]{entry});
+                    currentRow = CollectionUtils.w(new AspectEntry[]{entry});
                     rowAspect = aspect;
                     continue;
                 }
@@ -180,14 +180,14 @@ final class GridRowPacker extends nvp implements nww {
             // A trailing row still too tall is capped at maxHeight and flagged true instead of
             // clamped.
             if (rowHeight > maxHeight) {
-                ArrayList keys = new ArrayList<>(lxa.aq(currentRow));
+                ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
                 Iterator rowIterator = currentRow.iterator();
                 while (rowIterator.hasNext()) {
                     keys.add(((AspectEntry) rowIterator.next()).key);
                 }
                 rows.add(new WeightedList(keys, maxHeight, true));
             } else {
-                ArrayList keys = new ArrayList<>(lxa.aq(currentRow));
+                ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
                 Iterator rowIterator = currentRow.iterator();
                 while (rowIterator.hasNext()) {
                     keys.add(((AspectEntry) rowIterator.next()).key);
@@ -197,14 +197,14 @@ final class GridRowPacker extends nvp implements nww {
             }
         }
 
-        int capacity = lxa.h(lxa.aq(items));
+        int capacity = CollectionUtils.h(CollectionUtils.aq(items));
         // LinkedHashMap keeps input order; a duplicate id keeps the last item for that id.
         Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object element : items) {
             itemsById.put(((GalleryItem) element).id, element);
         }
 
-        Collection galleryRows = new ArrayList<>(lxa.aq(rows));
+        Collection galleryRows = new ArrayList<>(CollectionUtils.aq(rows));
         for (WeightedList row : (ArrayList<WeightedList>) rows) {
             Iterable keys = row.items;
             ArrayList rowItems = new ArrayList<>();
@@ -216,7 +216,7 @@ final class GridRowPacker extends nvp implements nww {
                 }
             }
             // The row key joins its item ids with "-", e.g. ids a and b give "a-b".
-            galleryRows.add(new GalleryRow(lxa.aA(keys, "-", null, null, null, 62), rowItems, row.itemCount + 0.0F, row.enabled));
+            galleryRows.add(new GalleryRow(CollectionUtils.aA(keys, "-", null, null, null, 62), rowItems, row.itemCount + 0.0F, row.enabled));
         }
 
         return galleryRows;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -141,7 +142,7 @@ final class GridSelectionCommitter implements FlowCollector {
               107)));
       // Per-item states for ids no longer in the window are discarded after the swap.
       viewModel.itemStates.keySet().retainAll(existingIds);
-      EventFlow refreshEvents = viewModel.refreshEvents;
+      SharedFlow refreshEvents = viewModel.refreshEvents;
       result = Unit.INSTANCE;
       refreshEvents.tryEmit(result);
     }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class HealerEditor extends EditSession implements FilterEditor {
+public final class HealerEditor extends CommonFilterFragment implements FilterEditor {
 
     public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CancelLabelSource.Code9360);
 

@@ -104,7 +104,7 @@ class ImageImportManagerImpl(
 
     cache.acquireSession()
 
-    val tracker = GestureTracker()
+    val tracker = ImportFailureTracker()
     val jobs = kotlin.collections.mutableListOf<Deferred<Unit>>()
     val batchTimestamp = clock.now().toEpochMilli()
 
@@ -116,10 +116,10 @@ class ImageImportManagerImpl(
       if (singleImport.success && imageId != null) {
         successfulImports.add(
           SuccessfulImport(
-            uri = singleImport.workingUri ?: uri,
-            imageId = imageId,
-            importTimestamp = batchTimestamp,
-            isRaw = singleImport.isRaw,
+            singleImport.resolvedUri ?: uri,
+            imageId,
+            batchTimestamp,
+            singleImport.isRaw,
           ),
         )
       }
@@ -198,15 +198,11 @@ class ImageImportManagerImpl(
       if (!tempFile.exists() || tempFile.length() <= 0) {
         tempFile.delete()
         throw ImportException(
-          SnapseedError(
-            code = ErrorCode3.ERROR_CODE_COPY_IMAGE_FILE_EMPTY,
-            severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
-            exception = Exception("Failed to cache cloud image $uri: file is empty"),
-          ),
+          SnapseedError(ErrorCode3.ERROR_CODE_COPY_IMAGE_FILE_EMPTY, 3, Exception("Failed to cache cloud image $uri: file is empty")),
         )
       }
 
-      val extension = SaveHelper.detectImageFormat(tempFile) ?: ""
+      val extension = FileUtils.detectImageFormat(tempFile) ?: ""
 
       val finalName =
         if (!displayName.isNullOrEmpty()) {
@@ -221,11 +217,7 @@ class ImageImportManagerImpl(
         ?: run {
           tempFile.delete()
           throw ImportException(
-            SnapseedError(
-              code = ErrorCode3.ERROR_CODE_COPY_IMAGE_RENAME_TEMP_FILE_FAILED,
-              severity = ErrorSeverity.ERROR_SEVERITY_FATAL,
-              exception = Exception("Failed to rename temp file for import: ${tempFile.path}"),
-            ),
+            SnapseedError(ErrorCode3.ERROR_CODE_COPY_IMAGE_RENAME_TEMP_FILE_FAILED, 2, Exception("Failed to rename temp file for import: ${tempFile.path}")),
           )
         }
     } catch (e: ImportException) {
@@ -233,11 +225,7 @@ class ImageImportManagerImpl(
     } catch (e: Exception) {
       if (tempFile.exists()) tempFile.delete()
       throw ImportException(
-        SnapseedError(
-          code = ErrorCode3.ERROR_CODE_COPY_IMAGE_STREAM_EXCEPTION,
-          severity = ErrorSeverity.ERROR_SEVERITY_FATAL,
-          exception = Exception("Failed to cache cloud image $uri", e),
-        ),
+        SnapseedError(ErrorCode3.ERROR_CODE_COPY_IMAGE_STREAM_EXCEPTION, 2, Exception("Failed to cache cloud image $uri", e)),
       )
     }
   }
@@ -249,12 +237,12 @@ class ImageImportManagerImpl(
     val imageId = UUID.randomUUID().toString()
     val originalMimeType = getMimeType(context, uri)
 
-    val mediaId = SaveHelper.parseMediaId(uri)
-    var displayName = SaveHelper.getDisplayName(context, uri)
+    val mediaId = FileUtils.parseMediaId(uri)
+    var displayName = FileUtils.getDisplayName(context, uri)
 
     // Resolve actual display name if it starts with the media ID
     if (mediaId != null && displayName.startsWith(mediaId.toString())) {
-      val experiment = ClientExperiment.getPhotoPickerWithoutStoragePermission()
+      val experiment = ClientExperiment.photoPickerWithoutStoragePermission
 
       // Only resolve display name if the experiment is disabled OR we have the permission
       if (!ExperimentProvider.DEFAULT_PROVIDER.isEnrolled(context, experiment) || hasImagePermission(context)) {
@@ -276,11 +264,7 @@ class ImageImportManagerImpl(
             }
         } catch (e: Exception) {
           errorReporter.onError(
-            SnapseedError(
-              code = ErrorCode3.ERROR_CODE_RESOLVE_DISPLAY_NAME_FAILED,
-              severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
-              exception = Exception("Failed to resolve display name for $uri", e),
-            ),
+            SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_DISPLAY_NAME_FAILED, 3, Exception("Failed to resolve display name for $uri", e)),
           )
         }
       }
@@ -293,12 +277,8 @@ class ImageImportManagerImpl(
     if (workingMimeType?.startsWith("video/") == true) {
       // The failure carries the cached copy, if any.
       throw ImportException(
-        SnapseedError(
-          code = ErrorCode3.ERROR_CODE_SKIP_VIDEO_IMPORT,
-          severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
-          exception = Exception("Skipping video import: $workingUri"),
-        ),
-      ).apply { cachedFile = resolution.cachedFile }
+        SnapseedError(ErrorCode3.ERROR_CODE_SKIP_VIDEO_IMPORT, 3, Exception("Skipping video import: $workingUri")),
+      ).apply { file = resolution.cachedFile }
     }
 
     // Prioritize workingUri for detection, but fallback to original uri
@@ -349,18 +329,14 @@ class ImageImportManagerImpl(
       }
     } catch (e: Exception) {
       errorReporter.onError(
-        SnapseedError(
-          code = ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED,
-          severity = ErrorSeverity.ERROR_SEVERITY_MINOR,
-          exception = Exception("Failed to query MediaStore for $uri", e),
-        ),
+        SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 4, Exception("Failed to query MediaStore for $uri", e)),
       )
     }
 
     // Header fallback for standard formats missing MediaStore dimensions.
     val enableHeaderFallback =
       com.google.android.libraries.snapseed.core.PhenotypeConfiguration
-        .isImageImportHeaderDimensionsFallbackEnabled()
+        .INSTANCE.isImageImportHeaderDimensionsFallbackEnabled()
 
     if (enableHeaderFallback && isStandardImage && !(width > 0 && height > 0)) {
       try {
@@ -372,7 +348,7 @@ class ImageImportManagerImpl(
             inJustDecodeBounds = true
           }
 
-        EditorUtils.openInputStream(context, workingUri)?.use { stream ->
+        ContentOpener.openStream(context, workingUri)?.use { stream ->
           android.graphics.BitmapFactory.decodeStream(stream, null, options)
         }
         if (options.outWidth > 0 && options.outHeight > 0) {
@@ -384,7 +360,7 @@ class ImageImportManagerImpl(
           // A failed orientation read keeps the header dimensions as decoded.
           val isRotated =
             try {
-              EditorUtils.openInputStream(context, workingUri)?.use { stream ->
+              ContentOpener.openStream(context, workingUri)?.use { stream ->
                 val orientation = ExifReader(stream).orientation()
                 orientation == 90 || orientation == 270
               } ?: false
@@ -402,11 +378,7 @@ class ImageImportManagerImpl(
         }
       } catch (e: Exception) {
         errorReporter.onError(
-          SnapseedError(
-            code = ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED,
-            severity = ErrorSeverity.ERROR_SEVERITY_MINOR,
-            exception = Exception("Failed to decode image bounds from header for $workingUri", e),
-          ),
+          SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 4, Exception("Failed to decode image bounds from header for $workingUri", e)),
         )
       }
     }
@@ -426,37 +398,43 @@ class ImageImportManagerImpl(
           height = result.height
         }
       } catch (e: SnapseedError) {
-        throw ImportException(e).apply { cachedFile = resolution.cachedFile }
+        throw ImportException(e).apply { file = resolution.cachedFile }
       }
     }
 
     val originalUriString = resolution.finalOriginalUri ?: uri.toString()
     val imageMetadata =
       ImageMetadata(
-        id = imageId,
-        originalUri = originalUriString,
-        mediaStoreId = mediaId,
-        displayName = displayName,
-        width = width,
-        height = height,
-        captureTime = captureTime,
-        lastActivityTime = timestamp,
-        importTime = timestamp,
-        isCameraCapture = false,
-        editedPromotedToOriginal = false,
-        isDownloaded = true,
-        localThumbnailUri = localThumbnailUri,
-        isRaw = isRaw,
+        imageId,
+        originalUriString,
+        mediaId,
+        null,
+        displayName,
+        width,
+        height,
+        captureTime,
+        null,
+        timestamp,
+        timestamp,
+        false,
+        false,
+        false,
+        true,
+        localThumbnailUri,
+        isRaw,
+        false,
+        null,
+        0,
       )
 
     val initialEdit =
       ImageEdit(
-        imageId = imageId,
-        data = ExifUtils.getFilteringCore().packEditList(emptyList()),
-        lastModified = timestamp,
+        imageId,
+        ExifUtils.getFilteringCore().packEditList(emptyList<Any>()),
+        timestamp,
       )
 
-    LOG.logger().info(
+    LOG.atInfo().log(
       "ImageImportManagerImpl: Inserting metadata into DB. ID: %s, URI: %s, isRaw: %b, thumbUri: %s",
       imageId,
       imageMetadata.originalUri,
@@ -524,11 +502,7 @@ class ImageImportManagerImpl(
             }
         } catch (e: Exception) {
           errorReporter.onError(
-            SnapseedError(
-              code = ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED,
-              severity = ErrorSeverity.ERROR_SEVERITY_RECOVERABLE,
-              exception = e,
-            ),
+            SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, e),
           )
         }
       }
@@ -545,11 +519,7 @@ class ImageImportManagerImpl(
         return UriPayload(uri, null, null)
       } catch (e: SecurityException) {
         errorReporter.onError(
-          SnapseedError(
-            code = ErrorCode3.ERROR_CODE_TAKE_PERSISTABLE_URI_PERMISSION_FAILED,
-            severity = ErrorSeverity.ERROR_SEVERITY_MINOR,
-            exception = Exception("Failed to take persistable URI permission for $uri", e),
-          ),
+          SnapseedError(ErrorCode3.ERROR_CODE_TAKE_PERSISTABLE_URI_PERMISSION_FAILED, 4, Exception("Failed to take persistable URI permission for $uri", e)),
         )
       }
     }
@@ -569,10 +539,10 @@ class ImageImportManagerImpl(
   private suspend fun importImage(
     uri: Uri,
     timestamp: Long,
-    tracker: GestureTracker,
+    tracker: ImportFailureTracker,
     isRaw: Boolean,
   ): ImportImageResult {
-    val session = actionTracker.startAndWrap(ExportCategory.IMPORT_IMAGE)
+    val session = ActionTracker.startAndWrap(actionTracker, ExportCategory.IMPORT_IMAGE)
     try {
       val startTime = clock.now().toEpochMilli()
       return try {
@@ -581,16 +551,11 @@ class ImageImportManagerImpl(
         val timeTakenMs = endTime - startTime
 
         val coroutineScope = CoroutineScope(scope)
-        coroutineScope.launch {
-          importPhotoCoroutine(
-            this@ImageImportManagerImpl,
-            result,
-            uri,
-            startTime,
-            timeTakenMs,
-            isRaw,
-          )
-        }
+        CoroutineLauncher.launch(
+          coroutineScope, null, 0,
+          ImportPhotoCoroutine(this@ImageImportManagerImpl, result, uri, startTime, timeTakenMs, isRaw, null, 1),
+          3,
+        )
         return result
       } catch (e: ImportException) {
         session.markFailed()
@@ -613,24 +578,19 @@ class ImageImportManagerImpl(
         }
 
         val coroutineScope = CoroutineScope(scope)
-        coroutineScope.launch {
-          importPhotoCoroutine(
-            this@ImageImportManagerImpl,
-            e,
-            uri,
-            startTime,
-            timeTakenMs,
-            isRaw,
-          )
-        }
+        CoroutineLauncher.launch(
+          coroutineScope, null, 0,
+          ImportPhotoCoroutine(this@ImageImportManagerImpl, e, uri, startTime, timeTakenMs, isRaw, null, 0),
+          3,
+        )
 
         return ImportImageResult(
-          success = false,
-          imageId = null,
-          isRaw = false,
-          workingUri = null,
-          fellBackToJpeg = false,
-          isPickerUri = false,
+          false,
+          null,
+          false,
+          null,
+          false,
+          false,
         )
       }
     } finally {

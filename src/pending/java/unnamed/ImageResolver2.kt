@@ -52,7 +52,7 @@ class ImageResolver2(
                 if (w > 0 && h > 0) {
                     try {
                         bufStream.reset()
-                        val orientation = ExifOrientationReader(bufStream).rotationDegrees()
+                        val orientation = ExifReader(bufStream).orientation()
                         // A 90 or 270 degree rotation swaps the axes. For example, a 4000x3000
                         // header with orientation 90 is reported as 3000x4000.
                         if (orientation == 90 || orientation == 270) {

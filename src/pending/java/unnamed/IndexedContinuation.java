@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 final class IndexedContinuation extends ContinuationImpl {
    int[] indices;
@@ -8,7 +9,7 @@ final class IndexedContinuation extends ContinuationImpl {
    Object result;
    final ChangedKeysEmitter outer;
 
-   public IndexedContinuation(ChangedKeysEmitter outer, ContinuationRef completion) {
+   public IndexedContinuation(ChangedKeysEmitter outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

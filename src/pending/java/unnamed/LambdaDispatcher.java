@@ -62,24 +62,24 @@ public final class LambdaDispatcher implements Function0 {
                 break;
             case 3:
                 {
-                    UndoRedoHandler handler = ((HealerEditor) this.target).undoRedoHandler;
-                    // A missing handler raises the not initialized error before redo runs.
+                    EditHistory handler = ((HealerEditor) this.target).undoRedoHandler;
+                    // A missing handler raises the not initialized error before undo runs.
                     if (handler == null) {
                         ObjectUtils.checkInitialized("healerUndoRedoHandler");
                         handler = null;
                     }
-                    handler.redo(null);
+                    handler.undo(null);
                     result = Unit.INSTANCE;
                     break;
                 }
             case 4:
                 {
-                    UndoRedoHandler handler = ((HealerEditor) this.target).undoRedoHandler;
+                    EditHistory handler = ((HealerEditor) this.target).undoRedoHandler;
                     if (handler == null) {
                         ObjectUtils.checkInitialized("healerUndoRedoHandler");
                         handler = null;
                     }
-                    handler.undo();
+                    handler.redo();
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -66,7 +66,7 @@ public final class LambdaDispatcher2 implements nws {
                 // current value.
                 FragmentValueLambda thunk = new FragmentValueLambda(fragment, maxBlur, 5);
 
-                return lxa.t(
+                return CollectionUtils.t(
                         new ToolButtonState(iconRes, contentDesc, thunk, CodeTable.Code10821, fragment.enabledFlag, blurApplied, null, false, null, null)
                 );
             }
@@ -86,7 +86,7 @@ public final class LambdaDispatcher2 implements nws {
                 String contentDesc = Objects.requireNonNull(fragment.et(2131822480));
                 LambdaFunction0 function = new LambdaFunction0(fragment, 13);
 
-                return lxa.t(
+                return CollectionUtils.t(
                         new ToolButtonState(iconRes, contentDesc, function, CodeTable.Code10823, fragment.enabledFlag, false, null, false, null, null)
                 );
             }

@@ -21,7 +21,7 @@ final class LaunchPageAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         // The fling state is set before the page launch, which stops any running auto-scroll loop
         // that reads it.
         AppDoctorUtils.setTrue(this.flingState);

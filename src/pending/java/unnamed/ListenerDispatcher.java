@@ -287,7 +287,7 @@ public final class ListenerDispatcher implements CaptureListener {
       );
       // Builds a new array holding the existing entries and the new one. It must not write into
       // the array that dispatchers may be reading.
-      ListenerEntry[] updated = (ListenerEntry[]) lxa.aI(
+      ListenerEntry[] updated = (ListenerEntry[]) CollectionUtils.aI(
               this.listeners,
               new ListenerEntry(listener, executor, direct)
       );

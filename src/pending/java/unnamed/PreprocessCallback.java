@@ -63,7 +63,7 @@ public final class PreprocessCallback implements nws {
                 int activeIndex = ((MaskUiState) stateStore.b()).activeMaskIndex;
                 // The lookup returns null when the active index is out of range. The message then
                 // reads "null" instead of throwing.
-                MaskItem maskItem = (MaskItem) lxa.N(((MaskUiState) stateStore.b()).maskList, activeIndex);
+                MaskItem maskItem = (MaskItem) CollectionUtils.N(((MaskUiState) stateStore.b()).maskList, activeIndex);
                 String message = "Failed to preprocess " + (maskItem != null ? maskItem.maskId : null)
                         + " with error: " + errorCode;
                 controller.reportError(new Exception(message));

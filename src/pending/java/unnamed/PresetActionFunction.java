@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Adapts presenter and view-model callbacks to no-argument functions; caseId picks the callback.
-public final class PresetActionFunction extends nxo implements Function0 {
+public final class PresetActionFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects which callback a() runs; set by every constructor before the super call, and values
      * outside 0 to 19 fall through to the default branch.
@@ -74,7 +76,7 @@ public final class PresetActionFunction extends nxo implements Function0 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.e;
                     // The job reference is cleared even when it was already null, so repeated
                     // cancels are harmless.
-                    oda job = viewModel.pasteStyleJob;
+                    Job job = viewModel.pasteStyleJob;
                     if (job != null) {
                         job.w(null);
                     }

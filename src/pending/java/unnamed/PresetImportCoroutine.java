@@ -171,7 +171,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             try {
                                 // With no usable analysis, every staged file becomes a
                                 // FILE_IO_ERROR failure, listed in input order.
-                                failures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stagedInputs));
+                                failures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stagedInputs, 10));
                                 final Iterator iterator = stagedInputs.iterator();
                                 while (iterator.hasNext()) {
                                     final String fileName = ((StagedInput) iterator.next()).fileName;
@@ -328,7 +328,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 }
                             }
                             final Iterable looks = editList.looks;
-                            final Collection lookLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks));
+                            final Collection lookLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks, 10));
                             for (final LookDetails look : (Iterable<LookDetails>) looks) {
                                 lookLabels.add(look.label);
                             }
@@ -530,7 +530,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                                 duplicate = true;
                                             }
                                             final Iterable editParameters = extractQrLook.editList;
-                                            filterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editParameters));
+                                            filterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editParameters, 10));
                                             filterIterator = editParameters.iterator();
                                         } catch (Exception caught) {
                                             failure = caught;
@@ -631,7 +631,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                     }
                     final String title = editList.title;
                     final Iterable looks = editList.looks;
-                    final ArrayList importedLooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks));
+                    final ArrayList importedLooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks, 10));
                     for (final LookDetails look : (Iterable<LookDetails>) looks) {
                         final String source = look.source;
                         final String label = look.label;
@@ -664,7 +664,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                         importedLooks.add(new ImportedLook(source, label, target, filterTypes, items, messageState, messageOrNull, enabled));
                     }
                     final Iterable luts = editList.luts;
-                    final ArrayList importedLuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(luts));
+                    final ArrayList importedLuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(luts, 10));
                     for (final LutEntry lut : (Iterable<LutEntry>) luts) {
                         final String id = lut.id;
                         final String name = lut.name;
@@ -680,7 +680,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                         importedLuts.add(new ImportedLut(id, name, path, enabled, duplicate));
                     }
                     final Iterable issues = editList.hueEdits;
-                    final ArrayList failures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issues));
+                    final ArrayList failures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issues, 10));
                     for (final LookItem2 item : (Iterable<LookItem2>) issues) {
                         final String name = item.name;
                         // The status goes through the same 0-to-1 mapping and decrement as the

@@ -385,7 +385,7 @@ public final class ResultDispatcher implements oq {
                     // only the first URI.
                     if (term12.size() == 1 || Intrinsics.areEqual(((ScanQrLookActivity) this.host).lookType,
                             "COLLAGE_TEMPLATE")) {
-                        ((ScanQrLookActivity) this.host).onImagePicked((Uri) lxa.K(term12));
+                        ((ScanQrLookActivity) this.host).onImagePicked((Uri) CollectionUtils.K(term12));
                     } else {
                         ((ScanQrLookActivity) this.host).scanState = 4;
                         int totalEntries12 = ((ScanQrLookActivity) this.host).getExpectedCount();

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for two flow collectors. caseId picks the behaviour, and that decides which
@@ -26,7 +27,7 @@ public final class ResultListener implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, FlowContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Non-zero case: the emitted text is copied into target only when the list is not empty
         // and the source boolean state is false.
         if (this.caseId != 0) {

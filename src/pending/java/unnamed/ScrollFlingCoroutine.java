@@ -46,7 +46,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
     final LongRef lastPosition;
 
     public ScrollFlingCoroutine(float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, LongRef startedFlag, LongRef lastPosition, float flingThreshold, AnimatedValue onOffsetChanged, float touchSlop, AnimatedValue onCancel, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.slop = slop;
         this.onDragStart = onDragStart;
         this.dragController = dragController;

@@ -6,6 +6,8 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * One Function0 type serving many actions; caseId picks the branch, so the target's runtime type
@@ -86,16 +88,16 @@ public final class SettingsAction implements Function0 {
                 // Builds one flow per tool group, sized by the group count, and observes each
                 // group's preference.
                 Iterable iterable = ModelCatalog.groups;
-                Collection arrayList = new ArrayList(lxa.aq(iterable));
+                Collection arrayList = new ArrayList(CollectionUtils.aq(iterable));
                 for (Object obj4 : iterable) {
                     ToolResourceGroupEntry toolResourceGroupEntry = (ToolResourceGroupEntry) obj4;
                     Flow orientation = ((SettingsViewModel) this.target).preferencesAccess.observe(toolResourceGroupEntry.toolResourceGroup);
                     arrayList.add(new ToolResourceMapping(orientation, toolResourceGroupEntry, 0));
                 }
-                Flow[] flowArr = (Flow[]) lxa.ae(arrayList).toArray(new Flow[0]);
+                Flow[] flowArr = (Flow[]) CollectionUtils.ae(arrayList).toArray(new Flow[0]);
                 // Combined flows are shared within the target's scope, kept alive 1000 ms after
                 // the last subscriber, and seeded with the starting value.
-                return mhm.e(new CombinedFlow(flowArr, 6), feu.a((fet) this.target), new ohu(1000L), EmptyList.INSTANCE);
+                return FlowKt.stateIn(new CombinedFlow(flowArr, 6), feu.a((fet) this.target), SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), EmptyList.INSTANCE);
             case 13:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 14:

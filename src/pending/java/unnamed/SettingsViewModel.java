@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Loads the saved preferences into a state flow and writes every change back to preferences before
@@ -19,7 +22,7 @@ public final class SettingsViewModel extends ActivityContext {
    public final OneUpController preferences;
    public final ModelSizeRegistry preferencesAccess;
    public final MutableStateFlow uiState;
-   public final StateFlowView uiStateFlow;
+   public final StateFlow uiStateFlow;
    public final LazyValue uiStateLaunch;
 
    public SettingsViewModel(Context context, OneUpController preferences, ModelSizeRegistry preferencesAccess) {
@@ -119,8 +122,8 @@ public final class SettingsViewModel extends ActivityContext {
               alwaysSaveOnExit,
               isAlwaysSaveOnSwipe
       );
-      this.uiState = MutableStateFlow2.create(initialState);
-      this.uiStateFlow = new FlowSink(this.uiState, null);
+      this.uiState = StateFlowKt.MutableStateFlow(initialState);
+      this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
 
       SettingsViewModelLambda initializer = new SettingsViewModelLambda(this, 12);
       this.uiStateLaunch = new LazyImpl(initializer);

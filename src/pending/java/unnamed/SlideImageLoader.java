@@ -51,7 +51,7 @@ final class SlideImageLoader extends nvp implements nww {
             while (true) {
                 // An index past the list is tolerated: a null uri skips the request instead of
                 // failing.
-                Uri uri = (Uri) lxa.N(this.uris, index);
+                Uri uri = (Uri) CollectionUtils.N(this.uris, index);
                 Object data = uri;
                 if (data != null) {
                     // Local file URIs are handed to the loader as a File.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 final class SlideLoadAction extends nvp implements nwx {
     int label;
@@ -38,13 +39,13 @@ final class SlideLoadAction extends nvp implements nwx {
     @Override
     public final Object b(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oda job;
+        Job job;
         awaitRelease: {
             Throwable failure;
             // A nonzero label means this is a resume after the press-scope wait suspended, so the
             // job was stored in state beforehand.
             if (this.label != 0) {
-                job = (oda) this.state;
+                job = (Job) this.state;
                 try {
                     ResultKt.throwOnFailure(result);
                     break awaitRelease;

@@ -29,6 +29,8 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application entry point; onCreate does all startup work except in isolated processes, where it
@@ -474,7 +476,7 @@ public class SnapseedApplication2 extends Application implements kre {
             }
             if (!AccountPreferences.hasMigratedLutsToLutbin(migrationContext)
                     && LutMigrationHelper.migrationInProgress.compareAndSet(false, true)) {
-                obn dispatcher = ocf.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.g(DelayHelper.k(olj.a), null, 0, new BackgroundTask(migrationContext, null, 0), 3);
             }
             long firstOpenDateMillis = AccountPreferences.getFirstAppOpenDate(this).toEpochMilli();

@@ -80,7 +80,7 @@ public final class SplitMeasurePolicy implements dvd {
             int ww = MathKt.roundToInt(mainAxisSize * 0.6f);
             int rr = RangesKt.coerceAtLeast(mainAxisSize - ww, 0);
 
-            ArrayList mapped1 = new ArrayList<>(lxa.aq(group1));
+            ArrayList mapped1 = new ArrayList<>(CollectionUtils.aq(group1));
             Iterator it1 = group1.iterator();
             while (it1.hasNext()) {
                 duv measurable = (duv) it1.next();
@@ -98,7 +98,7 @@ public final class SplitMeasurePolicy implements dvd {
             // The second group gets whatever height the first group left, floored at 0.
             int rsub = RangesKt.coerceAtLeast(adjustedMainSize - sumHeight, 0);
 
-            ArrayList mapped2 = new ArrayList<>(lxa.aq(group2));
+            ArrayList mapped2 = new ArrayList<>(CollectionUtils.aq(group2));
             Iterator it2 = group2.iterator();
             while (it2.hasNext()) {
                 duv measurable = (duv) it2.next();
@@ -106,7 +106,7 @@ public final class SplitMeasurePolicy implements dvd {
                 mapped2.add(measured);
             }
 
-            ArrayList mapped3 = new ArrayList<>(lxa.aq(group3));
+            ArrayList mapped3 = new ArrayList<>(CollectionUtils.aq(group3));
             Iterator it3 = group3.iterator();
             while (it3.hasNext()) {
                 duv measurable = (duv) it3.next();
@@ -125,7 +125,7 @@ public final class SplitMeasurePolicy implements dvd {
         if (true == collapse) leading = 0;
 
         int wReduced = RangesKt.coerceAtLeast(maxContentH - leading - trailing, 0);
-        ArrayList mapped1 = new ArrayList<>(lxa.aq(group1));
+        ArrayList mapped1 = new ArrayList<>(CollectionUtils.aq(group1));
         Iterator it1 = group1.iterator();
         while (it1.hasNext()) {
             duv measurable = (duv) it1.next();
@@ -146,7 +146,7 @@ public final class SplitMeasurePolicy implements dvd {
         // bounds the second; for example 800 - 200 - 150 leaves 450.
         int r3 = RangesKt.coerceAtLeast(wReduced - sum1, 0);
 
-        ArrayList mapped3 = new ArrayList<>(lxa.aq(group3));
+        ArrayList mapped3 = new ArrayList<>(CollectionUtils.aq(group3));
         Iterator it3 = group3.iterator();
         while (it3.hasNext()) {
             duv measurable = (duv) it3.next();
@@ -164,7 +164,7 @@ public final class SplitMeasurePolicy implements dvd {
 
         int r2 = RangesKt.coerceAtLeast(r3 - sum3, 0);
 
-        ArrayList mapped2 = new ArrayList<>(lxa.aq(group2));
+        ArrayList mapped2 = new ArrayList<>(CollectionUtils.aq(group2));
         Iterator it2 = group2.iterator();
         while (it2.hasNext()) {
             duv measurable = (duv) it2.next();

@@ -73,7 +73,7 @@ public class SubParameterHistory implements EditHistory {
         boolean empty = list.isEmpty();
         if (!empty) {
             // The last sub-parameter is removed, so undo works newest-first.
-            FilterParameter lastParam = (FilterParameter) lxa.O(list);
+            FilterParameter lastParam = (FilterParameter) CollectionUtils.O(list);
             FilterParameter fp = editBridge.getFilterParameter();
             fp.removeSubParameters(lastParam);
             this.subParameters.add(lastParam);

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -63,7 +64,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                long j = ((nxz) this.L$2).a;
+                long j = ((LongRef) this.L$2).value;
                 wz captureHolder = (wz) this.L$0;
                 xt sessionController = captureHolder.c;
                 Object cameraFilter = this.L$1;
@@ -126,14 +127,14 @@ public final class SuspendContinuation extends nvp implements nww {
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
-                    Map map = lxa.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
+                    Map map = CollectionUtils.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
                     try {
                         obw request = sessionController.n(map, xs.DEFAULT, xr.b, (aic) cameraFilter);
                         List targets;
                         // The target list is copied under the lock so the callback works on a
                         // snapshot rather than the live list.
                         synchronized (captureHolder.b) {
-                            targets = lxa.ae(captureHolder.d_2);
+                            targets = CollectionUtils.ae(captureHolder.d_2);
                         }
                         request.fj(new ConfigCallback(targets, captureHolder, 4));
                     } catch (Exception e) {
@@ -195,7 +196,7 @@ public final class SuspendContinuation extends nvp implements nww {
                     List<Address> fromLocation = new Geocoder((Context) this.L$0, Locale.getDefault()).getFromLocation(((LatLng) this.L$1).latitude, ((LatLng) this.L$1).longitude, 1);
                     // An empty or null result, or an IOException, returns the captured fallback
                     // string; otherwise locality and country name are joined with ", ".
-                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : lxa.aA(lxa.aX(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", null, null, null, 62);
+                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionUtils.aA(CollectionUtils.aX(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", null, null, null, 62);
                 } catch (IOException unused) {
                     return this.L$2;
                 }
@@ -291,10 +292,10 @@ public final class SuspendContinuation extends nvp implements nww {
                     } catch (Throwable th) {
                         // The stream is closed on both paths; on failure the original exception is
                         // passed along so closing does not hide it.
-                        lxg.g(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    lxg.g(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                     return result;
                 } catch (Exception e2) {
                     SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_NOTIFICATION_PREVIEW_SAVE_FAILED, 3, e2);
@@ -367,7 +368,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 0:
                 return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
             case 1:
-                return new SuspendContinuation((wz) this.L$0, (nxz) this.L$2, (aic) this.L$1, continuation, 1);
+                return new SuspendContinuation((wz) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
                 return new SuspendContinuation((byo) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
             case 3:
@@ -502,7 +503,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = objectRef3;
     }
 
-    public SuspendContinuation(wz captureHolder, nxz longRef, aic cameraFilter, Continuation continuation, int i) {
+    public SuspendContinuation(wz captureHolder, LongRef longRef, aic cameraFilter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = captureHolder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended-call frame that re-enters FilmstripViewModel.load with its saved label and steps.
@@ -12,7 +13,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public GalleryItem secondStep;
     final FilmstripViewModel owner;
 
-    public SuspendContinuation3(FilmstripViewModel viewModel, CoroutineCallback callback) {
+    public SuspendContinuation3(FilmstripViewModel viewModel, Continuation callback) {
         super(callback);
         this.owner = viewModel;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for saveAll; the saved fields hold locals across suspension points.
@@ -23,7 +24,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public String savedString;
     final SaveComponents owner;
 
-    public SuspendStateMachine(SaveComponents owner, CoroutineCallback completion) {
+    public SuspendStateMachine(SaveComponents owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

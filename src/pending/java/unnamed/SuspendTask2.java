@@ -20,13 +20,13 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
     private final int caseIndex;
 
     public SuspendTask2(View view, Continuation continuation, int caseIndex) {
-        super(continuation);
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = view;
     }
 
     public SuspendTask2(CameraViewModel cameraViewModel, Continuation continuation, int caseIndex) {
-        super(continuation);
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = cameraViewModel;
     }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One coroutine class serves 21 suspend blocks; caseId picks the block, and first/second/third
@@ -399,7 +400,7 @@ public final class SuspendWorker extends SuspendLambda
                             MiscUtils.setFlag((StateHolder) this.first, true);
                             return Unit.INSTANCE;
                         }
-                        final Flow flow = FlowFactory.fromLambda(new PanelFlowSource(this.third, panelState, 9, null));
+                        final Flow flow = FlowKt.flow(new PanelFlowSource(this.third, panelState, 9, null));
                         final FirstItemCollector collector = new FirstItemCollector(null);
                         // Label is advanced before suspending so that a resume skips the checks
                         // above and continues at the frame wait.
@@ -490,7 +491,7 @@ public final class SuspendWorker extends SuspendLambda
                     ResultKt.throwOnFailure(o);
                     if (label == 0) {
                         final Object host = this.first;
-                        final Flow flow = FlowFactory.fromLambda(new SelectionProducer(host, this.second, this.third, 17, (byte[]) null));
+                        final Flow flow = FlowKt.flow(new SelectionProducer(host, this.second, this.third, 17, (byte[]) null));
                         final ActivityEventDispatcher collector = new ActivityEventDispatcher(host, 10);
                         this.label = 1;
                         // Runs until the selection flow completes; each emission goes to the
@@ -784,7 +785,7 @@ public final class SuspendWorker extends SuspendLambda
                     if (label == 0) {
                         // Cases 9 and 10 differ only in the tag passed to ActionFunction (7 vs 17)
                         // and to ValueCollector (3 vs 4).
-                        final Flow flow = FlowFactory.fromLambda(new ActionFunction(this.third, 17));
+                        final Flow flow = FlowKt.flow(new ActionFunction(this.third, 17));
                         final ValueCollector collector = new ValueCollector(this.first, this.second, 4, null);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutine_SUSPENDED11) {
@@ -798,7 +799,7 @@ public final class SuspendWorker extends SuspendLambda
                     final int label = this.label;
                     ResultKt.throwOnFailure(o);
                     if (label == 0) {
-                        final Flow flow = FlowFactory.fromLambda(new ActionFunction(this.third, 7));
+                        final Flow flow = FlowKt.flow(new ActionFunction(this.third, 7));
                         final ValueCollector collector = new ValueCollector(this.first, this.second, 3, null);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutine_SUSPENDED12) {

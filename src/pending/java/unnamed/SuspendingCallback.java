@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspending ToastMessageCollector.handleMessage call.
@@ -12,7 +13,7 @@ final class SuspendingCallback extends ContinuationImpl {
 
    final ToastMessageCollector owner;
 
-   public SuspendingCallback(ToastMessageCollector owner, CompletionCallback completion) {
+   public SuspendingCallback(ToastMessageCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Two-argument lambda whose body is chosen by {@code caseIndex}; {@code captured} is the captured value.
@@ -530,7 +531,7 @@ public final class SwitchedLambda implements nww {
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
                 StateHolder stateHolder = lookPresenter.uiState;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
-                List looks = lxa.ag(((ManageLooksPopupUiState) stateHolder.b()).featuredLooks);
+                List looks = CollectionUtils.ag(((ManageLooksPopupUiState) stateHolder.b()).featuredLooks);
                 // The move happens only when both indices are within 0..size-1. Any out-of-range
                 // index leaves the list, the UI state and the stored order unchanged.
                 if (fromIndex >= 0 && fromIndex < looks.size() && toIndex >= 0 && toIndex < looks.size()) {
@@ -547,7 +548,7 @@ public final class SwitchedLambda implements nww {
                     Context context = lookPresenter.context;
                     // The ids are collected after the move, so the persisted order matches the
                     // list just published to the UI state.
-                    ArrayList ids = new ArrayList<>(lxa.aq(looks));
+                    ArrayList ids = new ArrayList<>(CollectionUtils.aq(looks));
                     Iterator iterator = looks.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((LookItem) iterator.next()).id);
@@ -564,7 +565,7 @@ public final class SwitchedLambda implements nww {
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
                 StateHolder stateHolder = lookPresenter.uiState;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
-                List filters = lxa.ag(((ManageLooksPopupUiState) stateHolder.b()).filters);
+                List filters = CollectionUtils.ag(((ManageLooksPopupUiState) stateHolder.b()).filters);
                 // This applies the same bounds rule as the looks case. Out-of-range indices make
                 // the call a no-op.
                 if (fromIndex >= 0 && fromIndex < filters.size() && toIndex >= 0 && toIndex < filters.size()) {
@@ -577,7 +578,7 @@ public final class SwitchedLambda implements nww {
                     Context context = lookPresenter.context;
                     // The ids follow the filters' order after the move, so the stored order
                     // reflects the drag.
-                    ArrayList ids = new ArrayList<>(lxa.aq(filters));
+                    ArrayList ids = new ArrayList<>(CollectionUtils.aq(filters));
                     Iterator iterator = filters.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((FilterItem) iterator.next()).id);
@@ -688,7 +689,7 @@ public final class SwitchedLambda implements nww {
                 jda options = new jda(context.getApplicationContext());
                 // The bitmap is set on the options before the report is built and sent.
                 options.a = bitmap;
-                List data = new nuc(10);
+                List data = new ListBuilder(10);
                 CharSequence extension = details.extension;
                 // An empty extension adds no entry.
                 if (extension.length() > 0) {
@@ -716,7 +717,7 @@ public final class SwitchedLambda implements nww {
                 data.add(pair);
                 // The report is attached to the options only after all data pairs are collected.
                 // Pairs added later would not be included.
-                options.b(FeedbackReports.createReport(context, source, "PresetImportNotALut", null, null, lxa.s(data), 24));
+                options.b(FeedbackReports.createReport(context, source, "PresetImportNotALut", null, null, CollectionUtils.s(data), 24));
                 feedbackClient.i(options.a());
                 result = Unit.INSTANCE;
                 break;

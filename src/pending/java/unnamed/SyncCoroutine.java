@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.YieldKt;
 
 /**
  * Resumable state machine for one gallery sync pass. It holds the view model's load mutex for the
@@ -191,7 +192,7 @@ final class SyncCoroutine extends nvp implements nww {
                                             this.changed = changed;
                                             this.hasMore = hasMore;
                                             this.state = 2;
-                                            if (lxq.b(this) == suspended) {
+                                            if (YieldKt.yield(this) == suspended) {
                                                 return suspended;
                                             }
                                         } catch (Throwable e) {
@@ -230,7 +231,7 @@ final class SyncCoroutine extends nvp implements nww {
                                     }
                                     // The id of the page's last item becomes the cursor for the
                                     // next request.
-                                    lastImageId = ((GalleryItem) lxa.O(list)).id;
+                                    lastImageId = ((GalleryItem) CollectionUtils.O(list)).id;
                                     Logger4 log = GalleryViewModel.LOG;
                                     GalleryPipeline pipeline = ((GalleryViewModel) manager).galleryPipeline;
                                     this.flow = flow;
@@ -326,7 +327,7 @@ final class SyncCoroutine extends nvp implements nww {
                                     this.changed = changed;
                                     this.hasMore = hasMore;
                                     this.state = 2;
-                                    if (lxq.b(this) != suspended) {
+                                    if (YieldKt.yield(this) != suspended) {
                                         Logger4 log = GalleryViewModel.LOG;
                                         GalleryPipeline pipeline = ((GalleryViewModel) manager).galleryPipeline;
                                         this.flow = flow;
@@ -344,7 +345,7 @@ final class SyncCoroutine extends nvp implements nww {
                                             list = (List) nextResult;
                                             pendingItems = list;
                                             if (!list.isEmpty()) {
-                                                lastImageId = ((GalleryItem) lxa.O(list)).id;
+                                                lastImageId = ((GalleryItem) CollectionUtils.O(list)).id;
                                                 Logger4 nextLog = GalleryViewModel.LOG;
                                                 GalleryPipeline nextPipeline = ((GalleryViewModel) manager).galleryPipeline;
                                                 this.flow = flow;

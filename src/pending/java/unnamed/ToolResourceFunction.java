@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One Function0 serving many unrelated callbacks; caseId picks the branch and owner must be of the
@@ -56,7 +57,7 @@ implements Function0 {
                     ModelCategory group = ((ToolResourceGroupEntry) iterator.next()).toolResourceGroup;
                     // Each flow starts from the group's state at build time and is not recomputed
                     // here.
-                    MutableStateFlow flow = StateFlows.MutableStateFlow(((ModelSizeRegistry) registry).computeGroupState(group));
+                    MutableStateFlow flow = StateFlowKt.MutableStateFlow(((ModelSizeRegistry) registry).computeGroupState(group));
                     Pair pair = new Pair(group, flow);
                     destination.put(pair.first, pair.second);
                 }
@@ -161,8 +162,8 @@ implements Function0 {
                 TransientBar bar = (TransientBar) this.owner;
                 View.OnClickListener actionClickListener = bar.actionClickListener;
                 if (actionClickListener != null) {
-                    BoxScopeType showCallback = bar.showCallback;
-                    ActionStyle actionStyle = bar.getActionStyle();
+                    MaskPickerState showCallback = bar.showCallback;
+                    TextStyle3 actionStyle = bar.getActionStyle();
                     // Without auto dismiss, the show callback records the event; otherwise the
                     // action style, if any, is reported to the global tracker.
                     if (!bar.autoDismiss && showCallback != null) {
@@ -184,8 +185,8 @@ implements Function0 {
                 TransientBar bar = (TransientBar) this.owner;
                 View.OnClickListener contentClickListener = bar.contentClickListener;
                 if (contentClickListener != null) {
-                    BoxScopeType hideCallback = bar.hideCallback;
-                    ActionStyle secondaryStyle = bar.getSecondaryStyle();
+                    MaskPickerState hideCallback = bar.hideCallback;
+                    TextStyle3 secondaryStyle = bar.getSecondaryStyle();
                     if (!bar.autoDismiss && hideCallback != null) {
                         hideCallback.record(ClientEvents.autoDismiss());
                     } else if (secondaryStyle != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps native numeric tool-resource ids to resource names for the native layer.
  */
@@ -121,7 +123,7 @@ public final class ToolResourceNameResolver implements LabelProvider {
             } else {
                 // Throws when the lazy manager was never injected; the null after it is never
                 // reached.
-                RuntimeChecks.throwUninitialized("toolResourceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("toolResourceManager");
                 statsSource = null;
             }
             label = ((ModelSizeRegistry) statsSource.get()).getResourceName(toolResource);

@@ -584,7 +584,7 @@ public class UiUtils {
         labels.add(label);
       }
     }
-    String result = formatter.format(lxa.U(labels));
+    String result = formatter.format(CollectionUtils.U(labels));
 
     result.getClass();
     return result;

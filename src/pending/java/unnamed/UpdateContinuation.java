@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 final class UpdateContinuation extends ContinuationImpl {
    Object input;
@@ -8,7 +9,7 @@ final class UpdateContinuation extends ContinuationImpl {
    Object result;
    final StateHolder2 outer;
 
-   public UpdateContinuation(StateHolder2 outer, ContinuationRef completion) {
+   public UpdateContinuation(StateHolder2 outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

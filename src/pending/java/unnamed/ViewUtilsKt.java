@@ -177,7 +177,7 @@ public class ViewUtilsKt {
         }
         // (i2 & 3) != 2 is false only when bit 1 is set and bit 0 is clear, for example i2 = 2.
         if (c.K((i2 & 3) != 2, i2 & 1)) {
-            AnimatedValue ageState = LayoutModifiers.v((FlowSink) oneUpController.c, c);
+            AnimatedValue ageState = LayoutModifiers.v((StateFlow) oneUpController.c, c);
             // The list order is the display order. The format arguments 18 and 28 fill the bracket
             // labels and must match the AgeBracket paired with each entry.
             final List ages = CollectionUtils.aC(new Pair(StringResources.h(2131820872, new Object[]{18}, c), AgeBracket.UNDER18), new Pair(StringResources.h(2131820870, new Object[]{18, 28}, c), AgeBracket.AGE18_TO28), new Pair(StringResources.h(2131820871, new Object[]{28}, c), AgeBracket.OVER28), new Pair(StringResources.g(2131820873, c), AgeBracket.EXPLICIT_DECLINE_TO_STATE_AGE_BRACKET));

@@ -22,7 +22,7 @@ final class VisibilityCoroutine extends SuspendLambda implements Function2<Objec
     final Function1 onChanged;
 
     public VisibilityCoroutine(final ResourceHolder store, final CoroutineScope key, final EventSink pref, final Function1 onEnable, final Function1 onChanged, final Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.store = store;
         this.key = key;
         this.pref = pref;

@@ -5,7 +5,7 @@ import com.google.android.apps.common.proguard.UsedByNative;
 import java.nio.ByteBuffer;
 
 import unnamed.Crc32cCompanion;
-import unnamed.Lazy;
+import unnamed.LazyValue;
 import unnamed.Logger3;
 import unnamed.ModelNameResolver;
 import unnamed.NativeLibHolder;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * This handler is installed so that uncaught coroutine exceptions are dropped instead of being
  * passed on to the default handler.
  */
-public final class CoroutineErrorHandler extends nuq implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public CoroutineErrorHandler(nuy context) {
+    public CoroutineErrorHandler(CoroutineContext.Key context) {
         super(context);
     }
 

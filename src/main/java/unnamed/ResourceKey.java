@@ -23,7 +23,7 @@ public final class ResourceKey {
             return false;
         }
         ResourceKey resourceKey = (ResourceKey) obj;
-        return Intrinsics.areEqual(this.label, resourceKey.label) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.label, resourceKey.label) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Gallery selection state. Its equality is by value, and copiedEdits is compared by content, not
@@ -23,7 +24,7 @@ public final class GallerySelectionState {
     // Bit 0 of mask selects the empty default set; hasLastEdits is only taken when bit 5 is clear
     public GallerySelectionState(boolean hasLastEdits, int mask) {
         this(
-                (mask & 0x01) != 0 ? (Set) ntn.a_2 : null,
+                (mask & 0x01) != 0 ? (Set) SetsKt.emptySet() : null,
                 false,
                 null,
                 null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Date and time strings for a capture, kept as given with no parsing.
  */
@@ -18,7 +20,7 @@ public final class CaptureDateTime {
       if (this != other) {
          if (other instanceof CaptureDateTime) {
             CaptureDateTime dateTime = (CaptureDateTime)other;
-            if (!ObjectChecks.f(this.date, dateTime.date) || !ObjectChecks.f(this.time, dateTime.time)) {
+            if (!Intrinsics.areEqual(this.date, dateTime.date) || !Intrinsics.areEqual(this.time, dateTime.time)) {
                result = false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for the "what's new" screen. Equality covers both fields.
  */
@@ -19,7 +21,7 @@ public final class WhatsNewUiState {
       if (this != other) {
          if (other instanceof WhatsNewUiState) {
             WhatsNewUiState state = (WhatsNewUiState)other;
-            if (this.hasSeenV4 != state.hasSeenV4 || !ObjectChecks.f(this.appVersion, state.appVersion)) {
+            if (this.hasSeenV4 != state.hasSeenV4 || !Intrinsics.areEqual(this.appVersion, state.appVersion)) {
                result = false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name, size in bytes and pixel size of a file.
  */
@@ -22,7 +24,7 @@ public final class FileInfo {
       if (this != other) {
          if (other instanceof FileInfo) {
             FileInfo info = (FileInfo)other;
-            if (!ObjectChecks.f(this.name, info.name) || this.sizeBytes != info.sizeBytes || this.width != info.width || this.height != info.height) {
+            if (!Intrinsics.areEqual(this.name, info.name) || this.sizeBytes != info.sizeBytes || this.width != info.width || this.height != info.height) {
                result = false;
             }
 

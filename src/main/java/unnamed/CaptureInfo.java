@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Make/model and parameter strings for a capture, kept as given with no parsing.
  */
@@ -18,7 +20,7 @@ public final class CaptureInfo {
       if (this != other) {
          if (other instanceof CaptureInfo) {
             CaptureInfo info = (CaptureInfo)other;
-            if (!ObjectChecks.f(this.makeModel, info.makeModel) || !ObjectChecks.f(this.captureParameters, info.captureParameters)) {
+            if (!Intrinsics.areEqual(this.makeModel, info.makeModel) || !Intrinsics.areEqual(this.captureParameters, info.captureParameters)) {
                result = false;
             }
 
