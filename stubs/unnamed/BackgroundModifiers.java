@@ -15,6 +15,27 @@ public final class BackgroundModifiers {
         return ModifierElement.chain(p0, "background", p1);
     }
 
+    /** A background of this colour in this shape. */
+    public static Modifier2 o(Modifier2 p0, long color, Object shape) {
+        return ModifierElement.chain(p0, "background", color, shape);
+    }
+
+    /** The clickable modifier, under the name that some callers give it. */
+    public static Modifier2 Surface(Modifier2 p0, boolean enabled, Object onClickLabel, Object role, Object p4, Function0 onClick) {
+        return ModifierElement.chain(p0, "clickable", enabled, onClickLabel, role, p4, onClick);
+    }
+
+    /** clickable with its interaction source and indication (a ripple) given first. */
+    public static Modifier2 clickableWithIndication(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role,
+            Function0 onClick) {
+        return ModifierElement.chain(p0, "clickable", enabled, interactionSource, indication, role, onClick);
+    }
+
+    /** A click and long-click target of this role. */
+    public static Modifier2 combinedClickable(Modifier2 p0, Object role, Function0 onLongClick, Function0 onClick) {
+        return ModifierElement.chain(p0, "combinedClickable", role, onLongClick, onClick);
+    }
+
     public static Modifier2 wrapContent(Modifier2 p0, int p1, int p2) {
         return ModifierElement.chain(p0, "wrapContent", p1, p2);
     }

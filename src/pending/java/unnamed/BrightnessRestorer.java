@@ -15,7 +15,7 @@ import android.view.WindowManager;
  * Three release bodies chosen by caseId; the three field names fit case 0 only, and the other
  * cases store unrelated objects in them.
  */
-public final class BrightnessRestorer implements ReleaseAction {
+public final class BrightnessRestorer implements DisposableEffectResult {
 
     // Selects which of the merged release bodies this instance runs.
     private final int caseId;
@@ -31,7 +31,7 @@ public final class BrightnessRestorer implements ReleaseAction {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         switch (caseId) {
             case 0: {
                 Object resource = this.resource;

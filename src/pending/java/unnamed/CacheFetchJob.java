@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -67,7 +68,7 @@ public final class CacheFetchJob extends SuspendLambda implements Function2<Obje
             }
         }
         // Cancel the pending job when this coroutine is cancelled.
-        ((CameraDeviceHandle) deferredResult).cancel(cancellation);
+        ((Deferred) deferredResult).cancel(cancellation);
         throw cancellation;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
@@ -63,7 +64,7 @@ public final class CacheLoadJob extends SuspendLambda implements Function2<Objec
             }
         }
         // Cancel the pending job when this coroutine is cancelled.
-        ((CameraDeviceHandle) deferred).cancel(cancellation);
+        ((Deferred) deferred).cancel(cancellation);
         throw cancellation;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -81,7 +82,7 @@ public final class CacheSaveJob extends SuspendLambda implements Function2<Objec
             }
         }
         // Cancel the pending job when this coroutine is cancelled.
-        ((CameraDeviceHandle) deferredResult).cancel(cancellation);
+        ((Deferred) deferredResult).cancel(cancellation);
         throw cancellation;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -81,7 +82,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
                 }
             }
             // Cancel the pending job when this coroutine is cancelled.
-            ((CameraDeviceHandle) deferredResult).cancel(cancellation);
+            ((Deferred) deferredResult).cancel(cancellation);
             throw cancellation;
         }
 
@@ -105,7 +106,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
             CameraFilter requestEntry = entry;
 
             // This handle is awaited directly, with no cast to the sink type.
-            CameraDeviceHandle startedTask = backend.startTask(requestParams, requestKey, requestOptions, requestEntry);
+            Deferred startedTask = backend.startTask(requestParams, requestKey, requestOptions, requestEntry);
             deferredResult = startedTask;
             try {
                 pendingJob = deferredResult;
@@ -118,7 +119,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
             }
         }
         // Cancel the pending job when this coroutine is cancelled.
-        ((CameraDeviceHandle) deferredResult).cancel(cancellation);
+        ((Deferred) deferredResult).cancel(cancellation);
         throw cancellation;
     }
 

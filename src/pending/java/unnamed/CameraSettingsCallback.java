@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -39,7 +40,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
       switch (id) {
          case 0: {
             Continuation continuation = (Continuation)value;
-            result = ((CameraDeviceHandle)this.receiver).await(continuation);
+            result = ((Deferred)this.receiver).await(continuation);
             break;
          }
          case 1: {
@@ -587,7 +588,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
     * only tell the overloads apart.
     */
    public CameraSettingsCallback(Object receiver, int functionId) {
-      super(1, receiver, CameraDeviceHandle.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(1, receiver, Deferred.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.functionId = functionId;
    }
 

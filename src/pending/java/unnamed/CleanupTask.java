@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Runs one of several release steps chosen by caseId; field0 holds the single target, and its type
  * depends on the case, so a wrong pairing fails with a ClassCastException.
  */
-public final class CleanupTask implements ReleaseAction {
+public final class CleanupTask implements DisposableEffectResult {
    private final int caseId;
    final Object field0;
 
@@ -24,7 +24,7 @@ public final class CleanupTask implements ReleaseAction {
    }
 
    @Override
-   public final void run() {
+   public final void dispose() {
       // Mode passed to buildItems in case 9 unless the analysis holds only unsupported items,
       // which selects mode 2 instead.
       int itemMode = 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import android.util.Size;
 import android.view.View;
@@ -305,7 +306,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 if (isActive) {
                     obj7 = null;
                 }
-                CameraDeviceHandle openCamera = ((CameraBinding) obj5).camera.openCamera(2, true, false, (CameraFilter) obj7);
+                Deferred openCamera = ((CameraBinding) obj5).camera.openCamera(2, true, false, (CameraFilter) obj7);
                 this.label = 1;
                 if (openCamera.await(this) == coroutineSingletons2) {
                     return coroutineSingletons2;
@@ -352,7 +353,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                 }
                 Object obj11 = this.secondArg;
-                CameraDeviceHandle cameraDeviceHandle = (CameraDeviceHandle) obj;
+                Deferred cameraDeviceHandle = (Deferred) obj;
                 // The listener is registered on secondArg before the handle is forwarded to that
                 // same object. The order is the same as in case 4, which only forwards and adds no
                 // listener.
@@ -373,7 +374,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                 }
                 Object dispatcherHolder = this.secondArg;
-                DeviceHandles.forward((CameraDeviceHandle) obj, (CoroutineDispatcherHolder) dispatcherHolder);
+                DeviceHandles.forward((Deferred) obj, (CoroutineDispatcherHolder) dispatcherHolder);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class DeferredAction6 implements Function0 {
                MutableStateFlow uiState = viewModel.uiState;
                Set selectedIds = ((GalleryUiState)uiState.getValue()).selectionState.selectedImageIds;
                if (!selectedIds.isEmpty()) {
-                  CameraDeviceHandle job;
+                  Deferred job;
                   // In paged mode the selected ids are handed over as they are; otherwise they are
                   // filtered against the loaded images first.
                   if (viewModel.isPagedLoadingEnabled) {
@@ -176,7 +177,7 @@ public final class DeferredAction6 implements Function0 {
                if (copiedEdits != null) {
                   Set selectedIds = selectionState.selectedImageIds;
                   if (!selectedIds.isEmpty()) {
-                     CameraDeviceHandle job;
+                     Deferred job;
                      if (viewModel.isPagedLoadingEnabled) {
                         ResourceHolder resourceHolder = viewModel.resourceHolder;
                         CoroutineContext ioDispatcher = viewModel.ioDispatcher;

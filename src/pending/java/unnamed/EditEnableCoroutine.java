@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
 
     /**
      * id 1 variant: source is a CameraSession, and collector is cast to CoroutineDispatcherHolder,
-     * CameraDeviceHandle and JobHandle, so it must be all three.
+     * Deferred and JobHandle, so it must be all three.
      */
     public EditEnableCoroutine(Continuation completion, CameraSession source, CoroutineDispatcherHolder collector, boolean enabled, boolean forced, int id) {
         super(2, completion);
@@ -114,7 +115,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                     if (coroutineSingleton == 0) {
                         // With no device handle, the check below is skipped and configuration
                         // proceeds directly.
-                        CameraDeviceHandle device = ((CameraSession) this.source).deviceHandle;
+                        Deferred device = ((CameraSession) this.source).deviceHandle;
                         if (device == null) {
                             break configure;
                         }
@@ -181,7 +182,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                     } else {
                         CoroutineDispatcherHolder previousCallback = ((CameraSession) src2).lowLightCallback;
                         if (previousCallback != null) {
-                            DeferredLinks.link((CameraDeviceHandle) this.collector, previousCallback);
+                            DeferredLinks.link((Deferred) this.collector, previousCallback);
                         }
                     }
                     Object source18 = this.source;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ExposureWaitContinuation extends SuspendLambda implements Fun
                 this.label = 2;
                 // A resumed label 2 falls through to return Unit, because the close completed with
                 // nothing to return.
-                if (((CameraDeviceHandle) result).awaitClose(this) == coroutineSuspended) {
+                if (((Deferred) result).join(this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -83,7 +84,7 @@ public final class ExposureWaitContinuation extends SuspendLambda implements Fun
         }
         this.label = 2;
         // The handle's await result becomes this coroutine's return value.
-        return ((CameraDeviceHandle) result).await(this);
+        return ((Deferred) result).await(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.Window;
  * Clears flag 128 on release, and only when this holder had asked for it, so a flag set elsewhere
  * is left in place.
  */
-public final class KeepScreenOnRelease implements ReleaseAction {
+public final class KeepScreenOnRelease implements DisposableEffectResult {
 
     final Window window;
     final boolean keepScreenOn;
@@ -17,7 +17,7 @@ public final class KeepScreenOnRelease implements ReleaseAction {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         Window window = this.window;
         // A null window makes release a no-op.
         if (window != null && this.keepScreenOn) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A release action that does nothing. It is returned when no sensor could be registered.
  */
-public final class NoOpTask implements ReleaseAction {
+public final class NoOpTask implements DisposableEffectResult {
     private final int caseId;
 
    public NoOpTask(int num) {
@@ -11,6 +11,6 @@ public final class NoOpTask implements ReleaseAction {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class OpenSessionContinuation extends SuspendLambda implements Func
                 return result;
         }
         this.label = 2;
-        return ((CameraDeviceHandle) handle).await(this);
+        return ((Deferred) handle).await(this);
     }
 
     @Override

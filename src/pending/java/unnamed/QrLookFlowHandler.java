@@ -269,7 +269,7 @@ public final class QrLookFlowHandler implements Function1 {
                 content2.getClass();
                 Object releaseAction = this.target;
                 if (releaseAction != null) {
-                    ((ReleaseAction) releaseAction).release();
+                    ((DisposableEffectResult) releaseAction).dispose();
                 } else {
                     // With a null target nothing is released, and the returned task is built with
                     // null.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import android.util.Log;
 import android.view.Surface;
@@ -86,7 +87,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                     Object target = this.target;
                     long duration = this.durationMs;
                     this.label = 1;
-                    CameraDeviceHandle handle = (CameraDeviceHandle) target;
+                    Deferred handle = (Deferred) target;
                     result = CameraState.awaitCompletion(handle, duration, this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
@@ -120,7 +121,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                             return coroutineSuspended;
                         }
                     }
-                    CameraDeviceHandle handle = (CameraDeviceHandle) result;
+                    Deferred handle = (Deferred) result;
                     this.label = 2;
                     result = handle.await(this);
                     if (result == coroutineSuspended) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 
 /**
- * Session control API. Most methods return a CameraDeviceHandle rather than acting at once.
+ * Session control API. Most methods return a Deferred rather than acting at once.
  */
 public interface SessionController2 {
     /**
@@ -17,33 +18,33 @@ public interface SessionController2 {
 
     List selectSizes(List list, int i, int i2, int i3);
 
-    CameraDeviceHandle buildConfig(List list, List list2, List list3);
+    Deferred buildConfig(List list, List list2, List list3);
 
-    CameraDeviceHandle buildSurfaces(List list, RequestOptions options);
+    Deferred buildSurfaces(List list, RequestOptions options);
 
-    CameraDeviceHandle buildRequest(Map map, RequestOptions options, OptionPriorityLevel requirement);
+    Deferred buildRequest(Map map, RequestOptions options, OptionPriorityLevel requirement);
 
-    CameraDeviceHandle buildCaptureList(List list, List list2, List list3);
+    Deferred buildCaptureList(List list, List list2, List list3);
 
-    CameraDeviceHandle buildFromTargets(RequestParams requestParams, Map map, Set set);
+    Deferred buildFromTargets(RequestParams requestParams, Map map, Set set);
 
-    CameraDeviceHandle applyFlags(boolean z, Collection collection);
+    Deferred applyFlags(boolean z, Collection collection);
 
     /**
      * Returns nothing, unlike the build methods.
      */
     void reset();
 
-    CameraDeviceHandle buildRequestWithExtras(Map map, RequestOptions options, OptionPriorityLevel requirement, PhysicalCameraId physicalCameraId);
+    Deferred buildRequestWithExtras(Map map, RequestOptions options, OptionPriorityLevel requirement, PhysicalCameraId physicalCameraId);
 
-    CameraDeviceHandle buildForTemplate(int i, PhysicalCameraId physicalCameraId);
+    Deferred buildForTemplate(int i, PhysicalCameraId physicalCameraId);
 
-    CameraDeviceHandle buildForConfig(PhysicalCameraId physicalCamera);
+    Deferred buildForConfig(PhysicalCameraId physicalCamera);
 
-    CameraDeviceHandle buildRepeatingRequest(Map map, RequestOptions options, OptionPriorityLevel requirement, PhysicalCameraId physicalCameraId);
+    Deferred buildRepeatingRequest(Map map, RequestOptions options, OptionPriorityLevel requirement, PhysicalCameraId physicalCameraId);
 
     /**
      * The timestamp is passed through with the full session configuration.
      */
-    CameraDeviceHandle buildFullConfig(List list, List list2, List list3, SessionOptions options, SessionConfigData sessionConfig, long timestamp);
+    Deferred buildFullConfig(List list, List list2, List list3, SessionOptions options, SessionConfigData sessionConfig, long timestamp);
 }

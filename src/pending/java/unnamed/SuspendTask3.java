@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
 
@@ -110,14 +111,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     }
                 } else {
                     label = 1;
-                    result = ((CameraDeviceHandle) source).await(this);
+                    result = ((Deferred) source).await(this);
                     if (result == suspended) return suspended;
                 }
                 int screenBuilderIndex = index;
                 List screenBuilderRef = (List) result;
                 // An index at or past the list size yields null instead of throwing.
                 if (screenBuilderIndex < screenBuilderRef.size()) {
-                    CameraDeviceHandle pendingCapture = (CameraDeviceHandle) screenBuilderRef.get(screenBuilderIndex);
+                    Deferred pendingCapture = (Deferred) screenBuilderRef.get(screenBuilderIndex);
                     label = 2;
                     result = pendingCapture.await(this);
                     if (result != suspended) return result;
@@ -144,7 +145,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     result = ((CameraFilter) source).awaitResult(hasInstructions, true, timeout);
                     if (result == suspended) return suspended;
                 }
-                CameraDeviceHandle filterCapture = (CameraDeviceHandle) result;
+                Deferred filterCapture = (Deferred) result;
                 label = 2;
                 Object awaitResult = filterCapture.await(this);
                 if (awaitResult == suspended) return suspended;
@@ -469,7 +470,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     public final Continuation create(Object input, Continuation next) {
         switch (caseId) {
             case 0:
-                return new SuspendTask3((CameraDeviceHandle) source, index, next, 0);
+                return new SuspendTask3((Deferred) source, index, next, 0);
             case 1:
                 return new SuspendTask3(next, index, (CameraFilter) source, 1);
             case 2:
@@ -557,7 +558,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         this.source = source;
     }
 
-    public SuspendTask3(CameraDeviceHandle source, int index, Continuation completion, int caseId) {
+    public SuspendTask3(Deferred source, int index, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.index = index;
