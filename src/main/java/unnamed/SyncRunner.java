@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -13,15 +17,15 @@ import kotlin.coroutines.CoroutineContext;
  */
 public interface SyncRunner {
 
-    Object runSync(List items,
+    Object runSync(List<Uri> items,
         boolean preserveBaseImage,
         CoroutineScope scope,
         CoroutineContext context,
-        nws on_start,
-        nws on_finish,
-        Function0 on_error,
-        nws on_progress,
-        nws on_cancel,
-        nww block,
-        Continuation $completion);
+        Function1<? super Boolean, Unit> on_start,
+        Function1<? super Boolean, Unit> on_finish,
+        Function0<Unit> on_error,
+        Function1<? super Integer, Unit> on_progress,
+        Function1<? super Integer, Unit> on_cancel,
+        Function2<? super List<SuccessfulImport>, ? super Continuation<? super Unit>, ?> block,
+        Continuation<? super Unit> $completion);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class AbstractLogEventBuilder implements EventBuilderBase
 {
-    public final ListenableResult clock;
+    public final ListenableFuture clock;
     public String logSourceName;
     public String uploadAccountName;
     public final ProtoBuilder eventProto;
@@ -72,7 +73,7 @@ public abstract class AbstractLogEventBuilder implements EventBuilderBase
         else {
             this.productIdOrigin = origin;
         }
-        ListenableResult clock;
+        ListenableFuture clock;
         if (instance != null) {
             clock = instance.getClock();
         }
@@ -254,7 +255,7 @@ public abstract class AbstractLogEventBuilder implements EventBuilderBase
     
     public abstract LogEventParcelable toParcelable();
     
-    public abstract ListenableResult buildWithClock(final RandomSampler p0);
+    public abstract ListenableFuture buildWithClock(final RandomSampler p0);
     
     public abstract void setValue(final double p0);
 }

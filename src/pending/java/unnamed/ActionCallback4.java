@@ -44,7 +44,7 @@ public final class ActionCallback4 implements Function1 {
             case 2:
                 {
                     int value = (Integer) obj;
-                    ((MaskController) this.target).setIntValue(value);
+                    ((IntState) this.target).setIntValue(value);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -57,7 +57,7 @@ public final class ActionCallback4 implements Function1 {
             case 4:
                 {
                     int value = (Integer) obj;
-                    ((MaskController) this.target).setIntValue(value);
+                    ((IntState) this.target).setIntValue(value);
                     result = Unit.INSTANCE;
                     break;
                 }

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +72,7 @@ public final class ActionDispatcher implements Function1 {
                 // swipe offset is pending; the flag on primary is set regardless.
                 if (viewModel.pendingSwipeOffset != null) {
                     viewModel.pendingToken = timestamp;
-                    MutableValue pendingImageFlow = viewModel.pendingImageFlow;
+                    MutableStateFlow pendingImageFlow = viewModel.pendingImageFlow;
                     // SAVING is written only when the flow already holds a value, so a null flow
                     // stays null.
                     if (pendingImageFlow.getValue() != null) {

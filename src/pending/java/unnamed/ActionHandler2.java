@@ -187,7 +187,7 @@ public final class ActionHandler2 implements Function1 {
 
             case 7: {
                 var size = (IntSizeValue) obj;
-                MutableValue state = (MutableValue) this.second;
+                StateHolder state = (StateHolder) this.second;
                 // The height is converted only while the stored Dp is still NaN, so only the first
                 // positive height is recorded.
                 if (DpMath.equal(DpState.get(state), Float.NaN)) {
@@ -282,7 +282,7 @@ public final class ActionHandler2 implements Function1 {
                         // font size of 10 or below the first value is marked finished and
                         // shrinking stops.
                         if (layoutInfo.overflowsWidth() || layoutInfo.overflowsHeight()) {
-                            var receiver4 = (MutableValue) this.second;
+                            var receiver4 = (StateHolder) this.second;
                             if (TextSizes.value(StateGetters.textStyle(receiver4).fontSize()) > 10.0f) {
                                 var widthScale = 1.0f;
                                 var heightScale = 1.0f;
@@ -312,7 +312,7 @@ public final class ActionHandler2 implements Function1 {
                                 // it multiplies the size.
                                 receiver4.set(TextStyleSpec.copy(textSizeSktc2, 0L, TextUnits.pack(exp, TextSizes.value(size) * RangesKt.coerceAtMost(factor, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
                             } else {
-                                AppDoctorUtils.markFinished((MutableValue) this.first);
+                                AppDoctorUtils.markFinished((StateHolder) this.first);
                             }
                         }
                     }
@@ -339,7 +339,7 @@ public final class ActionHandler2 implements Function1 {
             case 15: {
                 var composableLambda5 = (ComposableLambda2) obj;
                 composableLambda5.getClass();
-                var cameraPreviewView2 = StateGetters.previewView((MutableValue) this.second);
+                var cameraPreviewView2 = StateGetters.previewView((StateHolder) this.second);
                 if (cameraPreviewView2 == null) {
                     return new NoOpTask(3);
                 }
@@ -353,7 +353,7 @@ public final class ActionHandler2 implements Function1 {
                 var context = (Context) obj;
                 context.getClass();
                 var cameraPreviewView3 = new CameraPreviewView(context, ((CameraViewModel) this.first).previewConfig);
-                ((MutableValue) this.second).set(cameraPreviewView3);
+                ((StateHolder) this.second).set(cameraPreviewView3);
                 return cameraPreviewView3;
             }
 
@@ -403,9 +403,9 @@ public final class ActionHandler2 implements Function1 {
             case 19: {
                 var previewEvent = (PreviewEvent) obj;
                 previewEvent.getClass();
-                var state = (MutableValue) this.second;
+                var state = (StateHolder) this.second;
                 state.set(previewEvent);
-                AppDoctorUtils.setFlag((MutableValue) this.first, true);
+                AppDoctorUtils.setFlag((StateHolder) this.first, true);
                 return Unit.INSTANCE;
             }
 

@@ -46,10 +46,10 @@ public final class ActionThunk implements Function0 {
             case 6:
                 return AppDoctorUtils.invokeAction((Function0) target);
             case 7: {
-                MaskController controller = (MaskController) target;
+                IntState controller = (IntState) target;
                 // The count never drops below three.
-                if (controller.getCount() > 3) {
-                    controller.setCount(controller.getCount() - 1);
+                if (controller.getIntValue() > 3) {
+                    controller.setIntValue(controller.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             }

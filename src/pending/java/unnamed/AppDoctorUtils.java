@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.content.Intent;
@@ -593,7 +594,7 @@ public final class AppDoctorUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static final ListenableResult toStream(PendingTask task) {
+    public static final ListenableFuture toStream(PendingTask task) {
         final TaskResultAdapter adapter = new TaskResultAdapter(task);
         task.addCompleteListener(
                 SameThreadExecutor.INSTANCE,
@@ -602,7 +603,7 @@ public final class AppDoctorUtils {
         return adapter;
     }
 
-    public static final PendingTask fromStream(final ListenableResult result) {
+    public static final PendingTask fromStream(final ListenableFuture result) {
         final CompletionSource tokenSource = new CompletionSource((byte[]) null, (byte[]) null);
         Object token = tokenSource.value;
         final CompletionSource taskSource = new CompletionSource((CompletionSource) token);

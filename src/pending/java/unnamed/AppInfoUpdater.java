@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Build;
 
@@ -75,7 +76,7 @@ public final class AppInfoUpdater implements Unpacker {
   }
 
   @Override
-  public final ListenableResult toFuture() {
+  public final ListenableFuture toFuture() {
     // Id 2 makes RecordApplier write the current version info.
     RecordApplier recordApplier = new RecordApplier(this, 2);
     return ByteArrays.immediateFuture(recordApplier);

@@ -56,11 +56,11 @@ public final class AutoFocusData {
     }
 
     public static int compareByPriority(Object obj, Object obj2) {
-        return ComparatorUtils.compare(((ZoomLens) obj).ratios, ((ZoomLens) obj2).ratios);
+        return Float.compare(((ZoomLens) obj).ratios, ((ZoomLens) obj2).ratios);
     }
 
     public static int compareByRank(Object obj, Object obj2) {
-        return ComparatorUtils.compare(((PhysicalLensCandidate) obj).ratio, ((PhysicalLensCandidate) obj2).ratio);
+        return Float.compare(((PhysicalLensCandidate) obj).ratio, ((PhysicalLensCandidate) obj2).ratio);
     }
 
     public static Object isWithinFullHd(Object obj) {

@@ -383,8 +383,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 // The width is taken from the high 32 bits of the packed size. Example: packed
                 // 0x0000_0064_0000_0032 gives width 100.
                 int width = (int) (packed >> 32);
-                MaskController controller = (MaskController) target;
-                controller.setWidth(width);
+                IntState controller = (IntState) target;
+                controller.setIntValue(width);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -392,8 +392,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 SizeValue sizeValue = (SizeValue) convertedValue;
                 long packed = sizeValue.packed;
                 int width = (int) (packed >> 32);
-                MaskController controller = (MaskController) target;
-                controller.setWidth(width);
+                IntState controller = (IntState) target;
+                controller.setIntValue(width);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -401,8 +401,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 SizeValue sizeValue = (SizeValue) convertedValue;
                 long packed = sizeValue.packed;
                 int width = (int) (packed >> 32);
-                MaskController controller = (MaskController) target;
-                controller.setWidth(width);
+                IntState controller = (IntState) target;
+                controller.setIntValue(width);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -410,8 +410,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 SizeValue sizeValue = (SizeValue) convertedValue;
                 long packed = sizeValue.packed;
                 int width = (int) (packed >> 32);
-                MaskController controller = (MaskController) target;
-                controller.setWidth(width);
+                IntState controller = (IntState) target;
+                controller.setIntValue(width);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -419,8 +419,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 SizeValue sizeValue = (SizeValue) convertedValue;
                 long packed = sizeValue.packed;
                 int width = (int) (packed >> 32);
-                MaskController controller = (MaskController) target;
-                controller.setWidth(width);
+                IntState controller = (IntState) target;
+                controller.setIntValue(width);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class CameraBindingTask implements Runnable {
-    public final ListenableResult cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final CameraControllerImpl controller;
     public final Context applicationContext;
     public final CameraPreviewView previewView;
     public final LifecycleOwner lifecycleOwner;
 
-    public CameraBindingTask(ListenableResult cameraProviderFuture, CameraControllerImpl controller, Context applicationContext, CameraPreviewView previewView, LifecycleOwner lifecycleOwner) {
+    public CameraBindingTask(ListenableFuture cameraProviderFuture, CameraControllerImpl controller, Context applicationContext, CameraPreviewView previewView, LifecycleOwner lifecycleOwner) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.controller = controller;
         this.applicationContext = applicationContext;
@@ -42,7 +43,7 @@ public final class CameraBindingTask implements Runnable {
 
     @Override
     public final void run() {
-        ListenableResult cameraProviderFuture = this.cameraProviderFuture;
+        ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
         CameraControllerImpl controller = this.controller;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         CameraSessionProvider cameraProvider;

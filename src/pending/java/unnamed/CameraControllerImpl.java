@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -240,7 +241,7 @@ public final class CameraControllerImpl implements CameraController {
                         cameraView.addOnAttachStateChangeListener(new ViewAttachListener((Object) cameraView, (Object) this, 4));
                     } else {
                         AppExecutors appExecutors = AppExecutors.MAIN;
-                        ListenableResult cameraProvider = ProcessCameraProvider.getInstance(context2);
+                        ListenableFuture cameraProvider = ProcessCameraProvider.getInstance(context2);
                         cameraProvider.addListener(new CameraBindingTask(cameraProvider, this, context2, cameraView, cameraDeviceHolder), context2.getMainExecutor());
                     }
                 }
@@ -584,7 +585,7 @@ public final class CameraControllerImpl implements CameraController {
                             CaptureRequest.Key<Long> key3 = CaptureRequest.SENSOR_EXPOSURE_TIME;
                             key3.getClass();
                             builder.clearOption(key3);
-                            ListenableResult result = control.setOptions(builder.build());
+                            ListenableFuture result = control.setOptions(builder.build());
                             result.addListener(new CallbackRunnable(focusTask, 15), context2.getMainExecutor());
                             return;
                         }
@@ -600,7 +601,7 @@ public final class CameraControllerImpl implements CameraController {
         Context context2 = this.context;
         if (context2 != null) {
             AppExecutors appExecutors = AppExecutors.MAIN;
-            ListenableResult cameraProvider = ProcessCameraProvider.getInstance(context2);
+            ListenableFuture cameraProvider = ProcessCameraProvider.getInstance(context2);
             cameraProvider.addListener(new SwitchRunnable(cameraProvider, this, 12), context2.getMainExecutor());
         }
     }
@@ -716,7 +717,7 @@ public final class CameraControllerImpl implements CameraController {
                 key12.getClass();
                 builder.clearOption(key12);
             }
-            ListenableResult result = control.setOptions(builder.build());
+            ListenableFuture result = control.setOptions(builder.build());
             Context context3 = this.context;
             if (context3 != null) {
                 // The completion listener is attached only when a context exists, because its main
@@ -807,7 +808,7 @@ public final class CameraControllerImpl implements CameraController {
                 CaptureRequest.Key<Long> key3 = CaptureRequest.SENSOR_EXPOSURE_TIME;
                 key3.getClass();
                 builder.clearOption(key3);
-                ListenableResult result = control.setOptions(builder.build());
+                ListenableFuture result = control.setOptions(builder.build());
                 result.addListener(new CallbackRunnable(saveTask, 17), context2.getMainExecutor());
                 return;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -360,22 +361,22 @@ public class CameraXUtil {
         return ObjectUtils.f(surfaceInfo.n, MediaCodec.class);
     }
 
-    public static ListenableResult immediateFuture(Object obj) {
+    public static ListenableFuture immediateFuture(Object obj) {
         // A null value maps to the shared ImmediateFuture.a instead of a new instance.
         return obj == null ? ImmediateFuture.a : new ImmediateFuture(obj);
     }
 
-    public static ListenableResult nonCancellable(ListenableResult listenableResult) {
+    public static ListenableFuture nonCancellable(ListenableFuture listenableResult) {
         Preconditions.r(listenableResult);
         // A future that is already done is returned as is, without wrapping.
         return listenableResult.isDone() ? listenableResult : CollectionHelpersKt.runSafely(new FutureResolver(listenableResult, 8));
     }
 
-    public static ListenableResult transform(ListenableResult listenableResult, ValueFunction function, Executor executor) {
+    public static ListenableFuture transform(ListenableFuture listenableResult, ValueFunction function, Executor executor) {
         return transformInternal(listenableResult, new FunctionAdapter(function, 1), executor);
     }
 
-    public static ListenableResult transformInternal(ListenableResult listenableResult, AsyncTransform asyncTransform, Executor executor) {
+    public static ListenableFuture transformInternal(ListenableFuture listenableResult, AsyncTransform asyncTransform, Executor executor) {
         ChainedFuture chainedFuture = new ChainedFuture(asyncTransform, listenableResult);
         listenableResult.b(chainedFuture, executor);
         return chainedFuture;
@@ -388,15 +389,15 @@ public class CameraXUtil {
         return CompatUtils.q(future);
     }
 
-    public static void addCallback(ListenableResult listenableResult, ResultCallback resultCallback, Executor executor) {
+    public static void addCallback(ListenableFuture listenableResult, ResultCallback resultCallback, Executor executor) {
         listenableResult.b(new CallbackRunner(listenableResult, resultCallback, 1), executor);
     }
 
-    public static void addFutureListener(ListenableResult listenableResult, TaskState taskState) {
+    public static void addFutureListener(ListenableFuture listenableResult, TaskState taskState) {
         addListener(true, listenableResult, taskState, CameraExecutors.a());
     }
 
-    public static void addListener(boolean z, ListenableResult listenableResult, TaskState taskState, Executor executor) {
+    public static void addListener(boolean z, ListenableFuture listenableResult, TaskState taskState, Executor executor) {
         Preconditions.r(listenableResult);
         Preconditions.r(taskState);
         Preconditions.r(executor);

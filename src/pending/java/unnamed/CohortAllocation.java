@@ -17,7 +17,7 @@ public final class CohortAllocation {
         this.bucketRange = bucketRange;
         // The check runs after the fields are set, but a throw still leaves no usable object
         // behind.
-        if (bucketRange.b()) {
+        if (bucketRange.isEmpty()) {
             throw new IllegalArgumentException("Bucket range must not be empty for cohort ".concat(name));
         }
     }

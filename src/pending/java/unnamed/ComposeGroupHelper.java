@@ -271,17 +271,17 @@ public final class ComposeGroupHelper {
                 // The counter holders are seeded from the counts only on first composition. Later
                 // increments arrive through the effects keyed on the counts below.
                 int createdCount = uiState.userLookCreatedCount;
-                rememberedValue6 = new IntStateCreator(createdCount);
+                rememberedValue6 = new IntState(createdCount);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            MaskController controller = (MaskController) rememberedValue6;
+            IntState controller = (IntState) rememberedValue6;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == obj) {
                 int appliedCount = uiState.qrLookAppliedCount;
-                rememberedValue7 = new IntStateCreator(appliedCount);
+                rememberedValue7 = new IntState(appliedCount);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            MaskController controller2 = (MaskController) rememberedValue7;
+            IntState controller2 = (IntState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == obj) {
                 rememberedValue8 = new ValueStateImpl(Boolean.FALSE, SnapshotPolicy.structural);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class CrashTaskFunction implements Function {
             }
             case 1: {
                 AccountRequest request = (AccountRequest) input;
-                ListenableResult listenable = request.buildWithClock((RandomSampler) this.payload);
+                ListenableFuture listenable = request.buildWithClock((RandomSampler) this.payload);
                 boolean isDone = ResultProcessor.isDone(listenable);
                 Object processorObj = this.owner;
                 if (isDone) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -186,7 +187,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Object obj7 = this.target;
                 SyncController syncController2 = (SyncController) obj7;
                 ContextChecks contextChecks2 = syncController2.checks;
-                ListenableResult result = TaskFactory.create(contextChecks2).transform(new CallbackAdapter(syncController2.callback, 7), contextChecks2.executor());
+                ListenableFuture result = TaskFactory.create(contextChecks2).transform(new CallbackAdapter(syncController2.callback, 7), contextChecks2.executor());
                 result.addListener(new CallbackTask(obj7, result, 3, null), contextChecks2.executor());
                 return;
             default:
@@ -196,7 +197,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ConfigLoader configLoader = ((SyncController) obj8).checks.loader;
                 LoaderConfig config = (LoaderConfig) configLoader.configProvider.obtain();
                 if (config == null) {
-                    ListenableResult immediate = CompletedResults.EMPTY;
+                    ListenableFuture immediate = CompletedResults.EMPTY;
                     return;
                 }
                 int i = outputType.bitIndex;
@@ -218,7 +219,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (ContextUtils.isRestricted(context)) {
                                 configLoader.loadResult = FutureUtils.transform(ContextUtils.load(context, new ReaderFunction(11), (Executor) configLoader.executorProvider.obtain()), new ConfigCallback(configLoader, config, 5), (Executor) configLoader.executorProvider.obtain());
                             } else {
-                                ListenableResult submitted = ((BackgroundRunner) configLoader.runnerProvider.obtain()).submit(new LoadTask(configLoader, config));
+                                ListenableFuture submitted = ((BackgroundRunner) configLoader.runnerProvider.obtain()).submit(new LoadTask(configLoader, config));
                                 configLoader.loadResult = submitted;
                             }
                             configLoader.loadResult.addListener(new DelayedTask2(configLoader.loadResult, 3), (Executor) configLoader.executorProvider.obtain());

@@ -239,9 +239,9 @@ public final class DispatchingLambda implements Function1 {
                 // Keeps the low 32 bits of the packed size, e.g. packed 0x0000000500000003 gives
                 // index 3.
                 long lowBits = ((SizeValue) arg).packedValue & 4294967295L;
-                MaskController maskController = (MaskController) first;
+                IntState maskController = (IntState) first;
                 int index = (int) lowBits;
-                maskController.setMaskIndex(index);
+                maskController.setIntValue(index);
                 ((EditorController) this.second).setSliderValue(index);
                 return unit;
             case 19:

@@ -14,6 +14,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.observables.ConnectableObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,8 +46,8 @@ public final class EditSession {
     private final AtomicInteger renderCount;
     public boolean isSaved;
     public boolean pristine;
-    public final ValueSubject stateSubject;
-    private Completion setupResult;
+    public final Subject stateSubject;
+    private Completable setupResult;
     public ConfigHolder sourceData;
     public final EditsCache thumbnailCache;
     public final Object stateLock;
@@ -49,7 +58,7 @@ public final class EditSession {
     private int topIndex;
     private int appliedIndex;
     public EditBridge listener;
-    private final ValueSubject renderScheduler;
+    private final Subject renderScheduler;
     public volatile Function0 onRetire;
     public String savedFingerprint;
     public volatile boolean retired;
@@ -65,7 +74,7 @@ public final class EditSession {
         // -1 means no edit is active; EditState uses -1 for an empty list.
         this.topIndex = -1;
         this.appliedIndex = -1;
-        this.stateSubject = new BehaviorSource(null).serialized();
+        this.stateSubject = BehaviorSubject.create().toSerialized();
         this.thumbnailCache = new EditsCache(tileSource);
         this.history = new HistoryStack(new EditBridge(this));
         this.isSaved = true;
@@ -73,7 +82,7 @@ public final class EditSession {
         this.stateLock = new Object();
         this.renderCount = new AtomicInteger();
         // Carries the current renderCount so awaitRender can wait for it to drop back.
-        this.renderScheduler = BehaviorSource.of(0).serialized();
+        this.renderScheduler = BehaviorSubject.createDefault(0).toSerialized();
         this.generation = 1;
     }
 
@@ -155,7 +164,7 @@ public final class EditSession {
     public final void redo() {
         synchronized (this) {
             if (!this.history.canRedo()) {
-                PendingResult.failed(new IllegalStateException("Cannot redo"));
+                Single.error(new IllegalStateException("Cannot redo"));
                 return;
             }
             Object next;
@@ -187,7 +196,7 @@ public final class EditSession {
     public final void undo() {
         synchronized (this) {
             if (!this.history.canUndo()) {
-                PendingResult.failed(new IllegalStateException("Cannot undo"));
+                Single.error(new IllegalStateException("Cannot undo"));
                 return;
             }
             Object previous;
@@ -218,14 +227,14 @@ public final class EditSession {
     }
 
     // Completes once no thumbnail render is running
-    public final Completion awaitRender() {
+    public final Completable awaitRender() {
         if (this.renderCount.get() == 0) {
-            return DoneCompletion.INSTANCE;
+            return Completable.complete();
         }
 
-        EditStream filtered = this.renderScheduler.filter(ResultMapper2.POSITIVE_INT_CHECK).toStream();
+        Observable filtered = this.renderScheduler.map(ResultMapper2.POSITIVE_INT_CHECK);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = IoScheduler.get();
+        Scheduler scheduler = Schedulers.io();
 
         if (timeUnit == null) {
             throw null;
@@ -234,9 +243,9 @@ public final class EditSession {
             throw null;
         }
 
-        EditStream timedStream = new TimedStream(filtered, timeUnit, scheduler);
-        ElementIgnoringStream ignored = new ElementIgnoringStream(timedStream.filterItems(ExportPredicate.notFalse));
-        return new StreamCompletion(ignored);
+        Observable timedStream = filtered.observeOn(scheduler);
+        Completable ignored = timedStream.takeUntil(ExportPredicate.notFalse).ignoreElements();
+        return ignored;
     }
 
     public final synchronized int getAppliedIndex() {
@@ -268,7 +277,7 @@ public final class EditSession {
             Bundle configData = (Bundle) data.extras;
             // The count is published before and after the render so that getThumbnail and
             // awaitRender see renders in progress.
-            this.renderScheduler.publish(this.renderCount.incrementAndGet());
+            this.renderScheduler.onNext(this.renderCount.incrementAndGet());
             Ref result = new Ref(0);
             result.value = bitmap;
             // An empty list returns the input bitmap untouched and skips the shared render lock.
@@ -278,7 +287,7 @@ public final class EditSession {
                 }
             }
             // Skipped when applyEditList throws, which would leave renderCount raised.
-            this.renderScheduler.publish(this.renderCount.decrementAndGet());
+            this.renderScheduler.onNext(this.renderCount.decrementAndGet());
             return (Bitmap) result.value;
         } finally {
             Trace.endSection();
@@ -575,55 +584,55 @@ public final class EditSession {
         return copy;
     }
 
-    public final synchronized Completion getSetupResult() {
-        Completion result = this.setupResult;
-        return result != null ? result : Completion.error(new IllegalStateException("Set-up hasn't been triggered yet."));
+    public final synchronized Completable getSetupResult() {
+        Completable result = this.setupResult;
+        return result != null ? result : Completable.error(new IllegalStateException("Set-up hasn't been triggered yet."));
     }
 
     // Start setting up the session
-    public final Completion startSetup(Context context, Uri uri, EditState initialState) {
+    public final Completable startSetup(Context context, Uri uri, EditState initialState) {
         synchronized (this) {
             if (this.retired) {
-                return Completion.error(this.retiredError("Set-up requested on a retired session"));
+                return Completable.error(this.retiredError("Set-up requested on a retired session"));
             }
 
             this.reset();
             // Read by the setup task after loading.
             this.pendingState = initialState;
 
-            EditStream editSessionTask = EditStream.fromTask(new EditSessionTask(this, context, uri, 2));
+            Observable editSessionTask = Observable.fromCallable(new EditSessionTask(this, context, uri, 2));
 
-            Scheduler ioScheduler = IoScheduler.get();
-            EditStream stream = editSessionTask.runOn(ioScheduler);
+            Scheduler ioScheduler = Schedulers.io();
+            Observable stream = editSessionTask.subscribeOn(ioScheduler);
 
-            CachedStream subscription = StreamCache.cache(stream);
+            ConnectableObservable subscription = stream.replay();
             subscription.connect();
 
-            Completion completion = new CachedCompletion(subscription);
+            Completable completion = subscription.ignoreElements();
             this.setupResult = completion;
             return completion;
         }
     }
 
-    public final PendingResult snapshot(Context context, EditState editState) {
+    public final Single snapshot(Context context, EditState editState) {
         editState.getClass();
 
         if (this.retired) {
-            return PendingResult.failed(this.retiredError("Snapshot requested on a retired session"));
+            return Single.error(this.retiredError("Snapshot requested on a retired session"));
         }
         ComponentBundle bundle = new ComponentBundle(this, context, editState);
         return new DeferredResult(bundle);
     }
 
     // Apply update
-    public final PendingResult applyUpdate(StackOperation request) {
+    public final Single applyUpdate(StackOperation request) {
         synchronized (this) {
             if (this.retired) {
-                return PendingResult.failed(this.retiredError("Update requested on a retired session"));
+                return Single.error(this.retiredError("Update requested on a retired session"));
             }
 
             if (!this.isInitialized()) {
-                return PendingResult.failed(new IllegalStateException("Update request failed: not initialized"));
+                return Single.error(new IllegalStateException("Update request failed: not initialized"));
             }
 
             IndexedListLazy offsetEdits = new IndexedListLazy(
@@ -633,16 +642,16 @@ public final class EditSession {
                 request
             );
 
-            EditStream streamElement = EditStream.fromTask(new UpdateTask(this, offsetEdits, request.dirty));
+            Observable streamElement = Observable.fromCallable(new UpdateTask(this, offsetEdits, request.dirty));
 
-            Scheduler ioScheduler = IoScheduler.get();
-            EditStream stream = streamElement.runOn(ioScheduler);
+            Scheduler ioScheduler = Schedulers.io();
+            Observable stream = streamElement.subscribeOn(ioScheduler);
 
-            CachedStream subscription = StreamCache.cache(stream);
+            ConnectableObservable subscription = stream.replay();
 
             subscription.connect();
 
-            CachedResult result = new CachedResult(subscription);
+            Single result = subscription.singleOrError();
             return result;
         }
     }
@@ -681,7 +690,7 @@ public final class EditSession {
 
         // Publishes INITIAL, which has no edits, not EMPTY, so observers can tell a reset session
         // apart.
-        this.stateSubject.publish(EditState.INITIAL);
+        this.stateSubject.onNext(EditState.INITIAL);
         this.initialState = null;
         this.sourceData = null;
     }
@@ -696,7 +705,7 @@ public final class EditSession {
             // Code 4 leaves the given top index as is; the state becomes the newest history entry.
             EditState newState = new EditState(edits, topIndex, 4, null);
             history.push(newState);
-            stateSubject.publish(this.getCurrentState());
+            stateSubject.onNext(this.getCurrentState());
         }
     }
 
@@ -799,7 +808,7 @@ public final class EditSession {
             currentState = this.getCurrentState();
             this.isSaved = false;
         }
-        this.stateSubject.publish(currentState);
+        this.stateSubject.onNext(currentState);
     }
 
     public final boolean canRedo() {

@@ -34,8 +34,8 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 	 */
 	public EditorTaskCoroutine(View view,
 	                           StateHolder holder,
-	                           MaskController primary,
-	                           MaskController secondary,
+	                           IntState primary,
+	                           IntState secondary,
 	                           Continuation continuation,
 	                           int i) {
 		super(2, continuation);
@@ -111,16 +111,16 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 					ViewGroup.LayoutParams params = bar.view.getLayoutParams();
 					ViewGroup.LayoutParams applied = null;
 					if (params != null) {
-						MaskController primary = (MaskController) this.label;
-						MaskController secondary = (MaskController) this.callback;
+						IntState primary = (IntState) this.label;
+						IntState secondary = (IntState) this.callback;
 						if (params instanceof ViewGroup.MarginLayoutParams) {
 							ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
 							int marginPx = (int) margin;
 							int bottom;
 							// A positive primary height means that panel is showing, so the margin
 							// is measured from the root view's bottom edge.
-							if (primary.getHeight() > 0) {
-								bottom = anchor.getRootView().getHeight() - primary.getHeight() + marginPx;
+							if (primary.getIntValue() > 0) {
+								bottom = anchor.getRootView().getHeight() - primary.getIntValue() + marginPx;
 								int[] ids = ViewTables.ids;
 								InsetsState insets = WindowInsetsSupport.rootInsets(anchor);
 								int inset = insets != null ? insets.getInsets(647).bottom : 0;
@@ -129,7 +129,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 								// 8dp gap.
 								bottom = MathUtils.max(bottom - inset, marginPx);
 							} else {
-								bottom = secondary.getHeight() + marginPx;
+								bottom = secondary.getIntValue() + marginPx;
 							}
 							marginParams.bottomMargin = bottom;
 						}
@@ -244,7 +244,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 				View view = (View) this.context;
 				Object primary = this.label;
 				StateHolder holder = (StateHolder) this.state;
-				ctx = new EditorTaskCoroutine(view, holder, (MaskController) primary, (MaskController) this.callback, completion, 1);
+				ctx = new EditorTaskCoroutine(view, holder, (IntState) primary, (IntState) this.callback, completion, 1);
 				break;
 			}
 			case 2: {

@@ -1275,13 +1275,13 @@ public class EditorUiUtils {
             Object state3 = composerImpl.nextSlot();
             final Object empty = ComposerSentinel.EMPTY;
             if (state3 == empty) {
-                state3 = new IntStateHolder(0);
+                state3 = new IntState(0);
                 composerImpl.updateValue(state3);
             }
-            final MaskController obj = (MaskController) state3;
+            final IntState obj = (IntState) state3;
             // Once the header reports a measured height greater than 0, that value replaces the
             // estimate.
-            final int n3 = (obj.intValue() > 0) ? obj.intValue() : dw;
+            final int n3 = (obj.getIntValue() > 0) ? obj.getIntValue() : dw;
             final float dp2 = density.toDp(n3);
             final Boolean compactKey = b2;
             final Integer heightKey = n3;
@@ -1552,10 +1552,10 @@ public class EditorUiUtils {
             Object sizeValue = composerImpl.nextSlot();
             Object empty = ComposerSentinel.EMPTY;
             if (sizeValue == empty) {
-                sizeValue = new IntStateHolder(0);
+                sizeValue = new IntState(0);
                 composerImpl.updateValue(sizeValue);
             }
-            MaskController sizeState = (MaskController) sizeValue;
+            IntState sizeState = (IntState) sizeValue;
             Object viewValue = composerImpl.nextSlot();
             if (viewValue == empty) {
                 EmptyStateHolder policy = EmptyStateHolder.POLICY;

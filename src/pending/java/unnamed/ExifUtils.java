@@ -662,7 +662,7 @@ public final class ExifUtils {
         list.addAll(arrayList);
     }
 
-    public static final EditList restoreEditState(Context context, Bundle state) {
+    public static final EditState restoreEditState(Context context, Bundle state) {
         if (state == null) {
             return null;
         }
@@ -685,7 +685,7 @@ public final class ExifUtils {
                 i2 = listR.size() - 1;
             }
         }
-        return new EditList(listR, i2, i3);
+        return new EditState(listR, i2, i3);
     }
 
     public static final Bundle saveEditState(Context context, List items, int i, int i2) {

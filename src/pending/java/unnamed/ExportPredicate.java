@@ -5,7 +5,7 @@ import android.util.Pair;
 /**
  * Shared predicates selected by caseId; each one casts its input to the type its case expects.
  */
-public final class ExportPredicate implements ResultPredicate {
+public final class ExportPredicate implements io.reactivex.functions.Predicate {
     private final int caseId;
     public static final ExportPredicate notDefaultMode = new ExportPredicate(3);
     public static final ExportPredicate notFalse = new ExportPredicate(2);
@@ -44,9 +44,9 @@ public final class ExportPredicate implements ResultPredicate {
                 return matches;
             }
             default:{
-                EditList editList = (EditList) value;
+                EditState editList = (EditState) value;
                 // Compares identity with INITIAL, not equality.
-                boolean notInitial = editList != EditList.INITIAL;
+                boolean notInitial = editList != EditState.INITIAL;
                 return notInitial;
             }
         }

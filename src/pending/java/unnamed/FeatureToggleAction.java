@@ -39,12 +39,12 @@ public final class FeatureToggleAction implements Function1 {
                 scrollScope.setAlpha(1.0f - (((AnimatedFloat) this.target).getFloatValue() * 0.1f));
                 return Unit.INSTANCE;
             case 2:
-                ((MaskController) this.target).setValue(((Integer) obj).intValue());
+                ((IntState) this.target).setValue(((Integer) obj).intValue());
                 return Unit.INSTANCE;
             case 3:
                 UnsignedSource unsignedSource = (UnsignedSource) obj;
                 unsignedSource.getClass();
-                ((MaskController) this.target).setValue((int) (unsignedSource.getUnsignedValue() & 4294967295L));
+                ((IntState) this.target).setValue((int) (unsignedSource.getUnsignedValue() & 4294967295L));
                 return Unit.INSTANCE;
             case 4:
                 return AppDoctorUtils.applyLabel((String) this.target, (DrawContext) obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -21,7 +22,7 @@ public final class FlagRegistry {
         this.pendingQueue = new ConcurrentLinkedQueue<>();
         this.stateHolder = null;
         this.closed = false;
-        ListenableResult completed = ImmediateFuture.DONE;
+        ListenableFuture completed = ImmediateFuture.DONE;
         new ConcurrentLinkedQueue<>();
     }
 

@@ -382,10 +382,10 @@ public final class GalleryComposables {
             if (obj == empty) {
                 Boolean initial = Boolean.FALSE;
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-                obj = new MutableValueImpl(initial, policy);
+                obj = new MutableStateHolder(initial, policy);
                 ci.updateRememberedValue(obj);
             }
-            MutableValue menuExpanded = (MutableValue) obj;
+            MutableStateHolder menuExpanded = (MutableStateHolder) obj;
             EventSink eventSink = (EventSink) composer2.consume(CompositionLocalKeys.hapticFeedback);
             Object obj2 = ci.rememberedValue();
             if (obj2 == empty) {
@@ -442,14 +442,14 @@ public final class GalleryComposables {
      * action run, so an action that opens a new surface does not race with the closing menu.
      */
     public static Unit onOverflowItemClick(ResourceHolder feedback, CoroutineScope scope, EventSink eventSink,
-            Function0 action, MutableValue menuExpanded) {
+            Function0 action, MutableStateHolder menuExpanded) {
         feedback.trigger(scope, eventSink, new HapticType(21));
         StateValues.setBoolean(menuExpanded, false);
         action.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final OpenPhase getOpenPhase(MutableValue state) {
+    public static final OpenPhase getOpenPhase(MutableStateHolder state) {
         return (OpenPhase) state.getValue();
     }
 
@@ -464,7 +464,7 @@ public final class GalleryComposables {
         return reverse && list.size() > 1 ? CollectionUtils.reversed(list) : list;
     }
 
-    public static final ValueGroup getValueGroup(MutableValue state) {
+    public static final ValueGroup getValueGroup(MutableStateHolder state) {
         return (ValueGroup) state.getValue();
     }
 
@@ -1904,10 +1904,10 @@ public final class GalleryComposables {
             Object obj5 = ci.rememberedValue();
             if (obj5 == empty) {
                 EqualityPolicy equality = EqualityPolicy.STRUCTURAL;
-                obj5 = new MutableValueImpl(initialState, equality);
+                obj5 = new MutableStateHolder(initialState, equality);
                 ci.updateRememberedValue(obj5);
             }
-            MutableValue uiState = (MutableValue) obj5;
+            MutableStateHolder uiState = (MutableStateHolder) obj5;
             Object[] keys = new Object[4];
             boolean collageLabelsEnabled = false;
             keys[0] = uiStateFlow;
@@ -1985,10 +1985,10 @@ public final class GalleryComposables {
             if (phaseKeysChanged || obj8 == empty) {
                 OpenPhase phase = OpenPhase.OPENING;
                 EqualityPolicy equality = EqualityPolicy.STRUCTURAL;
-                obj8 = new MutableValueImpl(phase, equality);
+                obj8 = new MutableStateHolder(phase, equality);
                 ci.updateRememberedValue(obj8);
             }
-            MutableValue openPhase = (MutableValue) obj8;
+            MutableStateHolder openPhase = (MutableStateHolder) obj8;
             boolean loaded = getUiState(uiState).loaded;
             boolean reviewMode = screenMode == 5;
             Boolean selectionKey = getUiState(uiState).selection.active;

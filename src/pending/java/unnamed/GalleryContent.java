@@ -163,7 +163,7 @@ public final class GalleryContent implements Function3 {
             }
             // The index, offset and selection holders are rebuilt only when the state instance
             // changes.
-            MaskController savedIndex = (MaskController) RememberUtils.rememberKeyed(indexKeys, (Function0) indexFactory, composer2, 0);
+            IntState savedIndex = (IntState) RememberUtils.rememberKeyed(indexKeys, (Function0) indexFactory, composer2, 0);
             Object[] offsetKeys = new Object[0];
             boolean offsetFactoryChanged = composer2.changedInstance(state);
             Object offsetFactory = composer2.rememberedValue();
@@ -171,7 +171,7 @@ public final class GalleryContent implements Function3 {
                 offsetFactory = new GalleryAction(state, 5);
                 composer2.updateRememberedValue(offsetFactory);
             }
-            MaskController savedOffset = (MaskController) RememberUtils.rememberKeyed(offsetKeys, (Function0) offsetFactory, composer2, 0);
+            IntState savedOffset = (IntState) RememberUtils.rememberKeyed(offsetKeys, (Function0) offsetFactory, composer2, 0);
             Object[] selectionKeys = new Object[0];
             boolean selectionFactoryChanged = composer2.changedInstance(state);
             Object selectionFactory = composer2.rememberedValue();
@@ -208,7 +208,7 @@ public final class GalleryContent implements Function3 {
                 orientationFactory = new GalleryAction(configuration2, 7);
                 composer2.updateRememberedValue(orientationFactory);
             }
-            MaskController savedOrientation = (MaskController) RememberUtils.rememberKeyed(orientationKeys, (Function0) orientationFactory, composer2, 0);
+            IntState savedOrientation = (IntState) RememberUtils.rememberKeyed(orientationKeys, (Function0) orientationFactory, composer2, 0);
             Object[] orientationChangedKeys = new Object[0];
             Object orientationChangedFactory = composer2.rememberedValue();
             if (orientationChangedFactory == empty) {
@@ -225,8 +225,8 @@ public final class GalleryContent implements Function3 {
             StateHolder scrollRestored = (StateHolder) RememberUtils.rememberKeyed(scrollRestoredKeys, (Function0) scrollRestoredFactory, composer2, 48);
             // A change in orientation since the last pass sets orientationChanged and clears
             // scrollRestored, so the scroll effects run again for the new layout.
-            if (configuration2.orientation != savedOrientation.getType()) {
-                savedOrientation.setType(configuration2.orientation);
+            if (configuration2.orientation != savedOrientation.getIntValue()) {
+                savedOrientation.setIntValue(configuration2.orientation);
                 AppDoctorUtils.setState(orientationChanged, true);
                 AppDoctorUtils.setState(scrollRestored, false);
             }

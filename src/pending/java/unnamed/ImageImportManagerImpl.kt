@@ -93,7 +93,7 @@ class ImageImportManagerImpl(
     onRawUnsupported: () -> Unit,
     onOtherFailures: (Int) -> Unit,
     onFormatFailures: (Int) -> Unit,
-    onBatch: (suspend (List<SuccessfulImport>) -> Unit)?,
+    onBatch: ((List<SuccessfulImport>, kotlin.coroutines.Continuation<Unit>) -> Any?)?,
   ) {
     // No single-import callback is passed in.
     val onSingle: (suspend (Uri, String, Long, Boolean) -> Unit)? = null
@@ -141,7 +141,7 @@ class ImageImportManagerImpl(
       jobs.awaitAll()
 
       if (onBatch != null) {
-        onBatch(successfulImports.toList())
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { onBatch(successfulImports.toList(), it) }
       } else if (onSingle != null && successfulImports.size == 1) {
         val singleSuccess = successfulImports.single()
         onSingle(

@@ -22,7 +22,7 @@ public final class LabeledItemContent implements Function3 {
     public final boolean enabled;
     public final float elevation;
     public final ScopeHolder padding;
-    public final MaskController icon;
+    public final IntState icon;
     public final ImageModel textStyle;
     public final String text;
     public final AnimatedValue label;
@@ -39,7 +39,7 @@ public final class LabeledItemContent implements Function3 {
         boolean enabled,
         float elevation,
         ScopeHolder scopeHolder,
-        MaskController maskController,
+        IntState maskController,
         ImageModel imageModel,
         String text,
         AnimatedValue animatedVectorTransition

@@ -168,10 +168,10 @@ public final class LambdaDispatcher3 implements Function1 {
             }
             case 19: {
                 float f = ((Float) obj).floatValue();
-                MaskController controller = (MaskController) this.payload;
+                IntState controller = (IntState) this.payload;
                 // A positive controller size wins. Otherwise half of the incoming value is used.
                 // Example: size 0 with input 40 gives 20.
-                return controller.getSize() > 0 ? controller.getSize() * 0.5f : f * 0.5f;
+                return controller.getIntValue() > 0 ? controller.getIntValue() * 0.5f : f * 0.5f;
             }
             default: {
                 NodeKey entryKey = (NodeKey) obj;

@@ -85,14 +85,14 @@ public final class ListDrawLambda implements Function1 {
             ctx.getClass();
             // Acts only when the stored view or the stored colour differs, then records both so
             // repeated layouts do nothing.
-            if (!ObjectUtils.areEqual(first, ((StateHolder) second).getValue()) || value != ((MaskController) third).getIntValue()) {
+            if (!ObjectUtils.areEqual(first, ((StateHolder) second).getValue()) || value != ((IntState) third).getIntValue()) {
                 if (first != null) {
                     View view = (View) first;
                     int cur = value;
                     view.setBackgroundColor(cur);
                 }
                 ((StateHolder) second).setValue(first);
-                ((MaskController) third).setIntValue(value);
+                ((IntState) third).setIntValue(value);
             }
             unit = Unit.INSTANCE;
         }

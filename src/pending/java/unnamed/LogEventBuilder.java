@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -107,7 +108,7 @@ public final class LogEventBuilder extends AbstractLogEventBuilder implements Ev
     }
     
     @Override
-    public final ListenableResult buildWithClock(final RandomSampler randomSampler) {
+    public final ListenableFuture buildWithClock(final RandomSampler randomSampler) {
         return randomSampler.convertTime(new ClockTime(Instant.ofEpochMilli(((LogEventProto)this.eventProto.message).eventTimeMs)));
     }
     

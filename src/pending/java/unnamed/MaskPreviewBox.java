@@ -10,10 +10,10 @@ public final class MaskPreviewBox implements Callback2 {
     public final StateValue leftPadding;
     public final StateValue rightPadding;
     public final long color;
-    public final MutableValue onSelect;
+    public final StateHolder onSelect;
     public final Callback3 content;
 
-    public MaskPreviewBox(StateValue leftPadding, StateValue rightPadding, long color, MutableValue onSelect, Callback3 content) {
+    public MaskPreviewBox(StateValue leftPadding, StateValue rightPadding, long color, StateHolder onSelect, Callback3 content) {
         this.leftPadding = leftPadding;
         this.rightPadding = rightPadding;
         this.color = color;
@@ -36,7 +36,7 @@ public final class MaskPreviewBox implements Callback2 {
             // The callback is rebuilt only when a padding state changed or nothing has been
             // remembered yet.
             if (invalid || positionCallback == ComposerSentinel.EMPTY) {
-                MutableValue onSelect = this.onSelect;
+                StateHolder onSelect = this.onSelect;
                 positionCallback = new BoundsCallback(leftPadding, rightPadding, onSelect, 10);
                 composer.updateRememberedValue(positionCallback);
             }

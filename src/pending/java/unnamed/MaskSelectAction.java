@@ -18,7 +18,7 @@ public final class MaskSelectAction implements Function0 {
     public final Object setter;
     public final Object lock;
 
-    public MaskSelectAction(HapticPlayer stateHolder, Callback2 callback, MaskSlot argument, MutableValue setter, MutableValue lock, int variant) {
+    public MaskSelectAction(HapticPlayer stateHolder, Callback2 callback, MaskSlot argument, StateHolder setter, StateHolder lock, int variant) {
         this.variant = variant;
         this.stateHolder = stateHolder;
         this.callback = callback;
@@ -35,8 +35,8 @@ public final class MaskSelectAction implements Function0 {
             // pending value, releases the lock flag, then hands the slot and kind to the callback.
             case 0: {
                 ((HapticPlayer) stateHolder).perform(16);
-                ((MutableValue) setter).setValue(null);
-                BooleanStates.set((MutableValue) lock, false);
+                ((StateHolder) setter).setValue(null);
+                BooleanStates.set((StateHolder) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.FOREGROUND_MASK);
                 return Unit.INSTANCE;
@@ -54,32 +54,32 @@ public final class MaskSelectAction implements Function0 {
             }
             case 2: {
                 ((HapticPlayer) stateHolder).perform(16);
-                ((MutableValue) setter).setValue(null);
-                BooleanStates.set((MutableValue) lock, false);
+                ((StateHolder) setter).setValue(null);
+                BooleanStates.set((StateHolder) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.BACKGROUND_MASK);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((HapticPlayer) stateHolder).perform(16);
-                ((MutableValue) setter).setValue(null);
-                BooleanStates.set((MutableValue) lock, false);
+                ((StateHolder) setter).setValue(null);
+                BooleanStates.set((StateHolder) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.MAGIC_TOUCH_MASK);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((HapticPlayer) stateHolder).perform(16);
-                ((MutableValue) setter).setValue(null);
-                BooleanStates.set((MutableValue) lock, false);
+                ((StateHolder) setter).setValue(null);
+                BooleanStates.set((StateHolder) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.LINEAR_GRADIENT_MASK);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ((HapticPlayer) stateHolder).perform(16);
-                ((MutableValue) setter).setValue(null);
-                BooleanStates.set((MutableValue) lock, false);
+                ((StateHolder) setter).setValue(null);
+                BooleanStates.set((StateHolder) lock, false);
                 Object argument = this.argument;
                 ((Callback2) callback).draw(argument, MaskKind.RADIAL_MASK);
                 return Unit.INSTANCE;

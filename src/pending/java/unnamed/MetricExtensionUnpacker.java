@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** An {@link Unpacker} for unpacking logged MetricExtensions. */
 final class MetricExtensionUnpacker implements Unpacker {
@@ -37,7 +38,7 @@ final class MetricExtensionUnpacker implements Unpacker {
   }
 
   @Override
-  public final ListenableResult toFuture() {
+  public final ListenableFuture toFuture() {
     // Id 0 makes RecordApplier write this source's process info.
     RecordApplier recordApplier = new RecordApplier(this, 0);
     return ByteArrays.immediateFuture(recordApplier);

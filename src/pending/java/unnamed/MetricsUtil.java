@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.os.Build;
@@ -41,7 +42,7 @@ public class MetricsUtil {
         }
     }
 
-    public static void addListenerWithDefaults(ListenableResult task) {
+    public static void addListenerWithDefaults(ListenableFuture task) {
         task.addListener(new DelayedTask2(task, 0), DirectExecutor.INSTANCE);
     }
 

@@ -93,7 +93,7 @@ public final class MultiActionLambda implements Function1 {
                 receiver.getClass();
                 CanvasUtils.setRole(receiver, 0);
                 Object obj4 = this.context;
-                receiver.set(ScreenConstants.PeriodicBounceCountKey, ((MaskController) obj4).getValue());
+                receiver.set(ScreenConstants.PeriodicBounceCountKey, ((IntState) obj4).getValue());
                 CanvasUtils.onClick(receiver, null, new GalleryAction(this.host, 1));
                 CanvasUtils.onLongClick(receiver, new GalleryAction(this.owner, 0));
                 invoke = Unit.INSTANCE;
@@ -269,9 +269,9 @@ public final class MultiActionLambda implements Function1 {
                 Object obj20 = this.context;
                 // Writes happen only when the rounded, clamped value differs, so repeated drags at
                 // the same step do not rewrite the map.
-                if (coerceIn != ((MaskController) obj20).getValue()) {
+                if (coerceIn != ((IntState) obj20).getIntValue()) {
                     Object obj21 = this.owner;
-                    ((MaskController) obj20).setValue(coerceIn);
+                    ((IntState) obj20).setValue(coerceIn);
                     ((Map) obj21).put(((SliderConfig) obj19).type, coerceIn);
                 }
                 invoke = Unit.INSTANCE;

@@ -662,7 +662,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // true.
                     boolean flag = (parcel.readByte()) != 0;
                     boolean hasIndex = (parcel.readByte()) != 0;
-                    TextStyle2 textStyle = new TextStyle2(value, flag);
+                    TextStyle3 textStyle = new TextStyle3(value, flag);
                     // The index int is present only when hasIndex is set. Reading it in any other
                     // case would shift every later entry.
                     if (hasIndex) {

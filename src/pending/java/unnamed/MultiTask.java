@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.BroadcastReceiver;
 import android.graphics.Bitmap;
@@ -36,7 +37,7 @@ public final class MultiTask implements Callable {
         ArrayList arrayList;
         switch (this.caseId) {
             case 0:
-                AppDoctorReceiver.a((ListenableResult) this.input, (BroadcastReceiver.PendingResult) this.extra);
+                AppDoctorReceiver.a((ListenableFuture) this.input, (BroadcastReceiver.PendingResult) this.extra);
                 return null;
             case 1:
                 List list = (List) this.input;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -53,11 +54,11 @@ public final class PendingFlushQueue
         if (record != null) {
             throw null;
         }
-        ListenableResult done = ImmediateResult.DONE;
+        ListenableFuture done = ImmediateResult.DONE;
     }
 
-    public final ListenableResult flush() {
-        ListenableResult result;
+    public final ListenableFuture flush() {
+        ListenableFuture result;
         if (pendingCount.get() > 0) {
             // Work is still pending: run the task one second later instead.
             QueueTask task = new QueueTask(this, 4);

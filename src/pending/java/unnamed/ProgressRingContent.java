@@ -62,11 +62,11 @@ public final class ProgressRingContent implements Function3 {
             Object remembered = cmp.rememberedValue();
             // The slice count state is recreated when the key or the computed count changes.
             if (countChanged || remembered == ComposerEmpty.EMPTY) {
-                IntStateImpl state = new IntStateImpl(sliceCount);
+                IntState state = new IntState(sliceCount);
                 cmp.updateRememberedValue(state);
                 remembered = (Object) state;
             }
-            MaskController sliceMask = (MaskController) remembered;
+            IntState sliceMask = (IntState) remembered;
 
             // Total gap between n slices is 3·(n−1).
             float gaps = 0.0f + 3.0f * (float) (sliceMask.getIntValue() - 1);

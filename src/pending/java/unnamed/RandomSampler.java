@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
 
@@ -18,5 +19,5 @@ public abstract class RandomSampler
         this.random = random;
     }
     
-    public abstract ListenableResult convertTime(final ClockTime p0);
+    public abstract ListenableFuture convertTime(final ClockTime p0);
 }

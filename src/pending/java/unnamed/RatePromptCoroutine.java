@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class RatePromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     float offset;
     final Animatable3 alphaFlow;
-    final MaskController counter;
+    final IntState counter;
     final Animatable3 progressFlow;
     final Density2 preferences;
     final Context context;
@@ -25,7 +25,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
     int state;
     private Object scope;
 
-    public RatePromptCoroutine(boolean bl, boolean bl2, Context context, Density2 density2, Animatable3 animatable3, Animatable3 animatable32, MaskController maskController, Continuation continuation) {
+    public RatePromptCoroutine(boolean bl, boolean bl2, Context context, Density2 density2, Animatable3 animatable3, Animatable3 animatable32, IntState maskController, Continuation continuation) {
         super(2, continuation);
         this.useFlag = bl;
         this.checkFlag = bl2;
@@ -96,9 +96,9 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
             // repeats the prompt animation every five seconds
             do {
                 long defaultSpacing = GalleryComposables.DefaultSpacing;
-                MaskController counter = this.counter;
+                IntState counter = this.counter;
                 // The counter is incremented once for each repeat of the animation.
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 // Both animations are launched into the outer scope so they run at the same time
                 // without blocking the loop.
                 CoroutineLauncher.launch(scope, null, 0, new AnimateOffsetTask(this.progressFlow, offset, null, 3), 3);

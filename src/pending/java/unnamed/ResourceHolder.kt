@@ -124,7 +124,7 @@ class ResourceHolder {
 
     constructor(animatable: Animatable2) {
         first = animatable
-        second = DependencyProvider.derive(Modifier2.DEFAULT, ScaleProducer(this, 0))
+        second = NumberUtils.graphicsLayer(Modifier2.DEFAULT, ScaleProducer(animatable, 0))
     }
 
     constructor(mainHandler: Callback) {

@@ -27,14 +27,14 @@ public final class ScreenContent implements Function3 {
     public final ShowcaseState colors;
     public final AnimatedValue uiState;
     public final StateHolder stateFlow;
-    public final MaskController dataA;
-    public final MaskController dataB;
+    public final IntState dataA;
+    public final IntState dataB;
     public final StateHolder infoFlow;
 
     public ScreenContent(Constraints layoutParams, CameraViewModel viewModel, Function0 onStart,
                          Function0 onStop, Function0 onReset, Function0 onCancel, Function0 onConfirm,
                          boolean isEnabled, boolean isExpanded, EventSink e, Context c, ShowcaseState state,
-                         AnimatedValue s, StateHolder flow, MaskController d, MaskController d2, StateHolder flow2) {
+                         AnimatedValue s, StateHolder flow, IntState d, IntState d2, StateHolder flow2) {
         this.layoutParams = layoutParams;
         this.viewModel = viewModel;
         this.onStart = onStart;
@@ -203,14 +203,14 @@ public final class ScreenContent implements Function3 {
             // Remembered with no keys, so it keeps the first dataA even if a new one is passed
             // later.
             if (firstMaskAction == empty) {
-                MaskController dataA = this.dataA;
+                IntState dataA = this.dataA;
                 firstMaskAction = new FeatureToggleAction(dataA, 2);
                 composer.updateRememberedValue(firstMaskAction);
             }
             Function1 onFirstMask = (Function1) firstMaskAction;
             Object secondMaskAction = composer.rememberedValue();
             if (secondMaskAction == empty) {
-                MaskController dataB = this.dataB;
+                IntState dataB = this.dataB;
                 secondMaskAction = new FeatureToggleAction(dataB, 3);
                 composer.updateRememberedValue(secondMaskAction);
             }

@@ -39,17 +39,17 @@ public final class SortComparator implements Comparator {
                 case 4:
                     // Kinds 3 and 4 share one rule: descending by models. Kind 5 sorts ascending
                     // by brand.
-                    result = ComparisonsKt.compareValues((Integer)((Pair)b).models, (Integer)((Pair)a).models);
+                    result = ComparisonsKt.compareValues((Integer)((Pair)b).second, (Integer)((Pair)a).second);
                     break compared;
                 case 5:
-                    result = ComparisonsKt.compareValues((Integer)((Pair)a).brand, (Integer)((Pair)b).brand);
+                    result = ComparisonsKt.compareValues((Integer)((Pair)a).first, (Integer)((Pair)b).first);
                     break compared;
                 case 6:
                     return ComparisonsKt.compareValues(((File)a).lastModified(), ((File)b).lastModified());
                 case 7:
-                    return ComparatorUtils.compareNaturally(a, b);
+                    return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
                 case 8:
-                    return ComparatorUtils.compareNaturally(a, b);
+                    return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
                 case 9:
                     String category = ((PresetProto)a).category;
                     category.getClass();
@@ -71,7 +71,7 @@ public final class SortComparator implements Comparator {
                 case 13:
                     return ComparisonsKt.compareValues(((GalleryItem)a).rating, ((GalleryItem)b).rating);
                 case 14:
-                    return ComparisonsKt.compareValues(((CohortAllocation)a).bucketRange.lower, ((CohortAllocation)b).bucketRange.lower);
+                    return ComparisonsKt.compareValues(((CohortAllocation)a).bucketRange.getFirst(), ((CohortAllocation)b).bucketRange.getFirst());
                 case 15:
                     return ComparisonsKt.compareValues(((File)a).getName(), ((File)b).getName());
                 case 16:

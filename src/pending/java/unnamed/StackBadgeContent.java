@@ -12,14 +12,14 @@ public final class StackBadgeContent implements Function2 {
     public final AnimatedValue badgeIcon;
     public final long backgroundColor;
     public final AnimatedValue badgeSize;
-    public final MaskController count;
+    public final IntState count;
     public final long textColor;
 
     /**
      * Parameter names differ from the fields they fill; the fields hold the icon state, tint,
      * bubble scale, count source and text color.
      */
-    public StackBadgeContent(AnimatedValue iconAlpha, long iconColor, AnimatedValue bgScale, MaskController count, long textColor) {
+    public StackBadgeContent(AnimatedValue iconAlpha, long iconColor, AnimatedValue bgScale, IntState count, long textColor) {
         this.badgeIcon = iconAlpha;
         this.backgroundColor = iconColor;
         this.badgeSize = bgScale;
@@ -77,18 +77,18 @@ public final class StackBadgeContent implements Function2 {
             Painter icon = PainterResources.painterResource(R.drawable.snapseed_ic_badge_stack, composer, 0);
             // The icon is tinted with backgroundColor, so that field acts as the icon color.
             ImageComposables.Image(icon, null, null, backgroundColor, composer, 56, 4);
-            MaskController count;
+            IntState count;
             // The count badge is only shown while visible and with at least one item
-            if (AppDoctorUtils.unwrapFloatValue(bgScale) > 0.0f && (count = this.count).getCount() > 0) {
+            if (AppDoctorUtils.unwrapFloatValue(bgScale) > 0.0f && (count = this.count).getIntValue() > 0) {
                 // Both branches open a replaceable group with a distinct key so the composer can
                 // tell the bubble and no-bubble states apart.
                 composer.startReplaceableGroup(-517118550);
                 // Counts above 99 collapse to "99+" so the text never exceeds three characters; 5
                 // shows "5", 150 shows "99+".
-                String text = count.getCount() > 99 ? "99+" : String.valueOf(count.getCount());
+                String text = count.getIntValue() > 99 ? "99+" : String.valueOf(count.getIntValue());
                 // Two-digit and larger counts animate a 3 horizontal shift over 200 ms, single
                 // digits go back to 0.
-                float wide = count.getCount() >= 10 ? 3.0f : 0.0f;
+                float wide = count.getIntValue() >= 10 ? 3.0f : 0.0f;
                 TweenSpec<Float> spec = LayoutModifiers.tween(200, 0, null, 6);
                 AnimatedValue pulse = AnimatedValues.animateFloat(wide, spec, "StacksBadgeHorizontalPadding", composer, 384, 8);
                 long badgeColor = CameraScreenUtils.getEditorTheme(composer).colors.primary;

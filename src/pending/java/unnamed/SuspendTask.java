@@ -237,7 +237,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 						final Object uiState = this.fourth;
 						// The flag is raised and recorded only when the UI counter has moved ahead
 						// of the controller. Equal or lower counters skip straight to syncing.
-						if (((MaskController)this.second).getCounter() < ((OneUpScreenUiState) uiState).counter) {
+						if (((IntState)this.second).getIntValue() < ((OneUpScreenUiState) uiState).counter) {
 							((ActionTracker)this.third).record();
 							ModifierUtils.setState((StateHolder) this.first, true);
 							this.label = 1;
@@ -248,7 +248,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							ModifierUtils.setState((StateHolder) this.first, false);
 						}
 					}
-					((MaskController)this.second).setCounter(((OneUpScreenUiState)this.fourth).counter);
+					((IntState)this.second).setIntValue(((OneUpScreenUiState)this.fourth).counter);
 					return Unit.INSTANCE;
 				}
 				case 5: {
@@ -616,7 +616,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 5:
 				return new SuspendTask((ToolbarPresenter)this.fourth, (PresetProto)this.third, (StateHolder)this.second, (StateHolder)this.first, continuation, 5);
 			case 4:
-				return new SuspendTask((OneUpScreenUiState)this.fourth, (ActionTracker)this.third, (MaskController)this.second, (StateHolder)this.first, continuation, 4);
+				return new SuspendTask((OneUpScreenUiState)this.fourth, (ActionTracker)this.third, (IntState)this.second, (StateHolder)this.first, continuation, 4);
 			case 3:
 				return new SuspendTask((LookSelectorPresenter)this.second, (String)this.fourth, (List)this.third, (Bitmap)this.first, continuation, 3);
 			case 2:
@@ -725,7 +725,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = stateHolder2;
 	}
 
-	public SuspendTask(final OneUpScreenUiState oneUpScreenUiState, final ActionTracker actionTracker, final MaskController maskController, final StateHolder stateHolder, final Continuation continuation, final int caseId) {
+	public SuspendTask(final OneUpScreenUiState oneUpScreenUiState, final ActionTracker actionTracker, final IntState maskController, final StateHolder stateHolder, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.fourth = oneUpScreenUiState;

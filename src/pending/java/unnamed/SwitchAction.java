@@ -110,7 +110,7 @@ public final class SwitchAction implements Function1 {
                 draw.getClass();
                 // The draw context is saved at level 0 before the key is written into it.
                 CanvasUtils.save(draw, 0);
-                draw.put(GalleryComposables.PeriodicBounceCountKey, ((MaskController) this.target).getMask());
+                draw.put(GalleryComposables.PeriodicBounceCountKey, ((IntState) this.target).getIntValue());
                 return Unit.INSTANCE;
             case 11:
                 DrawContext tagReceiver2 = (DrawContext) a0;

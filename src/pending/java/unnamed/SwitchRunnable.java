@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCaptureSession;
@@ -162,7 +163,7 @@ public final class SwitchRunnable implements Runnable {
             try {
                // Blocks on the future; any failure, including the unbind, is reported as an
                // unbinding error rather than thrown.
-               BoundCamera camera = (BoundCamera) ((ListenableResult) future).get();
+               BoundCamera camera = (BoundCamera) ((ListenableFuture) future).get();
                CameraSession session = controller.cameraSession;
                if (session != null) {
                   CameraInfoHolder info = session.getCamera().getCameraInfo();

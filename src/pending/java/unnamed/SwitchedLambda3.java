@@ -40,7 +40,7 @@ public final class SwitchedLambda3 implements Function1 {
                             return Unit.INSTANCE;
                         }
                         final EventPayload eventPayload = (EventPayload) o;
-                        ((MaskController) this.item).setMaskIndex((int) (eventPayload.getRawValue() >> 32));
+                        ((IntState) this.item).setIntValue((int) (eventPayload.getRawValue() >> 32));
                         final EventHandlerRef eventHandler = EventPayloads.toEventHandler(eventPayload);
                         ((Function1) this.handler).invoke(eventHandler);
                         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class TextFieldLayout implements Function3 {
     public final long containerColor;
     public final long contentColor;
     public final StrokeSpec brush;
-    public final MaskController checkedState;
+    public final IntState checkedState;
     public final Modifier2 colorModifier;
     public final long trailingColor;
     public final boolean enabled;
@@ -42,7 +42,7 @@ public final class TextFieldLayout implements Function3 {
     public final Locale locale;
     public final Function0 onFocus;
 
-    public TextFieldLayout(final float horizontalPadding, final float height, final Modifier2 element, final Function1 text, final float focused, final float enabled, final boolean b, final long fillWidth, final long maxLength, final StrokeSpec cursorBrush, final MaskController onTextFieldValueChanged, final Modifier2 modifier, final long maxLines, final boolean textColor, final Integer readOnly, final boolean hint, final boolean iconSize, final float background, final String border, final String $changed$iv, final TextStyle3 isError, final Function2 bVar, final String interactionSource, final TextStyle3 colors, final Function2 shape, final Function0 label, final long leadingIcon, final Locale trailingIcon, final Function0 onValueChange) {
+    public TextFieldLayout(final float horizontalPadding, final float height, final Modifier2 element, final Function1 text, final float focused, final float enabled, final boolean b, final long fillWidth, final long maxLength, final StrokeSpec cursorBrush, final IntState onTextFieldValueChanged, final Modifier2 modifier, final long maxLines, final boolean textColor, final Integer readOnly, final boolean hint, final boolean iconSize, final float background, final String border, final String $changed$iv, final TextStyle3 isError, final Function2 bVar, final String interactionSource, final TextStyle3 colors, final Function2 shape, final Function0 label, final long leadingIcon, final Locale trailingIcon, final Function0 onValueChange) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = height;
         this.modifier = element;

@@ -45,7 +45,7 @@ public final class TransientBar {
 
     public final StateHolder maxWidth;
 
-    private final MaskController durationCounter;
+    private final IntState durationCounter;
 
     public MaskPickerState showCallback;
 
@@ -94,7 +94,7 @@ public final class TransientBar {
         this.maxWidth = new MutableStateHolder(null, emptyStateHolder);
         // Counter that show() increments; a repeated show() on a bar already shown only bumps this
         // counter.
-        this.durationCounter = new IntStateHolder(0);
+        this.durationCounter = new IntState(0);
         this.autoDismiss = true;
         this.callbacks = new ArrayList<>();
         AccessibleComposeView accessibleComposeView = windowInsetFrameLayout.contentView;
@@ -119,7 +119,7 @@ public final class TransientBar {
     }
 
     public final int getCounter() {
-        return this.durationCounter.get();
+        return this.durationCounter.getIntValue();
     }
 
     public final TextStyle3 getActionStyle() {

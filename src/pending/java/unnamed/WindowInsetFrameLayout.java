@@ -28,8 +28,8 @@ public final class WindowInsetFrameLayout extends FrameLayout {
     private int windowHeight;
     private boolean adjustingMargins;
     public final AccessibleComposeView contentView;
-    public final MaskController leftInset;
-    public final MaskController rightInset;
+    public final IntState leftInset;
+    public final IntState rightInset;
     public final StateHolder widthState;
     private final Rect contentInsets;
     private final int[] rootLocation;
@@ -39,8 +39,8 @@ public final class WindowInsetFrameLayout extends FrameLayout {
     public WindowInsetFrameLayout(final Context c) {
         super(c);
         this.contentView = new AccessibleComposeView(c);
-        this.leftInset = new IntStateHolder(0);
-        this.rightInset = new IntStateHolder(0);
+        this.leftInset = new IntState(0);
+        this.rightInset = new IntState(0);
         final Boolean initial = Boolean.FALSE;
         final StatePolicy policy = StatePolicy.DEFAULT;
         this.widthState = new MutableStateHolder(initial, policy);

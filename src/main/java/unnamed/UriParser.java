@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+
+/** Reads URI text. */
+public final class UriParser {
+    private UriParser() {
+    }
+
+    /** Parses the text; its path is percent-decoded in the charset, a '+' read as a space only when asked. */
+    public static UriParsed parse(String text, Charset charset, boolean plusAsSpace) {
+        Uri uri = Uri.parse(text);
+        String path = uri.getEncodedPath();
+        if (path != null) {
+            path = URLDecoder.decode(plusAsSpace ? path : path.replace("+", "%2B"), charset);
+        }
+        return new UriParsed(uri, path);
+    }
+}
