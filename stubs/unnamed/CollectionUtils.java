@@ -22,6 +22,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
+    /** ArraysKt.toSet(T[]): the array's elements as a set, in order (setOf(vararg)). */
+    public static Set toSet(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
+
     /** CollectionsKt.dropLast(list, 1): all but the last element. */
     public static List dropLast(List items) {
         return CollectionsKt.dropLast(items, 1);

@@ -44,4 +44,14 @@ public final class PagerState {
         }
         return Unit.INSTANCE;
     }
+
+    /** The page a scroll is heading to; scrolls here end at once, so it is the current page. */
+    public int getTargetPage() {
+        return getCurrentPage();
+    }
+
+    /** Animated scroll to page, with the default animation when the spec is left out; ends at once here. */
+    public static Object scrollTo(PagerState state, int page, Object animationSpec, Object continuation, int defaults) {
+        return state.scrollToPage(page, continuation);
+    }
 }

@@ -12,4 +12,32 @@ public final class LoadedImage {
         this.bitmap = bitmap;
         this.extras = extras;
     }
+
+    /** Only the extras, before the pixels are loaded. */
+    public LoadedImage(Bundle extras) {
+        this(null, extras);
+    }
+
+    public boolean hasBitmap() {
+        return bitmap != null;
+    }
+
+    /** The source image's width, as the loader recorded it in the extras. */
+    public int width() {
+        return extras.getInt("source_image_width");
+    }
+
+    /** The source image's height, as the loader recorded it in the extras. */
+    public int height() {
+        return extras.getInt("source_image_height");
+    }
+
+    /** The size the image is first loaded at, as the loader recorded it in the extras. */
+    public int getInitialWidth() {
+        return extras != null ? extras.getInt("initial_width") : 0;
+    }
+
+    public int getInitialHeight() {
+        return extras != null ? extras.getInt("initial_height") : 0;
+    }
 }

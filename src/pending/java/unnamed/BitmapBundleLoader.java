@@ -21,8 +21,8 @@ public class BitmapBundleLoader {
         return null;
     }
 
-    public ConfigHolder loadImage(Context context, ConfigHolder configHolder) throws IOException, BitmapLoadException {
-        Bundle bundle = (Bundle) configHolder.bundle;
+    public LoadedImage loadImage(Context context, LoadedImage configHolder) throws IOException, BitmapLoadException {
+        Bundle bundle = (Bundle) configHolder.extras;
         // Without a limit in the bundle, the pixel count is left unbounded.
         int maxPixelCount = bundle.getInt("image_max_pixel_count", Integer.MAX_VALUE);
         int initialWidth = configHolder.getInitialWidth();
@@ -31,7 +31,7 @@ public class BitmapBundleLoader {
         BitmapHelper bitmapHelper = BitmapHelper.INSTANCE;
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = sourceUri != null ? Uri.parse(sourceUri) : null;
-        ConfigHolder result = bitmapHelper.loadJpegBitmapBundle(contentResolver, uri, maxPixelCount, this.decoderConfig, bundle);
+        LoadedImage result = bitmapHelper.loadJpegBitmapBundle(contentResolver, uri, maxPixelCount, this.decoderConfig, bundle);
 
         // Non-positive initial sizes fall back to the decoded bitmap's size, or 0 when there is no
         // bitmap.
@@ -48,7 +48,7 @@ public class BitmapBundleLoader {
         if (result == null) {
             throw new BitmapLoadException(null, null, true);
         }
-        Bundle resultBundle = (Bundle) result.bundle;
+        Bundle resultBundle = (Bundle) result.extras;
 
         resultBundle.putInt("image_max_pixel_count", maxPixelCount);
         resultBundle.putInt("initial_width", initialWidth);
@@ -56,7 +56,7 @@ public class BitmapBundleLoader {
         return result;
     }
 
-    public ConfigHolder loadBitmapBundle(Context context, Uri uri, int maxPixelCount) throws BitmapLoadException {
+    public LoadedImage loadBitmapBundle(Context context, Uri uri, int maxPixelCount) throws BitmapLoadException {
         Bundle extras;
         try {
             extras = BitmapHelper.INSTANCE.loadBitmapBundleExtras(context, uri);
@@ -66,6 +66,6 @@ public class BitmapBundleLoader {
             throw new BitmapLoadException(null, exception, true);
         }
         extras.putInt("image_max_pixel_count", maxPixelCount);
-        return new ConfigHolder(extras);
+        return new LoadedImage(extras);
     }
 }

@@ -996,7 +996,7 @@ public class BrushSlidersKt {
     /**
      * A null result counts as not raw. An absent "is_raw" extra reads as false.
      */
-    public static boolean isRaw(ConfigHolder result) {
+    public static boolean isRawData(LoadedImage result) {
         return result != null && ((Bundle) result.extras).getBoolean("is_raw");
     }
 
@@ -3492,19 +3492,19 @@ public class BrushSlidersKt {
       Object emptyMarker = ComposerEmpty.marker;
       if (buttonsSizeHolder == emptyMarker) {
         // The stored sizes start at 0 until the first onSizeChanged report arrives.
-        buttonsSizeHolder = new IntStateHolder(0);
+        buttonsSizeHolder = new IntState(0);
         composerImpl.updateRememberedValue(buttonsSizeHolder);
       }
       IntState buttonsSize = (IntState) buttonsSizeHolder;
       Object containerSizeHolder = composerImpl.rememberedValue();
       if (containerSizeHolder == emptyMarker) {
-        containerSizeHolder = new IntStateHolder(0);
+        containerSizeHolder = new IntState(0);
         composerImpl.updateRememberedValue(containerSizeHolder);
       }
       IntState containerSize = (IntState) containerSizeHolder;
       Object selectorSizeHolder = composerImpl.rememberedValue();
       if (selectorSizeHolder == emptyMarker) {
-        selectorSizeHolder = new IntStateHolder(0);
+        selectorSizeHolder = new IntState(0);
         composerImpl.updateRememberedValue(selectorSizeHolder);
       }
       IntState selectorSize = (IntState) selectorSizeHolder;

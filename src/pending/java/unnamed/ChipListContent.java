@@ -69,7 +69,7 @@ public final class ChipListContent implements Function4 {
 					// The count is seeded only once; later sizes reach it through the side effect
 					// registered below.
 					int size = list.size();
-					state = new IntStateImpl(size);
+					state = new IntState(size);
 					composer.z(state);
 				}
 				IntState childCount = (IntState) state;

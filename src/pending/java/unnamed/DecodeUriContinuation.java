@@ -20,13 +20,13 @@ public final class DecodeUriContinuation extends SuspendLambda implements Functi
     final ExportAction exportAction;
     final ExportResult exportResult;
     final Uri uri;
-    final ConfigHolder config;
+    final LoadedImage config;
     final byte[] bytes;
     final SaveOptions options;
     final SaveTracker tracker;
     final Long saveId;
 
-    public DecodeUriContinuation(MainActivity mainActivity, ExportAction exportAction, ExportResult exportResult, Uri uri, ConfigHolder configHolder, byte[] bArr, SaveOptions saveOptions, SaveTracker saveTracker, Long l, Continuation continuation) {
+    public DecodeUriContinuation(MainActivity mainActivity, ExportAction exportAction, ExportResult exportResult, Uri uri, LoadedImage configHolder, byte[] bArr, SaveOptions saveOptions, SaveTracker saveTracker, Long l, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.exportAction = exportAction;
@@ -56,7 +56,7 @@ public final class DecodeUriContinuation extends SuspendLambda implements Functi
             ExportAction exportAction = this.exportAction;
             ExportResult exportResult = this.exportResult;
             Uri uri = this.uri;
-            ConfigHolder configHolder = this.config;
+            LoadedImage configHolder = this.config;
             byte[] bArr = this.bytes;
             SaveOptions saveOptions = this.options;
             // The label is set before the call, so a resume does not run the export again.

@@ -44,14 +44,14 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.second = spec;
     }
 
-    public DelayedTask(CallbackHolder holder, Page page, Continuation completion, int caseId) {
+    public DelayedTask(PagerState holder, Page page, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.first = holder;
         this.second = page;
     }
 
-    public DelayedTask(CallbackHolder holder, Page page, Continuation completion, int caseId, byte[] bytes) {
+    public DelayedTask(PagerState holder, Page page, Continuation completion, int caseId, byte[] bytes) {
         super(2, completion);
         this.caseId = caseId;
         this.first = holder;
@@ -305,7 +305,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                     if (label == 0) {
                         Object first = this.first;
                         Object second = this.second;
-                        CallbackHolder holder = (CallbackHolder) first;
+                        PagerState holder = (PagerState) first;
                         int currentPage = holder.getCurrentPage();
                         Page page = (Page) second;
                         // Scrolls only if the page is neither the current page nor already the
@@ -313,7 +313,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         if (currentPage != page.ordinal() && holder.getTargetPage() != page.ordinal()) {
                             int ordinal = page.ordinal();
                             this.label = 1;
-                            if (CallbackHolder.scrollTo(holder, ordinal, null, this, 6) == outcome) {
+                            if (PagerState.scrollTo(holder, ordinal, null, this, 6) == outcome) {
                                 break;
                             }
                         }
@@ -330,7 +330,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         // Unlike case 5, this always scrolls, even to the current page.
                         int ordinal = ((Page) this.second).ordinal();
                         this.label = 1;
-                        if (CallbackHolder.scrollTo((CallbackHolder) first, ordinal, null, this, 6) == outcome) {
+                        if (PagerState.scrollTo((PagerState) first, ordinal, null, this, 6) == outcome) {
                             break;
                         }
                     }
@@ -482,7 +482,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                     Object first = this.first;
                     Object second = this.second;
                     Page page = (Page) second;
-                    result = new DelayedTask((CallbackHolder) first, page, completion, 5);
+                    result = new DelayedTask((PagerState) first, page, completion, 5);
                     break;
                 }
             case 6:
@@ -490,7 +490,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                     Object first = this.first;
                     Object second = this.second;
                     Page page = (Page) second;
-                    result = new DelayedTask((CallbackHolder) first, page, completion, 6, null);
+                    result = new DelayedTask((PagerState) first, page, completion, 6, null);
                     break;
                 }
             case 7:

@@ -48,7 +48,7 @@ public final class EditSession {
     public boolean pristine;
     public final Subject stateSubject;
     private Completable setupResult;
-    public ConfigHolder sourceData;
+    public LoadedImage sourceData;
     public final EditsCache thumbnailCache;
     public final Object stateLock;
     public final List filterHooks;
@@ -270,7 +270,7 @@ public final class EditSession {
         
         Trace.beginSection("EditSession#renderThumbnail");
         try {
-            ConfigHolder data = this.sourceData;
+            LoadedImage data = this.sourceData;
             if (data == null) {
                 return null;
             }
@@ -295,7 +295,7 @@ public final class EditSession {
     }
 
     public final Bitmap getThumbnail(EditState editState) {
-        ConfigHolder original;
+        LoadedImage original;
         Bitmap rendered = null;
 
         editState.getClass();
@@ -311,7 +311,7 @@ public final class EditSession {
         if (original == null || !original.hasBitmap()) {
             return null;
         }
-        ConfigHolder refCheck = original;
+        LoadedImage refCheck = original;
 
         EditState targetState;
         // A state without edits above its base falls back to the edits at the applied index.
@@ -337,7 +337,7 @@ public final class EditSession {
     }
 
     public final Uri getSourceUri() {
-        ConfigHolder data = this.sourceData;
+        LoadedImage data = this.sourceData;
         if (data != null) {
             String uriString = ((Bundle) data.extras).getString("source_uri");
             if (uriString != null) {
@@ -363,7 +363,7 @@ public final class EditSession {
             for (Object hookObj : this.filterHooks) {
                 BrushSlidersKt hook = (BrushSlidersKt) hookObj;
                 currentState.getClass();
-                ConfigHolder data = this.sourceData;
+                LoadedImage data = this.sourceData;
                 
                 boolean hasRawFilter;
                 if (data != null) {
@@ -738,7 +738,7 @@ public final class EditSession {
                     throw new IllegalStateException("Required value was null.");
                 }
 
-                this.sourceData = new ConfigHolder(sourceExtras);
+                this.sourceData = new LoadedImage(sourceExtras);
 
                 this.initialState = ExifUtils.restoreEditState(
                         context, bundle.getBundle("EditSessionInitialState"));
@@ -762,7 +762,7 @@ public final class EditSession {
 
     // Save session state to bundle
     public final synchronized void saveToBundle(Context context, Bundle bundle) {
-        ConfigHolder data = this.sourceData;
+        LoadedImage data = this.sourceData;
         if (data == null) {
             throw new IllegalStateException("Required value was null.");
         }

@@ -49,7 +49,7 @@ public final class EditSessionTask implements Callable {
             Trace.beginSection("EditSession#setUpSourceSync");
             try {
                 // Integer.MAX_VALUE passes as the load size bound.
-                ConfigHolder sourceData = ((EditSession) this.session).environment.loadBitmapBundle(context, uri, Integer.MAX_VALUE);
+                LoadedImage sourceData = ((EditSession) this.session).environment.loadBitmapBundle(context, uri, Integer.MAX_VALUE);
                 Bundle bundle = (Bundle) sourceData.metadata;
                 int sourceImageWidth = ExportUtils.getSourceImageWidth(bundle);
                 int sourceImageHeight = ExportUtils.getSourceImageHeight(bundle);

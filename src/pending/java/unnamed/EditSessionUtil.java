@@ -21,7 +21,7 @@ public final class EditSessionUtil {
 
     // Write list of FilterParameters to bundle
     public static final void writeListToBundle(Context context, List list, Bundle bundle) {
-        BitmapSource filterCore = ExifUtils.getFilteringCore();
+        EditorBridge filterCore = ExifUtils.getFilteringCore();
         byte[] packedBytes = filterCore.packEditList(list);
         // Lists over 102400 bytes go to a cache file, keeping large byte arrays out of the bundle.
         boolean shouldUseFile = packedBytes.length > 102400;
@@ -124,19 +124,19 @@ public final class EditSessionUtil {
                         file.delete();
                     } else {
                         String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                        LogBuilder builder = (LogBuilder) LOGGER.atWarning()
+                        Logger3 builder = (Logger3) LOGGER.atWarning()
                                 .withLogSite(className, "readListFromBundle", 125, "EditSessionUtil.kt");
                         builder.log("Rejected file path outside cache directory or invalid prefix: %s", fileName);
                     }
                 } else {
                     String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                    LogBuilder builder = (LogBuilder) LOGGER.atWarning()
+                    Logger3 builder = (Logger3) LOGGER.atWarning()
                             .withLogSite(className, "readListFromBundle", 125, "EditSessionUtil.kt");
                     builder.log("Rejected file path outside cache directory or invalid prefix: %s", fileName);
                 }
             } catch (IOException ioException) {
                 String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                LogBuilder builder = (LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(ioException)
+                Logger3 builder = (Logger3) ((Logger3) LOGGER.atWarning()).withCause(ioException)
                         .withLogSite(className, "readListFromBundle", 133, "EditSessionUtil.kt");
                 builder.log("Failed to validate path: %s", fileName);
             }
@@ -145,7 +145,7 @@ public final class EditSessionUtil {
         }
 
         if (protoBytes != null) {
-            BitmapSource filterCore = ExifUtils.getFilteringCore();
+            EditorBridge filterCore = ExifUtils.getFilteringCore();
             List result = filterCore.unpackEditList(protoBytes);
             return result;
         }

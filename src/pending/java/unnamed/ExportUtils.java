@@ -182,7 +182,7 @@ public class ExportUtils {
          Object intStateValue = composerImpl.rememberedValue();
          Object empty = RememberSentinel.EMPTY;
          if (intStateValue == empty) {
-            intStateValue = new IntStateImpl(0);
+            intStateValue = new IntState(0);
             composerImpl.updateRememberedValue(intStateValue);
          }
          IntState offsetState = (IntState) intStateValue;

@@ -201,7 +201,7 @@ public final class FileUtils {
                             if (k == 0 || k == 1) {
                                 break l4;
                             }
-                            String typeName = RawFormatUtil.typeName(k);
+                            String typeName = RawFormatUtil.formatName(k);
                             Locale locale = Locale.US;
                             locale.getClass();
                             String lowerCase = typeName.toLowerCase(locale);

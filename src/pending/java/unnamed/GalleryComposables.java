@@ -1140,10 +1140,10 @@ public final class GalleryComposables {
 
             Object obj2 = ci.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new MaskControllerImpl(0);
+                obj2 = new IntState(0);
                 ci.updateRememberedValue(obj2);
             }
-            MaskController dal1 = (MaskController) obj2;
+            IntState dal1 = (IntState) obj2;
 
             Object obj3 = ci.rememberedValue();
             if (obj3 == empty) {

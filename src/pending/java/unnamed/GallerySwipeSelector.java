@@ -199,13 +199,13 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                                 return Unit.INSTANCE;
                             }
 
-                            targetIndex = actions.indexOfImageId(touch.imageId);
+                            targetIndex = actions.indexOfImageId(touch.position);
                             // An unknown image id or a stale index ends the gesture quietly.
                             if (targetIndex == -1 || targetIndex < 0 || targetIndex >= images.size()) {
                                 return Unit.INSTANCE;
                             }
 
-                            long uptime = touch.timestamp;
+                            long uptime = touch.id;
                             this.scope = details;
                             this.currentItem = down;
                             this.selectedItem = state;
@@ -259,7 +259,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             lastPosition = longHolder;
                             // Records the last touched image id, which the fling loop reads
                             // through the holder.
-                            longHolder.value = heldTouch.imageId;
+                            longHolder.value = heldTouch.position;
 
                             FlingState flingState = new FlingState(
                                     coroutineScope,
@@ -319,14 +319,14 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!CompatUtils.sameTimestamp(((Touch) found).timestamp, ((Touch) down).timestamp));
+                            } while (!CompatUtils.sameTimestamp(((Touch) found).id, ((Touch) down).id));
                             Touch began = (Touch) found;
                             // The gesture ends when that pointer's change is missing or has up
                             // false. Each change that continues the drag is consumed and extends
                             // the range.
-                            if (began != null && began.up) {
+                            if (began != null && began.pressed) {
                                 began.consume();
-                                long imageId = began.imageId;
+                                long imageId = began.position;
                                 ((LongRef) lastPosition).value = imageId;
                                 int touchedIndex = ((GallerySwipeActions) this.actionsProvider.get()).indexOfImageId(imageId);
                                 selectRange(this.stateProvider, this.actionsProvider, select != 0, currentSelection, galleryItem, touchedIndex);

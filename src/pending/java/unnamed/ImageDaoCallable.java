@@ -94,13 +94,13 @@ public final class ImageDaoCallable implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 SizeValue sizeValue = (SizeValue) object;
-                MaskController maskController = (MaskController) this.secondary;
+                IntState maskController = (IntState) this.secondary;
                 long packed = sizeValue.value;
                 Object screenController = this.primary;
                 // The low 32 bits of the packed value are the size, e.g. packed 0x0000000500000010
                 // gives 16.
                 int size = (int) (packed & 4294967295L);
-                maskController.setMaskId(size);
+                maskController.setIntValue(size);
                 // Without a screen controller only the mask controller is updated.
                 if (screenController != null) {
                     ((MaskScreenController) screenController).setStrokeSize(size);

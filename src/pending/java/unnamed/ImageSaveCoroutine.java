@@ -38,7 +38,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
      * holder, manager the edit session, controller the look selector presenter and params the
      * look.
      */
-    public ImageSaveCoroutine(ConfigHolder item, EditSession manager, LookSelectorPresenter controller, PresetProto params, Continuation continuation, int variant) {
+    public ImageSaveCoroutine(LoadedImage item, EditSession manager, LookSelectorPresenter controller, PresetProto params, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.item = item;
@@ -132,7 +132,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                             } else {
                                 ResultKt.throwOnFailure(result);
                                 try {
-                                    searchHeader = ((ConfigHolder) this.item).bitmap;
+                                    searchHeader = ((LoadedImage) this.item).bitmap;
                                     // With no bitmap in the config holder, the pristine session
                                     // bitmap rendered with the empty edit state is used instead.
                                     if (searchHeader == null) {
@@ -310,7 +310,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
             PresetProto look = (PresetProto) savedLook;
             LookSelectorPresenter selector = (LookSelectorPresenter) presenter;
             EditSession editSession = (EditSession) session;
-            return new ImageSaveCoroutine((ConfigHolder) target, editSession, selector, look, continuation, 1);
+            return new ImageSaveCoroutine((LoadedImage) target, editSession, selector, look, continuation, 1);
         }
         Object state = params;
         Object contextObject = controller;

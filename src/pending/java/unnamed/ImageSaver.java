@@ -264,8 +264,8 @@ public final class ImageSaver {
                         : totalMem > PhenotypeConfiguration.INSTANCE.getFloorEndMemoryThreshold(4294967296L)
                         ? PhenotypeConfiguration.INSTANCE.getMaxInputImagePixelCountLowEnd(32000000)
                         : PhenotypeConfiguration.INSTANCE.getMaxInputImagePixelCountFloorEnd(25000000);
-                ConfigHolder loaded = bitmapLoader.loadMetadata(context, sourceUri, maxInputPixelCount);
-                Object metadata = loaded.metadata;
+                LoadedImage loaded = bitmapLoader.loadMetadata(context, sourceUri, maxInputPixelCount);
+                Object metadata = loaded.extras;
                 if (callback.isCancelled()) {
                     return;
                 }
@@ -375,8 +375,8 @@ public final class ImageSaver {
 
                     ObjectHolder renderedImage = new ObjectHolder(0);
                     if (!jpegProcessed.value) {
-                        ConfigHolder fullImage = bitmapLoader.loadImage(context, loaded);
-                        metadata = fullImage.metadata;
+                        LoadedImage fullImage = bitmapLoader.loadImage(context, loaded);
+                        metadata = fullImage.extras;
                         boolean hasRawFilter = false;
                         Iterator<?> iterator = filterParameters.iterator();
                         while (iterator.hasNext()) {
@@ -385,7 +385,7 @@ public final class ImageSaver {
                                 break;
                             }
                         }
-                        Object image = fullImage.image;
+                        Object image = fullImage.bitmap;
                         if (image == null && !hasRawFilter) {
                             throw new ExportException(request.timestamp, elapsedMillis(),
                                     new IllegalStateException("Source bitmap is null and edit list does not contain a RAW filter"),

@@ -69,7 +69,7 @@ public final class LambdaAction implements Function0 {
             case 4: {
                 // Unused read; only the list size reaches the controller.
                 List list = ScaleSelector.ITEMS;
-                ((MaskController)this.first).h(((List)this.second).size());
+                ((IntState)this.first).setIntValue(((List)this.second).size());
                 return Unit.INSTANCE;
             }
             case 5: {

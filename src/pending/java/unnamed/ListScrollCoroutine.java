@@ -25,7 +25,7 @@ public final class ListScrollCoroutine extends SuspendLambda implements Function
     int stateLabel;
     private final int caseId;
 
-    public ListScrollCoroutine(List list, Function1 callback, CallbackHolder callbackHolder, AnimatedValue animatedValue, StateHolder stateHolder, AnimatedValue animatedValue2, Continuation continuation, int i) {
+    public ListScrollCoroutine(List list, Function1 callback, PagerState callbackHolder, AnimatedValue animatedValue, StateHolder stateHolder, AnimatedValue animatedValue2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.items = list;
@@ -86,7 +86,7 @@ public final class ListScrollCoroutine extends SuspendLambda implements Function
                             if (callback != null) {
                                 ((Function1) callback).invoke(new Integer(AppDoctorUtils.unwrapInt((AnimatedValue) this.host)));
                             }
-                            CallbackHolder callbackHolder = (CallbackHolder) this.pagerState;
+                            PagerState callbackHolder = (PagerState) this.pagerState;
                             // The pager scrolls only when it is not already on the index, which
                             // avoids a redundant suspend.
                             if (callbackHolder.getCurrentPage() != AppDoctorUtils.unwrapInt((AnimatedValue) this.host)) {
@@ -164,7 +164,7 @@ public final class ListScrollCoroutine extends SuspendLambda implements Function
         // original roles.
         int i = this.caseId;
         if (i == 0) {
-            return new ListScrollCoroutine((List) this.items, (Function1) this.onIndexChanged, (CallbackHolder) this.pagerState, (AnimatedValue) this.itemsState, (StateHolder) this.viewModel, (AnimatedValue) this.host, continuation, 0);
+            return new ListScrollCoroutine((List) this.items, (Function1) this.onIndexChanged, (PagerState) this.pagerState, (AnimatedValue) this.itemsState, (StateHolder) this.viewModel, (AnimatedValue) this.host, continuation, 0);
         }
         return new ListScrollCoroutine((OneUpScreenUiState) this.host, (ToolbarPresenter) this.viewModel, (ShowcaseState) this.itemsState, (ActionTracker) this.items, (Animatable3) this.pagerState, (String) this.onIndexChanged, continuation, 1);
     }

@@ -73,7 +73,7 @@ final class MaskBitmapCallback
             maskedFilterParameterValue2 = null;
         }
         filterRenderBox.setFilterParameter(maskedFilterParameterValue2);
-        Bundle bundle = (Bundle) editSessionSourceData.metadata;
+        Bundle bundle = (Bundle) editSessionSourceData.extras;
         // Pairs the new bitmap with the metadata of the session source image so rendering keeps
         // the source metadata.
         LoadedImage loadedImageCopy = new LoadedImage(bitmap, bundle);

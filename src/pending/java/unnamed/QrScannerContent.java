@@ -25,13 +25,13 @@ public final class QrScannerContent implements Function2 {
     public final boolean dismissible;
     public final Context context;
     public final StateHolder navController;
-    public final MaskController zoomSetter;
-    public final MaskController focusSetter;
+    public final IntState zoomSetter;
+    public final IntState focusSetter;
     public final StateHolder launcher;
     public final Window window;
     public final StateHolder onResult;
 
-    public QrScannerContent(ScanResult scanResult, ShowcaseState showcaseState, Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, CenterPunchLayoutState centerPunchLayoutState, boolean z, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean z2, Context context, StateHolder stateHolder, MaskController maskController, MaskController maskController2, StateHolder stateHolder2, Window window, StateHolder stateHolder3, int i) {
+    public QrScannerContent(ScanResult scanResult, ShowcaseState showcaseState, Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, CenterPunchLayoutState centerPunchLayoutState, boolean z, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean z2, Context context, StateHolder stateHolder, IntState maskController, IntState maskController2, StateHolder stateHolder2, Window window, StateHolder stateHolder3, int i) {
         this.$r8$classId = i;
         this.scanResult = scanResult;
         this.navigator = showcaseState;
@@ -99,8 +99,8 @@ public final class QrScannerContent implements Function2 {
             boolean z2 = this.dismissible;
             Context context = this.context;
             StateHolder stateHolder = this.navController;
-            MaskController maskController = this.zoomSetter;
-            MaskController maskController2 = this.focusSetter;
+            IntState maskController = this.zoomSetter;
+            IntState maskController2 = this.focusSetter;
             StateHolder stateHolder2 = this.launcher;
             Window window = this.window;
             EventSink eventSink = (EventSink) composer2.consume(ThemeKeys.EVENT_SINK);

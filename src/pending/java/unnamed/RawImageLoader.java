@@ -33,7 +33,7 @@ public final class RawImageLoader extends BitmapBundleLoader {
   }
 
   @Override
-  public final ConfigHolder loadImage(Context context, ConfigHolder config)
+  public final LoadedImage loadImage(Context context, LoadedImage config)
       throws IOException, ImageLoadException {
     Bundle holderExtras = (Bundle) config.extras;
     // Only bundles flagged as raw by loadBitmapBundle take this path; all others go to the base
@@ -51,11 +51,11 @@ public final class RawImageLoader extends BitmapBundleLoader {
     Point fitSize = BitmapHelper.calculateFitImageSize(width, height, maxPixels, null);
     holderExtras.putInt("initial_width", fitSize.x);
     holderExtras.putInt("initial_height", fitSize.y);
-    return new ConfigHolder(null, holderExtras);
+    return new LoadedImage(null, holderExtras);
   }
 
   @Override
-  public final ConfigHolder loadBitmapBundle(Context context, Uri uri, int maxPixels) {
+  public final LoadedImage loadBitmapBundle(Context context, Uri uri, int maxPixels) {
     String str2;
     RawSupportStream externalRawStream;
 
@@ -191,7 +191,7 @@ public final class RawImageLoader extends BitmapBundleLoader {
           throw readError;
         }
         IoUtils.close(externalRawStream, null);
-        return new ConfigHolder(newExtras);
+        return new LoadedImage(newExtras);
       }
     }
     catch (Exception rawMemory)

@@ -19,7 +19,7 @@ public final class ResultListener implements FlowCollector {
     final Object source;
     final StateHolder target;
 
-    public ResultListener(MaskController maskController, DialogController dialogController, Ref ref, int caseId) {
+    public ResultListener(IntState maskController, DialogController dialogController, Ref ref, int caseId) {
         this.caseId = caseId;
         target = maskController;
         this.source = dialogController;
@@ -46,7 +46,7 @@ public final class ResultListener implements FlowCollector {
         // A null state is ignored. Other state types fall through with no effect.
         if (toolResourceState != null) {
             if (toolResourceState instanceof DownloadingState) {
-                ((MaskController) target).setProgress(((DownloadingState) toolResourceState).progress);
+                ((IntState) target).setIntValue(((DownloadingState) toolResourceState).progress);
             } else if (toolResourceState instanceof IdleState2) {
                 // Marked handled before dismissing, so the dismiss listener can tell a handled
                 // close apart from a user cancel.

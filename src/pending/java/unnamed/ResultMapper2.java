@@ -101,10 +101,10 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
             case 12:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                ((ContextLogApi) ((ContextLogApi) EditStateThumbnails.LOGGER.atError()).withCause(th).withInjectedLogSite("com/google/android/libraries/snapseed/core/editsession/EditStateThumbnailProvider", "<anonymous>$<anonymous>", 47, "EditStateThumbnailProvider.kt")).log("Failed to request state snapshot");
+                ((Logger3) ((Logger3) EditStateThumbnails.LOGGER.atError()).withCause(th).withInjectedLogSite("com/google/android/libraries/snapseed/core/editsession/EditStateThumbnailProvider", "<anonymous>$<anonymous>", 47, "EditStateThumbnailProvider.kt")).log("Failed to request state snapshot");
                 // After logging, the error becomes an empty stream so the caller sees no snapshot
                 // instead of a failure.
-                return ReactiveStream.empty();
+                return io.reactivex.Observable.empty();
             default:
                 // Any other caseId treats the input as a system property name.
                 return System.getProperty((String) obj);

@@ -49,12 +49,12 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     final byte[] payload;
     final String requestId;
     final boolean createIfMissing;
-    final ConfigHolder sourceItem;
+    final LoadedImage sourceItem;
     final Uri sourceUri;
     final ExportResult imageInfo;
     final ExportAction saveMode;
 
-    public SaveImageCoroutine(MainActivity activity, String requestId, boolean createIfMissing, ConfigHolder sourceItem, Uri sourceUri, ExportResult imageInfo, ExportAction saveMode, byte[] payload, Continuation continuation) {
+    public SaveImageCoroutine(MainActivity activity, String requestId, boolean createIfMissing, LoadedImage sourceItem, Uri sourceUri, ExportResult imageInfo, ExportAction saveMode, byte[] payload, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.requestId = requestId;
@@ -272,7 +272,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                             nowMillis = activity.clock().now().toEpochMilli();
                                             String newSessionId = UUID.randomUUID().toString();
                                             sessionId = newSessionId;
-                                            ConfigHolder sourceItem = this.sourceItem;
+                                            LoadedImage sourceItem = this.sourceItem;
                                             // The RAW flag comes from the source item's data when
                                             // it has any; otherwise the detector checks the source
                                             // URI.
@@ -341,7 +341,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                     if (existing != null) {
                                                         width = existing.width;
                                                     } else {
-                                                        ConfigHolder fallback = this.sourceItem;
+                                                        LoadedImage fallback = this.sourceItem;
                                                         if (fallback != null) {
                                                             width = fallback.width();
                                                         } else {
@@ -354,7 +354,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                     if (existing != null) {
                                                         height = existing.height;
                                                     } else {
-                                                        ConfigHolder fallback = this.sourceItem;
+                                                        LoadedImage fallback = this.sourceItem;
                                                         if (fallback != null) {
                                                             height = fallback.height();
                                                         } else {
@@ -364,7 +364,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                 }
                                                 Uri sourceUri = this.sourceUri;
                                                 MainActivity context = this.activity;
-                                                ConfigHolder metadataSource = this.sourceItem;
+                                                LoadedImage metadataSource = this.sourceItem;
                                                 mediaId = MediaIdParser.parseMediaId(sourceUri);
                                                 mediaIdValue = mediaId;
                                                 displayName = MediaIdParser.getDisplayNameWithoutExtension(context, sourceUri);

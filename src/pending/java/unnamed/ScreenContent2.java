@@ -25,12 +25,12 @@ public final class ScreenContent2 implements Function3 {
     public final ShowcaseState theme;
     public final AnimatedValue settings;
     public final StateHolder scope;
-    public final MaskController leftPadding;
-    public final MaskController rightPadding;
+    public final IntState leftPadding;
+    public final IntState rightPadding;
     public final StateHolder navigator;
     public final Window window;
 
-    public ScreenContent2(CameraViewModel cameraViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean bl, boolean bl2, EventSink sink, Context context, ShowcaseState showcaseState, AnimatedValue animatedValue, StateHolder stateHolder, MaskController maskController, MaskController maskController2, StateHolder stateHolder2, Window window) {
+    public ScreenContent2(CameraViewModel cameraViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean bl, boolean bl2, EventSink sink, Context context, ShowcaseState showcaseState, AnimatedValue animatedValue, StateHolder stateHolder, IntState maskController, IntState maskController2, StateHolder stateHolder2, Window window) {
         this.viewModel = cameraViewModel;
         this.onBack = function0;
         this.onOpen = function02;
@@ -64,8 +64,8 @@ public final class ScreenContent2 implements Function3 {
         // constraints are unchanged and nothing is forced, so the composer may skip.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             StateHolder navigator = this.navigator;
-            MaskController rightPadding = this.rightPadding;
-            MaskController leftPadding = this.leftPadding;
+            IntState rightPadding = this.rightPadding;
+            IntState leftPadding = this.leftPadding;
             StateHolder scope = this.scope;
             AnimatedValue settings = this.settings;
             ShowcaseState theme = this.theme;

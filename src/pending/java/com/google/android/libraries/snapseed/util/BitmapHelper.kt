@@ -32,7 +32,7 @@ import kotlin.math.sqrt
 
 import unnamed.CachedMetaData
 import unnamed.CompatUtils
-import unnamed.ConfigHolder
+import unnamed.LoadedImage
 import unnamed.ErrorCode3
 import unnamed.ErrorReporter
 import unnamed.ExifEditor
@@ -542,7 +542,7 @@ object BitmapHelper {
     maxPixels: Int,
     errorReporter: ErrorReporter,
     metadata: Bundle? = null
-  ): ConfigHolder? {
+  ): LoadedImage? {
     return uri?.let {
       val orientation: Int
       var exifBundle: Bundle? = null
@@ -570,7 +570,7 @@ object BitmapHelper {
         ?.let { bitmap ->
           result.putString("source_uri", uri.toString())
           result.putBundle("metadata", exifBundle)
-          ConfigHolder(bitmap, result)
+          LoadedImage(bitmap, result)
         }
     }
   }

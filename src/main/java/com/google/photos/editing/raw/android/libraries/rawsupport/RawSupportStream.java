@@ -14,7 +14,7 @@ import unnamed.Preconditions2;
  * Random-access reader over a source that is opened again for every backward seek. Reads are
  * forward only, and one block is kept so the same read can repeat without I/O.
  */
-public class RawSupportStream {
+public class RawSupportStream implements java.io.Closeable {
   private final long length;
   private final StreamSource source;
   private InputStream inputStream;

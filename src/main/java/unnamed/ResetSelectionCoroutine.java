@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean shouldReset;
     final int index;
-    final MaskController controller;
+    final IntState controller;
     final StateHolder listener;
 
-    public ResetSelectionCoroutine(boolean shouldReset, int index, MaskController maskController, StateHolder stateHolder, Continuation continuation) {
+    public ResetSelectionCoroutine(boolean shouldReset, int index, IntState maskController, StateHolder stateHolder, Continuation continuation) {
         super(2, continuation);
         this.shouldReset = shouldReset;
         this.index = index;
@@ -37,7 +37,7 @@ public final class ResetSelectionCoroutine extends SuspendLambda implements Func
         // This acts only when a reset is requested and the selection is not already at 0. The
         // controller and the listener are both set to index 0 so they stay in step.
         if (this.shouldReset && this.index > 0) {
-            this.controller.select(0);
+            this.controller.setIntValue(0);
             this.listener.setValue(CollectionUtils.listOf(new Integer(0)));
         }
         return Unit.INSTANCE;

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose UI's pointer input change (outside code, not served here), under the
+ * program's name: one pointer's state in a pointer event, with its id, the time, its position
+ * (an Offset packed as two float bits, x high) and whether it is pressed. A handler that acts on
+ * the change consumes it, so that other handlers leave it alone.
+ */
+package unnamed;
+
+public final class Touch {
+    public final long id;
+    public final long uptimeMillis;
+    public final long position;
+    public final boolean pressed;
+    private boolean consumed;
+
+    public Touch(long id, long uptimeMillis, long position, boolean pressed) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+    }
+
+    public void consume() {
+        this.consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+}
