@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Alignment {
-    private Alignment() {}
+public class Alignment {
+    Alignment() {}
 
     public static final AlignmentImpl Center = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl TOP_START = new AlignmentImpl(-1.0f, -1.0f);

@@ -63,4 +63,9 @@ public final class BackgroundModifiers {
     public static Modifier2 backgroundColor(Modifier2 p0, long p1) {
         return ModifierElement.chain(p0, "backgroundColor", p1);
     }
+
+    /** A background painted with a brush (a Gradient). */
+    public static Modifier2 backgroundBrush(Modifier2 p0, Object brush) {
+        return ModifierElement.chain(p0, "background", brush);
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class BoxLayouts {
-    private BoxLayouts() {}
+public class BoxLayouts {
+    BoxLayouts() {}
 
     public static LayoutPolicyImpl rememberBoxMeasurePolicy(Object p0, boolean p1) {
         return new LayoutPolicyImpl("Box", p0, p1);

@@ -14,8 +14,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    CollectionUtils() {
     }
 
     public static Set toSet(Iterable items) {

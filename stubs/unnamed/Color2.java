@@ -18,7 +18,16 @@ public final class Color2 {
     /** The rectangle, under the name that graphics-layer callers pass it by. */
     public static final RoundedShape Transparent = RECTANGLE_SHAPE;
 
-    private Color2() {}
+    /** A colour boxed as an object (the packed long of Color), as gradient stops and icon tints take it. */
+    public final long value;
+
+    private Color2() {
+        this.value = 0L;
+    }
+
+    public Color2(long value) {
+        this.value = value;
+    }
 
     public static RoundedShape rounded(float radius) {
         return Shapes.roundedCorner(radius);

@@ -16,8 +16,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class CompatUtils {
-    private CompatUtils() {}
+public class CompatUtils {
+    protected CompatUtils() {}
 
     public static int keyHash(int keyHash) { return keyHash; }
     public static int compositeKeyHash(int keyHash) { return keyHash; }
@@ -73,6 +73,27 @@ public final class CompatUtils {
     public static int compositeKeyHashOf(int keyHash) { return keyHash; }
     public static int getCompositeKeyHash(int keyHash) { return keyHash; }
     public static int getCompoundKeyHash(int keyHash) { return keyHash; }
+    public static int currentCompositeKey(int keyHash) { return keyHash; }
+    public static int boxInt(int keyHash) { return keyHash; }
+    public static int nodeId(Object key) { return Objects.hashCode(key); }
+    public static boolean idEquals(long a, long b) { return a == b; }
+    public static PorterDuff.Mode s(int value, PorterDuff.Mode defaultMode) { return parseTintMode(value, defaultMode); }
+    /** prefix + second + middle + first, as the templates that name the list before the item read. */
+    public static String formatMessage(Object first, Object second, String prefix, String middle) { return prefix + second + middle + first; }
+    public static String appendWithSuffix(byte end, int value, String prefix) { return prefix + value + (char) end; }
+
+    /** Appends one element as joinTo does: through transform when given, else as text. */
+    public static void appendElement(StringBuilder sb, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) {
+            sb.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            sb.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            sb.append(((Character) element).charValue());
+        } else {
+            sb.append(element.toString());
+        }
+    }
 
     /** Logs the message at the entry's level, with the cause. */
     public static void logWithCause(Logger3 entry, String message, Throwable cause) {

@@ -397,6 +397,16 @@ public class ComposerImpl implements Composer {
     public CompositionLocalMap currentLocalsMap() { return getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
 
+    public void start(int key, Object objectKey, int kind, Object data) {
+        aa(key, objectKey, kind, data);
+    }
+
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void startGroup(int key, Object objectKey, int kind, Object data) { aa(key, objectKey, kind, data); }
+    public void startReplaceableGroup(int key, Object objectKey, int kind, Object data) { aa(key, objectKey, kind, data); }
+
     public void startDefaultsGroup(int key, Object objectKey, int kind, Object data) {
         aa(key, objectKey, kind, data);
     }

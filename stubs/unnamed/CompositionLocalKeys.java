@@ -1,17 +1,17 @@
 /*
  * Stand-in for Compose UI's platform composition locals (outside code, not served here), under
  * the program's name: the density and haptic feedback of the host, the layout direction
- * (left to right unless provided), and the window information and platform services that this
- * stand-in does not provide (null unless provided). The several names are the same locals as the
- * callers name them.
+ * (left to right unless provided), the window information (the display's size unless provided),
+ * and the platform services that this stand-in does not provide (null unless provided). The
+ * several names are the same locals as the callers name them.
  */
 package unnamed;
 
-public final class CompositionLocalKeys {
-    private CompositionLocalKeys() {}
+public class CompositionLocalKeys {
+    CompositionLocalKeys() {}
 
     static final CompositionLocal LAYOUT_DIRECTION_LOCAL = new CompositionLocal(() -> LayoutDirection.Ltr);
-    static final CompositionLocal WINDOW_INFO_LOCAL = new CompositionLocal(null);
+    static final CompositionLocal WINDOW_INFO_LOCAL = new CompositionLocal(WindowInfo::ofDisplay);
     static final CompositionLocal PLATFORM_SERVICE_LOCAL = new CompositionLocal(null);
 
     public static final CompositionLocal LOCAL_DENSITY = ComposeHostView.LOCAL_DENSITY;

@@ -1,14 +1,15 @@
 /*
  * Stand-in for the Compose runtime's composition-local map (outside code, not served here): the
  * values provided at a point of the composition, falling back to the enclosing map and then to
- * each local's default.
+ * each local's default. Some callers hold the map in a Density variable: as a Density it is the
+ * density provided in it.
  */
 package unnamed;
 
 import java.util.HashMap;
 
 public class CompositionLocalMap implements LocalValues, LocalsMap, LocalMap, CompositionValues, PersistentCompositionLocalMap,
-        LocalValuesMap, LocalValueMap {
+        LocalValuesMap, LocalValueMap, Density {
     final CompositionLocalMap parent;
     private final HashMap<CompositionLocal, Object> values = new HashMap<>();
 
@@ -27,5 +28,15 @@ public class CompositionLocalMap implements LocalValues, LocalsMap, LocalMap, Co
             }
         }
         return local.defaultValue();
+    }
+
+    @Override
+    public float getDensity() {
+        return ((Density) get(ComposeHostView.LOCAL_DENSITY)).getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return ((Density) get(ComposeHostView.LOCAL_DENSITY)).getFontScale();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's Spacer and layout modifiers (outside code, not served here), under the program's name. Written from
- * its callers: Spacer emits a node with its modifier; weight, padding, alignment and aspect ratio add their element to the chain. The several names are the same calls as the callers name them.
+ * its callers: Spacer emits a node with its modifier; weight, padding, alignment and aspect ratio add their element to the chain. The window insets of the host are none here; their padding adds its element. The several names are the same calls as the callers name them.
  */
 package unnamed;
 
@@ -47,5 +47,39 @@ public final class DensityScope {
 
     public static Modifier2 aspectRatio(Modifier2 p0, float p1) {
         return ModifierElement.chain(p0, "aspectRatio", p1);
+    }
+
+    /** The host's window insets (none in this stand-in's host), under the names the callers use. */
+    public static Insets rememberInsets(Composer composer) {
+        return InsetsProvider.systemBars(composer);
+    }
+
+    public static Insets rememberScope(Composer composer) {
+        return rememberInsets(composer);
+    }
+
+    public static Insets windowInsets(Composer composer) {
+        return rememberInsets(composer);
+    }
+
+    public static Insets navigationInsets(Composer composer) {
+        return rememberInsets(composer);
+    }
+
+    public static Insets topInsets(Composer composer) {
+        return rememberInsets(composer);
+    }
+
+    public static Insets bottomInsets(Composer composer) {
+        return rememberInsets(composer);
+    }
+
+    /** Pads the content by the given window insets. */
+    public static Modifier2 insetsPadding(Modifier2 modifier, Object insets) {
+        return ModifierElement.chain(modifier, "windowInsetsPadding", insets);
+    }
+
+    public static Modifier2 captureScope(Modifier2 modifier, Object insets) {
+        return insetsPadding(modifier, insets);
     }
 }

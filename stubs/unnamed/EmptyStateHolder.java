@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EmptyStateHolder implements StatePolicy {
+public class EmptyStateHolder implements EqualityPolicy {
     public static final EmptyStateHolder INSTANCE = new EmptyStateHolder();
     public static final EmptyStateHolder DEFAULT = INSTANCE;
     public static final EmptyStateHolder defaultPolicy = INSTANCE;
@@ -22,7 +22,7 @@ public final class EmptyStateHolder implements StatePolicy {
     public static final EmptyStateHolder Empty = INSTANCE;
     public static final EmptyStateHolder STRUCTURAL = INSTANCE;
 
-    private EmptyStateHolder() {}
+    EmptyStateHolder() {}
 
     @Override
     public boolean equivalent(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class FloatMathKt {
-    private FloatMathKt() {}
+public class FloatMathKt {
+    FloatMathKt() {}
 
     /** size sp: the sp type in the high word, the float bits in the low word. */
     public static long sp(int size) {

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutModifiers {
-    private LayoutModifiers() {}
+public class LayoutModifiers {
+    LayoutModifiers() {}
 
     /** A state remembered in the current group that holds value from this composition on. */
-    public static AnimatedValue rememberUpdatedState(Object value, Composer composer) {
+    public static AnimatedState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         MutableStateHolder state;
         if (remembered == ComposerEmpty.EMPTY) {
@@ -28,15 +28,15 @@ public final class LayoutModifiers {
         return state;
     }
 
-    public static AnimatedValue u(Object value, Composer composer) {
+    public static AnimatedState u(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
 
-    public static AnimatedValue rememberUpdated(Object value, Composer composer) {
+    public static AnimatedState rememberUpdated(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
 
-    public static AnimatedValue rememberAnimatedValue(Object value, Composer composer) {
+    public static AnimatedState rememberAnimatedValue(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
 

@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-public final class LayoutNodeSetters {
-    private LayoutNodeSetters() {}
+public class LayoutNodeSetters {
+    LayoutNodeSetters() {}
 
     public static final NodeOp setModifier = NodeOp.MODIFIER;
     public static final NodeOp setMeasurePolicy = NodeOp.MEASURE_POLICY;
@@ -127,4 +127,15 @@ public final class LayoutNodeSetters {
     public static final NodeOp initializeViewConfiguration = NodeOp.VIEW_CONFIGURATION;
     public static final NodeOp APPLY = NodeOp.HOOK;
     public static final NodeOp applyUpdate = NodeOp.HOOK;
+    public static final NodeOp applyCompositeKeyHash = NodeOp.HOOK;
+    public static final NodeOp SET_DEFAULTS = NodeOp.HOOK;
+
+    /** Updater's calls, as some callers make them through this name. */
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        Updater.set(composer, value, block);
+    }
+
+    public static void init(Composer composer, kotlin.jvm.functions.Function1 block) {
+        Updater.init(composer, block);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -12,7 +11,7 @@ import kotlin.reflect.KClass;
  * Stand-in for the activity library's viewModels() delegate: on first use, takes the view model of
  * the given class from the owner's store, made by the owner's factory when the store lacks it.
  */
-public final class LazyViewModel implements Lazy<ViewModel> {
+public final class LazyViewModel implements LazyValue<ViewModel> {
     private final KClass<?> viewModelClass;
     private final Function0<?> storeProducer;
     private final Function0<?> factoryProducer;

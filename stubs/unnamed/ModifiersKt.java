@@ -34,4 +34,8 @@ public final class ModifiersKt {
     public static Modifier2 a(Modifier2 p0) {
         return ModifierElement.chain(p0, "a");
     }
+
+    public static Modifier2 navigationBarsPadding(Modifier2 p0) {
+        return ModifierElement.chain(p0, "navigationBarsPadding");
+    }
 }

@@ -20,4 +20,8 @@ public final class MutableFloatState extends MutableStateHolder {
     public float c() {
         return getFloatValue();
     }
+
+    public float floatValue() {
+        return getFloatValue();
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableState extends StateHolder {
+public interface MutableState<T> extends StateHolder<T> {
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableStateHolder implements MutableState, AnimatedState {
+public class MutableStateHolder<T> implements MutableState<T>, AnimatedState {
     private final Object policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private volatile Object value;
@@ -22,18 +22,18 @@ public class MutableStateHolder implements MutableState, AnimatedState {
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         Composition c = Composition.current();
         if (c != null) {
             synchronized (readers) {
                 readers.add(c);
             }
         }
-        return value;
+        return (T) value;
     }
 
     @Override
-    public void setValue(Object newValue) {
+    public void setValue(T newValue) {
         Object old = value;
         boolean same = policy instanceof StatePolicy ? ((StatePolicy) policy).equivalent(old, newValue) : Objects.equals(old, newValue);
         value = newValue;

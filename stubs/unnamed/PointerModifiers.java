@@ -6,8 +6,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerModifiers {
-    private PointerModifiers() {}
+public class PointerModifiers {
+    PointerModifiers() {}
 
     public static Modifier2 pointerInput(Modifier2 modifier, Object key1, PointerInputEventHandler handler) {
         return ModifierElement.chain(modifier, "pointerInput", key1, handler);

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RowHelper {
-    private RowHelper() {}
+public class RowHelper {
+    RowHelper() {}
 
     public static LayoutPolicyImpl rowPolicy(Object p0, Object p1, Composer p2, int p3) {
         return new LayoutPolicyImpl("Row", p0, p1);

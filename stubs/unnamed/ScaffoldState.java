@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldState {
-    private ScaffoldState() {}
+public class ScaffoldState {
+    ScaffoldState() {}
 
     public static LayoutPolicyImpl columnPolicy(Object p0, Object p1, Composer p2, int p3) {
         return new LayoutPolicyImpl("Column", p0, p1);

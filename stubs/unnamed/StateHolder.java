@@ -1,14 +1,15 @@
 /*
  * Stand-in for the Compose runtime's state type (outside code, not served here): a value that a
  * composition reads and that, when written, makes the compositions that read it run again.
+ * Typed for the Kotlin callers (StateHolder<Boolean> ...); Java callers use it raw.
  */
 package unnamed;
 
-public interface StateHolder extends AnimatedValue {
+public interface StateHolder<T> extends AnimatedValue {
     @Override
-    Object getValue();
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 
-    default void set(Object value) { setValue(value); }
+    default void set(T value) { setValue(value); }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * is there (before onCreate runs on), keeps its view models across configuration changes, and is
  * the owner of a lifecycle that follows the activity's callbacks.
  */
-public class SubTask extends Activity implements LifecycleOwner {
+public class SubTask extends HostContext implements LifecycleOwner {
     /** Told once the activity's context is available, before the rest of onCreate. */
     public interface OnContextAvailableListener {
         void onContextAvailable(Context context);

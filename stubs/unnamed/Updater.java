@@ -35,6 +35,14 @@ public final class Updater {
         init(composer, block);
     }
 
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyCompositeKeyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
     public static void apply(Composer composer, Function1 block) {
         init(composer, block);
     }

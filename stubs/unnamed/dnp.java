@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class dnp {
+public class dnp extends LayerScope {
     public float alpha = 1.0f;
     public float rotationZ;
     public float scaleX = 1.0f;

@@ -115,4 +115,47 @@ public final class CameraScreenUtils {
         TextComposable.Text(title, (Modifier2) Modifier2.EMPTY, getEditorTheme(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 (Object) null, getTypography(composer).title, composer, 0, 0, 0);
     }
+
+    // ---- the camera's own settings, kept in one preferences file ----
+
+    /** The camera screen's settings. */
+    public static android.content.SharedPreferences getCameraPreferences(android.content.Context context) {
+        return context.getSharedPreferences("camera_preferences", android.content.Context.MODE_PRIVATE);
+    }
+
+    public static void setLastTheme(android.content.Context context, CameraThemeType theme) {
+        getCameraPreferences(context).edit().putString("camera_theme", theme.name()).apply();
+    }
+
+    public static void setGridType(android.content.Context context, CameraGridType gridType) {
+        getCameraPreferences(context).edit().putString("grid_type", gridType.name()).apply();
+    }
+
+    /** Keeping the original of each capture for re-editing is on unless turned off. */
+    public static boolean getCaptureOriginalForReEditing(android.content.Context context) {
+        return getCameraPreferences(context).getBoolean("capture_original_for_re_editing", true);
+    }
+
+    public static boolean getZeroProcessingEnabled(android.content.Context context) {
+        return getCameraPreferences(context).getBoolean("zero_processing_enabled", false);
+    }
+
+    public static boolean isDenoiseOnExportEnabled(android.content.Context context) {
+        return getCameraPreferences(context).getBoolean("denoise_on_export_enabled", false);
+    }
+
+    /** The capture mode last chosen; JPG until one was chosen, or when the saved one is unknown. */
+    public static CaptureMode getLastCaptureMode(android.content.Context context) {
+        String name = getCameraPreferences(context).getString("capture_mode", null);
+        for (CaptureMode mode : CaptureMode.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return CaptureMode.JPG;
+    }
+
+    public static void setLastCaptureMode(android.content.Context context, CaptureMode mode) {
+        getCameraPreferences(context).edit().putString("capture_mode", mode.name()).apply();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;
@@ -21,6 +22,11 @@ public final class ContentOpener {
         if (stream == null) {
             throw new FileNotFoundException("No content for " + uri);
         }
-        return mode == ContentOpenMode.STREAMED ? new BufferedInputStream(stream) : stream;
+        return mode == ContentOpenMode.STREAMED || mode == ContentOpenMode.FOREIGN_PROVIDER ? new BufferedInputStream(stream) : stream;
+    }
+
+    /** The descriptor behind the URI, opened in the given file mode ("r", "w" ...); null when the provider has none. */
+    public static AssetFileDescriptor openAssetFile(Context context, Uri uri, String fileMode, ContentOpenMode mode) throws FileNotFoundException {
+        return context.getContentResolver().openAssetFileDescriptor(uri, fileMode);
     }
 }

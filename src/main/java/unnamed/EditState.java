@@ -17,6 +17,8 @@ import java.util.List;
  * src/pending, which is to replace this class once the classes it needs compile.
  */
 public final class EditState {
+    public static final EditState EMPTY = new EditState(EmptyList.INSTANCE, -1, 4, null);
+    public static final EditState INITIAL = new EditState(null, 0, 6, null);
     public final List<FilterParameter> edits;
     public final int topIndex;
     public final int baseIndex;
@@ -28,6 +30,21 @@ public final class EditState {
         if (topIndex < baseIndex || topIndex >= this.edits.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    /** With bit 2 set in flags the last index of the list becomes the top index; the base index is always -1. */
+    @SuppressWarnings("unchecked")
+    public EditState(List list, int topIndex, int flags, byte[] packed) {
+        this(list != null ? list : EmptyList.INSTANCE, (flags & 2) != 0 ? list != null ? list.size() - 1 : -1 : topIndex, -1);
+    }
+
+    /** Same top index, same size and the same packed edit list. */
+    @SuppressWarnings("unchecked")
+    public boolean matchesFingerprint(List otherEdits, int otherTopIndex) {
+        if (topIndex != otherTopIndex || edits.size() != otherEdits.size()) {
+            return false;
+        }
+        return java.util.Arrays.equals(NativeCore.INSTANCE.packEditList(edits), NativeCore.INSTANCE.packEditList(otherEdits));
     }
 
     /** Edits up to and including the top index. */

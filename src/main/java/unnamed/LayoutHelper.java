@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Turns child start, end and size into values along one axis.
  */
-public abstract class LayoutHelper {
+public abstract class LayoutHelper extends CompatUtils {
     protected final LayoutManager layoutManager;
     /**
      * MIN_VALUE means no offset has been recorded yet.

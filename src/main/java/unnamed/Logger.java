@@ -86,6 +86,10 @@ public class Logger {
         return new Logger3(tag, priority, cause);
     }
 
+    public Logger3 atSource(String className, String methodName, int line, String fileName) {
+        return withInjectedLogSite(className, methodName, line, fileName);
+    }
+
     public Logger3 withLogSite(String className, String methodName, int line, String fileName) {
         return withInjectedLogSite(className, methodName, line, fileName);
     }

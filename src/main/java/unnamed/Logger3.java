@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One entry of a Logger: its tag, level and cause are fixed; log(...) writes the text.
  */
-public class Logger3 extends Logger {
+public class Logger3 extends LogApi {
     Logger3(String tag, int priority, Throwable cause) {
         super(tag, priority, cause);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class LookRowSection {
     public final String id;
     public final boolean isPresetSection;
-    public final List looks;
+    public final List<LookItem> looks;
     public final String subtitle;
     public final String title;
 

@@ -5,11 +5,16 @@ import java.util.Optional;
 /**
  * Wraps each value from the source in a j$ Optional; the source is read on every call.
  */
-public final class OptionalValueSource implements Provider2 {
+public final class OptionalValueSource implements ngu {
     private final Provider2 source;
 
     public OptionalValueSource(Provider2 provider2) {
         this.source = provider2;
+    }
+
+    @Override
+    public final Optional a() {
+        return get();
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Provider whose get() wraps in an Optional either the value the source yields (mode non-zero) or
  * the source provider itself (mode 0).
  */
-public final class ValueSource implements Provider2 {
+public final class ValueSource implements ngu {
     private final int mode;
     private final Provider2 source;
 
@@ -25,6 +25,11 @@ public final class ValueSource implements Provider2 {
         } else {
             return wrapValue();
         }
+    }
+
+    @Override
+    public final Object a() {
+        return get();
     }
 
     public final Optional wrapValue() {

@@ -338,19 +338,19 @@ public final class AccountPreferences {
 		edit.apply();
 	}
 	// Preference keys for long edge, compression, GPS, camera and settings info of the given save target.
-	public static final FilmstripViewModel getSettingKeys(Context context, FeatureFlag featureFlag) {
-		FilmstripViewModel settingKeys;
+	public static final SettingKeys getSettingKeys(Context context, FeatureFlag featureFlag) {
+		SettingKeys settingKeys;
 		// Ordinal 0 reads its keys from resources; 1 and 2 use fixed strings. Changing the key
 		// strings orphans values already saved under them.
 		switch (featureFlag.ordinal()) {
 		case 0:
-			settingKeys = new FilmstripViewModel(((CharSequence)Objects.requireNonNull(context.getString(2131821001))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131821000))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131820997))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131820996))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131820999))).toString());
+			settingKeys = new SettingKeys(((CharSequence)Objects.requireNonNull(context.getString(2131821001))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131821000))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131820997))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131820996))).toString(), ((CharSequence)Objects.requireNonNull(context.getString(2131820999))).toString());
 			break;
 		case 1:
-			settingKeys = new FilmstripViewModel("save_setting_long_edge", "save_setting_compression", "save_exif_gps", "save_exif_camera", "save_exif_settings_information");
+			settingKeys = new SettingKeys("save_setting_long_edge", "save_setting_compression", "save_exif_gps", "save_exif_camera", "save_exif_settings_information");
 			break;
 		case 2:
-			settingKeys = new FilmstripViewModel("batch_edit_setting_long_edge", "batch_edit_setting_compression", "batch_edit_exif_gps", "batch_edit_exif_camera", "batch_edit_exif_settings_information");
+			settingKeys = new SettingKeys("batch_edit_setting_long_edge", "batch_edit_setting_compression", "batch_edit_exif_gps", "batch_edit_exif_camera", "batch_edit_exif_settings_information");
 			break;
 		default:
 			throw new NoWhenBranchMatchedException();

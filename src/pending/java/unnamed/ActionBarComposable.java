@@ -62,7 +62,7 @@ public final class ActionBarComposable implements Function3 {
             Updater.set(composer, d2, LayoutNodeSetters.setKeyHash);
             Updater.init(composer, LayoutNodeSetters.onAttach);
             Updater.set(composer, ay, LayoutNodeSetters.setModifier);
-            final CodeEntry code = CodeTable.Code31827;
+            final TextStyle3 code = CodeTable.Code31827;
             final ImageModel f2 = PainterResources.get(2131231033, composer, 0);
             // The open-menu action captures only model, so it is remembered once and never
             // rebuilt; replacing model without a new composition would leave it pointing at the

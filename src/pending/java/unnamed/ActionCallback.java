@@ -134,9 +134,9 @@ public final class ActionCallback implements Function0 {
                 ((Function1) this.target).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
-                CameraScreenModel screenModel = (CameraScreenModel) this.target;
+                CameraViewModel screenModel = (CameraViewModel) this.target;
                 screenModel.isReady = true;
-                screenModel.cameraController.stopPreview();
+                screenModel.cameraController.resetFocus();
                 return Unit.INSTANCE;
             case 19:
                 // Finishes the activity only if target is one; otherwise nothing happens.

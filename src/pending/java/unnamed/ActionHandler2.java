@@ -371,7 +371,7 @@ public final class ActionHandler2 implements Function1 {
                     value = resultWrapper.value;
                     // The loop retries until compareAndSet wins, so concurrent updates to uiState
                     // are not lost; a failure result stores null options.
-                    longExposureOptions = (LongExposureOptions) (true != value instanceof ResultFailure ? value : null);
+                    longExposureOptions = (LongExposureOptions) (true != value instanceof kotlin.Result.Failure ? value : null);
                 } while (!mutableStateFlow.compareAndSet(currentState, CameraUiState.copy(cameraUiState, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null,
                         null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false,
                         false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false,

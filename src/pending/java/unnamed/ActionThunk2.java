@@ -67,7 +67,7 @@ public final class ActionThunk2 implements Function0 {
             ((Logger) CameraViewModel.log.atInfo()).info("PERF: [Capture %d] Trigger delay (T1 - T0) = %d ms", captureIndex,
                 extra - porterduffMode.timestamp);
           }
-          CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) payload),
+          CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) payload),
               null, 0, new ScreenCoroutine(viewModel, (Continuation) null, 9, (float[]) null), 3);
           viewModel.cameraController.post(new CaptureThunk(payload, captureIndex, 3));
           result = Unit.INSTANCE;

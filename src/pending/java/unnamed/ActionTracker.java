@@ -8,6 +8,10 @@ import android.util.SparseArray;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSortedSet;
+import com.google.common.collect.Ordering;
 import java.util.Collections;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -50,9 +54,9 @@ public final class ActionTracker {
             overrideMap = Collections.unmodifiableMap(snapshot.metadata.overrides);
         }
         if (overrideMap != null) {
-            ReadOnlySet.copyOf(overrideMap.keySet());
+            ImmutableSet.copyOf(overrideMap.keySet());
         } else {
-            RegularReadOnlySet noOverrides = RegularReadOnlySet.EMPTY;
+            ImmutableSet noOverrides = ImmutableSet.of();
         }
         FlagSet flags = snapshot.flags;
         SnapshotMetadata metadata = snapshot.metadata;
@@ -61,11 +65,11 @@ public final class ActionTracker {
         // and keeps its id and name.
         if (metadata.overrides.size() > 0) {
             Iterable overrideValues = Collections.unmodifiableMap(metadata.overrides).values();
-            ReadOnlyMap serialized;
+            ImmutableMap serialized;
             if (overrideValues == null) {
-                serialized = RegularReadOnlyMap.EMPTY;
+                serialized = ImmutableMap.of();
             } else {
-                ReadOnlyMapBuilder valueBuilder = new ReadOnlyMapBuilder(4);
+                ImmutableMap.Builder valueBuilder = ImmutableMap.builderWithExpectedSize(4);
                 for (FlagOverride override : (Iterable<FlagOverride>) overrideValues) {
                     int valueCase = override.valueCase;
                     int kind = ValueCases.kindOf(valueCase);
@@ -90,20 +94,20 @@ public final class ActionTracker {
                         valueBuilder.put(override.name, valueCase == 4 ? (String) override.value : "");
                     } else if (index == 4) {
                         valueBuilder.put(override.name,
-                                (valueCase == 5 ? (ByteBlob) override.value : ByteBlob.EMPTY).toByteArray());
+                                (valueCase == 5 ? (ByteString) override.value : ByteString.EMPTY).toByteArray());
                     } else {
                         throw new IllegalStateException("Could not serialize Flag for override: "
                                 .concat(String.valueOf(override.name)));
                     }
                 }
-                serialized = valueBuilder.build(false);
+                serialized = valueBuilder.buildKeepingLast();
             }
             // An empty serialized map leaves the snapshot's flags untouched.
             if (!serialized.isEmpty()) {
                 // Entry types: 0/1 boolean, 2 long, 3 double (raw bits), 4 string, 5 bytes.
                 Map remaining = new HashMap<>(serialized);
-                SortedReadOnlySetBuilder merged = new SortedReadOnlySetBuilder(NaturalOrder.INSTANCE);
-                Iterator entryIt = flags.entries.sortedIterator();
+                ImmutableSortedSet.Builder merged = new ImmutableSortedSet.Builder(Ordering.natural());
+                Iterator entryIt = flags.entries.iterator();
                 while (entryIt.hasNext()) {
                     FlagEntry entry = (FlagEntry) entryIt.next();
                     Object override = remaining.remove(entry.key());
@@ -202,10 +206,10 @@ public final class ActionTracker {
                 flags = new FlagSet(merged.build());
             }
         }
-        SortedReadOnlySet entries = flags.entries;
+        ImmutableSortedSet entries = flags.entries;
         // The "+ 3" reserves room for the three reserved keys added after the entries.
-        ReadOnlyMapBuilder builder = ReadOnlyMap.builderWithExpectedSize(entries.size() + 3);
-        Iterator entryIt = entries.sortedIterator();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(entries.size() + 3);
+        Iterator entryIt = entries.iterator();
         while (entryIt.hasNext()) {
             FlagEntry entry = (FlagEntry) entryIt.next();
             builder.put(entry.key(), entry.value());
@@ -216,7 +220,7 @@ public final class ActionTracker {
         builder.put("__phenotype_snapshot_token", snapshot.snapshotToken());
         builder.put("__phenotype_configuration_version", snapshot.configurationVersion());
         // The flag map is stored in sessions, and the flag options in clock.
-        this.sessions = builder.build(false);
+        this.sessions = builder.buildKeepingLast();
         this.clock = flagsHost;
     }
 
@@ -228,11 +232,11 @@ public final class ActionTracker {
     }
 
     private final void setCarouselMode(CarouselMode value) {
-        ((ValueHolder) this.timers).set(value);
+        ((StateHolder) this.timers).setValue(value);
     }
 
     private final void setTooltipConfig(TooltipConfig value) {
-        ((ValueHolder) this.clock).set(value);
+        ((StateHolder) this.clock).setValue(value);
     }
 
     public static TrackedSession startAndWrap(ActionTracker tracker, ExportCategory event) {
@@ -249,7 +253,7 @@ public final class ActionTracker {
         EmptyStateHolder holder = EmptyStateHolder.DEFAULT;
         this.sessions = new MutableStateHolder(initialPosition, holder);
         this.clock = new MutableStateHolder(false, holder);
-        this.timers = new MutableStateHolder(Alignment.END, holder);
+        this.timers = new MutableStateHolder(DragState.END, holder);
         this.logger = new MutableStateHolder(null, holder);
     }
 
@@ -270,7 +274,7 @@ public final class ActionTracker {
     public ActionTracker(Clock clock, Optional<OneUpController> arg) {
         this.sessions = arg;
         this.clock = clock;
-        this.logger = LoggerFactory.forTag("TimerLogger");
+        this.logger = Logger.forTag("TimerLogger");
         this.timers = new ConcurrentHashMap<>();
     }
 
@@ -304,9 +308,9 @@ public final class ActionTracker {
         this.timers = snapshot.snapshotToken;
         this.logger = snapshot.label;
         long configurationVersion = snapshot.configurationVersion;
-        RegularReadOnlySet noOverrides = RegularReadOnlySet.EMPTY;
+        ImmutableSet noOverrides = ImmutableSet.of();
         Iterator<FlagValue> flagIt = snapshot.flags.iterator();
-        ReadOnlyMapBuilder builder = ReadOnlyMap.builderWithExpectedSize(snapshot.flags.size() + 3);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(snapshot.flags.size() + 3);
         while (flagIt.hasNext()) {
             FlagValue f = flagIt.next();
             int c = f.valueCase;
@@ -339,7 +343,7 @@ public final class ActionTracker {
                     if (i != 2) {
                         if (i != 3) {
                             if (i == 4) {
-                                builder.put(f.name, (c == 6 ? (ByteBlob) f.value : ByteBlob.EMPTY).toByteArray());
+                                builder.put(f.name, (c == 6 ? (ByteString) f.value : ByteString.EMPTY).toByteArray());
                             }
                         } else {
                             builder.put(f.name, c == 5 ? (String) f.value : "");
@@ -357,7 +361,7 @@ public final class ActionTracker {
         builder.put("__phenotype_server_token", snapshot.serverToken);
         builder.put("__phenotype_snapshot_token", snapshot.snapshotToken);
         builder.put("__phenotype_configuration_version", snapshot.configurationVersion);
-        this.sessions = builder.build(false);
+        this.sessions = builder.buildKeepingLast();
         this.clock = flagsHost;
     }
 
@@ -365,27 +369,27 @@ public final class ActionTracker {
         return (LatLng) ((AnimatedValue) this.sessions).current();
     }
 
-    public final void setState(Alignment value) {
-        ((ValueHolder) this.timers).set(value);
+    public final void setState(DragState value) {
+        ((StateHolder) this.timers).setValue(value);
     }
 
     public final void setVisible(boolean value) {
-        ((ValueHolder) this.clock).set(value);
+        ((StateHolder) this.clock).setValue(value);
     }
 
     public final void setMarker(MapMarker value) {
         // Enforces one marker per state. Setting null releases the current marker, setting a
         // marker requires that none is held, and null over null is a no-op.
-        if (((ValueHolder) this.logger).get() != null || value != null) {
-            if (((ValueHolder) this.logger).get() != null && value != null) {
+        if (((StateHolder) this.logger).getValue() != null || value != null) {
+            if (((StateHolder) this.logger).getValue() != null && value != null) {
                 throw new IllegalStateException("MarkerState may only be associated with one Marker at a time.");
             }
-            ((ValueHolder) this.logger).set(value);
+            ((StateHolder) this.logger).setValue(value);
         }
     }
 
     public final void setPosition(LatLng value) {
-        ((ValueHolder) this.sessions).set(value);
+        ((StateHolder) this.sessions).setValue(value);
     }
 
     public final synchronized EditSession createSession() {
@@ -474,7 +478,7 @@ public final class ActionTracker {
     public final void setStartTime(Cve controller) {
         long seconds = ((WallClock) this.clock).nowSeconds();
         long millis = seconds * 1000L;
-        ProtoBuilder messageLite = controller.metrics;
+        ProtoBuilder messageLite = controller.builder;
         messageLite.ensureMutable();
         Metrics builder = (Metrics) messageLite.instance;
         Metrics metrics = Metrics.DEFAULT_INSTANCE;
@@ -482,9 +486,9 @@ public final class ActionTracker {
         builder.bitField0 |= 4;
         builder.startTimeMs = millis;
         Object expectedHost = this.logger;
-        boolean valid = controller.host == expectedHost;
+        boolean valid = controller.context == expectedHost;
         Checks.checkWithMessage(valid, "%s was created from a different context to this SyntheticHost.", controller);
-        HostController softController = controller.hostController;
+        CveOwner softController = controller.owner;
         Checks.check(softController instanceof SoftController);
         Checks.check(softController.isActive());
         softController.finish();
@@ -509,7 +513,7 @@ public final class ActionTracker {
     public final Cve buildCve(CveBuilder builder) {
         Cve controller = builder.build((CameraTagHolder) this.logger);
         SoftController softController = new SoftController(controller);
-        controller.hostController = softController;
+        controller.owner = softController;
         softController.attach();
         return controller;
     }
@@ -554,7 +558,7 @@ public final class ActionTracker {
      */
     public final void startTimer(ExportCategory event, String arg) {
         String logName = (arg != null) ? event.name() + " (" + arg + ")" : event.name();
-        ((LogEntry) ((Logger) this.logger).entry()).log("Timer start: %s", logName);
+        ((LogApi) ((Logger) this.logger).entry()).log("Timer start: %s", logName);
         ((Map) this.timers).put(event, ((Clock) this.clock).nowMillis());
         EventCategory category = event.category;
         if (category != null) {
@@ -562,10 +566,10 @@ public final class ActionTracker {
             ((Optional) opt).isPresent();
             try {
                 OneUpController controller = (OneUpController) ((Optional) opt).get();
-                TraceRecorder statsReporter = (TraceRecorder) ((StatsSource) controller.recorderProvider).get();
+                TraceRecorder statsReporter = (TraceRecorder) ((StatsSource) controller.primary).get();
                 Trace stats = statsReporter.begin();
                 if (!Trace.isNoop(stats)) {
-                    ((Map) controller.pendingTraces).put(event, stats);
+                    ((Map) controller.tertiary).put(event, stats);
                 }
             } catch (Exception ex) {
             }
@@ -576,7 +580,7 @@ public final class ActionTracker {
         return ((ConcurrentHashMap) this.timers).containsKey(event);
     }
 
-    public final void reportError(ErrorKind errorCode) {
+    public final void reportError(ErrorCode3 errorCode) {
         SnapseedError error = new SnapseedError(errorCode, 3, null);
         ((ErrorReporter) this.clock).onError(error);
     }
@@ -599,12 +603,12 @@ public final class ActionTracker {
         // Removing the start makes each start count for at most one end.
         Long start = (Long) ((ConcurrentHashMap) tracker.timers).remove(event);
         if (start == null) {
-            ((LogEntry) ((Logger) tracker.logger).entry()).log(
+            ((LogApi) ((Logger) tracker.logger).entry()).log(
                     "Timer end %s (status: %s) but ignored (start was not invoked)", name, result);
         } else {
             long now = ((Clock) tracker.clock).nowMillis();
             long duration = now - start.longValue();
-            ((LogEntry) ((Logger) tracker.logger).entry()).log(
+            ((LogApi) ((Logger) tracker.logger).entry()).log(
                     "Timer end: %s (status: %s, duration: %d ms)", name, result,
                     Long.valueOf(duration));
             Function3 interceptor = ComposeSectionKit.defaultScope;
@@ -617,7 +621,7 @@ public final class ActionTracker {
                 ((Optional) optCtrl).isPresent();
                 try {
                     OneUpController controller = (OneUpController) ((Optional) optCtrl).get();
-                    Trace trace = (Trace) ((ConcurrentHashMap) controller.pendingTraces).remove(event);
+                    Trace trace = (Trace) ((ConcurrentHashMap) controller.tertiary).remove(event);
                     if (trace != null) {
                         StringKey key = StringKey.fromEnumWithPrefix("SNAPSEED_", category);
                         // Maps result ordinals in order to SUCCESS, ERROR and CANCEL. Any further
@@ -633,9 +637,9 @@ public final class ActionTracker {
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ProcessInfo process = ((ExportMetadataSupplier) ((StatsSource) controller.metadataProvider).get())
+                        ProcessInfo process = ((ExportMetadataSupplier) ((StatsSource) controller.secondary).get())
                                 .get();
-                        TraceRecorder statsReporter = (TraceRecorder) ((StatsSource) controller.recorderProvider).get();
+                        TraceRecorder statsReporter = (TraceRecorder) ((StatsSource) controller.primary).get();
                         statsReporter.finish(trace, key, process, status);
                     }
                 } catch (Exception ex) {

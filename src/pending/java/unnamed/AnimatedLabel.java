@@ -106,11 +106,11 @@ public final class AnimatedLabel implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, density, LayoutNodeSetters.SetDensity);
-            ComposerHelper.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            ComposerHelper.update(composer, LayoutNodeSetters.SetResetBlock);
-            ComposerHelper.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, density, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.update(composer, LayoutNodeSetters.SetResetBlock);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             Object o7 = composer.rememberedValue();
             if (o7 == empty) {
                 EmptyStateHolder c2 = EmptyStateHolder.Instance;
@@ -148,11 +148,11 @@ public final class AnimatedLabel implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxMeasure, LayoutNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, density1, LayoutNodeSetters.SetDensity);
-            ComposerHelper.set(composer, compositeKey2, LayoutNodeSetters.SetCompositeKeyHash);
-            ComposerHelper.update(composer, LayoutNodeSetters.SetResetBlock);
-            ComposerHelper.set(composer, materialized2, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, boxMeasure, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, density1, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, compositeKey2, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.update(composer, LayoutNodeSetters.SetResetBlock);
+            Updater.set(composer, materialized2, LayoutNodeSetters.SetModifier);
             ScreenComposables.LoadingSpinner(animate, composer, 0);
             SpacerComposables.spacer(ModifierFactory.size(modifier, 8.0f), composer);
             // The fallback order is the current text, then the stored text, then a default string

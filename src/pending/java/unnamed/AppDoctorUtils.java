@@ -102,7 +102,7 @@ public final class AppDoctorUtils {
         return Unit.INSTANCE;
     }
 
-    public static Unit endComposableGroup(ComposerHandle composer, int flags) {
+    public static Unit endComposableGroup(Composer composer, int flags) {
         // Bit 1 of flags is passed through, and the group is skipped only when the composer
         // declines to execute; the low two bits equal to 2 mark the case where skipping is
         // allowed.
@@ -112,24 +112,24 @@ public final class AppDoctorUtils {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderIcon(int iconRes, long tint, ComposerHandle composer, int flags) {
+    public static Unit renderIcon(int iconRes, long tint, Composer composer, int flags) {
         // Draws only when the composer says to execute; otherwise the whole group is skipped so
         // the composer's slot table stays aligned.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IconRenderer.draw(PainterResources.load(iconRes, composer, 0), null, null, tint, composer, 56, 4);
+            FilterComposables.Icon(PainterResources.load(iconRes, composer, 0), null, null, tint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit renderText(String s, long color, ComposerHandle composer, int flags) {
+    public static Unit renderText(String s, long color, Composer composer, int flags) {
         // Same execute-or-skip rule as the icon; the trailing 131066 is a mask of which text
         // parameters keep their defaults, so changing which arguments are passed means changing it
         // too.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextRenderer.text(s, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ThemeTokens.typography(composer).bodyStyle, composer, 0, 0, 131066);
+            TextComposable.text(s, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    CameraScreenUtils.typography(composer).bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -147,7 +147,7 @@ public final class AppDoctorUtils {
     public static void copyBoundsInto(LayerOverlayView layerOverlayView, RectF rectF) {
         // Fails fast with a NullPointerException on a null rect before reading the view's bounds.
         rectF.getClass();
-        rectF.set(layerOverlayView.getBounds());
+        rectF.set(layerOverlayView.getOverlayBounds());
     }
 
     public static int unwrapInt(AnimatedValue av) {
@@ -155,7 +155,7 @@ public final class AppDoctorUtils {
     }
 
     public static Unit runWithRetry(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
-        holder.launchWork(scope, sink, new LogEvent(16));
+        holder.launchWork(scope, sink, new ResultHolder2(16));
         block.invoke();
         return Unit.INSTANCE;
     }
@@ -179,7 +179,7 @@ public final class AppDoctorUtils {
                 }
                 openInputStream = new FileInputStream(path);
             } else {
-                openInputStream = ContentOpener.open(context, uri);
+                openInputStream = ContentOpener.openStream(context, uri);
             }
             return openInputStream;
         } catch (Throwable t) {
@@ -206,7 +206,7 @@ public final class AppDoctorUtils {
     }
 
     public static Unit runWithLogging(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
-        holder.launchWork(scope, sink, new LogEvent(21));
+        holder.launchWork(scope, sink, new ResultHolder2(21));
         block.invoke();
         return Unit.INSTANCE;
     }
@@ -220,7 +220,7 @@ public final class AppDoctorUtils {
         return (String) animationState.getValue();
     }
 
-    public static Unit renderContent(Function2 content, ComposerHandle composer, int flags) {
+    public static Unit renderContent(Function2 content, Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             content.invoke(composer, 0);
         } else {
@@ -270,11 +270,11 @@ public final class AppDoctorUtils {
     public static int getSdkVersionFull() {
         // For example, SDK_INT 35 gives 3500000; from 36 on the platform's full version is used
         // directly, so values stay comparable across the boundary.
-        return Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL;
+        return Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : BuildVersions.sdkIntFull();
     }
 
-    public static Provider2 loadOptionalProvis(Optional optional, Provis provis) {
-        return (Provider2) ((Provis) optional.orDefault(provis)).invoke();
+    public static Provider2 loadOptionalProvis(Optional optional, Function0 provis) {
+        return (Provider2) ((Function0) optional.orElse(provis)).invoke();
     }
 
     public static Unit scaleAll(List list, Canvas2 canvas2) {
@@ -495,13 +495,13 @@ public final class AppDoctorUtils {
             EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
             SelectorCallback selectorCallback = new SelectorCallback(7);
             ValueBox callbackBox = new ValueBox((Object) selectorCallback);
-            ExecutorDispatcher dispatcher = DispatcherFactory.fromExecutor(service);
+            kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher = kotlinx.coroutines.ExecutorsKt.from(service);
             Object factoryMarker = DataStoreFactory.MARKER;
             FileLambda fileProducer = new FileLambda((Object) fileStore, 3, (short[]) null);
             SelectorLambda selectorLambda = new SelectorLambda(14);
             DataStoreFactory factory = new DataStoreFactory(serializer, selectorLambda, fileProducer);
-            ScopeContext scopeContext =
-                    ((ContextScope) Scopes.createScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)))).context;
+            kotlin.coroutines.CoroutineContext scopeContext =
+                    kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(null))).getCoroutineContext();
             List migrations = CollectionUtils.plus(MigrationDefaults.EMPTY, result);
             List initializers = CollectionUtils.listOf(new MigrationInit(migrations, null));
             SingleProcessStore dataStore = new SingleProcessStore(factory, initializers, callbackBox, scopeContext);
@@ -559,7 +559,7 @@ public final class AppDoctorUtils {
             // A detached topmost node is accepted as it stands; an attached one must carry the
             // content-root extension.
             if (!elementNode.viewRef.isDetached()) {
-                ExtensionKey rootKey = RootExtensions.CONTENT_ROOT;
+                ExtensionSlot rootKey = RootExtensions.CONTENT_ROOT;
                 // Reads the root element without a null check, so an attached topmost node that
                 // has no element throws here.
                 element.requireExtension(rootKey);
@@ -576,8 +576,8 @@ public final class AppDoctorUtils {
         }
     }
 
-    public static ExtensionEntry createDefaultEntry() {
-        ExtensionKey key = MetadataExtensions.KEY;
+    public static ExtensionKey createDefaultEntry() {
+        ExtensionSlot key = MetadataExtensions.KEY;
         ProtoBuilder builder = ElementMetadata.DEFAULT_INSTANCE.toBuilder();
         // Mutations must follow copyOnWrite so the shared default instance is not changed.
         builder.copyOnWrite();
@@ -586,7 +586,12 @@ public final class AppDoctorUtils {
         // Setting bit 2 marks mode as present; without it the value of 3 would not count as set.
         metadata.bitField0 |= 2;
         ElementMetadata built = (ElementMetadata) builder.build();
-        return new ExtensionEntry(key, built);
+        return new ExtensionKey(key, built);
+    }
+
+    /** The event that the builder's message describes. */
+    public static ClientEvent wrapDetails(MessageBuilder builder) {
+        return new ClientEvent((EventProto) builder.build());
     }
 
     public static final ElementData buildElementData(MessageBuilder builder) {
@@ -594,22 +599,22 @@ public final class AppDoctorUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static final ListenableFuture toStream(PendingTask task) {
+    public static final ListenableFuture toStream(Task task) {
         final TaskResultAdapter adapter = new TaskResultAdapter(task);
-        task.addCompleteListener(
-                SameThreadExecutor.INSTANCE,
+        task.addOnCompleteListener(
+                com.google.common.util.concurrent.MoreExecutors.directExecutor(),
                 new TaskListenerAdapter(adapter)
         );
         return adapter;
     }
 
-    public static final PendingTask fromStream(final ListenableFuture result) {
-        final CompletionSource tokenSource = new CompletionSource((byte[]) null, (byte[]) null);
-        Object token = tokenSource.value;
-        final CompletionSource taskSource = new CompletionSource((CompletionSource) token);
+    public static final Task fromStream(final ListenableFuture result) {
+        final CancellationSource tokenSource = new CancellationSource();
+        Object token = tokenSource.token;
+        final TaskCompletionSource taskSource = new TaskCompletionSource();
         // The callback feeds the outcome into taskSource on the completing thread; the returned
         // task completes when result does.
-        FutureUtils.addCallback(result, new ResultObserver(taskSource, result, tokenSource), SameThreadExecutor.INSTANCE);
-        return (PendingTask) taskSource.value;
+        com.google.common.util.concurrent.Futures.addCallback(result, new FutureTaskCallback(taskSource, result, tokenSource), com.google.common.util.concurrent.MoreExecutors.directExecutor());
+        return taskSource.task;
     }
 }

@@ -40,7 +40,7 @@ public final class ApplyFilterSettingsTask implements Runnable {
                     } catch (Throwable exception) {
                         resolved = ResultKt.createFailure(exception);
                     }
-                    if (resolved instanceof ResultFailure) {
+                    if (resolved instanceof kotlin.Result.Failure) {
                         resolved = "";
                     }
                     defaultFilterName = (String) resolved;

@@ -118,11 +118,11 @@ public final class BitmapItemContent implements Function3 {
                         cp.useNode();
                     }
                     Object image = this.image;
-                    NodeSetters.set(cp, measurePolicy, LayoutNodeSetters.MEASURE_POLICY);
-                    NodeSetters.set(cp, currentCompositeLocalMap, LayoutNodeSetters.DENSITY);
-                    NodeSetters.set(cp, component3, LayoutNodeSetters.COMPOSITE_KEY_HASH);
-                    NodeSetters.init(cp, LayoutNodeSetters.INIT);
-                    NodeSetters.set(cp, layouts, LayoutNodeSetters.MODIFIER);
+                    LayoutNodeSetters.set(cp, measurePolicy, LayoutNodeSetters.MEASURE_POLICY);
+                    LayoutNodeSetters.set(cp, currentCompositeLocalMap, LayoutNodeSetters.DENSITY);
+                    LayoutNodeSetters.set(cp, component3, LayoutNodeSetters.COMPOSITE_KEY_HASH);
+                    LayoutNodeSetters.init(cp, LayoutNodeSetters.INIT);
+                    LayoutNodeSetters.set(cp, layouts, LayoutNodeSetters.MODIFIER);
 
                     Painter icon = PainterResources.painterResource(
                             !selected ? 2131231089 : 2131231088, cp, 0);
@@ -199,11 +199,11 @@ public final class BitmapItemContent implements Function3 {
 
                     Object label = this.label;
                     Object image = this.image;
-                    NodeSetters.set(cp, measurePolicy, LayoutNodeSetters.MEASURE_POLICY);
-                    NodeSetters.set(cp, currentCompositeLocalMap, LayoutNodeSetters.DENSITY);
-                    NodeSetters.set(cp, component3, LayoutNodeSetters.COMPOSITE_KEY_HASH);
-                    NodeSetters.init(cp, LayoutNodeSetters.INIT);
-                    NodeSetters.set(cp, layouts, LayoutNodeSetters.MODIFIER);
+                    LayoutNodeSetters.set(cp, measurePolicy, LayoutNodeSetters.MEASURE_POLICY);
+                    LayoutNodeSetters.set(cp, currentCompositeLocalMap, LayoutNodeSetters.DENSITY);
+                    LayoutNodeSetters.set(cp, component3, LayoutNodeSetters.COMPOSITE_KEY_HASH);
+                    LayoutNodeSetters.init(cp, LayoutNodeSetters.INIT);
+                    LayoutNodeSetters.set(cp, layouts, LayoutNodeSetters.MODIFIER);
 
                     // This branch casts image to Bitmap, so it only works with the constructor
                     // that takes a Bitmap.

@@ -44,7 +44,7 @@ public class ButtonUtils {
          alpha = 0.4F;
       }
 
-      return AnimateUtils.animateFloat(alpha, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
+      return AnimatedState.animateFloat(alpha, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
    }
 
    // The "dirty" bit flags record which parameters changed since the previous composition.
@@ -69,7 +69,7 @@ public class ButtonUtils {
       // run. The modifier field is excluded because 0x30 was or-ed in above.
       if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
          ModifierCompanion companion = Modifier2.Companion;
-         CoroutineTag icon = CodeTable.lutItemIcon;
+         TextStyle3 icon = CodeTable.lutItemIcon;
          DispatchLambda3 content = new DispatchLambda3(companion, checked, item, contentModifier, 2);
          resultModifier = companion;
          ComposeHelper.iconSection(icon, false, null, ComposableLambda2.composableLambda(-1456480988, content, composer), composer, 3072, 6);
@@ -106,7 +106,7 @@ public class ButtonUtils {
       // (0x92) means every parameter reported unchanged (2, 16 and 128) with no force bit, so the
       // group is skipped.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, Alignment.START, composer, 0);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -119,13 +119,13 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+         Updater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         Updater.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          TextStyle2 titleStyle = CameraScreenUtils.typography(composer).titleStyle;
-         ComposeText.text(title, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 24960, 110586);
+         TextComposable.text(title, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 24960, 110586);
          // An empty subtitle still opens and closes a replace group, with a different key. This
          // keeps the slot layout stable whichever branch is taken.
          if (subtitle.length() > 0) {
@@ -133,7 +133,7 @@ public class ButtonUtils {
             TextStyle2 captionStyle = CameraScreenUtils.typography(composer).captionStyle;
             // Shifting right by 3 moves subtitle's change bits into the first-parameter position
             // expected by text.
-            ComposeText.text(subtitle, null, CameraScreenUtils.colors(composer).content.secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
+            TextComposable.text(subtitle, null, CameraScreenUtils.colors(composer).content.secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
             composerImpl.end(false);
          } else {
             composer.startReplaceGroup(475604318);
@@ -178,7 +178,7 @@ public class ButtonUtils {
       boolean keysChanged = composer.changedBoolean(selected) | composer.changedBoolean(editable) | composer.changedInstance(feedback) | composer.changed(onAction);
       boolean clickChanged = composer.changed(onClick) | keysChanged;
       Object cachedClick = composer.rememberedValue();
-      if (clickChanged || cachedClick == ComposerSentinel.EMPTY) {
+      if (clickChanged || cachedClick == ComposerEmpty.EMPTY) {
          cachedClick = new InteractionsHelper(selected, editable, feedback, onAction, onClick);
          composer.updateRememberedValue(cachedClick);
       }
@@ -191,7 +191,7 @@ public class ButtonUtils {
          composer.startReplaceGroup(-1375213937);
          boolean longClickChanged = composer.changedInstance(feedback) | composer.changed(onLongClick);
          Object cachedLongClick = composer.rememberedValue();
-         if (longClickChanged || cachedLongClick == ComposerSentinel.EMPTY) {
+         if (longClickChanged || cachedLongClick == ComposerEmpty.EMPTY) {
             cachedLongClick = new ActionCallback2(feedback, onLongClick, 0);
             composer.updateRememberedValue(cachedLongClick);
          }
@@ -244,7 +244,7 @@ public class ButtonUtils {
          // The text state is rebuilt whenever state.name changes, which discards any edits in
          // progress. The cursor is placed after the last character: for a 5-character name, the
          // range is 5 to 5.
-         if (nameChanged || cachedText == ComposerSentinel.EMPTY) {
+         if (nameChanged || cachedText == ComposerEmpty.EMPTY) {
             int length = name.length();
             long selection = Coroutines.textRange(length, length);
             long zeroRange = EntryIdentity.ZERO;
@@ -255,16 +255,16 @@ public class ButtonUtils {
          }
 
          StateHolder textState = (StateHolder) cachedText;
-         CoroutineTag titleIcon = CodeTable.renameIcon;
+         TextStyle3 titleIcon = CodeTable.renameIcon;
          String titleText = StringResources.getString(2131822369, composer);
          String confirmText = StringResources.getString(2131822383, composer);
-         CoroutineTag confirmIcon = CodeTable.confirmIcon;
+         TextStyle3 confirmIcon = CodeTable.confirmIcon;
          boolean confirmEnabled = !StringsKt.isBlank(unwrapTextValue(textState).getText());
          // Bit value 32 in the 0x70 field means onRename was reported changed. The confirm
          // callback is then rebuilt, as it is when the text state instance changes.
          boolean confirmChanged = ((dirty & 0x70) == 32 ? true : unchanged) | composer.changed(textState);
          Object cachedConfirm = composerImpl.nextSlotForCache();
-         if (confirmChanged || cachedConfirm == ComposerSentinel.EMPTY) {
+         if (confirmChanged || cachedConfirm == ComposerEmpty.EMPTY) {
             cachedConfirm = new ActionCallback2(onRename, textState, 1);
             composerImpl.updateCachedValue(cachedConfirm);
          }
@@ -272,7 +272,7 @@ public class ButtonUtils {
          Function0 onConfirm = (Function0) cachedConfirm;
          DialogButton confirmButton = new DialogButton(confirmText, confirmIcon, onConfirm, confirmEnabled, false);
          String cancelText = StringResources.getString(2131821499, composer);
-         CoroutineTag cancelIcon = CodeTable.cancelIcon;
+         TextStyle3 cancelIcon = CodeTable.cancelIcon;
          // Shifting dirty left by 12 moves onDismiss's bits from 0x180 to 0x180000, which is the
          // dismiss-parameter slot in show.
          SimpleDialog.show(titleIcon, titleText, null, confirmButton, new DialogButton(cancelText, cancelIcon, onDismiss, true, false), null, onDismiss, ComposableLambda2.composableLambda(2032653939, new ComposeLambdaA(textState, 18), composer), composer, dirty << 12 & 0x380000 | 0xc00000, 36);
@@ -310,16 +310,16 @@ public class ButtonUtils {
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedScope = composerImpl.nextSlotForCache();
-         Object empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The coroutine scope is created once per composition slot and is never rebuilt.
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+            cachedScope = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
-         Modifier2 cardModifier = BackgroundModifiers.background(GraphicsLayers.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F), true, 0,
+         Modifier2 cardModifier = BackgroundModifiers.background(NumberUtils.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F), true, 0,
                1042431), CameraScreenUtils.colors(composer).surface.container).then((Modifier2) resources.modifier);
          SemanticRole role = new SemanticRole(0);
          boolean keysChanged = composer.changedInstance(resources) | composer.changedInstance(coroutineScope) | composer.changedInstance(feedback);
@@ -346,18 +346,18 @@ public class ButtonUtils {
          }
 
          Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdaters.set(composer, boxPolicy, setMeasurePolicy);
+         Updater.set(composer, boxPolicy, setMeasurePolicy);
          Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-         ComposerUpdaters.set(composer, boxLocalMap, setLocalMap);
+         Updater.set(composer, boxLocalMap, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
          Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-         ComposerUpdaters.set(composer, boxKeyHashValue, setKeyHash);
+         Updater.set(composer, boxKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
-         ComposerUpdaters.init(composer, applyOnDeactivated);
+         Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdaters.set(composer, boxMaterialized, setModifier);
+         Updater.set(composer, boxMaterialized, setModifier);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 54);
+         White rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer, 54);
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, companion);
@@ -368,18 +368,18 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, rowKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, rowMaterialized, setModifier);
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
+         Updater.set(composer, rowLocalMap, setLocalMap);
+         Updater.set(composer, rowKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, rowMaterialized, setModifier);
          ColorPair painter = ImageComposables.painterResource(2131230934, composer, 0);
          long tint = CameraScreenUtils.colors(composer).content.primary;
          Modifier2 iconModifier = SizeModifiers.size(companion, 24.0F);
          resultModifier = companion;
          IconComposables.icon(painter, null, iconModifier, tint, composer, 440, 0);
-         SpacerHelper.spacer(SizeModifiers.width(resultModifier, 16.0F), composer);
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, Alignment.START, composer, 0);
+         AlignModifiers.spacer(SizeModifiers.width(resultModifier, 16.0F), composer);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
          int columnKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 columnMaterialized = LayoutHelper.materializeModifier(composer, resultModifier);
@@ -390,22 +390,22 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, columnLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, columnKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, columnMaterialized, setModifier);
+         Updater.set(composer, columnPolicy, setMeasurePolicy);
+         Updater.set(composer, columnLocalMap, setLocalMap);
+         Updater.set(composer, columnKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, columnMaterialized, setModifier);
          String title = card.title;
          TextStyle2 titleStyle = CameraScreenUtils.typography(composer).bodyStyle;
-         ComposeText.text(title, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+         TextComposable.text(title, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
          String subtitle = card.subtitle;
          // The subtitle row, with its 2 dp spacer, appears only for a non-null, non-empty
          // subtitle. Both branches keep a group so the slot layout matches across recompositions.
          if (subtitle != null && subtitle.length() != 0) {
             composer.startReplaceGroup(2014756258);
-            SpacerHelper.spacer(SizeModifiers.height(resultModifier, 2.0F), composer);
+            AlignModifiers.spacer(SizeModifiers.height(resultModifier, 2.0F), composer);
             TextStyle2 subtitleStyle = CameraScreenUtils.typography(composer).bodyStyle;
-            ComposeText.text(subtitle, null, CameraScreenUtils.colors(composer).content.secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+            TextComposable.text(subtitle, null, CameraScreenUtils.colors(composer).content.secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composerImpl.end(false);
          } else {
             composer.startReplaceGroup(2015059934);
@@ -488,10 +488,10 @@ public class ButtonUtils {
          ModifierCompanion companion = Modifier2.Companion;
          // The category menu fades to 0.3 alpha while editing.
          float alpha = !editing ? 1.0F : 0.3F;
-         AnimatedState alphaState = AnimateUtils.animateFloat(alpha, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
+         AnimatedState alphaState = AnimatedState.animateFloat(alpha, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedExpanded = composerImpl.nextSlotForCache();
-         Object empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (cachedExpanded == empty) {
             Boolean initial = Boolean.FALSE;
             EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
@@ -503,7 +503,7 @@ public class ButtonUtils {
          ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
          Object cachedScope = composerImpl.nextSlotForCache();
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+            cachedScope = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
@@ -512,9 +512,9 @@ public class ButtonUtils {
          String label = getCategoryLabel(category, creatorName, composer);
          // The menu arrow turns 180 degrees only while the menu is expanded and the toolbar is not
          // editing.
-         AnimatedState rotation = AnimateUtils.animateFloat(FloatMathKt.isTrue(menuExpanded) && !editing ? 180.0F : 0.0F, Coroutines.tween(300, 0, null, 6), null, composer, 48, 28);
+         AnimatedState rotation = AnimatedState.animateFloat(FloatMathKt.isTrue(menuExpanded) && !editing ? 180.0F : 0.0F, Coroutines.tween(300, 0, null, 6), null, composer, 48, 28);
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
+         White rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, rowModifier);
@@ -527,20 +527,20 @@ public class ButtonUtils {
          }
 
          Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
          Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-         ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
+         Updater.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
          Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-         ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
+         Updater.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
-         ComposerUpdaters.init(composer, applyOnDeactivated);
+         Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdaters.set(composer, rowMaterialized, setModifier);
+         Updater.set(composer, rowMaterialized, setModifier);
          ComposeHelper.iconSection(CodeTable.categoryIcon, false, null,
                ComposableLambda2.composableLambda(-1183915503, new CategoryMenuContent(notEditing, resources, coroutineScope, feedback, menuExpanded, label, alphaState, rotation, categories, creatorName, onCategorySelected, 0), composer),
                composer, 3072, 6);
-         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), Alignment.TOP, composer, 0);
+         White buttonsPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(4.0F), Alignment.TOP, composer, 0);
          int buttonsKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 buttonsMaterialized = LayoutHelper.materializeModifier(composer, companion);
@@ -551,21 +551,21 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, buttonsPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, buttonsLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, buttonsKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, buttonsMaterialized, setModifier);
+         Updater.set(composer, buttonsPolicy, setMeasurePolicy);
+         Updater.set(composer, buttonsLocalMap, setLocalMap);
+         Updater.set(composer, buttonsKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, buttonsMaterialized, setModifier);
          // The toolbar action is enabled only for MY_LOOKS or IMPORTED, and only when not editing.
          int ownCategory = category != LooksCategory.MY_LOOKS && category != LooksCategory.IMPORTED ? 0 : 1;
-         CoroutineTag actionIcon = CodeTable.toolbarActionIcon;
+         TextStyle3 actionIcon = CodeTable.toolbarActionIcon;
          String actionText = StringResources.getString(2131822421, composer);
          boolean actionEnabled = !editing && ownCategory != 0;
          // Shifting dirty right by 3 moves onToolbarAction's bits from 0xc00 to 0x380, the
          // callback slot of button.
          ToolbarButtons.button(actionIcon, actionText, onToolbarAction, null, actionEnabled, true, null, Coroutines.paddingValues(8.0F, 0.0F, 2), 0, 0, composer, dirty >> 3 & 0x380 | 0x180000,
                0, 3752);
-         CoroutineTag toggleIcon;
+         TextStyle3 toggleIcon;
          String toggleText;
          int zero;
          if (editing) {
@@ -649,9 +649,9 @@ public class ButtonUtils {
          float alpha = !editing ? 1.0F : 0.3F;
          AnimationSpec2 spec = Coroutines.tween(200, 0, null, 6);
          resultModifier = companion;
-         AnimatedState alphaState = AnimateUtils.animateFloat(alpha, spec, null, composer, 0, 28);
+         AnimatedState alphaState = AnimatedState.animateFloat(alpha, spec, null, composer, 0, 28);
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 0.0F, 4.0F);
-         ArrangementSpec spaceBetween = ColumnKt.SPACE_BETWEEN;
+         ArrangementSpec spaceBetween = BorderSpec.SPACE_BETWEEN;
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -667,18 +667,18 @@ public class ButtonUtils {
          }
 
          Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
          Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-         ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
+         Updater.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
          Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-         ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
+         Updater.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
-         ComposerUpdaters.init(composer, applyOnDeactivated);
+         Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdaters.set(composer, rowMaterialized, setModifier);
+         Updater.set(composer, rowMaterialized, setModifier);
          Modifier2 titleModifier = Coroutines.padding(SizeModifiers.heightIn(resultModifier, 48.0F, Float.NaN), 8.0F, 0.0F);
-         White titlePolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 48);
+         White titlePolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer, 48);
          int titleKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap titleLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 titleMaterialized = LayoutHelper.materializeModifier(composer, titleModifier);
@@ -689,17 +689,17 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, titlePolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, titleLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, titleKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, titleMaterialized, setModifier);
+         Updater.set(composer, titlePolicy, setMeasurePolicy);
+         Updater.set(composer, titleLocalMap, setLocalMap);
+         Updater.set(composer, titleKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, titleMaterialized, setModifier);
          String title = StringResources.getString(2131821130, composer);
          TextStyle2 captionStyle = CameraScreenUtils.typography(composer).captionStyle;
-         ComposeText.text(title, null, ColorTint.withAlpha(CameraScreenUtils.colors(composer).content.primary, FloatMathKt.floatValue(alphaState)), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+         TextComposable.text(title, null, ColorValue.withAlpha(CameraScreenUtils.colors(composer).content.primary, FloatMathKt.floatValue(alphaState)), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                null, captionStyle, composer, 0, 24960, 110586);
          composerImpl.end(true);
-         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), Alignment.TOP, composer, 0);
+         White buttonsPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(4.0F), Alignment.TOP, composer, 0);
          int buttonsKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 buttonsMaterialized = LayoutHelper.materializeModifier(composer, resultModifier);
@@ -710,16 +710,16 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, buttonsPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, buttonsLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, buttonsKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, buttonsMaterialized, setModifier);
+         Updater.set(composer, buttonsPolicy, setMeasurePolicy);
+         Updater.set(composer, buttonsLocalMap, setLocalMap);
+         Updater.set(composer, buttonsKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, buttonsMaterialized, setModifier);
          // Shifting dirty left by 3 moves onToolbarAction's bits from 0x30 to 0x380, the callback
          // slot of button.
          ToolbarButtons.button(CodeTable.toolbarActionIcon, StringResources.getString(2131822421, composer), onToolbarAction, null, notEditing, true, null, Coroutines.paddingValues(8.0F, 0.0F, 2), 0, 0, composer,
                dirty << 3 & 0x380 | 0x180000, 0, 3752);
-         CoroutineTag toggleIcon;
+         TextStyle3 toggleIcon;
          String toggleText;
          int zero;
          if (editing) {
@@ -743,7 +743,7 @@ public class ButtonUtils {
          int editChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
          int doneChanged = (dirty & 0x380) == 256 ? 1 : zero;
          Object cachedToggle = composerImpl.nextSlotForCache();
-         if ((editingChanged | editChanged | doneChanged) != 0 || cachedToggle == ComposerSentinel.EMPTY) {
+         if ((editingChanged | editChanged | doneChanged) != 0 || cachedToggle == ComposerEmpty.EMPTY) {
             cachedToggle = new ToggleAction(editing, onEdit, onDone, 6);
             composerImpl.updateCachedValue(cachedToggle);
          }
@@ -848,7 +848,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((0x2092493 & dirty) != 34153618, dirty & 1)) {
          ModifierCompanion companion = Modifier2.Companion;
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
-         ArrangementSpec spaceBetween = ColumnKt.SPACE_BETWEEN;
+         ArrangementSpec spaceBetween = BorderSpec.SPACE_BETWEEN;
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          White rowPolicy = RowHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -864,16 +864,16 @@ public class ButtonUtils {
          }
 
          Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
          Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-         ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
+         Updater.set(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
          Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-         ComposerUpdaters.set(composer, rowKeyHashValue, setKeyHash);
+         Updater.set(composer, rowKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
-         ComposerUpdaters.init(composer, applyOnDeactivated);
+         Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdaters.set(composer, rowMaterialized, setModifier);
+         Updater.set(composer, rowMaterialized, setModifier);
          String title;
          if (tab == ActiveTab.LOOKS) {
             composer.startReplaceGroup(-1815245704);
@@ -886,7 +886,7 @@ public class ButtonUtils {
          }
 
          Modifier2 titleModifier = Coroutines.padding(SizeModifiers.heightIn(companion, 48.0F, Float.NaN), 8.0F, 0.0F);
-         White titlePolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 48);
+         White titlePolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer, 48);
          int titleKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap titleLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 titleMaterialized = LayoutHelper.materializeModifier(composer, titleModifier);
@@ -897,17 +897,17 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, titlePolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, titleLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, titleKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, titleMaterialized, setModifier);
+         Updater.set(composer, titlePolicy, setMeasurePolicy);
+         Updater.set(composer, titleLocalMap, setLocalMap);
+         Updater.set(composer, titleKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, titleMaterialized, setModifier);
          TextStyle2 captionStyle = CameraScreenUtils.typography(composer).captionStyle;
          long titleColor = CameraScreenUtils.colors(composer).content.primary;
          resultModifier = companion;
-         ComposeText.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
+         TextComposable.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
          composerImpl.end(true);
-         White buttonsPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(4.0F), Alignment.TOP, composer, 0);
+         White buttonsPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(4.0F), Alignment.TOP, composer, 0);
          int buttonsKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 buttonsMaterialized = LayoutHelper.materializeModifier(composer, resultModifier);
@@ -918,12 +918,12 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, buttonsPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, buttonsLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, buttonsKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, buttonsMaterialized, setModifier);
-         CoroutineTag actionIcon = CodeTable.toolbarActionIcon;
+         Updater.set(composer, buttonsPolicy, setMeasurePolicy);
+         Updater.set(composer, buttonsLocalMap, setLocalMap);
+         Updater.set(composer, buttonsKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, buttonsMaterialized, setModifier);
+         TextStyle3 actionIcon = CodeTable.toolbarActionIcon;
          String actionText = StringResources.getString(editing ? 2131821639 : 2131822422, composer);
          // The first button is disabled while busy.
          boolean actionEnabled = !busy;
@@ -932,7 +932,7 @@ public class ButtonUtils {
          int secondaryChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
          int primaryChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
          Object cachedAction = composerImpl.nextSlotForCache();
-         if ((editingChanged | secondaryChanged | primaryChanged) != 0 || cachedAction == ComposerSentinel.EMPTY) {
+         if ((editingChanged | secondaryChanged | primaryChanged) != 0 || cachedAction == ComposerEmpty.EMPTY) {
             // The callback captures editing, onSecondary and onPrimary, so it is rebuilt when any
             // of them changes.
             cachedAction = new ToggleAction(editing, onSecondary, onPrimary, 8);
@@ -1164,7 +1164,7 @@ public class ButtonUtils {
          // when selected and enabled, and 0.12 alpha when unselected.
          if (!enabled && selected) {
             composer.startReplaceGroup(734232727);
-            indicatorColor = ColorTint.withAlpha(CameraScreenUtils.colors(composer).content.primary, 0.3F);
+            indicatorColor = ColorValue.withAlpha(CameraScreenUtils.colors(composer).content.primary, 0.3F);
             ((ComposerImpl) composer).end(false);
          } else if (selected) {
             composer.startReplaceGroup(734235984);
@@ -1172,7 +1172,7 @@ public class ButtonUtils {
             ((ComposerImpl) composer).end(false);
          } else {
             composer.startReplaceGroup(734238108);
-            indicatorColor = ColorTint.withAlpha(CameraScreenUtils.colors(composer).content.primary, 0.12F);
+            indicatorColor = ColorValue.withAlpha(CameraScreenUtils.colors(composer).content.primary, 0.12F);
             ((ComposerImpl) composer).end(false);
          }
 
@@ -1181,7 +1181,7 @@ public class ButtonUtils {
          // Disabled overrides selection for the text color, which is then 0.3 alpha primary.
          if (!enabled) {
             composer.startReplaceGroup(734246839);
-            textColor = ColorTint.withAlpha(CameraScreenUtils.colors(composer).content.primary, 0.3F);
+            textColor = ColorValue.withAlpha(CameraScreenUtils.colors(composer).content.primary, 0.3F);
             ((ComposerImpl) composer).end(false);
          } else if (selected) {
             composer.startReplaceGroup(734250096);
@@ -1200,14 +1200,14 @@ public class ButtonUtils {
          boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x380) == 256;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedClick = composerImpl.nextSlotForCache();
-         if (clickChanged || cachedClick == ComposerSentinel.EMPTY) {
+         if (clickChanged || cachedClick == ComposerEmpty.EMPTY) {
             cachedClick = new ActionCallback2(feedback, onClick, 4);
             composerImpl.updateCachedValue(cachedClick);
          }
 
-         Modifier2 selectableModifier = SpacerHelper.selectable(modifier, selected, enabled, role, null, (Function0) cachedClick);
+         Modifier2 selectableModifier = AlignModifiers.selectable(modifier, selected, enabled, role, null, (Function0) cachedClick);
          HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, centerHorizontally, composer, 48);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.TOP, centerHorizontally, composer, 48);
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = LayoutHelper.materializeModifier(composer, selectableModifier);
@@ -1219,15 +1219,15 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+         Updater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         Updater.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          TextStyle2 titleStyle = CameraScreenUtils.typography(composer).titleStyle;
          long animatedTextColor = FloatMathKt.colorValue(textState);
          ModifierCompanion companion = Modifier2.Companion;
-         ComposeText.text(label, Coroutines.padding(companion, 0.0F, 8.0F), animatedTextColor, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+         TextComposable.text(label, Coroutines.padding(companion, 0.0F, 8.0F), animatedTextColor, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                dirty & 0xe, 0, 130040);
          BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F), FloatMathKt.colorValue(indicatorState)), composer, 0);
          composerImpl.end(true);
@@ -1264,8 +1264,8 @@ public class ButtonUtils {
       Modifier2 resultModifier;
       if (composer.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
          resultModifier = Modifier2.Companion;
-         Modifier2 rowModifier = Coroutines.paddingEach(SpacerHelper.selectableGroup(SizeModifiers.fillMaxWidth(resultModifier, 1.0F)), 0.0F, 8.0F, 0.0F, 8.0F);
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, Alignment.TOP, composer, 0);
+         Modifier2 rowModifier = Coroutines.paddingEach(AlignModifiers.selectableGroup(SizeModifiers.fillMaxWidth(resultModifier, 1.0F)), 0.0F, 8.0F, 0.0F, 8.0F);
+         White rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, Alignment.TOP, composer, 0);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1278,12 +1278,12 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
-         WidthSpec rowScope = TextDefaults.INSTANCE;
+         Updater.set(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         Updater.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+         RowScopeInstance rowScope = RowScopes.INSTANCE;
          String looksLabel = StringResources.getString(2131821141, composer).toUpperCase(Locale.ROOT);
          looksLabel.getClass();
          boolean looksSelected = tab == ActiveTab.LOOKS;
@@ -1292,7 +1292,7 @@ public class ButtonUtils {
          Object cachedLooks = composerImpl.nextSlotForCache();
          // Each item's thunk captures onTabSelected and is rebuilt only when that callback
          // changes, which is bit value 32.
-         if (callbackBits == 32 || cachedLooks == ComposerSentinel.EMPTY) {
+         if (callbackBits == 32 || cachedLooks == ComposerEmpty.EMPTY) {
             cachedLooks = new LookActionThunk(onTabSelected, 7);
             composerImpl.updateCachedValue(cachedLooks);
          }
@@ -1309,7 +1309,7 @@ public class ButtonUtils {
          boolean lutsSelected = tab == ActiveTab.LUTS;
          Modifier2 lutsModifier = rowScope.weight(resultModifier, 1.0F, true);
          Object cachedLuts = composerImpl.nextSlotForCache();
-         if (callbackBits == 32 || cachedLuts == ComposerSentinel.EMPTY) {
+         if (callbackBits == 32 || cachedLuts == ComposerEmpty.EMPTY) {
             cachedLuts = new LookActionThunk(onTabSelected, 8);
             composerImpl.updateCachedValue(cachedLuts);
          }
@@ -1415,7 +1415,7 @@ public class ButtonUtils {
             ((ComposerImpl) composer).end(false);
          }
 
-         CoroutineTag titleIcon = CodeTable.countIcon;
+         TextStyle3 titleIcon = CodeTable.countIcon;
          String title = StringResources.getQuantityString(2131689482, count, new Object[]{count}, composer);
          String firstText;
          if (count == 1) {
@@ -1431,10 +1431,10 @@ public class ButtonUtils {
          // Both choice callbacks wrap onChoice, so each is rebuilt only when onChoice changes (bit
          // value 32).
          int choiceBits = dirty & 0x70;
-         CoroutineTag firstIcon = CodeTable.countFirstIcon;
+         TextStyle3 firstIcon = CodeTable.countFirstIcon;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedFirst = composerImpl.nextSlotForCache();
-         if (choiceBits == 32 || cachedFirst == ComposerSentinel.EMPTY) {
+         if (choiceBits == 32 || cachedFirst == ComposerEmpty.EMPTY) {
             cachedFirst = new ActionFunction4(onChoice, 1);
             composerImpl.updateCachedValue(cachedFirst);
          }
@@ -1452,9 +1452,9 @@ public class ButtonUtils {
             composerImpl.end(false);
          }
 
-         CoroutineTag secondIcon = CodeTable.countSecondIcon;
+         TextStyle3 secondIcon = CodeTable.countSecondIcon;
          Object cachedSecond = composerImpl.nextSlotForCache();
-         if (choiceBits == 32 || cachedSecond == ComposerSentinel.EMPTY) {
+         if (choiceBits == 32 || cachedSecond == ComposerEmpty.EMPTY) {
             cachedSecond = new ActionFunction4(onChoice, 0);
             composerImpl.updateCachedValue(cachedSecond);
          }
@@ -1500,15 +1500,15 @@ public class ButtonUtils {
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedScope = composerImpl.nextSlotForCache();
-         Object empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+            cachedScope = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
          ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
-         Modifier2 boxModifier = Coroutines.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(GraphicsLayers.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F),
+         Modifier2 boxModifier = Coroutines.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(NumberUtils.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F),
                true, 0, 1042431), CameraScreenUtils.colors(composer).surface.container), true, null, new SemanticRole(0), null, onClick), 16.0F, 8.0F);
          White boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
          int boxKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
@@ -1523,18 +1523,18 @@ public class ButtonUtils {
          }
 
          Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdaters.set(composer, boxPolicy, setMeasurePolicy);
+         Updater.set(composer, boxPolicy, setMeasurePolicy);
          Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-         ComposerUpdaters.set(composer, boxLocalMap, setLocalMap);
+         Updater.set(composer, boxLocalMap, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
          Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-         ComposerUpdaters.set(composer, boxKeyHashValue, setKeyHash);
+         Updater.set(composer, boxKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
-         ComposerUpdaters.init(composer, applyOnDeactivated);
+         Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdaters.set(composer, boxMaterialized, setModifier);
+         Updater.set(composer, boxMaterialized, setModifier);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.SPACE_BETWEEN, centerVertically, composer, 54);
+         White rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.SPACE_BETWEEN, centerVertically, composer, 54);
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier2 rowMaterialized = LayoutHelper.materializeModifier(composer, companion);
@@ -1545,22 +1545,22 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, rowKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, rowMaterialized, setModifier);
-         WidthSpec rowScope = TextDefaults.INSTANCE;
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
+         Updater.set(composer, rowLocalMap, setLocalMap);
+         Updater.set(composer, rowKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, rowMaterialized, setModifier);
+         RowScopeInstance rowScope = RowScopes.INSTANCE;
          String message = StringResources.getStringFormatted(2131821123, new Object[]{state.name}, composer);
          TextStyle2 messageStyle = CameraScreenUtils.typography(composer).bodyStyle;
          long messageColor = CameraScreenUtils.colors(composer).content.primary;
-         ComposeText.text(message, rowScope.weight(companion, 1.0F, false), messageColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 0,
+         TextComposable.text(message, rowScope.weight(companion, 1.0F, false), messageColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 0,
                24960, 110584);
-         SpacerHelper.spacer(SizeModifiers.width(companion, 16.0F), composer);
+         AlignModifiers.spacer(SizeModifiers.width(companion, 16.0F), composer);
          String actionText = StringResources.getString(2131822553, composer);
          TextStyle2 actionStyle = CameraScreenUtils.typography(composer).bodyStyle;
          long actionColor = CameraScreenUtils.colors(composer).accent.primary;
-         Modifier2 actionShape = GraphicsLayers.graphicsLayer(companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(4.0F), true, 0, 1042431);
+         Modifier2 actionShape = NumberUtils.graphicsLayer(companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(4.0F), true, 0, 1042431);
          resultModifier = companion;
          Modifier2 actionModifier = actionShape.then((Modifier2) resources.modifier);
          SemanticRole role = new SemanticRole(0);
@@ -1574,7 +1574,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedAction);
          }
 
-         ComposeText.text(actionText, Coroutines.padding(BackgroundModifiers.clickable(actionModifier, true, null, role, null, (Function0) cachedAction), 8.0F, 4.0F), actionColor, null, 0L, null,
+         TextComposable.text(actionText, Coroutines.padding(BackgroundModifiers.clickable(actionModifier, true, null, role, null, (Function0) cachedAction), 8.0F, 4.0F), actionColor, null, 0L, null,
                null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
          composerImpl.end(true);
          composerImpl.end(true);
@@ -1611,7 +1611,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier2 columnModifier = Coroutines.paddingAll(SizeModifiers.wrapContent(modifier), 24.0F);
          HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.CENTER, centerHorizontally, composer, 54);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.CENTER, centerHorizontally, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int keyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1624,20 +1624,20 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-         ComposerUpdaters.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
-         ComposerUpdaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-         ComposerUpdaters.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
-         ComposerUpdaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+         Updater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCAL_MAP);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+         Updater.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
+         Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
          FontFamily2 font = PresetUtils.displayFont;
          TextWeight weight = TextWeight.EMPHASIS;
          long fontSize = TextUnits.sp(35);
-         ComposeText.text(headline, null, CameraScreenUtils.colors(composer).content.primary, null, fontSize, weight, font, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, null, composer,
+         TextComposable.text(headline, null, CameraScreenUtils.colors(composer).content.primary, null, fontSize, weight, font, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, null, composer,
                dirty & 0xe | 0x186000, 0, 260906);
-         SpacerHelper.spacer(SizeModifiers.height(Modifier2.Companion, 8.0F), composer);
+         AlignModifiers.spacer(SizeModifiers.height(Modifier2.Companion, 8.0F), composer);
          String caption = StringResources.getString(2131821120, composer);
          TextStyle2 captionStyle = CameraScreenUtils.typography(composer).bodyStyle;
-         ComposeText.text(caption, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, captionStyle, composer,
+         TextComposable.text(caption, null, CameraScreenUtils.colors(composer).content.primary, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, captionStyle, composer,
                0, 0, 130042);
          composerImpl.end(true);
       } else {
@@ -1774,9 +1774,9 @@ public class ButtonUtils {
          Context context = (Context) composer.consume(LocalCompositionValues.LOCAL_CONTEXT);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedScope = composerImpl.nextSlotForCache();
-         Object empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (cachedScope == empty) {
-            cachedScope = CoroutineScopeHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+            cachedScope = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composerImpl.updateCachedValue(cachedScope);
          }
 
@@ -1831,7 +1831,7 @@ public class ButtonUtils {
                | composer.changed(config);
          Object cachedPresenter = composerImpl.nextSlotForCache();
          boolean alwaysTrue;
-         if (!presenterChanged && cachedPresenter != ComposerSentinel.EMPTY) {
+         if (!presenterChanged && cachedPresenter != ComposerEmpty.EMPTY) {
             alwaysTrue = true;
          } else {
             ManageLooksPopupUiState initialState = new ManageLooksPopupUiState(true, -32769);
@@ -1853,7 +1853,7 @@ public class ButtonUtils {
 
          LooksPresenter presenter = (LooksPresenter) cachedPresenter;
          Object cachedShown = composerImpl.nextSlotForCache();
-         Object emptySlot = ComposerSentinel.EMPTY;
+         Object emptySlot = ComposerEmpty.EMPTY;
          if (cachedShown == emptySlot) {
             Boolean initial = Boolean.FALSE;
             EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
@@ -1872,7 +1872,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedVisibility);
          }
 
-         CoroutineScopeHelper.launchedEffect(visibleKey, currentCategory, (Function2) cachedVisibility, composer);
+         EffectHost.launchedEffect(visibleKey, currentCategory, (Function2) cachedVisibility, composer);
          Boolean sheetKey = FloatMathKt.isTrue(sheetShown);
          Boolean refreshingKey = presenter.getUiState().refreshing;
          // The list sync effect is keyed on the looks list, the sheet-shown flag and the
@@ -1885,7 +1885,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedSync);
          }
 
-         CoroutineScopeHelper.launchedEffectTriple(currentLooks, sheetKey, refreshingKey, (Function2) cachedSync, composer);
+         EffectHost.launchedEffectTriple(currentLooks, sheetKey, refreshingKey, (Function2) cachedSync, composer);
          // The sheet is composed only while visible. The hide thunk clears sheetShown and is
          // created once.
          if (visible) {
@@ -1985,7 +1985,7 @@ public class ButtonUtils {
          String message = StringResources.getString(2131821110, composer);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedDialog = composerImpl.nextSlotForCache();
-         Object empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (cachedDialog == empty) {
             Boolean initial = Boolean.FALSE;
             EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
@@ -2012,7 +2012,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedEffect);
          }
 
-         CoroutineScopeHelper.launchedEffectQuad(busyKey, dialogKey, expandedKey, visibleKey, (Function2) cachedEffect, composer);
+         EffectHost.launchedEffectQuad(busyKey, dialogKey, expandedKey, visibleKey, (Function2) cachedEffect, composer);
          ImportContract importContract = new ImportContract();
          int importChanged;
          // The import and export result handlers capture the controller, so they are rebuilt only
@@ -2137,7 +2137,7 @@ public class ButtonUtils {
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          // The expand arrow sits at -90 degrees when collapsed and at 0 when expanded.
          float rotationTarget = true != expanded ? -90.0F : 0.0F;
-         AnimatedState rotation = AnimateUtils.animateFloat(rotationTarget, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
+         AnimatedState rotation = AnimatedState.animateFloat(rotationTarget, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
          List looks = collection.looks;
          String summary = StringResources.getQuantityString(2131689483, looks.size(), new Object[]{looks.size()}, composer);
          CharSequence title = collection.title;
@@ -2159,7 +2159,7 @@ public class ButtonUtils {
          ModifierCompanion companion = Modifier2.Companion;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedSemantics = composerImpl.nextSlotForCache();
-         Object empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (cachedSemantics == empty) {
             cachedSemantics = new NoOpSemantics(0);
             composerImpl.updateCachedValue(cachedSemantics);
@@ -2241,7 +2241,7 @@ public class ButtonUtils {
          }
 
          Modifier2 columnModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-         White columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP, Alignment.START, composer, 0);
+         White columnPolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          int columnKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -2255,21 +2255,21 @@ public class ButtonUtils {
          }
 
          Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-         ComposerUpdaters.set(composer, columnPolicy, setMeasurePolicy);
+         Updater.set(composer, columnPolicy, setMeasurePolicy);
          Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-         ComposerUpdaters.set(composer, columnLocalMap, setLocalMap);
+         Updater.set(composer, columnLocalMap, setLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
          Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-         ComposerUpdaters.set(composer, columnKeyHashValue, setKeyHash);
+         Updater.set(composer, columnKeyHashValue, setKeyHash);
          Function1 applyOnDeactivated = LayoutNodeSetters.APPLY_ON_DEACTIVATED;
-         ComposerUpdaters.init(composer, applyOnDeactivated);
+         Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-         ComposerUpdaters.set(composer, columnMaterialized, setModifier);
+         Updater.set(composer, columnMaterialized, setModifier);
          ModifierCompanion companion = Modifier2.Companion;
-         Modifier2 headerRow = Coroutines.padding(GraphicsLayers.graphicsLayer(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F, Float.NaN), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(4.0F),
+         Modifier2 headerRow = Coroutines.padding(NumberUtils.graphicsLayer(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F, Float.NaN), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(4.0F),
                true, 0, 1042431).then(currentHeader), 8.0F, 8.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         White rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.START, centerVertically, composer, 48);
+         White rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer, 48);
          int contentFlags = dirty << 3 & 0x1c00 | 0x180;
          int rowKeyHash = LayoutHelper.hashKey(composerImpl.compoundKeyHash);
          LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -2281,17 +2281,17 @@ public class ButtonUtils {
             composer.useNode();
          }
 
-         ComposerUpdaters.set(composer, rowPolicy, setMeasurePolicy);
-         ComposerUpdaters.set(composer, rowLocalMap, setLocalMap);
-         ComposerUpdaters.set(composer, rowKeyHash, setKeyHash);
-         ComposerUpdaters.init(composer, applyOnDeactivated);
-         ComposerUpdaters.set(composer, rowMaterialized, setModifier);
+         Updater.set(composer, rowPolicy, setMeasurePolicy);
+         Updater.set(composer, rowLocalMap, setLocalMap);
+         Updater.set(composer, rowKeyHash, setKeyHash);
+         Updater.init(composer, applyOnDeactivated);
+         Updater.set(composer, rowMaterialized, setModifier);
          // The content lambda is called with the row scope. Its flag bit 6 marks that first
          // argument as static.
-         content.invoke(TextDefaults.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
+         content.invoke(RowScopes.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
          composerImpl.end(true);
          long dividerColor = CameraScreenUtils.colors(composer).outline.divider;
-         MaterialWidgets.divider(Coroutines.padding(companion, 8.0F, 0.0F), 0.0F, dividerColor, composer, 48, 0);
+         ComposeSurface.divider(Coroutines.padding(companion, 8.0F, 0.0F), 0.0F, dividerColor, composer, 48, 0);
          composerImpl.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -2390,7 +2390,7 @@ public class ButtonUtils {
          if (clickDefault != 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object cachedClick = composerImpl.nextSlotForCache();
-            if (cachedClick == ComposerSentinel.EMPTY) {
+            if (cachedClick == ComposerEmpty.EMPTY) {
                cachedClick = new NoOpAction(20);
                composerImpl.updateCachedValue(cachedClick);
             }
@@ -2435,9 +2435,9 @@ public class ButtonUtils {
          // An empty subtitle adds neither the 8 dp spacer nor the text.
          if (subtitle.length() > 0) {
             composer.startReplaceGroup(-1269959107);
-            SpacerHelper.spacer(SizeModifiers.width(Modifier2.Companion, 8.0F), composer);
+            AlignModifiers.spacer(SizeModifiers.width(Modifier2.Companion, 8.0F), composer);
             TextStyle2 captionStyle = CameraScreenUtils.typography(composer).captionStyle;
-            ComposeText.text(subtitle, null, CameraScreenUtils.colors(composer).content.secondary, null, 0L, null, null, 0L, new TextOverflowOptions(6), 0L, 0, false, 0, 0, null, captionStyle,
+            TextComposable.text(subtitle, null, CameraScreenUtils.colors(composer).content.secondary, null, 0L, null, null, 0L, new TextOverflowOptions(6), 0L, 0, false, 0, 0, null, captionStyle,
                   composer, dirty & 0xe, 0, 130042);
             ((ComposerImpl) composer).end(false);
          } else {
@@ -2466,9 +2466,9 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((dirty & 3) == 2 ? false : alwaysTrue, dirty & 1)) {
-         MaterialWidgets.checkbox(checked, null, null, false, MaterialWidgets.checkboxColors(CameraScreenUtils.colors(composer).accent.highlight, 0L, CameraScreenUtils.colors(composer).surface.primary, composer, 58), composer, dirty & 0xe | 0x30,
+         ComposeSurface.checkbox(checked, null, null, false, ComposeSurface.checkboxColors(CameraScreenUtils.colors(composer).accent.highlight, 0L, CameraScreenUtils.colors(composer).surface.primary, composer, 58), composer, dirty & 0xe | 0x30,
                44);
-         SpacerHelper.spacer(SizeModifiers.width(Modifier2.Companion, 8.0F), composer);
+         AlignModifiers.spacer(SizeModifiers.width(Modifier2.Companion, 8.0F), composer);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2560,7 +2560,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          // A selected item is animated down to half scale.
-         AnimatedState scale = AnimateUtils.animateFloat(true != selected ? 1.0F : 0.5F, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
+         AnimatedState scale = AnimatedState.animateFloat(true != selected ? 1.0F : 0.5F, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
          ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
                ComposableLambda2.composableLambda(1654444366, new LookItemContent(modifier, entry, scale, selected, enabled, feedback, onClick, alpha, 3), composer), composer, 3072, 6);

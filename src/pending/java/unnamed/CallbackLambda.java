@@ -57,7 +57,7 @@ public final class CallbackLambda implements Function1 {
             case 3: {
                 int position = (Integer) obj;
                 Object owner = target;
-                CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) owner), null, 0, new SuspendTask3((GalleryViewModel) owner, position, null, 5), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) owner), null, 0, new SuspendTask3((GalleryViewModel) owner, position, null, 5), 3);
                 return unit;
             }
             case 4: {

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
@@ -87,9 +88,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   private final Context context;
   public final ErrorReporter errorReporter;
   private final CoroutineScope scope;
-  private final ComposeHost backgroundContext;
+  private final CoroutineContext backgroundContext;
   private final Clock clock;
-  private final ComposeHost ioContext;
+  private final CoroutineContext ioContext;
   private final CameraManager cameraManager;
   public final Executor executor;
   public final Camera2Constraints constraints;
@@ -118,7 +119,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   private final MutableStateFlow lensZoomRangeState;
   private final StateFlow lensZoomRangeFlow;
 
-  public Camera2ControllerImpl(Context context, ErrorReporter errorReporter, CoroutineScope scope, ComposeHost backgroundContext, Clock clock, ComposeHost ioContext, BarcodeImageScanner barcodeImageScanner, Optional longExposureFactory) {
+  public Camera2ControllerImpl(Context context, ErrorReporter errorReporter, CoroutineScope scope, CoroutineContext backgroundContext, Clock clock, CoroutineContext ioContext, BarcodeImageScanner barcodeImageScanner, Optional longExposureFactory) {
     OutputConfigMapper outputConfigMapper = OutputConfigMapper.INSTANCE;
     LongExposureFactory factory = (LongExposureFactory) longExposureFactory.orElse(null);
     this.context = context;
@@ -138,17 +139,17 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       throw new IllegalStateException("CameraManager not available");
     }
     this.cameraManager = manager;
-    ContextElement contextElement = backgroundContext.get(ContextKeys.DISPATCHER_KEY);
-    BackgroundDispatcher dispatcher;
-    if (contextElement instanceof BackgroundDispatcher) {
-      dispatcher = (BackgroundDispatcher) contextElement;
+    CoroutineContext.Element contextElement = backgroundContext.get(kotlin.coroutines.ContinuationInterceptor.Key);
+    CoroutineDispatcher dispatcher;
+    if (contextElement instanceof CoroutineDispatcher) {
+      dispatcher = (CoroutineDispatcher) contextElement;
     } else {
       dispatcher = null;
     }
     if (dispatcher == null) {
       throw new IllegalStateException("Background CoroutineContext does not contain a CoroutineDispatcher");
     }
-    this.executor = ExecutorFactory.create(dispatcher.limitedParallelism(1));
+    this.executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher.limitedParallelism(1));
     this.constraints = new Camera2Constraints(errorReporter);
     this.settings = new CameraController2(this.cameraManager, this.constraints);
     this.qrAnalyzer = new QrCameraAnalyzer(barcodeImageScanner);
@@ -226,7 +227,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       CameraController2 current = this.settings;
       current.characteristics = characteristics;
-      CameraLensConstraints lensConstraints = current.getCameraConfig();
+      CameraLensConstraints lensConstraints = current.getLensConstraints();
       ZoomLens matchingLens = null;
       if (lensConstraints != null) {
         Iterator iterator = lensConstraints.supportedZoomRatios.iterator();
@@ -238,7 +239,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
       }
-      current.maxZoomRatio = matchingLens != null ? matchingLens.ratio : 1.0F;
+      current.maxZoomRatio = matchingLens != null ? matchingLens.ratios : 1.0F;
       updateZoomRange();
     }
   }
@@ -247,7 +248,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     CameraController2 state = this.settings;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
-      view.setFocusPeaking(state.focusDistance != null && state.focusPeakingRequested && PhenotypeConfiguration.INSTANCE.isCameraFocusPeakingEnabled());
+      view.setFocusPeaking(state.manualFocusDistance != null && state.autoExposureLock && PhenotypeConfiguration.INSTANCE.isCameraFocusPeakingEnabled());
     }
   }
 
@@ -267,7 +268,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       String physicalId = null;
       reopened = false;
       if (locked) {
-        CameraLensConstraints lensConstraints = state.getCameraConfig();
+        CameraLensConstraints lensConstraints = state.getLensConstraints();
         List lenses;
         if (lensConstraints != null) {
           lenses = lensConstraints.supportedZoomRatiosForRaw;
@@ -284,7 +285,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         ListIterator iterator = lenses.listIterator(lenses.size());
         while (iterator.hasPrevious()) {
           ZoomLens candidate = (ZoomLens) iterator.previous();
-          if (candidate.ratio <= state.zoomRatio + 0.01F) {
+          if (candidate.ratios <= state.zoomRatio + 0.01F) {
             lens = candidate;
             break;
           }
@@ -300,9 +301,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         state.cameraId = physicalId;
         // A lens without a physical id counts as a ratio of 1, because its zoom is applied on the
         // logical camera.
-        this.lensRatio = physicalId == null ? 1.0F : lens.ratio;
+        this.lensRatio = physicalId == null ? 1.0F : lens.ratios;
         if (resetZoom) {
-          state.zoomRatio = lens != null ? lens.ratio : 1.0F;
+          state.zoomRatio = lens != null ? lens.ratios : 1.0F;
           this.zoomState.setValue(state.zoomRatio);
         }
         setFlashEnabled(false);
@@ -324,7 +325,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       // The session is reused only if its physical id still matches the id that would be chosen
       // now.
-      boolean sameSessionCamera = Intrinsics.areEqual(state.getAvailableCameraId(), state.sessionPhysicalId);
+      boolean sameSessionCamera = Intrinsics.areEqual(state.getAvailableCameraId(), state.preferredCameraId);
       // While an open, session change or restart is in flight, the session cannot be updated in
       // place, so a reopen is forced.
       boolean busy = this.sessionChanging || this.opening || this.restartPending || state.cameraDevice == null || this.needsRebind;
@@ -337,7 +338,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         // generations stay valid.
         this.analysisGeneration.incrementAndGet();
         this.retryCount = 0;
-        state.capturedFrameCount = 0;
+        state.settledFrameCount = 0;
         this.zoomRetryCount = 0;
       }
       if (state.hasCamera()) {
@@ -459,9 +460,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     this.analysisGeneration.incrementAndGet();
     this.retryCount = 0;
     CameraController2 state = this.settings;
-    state.capturedFrameCount = 0;
+    state.settledFrameCount = 0;
     this.zoomRetryCount = 0;
-    state.lastCaptureResult = null;
+    state.lastResult = null;
     return generation;
   }
 
@@ -505,7 +506,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   private final void calculateSystemConstraints() {
     CameraController2 state = this.settings;
-    StateHolder systemConstraints = state.systemConstraints;
+    MutableStateFlow systemConstraints = state.stateHolder;
     // The system constraints are computed once and cached in the state. Later calls do nothing
     // until the cached value is cleared.
     if (systemConstraints.getValue() == null) {
@@ -559,7 +560,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           for (String physicalId : characteristics.getPhysicalCameraIds()) {
             try {
               CameraCharacteristics physical = manager.getCameraCharacteristics(physicalId);
-              Float ratio = AutoFocusData.focalRatio(physical, characteristics);
+              Float ratio = AutoFocusData.fieldOfViewRatio(physical, characteristics);
               if (ratio != null && ratio > 1.2F) {
                 if (!Camera2Constraints.hasMatchingPhysicalCamera(physicalId, characteristics, manager) && ratio < minTeleRatio) {
                   minTeleRatio = ratio;
@@ -572,7 +573,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           for (String altId : (List<String>) altIds) {
             try {
               CameraCharacteristics alt = manager.getCameraCharacteristics(altId);
-              Float ratio = AutoFocusData.focalRatio(alt, characteristics);
+              Float ratio = AutoFocusData.fieldOfViewRatio(alt, characteristics);
               if (ratio != null && ratio > 1.2F && !Camera2Constraints.hasMatchingPhysicalCamera(altId, characteristics, manager) && ratio < minTeleRatio) {
                 minTeleRatio = ratio;
               }
@@ -594,7 +595,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           for (String physicalId : characteristics.getPhysicalCameraIds()) {
             try {
               CameraCharacteristics physical = manager.getCameraCharacteristics(physicalId);
-              Float intrinsicRatio = AutoFocusData.focalRatio(physical, characteristics);
+              Float intrinsicRatio = AutoFocusData.fieldOfViewRatio(physical, characteristics);
               if (intrinsicRatio == null || !(intrinsicRatio > 0.0F)) {
                 continue;
               }
@@ -614,23 +615,23 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                 // A lens whose rounded ratio equals an entry already in the list is skipped. This
                 // way the earlier entry wins, and physical cameras are considered before alternate
                 // cameras.
-                if (((ZoomLens) existing).ratio == lensZoom) {
+                if (((ZoomLens) existing).ratios == lensZoom) {
                   continue physicalLoop;
                 }
               }
               float intrinsic = intrinsicRatio;
               lenses.add(new ZoomLens(lensZoom, physicalId, sizes, intrinsic));
             } catch (Exception e) {
-              ErrorReporter reporter = cameraConstraints.errorReporter;
+              ErrorReporter reporter = cameraConstraints.settings;
               String message = "calculateLensConstraints: failed to process physical camera ".concat(String.valueOf(physicalId));
-              reporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
+              reporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
             }
           }
           altLoop:
           for (String altId : (List<String>) altIds) {
             try {
               CameraCharacteristics alt = manager.getCameraCharacteristics(altId);
-              Float intrinsicRatio = AutoFocusData.focalRatio(alt, characteristics);
+              Float intrinsicRatio = AutoFocusData.fieldOfViewRatio(alt, characteristics);
               if (intrinsicRatio != null && intrinsicRatio > 0.0F) {
                 Range zoomRange = alt.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 Float maxZoom = alt.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
@@ -642,7 +643,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                 float lensZoom = CameraZoomWorkarounds.applyOpticalZoomOverride(rounded);
                 List sizes = Camera2Constraints.getAllSupportedSizes(alt.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
                 for (Object existing : lenses) {
-                  if (((ZoomLens) existing).ratio == lensZoom) {
+                  if (((ZoomLens) existing).ratios == lensZoom) {
                     continue altLoop;
                   }
                 }
@@ -650,9 +651,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                 lenses.add(new ZoomLens(lensZoom, altId, sizes, intrinsic));
               }
             } catch (Exception e) {
-              ErrorReporter reporter = cameraConstraints.errorReporter;
+              ErrorReporter reporter = cameraConstraints.settings;
               String message = "calculateLensConstraints: failed to process alt camera ".concat(String.valueOf(altId));
-              reporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
+              reporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
             }
           }
           // The lenses are sorted when there is more than one, because the lookups that walk
@@ -663,7 +664,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           ArrayList selectableLenses = new ArrayList<>();
           for (Object item : lenses) {
             ZoomLens lens = (ZoomLens) item;
-            float ratio = lens.ratio;
+            float ratio = lens.ratios;
             // Entries at 1x and the synthetic 2x are always selectable. Any other entry needs a
             // physical id that does not match a physical camera of the main device.
             if (ratio != 1.0F && (ratio != 2.0F || lens.physicalCameraId != null)) {
@@ -676,7 +677,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
           ZoomLens defaultLens = null;
           for (Object item : selectableLenses) {
-            if (((ZoomLens) item).ratio == 1.0F) {
+            if (((ZoomLens) item).ratios == 1.0F) {
               defaultLens = (ZoomLens) item;
               break;
             }
@@ -690,7 +691,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             physicalIdCallback.invoke(defaultLens != null ? defaultLens.physicalCameraId : null);
           }
           ZoomLens firstLens = (ZoomLens) CollectionUtils.firstOrNull(lenses);
-          float minZoom = firstLens != null ? firstLens.ratio : 1.0F;
+          float minZoom = firstLens != null ? firstLens.ratios : 1.0F;
           Integer jpegFormat = 256;
           // ImageFormat.JPEG is 256 and RAW_SENSOR is 32. RAW is advertised only when the main
           // camera lists raw sizes.
@@ -713,7 +714,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       try {
         device.close();
       } catch (Exception e) {
-        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_CLOSE_FAILED, 3, e));
+        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_CLOSE_FAILED, 3, e));
       }
     }
   }
@@ -730,14 +731,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     }
     this.previewSurface = null;
     CameraController2 state = this.settings;
-    state.lastCaptureResult = null;
+    state.lastResult = null;
     this.retryCount = 0;
-    state.capturedFrameCount = 0;
+    state.settledFrameCount = 0;
     this.zoomRetryCount = 0;
     CameraCaptureSession session = state.captureSession;
     state.captureSession = null;
-    state.sessionPhysicalId = null;
-    state.previewRequestBuilder = null;
+    state.preferredCameraId = null;
+    state.requestBuilder = null;
     CameraDevice device = state.cameraDevice;
     state.cameraDevice = null;
     closeSession(session);
@@ -780,7 +781,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       try {
         session.close();
       } catch (Exception e) {
-        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CLOSE_FAILED, 3, e));
+        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CLOSE_FAILED, 3, e));
       }
     }
   }
@@ -807,13 +808,13 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           this.previewSurface = preview;
           setFlashEnabled(false);
           this.retryCount = 0;
-          state.capturedFrameCount = 0;
+          state.settledFrameCount = 0;
           this.zoomRetryCount = 0;
           try {
             // Try to pin the JPEG stream to the physical camera, stepping down its size if needed.
             pinnedJpeg: {
               // Pinning is attempted only when the session does not stream RAW.
-              if (!state.rawEnabled || this.sessionHelper.rawReader == null) {
+              if (!state.torchAllowed || this.sessionHelper.rawReader == null) {
                 String physicalId = state.getAvailableCameraId();
                 if (physicalId != null) {
                   Camera2SessionHelper helper = this.sessionHelper;
@@ -822,7 +823,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                     Surface jpegSurface = jpegReader.getSurface();
                     if (jpegSurface != null) {
                       Surface analysisSurface = this.qrAnalyzer.getSurface();
-                      CameraCharacteristics physical = state.getPhysicalCharacteristics();
+                      CameraCharacteristics physical = state.getCharacteristics();
                       StreamConfigurationMap map;
                       if (physical != null) {
                         map = physical.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -856,7 +857,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                         // If no size works, the camera id is remembered as unpinnable and the JPEG
                         // reader is reset to its default. getAvailableCameraId can then return
                         // null, so the logical-camera path below takes over.
-                        state.unpinnableCameraIds.add(physicalId);
+                        state.blockedIds.add(physicalId);
                         helper.setupJpegImageReader(null);
                       }
                     }
@@ -865,7 +866,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               }
             }
             // This runs for the logical camera, including right after the pinned attempt gave up.
-            if ((!state.rawEnabled || this.sessionHelper.rawReader == null) && state.getAvailableCameraId() == null) {
+            if ((!state.torchAllowed || this.sessionHelper.rawReader == null) && state.getAvailableCameraId() == null) {
               Camera2SessionHelper helper = this.sessionHelper;
               ImageReader jpegReader = helper.jpegReader;
               if (jpegReader != null) {
@@ -936,7 +937,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             }
             // A RAW session carries RAW instead of JPEG. Without either reader, no session is
             // created.
-            if (state.rawEnabled && rawSurface != null) {
+            if (state.torchAllowed && rawSurface != null) {
               surfaces.add(rawSurface);
             } else {
               ImageReader jpegReader = helper.jpegReader;
@@ -955,17 +956,17 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               surfaces.add(analysisSurface);
             }
             String physicalId = state.getAvailableCameraId();
-            state.sessionPhysicalId = physicalId;
+            state.preferredCameraId = physicalId;
             // Template 1 is CameraDevice.TEMPLATE_PREVIEW. When a physical id is set, the request
             // is addressed to that physical camera.
-            state.previewRequestBuilder = physicalId != null ? device.createCaptureRequest(1, CollectionUtils.setOf(physicalId)) : device.createCaptureRequest(1);
-            CaptureRequest.Builder builder = state.previewRequestBuilder;
+            state.requestBuilder = physicalId != null ? device.createCaptureRequest(1, CollectionUtils.setOf(physicalId)) : device.createCaptureRequest(1);
+            CaptureRequest.Builder builder = state.requestBuilder;
             if (builder != null) {
               builder.addTarget(preview);
             }
             Surface analysisTarget = analyzer.getSurface();
             if (analysisTarget != null) {
-              CaptureRequest.Builder currentBuilder = state.previewRequestBuilder;
+              CaptureRequest.Builder currentBuilder = state.requestBuilder;
               if (currentBuilder != null) {
                 currentBuilder.addTarget(analysisTarget);
               }
@@ -992,7 +993,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                   if (view != null) {
                     view.scheduleTransition(0L);
                   }
-                  this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+                  this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
                 }
               }
             }
@@ -1012,7 +1013,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       if (physicalId != null && Intrinsics.areEqual(state.cameraId, state.excludedCameraId)) {
         onLogicalCamera = true;
       }
-      CameraLensConstraints lensConstraints = state.getCameraConfig();
+      CameraLensConstraints lensConstraints = state.getLensConstraints();
       List lenses;
       if (lensConstraints != null) {
         lenses = lensConstraints.supportedZoomRatios;
@@ -1020,13 +1021,13 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         lenses = EmptyList.INSTANCE;
       }
       float expectedRatio;
-      if (!state.isZoomPinned() && !onLogicalCamera) {
+      if (!state.usesPhysicalCamera() && !onLogicalCamera) {
         Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
         expectedRatio = CameraZoomWorkarounds.mapZoomRatioForward(state.getCropFactor(), lenses);
       } else {
         expectedRatio = 1.0F;
       }
-      String requestPhysicalId = state.getRequestPhysicalCameraId();
+      String requestPhysicalId = state.getValidCameraId();
       CaptureRequest.Builder builder;
       if (requestPhysicalId != null) {
         builder = device.createCaptureRequest(1, CollectionUtils.setOf(requestPhysicalId));
@@ -1035,7 +1036,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       if (builder != null) {
         builder.addTarget(surface);
-        boolean zoomPinned = state.isZoomPinned();
+        boolean zoomPinned = state.usesPhysicalCamera();
         // The unpinned request asks for 10% more zoom than expected, for example 2.2 when 2.0 is
         // expected. The ZoomLockCaptureCallback then compares the result against expectedRatio.
         float fallbackRatio = 1.1F * expectedRatio;
@@ -1048,7 +1049,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         Camera2RequestBuilder requests = this.requestBuilder;
         CaptureRequest.Key<Float> key = CaptureRequest.CONTROL_ZOOM_RATIO;
-        requests.setRequestKey(builder, key, requestedRatio, state.isZoomPinned(), fallbackRatio);
+        requests.setRequestKey(builder, key, requestedRatio, state.usesPhysicalCamera(), fallbackRatio);
         session.capture(builder.build(), new ZoomLockCaptureCallback(this, expectedRatio, onResult), handler);
       }
     } catch (Exception e) {
@@ -1099,7 +1100,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             if (state.excludedCameraId == null) {
               this.opening = false;
               this.pendingOpen = false;
-              this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
+              this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
                   new IllegalStateException("No camera found for facing " + state.lensFacing)));
             } else {
               configurePreviewSize(view, state.previewSurface == null);
@@ -1111,7 +1112,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           } catch (Exception e) {
             this.opening = false;
             this.pendingOpen = false;
-            this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+            this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
           }
         }
       }
@@ -1140,7 +1141,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       this.openAttempt = null;
       // 4 = CAMERA_IN_USE, 5 = MAX_CAMERAS_IN_USE: another app holds the camera.
       if (e.getReason() != 4 && e.getReason() != 5) {
-        this.constraints.clearCache();
+        this.constraints.clear();
         this.settings.excludedCameraId = null;
         this.pendingOpen = false;
         // A pending camera id is kept only for the first failure. openFailureCount is reset to 0
@@ -1149,7 +1150,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           this.openFailureCount++;
           this.pendingCameraId = cameraId;
         }
-        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       } else {
         ((Logger3) LOG.atInfo()).log("Camera %s is used by another app", cameraId);
         this.errorReporter.reportCode(e.getReason() == 4 ? ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
@@ -1160,7 +1161,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       this.opening = false;
       this.openingCameraId = null;
       this.openAttempt = null;
-      this.constraints.clearCache();
+      this.constraints.clear();
       this.settings.excludedCameraId = null;
       this.pendingOpen = false;
       // Only IllegalArgumentException records a pending camera id. Other failures are reported but
@@ -1169,7 +1170,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         this.openFailureCount++;
         this.pendingCameraId = cameraId;
       }
-      this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+      this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
     }
   }
 
@@ -1198,7 +1199,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         if (cameraId == null) {
           this.opening = false;
           this.pendingOpen = false;
-          this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
+          this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
               new IllegalStateException("No camera found for facing " + state.lensFacing)));
           return;
         }
@@ -1216,7 +1217,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
         CameraController2 current = this.settings;
-        CameraLensConstraints lensConstraints = current.getCameraConfig();
+        CameraLensConstraints lensConstraints = current.getLensConstraints();
         ZoomLens matchingLens = null;
         if (lensConstraints != null) {
           Iterator iterator = lensConstraints.supportedZoomRatios.iterator();
@@ -1228,8 +1229,8 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             }
           }
         }
-        current.maxZoomRatio = matchingLens != null ? matchingLens.ratio : 1.0F;
-        LoggerBase logger = LOG;
+        current.maxZoomRatio = matchingLens != null ? matchingLens.ratios : 1.0F;
+        Logger2 logger = LOG;
         ((Logger3) logger.atInfo()).log("openCamera: Set currentCameraNativeRatio to %s for camera %s", current.maxZoomRatio, cameraId);
         String physicalId = current.cameraId;
         // Stream sizes come from the locked physical lens when there is one, otherwise from the
@@ -1271,7 +1272,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       } catch (Exception e) {
         this.opening = false;
         this.pendingOpen = false;
-        this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       }
     }
   }
@@ -1303,7 +1304,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   @Override
   public final void resetFocus() {
     CameraController2 state = this.settings;
-    state.focusDistance = null;
+    state.manualFocusDistance = null;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
       view.setFocusPeaking(false);
@@ -1318,30 +1319,30 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final void setFlashMode(int mode) {
-    this.settings.captureMode = mode;
+    this.settings.flashMode = mode;
     scheduleRepeatingUpdate();
   }
 
   @Override
   public final void setZoomLevel(Float focusDistance) {
-    this.settings.focusDistance = focusDistance;
+    this.settings.manualFocusDistance = focusDistance;
     updateFocusPeaking();
     scheduleRepeatingUpdate();
   }
 
   @Override
   public final void setVideoMode(boolean enabled) {
-    this.settings.focusPeakingRequested = enabled;
+    this.settings.autoExposureLock = enabled;
     updateFocusPeaking();
   }
 
   public final void setFlashEnabled(boolean enabled) {
-    this.settings.zoomLockedByHal = enabled;
+    this.settings.flashEnabled = enabled;
   }
 
   @Override
   public final void setIso(Integer iso) {
-    this.settings.iso = iso;
+    this.settings.manualIso = iso;
     scheduleRepeatingUpdate();
   }
 
@@ -1379,12 +1380,12 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final void setOnErrorListener(Function1 callback) {
-    this.settings.frontFlashCallback = callback;
+    this.settings.listener = callback;
   }
 
   @Override
   public final void setExposureTime(Long exposureTime) {
-    this.settings.exposureTime = exposureTime;
+    this.settings.manualExposureNs = exposureTime;
     scheduleRepeatingUpdate();
   }
 
@@ -1392,7 +1393,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     CameraController2 state = this.settings;
     CameraCharacteristics characteristics;
     if (state.getAvailableCameraId() != null) {
-      characteristics = state.getPhysicalCharacteristics();
+      characteristics = state.getCharacteristics();
     } else {
       characteristics = null;
     }
@@ -1409,7 +1410,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       return;
     }
     // An existing analysis reader is kept. It is rebuilt only after release() clears it.
-    if (analyzer.reader == null && characteristics != null) {
+    if (analyzer.imageReader == null && characteristics != null) {
       StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
       if (map != null) {
         // 35 = ImageFormat.YUV_420_888
@@ -1472,7 +1473,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                 }
               }
               if (size == null) {
-                size = Camera2Constraints.DEFAULT_ANALYSIS_SIZE;
+                size = Camera2Constraints.SIZE_1280X720;
               }
             }
           }
@@ -1491,7 +1492,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             // handler thread, which is created once and reused.
             ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 4);
             reader.setOnImageAvailableListener(new AnalysisImageListener(analyzer, characteristics, repeatingRequestCallback, jpegReaderCallback, retryBindingCallback), analyzer.analysisHandler);
-            analyzer.reader = reader;
+            analyzer.imageReader = reader;
           } catch (Exception e) {
             CompatUtils.logError(QrCameraAnalyzer.LOG.atWarning(), "Failed to setup analysis image reader", e);
           }
@@ -1519,7 +1520,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       // The camera id falls back to the default for the facing, so preview sizing works before a
       // camera is resolved.
       if (state.excludedCameraId == null) {
-        state.excludedCameraId = this.constraints.getDefaultCameraId(this.cameraManager, state.lensFacing);
+        state.excludedCameraId = this.constraints.getCameraIdForFacing(this.cameraManager, state.lensFacing);
       }
       String cameraId = state.excludedCameraId;
       if (cameraId != null) {
@@ -1528,7 +1529,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         CameraCharacteristics characteristics;
         if (state.getAvailableCameraId() != null) {
-          characteristics = state.getPhysicalCharacteristics();
+          characteristics = state.getCharacteristics();
         } else {
           characteristics = null;
         }
@@ -1597,7 +1598,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                   }
                 }
                 if (size == null) {
-                  size = Camera2Constraints.DEFAULT_PREVIEW_SIZE;
+                  size = Camera2Constraints.SIZE_1440X1080;
                 }
               }
             }
@@ -1613,7 +1614,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
       }
     } catch (Exception e) {
-      this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
+      this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
     }
   }
 
@@ -1627,12 +1628,12 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       CameraController2 state = this.settings;
       CameraCaptureSession session = state.captureSession;
       if (session != null) {
-        CaptureRequest.Builder builder = state.previewRequestBuilder;
+        CaptureRequest.Builder builder = state.requestBuilder;
         if (builder != null) {
           try {
             session.setSingleRepeatingRequest(builder.build(), this.executor, new CaptureResultCallback(this, requestGen, sessionGen, analysisGen));
           } catch (Exception e) {
-            this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_REPEATING_REQUEST_FAILED, 3, e));
+            this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_REPEATING_REQUEST_FAILED, 3, e));
           }
         }
       }
@@ -1642,7 +1643,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   @Override
   public final void focusAt(float x, float y, int width, int height, Function0 onDone) {
     CameraController2 state = this.settings;
-    state.focusDistance = null;
+    state.manualFocusDistance = null;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
       view.setFocusPeaking(false);
@@ -1680,7 +1681,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       rangeState.setValue(null);
       return;
     }
-    CameraLensConstraints lensConstraints = state.getCameraConfig();
+    CameraLensConstraints lensConstraints = state.getLensConstraints();
     CameraCharacteristics characteristics = state.characteristics;
     String physicalId = state.cameraId;
     float currentLensRatio = this.lensRatio;
@@ -1692,7 +1693,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         ZoomLens lens = (ZoomLens) item;
         // Entries without a physical id are dropped unless they are 1x, so digital steps such as
         // the synthetic 2x never start a range.
-        if (lens.physicalCameraId == null && !(Math.abs(lens.ratio - 1.0F) < 0.01F)) {
+        if (lens.physicalCameraId == null && !(Math.abs(lens.ratios - 1.0F) < 0.01F)) {
           continue;
         }
         selectable.add(item);
@@ -1718,7 +1719,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         ListIterator iterator = sameCamera.listIterator(sameCamera.size());
         while (iterator.hasPrevious()) {
           ZoomLens candidate = (ZoomLens) iterator.previous();
-          if (candidate.ratio <= currentLensRatio + 0.01F) {
+          if (candidate.ratios <= currentLensRatio + 0.01F) {
             currentLens = candidate;
             break;
           }
@@ -1729,7 +1730,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           ListIterator allIterator = selectable.listIterator(selectable.size());
           while (allIterator.hasPrevious()) {
             ZoomLens candidate = (ZoomLens) allIterator.previous();
-            if (candidate.ratio <= currentLensRatio + 0.01F) {
+            if (candidate.ratios <= currentLensRatio + 0.01F) {
               currentLens = candidate;
               break;
             }
@@ -1748,7 +1749,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         // [3, 5]. With the 5x lens current, the upper end is the maximum digital zoom, or 10 when
         // none is reported.
         if (index != -1 && index < selectable.size() - 1) {
-          upper = ((ZoomLens) selectable.get(index + 1)).ratio;
+          upper = ((ZoomLens) selectable.get(index + 1)).ratios;
         } else {
           upper = 10.0F;
           if (characteristics != null) {
@@ -1758,7 +1759,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             }
           }
         }
-        float lower = currentLens.ratio;
+        float lower = currentLens.ratios;
         Logger3 logger = (Logger3) Camera2Constraints.LOG_TAG.atInfo();
         Float lowerValue = lower;
         String lensId = currentLens.physicalCameraId;
@@ -1796,7 +1797,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       if (cameraId == null) {
         cameraId = state.excludedCameraId;
         if (cameraId == null) {
-          cameraId = this.constraints.getDefaultCameraId(this.cameraManager, state.lensFacing);
+          cameraId = this.constraints.getCameraIdForFacing(this.cameraManager, state.lensFacing);
           if (cameraId == null) {
             return supported;
           }
@@ -1813,16 +1814,16 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   public final boolean tryPinnedJpegFallback(int generation, String reason) {
     CameraController2 state = this.settings;
-    String pinnedId = state.sessionPhysicalId;
+    String pinnedId = state.preferredCameraId;
     // Only retry once per physical camera: the id is remembered as unpinnable.
-    if (state.rawEnabled || pinnedId == null || !state.unpinnableCameraIds.add(pinnedId)) {
+    if (state.torchAllowed || pinnedId == null || !state.blockedIds.add(pinnedId)) {
       pinnedId = null;
     }
     boolean retried;
     if (pinnedId == null) {
       retried = false;
     } else {
-      this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 3,
+      this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 3,
           new RuntimeException(reason + " in JPEG session pinned to physical camera " + pinnedId
           + ", streaming JPEG from the logical camera instead")));
       retryBinding(generation);
@@ -1835,8 +1836,8 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public final boolean setLocked(boolean rawEnabled) {
     CameraController2 state = this.settings;
     boolean reopened;
-    if (state.rawEnabled != rawEnabled) {
-      state.rawEnabled = rawEnabled;
+    if (state.torchAllowed != rawEnabled) {
+      state.torchAllowed = rawEnabled;
       // Changing RAW forces a rebind because the session outputs change. The zoom is reset to the
       // chosen lens only when RAW is turned on.
       reopened = applyZoomConstraints(rawEnabled, true);
@@ -1861,7 +1862,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       this.zoomState.setValue(1.0F);
       this.lensRatio = 1.0F;
       state.cameraId = null;
-      state.focusDistance = null;
+      state.manualFocusDistance = null;
       CameraPreviewView view = state.streamConfig;
       if (view != null) {
         view.setFocusPeaking(false);
@@ -1913,11 +1914,11 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   @Override
   public final boolean isSupported(int mode) {
     CameraController2 state = this.settings;
-    int currentMode = state.lensMode;
+    int currentMode = state.hardwareLevel;
     boolean reopened = false;
     if (currentMode != mode) {
       boolean lockedBefore = state.hasCamera();
-      state.lensMode = mode;
+      state.hardwareLevel = mode;
       // A mode change reapplies zoom constraints only when it changes whether the lens is locked.
       if (lockedBefore != state.hasCamera()) {
         reopened = applyZoomConstraints(false, false);
@@ -1951,7 +1952,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     if (cameraId == null) {
       cameraId = state.excludedCameraId;
       if (cameraId == null) {
-        cameraId = this.constraints.getDefaultCameraId(this.cameraManager, state.lensFacing);
+        cameraId = this.constraints.getCameraIdForFacing(this.cameraManager, state.lensFacing);
       }
     }
     focusCheck: {
@@ -1973,13 +1974,13 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             return null;
           }
         } catch (Exception e) {
-          this.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e));
+          this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e));
         }
       }
     }
-    CameraLensConstraints lensConstraints = this.settings.getCameraConfig();
+    CameraLensConstraints lensConstraints = this.settings.getLensConstraints();
     if (lensConstraints != null) {
-      return lensConstraints.focusDistanceRange;
+      return lensConstraints.supportedFocusDistanceRange;
     }
     return null;
   }
@@ -2079,19 +2080,19 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final Range getZoomRange() {
-    CameraLensConstraints lensConstraints = this.settings.getCameraConfig();
-    return lensConstraints != null ? lensConstraints.sensitivityRange : null;
+    CameraLensConstraints lensConstraints = this.settings.getLensConstraints();
+    return lensConstraints != null ? lensConstraints.supportedIsoRange : null;
   }
 
   @Override
   public final Range getFocusRange() {
-    CameraLensConstraints lensConstraints = this.settings.getCameraConfig();
-    return lensConstraints != null ? lensConstraints.exposureTimeRange : null;
+    CameraLensConstraints lensConstraints = this.settings.getLensConstraints();
+    return lensConstraints != null ? lensConstraints.supportedShutterSpeedRange : null;
   }
 
   @Override
   public final Range getFpsRange() {
-    CameraLensConstraints lensConstraints = this.settings.getCameraConfig();
+    CameraLensConstraints lensConstraints = this.settings.getLensConstraints();
     return new Range<>(lensConstraints != null ? lensConstraints.minZoomRatio : 1.0F, lensConstraints != null ? lensConstraints.maxZoomRatio : 10.0F);
   }
 
@@ -2101,11 +2102,11 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     boolean noDevice = state.cameraDevice == null || this.needsRebind;
     // The request is dropped while nothing is open and nothing is pending, or while the camera is
     // opening and no constraints are known yet. The requested ratio is returned unchanged.
-    if (noDevice && !this.pendingOpen && !this.sessionChanging && !this.restartPending || (this.opening || noDevice) && state.getCameraConfig() == null) {
+    if (noDevice && !this.pendingOpen && !this.sessionChanging && !this.restartPending || (this.opening || noDevice) && state.getLensConstraints() == null) {
       ((Logger3) LOG.atInfo()).log("setZoomRatio: camera is opening or device is null, ignoring request for ratio %s", ratio);
       return new ZoomResponse(ratio, true, false);
     }
-    CameraLensConstraints lensConstraints = state.getCameraConfig();
+    CameraLensConstraints lensConstraints = state.getLensConstraints();
     Range lensRange = (Range) this.lensZoomRangeState.getValue();
     // A digital-only zoom on a locked lens is clamped to the current lens range. Otherwise the
     // zoom is clamped to the overall constraint range.
@@ -2140,7 +2141,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       for (Object item : lenses) {
         // An exact match within 0.01 is preferred. Otherwise the highest lens not above the ratio
         // is used, then the first lens. first() throws if the list is empty.
-        if (Math.abs(((ZoomLens) item).ratio - ratio) < 0.01F) {
+        if (Math.abs(((ZoomLens) item).ratios - ratio) < 0.01F) {
           targetLens = (ZoomLens) item;
           break;
         }
@@ -2149,7 +2150,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         ListIterator iterator = lenses.listIterator(lenses.size());
         while (iterator.hasPrevious()) {
           ZoomLens candidate = (ZoomLens) iterator.previous();
-          if (candidate.ratio <= ratio + 0.01F) {
+          if (candidate.ratios <= ratio + 0.01F) {
             targetLens = candidate;
             break;
           }
@@ -2160,7 +2161,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       String physicalId = targetLens.physicalCameraId;
       float strength = 1.0F;
-      this.lensRatio = physicalId == null ? 1.0F : targetLens.ratio;
+      this.lensRatio = physicalId == null ? 1.0F : targetLens.ratios;
       String logicalId = this.constraints.resolveCameraId(this.cameraManager, current.lensFacing, physicalId, current.hasCamera());
       boolean sameLogicalCamera = Intrinsics.areEqual(logicalId, current.excludedCameraId);
       boolean physicalChanged = current.hasCamera() && !Intrinsics.areEqual(physicalId, current.cameraId);
@@ -2189,7 +2190,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         Logger3 logger = (Logger3) LOG.atInfo();
         CameraController2 latest = this.settings;
         logger.log("setZoomRatio [Locked]: Switching physical camera ID from %s to %s (isRawEnabled=%s)", latest.cameraId, physicalId,
-            latest.rawEnabled);
+            latest.torchAllowed);
         int generation;
         synchronized (this.stateLock) {
           generation = nextRequestId();
@@ -2225,28 +2226,28 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   @Override
   public final Float getZoomRatio() {
     CameraController2 state = this.settings;
-    Float focusDistance = state.focusDistance;
-    return focusDistance == null ? state.reportedFocusDistance : focusDistance;
+    Float focusDistance = state.manualFocusDistance;
+    return focusDistance == null ? state.requestedFocusDistance : focusDistance;
   }
 
   @Override
   public final Integer getFlashMode() {
     CameraController2 state = this.settings;
-    Integer iso = state.iso;
-    return iso == null ? state.reportedIso : iso;
+    Integer iso = state.manualIso;
+    return iso == null ? state.requestedIso : iso;
   }
 
   @Override
   public final Long getExposureTimeNs() {
     CameraController2 state = this.settings;
-    Long exposureTime = state.exposureTime;
-    return exposureTime == null ? state.reportedExposureTime : exposureTime;
+    Long exposureTime = state.manualExposureNs;
+    return exposureTime == null ? state.requestedExposureNs : exposureTime;
   }
 
   @Override
   public final List getSupportedSizes() {
     CameraController2 state = this.settings;
-    CameraLensConstraints lensConstraints = state.getCameraConfig();
+    CameraLensConstraints lensConstraints = state.getLensConstraints();
     List lenses;
     if (state.hasCamera()) {
       if (lensConstraints != null) {
@@ -2272,14 +2273,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       ZoomLens lens = (ZoomLens) item;
       // This filter is the same as in updateZoomRange, so the offered ratios line up with the
       // ranges that can be computed.
-      if (lens.physicalCameraId == null && !(Math.abs(lens.ratio - 1.0F) < 0.01F)) {
+      if (lens.physicalCameraId == null && !(Math.abs(lens.ratios - 1.0F) < 0.01F)) {
         continue;
       }
       selectable.add(item);
     }
     ArrayList ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectable));
     for (Object item : selectable) {
-      ratios.add(((ZoomLens) item).ratio);
+      ratios.add(((ZoomLens) item).ratios);
     }
     return ratios;
   }
@@ -2287,7 +2288,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   @Override
   public final List getOutputSizes() {
     CameraController2 state = this.settings;
-    CameraLensConstraints lensConstraints = state.getCameraConfig();
+    CameraLensConstraints lensConstraints = state.getLensConstraints();
     boolean locked = state.hasCamera();
     Float one = 1.0F;
     List ratios;
@@ -2296,7 +2297,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         Iterable rawLenses = lensConstraints.supportedZoomRatiosForRaw;
         ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawLenses));
         for (ZoomLens lens : (Iterable<ZoomLens>) rawLenses) {
-          ratios.add(lens.ratio);
+          ratios.add(lens.ratios);
         }
       } else {
         ratios = EmptyList.INSTANCE;
@@ -2307,7 +2308,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           Iterable allLenses = lensConstraints.supportedZoomRatios;
           ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allLenses));
           for (ZoomLens lens : (Iterable<ZoomLens>) allLenses) {
-            ratios.add(lens.ratio);
+            ratios.add(lens.ratios);
           }
         } else {
           ratios = CollectionUtils.listOf(one);
@@ -2317,7 +2318,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       Iterable allLenses = lensConstraints.supportedZoomRatios;
       ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allLenses));
       for (ZoomLens lens : (Iterable<ZoomLens>) allLenses) {
-        ratios.add(lens.ratio);
+        ratios.add(lens.ratios);
       }
     } else {
       // Without constraints and an unlocked lens, the default list is 1x and 2x.
@@ -2371,7 +2372,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
         CameraController2 state = this.settings;
-        CaptureRequest.Builder builder = state.previewRequestBuilder;
+        CaptureRequest.Builder builder = state.requestBuilder;
         if (builder != null) {
           int analysisGen;
           synchronized (this.stateLock) {
@@ -2381,9 +2382,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               return;
             }
             Camera2RequestBuilder requests = this.requestBuilder;
-            requests.applyAutoSettings(builder, false, state.isZoomPinned());
+            requests.applyAutoSettings(builder, false, state.usesPhysicalCamera());
             Camera2RequestBuilder.applyDefaultZoom(requests, builder);
-            requests.disableDistortionCorrection(builder, state.isZoomPinned());
+            requests.disableDistortionCorrection(builder, state.usesPhysicalCamera());
             // A fresh analysis generation is taken inside the lock and handed to
             // setRepeatingRequest. Any earlier queued repeating request then fails its analysis
             // check and does nothing.
@@ -2476,36 +2477,36 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       targetingDng = true;
     }
     Camera2StillCapture capture = this.stillCapture;
-    LoggerBase logger = Camera2StillCapture.LOGGER;
+    Logger2 logger = Camera2StillCapture.LOGGER;
     ((Logger3) logger.atInfo()).log("capturePhoto: isTargetingDng=%s", targetingDng);
     long captureTimeMillis = capture.clock.now().toEpochMilli();
-    CameraController2 state = capture.state;
+    CameraController2 state = capture.requestState;
     CameraDevice device = state.cameraDevice;
     if (device == null) {
-      capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
+      capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("CameraDevice is null"));
       onResult.invoke(new ResultWrapper(failure));
       return;
     }
     CameraCaptureSession session = state.captureSession;
     if (session == null) {
-      capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_CAPTURE_SESSION_NULL, 3, null));
+      capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_CAPTURE_SESSION_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("CameraCaptureSession is null"));
       onResult.invoke(new ResultWrapper(failure));
       return;
     }
-    Camera2SessionHelper helper = capture.sessionHelper;
+    Camera2SessionHelper helper = capture.lensHelper;
     ImageReader rawReader = helper.rawReader;
     if (targetingDng) {
       if (rawReader == null) {
-        capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_RAW_IMAGE_READER_NULL, 3, null));
+        capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_RAW_IMAGE_READER_NULL, 3, null));
         Object failure = ResultKt.createFailure(new IllegalStateException("Raw ImageReader is null"));
         onResult.invoke(new ResultWrapper(failure));
         return;
       }
       String physicalId = state.cameraId;
-      if (physicalId != null && !Intrinsics.areEqual(physicalId, state.excludedCameraId) && !state.isZoomPinned()) {
-        CaptureResult lastResult = state.lastCaptureResult;
+      if (physicalId != null && !Intrinsics.areEqual(physicalId, state.excludedCameraId) && !state.usesPhysicalCamera()) {
+        CaptureResult lastResult = state.lastResult;
         String activeId;
         if (lastResult != null) {
           activeId = lastResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
@@ -2513,11 +2514,11 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           activeId = null;
         }
         // RAW must come from the expected lens; abort if the HAL fell back to another one.
-        if (lastResult != null && activeId != null && state.capturedFrameCount > 0 && !Intrinsics.areEqual(activeId, physicalId)) {
+        if (lastResult != null && activeId != null && state.settledFrameCount > 0 && !Intrinsics.areEqual(activeId, physicalId)) {
           ((Logger3) logger.atWarning())
               .log("capturePhoto: Aborting RAW capture. Expected physical lens %s, but active is %s (fallback active)",
               physicalId, activeId);
-          capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,
+          capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,
               new Exception("Physical lens " + physicalId + " is not active (active: " + activeId
               + "). RAW capture not possible.")));
           Object failure = ResultKt.createFailure(new Exception(CompatUtils.buildMessage(physicalId, "Physical lens ", " not active (fallback active)")));
@@ -2528,7 +2529,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     }
     ImageReader jpegReader = helper.jpegReader;
     if (!targetingDng && jpegReader == null) {
-      capture.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_JPEG_IMAGE_READER_NULL, 3, null));
+      capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_JPEG_IMAGE_READER_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("JPEG ImageReader is null"));
       onResult.invoke(new ResultWrapper(failure));
     } else {
@@ -2542,7 +2543,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       StillCaptureAction captureAction = new StillCaptureAction(capture, device, session, targetingDng, useFlash, uri, values, location, captureTimeMillis, onCaptured, onResult, reenableCallback);
       if (state.lensFacing == CameraFacing.FRONT && state.flashMode == 2) {
-        Function1 frontFlash = state.frontFlashCallback;
+        Function1 frontFlash = state.listener;
         if (frontFlash != null) {
           frontFlash.invoke(Boolean.TRUE);
         }
@@ -2555,7 +2556,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         new Handler(Looper.getMainLooper())
             .postDelayed(new DeferredCaptureRunnable((Object) captureAction, (Object) capture, (Object) reenableCallback, 13, (byte[]) null), 200L);
       } else {
-        CoroutineLauncher.launch(capture.scope, capture.ioContext, 0, new PreviewSettleCoroutine(capture, captureAction, null), 2);
+        CoroutineLauncher.launch(capture.scope, capture.ioDispatcher, 0, new PreviewSettleCoroutine(capture, captureAction, null), 2);
       }
     }
   }

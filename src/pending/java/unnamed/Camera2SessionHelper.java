@@ -24,17 +24,17 @@ public final class Camera2SessionHelper {
     public static final int DEFAULT_VALUE = 0;
     private static final Logger2 logTag = Logger2.create("Camera2SessionHelper");
     private static final SessionStateCallback sessionStateCallback = new SessionStateCallback();
-    public final CameraSettings cameraConfig;
-    private final CameraHelper cameraHelper;
+    public final CameraController2 cameraConfig;
+    private final Camera2Constraints cameraHelper;
     private final CameraManager cameraManager;
-    public final CaptureRequestSetter captureRequestHelper;
+    public final Camera2RequestBuilder captureRequestHelper;
     private final ErrorReporter errorReporter;
     public volatile ImageReader jpegReader;
     private final ValueMapper outputConfigMapper;
     public volatile ImageReader rawReader;
     private final List readers;
 
-    public Camera2SessionHelper(CameraSettings cameraSettings, CameraManager cameraManager, ErrorReporter errorReporter, CameraHelper cameraHelper, CaptureRequestSetter captureRequestSetter, ValueMapper valueMapper) {
+    public Camera2SessionHelper(CameraController2 cameraSettings, CameraManager cameraManager, ErrorReporter errorReporter, Camera2Constraints cameraHelper, Camera2RequestBuilder captureRequestSetter, ValueMapper valueMapper) {
         this.cameraConfig = cameraSettings;
         this.cameraManager = cameraManager;
         this.errorReporter = errorReporter;
@@ -230,7 +230,7 @@ public final class Camera2SessionHelper {
         if (streamConfigurationMap == null) {
             return;
         }
-        CameraSettings cameraSettings = this.cameraConfig;
+        CameraController2 cameraSettings = this.cameraConfig;
         // The camera id goes only to the size lookup; without an id, excludedCameraId is used
         // instead.
         String str = cameraSettings.hasCamera() ? cameraSettings.cameraId : null;
@@ -239,9 +239,9 @@ public final class Camera2SessionHelper {
         }
         String str2 = str;
         if (size == null) {
-            Size size3 = (Size) CollectionUtils.pickOrNull(CameraHelper.getSupportedSizes(streamConfigurationMap, str2));
+            Size size3 = (Size) CollectionUtils.pickOrNull(Camera2Constraints.getSupportedSizes(streamConfigurationMap, str2));
             // A null size picks from the supported sizes, then DEFAULT_JPEG_SIZE if none is found.
-            size2 = size3 != null ? size3 : CameraHelper.DEFAULT_JPEG_SIZE;
+            size2 = size3 != null ? size3 : Camera2Constraints.SIZE_4000X3000;
         } else {
             size2 = size;
         }
@@ -268,7 +268,7 @@ public final class Camera2SessionHelper {
         // RAW needs both the remote flag and torchAllowed; otherwise any existing RAW reader is
         // retired.
         if (PhenotypeConfiguration.INSTANCE.isCameraRawEnabled() && this.cameraConfig.torchAllowed) {
-            CameraSettings cameraSettings = this.cameraConfig;
+            CameraController2 cameraSettings = this.cameraConfig;
             cameraIdForFacing = cameraSettings.cameraId;
             // Id order: current camera, excluded camera, then lookup by lens facing; none found
             // leaves the reader unchanged.
@@ -276,7 +276,7 @@ public final class Camera2SessionHelper {
                 return;
             }
             try {
-                List allSupportedSizes = CameraHelper.getAllSupportedSizes(this.cameraHelper.getCharacteristics(this.cameraManager, cameraIdForFacing).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
+                List allSupportedSizes = Camera2Constraints.getAllSupportedSizes(this.cameraHelper.getCharacteristics(this.cameraManager, cameraIdForFacing).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
                 LazyLogger lazyLogger = logTag;
                 Logger logger = (Logger) lazyLogger.api();
                 Iterable<Size> iterable = allSupportedSizes;

@@ -27,14 +27,14 @@ public final class Camera2StillCapture {
    public final CoroutineContext defaultDispatcher;
    public final Clock clock;
    public final CameraController2 requestState;
-   public final LensHelper lensHelper;
-   public final CaptureRequestSetter metadataWriter;
+   public final Camera2SessionHelper lensHelper;
+   public final Camera2RequestBuilder metadataWriter;
    public Function0 pendingCallback;
 
    public Camera2StillCapture(Context context, CameraManager cameraManager, ErrorReporter errorReporter,
                      CoroutineScope scope, CoroutineContext ioDispatcher, CoroutineContext defaultDispatcher,
-                     Clock clock, CameraController2 requestState, LensHelper lensHelper,
-                     CaptureRequestSetter metadataWriter) {
+                     Clock clock, CameraController2 requestState, Camera2SessionHelper lensHelper,
+                     Camera2RequestBuilder metadataWriter) {
       this.context = context;
       this.cameraManager = cameraManager;
       this.errorReporter = errorReporter;
@@ -190,7 +190,7 @@ public final class Camera2StillCapture {
          Float zoomRatioValue = (Float)this.getValueOrNull(result, zoomRatio);
          Rect cropRegion = (Rect)this.getValueOrNull(result, crop);
          Integer distortionModeValue = (Integer)this.getValueOrNull(result, distortionMode);
-         Logger2 setterLog = CaptureRequestSetter.LOG;
+         Logger2 setterLog = Camera2RequestBuilder.LOG;
          String distortionModeString = CameraModeNames.qualityName(distortionModeValue);
          String neutralColorPointString;
         if (neutralColorPointArray != null) {
@@ -287,7 +287,7 @@ public final class Camera2StillCapture {
       CameraController2 requestModeObject = this.requestState;
       CaptureRequest.Builder requestBuilder = requestModeObject.requestBuilder;
       if (requestBuilder != null) {
-         CaptureRequestSetter writer = this.metadataWriter;
+         Camera2RequestBuilder writer = this.metadataWriter;
          CaptureRequest.Key<Integer> flashModeKey = CaptureRequest.FLASH_MODE;
          Integer modeObject = Integer.valueOf(mode);
          writer.setRequestKey(requestBuilder, flashModeKey, modeObject, requestModeObject.hasCamera(), modeObject);

@@ -11,6 +11,7 @@ import android.util.Range;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -70,12 +71,12 @@ public interface CameraController {
 
    void lockAutoFocus();
 
-   void runOnPreview(nws action);
+   void runOnPreview(Function1 action);
 
    /**
     * Exactly one of onSaved or onError is passed the result.
     */
-   void saveImage(Uri uri, ContentValues values, Location location, Function0 onSaved, nws onError);
+   void saveImage(Uri uri, ContentValues values, Location location, Function0 onSaved, Function1 onError);
 
    boolean setLocked(boolean locked);
 
@@ -85,17 +86,17 @@ public interface CameraController {
 
    void setIso(Integer iso);
 
-   void setOnErrorListener(nws listener);
+   void setOnErrorListener(Function1 listener);
 
    void setOnFocusListener(Function0 listener);
 
-   void setOnPhotoCaptured(nws listener);
+   void setOnPhotoCaptured(Function1 listener);
 
    void setOnShutterListener(Function0 listener);
 
-   void setOnStateChanged(nws listener);
+   void setOnStateChanged(Function1 listener);
 
-   void setOnVideoSaved(nws listener);
+   void setOnVideoSaved(Function1 listener);
 
    void setOrientation(int orientation);
 
@@ -107,5 +108,5 @@ public interface CameraController {
 
    void startPreview();
 
-   void stopPreview();
+   void resetFocus();
 }

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the selected camera, session and capture settings, with volatile fields so reads from
@@ -50,8 +52,10 @@ public final class CameraController2 {
    public volatile Integer requestedIso;
    public volatile Long requestedExposureNs;
    public volatile Float requestedFocusDistance;
+   /** How many capture results in a row have matched the requested zoom. */
+   public volatile int settledFrameCount;
 
-   public final ObservableState stateHolder;
+   public final MutableStateFlow stateHolder;
    public final Set blockedIds;
 
    public CameraController2(CameraManager manager, Camera2Constraints characteristicsProvider) {
@@ -64,7 +68,7 @@ public final class CameraController2 {
       this.torchAllowed = true;
       this.autoExposureLock = true;
       this.hardwareLevel = 1;
-      this.stateHolder = StateFactory.create(null);
+      this.stateHolder = StateFlowKt.MutableStateFlow(null);
       // Concurrent set, so the blocked ids can be changed while others read them.
       blockedIds = ConcurrentHashMap.newKeySet();
    }
@@ -133,7 +137,7 @@ public final class CameraController2 {
       float crop = getCropFactor();
       // Converts the overall zoom ratio into a ratio relative to the chosen lens, bounded by 1;
       // for example 4.0 over a factor of 2.0 gives 2.0. A non-positive factor yields 1.
-      return crop > 0.0F ? MathUtils.bound(this.zoomRatio / crop, 1.0F) : 1.0F;
+      return crop > 0.0F ? MathUtils.coerceAtLeast(this.zoomRatio / crop, 1.0F) : 1.0F;
    }
 
    /**
@@ -191,5 +195,24 @@ public final class CameraController2 {
 
    public final boolean canUseCamera() {
       return this.torchAllowed || this.hardwareLevel == 2;
+   }
+
+   /** Requests also go to a physical camera of a logical one while a usable physical id is chosen. */
+   public final boolean usesPhysicalCamera() {
+      return getValidCameraId() != null;
+   }
+
+   /** Whether the logical camera is made of several physical ones. */
+   public final boolean isLogicalMultiCamera() {
+      CameraCharacteristics chars = this.characteristics;
+      int[] caps = chars != null ? chars.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES) : null;
+      if (caps != null) {
+         for (int cap : caps) {
+            if (cap == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_LOGICAL_MULTI_CAMERA) {
+               return true;
+            }
+         }
+      }
+      return false;
    }
 }

@@ -221,7 +221,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void stopPreview() {
+    public void resetFocus() {
     }
 
     /**

@@ -10,9 +10,9 @@ import kotlin.Unit;
  * flagsA to flagsD carried as the changed-bit words.
  */
 public final class CameraControlsLayoutContent implements Function2 {
-    public final ThemeType state;
+    public final CameraThemeType state;
     public final Function1 content;
-    public final FlashMode mode;
+    public final CameraGridType mode;
     public final Function1 onModeChange;
     public final CaptureMode captureMode;
     public final Function1 onCapture;
@@ -48,7 +48,7 @@ public final class CameraControlsLayoutContent implements Function2 {
     public final int flagsC;
     public final int flagsD;
 
-    public CameraControlsLayoutContent(ThemeType state, Function1 content, FlashMode mode, Function1 onModeChange, CaptureMode captureMode, Function1 onCapture, boolean isExpandable, boolean isVisible, boolean isEnabled, Function1 onExpand, boolean isActive, Function1 onSelect, boolean isOpen, Function1 bottomOverlay, boolean isLocked, Function1 onDismiss, boolean isPinned, Function1 onLongPress, boolean isChecked, Function1 onSwipe, boolean isHighlighted, Function1 onRelease, boolean isBusy, boolean isDark, Function1 onChange, String label, String subtitle, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onQuaternaryAction, Function0 onQuinaryAction, Function0 onSenaryAction, int i, int i2, int i3, int i4) {
+    public CameraControlsLayoutContent(CameraThemeType state, Function1 content, CameraGridType mode, Function1 onModeChange, CaptureMode captureMode, Function1 onCapture, boolean isExpandable, boolean isVisible, boolean isEnabled, Function1 onExpand, boolean isActive, Function1 onSelect, boolean isOpen, Function1 bottomOverlay, boolean isLocked, Function1 onDismiss, boolean isPinned, Function1 onLongPress, boolean isChecked, Function1 onSwipe, boolean isHighlighted, Function1 onRelease, boolean isBusy, boolean isDark, Function1 onChange, String label, String subtitle, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onQuaternaryAction, Function0 onQuinaryAction, Function0 onSenaryAction, int i, int i2, int i3, int i4) {
         this.state = state;
         this.content = content;
         this.mode = mode;

@@ -13,7 +13,7 @@ public final class CameraLensComposablesKt {
      */
     public static final CompositionLocal LocalCameraColors = new StaticValueLocal(new ServiceSupplier(7));
 
-    public static final void LensInfoSection(ThemeType themeType, Function2 content, Composer composer, int changed) {
+    public static final void LensInfoSection(CameraThemeType themeType, Function2 content, Composer composer, int changed) {
         int dirty;
         // Fails fast with NullPointerException when content is null.
         content.getClass();

@@ -34,6 +34,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceView.Renderer, FrameListener {
@@ -73,7 +74,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     public volatile float peakingRed;
     public volatile float peakingGreen;
     public volatile float peakingBlue;
-    public OutputSink outputSink;
+    public Function2 outputSink;
     private volatile boolean transitionPending;
     private volatile boolean transitionStarted;
     private volatile long transitionDeadline;
@@ -167,7 +168,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         int[] compiled = new int[1];
         GLES20.glGetShaderiv(shader, 35713, compiled, 0);
         if (compiled[0] == 0) {
-            ((LogCall) logger.atError()).log("Shader compile error (%s): %s", type, GLES20.glGetShaderInfoLog(shader));
+            ((Logger3) logger.atError()).log("Shader compile error (%s): %s", type, GLES20.glGetShaderInfoLog(shader));
         }
         return shader;
     }
@@ -210,7 +211,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     private final String readAsset(String resourcePath) {
         try {
             InputStream inputStream = this.getContext().getAssets().open(resourcePath);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8);
             Reader reader = new BufferedReader(inputStreamReader, 8192);
             String string;
             try {
@@ -277,7 +278,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.outputTextureId, 0);
         int status = GLES20.glCheckFramebufferStatus(36160);
         if (status != 36053) {
-            ((LogCall) logger.atError()).log("Framebuffer incomplete: %s", status);
+            ((Logger3) logger.atError()).log("Framebuffer incomplete: %s", status);
         }
         // The default framebuffer is rebound so later draws go to the screen.
         GLES20.glBindFramebuffer(36160, 0);
@@ -295,12 +296,12 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         // needs a positive camera size.
         if (this.oesProgram == -1 || this.outputFramebufferId == -1) {
             if (sampleLoggingEnabled) {
-                ((LogCall) logger.atError()).log("blitOesTo2D skipped: program=%s, fbo=%s", this.oesProgram, this.outputFramebufferId);
+                ((Logger3) logger.atError()).log("blitOesTo2D skipped: program=%s, fbo=%s", this.oesProgram, this.outputFramebufferId);
             }
             return;
         }
         if (sampleLoggingEnabled) {
-            ((LogCall) logger.atInfo()).log("blitOesTo2D: oesTextureId=%s, camera=%d x %d", this.oesTextureId, this.cameraWidth, this.cameraHeight);
+            ((Logger3) logger.atInfo()).log("blitOesTo2D: oesTextureId=%s, camera=%d x %d", this.oesTextureId, this.cameraWidth, this.cameraHeight);
         }
         GLES20.glBindFramebuffer(36160, this.outputFramebufferId);
         // The viewport matches the camera-sized output texture and is set back to the view size
@@ -546,7 +547,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     private static final void checkGlError(String op) {
         int error = GLES20.glGetError();
         if (error != 0) {
-            ((LogCall) logger.atError()).log("%s: glError 0x%s", op, Integer.toHexString(error));
+            ((Logger3) logger.atError()).log("%s: glError 0x%s", op, Integer.toHexString(error));
         }
     }
 
@@ -563,7 +564,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         int[] linked = new int[1];
         GLES20.glGetProgramiv(program, 35714, linked, 0);
         if (linked[0] == 0) {
-            ((LogCall) logger.atError()).log("Program link error: %s", GLES20.glGetProgramInfoLog(program));
+            ((Logger3) logger.atError()).log("Program link error: %s", GLES20.glGetProgramInfoLog(program));
         }
     }
 
@@ -638,7 +639,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
                 }
             }
             catch (RuntimeException e) {
-                ((LogCall) logger.atError()).log("Failed to updateTexImage, surface may have been released", e);
+                ((Logger3) logger.atError()).log("Failed to updateTexImage, surface may have been released", e);
             }
         } else {
             boolean needsRedraw = false;
@@ -673,7 +674,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
             }
         }
         catch (Exception e) {
-            ((LogCall) logger.atError()).log("NativeCore render error", e);
+            ((Logger3) logger.atError()).log("NativeCore render error", e);
             // On failure the draw is tried once more; an exception in this retry is not caught.
             if (this.hasBlitted && this.drawPeakingPass() && !this.denoiseBusy && PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled()) {
                 this.tryStartDenoise();
@@ -694,7 +695,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         this.frameCallback = callback;
         Surface s = this.surface;
         if (s != null) {
-            this.post(new SwitchRunnable(this, s, 18));
+            this.post(new SwitchRunnable(s, this, 18, null));
         }
     }
 
@@ -828,7 +829,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     }
 
     @Override
-    public final void onFrame(FrameInfo frameInfo) {
+    public final void onFrame(SurfaceRequestHandle frameInfo) {
         Size size = frameInfo.size;
         this.setCameraSize(size.getWidth(), size.getHeight());
         this.setFrameCallback(new ActionHandler2(frameInfo, this, 12, null));
@@ -930,5 +931,136 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A tap on the preview goes to the output sink with its position in view pixels. */
+    static final class GestureListener extends GestureDetector.SimpleOnGestureListener {
+        private final CameraPreviewView view;
+
+        GestureListener(CameraPreviewView view) {
+            this.view = view;
+        }
+
+        @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
+        public boolean onSingleTapUp(MotionEvent e) {
+            Function2 sink = view.outputSink;
+            if (sink == null) {
+                return false;
+            }
+            sink.invoke(e.getX(), e.getY());
+            return true;
+        }
+    }
+
+    /** A pinch hands each scale step to the pending frame callback, and its end to the fallback callback. */
+    static final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+        private final CameraPreviewView view;
+
+        ScaleListener(CameraPreviewView view) {
+            this.view = view;
+        }
+
+        @Override
+        public boolean onScale(ScaleGestureDetector detector) {
+            Function1 callback = view.pendingFrameCallback;
+            if (callback == null) {
+                return false;
+            }
+            callback.invoke(detector.getScaleFactor());
+            return true;
+        }
+
+        @Override
+        public void onScaleEnd(ScaleGestureDetector detector) {
+            Function0 callback = view.fallbackCallback;
+            if (callback != null) {
+                callback.invoke();
+            }
+        }
+    }
+
+    /** A new camera frame marks the texture stale and asks for a draw. */
+    static final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailableListener {
+        private final CameraPreviewView view;
+
+        SurfaceFrameListener(CameraPreviewView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onFrameAvailable(SurfaceTexture surfaceTexture) {
+            if (surfaceTexture != view.surfaceTexture) {
+                return;
+            }
+            view.newFrameAvailable = true;
+            view.requestRender();
+        }
+    }
+
+    /** On the GL thread: a new camera size rebuilds the surface once the GL surface exists. */
+    static final class SizeRunnable implements Runnable {
+        private final CameraPreviewView view;
+        private final int width;
+        private final int height;
+
+        SizeRunnable(CameraPreviewView view, int width, int height, int kind) {
+            this.view = view;
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public void run() {
+            if (!view.surfaceReady || view.cameraWidth != width || view.cameraHeight != height) {
+                return;
+            }
+            SurfaceTexture old = view.surfaceTexture;
+            view.setupSurfaceTexture();
+            if (old != null && old != view.surfaceTexture) {
+                old.release();
+            }
+        }
+    }
+
+    /** On the GL thread: releases a surface taken off the view and settles the denoise count it raised. */
+    static final class ReleaseTask implements Runnable {
+        private final boolean denoiseEnabled;
+        private final CameraPreviewView view;
+        private final boolean countRaised;
+        private final Surface surface;
+        private final SurfaceTexture surfaceTexture;
+
+        ReleaseTask(boolean denoiseEnabled, CameraPreviewView view, boolean countRaised, Surface surface, SurfaceTexture surfaceTexture) {
+            this.denoiseEnabled = denoiseEnabled;
+            this.view = view;
+            this.countRaised = countRaised;
+            this.surface = surface;
+            this.surfaceTexture = surfaceTexture;
+        }
+
+        @Override
+        public void run() {
+            view.newFrameAvailable = false;
+            view.hasBlitted = false;
+            if (surface != null) {
+                surface.release();
+            }
+            if (surfaceTexture != null) {
+                surfaceTexture.release();
+            }
+            if (denoiseEnabled && countRaised) {
+                synchronized (view.denoiseLock) {
+                    view.denoiseBusy = false;
+                    if (view.pendingDenoiseCount > 0) {
+                        view.pendingDenoiseCount--;
+                    }
+                }
+            }
+        }
     }
 }

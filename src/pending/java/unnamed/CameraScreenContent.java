@@ -240,7 +240,7 @@ public final class CameraScreenContent implements Function3 {
                 // the pill is rotated together with its text.
                 Modifier2 counterModifier = ComposeUi.paddingSymmetric(
                         BackgroundModifiers.background(
-                                GraphicsLayers.graphicsLayer(
+                                NumberUtils.graphicsLayer(
                                         CameraScreenUtils.rotateBy(centered.then(edgeOffset), rotation),
                                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, BasicShapes.rectangle, true, 0, 1042431),
                                 OverlayTheme.of(composer).overlayBackground),

@@ -80,7 +80,7 @@ public final class CameraSettingResetAction implements Function0 {
               parameterValues.remove(proParameter);
               parameterValues.remove(ProParameter.SHUTTER_SPEED);
             }
-          } while (!mutableStateFlow.compareAndSet(value, CameraUiState.copy$default(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, parameterValues, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8388609, -1, 3)));
+          } while (!mutableStateFlow.compareAndSet(value, CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, parameterValues, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8388609, -1, 3)));
           int ordinal = param.ordinal();
           // Ordinals 0 and 1 reset both the ISO and the exposure time on the controller, matching
           // the paired removal above; ordinal 2 resets zoom, and any other ordinal throws.

@@ -108,7 +108,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                   current = flow.getValue();
                   state = (CameraUiState)current;
                } while(!flow.compareAndSet(current,
-                       CameraUiState.copy$default(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null,
+                       CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null,
                        null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false,
                        false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F,
                        false, false, false, false, null, 0, false, false, false, false, null, null, false, 0,
@@ -120,7 +120,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                if (((CameraUiState)flow.getValue()).longExposurePreset != null && ((CameraUiState)flow.getValue()).flashMode != 1) {
                   Object latest;
                   while(!flow.compareAndSet(latest = flow.getValue(),
-                          CameraUiState.copy$default((CameraUiState)latest, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                          CameraUiState.copy((CameraUiState)latest, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 1, null, null, null, null,
                           null, false, false, false, false, null, null, false, null, false, null, false, null,
                           0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false,
@@ -174,7 +174,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                   CameraUiState updated;
                   do {
                      current = flow.getValue();
-                     updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false,
+                     updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false,
                              zoomRatio, null, null, null, null, null, null, null, false, null, null, 0,
                              null, null, null, null, null, false, false, false, false, null, null, false,
                              null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null,
@@ -187,7 +187,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                   viewModel.cameraController.setZoomRatio(zoomRatio, false);
                } else {
                   // The returned job is kept so the next zoom request can cancel this ramp.
-                  viewModel.zoomAnimationJob = CoroutineLauncher.launch(ControllerScope.scopeOf(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
+                  viewModel.zoomAnimationJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
                }
             }
 
@@ -204,7 +204,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
             CameraUiState updated;
             do {
                current = flow.getValue();
-               updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+               updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                        null, null, null, null, null, null, false, null, null, 0, null, null, null, theme, null,
                        false, false, false, false, null, null, false, null, false, null, false, null, 0, null,
                        0.0F, false, false, false, false, null, 0, false, false, false, false, null, null,
@@ -231,7 +231,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                   CameraUiState updated;
                   do {
                      current = flow.getValue();
-                     updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F,
+                     updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F,
                              null, null, null, null, null, null, null, false, null, null, 0, null, null,
                              null, null, null, false, false, false, false, null, null, false, null, false,
                              null, false, null, 0, null, 0.0F, false, false, false, false, null, 0,
@@ -264,7 +264,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                CameraUiState updated;
                do {
                   current = flow.getValue();
-                  updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                  updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 0, null, null, null, null,
                           null, false, false, false, false, null, null, false, null, false, null, false, null,
                           0, null, 0.0F, false, false, false, false, null, 0, false, enabled, false,
@@ -289,14 +289,14 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
             CameraViewModel viewModel = (CameraViewModel)this.receiver;
             // The feature is marked as used before the grid state changes, even when the chosen
             // grid equals the current one.
-            viewModel.onboardingController.markFeatureUsed(CarouselMode.CAMERA_SETTINGS_GRID);
+            viewModel.onboardingController.markShown(CarouselMode.CAMERA_SETTINGS_GRID);
             MutableStateFlow flow = viewModel.uiState;
 
             Object current;
             CameraUiState updated;
             do {
                current = flow.getValue();
-               updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+               updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                        null, null, null, null, null, null, false, null, null, 0, null, null, null, null, gridType,
                        false, false, false, false, null, null, false, null, false, null, false, null, 0, null,
                        0.0F, false, false, false, false, null, 0, false, false, false, false, null, null,
@@ -322,14 +322,14 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
 
             // RAW is accepted only when available. Any other mode is always accepted.
             if (captureMode != rawMode || viewModel.isRawAvailable()) {
-               viewModel.onboardingController.markFeatureUsed(CarouselMode.CAMERA_SETTINGS_CAPTURE_MODE);
+               viewModel.onboardingController.markShown(CarouselMode.CAMERA_SETTINGS_CAPTURE_MODE);
                MutableStateFlow flow = viewModel.uiState;
 
                Object current;
                CameraUiState updated;
                do {
                   current = flow.getValue();
-                  updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                  updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 0, null, null, null, null,
                           null, false, false, false, nonRawMode == 0 ? true : CameraScreenUtils.getCaptureOriginalForReEditing(viewModel.appContext), null, null, false, null,
                           false, null, false, captureMode, 0, null, 0.0F, false, false, false, false, null, 0,
@@ -339,7 +339,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                           -524803, 3);
                } while(!flow.compareAndSet(current, updated));
 
-               CameraScreenUtils.setCaptureMode(viewModel.appContext, captureMode);
+               CameraScreenUtils.setLastCaptureMode(viewModel.appContext, captureMode);
                viewModel.refreshCaptureMode();
                // The lens list is read after refreshCaptureMode, because the available lenses may
                // depend on the new mode. It is stored with a second, separate swap.
@@ -347,7 +347,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
 
                Object latest;
                while(!flow.compareAndSet(latest = flow.getValue(),
-                       CameraUiState.copy$default((CameraUiState)latest, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                       CameraUiState.copy((CameraUiState)latest, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                        null, null, null, null, null, lenses, false, null, null, 0, null, null, null, null, null,
                        false, false, false, false, null, null, false, null, false, null, false, null, 0, null,
                        0.0F, false, false, false, false, null, 0, false, false, false, false, null, null,
@@ -377,14 +377,14 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
             // flag and marks the same LEVEL feature. They differ only in field, mask and
             // preference key.
             if (PhenotypeConfiguration.INSTANCE.isCameraLevelerEnabled()) {
-               viewModel.onboardingController.markFeatureUsed(CarouselMode.CAMERA_SETTINGS_LEVEL);
+               viewModel.onboardingController.markShown(CarouselMode.CAMERA_SETTINGS_LEVEL);
                MutableStateFlow flow = viewModel.uiState;
 
                Object current;
                CameraUiState updated;
                do {
                   current = flow.getValue();
-                  updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                  updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 0, null, null, null, null,
                           null, false, false, false, false, null, null, false, null, false, null, false, null,
                           0, null, 0.0F, enabled, false, false, false, null, 0, false, false, false,
@@ -401,14 +401,14 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
             boolean enabled = (Boolean)value;
             CameraViewModel viewModel = (CameraViewModel)this.receiver;
             if (PhenotypeConfiguration.INSTANCE.isCameraLevelerEnabled()) {
-               viewModel.onboardingController.markFeatureUsed(CarouselMode.CAMERA_SETTINGS_LEVEL);
+               viewModel.onboardingController.markShown(CarouselMode.CAMERA_SETTINGS_LEVEL);
                MutableStateFlow flow = viewModel.uiState;
 
                Object current;
                CameraUiState updated;
                do {
                   current = flow.getValue();
-                  updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                  updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 0, null, null, null, null,
                           null, false, false, false, false, null, null, false, null, false, null, false, null,
                           0, null, 0.0F, false, enabled, false, false, null, 0, false, false, false,
@@ -425,14 +425,14 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
             boolean enabled = (Boolean)value;
             CameraViewModel viewModel = (CameraViewModel)this.receiver;
             if (PhenotypeConfiguration.INSTANCE.isCameraLevelerEnabled()) {
-               viewModel.onboardingController.markFeatureUsed(CarouselMode.CAMERA_SETTINGS_LEVEL);
+               viewModel.onboardingController.markShown(CarouselMode.CAMERA_SETTINGS_LEVEL);
                MutableStateFlow flow = viewModel.uiState;
 
                Object current;
                CameraUiState updated;
                do {
                   current = flow.getValue();
-                  updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                  updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 0, null, null, null, null,
                           null, false, false, false, false, null, null, false, null, false, null, false, null,
                           0, null, 0.0F, false, false, enabled, false, null, 0, false, false, false,
@@ -457,7 +457,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                CameraUiState updated;
                do {
                   current = flow.getValue();
-                  updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
+                  updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,
                           null, null, null, null, null, null, false, null, null, 0, null, null, null, null,
                           null, false, false, false, false, null, null, false, null, false, null, false, null,
                           0, null, 0.0F, false, false, false, enabled, null, 0, false, false, false,
@@ -479,13 +479,13 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                // Like zero processing, capture-original cannot be changed in RAW mode, where case
                // 9 forces it to true.
                if (((CameraUiState)flow.getValue()).captureMode != CaptureMode.RAW) {
-                  viewModel.onboardingController.markFeatureUsed(CarouselMode.CAMERA_SETTINGS_CAPTURE_ORIGINAL);
+                  viewModel.onboardingController.markShown(CarouselMode.CAMERA_SETTINGS_CAPTURE_ORIGINAL);
 
                   Object current;
                   CameraUiState updated;
                   do {
                      current = flow.getValue();
-                     updated = CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F,
+                     updated = CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F,
                              null, null, null, null, null, null, null, false, null, null, 0, null, null,
                              null, null, null, false, false, false, enabled, null, null, false, null,
                              false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0,
@@ -548,7 +548,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
 
             Object current;
             while(!flow.compareAndSet(current = flow.getValue(),
-                    CameraUiState.copy$default((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, category,
+                    CameraUiState.copy((CameraUiState)current, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, category,
                     null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false,
                     false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F,
                     false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0,

@@ -32,7 +32,7 @@ public final class CameraTaskFunction implements Function0 {
         Object valueOf;
         switch (this.switching_field) {
             case 0:
-                CoroutineScope forContext = ControllerScope.forContext((ActivityContext) this.target);
+                CoroutineScope forContext = androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target);
                 CameraViewModel launchingViewModel = (CameraViewModel) this.target;
                 launchingViewModel.exposureJob = CoroutineLauncher.launch(forContext, null, 0, new ScreenCoroutine(launchingViewModel, (Continuation) null, 11, (char[][]) null), 3);
                 valueOf = Unit.INSTANCE;

@@ -3047,7 +3047,7 @@ public final class CameraTheme {
      * same overlay and scrim colours. The third colour of theme 0 depends on the camera new-design
      * flag.
      */
-    public static final FilterThemeColors getThemeByStyle(ThemeType themeType) {
+    public static final FilterThemeColors getThemeByStyle(CameraThemeType themeType) {
         int ordinal = themeType.ordinal();
         FilterThemeColors colors;
         if (ordinal != 0) {

@@ -122,7 +122,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             CameraSensorData cameraSensorData = null;
             // Logs only when the reported ratio changes, not on every frame.
             if (logicalZoomRatio != this.camera.zoomRatio) {
-                ((LogApi) Camera2ControllerImpl.LOG.atInfo()).log("onCaptureCompleted: result zoomRatio=%s (logical=%s, requested=%s), distortionMode=%s, cropRegion=%s, activePhysicalId=%s", resultZoom, logicalZoom, controller.requestedZoomRatio, Camera2RequestBuilder.qualityName(distortionMode), rect != null ? "[" + rect.left + "," + rect.top + "," + rect.right + "," + rect.bottom + "]" : "null", activePhysicalId);
+                ((LogApi) Camera2ControllerImpl.LOG.atInfo()).log("onCaptureCompleted: result zoomRatio=%s (logical=%s, requested=%s), distortionMode=%s, cropRegion=%s, activePhysicalId=%s", resultZoom, logicalZoom, controller.zoomRatio, Camera2RequestBuilder.qualityName(distortionMode), rect != null ? "[" + rect.left + "," + rect.top + "," + rect.right + "," + rect.bottom + "]" : "null", activePhysicalId);
                 this.camera.zoomRatio = logicalZoomRatio;
             }
             Camera2SessionHelper sessionHelper = this.camera.sessionHelper;
@@ -179,7 +179,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             // not jitter while lenses switch. Otherwise the measured ratio is mapped back through
             // the supported ratio list, or used raw when no mapping is returned.
             Float requestedAeZoom = cameraController.isLogicalMultiCamera() ?
-                    (physicalCameraOk && usesLogicalZoom ? cameraController.requestedZoomRatio : (mappedActiveZoomRatio != null ? mappedActiveZoomRatio : zoomRatio)) :
+                    (physicalCameraOk && usesLogicalZoom ? Float.valueOf(cameraController.zoomRatio) : (mappedActiveZoomRatio != null ? mappedActiveZoomRatio : zoomRatio)) :
                     (mappedActiveZoomRatio != null ? mappedActiveZoomRatio : zoomRatio);
 
             // Only publish new sensor data when something changed
@@ -193,7 +193,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             if (!unchanged) {
                 // Crop geometry uses the active physical camera's characteristics when one is in
                 // use, else the logical camera's.
-                CameraCharacteristics cameraCharacteristics = cameraController.usesPhysicalCamera() ? cameraController.getPhysicalCharacteristics() : cameraController.characteristics;
+                CameraCharacteristics cameraCharacteristics = cameraController.usesPhysicalCamera() ? cameraController.getCharacteristics() : cameraController.characteristics;
                 if (cameraCharacteristics == null) {
                     cameraCharacteristics = cameraController.characteristics;
                 }

@@ -107,7 +107,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     frameContainer = LazyKt.lazy(new CallbackAdapter(this, 13));
     previewHolder = LazyKt.lazy(new CallbackAdapter(this, 1));
     filmstripViewModel = new FilmstripViewModel(ColorChannel.BRIGHTNESS);
-    EditState initialState = new EditState(filmstripViewModel, 524223);
+    CommonFilterUiState initialState = new CommonFilterUiState(filmstripViewModel, 524223);
     StatePolicy policy = StatePolicy.DEFAULT;
     uiState = new MutableStateHolder(initialState, policy);
     coordinatorHolder = LazyKt.lazy(new CallbackAdapter(this, 0));
@@ -140,8 +140,8 @@ public abstract class CommonFilterFragment extends FilterFragment
         if (AccountPreferences.get(context).getBoolean("show_performance_hud", false)) {
           renderer.setPerformanceHudListener(new EditBridge(this));
         } else {
-          if (getUiState().performanceHud.visible) {
-            dispatchUiState(EditState.copy(getUiState(),
+          if (getUiState().performanceHudState.visible) {
+            dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
                 null,
                 false,
                 null,
@@ -213,7 +213,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
     outState.putBoolean("did_start_on_boarding", didStartOnBoarding);
     outState.putBoolean("is_open_tool_logged", isOpenToolLogged);
-    outState.putBoolean("ui_state_use_light_mode", getUiState().lightMode);
+    outState.putBoolean("ui_state_use_light_mode", getUiState().useLightMode);
   }
 
   @Override
@@ -256,7 +256,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       throw new IllegalStateException("Required value was null.");
     }
     parent.setBackgroundColor(NumberUtils.toArgb(
-        ColorSchemes.schemeFor(getUiState().lightMode, requireActivityContext()).colors.primaryColor));
+        ColorSchemes.schemeFor(getUiState().useLightMode, requireActivityContext()).colors.primaryColor));
     // The backdrop stays invisible until onPreviewBitmap shows it, so an empty background is not
     // shown before the image loads.
     parent.setVisibility(View.INVISIBLE);
@@ -264,7 +264,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
     previewView = parent;
 
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
@@ -334,7 +334,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (usesRoundedPreview()) {
       float radius = this.cornerRadius;
       if (radius > 0f) {
-        zoom.setCornerRadius(radius);
+        zoom.setTopPadding(radius);
       }
     }
     zoom.addCallbacks(this);
@@ -409,7 +409,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       renderer.setPerformanceHudListener(null);
     }
 
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
@@ -463,7 +463,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       if (tracker.isEventActive(eventType)) {
         getTimerLogger().endEvent(eventType, success, getFilterType2().name());
       }
-      dispatchUiState(EditState.copy(getUiState(),
+      dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
           null,
           false,
           null,
@@ -495,10 +495,14 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
   }
 
+  /** Tools with masks put their mask buttons on the toolbar again; the others have none. */
+  protected void refreshMaskButtons() {
+  }
+
   protected void refreshPreviewState() {
     getLayerOverlay().invalidate();
     updatePreviewFrame();
-    requestRender(null);
+    setRendererCallback(null);
   }
 
   public final void flushHistogram() {
@@ -615,7 +619,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected final void refreshAfterParameterChange(boolean refresh, boolean forceResize) {
     if (refresh) {
-      requestRender(null);
+      setRendererCallback(null);
     }
     updateToolbar();
     invalidateFilter();
@@ -640,12 +644,12 @@ public abstract class CommonFilterFragment extends FilterFragment
   public void recordParameterChange(ParameterKey parameter) {
     maskTypes.add(parameter);
     undoRedoHandler.endBatch();
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
         false,
-        FilterBottomPanelState.copy(getUiState().bottomPanel,
+        FilterBottomPanelState.copy$default(getUiState().bottomPanelState,
             null,
             null,
             null,
@@ -690,12 +694,12 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   public void beginHistoryBatch() {
     undoRedoHandler.beginBatch();
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
         false,
-        FilterBottomPanelState.copy(getUiState().bottomPanel,
+        FilterBottomPanelState.copy$default(getUiState().bottomPanelState,
             null,
             null,
             null,
@@ -756,7 +760,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (hasHistogramToggle()) {
       HostContext activity = getHostActivity();
       if (activity != null) {
-        dispatchUiState(EditState.copy(getUiState(),
+        dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
             null,
             false,
             null,
@@ -858,7 +862,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   protected void setCompareMode(boolean enable) {
     if (isViewReady()) {
       deactivatePicker();
-      dispatchUiState(EditState.copy(getUiState(),
+      dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
           null,
           false,
           null,
@@ -880,13 +884,13 @@ public abstract class CommonFilterFragment extends FilterFragment
       rebuildActions();
       // The engine's compare flag is set after the UI state, so rebuildActions sees the new
       // compareMode first.
-      NativeEngine.getInstance().setCompare(enable);
+      ExifUtils.getFilteringCore().setCompare(enable);
       Rect bounds = AccessibilityAnnouncer.BOUNDS;
       if (ExportUtils.isAccessibilityEnabled(requireActivityContext())) {
         overlayHelper.announce(getLayerOverlay(),
             getString(enable ? R.string.announcement_compare_on : R.string.announcement_compare_off));
       }
-      requestRender(null);
+      setRendererCallback(null);
       if (delayedHideEnabled) {
         DeferredCallback2 callback = histogramScheduler;
         // With delayed hide on, turning compare off cancels the pending task and posts it again in
@@ -956,8 +960,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     return null;
   }
 
-  public final EditState getUiState() {
-    return (EditState) uiState.getValue();
+  public final CommonFilterUiState getUiState() {
+    return (CommonFilterUiState) uiState.getValue();
   }
 
   protected HelpContent getHelpContent() {
@@ -1004,7 +1008,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected final void updateOverlayViews(View newView) {
     newView.getClass();
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
@@ -1178,12 +1182,12 @@ public abstract class CommonFilterFragment extends FilterFragment
     EditBridge bridge = this.editBridge;
     bridge.setControlsEnabled(enable);
     CommonFilterFragment fragment = (CommonFilterFragment) bridge.fragment;
-    fragment.dispatchUiState(EditState.copy(fragment.getUiState(),
+    fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(),
         null,
         false,
         null,
         false,
-        FilterBottomPanelState.copy(fragment.getUiState().bottomPanel,
+        FilterBottomPanelState.copy$default(fragment.getUiState().bottomPanelState,
             null,
             null,
             null,
@@ -1225,12 +1229,12 @@ public abstract class CommonFilterFragment extends FilterFragment
         524271));
     // The slider is enabled only when the controls are enabled and there is an active parameter.
     boolean sliderEnabled = enable && hasActiveParameter();
-    fragment.dispatchUiState(EditState.copy(fragment.getUiState(),
+    fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(),
         null,
         false,
         null,
         false,
-        FilterBottomPanelState.copy(fragment.getUiState().bottomPanel,
+        FilterBottomPanelState.copy$default(fragment.getUiState().bottomPanelState,
             null,
             null,
             null,
@@ -1273,13 +1277,13 @@ public abstract class CommonFilterFragment extends FilterFragment
     updateToolbar();
   }
 
-  public final void dispatchUiState(EditState state) {
+  public final void dispatchUiState(CommonFilterUiState state) {
     uiState.setValue(state);
   }
 
   @Override
   public void onViewTouch(View touchView, ErrorStatus event) {
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
@@ -1348,7 +1352,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       if (overlayView != null) {
         overlayView.setBackdropColor(
             NumberUtils.toArgb(
-                ColorSchemes.schemeFor(getUiState().lightMode, requireActivityContext())
+                ColorSchemes.schemeFor(getUiState().useLightMode, requireActivityContext())
                     .colors.primaryColor));
         overlayView.setBitmap((Bitmap) inputBitmapSubject.getValue());
       }
@@ -1385,7 +1389,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     getLayerOverlay().post(new TaskRunnable2(this, 7));
 
     getTimerLogger().startEvent(ExportCategory.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
-    requestRender(new RenderCallback(this, 1));
+    setRendererCallback(new RenderCallback(this, 1));
   }
 
   protected void onPreviewAttached(LayerOverlayView layerOverlay) {
@@ -1429,7 +1433,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected final void markBusy() {
-    dispatchUiState(EditState.copy(getUiState(),
+    dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
         null,
@@ -1551,7 +1555,7 @@ public abstract class CommonFilterFragment extends FilterFragment
           new CallbackAdapter(this, 6)));
     }
 
-    EditState state = getUiState();
+    CommonFilterUiState state = getUiState();
     CharSequence title = getUiState().compareMode
         ? getString(R.string.before_after_hint)
         : getTitle();
@@ -1578,7 +1582,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       helpContent = new HelpContent(null, helpContentItems);
     }
 
-    dispatchUiState(EditState.copy(state,
+    dispatchUiState(CommonFilterUiState.copy$default(state,
         (String) title,
         enabled,
         buttons,
@@ -1622,10 +1626,10 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final synchronized void updateHistogramBuffer() {
     float[] samples = histogramBuffer;
     FilmstripViewModel histogram = filmstripViewModel;
-    ((StateHolder) histogram.firstChannel).setValue(NativeEngine.extractChannel(samples, 1));
-    ((StateHolder) histogram.secondChannel).setValue(NativeEngine.extractChannel(samples, 2));
-    ((StateHolder) histogram.thirdChannel).setValue(NativeEngine.extractChannel(samples, 3));
-    ((StateHolder) histogram.fourthChannel).setValue(NativeEngine.extractChannel(samples, 4));
+    ((StateHolder) histogram.firstChannel).setValue(ExifUtils.getChannelSlice(samples, 1));
+    ((StateHolder) histogram.secondChannel).setValue(ExifUtils.getChannelSlice(samples, 2));
+    ((StateHolder) histogram.thirdChannel).setValue(ExifUtils.getChannelSlice(samples, 3));
+    ((StateHolder) histogram.fourthChannel).setValue(ExifUtils.getChannelSlice(samples, 4));
   }
 
   public final void updatePreviewFrame() {
@@ -1633,7 +1637,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // An empty frame, for example before layout, is ignored. A copy is stored, so later changes to
     // the overlay's rect do not alter the UI state.
     if (!previewFrame.isEmpty()) {
-      dispatchUiState(EditState.copy(getUiState(),
+      dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
           null,
           false,
           null,
@@ -1709,12 +1713,12 @@ public abstract class CommonFilterFragment extends FilterFragment
             (CommonFilterFragment) bridge.fragment;
         fragment.parameterClickListener = clickListener;
         fragment.sliderListener = sliderCallback;
-        fragment.dispatchUiState(EditState.copy(fragment.getUiState(),
+        fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(),
             null,
             false,
             null,
             false,
-            FilterBottomPanelState.copy(fragment.getUiState().bottomPanel,
+            FilterBottomPanelState.copy$default(fragment.getUiState().bottomPanelState,
                 null,
                 null,
                 null,
@@ -1844,11 +1848,11 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected final boolean isUiLocked() {
-    return getUiState().bottomPanel.locked || isSimpleTool();
+    return getUiState().bottomPanelState.locked || isSimpleTool();
   }
 
   public final boolean isLightMode() {
-    return getUiState().lightMode;
+    return getUiState().useLightMode;
   }
 
   protected boolean canShowSliderPreview() {
@@ -1867,7 +1871,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       if (!valueSet) {
         return false;
       }
-      requestRender(null);
+      setRendererCallback(null);
       if (isHistogramVisible()) {
         scheduleRender();
       }
@@ -1939,7 +1943,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       pendingState = BundleUtils.readViewState(this.arguments);
       useLightMode = UiUtils.prefersLightMode(requireActivityContext());
     }
-    EditState state = getUiState();
+    CommonFilterUiState state = getUiState();
     Bundle arguments = this.arguments;
     Integer filterGroupTitleResId;
     if (arguments == null
@@ -1947,7 +1951,7 @@ public abstract class CommonFilterFragment extends FilterFragment
             Integer.valueOf(arguments.getInt("filter_group_title_res_id", -1))).intValue() == -1) {
       filterGroupTitleResId = null;
     }
-    dispatchUiState(EditState.copy(state,
+    dispatchUiState(CommonFilterUiState.copy$default(state,
         null,
         false,
         null,

@@ -281,7 +281,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                             // The masks tell copy$default which fields take their defaults. -257
                             // clears only bit 8, so the selection state is the only replaced field
                             // in that first group, and every other field keeps its current value.
-                            newState = GalleryUiState.copy$default(newState, null, null, null, 0, 0, false, false, false,
+                            newState = GalleryUiState.copy(newState, null, null, null, 0, 0, false, false, false,
                                     GallerySelectionState.copy$default(selection, updatedSelection, !shouldExitSelectionMode, null, null,
                                             shouldExitSelectionMode ? false : selection.isSelectionInitiatedByLongPress, false, 44),
                                     null, null, null, null, false, false, false, false, false, false, null, false, false,

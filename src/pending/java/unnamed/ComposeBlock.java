@@ -320,7 +320,7 @@ public final class ComposeBlock implements Function2 {
                     Updater.set(composer, keyHash, LayoutNodeSetters.setKeyHash);
                     Updater.apply(composer, LayoutNodeSetters.onAttach);
                     Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
-                    IconAsset icon = CodeTable.toggleIcon;
+                    TextStyle3 icon = CodeTable.toggleIcon;
                     Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
                         // Toggle 15 opens the menu and toggle 14 dismisses it; both are remembered
@@ -568,7 +568,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     Object presenter = this.firstArg;
                     StateHolder state = (StateHolder) stateValue;
-                    IconAsset icon = CodeTable.sectionIcon;
+                    TextStyle3 icon = CodeTable.sectionIcon;
                     FilterStackPresenter filterPresenter = (FilterStackPresenter) presenter;
                     BooleanHolder booleanHolder = (BooleanHolder) holder;
                     ComposeHelper.section(icon, false, null, ComposableLambda2.lambda(715827732, new UiRenderLambda(booleanHolder, state, filterPresenter, 16), composer), composer, 3072, 6);

@@ -400,7 +400,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     if (look != null) {
                         Object themeValue = this.theme;
                         composer.startReplaceableGroup(-1988155865);
-                        IconVector lookActionIcon = CodeTable.lookActionIcon;
+                        TextStyle3 lookActionIcon = CodeTable.lookActionIcon;
                         String s = StringResources.stringResource(2131822472, composer);
                         PainterRef lookPainter = PainterResources.painterResource(2131231062, composer, 0);
                         CameraTheme.primaryButton(lookActionIcon, s, (Function0) themeValue, SizeModifiers.fillWidth(base, 1.0F), 0, lookPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
@@ -413,12 +413,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                     Object lastAction = this.onAction;
                     Object secondAction = this.callback;
                     Object firstAction = this.owner;
-                    IconVector firstActionIcon = CodeTable.firstActionIcon;
+                    TextStyle3 firstActionIcon = CodeTable.firstActionIcon;
                     String s = StringResources.stringResource(2131821690, composer);
                     PainterRef firstPainter = PainterResources.painterResource(2131230961, composer, 0);
                     CameraTheme.secondaryButton(firstActionIcon, s, (Function0) firstAction, SizeModifiers.fillWidth(base, 1.0F), 0, firstPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
                     LayoutComposables.spacer(SizeModifiers.height(base, 8.0F), composer);
-                    IconVector secondActionIcon = CodeTable.secondActionIcon;
+                    TextStyle3 secondActionIcon = CodeTable.secondActionIcon;
                     String s1 = StringResources.stringResource(2131822369, composer);
                     PainterRef secondPainter = PainterResources.painterResource(2131230963, composer, 0);
                     CameraTheme.secondaryButton(secondActionIcon, s1, (Function0) secondAction, SizeModifiers.fillWidth(base, 1.0F), 0, secondPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
@@ -580,7 +580,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     Object holderValue = this.holder;
                     Object ownerValue = this.owner;
                     Object themeValue = this.theme;
-                    ElementWrapper fieldValue = ColumnKt.rememberFieldValue((StateHolder) holderValue);
+                    ElementWrapper fieldValue = BorderSpec.rememberFieldValue((StateHolder) holderValue);
                     Modifier2 sizedModifier = SizeModifiers.fillWidth(Modifier2.BASE, 1.0F);
                     Modifier2 fieldModifier = FocusModifiers.attach(sizedModifier, (SearchFieldState) themeValue);
                     TextStyle2 fieldStyle = TextStyle2.copy(CameraScreenUtils.typography(composer).body, CameraScreenUtils.colorScheme(composer).content.primary, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);

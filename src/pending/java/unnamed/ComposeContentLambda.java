@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                CameraControlsLayout.ThemeSelector((ThemeType) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraControlsLayout.ThemeSelector((CameraThemeType) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 6: {

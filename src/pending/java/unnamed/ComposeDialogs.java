@@ -82,7 +82,7 @@ public final class ComposeDialogs {
                 titleRes = 2131821869;
             }
             int iconOrdinal = type.ordinal();
-            ComposeIcon icon;
+            TextStyle3 icon;
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
@@ -172,7 +172,7 @@ public final class ComposeDialogs {
             TextComposable.Text(title, weightedModifier, CameraScreenUtils.getEditorTheme(restartComposer).content.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 131064);
             boolean calcFlag1 = (dirty & 0x70) == 32;
             boolean calcFlag2 = (dirty & 0xE) == 4;
-            ComposeIcon icon = CodeTable.favoriteIcon;
+            TextStyle3 icon = CodeTable.favoriteIcon;
             Object localValue1 = impl.rememberedValue();
             // The click handler captures both parameters, so it is rebuilt when either field
             // reports changed (32 for the callback, 4 for favoritesOnly).
@@ -540,7 +540,7 @@ public final class ComposeDialogs {
             TextComposable.Text(summary, weightedSummary, CameraScreenUtils.getEditorTheme(restartComposer).content.secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 2, null, summaryStyle, restartComposer, 0, 221568, 77816);
             // Reset is disabled when rating is ComparisonOff, meaning no rating filter is set.
             boolean isEnabled = !isAll;
-            ComposeIcon icon = CodeTable.resetIcon;
+            TextStyle3 icon = CodeTable.resetIcon;
             String text = StringResources.getString(2131821873, restartComposer);
             // The reset handler captures the callback and rating, so it is rebuilt when either
             // changed.
@@ -769,7 +769,7 @@ public final class ComposeDialogs {
             String subtitle = StringResources.getString(2131821877, restartComposer);
             TextStyle2 subtitleStyle = CameraScreenUtils.getTypography(restartComposer).body;
             TextComposable.Text(subtitle, null, CameraScreenUtils.getEditorTheme(restartComposer).content.secondary, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer, 0, 0, 130042);
-            ComposeIcon icon = CodeTable.messageActionIcon;
+            TextStyle3 icon = CodeTable.messageActionIcon;
             String text = StringResources.getString(2131821876, restartComposer);
             Modifier2 toggleModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, 8.0F, 0.0F, 0.0F);
             // Shifting by 6 moves the callback field from 0x6 to 0x180, which is the third

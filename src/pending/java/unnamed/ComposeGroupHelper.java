@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KFunction;
 
 public final class ComposeGroupHelper {
-    public static final EmptyHolder emptyHolder = new EmptyHolderImpl();
+    public static final Insets emptyHolder = new Insets(0, 0, 0, 0);
 
     /**
      * Reads the view held by the animated value.
@@ -104,7 +104,7 @@ public final class ComposeGroupHelper {
             if (objC == obj) {
                 // Runs only on the first composition. Later changes of toolbarShown reach the
                 // animatable through the fade effect below, not through this initial value.
-                objC = Animatables.create(!toolbarShown ? 1f : 0f);
+                objC = FloatStateFactory.create(!toolbarShown ? 1f : 0f);
                 composerImpl.updateRememberedValue(objC);
             }
             boolean zIsCollageLayerEdit = bottomPanelState.collageLayerEdit;
@@ -233,10 +233,10 @@ public final class ComposeGroupHelper {
             CoroutineScope coroutineProvider = (CoroutineScope) objC;
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == obj) {
-                rememberedValue = new MutableFloatHolder(0.0F);
+                rememberedValue = new MutableFloatState(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            FloatHolder animatedFloat = (FloatHolder) rememberedValue;
+            MutableFloatState animatedFloat = (MutableFloatState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new DeferredAction2(animatedFloat, 4);
@@ -247,21 +247,21 @@ public final class ComposeGroupHelper {
             ActionTracker actionsProvider2 = ShowcaseComposables.rememberActionTracker(composer2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = new MutableFloatHolder(0.0F);
+                rememberedValue3 = new MutableFloatState(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            FloatHolder animatedFloat2 = (FloatHolder) rememberedValue3;
+            MutableFloatState animatedFloat2 = (MutableFloatState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
-                rememberedValue4 = new MutableFloatHolder(0.0F);
+                rememberedValue4 = new MutableFloatState(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            FloatHolder animatedFloat3 = (FloatHolder) rememberedValue4;
-            TransitionState transitionState = TransitionFactory.create(0, composer2, 3);
+            MutableFloatState animatedFloat3 = (MutableFloatState) rememberedValue4;
+            Animatable3 transitionState = TransitionFactory.rememberState(0, composer2, 3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
                 DeferredAction2 action = new DeferredAction2(transitionState, 5);
-                DerivedPolicy policy = DerivedPolicies.policy;
+                EqualityPolicy policy = DerivedPolicies.policy;
                 rememberedValue5 = new StateFlowCollector(action, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
@@ -284,25 +284,25 @@ public final class ComposeGroupHelper {
             IntState controller2 = (IntState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == obj) {
-                rememberedValue8 = new ValueStateImpl(Boolean.FALSE, SnapshotPolicy.structural);
+                rememberedValue8 = new MutableStateHolder(Boolean.FALSE, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             StateHolder shouldShowUpdateDialog = (StateHolder) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == obj) {
-                rememberedValue9 = new ValueStateImpl(null, SnapshotPolicy.structural);
+                rememberedValue9 = new MutableStateHolder(null, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             StateHolder updatedFavoritesAlongAdjacentLookId = (StateHolder) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == obj) {
-                rememberedValue10 = new ValueStateImpl(null, SnapshotPolicy.structural);
+                rememberedValue10 = new MutableStateHolder(null, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             StateHolder lookToolTipAnchorRect = (StateHolder) rememberedValue10;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == obj) {
-                rememberedValue11 = new ValueStateImpl(Boolean.FALSE, SnapshotPolicy.structural);
+                rememberedValue11 = new MutableStateHolder(Boolean.FALSE, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             StateHolder toolTipVisible = (StateHolder) rememberedValue11;
@@ -313,13 +313,13 @@ public final class ComposeGroupHelper {
             boolean hasPendingStack = lookPreset != null && stackItems != null;
             Object objC2 = composerImpl.rememberedValue();
             if (objC2 == obj) {
-                objC2 = new ValueStateImpl(null, SnapshotPolicy.structural);
+                objC2 = new MutableStateHolder(null, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(objC2);
             }
             StateHolder stackIndex = (StateHolder) objC2;
             Object objC3 = composerImpl.rememberedValue();
             if (objC3 == obj) {
-                objC3 = new ValueStateImpl(null, SnapshotPolicy.structural);
+                objC3 = new MutableStateHolder(null, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(objC3);
             }
             StateHolder stackId = (StateHolder) objC3;
@@ -534,16 +534,16 @@ public final class ComposeGroupHelper {
             EffectHost.effectTwo(isExpanded, lookCreateKey, (Function2) rememberedValue21, composer2);
             Object rememberedValue22 = composerImpl.rememberedValue();
             if (rememberedValue22 == obj) {
-                rememberedValue22 = new ValueStateImpl(Boolean.FALSE, SnapshotPolicy.structural);
+                rememberedValue22 = new MutableStateHolder(Boolean.FALSE, EqualityPolicy.structural);
                 composerImpl.updateRememberedValue(rememberedValue22);
             }
             StateHolder observeThumbnailCallback = (StateHolder) rememberedValue22;
             Object rememberedValue23 = composerImpl.rememberedValue();
             if (rememberedValue23 == obj) {
-                rememberedValue23 = new MutableFloatHolder(0.0F);
+                rememberedValue23 = new MutableFloatState(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue23);
             }
-            FloatHolder animatedFloat4 = (FloatHolder) rememberedValue23;
+            MutableFloatState animatedFloat4 = (MutableFloatState) rememberedValue23;
             AnimatedValue animatedState12 = LayoutModifiers.rememberState(uiState, composer2);
             CompositionLocal densityKey = ThemeKeys.densityKey;
             Density2 density2 = (Density2) composer2.consume(densityKey);
@@ -818,14 +818,14 @@ public final class ComposeGroupHelper {
             dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            EasingCurve easing = Easings.standard;
+            Easing easing = Easings.standard;
             EmptyModifier emptyModifier = Modifier2.empty;
             LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(BorderSpec.top, Alignment.start, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materializeModifier(composer2, emptyModifier);
-            Function0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = LayoutNodeSetters.constructor;
             // Node pattern: a new node is created on insertion and reused otherwise. The measure
             // policy, locals, key hash and modifier are then applied in this order. endGroup(true)
             // further down closes the node.
@@ -835,11 +835,11 @@ public final class ComposeGroupHelper {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, columnPolicy, NodeSetters.setMeasurePolicy);
-            Updater.set(composer2, localMap, NodeSetters.setLocalMap);
-            Updater.set(composer2, keyHash, NodeSetters.setKeyHash);
-            Updater.apply(composer2, NodeSetters.applyKeyHash);
-            Updater.set(composer2, materialized, NodeSetters.setModifier);
+            Updater.set(composer2, columnPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.apply(composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, LayoutNodeSetters.setModifier);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = ComposerEmpty.empty;
             if (rememberedValue == obj) {
@@ -848,8 +848,8 @@ public final class ComposeGroupHelper {
             }
             Function1 firstContentKey = (Function1) rememberedValue;
             VerticalAlignment bottom = Alignment.bottom;
-            EnterAnim firstEnter = Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
-            ExitAnim firstExit = Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
+            EnterSpec firstEnter = Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
+            ExitSpec firstExit = Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
             Function3 primaryContent = ToolbarContents.primary;
             // Moves animationScope's flags (bits 7–9) to bits 1–3, the slot of animatedContent's
             // first argument. Example: 256 becomes 4. Both animated slots share these flags.
@@ -950,21 +950,21 @@ public final class ComposeGroupHelper {
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materializeModifier(composer2, modifier);
-            Function0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = LayoutNodeSetters.constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
-            Updater.set(composer2, localMap, NodeSetters.setLocalMap);
-            Updater.set(composer2, keyHash, NodeSetters.setKeyHash);
-            Updater.apply(composer2, NodeSetters.applyKeyHash);
-            Updater.set(composer2, materialized, NodeSetters.setModifier);
-            EnterAnim enter = Transitions.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2)
+            Updater.set(composer2, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.apply(composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, LayoutNodeSetters.setModifier);
+            EnterSpec enter = Transitions.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2)
                     .plus(Transitions.scaleIn(LayoutModifiers.tween(200, 0, null, 6), 0.95F, scaleOrigin));
-            ExitAnim exit = Transitions.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2)
+            ExitSpec exit = Transitions.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2)
                     .plus(Transitions.scaleOut(LayoutModifiers.tween(200, 0, null, 6), 0.95F, scaleOrigin));
             // dirty >> 6 & 14 hands visible's flags (bits 7–9) to animatedVisibility's first
             // argument. Example: visible changed, 256, becomes 4.
@@ -1010,7 +1010,7 @@ public final class ComposeGroupHelper {
             dirty |= composer2.changed(actionTracker) ? 131072 : 65536;
         }
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EasingCurve easing = Easings.standard;
+            Easing easing = Easings.standard;
             AnimatedValue viewModelState = LayoutModifiers.rememberState(viewModel, composer2);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1027,9 +1027,9 @@ public final class ComposeGroupHelper {
                 rememberedValue2 = new SlideOffset(1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            EnterAnim slideIn = Transitions.slideIn(slideInSpec, (Function1) rememberedValue2);
+            EnterSpec slideIn = Transitions.slideIn(slideInSpec, (Function1) rememberedValue2);
             VerticalAlignment bottom = Alignment.bottom;
-            EnterAnim enter = slideIn.plus(Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
+            EnterSpec enter = slideIn.plus(Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
                     .plus(Transitions.fadeIn(LayoutModifiers.tween(200, 0, easing, 2), 2));
             TweenSpec slideOutSpec = LayoutModifiers.tween(200, 0, easing, 2);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -1073,7 +1073,7 @@ public final class ComposeGroupHelper {
     public static final void editorPanel(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha,
             Function1 onToolSelected, Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState,
             ActionTracker actionTracker, PanelLayout panelLayout, AnimationScope animationScope, float panelOffset,
-            TransitionState transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock,
+            Animatable3 transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock,
             boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent,
             Composer composer, int hashCode, int hashCode1) {
         Composer composer2 = composer.startRestartGroup(-1893435153);
@@ -1157,7 +1157,7 @@ public final class ComposeGroupHelper {
                 composer2.startReplaceableGroup(-1520330903);
                 Modifier2 background = Backgrounds.background(Modifier2.empty,
                         AppTheme.colors(composer2).surface.background);
-                EmptyHolder insets = DensityScope.rememberInsets(composer2);
+                Insets insets = DensityScope.rememberInsets(composer2);
                 landscapeModifier = DensityScope.captureScope(background, new InsetsPadding(insets, 54));
                 ((ComposerImpl) composer2).endGroup(false);
             } else {
@@ -1171,18 +1171,18 @@ public final class ComposeGroupHelper {
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materializeModifier(composer2, boxModifier);
-            Function0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = LayoutNodeSetters.constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
-            Updater.set(composer2, localMap, NodeSetters.setLocalMap);
-            Updater.set(composer2, keyHash, NodeSetters.setKeyHash);
-            Updater.apply(composer2, NodeSetters.applyKeyHash);
-            Updater.set(composer2, materialized, NodeSetters.setModifier);
+            Updater.set(composer2, boxPolicy, LayoutNodeSetters.setMeasurePolicy);
+            Updater.set(composer2, localMap, LayoutNodeSetters.setLocalMap);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.setKeyHash);
+            Updater.apply(composer2, LayoutNodeSetters.applyKeyHash);
+            Updater.set(composer2, materialized, LayoutNodeSetters.setModifier);
             PanelModel panelModel = viewModel.getPanelModel();
             int viewModelBits = dirty & 112;
             // Each viewModel-bound callback is rebuilt only when viewModel was reported changed,

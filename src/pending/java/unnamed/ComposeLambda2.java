@@ -125,7 +125,7 @@ public final class ComposeLambda2 implements Function2 {
                             8.0f));
                     Modifier2 clipped = ModifierKit.clip(padded, (Shape) this.context,
                             true);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj = composer.currentLocalMap();
                     // materialize must run before startReusableNode so the modifier is resolved in
@@ -142,17 +142,17 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, measurePolicy,
+                    Updater.set(composer, measurePolicy,
                             LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj,
+                    Updater.set(composer, dpj,
                             LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash,
+                    Updater.set(composer, keyHash,
                             LayoutNodeSetters.setKeyHash);
                     // applyKeyHash runs after setKeyHash because the updater reads the key hash
                     // that was just stored.
-                    ComposerHelper.applyKeyHash(composer,
+                    Updater.applyKeyHash(composer,
                             LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, modifier,
+                    Updater.set(composer, modifier,
                             LayoutNodeSetters.setModifier);
                     ((Function3) this.callback).invoke(
                             BottomSheetState.INSTANCE, composer, 6);
@@ -306,7 +306,7 @@ public final class ComposeLambda2 implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     EmptyModifier h = Modifier2.EMPTY;
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj = composer.currentLocalMap();
                     Modifier2 modifier = LayoutHelper.materialize(composer, h);
@@ -318,20 +318,20 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, measurePolicy,
+                    Updater.set(composer, measurePolicy,
                             LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj,
+                    Updater.set(composer, dpj,
                             LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash,
+                    Updater.set(composer, keyHash,
                             LayoutNodeSetters.setKeyHash);
-                    ComposerHelper.applyKeyHash(composer,
+                    Updater.applyKeyHash(composer,
                             LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, modifier,
+                    Updater.set(composer, modifier,
                             LayoutNodeSetters.setModifier);
                     // The row is nested inside the column node: this second node is ended first
                     // (line 303), and the outer column is ended at line 306 after the spacer and
                     // the footer.
-                    MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(ColumnKt.spacedBy(16.0f), Alignment.centerVertically, composer, 0);
+                    MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(16.0f), Alignment.centerVertically, composer, 0);
                     int keyHash2 = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj2 = composer.currentLocalMap();
                     Modifier2 rowModifier = LayoutHelper.materialize(composer, h);
@@ -342,11 +342,11 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, rowPolicy, LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj2, LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash2, LayoutNodeSetters.setKeyHash);
-                    ComposerHelper.applyKeyHash(composer, LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, rowModifier, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, rowPolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, dpj2, LayoutNodeSetters.setLocalMap);
+                    Updater.set(composer, keyHash2, LayoutNodeSetters.setKeyHash);
+                    Updater.applyKeyHash(composer, LayoutNodeSetters.keyHashUpdater);
+                    Updater.set(composer, rowModifier, LayoutNodeSetters.setModifier);
                     BrushAlias a3 = BackgroundKt.INSTANCE;
                     // The same resource is read twice, once for each of the two text arguments of
                     // the first option.
@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     EmptyModifier h = Modifier2.EMPTY;
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.top, Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj = composer.currentLocalMap();
                     Modifier2 modifier = LayoutHelper.materialize(composer, h);
@@ -388,15 +388,15 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, measurePolicy,
+                    Updater.set(composer, measurePolicy,
                             LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj,
+                    Updater.set(composer, dpj,
                             LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash,
+                    Updater.set(composer, keyHash,
                             LayoutNodeSetters.setKeyHash);
-                    ComposerHelper.applyKeyHash(composer,
+                    Updater.applyKeyHash(composer,
                             LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, modifier,
+                    Updater.set(composer, modifier,
                             LayoutNodeSetters.setModifier);
                     // The list loop runs in its own replace group, so a change in item count does
                     // not shift the slots that follow.
@@ -528,14 +528,14 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, MeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj3,
+                    Updater.set(composer, MeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, dpj3,
                             LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash,
+                    Updater.set(composer, keyHash,
                             LayoutNodeSetters.setKeyHash);
-                    ComposerHelper.applyKeyHash(composer,
+                    Updater.applyKeyHash(composer,
                             LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, dji3,
+                    Updater.set(composer, dji3,
                             LayoutNodeSetters.setModifier);
                     ModifierKit.crossfade(
                             hmm,
@@ -837,14 +837,14 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, MeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj5,
+                    Updater.set(composer, MeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, dpj5,
                             LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash,
+                    Updater.set(composer, keyHash,
                             LayoutNodeSetters.setKeyHash);
-                    ComposerHelper.applyKeyHash(composer,
+                    Updater.applyKeyHash(composer,
                             LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, dji2, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, dji2, LayoutNodeSetters.setModifier);
                     // All three inputs are checked with the non-short-circuit |, so the click
                     // action is rebuilt when any of them changes.
                     boolean anyChanged = composer.changed(this.state)
@@ -879,7 +879,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier2 dji1 = ModifierKit.padding(SizeModifiers.fillMaxWidth(h, 1.0f), 0.0f, 16.0f);
                     HorizontalAlignment alignment = Alignment.centerHorizontally;
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
-                            ColumnKt.top, alignment, composer, 48);
+                            BorderSpec.top, alignment, composer, 48);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
                     Density dpj6 = composer.currentLocalMap();
                     Modifier2 dji2 = LayoutHelper.materialize(composer, dji1);
@@ -891,15 +891,15 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, measurePolicy,
+                    Updater.set(composer, measurePolicy,
                             LayoutNodeSetters.setMeasurePolicy);
-                    ComposerHelper.set(composer, dpj6,
+                    Updater.set(composer, dpj6,
                             LayoutNodeSetters.setLocalMap);
-                    ComposerHelper.set(composer, keyHash,
+                    Updater.set(composer, keyHash,
                             LayoutNodeSetters.setKeyHash);
-                    ComposerHelper.applyKeyHash(composer,
+                    Updater.applyKeyHash(composer,
                             LayoutNodeSetters.keyHashUpdater);
-                    ComposerHelper.set(composer, dji2, LayoutNodeSetters.setModifier);
+                    Updater.set(composer, dji2, LayoutNodeSetters.setModifier);
                     boolean changed = composer.changedInstance(this.context);
                     Object h3 = composer.rememberedValue();
                     if (changed || h3 == ComposerEmpty.VALUE) {

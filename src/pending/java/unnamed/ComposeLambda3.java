@@ -166,7 +166,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 7: {
-                ThemeType theme = (ThemeType) first;
+                CameraThemeType theme = (CameraThemeType) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 theme.getClass();
@@ -189,7 +189,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 8: {
-                FlashMode flashMode = (FlashMode) first;
+                CameraGridType flashMode = (CameraGridType) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 flashMode.getClass();

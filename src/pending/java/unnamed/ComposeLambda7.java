@@ -50,7 +50,7 @@ public final class ComposeLambda7 implements Function3 {
                         // The click action is rebuilt only when the target or this menu item
                         // changed, or on the first composition. Otherwise the stored instance is
                         // reused, so the button does not see a new lambda.
-                        if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                             rememberedValue = new TaskRunner(target, menuItem, 5);
                             composerVar.updateRememberedValue(rememberedValue);
                         }
@@ -142,7 +142,7 @@ public final class ComposeLambda7 implements Function3 {
                     ComposableLambda3 label = ComposableLambda2.composableLambda(-1901559615, new UiContentLambda(labelSource, 8), composerVar);
                     boolean changed = composerVar.changed(handler);
                     Object rememberedValue = composerVar.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         // The remembered action depends only on handler, so a change in the menu
                         // scope alone does not rebuild it.
                         rememberedValue = new LambdaSupplier(handler, 7);
@@ -169,7 +169,7 @@ public final class ComposeLambda7 implements Function3 {
                     ComposableLambda3 label = ComposableLambda2.composableLambda(-41399702, new UiContentLambda(labelSource, 7), composerVar);
                     boolean changed = composerVar.changed(handler);
                     Object rememberedValue = composerVar.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new LambdaSupplier(handler, 5);
                         composerVar.updateRememberedValue(rememberedValue);
                     }
@@ -214,7 +214,7 @@ public final class ComposeLambda7 implements Function3 {
                     Painter painter = PainterResources.painterResource(2131230940, composerVar3, 0);
                     boolean changed = composerVar3.changedInstance(firstValue);
                     Object rememberedValue = composerVar3.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ClickLambda(firstValue, 4);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
@@ -242,7 +242,7 @@ public final class ComposeLambda7 implements Function3 {
                     Painter painter = PainterResources.painterResource(2131230940, composerVar3, 0);
                     boolean changed = composerVar3.changedInstance(firstValue);
                     Object rememberedValue = composerVar3.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new LambdaSupplier(firstValue, 18);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
@@ -270,7 +270,7 @@ public final class ComposeLambda7 implements Function3 {
                 // effect even if second is the same.
                 boolean keyChanged = changed | composerVar.changedInt(key.ordinal());
                 Object rememberedValue = composerVar.rememberedValue();
-                if (keyChanged || rememberedValue == ComposerSentinel.EMPTY) {
+                if (keyChanged || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new EffectLambda(secondValue, firstValue, 12);
                     composerVar.updateRememberedValue(rememberedValue);
                 }
@@ -279,7 +279,7 @@ public final class ComposeLambda7 implements Function3 {
                 EffectHost.disposableEffect(firstValue, secondValue, (Function1) rememberedValue, composerVar);
                 boolean callbackChanged = composerVar.changed(secondValue) | composerVar.changedInt(key.ordinal());
                 Object positionCallback = composerVar.rememberedValue();
-                if (callbackChanged || positionCallback == ComposerSentinel.EMPTY) {
+                if (callbackChanged || positionCallback == ComposerEmpty.EMPTY) {
                     positionCallback = new EffectLambda(secondValue, firstValue, 13);
                     composerVar.updateRememberedValue(positionCallback);
                 }
@@ -309,7 +309,7 @@ public final class ComposeLambda7 implements Function3 {
                     Object firstValue = this.first;
                     boolean changed = trackerChanged | scopeChanged | composerVar3.changed(firstValue);
                     Object rememberedValue = composerVar3.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new SuspendBlock(menuScope, (SessionHost) firstValue, tracker, null, 5);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
@@ -334,7 +334,7 @@ public final class ComposeLambda7 implements Function3 {
                     Object secondValue = this.second;
                     boolean changed = composerVar3.changed(secondValue);
                     Object rememberedValue = composerVar3.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ButtonActionLambda(secondValue, 16);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
@@ -372,7 +372,7 @@ public final class ComposeLambda7 implements Function3 {
                     Object secondValue = this.second;
                     boolean changed = showcaseChanged | scopeChanged | composerVar3.changed(secondValue);
                     Object rememberedValue = composerVar3.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ShowcaseEffectBlock(menuScope, (Function0) secondValue, showcase, null, 7);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
@@ -397,7 +397,7 @@ public final class ComposeLambda7 implements Function3 {
                     Object secondValue = this.second;
                     boolean changed = composerVar3.changed(secondValue);
                     Object rememberedValue = composerVar3.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ButtonActionLambda(secondValue, 17);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
@@ -441,7 +441,7 @@ public final class ComposeLambda7 implements Function3 {
                     Modifier2 sized = ModifierFactory.requiredHeight(ModifierFactory.requiredWidth((Modifier2) firstValue, PainterResources.dimensionResource(2131165355, composerVar)), PainterResources.dimensionResource(2131165353, composerVar));
                     boolean changed = composerVar.changed(description);
                     Object rememberedValue = composerVar.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new LambdaDispatcher3(description, 9);
                         composerVar.updateRememberedValue(rememberedValue);
                     }
@@ -452,7 +452,7 @@ public final class ComposeLambda7 implements Function3 {
                     boolean drawChanged = composerVar.changed(secondValue) | composerVar.changedLong(surfaceContainerLowest) | composerVar.changedLong(error) | composerVar.changedFloat(dimensionPx) | composerVar.changedLong(surfaceVariant) | composerVar.changedLong(onSurface)
                             | composerVar.changedLong(outlineVariant) | composerVar.changedLong(outline) | composerVar.changedLong(surface) | composerVar.changedLong(onBackground) | composerVar.changedLong(primaryColor) | composerVar.changedLong(background);
                     Object drawCallback = composerVar.rememberedValue();
-                    if (drawChanged || drawCallback == ComposerSentinel.EMPTY) {
+                    if (drawChanged || drawCallback == ComposerEmpty.EMPTY) {
                         drawCallback = new FilmstripLambda((PreviewState) secondValue, surfaceContainerLowest, error, dimensionPx, surfaceVariant, onSurface, outlineVariant, outline, surface, onBackground, primaryColor, background);
                         composerVar.updateRememberedValue(drawCallback);
                     }

@@ -121,7 +121,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                CameraScreenUtils.FlashModeButton((FlashMode) this.content, (Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraScreenUtils.FlashModeButton((CameraGridType) this.content, (Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 6: {
@@ -130,7 +130,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                CameraScreenUtils.FlashModeButton((FlashMode) this.content, (Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraScreenUtils.FlashModeButton((CameraGridType) this.content, (Modifier2) this.owner, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 7: {
@@ -198,7 +198,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 int changed = this.flags | 1;
                 int lowBits = 0x12492492 & changed;
                 int highBits = 0x24924924 & changed;
-                CameraLensComposablesKt.LensInfoSection((ThemeType) this.owner, (Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CameraLensComposablesKt.LensInfoSection((CameraThemeType) this.owner, (Function2) this.content, composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return unit;
             }
             case 13: {

@@ -49,7 +49,7 @@ public final class ComposeLambdaFactory implements Function2 {
                     int keyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCompositionLocalMap();
                     Modifier2 materialized = ComposeHelpers.materialize(composer, modifier);
-                    Function0 factory = NodeSetters.constructor;
+                    Function0 factory = LayoutNodeSetters.constructor;
                     // emit the layout node and apply its setters
                     composer.checkApplier();
                     // Node emission order matters: start the node, create or reuse it, apply
@@ -60,11 +60,11 @@ public final class ComposeLambdaFactory implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set(composer, locals, NodeSetters.setLocals);
-                    Updater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
-                    Updater.update(composer, NodeSetters.applyCompositeKeyHash);
-                    Updater.set(composer, materialized, NodeSetters.setModifier);
+                    Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
+                    Updater.set(composer, locals, LayoutNodeSetters.setLocals);
+                    Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
+                    Updater.update(composer, LayoutNodeSetters.applyCompositeKeyHash);
+                    Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
                     // The drawable id depends on enabled, so the icon swaps with it.
                     IconPainter painter = Painters.painterResource(dark ? 2131230973 : 2131230972, composer, 0);
                     long tint;

@@ -51,7 +51,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 int rowKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap rowLocals = composer.getCompositionLocalMap();
                 Modifier2 rowModifier = ComposeHelpers.materialize(composer, padded);
-                Function0 factory = NodeSetters.constructor;
+                Function0 factory = LayoutNodeSetters.constructor;
                 // emit the row node and apply its setters
                 composer.checkApplier();
                 composer.startReusableNode();
@@ -60,16 +60,16 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
-                Function2 setLocals = NodeSetters.setLocals;
+                Function2 setLocals = LayoutNodeSetters.setLocals;
                 Updater.set(composer, rowLocals, setLocals);
                 Integer boxedKeyHash = rowKeyHash;
-                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                 Updater.set(composer, boxedKeyHash, setCompositeKeyHash);
-                Function1 applyKeyHash = NodeSetters.applyCompositeKeyHash;
+                Function1 applyKeyHash = LayoutNodeSetters.applyCompositeKeyHash;
                 Updater.update(composer, applyKeyHash);
-                Function2 setModifier = NodeSetters.setModifier;
+                Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, rowModifier, setModifier);
                 Dividers.verticalDivider(null, AppTheme.colors(composer).primary.border, composer, 48, 1);
                 Modifier2Companion companion = Modifier2.Companion;
@@ -107,7 +107,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap columnLocals = composer.getCompositionLocalMap();
                 Modifier2 columnModifier = ComposeHelpers.materialize(composer, paneModifier);
-                Function0 factory = NodeSetters.constructor;
+                Function0 factory = LayoutNodeSetters.constructor;
                 // emit the column node and apply its setters
                 composer.checkApplier();
                 composer.startReusableNode();
@@ -116,16 +116,16 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                 Updater.set(composer, columnPolicy, setMeasurePolicy);
-                Function2 setLocals = NodeSetters.setLocals;
+                Function2 setLocals = LayoutNodeSetters.setLocals;
                 Updater.set(composer, columnLocals, setLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                 Updater.set(composer, boxedKeyHash, setCompositeKeyHash);
-                Function1 applyKeyHash = NodeSetters.applyCompositeKeyHash;
+                Function1 applyKeyHash = LayoutNodeSetters.applyCompositeKeyHash;
                 Updater.update(composer, applyKeyHash);
-                Function2 setModifier = NodeSetters.setModifier;
+                Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, columnModifier, setModifier);
                 VerticalScope columnScope = VerticalScope.INSTANCE;
                 Dividers.horizontalDivider(null, 0.0F, AppTheme.colors(composer).primary.border, composer, 48, 1);

@@ -98,7 +98,7 @@ public final class ComposeRowRenderer implements Function4 {
                     String second = (String) secondValue;
                     Alignment alignment = Alignment_Companion.columnAlignment;
                     Alignment3 alignment3 = Modifier2.Companion;
-                    LayoutPolicy policy = ColumnKt.columnPolicy(BorderSpec.verticalArrangement, alignment, composer, 48);
+                    LayoutPolicy policy = BorderSpec.columnPolicy(BorderSpec.verticalArrangement, alignment, composer, 48);
                     int keyHash = ComposeHelper.hashOf(composer.compoundKeyHash());
                     Density2 density = composer.currentLocalMap();
                     Modifier2 modifier = ComposeHelper.materialize(composer, alignment3);

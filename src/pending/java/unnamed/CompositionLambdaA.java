@@ -209,7 +209,7 @@ public final class CompositionLambdaA implements Function3 {
                     ButtonUtils.showTitleSubtitle(lookData.name, lookData.effectsSummary, filledText, composer, 0);
                     // The enabled flag picks between the two code-table entries for the text
                     // style.
-                    CodeEntry textCol100 = this.enabled ? CodeTable.ENABLED_ENTRY : CodeTable.DISABLED_ENTRY;
+                    TextStyle3 textCol100 = this.enabled ? CodeTable.ENABLED_ENTRY : CodeTable.DISABLED_ENTRY;
                     Object actionsBar = this.action;
                     Object entryConfig = this.onClick;
                     Object trackListener = this.scope;

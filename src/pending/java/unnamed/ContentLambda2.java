@@ -67,7 +67,7 @@ public final class ContentLambda2 implements Function2 {
                     FontFamily fontFamily = null;
                     // The final mask 131066 marks every other parameter as defaulted, so only
                     // label, color and style are applied.
-                    ComposeText.Text(label, mod, tint3, null, fontSize, null, fontFamily, fontWeight, null, space, letterSpacing, singleLine, maxLines, overflow, justify, style, composer3, align, bgColor, 131066);
+                    TextComposable.Text(label, mod, tint3, null, fontSize, null, fontFamily, fontWeight, null, space, letterSpacing, singleLine, maxLines, overflow, justify, style, composer3, align, bgColor, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -57,8 +57,8 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
                 );
             } else if (pos < cs.size()) {
                 byte byte1 = cs.byteAt(pos);
-                float yNorm = BrushSlidersKt.toUnitFloat(byte1);
-                float xNorm = BrushSlidersKt.toUnitFloat(pos);
+                float yNorm = BrushSlidersKt.byteToUnitFloat(byte1);
+                float xNorm = BrushSlidersKt.byteToUnitFloat(pos);
                 this.computeHitBounds(xNorm, yNorm, outBounds);
                 // Byte values are masked to 0..255 and scaled to a percentage: a sample byte of
                 // 0x80 (128) reads as 128*100/255 = 50.
@@ -136,9 +136,9 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
             }
             // Nearest curve sample, checking every 10th one
             IntProgression range = MathUtils.step(MathUtils.until(0, cs.size()), 10);
-            int first = range.first;
-            int last = range.last;
-            int step = range.step;
+            int first = range.getFirst();
+            int last = range.getLast();
+            int step = range.getStep();
             float bestDistance = -1.0f;
             int best = -1;
             if (step > 0 && first <= last || step < 0 && last <= first) {
@@ -146,8 +146,8 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
                 while (true) {
                     byte sample = cs.byteAt(pos);
                     RectF bounds = this.curveBounds;
-                    float px = bounds.left + BrushSlidersKt.toUnitFloat(pos) * bounds.width();
-                    float py = bounds.bottom - BrushSlidersKt.toUnitFloat(sample) * bounds.height();
+                    float px = bounds.left + BrushSlidersKt.byteToUnitFloat(pos) * bounds.width();
+                    float py = bounds.bottom - BrushSlidersKt.byteToUnitFloat(sample) * bounds.height();
                     // Chebyshev distance, so the hit area is a square, like the one
                     // computeHitBounds reports.
                     float distance = Math.max(Math.abs(px - x), Math.abs(py - y));
@@ -198,9 +198,9 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
         // every-10th positions used by getVirtualViewAt, so the ids agree.
         if (cs != null && pts.size() < 12) {
             IntProgression range = MathUtils.step(MathUtils.until(0, cs.size()), 10);
-            int step = range.step;
-            int first = range.first;
-            int last = range.last;
+            int step = range.getStep();
+            int first = range.getFirst();
+            int last = range.getLast();
             // Leaves the loop when the progression is empty, as it is for an empty sample string.
             if (step <= 0 || first > last) {
                 if (step >= 0 || last > first) {
@@ -233,20 +233,20 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
         if (virtualViewId >= 0) {
             RectF bounds = this.tmpBounds;
             String desc = describePoint(virtualViewId, bounds);
-            node.v(desc);
+            node.setContentDescription(desc);
             Rect rect = this.tmpRect;
             bounds.round(rect);
-            node.n(rect);
+            node.setBoundsInParent(rect);
         } else {
-            node.n(AccessibilityAnnouncer.UNIT_RECT);
-            node.v("");
+            node.setBoundsInParent(AccessibilityAnnouncer.UNIT_RECT);
+            node.setContentDescription("");
         }
     }
 
     @Override
-    public final boolean v(int virtualViewId, int action) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action) {
         return action ==
-            AccessibilityActionCompat.a.a();
+            AccessibilityAction.ACTION_CLICK.getId();
     }
 
     /**

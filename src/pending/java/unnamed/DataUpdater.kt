@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataUpdater(
-    internal val scope: ActionScope,
+    internal val scope: Mutex,
     internal val updateFn: BooleanHolder,
     internal val dataStore: Ref,
     internal val lockGate: SessionStore
@@ -12,7 +14,7 @@ class DataUpdater(
      * before dataStore changes, and only when the value differs.
      */
     suspend fun applyUpdate(transform: suspend (Any?) -> Any?): Any? {
-        scope.await()
+        scope.lock()
         try {
             if (updateFn.value) {
                 throw IllegalStateException(
@@ -26,7 +28,7 @@ class DataUpdater(
             }
             return dataStore.value
         } finally {
-            scope.release()
+            scope.unlock()
         }
     }
 

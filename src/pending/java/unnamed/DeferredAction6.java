@@ -157,7 +157,7 @@ public final class DeferredAction6 implements Function0 {
                   // The job is stored on the view model before the follow-up coroutine is
                   // launched, so the follow-up sees it there.
                   viewModel.viewStateHolder = job;
-                  CoroutineLauncher.launch$default(ControllerScope.scopeOf((ActivityContext)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 3), 3);
+                  CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 3), 3);
                }
             }
 
@@ -225,7 +225,7 @@ public final class DeferredAction6 implements Function0 {
                      }
 
                      viewModel.viewStateHolder = job;
-                     CoroutineLauncher.launch$default(ControllerScope.scopeOf((ActivityContext)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 7, null), 3);
+                     CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 7, null), 3);
                   }
                }
             }

@@ -51,7 +51,7 @@ public final class DeferredAction7 implements Function0 {
                         if (AccountPreferences.getPreferences(galleryViewModel.context).getBoolean("key_do_not_ask_again_delete_gallery_photos", false)) {
                             galleryViewModel.deleteSelectedPhotos(false);
                         } else {
-                            CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) this.target), null, 0, new GalleryCoroutine2(galleryViewModel, selectedIds, (Continuation) null, 20, (char[]) null), 3);
+                            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), null, 0, new GalleryCoroutine2(galleryViewModel, selectedIds, (Continuation) null, 20, (char[]) null), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class DeferredAction7 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) this.target), null, 0, new UiActionLambda((GalleryViewModel) this.target, (Continuation) null, 16, (short[]) null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), null, 0, new UiActionLambda((GalleryViewModel) this.target, (Continuation) null, 16, (short[]) null), 3);
                 return Unit.INSTANCE;
             case 12:
                 return ((Animatable3) this.target).getPage().totalItemsCount;

@@ -21,7 +21,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
-                ((EditFragment) this.target).cancel();
+                ((FilterFragment) this.target).cancel();
                 return;
             case 1:
                 ((MainActivity) this.target).onDialogDismissed();

@@ -88,16 +88,16 @@ public final class DispatchLambda implements Function3 {
             Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
             // The updaters write the policy, locals, key hash, init and modifier in the same order
             // for both nodes; the box repeats this order.
-            Updaters.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = LayoutNodeOps.setLocals;
-            Updaters.set(composer, rowLocals, setLocals);
+            Updater.set(composer, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
             Function2 setKeyHash = LayoutNodeOps.setKeyHash;
-            Updaters.set(composer, rowKeyHashValue, setKeyHash);
+            Updater.set(composer, rowKeyHashValue, setKeyHash);
             Function1 initNode = LayoutNodeOps.initNode;
-            Updaters.init(composer, initNode);
+            Updater.init(composer, initNode);
             Function2 setModifier = LayoutNodeOps.setModifier;
-            Updaters.set(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowMaterialized, setModifier);
             // The title item is emitted inside the row node, before the box, so it sits left of
             // the checkbox.
             ListItems.TitleItem((String) this.payload, (Function0) this.shape, composer, 0);
@@ -118,11 +118,11 @@ public final class DispatchLambda implements Function3 {
 
             boolean selectedValue = this.selected;
             boolean enabledValue = this.enabled;
-            Updaters.set(composer, boxPolicy, setMeasurePolicy);
-            Updaters.set(composer, boxLocals, setLocals);
-            Updaters.set(composer, boxKeyHash, setKeyHash);
-            Updaters.init(composer, initNode);
-            Updaters.set(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, boxMaterialized, setModifier);
             Object checkboxModifier = ((ResourceHolder) colorsValue).modifier;
             // A disabled row passes no change callback, so the checkbox cannot be toggled even if
             // it receives touches.

@@ -124,7 +124,7 @@ public final class DispatchingAction implements Function0 {
             case 7: {
                 CameraViewModel cameraViewModel = (CameraViewModel)this.first;
                 // The preference is written once, outside the retry loop.
-                CameraScreenUtils.getPreferences(cameraViewModel.appContext).edit().putBoolean("disclaimer_acknowledged", true).apply();
+                CameraScreenUtils.getCameraPreferences(cameraViewModel.appContext).edit().putBoolean("disclaimer_acknowledged", true).apply();
                 UiStateFlow mutableStateFlow2;
                 Object object2;
                 CameraUiState cameraUiState2;

@@ -90,7 +90,7 @@ public final class DispatchingLambda implements Function1 {
                     mapMutableCopy.put(this.second, processedUri);
                 }
                 // Only the pasting state is replaced; the mask values keep every other field.
-                return GalleryUiState.copy$default(galleryUiState, null, null, null, 0, 0, false, false, false, null, PastingState.copy$default(pastingState, 0, 0.0f, mapMutableCopy, 23), null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -513, 255);
+                return GalleryUiState.copy(galleryUiState, null, null, null, 0, 0, false, false, false, null, PastingState.copy$default(pastingState, 0, 0.0f, mapMutableCopy, 23), null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -513, 255);
             case 2:
                 boolean enabled = ((Boolean) arg).booleanValue();
                 float iconSize = ComposeDialogs.iconSize;

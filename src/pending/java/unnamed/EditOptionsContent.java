@@ -128,7 +128,7 @@ public final class EditOptionsContent implements Function4 {
                     composer.updateRememberedValue(revertAction);
                 }
                 Activity activity = this.activity;
-                GalleryScreenTextTable textStyle = CodeTable.SHORT_REVERT_EDITS;
+                TextStyle3 textStyle = CodeTable.SHORT_REVERT_EDITS;
                 actions.add(new StyleOperationAction((Function0) revertAction, 2131231061, 2131821856, textStyle,
                         canRevertEdits, 21));
                 // The paste-last-edits action only appears when the flag is on, nothing is copied
@@ -146,7 +146,7 @@ public final class EditOptionsContent implements Function4 {
                         pasteAction = new DeferredAction6(activity, callbacks, 7, null);
                         composer.updateRememberedValue(pasteAction);
                     }
-                    GalleryScreenTextTable textStyle2 = CodeTable.SHORT_PASTE_EDITS;
+                    TextStyle3 textStyle2 = CodeTable.SHORT_PASTE_EDITS;
                     actions.add(new StyleOperationAction((Function0) pasteAction, 2131231007, 2131821844, textStyle2,
                             canPasteLastEdits, 16));
                     composer.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class EditOptionsContent implements Function4 {
                         pasteAction = new DeferredAction6(activity, callbacks, 8, null);
                         composer.updateRememberedValue(pasteAction);
                     }
-                    GalleryScreenTextTable textStyle3 = CodeTable.SHORT_PASTE_FORMATTING;
+                    TextStyle3 textStyle3 = CodeTable.SHORT_PASTE_FORMATTING;
                     actions.add(new StyleOperationAction((Function0) pasteAction, 2131231060, 2131821900, textStyle3,
                             canPasteEdits, 16));
                     composer.endReplaceGroup();
@@ -176,7 +176,7 @@ public final class EditOptionsContent implements Function4 {
                         collageAction = new GalleryAction(callbacks, 19);
                         composer.updateRememberedValue(collageAction);
                     }
-                    GalleryScreenTextTable textStyle4 = CodeTable.SHORT_COLLAGE;
+                    TextStyle3 textStyle4 = CodeTable.SHORT_COLLAGE;
                     actions.add(new StyleOperationAction((Function0) collageAction, 2131230911, 2131821901, textStyle4,
                             canCreateCollage, 16));
                     composer.endReplaceGroup();
@@ -187,7 +187,7 @@ public final class EditOptionsContent implements Function4 {
                     composer.endReplaceGroup();
                 }
                 boolean canRemove = !isCompact && !selectedIds.isEmpty();
-                GalleryScreenTextTable textStyle5 = CodeTable.SHORT_REMOVE;
+                TextStyle3 textStyle5 = CodeTable.SHORT_REMOVE;
                 boolean changedForRemove = composer.changedInstance(callbacks);
                 Object removeAction = composer.rememberedValue();
                 if (changedForRemove || removeAction == ComposerEmpty.EMPTY) {
@@ -202,7 +202,7 @@ public final class EditOptionsContent implements Function4 {
                     moreAction = new DeferredAction7(callbacks, 1);
                     composer.updateRememberedValue(moreAction);
                 }
-                GalleryScreenTextTable textStyle6 = CodeTable.SHORT_MORE_EDIT_OPTIONS;
+                TextStyle3 textStyle6 = CodeTable.SHORT_MORE_EDIT_OPTIONS;
                 boolean canEditMore = !isCompact && !selectedIds.isEmpty();
                 actions.add(new StyleOperationAction((Function0) moreAction, 2131230955, 2131821914, textStyle6,
                         canEditMore, 17));

@@ -9,7 +9,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
  * 1 takes a Bitmap, any other value takes a Throwable. Results for a session that is no longer
  * current are dropped.
  */
-public final class EditResultCallback implements ResultCallback3 {
+public final class EditResultCallback implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object object) {
         switch (this.caseId) {

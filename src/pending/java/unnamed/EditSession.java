@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * editList guards the list and its index and save fields, while the instance monitor guards setup,
  * history and sourceData.
  */
-public final class EditSession {
+public final class EditSession implements UpdateTask.Target {
     /**
      * Static, so it is shared by every session in the process.
      */
@@ -209,7 +209,7 @@ public final class EditSession {
                 }
                 // Undoing from the newest entry stores the current state first so it can be redone
                 if (this.history.position == ((List) states).size()) {
-                    ((List) states).add(((EditSession) ((EditBridge) this.history.owner).session).getCurrentState());
+                    ((List) states).add(((EditSession) ((EditBridge) this.history.owner).target).getCurrentState());
                 }
                 // For example, with 3 stored states and position 3, the current state is appended
                 // as a fourth, and position 2 is then read.
@@ -621,7 +621,7 @@ public final class EditSession {
             return Single.error(this.retiredError("Snapshot requested on a retired session"));
         }
         ComponentBundle bundle = new ComponentBundle(this, context, editState);
-        return new DeferredResult(bundle);
+        return Single.fromCallable(bundle);
     }
 
     // Apply update

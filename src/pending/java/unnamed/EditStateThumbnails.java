@@ -23,7 +23,7 @@ public final class EditStateThumbnails {
         // Runs on the IO scheduler and skips states that fail the filter. share() lets all
         // subscribers reuse a single render per state before scaling.
         PipelineResult create = Pipelines.create(editStream.runOn(IoScheduler.get()).filter(ExportPredicate.notDefaultMode).onEach(new TaskResultCallback(this, 13)).flatMap(new ThumbnailFunction(this, context, 0)).share().map(new ThumbnailScaler(max)), new PipelineOptions(1));
-        ResultCallback3 resultCallback3 = ResultCallbacks.DEFAULT;
+        io.reactivex.functions.Consumer resultCallback3 = ResultCallbacks.DEFAULT;
         CallbackPipeline callbackPipeline = new CallbackPipeline(create, resultCallback3);
         Transform transform = ResultMapper2.FAILURE_LOGGER;
         this.thumbnails = callbackPipeline;

@@ -15,7 +15,7 @@ import java.util.List;
  * Handles the bitmap decoded for a session; results for a session that is no longer current are
  * dropped.
  */
-public final class EditorBitmapConsumer implements ResultCallback3 {
+public final class EditorBitmapConsumer implements io.reactivex.functions.Consumer {
    final MainActivity activity;
    final EditSession session;
    final ImageContext sessionModel;

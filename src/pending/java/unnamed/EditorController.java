@@ -26,7 +26,7 @@ public final class EditorController {
         // The trailing mask tells copy which arguments to ignore and keep from the old state, so
         // only the light-mode flag is meant to change; the mask must follow copy's parameter
         // order.
-        editor.dispatchUiState(CommonFilterUiState.copy(editor.getUiState(), null, false, null, false, null, false, false, null, null, invert, null, false, null, null, null, null, false, 523263));
+        editor.dispatchUiState(CommonFilterUiState.copy$default(editor.getUiState(), null, false, null, false, null, false, false, null, null, invert, null, false, null, null, null, null, false, 523263));
         editor.refreshMaskButtons();
         editor.onPreviewReady(invert);
     }
@@ -45,7 +45,7 @@ public final class EditorController {
         // The delegate is updated only on a real change and may be null before the preview exists.
         if (editor.cornerRadius != padding) {
             editor.cornerRadius = padding;
-            ZoomController previewDelegate = editor.previewDelegate;
+            ZoomController previewDelegate = editor.zoomController;
             if (previewDelegate != null) {
                 previewDelegate.setTopPadding(padding);
             }

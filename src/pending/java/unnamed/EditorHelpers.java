@@ -60,7 +60,7 @@ public class EditorHelpers {
             eia messageStyle =
                     new eia(
                             new ehr(
-                                    ComposeHelper.colors(c).b.i,
+                                    CameraScreenUtils.colors(c).b.i,
                                     0L,
                                     null,
                                     null,
@@ -234,11 +234,11 @@ public class EditorHelpers {
                 // Each branch opens its own group with a distinct key and closes it, so switching
                 // selected does not mix the cached state of the two branches.
                 c.x(-221455627);
-                badgeColor = ComposeHelper.colors(c).b.i;
+                badgeColor = CameraScreenUtils.colors(c).b.i;
                 impl.X(false);
             } else {
                 c.x(-221453804);
-                badgeColor = ComposeHelper.colors(c).b.d;
+                badgeColor = CameraScreenUtils.colors(c).b.d;
                 impl.X(false);
             }
             Modifier2 badgeBackground = ColumnLayout.q(badgeModifier, badgeColor);
@@ -260,13 +260,13 @@ public class EditorHelpers {
             // The badge icon resource follows selected, and the icon tint is the same in both
             // states.
             ImageModel badgeIcon = PainterResources.f(selected ? 2131230934 : 2131230940, c, 0);
-            long iconTint = ComposeHelper.colors(c).base.main;
+            long iconTint = CameraScreenUtils.colors(c).base.main;
             FilterComposables.Icon(badgeIcon, null, SizeModifiers.f(emptyModifier, 16.0F), iconTint, c, 440, 0);
             impl.X(true);
             impl.X(true);
             DensityScope.H(SizeModifiers.d(emptyModifier, 4.0F), c);
             TextStyle2 labelStyle = ComposeHelper.typography(c).g;
-            TextComposable.c(label, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0,
+            TextComposable.c(label, null, CameraScreenUtils.colors(c).e.b, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0, 0,
                     null, labelStyle, c, shifted & 0xe, 0, 130042);
             impl.X(true);
         } else {
@@ -342,14 +342,14 @@ public class EditorHelpers {
             Updater.init(c, updateNode);
             Updater.set(c, rowModifier, setModifier);
             TextStyle2 titleStyle = ComposeHelper.typography(c).g;
-            TextComposable.c(title, null, ComposeHelper.colors(c).e.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.c(title, null, CameraScreenUtils.colors(c).e.main, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, c, dirty & 0xe, 0, 131066);
             // The subtitle is drawn only when it is not null. The empty branch still opens and
             // closes a group so that both shapes stay distinct.
             if (subtitle != null) {
                 c.x(503764949);
                 TextStyle2 subtitleStyle = ComposeHelper.typography(c).g;
-                TextComposable.c(subtitle, null, ComposeHelper.colors(c).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.c(subtitle, null, CameraScreenUtils.colors(c).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, c, dirty >> 12 & 0xe, 0, 131066);
                 impl.X(false);
             } else {
@@ -361,7 +361,7 @@ public class EditorHelpers {
             crx.b(progress,
                     NumberUtils.h(SizeModifiers.d(SizeModifiers.c(emptyModifier, 1.0F), 6.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0,
                             1042431),
-                    ComposeHelper.colors(c).b.main, ColorValue.g(ComposeHelper.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
+                    CameraScreenUtils.colors(c).b.main, ColorValue.g(CameraScreenUtils.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
                     dirty >> 3 & 0xe, 112);
             DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
             fhy.H(lsq.aW, StringResources.g(2131820926, c), onButtonClick, SizeModifiers.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
@@ -535,7 +535,7 @@ public class EditorHelpers {
                 impl.ac(cachedShifts);
             }
             List rowShifts = (List) cachedShifts;
-            long graphColor = ComposeHelper.colors(c).base.b;
+            long graphColor = CameraScreenUtils.colors(c).base.b;
             boolean bitmapInputsChanged = c.C(widthPx) | c.C(heightPx)
                     | (rowsBits == 32 || (dirty3 & 0x40) != 0 && c.E(rows)) | c.E(columnPx) | c.E(rowPx)
                     | c.E(rowShifts) | c.D(graphColor);
@@ -1191,11 +1191,11 @@ public class EditorHelpers {
             // selected chip uses d.main.
             if (enabled && !selected) {
                 c.x(1628157150);
-                containerColor = ComposeHelper.colors(c).d.c;
+                containerColor = CameraScreenUtils.colors(c).d.c;
                 impl.X(false);
             } else {
                 c.x(1628229504);
-                containerColor = ComposeHelper.colors(c).d.main;
+                containerColor = CameraScreenUtils.colors(c).d.main;
                 impl.X(false);
             }
             // Both colours go through bdu.a, and only the value it currently yields is passed on.
@@ -1205,7 +1205,7 @@ public class EditorHelpers {
             // is used.
             if (!selected && enabled) {
                 c.x(1628475520);
-                textColor = ComposeHelper.colors(c).e.main;
+                textColor = CameraScreenUtils.colors(c).e.main;
                 impl.X(false);
             } else {
                 c.x(1628426230);
@@ -1645,11 +1645,11 @@ public class EditorHelpers {
     }
 
     public static long colorForLabelRes(int labelRes, Composer composer) {
-        return colorForLabel(labelRes, ComposeHelper.colors(composer));
+        return colorForLabel(labelRes, CameraScreenUtils.colors(composer));
     }
 
     public static long colorForItem(ColorLabel item, Composer composer) {
-        ThemeColors colors = ComposeHelper.colors(composer);
+        ThemeColors colors = CameraScreenUtils.colors(composer);
         // A null item uses the same fallback colour as an unknown label.
         return item == null ? colors.e.main : colorForLabel(item.labelRes, colors);
     }

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -190,13 +192,13 @@ public class EditorUiHelpers {
      * Bit 0x10 of $default means no releaseAction was passed. A default release action is then
      * created once and kept across recompositions.
      */
-    public static FilmstripScroller rememberEditorState(byo listState, nww leftAction, nww rightAction,
-            nws settleAction, nws releaseAction, Composer $composer, int $default) {
+    public static FilmstripScroller rememberEditorState(Animatable3 listState, Function2 leftAction, Function2 rightAction,
+            Function1 settleAction, Function1 releaseAction, Composer $composer, int $default) {
         listState.getClass();
         leftAction.getClass();
         rightAction.getClass();
         settleAction.getClass();
-        nws resolvedReleaseAction;
+        Function1 resolvedReleaseAction;
         if (($default & 0x10) != 0) {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object remembered = composerImpl.S();

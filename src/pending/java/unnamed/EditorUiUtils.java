@@ -78,7 +78,7 @@ public class EditorUiUtils {
             Modifier2 empty = Modifier2.EMPTY;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
-            int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
+            int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             Modifier2 boxModifier = CompatUtils.materializeModifier($composer, empty);
             Function0 ctor = LayoutNodeSetters.CONSTRUCTOR;
@@ -102,7 +102,7 @@ public class EditorUiUtils {
             Modifier2 rowModifier = ColumnLayout.background(ModifierFactory.fillMaxSize(modifier, 1.0F),
                     CameraScreenUtils.theme($composer).surface.primary);
             MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, Alignment.TOP, $composer, 0);
-            int rowKeyHash = CompatUtils.keyHash(composerImpl.compositionData);
+            int rowKeyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             LocalValueMap rowLocals = composerImpl.currentLocals();
             Modifier2 rowMaterialized = CompatUtils.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
@@ -131,7 +131,7 @@ public class EditorUiUtils {
             boolean centerOverlay = state.centerOverlay;
             Modifier2 fillModifier = ModifierFactory.fillMaxSize(overlayModifier, 1.0F);
             MeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(centerOverlay ? center : Alignment.TOP_START, false);
-            int overlayKeyHash = CompatUtils.keyHash(composerImpl.compositionData);
+            int overlayKeyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             LocalValueMap overlayLocals = composerImpl.currentLocals();
             Modifier2 overlayMaterialized = CompatUtils.materializeModifier($composer, fillModifier);
             $composer.startReusableNode();
@@ -173,7 +173,7 @@ public class EditorUiUtils {
             boolean firstChanged = (editBridgeBits == 32 || ($changed & 0x40) != 0 && $composer.changedInstance(editBridge))
                     | $composer.changedInstance(view);
             Object state1 = composerImpl.nextSlot();
-            if (firstChanged || state1 == ComposerSentinel.EMPTY) {
+            if (firstChanged || state1 == ComposerEmpty.EMPTY) {
                 // The trailing number selects which action this shared callback type performs. The
                 // apply and cancel callbacks differ only by this value.
                 state1 = new ActionCallback2(editBridge, view, 17);
@@ -183,7 +183,7 @@ public class EditorUiUtils {
             boolean secondChanged = (editBridgeBits == 32 || ($changed & 0x40) != 0 && $composer.changedInstance(editBridge))
                     | $composer.changedInstance(view);
             Object state2 = composerImpl.nextSlot();
-            if (secondChanged || state2 == ComposerSentinel.EMPTY) {
+            if (secondChanged || state2 == ComposerEmpty.EMPTY) {
                 state2 = new ActionCallback2(editBridge, view, 18);
                 composerImpl.updateValue(state2);
             }
@@ -210,7 +210,7 @@ public class EditorUiUtils {
                 // The pointer handler is a shared constant, so it is remembered once and never
                 // replaced. Keeping the same instance stops pointerInput from restarting its
                 // gesture scope.
-                if (handler == ComposerSentinel.EMPTY) {
+                if (handler == ComposerEmpty.EMPTY) {
                     handler = PointerActionHandler.OVERLAY_TOUCH_BLOCKER;
                     composerImpl.updateValue(handler);
                 }
@@ -271,7 +271,7 @@ public class EditorUiUtils {
             // The hint text width starts at 0 dp and is kept across recompositions. Only the panel
             // content lambda reads and updates it.
             Object widthState = composerImpl.nextSlot();
-            final Object empty = ComposerSentinel.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (widthState == empty) {
                 final Dp2 initialWidth = new Dp2(0.0f);
                 final EmptyStateHolder policy = EmptyStateHolder.POLICY;
@@ -288,7 +288,7 @@ public class EditorUiUtils {
             final VerticalArrangement arrangement = BorderSpec.TOP;
             final HorizontalAlignment startAlignment = Alignment.START;
             final MeasurePolicy columnPolicy = ScaffoldState.columnMeasurePolicy(arrangement, startAlignment, $composer, 0);
-            final int d = CompatUtils.keyHash(composerImpl.compositionData);
+            final int d = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             final LocalValueMap locals = composerImpl.currentLocals();
             final Modifier2 panelMaterialized = CompatUtils.materializeModifier($composer, panelModifier);
             final Function0 ctor = LayoutNodeSetters.CONSTRUCTOR;
@@ -324,7 +324,7 @@ public class EditorUiUtils {
                 final Modifier2 hintBoxModifier = LayoutModifiers.paddingSymmetric(
                         ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(emptyModifier, 1.0f), 48.0f, Float.NaN), 32.0f, 0.0f);
                 final MeasurePolicy hintPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
-                final int d2 = CompatUtils.keyHash(composerImpl.compositionData);
+                final int d2 = CompatUtils.keyHash(composerImpl.compoundKeyHash);
                 final LocalValueMap locals2 = composerImpl.currentLocals();
                 final Modifier2 hintMaterialized = CompatUtils.materializeModifier($composer, hintBoxModifier);
                 $composer.startReusableNode();
@@ -371,7 +371,7 @@ public class EditorUiUtils {
             final Alignment center = Alignment.CENTER;
             final EmptyModifier emptyModifier = Modifier2.EMPTY;
             final MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            final int d3 = CompatUtils.keyHash(composerImpl.compositionData);
+            final int d3 = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             final LocalValueMap locals3 = composerImpl.currentLocals();
             final Modifier2 boxMaterialized = CompatUtils.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
@@ -388,7 +388,7 @@ public class EditorUiUtils {
             Updater.set($composer, boxMaterialized, setModifier);
             final Modifier2 innerModifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
             final MeasurePolicy innerPolicy = ScaffoldState.columnMeasurePolicy(arrangement, startAlignment, $composer, 0);
-            final int d4 = CompatUtils.keyHash(composerImpl.compositionData);
+            final int d4 = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             final LocalValueMap locals4 = composerImpl.currentLocals();
             final Modifier2 innerMaterialized = CompatUtils.materializeModifier($composer, innerModifier);
             $composer.startReusableNode();
@@ -602,7 +602,7 @@ public class EditorUiUtils {
                     | (($changed & 0xe) != 4 && (($changed & 8) == 0 || !$composer.changedInstance(registry)) ? false : matched);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object binding = composerImpl.nextSlot();
-            if (changed || binding == ComposerSentinel.EMPTY) {
+            if (changed || binding == ComposerEmpty.EMPTY) {
                 binding = new RegistryBinding((Object) registry, (Object) entry, (Object) onDispose, 9, (char[]) null);
                 composerImpl.updateValue(binding);
             }
@@ -658,7 +658,7 @@ public class EditorUiUtils {
             Object entry = composerImpl.nextSlot();
             // A new entry is taken from a fresh registry snapshot whenever either key or the
             // registry changes. This is what resets the entry when the keys change.
-            if (changed || entry == ComposerSentinel.EMPTY) {
+            if (changed || entry == ComposerEmpty.EMPTY) {
                 entry = new RegistryEntry(currentRegistry.snapshot());
                 composerImpl.updateValue(entry);
             }
@@ -818,7 +818,7 @@ public class EditorUiUtils {
             Object scopeState = composerImpl.nextSlot();
             // The coroutine scope is remembered once, on the default dispatcher, and lives as long
             // as this call site.
-            if (scopeState == ComposerSentinel.EMPTY) {
+            if (scopeState == ComposerEmpty.EMPTY) {
                 scopeState = EffectHost.rememberScope(Dispatchers.DEFAULT, $composer);
                 composerImpl.updateValue(scopeState);
             }
@@ -838,7 +838,7 @@ public class EditorUiUtils {
             if (vertical) {
                 $composer.startReplaceGroup(-1338441280);
                 MeasurePolicy columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, $composer, 0);
-                int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
+                int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
                 LocalValueMap locals = composerImpl.currentLocals();
                 Modifier2 materialized = CompatUtils.materializeModifier($composer, paddedModifier);
                 Function0 ctor = LayoutNodeSetters.CONSTRUCTOR;
@@ -859,7 +859,7 @@ public class EditorUiUtils {
             } else {
                 $composer.startReplaceGroup(-1338377885);
                 MeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, Alignment.TOP, $composer, 0);
-                int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
+                int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
                 LocalValueMap locals = composerImpl.currentLocals();
                 Modifier2 materialized = CompatUtils.materializeModifier($composer, paddedModifier);
                 Function0 ctor = LayoutNodeSetters.CONSTRUCTOR;
@@ -927,7 +927,7 @@ public class EditorUiUtils {
             int optionChanged = ($changed & 0x1c00) == 2048 ? 1 : 0;
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object semanticsBlock = composerImpl.nextSlot();
-            if ((selectedChanged | optionChanged) != 0 || semanticsBlock == ComposerSentinel.EMPTY) {
+            if ((selectedChanged | optionChanged) != 0 || semanticsBlock == ComposerEmpty.EMPTY) {
                 semanticsBlock = new ToggleHolder(selected, option, 18);
                 composerImpl.updateValue(semanticsBlock);
             }
@@ -936,7 +936,7 @@ public class EditorUiUtils {
             Modifier2 clickableModifier = ModifierFactory.size(ColumnLayout.clickable(Semantics.semantics(cardModifier,
                     false, (Function1) semanticsBlock), enabled, null, new RoleSpec(3), null, onClick), 40.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = CompatUtils.keyHash(composerImpl.compositionData);
+            int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             Modifier2 materialized = CompatUtils.materializeModifier($composer, clickableModifier);
             Function0 ctor = LayoutNodeSetters.CONSTRUCTOR;
@@ -1118,7 +1118,7 @@ public class EditorUiUtils {
             final boolean processing = state.processing;
             final ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object createdValue = composerImpl.nextSlot();
-            final Object empty = ComposerSentinel.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (createdValue == empty) {
                 createdValue = new LazySupplier(7);
                 composerImpl.updateValue(createdValue);
@@ -1245,7 +1245,7 @@ public class EditorUiUtils {
                     | $composer.changed(tracker) | $composer.changed(title) | $composer.changed(message);
             final ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object tooltipTask = composerImpl.nextSlot();
-            if (tooltipChanged || tooltipTask == ComposerSentinel.EMPTY) {
+            if (tooltipChanged || tooltipTask == ComposerEmpty.EMPTY) {
                 tooltipTask = new EditorTaskCoroutine(controller, tracker, title, message, null, 2);
                 composerImpl.updateValue(tooltipTask);
             }
@@ -1273,7 +1273,7 @@ public class EditorUiUtils {
             // inset at density 2 gives 144 px.
             final int dw = density.roundToPx(density2 + 48.0f + 0.0f);
             Object state3 = composerImpl.nextSlot();
-            final Object empty = ComposerSentinel.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (state3 == empty) {
                 state3 = new IntState(0);
                 composerImpl.updateValue(state3);
@@ -1382,7 +1382,7 @@ public class EditorUiUtils {
             final EmptyModifier emptyModifier = Modifier2.EMPTY;
             final Modifier2 outerModifier = ModifierFactory.fillMaxSizeFull(emptyModifier);
             final MeasurePolicy duw1 = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
-            final int d = CompatUtils.keyHash(composerImpl.compositionData);
+            final int d = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             final LocalValueMap locals = composerImpl.currentLocals();
             final Modifier2 outerMaterialized = CompatUtils.materializeModifier($composer, outerModifier);
             final Function0 ctor = LayoutNodeSetters.CONSTRUCTOR;
@@ -1429,7 +1429,7 @@ public class EditorUiUtils {
                 composerImpl.updateValue(state11);
             }
             final MeasurePolicy duw2 = (MeasurePolicy) state11;
-            final int d2 = CompatUtils.keyHash(composerImpl.compositionData);
+            final int d2 = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             final LocalValueMap locals2 = composerImpl.currentLocals();
             final Modifier2 contentMaterialized = CompatUtils.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
@@ -1493,7 +1493,7 @@ public class EditorUiUtils {
         if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object viewsValue = composerImpl.nextSlot();
-            Object empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The list of views starts empty and is filled by the update callback.
             if (viewsValue == empty) {
                 EmptyList emptyList = EmptyList.INSTANCE;
@@ -1550,7 +1550,7 @@ public class EditorUiUtils {
         if ($composer.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object sizeValue = composerImpl.nextSlot();
-            Object empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = new IntState(0);
                 composerImpl.updateValue(sizeValue);
@@ -1599,7 +1599,7 @@ public class EditorUiUtils {
 
     public static ResourceHolder rememberScaleState(Composer composer) {
         Object state = composer.rememberedValue();
-        Object o = ComposerSentinel.EMPTY;
+        Object o = ComposerEmpty.EMPTY;
         // The scale starts at 1.0, and the holder is rebuilt only if the remembered animatable is
         // replaced.
         if (state == o) {

@@ -259,7 +259,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         GalleryPipeline pipeline = viewModel.repository;
         GalleryItem galleryItem = (GalleryItem) item;
         if (pipeline.canPreserve(galleryItem)) {
-            CoroutineLauncher.launch(ControllerScope.scopeOf((ActivityContext) owner), null, 0, new GalleryCoroutine2(viewModel, galleryItem, (Continuation) null, 16, (char[]) null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) owner), null, 0, new GalleryCoroutine2(viewModel, galleryItem, (Continuation) null, 16, (char[]) null), 3);
         }
         return Unit.INSTANCE;
     }

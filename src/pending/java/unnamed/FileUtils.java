@@ -252,7 +252,7 @@ public final class FileUtils {
                     l5:
                     {
                         try {
-                            if (!RawSupportJni.d(rawCheckStream, "", PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled())) {
+                            if (!RawSupportJni.isRaw(rawCheckStream, "", PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled())) {
                                 break l5;
                             }
                         } catch (Throwable e) {

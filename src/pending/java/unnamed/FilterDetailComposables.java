@@ -121,16 +121,16 @@ public final class FilterDetailComposables {
             composer.useNode();
          }
          Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
-         ComposerSetters.set(composer, columnPolicy, setMeasurePolicy);
+         Updater.set(composer, columnPolicy, setMeasurePolicy);
          Function2 setDensity = LayoutNodeSetters.SetDensity;
-         ComposerSetters.set(composer, localMap, setDensity);
+         Updater.set(composer, localMap, setDensity);
          Integer keyHashValue = keyHash;
          Function2 setKey = LayoutNodeSetters.SetKey;
-         ComposerSetters.set(composer, keyHashValue, setKey);
+         Updater.set(composer, keyHashValue, setKey);
          Function1 initBlock = LayoutNodeSetters.InitBlock;
-         ComposerSetters.init(composer, initBlock);
+         Updater.init(composer, initBlock);
          Function2 setModifier = LayoutNodeSetters.SetModifier;
-         ComposerSetters.set(composer, materialized, setModifier);
+         Updater.set(composer, materialized, setModifier);
          Function1 toggle;
          // The title row is emitted when there is a non-blank title or a toggle callback. With no
          // title, a weighted spacer pushes the toggle to the end of the row.
@@ -149,11 +149,11 @@ public final class FilterDetailComposables {
             } else {
                composer.useNode();
             }
-            ComposerSetters.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerSetters.set(composer, rowLocalMap, setDensity);
-            ComposerSetters.set(composer, rowKeyHash, setKey);
-            ComposerSetters.init(composer, initBlock);
-            ComposerSetters.set(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setDensity);
+            Updater.set(composer, rowKeyHash, setKey);
+            Updater.init(composer, initBlock);
+            Updater.set(composer, rowMaterialized, setModifier);
             RowScopeHandle rowScope = RowScopeInstance.instance;
             titleRow: {
                if (title != null) {
@@ -273,11 +273,11 @@ public final class FilterDetailComposables {
             } else {
                composer.useNode();
             }
-            ComposerSetters.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerSetters.set(composer, rowLocalMap, setDensity);
-            ComposerSetters.set(composer, rowKeyHash, setKey);
-            ComposerSetters.init(composer, initBlock);
-            ComposerSetters.set(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setDensity);
+            Updater.set(composer, rowKeyHash, setKey);
+            Updater.init(composer, initBlock);
+            Updater.set(composer, rowMaterialized, setModifier);
             if (linkUrl != null && !StringsKt.isBlank(linkUrl)) {
                composer.startReplaceGroup(1704852472);
                LinkIcon(ModifierFactory.size(companion, 12.0F), composer, 6);
@@ -380,11 +380,11 @@ public final class FilterDetailComposables {
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, boxPolicy, LayoutNodeSetters.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
-         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
-         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
-         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
+         Updater.set(composer, boxPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         Updater.init(composer, LayoutNodeSetters.InitBlock);
+         Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String message = StringResources.stringResource(2131822364, composer);
          FontFamily fontFamily = SnapseedFonts.regular;
          TextStyle2 messageStyle = TextStyle2.merge(CameraScreenUtils.typography(composer).captionStyle, Color3.copyAlpha(CameraScreenUtils.theme(composer).colors.onSurface, 0.7F), 0L, null, null, null, 0L, null, null,
@@ -475,11 +475,11 @@ public final class FilterDetailComposables {
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
-         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
-         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
-         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
+         Updater.set(composer, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         Updater.init(composer, LayoutNodeSetters.InitBlock);
+         Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          ButtonState columnScope = ButtonState.instance;
          boolean visible = ComposeRowLayout.readFlag(headerVisible);
          currentModifier = companion;
@@ -578,11 +578,11 @@ public final class FilterDetailComposables {
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
-         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
-         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
-         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
+         Updater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         Updater.init(composer, LayoutNodeSetters.InitBlock);
+         Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String name = parameter.name;
          RowScopeHandle rowScope = RowScopeInstance.instance;
          // Locale.ROOT keeps the upper-casing the same under every device locale.
@@ -671,11 +671,11 @@ public final class FilterDetailComposables {
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
-         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
-         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
-         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
+         Updater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         Updater.init(composer, LayoutNodeSetters.InitBlock);
+         Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String header = StringResources.stringResource(2131822366, composer).toUpperCase(Locale.ROOT);
          FontFamily fontFamily = SnapseedFonts.display;
          FontWeight fontWeight = FontWeight.Medium;
@@ -1033,11 +1033,11 @@ public final class FilterDetailComposables {
          } else {
             composer.useNode();
          }
-         ComposerSetters.set(composer, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-         ComposerSetters.set(composer, localMap, LayoutNodeSetters.SetDensity);
-         ComposerSetters.set(composer, keyHash, LayoutNodeSetters.SetKey);
-         ComposerSetters.init(composer, LayoutNodeSetters.InitBlock);
-         ComposerSetters.set(composer, materialized, LayoutNodeSetters.SetModifier);
+         Updater.set(composer, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+         Updater.set(composer, localMap, LayoutNodeSetters.SetDensity);
+         Updater.set(composer, keyHash, LayoutNodeSetters.SetKey);
+         Updater.init(composer, LayoutNodeSetters.InitBlock);
+         Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          // Shifting dirtyAll right by 18 moves the onClose slot into the first slot that
          // DialogHeader reads.
          DialogHeader(onClose, null, composer, dirtyAll >> 18 & 0xe);

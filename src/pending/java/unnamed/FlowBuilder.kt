@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow as FlowCollector
 
 class FlowBuilder : FlowCollector {
     private val cid: Int

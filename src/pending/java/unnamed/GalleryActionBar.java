@@ -107,11 +107,11 @@ public final class GalleryActionBar implements Function3 {
                 float alpha = this.alpha;
                 // The updaters run in a fixed order, measure policy, locals, key hash, init, then
                 // modifier, and must stay matched to the node just opened.
-                Updaters.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                Updaters.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
-                Updaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-                Updaters.init(composer, LayoutNodeSetters.INIT_NODE);
-                Updaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
+                Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+                Updater.init(composer, LayoutNodeSetters.INIT_NODE);
+                Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                 // Label is upper-cased with Locale.ROOT so the result does not change with the
                 // device language.
                 String label = StringResources.stringResource(2131822421, composer).toUpperCase(Locale.ROOT);
@@ -120,7 +120,7 @@ public final class GalleryActionBar implements Function3 {
                 // Text colour is the theme primary content colour scaled by the alpha passed to
                 // the constructor.
                 long textColor = ColorValue.withAlpha(EditorTheme.colors(composer).content.primary, alpha);
-                ComposeText.text(label, TrackingModifiers.trackClicks(BackgroundModifiers.applyFlags(TextModifiers.paddingSymmetric(companion, 16.0F, 8.0F), 0, 63), ButtonId.GALLERY_SELECT_BUTTON, textStyle), textColor, null, 0L, null,
+                TextComposable.text(label, TrackingModifiers.trackClicks(BackgroundModifiers.applyFlags(TextModifiers.paddingSymmetric(companion, 16.0F, 8.0F), 0, 63), ButtonId.GALLERY_SELECT_BUTTON, textStyle), textColor, null, 0L, null,
                         null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 24576, 114680);
                 // Closes the box node opened above; every open must be paired with exactly one
                 // close.
@@ -159,11 +159,11 @@ public final class GalleryActionBar implements Function3 {
             CoroutineScope item = this.item;
             boolean enabled = this.enabled;
             ResourceHolder viewModel = this.viewModel;
-            Updaters.set(composer2, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer2, localMap, LayoutNodeSetters.SET_LOCALS);
-            Updaters.set(composer2, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-            Updaters.init(composer2, LayoutNodeSetters.INIT_NODE);
-            Updaters.set(composer2, materialized, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer2, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer2, localMap, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer2, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(composer2, LayoutNodeSetters.INIT_NODE);
+            Updater.set(composer2, materialized, LayoutNodeSetters.SET_MODIFIER);
             // Rebuilds this class with caseId 1 so the tracked section renders the button branch
             // with identical inputs.
             ComposeHelper.trackedSection(CancelLabelSource.SELECT_SECTION, false, null, ComposableLambda2.rememberLambda(154026770, new GalleryActionBar(viewModel, enabled, item, callback, navigator, textStyle, alpha, 1), composer2), composer2, 3072, 6);

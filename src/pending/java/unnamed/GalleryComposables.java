@@ -26,8 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class GalleryComposables {
 
-    public static final long DefaultSpacing = TextUnits.sp(9);
-    private static final long LargeSpacing = TextUnits.sp(14);
+    public static final long DefaultSpacing = FloatMathKt.sp(9);
+    private static final long LargeSpacing = FloatMathKt.sp(14);
     public static final float BounceAmount = 10.0F;
 
     public static final EffectHost2 PeriodicBounceCountKey =
@@ -129,7 +129,7 @@ public final class GalleryComposables {
         if (c.shouldExecute((bitfield0 & 0x12492493) != 306783378 || (0x92493 & bitfield1) != 599186, bitfield0 & 1)) {
 
             boolean interactionsEnabled = !uiState.overlayShown && !uiState.busy;
-            boolean isLandscape = ((Configuration) c.consume(LocalCompositionValues.configuration)).orientation == 2;
+            boolean isLandscape = ((Configuration) c.consume(CompositionLocalKeys.localConfiguration)).orientation == 2;
             EffectHost2 stripKey = GalleryDimens.STRIP_KEY;
             ColorPair prerenderIn = PainterResources.painterResource(2131231068, c, 0);
             ColorPair prerenderOut = PainterResources.painterResource(2131230973, c, 0);
@@ -137,8 +137,8 @@ public final class GalleryComposables {
             // The clip distance is 2 dp in pixels at the current density, so the drag callback
             // below is rebuilt whenever the density changes.
             float clipDp = ((Density) c.consume(densityKey)).toPx(2.0F);
-            GallerySelectionState selection = uiState.selection;
-            List itemList = uiState.items;
+            GallerySelectionState selection = uiState.selectionState;
+            List itemList = uiState.images;
 
             boolean viewModelChanged = c.changedInstance(viewModel);
             ComposerImpl ci = (ComposerImpl) c;
@@ -183,7 +183,7 @@ public final class GalleryComposables {
                 obj4 = EffectHost.createCompositionScope(EmptyCoroutineContext.INSTANCE, c);
                 ci.updateRememberedValue(obj4);
             }
-            boolean multiSelect = selection.active;
+            boolean multiSelect = selection.isSelectionModeActive;
             CoroutineScope effectScope = (CoroutineScope) obj4;
             Density density1 = (Density) c.consume(densityKey);
             // Wrapping the callbacks in updated state lets the long-lived gesture handler always
@@ -196,7 +196,7 @@ public final class GalleryComposables {
             AnimatedState dau6 = Coroutines.rememberUpdated(dragEnd, c);
 
             boolean condition1 = c.changed(multiSelect);
-            Set selectedIds = selection.selectedIds;
+            Set selectedIds = selection.selectedImageIds;
             boolean swipeKeysChanged = condition1 | c.changed(selectedIds) | c.changed(itemList);
             Object obj5 = ci.rememberedValue();
             if (swipeKeysChanged || obj5 == empty) {
@@ -231,8 +231,8 @@ public final class GalleryComposables {
             }
             Modifier2 gestureModifier = PointerInputModifiers.pointerInput(toolbar, pointerKey,
                     (PointerInputEventHandler) obj7);
-            ColumnLayout arrangement = Spacing.spacedBy(2.0F);
-            Theme contentPadding = Coroutines.paddingValuesOf(0.0F, 0.0F, 0.0F, spacingDp, 7);
+            ArrangementImpl arrangement = Arrangement.spacedBy(2.0F);
+            PaddingValues contentPadding = Coroutines.paddingValuesOf(0.0F, 0.0F, 0.0F, spacingDp, 7);
 
             // The grid content lambda captures almost every parameter, so a change to any of them,
             // including the painter instances, must rebuild it.
@@ -479,7 +479,7 @@ public final class GalleryComposables {
             boolean enabled,
             float width,
             float height,
-            Theme contentPadding,
+            PaddingValues contentPadding,
             float iconSpacing,
             Composer composer,
             int changed,
@@ -552,7 +552,7 @@ public final class GalleryComposables {
         } else {
             bitfield1 = changed1;
         }
-        Theme resolvedPadding;
+        PaddingValues resolvedPadding;
         if (c.shouldExecute((bitfield0 & 0x12492493) != 306783378 || (bitfield1 & 3) != 2, bitfield0 & 1)) {
             int spacingDefault = defaults & 0x400;
             int heightDefault = defaults & 0x100;
@@ -612,7 +612,7 @@ public final class GalleryComposables {
                 }
                 if (paddingDefault != 0) {
                     bitfield0 &= 0x8fffffff;
-                    resolvedPadding = Theme2.ZERO;
+                    resolvedPadding = PaddingValues.ZERO;
                 } else {
                     resolvedPadding = contentPadding;
                 }
@@ -629,7 +629,7 @@ public final class GalleryComposables {
                     StringResources.stringResource(2131821842, c), StringResources.stringResource(2131821843, c),
                     onClick, resolvedModifier, enabled, width, height, iconSpacing, 0.0F, resolvedPadding, null, null,
                     PhenotypeConfiguration.INSTANCE.isCollageEnabled()
-                            ? Coroutines.sizeRange(TextUnits.sp(6), TextUnits.sp(16)) : null,
+                            ? Coroutines.sizeRange(FloatMathKt.sp(6), FloatMathKt.sp(16)) : null,
                     !PhenotypeConfiguration.INSTANCE.isCollageEnabled() ? Integer.MAX_VALUE : 1,
                     !PhenotypeConfiguration.INSTANCE.isCollageEnabled() ? 1 : 2,
                     ComposableLambda2.remember(58260506,
@@ -692,7 +692,7 @@ public final class GalleryComposables {
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             long dividerColor = Color2.withAlpha(CameraScreenUtils.colors(c).text.primary, 0.6F);
 
-            DialogButtonFactory.tagged(CodeTable.SHEET_FIRST_ITEM, false, null,
+            ComposeHelper.tagged(CodeTable.SHEET_FIRST_ITEM, false, null,
                     ComposableLambda2.remember(217048712,
                             new GalleryContentSheet(eventSink, onPickLooks, onEditStyles, showDivider, dividerColor), c),
                     c, 3072, 6);
@@ -701,7 +701,7 @@ public final class GalleryComposables {
             // swaps the middle sheet item without disturbing the last item's state.
             if (showEditStyles) {
                 c.startReplaceGroup(-888514521);
-                DialogButtonFactory.tagged(CodeTable.SHEET_SECOND_ITEM, false, null,
+                ComposeHelper.tagged(CodeTable.SHEET_SECOND_ITEM, false, null,
                         ComposableLambda2.remember(731401571,
                                 new GalleryContentSheet2(eventSink, onPickLooks, onCancel, dividerColor, 0), c),
                         c, 3072, 6);
@@ -711,7 +711,7 @@ public final class GalleryComposables {
                 ((ComposerImpl) c).end(false);
             }
 
-            DialogButtonFactory.tagged(CodeTable.SHEET_LAST_ITEM, false, null,
+            ComposeHelper.tagged(CodeTable.SHEET_LAST_ITEM, false, null,
                     ComposableLambda2.remember(1573209919,
                             new GalleryContentSheet2(eventSink, onPickLooks, onDismiss, dividerColor, 2), c),
                     c, 3072, 6);
@@ -765,7 +765,7 @@ public final class GalleryComposables {
             }
             CoroutineScope effectScope = (CoroutineScope) obj0;
             ResourceHolder exe1 = ComposeDialogs.rememberFeedback(c);
-            DialogButtonFactory.tagged(CodeTable.OPEN_BUTTON, false, null,
+            ComposeHelper.tagged(CodeTable.OPEN_BUTTON, false, null,
                     ComposableLambda2.remember(1505138545,
                             new EditorActionsInner(actionsModifier, exe1, effectScope, eventSink, onAction), c),
                     c, 3072, 6);
@@ -967,7 +967,7 @@ public final class GalleryComposables {
             // Same packed width read as the gallery screen: the upper 32 bits of the container
             // size hold the width in pixels.
             float widthDp = ((Density) c.consume(CompositionLocalKeys.density))
-                    .toDp((int) (((SizeHolder) c.consume(CompositionLocalKeys.windowInfo)).getContainerSize() >> 32));
+                    .toDp((int) (((WindowInfo) c.consume(CompositionLocalKeys.windowInfo)).getContainerSize() >> 32));
             ComposerImpl ci = (ComposerImpl) c;
             ci.end(false);
             // The compact dock applies only to windows narrower than 360 dp, and never while an
@@ -977,15 +977,15 @@ public final class GalleryComposables {
             float dockDp = isCompact ? 52.0F : 64.0F;
             float spacingDp = !isCompact ? 16.0F : 8.0F;
             float fabDp = !isCompact ? 64.0F : 48.0F;
-            Theme dockTheme;
+            PaddingValues dockTheme;
             if (isCompact) {
                 dockTheme = Coroutines.paddingValues(8.0F, 0.0F, 2);
             } else {
-                dockTheme = Theme2.ZERO;
+                dockTheme = PaddingValues.ZERO;
             }
 
             VerticalAlignment n = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowHelper.rowPolicy(Spacing.spacedBy(spacingDp), n, c, 48);
+            MeasurePolicy measurePolicy = RowHelper.rowPolicy(Arrangement.spacedBy(spacingDp), n, c, 48);
             int density = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 modifier2 = LayoutHelper.materializeModifier(c, resolvedModifier);
@@ -1117,7 +1117,7 @@ public final class GalleryComposables {
             enabled = !isEnabled | enabled;
             highlighted = isHighlighted & highlighted;
 
-            Context context = (Context) c.consume(LocalCompositionValues.context);
+            Context context = (Context) c.consume(CompositionLocalKeys.context);
             Density density1 = (Density) c.consume(CompositionLocalKeys.density);
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             ComposerImpl ci = (ComposerImpl) c;
@@ -1147,14 +1147,14 @@ public final class GalleryComposables {
 
             Object obj3 = ci.rememberedValue();
             if (obj3 == empty) {
-                obj3 = StateFactory.create(0.0F);
+                obj3 = FloatStateFactory.create(0.0F);
                 ci.updateRememberedValue(obj3);
             }
             Animatable2 beo1 = (Animatable2) obj3;
 
             Object obj4 = ci.rememberedValue();
             if (obj4 == empty) {
-                obj4 = StateFactory.create(1.0F);
+                obj4 = FloatStateFactory.create(1.0F);
                 ci.updateRememberedValue(obj4);
             }
             Animatable2 beo2 = (Animatable2) obj4;
@@ -1194,7 +1194,7 @@ public final class GalleryComposables {
             AnimatedState dau1 = AnimationSpecs.animateColor(rippleColor, Coroutines.tween(200, 0, null, 6), null, c,
                     0, 12);
 
-            DialogButtonFactory.tagged(iconStyle, false, null,
+            ComposeHelper.tagged(iconStyle, false, null,
                     ComposableLambda2.remember(-746971903,
                             new ActionButtonContent(exe1, effectScope, eventSink, onClick, null, resolvedModifier, beo1,
                                     beo2, enabled, size, nv1, dal1, iconImage, contentDescription, dau1),
@@ -1222,7 +1222,7 @@ public final class GalleryComposables {
         }
         if (c.shouldExecute((bitfield0 & 3) != 2, bitfield0 & 1)) {
             boolean interactive = !uiState.overlayShown && !uiState.busy;
-            boolean isLandscape = ((Configuration) c.consume(LocalCompositionValues.configuration)).orientation == 2;
+            boolean isLandscape = ((Configuration) c.consume(CompositionLocalKeys.localConfiguration)).orientation == 2;
             // The extra 24 dp top inset is used only in landscape while interactive. Otherwise it
             // is 0, matching the header modifier above.
             float headerInset = 24.0F;
@@ -1235,7 +1235,7 @@ public final class GalleryComposables {
             if (!isLandscape || !interactive) {
                 headerInset = 0.0F;
             }
-            GallerySelectionState selection = uiState.selection;
+            GallerySelectionState selection = uiState.selectionState;
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             ComposerImpl ci = (ComposerImpl) c;
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
@@ -1248,7 +1248,7 @@ public final class GalleryComposables {
             } else {
                 c.useNode();
             }
-            boolean selectionActive = selection.active;
+            boolean selectionActive = selection.isSelectionModeActive;
             Updater.set(c, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
             Updater.set(c, locals, LayoutNodeSetters.SET_LOCALS);
             Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
@@ -1307,7 +1307,7 @@ public final class GalleryComposables {
             // Disabled content is drawn at 30% opacity through a graphics layer, so layout is
             // unchanged.
             float alpha = !enabled ? 0.3F : 1.0F;
-            Texts.text(label, Graphics.graphicsLayer(Modifier2.INSTANCE, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, false, 0,
+            TextComposables.text(label, NumberUtils.graphicsLayer(Modifier2.INSTANCE, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, false, 0,
                     1048571), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131064);
         } else {
@@ -1320,7 +1320,7 @@ public final class GalleryComposables {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColorPair icon = PainterResources.painterResource(2131231056, composer, 0);
             float alpha = !enabled ? 0.3F : 1.0F;
-            Icons.icon(icon, null, Graphics.graphicsLayer(Modifier2.INSTANCE, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null,
+            Icons.icon(icon, null, NumberUtils.graphicsLayer(Modifier2.INSTANCE, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null,
                     false, 0, 1048571), tint, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1360,8 +1360,8 @@ public final class GalleryComposables {
             bitfield0 |= !c.changed(stripHeight) ? 8192 : 16384;
         }
         if (c.shouldExecute((bitfield0 & 0x2493) != 9362, bitfield0 & 1)) {
-            ColumnLayout arrangement = Spacing.spacedBy(4.0F);
-            Theme contentPadding = Coroutines.paddingValues(GalleryDimens.stripPadding(), 0.0F, 2);
+            ArrangementImpl arrangement = Arrangement.spacedBy(4.0F);
+            PaddingValues contentPadding = Coroutines.paddingValues(GalleryDimens.stripPadding(), 0.0F, 2);
             ModifierCompanion base = Modifier2.INSTANCE;
             ComposerImpl ci = (ComposerImpl) c;
             Object obj0 = ci.rememberedValue();
@@ -1424,7 +1424,7 @@ public final class GalleryComposables {
             Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
             String message = StringResources.stringResource(2131821860, c);
             TextStyle2 style = CameraScreenUtils.typography(c).title;
-            Texts.text(message, null, CameraScreenUtils.colors(c).text.primary, null, 0L, null, null, 0L,
+            TextComposables.text(message, null, CameraScreenUtils.colors(c).text.primary, null, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, style, c, 0, 0, 130042);
             ci.end(true);
         } else {
@@ -1503,7 +1503,7 @@ public final class GalleryComposables {
                 c.skipToGroupEnd();
             }
             c.endDefaults();
-            Activity activity = UiUtils.findActivity((Context) c.consume(LocalCompositionValues.context));
+            Activity activity = UiUtils.findActivity((Context) c.consume(CompositionLocalKeys.context));
             Boolean targetState = selectionMode;
             Object obj0 = ci.rememberedValue();
             if (obj0 == ComposerEmpty.EMPTY) {
@@ -1546,7 +1546,7 @@ public final class GalleryComposables {
         Modifier2 listModifier;
         if (c.shouldExecute((bitfield0 & 3) != 2, bitfield0 & 1)) {
             listModifier = Modifier2.INSTANCE;
-            ScrollPosition border = Coroutines.rememberScrollPosition(c);
+            ScrollStateHolder border = Coroutines.rememberScrollPosition(c);
             boolean showBundles = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled();
             Density d = (Density) c.consume(CompositionLocalKeys.density);
             FallbackTheme fallbackTheme = Coroutines.rememberFallbackTheme(c);
@@ -1563,7 +1563,7 @@ public final class GalleryComposables {
             }
             ((ComposerImpl) c).end(false);
             Coroutines.boxWithConstraints(
-                    SizeModifiers.height(ModifiersKt.navigationBarsPadding(BackgroundKt2.background(
+                    SizeModifiers.height(ModifiersKt.navigationBarsPadding(BackgroundModifiers.background(
                             SizeModifiers.fillMaxWidth(listModifier, 1.0F),
                             CameraScreenUtils.colors(c).surface.primary)), 112.0F),
                     null, false,
@@ -1613,7 +1613,7 @@ public final class GalleryComposables {
         if (c.shouldExecute((bitfield0 & 0x93) != 146, bitfield0 & 1)) {
             // The indicator is disabled in picker mode and while selecting. Its colors then drop
             // to 30% alpha.
-            if (selectionState.pickerMode || selectionState.selection.active) {
+            if (selectionState.pickerMode || selectionState.selectionState.isSelectionModeActive) {
                 isEnabled = false;
             }
 
@@ -1637,7 +1637,7 @@ public final class GalleryComposables {
 
             String buttonText = StringResources.stringResource(2131821842, c);
 
-            DialogButtonFactory.tagged(CodeTable.DOCK_CENTER, false, null,
+            ComposeHelper.tagged(CodeTable.DOCK_CENTER, false, null,
                     ComposableLambda2.remember(-1491240480,
                             new GalleryLabelContent(modifier, containerColor, buttonText, isEnabled, onClick,
                                     contentColor),
@@ -1649,7 +1649,7 @@ public final class GalleryComposables {
 
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new ItemContentForwarder(selectionState, onClick, modifier, changed, 17);
+            su.block = new DispatchingComposable(selectionState, onClick, modifier, changed, 17);
         }
     }
 
@@ -1701,7 +1701,7 @@ public final class GalleryComposables {
                 style = CameraScreenUtils.typography(c).caption;
                 ci.end(false);
             }
-            DialogButtonFactory.tagged(action.tag, false, null,
+            ComposeHelper.tagged(action.tag, false, null,
                     ComposableLambda2.remember(-2054081138,
                             new LabelItemContent(modifier, selected, applyLastEditsEnabled, feedback, action,
                                     effectScope, eventSink, clickable, label, style, alpha),
@@ -1735,7 +1735,7 @@ public final class GalleryComposables {
             Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 2.0F,
                     0.0F, 0.0F);
             VerticalAlignment n = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowHelper.rowPolicy(Spacing.DEFAULT, n, c, 54);
+            MeasurePolicy measurePolicy = RowHelper.rowPolicy(Arrangement.START, n, c, 54);
             int keyHash = LayoutHelper.compositeKeyHash(ci.compoundKeyHash);
             LocalsMap locals = ci.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelper.materializeModifier(c, rowModifier);
@@ -1756,7 +1756,7 @@ public final class GalleryComposables {
             String upper = text.toUpperCase(Locale.ROOT);
             TextStyle2 style = CameraScreenUtils.typography(c).label;
             long color = CameraScreenUtils.colors(c).text.primary;
-            Texts.text(upper, rowScope.weight(Modifier2.INSTANCE, 1.0F, false), color, null, 0L, null, null, 0L, null,
+            TextComposables.text(upper, rowScope.weight(Modifier2.INSTANCE, 1.0F, false), color, null, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, style, c, 0, 24960, 110584);
             c.startReplaceGroup(123826997);
             ci.end(false);
@@ -1821,7 +1821,7 @@ public final class GalleryComposables {
                 resolvedAction = onViewModelAction;
                 listStateValue = listState;
             } else {
-                Context context = (Context) c.consume(LocalCompositionValues.context);
+                Context context = (Context) c.consume(CompositionLocalKeys.context);
                 boolean contextChanged = c.changed(context);
                 Object obj0 = ci.rememberedValue();
                 if (contextChanged || obj0 == ComposerEmpty.EMPTY) {
@@ -1843,26 +1843,26 @@ public final class GalleryComposables {
             // The window container size is a packed long with the width in its upper 32 bits, so
             // the shift by 32 extracts the width in pixels before it is turned into dp.
             float widthDp = ((Density) c.consume(CompositionLocalKeys.density))
-                    .toDp((int) (((SizeHolder) c.consume(CompositionLocalKeys.windowInfo)).getContainerSize() >> 32));
+                    .toDp((int) (((WindowInfo) c.consume(CompositionLocalKeys.windowInfo)).getContainerSize() >> 32));
             ci.end(false);
 
             // Tile size follows the screen width, capped at 131.6 x 140
             float tileWidth = (widthDp + -7.6000004F + 0.0F) / 2.9F + 0.0F;
             float tileHeight = tileWidth / 0.94F + 0.0F;
-            ValuePair tileSizes;
+            kotlin.Pair tileSizes;
             // Once the height would pass 140 dp, both sides are pinned together to 131.6 x 140,
             // which keeps the same 0.94 width-to-height ratio as the uncapped case.
             if (Dp2.compare(tileHeight, 140.0F) > 0) {
                 Dp2 cappedWidth = new Dp2(131.6F);
                 Dp2 cappedHeight = new Dp2(140.0F);
-                tileSizes = new ValuePair(cappedWidth, cappedHeight);
+                tileSizes = new kotlin.Pair(cappedWidth, cappedHeight);
             } else {
                 Dp2 widthValue = new Dp2(tileWidth);
                 Dp2 heightValue = new Dp2(tileHeight);
-                tileSizes = new ValuePair(widthValue, heightValue);
+                tileSizes = new kotlin.Pair(widthValue, heightValue);
             }
-            float resolvedTileWidth = ((Dp2) tileSizes.first).value;
-            float resolvedTileHeight = ((Dp2) tileSizes.second).value;
+            float resolvedTileWidth = ((Dp2) tileSizes.getFirst()).value;
+            float resolvedTileHeight = ((Dp2) tileSizes.getSecond()).value;
 
             Object obj2 = ci.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1925,11 +1925,11 @@ public final class GalleryComposables {
             }
             EffectHost.launchedEffectKeys(keys, (Function2) obj6, c);
 
-            Configuration configuration = (Configuration) c.consume(LocalCompositionValues.configuration);
+            Configuration configuration = (Configuration) c.consume(CompositionLocalKeys.localConfiguration);
             boolean isLandscape = configuration.orientation == 2;
-            int selectedCount = getUiState(uiState).selection.selectedIds.size();
+            int selectedCount = getUiState(uiState).selectionState.selectedImageIds.size();
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
-            Context appContext = (Context) c.consume(LocalCompositionValues.context);
+            Context appContext = (Context) c.consume(CompositionLocalKeys.context);
             boolean appContextChanged = c.changed(appContext);
             Object obj7 = ci.rememberedValue();
             // The media source is rebuilt only when the context changes. It must be created once
@@ -1963,7 +1963,7 @@ public final class GalleryComposables {
             // one-up review when enabled and available, 6 anything else. Reordering the branches
             // changes which mode wins when several flags are set at once.
             int screenMode;
-            if (current.selection.active) {
+            if (current.selectionState.isSelectionModeActive) {
                 screenMode = 1;
             } else if (current.pickerMode) {
                 screenMode = 2;
@@ -1991,7 +1991,7 @@ public final class GalleryComposables {
             MutableStateHolder openPhase = (MutableStateHolder) obj8;
             boolean loaded = getUiState(uiState).loaded;
             boolean reviewMode = screenMode == 5;
-            Boolean selectionKey = getUiState(uiState).selection.active;
+            Boolean selectionKey = getUiState(uiState).selectionState.isSelectionModeActive;
             Boolean pickerKey = getUiState(uiState).pickerMode;
             Boolean openingKey = opening;
             boolean openingKeysChanged = c.changed(uiState) | c.changed(opening) | c.changedInstance(viewModel);
@@ -2085,7 +2085,7 @@ public final class GalleryComposables {
         Function2 restart;
         if (c.shouldExecute((0x2492493 & bitfield0) != 38347922, bitfield0 & 1)) {
             boolean lightBars = CameraScreenUtils.colors(c).lightBars;
-            int orientation = ((Configuration) c.consume(LocalCompositionValues.configuration)).orientation;
+            int orientation = ((Configuration) c.consume(CompositionLocalKeys.localConfiguration)).orientation;
             long barColor;
             // In landscape with light bars, the bar is fully transparent. With forced scrim or
             // dark bars, it uses the secondary bar color at 80% alpha.
@@ -2094,7 +2094,7 @@ public final class GalleryComposables {
                 if (orientation == 2) {
                     c.startReplaceGroup(1106031382);
                     ((ComposerImpl) c).end(false);
-                    barColor = Graphics.colorOf(0);
+                    barColor = NumberUtils.colorOf(0);
                 } else {
                     c.startReplaceGroup(1106212050);
                     barColor = CameraScreenUtils.colors(c).bar.primary;
@@ -2129,7 +2129,7 @@ public final class GalleryComposables {
                 Color2[] stops = new Color2[2];
                 long topColor = StateValues.getColor(animatedBarColor);
                 stops[0] = new Color2(topColor);
-                long bottomColor = Graphics.colorOf(0);
+                long bottomColor = NumberUtils.colorOf(0);
                 stops[1] = new Color2(bottomColor);
                 obj0 = CollectionUtils.listOf(stops);
                 ci.updateRememberedValue(obj0);
@@ -2148,7 +2148,7 @@ public final class GalleryComposables {
                 return;
             }
             Modifier2 barModifier = Coroutines.paddingSymmetric(SizeModifiers.heightIn(
-                    ModifiersKt.statusBarsPadding(ModifiersKt.navigationBarsPadding(BackgroundKt2.backgroundBrush(
+                    ModifiersKt.statusBarsPadding(ModifiersKt.navigationBarsPadding(BackgroundModifiers.backgroundBrush(
                             SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F),
                             new Gradient(gradientStops, null, 0L, 2139095040L)))),
                     56.0F, Float.NaN), 16.0F, 0.0F);
@@ -2248,7 +2248,7 @@ public final class GalleryComposables {
             GalleryUiState uiState,
             boolean isMaxWidth,
             float width,
-            Theme effectedAreas,
+            PaddingValues effectedAreas,
             String coordinateIndex,
             GalleryViewModel viewModel,
             MediaSource mediaSource,
@@ -2320,7 +2320,7 @@ public final class GalleryComposables {
 
         if (composer2.shouldExecute((0x12492493 & bitfield0) != 306783378 || (int_1 & 0x12493) != 74898,
                 bitfield0 & 1)) {
-            Configuration configuration = (Configuration) composer2.consume(LocalCompositionValues.configuration);
+            Configuration configuration = (Configuration) composer2.consume(CompositionLocalKeys.localConfiguration);
             boolean bool2;
             if (configuration.orientation == 2) {
                 bool2 = true;
@@ -2329,10 +2329,10 @@ public final class GalleryComposables {
             }
             LayoutDirection enr1 = (LayoutDirection) composer2.consume(CompositionLocalKeys.layoutDirection);
             Insets insets = InsetsProvider.safeDrawing(composer2);
-            Theme bwk2 = InsetsPaddings.asPadding(new InsetsPadding(insets, 15), composer2);
+            PaddingValues bwk2 = InsetsPaddings.asPadding(new InsetsPadding(insets, 15), composer2);
             // With collage on, no selection and a non-max width, the bottom area padding is
             // dropped.
-            float f = PhenotypeConfiguration.INSTANCE.isCollageEnabled() && !uiState.selection.active && !isMaxWidth
+            float f = PhenotypeConfiguration.INSTANCE.isCollageEnabled() && !uiState.selectionState.isSelectionModeActive && !isMaxWidth
                     ? 0.0F : effectedAreas.bottom();
             Modifier2 dji1 = SizeModifiers.fillMaxSize(Modifier2.INSTANCE);
             float startPadding = Coroutines.startPadding(effectedAreas, enr1) + Coroutines.startPadding(bwk2, enr1)

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable snapshot of the gallery screen; changes go through copy$default, which builds a new
+ * Immutable snapshot of the gallery screen; changes go through copy, which builds a new
  * instance rather than mutating this one.
  */
 public final class GalleryUiState {
@@ -71,7 +71,7 @@ public final class GalleryUiState {
    }
 
    // Bits set in mask and mask2 take the value from source instead of the argument.
-   public static GalleryUiState copy$default(GalleryUiState source, List images, List allImages, List recentPhotos, int columnCount, int columnCountOrientation, boolean isLoading, boolean isSwitchingScreen, boolean progressIndicatorVisible, GallerySelectionState selectionState, PastingState pastingState, SortCategory sortCategory, SortOrder sortOrder, GalleryFilter filter, boolean isFilterSheetOpen, boolean isQrScannedModeActive, boolean showImportPresetsAndLutsTooltip, boolean showConfetti, boolean showWhatsNew, boolean hasSeenV4, CollageComposables appUpgradeState, boolean showVersionUpdateBanner, boolean showWhatsNewPopup, String currentVersionName, boolean showScannedLookPromotionPopup, String scannedLookName, QrLookDetectedState detectedQrLookState, boolean showManageLooksPopup, List pendingPresetImportUris, boolean showCollageIntroduction, boolean forceShowCollageIntroduction, long collageIntroTriggerKey, boolean shouldBounceCollageButton, String pendingScrollToImageId, boolean hasMoreImages, boolean hasVisibleLibraryImages, boolean hasEditedImages, int windowGeneration, int mask, int mask2) {
+   public static GalleryUiState copy(GalleryUiState source, List images, List allImages, List recentPhotos, int columnCount, int columnCountOrientation, boolean isLoading, boolean isSwitchingScreen, boolean progressIndicatorVisible, GallerySelectionState selectionState, PastingState pastingState, SortCategory sortCategory, SortOrder sortOrder, GalleryFilter filter, boolean isFilterSheetOpen, boolean isQrScannedModeActive, boolean showImportPresetsAndLutsTooltip, boolean showConfetti, boolean showWhatsNew, boolean hasSeenV4, CollageComposables appUpgradeState, boolean showVersionUpdateBanner, boolean showWhatsNewPopup, String currentVersionName, boolean showScannedLookPromotionPopup, String scannedLookName, QrLookDetectedState detectedQrLookState, boolean showManageLooksPopup, List pendingPresetImportUris, boolean showCollageIntroduction, boolean forceShowCollageIntroduction, long collageIntroTriggerKey, boolean shouldBounceCollageButton, String pendingScrollToImageId, boolean hasMoreImages, boolean hasVisibleLibraryImages, boolean hasEditedImages, int windowGeneration, int mask, int mask2) {
       // Mask bits follow parameter order: bit n of mask stands for the n-th parameter, and mask2
       // continues past bit 31 of mask.
       if ((mask & 1) != 0) {
@@ -337,5 +337,10 @@ public final class GalleryUiState {
     */
    public GalleryUiState() {
       this(0, 0, null, false, null, null, false, -1);
+   }
+
+   /** The same as copy, for the callers that still name it so (DeferredAction7, SwitchedAction). */
+   public static GalleryUiState copy$default(GalleryUiState source, List images, List allImages, List recentPhotos, int columnCount, int columnCountOrientation, boolean isLoading, boolean isSwitchingScreen, boolean progressIndicatorVisible, GallerySelectionState selectionState, PastingState pastingState, SortCategory sortCategory, SortOrder sortOrder, GalleryFilter filter, boolean isFilterSheetOpen, boolean isQrScannedModeActive, boolean showImportPresetsAndLutsTooltip, boolean showConfetti, boolean showWhatsNew, boolean hasSeenV4, CollageComposables appUpgradeState, boolean showVersionUpdateBanner, boolean showWhatsNewPopup, String currentVersionName, boolean showScannedLookPromotionPopup, String scannedLookName, QrLookDetectedState detectedQrLookState, boolean showManageLooksPopup, List pendingPresetImportUris, boolean showCollageIntroduction, boolean forceShowCollageIntroduction, long collageIntroTriggerKey, boolean shouldBounceCollageButton, String pendingScrollToImageId, boolean hasMoreImages, boolean hasVisibleLibraryImages, boolean hasEditedImages, int windowGeneration, int mask, int mask2) {
+      return copy(source, images, allImages, recentPhotos, columnCount, columnCountOrientation, isLoading, isSwitchingScreen, progressIndicatorVisible, selectionState, pastingState, sortCategory, sortOrder, filter, isFilterSheetOpen, isQrScannedModeActive, showImportPresetsAndLutsTooltip, showConfetti, showWhatsNew, hasSeenV4, appUpgradeState, showVersionUpdateBanner, showWhatsNewPopup, currentVersionName, showScannedLookPromotionPopup, scannedLookName, detectedQrLookState, showManageLooksPopup, pendingPresetImportUris, showCollageIntroduction, forceShowCollageIntroduction, collageIntroTriggerKey, shouldBounceCollageButton, pendingScrollToImageId, hasMoreImages, hasVisibleLibraryImages, hasEditedImages, windowGeneration, mask, mask2);
    }
 }

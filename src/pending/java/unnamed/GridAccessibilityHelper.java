@@ -52,8 +52,8 @@ public final class GridAccessibilityHelper extends ExploreByTouchHelper {
         // The layout is forced first, so the cell under the old centre point is looked up in the
         // new grid.
         updateGridLayout(true);
-        m(-1, 1);
-        int cellAt = j(rectF.centerX(), rectF.centerY());
+        invalidateVirtualView(-1, 1);
+        int cellAt = getVirtualViewAt(rectF.centerX(), rectF.centerY());
         Rect rect = AccessibilityAnnouncer.UNIT_RECT;
         View view = this.view;
         ExportUtils.announceText(view, view.getContext().getResources().getString(R.string.grid_density_changed));
@@ -62,7 +62,7 @@ public final class GridAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    protected final int j(float x, float y) {
+    protected final int getVirtualViewAt(float x, float y) {
         int cellAt;
         updateGridLayout(false);
         RectF rectF = this.gridBounds;
@@ -80,7 +80,7 @@ public final class GridAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    protected final void l(List cellIds) {
+    protected final void getVisibleVirtualViews(List cellIds) {
         updateGridLayout(false);
         for (int i = 0; i < this.rowCount; i++) {
             for (int i2 = 0; i2 < this.columnCount; i2++) {
@@ -90,7 +90,7 @@ public final class GridAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    protected final void n(int cell, AccessibilityEvent event) {
+    protected final void onPopulateEventForVirtualView(int cell, AccessibilityEvent event) {
         event.getClass();
         updateGridLayout(false);
         event.setContentDescription(describeCell(cell));
@@ -98,31 +98,31 @@ public final class GridAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    protected final void o(int cell, AccessibilityNodeInfoCompat node) {
+    protected final void onPopulateNodeForVirtualView(int cell, AccessibilityNodeInfoCompat node) {
         updateGridLayout(false);
         // A negative id is the host node, which gets an empty rect and no description.
         if (cell < 0) {
-            node.n(AccessibilityAnnouncer.UNIT_RECT);
-            node.v("");
+            node.setBoundsInParent(AccessibilityAnnouncer.UNIT_RECT);
+            node.setContentDescription("");
         } else {
             RectF rectF = this.scratchRectF;
             getCellBoundsFor(cell, rectF);
             Rect rect = this.cellRect;
             rectF.round(rect);
-            node.v(describeCell(cell));
-            node.n(rect);
-            node.h(new AccessibilityAction(null, AccessibilityAction.a.a(), this.gridDescription, null, null, null));
+            node.setContentDescription(describeCell(cell));
+            node.setBoundsInParent(rect);
+            node.addAction(new AccessibilityAction(null, AccessibilityAction.ACTION_CLICK.getId(), this.gridDescription, null, null, null));
             if (this.showExtraActions) {
                 View view = this.view;
-                node.h(new AccessibilityAction(null, R.id.grid_increase_density, view.getResources().getString(R.string.grid_increase_density), null, null, null));
-                node.h(new AccessibilityAction(null, R.id.grid_decrease_density, view.getResources().getString(R.string.grid_decrease_density), null, null, null));
+                node.addAction(new AccessibilityAction(null, R.id.grid_increase_density, view.getResources().getString(R.string.grid_increase_density), null, null, null));
+                node.addAction(new AccessibilityAction(null, R.id.grid_decrease_density, view.getResources().getString(R.string.grid_decrease_density), null, null, null));
             }
         }
     }
 
     @Override
-    public final boolean v(int cell, int actionId) {
-        if (actionId == AccessibilityAction.a.a()) {
+    public final boolean onPerformActionForVirtualView(int cell, int actionId) {
+        if (actionId == AccessibilityAction.ACTION_CLICK.getId()) {
             return true;
         }
         if (actionId == R.id.grid_increase_density) {

@@ -35,11 +35,11 @@ public final class GridController {
     }
 
     public final void clearFocus() {
-        this.accessibilityHelper.m(-1, 1);
+        this.accessibilityHelper.invalidateVirtualView(-1, 1);
     }
 
     public final int getFocusedCell() {
-        return this.accessibilityHelper.c;
+        return this.accessibilityHelper.accessibilityFocusedId;
     }
 
     public final boolean enterGridMode(int selectedCellId) {

@@ -15,7 +15,7 @@ final class GridTouchHelper extends CropTool {
     }
 
     @Override
-    public final boolean onTouchDown(int pointerId, float x, float y) {
+    public final boolean onPointerDown(int pointerId, float x, float y) {
         boolean touchExplorationEnabled;
         Rect rect = AccessibilityAnnouncer.UNIT_RECT;
         touchExplorationEnabled = ExportUtils.isTouchExplorationEnabled(getViewContext());
@@ -25,7 +25,7 @@ final class GridTouchHelper extends CropTool {
         GridController controller = this.owner;
         if (controller.gridActive) {
             GridAccessibilityHelper gridAccessibilityHelper = controller.gridHelper;
-            int cellAt = gridAccessibilityHelper.j(x, y);
+            int cellAt = gridAccessibilityHelper.getVirtualViewAt(x, y);
             RectF rectF = gridAccessibilityHelper.scratchRectF;
             gridAccessibilityHelper.getCellBoundsFor(cellAt, rectF);
             rectF.round(gridAccessibilityHelper.cellRect);
@@ -43,7 +43,7 @@ final class GridTouchHelper extends CropTool {
             ExploreByTouchHelper exploreByTouchHelper = controller.accessibilityHelper;
             GridCellProvider gridCellProvider = controller.cellProvider;
             RectF rectF3 = this.cellBounds;
-            int focusedCell = exploreByTouchHelper.c;
+            int focusedCell = exploreByTouchHelper.accessibilityFocusedId;
             gridCellProvider.getCellBounds(focusedCell, rectF3);
             // Grid mode starts only when the tap lands inside the currently focused cell.
             if (rectF3.contains(x, y)) {

@@ -186,23 +186,23 @@ public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
     @Override
     protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
         if (virtualViewId < 0) {
-            node.n(AccessibilityAnnouncer.UNIT_RECT);
-            node.v("");
+            node.setBoundsInParent(AccessibilityAnnouncer.UNIT_RECT);
+            node.setContentDescription("");
         } else {
 
             Rect bounds = this.tempRect;
             computeHandleBounds(virtualViewId, bounds);
             CharSequence label = this.getHandleLabel(virtualViewId);
-            node.v(label);
-            node.n(bounds);
+            node.setContentDescription(label);
+            node.setBoundsInParent(bounds);
             AccessibilityAction action = new AccessibilityAction(null, 2131361851, this.resources.getString(2131821652), null, null, null);
-            node.h(action);
+            node.addAction(action);
             if (virtualViewId == 4) {
                 // 4096 and 8192 are the platform scroll-forward and scroll-backward action ids
-                // that v handles.
-                node.g(4096);
-                node.g(8192);
-                node.r(SeekBar.class.getName());
+                // that onPerformActionForVirtualView handles.
+                node.addAction(4096);
+                node.addAction(8192);
+                node.setClassName(SeekBar.class.getName());
             }
 
         }
@@ -213,7 +213,7 @@ public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
      * the seek controller, by +5 or -5.
      */
     @Override
-    public final boolean v(int virtualViewId, int action) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action) {
         boolean handled = false;
         switch(action) {
             case 4096:

@@ -75,11 +75,11 @@ public final class IconActionContent implements Function3 {
                 composer.A();
             }
             long tint = this.tint;
-            Updaters.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
-            Updaters.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
-            Updaters.init(composer, LayoutNodeSetters.INIT_NODE);
-            Updaters.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.init(composer, LayoutNodeSetters.INIT_NODE);
+            Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
             // The icon has no content description of its own; the box semantics carry the label.
             ImageComposables.icon(PainterResources.painterResource(2131230901, composer, 0), null, null, tint, composer, 56, 4);
             composer.o();

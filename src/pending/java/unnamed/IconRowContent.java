@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class IconRowContent implements Function2 {
     public final float width;
     public final boolean enabled;
-    public final ComposeTextLabel label;
+    public final TextStyle3 label;
     public final float spacing;
     public final int count;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public IconRowContent(float width, boolean enabled, ComposeTextLabel label, float spacing, int count, Function0 onClick, int changedFlags) {
+    public IconRowContent(float width, boolean enabled, TextStyle3 label, float spacing, int count, Function0 onClick, int changedFlags) {
         this.width = width;
         this.enabled = enabled;
         this.label = label;

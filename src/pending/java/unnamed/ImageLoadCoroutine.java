@@ -186,7 +186,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                         GalleryViewModel viewModel = owner;
                         // The failure is reported before the dialog event is sent, so the report
                         // does not depend on the send finishing.
-                        viewModel.errorReporter.report(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_URI_FAILED);
+                        viewModel.errorReporter.onError(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_URI_FAILED);
                         Context context = viewModel.context;
                         String title = context.getString(2131822010);
                         String message = context.getString(2131822009);
@@ -247,7 +247,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
         OneUpState createOneUpState = thumbnail == null ? owner.createOneUpState(request.id) : null;
         GalleryViewModel viewModel = owner;
         GalleryItem item = request;
-        CoroutineScope scope = ControllerScope.scopeOf(viewModel);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         Uri uri = (Uri) resolvedUri;
         byte[] thumbnailBytes = (byte[]) thumbnail;
         byte[] editsBytes = (byte[]) bytes;

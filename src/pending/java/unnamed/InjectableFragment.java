@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * A fragment that wraps its context in a component context and injects its fields when it is
  * attached.
  */
-public abstract class InjectableFragment extends EditFragment {
+public abstract class InjectableFragment extends FilterFragment {
 
   private ContextWrapper componentContext;
 

@@ -67,11 +67,11 @@ public final class ItemListContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-                ComposerHelper.set(composer, density, LayoutNodeSetters.SetDensity);
-                ComposerHelper.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
-                ComposerHelper.update(composer, LayoutNodeSetters.SetResetBlock);
-                ComposerHelper.set(composer, materialized, LayoutNodeSetters.SetModifier);
+                Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+                Updater.set(composer, density, LayoutNodeSetters.SetDensity);
+                Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
+                Updater.update(composer, LayoutNodeSetters.SetResetBlock);
+                Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
                 composer.startReplaceableGroup(529982326);
                 // Only the first listState.count entries are drawn, as limited by
                 // CollectionUtils.toList.

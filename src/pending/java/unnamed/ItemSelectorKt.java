@@ -94,8 +94,8 @@ public final class ItemSelectorKt {
             }
             // Keying the effect on the index restarts it whenever the selection moves to another
             // position.
-            EffectsKt.LaunchedEffect(valueOf, (Function2) obj, composer);
-            ComposableLambdaImpl rowRenderer = ComposableLambda2.create(-2111688195, new ComposeRowRenderer(mask, eventSink, onSelect, 3), composer);
+            EffectHost.LaunchedEffect(valueOf, (Function2) obj, composer);
+            ComposableLambda3 rowRenderer = ComposableLambda2.create(-2111688195, new ComposeRowRenderer(mask, eventSink, onSelect, 3), composer);
             TextMeasurer currentTextMeasurer = LayoutModifiers.rememberTextMeasurer(composer);
             Density2 currentDensity = (Density2) composer.consume(ThemeKeys.density);
             TextStyle2 textStyle = CameraScreenUtils.getEditorTypography(composer).itemLabel;
@@ -289,7 +289,7 @@ public final class ItemSelectorKt {
             ScopeHolder interactionSource = (ScopeHolder) rememberedSource;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCoroutineScope(Dispatchers.main, composer);
+                rememberedScope = EffectHost.rememberCoroutineScope(Dispatchers.main, composer);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -483,7 +483,7 @@ public final class ItemSelectorKt {
                         .then(widthModifier)
                         .then(!canPressEffect ? ModifierFactory.defaultMinSize(Modifier2.EMPTY, Float.NaN, 60.0f) : Modifier2.EMPTY)
                         .then((Modifier2) animatedScaleState.modifier);
-                ColumnHolder role = new ColumnHolder(3);
+                SemanticRole role = new SemanticRole(3);
                 // The click handler is rebuilt only when the scale state, scope, event sink, the
                 // always-null slot or onClick changes; otherwise the remembered handler is reused.
                 int holdersChanged = (scaleBits != 131072 && ((dirty1 & 262144) == 0 || !composer.changedInstance(animatedScaleState)) ? 0 : 1)
@@ -532,7 +532,7 @@ public final class ItemSelectorKt {
             } else {
                 composer.startReplaceableGroup(1210030253);
                 Modifier2 combined = ModifierFactory.fillFraction(modifier, 1.0f).then((Modifier2) animatedScaleState.modifier);
-                ColumnHolder role = new ColumnHolder(3);
+                SemanticRole role = new SemanticRole(3);
                 int holdersChanged = (scaleBits != 131072 && ((dirty1 & 262144) == 0 || !composer.changedInstance(animatedScaleState)) ? 0 : 1)
                         | (scopeBits != 8388608 && ((dirty1 & 16777216) == 0 || !composer.changedInstance(rotationScope)) ? 0 : 1)
                         | (sinkBits != 67108864 && ((dirty1 & 134217728) == 0 || !composer.changedInstance(eventSink)) ? 0 : 1);

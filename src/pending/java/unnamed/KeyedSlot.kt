@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * newer entry.
  */
 class KeyedSlot {
-    val stateFlow = MutableStateFlow<ExportState>(IdleState)
+    val stateFlow = MutableStateFlow<ExportState>(IdleState.INSTANCE)
     val sharedFlow: StateFlow<ExportState> = stateFlow.asStateFlow()
     var ticket: Long = 0
 
@@ -80,7 +80,7 @@ class KeyedSlot {
         val current = stateFlow.value
         // compareAndSet against the state just read resets to Idle only if that same ended state
         // is still current.
-        return current is EndedState && current.id == key && stateFlow.compareAndSet(current, IdleState)
+        return current is EndedState && current.id == key && stateFlow.compareAndSet(current, IdleState.INSTANCE)
     }
 
     // Claims the ended event that `key` belongs to. Returns true only

@@ -133,7 +133,7 @@ public final class LambdaFunction0 implements Function0 {
                 // Report the style change before requesting a render so the new style is drawn.
                 filterFragment.onParameterChanged(ParameterKey.STYLE);
                 filterFragment.requestRender();
-                ((EditFragment) this.target).setRendererCallback(null);
+                ((FilterFragment) this.target).setRendererCallback(null);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -236,7 +236,7 @@ public final class LambdaFunction0 implements Function0 {
                 // Cleared before subscribing so the new task is not seen as cancelled.
                 perspectiveFragment.cancelled.set(false);
                 final BaseActivity host = (BaseActivity) this.target;
-                final EditFragment editFragment = (EditFragment) this.target;
+                final FilterFragment editFragment = (FilterFragment) this.target;
                 perspectiveFragment.pendingTask =
                         editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousEdit()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
                 return Unit.INSTANCE;

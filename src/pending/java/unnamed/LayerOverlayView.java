@@ -38,9 +38,9 @@ public final class LayerOverlayView extends View {
    public MotionEventListener touchHandler;
    private int pivotX;
    private int pivotY;
-   private final View.OnLayoutChangeListener layoutListener = new LayoutChangeCallback(this, 2);
+   private final View.OnLayoutChangeListener layoutListener = (target, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> this.invalidate();
    public GestureTracker gestureTracker;
-   public HoverAccessibilityHelper hoverDelegate;
+   public ExploreByTouchHelper hoverDelegate;
    public boolean touchBlocked;
    private View overlayTarget;
 
@@ -55,7 +55,7 @@ public final class LayerOverlayView extends View {
    @Override
    protected final boolean dispatchHoverEvent(MotionEvent event) {
       event.getClass();
-      HoverAccessibilityHelper delegate = this.hoverDelegate;
+      ExploreByTouchHelper delegate = this.hoverDelegate;
       boolean handled = true;
       if (delegate == null || !delegate.handleHoverEvent(event)) {
          GestureTracker tracker = this.gestureTracker;
@@ -105,7 +105,11 @@ public final class LayerOverlayView extends View {
             Object layer = entry.layer;
          }
 
-         this.post(new CallbackTask(this, changed, 9));
+         this.post(() -> {
+            for (CropRectListener listener : (List<CropRectListener>) CollectionUtils.toList(this.listeners)) {
+               listener.onCropRectChanged(changed);
+            }
+         });
       }
 
       boolean reversed = this.drawReversed;
@@ -159,7 +163,7 @@ public final class LayerOverlayView extends View {
     * The delegate is applied only while attached; onAttachedToWindow applies it later otherwise.
     * Event 65536 is TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED.
     */
-   public final void setHoverDelegate(HoverAccessibilityHelper delegate) {
+   public final void setHoverDelegate(ExploreByTouchHelper delegate) {
       this.hoverDelegate = delegate;
       if (this.attached) {
          this.sendAccessibilityEvent(65536);
@@ -458,7 +462,7 @@ public final class LayerOverlayView extends View {
    protected final void onAttachedToWindow() {
       super.onAttachedToWindow();
       this.attached = true;
-      HoverAccessibilityHelper delegate = this.hoverDelegate;
+      ExploreByTouchHelper delegate = this.hoverDelegate;
       if (delegate != null) {
          this.applyDelegate(delegate);
       }
@@ -538,7 +542,12 @@ public final class LayerOverlayView extends View {
          tracker.longPressPending = true;
          tracker.lastEventTime = event.getEventTime();
          tracker.cancelTapRunnable();
-         DelayedTask2 longPressTask = new DelayedTask2(tracker, 14);
+         // The long-press timer reports code 6 at the down point; the up after it reports code 5.
+         Runnable longPressTask = () -> {
+            tracker.tapRunnable = null;
+            PointF down = (PointF) tracker.touchPoints.get(0);
+            tracker.dispatchToListeners(6, 0, down.x, down.y);
+         };
          tracker.tapRunnable = longPressTask;
          tracker.mainHandler.postDelayed(longPressTask, (long) ViewConfiguration.getLongPressTimeout());
          float x = event.getX();
@@ -690,7 +699,16 @@ public final class LayerOverlayView extends View {
                         }
                      }
 
-                     DelayedTask2 tapTask = new DelayedTask2(tracker, 15);
+                     // When the window closes, code 4 reports the taps counted, at the first tap's point.
+                     Runnable tapTask = () -> {
+                        int taps;
+                        synchronized (tracker) {
+                           taps = tracker.pendingIndex;
+                           tracker.pendingIndex = 0;
+                           tracker.longPressRunnable = null;
+                        }
+                        tracker.dispatchToListeners(4, taps, tracker.scratchPoint.x, tracker.scratchPoint.y);
+                     };
                      tracker.longPressRunnable = tapTask;
                      tracker.mainHandler.postDelayed(tapTask,
                            tracker.pendingIndex > 1 ? ViewConfiguration.getTapTimeout()
@@ -734,11 +752,11 @@ public final class LayerOverlayView extends View {
    /**
     * Null installs a default delegate rather than clearing it.
     */
-   private void applyDelegate(AccessibilityDelegateBase delegate) {
+   private void applyDelegate(AccessibilityDelegateCompat delegate) {
       if (delegate == null) {
-         delegate = new AccessibilityDelegateBase();
+         delegate = new AccessibilityDelegateCompat();
       }
 
-      AccessibilityUtil.setDelegate(this, delegate);
+      AccessibilityUtil.setAccessibilityDelegateCompat(this, delegate);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class LockedRunner(
@@ -8,22 +11,22 @@ class LockedRunner(
     private val context: ComposeHost,
     ) {
 
-    private val mutex: ActionScope = ActionScopeImpl()
+    private val mutex: Mutex = Mutex()
 
 
     var items: List<*> = CollectionUtils.toMutableList(list)
-    val stateFlow: CoroutineDispatcherHolder = CoroutineDispatcherHolder()
+    val stateFlow: CompletableDeferred<Unit> = CompletableDeferred()
 
     suspend fun run() {
         // A fast path that skips the lock once a run has finished, so the body runs at most once.
-        if (stateFlow.isCompleted()) {
+        if (stateFlow.isCompleted) {
             return
         }
         // The check is repeated after taking the lock because another caller may have completed
         // the run while this one waited.
         mutex.lock()
         try {
-            if (stateFlow.isCompleted()) {
+            if (stateFlow.isCompleted) {
                 return
             } else {
                 runInContext()
@@ -41,7 +44,7 @@ class LockedRunner(
     protected suspend fun runInContext() {
         // the worker is started without a config
         val config: StoreConfig? = null
-        withContext(context, SuspendWorker(scope, config, this, null, 5))
+        withContext(context, SuspendWorker(scope, config, this, null, 5) as suspend CoroutineScope.() -> Any?)
 
     }
 

@@ -146,7 +146,7 @@ public final class LookDetailsContent implements Function3 {
                 Updater.c(composer, boxModifier, setModifier);
                 Arrangement centerVertically = Alignment.n;
                 ModifierCompanion modifier = Modifier2.h;
-                Measurable rowPolicy = RowHelper.a(ColumnKt.a, centerVertically, composer, 48);
+                Measurable rowPolicy = RowHelper.a(BorderSpec.a, centerVertically, composer, 48);
                 int rowHash = LayoutHelper.d(composer.a());
                 Density rowLocals = composer.O();
                 Modifier2 rowModifier = LayoutHelper.ay(composer, modifier);
@@ -166,7 +166,7 @@ public final class LookDetailsContent implements Function3 {
                 long textColor = CameraPreferences.Q(composer).colors.b;
                 TextStyleSpec textStyle = CameraPreferences.R(composer).g;
                 Modifier2 textModifier = SizeModifiers.n(modifier, 0, 63);
-                ComposeText.c((String) label, textModifier, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48,
+                TextComposable.c((String) label, textModifier, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48,
                         24576, 114680);
                 // This group is closed by composer.p() before the row and box are closed.
                 composer.x(-1468396212);
@@ -192,7 +192,7 @@ public final class LookDetailsContent implements Function3 {
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion modifier = Modifier2.h;
             Modifier2 fillModifier = SizeModifiers.c(modifier, 1.0F);
-            Alignment top = ColumnKt.c;
+            Alignment top = BorderSpec.c;
             VerticalAlignment start = Alignment.j;
             Measurable columnPolicy = ColumnLayout.a(top, start, composer, 0);
             int hash = LayoutHelper.d(composer.a());

@@ -110,7 +110,7 @@ internal object LookExporter {
      * Writes a single `.snapseed` look package (the look data, its edit stack and an optional
      * thumbnail) to [outputFile]. Throws a [SnapseedError] if the look has no readable edit stack.
      */
-    suspend fun writeLookPackage(context: Context, look: AccountEntry, outputFile: File) {
+    suspend fun writeLookPackage(context: Context, look: PresetProto, outputFile: File) {
         // A look with no readable edit stack cannot be packaged. It fails through SnapseedError,
         // which collectLuts catches per look.
         val editStack =
@@ -135,7 +135,7 @@ internal object LookExporter {
      * Counts the distinct LUTs that the selected looks reference and that have a local file,
      * de-duplicated by their normalized key.
      */
-    suspend fun countExportableLuts(context: Context, looks: List<AccountEntry>): Int {
+    suspend fun countExportableLuts(context: Context, looks: List<PresetProto>): Int {
         if (looks.isEmpty()) return 0
         val available = LutLibrary.loadLibraryLuts(context)
         if (available.isEmpty()) return 0
@@ -159,7 +159,7 @@ internal object LookExporter {
      */
     suspend fun findMatchingLuts(
         context: Context,
-        look: AccountEntry,
+        look: PresetProto,
         available: List<LutMetadataWrapper>
     ): List<LutMetadataWrapper> {
         val record = LookRepository2.saveLookRecord(context, look)
@@ -180,7 +180,7 @@ internal object LookExporter {
      */
     suspend fun collectLuts(
         context: Context,
-        looks: List<AccountEntry>,
+        looks: List<PresetProto>,
         luts: List<LutMetadataWrapper>,
         oldToNewKeyMap: Map<String, String>,
         exportLooksAsPackage: Boolean,
@@ -236,7 +236,7 @@ internal object LookExporter {
      */
     suspend fun exportLooks(
         context: Context,
-        looks: List<AccountEntry>,
+        looks: List<PresetProto>,
         luts: List<LutMetadataWrapper>,
         exportLooksAsPackage: Boolean,
         errorReporter: ErrorReporter?

@@ -46,7 +46,7 @@ public final class LookSectionKeys {
         // Section look keys are checked first because their prefix depends on the section. A key
         // like "section_look:s1:x" matches no entry of KEY_PREFIXES, so without this branch it
         // would get no prefix.
-        if (!StringHelpers.startsWith(str, "section_look:", false)) {
+        if (!StringUtils.startsWith(str, "section_look:", false)) {
             // The first prefix in list order that matches wins. No entry is a prefix of another,
             // so the order does not change the result.
             Iterator it = KEY_PREFIXES.iterator();
@@ -55,13 +55,13 @@ public final class LookSectionKeys {
                     return null;
                 }
                 Object next = it.next();
-                if (StringHelpers.startsWith(str, (String) next, false)) {
+                if (StringUtils.startsWith(str, (String) next, false)) {
                     return (String) next;
                 }
             }
         } else {
-            String strB = StringHelpers.removePrefix(str, "section_look:");
-            int iV = StringHelpers.indexOf(strB, ':', 0);
+            String strB = StringUtils.removePrefix(str, "section_look:");
+            int iV = StringUtils.indexOf(strB, ':', 0);
             // The section id runs up to the first colon after "section_look:". An id that is empty
             // or has no colon at all (index 0 or -1) gives null, so such a key matches nothing.
             if (iV <= 0) {
@@ -87,7 +87,7 @@ public final class LookSectionKeys {
         // it as part of BoundedList's contract.
         BoundedList boundedList = new BoundedList(10);
         if (state.isRevampedSectionTab()) {
-            Iterator<LookRowSection> it = state.rowSections().iterator();
+            Iterator<LookRowSection> it = state.visibleSections().iterator();
             while (it.hasNext()) {
                 LookRowSection lookRowSectionNext = it.next();
                 boundedList.add(rowSectionKey(lookRowSectionNext));
@@ -191,7 +191,7 @@ public final class LookSectionKeys {
             // The title padding animates to 0 in selection mode and to 8 otherwise, over 200 ms.
             float f = true != manageLooksPopupUiState.isSelectionMode ? 8.0f : 0.0f;
             MeasureScope measureScope = (MeasureScope) objS;
-            AnimatedValue animatedValue = AnimationHelpers.animateAsState(f, LayoutModifiers.animationSpec(200, 0, null, 6), null, composerC, 0, 12);
+            AnimatedValue animatedValue = AnimatedState.animateFloat(f, LayoutModifiers.animationSpec(200, 0, null, 6), null, composerC, 0, 12);
             LayoutModifiers.animatedContent(manageLooksPopupUiState.activeTab, ModifierFactory.fillMaxWidth(modifier2, 1.0f), LayoutModifiers.animationSpec(200, 0, null, 6), null, ComposableLambda2.composableLambda(-616534199, new LookTabsContent(animatedValue, manageLooksPopupUiState, manageLooksCallbacks, measureScope), composerC), composerC, 24576, 8);
         } else {
             composerC.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class LookSectionKeys {
         if (scopeUpdateL != null) {
             // The restart block captures the original flags i, not dirty. A restart therefore
             // re-runs the change checks from the same inputs.
-            scopeUpdateL.block = new RestartDispatcher(manageLooksPopupUiState, manageLooksCallbacks, modifier2, i, 20);
+            scopeUpdateL.block = new DispatchingComposable(manageLooksPopupUiState, manageLooksCallbacks, modifier2, i, 20);
         }
     }
 
@@ -222,7 +222,7 @@ public final class LookSectionKeys {
             dirty |= true != composerC.changedInstance(modifier2) ? 1024 : 2048;
         }
         if (composerC.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            List listB = manageLooksPopupUiState.looks();
+            List listB = manageLooksPopupUiState.visibleLooks();
             ActiveTab activeTab = ActiveTab.LOOKS;
             boolean zD = composerC.changed(listB) | composerC.changed(manageLooksPopupUiState);
             ComposerImpl composerImpl = (ComposerImpl) composerC;
@@ -269,7 +269,7 @@ public final class LookSectionKeys {
             boolean zG2 = composerC.changed(manageLooksPopupUiState) | composerC.changedInstance(filmstripScrollerRememberEditorState) | (i2 == 32 || ((dirty & 64) != 0 && composerC.changed(manageLooksCallbacks))) | composerC.changed(listB);
             Object objS6 = composerImpl.rememberedValue();
             if (zG2 || objS6 == composerEmpty) {
-                objS6 = new SectionActionArgs((Object) manageLooksPopupUiState, (Object) listB, (Object) filmstripScrollerRememberEditorState, (Object) manageLooksCallbacks, 9, (char[]) null);
+                objS6 = new QuadCaptureCallback((Object) manageLooksPopupUiState, (Object) listB, (Object) filmstripScrollerRememberEditorState, (Object) manageLooksCallbacks, 9, (char[]) null);
                 composerImpl.updateRememberedValue(objS6);
             }
             ProgressIndicator.show(modifier2L, animatable3RememberSectionPosition, null, null, null, null, false, null, null, (Function1) objS6, composerC, 0, 0, 1020);
@@ -278,7 +278,7 @@ public final class LookSectionKeys {
         }
         ScopeUpdate scopeUpdateL = composerC.endRestartGroup();
         if (scopeUpdateL != null) {
-            scopeUpdateL.block = new DispatchingComposable(manageLooksPopupUiState, manageLooksCallbacks, measureScope, modifier2, i, 12);
+            scopeUpdateL.block = new ComposeLambdaAdapter2(manageLooksPopupUiState, manageLooksCallbacks, measureScope, modifier2, i, 12);
         }
     }
 
@@ -343,7 +343,7 @@ public final class LookSectionKeys {
         }
         ScopeUpdate scopeUpdateL = composerC.endRestartGroup();
         if (scopeUpdateL != null) {
-            scopeUpdateL.block = new DispatchingComposable(manageLooksPopupUiState, manageLooksCallbacks, measureScope, modifier2, i, 11);
+            scopeUpdateL.block = new ComposeLambdaAdapter2(manageLooksPopupUiState, manageLooksCallbacks, measureScope, modifier2, i, 11);
         }
     }
 
@@ -370,7 +370,7 @@ public final class LookSectionKeys {
             ActiveTab activeTab2 = ActiveTab.LOOKS;
             if (activeTab == activeTab2) {
                 composerC.startReplaceGroup(-556104214);
-                List listB = manageLooksPopupUiState.looks();
+                List listB = manageLooksPopupUiState.visibleLooks();
                 // The empty caption shows only after loading has finished and there are neither
                 // looks nor featured looks. While loading, the list is shown even when it is
                 // empty.
@@ -391,8 +391,8 @@ public final class LookSectionKeys {
                         composerImpl.updateRememberedValue(objS);
                     }
                     Animatable3 animatable3RememberSectionPosition = rememberSectionPosition(activeTab2, measureScope, (Function0) objS, composerC, i3);
-                    String str = manageLooksPopupUiState.scrollKey;
-                    List listB2 = manageLooksPopupUiState.looks();
+                    String str = manageLooksPopupUiState.scrollToLookId;
+                    List listB2 = manageLooksPopupUiState.visibleLooks();
                     boolean zG2 = composerC.changed(manageLooksPopupUiState) | composerC.changedInstance(animatable3RememberSectionPosition);
                     boolean callbacksChanged = i2 == 256 || ((dirty & 512) != 0 && composerC.changed(manageLooksCallbacks));
                     Object objS2 = composerImpl.rememberedValue();
@@ -485,7 +485,7 @@ public final class LookSectionKeys {
                 composerC.startReplaceGroup(-183867680);
                 // The featured looks count toward content, so a tab that has only featured looks
                 // still shows the list.
-                boolean looksEmpty = manageLooksPopupUiState.looks().isEmpty() && !manageLooksPopupUiState.hasFeaturedLooks();
+                boolean looksEmpty = manageLooksPopupUiState.visibleLooks().isEmpty() && !manageLooksPopupUiState.hasFeaturedLooks();
                 if (!manageLooksPopupUiState.isLoading && looksEmpty) {
                     composerC.startReplaceGroup(-183744703);
                     ButtonUtils.showCaption(StringResources.string(2131821121, composerC), modifier22, composerC, (dirty >> 9) & 112);
@@ -538,9 +538,9 @@ public final class LookSectionKeys {
                     // Anchor entries are tried in order. The first key still in the current list
                     // wins, so a removed item falls back to the next saved key rather than to the
                     // top.
-                    Iterator it = ((ScrollAnchor) scrollAnchor2).keyOffsets.iterator();
+                    Iterator it = ((ScrollAnchor) scrollAnchor2).visibleItems.iterator();
                     while (it.hasNext()) {
-                        KeyOffset keyOffset = (KeyOffset) it.next();
+                        ItemKeyOffset keyOffset = (ItemKeyOffset) it.next();
                         Integer numValueOf = Integer.valueOf(list.indexOf(keyOffset.key));
                         Integer num = numValueOf.intValue() >= 0 ? numValueOf : null;
                         Pair pairK = num != null ? new Pair(Integer.valueOf(num.intValue()), keyOffset.offset) : null;
@@ -567,7 +567,7 @@ public final class LookSectionKeys {
             objS2 = new SuspendLambdaTask(animatable3, measureScope, activeTab, null, 11);
             composerImpl.updateRememberedValue(objS2);
         }
-        EffectHost.BindEffect(animatable3, activeTab, measureScope, (Function2) objS2, composer);
+        EffectHost.launchedEffectThreeKeys(animatable3, activeTab, measureScope, (Function2) objS2, composer);
         return animatable3;
     }
 }

@@ -440,7 +440,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
             promoItem = cameraPromoItem;
          }
       } while (!stateFlow.compareAndSet(expected,
-            CameraUiState.copy$default(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, itemsByCategory, allItems, categoryOffsets,
+            CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, itemsByCategory, allItems, categoryOffsets,
             null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null,
             false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, promoItem, 0, false, false,
             false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -458753, -131073, 3)));

@@ -15,19 +15,19 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class LooksPresenter(
-    val context: Context,
-    val scope: CoroutineScope,
-    val dispatcher: CoroutineDispatcher,
-    val stateHolder: StateHolder,
-    val errorReporter: ErrorReporter,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    @JvmField val stateHolder: StateHolder<ManageLooksPopupUiState>,
+    @JvmField val errorReporter: ErrorReporter,
     val featureFlags: OneUpController,
     private val mode: Int,
-    val navigator: HookRegistry,
+    @JvmField val navigator: HookRegistry,
     private val lookManager: ActionTracker?,
     savedStateHandle: Sentinel
 ) : ManageLooksCallbacks {
 
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var importJob: Job? = null
     private var exportJob: Job? = null
 
@@ -37,7 +37,7 @@ class LooksPresenter(
         
         stateHolder.value = stateHolder.value.copy(
             looksFilter = initialFilter,
-            showAddTooltip = !featureFlags.isTooltipShown(TooltipId.MANAGE_LOOKS_ADD_TOOLTIP),
+            showAddTooltip = !featureFlags.isTutorialCompleted(TooltipId.MANAGE_LOOKS_ADD_TOOLTIP),
             entryPoint = mode
         )
     }
@@ -68,7 +68,7 @@ class LooksPresenter(
         val importedLut = lutsImported
 
         // Dismiss the onboarding tooltip
-        featureFlags.dismissTooltip(
+        featureFlags.markTutorialCompleted(
             TooltipId.MANAGE_LOOKS_ADD_TOOLTIP
         )
 
@@ -151,9 +151,9 @@ class LooksPresenter(
         } catch (e: ActivityNotFoundException) {
             errorReporter.onError(
                 SnapseedError(
-                    code = ErrorCode3.ERROR_CODE_LOOK_EXPORT_OPEN_DOWNLOADS_FAILED,
-                    severity = 3,
-                    throwable = e
+                    ErrorCode3.ERROR_CODE_LOOK_EXPORT_OPEN_DOWNLOADS_FAILED,
+                    3,
+                    e
                 )
             )
         }
@@ -266,13 +266,13 @@ class LooksPresenter(
             currentState.looks.map {
                 // isActive is the only field changed, so the entry keeps its place and data.
                 if (it.id == look.id) LookItem(
-                    id = it.id, 
-                    name = it.name, 
-                    isImported = it.isImported, 
-                    stepCount = it.stepCount, 
-                    effectsSummary = it.effectsSummary, 
-                    formattedDate = it.formattedDate, 
-                    isActive = false
+                    it.id, 
+                    it.name, 
+                    it.isImported, 
+                    it.stepCount, 
+                    it.effectsSummary, 
+                    it.formattedDate, 
+                    false
                 ) else it
             }
         } else {
@@ -301,7 +301,7 @@ class LooksPresenter(
             selectedLutIds = emptySet(),
             isSelectionMode = false,
             isReorderMode = false,
-            deleteConfirmation = EmptySelection,
+            deleteConfirmation = EmptySelection.INSTANCE,
             renameDialog = null,
             itemActionSheet = null
         )
@@ -320,23 +320,23 @@ class LooksPresenter(
         if (extensions.isEmpty()) return emptyList()
         // Only the extension of the metadata uri is matched, so items with the same extension all
         // match.
-        return loadLibraryLuts(context, null).filter { it.metadataUri.getExtension() in extensions }
+        return (LutFilesKt.loadLibraryLuts(context, null) as List<LutMetadataWrapper>).filter { java.io.File(it.metadataUri).extension in extensions }
     }
 
     suspend fun loadPresets(): List<LookItem> {
-        return FilterParamsHelper.getPresets(context).map { toLookItem(it) }
+        return LookRepository2.loadPresets(context).map { toLookItem(it) }
     }
 
     suspend fun toLookItem(preset: PresetProto): LookItem {
         val filters = FilterParamsHelper.getFilterTypeIds(context, preset)
         return LookItem(
-            id = preset.id,
-            name = preset.category,
-            isImported = false,
-            stepCount = filters.size,
-            effectsSummary = UiUtils.formatEffectNames(context.resources, filters),
-            formattedDate = "",
-            isActive = false
+            preset.id,
+            preset.category,
+            false,
+            filters.size,
+            UiUtils.formatEffectNames(context.resources, filters),
+            "",
+            false
         )
     }
 
@@ -357,7 +357,7 @@ class LooksPresenter(
 
         val successState = try {
             withContext(dispatcher) {
-                LookExporter.exportLooks(context, importedPresets, selectedIds, finalizeSession)
+                (DownloadsExportJob(this@LooksPresenter, importedPresets, selectedIds, finalizeSession, null) as suspend CoroutineScope.() -> ExportSuccessSnackbarState?).invoke(this)
             }
         } catch (e: CancellationException) {
             status = TaskStatus.CANCELED
@@ -404,10 +404,10 @@ class LooksPresenter(
         val previewUri = LookThumbnailRenderer.previewUriOf(saved, preset)
         val hasCustomLutWarning = FilterParameterUtils.anyHasExternalLut(saved)
         return ShareLookState(
-            qrLookBitmap = thumbnail,
-            qrLookUri = previewUri,
-            hasCustomLutWarning = hasCustomLutWarning,
-            look = look
+            look,
+            thumbnail,
+            previewUri,
+            hasCustomLutWarning
         )
     }
 
@@ -423,7 +423,7 @@ class LooksPresenter(
         )
     }
 
-    override fun onEnterReorderMode() {
+    override fun onDismiss() {
         stateHolder.value = stateHolder.value.copy(isReorderMode = true)
     }
 
@@ -449,12 +449,12 @@ class LooksPresenter(
         // Ending the timer only when one exists keeps a second trackResult call, or a tracker that
         // never started, from ending a missing timer.
         if (tracker.hasTimer(ExportCategory.MANAGE_LOOKS)) {
-            tracker.endTimer(ExportCategory.MANAGE_LOOKS, status)
+            ActionTracker.endTimer(tracker, ExportCategory.MANAGE_LOOKS, status, null, 0)
         }
     }
 
     fun startTask(task: Callback) {
-        scope.launch(block = GalleryCoroutine(this, task))
+        scope.launch(block = GalleryCoroutine(this, task, null, 16) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showError() = showMessage(context.getString(R.string.imported_luts_filter), null)
@@ -464,9 +464,9 @@ class LooksPresenter(
         // PresetLoader runs.
         loadJob?.cancel()
         stateHolder.value = stateHolder.value.copy(
-            info = ManageLooksHudState(message, subMessage)
+            hudState = ManageLooksHudState(message, subMessage)
         )
-        loadJob = scope.launch(block = PresetLoader(this))
+        loadJob = scope.launch(block = PresetLoader(this, null, 11, null as IntArray?) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showImportResult(looksAdded: Int, lutsAdded: Int, unsupportedCount: Int) {
@@ -518,7 +518,7 @@ class LooksPresenter(
                         // right after the target's old neighbour: moving A onto C in [A,B,C] gives
                         // [B,C,A].
                         mutableLooks.add(toIndex, movedItem)
-                        category.copy(looks = mutableLooks)
+                        LookRowSection(category.id, category.title, category.subtitle, mutableLooks, category.isPresetSection)
                     } else {
                         category
                     }
@@ -529,3 +529,47 @@ class LooksPresenter(
         }
     }
 }
+
+/**
+ * The state's copy with named arguments, over the Java class's masked copy: every field not
+ * named keeps its value (the two section titles, which have no public field, are always kept).
+ */
+private fun ManageLooksPopupUiState.copy(
+    activeTab: ActiveTab = this.activeTab,
+    looksFilter: LooksCategory = this.looksFilter,
+    looks: List<LookItem> = this.looks as List<LookItem>,
+    luts: List<*> = this.luts,
+    selectedLookIds: Set<String> = this.selectedLookIds as Set<String>,
+    selectedLutIds: Set<String> = this.selectedLutIds as Set<String>,
+    isSelectionMode: Boolean = this.isSelectionMode,
+    isReorderMode: Boolean = this.isReorderMode,
+    deleteConfirmation: LookSelection = this.deleteConfirmation,
+    renameDialog: RenameDialogState? = this.renameDialog,
+    itemActionSheet: ItemActionSheetState? = this.itemActionSheet,
+    shareLook: ShareLookState? = this.shareLook,
+    exportLutPrompt: ExportLutPromptState? = this.exportLutPrompt,
+    exportSuccessSnackbar: ExportSuccessSnackbarState? = this.exportSuccessSnackbar,
+    activeImport: ActiveImport? = this.activeImport,
+    isLoading: Boolean = this.isLoading,
+    scrollToLookId: String? = this.scrollToLookId,
+    hudState: ManageLooksHudState? = this.hudState,
+    showLooksBanner: Boolean = this.showLooksBanner,
+    showLutsBanner: Boolean = this.showLutsBanner,
+    showAddTooltip: Boolean = this.showAddTooltip,
+    entryPoint: Int = this.entryPoint,
+    featuredLooks: List<*> = this.featuredLooks,
+    hiddenFeaturedLookIds: Set<String> = this.hiddenFeaturedLookIds as Set<String>,
+    isRevampedLookListEnabled: Boolean = this.isRevampedLookListEnabled,
+    creatorsFilterLabel: String? = this.creatorsFilterLabel,
+    creatorSections: List<*> = this.creatorSections,
+    communitySections: List<*> = this.communitySections,
+    classicsSections: List<*> = this.classicsSections,
+    sectionOrder: List<*> = this.sectionOrder,
+    collapsedSectionIds: Set<String> = this.collapsedSectionIds as Set<String>
+): ManageLooksPopupUiState = ManageLooksPopupUiState.copy(
+    this, activeTab, looksFilter, looks, luts, selectedLookIds, selectedLutIds, isSelectionMode, isReorderMode,
+    deleteConfirmation, renameDialog, itemActionSheet, shareLook, exportLutPrompt, exportSuccessSnackbar, activeImport,
+    isLoading, scrollToLookId, hudState, showLooksBanner, showLutsBanner, showAddTooltip, entryPoint, featuredLooks,
+    hiddenFeaturedLookIds, isRevampedLookListEnabled, creatorsFilterLabel, null, null, creatorSections,
+    communitySections, classicsSections, sectionOrder, collapsedSectionIds, (1 shl 26) or (1 shl 27), 0
+)

@@ -4,9 +4,9 @@ import android.content.Context
 
 class LooksSession(
     val context: Context,
-    presetLooks: List<AccountEntry>,
-    initialLooks: List<AccountEntry>,
-    private var lastEditLooks: List<AccountEntry>,
+    presetLooks: List<PresetProto>,
+    initialLooks: List<PresetProto>,
+    private var lastEditLooks: List<PresetProto>,
     private val errorHandler: ErrorReporter?
 ) {
     /**
@@ -14,7 +14,7 @@ class LooksSession(
      * presets, so insertions must stay before them.
      */
     @Volatile
-    var looks: List<AccountEntry> = initialLooks + presetLooks
+    var looks: List<PresetProto> = initialLooks + presetLooks
 
     /**
      * Fixed at construction, so adding or replacing looks never changes where the preset block
@@ -24,24 +24,24 @@ class LooksSession(
 
     val isLoading = ValueRelay.createDefault(false)
     val selectedLookId: ValueRelay<String> = ValueRelay.createDefault("")
-    val lookItems: ValueRelay<List<AccountEntry>?> = ValueRelay(null)
+    val lookItems: ValueRelay<List<PresetProto>?> = ValueRelay(null)
 
-    private val currentLook: AccountEntry
-    private val lastEditLook: AccountEntry
+    private val currentLook: PresetProto
+    private val lastEditLook: PresetProto
 
     // Optional view model reference
     var viewModel: LooksViewModel? = null
 
     init {
-        val currentBuilder = AccountEntry.DEFAULT_INSTANCE.newBuilder()
-        LookDsl.setLookName("current_look", currentBuilder)
-        LookDsl.setLookDescription(context.getString(R.string.looks_name_current_look), currentBuilder)
-        currentLook = LookDsl.buildLook(currentBuilder)
+        val currentBuilder = PresetProto.DEFAULT_INSTANCE.newBuilder()
+        ExportUtils.setLookName("current_look", currentBuilder)
+        ExportUtils.setLookDescription(context.getString(R.string.looks_name_current_look), currentBuilder)
+        currentLook = ExportUtils.buildLook(currentBuilder)
 
-        val lastEditBuilder = AccountEntry.DEFAULT_INSTANCE.newBuilder()
-        LookDsl.setLookName("last_edit_look", lastEditBuilder)
-        LookDsl.setLookDescription(context.getString(R.string.looks_name_last_edit), lastEditBuilder)
-        lastEditLook = LookDsl.buildLook(lastEditBuilder)
+        val lastEditBuilder = PresetProto.DEFAULT_INSTANCE.newBuilder()
+        ExportUtils.setLookName("last_edit_look", lastEditBuilder)
+        ExportUtils.setLookDescription(context.getString(R.string.looks_name_last_edit), lastEditBuilder)
+        lastEditLook = ExportUtils.buildLook(lastEditBuilder)
 
         publishLooks()
     }
@@ -49,7 +49,7 @@ class LooksSession(
     /**
      * The two synthetic ids resolve to built-in entries that are never stored in looks.
      */
-    fun findLook(lookId: String): AccountEntry? = when (lookId) {
+    fun findLook(lookId: String): PresetProto? = when (lookId) {
         "current_look" -> currentLook
         "last_edit_look" -> lastEditLook
         else -> looks.firstOrNull { it.id == lookId }
@@ -59,7 +59,7 @@ class LooksSession(
      * Order matters: the preset thumbnail prefix is checked before the user-look test, so a
      * preset-path look is applied as a preset even if it also sits in the user range.
      */
-    suspend fun loadLook(context: Context, look: AccountEntry): List<AccountEntry> = when {
+    suspend fun loadLook(context: Context, look: PresetProto): List<PresetProto> = when {
         look.id == "current_look" -> EMPTY_LOOKS
         // Fetches edits only when none were cached; an empty cache triggers a fresh load on every
         // call.
@@ -111,7 +111,7 @@ class LooksSession(
      * index is clamped to the user range, e.g. 5 looks with 3 presets allows positions 0 to 2, so
      * a new look never lands among presets.
      */
-    fun addLook(look: AccountEntry, index: Int) {
+    fun addLook(look: PresetProto, index: Int) {
         val mutable = looks.toMutableList()
         var pos = mutable.size - presetCount
         if (pos < 0) pos = 0
@@ -120,7 +120,7 @@ class LooksSession(
         publishLooks()
     }
 
-    fun replaceLook(id: String, look: AccountEntry) {
+    fun replaceLook(id: String, look: PresetProto) {
         val mutable = looks.toMutableList()
         val idx = mutable.indexOfFirst { it.id == id }
         if (idx != -1) {
@@ -155,6 +155,6 @@ class LooksSession(
     }
 
     companion object {
-        val EMPTY_LOOKS = emptyList<AccountEntry>()
+        val EMPTY_LOOKS = emptyList<PresetProto>()
     }
 }

@@ -76,7 +76,7 @@ public final class LooksSwitchSection implements Function3 {
          float height = this.$height;
          RowScopeType style = this.$style;
          ModifierCompanion companion = Modifier2.companion;
-         Modifier2 switchModifier = GraphicsLayers.graphicsLayer(PaddingModifiers.padding(style.weight(BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(GraphicsLayers.graphicsLayer(Resolver.testTag(SizeModifiers.width(companion, height), "LooksSwitch"), 0.0F, 0.0F, 0.0F, 0.0F,
+         Modifier2 switchModifier = NumberUtils.graphicsLayer(PaddingModifiers.padding(style.weight(BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(NumberUtils.graphicsLayer(Resolver.testTag(SizeModifiers.width(companion, height), "LooksSwitch"), 0.0F, 0.0F, 0.0F, 0.0F,
                0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431), 24.0F, 0.0F), ActionChip.getCameraColors(composer).secondary), 1.0F, true), 2.0F), 0.0F, 0.0F,
                0.0F, 0.0F, 0.0F, null, true, 0, 1044479);
          Object placedCallback = composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class LooksSwitchSection implements Function3 {
          Updater.initialize(composer, initializeViewConfiguration);
          Updater.set(composer, trackMaterialized, setModifier);
          // The 34 left padding leaves room for the thumb at the start of the track.
-         Modifier2 labelModifier = GraphicsLayers.graphicsLayer(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize(companion), 34.0F, 0.0F, 0.0F, 0.0F), ColorStates.read(offsetState)), 8.0F, 0.0F), 0.0F, 0.0F,
+         Modifier2 labelModifier = NumberUtils.graphicsLayer(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize(companion), 34.0F, 0.0F, 0.0F, 0.0F), ColorStates.read(offsetState)), 8.0F, 0.0F), 0.0F, 0.0F,
                0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431);
          Alignment center = Alignment.center;
 
@@ -291,7 +291,7 @@ public final class LooksSwitchSection implements Function3 {
                composer.updateRememberedValue(valueOffset);
             }
 
-            Modifier2 valueModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(GraphicsLayers.graphicsLayer(PaddingModifiers.offset(valueBase, (Function1) valueOffset), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true,
+            Modifier2 valueModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(NumberUtils.graphicsLayer(PaddingModifiers.offset(valueBase, (Function1) valueOffset), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true,
                   0, 1042431), ColorStates.read(offsetState)), 8.0F, 0.0F);
 
             // Value box
@@ -338,7 +338,7 @@ public final class LooksSwitchSection implements Function3 {
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-811130570);
-            thumbColor = GraphicsLayers.lerpColor(ActionChip.getCameraColors(composer).primary, ActionChip.getCameraColors(composer).tertiary, progress);
+            thumbColor = NumberUtils.lerpColor(ActionChip.getCameraColors(composer).primary, ActionChip.getCameraColors(composer).tertiary, progress);
             composer.endReplaceableGroup();
          }
 
@@ -349,7 +349,7 @@ public final class LooksSwitchSection implements Function3 {
             composer.updateRememberedValue(thumbOffset);
          }
 
-         Modifier2 thumbModifier = BackgroundModifiers.background(SizeModifiers.aspectRatio(GraphicsLayers.graphicsLayer(CameraPreferences.shadow(CameraPreferences.shadow(SizeModifiers.size(PaddingModifiers.offset(companion, (Function1) thumbOffset), 32.0F), CornerShapes.rounded(1.0F),
+         Modifier2 thumbModifier = BackgroundModifiers.background(SizeModifiers.aspectRatio(NumberUtils.graphicsLayer(CameraPreferences.shadow(CameraPreferences.shadow(SizeModifiers.size(PaddingModifiers.offset(companion, (Function1) thumbOffset), 32.0F), CornerShapes.rounded(1.0F),
                ColorUtils.copyWithAlpha(CameraPreferences.getTheme(composer).colors.accent, 0.3F), 1.0F, 1.0F, 1.0F), CornerShapes.rounded(1.0F), ColorUtils.copyWithAlpha(CameraPreferences.getTheme(composer).colors.accent, 0.1F),
                1.0F, -1.0F, -1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431), 1.0F), thumbColor);
 
@@ -389,7 +389,7 @@ public final class LooksSwitchSection implements Function3 {
                composer.updateRememberedValue(iconLayer);
             }
 
-            IconComposable.icon(icon, null, GraphicsLayers.withLayer(iconModifier, (Function1) iconLayer), iconTint, composer, 56, 0);
+            IconComposable.icon(icon, null, NumberUtils.withLayer(iconModifier, (Function1) iconLayer), iconTint, composer, 56, 0);
             composer.endReplaceableGroup();
          }
 

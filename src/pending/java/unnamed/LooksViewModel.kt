@@ -33,24 +33,24 @@ class LooksViewModel(
 
     private val lookSelectorState = ValueRelay.createDefault(EditList.EMPTY)
     var selectedLookId: String = ""
-    var looks: List<AccountEntry> = emptyList()
+    var looks: List<PresetProto> = emptyList()
     private val loadingState = ValueRelay.createDefault(false)
     private val disposables = DisposableBag()
     private val subscriptions = DisposableBag()
     private val pendingEvents = EventQueue()
     private val isRefreshing = ValueRelay.createDefault(false)
-    val lookList: StateHolder<List<AccountEntry>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    val lookList: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
     val selectedId: StateHolder<String> = MutableStateHolder("", StatePolicies.DEFAULT)
     val isVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isApplying: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isProcessing: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
-    val editedLooks: StateHolder<List<AccountEntry>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
     /**
      * Incremented on every added look so observers see a change even when the list compares equal.
      */
     val revision: IntStateHolder = MutableIntState(0)
-    val selectedLook: StateHolder<AccountEntry?> = MutableStateHolder(null, StatePolicies.DEFAULT)
+    val selectedLook: StateHolder<PresetProto?> = MutableStateHolder(null, StatePolicies.DEFAULT)
     val lookState: StateHolder<LookState> = MutableStateHolder(LookState.NONE, StatePolicies.DEFAULT)
     val previewState: StateHolder<Any> = MutableStateHolder(emptySet<Any>(), StatePolicies.DEFAULT)
     val filterState: StateHolder<Any> = MutableStateHolder(emptyMap<Any, Any>(), StatePolicies.DEFAULT)
@@ -93,7 +93,7 @@ class LooksViewModel(
 
     fun getLookSelectorState(): EditList = lookSelectorState.value
 
-    fun findSelectedLook(): AccountEntry? {
+    fun findSelectedLook(): PresetProto? {
         val id = selectedId.value
         // The current look is never part of lookList, so it maps to null rather than a lookup
         // miss.
@@ -115,7 +115,7 @@ class LooksViewModel(
      * Synthetic ids are resolved here; any other id goes through the session, and an unset session
      * yields an empty list.
      */
-    suspend fun resolveLook(look: AccountEntry): List<AccountEntry> = when (look.id) {
+    suspend fun resolveLook(look: PresetProto): List<PresetProto> = when (look.id) {
         "last_edit_look" -> ThumbnailLoader.fetchEdits(activity as Context)
         "current_look" -> activity.session.editsState().value
         else -> {
@@ -163,7 +163,7 @@ class LooksViewModel(
         }
     }
 
-    fun addLook(look: AccountEntry) {
+    fun addLook(look: PresetProto) {
         // Always inserted at the front of the user range; the stored order is updated to match
         // with the new id first.
         lookRepository?.addLook(look, 0)

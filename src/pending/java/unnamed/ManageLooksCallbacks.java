@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import java.util.List;
 
 public interface ManageLooksCallbacks {
@@ -42,5 +43,5 @@ public interface ManageLooksCallbacks {
     /**
      * The type int is passed through unchanged to tell which kind of items the list holds.
      */
-    void onItemsReordered(List list, int type);
+    void onItemsReordered(List<Uri> list, int type);
 }

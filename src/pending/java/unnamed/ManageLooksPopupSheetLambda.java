@@ -88,9 +88,9 @@ public final class ManageLooksPopupSheetLambda implements Function3 {
                     // Reuse the remembered click action unless the content changed
                     boolean contentChanged = c.changed(click);
                     Object clickAction = c.rememberedValue();
-                    // ComposerSentinel.EMPTY marks a slot that has never been stored, so the click
+                    // ComposerEmpty.EMPTY marks a slot that has never been stored, so the click
                     // action is created on first composition and again only when content changes.
-                    if (contentChanged || clickAction == ComposerSentinel.EMPTY) {
+                    if (contentChanged || clickAction == ComposerEmpty.EMPTY) {
                         clickAction = new ClickActionFunction(click, 14);
                         c.updateRememberedValue(clickAction);
                     }

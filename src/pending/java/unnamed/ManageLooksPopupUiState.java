@@ -19,10 +19,10 @@ import kotlin.collections.IndexedValue;
 public final class ManageLooksPopupUiState {
     public final ActiveTab activeTab;
     public final LooksCategory looksFilter;
-    public final List looks;
+    public final List<LookItem> looks;
     public final List luts;
-    public final Set selectedLookIds;
-    public final Set selectedLutIds;
+    public final Set<String> selectedLookIds;
+    public final Set<String> selectedLutIds;
     public final boolean isSelectionMode;
     public final boolean isReorderMode;
     public final LookSelection deleteConfirmation;
@@ -40,7 +40,7 @@ public final class ManageLooksPopupUiState {
     public final boolean showAddTooltip;
     public final int entryPoint;
     public final List featuredLooks;
-    public final Set hiddenFeaturedLookIds;
+    public final Set<String> hiddenFeaturedLookIds;
     public final boolean isRevampedLookListEnabled;
     public final String creatorsFilterLabel;
     private final String favoritesSectionTitle;
@@ -49,7 +49,7 @@ public final class ManageLooksPopupUiState {
     public final List communitySections;
     public final List classicsSections;
     public final List sectionOrder;
-    public final Set collapsedSectionIds;
+    public final Set<String> collapsedSectionIds;
 
     public ManageLooksPopupUiState(ActiveTab activeTab, LooksCategory looksFilter, List looks, 
                                   List luts, Set selectedLookIds, Set selectedLutIds, 
@@ -174,6 +174,31 @@ public final class ManageLooksPopupUiState {
                                        useHiddenFeaturedLookIds, useIsRevampedLookListEnabled, useCreatorsFilterLabel, 
                                        useFavoritesSectionTitle, useCreatedByYouSectionTitle, useCreatorSections, 
                                        useCommunitySections, useClassicsSections, useSectionOrder, useCollapsedSectionIds);
+    }
+
+    /** The same masked copy under the name that the Kotlin compiler gives it; callers use both. */
+    public static ManageLooksPopupUiState copy$default(ManageLooksPopupUiState instance, ActiveTab activeTab, LooksCategory looksFilter, List looks,
+                                            List luts, Set selectedLookIds, Set selectedLutIds,
+                                            boolean isSelectionMode, boolean isReorderMode,
+                                            LookSelection deleteConfirmation, RenameDialogState renameDialog,
+                                            ItemActionSheetState itemActionSheet, ShareLookState shareLook,
+                                            ExportLutPromptState exportLutPrompt, ExportSuccessSnackbarState exportSuccessSnackbar,
+                                            ActiveImport activeImport, boolean isLoading, String scrollToLookId,
+                                            ManageLooksHudState hudState, boolean showLooksBanner, boolean showLutsBanner,
+                                            boolean showAddTooltip, int entryPoint, List featuredLooks,
+                                            Set hiddenFeaturedLookIds, boolean isRevampedLookListEnabled,
+                                            String creatorsFilterLabel, String favoritesSectionTitle,
+                                            String createdByYouSectionTitle, List creatorSections,
+                                            List communitySections, List classicsSections,
+                                            List sectionOrder, Set collapsedSectionIds,
+                                            int extraMask1, int extraMask2) {
+        return copy(instance, activeTab, looksFilter, looks, luts, selectedLookIds, selectedLutIds, isSelectionMode,
+                isReorderMode, deleteConfirmation, renameDialog, itemActionSheet, shareLook, exportLutPrompt,
+                exportSuccessSnackbar, activeImport, isLoading, scrollToLookId, hudState, showLooksBanner,
+                showLutsBanner, showAddTooltip, entryPoint, featuredLooks, hiddenFeaturedLookIds,
+                isRevampedLookListEnabled, creatorsFilterLabel, favoritesSectionTitle, createdByYouSectionTitle,
+                creatorSections, communitySections, classicsSections, sectionOrder, collapsedSectionIds,
+                extraMask1, extraMask2);
     }
 
     /**
@@ -341,7 +366,7 @@ public final class ManageLooksPopupUiState {
 
             for (Object item : indexed) {
                 IndexedValue indexedValue = (IndexedValue) item;
-                Pair entry = new Pair(indexedValue.value, indexedValue.index);
+                Pair entry = new Pair(indexedValue.getValue(), indexedValue.getIndex());
                 Object key = entry.first;
                 Object value = entry.second;
                 orderMap.put(key, value);

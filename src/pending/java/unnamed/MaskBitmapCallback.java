@@ -99,8 +99,8 @@ final class MaskBitmapCallback
         // not been recorded. The two tooltips are never both shown on one entry.
         hasAdvancedStep = owner.getOneUpController().hasOnboardingStep(ButtonId.SWITCH_TO_ADVANCED_MASKING);
         boolean shouldShowTooltip = screenState.quickBrushMode;
-        shouldShowQuickBrushTooltip = (shouldShowTooltip && !owner.getOneUpController().isTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP)) ? true : false;
-        shouldShowAutoBrushTooltip = (shouldShowTooltip && !(shouldShowQuickBrushTooltip) && owner.getOneUpController().isTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP) && !(hasAdvancedStep)) ? true : false;
+        shouldShowQuickBrushTooltip = (shouldShowTooltip && !owner.getOneUpController().isTutorialCompleted(TooltipId.QUICK_BRUSH_TOOLTIP)) ? true : false;
+        shouldShowAutoBrushTooltip = (shouldShowTooltip && !(shouldShowQuickBrushTooltip) && owner.getOneUpController().isTutorialCompleted(TooltipId.QUICK_BRUSH_TOOLTIP) && !(hasAdvancedStep)) ? true : false;
         // Marked right away so the quick brush tooltip shows at most once.
         if (shouldShowQuickBrushTooltip) {
             owner.getOneUpController().markTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP);

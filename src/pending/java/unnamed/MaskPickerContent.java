@@ -46,7 +46,7 @@ public final class MaskPickerContent implements Callback3 {
             int keyHash = ComposeSupport.keyOf(composer.currentKeyHash());
             LocalsMap locals = composer.currentLocals();
             Modifier2 nodeModifier = ComposeSupport.materialize(composer, paddedModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             // Node start, creation or reuse, updater calls and endNode must stay in this order;
             // the updaters write into the node opened here.
             composer.startNode();
@@ -68,11 +68,11 @@ public final class MaskPickerContent implements Callback3 {
             MaskEntry masks = this.masks;
             // The measure policy, locals, key hash, defaults and modifier must be applied before
             // the children are emitted.
-            Updaters.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, locals, NodeSetters.SET_LOCALS);
-            Updaters.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            Updaters.apply(composer, NodeSetters.SET_DEFAULTS);
-            Updaters.set(composer, nodeModifier, NodeSetters.SET_MODIFIER);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
+            Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, LayoutNodeSetters.SET_DEFAULTS);
+            Updater.set(composer, nodeModifier, LayoutNodeSetters.SET_MODIFIER);
             // The picker receives the entries and path of the single MaskEntry plus the captured
             // state; the trailing 0 and 32 are change and default flags passed through unchanged.
             PickerViews.maskPicker(masks.mask.entries, masks.path, activeMaskIndex, expandedMaskPaths, onMaskSelected, null, enabled, modifier, onMaskAction, onDismiss, composer, 0, 32);

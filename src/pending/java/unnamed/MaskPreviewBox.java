@@ -35,7 +35,7 @@ public final class MaskPreviewBox implements Callback2 {
             Object positionCallback = composer.rememberedValue();
             // The callback is rebuilt only when a padding state changed or nothing has been
             // remembered yet.
-            if (invalid || positionCallback == ComposerSentinel.EMPTY) {
+            if (invalid || positionCallback == ComposerEmpty.EMPTY) {
                 StateHolder onSelect = this.onSelect;
                 positionCallback = new BoundsCallback(leftPadding, rightPadding, onSelect, 10);
                 composer.updateRememberedValue(positionCallback);

@@ -434,7 +434,7 @@ public final class MultiActionLambda implements Function1 {
                     Object obj31 = this.owner;
                     Object obj32 = this.context;
                     ((Matrix) obj32).reset();
-                    ((Matrix) obj32).postTranslate(drawingScope.toPx(0.0f), ((FloatHolder) obj31).floatValue() * -0.08f);
+                    ((Matrix) obj32).postTranslate(drawingScope.toPx(0.0f), ((MutableFloatState) obj31).floatValue() * -0.08f);
                     Paint paint = (Paint) obj30;
                     Shader shader = paint.getShader();
                     if (shader != null) {

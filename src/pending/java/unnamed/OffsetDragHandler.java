@@ -14,7 +14,7 @@ public final class OffsetDragHandler implements Function2 {
     public final PointerScope pointerScope;
     public final int style;
     public final boolean wrapAround;
-    public final FloatHolder rawValue;
+    public final MutableFloatState rawValue;
     public final float minValue;
     public final float maxValue;
     public final int steps;
@@ -27,7 +27,7 @@ public final class OffsetDragHandler implements Function2 {
     public final AnimatedFloat lastHapticState;
 
     public OffsetDragHandler(float range, Density2 density, PointerScope pointerScope, int style, boolean wrapAround,
-            FloatHolder rawValue, float minValue, float maxValue, int steps, Function0 onCrossZero,
+            MutableFloatState rawValue, float minValue, float maxValue, int steps, Function0 onCrossZero,
             EventSink eventSink, AnimatedFloat valueState, AnimatedValue animatedValue, float tickSpacing,
             int tickMode, AnimatedFloat lastHapticState) {
         this.range = range;
@@ -69,7 +69,7 @@ public final class OffsetDragHandler implements Function2 {
                 : Float.intBitsToFloat((int) (dragAmount.packedValue >> 32)) / (int) (inputNode.boundsSize >> 32)) * range;
         float maxValue = this.maxValue;
         float minValue = this.minValue;
-        FloatHolder rawValue = this.rawValue;
+        MutableFloatState rawValue = this.rawValue;
         float newValue;
         if (wrapAround) {
             // Kotlin-style modulo: when the remainder's sign differs from the range's, range is

@@ -100,12 +100,12 @@ public final class OneUpScreenUiState {
     public final Map favoritePresetToUserLookIdMap;
     public final LookAction lastLookAction;
  
-    public final OneUpPager oneUpPager;
+    public final OneUpPagerState oneUpPager;
  
     public final View imagePreviewView;
     public final Function0 isSwipeAllowed;
 
-    public OneUpScreenUiState(View coordinatorView, View overlayView, ImageDisplayState imagePreviewState, boolean mainToolbarVisible, MainToolbarState mainToolbarState, boolean saveMenuExpanded, ExportSettings exportSettings, Bitmap imageBitmap, boolean navigationPanelVisible, EditBottomPanelState bottomPanelState, List lookItems, String selectedLookId, boolean editFavoritesPanelVisible, List favoriteItems, List fullFilterList, List suggestedFavoriteTools, boolean saveProgressVisible, SaveProgressState saveProgressState, boolean progressIndicatorVisible, String progressIndicatorText, boolean imageDetailsVisible, List imageDetails, ImageDetailsRating imageDetailsRating, boolean isImageDetailsRatingVisible, List filterStackItems, boolean showSaveLookPopup, boolean manageLooksVisible, List userLooks, boolean shareQrLookVisible, Bitmap qrLookBitmap, boolean isShareQrEnabled, boolean showQrLookCustomLutWarning, boolean isEditingOriginal, boolean isSaveAndReplaceEnabled, int qrLookAppliedCount, int userLookCreatedCount, boolean showLookPromotionBanner, boolean showCommunityLooksDiscoveryBanner, PresetProto lastAddedLook, Map favoritePresetToUserLookIdMap, LookAction lastLookAction, OneUpPager oneUpPager, View imagePreviewView, Function0 isSwipeAllowed) {
+    public OneUpScreenUiState(View coordinatorView, View overlayView, ImageDisplayState imagePreviewState, boolean mainToolbarVisible, MainToolbarState mainToolbarState, boolean saveMenuExpanded, ExportSettings exportSettings, Bitmap imageBitmap, boolean navigationPanelVisible, EditBottomPanelState bottomPanelState, List lookItems, String selectedLookId, boolean editFavoritesPanelVisible, List favoriteItems, List fullFilterList, List suggestedFavoriteTools, boolean saveProgressVisible, SaveProgressState saveProgressState, boolean progressIndicatorVisible, String progressIndicatorText, boolean imageDetailsVisible, List imageDetails, ImageDetailsRating imageDetailsRating, boolean isImageDetailsRatingVisible, List filterStackItems, boolean showSaveLookPopup, boolean manageLooksVisible, List userLooks, boolean shareQrLookVisible, Bitmap qrLookBitmap, boolean isShareQrEnabled, boolean showQrLookCustomLutWarning, boolean isEditingOriginal, boolean isSaveAndReplaceEnabled, int qrLookAppliedCount, int userLookCreatedCount, boolean showLookPromotionBanner, boolean showCommunityLooksDiscoveryBanner, PresetProto lastAddedLook, Map favoritePresetToUserLookIdMap, LookAction lastLookAction, OneUpPagerState oneUpPager, View imagePreviewView, Function0 isSwipeAllowed) {
         // Null checks: these fields must not be null. hashCode dereferences them and most others
         // without a check, so a null there throws.
         coordinatorView.getClass();
@@ -273,7 +273,7 @@ public final class OneUpScreenUiState {
         // recipeLook and recipeEdits are always null and add 0 each (29791 = 31^3).
         result = result * 29791 + this.favoritePresetToUserLookIdMap.hashCode();
         result = result * 31 + this.lastLookAction.hashCode();
-        OneUpPager oneUpPager = this.oneUpPager;
+        OneUpPagerState oneUpPager = this.oneUpPager;
         result = result * 31 + (oneUpPager == null ? 0 : oneUpPager.hashCode());
         android.view.View view = this.imagePreviewView;
         result = result * 31 + (view != null ? view.hashCode() : 0);
@@ -325,7 +325,7 @@ public final class OneUpScreenUiState {
         String lastAddedText = String.valueOf(this.lastAddedLook);
         Map lookIdMap = this.favoritePresetToUserLookIdMap;
         LookAction lookAction = this.lastLookAction;
-        OneUpPager pager = this.oneUpPager;
+        OneUpPagerState pager = this.oneUpPager;
         View previewView = this.imagePreviewView;
         Function0 swipeAllowed = this.isSwipeAllowed;
         StringBuilder sb = new StringBuilder("OneUpScreenUiState(coordinatorView=");

@@ -181,7 +181,7 @@ public final class PageListContent implements Function3 {
                 Updater.set(composer, menuKeyHash, setKeyHash);
                 Updater.init(composer, initNode);
                 Updater.set(composer, menuContainer, setModifier);
-                final IconVector menuIcon = AppIcons.menuIcon;
+                final TextStyle3 menuIcon = AppIcons.menuIcon;
                 final String label = StringResources.getString(2131822120, composer);
                 final boolean initial = StateUtils.getBooleanState(stateHolder);
                 // The open and dismiss actions are created once and reused, since the state holder

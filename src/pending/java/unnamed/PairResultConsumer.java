@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 import kotlin.jvm.functions.Function1;
 
-final class PairResultConsumer implements ResultCallback3 {
+final class PairResultConsumer implements io.reactivex.functions.Consumer {
     final Function1 consumer;
     final int requestId;
 

@@ -28,7 +28,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.unit.dp
 import com.google.android.apps.snapseed.activities.gallery.CameraTileService
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -72,14 +76,14 @@ open class ParcelUtils() {
 
     @Deprecated("")
     open fun buildClientLegacy(
-        context: Context, looper: Looper, settings: izl,
-        options: Any?, connectionCallbacks: ixi, failureListener: ixj
-    ): ixd = buildClient(context, looper, settings, options, connectionCallbacks, failureListener)
+        context: Context, looper: Looper, settings: ClientSettings,
+        options: Any?, connectionCallbacks: ConnectionCallbacks, failureListener: ConnectionFailedListener
+    ): BaseClient = buildClient(context, looper, settings, options, connectionCallbacks, failureListener)
 
     open fun buildClient(
-        context: Context, looper: Looper, settings: izl,
-        options: Any?, connectionCallbacks: iyf, failureListener: iyt
-    ): ixd = throw UnsupportedOperationException("buildClient must be implemented")
+        context: Context, looper: Looper, settings: ClientSettings,
+        options: Any?, connectionCallbacks: ConnectionCallbacks, failureListener: ConnectionFailedListener
+    ): BaseClient = throw UnsupportedOperationException("buildClient must be implemented")
 
     companion object {
         @JvmStatic
@@ -352,7 +356,7 @@ open class ParcelUtils() {
 
         @JvmStatic
         fun checkNotMainThread() {
-            if (jbv.d()) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
                 throw IllegalStateException("Must not be called on the main application thread")
             }
         }
@@ -379,15 +383,15 @@ open class ParcelUtils() {
         }
 
         @JvmStatic
-        fun toApiException(status: Status): ixe {
-            return if (status.f != null) ixo(status) else ixe(status)
+        fun toApiException(status: Status): ApiException {
+            return if (status.resolution != null) ResolvableApiException(status) else ApiException(status)
         }
 
         @JvmStatic
-        fun createListenerHolder(listener: Any?, looper: Looper, type: String): iyq {
+        fun createListenerHolder(listener: Any?, looper: Looper, type: String): ListenerHolder {
             checkNotNullMessage(looper, "Looper must not be null")
             checkNotNullMessage(type, "Listener type must not be null")
-            return iyq(looper, listener, type)
+            return ListenerHolder(looper, listener, type)
         }
 
         @JvmStatic
@@ -422,9 +426,9 @@ open class ParcelUtils() {
         fun setResultOrException(
             status: Status,
             result: Any?,
-            task: fel
+            task: TaskCompletionSource<Any?>
         ) {
-            if (status.a()) {
+            if (status.isSuccess) {
                 task.r(result)
             } else {
                 task.q(toApiException(status))
@@ -436,7 +440,7 @@ open class ParcelUtils() {
         private fun Parcel.enforceReadSize(beginPosition: Int, fieldSize: Int) {
             val actualSize = readSize(beginPosition)
             if (actualSize != fieldSize) {
-                throw jap(
+                throw SafeParcelReader.ParseException(
                     "Expected size $fieldSize got $actualSize (0x${Integer.toHexString(actualSize)})",
                     this
                 )
@@ -497,7 +501,7 @@ open class ParcelUtils() {
                 readInt()
             }
             if (size < 0 || dataPosition() + size > dataSize()) {
-                throw jap(
+                throw SafeParcelReader.ParseException(
                     "Invalid field size: $size",
                     this
                 )
@@ -511,14 +515,14 @@ open class ParcelUtils() {
             val size = readSize(idAndSize)
             val start = dataPosition()
             if ((idAndSize and 0xFFFF) != 0x4F45) {
-                throw jap(
+                throw SafeParcelReader.ParseException(
                     "Expected object header. Got 0x${Integer.toHexString(idAndSize)}",
                     this
                 )
             }
             val totalEnd = start + size
             if (totalEnd < start || totalEnd > dataSize()) {
-                throw jap(
+                throw SafeParcelReader.ParseException(
                     "Size read is invalid start=$start end=$totalEnd",
                     this
                 )
@@ -630,7 +634,7 @@ open class ParcelUtils() {
         @JvmStatic
         fun Parcel.enforceEnd(beginPos: Int) {
             if (dataPosition() != beginPos) {
-                throw jap("Overread allowed size end=$beginPos", this)
+                throw SafeParcelReader.ParseException("Overread allowed size end=$beginPos", this)
             }
         }
 
@@ -714,7 +718,7 @@ open class ParcelUtils() {
         @JvmStatic
         fun Parcel.enforceSize(actualSize: Int, expectedSize: Int) {
             if (actualSize != expectedSize) {
-                throw jap(
+                throw SafeParcelReader.ParseException(
                     "Expected size $expectedSize got $actualSize (0x${Integer.toHexString(actualSize)})",
                     this
                 )
@@ -802,28 +806,28 @@ open class ParcelUtils() {
         }
 
         @JvmStatic
-        fun findHolder(view: View): fka? {
+        fun findHolder(view: View): SavedStateRegistryOwner? {
             var current: View? = view
             while (current != null) {
-                val holder = current.getTag(2131362212) as? fka
+                val holder = current.getTag(2131362212) as? SavedStateRegistryOwner
                 if (holder != null) {
                     return holder
                 }
                 // walks up the parent chain until a holder is found
-                current = evd.c(current) as? View
+                current = current.parent as? View
             }
             return null
         }
 
         @JvmStatic
-        fun setHolder(view: View, holder: fka?) {
+        fun setHolder(view: View, holder: SavedStateRegistryOwner?) {
             view.setTag(2131362212, holder)
         }
 
         @JvmStatic
         fun formatBlock(elements: Collection<Any?>): String {
             return if (!elements.isEmpty()) {
-                nyc.Y(elements.joinToString(",\n", "\n", "\n")) + "},"
+                elements.joinToString(",\n", "\n", "\n").prependIndent() + "},"
             } else {
                 " }"
             }
@@ -831,23 +835,23 @@ open class ParcelUtils() {
 
         @JvmStatic
         fun formatList(elements: Collection<Any?>): String {
-            return nyc.Y(elements.joinToString(",")) + nyc.Y(" }")
+            return elements.joinToString(",").prependIndent() + " }".prependIndent()
         }
 
         @JvmStatic
         fun formatBlockEnd(elements: Collection<Any?>): String {
-            return nyc.Y(elements.joinToString(",")) + nyc.Y("},")
+            return elements.joinToString(",").prependIndent() + "},".prependIndent()
         }
 
         @JvmStatic
-        fun describeTable(table: TableInfo): String {
+        fun describeTable(table: TableSpec): String {
             val indices = table.indices
             return """
             |TableInfo {
             |    name = '${table.name}',
-            |    columns = {${formatBlock(table.columns.values.sortedWith(ahl(11)))}
+            |    columns = {${formatBlock(table.columns.values.sortedBy { it.name })}
             |    foreignKeys = {${formatBlock(table.foreignKeys)}
-            |    indices = {${formatBlock(if (indices != null) indices.sortedWith(ahl(12)) else emptyList())}
+            |    indices = {${formatBlock(if (indices != null) indices.sortedBy { it.name } else emptyList())}
             |}
         """.trimMargin()
         }
@@ -883,10 +887,10 @@ open class ParcelUtils() {
         }
 
         @JvmStatic
-        fun equalsTable(table: TableInfo, other: Any?): Boolean {
+        fun equalsTable(table: TableSpec, other: Any?): Boolean {
             if (table === other) {
                 return true
-            } else if (other !is TableInfo) {
+            } else if (other !is TableSpec) {
                 return false
             } else if (table.name != other.name || table.columns != other.columns || table.foreignKeys != other.foreignKeys) {
                 return false
@@ -909,8 +913,8 @@ open class ParcelUtils() {
         }
 
         @JvmStatic
-        fun createFlow(owner: fka): fel {
-            return fel(dlf(owner, eom(owner, 11)), null)
+        fun createFlow(owner: SavedStateRegistryOwner): RegistryController {
+            return RegistryController.create(owner)
         }
 
         @JvmStatic
@@ -967,7 +971,7 @@ open class ParcelUtils() {
                     2131230922,
                     isUnrated,
                     CodeTable.unratedToggle,
-                    { onRatingChange(if (isUnrated) ComparisonOff else UnratedComparison) },
+                    { onRatingChange(if (isUnrated) ComparisonOff(rating.comparison) else UnratedComparison(rating.comparison)) },
                     {
                         contentDescription = unratedDescription
                         this.selected = isUnrated
@@ -988,7 +992,7 @@ open class ParcelUtils() {
                         graphic,
                         filled,
                         CodeTable.starToggle,
-                        { onRatingChange(if (rating.stars == stars) ComparisonOff else AtLeastRating(stars)) },
+                        { onRatingChange(if (rating.stars == stars) ComparisonOff(rating.comparison) else AtLeastRating(stars)) },
                         {
                             contentDescription = description
                             this.selected = stars <= rating.stars

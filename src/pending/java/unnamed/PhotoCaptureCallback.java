@@ -184,7 +184,7 @@ public final class PhotoCaptureCallback implements Function1 {
         }
         // Runs on every result; on success failure is expected to return null, so onExportFailed
         // is not called.
-        Throwable th = ResultWrapper.failure(value);
+        Throwable th = ResultWrapper.getFailure(value);
         if (th != null) {
             CompatUtils.logError(CameraViewModel.log.atError(), "capturePhoto: Still capture failed", th);
             cameraViewModel.onExportFailed(captureId);

@@ -66,7 +66,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     Object current;
                     // retry the state update until no concurrent change interferes
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -262145, 255))) {}
                     return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     // -16777217 leaves only bit 24 clear (2^24 = 16777216), so only that field is
                     // replaced.
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -16777217, 255))) {}
                     return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
@@ -120,7 +120,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     // argument is also passed; that argument lands in a field outside the mask, so
                     // the stored value is kept rather than set.
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, true, false, false, false, false, null, false, false, null, false, null, null, false,
                             null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     // -1610612737 clears bits 29 and 30 (2^29 + 2^30 = 1610612736), so two fields
                     // are replaced, one of them with EmptyList.INSTANCE.
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false, 0, -1610612737, 255))) {}
                     return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     // -1073741825 clears only bit 30 (2^30 = 1073741824); case 12 also replaces
                     // bit 29.
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false, 0, -1073741825, 255))) {}
                     return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                         // Bit 28 is cleared first (-268435457, 2^28 = 268435456), which resets the
                         // detected-look field before the follow-up work.
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null,
+                                GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null,
                                 null, false, false, false, false, false, false, null, false, false, null, false, null,
                                 null, false, null, false, false, 0L, false, null, false, false, false, 0, -268435457,
                                 255))) {}
@@ -196,7 +196,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                             // true is set, to mark work in progress while the coroutine launched
                             // below runs.
                             while (!uiState.compareAndSet(latest = uiState.getValue(),
-                                    GalleryUiState.copy$default((GalleryUiState) latest, null, null, null, 0, 0, false, true, false, null, null, null, null,
+                                    GalleryUiState.copy((GalleryUiState) latest, null, null, null, 0, 0, false, true, false, null, null, null, null,
                                     null, false, false, false, false, false, false, null, false, false, null, false,
                                     null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65,
                                     255))) {}
@@ -219,7 +219,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                         viewModel.applyScannedEdits(ExifUtils.getFilteringCore().packEditListCompact(extractedLook.editList), null);
                         Object current;
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null,
+                                GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null,
                                 null, false, false, false, false, false, false, null, false, false, null, false, null,
                                 null, false, null, false, false, 0L, false, null, false, false, false, 0, -268435457,
                                 255))) {}
@@ -231,7 +231,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
                     Object current;
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -268435457, 255))) {}
                     return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     // Clears bits 18 and 27 together (-537133057 = ~(2^18 + 2^29)); the true
                     // passed is one of the replaced fields.
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            GalleryUiState.copy$default((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
+                            GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null, true,
                             null, false, false, 0L, false, null, false, false, false, 0, -537133057, 255))) {}
                     result = Unit.INSTANCE;

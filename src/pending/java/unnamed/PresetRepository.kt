@@ -5,6 +5,10 @@ import android.graphics.Bitmap
 import android.util.LruCache
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object PresetRepository {
 
@@ -13,7 +17,7 @@ object PresetRepository {
      */
     val thumbnailCache = LruCache<String, Bitmap>(20)
 
-    val scope: TaskDispatcher
+    val scope: CoroutineDispatcher
     val cachedLooks: ConcurrentHashMap<Any, Any>
     @Volatile private var presets: List<ProtoMessage> = emptyList()
 
@@ -26,15 +30,15 @@ object PresetRepository {
 
     init {
         // Loads the dispatcher registry before the IO dispatcher is taken
-        DispatcherRegistry.DEFAULT
-        scope = IoDispatcher.INSTANCE
+        Dispatchers.Default
+        scope = Dispatchers.IO
         cachedLooks = ConcurrentHashMap()
     }
 
     suspend fun applyLook(context: Context, preset: PresetProto): Any? {
-        return CoroutineLauncher.withContext(
+        return withContext(
             scope,
-            SuspendLambdaContinuation(preset, context, null, 4)
+            SuspendLambdaContinuation(preset, context, null, 4) as suspend CoroutineScope.() -> Any?
         )
     }
 
@@ -89,9 +93,9 @@ object PresetRepository {
     }
 
     suspend fun loadPreset(context: Context, name: String): Any {
-        return CoroutineLauncher.withContext(
+        return withContext(
             scope,
-            SuspendLambdaContinuation(name, context, null, 5)
+            SuspendLambdaContinuation(name, context, null, 5) as suspend CoroutineScope.() -> Any
         )
     }
 }

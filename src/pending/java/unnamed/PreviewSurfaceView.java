@@ -169,8 +169,8 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
             try {
                 // Each handover gets a new generation number, so the queue can tell the latest
                 // cleanup apart from earlier ones.
-                long generation = sharedQueue.generation += 1L;
-                sharedQueue.pendingCleanup = sharedQueue.executor.submit(new CleanupRunnable(sharedQueue, executor, generation, 2));
+                long generation = sharedQueue.lastPostedTime += 1L;
+                sharedQueue.pendingFuture = sharedQueue.executor.submit(new CleanupRunnable(sharedQueue, executor, generation, 2));
                 sharedQueue.isActive = true;
             } finally {
                 queueLock.unlock();

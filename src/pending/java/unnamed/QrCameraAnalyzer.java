@@ -24,8 +24,8 @@ public final class QrCameraAnalyzer {
      */
     public volatile QrBoundingBox cropRegion;
     public final AtomicBoolean analyzing;
-    public nws frameCallback;
-    public nws resultCallback;
+    public kotlin.jvm.functions.Function1 frameCallback;
+    public kotlin.jvm.functions.Function1 resultCallback;
     public Function0 cropSupplier;
     public BarcodeImageScanner fallbackAnalyzerFactory;
 

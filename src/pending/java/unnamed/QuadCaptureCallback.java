@@ -61,10 +61,10 @@ public final class QuadCaptureCallback implements Function1 {
                 listScope.items(size, null, new ItemContentType(this.third, 11), new TrackedComposable(2039820996, true, new ResultRowContent(list, (StateHolder) this.first, (AnimatedValue) this.fourth)));
                 return Unit.INSTANCE;
             case 2:
-                FlashMode flashMode = (FlashMode) obj;
+                CameraGridType flashMode = (CameraGridType) obj;
                 flashMode.getClass();
                 Object selected;
-                // This depends on FlashMode declaration order: ordinals 0 to 3 map to first,
+                // This depends on CameraGridType declaration order: ordinals 0 to 3 map to first,
                 // fourth, second and third, not to the slots in sequence. Any other ordinal
                 // throws.
                 switch (flashMode.ordinal()) {

@@ -128,7 +128,7 @@ public final class RawImageReader
         // Any I/O, permission or state failure counts as not RAW and returns false after logging.
         try (RawSupportStream stream =
                 new RawSupportStream(new UriStreamSource(context, uri), getStreamSize(context, uri))) {
-            return RawSupportJni.d(
+            return RawSupportJni.isRaw(
                             stream, context.getFilesDir().toString(), checkWholeFile);
         } catch (IOException | SecurityException | IllegalStateException exception) {
             logger.atWarning()

@@ -15,8 +15,8 @@ import kotlin.Unit;
 
 public final class ResultMapper5 {
 
-    public static volatile SchedulerHook primaryHook;
-    public static volatile SchedulerHook secondaryHook;
+    public static volatile io.reactivex.functions.Function primaryHook;
+    public static volatile io.reactivex.functions.Function secondaryHook;
 
     /**
      * True only for the seven Unicode punctuation categories. Symbols such as '+' and all
@@ -58,7 +58,7 @@ public final class ResultMapper5 {
         displayName2.getClass();
         String lowerCase2 = displayName2.toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
-        return StringComparator.compare(lowerCase1, lowerCase2);
+        return lowerCase1.compareTo(lowerCase2);
     }
 
     /**
@@ -72,8 +72,8 @@ public final class ResultMapper5 {
         result.partialEndOffset = annotatedText.getText().length();
         result.partialStartOffset = -1; // -1 means we don't have partial text.
         long selection = annotatedText.selection;
-        result.selectionStart = Size2.start(selection);
-        result.selectionEnd = Size2.end(selection);
+        result.selectionStart = TextRangeValue.start(selection);
+        result.selectionEnd = TextRangeValue.end(selection);
         result.flags = (!StringUtils.containsChar(annotatedText.getText(), '\n')) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return result;
     }
@@ -191,7 +191,11 @@ public final class ResultMapper5 {
     public static Object parseProtoMessage(Object bytes) {
         byte[] og = (byte[]) bytes;
         Sample composed = Sample.defaultInstance;
-        return (Sample) ProtoMessage.parseFrom(composed, og);
+        try {
+            return (Sample) ProtoMessage.parseFrom(composed, og);
+        } catch (InvalidProtocolBufferException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     /**

@@ -57,16 +57,16 @@ public final class ReviewModeContent implements Function3 {
                 composer.A();
             }
             Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
-            Updaters.set(composer, localMap, setLocals);
+            Updater.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            Updaters.set(composer, keyHashValue, setKeyHash);
+            Updater.set(composer, keyHashValue, setKeyHash);
             Function1 initNode = LayoutNodeSetters.INIT_NODE;
-            Updaters.init(composer, initNode);
+            Updater.init(composer, initNode);
             Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-            Updaters.set(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             Modifier2 headerModifier = BoxScopeInstance.INSTANCE.align(TextModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), Alignment.TOP_CENTER);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowHelper.rowMeasurePolicy(BorderSpec.SPACE_BETWEEN, centerVertically, composer, 54);
@@ -80,11 +80,11 @@ public final class ReviewModeContent implements Function3 {
             } else {
                 composer.A();
             }
-            Updaters.set(composer, headerPolicy, setMeasurePolicy);
-            Updaters.set(composer, headerLocals, setLocals);
-            Updaters.set(composer, headerKeyHash, setKeyHash);
-            Updaters.init(composer, initNode);
-            Updaters.set(composer, headerMaterialized, setModifier);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            Updater.set(composer, headerKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, headerMaterialized, setModifier);
             // The config flag picks both the title source and where the open state of the filter
             // selection lives.
             boolean enableOneUpReviewMode = PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode();
@@ -183,11 +183,11 @@ public final class ReviewModeContent implements Function3 {
             } else {
                 composer.A();
             }
-            Updaters.set(composer, actionsPolicy, setMeasurePolicy);
-            Updaters.set(composer, actionsLocals, setLocals);
-            Updaters.set(composer, actionsKeyHash, setKeyHash);
-            Updaters.init(composer, initNode);
-            Updaters.set(composer, actionsMaterialized, setModifier);
+            Updater.set(composer, actionsPolicy, setMeasurePolicy);
+            Updater.set(composer, actionsLocals, setLocals);
+            Updater.set(composer, actionsKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, actionsMaterialized, setModifier);
             int viewMode = settings.viewMode;
             // View modes 3 and 7 use the alternate tag, every other mode the default tag.
             UiTag modeTag = viewMode != 3 && viewMode != 7 ? CancelLabelSource.DEFAULT_MODE_TAG : CancelLabelSource.ALT_MODE_TAG;
@@ -212,11 +212,11 @@ public final class ReviewModeContent implements Function3 {
             } else {
                 composer.A();
             }
-            Updaters.set(composer, menuBoxPolicy, setMeasurePolicy);
-            Updaters.set(composer, menuLocals, setLocals);
-            Updaters.set(composer, menuKeyHash, setKeyHash);
-            Updaters.init(composer, initNode);
-            Updaters.set(composer, menuMaterialized, setModifier);
+            Updater.set(composer, menuBoxPolicy, setMeasurePolicy);
+            Updater.set(composer, menuLocals, setLocals);
+            Updater.set(composer, menuKeyHash, setKeyHash);
+            Updater.init(composer, initNode);
+            Updater.set(composer, menuMaterialized, setModifier);
             UiTag menuTag = CancelLabelSource.MENU_BUTTON;
             IconPainter menuIcon = PainterResources.painterResource(2131231064, composer, 0);
             Object openMenu = composer.h();

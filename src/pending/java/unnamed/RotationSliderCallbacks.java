@@ -26,7 +26,7 @@ final class RotationSliderCallbacks implements GridCellProvider {
 
     @Override // unnamed.GridCellProvider
     public final void populateCellNode(int position, AccessibilityNodeInfoCompat node) {
-        AccessibilityAction defaultAccessibilityAction = AccessibilityAction.defaultAction;
+        AccessibilityAction defaultAccessibilityAction = AccessibilityAction.ACTION_CLICK;
         DoubleExposureFragment doubleExposureFragment = this.editor;
         String additionalAngle = doubleExposureFragment.getString(2131820886, "6");
         node.addAction(new AccessibilityAction(null, 2131361940, additionalAngle, null, null, null));

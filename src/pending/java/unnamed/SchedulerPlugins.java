@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SchedulerPlugins {
 
-    static volatile ResultCallback3 sSchedulerHook;
+    static volatile io.reactivex.functions.Consumer sSchedulerHook;
 
     public static volatile SchedulerHook sOnNewThreadScheduler;
     public static volatile SchedulerHook sOnIoScheduler;

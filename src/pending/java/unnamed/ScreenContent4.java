@@ -66,14 +66,14 @@ public final class ScreenContent4 implements Function2 {
             }
             // Setters run in a fixed order with INIT between the composite key and the modifier;
             // each node in this method repeats the same sequence and must keep it.
-            NodeSetters.set(composer, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeSetters.set(composer, density, LayoutNodeSetters.SET_DENSITY);
-            NodeSetters.set(composer, Integer.valueOf(currentCompositeKey), LayoutNodeSetters.SET_COMPOSITE_KEY);
-            NodeSetters.init(composer, LayoutNodeSetters.INIT);
-            NodeSetters.set(composer, materialize, LayoutNodeSetters.SET_MODIFIER);
+            LayoutNodeSetters.set(composer, boxPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            LayoutNodeSetters.set(composer, density, LayoutNodeSetters.SET_DENSITY);
+            LayoutNodeSetters.set(composer, Integer.valueOf(currentCompositeKey), LayoutNodeSetters.SET_COMPOSITE_KEY);
+            LayoutNodeSetters.init(composer, LayoutNodeSetters.INIT);
+            LayoutNodeSetters.set(composer, materialize, LayoutNodeSetters.SET_MODIFIER);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier2 columnModifier = ModifierFactory.fillMax(baseModifier);
-            Measurable columnPolicy = ScaffoldState.measurePolicy(ColumnKt.DEFAULT_ARRANGEMENT, Alignment.COLUMN_HORIZONTAL, composer, 0);
+            Measurable columnPolicy = ScaffoldState.measurePolicy(BorderSpec.DEFAULT_ARRANGEMENT, Alignment.COLUMN_HORIZONTAL, composer, 0);
             int currentCompositeKey2 = LayoutHelper.currentCompositeKey(composer.getCompositeKeyHash());
             Density density2 = composer.getDensity();
             Modifier2 materialize2 = LayoutHelper.materialize(composer, columnModifier);
@@ -85,11 +85,11 @@ public final class ScreenContent4 implements Function2 {
                 composer.useNode();
             }
             ManageLooksPopupUiState state2 = this.state;
-            NodeSetters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeSetters.set(composer, density2, LayoutNodeSetters.SET_DENSITY);
-            NodeSetters.set(composer, Integer.valueOf(currentCompositeKey2), LayoutNodeSetters.SET_COMPOSITE_KEY);
-            NodeSetters.init(composer, LayoutNodeSetters.INIT);
-            NodeSetters.set(composer, materialize2, LayoutNodeSetters.SET_MODIFIER);
+            LayoutNodeSetters.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            LayoutNodeSetters.set(composer, density2, LayoutNodeSetters.SET_DENSITY);
+            LayoutNodeSetters.set(composer, Integer.valueOf(currentCompositeKey2), LayoutNodeSetters.SET_COMPOSITE_KEY);
+            LayoutNodeSetters.init(composer, LayoutNodeSetters.INIT);
+            LayoutNodeSetters.set(composer, materialize2, LayoutNodeSetters.SET_MODIFIER);
             ModifierPadding modifierPadding = ModifierPadding.INSTANCE;
             // Header and tabs are interactive only while nothing is busy and no overlay covers the
             // content; the same flag is passed to both.
@@ -141,13 +141,13 @@ public final class ScreenContent4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetters.set(composer, boxPolicy2, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeSetters.set(composer, density3, LayoutNodeSetters.SET_DENSITY);
-            NodeSetters.set(composer, Integer.valueOf(currentCompositeKey3), LayoutNodeSetters.SET_COMPOSITE_KEY);
-            NodeSetters.init(composer, LayoutNodeSetters.INIT);
-            NodeSetters.set(composer, materialize3, LayoutNodeSetters.SET_MODIFIER);
+            LayoutNodeSetters.set(composer, boxPolicy2, LayoutNodeSetters.SET_MEASURE_POLICY);
+            LayoutNodeSetters.set(composer, density3, LayoutNodeSetters.SET_DENSITY);
+            LayoutNodeSetters.set(composer, Integer.valueOf(currentCompositeKey3), LayoutNodeSetters.SET_COMPOSITE_KEY);
+            LayoutNodeSetters.init(composer, LayoutNodeSetters.INIT);
+            LayoutNodeSetters.set(composer, materialize3, LayoutNodeSetters.SET_MODIFIER);
             Modifier2 innerColumnModifier = ModifierFactory.fillMax(baseModifier);
-            Measurable innerColumnPolicy = ScaffoldState.measurePolicy(ColumnKt.DEFAULT_ARRANGEMENT, Alignment.COLUMN_HORIZONTAL, composer, 0);
+            Measurable innerColumnPolicy = ScaffoldState.measurePolicy(BorderSpec.DEFAULT_ARRANGEMENT, Alignment.COLUMN_HORIZONTAL, composer, 0);
             int currentCompositeKey4 = LayoutHelper.currentCompositeKey(composer.getCompositeKeyHash());
             Density density4 = composer.getDensity();
             Modifier2 materialize4 = LayoutHelper.materialize(composer, innerColumnModifier);
@@ -159,11 +159,11 @@ public final class ScreenContent4 implements Function2 {
                 composer.useNode();
             }
             ManageLooksCallbacks callbacks2 = this.callbacks;
-            NodeSetters.set(composer, innerColumnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-            NodeSetters.set(composer, density4, LayoutNodeSetters.SET_DENSITY);
-            NodeSetters.set(composer, Integer.valueOf(currentCompositeKey4), LayoutNodeSetters.SET_COMPOSITE_KEY);
-            NodeSetters.init(composer, LayoutNodeSetters.INIT);
-            NodeSetters.set(composer, materialize4, LayoutNodeSetters.SET_MODIFIER);
+            LayoutNodeSetters.set(composer, innerColumnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+            LayoutNodeSetters.set(composer, density4, LayoutNodeSetters.SET_DENSITY);
+            LayoutNodeSetters.set(composer, Integer.valueOf(currentCompositeKey4), LayoutNodeSetters.SET_COMPOSITE_KEY);
+            LayoutNodeSetters.init(composer, LayoutNodeSetters.INIT);
+            LayoutNodeSetters.set(composer, materialize4, LayoutNodeSetters.SET_MODIFIER);
             ActiveTab activeTab = state2.activeTab;
             // Tab-selection callback is keyed on callbacks only, so a new callbacks object
             // rebuilds it.

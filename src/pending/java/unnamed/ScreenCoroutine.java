@@ -410,7 +410,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                         uiStateFlow = viewModel.stateFlow;
                         currentState = uiStateFlow.getValue();
                     }
-                    while (!uiStateFlow.compareAndSet(currentState, CameraUiState.copy$default((CameraUiState)currentState, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, true, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -2097153, -1, 3)));
+                    while (!uiStateFlow.compareAndSet(currentState, CameraUiState.copy((CameraUiState)currentState, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, true, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -2097153, -1, 3)));
                     // The state is set before the delay, so a resume goes straight to the clearing
                     // loop. The flag therefore cannot stay set once the 150 ms delay has passed,
                     // unless the coroutine is cancelled during the delay.
@@ -429,7 +429,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     stateFlow = camSystemManager.stateFlow;
                     stateFlowValue = stateFlow.getValue();
                 }
-                while (!stateFlow.compareAndSet(stateFlowValue, CameraUiState.copy$default((CameraUiState)stateFlowValue, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -2097153, -1, 3)));
+                while (!stateFlow.compareAndSet(stateFlowValue, CameraUiState.copy((CameraUiState)stateFlowValue, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -2097153, -1, 3)));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -452,7 +452,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     stateFlow2 = camSystemManager2.stateFlow;
                     stateFlowValue2 = stateFlow2.getValue();
                 }
-                while (!stateFlow2.compareAndSet(stateFlowValue2, CameraUiState.copy$default((CameraUiState)stateFlowValue2, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -524289, -1, 3)));
+                while (!stateFlow2.compareAndSet(stateFlowValue2, CameraUiState.copy((CameraUiState)stateFlowValue2, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -524289, -1, 3)));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -476,7 +476,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     stateFlow3 = camSystemManager3.stateFlow;
                     stateFlowValue3 = stateFlow3.getValue();
                 }
-                while (!stateFlow3.compareAndSet(stateFlowValue3, CameraUiState.copy$default((CameraUiState)stateFlowValue3, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -524289, -1, 3)));
+                while (!stateFlow3.compareAndSet(stateFlowValue3, CameraUiState.copy((CameraUiState)stateFlowValue3, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -524289, -1, 3)));
                 ((CameraViewModel)this.subject).cameraController.refresh();
                 return Unit.INSTANCE;
             }
@@ -515,7 +515,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                         Object stateFlowValue4;
                         // This is an empty-body retry loop. The new copy is built from whatever
                         // value is current at each attempt.
-                        while (!stateFlow4.compareAndSet(stateFlowValue4 = stateFlow4.getValue(), CameraUiState.copy$default((CameraUiState)stateFlowValue4, 0, false, null, null, null, 0, 0, 0, null, false, false, m.requestedRatio, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8193, -1, 3))) {}
+                        while (!stateFlow4.compareAndSet(stateFlowValue4 = stateFlow4.getValue(), CameraUiState.copy((CameraUiState)stateFlowValue4, 0, false, null, null, null, 0, 0, 0, null, false, false, m.requestedRatio, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8193, -1, 3))) {}
                     }
                     // Clears the pending value whether or not it was supported, so the same value
                     // is never applied twice.

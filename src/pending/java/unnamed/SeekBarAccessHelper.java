@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeekBarAccessHelper extends eyb {
+public final class SeekBarAccessHelper extends ExploreByTouchHelper {
     private final View view;
     private final ItemDescriptionProvider descriptionProvider;
     private final CropView sliderModel;
@@ -38,7 +38,7 @@ public final class SeekBarAccessHelper extends eyb {
     }
 
     @Override
-    protected final int j(float x, float y) {
+    protected final int getVirtualViewAt(float x, float y) {
         Matrix imageMatrix = sliderModel.getImageMatrix();
         Matrix tempMatrix = this.tempMatrix;
         // The touch point is mapped back into image coordinates; a non-invertible matrix means no
@@ -67,12 +67,12 @@ public final class SeekBarAccessHelper extends eyb {
     }
 
     @Override
-    protected final void l(List list) {
+    protected final void getVisibleVirtualViews(List list) {
         list.addAll(VIRTUAL_IDS);
     }
 
     @Override
-    protected final void n(int id, AccessibilityEvent accessibilityEvent) {
+    protected final void onPopulateEventForVirtualView(int id, AccessibilityEvent accessibilityEvent) {
         accessibilityEvent.setContentDescription(this.descriptionProvider.getItemDescription(id));
         accessibilityEvent.setClassName(SeekBar.class.getName());
         // Values are reported as a percentage in the range 0 to 100.
@@ -81,14 +81,14 @@ public final class SeekBarAccessHelper extends eyb {
     }
 
     @Override
-    protected final void o(int id, ews accessibilityNodeInfoCompat) {
-        accessibilityNodeInfoCompat.v(this.descriptionProvider.getItemDescription(id));
-        accessibilityNodeInfoCompat.r(SeekBar.class.getName());
+    protected final void onPopulateNodeForVirtualView(int id, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+        accessibilityNodeInfoCompat.setContentDescription(this.descriptionProvider.getItemDescription(id));
+        accessibilityNodeInfoCompat.setClassName(SeekBar.class.getName());
         // Offers click, scroll forward and scroll backward, matching the actions handled in
         // performActionForVirtualView.
-        accessibilityNodeInfoCompat.g(16);
-        accessibilityNodeInfoCompat.g(4096);
-        accessibilityNodeInfoCompat.g(8192);
+        accessibilityNodeInfoCompat.addAction(16);
+        accessibilityNodeInfoCompat.addAction(4096);
+        accessibilityNodeInfoCompat.addAction(8192);
         Rect rect = this.tempRect;
         this.getBoundsForId(id, rect);
         RectF tempRectF = this.tempRectF;
@@ -102,10 +102,10 @@ public final class SeekBarAccessHelper extends eyb {
         // Bounds are given in screen coordinates: image space is mapped through the view matrix,
         // then shifted by the view's position on screen.
         rect.offset(locationOnScreen[0], locationOnScreen[1]);
-        accessibilityNodeInfoCompat.o(rect);
+        accessibilityNodeInfoCompat.setBoundsInScreen(rect);
     }
 
-    public final boolean performActionForVirtualView(int id, int action) {
+    public final boolean onPerformActionForVirtualView(int id, int action) {
         boolean handled = true;
         switch (action) {
             // Click is accepted but changes nothing.
@@ -336,9 +336,9 @@ public final class SeekBarAccessHelper extends eyb {
         if (host != null) {
             host.announceCropChange();
         }
-        eyb listener = this.target.listener;
+        ExploreByTouchHelper listener = this.target.listener;
         if (listener != null) {
-            listener.m(id, 0);
+            listener.invalidateVirtualView(id, 0);
             return;
         }
     }

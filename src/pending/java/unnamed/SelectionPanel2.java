@@ -89,7 +89,7 @@ public final class SelectionPanel2 implements Function3
                 final String g = StringResources.stringResource(2131822095, composer);
                 final TextStyle2 bodyMedium = CameraScreenUtils.getTypography(composer).bodyMedium;
                 final long textColor = CameraScreenUtils.getColors(composer).text.textColor;
-                ComposeText.Text(g, LayoutModifiers.paddingXY(h, 0.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131064);
+                TextComposable.Text(g, LayoutModifiers.paddingXY(h, 0.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131064);
                 composer.endReplaceableGroup();
             }
             else {

@@ -23,7 +23,7 @@ public final class SessionStateCallback2 extends CameraCaptureSession.StateCallb
         CameraControllerImpl cameraControllerImpl = this.camera;
         String cameraId = cameraControllerImpl.cameraId;
         AppError error = new AppError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed! targetZoom=" + cameraControllerImpl.zoomRatio + " targetPhysId=" + (cameraId == null ? "null" : cameraId)));
-        cameraControllerImpl.errorReporter.report(error);
+        cameraControllerImpl.errorReporter.onError(error);
     }
 
     @Override

@@ -79,11 +79,11 @@ public final class SettingsLabel implements Function3 {
                 composer.useNode();
             }
             int labelRes1 = this.labelRes;
-            ComposerHelper.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, density, LayoutNodeSetters.SetDensity);
-            ComposerHelper.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
-            ComposerHelper.update(composer, LayoutNodeSetters.SetResetBlock);
-            ComposerHelper.set(composer, materialized, LayoutNodeSetters.SetModifier);
+            Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(composer, density, LayoutNodeSetters.SetDensity);
+            Updater.set(composer, compositeKeyHash, LayoutNodeSetters.SetCompositeKeyHash);
+            Updater.update(composer, LayoutNodeSetters.SetResetBlock);
+            Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
             String label = StringResources.stringResource(labelRes1, composer);
             TextStyle2 style = CameraScreenUtils.getCameraTypography(composer).labelStyle;
             long color = CameraScreenUtils.getEditorTheme(composer).colors.surface;

@@ -12,7 +12,7 @@ public final class ShowcaseState {
    private final StateHolder aboveTextContent;
    private int stepIndex;
    private List steps = EmptyList.INSTANCE;
-   private final LongValueState autoDismissTimeout;
+   private final MutableLongState autoDismissTimeout;
    private final StateHolder combinedTutorial;
    private final StateHolder doneButtonText;
    public final StateHolder dismissOnTap;
@@ -24,7 +24,7 @@ public final class ShowcaseState {
    private final StateHolder tutorial;
    public final TutorialMap tutorials;
    private final StateHolder visualElementTagState;
-   private final FloatValueState yOffset;
+   private final MutableFloatState yOffset;
 
    public ShowcaseState() {
       // The defaults below must match reset(): showHole is true, the other flags false, and the
@@ -44,13 +44,13 @@ public final class ShowcaseState {
       flag = Boolean.FALSE;
       holder = new MutableStateHolder(flag, policy);
       this.dismissOnTap = holder;
-      LongValueState timeout = new LongStateHolder(0L);
+      MutableLongState timeout = new MutableLongState(0L);
       this.autoDismissTimeout = timeout;
       holder = new MutableStateHolder(null, policy);
       this.doneButtonText = holder;
       holder = new MutableStateHolder(null, policy);
       this.aboveTextContent = holder;
-      FloatValueState offset = new FloatStateHolder(0.0F);
+      MutableFloatState offset = new MutableFloatState(0.0F);
       this.yOffset = offset;
       // flag is still FALSE here, so isTooltip and combinedTutorial both start out false.
       holder = new MutableStateHolder(flag, policy);

@@ -28,7 +28,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
    }
 
    @Override
-   public final int cellAtPoint(float x, float y) {
+   protected final int getVirtualViewAt(float x, float y) {
       GridCellProvider model = this.model;
       int count = model.getCellCount();
       int index;
@@ -46,7 +46,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
    }
 
    @Override
-   protected final void collectVisibleIds(List ids) {
+   protected final void getVisibleVirtualViews(List ids) {
       int count = this.model.getCellCount();
       // Virtual view ids are the cell indices 0 to count-1.
       for (int index = 0; index < count; index++) {
@@ -55,7 +55,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
    }
 
    @Override
-   protected final void populateEvent(int virtualViewId, AccessibilityEvent event) {
+   protected final void onPopulateEventForVirtualView(int virtualViewId, AccessibilityEvent event) {
       GridCellProvider model = this.model;
       event.setContentDescription(model.getCellDescription(virtualViewId));
       if (model.isCellVisible(virtualViewId)) {
@@ -68,7 +68,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
    }
 
    @Override
-   protected final void populateNodeInfo(int virtualViewId, AccessibilityNodeInfoCompat node) {
+   protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
       // Negative ids get a placeholder rect and empty description rather than cell data.
       if (virtualViewId < 0) {
          node.setBoundsInParent(AccessibilityAnnouncer.UNIT_RECT);
@@ -104,7 +104,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
    }
 
    @Override
-   public final boolean performAction(int virtualViewId, int action) {
+   public final boolean onPerformActionForVirtualView(int virtualViewId, int action) {
       boolean handled;
       // Click enters grid mode for the cell; its result decides whether the action counts as
       // handled.

@@ -20,7 +20,7 @@ public final class SliderCallback implements ProgressController {
         if (this.kind != 0) {
             ((DiscreteParameterValue) this.source).onValueChange.invoke(value);
         } else {
-            EditFragment editor = (EditFragment) this.source;
+            FilterFragment editor = (FilterFragment) this.source;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
 
             ValueCurve valueCurveOp = (ValueCurve) this.alternate;
@@ -39,12 +39,12 @@ public final class SliderCallback implements ProgressController {
     @Override
     public final void start() {
         if (this.kind != 0) {
-            EditFragment editor = (EditFragment) this.alternate;
+            FilterFragment editor = (FilterFragment) this.alternate;
             CommonFilterFragment filter = (CommonFilterFragment) this.alternate;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.frameContainer(param);
         } else {
-            EditFragment editor = (EditFragment) this.source;
+            FilterFragment editor = (FilterFragment) this.source;
             CommonFilterFragment filter = (CommonFilterFragment) this.source;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.frameContainer(param);
@@ -54,12 +54,12 @@ public final class SliderCallback implements ProgressController {
     @Override
     public final void stop() {
         if (this.kind != 0) {
-            EditFragment editor = (EditFragment) this.alternate;
+            FilterFragment editor = (FilterFragment) this.alternate;
             CommonFilterFragment filter = (CommonFilterFragment) this.alternate;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.onParameterUpdated(param);
         } else {
-            EditFragment editor = (EditFragment) this.source;
+            FilterFragment editor = (FilterFragment) this.source;
             CommonFilterFragment filter = (CommonFilterFragment) this.source;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
             filter.onParameterUpdated(param);

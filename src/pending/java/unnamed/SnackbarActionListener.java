@@ -62,10 +62,10 @@ public final class SnackbarActionListener implements View.OnClickListener {
 				// overwritten.
 				do {
 					e = mutableStateFlow.getValue();
-				} while (!mutableStateFlow.compareAndSet(e, CameraUiState.copy$default((CameraUiState) e, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -25165825, 3)));
+				} while (!mutableStateFlow.compareAndSet(e, CameraUiState.copy((CameraUiState) e, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -25165825, 3)));
 				// The rest of the work runs on the view model's IO context inside its own scope,
 				// so the click handler returns without waiting for it.
-				CoroutineLauncher.launch(ControllerScope.scopeOf(cameraViewModel), cameraViewModel.ioContext, 0, new PipelineContinuation(extractedQrLook, cameraViewModel, null, 0), 2);
+				CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cameraViewModel), cameraViewModel.ioContext, 0, new PipelineContinuation(extractedQrLook, cameraViewModel, null, 0), 2);
 			}
 			((TransientBar) this.extra).dismiss(3);
 			return;

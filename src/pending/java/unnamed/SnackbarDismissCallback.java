@@ -47,7 +47,7 @@ public final class SnackbarDismissCallback extends ExportUtils {
 			// the write, the copy is rebuilt from the fresh value so that update is not lost.
 			do {
 				e = mutableStateFlow.getValue();
-			} while (!mutableStateFlow.compareAndSet(e, CameraUiState.copy$default((CameraUiState) e, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -25165825, 3)));
+			} while (!mutableStateFlow.compareAndSet(e, CameraUiState.copy((CameraUiState) e, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -25165825, 3)));
 		}
 	}
 }

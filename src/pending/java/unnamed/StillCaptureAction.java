@@ -78,7 +78,7 @@ public final class StillCaptureAction implements Function0 {
             } else {
                 builder = this.cameraDevice.createCaptureRequest(2);
             }
-            LensHelper lensHelper = controller.lensHelper;
+            Camera2SessionHelper lensHelper = controller.lensHelper;
             ImageReader rawReader = lensHelper.rawReader;
             ImageReader jpegReader = lensHelper.jpegReader;
             // Exactly one reader surface is added; if the chosen reader is null the request has no
@@ -108,7 +108,7 @@ public final class StillCaptureAction implements Function0 {
             } else {
                 jpegOrientation = (sensorOrientation + settings.displayRotation) % 360;
             }
-            CameraRequestSetter metadataWriter = controller.metadataWriter;
+            Camera2RequestBuilder metadataWriter = controller.metadataWriter;
             Integer orientationValue = jpegOrientation;
             metadataWriter.setRequestKey(builder, CaptureRequest.JPEG_ORIENTATION, orientationValue, is3aLocked, orientationValue);
             Location location = this.lastLocation;
@@ -255,7 +255,7 @@ public final class StillCaptureAction implements Function0 {
                 session.capture(builder.build(), new StillCaptureCallback(controller, holder, onCaptured, job, continuation), new Handler(Looper.getMainLooper()));
             }
         } catch (Exception e) {
-            controller.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
+            controller.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
             Object failure = ResultKt.createFailure(e);
             resultCallback.onResult(new Outcome(failure));
         }

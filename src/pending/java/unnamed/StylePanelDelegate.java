@@ -47,8 +47,8 @@ final class StylePanelDelegate implements GridCellProvider {
       if (index == 0) {
          // Both actions rotate the box by 6 degrees. The "6" argument fills the spoken label and
          // must match the step in onActivateCell.
-         node.h(new ewq(null, 2131362092, this.host.getString(2131822634, "6"), null, null, null));
-         node.h(new ewq(null, 2131362093, this.host.getString(2131822635, "6"), null, null, null));
+         node.addAction(new AccessibilityAction(null, 2131362092, this.host.getString(2131822634, "6"), null, null, null));
+         node.addAction(new AccessibilityAction(null, 2131362093, this.host.getString(2131822635, "6"), null, null, null));
       }
 
    }

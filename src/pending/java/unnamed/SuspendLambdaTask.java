@@ -642,16 +642,16 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 scrolled: {
                     if (step == 0) {
-                        ActiveTabState tabState = (ActiveTabState) this.second;
-                        String styleId = tabState.selectedStyleId;
+                        ManageLooksPopupUiState tabState = (ManageLooksPopupUiState) this.second;
+                        String styleId = tabState.scrollToLookId;
                         // With no selected style, or one not in the list, nothing scrolls and the
                         // state is left as it is.
                         if (styleId != null) {
-                            Iterator iterator = tabState.styles().iterator();
+                            Iterator iterator = tabState.visibleLooks().iterator();
                             int index = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    if (!Intrinsics.areEqual(((StyleEntry) iterator.next()).id, styleId)) {
+                                    if (!Intrinsics.areEqual(((LookItem) iterator.next()).id, styleId)) {
                                         index++;
                                         continue;
                                     }
@@ -675,10 +675,10 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         return Unit.INSTANCE;
                     }
                 }
-                StateHolder state = ((ManageLooksCallbacks) this.third).state;
+                StateHolder state = ((LooksPresenter) this.third).stateHolder;
                 // Reached only after scrolling; mask -65537 clears bit 16, so only that one field
                 // takes the value passed here.
-                state.set(ActiveTabState.copy((ActiveTabState) state.get(), null, null, null, null, null, null, false, false, null, null, null, null,
+                state.set(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) state.get(), null, null, null, null, null, null, false, false, null, null, null, null,
                         null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null,
                         null, null, null, null, null, null, -65537, 1));
                 return Unit.INSTANCE;
@@ -861,7 +861,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 StateHolder state = callbacks.state;
                 // Mask -2049 clears bit 11, so only that field is reset, whether sharing succeeded
                 // or not.
-                state.set(ActiveTabState.copy((ActiveTabState) state.get(), null, null, null, null, null, null, false, false, null, null, null, null,
+                state.set(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) state.get(), null, null, null, null, null, null, false, false, null, null, null, null,
                         null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null,
                         null, null, null, null, null, null, -2049, 1));
                 return Unit.INSTANCE;
@@ -1120,9 +1120,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 9:
                 return new SuspendLambdaTask((GalleryViewModel) this.first, (List) this.second, (String) this.third, continuation, 9);
             case 10:
-                return new SuspendLambdaTask((ActiveTabState) this.second, (Animatable3) this.first, (LooksController) this.third, continuation, 10);
+                return new SuspendLambdaTask((ManageLooksPopupUiState) this.second, (Animatable3) this.first, (ManageLooksCallbacks) this.third, continuation, 10);
             case 11:
-                return new SuspendLambdaTask((Animatable3) this.first, (ModeSelectorState) this.second, (ActiveTab) this.third, continuation, 11);
+                return new SuspendLambdaTask((Animatable3) this.first, (MeasureScope) this.second, (ActiveTab) this.third, continuation, 11);
             case 12:
                 return new SuspendLambdaTask((LookRepositoryHolder) this.third, (ManageLooksCallbacks) this.first, (String) this.second, continuation, 12);
             case 13:
@@ -1152,7 +1152,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         third = otherAnimatable;
     }
 
-    public SuspendLambdaTask(Animatable3 listState, ModeSelectorState modeState, ActiveTab activeTab, Continuation continuation, int variant) {
+    public SuspendLambdaTask(Animatable3 listState, MeasureScope modeState, ActiveTab activeTab, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         first = listState;
@@ -1236,7 +1236,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         first = bitmap;
     }
 
-    public SuspendLambdaTask(ActiveTabState tabState, Animatable3 listState, LooksController controller, Continuation continuation, int variant) {
+    public SuspendLambdaTask(ManageLooksPopupUiState tabState, Animatable3 listState, ManageLooksCallbacks controller, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         second = tabState;

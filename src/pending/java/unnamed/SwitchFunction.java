@@ -222,10 +222,10 @@ public final class SwitchFunction implements Function1 {
                             backCallback2.setEnabled(true);
                             return Unit.INSTANCE;
                         } else {
-                            ComposeTextLabel title = CodeTable.unsavedDialog;
-                            ComposeTextLabel message = CodeTable.cancelTag;
+                            TextStyle3 title = CodeTable.unsavedDialog;
+                            TextStyle3 message = CodeTable.cancelTag;
                             AlertDialogButton cancelButton = new AlertDialogButton(2131821499, message, false, null);
-                            ComposeTextLabel discardText = CodeTable.discardTag;
+                            TextStyle3 discardText = CodeTable.discardTag;
                             CoroutineLauncherFunction discardAction = new CoroutineLauncherFunction(this.target, 20);
                             AlertDialogButton discardButton = new AlertDialogButton(2131822537, discardText, true, discardAction);
                             int changesLabelRes = 2131822383;
@@ -242,7 +242,7 @@ public final class SwitchFunction implements Function1 {
                                         break;
                                 }
                             }
-                            ComposeTextLabel saveText = CodeTable.saveTag;
+                            TextStyle3 saveText = CodeTable.saveTag;
                             ActivitySupplier saveAction = new ActivitySupplier(this.target, 1);
                             AlertDialogButton saveButton = new AlertDialogButton(changesLabelRes, saveText, false, saveAction);
                             Context context = (Context) this.target;

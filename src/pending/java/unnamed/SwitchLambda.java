@@ -690,7 +690,7 @@ public final class SwitchLambda implements Function3 {
     private void invoke17(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            CodeEntry firstKey = CodeTable.PROVIDER_OPTION_FIRST;
+            TextStyle3 firstKey = CodeTable.PROVIDER_OPTION_FIRST;
             String firstLabel = StringResources.stringResource(2131822100, composer);
             ImagePainter firstIcon = PainterResources.painterResource(2131231043, composer, 0);
             // Each option rebuilds its action when owner changes identity or argument changes by
@@ -703,7 +703,7 @@ public final class SwitchLambda implements Function3 {
             }
             EditorHelpers.optionRow(firstKey, firstLabel, firstIcon, (Function0) firstAction, null, false, null, null,
                     false, composer, 512, 0, 2032);
-            CodeEntry secondKey = CodeTable.PROVIDER_OPTION_SECOND;
+            TextStyle3 secondKey = CodeTable.PROVIDER_OPTION_SECOND;
             String secondLabel = StringResources.stringResource(2131822085, composer);
             ImagePainter secondIcon = PainterResources.painterResource(2131230917, composer, 0);
             boolean secondChanged = composer.changedInstance(owner) | composer.changed(argument);

@@ -84,7 +84,7 @@ public final class SwitchLambda2 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerValue;
                 if (composer4.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
-                    CodeEntry chipCode1 = CodeTable.Code278372;
+                    TextStyle3 chipCode1 = CodeTable.Code278372;
                     String chipLabel1 = StringResources.stringResource(2131822100, composer4);
                     ImageModel chipIcon1 = PainterResources.painterResource(2131231043, composer4, 0);
                     Object chipPrimary1 = this.primary;
@@ -106,7 +106,7 @@ public final class SwitchLambda2 implements Function2 {
                         composer4.updateRememberedValue(chipAction1);
                     }
                     EditorHelpers.EditChip(chipCode1, chipLabel1, chipIcon1, (Function0) chipAction1, null, false, null, null, false, composer4, 512, 0, 2032);
-                    CodeEntry chipCode2 = CodeTable.Code278373;
+                    TextStyle3 chipCode2 = CodeTable.Code278373;
                     String chipLabel2 = StringResources.stringResource(2131822085, composer4);
                     ImageModel chipIcon2 = PainterResources.painterResource(2131230917, composer4, 0);
                     Object chipPrimary2 = this.primary;
@@ -118,7 +118,7 @@ public final class SwitchLambda2 implements Function2 {
                         composer4.updateRememberedValue(chipAction2);
                     }
                     EditorHelpers.EditChip(chipCode2, chipLabel2, chipIcon2, (Function0) chipAction2, null, false, null, null, false, composer4, 512, 0, 2032);
-                    CodeEntry chipCode3 = CodeTable.Code355130;
+                    TextStyle3 chipCode3 = CodeTable.Code355130;
                     String chipLabel3 = StringResources.stringResource(2131822097, composer4);
                     ImageModel chipIcon3 = PainterResources.painterResource(2131231087, composer4, 0);
                     Object chipPrimary3 = this.primary;
@@ -130,7 +130,7 @@ public final class SwitchLambda2 implements Function2 {
                         composer4.updateRememberedValue(chipAction3);
                     }
                     EditorHelpers.EditChip(chipCode3, chipLabel3, chipIcon3, (Function0) chipAction3, null, false, null, null, false, composer4, 512, 0, 2032);
-                    CodeEntry chipCode4 = CodeTable.Code355131;
+                    TextStyle3 chipCode4 = CodeTable.Code355131;
                     String chipLabel4 = StringResources.stringResource(2131822093, composer4);
                     ImageModel chipIcon4 = PainterResources.painterResource(2131230998, composer4, 0);
                     Object chipPrimary4 = this.primary;

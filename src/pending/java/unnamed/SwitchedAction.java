@@ -142,7 +142,7 @@ public final class SwitchedAction implements Function1 {
 
                         thumbnails.add(thumbnail);
                     }
-                } while (!stateFlow.compareAndSet(expected, CameraUiState.copy$default(
+                } while (!stateFlow.compareAndSet(expected, CameraUiState.copy(
                         state, 0, false, null, null, null,
                         0, 0, 0, thumbnails, false, false, 0.0F, null, null, null,
                         null, null, null, null, false, null, null, 0, null, null,

@@ -11,7 +11,7 @@ import java.util.Optional;
 /**
  * Passes a result to one of several handlers, chosen by {@code kind}.
  */
-public final class TaskResultCallback implements ResultCallback3
+public final class TaskResultCallback implements io.reactivex.functions.Consumer
 {
     private final int kind;
     final Object target;

@@ -209,7 +209,7 @@ public final class TextToolComposables {
          if (it == empty) {
             // The fade starts at full opacity if a tooltip is already visible on first
             // composition, so it does not fade in again.
-            it = AnimatableFactory.create(visibleTooltip != null ? 1.0F : 0.0F);
+            it = new AnimatedFloat(visibleTooltip != null ? 1.0F : 0.0F);
             composerImpl.updateRememberedValue(it);
          }
 
@@ -220,7 +220,7 @@ public final class TextToolComposables {
             composerImpl.updateRememberedValue(it);
          }
 
-         WritableFloatState yOffsetAnim = (WritableFloatState)it;
+         MutableFloatState yOffsetAnim = (MutableFloatState)it;
          // Only positive offsets are copied in. A zero or negative offset keeps the last positive
          // one, so a clearing tooltip does not jump during its fade.
          if (state.getYOffset() > 0.0F) {
@@ -454,11 +454,11 @@ public final class TextToolComposables {
          Density density = (Density)restartComposer.consume(CompositionLocalKeys.LOCAL_DENSITY);
          // A target smaller than 24dp in width or height counts as too small to anchor a tooltip.
          float minSizePx = density.toPx(24.0F);
-         CarouselMode activeMode = state.getActiveButton();
+         CarouselMode activeMode = state.getElement();
          boolean visible = activeMode != null;
          it = composerImpl.rememberedValue();
          if (it == empty) {
-            it = AnimatableFactory.create(activeMode != null ? 1.0F : 0.0F);
+            it = new AnimatedFloat(activeMode != null ? 1.0F : 0.0F);
             composerImpl.updateRememberedValue(it);
          }
 
@@ -469,7 +469,7 @@ public final class TextToolComposables {
             composerImpl.updateRememberedValue(it);
          }
 
-         WritableFloatState yOffsetAnim = (WritableFloatState)it;
+         MutableFloatState yOffsetAnim = (MutableFloatState)it;
          if (state.getYOffset() > 0.0F) {
             yOffsetAnim.setFloatValue(state.getYOffset());
          }
@@ -484,26 +484,26 @@ public final class TextToolComposables {
 
          EffectHost.launchedEffect(visibleKey, (Function2)it, restartComposer);
          // Keep the last shown values so the panel can fade out after being cleared
-         CarouselMode currentMode = state.getActiveButton();
+         CarouselMode currentMode = state.getElement();
          if (currentMode != null) {
             modeState.setValue(currentMode);
             boundsState.setValue(state.getBounds(currentMode));
-            pillTextState.setValue(state.getPillText());
-            aboveTextState.setValue(state.getAboveText());
-            contentState.setValue(state.getContent());
-            descriptionState.setValue(state.getDescription());
-            StateAccessors.setBoolean(isTooltipState, state.isTooltip());
-            StateAccessors.setBoolean(combinedState, state.isCombined());
-            visualTagState.setValue(state.getVisualTag());
-            actionTagState.setValue(state.getActionTag());
+            pillTextState.setValue(state.getText());
+            aboveTextState.setValue(state.getTopText());
+            contentState.setValue(state.getAboveTextContent());
+            descriptionState.setValue(state.getDoneButtonText());
+            StateAccessors.setBoolean(isTooltipState, ((Boolean) state.isTooltip.getValue()));
+            StateAccessors.setBoolean(combinedState, state.isCombinedTutorial());
+            visualTagState.setValue(state.getVisualElementTag());
+            actionTagState.setValue(state.getActionButtonTag());
          }
 
-         CarouselMode editMode = state.getActiveButton();
+         CarouselMode editMode = state.getElement();
          if (editMode == null) {
             editMode = (CarouselMode)modeState.getValue();
          }
 
-         CarouselMode boundsMode = state.getActiveButton();
+         CarouselMode boundsMode = state.getElement();
          Bounds editBounds;
          // The remembered bounds are used when there is no active button or the active button has
          // no bounds.
@@ -511,22 +511,22 @@ public final class TextToolComposables {
             editBounds = (Bounds)boundsState.getValue();
          }
 
-         String pillText = state.getPillText();
+         String pillText = state.getText();
          if (pillText == null) {
             pillText = StateAccessors.getString(pillTextState);
          }
 
-         String aboveText = state.getAboveText();
+         String aboveText = state.getTopText();
          if (aboveText == null) {
             aboveText = StateAccessors.getString(aboveTextState);
          }
 
-         Function2 content = state.getActiveButton() != null ? state.getContent() : (Function2)contentState.getValue();
-         String description = state.getActiveButton() != null ? state.getDescription() : StateAccessors.getString(descriptionState);
-         boolean isTooltip = state.getActiveButton() != null ? state.isTooltip() : StateAccessors.getBoolean(isTooltipState);
-         boolean combined = state.getActiveButton() != null ? state.isCombined() : StateAccessors.getBoolean(combinedState);
-         TextStyle3 visualTag = state.getActiveButton() != null ? state.getVisualTag() : (TextStyle3)visualTagState.getValue();
-         TextStyle3 actionTag = state.getActiveButton() != null ? state.getActionTag() : (TextStyle3)actionTagState.getValue();
+         Function2 content = state.getElement() != null ? state.getAboveTextContent() : (Function2)contentState.getValue();
+         String description = state.getElement() != null ? state.getDoneButtonText() : StateAccessors.getString(descriptionState);
+         boolean isTooltip = state.getElement() != null ? ((Boolean) state.isTooltip.getValue()) : StateAccessors.getBoolean(isTooltipState);
+         boolean combined = state.getElement() != null ? state.isCombinedTutorial() : StateAccessors.getBoolean(combinedState);
+         TextStyle3 visualTag = state.getElement() != null ? state.getVisualElementTag() : (TextStyle3)visualTagState.getValue();
+         TextStyle3 actionTag = state.getElement() != null ? state.getActionButtonTag() : (TextStyle3)actionTagState.getValue();
          boolean boundsTooSmall = editBounds == null || editBounds.isEmpty() || editBounds.right - editBounds.left < minSizePx || editBounds.bottom - editBounds.top < minSizePx;
          // The panel is not shown when no mode was ever set, when a tooltip's target is too small,
          // or when there is no text of any kind.
@@ -538,8 +538,8 @@ public final class TextToolComposables {
             return;
          }
 
-         CarouselMode keyMode = state.getActiveButton();
-         String keyText = state.getPillText();
+         CarouselMode keyMode = state.getElement();
+         String keyText = state.getText();
          Long showKey = state.getShowKey();
          // (dirty & 14) == 4 means state was reported changed. (dirty & 112) == 32 means the same
          // for onDone.

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Consumers that ignore or report results and errors.
  */
-public final class ThrowableConsumer implements ResultCallback3 {
+public final class ThrowableConsumer implements io.reactivex.functions.Consumer {
 	/**
 	 * switchIds 0 to 3 drop their input after a getClass call, which throws on null. Id 4 reports
 	 * the error, and the default only casts to Disposable.

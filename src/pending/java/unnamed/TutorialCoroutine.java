@@ -150,7 +150,7 @@ public final class TutorialCoroutine extends SuspendLambda implements Function2<
 						Object e = mutableStateFlow.getValue();
 						// Compare-and-set retry so the state change cannot overwrite a concurrent
 						// update.
-						if (mutableStateFlow.compareAndSet(e, CameraUiState.copy$default((CameraUiState) e, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -131073, 3))) {
+						if (mutableStateFlow.compareAndSet(e, CameraUiState.copy((CameraUiState) e, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -131073, 3))) {
 							break;
 						}
 					}

@@ -784,7 +784,7 @@ public final class UiRenderLambda implements Function3 {
                         // A copy of the current gallery state with only the pasting state
                         // replaced; the -513 mask marks every field but that one as taking its
                         // default.
-                        GalleryUiState copy$default = GalleryUiState.copy$default(GalleryComposables.readViewState((AnimatedValue) galleryState), null, null, null, 0, 0, false, false, false, null, pastingState, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -513, 255);
+                        GalleryUiState copy$default = GalleryUiState.copy(GalleryComposables.readViewState((AnimatedValue) galleryState), null, null, null, 0, 0, false, false, false, null, pastingState, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -513, 255);
                         boolean changedInstance15 = composer21.changedInstance(payload14);
                         Object rememberedValue22 = composer21.rememberedValue();
                         if (changedInstance15 || rememberedValue22 == ComposerEmpty.Empty) {

@@ -76,7 +76,7 @@ public final class UpdateStateContent implements Function2 {
                             Updater.init(composer, LayoutNodeSetters.onAttach);
                             Updater.set(composer, modifier3, LayoutNodeSetters.setModifier);
                             String stringResource = StringResources.stringResource(2131821407, composer);
-                            ButtonIcon secondaryIcon = CodeTable.secondaryIcon;
+                            TextStyle3 secondaryIcon = CodeTable.secondaryIcon;
 
                             // The not-now action is rebuilt whenever the holder or the state
                             // instance changes.
@@ -90,7 +90,7 @@ public final class UpdateStateContent implements Function2 {
                             CameraTheme.ActionButton(stringResource, secondaryIcon, (Function0)out, null, 2, 17, composer, 24576, 8);
                             DensityScope.Spacer(ModifierFactory.width(modifier, 16.0f), composer);
                             String string = StringResources.stringResource(2131821405, composer);
-                            ButtonIcon restartIcon = CodeTable.restartIcon;
+                            TextStyle3 restartIcon = CodeTable.restartIcon;
                             // Type 3 is handled as UpdateDownloadedState, so typeIndex and the
                             // concrete class must agree or this cast fails.
                             Function0 onRestart = ((UpdateDownloadedState)state).onRestart;
@@ -100,7 +100,7 @@ public final class UpdateStateContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(977685484);
                             String string2 = StringResources.stringResource(2131821404, composer);
-                            ButtonIcon updateIcon = CodeTable.updateIcon;
+                            TextStyle3 updateIcon = CodeTable.updateIcon;
                             CameraTheme.ActionButton(string2, updateIcon, ((UpdatePendingState)state).onUpdate, ModifierFactory.fillMaxWidth(modifier, 1.0f), 1, 0, composer, 27648, 32);
                             composer.endReplaceGroup();
                         }

@@ -343,7 +343,7 @@ public final class WhatsNewComposablesKt {
          } else {
             restarted.x(2014319405);
             InfiniteAnimation transition = ColumnLayout.k(restarted);
-            EasingCurve easing = EasingCurves.c;
+            Easing easing = EasingCurves.c;
             // The three values use periods of 1250, 1750 and 2250 ms so the icon drift does not
             // repeat in step.
             offsetX = ((Number)ColumnLayout.j(transition, -5.0F, 5.0F, LayoutModifiers.bj(LayoutModifiers.bi(1250, 0, easing, 2), 2, 0L, 4), restarted, 29064).b()).floatValue();

@@ -27,7 +27,7 @@ interface MutableState<T> : State<T> {
 
 /** A state kept in a snapshot holder: reading it in a composition subscribes that composition. */
 private class HolderState<T>(initial: T) : MutableState<T> {
-    val holder = unnamed.MutableStateHolder(initial, unnamed.EmptyStateHolder.INSTANCE)
+    val holder = unnamed.MutableStateHolder<T>(initial, unnamed.EmptyStateHolder.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override var value: T

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStore;
 
+import unnamed.HostContext;
 import unnamed.ViewModelFactory;
 
 /**
@@ -30,6 +31,21 @@ public class Fragment extends android.app.Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
+    }
+
+    /** The activity that hosts this fragment, or null while it is not attached. */
+    public final HostContext getHostActivity() {
+        return (HostContext) getActivity();
+    }
+
+    /** The same as getHostActivity(): the host is the fragment's context. */
+    public final HostContext getHostContext() {
+        return (HostContext) getActivity();
+    }
+
+    /** The host activity; throws while the fragment is not attached. */
+    public final HostContext requireHostContext() {
+        return (HostContext) requireActivity();
     }
 
     public final View requireView() {

@@ -23,11 +23,11 @@ import unnamed.CameraComposable;
 import unnamed.CameraUiState;
 import unnamed.CameraViewModel;
 import unnamed.CarouselMode;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.CodeTable;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeContent;
-import unnamed.ComposeState;
+import unnamed.AnimatedValue;
 import unnamed.CoordinatorHost;
 import unnamed.CveBuilder;
 import unnamed.ExperimentCache;
@@ -68,8 +68,8 @@ public final class CameraActivity extends BaseActivity {
     public final StateFlow permissionStateFlow;
     public final MutableSharedFlow eventFlow;
     public final SharedFlow eventSharedFlow;
+    public final ResultLauncher locationPermissionLauncher;
     public final ResultLauncher cameraPermissionLauncher;
-    public final ResultLauncher permissionsLauncher;
     private final LocationProvidersReceiver providersChangedReceiver;
     public final ResultLauncher galleryLauncher;
     public FeedbackClient settingsTracker;
@@ -78,7 +78,7 @@ public final class CameraActivity extends BaseActivity {
     public CameraActivity() {
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 13);
         int reflectionToken = ReflectionHolder.token;
-        ClassRef viewModelClass = new ClassRef(CameraViewModel.class);
+        ClassReference viewModelClass = new ClassReference(CameraViewModel.class);
         ActivityValueSupplier storeProducer = new ActivityValueSupplier(this, 14);
         ActivityValueSupplier extrasProducer = new ActivityValueSupplier(this, 15);
         this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -86,8 +86,8 @@ public final class CameraActivity extends BaseActivity {
         this.permissionStateFlow = FlowKt.asStateFlow(this.cameraPermissionState);
         this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.eventSharedFlow = FlowKt.asSharedFlow(this.eventFlow);
-        this.cameraPermissionLauncher = registerForResult(new PermissionContract(), new ResultDispatcher(this, 3));
-        this.permissionsLauncher = registerForResult(new MultiplePermissionsContract(), new ResultDispatcher(this, 4));
+        this.locationPermissionLauncher = registerForResult(new MultiplePermissionsContract(), new ResultDispatcher(this, 3));
+        this.cameraPermissionLauncher = registerForResult(new PermissionContract(), new ResultDispatcher(this, 4));
         this.providersChangedReceiver = new LocationProvidersReceiver(this);
         this.galleryLauncher = registerForResult(new ActivityForResultContract(), new ResultDispatcher(this, 0));
         this.intentLauncher = registerForResult(new ActivityForResultContract(), new ResultDispatcher(this, 2));
@@ -96,7 +96,7 @@ public final class CameraActivity extends BaseActivity {
     /**
      * Throws ClassCastException if the state holds anything but a CameraUiState.
      */
-    public static final CameraUiState uiStateOf(ComposeState state) {
+    public static final CameraUiState uiStateOf(AnimatedValue state) {
         return (CameraUiState) state.getValue();
     }
 
@@ -122,15 +122,15 @@ public final class CameraActivity extends BaseActivity {
     public final void finish() {
         CameraUiState cameraUiState = (CameraUiState) getViewModel().state.getValue();
         // Callers that asked for captured images get them back as the activity result.
-        if (cameraUiState.returnsCapturedImages) {
-            List list = cameraUiState.capturedImageUris;
+        if (cameraUiState.isCollageCaptureMode) {
+            List list = cameraUiState.collageCapturedUris;
             // With no captured images and no cached entries, finish without setting a result, so
             // the caller sees a cancelled result.
             if (list.isEmpty()) {
                 boolean isEmpty;
                 // The cache is read under its lock.
                 synchronized (ExperimentCache.lock) {
-                    isEmpty = ExperimentCache.entries.isEmpty();
+                    isEmpty = ExperimentCache.cachedValues.isEmpty();
                 }
                 if (isEmpty) {
                     super.finish();
@@ -176,15 +176,15 @@ public final class CameraActivity extends BaseActivity {
             // A MAIN-action launch counts as a shortcut launch, the same as the explicit shortcut
             // extra.
             if (ObjectUtils.areEqual(getIntent().getAction(), "android.intent.action.MAIN") || getIntent().getBooleanExtra("com.google.android.apps.snapseed.activities.camera.extra.LAUNCHED_FROM_SHORTCUT", false)) {
-                viewModel2.onboardingController.recordEvent(CarouselMode.CAMERA_LAUNCHED_FROM_SHORTCUT);
+                viewModel2.onboardingController.markShown(CarouselMode.CAMERA_LAUNCHED_FROM_SHORTCUT);
             }
             // The shortcuts promo never shows in collage mode or while its flag is off.
             if (i == 0 && PhenotypeConfiguration.INSTANCE.isCameraShortcutsPromoEnabled()) {
                 OneUpController oneUpController = viewModel2.onboardingController;
                 // Shown only after the onboarding tutorial, before the promo tooltip itself, to
                 // users who never launched from a shortcut and have taken more than 10 captures.
-                if (oneUpController.isTooltipShown(TooltipId.CAMERA_ONBOARDING_TUTORIAL) && !oneUpController.isTooltipShown(TooltipId.CAMERA_SHORTCUTS_PROMO) && !oneUpController.hasEvent(CarouselMode.CAMERA_LAUNCHED_FROM_SHORTCUT) && oneUpController.getEventCount(CarouselMode.CAMERA_CAPTURE) > 10) {
-                    int f = oneUpController.getEventCount(CarouselMode.CAMERA_SHORTCUTS_PROMO_BANNER);
+                if (oneUpController.isTutorialCompleted(TooltipId.CAMERA_ONBOARDING_TUTORIAL) && !oneUpController.isTutorialCompleted(TooltipId.CAMERA_SHORTCUTS_PROMO) && !oneUpController.wasShown(CarouselMode.CAMERA_LAUNCHED_FROM_SHORTCUT) && oneUpController.timesShown(CarouselMode.CAMERA_CAPTURE) > 10) {
+                    int f = oneUpController.timesShown(CarouselMode.CAMERA_SHORTCUTS_PROMO_BANNER);
                     // The banner is offered at most 3 times.
                     if (f < 3) {
                         boolean z2 = true;
@@ -207,7 +207,7 @@ public final class CameraActivity extends BaseActivity {
                             // the current state.
                             do {
                                 e2 = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(e2, CameraUiState.copy$default((CameraUiState) e2, 0, false, null, null, null, 0, 0, 0, null, false, true, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -4097, -1, 3)));
+                            } while (!mutableStateFlow.compareAndSet(e2, CameraUiState.copy((CameraUiState) e2, 0, false, null, null, null, 0, 0, 0, null, false, true, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -4097, -1, 3)));
                         }
                     }
                 }

@@ -115,7 +115,7 @@ import unnamed.ResultLauncher;
 import unnamed.EditBridge;
 import unnamed.InstanceHolder;
 import unnamed.ErrorCode3;
-import unnamed.SettingsLaunchContract;
+import unnamed.MultiplePermissionsContract;
 import unnamed.SequentialTextContract;
 import unnamed.StartForResultContract;
 import unnamed.EditorLaunchContract;
@@ -172,7 +172,7 @@ public class GalleryActivity extends InjectedActivity {
         editorStateFlag = editorState;
         sessionObserver = new EditBridge(this);
         editorLauncher = registerResultLauncher(new EditorLaunchContract(), new ActivityResultHandler(this, 6));
-        settingsLauncher = registerResultLauncher(new SettingsLaunchContract(), new ActivityResultHandler(this, 7));
+        settingsLauncher = registerResultLauncher(new MultiplePermissionsContract(), new ActivityResultHandler(this, 7));
         registerResultLauncher(new SequentialTextContract(), new ActivityResultHandler(this, 8));
         photoPickerLauncher = registerResultLauncher(new MultiPhotoPickerContract(), new ActivityResultHandler(this, 9));
         filePickerLauncher = registerResultLauncher(new StartForResultContract(), new ActivityResultHandler(this, 10));
@@ -232,7 +232,7 @@ public class GalleryActivity extends InjectedActivity {
                 uriList = EmptyList.INSTANCE;
             } else {
                 if (ObjectUtils.areEqual(action2, "android.intent.action.SEND")) {
-                    Uri uri = EditorHelpers.extractEditUri(intent, handler);
+                    Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
@@ -246,7 +246,7 @@ public class GalleryActivity extends InjectedActivity {
                         uriList = EmptyList.INSTANCE;
                     }
                 } else {
-                    Uri uri = EditorHelpers.extractEditUri(intent, handler);
+                    Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
@@ -477,7 +477,7 @@ public class GalleryActivity extends InjectedActivity {
         if (!useLegacyPicker && PhotoPickerSupport.isAvailable(this)) {
             try {
                 ResultLauncher launcher = photoPickerLauncher;
-                launcher.launch(SurfaceHelper.buildRequest(InstanceHolder.instance));
+                launcher.launch(SurfaceHelper.buildRequest(InstanceHolder.DEFAULT_INSTANCE));
                 return;
             } catch (Exception exception) {
                 ErrorReporter errorReporter = getErrorHandler();

@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import com.google.android.apps.snapseed.R;
 
-import unnamed.AccessibilityViews;
+import unnamed.AccessibilityUtil;
 import unnamed.CardWebClient;
 import unnamed.ChannelCurve;
 import unnamed.ColorCompat;
@@ -37,7 +37,7 @@ import unnamed.GridRenderer;
 import unnamed.ExtensionSlot;
 import unnamed.ProtoMessage;
 import unnamed.ProtoParseException;
-import unnamed.VirtualViewAccessibilityHelper;
+import unnamed.ExploreByTouchHelper;
 
 public final class CurveControlPanel extends View implements CurveControl {
     private static final int[] curveColors = {2131100817, 2131100816, 2131099771, 2131099692, 2131099791};
@@ -104,7 +104,7 @@ public final class CurveControlPanel extends View implements CurveControl {
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.accessibilityHelper = new CurveAccessibilityHelper(this);
-        AccessibilityViews.setDelegate(this, this.accessibilityHelper);
+        AccessibilityUtil.setAccessibilityDelegateCompat(this, this.accessibilityHelper);
         setOnTouchListener(new CurveTouchListener(this));
         ExtensionRegistry extensionRegistry = new ExtensionRegistry();
         ExtensionSlot literal = CurveSpline.extension;
@@ -295,7 +295,7 @@ public final class CurveControlPanel extends View implements CurveControl {
                     return super.dispatchKeyEvent(event);
             }
         }
-        VirtualViewAccessibilityHelper accessibilityHelper = this.accessibilityHelper;
+        ExploreByTouchHelper accessibilityHelper = this.accessibilityHelper;
         switch (event.getKeyCode()) {
             case 19:
             case 20:
@@ -458,7 +458,7 @@ public final class CurveControlPanel extends View implements CurveControl {
     @Override // android.view.View
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-        VirtualViewAccessibilityHelper accessibilityHelper = this.accessibilityHelper;
+        ExploreByTouchHelper accessibilityHelper = this.accessibilityHelper;
         // Any virtual keyboard focus is cleared first, so that gaining focus moves it in from the
         // arrival direction and losing focus leaves none.
         if (accessibilityHelper.keyboardFocusedId != Integer.MIN_VALUE) {

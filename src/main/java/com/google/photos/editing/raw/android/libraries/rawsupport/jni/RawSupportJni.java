@@ -28,6 +28,14 @@ public class RawSupportJni {
     return RawSupportJni.isRawJni(stream);
   }
 
+  /**
+   * The check as newer callers make it, with the cache directory and whether the whole file is
+   * read; the engine decides from the stream.
+   */
+  public static boolean isRaw(RawSupportStream stream, String cacheDirPath, boolean checkWholeFile) {
+    return RawSupportJni.isRawJni(stream);
+  }
+
   public static RawSupportJni open(RawSupportStream stream, File cache) {
     // The stream goes to native code, which reads it back through read and getLength; the cache
     // directory is passed as a path string.

@@ -75,10 +75,10 @@ public final class CameraUiState {
     public final Long sensorShutterSpeed;
     public final Float sensorFocusDistance;
 
-    public final ThemeType themeType;
+    public final CameraThemeType themeType;
 
     /** The type of grid to overlay on top of the camera feed for user. */
-    public final FlashMode gridType;
+    public final CameraGridType gridType;
 
     public final boolean isLocationEnabled;
     public final boolean isSystemLocationEnabled;
@@ -191,8 +191,8 @@ public final class CameraUiState {
                 /* sensorIso */ null,
                 /* sensorShutterSpeed */ null,
                 /* sensorFocusDistance */ null,
-                /* themeType */ ThemeType.EDITOR,
-                /* gridType */ FlashMode.NONE,
+                /* themeType */ CameraThemeType.EDITOR,
+                /* gridType */ CameraGridType.NONE,
                 /* isLocationEnabled */ false,
                 /* isSystemLocationEnabled */ false,
                 /* shouldShowSystemLocationServicesDialog */ false,
@@ -252,8 +252,8 @@ public final class CameraUiState {
             boolean isCaptureFlashing,
             ProParameter activeProParameter, Map proParameterValues,
             int flashMode,
-            Integer sensorIso, Long sensorShutterSpeed, Float sensorFocusDistance, ThemeType themeType,
-            FlashMode gridType, boolean isLocationEnabled, boolean isSystemLocationEnabled, boolean shouldShowSystemLocationServicesDialog,
+            Integer sensorIso, Long sensorShutterSpeed, Float sensorFocusDistance, CameraThemeType themeType,
+            CameraGridType gridType, boolean isLocationEnabled, boolean isSystemLocationEnabled, boolean shouldShowSystemLocationServicesDialog,
             boolean isCaptureOriginalForReEditingEnabled, String editedOutputPath, String originalOutputPath, boolean isShowingThemeSettings,
             String inspirationText, boolean isScreenFlashActive, FilterInfoUiState filterInfoUiState, boolean isCameraActive,
             CaptureMode captureMode,
@@ -350,8 +350,8 @@ public final class CameraUiState {
             Map categoryOffsets, Pair focusPoint, List supportedZoomRatios,
             boolean isCaptureFlashing,
             ProParameter activeProParameter, Map proParameterValues,
-            int flashMode, Integer sensorIso, Long sensorShutterSpeed, Float sensorFocusDistance, ThemeType themeType,
-            FlashMode gridType, boolean isLocationEnabled, boolean isSystemLocationEnabled, boolean shouldShowSystemLocationServicesDialog,
+            int flashMode, Integer sensorIso, Long sensorShutterSpeed, Float sensorFocusDistance, CameraThemeType themeType,
+            CameraGridType gridType, boolean isLocationEnabled, boolean isSystemLocationEnabled, boolean shouldShowSystemLocationServicesDialog,
             boolean isCaptureOriginalForReEditingEnabled, String editedOutputPath, String originalOutputPath, boolean isShowingThemeSettings,
             String inspirationText, boolean isScreenFlashActive, FilterInfoUiState filterInfoUiState, boolean isCameraActive,
             CaptureMode captureMode,

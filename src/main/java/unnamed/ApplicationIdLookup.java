@@ -6,16 +6,16 @@ package unnamed;
  * 862–890, 892, 894–998 and 1000–1096 (except 1023) are accepted, and every other int returns
  * false.
  */
-final class ApplicationIdLookup implements ValueVerifier {
+final class ApplicationIdLookup implements NumberVerifier {
     /**
      * Shared instance. The class has no fields, so this one object gives the same answer as any
      * other instance and can be used from any thread.
      */
-    static final ValueVerifier INSTANCE = new ApplicationIdLookup();
+    static final NumberVerifier INSTANCE = new ApplicationIdLookup();
 
     // True when the number maps to a known application id.
     @Override
-    public final boolean isKnownApplication(final int n) {
+    public final boolean isValid(final int n) {
         // Set on every path through the switch. The only branch that leaves it null is the
         // default, so the null check at the end is what turns a match into true.
         ApplicationId application;

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Names of the camera screen's modes (0 is no mode, 1 the automatic mode, 2 the manual dial mode). */
+public final class CameraModes {
+    private CameraModes() {}
+
+    public static String modeName(int mode) {
+        switch (mode) {
+            case 1:
+                return "AUTO";
+            case 2:
+                return "PRO";
+            default:
+                return "null";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Output format of camera captures. */
+public enum CaptureMode {
+    JPG,
+    RAW
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * What the one-up viewer asks of its host: scrolling, paging, retrying a failed load, and the
+ * review mode (favourite, rating by swipe or by slot). Implemented by OneUpListener.
+ */
+public interface ImageRenderer {
+    void setScrollable(boolean scrollable);
+
+    boolean isEnabled();
+
+    boolean canEnterReview();
+
+    void reset();
+
+    void navigateTo(int index);
+
+    void retryLoad();
+
+    void logReviewSession();
+
+    /** Adds the swipe amount to the rating; true when a rating was saved. */
+    boolean onSwipe(int amount);
+
+    void toggleFavorite();
+
+    void applyRating(int rating);
+
+    void enterReview();
+
+    /** The retry button's name for {@link #retryLoad}. */
+    default void onRetryClick() {
+        retryLoad();
+    }
+
+    /** The review favourite button's name for {@link #toggleFavorite}. */
+    default void onReviewFavoriteClick() {
+        toggleFavorite();
+    }
+
+    /** The rating slot's name for {@link #applyRating}. */
+    default void onReviewRatingSlotClick(int rating) {
+        applyRating(rating);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The preference keys under which one save target (editor save, export, batch edit) keeps its
+ * long edge, compression and EXIF (GPS, camera, settings information) choices.
+ */
+public final class SettingKeys {
+    public final Object longEdgeKey;
+    public final Object compressionKey;
+    public final Object gpsKey;
+    public final Object cameraKey;
+    public final Object settingsInfoKey;
+
+    public SettingKeys(Object longEdgeKey, Object compressionKey, Object gpsKey, Object cameraKey, Object settingsInfoKey) {
+        this.longEdgeKey = longEdgeKey;
+        this.compressionKey = compressionKey;
+        this.gpsKey = gpsKey;
+        this.cameraKey = cameraKey;
+        this.settingsInfoKey = settingsInfoKey;
+    }
+}

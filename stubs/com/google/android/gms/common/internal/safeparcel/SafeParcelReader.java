@@ -1,0 +1,15 @@
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcel;
+
+/** Stand-in for Play services' safe-parcel reader: only its parse error, which the readers throw. */
+public final class SafeParcelReader {
+    private SafeParcelReader() {
+    }
+
+    public static class ParseException extends RuntimeException {
+        public ParseException(String message, Parcel parcel) {
+            super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        }
+    }
+}

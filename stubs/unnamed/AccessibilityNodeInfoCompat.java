@@ -1,0 +1,92 @@
+/*
+ * Stand-in for AndroidX core's AccessibilityNodeInfoCompat (outside code, not served here): the
+ * members the program calls, over the platform's AccessibilityNodeInfo.
+ */
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public class AccessibilityNodeInfoCompat {
+    private final AccessibilityNodeInfo info;
+
+    public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+
+    public AccessibilityNodeInfo unwrap() {
+        return info;
+    }
+
+    public void setContentDescription(CharSequence description) {
+        info.setContentDescription(description);
+    }
+
+    public CharSequence getContentDescription() {
+        return info.getContentDescription();
+    }
+
+    @SuppressWarnings("deprecation")
+    public void setBoundsInParent(Rect bounds) {
+        info.setBoundsInParent(bounds);
+    }
+
+    @SuppressWarnings("deprecation")
+    public void getBoundsInParent(Rect outBounds) {
+        info.getBoundsInParent(outBounds);
+    }
+
+    public void setBoundsInScreen(Rect bounds) {
+        info.setBoundsInScreen(bounds);
+    }
+
+    public void addAction(AccessibilityAction action) {
+        info.addAction(action.action);
+    }
+
+    @SuppressWarnings("deprecation")
+    public void addAction(int action) {
+        info.addAction(action);
+    }
+
+    public void addActionById(int action) {
+        addAction(action);
+    }
+
+    public void setClassName(CharSequence className) {
+        info.setClassName(className);
+    }
+
+    public void setParent(View parent) {
+        info.setParent(parent);
+    }
+
+    public void setSource(View source, int virtualViewId) {
+        info.setSource(source, virtualViewId);
+    }
+
+    public void setPackageName(CharSequence packageName) {
+        info.setPackageName(packageName);
+    }
+
+    public void setEnabled(boolean enabled) {
+        info.setEnabled(enabled);
+    }
+
+    public void setFocusable(boolean focusable) {
+        info.setFocusable(focusable);
+    }
+
+    public void setAccessibilityFocused(boolean focused) {
+        info.setAccessibilityFocused(focused);
+    }
+
+    public void setFocused(boolean focused) {
+        info.setFocused(focused);
+    }
+
+    public void setVisibleToUser(boolean visible) {
+        info.setVisibleToUser(visible);
+    }
+}

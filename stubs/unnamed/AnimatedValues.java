@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose animation's animate*AsState calls (outside code, not served here), under
+ * another name that the program's files give them; the calls are FloatAnimations'.
+ */
+package unnamed;
+
+public final class AnimatedValues extends FloatAnimations {
+    private AnimatedValues() {}
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose foundation's window insets (outside code, not served here): the space in
+ * pixels that system bars and cutouts take at each edge of the window. The host of this stand-in
+ * reports no system bars, so the insets it hands out are 0 unless a caller makes others.
+ */
+package unnamed;
+
+public final class Insets {
+    public static final Insets NONE = new Insets(0, 0, 0, 0);
+
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Insets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

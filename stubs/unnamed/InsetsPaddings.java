@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose foundation's conversion of window insets to padding values (outside code,
+ * not served here): the pixel insets in dp at the composition's density.
+ */
+package unnamed;
+
+public final class InsetsPaddings {
+    private InsetsPaddings() {}
+
+    public static PaddingValues asPadding(InsetsPadding insets, Composer composer) {
+        Density density = composer.getDensity();
+        Insets px = insets.resolve(LayoutDirection.Ltr);
+        return new PaddingValues(density.toDp(px.left), density.toDp(px.top), density.toDp(px.right),
+                density.toDp(px.bottom));
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose UI's pointerInput modifier (outside code, not served here), under another
+ * name that the program's files give it; the calls are PointerModifiers'.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputModifiers extends PointerModifiers {
+    private PointerInputModifiers() {}
+
+    public static Modifier2 pointerInputWithKeys(Modifier2 modifier, Object[] keys, PointerInputEventHandler handler) {
+        return pointerInput(modifier, keys, handler);
+    }
+}
