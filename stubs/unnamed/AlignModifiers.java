@@ -26,4 +26,9 @@ public final class AlignModifiers {
     public static Modifier2 selectableGroup(Modifier2 p0) {
         return ModifierElement.chain(p0, "selectableGroup");
     }
+
+    /** A selectable item: selected, enabled, its role, its indication and the click. */
+    public static Modifier2 selectable(Modifier2 p0, boolean selected, boolean enabled, Object role, Object indication, kotlin.jvm.functions.Function0 onClick) {
+        return ModifierElement.chain(p0, "selectable", selected, enabled, role, onClick);
+    }
 }

@@ -71,6 +71,8 @@ public class Alignment {
     public static final AlignmentImpl boxContentAlignment = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl BottomCenter = new AlignmentImpl(0.0f, 1.0f);
     public static final AlignmentImpl centerVertical = new AlignmentImpl(0.0f, 0.0f);
+    public static final AlignmentImpl startHorizontal = new AlignmentImpl(-1.0f, 0.0f);
+    public static final AlignmentImpl topVertical = new AlignmentImpl(0.0f, -1.0f);
     public static final AlignmentImpl rowAlignment = new AlignmentImpl(0f, 0f);
     public static final AlignmentImpl bottomCenter = new AlignmentImpl(0f, 1f);
     public static final AlignmentImpl BOTTOM_START = new AlignmentImpl(-1f, 1f);

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class Animatable2 implements AnimatedValue {
+public class Animatable2 implements AnimatedValue, AnimatedState {
     private final MutableStateHolder value;
     private final MutableStateHolder target;
     private final Object initial;

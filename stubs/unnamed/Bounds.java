@@ -26,6 +26,13 @@ public final class Bounds {
         return new Bounds(left - delta, top - delta, right + delta, bottom + delta);
     }
 
+    /** The centre as an offset: x float bits in the high 32 bits, y in the low 32 bits. */
+    public long center() {
+        float x = (left + right) / 2f;
+        float y = (top + bottom) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public float getWidth() {
         return right - left;
     }

@@ -182,4 +182,9 @@ public final class ColumnLayout {
     public static Modifier2 clickableWithSource(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return clickable(p0, enabled, interactionSource, indication, role, onClick);
     }
+
+    /** A click and long-click handler, with its interaction source, indication and role. */
+    public static Modifier2 combinedClickable(Modifier2 p0, Object interactionSource, Object indication, Object role, Function0 onLongClick, Function0 onClick) {
+        return ModifierElement.chain(p0, "combinedClickable", role, onLongClick, onClick);
+    }
 }

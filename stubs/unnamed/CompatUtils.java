@@ -19,6 +19,13 @@ import java.util.concurrent.TimeUnit;
 public class CompatUtils {
     protected CompatUtils() {}
 
+    // The program's enum lookups (number to ordinal plus one), under the names some callers use; see ProtoEnums.
+    public static int toCode(int number) { return ProtoEnums.toCode(number); }
+    public static int toChoice(int number) { return ProtoEnums.toChoice(number); }
+    public static int toReason(int number) { return ProtoEnums.toReason(number); }
+    public static int toStatus(int number) { return ProtoEnums.toStatus(number); }
+    public static int toEntryPoint(int number) { return ProtoEnums.toEntryPoint(number); }
+    public static int toExitOutcome(int number) { return ProtoEnums.toExitOutcome(number); }
     public static int keyHash(int keyHash) { return keyHash; }
     public static int compositeKeyHash(int keyHash) { return keyHash; }
     public static int hashOf(int keyHash) { return keyHash; }

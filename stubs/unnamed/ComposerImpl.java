@@ -404,6 +404,7 @@ public class ComposerImpl implements Composer {
     public void endGroup(boolean isNode) { end(isNode); }
     public void endNode(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void startGroup(int key, Object objectKey, int kind, Object data) { aa(key, objectKey, kind, data); }
     public void startReplaceableGroup(int key, Object objectKey, int kind, Object data) { aa(key, objectKey, kind, data); }
 

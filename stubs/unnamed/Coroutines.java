@@ -92,6 +92,12 @@ public class Coroutines extends LayoutModifiers {
         animatedVisibility(visible, modifier, enter, exit, null, content, composer, changed, defaults);
     }
 
+    /** Animated visibility in a row's or column's scope. */
+    public static void animatedVisibility(Object scope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     public static void br(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
             ComposableLambda3 content, Composer composer, int changed, int defaults) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);

@@ -13,4 +13,9 @@ public final class InsetsPaddings {
         return new PaddingValues(density.toDp(px.left), density.toDp(px.top), density.toDp(px.right),
                 density.toDp(px.bottom));
     }
+
+    /** All sides of the insets as padding values. */
+    public static PaddingValues asPaddingValues(Insets insets, Composer composer) {
+        return asPadding(new InsetsPadding(insets, 63), composer);
+    }
 }

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class IntState extends MutableStateHolder {
+public final class IntState extends MutableStateHolder<Integer> {
     public IntState(int value) {
         super(value, EmptyStateHolder.INSTANCE);
     }
 
+    @Override
+    public Integer get() {
+        return getValue();
+    }
+
     public int getIntValue() {
-        return (Integer) getValue();
+        return getValue();
     }
 
     public void setIntValue(int value) {

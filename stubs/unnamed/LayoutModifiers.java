@@ -2,7 +2,7 @@
  * Stand-in for Compose UI's layout modifiers and small runtime helpers (outside code, not served
  * here), under the program's name. Written from its callers: padding, offset, border and layout
  * callbacks add an element to the modifier chain; rememberUpdatedState keeps a state that is given
- * the latest value on every composition; two ints pack into a long. The several names are the
+ * the latest value on every composition; two ints pack into a long; CompatUtils' helpers come with it. The several names are the
  * same calls as the callers name them.
  */
 package unnamed;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class LayoutModifiers {
+public class LayoutModifiers extends CompatUtils {
     LayoutModifiers() {}
 
     /** A state remembered in the current group that holds value from this composition on. */
@@ -313,5 +313,56 @@ public class LayoutModifiers {
     /** Rethrows the failure that a coroutine step resumed with. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** AnimatedVisibility (see Coroutines), also as row and column scopes call it. */
+    public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void animatedVisibility(Object scope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void animatedVisibilityInRow(Object scope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void animatedVisibilityInColumn(Object scope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static Modifier2 onGloballyPositioned(Modifier2 p0, Function1 p1) {
+        return ModifierElement.chain(p0, "onGloballyPositioned", p1);
+    }
+
+    /** rememberUpdatedState, as some callers name it. */
+    public static AnimatedState rememberState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static TextMeasurer k(Composer composer) {
+        return rememberTextMeasurer(composer);
+    }
+
+    /** The scroll state and vertical scroll of Coroutines, as some callers call them through this name. */
+    public static ScrollStateHolder rememberScrollState(Composer composer) {
+        return Coroutines.rememberScrollState(composer);
+    }
+
+    public static ScrollStateHolder aV(Composer composer) {
+        return Coroutines.rememberScrollState(composer);
+    }
+
+    public static Modifier2 aW(Modifier2 modifier, ScrollStateHolder state, boolean enabled) {
+        return Coroutines.verticalScroll(modifier, state, enabled);
+    }
+
+    public static PaddingValues aa(float start, float top, float end, float bottom, int defaults) {
+        return Coroutines.paddingValues(start, top, end, bottom, defaults);
     }
 }

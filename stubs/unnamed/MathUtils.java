@@ -12,6 +12,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The value, at most maximum (coerceAtMost). */
+    public static float clampValue(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -7,6 +7,7 @@ package unnamed;
 public final class RowScopes {
     public static final RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;
     public static final RowScopeInstance instance = INSTANCE;
+    public static final RowScopeInstance rowScope = INSTANCE;
 
     private RowScopes() {}
 }

@@ -46,4 +46,9 @@ public class ScaffoldState {
     public static LayoutPolicyImpl measurePolicy(Object p0, Object p1, Composer p2, int p3) {
         return new LayoutPolicyImpl("Column", p0, p1);
     }
+
+    /** Material's divider, as some callers call it through this name. */
+    public static void divider(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposeSurface.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

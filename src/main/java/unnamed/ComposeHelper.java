@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The program's own composable helpers, as their callers name them. */
-public final class ComposeHelper {
+/** The program's own composable helpers, as their callers name them; the element wrappers (section, panel ...) are ElementContent's. */
+public final class ComposeHelper extends ElementContent {
     private ComposeHelper() {}
 
     /*
@@ -110,9 +110,59 @@ public final class ComposeHelper {
         return action;
     }
 
+    public static Function0 rememberLongClick(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 withState(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 titleColor(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 onClickFor(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 toAction(Object scope, Function0 action) {
+        return action;
+    }
+
+    public static Function0 bindContent(Object scope, Function0 action) {
+        return action;
+    }
+
+    /** The same, for an action that is tagged with a logged event as well. */
+    public static Function0 wrapActionWithEvent(Object scope, Object event, Function0 action) {
+        return action;
+    }
+
+    public static Function0 createPickerClick(Object scope, Object event, Function0 action) {
+        return action;
+    }
+
     /** The toggle callback a composable hands to its switch, taken with the scope it is drawn in. */
     public static Function1 wrapToggle(Object scope, Function1 onToggle) {
         return onToggle;
+    }
+
+    public static Function1 composeCallback(Object scope, Function1 callback) {
+        return callback;
+    }
+
+    public static Function1 withEntry(Object scope, Function1 callback) {
+        return callback;
+    }
+
+    public static nws withStateCallback(Object scope, nws callback) {
+        return callback;
+    }
+
+    /** The modifier as composed here (see CompatUtils). */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return CompatUtils.materialize(composer, modifier);
     }
 
     /** The hash of a group key (an int hashes to itself). */

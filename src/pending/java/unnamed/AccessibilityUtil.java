@@ -93,7 +93,7 @@ public final class AccessibilityUtil {
      */
     public static void addAccessibilityAction(View view, AccessibilityAction accessibilityAction) {
         ensureAccessibilityDelegate(view);
-        removeActionById(accessibilityAction.a(), view);
+        removeActionById(accessibilityAction.getId(), view);
         getActionList(view).add(accessibilityAction);
         sendAccessibilityStateChange(view, 0);
     }
@@ -259,7 +259,7 @@ public final class AccessibilityUtil {
     private static void removeActionById(int i, View view) {
         List<AccessibilityAction> actionList = getActionList(view);
         for (int i2 = 0; i2 < actionList.size(); i2++) {
-            if (actionList.get(i2).a() == i) {
+            if (actionList.get(i2).getId() == i) {
                 actionList.remove(i2);
                 return;
             }

@@ -122,13 +122,13 @@ public final class ActionCallback4 implements Function1 {
                 {
                     DrawContext context = (DrawContext) obj;
                     Object text = this.target;
-                    StaticLocal local = TextItemKt.staticLocal;
+                    CompositionLocal local = TextItemKt.staticLocal;
                     return VideoItemKt.labelSemantics((String) text, context);
                 }
             case 14:
                 {
                     DrawContext context = (DrawContext) obj;
-                    StaticLocal local = TextItemKt.staticLocal;
+                    CompositionLocal local = TextItemKt.staticLocal;
                     context.getClass();
                     Object text = this.target;
                     TextSemantics.setText(context, new StyledString((String) text));
@@ -138,7 +138,7 @@ public final class ActionCallback4 implements Function1 {
                 {
                     boolean flag = (Boolean) obj;
                     Object state = this.target;
-                    StaticLocal local = TextItemKt.staticLocal;
+                    CompositionLocal local = TextItemKt.staticLocal;
                     VideoItemKt.setFlag((StateHolder) state, flag);
                     return Unit.INSTANCE;
                 }

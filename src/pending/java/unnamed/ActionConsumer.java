@@ -30,33 +30,33 @@ public final class ActionConsumer implements ResultCallback {
          case 0:
             Boolean flag = (Boolean)p;
             flag.getClass();
-            ((LookSelectorPresenter)this.target).isDirty.setValue(flag);
+            ((LooksViewModel)this.target).isDirty.setValue(flag);
             return;
          case 1:
             flag = (Boolean)p;
             flag.getClass();
-            ((LookSelectorPresenter)this.target).isVisible.setValue(flag);
+            ((LooksViewModel)this.target).isVisible.setValue(flag);
             return;
          case 2:
             flag = (Boolean)p;
             flag.getClass();
             flag.booleanValue();
-            ((LookRepository)this.target).isLoading.post(flag);
+            ((LooksSession)this.target).isLoading.post(flag);
             return;
          case 3:
             List looks = (List)p;
             looks.getClass();
-            ((LookSelectorPresenter)this.target).lookList.setValue(looks);
+            ((LooksViewModel)this.target).lookList.setValue(looks);
             return;
          case 4:
             String lookId = (String)p;
             lookId.getClass();
-            ((LookSelectorPresenter)this.target).selectedId.setValue(lookId);
+            ((LooksViewModel)this.target).selectedId.setValue(lookId);
             return;
          case 5:
             flag = (Boolean)p;
             flag.getClass();
-            ((LookSelectorPresenter)this.target).isApplying.setValue(flag);
+            ((LooksViewModel)this.target).isApplying.setValue(flag);
             return;
          case 6:
             EditState editState = (EditState)p;

@@ -115,7 +115,7 @@ public final class ActionFunction implements Function0 {
             return ((Number) ((Animatable2) this.target).getValue()).floatValue();
          }
          case 18: {
-            return ((LookSelectorPresenter) this.target).activity.getController();
+            return ((LooksViewModel) this.target).activity.getController();
          }
          case 19: {
             ((MainActivity) this.target).handleBack();

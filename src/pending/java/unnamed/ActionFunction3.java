@@ -134,7 +134,7 @@ public final class ActionFunction3 implements Function1 {
                 // An out-of-range index returns false and has no side effects. A valid one resets
                 // the state, notifies the optional callback, launches the sync, and returns true.
                 if (intValue >= 0 && intValue < ((Collection) this.third).size()) {
-                    AppDoctorUtils.resetState((StateHolder) this.second);
+                    AppDoctorUtils.setState((StateHolder) this.second, false);
                     final Object fifth = this.fifth;
                     if (fifth != null) {
                         ((Function1) fifth).invoke(index);

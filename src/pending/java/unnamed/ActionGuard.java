@@ -20,7 +20,7 @@ public final class ActionGuard implements ItemFilter {
         int kind = this.kind;
         boolean accepted = true;
         if (kind != 0) {
-            if (!((LookSelectorPresenter) this.target).isLoading()) {
+            if (!((LooksViewModel) this.target).isLoading()) {
                 return accepted;
             }
         } else {

@@ -187,7 +187,7 @@ public final class ActivityEventDispatcher implements FlowCollector {
          return Unit.INSTANCE;
       case 16:
          float progress16 = ((ProgressValue)value).value;
-         ((ActionTracker)this.target).setProgress(progress16);
+         ((ActionTracker)this.target).setValue(progress16);
          return Unit.INSTANCE;
       default:
          float offset = ((ProgressValue)value).value;

@@ -110,7 +110,7 @@ public final class ActivitySupplier implements Function0 {
             host = this.owner;
             // The presenter gets suppliers for case 7 and case 8, so it reads the tool state and
             // edit session each time they are needed.
-            return new LookSelectorPresenter((EditorHost)host, ((MainActivity)host).getErrorReporter(), new ActivitySupplier(host, 7), new ActivitySupplier(host, 8));
+            return new LooksViewModel((EditorHost)host, ((MainActivity)host).getErrorReporter(), new ActivitySupplier(host, 7), new ActivitySupplier(host, 8));
          case 17:
             return new ToolsPresenter((EditorHost)this.owner);
          case 18:

@@ -137,7 +137,7 @@ public final class AnimatedLabel implements Function3 {
             }
             Modifier2 sized = NumberUtils.withLayer(modifier, (Function1) o9);
             Alignment3 alignment = Alignment.CenterHorizontally;
-            MeasurePolicy boxMeasure = ColumnHelper.measurePolicy(LayoutArrangements.columnArrangement, alignment, composer, 54);
+            MeasurePolicy boxMeasure = ScaffoldState.measurePolicy(LayoutArrangements.columnArrangement, alignment, composer, 54);
             int compositeKey2 = CompatUtils.compositeKeyHash(composer.compositionLocalMap());
             Density density1 = composer.density();
             Modifier2 materialized2 = CompatUtils.materialize(composer, (Modifier2) sized);

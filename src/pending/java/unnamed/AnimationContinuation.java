@@ -127,7 +127,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                             }
                             // If the state is already set, the pulse has run, so it is not played
                             // again.
-                            if (AppDoctorUtils.getState((StateHolder) this.animation)) {
+                            if (AppDoctorUtils.getBooleanState((StateHolder) this.animation)) {
                                 break finish;
                             }
                             Float target = new Float(1.0F);

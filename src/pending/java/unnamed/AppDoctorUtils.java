@@ -576,7 +576,7 @@ public final class AppDoctorUtils {
         }
     }
 
-    public static ExtensionKey createDefaultEntry() {
+    public static SideChannel createDefaultEvent() {
         ExtensionSlot key = MetadataExtensions.KEY;
         ProtoBuilder builder = ElementMetadata.DEFAULT_INSTANCE.toBuilder();
         // Mutations must follow copyOnWrite so the shared default instance is not changed.
@@ -586,7 +586,7 @@ public final class AppDoctorUtils {
         // Setting bit 2 marks mode as present; without it the value of 3 would not count as set.
         metadata.bitField0 |= 2;
         ElementMetadata built = (ElementMetadata) builder.build();
-        return new ExtensionKey(key, built);
+        return new SideChannel(key, built);
     }
 
     /** The event that the builder's message describes. */

@@ -63,7 +63,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 // With the flag cleared only the state is disabled; no category selection or
                 // refresh happens.
                 if (!this.flag) {
-                    AppDoctorUtils.setEnabled((StateHolder) this.primary, false);
+                    AppDoctorUtils.setState((StateHolder) this.primary, false);
                     return Unit.INSTANCE;
                 } else if (this.secondary != null) {
                     ((LooksPresenter) this.extra).selectCategory((LooksCategory) this.secondary);

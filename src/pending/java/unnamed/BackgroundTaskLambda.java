@@ -138,7 +138,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
     /**
      * The string goes in firstArg and the presenter in secondArg. Case 6 reads them back that way.
      */
-    public BackgroundTaskLambda(LookSelectorPresenter presenter, String text, Continuation continuation, int caseId) {
+    public BackgroundTaskLambda(LooksViewModel presenter, String text, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = presenter;
@@ -433,8 +433,8 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 int label6 = this.label;
                 ResultKt.throwOnFailure(value);
                 if (label6 == 0) {
-                    LookSelectorPresenter presenter6 = (LookSelectorPresenter) this.secondArg;
-                    LookRepository repository6 = presenter6.lookRepository;
+                    LooksViewModel presenter6 = (LooksViewModel) this.secondArg;
+                    LooksSession repository6 = presenter6.lookRepository;
                     // A null repository turns this into a no-op that returns unit without
                     // suspending.
                     if (repository6 != null) {
@@ -728,7 +728,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 Object presenter6 = this.secondArg;
                 Object lookId6 = this.firstArg;
                 String text6 = (String) lookId6;
-                lambda = new BackgroundTaskLambda((LookSelectorPresenter) presenter6, text6, continuation, 6);
+                lambda = new BackgroundTaskLambda((LooksViewModel) presenter6, text6, continuation, 6);
                 break;
             case 7:
                 Object activity7 = this.secondArg;

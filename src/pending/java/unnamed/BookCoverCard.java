@@ -138,7 +138,7 @@ public final class BookCoverCard implements nwx {
             nww composeUiNode7 = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, composeUiNode7);
             buc columnScope = bud.a;
-            BoxAlignmentProvider.c(ColumnLayout.G(NumberUtils.h(SizeModifiers.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.getFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
+            BoxAlignmentProvider.c(ColumnLayout.G(NumberUtils.h(SizeModifiers.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,
                     CameraScreenUtils.getEditorTheme(composer).outline.primary, Color2.b(2.0F)), composer, 0);
             Modifier2 thenBuilder4 = NumberUtils.h(SizeModifiers.f(combinedClickableNode, 112.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431);
             diw alignment = Alignment.a;
@@ -184,7 +184,7 @@ public final class BookCoverCard implements nwx {
                     List listAC = CollectionUtils.aC(colors);
                     // The animation runs from 0 to 1 every 4000 ms and animationStep shifts the
                     // phase by 0.1 per step, so neighbouring cards sit at different colors.
-                    float f14 = AppDoctorUtils.getFloatValue(ColumnLayout.j(ColumnLayout.k(composer), 0.0F, 1.0F, LayoutModifiers.bj(LayoutModifiers.bi(4000, 0, bfp.c, 2), 1, 0L, 4), composer,
+                    float f14 = AppDoctorUtils.unwrapFloatValue(ColumnLayout.j(ColumnLayout.k(composer), 0.0F, 1.0F, LayoutModifiers.bj(LayoutModifiers.bi(4000, 0, bfp.c, 2), 1, 0L, 4), composer,
                             4536)) + animationStep * 0.1F;
                     int size = listAC.size();
                     // Phase is spread over the six colors. For example, phase 0.55 gives 3.3: it

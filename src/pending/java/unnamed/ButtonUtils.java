@@ -582,7 +582,7 @@ public class ButtonUtils {
             composerImpl.end(false);
          }
 
-         PaddingSpec togglePadding = Coroutines.paddingValues(8.0F, 0.0F, 2);
+         PaddingValues togglePadding = Coroutines.paddingValues(8.0F, 0.0F, 2);
          // The toggle callback captures editing, onEdit and onDone, so it is rebuilt when any of
          // them is reported changed.
          int editingChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -647,7 +647,7 @@ public class ButtonUtils {
          boolean notEditing = !editing;
          ModifierCompanion companion = Modifier2.Companion;
          float alpha = !editing ? 1.0F : 0.3F;
-         AnimationSpec2 spec = Coroutines.tween(200, 0, null, 6);
+         TweenSpec spec = Coroutines.tween(200, 0, null, 6);
          resultModifier = companion;
          AnimatedState alphaState = AnimatedState.animateFloat(alpha, spec, null, composer, 0, 28);
          Modifier2 rowModifier = Coroutines.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 0.0F, 4.0F);
@@ -736,7 +736,7 @@ public class ButtonUtils {
             composerImpl.end(false);
          }
 
-         PaddingSpec togglePadding = Coroutines.paddingValues(8.0F, 0.0F, 2);
+         PaddingValues togglePadding = Coroutines.paddingValues(8.0F, 0.0F, 2);
          // In this method's layout, editing uses field 0xe, onDone uses 0x380 and onEdit uses
          // 0x1c00. The values 4, 256 and 2048 mean "changed".
          int editingChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -927,7 +927,7 @@ public class ButtonUtils {
          String actionText = StringResources.getString(editing ? 2131821639 : 2131822422, composer);
          // The first button is disabled while busy.
          boolean actionEnabled = !busy;
-         PaddingSpec actionPadding = Coroutines.paddingValues(8.0F, 0.0F, 2);
+         PaddingValues actionPadding = Coroutines.paddingValues(8.0F, 0.0F, 2);
          int editingChanged = (dirty & 0x380) == 256 ? 1 : 0;
          int secondaryChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
          int primaryChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -2165,7 +2165,7 @@ public class ButtonUtils {
             composerImpl.updateCachedValue(cachedSemantics);
          }
 
-         Modifier2 headerModifier = Semantics.semantics(companion, false, (Function1) cachedSemantics);
+         Modifier2 headerModifier = SemanticsModifiers.semantics(companion, false, (Function1) cachedSemantics);
          SemanticRole role = new SemanticRole(0);
          boolean clickChanged = composer.changedInstance(feedback) | ((dirty & 0x380) != 256 ? false : alwaysTrue);
          Object cachedClick = composerImpl.nextSlotForCache();

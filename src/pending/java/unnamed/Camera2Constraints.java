@@ -84,7 +84,7 @@ public final class Camera2Constraints {
       try {
          CameraCharacteristics cameraCharacteristics = manager.getCameraCharacteristics(cameraId);
          cameraCharacteristics.getClass();
-         Float zoomFactor = AutoFocusData.zoomFactorOf(cameraCharacteristics, characteristics);
+         Float zoomFactor = AutoFocusData.fieldOfViewRatio(cameraCharacteristics, characteristics);
          float cameraZoom = zoomFactor != null ? zoomFactor.floatValue() : 1.0F;
          float[] focalLengths = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
          Float firstFocalLength;
@@ -116,7 +116,7 @@ public final class Camera2Constraints {
 
                      SizeF physicalSensorSize = physicalCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
                      float physicalSensorWidth = physicalSensorSize != null ? physicalSensorSize.getWidth() : 0.0F;
-                     Float physicalZoomFactor = AutoFocusData.zoomFactorOf(physicalCharacteristics, characteristics);
+                     Float physicalZoomFactor = AutoFocusData.fieldOfViewRatio(physicalCharacteristics, characteristics);
                      float physicalZoom = physicalZoomFactor != null ? physicalZoomFactor.floatValue() : 1.0F;
                      // All three conditions must hold at once. For example, focal lengths 4.4 and
                      // 4.5, zooms 0.6 and 1.0, and sensor widths 5 and 7 give a match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CaptureFailure;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.lifecycle.Lifecycle;
@@ -70,7 +71,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public volatile String takenCameraId;
   public volatile String pendingCameraId;
   public volatile int openFailureCount;
-  public volatile ComposeComponents openAttempt;
+  public volatile AtomicInteger openAttempt;
   private OrientationEventListener orientationListener;
   private boolean availabilityCallbackRegistered;
   public LifecycleOwner lifecycle;
@@ -149,7 +150,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     if (dispatcher == null) {
       throw new IllegalStateException("Background CoroutineContext does not contain a CoroutineDispatcher");
     }
-    this.executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher.limitedParallelism(1));
+    this.executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher.limitedParallelism(1, null));
     this.constraints = new Camera2Constraints(errorReporter);
     this.settings = new CameraController2(this.cameraManager, this.constraints);
     this.qrAnalyzer = new QrCameraAnalyzer(barcodeImageScanner);
@@ -256,8 +257,8 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // The holder lets the queued CaptureRunnable read the generation that was chosen inside the
     // synchronized block. It starts at the current request generation and is replaced by
     // nextRequestId() only when a reopen is needed.
-    CounterHolder generation = new CounterHolder(0);
-    generation.value = this.requestGeneration.get();
+    kotlin.jvm.internal.Ref.IntRef generation = new kotlin.jvm.internal.Ref.IntRef();
+    generation.element = this.requestGeneration.get();
     boolean reopened;
     boolean cameraChanged;
     boolean needsReopen;
@@ -331,7 +332,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       boolean busy = this.sessionChanging || this.opening || this.restartPending || state.cameraDevice == null || this.needsRebind;
       needsReopen = forceRebind || cameraChanged || !sameSessionCamera || busy;
       if (needsReopen) {
-        generation.value = nextRequestId();
+        generation.element = nextRequestId();
       } else {
         // When the session is kept, only the analysis generation is bumped. In-flight repeating
         // requests are dropped, but the session callbacks keyed on the request and session
@@ -352,14 +353,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // The reopen is started outside the lock, because reopenCamera does camera selection and posts
     // to the executor.
     if (needsReopen) {
-      reopenCameraDefault(this, cameraChanged, generation.value, 2);
+      reopenCameraDefault(this, cameraChanged, generation.element, 2);
       reopened = true;
     } else {
       if (this.settings.hasCamera()) {
         AtomicInteger sessionCounter = this.sessionGeneration;
         Executor executor = this.executor;
         int sessionGen = sessionCounter.get();
-        executor.execute(new CaptureRunnable(generation, this, sessionGen, 8, null));
+        executor.execute(() -> setRepeatingRequestWithNewAnalysis(this, generation.element, sessionGen));
       }
       applyZoomRequest(false);
     }
@@ -514,7 +515,10 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       CameraManager manager = this.cameraManager;
       boolean locked = state.hasCamera();
       String cameraId = state.cameraId;
-      Function1 physicalIdCallback = new ControllerCallback(this, 14);
+      Function1 physicalIdCallback = physicalId -> {
+        state.cameraId = (String) physicalId;
+        return kotlin.Unit.INSTANCE;
+      };
       ((Logger3) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints start");
       List facings = new ArrayList<>();
       Map constraintsByFacing = new LinkedHashMap<>();
@@ -1121,12 +1125,12 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   public final void openCamera(String cameraId, int generation) {
     try {
-      if (PermissionChecker.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+      if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
         // A new attempt token is passed to the open callback, which can tell this attempt apart
         // from later ones.
-        ComposeComponents attempt = this.openAttempt = new ComposeComponents(0);
+        AtomicInteger attempt = this.openAttempt = new AtomicInteger(0);
         this.openingCameraId = cameraId;
-        this.cameraManager.openCamera(cameraId, this.executor, new CameraOpenCallback(this, attempt, generation));
+        this.cameraManager.openCamera(cameraId, this.executor, new DeviceStateCallback(this, attempt, generation));
         return;
       }
       // Without camera permission, the open is dropped silently and no error is reported.
@@ -1318,8 +1322,8 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final void setFlashMode(int mode) {
-    this.settings.flashMode = mode;
+  public final void setExposureCompensation(int mode) {
+    this.settings.aeMode = mode;
     scheduleRepeatingUpdate();
   }
 
@@ -1419,7 +1423,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         Size size;
         if (outputSizes != null && (length = outputSizes.length) != 0) {
           // Largest size passing both filters, then largest passing the looser filter, then the smallest size.
-          Iterator iterator = new FilteringSequenceIterator(new FilteringSequence(new FilteringSequence(CollectionUtils.asSequence(outputSizes), true, new LambdaPredicate(13)), true, new LambdaPredicate(14)));
+          Iterator iterator = (new FilteringSequence(new FilteringSequence(kotlin.collections.ArraysKt.asSequence(outputSizes), true, new ResultMapper(13)), true, new ResultMapper(14))).iterator();
           Object largest = null;
           if (iterator.hasNext()) {
             largest = iterator.next();
@@ -1437,7 +1441,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
           size = (Size) largest;
           if (size == null) {
-            Iterator fallbackIterator = new FilteringSequenceIterator(new FilteringSequence(CollectionUtils.asSequence(outputSizes), true, new LambdaPredicate(15)));
+            Iterator fallbackIterator = (new FilteringSequence(kotlin.collections.ArraysKt.asSequence(outputSizes), true, new ResultMapper(15))).iterator();
             Object fallbackLargest = null;
             if (fallbackIterator.hasNext()) {
               fallbackLargest = fallbackIterator.next();
@@ -1491,7 +1495,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             // The reader holds up to 4 images at once. Its frames are delivered on a dedicated
             // handler thread, which is created once and reused.
             ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 4);
-            reader.setOnImageAvailableListener(new AnalysisImageListener(analyzer, characteristics, repeatingRequestCallback, jpegReaderCallback, retryBindingCallback), analyzer.analysisHandler);
+            reader.setOnImageAvailableListener(new QrFrameListener(analyzer, characteristics, repeatingRequestCallback, jpegReaderCallback, retryBindingCallback), analyzer.analysisHandler);
             analyzer.imageReader = reader;
           } catch (Exception e) {
             CompatUtils.logError(QrCameraAnalyzer.LOG.atWarning(), "Failed to setup analysis image reader", e);
@@ -1546,7 +1550,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           if (outputSizes == null) {
             size = null;
           } else {
-            Iterator iterator = new FilteringSequenceIterator(new FilteringSequence(new FilteringSequence(CollectionUtils.asSequence(outputSizes), true, new LambdaPredicate(16)), true, new LambdaPredicate(17)));
+            Iterator iterator = (new FilteringSequence(new FilteringSequence(kotlin.collections.ArraysKt.asSequence(outputSizes), true, new ResultMapper(16)), true, new ResultMapper(17))).iterator();
             Object largest = null;
             if (iterator.hasNext()) {
               largest = iterator.next();
@@ -1564,7 +1568,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             }
             size = (Size) largest;
             if (size == null) {
-              Iterator fallbackIterator = new FilteringSequenceIterator(new FilteringSequence(CollectionUtils.asSequence(outputSizes), true, new LambdaPredicate(18)));
+              Iterator fallbackIterator = (new FilteringSequence(kotlin.collections.ArraysKt.asSequence(outputSizes), true, new ResultMapper(18))).iterator();
               Object fallbackLargest = null;
               if (fallbackIterator.hasNext()) {
                 fallbackLargest = fallbackIterator.next();
@@ -1906,7 +1910,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final void setOrientation(int mode) {
+  public final void setFlashMode(int mode) {
     this.settings.flashMode = mode;
     scheduleRepeatingUpdate();
   }
@@ -2457,7 +2461,10 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final void saveImage(Uri uri, ContentValues values, Location location, Function0 onCaptured, Function1 onResult) {
-    Function0 reenableCallback = new ParamHolder((Object) this, 4, (int[]) null);
+    Function0 reenableCallback = () -> {
+      scheduleRepeatingUpdate();
+      return kotlin.Unit.INSTANCE;
+    };
     String uriString = uri.toString();
     boolean targetingDng;
     // DNG output is chosen either by a ".dng" URI suffix or by a MIME type containing "dng", both
@@ -2547,14 +2554,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         if (frontFlash != null) {
           frontFlash.invoke(Boolean.TRUE);
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(captureAction, capture, 5), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(capture, captureAction, 5, null), 200L);
       } else if (useFlash) {
         // Flash mode 2 is applied and the preview is re-enabled before capture, which is delayed
         // 200 ms. Without flash, capture waits for the preview to settle in a coroutine instead.
         capture.setFlashMode(2);
         reenableCallback.invoke();
         new Handler(Looper.getMainLooper())
-            .postDelayed(new DeferredCaptureRunnable((Object) captureAction, (Object) capture, (Object) reenableCallback, 13, (byte[]) null), 200L);
+            .postDelayed(() -> captureAction.invoke(), 200L);
       } else {
         CoroutineLauncher.launch(capture.scope, capture.ioDispatcher, 0, new PreviewSettleCoroutine(capture, captureAction, null), 2);
       }
@@ -2566,6 +2573,116 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     CameraPreviewView view = this.settings.streamConfig;
     if (view != null) {
       view.queueFrameCallback(action);
+    }
+  }
+
+  /**
+   * Hears the one test capture of checkZoomLockedForRaw. The request asked for more zoom than
+   * expected; a result still at the expected ratio means the HAL keeps the zoom locked while RAW
+   * streams. The answer is kept in the state and handed to onResult with the ratio the result had.
+   */
+  static final class ZoomLockCaptureCallback extends CameraCaptureSession.CaptureCallback {
+    private final Camera2ControllerImpl controller;
+    private final float expectedRatio;
+    private final Function2 onResult;
+
+    ZoomLockCaptureCallback(Camera2ControllerImpl controller, float expectedRatio, Function2 onResult) {
+      this.controller = controller;
+      this.expectedRatio = expectedRatio;
+      this.onResult = onResult;
+    }
+
+    @Override
+    public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+      Float ratio = result.get(CaptureResult.CONTROL_ZOOM_RATIO);
+      float reported = ratio != null ? ratio : 1.0F;
+      boolean locked = ratio == null || Math.abs(reported - this.expectedRatio) < 0.01F;
+      this.controller.setFlashEnabled(locked);
+      this.onResult.invoke(locked, reported);
+    }
+
+    @Override
+    public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+      this.controller.setFlashEnabled(true);
+      this.onResult.invoke(Boolean.TRUE, 1.0F);
+    }
+  }
+
+  /**
+   * Camera steps that run for one request generation; a step queued for an older generation is
+   * dropped by the method it calls. 5 rebuilds the session, 6 and 7 end a delayed restart, 9
+   * reopens the camera, 10 opens it, 12 closes what a reset left open.
+   */
+  static final class GenerationRunnable implements Runnable {
+    private final Camera2ControllerImpl controller;
+    private final int generation;
+    private final int kind;
+
+    GenerationRunnable(Camera2ControllerImpl controller, int generation, int kind) {
+      this.controller = controller;
+      this.generation = generation;
+      this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+      Camera2ControllerImpl c = this.controller;
+      int gen = this.generation;
+      switch (this.kind) {
+        case 5:
+          c.createCaptureSession(gen);
+          break;
+        case 6:
+        case 7:
+          // Posted on the main thread 400 ms after retryBinding; only the newest restart goes on.
+          if (c.restartPending && c.restartGeneration == gen) {
+            c.restartPending = false;
+            c.executor.execute(() -> c.retryOpen(gen));
+          }
+          break;
+        case 9:
+          c.closeCamera(false, false, false, null);
+          c.retryOpen(gen);
+          break;
+        case 10:
+          c.retryOpen(gen);
+          break;
+        case 12:
+          c.closeCamera(false, false, false, gen);
+          break;
+        default:
+          throw new IllegalArgumentException("Unknown step " + this.kind);
+      }
+    }
+  }
+
+  /**
+   * What the QR frame listener asks for each frame: 0 the display rotation (a Surface.ROTATION_
+   * value), 1 the facing of the lens, 2 the digital zoom over the chosen lens.
+   */
+  static final class AnalysisCallback implements Function0 {
+    private final Camera2ControllerImpl controller;
+    private final int kind;
+
+    AnalysisCallback(Camera2ControllerImpl controller, int kind) {
+      this.controller = controller;
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+      CameraController2 state = this.controller.settings;
+      switch (this.kind) {
+        case 0: {
+          android.view.WindowManager windowManager =
+              (android.view.WindowManager) this.controller.context.getSystemService(Context.WINDOW_SERVICE);
+          return windowManager != null ? windowManager.getDefaultDisplay().getRotation() : 0;
+        }
+        case 1:
+          return state.lensFacing;
+        default:
+          return state.hasCamera() ? state.getZoomFactor() : 1.0F;
+      }
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraMetadata;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
@@ -154,14 +155,14 @@ public final class Camera2RequestBuilder {
       return false;
     }
     float[] focalLengths = characteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
-    Float focalLength = focalLengths != null ? CollectionUtils.firstOrNull(focalLengths) : null;
+    Float focalLength = focalLengths != null ? kotlin.collections.ArraysKt.firstOrNull(focalLengths) : null;
     float lensFocalLength = focalLength != null ? focalLength : 0.0f;
 
     CameraCharacteristics staticChars = this.cameraState.characteristics;
     float[] staticFocalLengths = staticChars != null
         ? staticChars.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS) : null;
     Float staticFocalLength = staticFocalLengths != null
-        ? CollectionUtils.firstOrNull(staticFocalLengths) : null;
+        ? kotlin.collections.ArraysKt.firstOrNull(staticFocalLengths) : null;
     float mainFocalLength = staticFocalLength != null ? staticFocalLength : 0.0f;
 
     // Another lens reports a focus distance of 0 or none. If its first focal length is not longer
@@ -533,7 +534,7 @@ public final class Camera2RequestBuilder {
             && cameraState.flashEnabled : cameraState.canUseCamera();
 
     float screenRatio = cameraState.getZoomFactor();
-    CameraConfig cameraConfig = cameraState.getCameraConfig();
+    CameraLensConstraints cameraConfig = cameraState.getLensConstraints();
     List<Float> availableRatios = (cameraConfig != null) ? cameraConfig.supportedZoomRatios : EmptyList.INSTANCE;
     CameraCharacteristics staticChars = cameraState.characteristics;
     Range<Float> zoomRatioRange = (staticChars != null) ? (Range<Float>)
@@ -544,7 +545,7 @@ public final class Camera2RequestBuilder {
         zoomRatioRange != null && (zoomRatioRange.getUpper()) > 1.0F;
 
     float originFactor = cameraState.getCropFactor();
-    float mappedOriginFactor = CameraZoomWorkarounds.mapZoomRatio(originFactor,
+    float mappedOriginFactor = CameraZoomWorkarounds.mapZoomRatioForward(originFactor,
         availableRatios);
     float cameraRatio;
     boolean isForcingPhysical;
@@ -584,7 +585,7 @@ public final class Camera2RequestBuilder {
         cameraRatio = screenRatio;
         isForcingPhysical = false;
       } else {
-        cameraRatio = CameraZoomWorkarounds.mapZoomRatio(cameraState.zoomRatio,
+        cameraRatio = CameraZoomWorkarounds.mapZoomRatioForward(cameraState.zoomRatio,
             availableRatios);
         isForcingPhysical = false;
       }
@@ -641,7 +642,7 @@ public final class Camera2RequestBuilder {
     int[] availableModes = activeChars != null ? activeChars.get(
         CameraCharacteristics.DISTORTION_CORRECTION_AVAILABLE_MODES) : null;
     String modesStr = availableModes != null ?
-        CollectionUtils.joinToString(availableModes, ResultMapper::mapToCameraDistortionCorrectionMode, 31)
+        kotlin.collections.ArraysKt.joinToString(availableModes, ", ", "", "", -1, "...", new ResultMapper(19))
         : "null";
 
     // Nothing is requested when neither the logical camera nor, for physical requests, the active
@@ -679,7 +680,7 @@ public final class Camera2RequestBuilder {
               CameraCharacteristics.DISTORTION_CORRECTION_MODE_OFF, targetXId);
         } catch (IllegalArgumentException e) {
           errorReporter.onError(
-              new CameraError(ErrorCode3.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
+              new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
               new Exception(
                   "setPhysicalCameraKey failed for key DISTORTION_CORRECTION_MODE on physical lens " + targetXId,
                   e)));
@@ -701,7 +702,7 @@ public final class Camera2RequestBuilder {
         builder.setPhysicalCameraKey(key, physicalValue, targetXId);
       } catch (IllegalArgumentException e) {
         errorReporter.onError(
-            new CameraError(ErrorCode3.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
+            new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
             new Exception(
                 "setPhysicalCameraKey failed for key " + key.getName() + " on physical lens "
                     + targetXId, e)));
@@ -736,6 +737,23 @@ public final class Camera2RequestBuilder {
       setRequestKey(builder, CaptureRequest.CONTROL_AF_REGIONS, regions,
           verifyNonePresent,
           regions);
+    }
+  }
+
+  /** Name of a DISTORTION_CORRECTION_MODE value, for the logs. */
+  public static final String qualityName(Integer mode) {
+    if (mode == null) {
+      return "null";
+    }
+    switch (mode) {
+      case CameraMetadata.DISTORTION_CORRECTION_MODE_OFF:
+        return "OFF";
+      case CameraMetadata.DISTORTION_CORRECTION_MODE_FAST:
+        return "FAST";
+      case CameraMetadata.DISTORTION_CORRECTION_MODE_HIGH_QUALITY:
+        return "HIGH_QUALITY";
+      default:
+        return "UNKNOWN(" + mode + ")";
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
@@ -30,11 +31,11 @@ public final class Camera2SessionHelper {
     public final Camera2RequestBuilder captureRequestHelper;
     private final ErrorReporter errorReporter;
     public volatile ImageReader jpegReader;
-    private final ValueMapper outputConfigMapper;
+    private final Function1 outputConfigMapper;
     public volatile ImageReader rawReader;
     private final List readers;
 
-    public Camera2SessionHelper(CameraController2 cameraSettings, CameraManager cameraManager, ErrorReporter errorReporter, Camera2Constraints cameraHelper, Camera2RequestBuilder captureRequestSetter, ValueMapper valueMapper) {
+    public Camera2SessionHelper(CameraController2 cameraSettings, CameraManager cameraManager, ErrorReporter errorReporter, Camera2Constraints cameraHelper, Camera2RequestBuilder captureRequestSetter, Function1 valueMapper) {
         this.cameraConfig = cameraSettings;
         this.cameraManager = cameraManager;
         this.errorReporter = errorReporter;
@@ -84,13 +85,13 @@ public final class Camera2SessionHelper {
      * passes is preferred, then a non-null fallback, then obj2 if obj is null, else obj. Without a
      * camera, obj2 is used only when obj is null and the predicate and fallback are never run.
      */
-    public final Object chooseValue(Object obj, Object obj2, Function0 function0, ValueMapper predicate) {
+    public final Object chooseValue(Object obj, Object obj2, Function0 function0, Function1 predicate) {
         if (!this.cameraConfig.hasCamera()) {
             if (obj == null) {
                 return obj2;
             }
-        } else if (obj == null || ((Boolean) predicate.apply(obj)).booleanValue()) {
-            if (obj2 != null && !((Boolean) predicate.apply(obj2)).booleanValue()) {
+        } else if (obj == null || ((Boolean) predicate.invoke(obj)).booleanValue()) {
+            if (obj2 != null && !((Boolean) predicate.invoke(obj2)).booleanValue()) {
                 return obj2;
             }
             Object fallback = function0.invoke();
@@ -127,7 +128,7 @@ public final class Camera2SessionHelper {
         Iterator it = list.iterator();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
         while (it.hasNext()) {
-            arrayList.add(this.outputConfigMapper.apply((Surface) it.next()));
+            arrayList.add(this.outputConfigMapper.invoke((Surface) it.next()));
         }
         List configs = CollectionUtils.toList(arrayList);
         // Same condition as in setupJpegImageReader: with RAW active there is no JPEG reader, so

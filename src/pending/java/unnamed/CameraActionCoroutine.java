@@ -99,7 +99,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                                     try {
                                         ResultKt.throwOnFailure(obj);
                                     } catch (Exception e) {
-                                        ((ActionTracker) stateA).setProgress(0.0f);
+                                        ((ActionTracker) stateA).setValue(0.0f);
                                         throw e;
                                     }
                                 } else {
@@ -115,7 +115,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                                             return obj2;
                                         }
                                     } catch (Exception e) {
-                                        ((ActionTracker) stateA).setProgress(0.0f);
+                                        ((ActionTracker) stateA).setValue(0.0f);
                                         throw e;
                                     }
                                 }
@@ -131,9 +131,9 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                                     }
                                     ActionTracker tracker = (ActionTracker) stateA;
                                     tracker.commit();
-                                    tracker.setProgress(0.0f);
+                                    tracker.setValue(0.0f);
                                 } catch (Exception e) {
-                                    ((ActionTracker) stateA).setProgress(0.0f);
+                                    ((ActionTracker) stateA).setValue(0.0f);
                                     throw e;
                                 }
                                 return Unit.INSTANCE;

@@ -82,7 +82,7 @@ public interface CameraController {
 
    void setExposureTime(Long exposureTime);
 
-   void setFlashMode(int flashMode);
+   void setExposureCompensation(int index);
 
    void setIso(Integer iso);
 
@@ -98,7 +98,7 @@ public interface CameraController {
 
    void setOnVideoSaved(Function1 listener);
 
-   void setOrientation(int orientation);
+   void setFlashMode(int flashMode);
 
    void setPreviewBitmap(Bitmap bitmap);
 

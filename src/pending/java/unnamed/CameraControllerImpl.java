@@ -98,15 +98,15 @@ public final class CameraControllerImpl implements CameraController {
         this.zoomRatio = 1.0f;
         this.zoomRatioEnabled = true;
         this.focusLockValue = -1.0f;
-        this.cameraInfoHolder = MutableStateFlows.of(null);
+        this.cameraInfoHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         CameraExposureState empty = new CameraExposureState(null, null, null, null, null, null);
-        this.cameraStateHolder = MutableStateFlows.of(empty);
+        this.cameraStateHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(empty);
         this.cameraStateFlow = FlowKt.asStateFlow(this.cameraStateHolder);
-        this.zoomRatioHolder = MutableStateFlows.of(1.0f);
+        this.zoomRatioHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(1.0f);
         this.zoomRatioFlow = FlowKt.asStateFlow(this.zoomRatioHolder);
-        this.flashModeHolder = MutableStateFlows.of(0);
+        this.flashModeHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
         this.flashModeFlow = FlowKt.asStateFlow(this.flashModeHolder);
-        this.screenFlashHolder = MutableStateFlows.of(null);
+        this.screenFlashHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.screenFlashFlow = FlowKt.asStateFlow(this.screenFlashHolder);
         this.cameraEventListener = new CameraEventHandler(this, 0);
     }
@@ -258,7 +258,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void setFlashMode(int i) {
+    public void setExposureCompensation(int i) {
         Camera camera = this.cameraSession;
         if (camera != null) {
             camera.getCameraControl().setExposureCompensationIndex(i);
@@ -288,15 +288,15 @@ public final class CameraControllerImpl implements CameraController {
             cameraFacing = CameraFacing.FRONT;
         }
         this.lensFacing = cameraFacing;
-        CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         CameraLensConstraints cameraLensConstraints = null;
         if (cameraSensorData != null) {
-            cameraLensConstraints = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(cameraFacing);
+            cameraLensConstraints = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(cameraFacing);
         }
         this.cameraSelector = createCameraSelector(cameraFacing, cameraLensConstraints != null ? cameraLensConstraints.mainCameraId : null);
         CameraPreviewView view = this.previewView;
         if (view != null) {
-            view.resetPreview();
+            view.releaseSurface();
         }
         if (this.lifecycleOwner != null && this.previewView != null) {
             startPreview();
@@ -310,7 +310,7 @@ public final class CameraControllerImpl implements CameraController {
      * request because the auto-exposure mode in that request depends on the stored mode.
      */
     @Override
-    public void setOrientation(int i) {
+    public void setFlashMode(int i) {
         this.flashMode = i;
         ImageCapture imageCapture = this.camera;
         if (imageCapture != null) {
@@ -355,7 +355,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public StateFlow getScreenFlashFlow() {
+    public StateFlow getPreviewSize() {
         return this.screenFlashFlow;
     }
 
@@ -394,7 +394,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public StateFlow getCameraStateFlow() {
+    public StateFlow getVideoSize() {
         return this.cameraStateFlow;
     }
 
@@ -417,14 +417,14 @@ public final class CameraControllerImpl implements CameraController {
             return new ZoomResponse(((Number) zoomHolder.getValue()).floatValue(), false, false);
         }
         CameraFacing targetFacing = this.lensFacing;
-        CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         CameraLensConstraints lens;
         if (cameraSensorData != null) {
-            lens = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(targetFacing);
+            lens = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(targetFacing);
         } else {
             lens = null;
         }
-        Iterator lensIterator = (lens != null ? lens.supportedIsoRange : EmptyList.INSTANCE).iterator();
+        Iterator lensIterator = (lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE).iterator();
         ZoomLens mainLens = null;
         while (lensIterator.hasNext()) {
             ZoomLens candidate = (ZoomLens) lensIterator.next();
@@ -869,11 +869,11 @@ public final class CameraControllerImpl implements CameraController {
 
     @Override
     public Range getFpsRange() {
-        CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         if (cameraSensorData == null) {
             return null;
         }
-        CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(this.lensFacing);
+        CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(this.lensFacing);
         if (cameraLensConstraints == null) {
             return null;
         }
@@ -885,9 +885,9 @@ public final class CameraControllerImpl implements CameraController {
         float f;
         float f2;
         CameraLensConstraints cameraLensConstraints;
-        CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         if (cameraSensorData != null) {
-            cameraLensConstraints = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(this.lensFacing);
+            cameraLensConstraints = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(this.lensFacing);
         } else {
             cameraLensConstraints = null;
         }
@@ -906,11 +906,11 @@ public final class CameraControllerImpl implements CameraController {
 
     @Override
     public Range getFocusRange() {
-        CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         if (cameraSensorData == null) {
             return null;
         }
-        CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(this.lensFacing);
+        CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(this.lensFacing);
         if (cameraLensConstraints == null) {
             return null;
         }
@@ -942,9 +942,9 @@ public final class CameraControllerImpl implements CameraController {
         } else if (this.standaloneCameraId != null) {
             resolvedCameraId = this.standaloneCameraId;
         } else {
-            CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+            CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
             if (cameraSensorData != null) {
-                CameraLensConstraints lensConstraints = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(this.lensFacing);
+                CameraLensConstraints lensConstraints = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(this.lensFacing);
                 if (lensConstraints != null) {
                     resolvedCameraId = lensConstraints.mainCameraId;
                 }
@@ -977,11 +977,11 @@ public final class CameraControllerImpl implements CameraController {
                 this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
             }
         }
-        CameraSensorData cameraSensorData2 = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData2 = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         if (cameraSensorData2 != null) {
-            CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSensorData2.lensesByFacing.get(this.lensFacing);
+            CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSensorData2.perLensConstraints.get(this.lensFacing);
             if (cameraLensConstraints != null) {
-                return cameraLensConstraints.focusDistanceFallbackRange;
+                return cameraLensConstraints.supportedFocusDistanceRange;
             }
         }
         return null;
@@ -1017,10 +1017,10 @@ public final class CameraControllerImpl implements CameraController {
             targetFacing = CameraFacing.BACK;
         }
         CameraFacing cameraFacing = targetFacing;
-        CameraSensorData cameraSensorData = (CameraSensorData) this.cameraInfoHolder.getValue();
+        CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         CameraLensConstraints ratios = null;
         if (cameraSensorData != null) {
-            ratios = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(cameraFacing);
+            ratios = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(cameraFacing);
         }
         CameraLensConstraints ratios2 = ratios;
         if (this.zoomRatioEnabled) {
@@ -1071,10 +1071,10 @@ public final class CameraControllerImpl implements CameraController {
         List list;
         MutableStateFlow infoHolder = this.cameraInfoHolder;
         if (isRecording) {
-            CameraSensorData cameraSensorData = (CameraSensorData) infoHolder.getValue();
+            CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) infoHolder.getValue();
             CameraLensConstraints lens = null;
             if (cameraSensorData != null) {
-                lens = (CameraLensConstraints) cameraSensorData.lensesByFacing.get(CameraFacing.FRONT);
+                lens = (CameraLensConstraints) cameraSensorData.perLensConstraints.get(CameraFacing.FRONT);
             }
             if (lens == null) {
                 return DEFAULT_ZOOM_RATIOS;
@@ -1085,9 +1085,9 @@ public final class CameraControllerImpl implements CameraController {
                 list.add(Float.valueOf(((ZoomLens) item).ratios));
             }
         } else {
-            CameraSensorData cameraSensorData2 = (CameraSensorData) infoHolder.getValue();
+            CameraSystemConstraints cameraSensorData2 = (CameraSystemConstraints) infoHolder.getValue();
             if (cameraSensorData2 != null) {
-                ratios = (CameraLensConstraints) cameraSensorData2.lensesByFacing.get(CameraFacing.BACK);
+                ratios = (CameraLensConstraints) cameraSensorData2.perLensConstraints.get(CameraFacing.BACK);
             } else {
                 ratios = null;
             }
@@ -1127,12 +1127,12 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public StateFlow getFlashModeFlow() {
+    public StateFlow getPhotoSize() {
         return this.flashModeFlow;
     }
 
     @Override
-    public StateFlow getZoomRatioFlow() {
+    public StateFlow getThumbnailSize() {
         return this.zoomRatioFlow;
     }
 

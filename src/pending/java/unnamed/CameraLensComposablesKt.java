@@ -31,7 +31,7 @@ public final class CameraLensComposablesKt {
         // Runs the body unless nothing changed and the caller allows skipping; 19 masks force plus
         // both parameter pairs, and 18 means both unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            CameraColors cameraColors = ThemeTypeKt.getThemeByStyle(themeType);
+            CameraColors cameraColors = CameraTheme.getThemeByStyle(themeType);
             long backgroundColor = cameraColors.background;
             // Each theme colour animates separately, so a theme switch fades all six colours
             // instead of snapping.

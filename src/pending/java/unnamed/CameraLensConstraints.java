@@ -61,7 +61,7 @@ public final class CameraLensConstraints {
                 (mask & 32) != 0 ? null : supportedShutterSpeedRange,
                 (mask & 64) != 0 ? null : supportedFocusDistanceRange,
                 (mask & 128) == 0 & hasFlashUnit,
-                (mask & 256) != 0 ? EmptySets.EMPTY : supportedOutputFormats,
+                (mask & 256) != 0 ? kotlin.collections.SetsKt.emptySet() : supportedOutputFormats,
                 (mask & 512) != 0 ? EmptyList.INSTANCE : supportedZoomRatiosForRaw,
                 (mask & 1024) != 0 ? null : mainCameraId);
     }

@@ -112,7 +112,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                        null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false,
                        false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F,
                        false, false, false, false, null, 0, false, false, false, false, null, null, false, 0,
-                       0, 0, null, false, true != state.longExposureEnabled ? null : preset, null, null, -1, Integer.MAX_VALUE, 3)));
+                       0, 0, null, false, true != state.isLongExposureSupported ? null : preset, null, null, -1, Integer.MAX_VALUE, 3)));
 
                // Both conditions are read again from the flow after the swap, not from the local
                // copy, so a concurrent writer may change the outcome. Flash is forced to mode 1
@@ -184,7 +184,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
 
                   // The second argument is false on this direct path. Its meaning is set by the
                   // controller.
-                  viewModel.cameraController.setZoomRatio(zoomRatio, false);
+                  viewModel.cameraController.createPreviewRequest(zoomRatio, false);
                } else {
                   // The returned job is kept so the next zoom request can cancel this ramp.
                   viewModel.zoomAnimationJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
@@ -343,7 +343,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                viewModel.refreshCaptureMode();
                // The lens list is read after refreshCaptureMode, because the available lenses may
                // depend on the new mode. It is stored with a second, separate swap.
-               List lenses = viewModel.cameraController.getAvailableLenses();
+               List lenses = viewModel.cameraController.getOutputSizes();
 
                Object latest;
                while(!flow.compareAndSet(latest = flow.getValue(),
@@ -465,7 +465,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                } while(!flow.compareAndSet(current, updated));
 
                CameraScreenUtils.getCameraPreferences(viewModel.appContext).edit().putBoolean("focus_peaking_enabled", enabled).apply();
-               viewModel.cameraController.setFocusPeakingEnabled(enabled);
+               viewModel.cameraController.setVideoMode(enabled);
             }
 
             result = Unit.INSTANCE;
@@ -512,7 +512,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                      throw new NoWhenBranchMatchedException();
                   }
 
-                  Range range = viewModel.cameraController.getParameterRange();
+                  Range range = viewModel.cameraController.getExposureRange();
                   // A null range, or one whose upper bound is not above its lower bound, falls
                   // back to 0 to 1. For example, a range of 0.5 to 0.5 gives 0 to 1.
                   if (range != null && ((Number)range.getUpper()).floatValue() > ((Number)range.getLower()).floatValue()) {

@@ -240,7 +240,7 @@ public final class CameraTask implements Function0 {
             if (!panel.isOpen()) {
                 StateHolder state = (StateHolder) this.context;
                 if (!AppDoctorUtils.getBooleanState(state)) {
-                    AppDoctorUtils.resetState(state);
+                    AppDoctorUtils.setState(state, false);
                     ((Function0) this.extra).invoke();
                 } else {
                     ((Dismissable) dismissable).dismiss();

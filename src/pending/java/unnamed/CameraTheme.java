@@ -3038,8 +3038,8 @@ public final class CameraTheme {
         }
     }
 
-    public static final FilterThemeColors getCameraColors(Composer composer) {
-        return (FilterThemeColors) composer.f(FilterThemeLocals.a);
+    public static final CameraColors getCameraColors(Composer composer) {
+        return (CameraColors) composer.f(FilterThemeLocals.a);
     }
 
     /**
@@ -3047,9 +3047,9 @@ public final class CameraTheme {
      * same overlay and scrim colours. The third colour of theme 0 depends on the camera new-design
      * flag.
      */
-    public static final FilterThemeColors getThemeByStyle(CameraThemeType themeType) {
+    public static final CameraColors getThemeByStyle(CameraThemeType themeType) {
         int ordinal = themeType.ordinal();
-        FilterThemeColors colors;
+        CameraColors colors;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -3060,32 +3060,32 @@ public final class CameraTheme {
                             }
                             long overlay = NumberUtils.k(1088742628);
                             long scrim = NumberUtils.k(1073741824);
-                            return new FilterThemeColors(-52538436556423168L, -58479304039727104L,
+                            return new CameraColors(-52538436556423168L, -58479304039727104L,
                                     -9778760064696320L, -4294967296L, overlay, scrim);
                         }
                         long overlay = NumberUtils.k(1088742628);
                         long scrim = NumberUtils.k(1073741824);
-                        return new FilterThemeColors(-28532666043203584L, -42654922239377408L, -6025396734656512L,
+                        return new CameraColors(-28532666043203584L, -42654922239377408L, -6025396734656512L,
                                 -4294967296L, overlay, scrim);
                     }
                     long overlay = NumberUtils.k(1088742628);
                     long scrim = NumberUtils.k(1073741824);
-                    colors = new FilterThemeColors(-19780519126368256L, -30807714514862080L, -61222091629789184L,
+                    colors = new CameraColors(-19780519126368256L, -30807714514862080L, -61222091629789184L,
                             -4294967296L, overlay, scrim);
                 } else {
                     long overlay = NumberUtils.k(1088742628);
                     long scrim = NumberUtils.k(1073741824);
-                    colors = new FilterThemeColors(-59341548789170176L, -66688597155119104L, -138516990263296L,
+                    colors = new CameraColors(-59341548789170176L, -66688597155119104L, -138516990263296L,
                             -4294967296L, overlay, scrim);
                 }
             } else {
                 long overlay = NumberUtils.k(1088742628);
                 long scrim = NumberUtils.k(1073741824);
-                colors = new FilterThemeColors(-57363462946291712L, -66688597155119104L, -28542226640404480L,
+                colors = new CameraColors(-57363462946291712L, -66688597155119104L, -28542226640404480L,
                         -4294967296L, overlay, scrim);
             }
         } else {
-            colors = new FilterThemeColors(-63295435552325632L, -66688597155119104L,
+            colors = new CameraColors(-63295435552325632L, -66688597155119104L,
                     true != PhenotypeConfiguration.INSTANCE.isCameraNewDesignEnabled() ? -34374414271250432L
                     : -69029083748499456L, -72057594037927936L, NumberUtils.k(1088742628), NumberUtils.k(1073741824));
         }

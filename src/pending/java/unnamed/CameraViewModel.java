@@ -145,20 +145,28 @@ public final class CameraViewModel extends ViewModel {
 
     // ---- capture ----
 
-    /** Starts a still capture; its result is written and handed on by PhotoCaptureCallback. */
+    /**
+     * Starts a still capture into a file of its own; PhotoCaptureCallback hands the written file
+     * on (thumbnail, export with the chosen look) once the camera is done.
+     */
     public final void capturePhoto() {
         if (!cameraController.isReady()) {
             return;
         }
         int captureId = captureCounter.incrementAndGet();
+        CameraUiState s = current();
+        boolean raw = s.captureMode == CaptureMode.RAW && isRawAvailable();
+        File dir = new File(appContext.getCacheDir(), "camera");
+        dir.mkdirs();
+        Uri uri = Uri.fromFile(new File(dir, "capture_" + captureId + (raw ? ".dng" : ".jpg")));
+        ContentValues values = new ContentValues();
+        values.put("mime_type", raw ? "image/x-adobe-dng" : "image/jpeg");
+        CaptureThumbnail thumbnail = new CaptureThumbnail(captureId, null, null, null, true);
         Object previous;
-        CameraUiState s;
         do {
             previous = uiState.getValue();
             s = (CameraUiState) previous;
-        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, s.capturesStartedCount + 1, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, s.isCollageCaptureMode ? s.collageCapturesStartedCount + 1 : s.collageCapturesStartedCount, null, false, null, null, null, -257, -268435457, -1)));
-        s = current();
-        boolean raw = s.captureMode == CaptureMode.RAW && isRawAvailable();
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, s.capturesStartedCount + 1, 0, appendTo(s.captureThumbnails, thumbnail), false, false, 0.0F, null, null, null, null, null, null, null, true, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -2098433, -1, -1)));
         pendingCaptures.put(captureId, new CaptureState(clock.now().toEpochMilli(), captureId, 0, null,
                 new HashMap(s.proParameterValues), s.zoomRatio, recentFilters, raw, s.captureMode, s.isDenoiseOnExportEnabled,
                 raw && s.isZeroProcessingEnabled));
@@ -166,8 +174,19 @@ public final class CameraViewModel extends ViewModel {
         PhotoCaptureCallback callback = new PhotoCaptureCallback(this, captureId, 0, raw, raw && s.isZeroProcessingEnabled,
                 recentFilters, s.isDenoiseOnExportEnabled, s.selectedFilterId != null, null, null,
                 s.isCaptureOriginalForReEditingEnabled, s.isCollageCaptureMode);
-        cameraController.setOnPhotoCaptured(callback);
-        cameraController.saveImage(null, new ContentValues(), null, null, callback);
+        cameraController.saveImage(uri, values, null, () -> {
+            endCaptureFlash();
+            return kotlin.Unit.INSTANCE;
+        }, callback);
+    }
+
+    private void endCaptureFlash() {
+        Object previous;
+        CameraUiState s;
+        do {
+            previous = uiState.getValue();
+            s = (CameraUiState) previous;
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -2097153, -1, -1)));
     }
 
     /** The shutter button: takes a photo. */
@@ -178,7 +197,6 @@ public final class CameraViewModel extends ViewModel {
     /** Counts a capture that could not be exported as finished, so the progress indicator settles. */
     public final void onExportFailed(int captureId) {
         pendingCaptures.remove(captureId);
-        activeCaptures.remove(captureId);
         Object previous;
         CameraUiState s;
         do {
@@ -218,7 +236,7 @@ public final class CameraViewModel extends ViewModel {
         do {
             previous = uiState.getValue();
             s = (CameraUiState) previous;
-        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, s.capturesFinishedCount + 1, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, isOriginal ? s.editedOutputPath : path, isOriginal ? path : s.originalOutputPath, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, s.isCollageCaptureMode ? s.collageActiveCapturesCount + 1 : s.collageActiveCapturesCount, 0, s.isCollageCaptureMode && uri != null ? appendTo(s.collageCapturedUris, uri) : s.collageCapturedUris, false, null, null, null, -513, -671088653, -1)));
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, s.capturesFinishedCount + 1, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, isOriginal ? s.editedOutputPath : path, isOriginal ? path : s.originalOutputPath, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, s.isCollageCaptureMode && uri != null ? appendTo(s.collageCapturedUris, uri) : s.collageCapturedUris, false, null, null, null, -513, -536870925, -1)));
     }
 
     private static List appendTo(List list, Object item) {

@@ -19,15 +19,15 @@ public final class CameraZoomWorkarounds {
 
     static {
         Pair[] brandSets = new Pair[2];
-        Set pixelModels = ResultMapper5.setOfStrings(new String[]{"pixel 4", "pixel 4 xl"});
+        Set pixelModels = kotlin.collections.SetsKt.setOf(new String[]{"pixel 4", "pixel 4 xl"});
         brandSets[0] = new Pair("google", pixelModels);
-        Set samsungModels = ResultMapper5.setOfOne("sm-g770f");
+        Set samsungModels = kotlin.collections.SetsKt.setOf("sm-g770f");
         brandSets[1] = new Pair("samsung", samsungModels);
-        DEVICE_WORKAROUNDS = ResultMapper5.associateByBrand(brandSets);
+        DEVICE_WORKAROUNDS = java.util.Arrays.stream(brandSets).collect(java.util.stream.Collectors.toMap(brand -> brand.first, brand -> brand.second));
         // Only the first pattern that matches is used, so order matters. For example, "Pixel 9 Pro
         // Fold" matches the first regex before the Fold-specific one.
-        DeviceLensOverrideConfig[] configs = new DeviceLensOverrideConfig[]{new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9|10|11).*Pro.*|Pixel (10|11).*", null), ResultMapper5.listOf(new ZoomRatioRule[]{new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F), new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (9|10|11).*Pro.*Fold.*", null), ResultMapper5.listOf(new ZoomRatioRule[]{new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F), new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("^Pixel Fold$", null), ResultMapper5.listOfOne(new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F))), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9)(?!.*Pro).*", null), ResultMapper5.listOfOne(new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F)))};
-        ZOOM_OVERRIDE_RULES = ResultMapper5.listOf(configs);
+        DeviceLensOverrideConfig[] configs = new DeviceLensOverrideConfig[]{new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9|10|11).*Pro.*|Pixel (10|11).*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule[]{new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F), new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (9|10|11).*Pro.*Fold.*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule[]{new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F), new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("^Pixel Fold$", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F))), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9)(?!.*Pro).*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F)))};
+        ZOOM_OVERRIDE_RULES = kotlin.collections.CollectionsKt.listOf(configs);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class CameraZoomWorkarounds {
         if (lenses.isEmpty()) {
             return request;
         } else {
-            List sorted = ResultMapper5.sortedWith(lenses, new SortComparator(1));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(lenses, new SortComparator(1));
             Iterator iterator = sorted.iterator();
 
             Object candidate;
@@ -114,8 +114,8 @@ public final class CameraZoomWorkarounds {
                     return match.opticalRatio;
                 }
 
-                if (request <= ((ZoomLens)ResultMapper5.first(sorted)).ratios) {
-                    ZoomLens firstLens = (ZoomLens)ResultMapper5.first(sorted);
+                if (request <= ((ZoomLens)kotlin.collections.CollectionsKt.first(sorted)).ratios) {
+                    ZoomLens firstLens = (ZoomLens)kotlin.collections.CollectionsKt.first(sorted);
                     float firstRatio = firstLens.ratios;
                     // Guards against division by zero, or by a negative value, at the low end.
                     if (!(firstRatio > 0.0F)) {
@@ -127,7 +127,7 @@ public final class CameraZoomWorkarounds {
                     return request / firstRatio * firstLens.opticalRatio;
                 }
 
-                if (!(request >= ((ZoomLens)ResultMapper5.last(sorted)).ratios)) {
+                if (!(request >= ((ZoomLens)kotlin.collections.CollectionsKt.last(sorted)).ratios)) {
                     int size = sorted.size();
 
                     for(int index = 0; index < size - 1; ++index) {
@@ -154,7 +154,7 @@ public final class CameraZoomWorkarounds {
                     // request is NaN.
                     return request;
                 }
-                ZoomLens lastLens = (ZoomLens)ResultMapper5.last(sorted);
+                ZoomLens lastLens = (ZoomLens)kotlin.collections.CollectionsKt.last(sorted);
                 float lastRatio = lastLens.ratios;
                 if (!(lastRatio > 0.0F)) {
                     return request;
@@ -172,7 +172,7 @@ public final class CameraZoomWorkarounds {
         if (lenses.isEmpty()) {
             return displayedRatio;
         } else {
-            List sorted = ResultMapper5.sortedWith(lenses, new SortComparator(0));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(lenses, new SortComparator(0));
             Iterator iterator = sorted.iterator();
 
             Object candidate;
@@ -191,8 +191,8 @@ public final class CameraZoomWorkarounds {
                     return match.ratios;
                 }
 
-                if (displayedRatio <= ((ZoomLens)ResultMapper5.first(sorted)).opticalRatio) {
-                    ZoomLens firstLens = (ZoomLens)ResultMapper5.first(sorted);
+                if (displayedRatio <= ((ZoomLens)kotlin.collections.CollectionsKt.first(sorted)).opticalRatio) {
+                    ZoomLens firstLens = (ZoomLens)kotlin.collections.CollectionsKt.first(sorted);
                     float firstOptical = firstLens.opticalRatio;
                     if (!(firstOptical > 0.0F)) {
                         return displayedRatio;
@@ -201,7 +201,7 @@ public final class CameraZoomWorkarounds {
                     return displayedRatio / firstOptical * firstLens.ratios;
                 }
 
-                if (!(displayedRatio >= ((ZoomLens)ResultMapper5.last(sorted)).opticalRatio)) {
+                if (!(displayedRatio >= ((ZoomLens)kotlin.collections.CollectionsKt.last(sorted)).opticalRatio)) {
                     int size = sorted.size();
 
                     for(int index = 0; index < size - 1; ++index) {
@@ -224,7 +224,7 @@ public final class CameraZoomWorkarounds {
 
                     return displayedRatio;
                 }
-                ZoomLens lastLens = (ZoomLens)ResultMapper5.last(sorted);
+                ZoomLens lastLens = (ZoomLens)kotlin.collections.CollectionsKt.last(sorted);
                 float lastOptical = lastLens.opticalRatio;
                 if (!(lastOptical > 0.0F)) {
                     return displayedRatio;

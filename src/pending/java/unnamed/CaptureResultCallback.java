@@ -34,12 +34,12 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
         cameraCaptureSession.getClass();
         captureRequest.getClass();
         totalCaptureResult.getClass();
-        CameraController2 controller = this.camera.controller;
+        CameraController2 controller = this.camera.settings;
         // Generations are captured at construction, so a result that arrives after the request,
         // session or analysis setup changed does not touch state tied to the newer setup.
         if (cameraCaptureSession == controller.captureSession && this.requestGeneration == this.camera.requestGeneration.get() && this.sessionGeneration == this.camera.sessionGeneration.get()) {
-            int frameCount = this.camera.frameCount;
-            this.camera.frameCount = frameCount + 1;
+            int frameCount = this.camera.retryCount;
+            this.camera.retryCount = frameCount + 1;
             Long frameTimestamp = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
             Float resultZoom = (Float) totalCaptureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
             String activePhysicalId = (String) totalCaptureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
@@ -71,24 +71,24 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             }
             // Frames are shown after three consecutive matching results, or after 15 results in
             // total so a device that never matches still starts the preview.
-            if (controller.settledFrameCount >= 3 || this.camera.frameCount >= 15) {
+            if (controller.settledFrameCount >= 3 || this.camera.retryCount >= 15) {
                 this.camera.openFailureCount = 0;
                 this.camera.pendingCameraId = null;
                 CameraPreviewView cameraPreviewView = controller.streamConfig;
                 if (cameraPreviewView != null) {
-                    cameraPreviewView.onFrameReady(frameTimestamp != null ? frameTimestamp.longValue() : 0L);
+                    cameraPreviewView.scheduleTransition(frameTimestamp != null ? frameTimestamp.longValue() : 0L);
                 }
             }
             // A requested zoom that keeps coming back as 1x means the zoom ratio is not applied
             if (controller.isLogicalMultiCamera() && !controller.flashEnabled && !controller.usesPhysicalCamera() && requestZoom > 1.08f && resultZoom != null && Math.abs(resultZoom.floatValue() + -1.0f) < 0.02f) {
-                int count = this.camera.stableFrameCount + 1;
-                this.camera.stableFrameCount = count;
+                int count = this.camera.zoomRetryCount + 1;
+                this.camera.zoomRetryCount = count;
                 if (count >= 3) {
-                    this.camera.setZoomFallback(true);
-                    this.camera.restartPreview(false, this.requestGeneration, this.sessionGeneration);
+                    this.camera.setFlashEnabled(true);
+                    this.camera.applyRequestIfCurrent(false, this.requestGeneration, this.sessionGeneration);
                 }
             } else {
-                this.camera.stableFrameCount = 0;
+                this.camera.zoomRetryCount = 0;
             }
             controller.lastResult = totalCaptureResult;
             // Per-physical-camera values are used when present, falling back to the logical result
@@ -126,7 +126,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                 this.camera.zoomRatio = logicalZoomRatio;
             }
             Camera2SessionHelper sessionHelper = this.camera.sessionHelper;
-            MutableStateFlow stateFlow = this.camera.sensorData;
+            MutableStateFlow stateFlow = this.camera.sensorDataState;
             CameraSensorData previousData = (CameraSensorData) stateFlow.getValue();
             previousData.getClass();
             Long timestampNs = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
@@ -172,7 +172,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                     new DispatchingAction(sessionHelper, totalCaptureResult, 5, null),
                     new CameraFunctionSwitch(0));
 
-            CameraLensConstraints constraints = cameraController.getCameraConfig();
+            CameraLensConstraints constraints = cameraController.getLensConstraints();
             List supportedZoomRatios = constraints != null ? constraints.supportedZoomRatios : EmptyList.INSTANCE;
             Float mappedActiveZoomRatio = zoomRatio != null ? CameraZoomWorkarounds.mapZoomRatioInverse(zoomRatio.floatValue(), supportedZoomRatios) : null;
             // A logical multi-camera that has settled reports the requested ratio, so the UI does
@@ -186,8 +186,8 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             boolean unchanged = false;
             // All fields, timestamp included, must match for a result to be skipped. Since
             // timestamps differ per frame, duplicates are mostly redelivered results.
-            if (ObjectUtils.areEqual(previousData.timestampNs, timestampNs) && ObjectUtils.areEqual(previousData.iso, cameraController.requestedIso) && ObjectUtils.areEqual(previousData.exposureTimeNs, cameraController.requestedExposureNs) && ObjectUtils.floatsEqual(previousData.focusDistance, cameraController.requestedFocusDistance) && ObjectUtils.floatsEqual(previousData.zoomRatio, requestedAeZoom)) {
-                AutoFocusData autoFocusData1 = previousData.autoFocus;
+            if (ObjectUtils.areEqual(previousData.timestampNs, timestampNs) && ObjectUtils.areEqual(previousData.iso, cameraController.requestedIso) && ObjectUtils.areEqual(previousData.shutterSpeed, cameraController.requestedExposureNs) && ObjectUtils.floatsEqual(previousData.focusDistance, cameraController.requestedFocusDistance) && ObjectUtils.floatsEqual(previousData.appliedZoomRatio, requestedAeZoom)) {
+                AutoFocusData autoFocusData1 = previousData.autoFocusData;
                 unchanged = ObjectUtils.areEqual(autoFocusData1 != null ? autoFocusData1.afState : null, afState) && ObjectUtils.areEqual(autoFocusData1 != null ? autoFocusData1.afMode : null, afMode) && ObjectUtils.areEqual(autoFocusData1 != null ? autoFocusData1.afRegions : null, afRegionsFromPhysical);
             }
             if (!unchanged) {

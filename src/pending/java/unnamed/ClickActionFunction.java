@@ -97,7 +97,7 @@ public final class ClickActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 boolean visible = (Boolean) p1;
-                AppDoctorUtils.setVisible((StateHolder) target, visible);
+                AppDoctorUtils.setState((StateHolder) target, visible);
                 return Unit.INSTANCE;
             case 14:
                 ((Boolean) p1).booleanValue();
@@ -122,7 +122,7 @@ public final class ClickActionFunction implements Function1 {
                 ScrollScope scrollScope5 = (ScrollScope) p1;
                 scrollScope5.getClass();
                 float finalValue = 0.0f;
-                if (AppDoctorUtils.isVisible((StateHolder) target)) {
+                if (AppDoctorUtils.getBooleanState((StateHolder) target)) {
                     finalValue = 1.0f;
                 }
                 scrollScope5.setAlpha(finalValue);

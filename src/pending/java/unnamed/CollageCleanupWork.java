@@ -663,7 +663,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                         for (int k = 0; k < files.length; k++) {
                                             File file = files[k];
                                             if (file.isFile()) {
-                                                String baseName = IoUtils.nameWithoutExtension(file);
+                                                String baseName = kotlin.io.FilesKt.getNameWithoutExtension(file);
                                                 CharSequence slideId;
                                                 // The collage id is taken from a name like
                                                 // "collage_<id>" or "collage_<id>_slide_<n>". The

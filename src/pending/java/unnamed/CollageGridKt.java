@@ -26,13 +26,13 @@ public final class CollageGridKt {
      */
     private static final float slideSpacing = 2.0f;
     // Offsets used to draw the outline copies around the thumbnail icon.
-    private static final List gridOffsets = ListFactory.asList(new Pair[]{new Pair(new Dp2(0.5f), new Dp2(0.0f)), new Pair(new Dp2(-0.5f), new Dp2(0.0f)), new Pair(new Dp2(0.0f), new Dp2(0.5f)), new Pair(new Dp2(0.0f), new Dp2(-0.5f)), new Pair(new Dp2(0.5f), new Dp2(0.5f)), new Pair(new Dp2(-0.5f), new Dp2(0.5f)), new Pair(new Dp2(0.5f), new Dp2(-0.5f)), new Pair(new Dp2(-0.5f), new Dp2(-0.5f))});
+    private static final List gridOffsets = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(new Dp2(0.5f), new Dp2(0.0f)), new Pair(new Dp2(-0.5f), new Dp2(0.0f)), new Pair(new Dp2(0.0f), new Dp2(0.5f)), new Pair(new Dp2(0.0f), new Dp2(-0.5f)), new Pair(new Dp2(0.5f), new Dp2(0.5f)), new Pair(new Dp2(-0.5f), new Dp2(0.5f)), new Pair(new Dp2(0.5f), new Dp2(-0.5f)), new Pair(new Dp2(-0.5f), new Dp2(-0.5f))});
 
     /**
      * Uses the theme's on-surface color at 80% alpha for secondary text and icon backgrounds.
      */
     private static final long getSecondaryColor(Composer $composer) {
-        return Color3.copyWithAlpha(ImageComposables.theme($composer).surfaceColors.onSurface, 0.8f);
+        return Color3.copyWithAlpha(CameraScreenUtils.theme($composer).surfaceColors.onSurface, 0.8f);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class CollageGridKt {
             if (Math.abs(ratio) <= Float.MAX_VALUE) {
                 // Extreme shapes are limited to between 1:2 and 2:1. For example, 4000x1000 gives
                 // 4.0, which is clamped to 2.0.
-                return RangeMath.clamp(ratio, 0.5f, 2.0f);
+                return kotlin.ranges.RangesKt.coerceIn(ratio, 0.5f, 2.0f);
             }
         }
         return 1.0f;
@@ -169,7 +169,7 @@ public final class CollageGridKt {
         }
         if ($composer4.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // The label and the repeated thumbnails are capped at five, so 12 slides show as 5.
-            int actualCount = RangeMath.min(slideCount, 5);
+            int actualCount = Math.min(slideCount, 5);
             String label;
             if (showThumbnails) {
                 // Zero slides with thumbnails enabled use a fixed string instead of a plural form.
@@ -280,7 +280,7 @@ public final class CollageGridKt {
             String slideId = slide.id;
             String copiedId = selectionState.copiedFromImageId;
             boolean isSelected = selectedIds.contains(slideId);
-            boolean isCopied = EqualsUtil.areEqual(copiedId, slideId);
+            boolean isCopied = kotlin.jvm.internal.Intrinsics.areEqual(copiedId, slideId);
             Object value$iv = composerImpl.rememberedValue();
             // Each animatable is created once and kept across recompositions, so running
             // animations are not reset. Scale starts at 1 and rotation at 0.
@@ -389,7 +389,7 @@ public final class CollageGridKt {
             while (it2.hasNext()) {
                 GalleryItem galleryItem = (GalleryItem) it2.next();
                 // Matches on the item id only, not on the composite key built by buildSlideKey.
-                if (EqualsUtil.areEqual(galleryItem.id, slideKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(galleryItem.id, slideKey)) {
                     return index;
                 }
             }
@@ -469,23 +469,23 @@ public final class CollageGridKt {
                 return;
             }
             // At most five dots are shown, keeping the current page in view.
-            IndexRange visibleRange;
+            kotlin.ranges.IntRange visibleRange;
             // With five pages or fewer every page gets a dot. `until` excludes its end, so the
             // range's `last` is pageCount - 1.
             if (pageCount <= 5) {
-                visibleRange = RangeMath.until(0, pageCount);
+                visibleRange = kotlin.ranges.RangesKt.until(0, pageCount);
             } else {
                 // Slides a five-dot window so the current page sits in the middle where possible.
                 // With 10 pages: page 0 gives start 0 (dots 0..4), page 5 gives start 3 (dots
                 // 3..7), and page 9 is clamped to start 5 (dots 5..9).
-                int start = RangeMath.clampInt(currentPage - 2, 0, pageCount - 5);
-                visibleRange = RangeMath.until(start, start + 5);
+                int start = kotlin.ranges.RangesKt.coerceIn(currentPage - 2, 0, pageCount - 5);
+                visibleRange = kotlin.ranges.RangesKt.until(start, start + 5);
             }
             ShapeRef dotShape = Shapes.CIRCLE;
             // The page dots sit on a circle-clipped background at 80% on-surface alpha, padded 5dp
             // horizontally and 3dp vertically.
             Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(ColumnLayout.background(NumberUtils.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dotShape, true, 0, 1042431),
-                    Color3.copyWithAlpha(ImageComposables.theme($composer2).surfaceColors.onSurface, 0.8f)), 5.0f, 3.0f);
+                    Color3.copyWithAlpha(CameraScreenUtils.theme($composer2).surfaceColors.onSurface, 0.8f)), 5.0f, 3.0f);
             LayoutPolicy rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(3.0f), Alignment.CENTER_VERTICALLY, $composer2, 54);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int compositeKeyHash = CompatUtils.keyHashToInt(composerImpl.compoundKeyHash);
@@ -504,8 +504,8 @@ public final class CollageGridKt {
             Updater.update($composer2, LayoutNodeSetters.APPLY_DEACTIVATED);
             Updater.set($composer2, materializedModifier, LayoutNodeSetters.SET_MODIFIER);
             $composer2.startReplaceGroup(-159456267);
-            int page = visibleRange.first;
-            int last = visibleRange.last;
+            int page = visibleRange.getFirst();
+            int last = visibleRange.getLast();
             // Both ends of the range are inclusive. The loop stops on `last` itself rather than
             // testing before the increment.
             if (page <= last) {
@@ -516,13 +516,13 @@ public final class CollageGridKt {
                     // outside the visible range, no dot is highlighted.
                     if (page == currentPage) {
                         $composer2.startReplaceGroup(-647947548);
-                        dotColor = ImageComposables.theme($composer2).accentColors.active;
+                        dotColor = CameraScreenUtils.theme($composer2).accentColors.active;
                         composerImpl.end(false);
                     } else {
                         $composer2.startReplaceGroup(-647864561);
                         // Dots for pages other than the current one use the inactive accent color
                         // at 40% alpha.
-                        dotColor = Color3.copyWithAlpha(ImageComposables.theme($composer2).accentColors.inactive, 0.4f);
+                        dotColor = Color3.copyWithAlpha(CameraScreenUtils.theme($composer2).accentColors.inactive, 0.4f);
                         composerImpl.end(false);
                     }
                     BoxLayout.box(ColumnLayout.background(dotModifier, dotColor), $composer2, 0);

@@ -82,7 +82,7 @@ public final class CollectionHelpersKt {
     }
 
     public static List singleItemList(Object obj) {
-        return AppDoctorUtils.listOf(new Object[]{obj});
+        return AppDoctorUtils.singletonList(new Object[]{obj});
     }
 
     public static void throwEmptyReduce(String msg) {

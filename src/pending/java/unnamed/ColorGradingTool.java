@@ -373,7 +373,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          int tabIndex;
          if (context != null) {
             int defaultIndex = ColorRegion.SHADOWS.ordinal();
-            tabIndex = AccountPreferences.get(context).getInt("color_grading_last_active_tab", defaultIndex);
+            tabIndex = AccountPreferences.getPreferences(context).getInt("color_grading_last_active_tab", defaultIndex);
          } else {
             tabIndex = ColorRegion.SHADOWS.ordinal();
          }

@@ -16,8 +16,8 @@ public final class ColorSchemes {
      * Static keys, so content reads the provided value directly instead of tracking it for
      * recomposition; changing the provided scheme recomposes the whole subtree.
      */
-    public static final CompositionLocal colorsLocal = new StaticCompositionKey(new LocalDefaultFactory(11));
-    public static final CompositionLocal typographyLocal = new StaticCompositionKey(new LocalDefaultFactory(12));
+    public static final CompositionLocal colorsLocal = new CompositionLocal(new LocalDefaultFactory(11));
+    public static final CompositionLocal typographyLocal = new CompositionLocal(new LocalDefaultFactory(12));
 
     /**
      * Color arguments are packed color longs, the form ColorValue.withAlpha and
@@ -472,7 +472,7 @@ public final class ColorSchemes {
             }
             composerImpl.endGroup(false);
 
-            LocalBinding[] providedValueArr = new LocalBinding[6];
+            ProvidedValue[] providedValueArr = new ProvidedValue[6];
             providedValueArr[0] = ColorSchemes.colorsLocal.provides(snapseedColors2);
             providedValueArr[1] = ColorSchemes.typographyLocal.provides(snapseedTypography);
             providedValueArr[2] = eventSinkKey.provides(colorEventHandler);

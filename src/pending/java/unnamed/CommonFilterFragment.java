@@ -289,13 +289,13 @@ public abstract class CommonFilterFragment extends FilterFragment
     LayerOverlayView overlay = getLayerOverlay();
     overlay.settings = AccountPreferences.readOverlaySettings(requireActivityContext());
     overlay.setEnabled(false);
-    overlay.resetLayers();
+    overlay.clearLayers();
     View.OnLayoutChangeListener layoutListener = this.layoutChangeListener;
     // Removing before adding prevents the same listener from being registered twice when the tool
     // is paused and started again.
     overlay.removeOnLayoutChangeListener(layoutListener);
     overlay.addOnLayoutChangeListener(layoutListener);
-    overlay.addCropRectListener(stateListener);
+    overlay.addListener(stateListener);
 
     ViewAttachListener listener = new ViewAttachListener(this, parent, 5);
     parent.addOnAttachStateChangeListener(listener);
@@ -319,7 +319,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (hasExtraControls()) {
       float padding =
           zoom.getViewResources().getDimensionPixelSize(R.dimen.dynamic_preview_padding);
-      RectF bounds = zoom.padding;
+      RectF bounds = zoom.viewportPadding;
       // Bounds are changed only if the padding differs, which avoids recalculating the projection
       // on every start.
       if (bounds.left != padding
@@ -327,7 +327,7 @@ public abstract class CommonFilterFragment extends FilterFragment
           || bounds.right != padding
           || bounds.bottom != padding) {
         bounds.set(padding, padding, padding, padding);
-        zoom.updateBounds(false);
+        zoom.restoreFit(false);
       }
     }
 
@@ -377,10 +377,10 @@ public abstract class CommonFilterFragment extends FilterFragment
     overlay.removeOnLayoutChangeListener(layoutChangeListener);
     CropRectListener cropListener = this.stateListener;
     cropListener.getClass();
-    overlay.cropRectListeners.remove(cropListener);
+    overlay.listeners.remove(cropListener);
     ZoomController zoom = this.zoomController;
     if (zoom != null) {
-      zoom.release();
+      zoom.clearListeners();
     }
     this.zoomController = null;
     createPresetList = null;
@@ -393,7 +393,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
 
     this.previewAdapter = null;
-    overlay.resetLayers();
+    overlay.clearLayers();
     delayedHideEnabled = false;
 
     // keepRenderer lets a subclass keep the renderer across stop; otherwise it is released here as
@@ -943,7 +943,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     Intent intent = super.buildResultIntent();
     ZoomController zoom = this.zoomController;
     if (zoom != null) {
-      zoom.writeToIntent(intent);
+      zoom.saveState(intent);
     }
     return intent;
   }
@@ -1385,7 +1385,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     int previewWidth = result.getWidth();
     int previewHeight = result.getHeight();
 
-    getLayerOverlay().attachProjection(this.zoomController, previewWidth, previewHeight);
+    getLayerOverlay().setTransform(this.zoomController, previewWidth, previewHeight);
     getLayerOverlay().post(new TaskRunnable2(this, 7));
 
     getTimerLogger().startEvent(ExportCategory.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
@@ -1563,7 +1563,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     boolean enabled = this.getRenderScheduler;
     boolean usesRoundedPreview = usesRoundedPreview();
 
-    Bundle arguments = this.arguments;
+    Bundle arguments = getArguments();
     Integer filterGroupTitleResId = null;
     if (arguments != null) {
       // -1 means the argument is absent; it is stored as null.
@@ -1633,7 +1633,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public final void updatePreviewFrame() {
-    RectF previewFrame = getLayerOverlay().getPreviewFrame();
+    RectF previewFrame = getLayerOverlay().getTargetBounds();
     // An empty frame, for example before layout, is ignored. A copy is stored, so later changes to
     // the overlay's rect do not alter the UI state.
     if (!previewFrame.isEmpty()) {
@@ -1940,11 +1940,11 @@ public abstract class CommonFilterFragment extends FilterFragment
       useLightMode = savedInstanceState.getBoolean("ui_state_use_light_mode",
           UiUtils.prefersLightMode(requireActivityContext()));
     } else {
-      pendingState = BundleUtils.readViewState(this.arguments);
+      pendingState = BundleUtils.readViewState(getArguments());
       useLightMode = UiUtils.prefersLightMode(requireActivityContext());
     }
     CommonFilterUiState state = getUiState();
-    Bundle arguments = this.arguments;
+    Bundle arguments = getArguments();
     Integer filterGroupTitleResId;
     if (arguments == null
         || (filterGroupTitleResId =

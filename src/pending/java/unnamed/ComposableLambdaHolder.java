@@ -105,7 +105,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float f = 16;
                     Modifier2 padded = LayoutModifiers.padded(ModifierFactory.fillWidth(Modifier2.Companion, 1.0f), f, f);
-                    MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(BorderSpec.spacedBy(8), Alignment.CenterHorizontally, composer6, 0);
+                    MeasurePolicy columnPolicy = ScaffoldState.columnPolicy(BorderSpec.spacedBy(8), Alignment.CenterHorizontally, composer6, 0);
                     int compositeKeyHash = CompatUtils.compositeKeyHash(composer6.getCompoundKeyHash());
                     Density density = composer6.getDensity();
                     Modifier2 materialize = CompatUtils.materialize(composer6, padded);

@@ -326,7 +326,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     String s = StringResources.stringResource(2131821499, composer).toUpperCase(Locale.ROOT);
                     s.getClass();
                     TextStyle2 labelStyle = CameraScreenUtils.typography(composer).label;
-                    long textColor = AppDoctorUtils.colorOf((AnimatedValue) value);
+                    long textColor = AppDoctorUtils.unwrapTimestamp((AnimatedValue) value);
                     Modifier2 textModifier = LayoutModifiers.paddingSymmetric(base, 12.0F, 8.0F);
                     TextComposable.text(s, textModifier, textColor, null, 0L, null, null, 0L, new AnnotatedText(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
                     composer.endNode();

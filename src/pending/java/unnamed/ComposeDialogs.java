@@ -375,7 +375,7 @@ public final class ComposeDialogs {
             int localFlag2 = dirty & 0x70;
             ArrangementValue vertical = BorderSpec.spacing(8.0F);
             ModifierCompanion modifier = Modifier2.companion;
-            LayoutPolicy policy1 = ColumnHelper.measurePolicy(vertical, Alignment.CenterHorizontally, restartComposer, 0);
+            LayoutPolicy policy1 = ScaffoldState.measurePolicy(vertical, Alignment.CenterHorizontally, restartComposer, 0);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash1 = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals1 = impl.currentCompositionLocalScope();
@@ -613,7 +613,7 @@ public final class ComposeDialogs {
             // body scrolls.
             Dividers.horizontalDivider(null, 0.0F, CameraScreenUtils.getEditorTheme(restartComposer).content.primary, restartComposer, 48, 1);
             Modifier2 sheetModifier = LayoutModifiers.verticalScroll(modifier, LayoutModifiers.rememberScrollState(restartComposer), true);
-            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.Top, Alignment.CenterHorizontally, restartComposer, 0);
+            LayoutPolicy policy = ScaffoldState.measurePolicy(BorderSpec.Top, Alignment.CenterHorizontally, restartComposer, 0);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
@@ -670,7 +670,7 @@ public final class ComposeDialogs {
             // area as well.
             Modifier2 bgModifier = ColumnLayout.withBackground(NumberUtils.background(contentModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, sectionPadding, true, 0, 1042431), CameraScreenUtils.getEditorTheme(restartComposer).container.tertiary);
             Modifier2 paddingModifier = LayoutModifiers.paddingSymmetric(bgModifier, 16.0F, 8.0F);
-            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.spacing(8.0F), Alignment.CenterHorizontally, restartComposer, 0);
+            LayoutPolicy policy = ScaffoldState.measurePolicy(BorderSpec.spacing(8.0F), Alignment.CenterHorizontally, restartComposer, 0);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
@@ -737,7 +737,7 @@ public final class ComposeDialogs {
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment start = Alignment.Start;
-            LayoutPolicy policy = ColumnHelper.measurePolicy(BorderSpec.spacing(8.0F), start, restartComposer, 48);
+            LayoutPolicy policy = ScaffoldState.measurePolicy(BorderSpec.spacing(8.0F), start, restartComposer, 48);
             ComposerImpl impl = (ComposerImpl) restartComposer;
             int hash = CompatUtils.keyHash(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();

@@ -122,7 +122,7 @@ public final class ComposeFooterSection implements Function3 {
                     // the same source object.
                     boolean selectionActive = GalleryComposables.readViewState((AnimatedValue) settingsHolder).selectionActive;
                     // Shown only when the state holder is unchecked and isVisible is false.
-                    boolean canShow = !AppDoctorUtils.isChecked((StateHolder) dataSource) && !isVisible;
+                    boolean canShow = !AppDoctorUtils.getBooleanState((StateHolder) dataSource) && !isVisible;
                     boolean editorOpen = true;
                     // editorOpen is true only when the view state reports the editor open and
                     // isVisible is false.

@@ -93,8 +93,8 @@ public final class ComposeGroupHelper {
         // group is skipped.
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             EditBottomPanelState bottomPanelState = look.bottomPanelState;
-            boolean toolbarShown = !bottomPanelState.toolsSelectionMode && !bottomPanelState.stackMode
-                    && !bottomPanelState.looksSelectionMode;
+            boolean toolbarShown = !bottomPanelState.isToolsSelectionMode && !bottomPanelState.isStackMode
+                    && !bottomPanelState.isLooksSelectionMode;
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
             // Remembered slots are matched by call order. Every pass must read and write them in
             // the same sequence, and the empty sentinel only appears on the first composition of a
@@ -107,7 +107,7 @@ public final class ComposeGroupHelper {
                 objC = FloatStateFactory.create(!toolbarShown ? 1f : 0f);
                 composerImpl.updateRememberedValue(objC);
             }
-            boolean zIsCollageLayerEdit = bottomPanelState.collageLayerEdit;
+            boolean zIsCollageLayerEdit = bottomPanelState.animateModeChange;
             AnimatedFloat animatedFloat = (AnimatedFloat) objC;
             Boolean toolbarShownKey = toolbarShown;
             // The fade block is rebuilt when toolbarShown, collageLayerEdit or the animatable
@@ -392,11 +392,11 @@ public final class ComposeGroupHelper {
             Object[] scrollKeys = new Object[8];
             scrollKeys[1] = expanded;
             EditBottomPanelState bottomPanelState = uiState.bottomPanelState;
-            boolean zIsToolsSelectionMode = bottomPanelState.toolsSelectionMode;
+            boolean zIsToolsSelectionMode = bottomPanelState.isToolsSelectionMode;
             Boolean toolsSelectionKey = zIsToolsSelectionMode;
-            boolean zIsLooksSelectionMode = bottomPanelState.looksSelectionMode;
+            boolean zIsLooksSelectionMode = bottomPanelState.isLooksSelectionMode;
             Boolean looksSelectionKey = zIsLooksSelectionMode;
-            boolean zIsStackMode = bottomPanelState.stackMode;
+            boolean zIsStackMode = bottomPanelState.isStackMode;
             Boolean stackModeKey = zIsStackMode;
             scrollKeys[5] = showcaseState2.hasSteps();
             scrollKeys[6] = CompatUtils.unwrapBoolean(animatedState2);
@@ -423,7 +423,7 @@ public final class ComposeGroupHelper {
             Boolean expanded2 = viewModel.isExpanded();
             Object[] favoriteKeys = new Object[6];
             favoriteKeys[1] = expanded2;
-            boolean zIsFavoriteLoaded = bottomPanelState.favoriteLoaded;
+            boolean zIsFavoriteLoaded = bottomPanelState.addEnabled;
             favoriteKeys[3] = zIsFavoriteLoaded;
             favoriteKeys[4] = showcaseState2.hasSteps();
             TooltipConfig tooltipConfig = actionsProvider2.getConfig();
@@ -441,7 +441,7 @@ public final class ComposeGroupHelper {
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
             EffectHost.effectWithKeys(favoriteKeys, (Function2) rememberedValue17, composer2);
-            boolean lookEditMode = bottomPanelState.lookEditMode;
+            boolean lookEditMode = bottomPanelState.shareEnabled;
             Boolean lookEditModeKey = lookEditMode;
             boolean modesChanged = composer2.changed(zIsLooksSelectionMode) | composer2.changed(lookEditMode);
             List lookItems = bottomPanelState.lookItems;
@@ -478,7 +478,7 @@ public final class ComposeGroupHelper {
             }
             EffectHost.effectThree(stackModeKey, editFavoritesKey, zHasSteps, (Function2) rememberedValue19,
                     composer2);
-            PresetProto pendingLookApplyRequest = uiState.pendingLookApplyRequest;
+            PresetProto pendingLookApplyRequest = uiState.lastAddedLook;
             String category;
             // With no pending request, or a request without a category, the label stays null and
             // no formatted string is looked up. applyKeys[6] is then null.
@@ -519,7 +519,7 @@ public final class ComposeGroupHelper {
             }
             EffectHost.effectWithKeys(applyKeys, (Function2) rememberedValue20, composer2);
             Boolean isExpanded = viewModel.isExpanded();
-            boolean isLookCreateInProgress = uiState.lookCreateInProgress;
+            boolean isLookCreateInProgress = uiState.progressIndicatorVisible;
             Boolean lookCreateKey = isLookCreateInProgress;
             boolean createChanged = composer2.changedInstance(uiState)
                     | (viewModelBits == 32 || (dirty & 64) != 0 && composer2.changedInstance(viewModel))
@@ -627,19 +627,19 @@ public final class ComposeGroupHelper {
                 MainToolbarState mainToolbarStateCopy = new MainToolbarState(false, zCanUndo, zCanRedo, zCanCreateQrLook,
                         zCanRevertChanges, zCanDelete, activeFilterCount, zIsHandlingGalleryEdit, zCanToggleReviewMode, false,
                         isReviewMode);
-                boolean landscape = bottomPanelState.landscape;
-                boolean adjustMode = bottomPanelState.adjustMode;
-                boolean cropMode = bottomPanelState.cropMode;
-                List toolItems = bottomPanelState.toolItems;
-                List favoriteTools = bottomPanelState.favoriteTools;
-                List stackEntries = bottomPanelState.stackEntries;
-                List stackPreviews = bottomPanelState.stackPreviews;
-                Set collapsedGroups = bottomPanelState.collapsedGroups;
-                int selectedToolIndex = bottomPanelState.selectedToolIndex;
-                Map toolValues = bottomPanelState.toolValues;
-                boolean collageLayerEdit = bottomPanelState.collageLayerEdit;
-                PanelMode panelMode = bottomPanelState.panelMode;
-                boolean compareEnabled = bottomPanelState.compareEnabled;
+                boolean landscape = bottomPanelState.isLandscape;
+                boolean adjustMode = bottomPanelState.looksSelected;
+                boolean cropMode = bottomPanelState.toolsSelected;
+                List toolItems = bottomPanelState.groupedFilterList;
+                List favoriteTools = bottomPanelState.fullFilterList;
+                List stackEntries = bottomPanelState.filterStackItems;
+                List stackPreviews = bottomPanelState.favoriteItems;
+                Set collapsedGroups = bottomPanelState.hiddenFeaturedLooks;
+                int selectedToolIndex = bottomPanelState.toolListPageIndex;
+                Map toolValues = bottomPanelState.favoritePresetToUserLookIdMap;
+                boolean collageLayerEdit = bottomPanelState.animateModeChange;
+                LooksTab panelMode = bottomPanelState.selectedLookTab;
+                boolean compareEnabled = bottomPanelState.isCollageLayerEdit;
                 // The sixth and last arguments are forced to false. The three selection modes and
                 // stack mode are taken from the locals read above.
                 EditBottomPanelState bottomPanelStateCopy = new EditBottomPanelState(landscape, zIsLooksSelectionMode,
@@ -660,25 +660,25 @@ public final class ComposeGroupHelper {
                 List suggestedFavoriteTools = uiState.suggestedFavoriteTools;
                 boolean isSaveProgressVisible = uiState.saveProgressVisible;
                 SaveProgressState saveProgressState = uiState.saveProgressState;
-                String processingStatusText = uiState.processingStatusText;
+                String processingStatusText = uiState.progressIndicatorText;
                 boolean isImageDetailsVisible = uiState.imageDetailsVisible;
                 List imageDetails = uiState.imageDetails;
                 ImageDetailsRating imageDetailsRating = uiState.imageDetailsRating;
-                boolean isImageDetailsRatingVisible = uiState.imageDetailsRatingVisible;
+                boolean isImageDetailsRatingVisible = uiState.isImageDetailsRatingVisible;
                 boolean zShowSaveLookPopup2 = uiState.showSaveLookPopup;
                 boolean isManageLooksVisible = uiState.manageLooksVisible;
                 List userLooks = uiState.userLooks;
                 boolean isShareQrLookVisible = uiState.shareQrLookVisible;
                 Bitmap qrLookBitmap = uiState.qrLookBitmap;
-                boolean isShareQrEnabled = uiState.shareQrEnabled;
+                boolean isShareQrEnabled = uiState.isShareQrEnabled;
                 boolean showQrLookCustomLutWarning = uiState.showQrLookCustomLutWarning;
-                boolean isEditingOriginal = uiState.editingOriginal;
-                boolean isSaveAndReplaceEnabled = uiState.saveAndReplaceEnabled;
+                boolean isEditingOriginal = uiState.isEditingOriginal;
+                boolean isSaveAndReplaceEnabled = uiState.isSaveAndReplaceEnabled;
                 boolean showCommunityLooksDiscoveryBanner = uiState.showCommunityLooksDiscoveryBanner;
                 Map favoritePresetToUserLookIdMap = uiState.favoritePresetToUserLookIdMap;
                 LookAction lastLookAction = uiState.lastLookAction;
                 View imagePreviewView = uiState.imagePreviewView;
-                Function0 exitAction = uiState.exitAction;
+                Function0 exitAction = uiState.isSwipeAllowed;
                 // The ninth and thirty-seventh arguments are false. The rest mirrors uiState or
                 // the locals already read from it.
                 displayState = new OneUpScreenUiState(
@@ -740,8 +740,8 @@ public final class ComposeGroupHelper {
             // The same backdrop source feeds both the binding provided below and the toolbar
             // content, so both refer to one remembered instance.
             BackdropSource backdropSourceRememberState = ViewHierarchyUtils.rememberState(null, composer2, 1);
-            LocalBinding backdropBinding = ViewHierarchyUtils.renderContext.createRenderer(backdropSourceRememberState);
-            boolean isLandscape = bottomPanelState3.landscape;
+            ProvidedValue backdropBinding = ViewHierarchyUtils.renderContext.createRenderer(backdropSourceRememberState);
+            boolean isLandscape = bottomPanelState3.isLandscape;
             ComposableLambda2.composableLambdaDirect(
                     backdropBinding,
                     ComposableLambda2.composableLambda(
@@ -820,7 +820,7 @@ public final class ComposeGroupHelper {
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Easing easing = Easings.standard;
             EmptyModifier emptyModifier = Modifier2.empty;
-            LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(BorderSpec.top, Alignment.start, composer2, 0);
+            LayoutPolicy columnPolicy = ScaffoldState.measurePolicy(BorderSpec.top, Alignment.start, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int keyHash = ComposeHelpers.compositeKeyHash(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -848,8 +848,8 @@ public final class ComposeGroupHelper {
             }
             Function1 firstContentKey = (Function1) rememberedValue;
             VerticalAlignment bottom = Alignment.bottom;
-            EnterSpec firstEnter = Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
-            ExitSpec firstExit = Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
+            EnterSpec firstEnter = AnimationSpecs.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
+            ExitSpec firstExit = AnimationSpecs.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12);
             Function3 primaryContent = ToolbarContents.primary;
             // Moves animationScope's flags (bits 7–9) to bits 1–3, the slot of animatedContent's
             // first argument. Example: 256 becomes 4. Both animated slots share these flags.
@@ -866,9 +866,9 @@ public final class ComposeGroupHelper {
             Function1 secondContentKey = (Function1) rememberedValue2;
             VerticalAlignment top = Alignment.top;
             LayoutModifiers.animatedContent(animationScope, secondContentKey, null,
-                    Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), top, 12)
+                    AnimationSpecs.expandIn(LayoutModifiers.tween(200, 0, easing, 2), top, 12)
                             .plus(Transitions.fadeIn(LayoutModifiers.tween(200, 0, easing, 2), 2)),
-                    Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), top, 12)
+                    AnimationSpecs.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), top, 12)
                             .plus(Transitions.fadeOut(LayoutModifiers.tween(200, 0, easing, 2), 2)),
                     ComposableLambda2.composableLambda(848349432, new ToolbarSlotContent(content, uiState, alpha, 2),
                             composer2), composer2, contentFlags);
@@ -1029,7 +1029,7 @@ public final class ComposeGroupHelper {
             }
             EnterSpec slideIn = Transitions.slideIn(slideInSpec, (Function1) rememberedValue2);
             VerticalAlignment bottom = Alignment.bottom;
-            EnterSpec enter = slideIn.plus(Transitions.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
+            EnterSpec enter = slideIn.plus(AnimationSpecs.expandIn(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
                     .plus(Transitions.fadeIn(LayoutModifiers.tween(200, 0, easing, 2), 2));
             TweenSpec slideOutSpec = LayoutModifiers.tween(200, 0, easing, 2);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -1041,7 +1041,7 @@ public final class ComposeGroupHelper {
             // of animatedVisibility.
             LayoutModifiers.animatedVisibility(visible, null, enter,
                     Transitions.slideOut(slideOutSpec, (Function1) rememberedValue3)
-                            .plus(Transitions.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
+                            .plus(AnimationSpecs.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
                             .plus(Transitions.fadeOut(LayoutModifiers.tween(200, 0, easing, 2), 2)), null,
                     ComposableLambda2.composableLambda(-558835004,
                             new PanelContent(uiState, alpha, trackerSlot, animationScope, 2), composer2),
@@ -1148,7 +1148,7 @@ public final class ComposeGroupHelper {
         // argument as unchanged.
         if (composer2.shouldExecute((0x12492493 & dirty) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
             EditBottomPanelState bottomPanelState = uiState.bottomPanelState;
-            boolean landscape = bottomPanelState.landscape;
+            boolean landscape = bottomPanelState.isLandscape;
             Modifier2 landscapeModifier;
             // In landscape, the panel gets the surface background and insets padding. Portrait
             // adds nothing here, but both branches open and close a group so the structure stays
@@ -1376,7 +1376,7 @@ public final class ComposeGroupHelper {
                 savedLookSelected = 0;
             }
             // All four conditions must hold, so a save in progress always disables updating.
-            if (toolbarVisible && uiState.bottomPanelState.looksSelectionMode && savedLookSelected != 0 && !saving) {
+            if (toolbarVisible && uiState.bottomPanelState.isLooksSelectionMode && savedLookSelected != 0 && !saving) {
                 canUpdateLook = true;
             }
             Object rememberedValue2 = composerImpl.rememberedValue();

@@ -119,11 +119,11 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Vertical padding is applied before the clip, so the clip shape covers the
                     // padded bounds.
-                    Modifier2 padded = ModifierKit.decorated(ModifierKit.padding(
+                    Modifier2 padded = Coroutines.decorated(Coroutines.padding(
                             (Modifier2) this.state,
                             0.0f,
                             8.0f));
-                    Modifier2 clipped = ModifierKit.clip(padded, (Shape) this.context,
+                    Modifier2 clipped = Coroutines.clip(padded, (Shape) this.context,
                             true);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
@@ -426,7 +426,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.startReplaceGroup(-1454802031);
                             // The divider uses the muted surface color at 30% alpha.
                             long g2 = Color3.withAlpha(CameraScreenUtils.colors(composer).surfacePalette.muted, 0.3f);
-                            ColumnLayouts.divider(ModifierKit.padding(h,
+                            ScaffoldState.divider(Coroutines.padding(h,
                                     24.0f, 0.0f), 0.0f, g2, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else {
@@ -537,10 +537,10 @@ public final class ComposeLambda2 implements Function2 {
                             LayoutNodeSetters.keyHashUpdater);
                     Updater.set(composer, dji3,
                             LayoutNodeSetters.setModifier);
-                    ModifierKit.crossfade(
+                    Coroutines.crossfade(
                             hmm,
                             null,
-                            ModifierKit.tween(200, 0,
+                            Coroutines.tween(200, 0,
                                     null, 6),
                             null,
                             ComposableLambda2.rememberLambda(-60478030, new PreviewRowLambda(channel, selector, holder, itemStorage,
@@ -823,7 +823,7 @@ public final class ComposeLambda2 implements Function2 {
                     EmptyModifier h = Modifier2.EMPTY;
                     // The spacer is emitted before the box, outside it.
                     AlignModifiers.spacer(SizeModifiers.height(h, 24.0f), composer);
-                    Modifier2 dji1 = ModifierKit.paddingAll(SizeModifiers.fillMaxWidth(h, 1.0f), 16.0f);
+                    Modifier2 dji1 = Coroutines.paddingAll(SizeModifiers.fillMaxWidth(h, 1.0f), 16.0f);
                     MeasurePolicy MeasurePolicy = BoxLayouts.boxMeasurePolicy(
                             Alignment.center, false);
                     int keyHash = LayoutHelper.toKeyHash(composer.compoundKeyHash());
@@ -876,7 +876,7 @@ public final class ComposeLambda2 implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     EmptyModifier h = Modifier2.EMPTY;
-                    Modifier2 dji1 = ModifierKit.padding(SizeModifiers.fillMaxWidth(h, 1.0f), 0.0f, 16.0f);
+                    Modifier2 dji1 = Coroutines.padding(SizeModifiers.fillMaxWidth(h, 1.0f), 0.0f, 16.0f);
                     HorizontalAlignment alignment = Alignment.centerHorizontally;
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                             BorderSpec.top, alignment, composer, 48);

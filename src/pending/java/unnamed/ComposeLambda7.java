@@ -340,7 +340,7 @@ public final class ComposeLambda7 implements Function3 {
                     }
                     Object firstValue = this.first;
                     Function0 onClick = ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue);
-                    PaddingSpec padding = ThemeDefaults.contentPadding;
+                    PaddingValues padding = ThemeDefaults.contentPadding;
                     ButtonColorSet colors = ThemeDefaults.colors(CameraScreenUtils.getEditorTheme(composerVar3).colorScheme.primary, 0L, 0L, 0L, composerVar3, 14);
                     Shape shape = Color2.defaultShape;
                     // Height is 24 dp with no maximum, shown by NaN, and there is 16 dp of top
@@ -403,7 +403,7 @@ public final class ComposeLambda7 implements Function3 {
                     }
                     Object firstValue = this.first;
                     Function0 onClick = ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue);
-                    PaddingSpec padding = ThemeDefaults.contentPadding;
+                    PaddingValues padding = ThemeDefaults.contentPadding;
                     ButtonColorSet colors = ThemeDefaults.colors(CameraScreenUtils.getEditorTheme(composerVar3).colorScheme.primary, 0L, 0L, 0L, composerVar3, 14);
                     Shape shape = Color2.defaultShape;
                     ComposeSurface.surfaceButton(onClick, ModifierFactory.height(LayoutModifiers.paddingOf(Modifier2.Companion, 0.0F, 16.0F, 0.0F, 0.0F), 24.0F, Float.NaN), false, shape, colors,

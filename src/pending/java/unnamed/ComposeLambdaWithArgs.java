@@ -74,7 +74,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 Dividers.verticalDivider(null, AppTheme.colors(composer).primary.border, composer, 48, 1);
                 Modifier2Companion companion = Modifier2.Companion;
                 Modifier2 columnBase = SizeModifiers.fillMaxSize(companion, 1.0F);
-                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
+                LayoutPolicy columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.top, Alignment.start, composer, 0);
                 int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap columnLocals = composer.getCompositionLocalMap();
                 Modifier2 columnModifier = ComposeHelpers.materialize(composer, columnBase);
@@ -103,7 +103,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 Modifier2 paneModifier = PaddingModifiers.systemBarsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composer).onPrimary.color));
                 ArrangementSpec top = BorderSpec.top;
                 AxisAlignment start = Alignment.start;
-                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                LayoutPolicy columnPolicy = ScaffoldState.columnMeasurePolicy(top, start, composer, 0);
                 int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap columnLocals = composer.getCompositionLocalMap();
                 Modifier2 columnModifier = ComposeHelpers.materialize(composer, paneModifier);
@@ -134,7 +134,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 // Width is capped at 500 dp but fills the width below that, and the inner column
                 // is centred horizontally.
                 Modifier2 innerBase = VerticalScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 500.0F), 1.0F), Alignment.centerHorizontally);
-                LayoutPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                LayoutPolicy innerPolicy = ScaffoldState.columnMeasurePolicy(top, start, composer, 0);
                 int innerKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap innerLocals = composer.getCompositionLocalMap();
                 Modifier2 innerModifier = ComposeHelpers.materialize(composer, innerBase);

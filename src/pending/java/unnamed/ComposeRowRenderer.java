@@ -42,7 +42,7 @@ public final class ComposeRowRenderer implements Function4 {
                     int index = boxedIndex;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    StaticLocal local = MaskListKt.staticLocal;
+                    CompositionLocal local = MaskListKt.staticLocal;
                     int dirty;
                     // If the caller gave no state for the item, it is compared now: bit 8 selects
                     // instance identity over equality; 4 means changed, 2 unchanged.

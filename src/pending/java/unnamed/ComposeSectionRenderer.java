@@ -294,7 +294,7 @@ public final class ComposeSectionRenderer implements Function3 {
                     TextComposables.text(text, rowScope.weight(base, 1.0F, true), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 131064);
                     // icon depends on whether the state is currently set
-                    IconComposables.icon(PainterResources.painter(AppDoctorUtils.isChecked((StateHolder) dataSource) ? 2131230966 : 2131230967,
+                    IconComposables.icon(PainterResources.painter(AppDoctorUtils.getBooleanState((StateHolder) dataSource) ? 2131230966 : 2131230967,
                             composer, 0), label, SizeModifiers.size(base, 24.0F), textColor, composer, 392, 0);
                     composer.o();
                     break;

@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeUtils {
+public final class ComposeUtils extends LayoutModifiers {
     public static final CompositionLocal localConfig;
 
     static {
         // The factory 17 local is built and thrown away; only the factory 18 local is kept as
         // localConfig.
         DefaultFactory unusedFactory = new DefaultFactory(17);
-        new StaticLocal(unusedFactory);
+        new CompositionLocal(unusedFactory);
         DefaultFactory factory = new DefaultFactory(18);
-        localConfig = new StaticLocal(factory);
+        localConfig = new CompositionLocal(factory);
     }
 
     /**
@@ -74,18 +74,18 @@ public final class ComposeUtils {
             } else {
                 if (colorsDefault != 0) {
                     flags &= ~14;
-                    resolvedColors = ThemeDefaults.defaultColors(group);
+                    resolvedColors = CameraXUtil.getPalette(group);
                 } else {
                     resolvedColors = colorScheme;
                 }
                 if (shapesDefault != 0) {
-                    resolvedShapes = ThemeDefaults.defaultShapes(group);
+                    resolvedShapes = CameraXUtil.getShapes(group);
                     flags &= ~112;
                 } else {
                     resolvedShapes = shapes;
                 }
                 if (typographyDefault != 0) {
-                    resolvedTypography = ThemeDefaults.defaultTypography(group);
+                    resolvedTypography = CameraXUtil.getTextStyle(group);
                     flags &= ~896;
                 } else {
                     resolvedTypography = typography;
@@ -93,7 +93,7 @@ public final class ComposeUtils {
             }
 
             group.endDefaults();
-            MotionSet motion = ThemeDefaults.defaultMotion(group);
+            MotionSpecs motion = CameraXUtil.getLayoutDirection(group);
             // Shifting by 3 moves each slot one place up to make room for motion: shapes go into
             // 896, typography into 7168 and content into 57344, while colors keep slot 14.
             int shifted = flags << 3;
@@ -115,7 +115,7 @@ public final class ComposeUtils {
         }
     }
 
-    public static final void drawPanel(ColorScheme colorScheme, MotionSet motion, ShapeSet shapes, TypographyStyles typography, Function2 content, Composer composer, int changed) {
+    public static final void drawPanel(ColorScheme colorScheme, MotionSpecs motion, ShapeSet shapes, TypographyStyles typography, Function2 content, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(904511636);
         int flags;
 
@@ -164,7 +164,7 @@ public final class ComposeUtils {
 
             // Theme values, the ripple and the selection colors are all provided before case 0
             // runs the content, so the content sees all three.
-            ComposableLambda2.provideAll(new ProvidedLocal[]{ComposeUtils.localConfig.provides(themeValues), IndicationLocal.current.provides(indication), SelectionLocal.current.provides(selectionColors)},
+            ComposableLambda2.provideAll(new ProvidedValue[]{ComposeUtils.localConfig.provides(themeValues), IndicationLocal.current.provides(indication), SelectionLocal.current.provides(selectionColors)},
                     ComposableLambda2.lambda(-1750539308, new ComposeBlock(typography, content, 0), group), group, 48);
         } else {
             group.skipToGroupEnd();

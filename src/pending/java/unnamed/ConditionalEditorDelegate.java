@@ -78,7 +78,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
         // Fails with a NullPointerException on a null preset or list before any work is launched.
         preset.getClass();
         items.getClass();
-        LookSelectorPresenter lookSelector = ((EditorToolbarPresenter) this.delegate).activity.getLookSelector();
+        LooksViewModel lookSelector = ((EditorToolbarPresenter) this.delegate).activity.getLookSelector();
         // The look selector update runs as a coroutine in the activity's scope, so this returns
         // before the items are applied.
         CoroutineLauncher.launch(ScopeOwners.getOrCreateScope((ScopeOwner) lookSelector.activity), null, 0, new MultiSuspendBlock(lookSelector, preset, items, null, 12), 3);

@@ -271,7 +271,7 @@ public final class ConfigurableRunnable implements Runnable {
                 case 15: {
                     Object animatedValue = this.secondary;
                     AnimatedValue timeValue = (AnimatedValue) animatedValue;
-                    int value = AppDoctorUtils.measure(timeValue);
+                    int value = AppDoctorUtils.unwrapInt(timeValue);
                     // Measurements of zero or below are ignored and do not update the view.
                     if (value > 0) {
                         ViewSnapshotter snapshotter = (ViewSnapshotter) this.primary;

@@ -48,7 +48,7 @@ public final class ContentRenderer implements Function4 {
 			AnimatedValue indexState = LayoutModifiers.rememberUpdated(n2, composer);
 			AnimatedValue extrasState = LayoutModifiers.rememberUpdated(this.extras, composer);
 			AnimatedValue animatedValue = this.scope;
-			AnimatedValue callbackState = LayoutModifiers.rememberUpdated(AppDoctorUtils.currentCallback(animatedValue), composer);
+			AnimatedValue callbackState = LayoutModifiers.rememberUpdated(AppDoctorUtils.unwrapCallback(animatedValue), composer);
 			Object h = composer.h();
 			Object empty = ComposerEmpty.VALUE;
 			// The boolean is the inverse of the controller state at first composition and is

@@ -37,7 +37,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
       this.input = context;
    }
 
-   public CoroutineLambda(LookSelectorPresenter context, Continuation completion, int caseId) {
+   public CoroutineLambda(LooksViewModel context, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.input = context;
@@ -96,7 +96,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                ResultKt.throwOnFailure(p1);
                Object context = this.input;
                AccountRepository repository = AccountRepository.INSTANCE;
-               LookSelectorPresenter presenter = (LookSelectorPresenter) context;
+               LooksViewModel presenter = (LooksViewModel) context;
                mutableState = presenter.editedLooks;
                // The target state is saved before state becomes 1, so a resumed run can still
                // write the loaded value into it.
@@ -288,7 +288,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
       switch(this.caseId) {
          case 0:
             context = this.input;
-            return new CoroutineLambda((LookSelectorPresenter)context, var2, 0);
+            return new CoroutineLambda((LooksViewModel)context, var2, 0);
          case 1:
             context = this.input;
             return new CoroutineLambda((BackProgressHandler)context, var2, 1);

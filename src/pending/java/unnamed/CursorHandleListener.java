@@ -20,12 +20,12 @@ public final class CursorHandleListener implements DragObserver
         final TextFieldSelectionState state = this.state;
         // The position is recomputed from the drag start plus the total distance accumulated since
         // onStart.
-        final long distance = state.dragDistance = AppDoctorUtils.addPackedFloats(state.dragDistance, delta);
+        final long distance = state.dragDistance = AppDoctorUtils.addPacked(state.dragDistance, delta);
         final TextLayoutState layoutState = state.layoutState;
         if (layoutState != null) {
             final LayoutResult layoutResult = layoutState.getLayoutResult();
             if (layoutResult != null) {
-                final long addPackedFloats = AppDoctorUtils.addPackedFloats(state.dragStartPosition, distance);
+                final long addPackedFloats = AppDoctorUtils.addPacked(state.dragStartPosition, distance);
                 state.setCurrentDragPosition(new LifecycleEvent(addPackedFloats));
                 // The layout offset is mapped back to an offset in the value before building the
                 // selection.

@@ -32,7 +32,7 @@ public final class Cve {
     }
 
     public final void resetDerived() {
-        Object obj = this.context.value;
+        Object obj = this.context.tag;
         if (!((Set) obj).isEmpty()) {
             Iterator it = ((Set) obj).iterator();
             while (it.hasNext()) {

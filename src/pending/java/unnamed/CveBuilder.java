@@ -15,8 +15,8 @@ public final class CveBuilder {
     public Cve cve = null;
 
     public CveBuilder(CameraTagHolder tagHolder, CveListener listener, CameraTagHolder clock, CoordinatorHost registry) {
-        this.metadataBuilder = (MessageBuilder) tagHolder.value;
-        int i = ((CveMetadata) ((MessageBuilder) tagHolder.value).instance).number;
+        this.metadataBuilder = (MessageBuilder) tagHolder.tag;
+        int i = ((CveMetadata) ((MessageBuilder) tagHolder.tag).instance).number;
         long totalDurationMs = ((Metrics) builder.instance).totalDurationMs + i;
         builder.copyOnWrite();
         Metrics metrics = (Metrics) builder.instance;
@@ -65,7 +65,7 @@ public final class CveBuilder {
         metrics.bitField0 |= 1;
         Cve cve = new Cve((ProtoBuilder) ((Metrics) builder.build()).toBuilder(), this.defaultRegistry, tagHolder);
         this.cve = cve;
-        Object obj = cve.context.value;
+        Object obj = cve.context.tag;
         if (!((Set) obj).isEmpty()) {
             Iterator it = ((Set) obj).iterator();
             while (it.hasNext()) {

@@ -47,7 +47,7 @@ public final class DeferredAction3 implements Function0 {
 			FilterType filterId = tool.filterId;
 			// The callback is read from the animated value at invoke time, not at construction, so
 			// the latest callback receives the new list.
-			Function1 callback = AppDoctorUtils.currentCallback((AnimatedValue) this.third);
+			Function1 callback = AppDoctorUtils.unwrapCallback((AnimatedValue) this.third);
 			FavoriteTool favoriteTool = new FavoriteTool(filterId, onboardingUiElement);
 			// Adds a fresh FavoriteTool built from the same filter and element to the end of the
 			// collection in first; duplicates are not checked here.
@@ -57,7 +57,7 @@ public final class DeferredAction3 implements Function0 {
 		}
 		case 1: {
 			Object tool = this.second;
-			Function1 callback = AppDoctorUtils.currentCallback((AnimatedValue) this.third);
+			Function1 callback = AppDoctorUtils.unwrapCallback((AnimatedValue) this.third);
 			FilterType filterId = ((FavoriteTool) tool).filterId;
 			// Removes every entry with this tool's filter id from the list in first and hands the
 			// result to the current callback.

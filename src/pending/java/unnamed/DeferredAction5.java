@@ -50,7 +50,7 @@ public final class DeferredAction5 implements Function0 {
                     // sees the updated state.
                     Object state = this.arg3;
                     Object value = this.arg2;
-                    AppDoctorUtils.readCallback((AnimatedValue) state).invoke(value);
+                    AppDoctorUtils.unwrapCallback((AnimatedValue) state).invoke(value);
                     result = Unit.INSTANCE;
                 break;
             }

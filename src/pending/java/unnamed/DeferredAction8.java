@@ -28,7 +28,7 @@ public final class DeferredAction8 implements Runnable {
             // The busy flag and pending count are changed under the preview lock; the count is
             // never decremented below zero.
             if (flag) {
-                synchronized (((CameraPreviewView) preview).lock) {
+                synchronized (((CameraPreviewView) preview).denoiseLock) {
                     ((CameraPreviewView) preview).denoiseBusy = false;
                     if (((CameraPreviewView) preview).pendingDenoiseCount > 0) {
                         ((CameraPreviewView) preview).pendingDenoiseCount--;

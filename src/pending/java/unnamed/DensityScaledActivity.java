@@ -50,17 +50,17 @@ public class DensityScaledActivity extends HostContext {
 
     private int lastUiMode;
 
-    public ConfigHolder visualElements;
+    public VisualElementFactory visualElements;
 
     public CoordinatorHost viewVisualElements;
     public ActionTracker uiLogger;
-    public ConfigHolder interactionLogger;
+    public InteractionLogger interactionLogger;
 
     /**
      * Assigned after construction; reading it before that goes to throwUninitialized.
      */
-    public final ConfigHolder getVisualElements() {
-        ConfigHolder configHolder = this.visualElements;
+    public final VisualElementFactory getVisualElements() {
+        VisualElementFactory configHolder = this.visualElements;
         if (configHolder == null) {
             ObjectUtils.throwUninitialized("visualElements");
             return null;
@@ -87,8 +87,8 @@ public class DensityScaledActivity extends HostContext {
         if (uiLogger == null) return;
         this.impressionPending = false;
 
-        ConfigHolder visualElements = getVisualElements();
-        ConfigHolder interactionLogger = this.interactionLogger;
+        VisualElementFactory visualElements = getVisualElements();
+        InteractionLogger interactionLogger = this.interactionLogger;
         if (interactionLogger == null) {
             ObjectUtils.throwUninitialized("interactionLogger");
             interactionLogger = null;
@@ -96,9 +96,9 @@ public class DensityScaledActivity extends HostContext {
 
         int code = CodeTable.Code279436.value;
         CveBuilder builder = visualElements.newBuilder(code);
-        builder.addData(AppDoctorUtils.createDefaultEvent());
-        Cve cve = uiLogger.createEvent(builder);
-        uiLogger.log(cve);
+        builder.setSideChannel(AppDoctorUtils.createDefaultEvent());
+        Cve cve = uiLogger.buildCve(builder);
+        uiLogger.setStartTime(cve);
         uiLogger.flushNow();
         interactionLogger.logInteraction(ClientEvent.fromCode26(), cve);
         uiLogger.flushBatch();

@@ -11,10 +11,10 @@ import android.hardware.camera2.CameraDevice;
  */
 public final class DeviceStateCallback extends CameraDevice.StateCallback {
     final Camera2ControllerImpl controller;
-    final ComposeComponents cameraSession;
+    final java.util.concurrent.atomic.AtomicInteger cameraSession;
     final int generation;
 
-    public DeviceStateCallback(Camera2ControllerImpl controller, ComposeComponents composeComponents, int generation) {
+    public DeviceStateCallback(Camera2ControllerImpl controller, java.util.concurrent.atomic.AtomicInteger composeComponents, int generation) {
         this.controller = controller;
         this.cameraSession = composeComponents;
         this.generation = generation;
@@ -26,7 +26,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         Camera2ControllerImpl controller = this.controller;
         // A reopen happens only when one was requested, no generation change has occurred since
         // the close, and no device is held.
-        if (controller.reopenRequested && controller.generationCounter.get() == controller.closeGeneration && controller.cameraController.cameraDevice == null) {
+        if (controller.forceReopen && controller.requestGeneration.get() == controller.restartGeneration && controller.settings.cameraDevice == null) {
             LifecycleOwner cameraDeviceHolder = controller.lifecycle;
             if (cameraDeviceHolder != null) {
                 Lifecycle session = cameraDeviceHolder.getLifecycle();
@@ -39,8 +39,8 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
                     }
                 }
             }
-            controller.reopenRequested = false;
-            controller.retryOpen(controller.closeGeneration);
+            controller.forceReopen = false;
+            controller.retryOpen(controller.restartGeneration);
         }
     }
 
@@ -50,7 +50,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         Camera2ControllerImpl controller = this.controller;
         // Events from a device that is neither the pending attempt nor the current device only
         // close that device.
-        if (controller.openAttempt == this.cameraSession || camera == controller.cameraController.cameraDevice) {
+        if (controller.openAttempt == this.cameraSession || camera == controller.settings.cameraDevice) {
             if (controller.openAttempt == this.cameraSession) {
                 Camera2ControllerImpl.clearOpenAttempt(controller);
             }
@@ -67,7 +67,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         ErrorCode3 errorCode;
         camera.getClass();
         Camera2ControllerImpl controller = this.controller;
-        if (controller.openAttempt == this.cameraSession || camera == controller.cameraController.cameraDevice) {
+        if (controller.openAttempt == this.cameraSession || camera == controller.settings.cameraDevice) {
             if (controller.openAttempt == this.cameraSession) {
                 Camera2ControllerImpl.clearOpenAttempt(controller);
             }
@@ -103,10 +103,10 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
                 return;
             }
             // When the pinned JPEG fallback takes over, no close or error follows.
-            if (controller.tryPinnedJpegFallback(controller.generationCounter.get(), CompatUtils.describeError(error, "CameraDevice onError: "))) {
+            if (controller.tryPinnedJpegFallback(controller.requestGeneration.get(), CompatUtils.describeError(error, "CameraDevice onError: "))) {
                 return;
             }
-            CameraDevice cameraDevice = controller.cameraController.cameraDevice;
+            CameraDevice cameraDevice = controller.settings.cameraDevice;
             String id = camera.getId();
             id.getClass();
             controller.closeCamera(true, false, true, null);
@@ -115,7 +115,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
             if (camera != cameraDevice) {
                 controller.closeDevice(camera);
             }
-            controller.openRequested = false;
+            controller.pendingOpen = false;
             controller.mainHandler.post(new CallbackRunnable(controller, 9));
             // Device and service errors trigger recovery. The camera id is kept for retry only on
             // the first failure, while openFailureCount is still at most zero.
@@ -137,20 +137,20 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
     public final void onOpened(CameraDevice camera) {
         camera.getClass();
         Camera2ControllerImpl controller = this.controller;
-        if (controller.openAttempt == this.cameraSession || camera == controller.cameraController.cameraDevice) {
+        if (controller.openAttempt == this.cameraSession || camera == controller.settings.cameraDevice) {
             if (controller.openAttempt == this.cameraSession) {
                 Camera2ControllerImpl.clearOpenAttempt(controller);
             }
             // Opening state is cleared only when the opened id matches closingCameraId.
-            if (ObjectUtils.areEqual(controller.closingCameraId, camera.getId())) {
+            if (ObjectUtils.areEqual(controller.openingCameraId, camera.getId())) {
                 Camera2ControllerImpl.clearOpening(controller);
                 Camera2ControllerImpl.clearOpenCameraId(controller);
             }
-            int i = controller.generationCounter.get();
-            CameraController2 controller2 = controller.cameraController;
+            int i = controller.requestGeneration.get();
+            CameraController2 controller2 = controller.settings;
             // The device is kept only if an open is still requested, no reopen is pending, and the
             // id equals excludedCameraId. Otherwise it is closed.
-            if (controller.openRequested && !controller.reopenRequested && ObjectUtils.areEqual(camera.getId(), controller2.excludedCameraId)) {
+            if (controller.pendingOpen && !controller.forceReopen && ObjectUtils.areEqual(camera.getId(), controller2.excludedCameraId)) {
                 controller2.cameraDevice = camera;
                 // When the generation changed during the open, readers and preview size are
                 // rebuilt before the session is created.

@@ -40,7 +40,7 @@ public final class DispatchLambda4 implements Function1 {
         switch (this.caseId) {
             case 0:
                 // low 32 bits of the packed size
-                long j = ((PackedSize) obj).packedValue & 4294967295L;
+                long j = ((PackedSize) obj).value & 4294967295L;
                 Object obj2 = this.payload;
                 DensityConverter densityConverter = (DensityConverter) this.operand;
                 float sizeDp = densityConverter.pxToDp((int) j);
@@ -173,9 +173,9 @@ public final class DispatchLambda4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                return ComposeSectionKit.executeWithArgs((String) this.payload, (List) this.operand, (SqlConnection) obj);
+                return ComposeSectionKit.executeWithArgs((String) this.payload, (List) this.operand, (DbConnection) obj);
             case 12:
-                SqlStatement statement = ((SqlConnection) obj).prepare("UPDATE image_metadata SET originalUri = ? WHERE id = ?");
+                DbStatement statement = ((DbConnection) obj).prepare("UPDATE image_metadata SET originalUri = ? WHERE id = ?");
                 Object obj13 = this.payload;
                 Object obj14 = this.operand;
                 // The finally block closes the statement on success and when a bind or step
@@ -189,7 +189,7 @@ public final class DispatchLambda4 implements Function1 {
                     statement.close();
                 }
             case 13:
-                SqlStatement statement2 = ((SqlConnection) obj).prepare("UPDATE image_metadata SET unreachableSince = ? WHERE id = ?");
+                DbStatement statement2 = ((DbConnection) obj).prepare("UPDATE image_metadata SET unreachableSince = ? WHERE id = ?");
                 Object obj15 = this.operand;
                 Object obj16 = this.payload;
                 try {
@@ -207,7 +207,7 @@ public final class DispatchLambda4 implements Function1 {
                     statement2.close();
                 }
             case 14:
-                SqlStatement statement3 = ((SqlConnection) obj).prepare("UPDATE image_metadata SET sha1Hash = ? WHERE id = ?");
+                DbStatement statement3 = ((DbConnection) obj).prepare("UPDATE image_metadata SET sha1Hash = ? WHERE id = ?");
                 Object obj17 = this.payload;
                 Object obj18 = this.operand;
                 try {
@@ -219,10 +219,10 @@ public final class DispatchLambda4 implements Function1 {
                     statement3.close();
                 }
             case 15:
-                return ComposeSectionKit.runQuery((String) this.operand, (ResourceHolder) this.payload, (SqlConnection) obj);
+                return ComposeSectionKit.runQuery((String) this.operand, (ResourceHolder) this.payload, (DbConnection) obj);
             case 16:
                 Object obj19 = this.operand;
-                SqlStatement statement4 = ((SqlConnection) obj).prepare((String) obj19);
+                DbStatement statement4 = ((DbConnection) obj).prepare((String) obj19);
                 Object obj20 = this.payload;
                 try {
                     ((Function1) ((ResourceHolder) obj20).second).invoke(statement4);
@@ -236,13 +236,13 @@ public final class DispatchLambda4 implements Function1 {
                     statement4.close();
                 }
             case 17:
-                ((ImageMetadataDaoImpl) this.payload).insertMetadataAdapter.insert((SqlConnection) obj, this.operand);
+                ((ImageMetadataDaoImpl) this.payload).insertMetadataAdapter.insert((DbConnection) obj, this.operand);
                 return Unit.INSTANCE;
             case 18:
-                return ComposeSectionKit.executeWithArgs((String) this.payload, (List) this.operand, (SqlConnection) obj);
+                return ComposeSectionKit.executeWithArgs((String) this.payload, (List) this.operand, (DbConnection) obj);
             case 19:
                 Object obj21 = this.operand;
-                SqlStatement statement5 = ((SqlConnection) obj).prepare((String) obj21);
+                DbStatement statement5 = ((DbConnection) obj).prepare((String) obj21);
                 Object obj22 = this.payload;
                 try {
                     ((Function1) ((ResourceHolder) obj22).second).invoke(statement5);
@@ -259,7 +259,7 @@ public final class DispatchLambda4 implements Function1 {
                     statement5.close();
                 }
             default:
-                ((ImageMetadataDaoImpl) this.payload).insertIgnoreMetadataAdapter.insert((SqlConnection) obj, this.operand);
+                ((ImageMetadataDaoImpl) this.payload).insertIgnoreMetadataAdapter.insert((DbConnection) obj, this.operand);
                 return Unit.INSTANCE;
         }
     }

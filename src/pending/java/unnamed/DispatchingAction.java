@@ -190,7 +190,7 @@ public final class DispatchingAction implements Function0 {
                     // These controller resets sit inside the loop, so they run again on every
                     // retry.
                     if (recording) {
-                        cameraController.resetSettings(null);
+                        cameraController.setIso(null);
                         cameraController.setExposureTime(null);
                         cameraController.setZoomLevel(null);
                         object4 = CameraUiState.copy(object4, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null,

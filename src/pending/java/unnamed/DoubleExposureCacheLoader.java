@@ -47,16 +47,16 @@ public final class DoubleExposureCacheLoader implements Callable {
                             Object obj = FileUtils.LOCK;
                             FileUtils.copyStream(in, out);
                         } catch (Throwable e) {
-                            IoUtils.closeSafely(out, e);
+                            kotlin.io.CloseableKt.closeFinally(out, e);
                             throw e;
                         }
-                        IoUtils.closeSafely(out, null);
+                        kotlin.io.CloseableKt.closeFinally(out, null);
                         copySucceeded = outputFile2.renameTo(outputFile) || outputFile.length() > 0;
                     } catch (Throwable e) {
-                        IoUtils.closeSafely(in, e);
+                        kotlin.io.CloseableKt.closeFinally(in, e);
                         throw e;
                     }
-                    IoUtils.closeSafely(in, null);
+                    kotlin.io.CloseableKt.closeFinally(in, null);
                 }
             } catch (IOException e) {
                 copySucceeded = false;

@@ -178,20 +178,20 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
                         try {
                             throw e2;
                         } catch (Throwable th) {
-                            IoUtils.closeSafely(inputStream, e2);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, e2);
                             throw th;
                         }
                     }
-                    IoUtils.closeSafely(inputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, null);
                 } catch (Throwable e2) {
                     try {
                         throw e2;
                     } catch (Throwable th) {
-                        IoUtils.closeSafely(outputStream, e2);
+                        kotlin.io.CloseableKt.closeFinally(outputStream, e2);
                         throw th;
                     }
                 }
-                IoUtils.closeSafely(outputStream, null);
+                kotlin.io.CloseableKt.closeFinally(outputStream, null);
                 // Publish the finished entry in Downloads.
                 ContentValues publishedValues = new ContentValues();
                 publishedValues.put(MediaColumns.IS_PENDING, 0);
@@ -226,7 +226,7 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
             // deleted along with its contents; parentDir stays null if the exporter threw before
             // returning a result.
             if (parentDir != null) {
-                IoUtils.deleteRecursively(parentDir);
+                kotlin.io.FilesKt.deleteRecursively(parentDir);
             }
         }
     }

@@ -98,7 +98,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
          lastDot = firstDot;
          // The handle position in pixels is origin + position * scale, computed per axis on packed
          // floats.
-         long startGlobal = AppDoctorUtils.addPackedFloats(this.origin, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(CameraTheme.getAnimatedColorValue(this.positionState) >> 32)) * this.scale) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(CameraTheme.getAnimatedColorValue(this.positionState) & 4294967295L)) * this.scale) & 4294967295L);
+         long startGlobal = AppDoctorUtils.addPacked(this.origin, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(CameraTheme.getAnimatedColorValue(this.positionState) >> 32)) * this.scale) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(CameraTheme.getAnimatedColorValue(this.positionState) & 4294967295L)) * this.scale) & 4294967295L);
          // The grab radius is at least 24 dp, or 2.5 times minSize if that is larger.
          float maxDistance = Math.max(this.minSize * 2.5F, this.density.toPx(24.0F));
          // Ignore presses that start too far away from the current handle position.
@@ -175,7 +175,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
                }
 
                CameraTheme.setColorValue(this.velocityX, diff);
-               AppDoctorUtils.unwrapNws(this.pointerState).invoke(new LifecycleEvent(diff));
+               AppDoctorUtils.unwrapCallback(this.pointerState).invoke(new LifecycleEvent(diff));
             }
 
             this.receiver = scope;

@@ -447,7 +447,7 @@ public final class EditActions implements ToolbarPresenter {
     public final void onDetach() {
         MainActivity activity = this.activity;
         activity.getLookSelector().bannerVisible.setValue(Boolean.FALSE);
-        LookSelectorPresenter lookSelector = activity.getLookSelector();
+        LooksViewModel lookSelector = activity.getLookSelector();
         lookSelector.previewState.setValue(AccountPreferences.getFeaturedLooksHidden((Context) lookSelector.activity));
         lookSelector.filterState.setValue(AccountPreferences.getFavoritePresetToUserLookMap((Context) lookSelector.activity));
         lookSelector.beginLookScan();
@@ -516,7 +516,7 @@ public final class EditActions implements ToolbarPresenter {
         MainActivity activity = this.activity;
         activity.getInteractionLogger().logAction(LoggedAction.PREVIEW_LOOK, null);
         activity.previewingLook = true;
-        LookSelectorPresenter lookSelector = activity.getLookSelector();
+        LooksViewModel lookSelector = activity.getLookSelector();
         CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) lookSelector.activity), null, 0, new BackgroundTaskLambda(lookSelector, str, null, 6), 3);
     }
 

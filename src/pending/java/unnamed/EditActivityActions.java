@@ -106,7 +106,7 @@ public final class EditActivityActions implements EditorActionListener {
         // the single value "user_look".
         if (str == null) {
             str = controller.selectedLookId;
-            LookRepository lookRepository = controller.lookRepository;
+            LooksSession lookRepository = controller.lookRepository;
             if (lookRepository != null && lookRepository.isUserLook(str)) {
                 str = "user_look";
             }

@@ -112,7 +112,7 @@ public final class EditBridge {
                             fragment.closeMaskEditor();
                             fragment.previewController.update(filterFragment.getSourceImage(), filterFragment.getRenderParameter());
                             CommonFilterFragment commonFilterFragment = (CommonFilterFragment) obj;
-                            commonFilterFragment.selectParameter(activeParameterKey);
+                            commonFilterFragment.onParameterSelected(activeParameterKey);
                             fragment.refreshToolbar();
                             filterFragment.commitParameter();
                             filterFragment.setRendererCallback(new FragmentCallback(commonFilterFragment, 0));
@@ -251,7 +251,7 @@ public final class EditBridge {
      */
     public final void setBottomPanelVisible(boolean visible) {
         CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-        commonFilterFragment.setUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
+        commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, null, null, false, visible, null, null, false, false, false, false, 0.0f, 0.0f,
                 0.0f, null, null, false, false, 0.0f, 0.0f, false, null, false, false, 33554399), false, false, null,
                 null, false, null, false, null, null, null, null, false, 524271));
@@ -259,7 +259,7 @@ public final class EditBridge {
 
     public final void setBottomPanelContent(PanelContent content, PanelLayout layout) {
         CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-        commonFilterFragment.setUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
+        commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, content, layout, null, null, false, false, null, null, false, false, false, false, 0.0f, 0.0f,
                 0.0f, null, null, false, false, 0.0f, 0.0f, false, null, false, false, 33554424), false, false, null,
                 null, false, null, false, null, null, null, null, false, 524271));
@@ -282,7 +282,7 @@ public final class EditBridge {
         commonFilterFragment.leftLabelClickListener = leftLabelClickListener;
         commonFilterFragment.rightLabelClickListener = rightLabelClickListener;
         commonFilterFragment.progressController = progressController;
-        commonFilterFragment.setUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
+        commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, enabled, visible, showLabels, showTicks, value, minValue, maxValue, startLabel, endLabel,
                 false, centered, 0.0f, 0.0f, false, null, false, false, 33030399), false, false, null, null, false, null,
                 false, null, null, null, null, false, 524271));
@@ -290,7 +290,7 @@ public final class EditBridge {
 
     public final void setBottomPanelItems(List items) {
         CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-        commonFilterFragment.setUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
+        commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, null, null, false, false, items, null, false, false, false, false, 0.0f,
                 0.0f, 0.0f, null, null, false, false, 0.0f, 0.0f, false, null, false, false, 33554367), false, false,
                 null, null, false, null, false, null, null, null, null, false, 524271));
@@ -299,7 +299,7 @@ public final class EditBridge {
     public final void setBottomPanelView(View view) {
         view.getClass();
         CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-        commonFilterFragment.setUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
+        commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, view, null, false, false, null, null, false, false, false, false, 0.0f,
                 0.0f, 0.0f, null, null, false, false, 0.0f, 0.0f, false, null, false, false, 33554426), false, false,
                 null, null, false, null, false, null, null, null, null, false, 524271));

@@ -184,8 +184,8 @@ public final class EditPreviewPanel implements nwx {
                 Updater.init(composer, nodeUpdate);
                 Updater.set(composer, boxModifier, setModifier);
                 buc boxScope = bud.a;
-                float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
-                float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
+                float firstValue = AppDoctorUtils.unwrapFloatValue(firstSliderValue);
+                float secondValue = AppDoctorUtils.unwrapFloatValue(secondSliderValue);
                 Modifier2 startModifier = boxScope.a(modifierCompanion, Alignment.d);
                 // Size callbacks are remembered in the composer slot table, so the same instance
                 // is reused across recompositions. They capture only the width state, which does
@@ -279,8 +279,8 @@ public final class EditPreviewPanel implements nwx {
                 Updater.init(composer, LayoutNodeSetters.applyKeyHash);
                 Updater.set(composer, boxModifier, LayoutNodeSetters.setModifier);
                 buc boxScope = bud.a;
-                float firstValue = AppDoctorUtils.getFloatState(firstSliderValue);
-                float secondValue = AppDoctorUtils.getFloatState(secondSliderValue);
+                float firstValue = AppDoctorUtils.unwrapFloatValue(firstSliderValue);
+                float secondValue = AppDoctorUtils.unwrapFloatValue(secondSliderValue);
                 Modifier2 startModifier = boxScope.a(modifierCompanion, Alignment.d);
                 Object startSizeCallback = composer.h();
                 Object empty = ComposerEmpty.a;

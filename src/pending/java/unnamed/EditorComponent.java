@@ -7,7 +7,7 @@ package unnamed;
 public interface EditorComponent {
     ActionTracker logger();
 
-    ConfigHolder eventFactory();
+    VisualElementFactory eventFactory();
 
-    ConfigHolder eventRecorder();
+    InteractionLogger eventRecorder();
 }

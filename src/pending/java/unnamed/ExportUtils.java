@@ -27,6 +27,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -43,6 +44,7 @@ import java.util.zip.ZipException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public class ExportUtils {
 
@@ -64,8 +66,8 @@ public class ExportUtils {
          ButtonStyle secondaryStyle, Integer iconRes, Integer containerColor, boolean compact, int horizontalPadding,
          int verticalPadding, float minFraction, float maxFraction, UnaryCallback onOffsetChange,
          BinaryCallback onPrimary, BinaryCallback onSecondary, Function0 onClose, Function0 onAction,
-         Function0 onDismiss, ComposeScope parentComposer, int changed, int changed1) {
-      ComposeScope composer = parentComposer.startRestartGroup(722671098);
+         Function0 onDismiss, Composer parentComposer, int changed, int changed1) {
+      Composer composer = parentComposer.startRestartGroup(722671098);
       // Compose change-tracking bits for each parameter
       int dirty;
       // Each parameter takes a 3-bit slot: the caller's bits are kept when it already knows the
@@ -98,22 +100,22 @@ public class ExportUtils {
          dirty |= composer.changed(containerColor) ? 1048576 : 524288;
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.changedBoolean(compact) ? 8388608 : 4194304;
+         dirty |= composer.changed(compact) ? 8388608 : 4194304;
       }
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.changedInt(horizontalPadding) ? 67108864 : 33554432;
+         dirty |= composer.changed(horizontalPadding) ? 67108864 : 33554432;
       }
       if ((0x30000000 & changed) == 0) {
-         dirty |= composer.changedInt(verticalPadding) ? 536870912 : 268435456;
+         dirty |= composer.changed(verticalPadding) ? 536870912 : 268435456;
       }
       int dirty1;
       if ((changed1 & 6) == 0) {
-         dirty1 = (composer.changedFloat(minFraction) ? 4 : 2) | changed1;
+         dirty1 = (composer.changed(minFraction) ? 4 : 2) | changed1;
       } else {
          dirty1 = changed1;
       }
       if ((changed1 & 0x30) == 0) {
-         dirty1 |= composer.changedFloat(maxFraction) ? 32 : bit16;
+         dirty1 |= composer.changed(maxFraction) ? 32 : bit16;
       }
       if ((changed1 & 0x180) == 0) {
          dirty1 |= composer.changedInstance(onOffsetChange) ? 256 : bit128;
@@ -151,7 +153,7 @@ public class ExportUtils {
          Locale locale = configuration.getLocales().get(0);
          AppColors themeColors = ThemeAccess.colors(composer);
          boolean contextChanged = composer.changed(context);
-         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          Object colorsValue = composerImpl.rememberedValue();
          // Light colours are recomputed only when the context changes. They are always built with
          // dark set to false, whatever the current theme.
@@ -197,7 +199,7 @@ public class ExportUtils {
          SaveFunction saveFunction = new SaveFunction(4);
          RestoreFunction restoreFunction = new RestoreFunction(offsetCallback, 14);
          StateSaver saver = new StateSaver(saveFunction, restoreFunction);
-         boolean settledChanged = composer.changedInt(settled.ordinal());
+         boolean settledChanged = composer.changed(settled.ordinal());
          Object stateFactory = composerImpl.rememberedValue();
          if (settledChanged || stateFactory == empty) {
             stateFactory = new SheetStateFactory(settled, offsetCallback, 11);
@@ -247,8 +249,8 @@ public class ExportUtils {
       }
    }
 
-   public static void themedContent(Context context, ScreenKind screen, BinaryCallback content, ComposeScope parentComposer, int changed) {
-      ComposeScope composer = parentComposer.startRestartGroup(-473323494);
+   public static void themedContent(Context context, ScreenKind screen, BinaryCallback content, Composer parentComposer, int changed) {
+      Composer composer = parentComposer.startRestartGroup(-473323494);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
@@ -264,7 +266,7 @@ public class ExportUtils {
       // Skips the body when all three parameter slots are marked unchanged.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean inputsChanged = composer.changed(context) | composer.changed(screen);
-         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          Object activeValue = composerImpl.rememberedValue();
          if (inputsChanged || activeValue == RememberSentinel.EMPTY) {
             activeValue = matchesActiveScreen(context, screen);
@@ -272,7 +274,7 @@ public class ExportUtils {
          }
          boolean active = (Boolean) activeValue;
          boolean darkTheme = DisplayModes.isDarkTheme(context);
-         boolean colorsChanged = composer.changedBoolean(darkTheme) | composer.changed(context);
+         boolean colorsChanged = composer.changed(darkTheme) | composer.changed(context);
          Object colorsValue = composerImpl.rememberedValue();
          if (colorsChanged || colorsValue == RememberSentinel.EMPTY) {
             colorsValue = AppTheme.colorsFor(darkTheme, context);
@@ -298,7 +300,7 @@ public class ExportUtils {
             composer.startReplaceGroup(402671204);
          }
          composerImpl.endReplaceGroup(false);
-         boolean darkChanged = composer.changedBoolean(darkTheme);
+         boolean darkChanged = composer.changed(darkTheme);
          Object schemeValue = composerImpl.rememberedValue();
          if (darkChanged || schemeValue == empty) {
             if (darkTheme) {
@@ -350,7 +352,7 @@ public class ExportUtils {
       return (Boolean) (result instanceof FailureResult ? fallback : result);
    }
 
-   public static Unit uppercaseLabel(String text, Locale locale, long color, LayoutScope scope, ComposeScope composer, int changed) {
+   public static Unit uppercaseLabel(String text, Locale locale, long color, LayoutScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          String upperText = text.toUpperCase(locale);
          TextComponents.text(upperText, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -490,15 +492,16 @@ public class ExportUtils {
             // The first call registers one listener and reads the state directly. Later calls
             // re-read the state only after the listener has flagged a change. The result is cached
             // in static fields shared by every caller.
-            if (AccessibilityCache.cachedHelper == null) {
-               ExportUtils callback = AccessibilityCache.cachedHelper = new ExportUtils(0);
-               manager.addTouchExplorationStateChangeListener(new TouchListener(callback));
-               AccessibilityCache.hasAnnounced = manager.isTouchExplorationEnabled();
-            } else if (AccessibilityCache.isDisplayed) {
-               AccessibilityCache.hasAnnounced = manager.isTouchExplorationEnabled();
-               AccessibilityCache.isDisplayed = false;
+            if (AccessibilityAnnouncer.cachedHelper == null) {
+               ExportUtils callback = AccessibilityAnnouncer.cachedHelper = new ExportUtils(0);
+               // A change only marks the cached state stale; the next call reads it again.
+               manager.addTouchExplorationStateChangeListener(enabled -> AccessibilityAnnouncer.isDisplayed = true);
+               AccessibilityAnnouncer.hasAnnounced = manager.isTouchExplorationEnabled();
+            } else if (AccessibilityAnnouncer.isDisplayed) {
+               AccessibilityAnnouncer.hasAnnounced = manager.isTouchExplorationEnabled();
+               AccessibilityAnnouncer.isDisplayed = false;
             }
-            result = AccessibilityCache.hasAnnounced;
+            result = AccessibilityAnnouncer.hasAnnounced;
          }
       }
       return result;
@@ -511,14 +514,14 @@ public class ExportUtils {
          if (manager != null) {
             // Same lazy pattern as touch exploration. The listener flags a change, and the next
             // call re-queries the enabled service list.
-            if (AccessibilityCache.listener == null) {
-               AccessibilityCache.enabled = hasEnabledAccessibilityService(context);
-               manager.addAccessibilityStateChangeListener(AccessibilityCache.listener = new AccessibilityStateListener());
-            } else if (AccessibilityCache.accessibilityChanged) {
-               AccessibilityCache.enabled = hasEnabledAccessibilityService(context);
-               AccessibilityCache.accessibilityChanged = false;
+            if (AccessibilityAnnouncer.listener == null) {
+               AccessibilityAnnouncer.enabled = hasEnabledAccessibilityService(context);
+               manager.addAccessibilityStateChangeListener(AccessibilityAnnouncer.listener = new AccessibilityStateListener());
+            } else if (AccessibilityAnnouncer.accessibilityChanged) {
+               AccessibilityAnnouncer.enabled = hasEnabledAccessibilityService(context);
+               AccessibilityAnnouncer.accessibilityChanged = false;
             }
-            result = AccessibilityCache.enabled;
+            result = AccessibilityAnnouncer.enabled;
          }
       }
       return result;
@@ -574,7 +577,7 @@ public class ExportUtils {
    }
 
    public static String parameterKey(ParameterKey parameter) {
-      return "Parameter_Key_" + parameter.id;
+      return "Parameter_Key_" + parameter.value;
    }
 
    public static float scaledHypot(float width, float height, float scale) {
@@ -594,7 +597,7 @@ public class ExportUtils {
       // The visited set also stops cycles in cause or suppressed links from looping forever.
       Set visited = Collections.newSetFromMap(new IdentityHashMap<>());
       List result = new ArrayList<>();
-      WorkQueue queue = new WorkQueue();
+      ArrayDeque queue = new ArrayDeque();
       if (visited.add(throwable)) {
          queue.addLast(throwable);
       }
@@ -637,8 +640,8 @@ public class ExportUtils {
       }
       if (stateException != null) {
          String message = stateException.getMessage();
-         if (message != null && (TextMatching.contains(message, "BackgroundServiceStartNotAllowed", true)
-               || TextMatching.contains(message, "Not allowed to start service", true))) {
+         if (message != null && (StringsKt.contains(message, "BackgroundServiceStartNotAllowed", true)
+               || StringsKt.contains(message, "Not allowed to start service", true))) {
             return true;
          }
       }
@@ -921,9 +924,9 @@ public class ExportUtils {
       ErrorCode3 code;
       for (Throwable current : (List<Throwable>) flattenCauses(throwable)) {
          String message = current.getMessage();
-         boolean maybeServiceStartFailure = message != null && TextMatching.startsWith(message, "Could not start export service", false);
+         boolean maybeServiceStartFailure = message != null && StringsKt.startsWith(message, "Could not start export service", false);
          String bindMessage = current.getMessage();
-         boolean maybeServiceBindFailure = bindMessage != null && TextMatching.startsWith(bindMessage, "Could not bind export service", false);
+         boolean maybeServiceBindFailure = bindMessage != null && StringsKt.startsWith(bindMessage, "Could not bind export service", false);
          code = null;
          // A wrapper whose message starts with the export-service text is judged by its own
          // causes. A transient binder error gives the transaction-too-large code. A
@@ -937,7 +940,7 @@ public class ExportUtils {
                causes = flattenCauses(cause);
             }
             if (causes == null) {
-               causes = EmptyItems.INSTANCE;
+               causes = EmptyList.INSTANCE;
             }
             Iterator iterator = causes.iterator();
             while (true) {
@@ -1029,7 +1032,7 @@ public class ExportUtils {
             // fallback applies to every throwable.
             if (!(current instanceof ErrnoException) || ((ErrnoException) current).errno != OsConstants.ENOSPC) {
                String message = current.getMessage();
-               if (message == null || !TextMatching.contains(message, "ENOSPC", true) && !TextMatching.contains(message, "No space left", true)) {
+               if (message == null || !StringsKt.contains(message, "ENOSPC", true) && !StringsKt.contains(message, "No space left", true)) {
                   continue;
                }
             }
@@ -1039,7 +1042,7 @@ public class ExportUtils {
       return outOfSpace;
    }
 
-   public void onChange(StateChange change, int value) {
+   public void onChange(Object change, int value) {
       throw null;
    }
 

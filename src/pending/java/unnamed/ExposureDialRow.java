@@ -283,7 +283,7 @@ public final class ExposureDialRow implements Function3 {
                 Updater.init(composer, LayoutNodeSetters.InitBlock);
                 Updater.set(composer, materializedCenter, LayoutNodeSetters.SetModifier);
 
-                Measurable columnPolicy = ColumnHelper.columnMeasurePolicy(
+                Measurable columnPolicy = ScaffoldState.columnMeasurePolicy(
                     BorderSpec.Top,
                     Alignment.CenterHorizontally,
                     composer,

@@ -7,9 +7,9 @@ public final class FadeDrawer implements Function1 {
     public final ShowcaseState state;
     public final float maxAlpha;
     public final long color;
-    public final EventHandler bounds;
+    public final Bounds bounds;
     public final Density2 density;
-    public FadeDrawer(ShowcaseState state, float maxAlpha, long color, EventHandler bounds, Density2 density) {
+    public FadeDrawer(ShowcaseState state, float maxAlpha, long color, Bounds bounds, Density2 density) {
         super();
         this.state = state;
         this.maxAlpha = maxAlpha;

@@ -29,7 +29,7 @@ public final class FilterDetailComposables {
    // Filter types that get a section even when none of their parameters were changed.
    private static final Set SECTION_FILTER_TYPES;
    private static final List COLOR_MIXER_KEYS;
-   private static final FloatSpring SECTION_ANIMATION;
+   private static final EnterSpec SECTION_ANIMATION;
 
    static {
       $stable = 0;
@@ -154,7 +154,7 @@ public final class FilterDetailComposables {
             Updater.set(composer, rowKeyHash, setKey);
             Updater.init(composer, initBlock);
             Updater.set(composer, rowMaterialized, setModifier);
-            RowScopeHandle rowScope = RowScopeInstance.instance;
+            RowScopeInstance rowScope = RowScopeInstance.instance;
             titleRow: {
                if (title != null) {
                   if (!StringsKt.isBlank(title)) {
@@ -354,7 +354,7 @@ public final class FilterDetailComposables {
       if (scope != null) {
          // The restart block replays the call with the original changed and defaults bits, so a
          // recomposition started from here resolves the default parameters in the same way.
-         scope.block = new FilterInfoSectionRestart(restartTitle, attribution, linkUrl, currentModifier, currentDescription, restartExpanded, restartToggle, changed, defaults);
+         scope.block = new SectionRestart(restartTitle, attribution, linkUrl, currentDescription, restartExpanded, restartToggle, null, currentModifier, changed, defaults, true);
       }
    }
 
@@ -423,7 +423,7 @@ public final class FilterDetailComposables {
       }
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new Updater(text, currentModifier, changed, 5, null);
+         scope.block = new Restart(text, currentModifier, changed, 5);
       }
    }
 
@@ -481,10 +481,10 @@ public final class FilterDetailComposables {
          Updater.init(composer, LayoutNodeSetters.InitBlock);
          Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          ButtonState columnScope = ButtonState.instance;
-         boolean visible = ComposeRowLayout.readFlag(headerVisible);
+         boolean visible = StateValues.getBoolean(headerVisible);
          currentModifier = companion;
-         FloatSpring animation = SECTION_ANIMATION;
-         LayoutModifiers.animatedVisibility(columnScope, visible, null, animation, null, null, ComposableLambda2.rememberComposableLambda(-947789526, new ComposableLambdaSwitch(step, 1), composer), composer, 1575942, 26);
+         EnterSpec animation = SECTION_ANIMATION;
+         Coroutines.animatedVisibility(columnScope, visible, null, animation, null, null, ComposableLambda2.rememberComposableLambda(-947789526, new ComposableLambdaSwitch(step, 1), composer), composer, 1575942, 26);
          List parameters = step.parameters;
          // The 8 dp gap under the header appears only when there are parameter rows below it.
          if (!parameters.isEmpty()) {
@@ -518,7 +518,7 @@ public final class FilterDetailComposables {
                composerImpl.updateRememberedValue(rowEffect);
             }
             EffectHost.launchedEffect(effectKey, (Function2) rowEffect, composer);
-            LayoutModifiers.animatedVisibility(columnScope, ComposeRowLayout.readFlag(rowVisible), null, animation, null, null, ComposableLambda2.rememberComposableLambda(1708773711, new ComposeLambda(parameter, 20), composer), composer,
+            Coroutines.animatedVisibility(columnScope, StateValues.getBoolean(rowVisible), null, animation, null, null, ComposableLambda2.rememberComposableLambda(1708773711, new ComposeLambda(parameter, 20), composer), composer,
                   1575942, 26);
             composerImpl.end(false);
          }
@@ -584,7 +584,7 @@ public final class FilterDetailComposables {
          Updater.init(composer, LayoutNodeSetters.InitBlock);
          Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String name = parameter.name;
-         RowScopeHandle rowScope = RowScopeInstance.instance;
+         RowScopeInstance rowScope = RowScopeInstance.instance;
          // Locale.ROOT keeps the upper-casing the same under every device locale.
          String upperName = name.toUpperCase(Locale.ROOT);
          FontFamily fontFamily = SnapseedFonts.regular;
@@ -610,7 +610,7 @@ public final class FilterDetailComposables {
       }
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new Updater(parameter, modifier, changed, 6, null);
+         scope.block = new Restart(parameter, modifier, changed, 6);
       }
    }
 
@@ -697,7 +697,7 @@ public final class FilterDetailComposables {
       }
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new Updater(onClose, currentModifier, changed, 4, null);
+         scope.block = new Restart(onClose, currentModifier, changed, 4);
       }
    }
 
@@ -955,18 +955,18 @@ public final class FilterDetailComposables {
          }
          ScrollStateHolder scrollState = LayoutModifiers.rememberScrollState(composer);
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ThemeKeys.layoutDirection);
-         Constraints insets = BoxUtils.asPaddingValues(DensityScope.windowInsets(composer), composer);
+         PaddingValues insets = InsetsPaddings.asPaddingValues(DensityScope.windowInsets(composer), composer);
          float endPadding = 16.0F;
          float startPadding;
          if (landscape) {
             Dp2 minimumStart = new Dp2(64.0F);
             // In landscape each side is padded to its window inset plus 16 dp, and never less than
             // 64 dp. An inset of 60 dp gives 76 dp; an inset of 0 gives 64 dp.
-            float startInset = LayoutModifiers.startPadding(insets, layoutDirection) + 16.0F + 0.0F;
-            startPadding = ((Dp2) DpUtils.maxOf(minimumStart, new Dp2(startInset))).value;
+            float startInset = Coroutines.startPadding(insets, layoutDirection) + 16.0F + 0.0F;
+            startPadding = ((Dp2) kotlin.comparisons.ComparisonsKt.maxOf(minimumStart, new Dp2(startInset))).value;
             Dp2 minimumEnd = new Dp2(64.0F);
-            float endInset = LayoutModifiers.endPadding(insets, layoutDirection) + 16.0F + 0.0F;
-            endPadding = ((Dp2) DpUtils.maxOf(minimumEnd, new Dp2(endInset))).value;
+            float endInset = Coroutines.endPadding(insets, layoutDirection) + 16.0F + 0.0F;
+            endPadding = ((Dp2) kotlin.comparisons.ComparisonsKt.maxOf(minimumEnd, new Dp2(endInset))).value;
          } else {
             startPadding = 16.0F;
          }
@@ -1063,7 +1063,80 @@ public final class FilterDetailComposables {
       }
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DetailHeaderRestart(title, attribution, linkUrl, description, expanded, onToggle, onClose, currentModifier, changed, 0);
+         scope.block = new SectionRestart(title, attribution, linkUrl, description, expanded, onToggle, onClose, currentModifier, changed, 0, false);
+      }
+   }
+
+   /** The restart block of DialogHeader (4), SectionTitle (5) and ParameterRow (6): runs it again with its arguments. */
+   static final class Restart implements Function2 {
+      private final Object first;
+      private final Modifier2 modifier;
+      private final int changed;
+      private final int which;
+
+      Restart(Object first, Modifier2 modifier, int changed, int which) {
+         this.first = first;
+         this.modifier = modifier;
+         this.changed = changed;
+         this.which = which;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         switch (this.which) {
+            case 4:
+               DialogHeader((Function0) this.first, this.modifier, (Composer) composer, this.changed | 1);
+               break;
+            case 5:
+               SectionTitle((String) this.first, this.modifier, (Composer) composer, this.changed | 1);
+               break;
+            default:
+               ParameterRow((ModifiedParameter) this.first, this.modifier, (Composer) composer, this.changed | 1);
+               break;
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** The restart block of FilterInfoSection (infoSection) or DetailHeader: runs it again with its arguments. */
+   static final class SectionRestart implements Function2 {
+      private final String title;
+      private final String attribution;
+      private final String linkUrl;
+      private final String description;
+      private final boolean expanded;
+      private final Function1 onToggle;
+      private final Function0 onClose;
+      private final Modifier2 modifier;
+      private final int changed;
+      private final int defaults;
+      private final boolean infoSection;
+
+      SectionRestart(String title, String attribution, String linkUrl, String description, boolean expanded, Function1 onToggle,
+            Function0 onClose, Modifier2 modifier, int changed, int defaults, boolean infoSection) {
+         this.title = title;
+         this.attribution = attribution;
+         this.linkUrl = linkUrl;
+         this.description = description;
+         this.expanded = expanded;
+         this.onToggle = onToggle;
+         this.onClose = onClose;
+         this.modifier = modifier;
+         this.changed = changed;
+         this.defaults = defaults;
+         this.infoSection = infoSection;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         if (this.infoSection) {
+            FilterInfoSection(this.title, this.attribution, this.linkUrl, this.modifier, this.description, this.expanded, this.onToggle,
+                  (Composer) composer, this.changed | 1, this.defaults);
+         } else {
+            DetailHeader(this.title, this.attribution, this.linkUrl, this.description, this.expanded, this.onToggle, this.onClose,
+                  this.modifier, (Composer) composer, this.changed | 1);
+         }
+         return Unit.INSTANCE;
       }
    }
 }

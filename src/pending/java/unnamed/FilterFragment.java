@@ -17,6 +17,9 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * Base for one filter editor screen. It holds the edit-session slot being edited (filterIndex),
  * the working parameter, the undo/redo handler and an optional preview renderer. Subclasses name
@@ -60,10 +63,9 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
      * The edit history state is resolved lazily on the first getState call, not here.
      */
     public FilterFragment() {
-        LazyValue lazy = RuntimeHelpers.createLazy(3, new DeferredValueSupplier(
+        LazyValue lazy = ResultKt.lazy(3, new DeferredValueSupplier(
                 new DeferredValueSupplier(this, 2), 3));
-        int unused = ReflectionSupport.marker;
-        this.stateLazy = new StateLazy(new ClassRef(EditHistoryState.class),
+        this.stateLazy = new LazyViewModel(JvmClassMappingKt.getKotlinClass(EditHistoryState.class),
                 new DeferredValueSupplier(lazy, 4),
                 new DeferredCallback(this, lazy, 12),
                 new DeferredValueSupplier(lazy, 5));
@@ -79,8 +81,8 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.editSession = this.editSessionFactory.getOrCreateSession(this.arguments);
-        Bundle arguments = this.arguments;
+        this.editSession = this.editSessionFactory.getOrCreateSession(getArguments());
+        Bundle arguments = getArguments();
         boolean z = true;
         FilterParameter filterParameter = null;
 
@@ -186,20 +188,20 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                         try {
                             // A failure reading the filter type is captured instead of thrown, so
                             // the fallback below applies.
-                            filterTypeResult = EditorHelpers.getFilterFromBundle(arguments);
+                            filterTypeResult = EditorHelpers.getFilterType(arguments);
                         } catch (Throwable e) {
-                            filterTypeResult = RuntimeHelpers.createFailure(e);
+                            filterTypeResult = ResultKt.createFailure(e);
                         }
                         // Falls back to Tune Image when the arguments hold no usable filter type.
                         filterParameter = filteringCore3.createFilterParameter(
-                                (FilterType) (filterTypeResult instanceof ResultFailure ? FilterType.TUNE_IMAGE : filterTypeResult));
+                                (FilterType) (filterTypeResult instanceof Result.Failure ? FilterType.TUNE_IMAGE : filterTypeResult));
                     } else {
                         filterParameter = filterParameter3;
                     }
                 } else {
                     // Masking edits exactly one parameter; any other list size fails this
                     // requirement.
-                    Assertions.require(list.size() == 1, "Unexpected number of filter parameters for masking");
+                    Checks.checkArgument(list.size() == 1, "Unexpected number of filter parameters for masking");
                     filterParameter = (FilterParameter) list.get(0);
                 }
             } else {
@@ -225,7 +227,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             // missing preference keeps the default. Keys that fromValue does not recognise are
             // skipped.
             if (this.filterIndex == Integer.MIN_VALUE && (resourceHolder = this.prefKeyHolder) != null) {
-                HostContext activity = requireActivity();
+                HostContext activity = requireHostContext();
                 Object intKeys = resourceHolder.first;
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                 if (intKeys != null) {
@@ -277,7 +279,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 filterParameter = findNonStrokeSubParameter;
             }
         } else if (MaskedFilterHelper.isMaskedFilter(filterParameter) && !(this instanceof MaskedFilterEditor)) {
-            FilterParameter subParameter = MaskedFilterHelper.extractActiveSubParameter(filterParameter);
+            FilterParameter subParameter = MaskedFilterHelper.getActiveMask(filterParameter);
             if (subParameter != null) {
                 filterParameter = subParameter;
             }
@@ -292,7 +294,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (getFilterParameter().getFilterType() != getFilterType2() && getFilterParameter().getFilterType() != FilterType.MASKED_FILTER) {
             z = false;
         }
-        Assertions.require(z, "Invalid filter type");
+        Checks.checkArgument(z, "Invalid filter type");
         EditHistory createUndoRedoHandler = createUndoRedoHandler(this.editBridge);
         createUndoRedoHandler.restoreFromEditor();
         this.undoRedoHandler = createUndoRedoHandler;
@@ -301,7 +303,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     @Override
     public void onDestroyView() {
         // Removes the insets listener installed in onViewCreated so it does not outlive the view.
-        View view = this.fragmentView;
+        View view = getView();
         if (view != null) {
             int[] insetTypes = WindowInsetsHelper.types;
             ComposeSectionKit.setInsetsListener(view, null);
@@ -337,11 +339,11 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 EditSessionUtil.writeListToBundle(requireContext(), CollectionUtils.listOf(getFilterParameter()), bundle);
             }
             // After this, a recreated fragment cannot pick up the launch list from its arguments.
-            Bundle bundle2 = this.arguments;
+            Bundle bundle2 = getArguments();
             if (bundle2 != null) {
                 bundle2.remove("filter_parameter_list");
             }
-            Bundle bundle3 = this.arguments;
+            Bundle bundle3 = getArguments();
             if (bundle3 != null) {
                 bundle3.remove("FilterListProtoFileName");
             }
@@ -361,7 +363,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     @Override
     public void onPause() {
         super.onPause();
-        HostContext activity = getActivity();
+        HostContext activity = getHostActivity();
         if (activity != null) {
             TrackingRequest trackingRequest = new TrackingRequest();
             trackingRequest.addPayload(new VisualElement(getFilterInfo().visualElementTag));
@@ -401,13 +403,13 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
      */
     protected Intent buildResultIntent() {
         Bundle bundle = new Bundle();
-        EditorHelpers.putFilterToBundle(bundle, getFilterType2());
+        EditorHelpers.putFilterType(bundle, getFilterType2());
         Intent intent = new Intent();
         intent.putExtras(bundle);
         ProjectionListener resultTarget = getResultTarget();
         ProjectionListener projectionListener = true == (resultTarget instanceof ZoomController) ? resultTarget : null;
         if (projectionListener != null) {
-            ((ZoomController) projectionListener).saveToIntent(intent);
+            ((ZoomController) projectionListener).saveState(intent);
         }
         return intent;
     }
@@ -492,7 +494,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             return;
         }
         this.finishing = true;
-        HostContext hostContext = getActivity();
+        HostContext hostContext = getHostActivity();
         if (hostContext == null) {
             this.finishing = false;
             return;
@@ -533,7 +535,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             historyController2 = null;
         }
         if (historyController2 instanceof HistoryController) {
-            ((HistoryController) historyController2).captureSnapshot();
+            ((HistoryController) historyController2).pushState();
             return;
         }
         throw new IllegalStateException("Filters that call captureSnapshot must use SnapshotUndoRedoHandler.");
@@ -592,7 +594,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     }
 
     public final void setResultCode(int i) {
-        HostContext activity = getActivity();
+        HostContext activity = getHostActivity();
         if (activity != null) {
             activity.setResult(i, buildResultIntent());
         }
@@ -602,9 +604,9 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     }
 
     public final void showSnackbar(CharSequence charSequence) {
-        View view = this.fragmentView;
+        View view = getView();
         if (view != null) {
-            HostContext activity = getActivity();
+            HostContext activity = getHostActivity();
             DensityScaledActivity densityScaledActivity = null;
             if (activity instanceof DensityScaledActivity) {
                 densityScaledActivity = (DensityScaledActivity) activity;
@@ -702,7 +704,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
      * Null when the arguments carry no filter_index or getFilterAt returns null.
      */
     protected final FilterParameter getFilterFromIndex() {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         int i = Integer.MIN_VALUE;
         if (bundle != null) {
             i = bundle.getInt("filter_index", Integer.MIN_VALUE);
@@ -778,7 +780,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public void onConfigurationChanged(Configuration configuration) {
         configuration.getClass();
         super.onConfigurationChanged(configuration);
-        View view = this.fragmentView;
+        View view = getView();
         if (view != null) {
             int[] insetTypes = WindowInsetsHelper.types;
             view.requestApplyInsets();

@@ -99,7 +99,7 @@ public final class FilterSearchBar implements Function3 {
             long iconColor = CameraScreenUtils.getEditorTheme(composer).textPalette.primary;
             // The icon's rotation-like transform value is read from the animated value on each
             // composition.
-            FilterComposables.Image(painter, null, NumberUtils.modify(LayoutModifiers.padding(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, AppDoctorUtils.readFloat(animatedValue), null, false, 0, 1048319), iconColor, composer, 56, 0);
+            FilterComposables.Image(painter, null, NumberUtils.modify(LayoutModifiers.padding(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, AppDoctorUtils.unwrapFloatValue(animatedValue), null, false, 0, 1048319), iconColor, composer, 56, 0);
             // The text field is enabled only while the state holder is true and the bar is not
             // read-only.
             boolean enabled = AppDoctorUtils.readBoolean(stateHolder) && !z;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.Flow as FlowCollector
 
 class FlowBuilder : FlowCollector {
     private val cid: Int

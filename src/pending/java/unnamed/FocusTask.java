@@ -54,39 +54,39 @@ public final class FocusTask implements Runnable {
                 Camera2ControllerImpl camera2ControllerImpl = (Camera2ControllerImpl) this.target;
                 // The pending flag is cleared before the staleness checks, so a stale task still
                 // releases it.
-                camera2ControllerImpl.focusPending = false;
+                camera2ControllerImpl.repeatingUpdatePending = false;
                 int generation = this.first;
-                if (generation != camera2ControllerImpl.generationCounter.get()) {
+                if (generation != camera2ControllerImpl.requestGeneration.get()) {
                     return;
                 }
                 int requestId = this.second;
-                if (requestId != camera2ControllerImpl.requestCounter.get()) {
+                if (requestId != camera2ControllerImpl.sessionGeneration.get()) {
                     return;
                 }
-                CameraController2 cameraController = camera2ControllerImpl.cameraController;
+                CameraController2 cameraController = camera2ControllerImpl.settings;
                 CaptureRequest.Builder repeatingBuilder = cameraController.requestBuilder;
                 if (repeatingBuilder != null) {
                     int repeatId;
-                    synchronized (camera2ControllerImpl.lock) {
+                    synchronized (camera2ControllerImpl.stateLock) {
                         // The ids are checked again under the lock because they may have changed
                         // since the first check. The new repeat id is taken inside the lock, but
                         // setRepeatingRequest runs outside it.
-                        if (generation != camera2ControllerImpl.generationCounter.get() || requestId != camera2ControllerImpl.requestCounter.get()) {
+                        if (generation != camera2ControllerImpl.requestGeneration.get() || requestId != camera2ControllerImpl.sessionGeneration.get()) {
                             return;
                         }
                         Camera2RequestBuilder requestBuilder = camera2ControllerImpl.requestBuilder;
                         requestBuilder.applyAutoSettings(repeatingBuilder, false, cameraController.hasCamera());
                         Camera2RequestBuilder.applyDefaultZoom(requestBuilder, repeatingBuilder);
-                        repeatId = camera2ControllerImpl.repeatCounter.incrementAndGet();
+                        repeatId = camera2ControllerImpl.analysisGeneration.incrementAndGet();
                     }
                     camera2ControllerImpl.setRepeatingRequest(generation, requestId, repeatId);
                 }
                 return;
             case 3:
-                CameraController2 cc = ((Camera2ControllerImpl) this.target).cameraController;
+                CameraController2 cc = ((Camera2ControllerImpl) this.target).settings;
                 // Metering regions are applied only for the current generation and request and
                 // when the camera is usable.
-                if (this.first == ((Camera2ControllerImpl) this.target).generationCounter.get() && this.second == ((Camera2ControllerImpl) this.target).requestCounter.get() && cc.canUseCamera()) {
+                if (this.first == ((Camera2ControllerImpl) this.target).requestGeneration.get() && this.second == ((Camera2ControllerImpl) this.target).sessionGeneration.get() && cc.canUseCamera()) {
                     CaptureRequest.Builder meteringBuilder = cc.requestBuilder;
                     if (meteringBuilder != null) {
                         ((Camera2ControllerImpl) this.target).requestBuilder.applyMeteringRegions(meteringBuilder);
@@ -97,11 +97,11 @@ public final class FocusTask implements Runnable {
             case 4:
                 Camera2ControllerImpl resetController = (Camera2ControllerImpl) this.target;
                 int resetGeneration = this.first;
-                if (resetGeneration != resetController.generationCounter.get()) {
+                if (resetGeneration != resetController.requestGeneration.get()) {
                     return;
                 }
                 int resetRequestId = this.second;
-                if (resetRequestId != resetController.requestCounter.get()) {
+                if (resetRequestId != resetController.sessionGeneration.get()) {
                     return;
                 }
                 Camera2RequestBuilder camera2RequestBuilder = resetController.requestBuilder;
@@ -155,10 +155,10 @@ public final class FocusTask implements Runnable {
             case 5:
                 int defaultValue = ControllerConstants.DEFAULT;
                 // The focus callback runs only for the current generation and request.
-                if (this.first != ((Camera2ControllerImpl) this.target).generationCounter.get() || this.second != ((Camera2ControllerImpl) this.target).requestCounter.get()) {
+                if (this.first != ((Camera2ControllerImpl) this.target).requestGeneration.get() || this.second != ((Camera2ControllerImpl) this.target).sessionGeneration.get()) {
                     return;
                 }
-                Function0 function0 = ((Camera2ControllerImpl) this.target).focusCallback;
+                Function0 function0 = ((Camera2ControllerImpl) this.target).shutterListener;
                 if (function0 != null) {
                     function0.invoke();
                     return;

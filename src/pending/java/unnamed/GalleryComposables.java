@@ -46,7 +46,7 @@ public final class GalleryComposables {
             float topInset,
             float bottomInset,
             Function1 onLooksClick,
-            ListScrollState saver,
+            Animatable3 saver,
             Modifier2 toolbar,
             Function1 bottomBarTransition,
             boolean clipLeft,
@@ -1254,7 +1254,7 @@ public final class GalleryComposables {
             Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
             Updater.init(c, LayoutNodeSetters.INIT_NODE);
             Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
-            BoxScope2 boxScope = BoxScopes.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             EnterAnim enter = Transitions.fadeIn(null, 3);
             ExitAnim exit = Transitions.fadeOut(null, 3);
             // The header fades out while a selection is active and fades back in when it ends.
@@ -1774,7 +1774,7 @@ public final class GalleryComposables {
 
     public static final void GalleryScreen(GalleryViewModel viewModel, Function0 onOpenClick, Function0 onEditClick,
             Function0 onLooksClick, Function0 onMenuClick, GalleryHost host, Function0 onShareClick,
-            Function0 onDeleteClick, boolean isLargeScreen, Function0 onViewModelAction, ListScrollState listState,
+            Function0 onDeleteClick, boolean isLargeScreen, Function0 onViewModelAction, Animatable3 listState,
             Composer composer, int changed, int changed1) {
         Composer c = composer.startRestartGroup(874604318);
         int bitfield0;
@@ -1808,12 +1808,12 @@ public final class GalleryComposables {
             bitfield0 |= 0x10000000;
         }
         Function0 resolvedAction;
-        ListScrollState resolvedListState;
+        Animatable3 resolvedListState;
         if (c.shouldExecute((0x12492093 & bitfield0) != 306782354
                 || (((changed1 & 6) == 0 ? changed1 | 2 : changed1) & 3) != 2, bitfield0 & 1)) {
             ComposerImpl ci = (ComposerImpl) c;
             ci.start(-127, null, 0, null);
-            ListScrollState listStateValue;
+            Animatable3 listStateValue;
             // Bit 0 of changed marks a recomposition with defaults already resolved. The defaults
             // are then reused, so isLargeScreen, the action and the list state are not recomputed.
             if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
@@ -1836,7 +1836,7 @@ public final class GalleryComposables {
                     ci.updateRememberedValue(obj1);
                 }
                 resolvedAction = (Function0) obj1;
-                listStateValue = ListScrollStates.remember(0, c, 3);
+                listStateValue = TransitionFactory.rememberAnimatable(0, c, 3);
             }
             c.endDefaults();
             c.startReplaceGroup(-1318818321);
@@ -2257,7 +2257,7 @@ public final class GalleryComposables {
             float alpha,
             float percent,
             ActionTracker tracker,
-            ListScrollState saver,
+            Animatable3 saver,
             boolean enabled,
             boolean showPredictions,
             Function1 itemCallback,

@@ -390,11 +390,11 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                                         cache.put(preset.description, decoded);
                                     }
                                 } catch (Throwable failure) {
-                                    IoUtils.closeResource(stream, failure);
+                                    kotlin.io.CloseableKt.closeFinally(stream, failure);
                                     throw failure;
                                 }
 
-                                IoUtils.closeResource(stream, null);
+                                kotlin.io.CloseableKt.closeFinally(stream, null);
                             } catch (IOException e) {
                                 // A missing or unreadable asset gives an empty thumbnail instead
                                 // of failing the caller.

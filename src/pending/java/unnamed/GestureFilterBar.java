@@ -12,7 +12,7 @@ public final class GestureFilterBar implements Function3 {
     public final ShowcaseState state;
     public final Function0 onClose;
     public final boolean expanded;
-    public final EventHandler anchor;
+    public final Bounds anchor;
     public final Density2 density;
     public final float fraction;
     public final CarouselMode gestureArea;
@@ -22,7 +22,7 @@ public final class GestureFilterBar implements Function3 {
     public final String subtitle;
     public final String hint;
     public final TextStyle3 palette;
-    public GestureFilterBar(ShowcaseState state, Function0 onClose, boolean expanded, EventHandler anchor, Density2 density, float fraction, CarouselMode gestureArea, long size, Function2 trailing, String title, String subtitle, String hint, TextStyle3 palette) {
+    public GestureFilterBar(ShowcaseState state, Function0 onClose, boolean expanded, Bounds anchor, Density2 density, float fraction, CarouselMode gestureArea, long size, Function2 trailing, String title, String subtitle, String hint, TextStyle3 palette) {
         super();
         this.state = state;
         this.onClose = onClose;
@@ -93,7 +93,7 @@ public final class GestureFilterBar implements Function3 {
             CarouselMode gestureArea = this.gestureArea;
             float fraction = this.fraction;
             Density2 density = this.density;
-            EventHandler anchor = this.anchor;
+            Bounds anchor = this.anchor;
             boolean expanded = this.expanded;
             Updater.set(composer, boxPolicy, LayoutNodeSetters.SET_POLICY);
             Updater.set(composer, locals, LayoutNodeSetters.SET_LOCALS);
@@ -116,7 +116,7 @@ public final class GestureFilterBar implements Function3 {
             if (expanded && anchor != null || gestureArea == CarouselMode.FILTER_GESTURE_AREA && anchor != null) {
                 composer.x(-1024453044);
                 // Four strips around the hole that swallow pointer input
-                EventHandler hole;
+                Bounds hole;
                 if (gestureArea == CarouselMode.FILTER_GESTURE_AREA) {
                     hole = anchor;
                 } else {

@@ -106,7 +106,7 @@ public final class GestureTracker {
             event.eventType = 12;
             event.bitField0 |= 1;
 
-            overlay.sendEvent(EventMessages.build(builder));
+            overlay.onEvent(AppDoctorUtils.wrapDetails(builder));
         }
 
         List listeners = this.listeners;

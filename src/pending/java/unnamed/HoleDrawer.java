@@ -11,12 +11,12 @@ public final class HoleDrawer implements Function1 {
    public final boolean showTutorial;
    public final ShowcaseState state;
    public final float progress;
-   public final EventHandler tutorial;
+   public final Bounds tutorial;
    public final CarouselMode step;
    public final long color;
    public final Density2 density;
 
-   public HoleDrawer(boolean showTutorial, EventHandler tutorial, ShowcaseState state, float progress, CarouselMode step, long color, Density2 density) {
+   public HoleDrawer(boolean showTutorial, Bounds tutorial, ShowcaseState state, float progress, CarouselMode step, long color, Density2 density) {
       super();
       this.showTutorial = showTutorial;
       this.tutorial = tutorial;
@@ -37,13 +37,13 @@ public final class HoleDrawer implements Function1 {
       // area stays undimmed.
       path.addRect(GeometryUtils.rectOf(0L, drawScope.getSize()));
       if (this.showTutorial) {
-         EventHandler target = this.tutorial;
+         Bounds target = this.tutorial;
          if (target != null) {
             Density2 density = this.density;
             ShapePath hole = new ShapePath((byte[]) null);
             // The outline is inflated by 8 dp, converted to px, and rounded with zero corner radii
             // as passed here.
-            hole.addRoundRect(GeometryUtils.roundRect(target.outline(density.toPx(8.0F)), 0L, 0L, 0L, 0L));
+            hole.addRoundRect(GeometryUtils.roundRect(target.inflate(density.toPx(8.0F)), 0L, 0L, 0L, 0L));
             path = DrawingUtils.combine(path, hole);
          }
       }

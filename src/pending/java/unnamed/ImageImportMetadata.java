@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.util.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -59,7 +59,7 @@ public final class ImageImportMetadata {
     sparseArray.append(79000000, MegapixelSize.SIZE_80MP);
 
     sizeClassByPixels = sparseArray;
-    supportedImageExtensions = Collections.unmodifiableSet(KotlinCollections.setOf(new String[]{"jpeg", "jpg", "tiff", "tif", "png", "heic", "heif", "webp", "gif", "avif", "bmp"}));
+    supportedImageExtensions = Collections.unmodifiableSet(kotlin.collections.SetsKt.setOf(new String[]{"jpeg", "jpg", "tiff", "tif", "png", "heic", "heif", "webp", "gif", "avif", "bmp"}));
 
     Pair[] typePairs = new Pair[]{
             new Pair("jpeg", ImageType.TYPE_JPG),
@@ -126,7 +126,7 @@ public final class ImageImportMetadata {
             new Pair("x-sigma-x3f", ImageType.TYPE_RAW_X3F)
     };
 
-    typeByExtension = KotlinCollections.mapOf(typePairs);
+    typeByExtension = kotlin.collections.MapsKt.mapOf(typePairs);
   }
 
   public static final ImportResult buildImportResult(EditLogKey key, Boolean isManagedMediaInStorage, int lutVersion, Clock clock) {
@@ -168,7 +168,7 @@ public final class ImageImportMetadata {
             if (fileType != 1) {
               String typeName = RawFileTypes.nameOf(fileType);
               String lowerTypeName = typeName.toLowerCase(Locale.US);
-              bundle.putString("mime_type", StringHelpers.concat(lowerTypeName, "image/"));
+              bundle.putString("mime_type", "image/".concat(lowerTypeName));
             } else {
               bundle.putString("mime_type", "image/raw");
             }
@@ -274,11 +274,11 @@ public final class ImageImportMetadata {
    */
   public static final int sourceKindFor(Uri uri, Boolean isManagedMediaInStorage) {
     int sourceKind;
-    if (KotlinIntrinsics.areEqual(isManagedMediaInStorage, Boolean.TRUE)) {
+    if (Intrinsics.areEqual(isManagedMediaInStorage, Boolean.TRUE)) {
       sourceKind = 4;
       if (uri != null) {
         String uriString = uri.toString();
-        if (KotlinStrings.startsWith(uriString, "content://com.google.android.apps.photos.contentprovider", false)) {
+        if (kotlin.text.StringsKt.startsWith(uriString, "content://com.google.android.apps.photos.contentprovider", false)) {
           sourceKind = 3;
         }
       }
@@ -443,7 +443,7 @@ public final class ImageImportMetadata {
 
     if (!log.skipFileName && log.uri != null) {
       String displayName = FileUtils.getDisplayName(context, log.uri);
-      String extension = IoUtils.getExtension(new File(displayName));
+      String extension = kotlin.io.FilesKt.getExtension(new File(displayName));
       // An empty extension is treated as absent, so no profile name is recorded.
       if (extension.length() <= 0) {
         extension = null;
@@ -500,7 +500,7 @@ public final class ImageImportMetadata {
     if (str != null) {
       // The mapping keys are lowercase subtypes, so "image/JPEG" becomes "jpeg". This uses the
       // default locale, unlike the Locale.US used elsewhere.
-      String subtype = KotlinStrings.replace(str.toLowerCase(Locale.getDefault()), "image/", "");
+      String subtype = kotlin.text.StringsKt.replace(str.toLowerCase(Locale.getDefault()), "image/", "", false);
       ImageType imageType = (ImageType) typeByExtension.get(subtype);
       if (imageType != null) {
         return imageType;
@@ -550,12 +550,12 @@ public final class ImageImportMetadata {
               }
             }
             codes = childCode != null
-                    ? KotlinCollections.listOf(new Integer[]{Integer.valueOf(FilterType.BRUSH.code), childCode})
-                    : KotlinCollections.listOfOne(Integer.valueOf(FilterType.BRUSH.code));
+                    ? kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(FilterType.BRUSH.code), childCode})
+                    : kotlin.collections.CollectionsKt.listOf(Integer.valueOf(FilterType.BRUSH.code));
             break;
           }
           case 63: {
-            FilterParameter childFilter = (FilterParameter) KotlinCollections.firstOrNull(filterParam.getSubParameters());
+            FilterParameter childFilter = (FilterParameter) kotlin.collections.CollectionsKt.firstOrNull(filterParam.getSubParameters());
             // A masked filter with no sub-parameters, or whose first sub-parameter has no type,
             // adds no codes.
             if (childFilter == null) break;
@@ -565,18 +565,18 @@ public final class ImageImportMetadata {
             // The MASKED_FILTER code is prefixed only when there is more than one sub-parameter; a
             // single child is logged by its own code alone.
             if (filterParam.getSubParametersCount() > 1) {
-              codes = KotlinCollections.listOf(new Integer[]{Integer.valueOf(FilterType.MASKED_FILTER.code), Integer.valueOf(childCode)});
+              codes = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(FilterType.MASKED_FILTER.code), Integer.valueOf(childCode)});
             } else {
-              codes = KotlinCollections.listOfOne(Integer.valueOf(childCode));
+              codes = kotlin.collections.CollectionsKt.listOf(Integer.valueOf(childCode));
             }
             break;
           }
           default:
-            codes = KotlinCollections.listOfOne(filterType.code);
+            codes = kotlin.collections.CollectionsKt.listOf(filterType.code);
             break;
         }
       }
-      KotlinCollections.addAll(filteredList, codes);
+      kotlin.collections.CollectionsKt.addAll(filteredList, codes);
     }
 
     builder.ensureMutable();

@@ -38,7 +38,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
      * holder, manager the edit session, controller the look selector presenter and params the
      * look.
      */
-    public ImageSaveCoroutine(LoadedImage item, EditSession manager, LookSelectorPresenter controller, PresetProto params, Continuation continuation, int variant) {
+    public ImageSaveCoroutine(LoadedImage item, EditSession manager, LooksViewModel controller, PresetProto params, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.item = item;
@@ -112,7 +112,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                         break l2;
                                     } catch (Throwable ex) {
                                         th = ex;
-                                        ((LookSelectorPresenter) this.controller).onSaveFinished();
+                                        ((LooksViewModel) this.controller).onSaveFinished();
                                         throw th;
                                     }
                                 }
@@ -126,7 +126,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                     break l2;
                                 } catch (Throwable ex) {
                                     th = ex;
-                                    ((LookSelectorPresenter) this.controller).onSaveFinished();
+                                    ((LooksViewModel) this.controller).onSaveFinished();
                                     throw th;
                                 }
                             } else {
@@ -137,7 +137,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                     // bitmap rendered with the empty edit state is used instead.
                                     if (searchHeader == null) {
                                         Object session = this.manager;
-                                        EditorHost host = ((LookSelectorPresenter) this.controller).host;
+                                        EditorHost host = ((LooksViewModel) this.controller).host;
                                         EditState state = EditState.EMPTY;
                                         Context context = (Context) host;
                                         Object pristine = ((EditSession) session).getPristineBitmap(context, state).getResult();
@@ -145,7 +145,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                         searchHeader = (Bitmap) pristine;
                                     }
                                     LookStorage host = LookStorage.instance;
-                                    EditorHost editorHost = ((LookSelectorPresenter) this.controller).host;
+                                    EditorHost editorHost = ((LooksViewModel) this.controller).host;
                                     Object params = this.params;
                                     // Stored before the call because a suspended call resumes here
                                     // through label 1, with no locals.
@@ -161,7 +161,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                     break l2;
                                 } catch (Throwable ex) {
                                     th = ex;
-                                    ((LookSelectorPresenter) this.controller).onSaveFinished();
+                                    ((LooksViewModel) this.controller).onSaveFinished();
                                     throw th;
                                 }
                             }
@@ -176,7 +176,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                     }
                                 }
                                 LookStorage host = LookStorage.instance;
-                                EditorHost editorHost = ((LookSelectorPresenter) this.controller).host;
+                                EditorHost editorHost = ((LooksViewModel) this.controller).host;
                                 Object params = this.params;
                                 // Cleared before the last suspension so the bitmap is not kept
                                 // alive past its last use.
@@ -192,14 +192,14 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                 break l2;
                             } catch (Throwable ex) {
                                 th = ex;
-                                ((LookSelectorPresenter) this.controller).onSaveFinished();
+                                ((LooksViewModel) this.controller).onSaveFinished();
                                 throw th;
                             }
                         }
                         try {
                             PresetProto look = (PresetProto) result;
                             Object presenter = this.controller;
-                            StateHolder userLooks = ((LookSelectorPresenter) presenter).userLooks;
+                            StateHolder userLooks = ((LooksViewModel) presenter).userLooks;
                             // Works on a copy so that setValue gets a new list object. Only the
                             // first look with a matching id is replaced, and a look with no match
                             // is not added.
@@ -220,14 +220,14 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                 list.set(index, look);
                                 userLooks.setValue(list);
                             }
-                            StateHolder stateHolder = ((LookSelectorPresenter) presenter).selectedLook;
+                            StateHolder stateHolder = ((LooksViewModel) presenter).selectedLook;
                             PresetProto selected = (PresetProto) stateHolder.getValue();
                             // With no selection the compared id is null, so the selection changes
                             // only if the saved look's id is also null.
                             if (ObjectUtils.areEqual(selected != null ? selected.id : name, look.id)) {
                                 stateHolder.setValue(look);
                             }
-                            LookRepository repository = ((LookSelectorPresenter) presenter).lookRepository;
+                            LooksSession repository = ((LooksViewModel) presenter).lookRepository;
                             if (repository != null) {
                                 String str = look.id;
                                 // Null check on the id before passing it to the repository.
@@ -242,11 +242,11 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                         } catch (Throwable ex) {
                             th = ex;
                         }
-                        ((LookSelectorPresenter) this.controller).onSaveFinished();
+                        ((LooksViewModel) this.controller).onSaveFinished();
                         throw th;
                     }
                 }
-                ((LookSelectorPresenter) this.controller).onSaveFinished();
+                ((LooksViewModel) this.controller).onSaveFinished();
                 coroutineResult = Unit.INSTANCE;
             } else {
                 // Renames the look to its display name if needed, then applies its edits.
@@ -308,7 +308,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
             Object presenter = controller;
             Object savedLook = params;
             PresetProto look = (PresetProto) savedLook;
-            LookSelectorPresenter selector = (LookSelectorPresenter) presenter;
+            LooksViewModel selector = (LooksViewModel) presenter;
             EditSession editSession = (EditSession) session;
             return new ImageSaveCoroutine((LoadedImage) target, editSession, selector, look, continuation, 1);
         }

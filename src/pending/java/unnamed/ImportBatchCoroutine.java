@@ -66,14 +66,14 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     jobs = this.deferreds;
                     channel = (ImportChannel) this.receiver;
                     try {
-                        ExceptionUtils.fail($result);
+                        ResultKt.throwOnFailure($result);
                         hasNext = $result;
                     } catch (Throwable t) {
                         failure = t;
                         break failed;
                     }
                 } else {
-                    ExceptionUtils.fail($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     List uriList = this.uris;
                     // An empty list returns at once, with no channel or jobs created.

@@ -71,7 +71,7 @@ final class ImportPhotoCoroutine extends SuspendLambda implements Function2<Obje
             case 0:
                 // Rethrows if the resumed result carries a failure, so nothing is stored after an
                 // earlier error.
-                ExceptionUtils.fail($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     ImageImportManagerImpl imageImportManagerImpl = manager;
                     Context context = imageImportManagerImpl.context;
@@ -94,7 +94,7 @@ final class ImportPhotoCoroutine extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             default:
-                ExceptionUtils.fail($result);
+                ResultKt.throwOnFailure($result);
                 ImportImageResult result = (ImportImageResult) source;
                 Uri uri0 = result.resolvedUri;
                 if (uri0 == null) {

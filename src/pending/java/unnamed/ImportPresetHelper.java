@@ -76,7 +76,7 @@ public final class ImportPresetHelper {
    public static final Pair getImageSize(PresetPackAnalysis analysis) {
       Offset dim = null;
       if (analysis != null) {
-         PackProto proto = analysis.proto;
+         LookEditEntry proto = analysis.proto;
          LookEditList edits;
          // Only kind 1 carries a LookEditList; any other kind reads from the default instance,
          // which still walks through the same null checks.
@@ -214,8 +214,8 @@ public final class ImportPresetHelper {
          // reads from the analysis.
          this.buildItems(importType);
          if (analysis != null) {
-            int marker = StagingCleanupHelper.INIT_MARKER;
-            StagingCleanupHelper.cleanup(analysis.stagingDir);
+            int marker = StagingCleanupHelper.DEFAULT_FLAGS;
+            StagingCleanupHelper.purgeStagingDirectory(analysis.stagingDir);
          }
 
          // onFinished runs even when no analysis exists, so the screen closes after an early
@@ -254,7 +254,7 @@ public final class ImportPresetHelper {
 
             // The taken names start as the existing names plus every non-duplicate incoming look,
             // so a renamed look cannot clash with either.
-            Set newNames = CollectionUtils.copySet(analysis.existingNames);
+            Set newNames = CollectionUtils.copySet(analysis.existingLookNames);
             ArrayList uniqueLooks = new ArrayList();
             List looks = analysis.looks;
             for (Object look : looks) {
@@ -368,7 +368,7 @@ public final class ImportPresetHelper {
             for (Uri it : (Iterable<Uri>) uriList) {
                String displayName;
                try {
-                  int marker = LutFilesKt.INIT_MARKER;
+                  int marker = LutFilesKt.NONE;
                   displayName = LutFilesKt.getDisplayName(this.context, it);
                } catch (Exception e) {
                   displayName = it.getLastPathSegment();
@@ -382,7 +382,7 @@ public final class ImportPresetHelper {
 
             names = destination;
          } else {
-            names = NoItems.INSTANCE;
+            names = EmptyList.INSTANCE;
          }
 
          int remaining = this.remaining;
@@ -395,7 +395,7 @@ public final class ImportPresetHelper {
             items = ((LookSet) summary.result.value).tertiaryItems;
             event = 3;
          } else if (analysis != null) {
-            PackProto proto = analysis.proto;
+            LookEditEntry proto = analysis.proto;
             LookEditList renderInputs = proto.kind == 1 ? (LookEditList) proto.value : LookEditList.DEFAULT_INSTANCE;
             Iterable records;
             // Pack items are rebuilt from the LUT and look lists only when the proto holds no tone
@@ -617,10 +617,10 @@ public final class ImportPresetHelper {
          if (summary != null && summary.result != null && summary.result.kind == 1) {
             defaults = ((LookSet) summary.result.value).extraItems;
          } else if (analysis != null) {
-            PackProto proto = analysis.proto;
+            LookEditEntry proto = analysis.proto;
             defaults = (proto.kind == 1 ? (LookEditList) proto.value : LookEditList.DEFAULT_INSTANCE).fallbackItems;
          } else {
-            defaults = NoItems.INSTANCE;
+            defaults = EmptyList.INSTANCE;
          }
 
          HookRegistry analyticsLogger = this.eventLogger;

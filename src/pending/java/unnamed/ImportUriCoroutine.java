@@ -66,7 +66,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                     Object savedReceiver;
                                     if (state != 2) {
                                         if (state != 3) {
-                                            ExceptionUtils.fail($result);
+                                            ResultKt.throwOnFailure($result);
                                             break done;
                                         }
                                         permit = this.scopeRef;
@@ -78,7 +78,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                     coroutineScope = (CoroutineScope) savedReceiver;
                                     try {
                                         try {
-                                            ExceptionUtils.fail($result);
+                                            ResultKt.throwOnFailure($result);
                                             // After a send completes, control goes straight to
                                             // releasing the permit.
                                             break released;
@@ -97,13 +97,13 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                 permit = this.scopeRef;
                                 coroutineScope = (CoroutineScope) this.receiver;
                                 try {
-                                    ExceptionUtils.fail($result);
+                                    ResultKt.throwOnFailure($result);
                                 } catch (Exception e) {
                                     error = e;
                                     break failed;
                                 }
                             } else {
-                                ExceptionUtils.fail($result);
+                                ResultKt.throwOnFailure($result);
                                 coroutineScope = (CoroutineScope) this.receiver;
                                 try {
                                     ImportScope importScope = this.scope;

@@ -30,14 +30,14 @@ final class ItemClickHandler implements Function1 {
 			// so that work starts even if the callback throws.
 			this.host.launchWork(store, null, null);
 			FilterUiDescription filterUiDescription = this.entry;
-			AppDoctorUtils.currentCallback(this.stateHolder).invoke(filterUiDescription.filterId);
+			AppDoctorUtils.unwrapCallback(this.stateHolder).invoke(filterUiDescription.filterId);
 			unit = Unit.INSTANCE;
 		} else {
 			long j = ((LifecycleEvent) object).packedValue;
 			CoroutineScope store = this.store;
 			this.host.launchWork(store, null, null);
 			FilterUiDescription filterUiDescription = this.entry;
-			AppDoctorUtils.currentCallback(this.stateHolder).invoke(filterUiDescription.filterId);
+			AppDoctorUtils.unwrapCallback(this.stateHolder).invoke(filterUiDescription.filterId);
 			unit = Unit.INSTANCE;
 		}
 		return unit;

@@ -75,7 +75,7 @@ public final class ItemMoveListener implements DropTargetListener {
         // drag-over event.
         if (!ObjectUtils.areEqual(ListEditor.itemsOf(items), targetList)) {
             listState.emit(9);
-            AppDoctorUtils.readCallback(onChanged).invoke(targetList);
+            AppDoctorUtils.unwrapCallback(onChanged).invoke(targetList);
         }
     }
 

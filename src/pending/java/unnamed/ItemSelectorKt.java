@@ -153,7 +153,10 @@ public final class ItemSelectorKt {
             composer.skipToGroupEnd();
             ScopeUpdate endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new SetupLambda2(modifier, changed, 16);
+                endRestartGroup.block = (Function2) (c, force) -> {
+                    ItemSelectorDivider(modifier, (Composer) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                };
                 return;
             }
             return;
@@ -165,7 +168,10 @@ public final class ItemSelectorKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new SetupLambda2(modifier, changed, 16);
+        endRestartGroup.block = (Function2) (c, force) -> {
+            ItemSelectorDivider(modifier, (Composer) c, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static final void ItemSelectorButton(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, ScopeHolderLabel tooltipContent, boolean enabled, boolean isSelected, boolean canPressEffect, boolean showTooltip, Dp2 width, Function2 content, Composer parentComposer, int changed, int changed1, int defaults) {
@@ -337,7 +343,13 @@ public final class ItemSelectorKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ItemSelectorButtonRestart(onClick, contentDescription, currentModifier, currentOnLongClick, currentTestTag, currentTooltip, resolvedEnabled, isSelected, resolvedPressEffect, showTooltip, currentWidth, content, changed, changed1, defaults);
+        Object[] args = {currentModifier, currentOnLongClick, currentTestTag, currentTooltip, resolvedEnabled, resolvedPressEffect, currentWidth,
+                isSelected, showTooltip};
+        endRestartGroup.block = (Function2) (c, force) -> {
+            ItemSelectorButton(onClick, contentDescription, (Modifier2) args[0], (Function0) args[1], (String) args[2], (ScopeHolderLabel) args[3],
+                    (Boolean) args[4], (Boolean) args[7], (Boolean) args[5], (Boolean) args[8], (Dp2) args[6], content, (Composer) c, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     // Fills the first line greedily with the words that fit maxWidthPx; the remaining words form the second line.

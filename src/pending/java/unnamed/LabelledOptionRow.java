@@ -43,7 +43,7 @@ public final class LabelledOptionRow implements Function2 {
             final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Compact layouts pad for the navigation bar so the column clears the system buttons.
             final Modifier2 columnModifier = compact ? PaddingModifiers.navigationBarsPadding(fullWidth) : fullWidth;
-            final LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
+            final LayoutPolicy columnPolicy = ScaffoldState.measurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
             final int keyHash = LayoutHelper.compositeKeyHash(composer.compoundKeyHash());
             final LocalValues locals = composer.currentLocals();
             final Modifier2 materialized = LayoutHelper.materializeModifier(composer, columnModifier);

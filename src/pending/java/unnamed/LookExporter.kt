@@ -75,7 +75,7 @@ internal object LookExporter {
     }
 
     private fun findLutFile(context: Context, lut: LutMetadataWrapper): File? =
-        LutLibrary.findLutFile(context, lut.metadata.fileName)
+        LutFilesKt.resolveLutFile(context, lut.metadata.fileName)
 
     private fun getLutKey(lut: LutMetadataWrapper): String = LutLibrary.normalizeKey(lut.key)
 
@@ -137,7 +137,7 @@ internal object LookExporter {
      */
     suspend fun countExportableLuts(context: Context, looks: List<PresetProto>): Int {
         if (looks.isEmpty()) return 0
-        val available = LutLibrary.loadLibraryLuts(context)
+        val available = LutFilesKt.loadLibraryLuts(context, null) as List<LutMetadataWrapper>
         if (available.isEmpty()) return 0
 
         val exportable = mutableListOf<LutMetadataWrapper>()
@@ -190,7 +190,7 @@ internal object LookExporter {
         val produced = mutableListOf<File>()
         val failedNames = mutableListOf<String>()
         val seenLutKeys = mutableSetOf<String>()
-        val available = LutLibrary.loadLibraryLuts(context)
+        val available = LutFilesKt.loadLibraryLuts(context, null) as List<LutMetadataWrapper>
 
         for (look in looks) {
             val name = look.category.ifBlank { "Preset" }

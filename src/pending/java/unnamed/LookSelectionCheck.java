@@ -8,9 +8,9 @@ import java.util.List;
  * edits match the selected look.
  */
 public final class LookSelectionCheck implements CombineFunction {
-   final LookSelectorPresenter viewModel;
+   final LooksViewModel viewModel;
 
-   public LookSelectionCheck(LookSelectorPresenter viewModel) {
+   public LookSelectionCheck(LooksViewModel viewModel) {
       this.viewModel = viewModel;
    }
 

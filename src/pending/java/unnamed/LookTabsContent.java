@@ -41,7 +41,7 @@ public final class LookTabsContent implements Function3 {
             // Bottom padding follows the animated look value; sides are 8 each.
             Modifier2 modifier = LayoutModifiers.padding(ModifierFactory.fillMaxWidth(companion), 8.0F, 0.0F, 8.0F, AppDoctorUtils.unwrapDimension(look));
             // Column holding the optional banner, the tab header and the content box
-            LayoutPolicy measurable = ColumnLayouts.columnPolicy(BorderSpec.top, Alignment.start, composer1, 0);
+            LayoutPolicy measurable = ScaffoldState.columnPolicy(BorderSpec.top, Alignment.start, composer1, 0);
             int compositeHash = CompatUtils.compositeKeyHash(composer1.compositeKeyHash());
             LocalValueMap density = composer1.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = CompatUtils.materialize(composer1, modifier);

@@ -320,7 +320,7 @@ class LooksPresenter(
         if (extensions.isEmpty()) return emptyList()
         // Only the extension of the metadata uri is matched, so items with the same extension all
         // match.
-        return (LutFilesKt.loadLibraryLuts(context, null) as List<LutMetadataWrapper>).filter { java.io.File(it.metadataUri).extension in extensions }
+        return (LutFilesKt.loadLibraryLuts(context, null) as List<LutMetadataWrapper>).filter { LutFilesKt.getExtension(it.metadataUri) in extensions }
     }
 
     suspend fun loadPresets(): List<LookItem> {

@@ -14,7 +14,7 @@ class LooksSession(
      * presets, so insertions must stay before them.
      */
     @Volatile
-    var looks: List<PresetProto> = initialLooks + presetLooks
+    @JvmField var looks: List<PresetProto> = initialLooks + presetLooks
 
     /**
      * Fixed at construction, so adding or replacing looks never changes where the preset block
@@ -22,7 +22,7 @@ class LooksSession(
      */
     private val presetCount = presetLooks.size
 
-    val isLoading = ValueRelay.createDefault(false)
+    @JvmField val isLoading = ValueRelay.createDefault(false)
     val selectedLookId: ValueRelay<String> = ValueRelay.createDefault("")
     val lookItems: ValueRelay<List<PresetProto>?> = ValueRelay(null)
 
@@ -65,7 +65,7 @@ class LooksSession(
         // call.
         look.id == "last_edit_look" -> lastEditLooks.ifEmpty { ThumbnailLoader.fetchEdits(context) }
         look.thumbnailUrl.startsWith("presets/") -> PresetRepository.applyLook(context, look)
-        isUserLook(look.id) || AccountSettingsHolder.isUserPreset(look) -> AccountUpdater.saveLookRecord(context, look)
+        isUserLook(look.id) || UiUtils.isUserPreset(look) -> LookRepository2.saveLookRecord(context, look)
         else -> PresetRepository.applyLook(context, look)
     }
 
@@ -79,7 +79,7 @@ class LooksSession(
         val lookEdits = loadLook(context, look)
         // The two synthetic looks are excluded from the user or preset check.
         if (look != currentLook && look != lastEditLook) {
-            if (!isUserLook(look.id)) AccountSettingsHolder.isUserPreset(look)
+            if (!isUserLook(look.id)) UiUtils.isUserPreset(look)
         }
         val vm = viewModel
         if (vm != null) {

@@ -3,17 +3,21 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity
 
 class LooksViewModel(
-    val activity: EditorHost,
+    @JvmField val activity: EditorHost,
     val errorHandler: ErrorReporter?,
     val lookProvider: () -> Any,
     private val resultProvider: () -> Any
 ) : DefaultLifecycleObserver {
 
-    var lookRepository: LooksSession? = null
+    @JvmField var lookRepository: LooksSession? = null
 
     var appliedScannedLookId: String? = null
     var isShowingLook = false
@@ -31,29 +35,29 @@ class LooksViewModel(
         "LTC1" to "Technicolor"
     )
 
-    private val lookSelectorState = ValueRelay.createDefault(EditList.EMPTY)
+    private val lookSelectorState = ValueRelay.createDefault(EditState.EMPTY)
     var selectedLookId: String = ""
     var looks: List<PresetProto> = emptyList()
     private val loadingState = ValueRelay.createDefault(false)
-    private val disposables = DisposableBag()
-    private val subscriptions = DisposableBag()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     private val pendingEvents = EventQueue()
     private val isRefreshing = ValueRelay.createDefault(false)
     val lookList: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
-    val selectedId: StateHolder<String> = MutableStateHolder("", StatePolicies.DEFAULT)
+    @JvmField val selectedId: StateHolder<String> = MutableStateHolder("", StatePolicies.DEFAULT)
     val isVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isApplying: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isProcessing: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
-    val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    @JvmField val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
     /**
      * Incremented on every added look so observers see a change even when the list compares equal.
      */
-    val revision: IntStateHolder = MutableIntState(0)
-    val selectedLook: StateHolder<PresetProto?> = MutableStateHolder(null, StatePolicies.DEFAULT)
-    val lookState: StateHolder<LookState> = MutableStateHolder(LookState.NONE, StatePolicies.DEFAULT)
+    @JvmField val revision: IntState = IntState(0)
+    @JvmField val selectedLook: StateHolder<PresetProto?> = MutableStateHolder(null, StatePolicies.DEFAULT)
+    @JvmField val lastAction: StateHolder<LookAction> = MutableStateHolder(LookAction.NONE, StatePolicies.DEFAULT)
     val previewState: StateHolder<Any> = MutableStateHolder(emptySet<Any>(), StatePolicies.DEFAULT)
-    val filterState: StateHolder<Any> = MutableStateHolder(emptyMap<Any, Any>(), StatePolicies.DEFAULT)
+    @JvmField val filterState: StateHolder<Any> = MutableStateHolder(emptyMap<Any, Any>(), StatePolicies.DEFAULT)
     val selectedTab: StateHolder<LooksTab> = MutableStateHolder(LooksTab.FEATURED, StatePolicies.DEFAULT)
     val thumbnails: Cancellable
 
@@ -69,7 +73,7 @@ class LooksViewModel(
         // A stored tab index outside the enum range falls back to FEATURED instead of throwing.
         val initialTab = LooksTab.values().getOrNull(tabIndex) ?: LooksTab.FEATURED
         selectedTab.value = initialTab
-        startNewSubtask(getOrCreateScope(activity as CameraDeviceHolder), block = SuspendWorker(initialTab, activity as SubTask, this, null, 11))
+        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = SuspendWorker(initialTab, activity as SubTask, this, null, 11) as suspend CoroutineScope.() -> Unit)
         previewState.value = AccountPreferences.getFeaturedLooksHidden(context)
         filterState.value = AccountPreferences.getFavoritePresetToUserLookMap(context)
         subscriptions.add(loadingState.observeOn(MainScheduler.get()).subscribe(LoadingStateObserver(this, 1)))
@@ -91,7 +95,7 @@ class LooksViewModel(
 
     fun currentTab(): LooksTab = selectedTab.value
 
-    fun getLookSelectorState(): EditList = lookSelectorState.value
+    fun getLookSelectorState(): EditState = lookSelectorState.value
 
     fun findSelectedLook(): PresetProto? {
         val id = selectedId.value
@@ -100,16 +104,16 @@ class LooksViewModel(
         return if (id == "current_look") null else lookList.value.firstOrNull { it.id == id }
     }
 
-    override fun onCreate(owner: CameraDeviceHolder) {}
-    override fun onDestroy(owner: CameraDeviceHolder) {
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {
         pendingEvents.clear()
         subscriptions.clear()
         endLookScan()
     }
-    override fun onStart(owner: CameraDeviceHolder) {}
-    override fun onResume(owner: CameraDeviceHolder) {}
-    override fun onPause(owner: CameraDeviceHolder) {}
-    override fun onStop(owner: CameraDeviceHolder) {}
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
     /**
      * Synthetic ids are resolved here; any other id goes through the session, and an unset session
@@ -169,12 +173,12 @@ class LooksViewModel(
         lookRepository?.addLook(look, 0)
         val updated = listOf(look) + editedLooks.value
         editedLooks.value = updated
-        AccountPreferences.setLooksOrder(
+        AccountPreferences.setYoursLooksOrder(
             activity as Context,
             updated.map { it.id }
         )
         revision.set(revision.get() + 1)
-        lookState.value = LookState.CREATED
+        lastAction.value = LookAction.CREATED
         selectedLookId = look.id
         lookRepository?.setSelectedLookId(selectedLookId)
         selectedLook.value = look
@@ -182,7 +186,7 @@ class LooksViewModel(
 
     fun beginLookScan() {
         isShowingLook = true
-        startNewSubtask(getOrCreateScope(activity as CameraDeviceHolder), block = CacheWarmupCoroutine(this, null, 2))
+        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = CacheWarmupCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     fun endLookScan() {
@@ -241,21 +245,21 @@ class LooksViewModel(
     fun updateLookFlag(id: String, newValue: Boolean) {
         val looks = lookList.value
         // User presets are skipped, so only non-user looks can have this flag changed.
-        val original = looks.firstOrNull { it.id == id && !AccountSettingsHolder.isUserPreset(it) }
+        val original = looks.firstOrNull { it.id == id && !UiUtils.isUserPreset(it) }
         // The look is rebuilt and replaced only when the flag actually differs, avoiding a
         // needless republish.
         if (original != null && original.hidden != newValue) {
             lookRepository?.let { repo ->
                 val builder = original.toBuilder()
-                LookDsl.setEnabled(newValue, builder)
-                val updated = LookDsl.buildLook(builder)
+                ExportUtils.setLookEnabled(newValue, builder)
+                val updated = ExportUtils.buildLook(builder)
                 repo.replaceLook(id, updated)
             }
         }
     }
 
     fun reloadLooks() {
-        startNewSubtask(getOrCreateScope(activity as CameraDeviceHolder), block = ScreenCoroutine(this, null, 16))
+        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = ScreenCoroutine(this, null, 16) as suspend CoroutineScope.() -> Unit)
     }
 
     fun isLoading(): Boolean = loadingState.value

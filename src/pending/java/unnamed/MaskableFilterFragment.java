@@ -170,7 +170,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             // error is reported and the fragment state stays as it was.
             MaskedFilterHelper.deleteChildMask(parameter, cachedMasks);
         } catch (IllegalArgumentException e) {
-            this.filterOptions().onError(new SnapseedError(ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
+            this.getErrorReporter().onError(new SnapseedError(ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
             return;
         }
         int filterCount = parameter.getSubParametersCount();
@@ -201,7 +201,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     private final ComposeSectionKit createMaskPreview(int maskIndex) {
         ComposeSectionKit preview;
-        SnapseedColors colors = ColorSchemes.schemeFor(this.getUiState().isDarkMode, this.requireContext());
+        SnapseedColors colors = ColorSchemes.schemeFor(this.getUiState().useLightMode, this.requireContext());
         long accent = colors.theme.accent;
         if (maskIndex == 0) {
             preview = new IconResource(accent);
@@ -296,7 +296,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         FilterStyleHelper.applyStyle(this.getCurrentParameter(), this.getFilterStyle());
         if (isMasked) {
             this.updateMaskState(this.getFilterParameter(), null);
-            this.attachPreview(this.previewSession);
+            this.attachPreview(this.previewRenderer);
             this.startMaskingMode();
         } else {
             this.setRendererCallback(new HostAction(this, 2));
@@ -362,8 +362,8 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     @Override
-    protected void onBindUi(EditBridge ui) {
-        super.onBindUi(ui);
+    protected void bindToolbarActions(EditBridge ui) {
+        super.bindToolbarActions(ui);
         this.refreshMaskButtons();
     }
 
@@ -391,7 +391,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             Collection filterIds = new ArrayList();
 
             Iterator idIterator = allMasks.iterator();
-            while (((IntProgressionIterator) idIterator).hasNext) {
+            while (((IntProgressionIterator) idIterator).hasNext()) {
                 Object id = idIterator.next();
                 // The active index is skipped so that the previews list every mask except the
                 // active one.
@@ -416,7 +416,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         ToolButtonState[] tools = new ToolButtonState[]{
                 new ToolButtonState(
                         2131230901,
-                        this.getStringRes(2131821398),
+                        this.getString(2131821398),
                         new ActionFunction6(this, 6),
                         CodeTable.Code278370,
                         isEditable,
@@ -428,7 +428,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                 ),
                 new ToolButtonState(
                         2131231400,
-                        this.getStringRes(2131822104),
+                        this.getString(2131822104),
                         new LazySupplier(9),
                         CodeTable.Code326573,
                         isEditable,
@@ -447,7 +447,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         List filters = CollectionUtils.listOf(tools);
         // An orientation value of 2 is landscape, and there the two tool buttons are shown in
         // reverse order.
-        return this.getHostActivity().getConfiguration().orientation == 2 ? CollectionUtils.reversed(filters) : filters;
+        return this.getResources().getConfiguration().orientation == 2 ? CollectionUtils.reversed(filters) : filters;
     }
 
     /**
@@ -532,7 +532,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                     this.onMaskSelected(maskParam);
                 }
             } else if (this.pendingActiveMaskIndex >= filterParameter.getSubParametersCount()) {
-                ErrorReporter errorReporter = this.filterOptions();
+                ErrorReporter errorReporter = this.getErrorReporter();
                 Exception e = new Exception("addNewMasks: pendingActiveMaskIndex " + this.pendingActiveMaskIndex + " is out of bounds (size " + filterParameter.getSubParametersCount() + ")");
                 errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
             }
@@ -562,7 +562,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             }
             imageView.renderSession = maskPrep;
         } else {
-            ErrorReporter onError = this.filterOptions();
+            ErrorReporter onError = this.getErrorReporter();
             ErrorCode3 previewError = ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
             String simpleName = null;
             if (renderSession != null) {
@@ -623,9 +623,9 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             FilterParameter currentMask = param;
 
             Bundle arguments = new Bundle();
-            EditorHelpers.putFilterToBundle(arguments, currentMask.getFilterType());
+            EditorHelpers.putFilterType(arguments, currentMask.getFilterType());
             arguments.putBoolean("edit_filter_mask", true);
-            Bundle argsCopy = this.arguments;
+            Bundle argsCopy = this.getArguments();
 
             int titleId;
             if (argsCopy != null) {
@@ -643,20 +643,20 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             }
 
             arguments.putBoolean("quick_brush_mode", pendingUndo);
-            int filterIndex = this.onHide;
+            int filterIndex = this.filterIndex;
 
             boolean replaceFilter;
             // Integer.MIN_VALUE marks that there is no filter index, and in that case the replace
             // flag is not sent either.
             if (filterIndex != Integer.MIN_VALUE) {
                 arguments.putInt("filter_index", filterIndex);
-                replaceFilter = this.setCompareFlags;
+                replaceFilter = this.replaceFilter;
                 arguments.putBoolean("replace_filter", replaceFilter);
             }
             EditorBridge parser = ExifUtils.getFilteringCore();
 
             Collection filters = CollectionUtils.singletonList(currentMask);
-            byte[] filterParams = parser.packEditList(filters);
+            byte[] filterParams = parser.packEditList((List) filters);
 
             // Large edit lists do not fit into the intent extras.
             if (filterParams.length > 102400) {
@@ -687,7 +687,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     public void setParameterValue2(int loadStrategy, FilterParameter result) {
         if (this.getCurrentFilter() == null) return;
 
-        FilterRenderBox renderSession = this.previewSession;
+        FilterRenderBox renderSession = this.previewRenderer;
         View imageView;
         if (renderSession != null) {
             imageView = renderSession.getView();
@@ -729,15 +729,15 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                     this.updateActiveMaskIndex(this.activeMaskIndex);
                 }
             } else if (this.pendingActiveMaskIndex >= result.getSubParametersCount()) {
-                ErrorReporter exception = this.filterOptions();
+                ErrorReporter exception = this.getErrorReporter();
                 ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX;
                 Exception e = new Exception("onPreprocessingFinish (result != 0): pendingActiveMaskIndex " + this.pendingActiveMaskIndex + " is out of bounds (size " + result.getSubParametersCount() + ")");
                 exception.onError(new SnapseedError(errorCode, 3, e));
             }
             this.pendingActiveMaskIndex = -1;
             this.pendingCommit = false;
-            this.filterOptions().reportCode(ErrorCode3.ERROR_CODE_MASK_PREPROCESSING_FAILED);
-            String mask = this.getStringRes(2131822084);
+            this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASK_PREPROCESSING_FAILED);
+            String mask = this.getString(2131822084);
             this.showSnackbar(mask);
             this.refreshControls();
             this.setRendererCallback(null);
@@ -778,7 +778,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                             try {
                                 stats = (HealerStatsProto) ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, bytes);
                             } catch (Exception parseError) {
-                                ((Logger3) ((Logger3) MaskedFilterHelper.logger.atSevere()).withCause(parseError)).log("Failed to parse mask thumbnail proto");
+                                ((Logger3) ((Logger3) MaskedFilterHelper.LOGGER.atSevere()).withCause(parseError)).log("Failed to parse mask thumbnail proto");
                                 break checkSubject;
                             }
 
@@ -821,8 +821,8 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                                     this.applyPreprocessingResult(result);
                                     this.pendingActiveMaskIndex = -1;
                                     this.pendingCommit = false;
-                                    this.filterOptions().reportCode(ErrorCode3.ERROR_CODE_MASK_NO_SUBJECT_FOUND);
-                                    String toastString = this.getStringRes(2131822083);
+                                    this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASK_NO_SUBJECT_FOUND);
+                                    String toastString = this.getString(2131822083);
                                     this.showSnackbar(toastString);
                                     this.refreshControls();
                                     this.setRendererCallback(null);
@@ -938,7 +938,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     public final void toggleInk() {
         if (!MaskedFilterHelper.isMaskedFilter(this.getFilterParameter())) {
-            this.filterOptions().reportCode(ErrorCode3.ERROR_CODE_TOGGLE_MASK_INK_UNEXPECTED);
+            this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_TOGGLE_MASK_INK_UNEXPECTED);
         } else {
             this.setShowInk(!this.showInk);
         }
@@ -960,14 +960,14 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         FilterParameter parameter = this.getPreviousFilterParameter();
         return (parameter == null || parameter.getFilterType() != FilterType.BRUSH)
                 && (PhenotypeConfiguration.INSTANCE.getMaskingCompatibleFilterIdsAllowlist()
-                .contains(this.getFilterParameter().getFilterType().filterId) || MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()));
+                .contains(this.getFilterParameter().getFilterType().id) || MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()));
     }
 
     public final boolean hasTooManyMasks() {
         boolean tooMany;
         // Six sub-parameters means the base filter plus five masks, and that is the limit.
         if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.getFilterParameter().getSubParametersCount() >= 6) {
-            String message = this.getStringRes(2131822111);
+            String message = this.getString(2131822111);
             this.showSnackbar(message);
             tooMany = true;
         } else {
@@ -982,7 +982,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             parameter = this.getFilterParameter();
             int size = parameter.getSubParameters().size();
             if (size == 0) {
-                this.filterOptions().reportCode(ErrorCode3.ERROR_CODE_MASKED_FILTER_WITHOUT_PARAMETER);
+                this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASKED_FILTER_WITHOUT_PARAMETER);
             } else {
                 int activeIndex = this.activeMaskIndex;
                 // A negative index, such as -1 for "no mask", is reset to 0, the base filter.
@@ -991,7 +991,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                     activeIndex = 0;
                 }
                 if (activeIndex >= size) {
-                    this.filterOptions().onError(new SnapseedError(ErrorCode3.ERROR_CODE_ACTIVE_MASK_INDEX_OUT_OF_BOUNDS, 3,
+                    this.getErrorReporter().onError(new SnapseedError(ErrorCode3.ERROR_CODE_ACTIVE_MASK_INDEX_OUT_OF_BOUNDS, 3,
                             new Exception("activeMaskIndex " + this.activeMaskIndex + " is out of bounds (size " + size + ")")));
                     this.activeMaskIndex = 0;
                 }

@@ -254,7 +254,7 @@ public final class MultiActionLambda implements Function1 {
                 float floatValue = ((Float) obj).floatValue();
                 Object obj17 = this.context;
                 Object obj18 = this.owner;
-                Function1 callback = AppDoctorUtils.readCallback((AnimatedValue) obj17);
+                Function1 callback = AppDoctorUtils.unwrapCallback((AnimatedValue) obj17);
                 FloatRange floatRange = (FloatRange) obj18;
                 // The value is clamped into the range before being passed on, then the completion
                 // callback runs; true marks the event as consumed.
@@ -303,9 +303,9 @@ public final class MultiActionLambda implements Function1 {
             case 10:
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
-                layerScope.setWidth(AppDoctorUtils.readFloat((AnimatedValue) this.host));
-                layerScope.setHeight(AppDoctorUtils.readFloat((AnimatedValue) this.host));
-                layerScope.setAlpha(AppDoctorUtils.readFloat((AnimatedValue) this.owner));
+                layerScope.setWidth(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.host));
+                layerScope.setHeight(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.host));
+                layerScope.setAlpha(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.owner));
                 layerScope.setStyle(((PackedValue) ((AnimatedValue) this.context).getValue()).a);
                 invoke = Unit.INSTANCE;
                 break;

@@ -35,7 +35,7 @@ public final class MultiActionRunnable implements PendingAction {
     public final void run() {
         int i = this.kind;
         if (i == 0) {
-            OneUpController oneUpController = ((MainActivity) ((LookSelectorPresenter) this.target).activity).getOneUpController();
+            OneUpController oneUpController = ((MainActivity) ((LooksViewModel) this.target).activity).getOneUpController();
 
             String lookName = (String) this.payload;
             int lookType;

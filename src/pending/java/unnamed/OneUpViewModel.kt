@@ -25,7 +25,7 @@ class OneUpViewModel(
     val sourceProvider: SequenceSourceProvider,
     val bitmapLoader: ComposeBitmapLoader,
     val metricsSink: FocusMetricsReporter,
-    val eventLogger: EventLogger,
+    val eventLogger: ActionTracker,
     val errorReporter: ErrorReporter,
     val dispatcher: CoroutineContext,
 ) : ViewModel() {
@@ -47,7 +47,7 @@ class OneUpViewModel(
     val bitmapCacheFlow = MutableStateFlow<Map<String, BitmapKind>>(emptyMap())
     val bitmapCache = bitmapCacheFlow.asStateFlow()
 
-    val statusFlow = MutableStateFlow<ImageStatus?>(null)
+    val statusFlow = MutableStateFlow<LoadStatus?>(null)
     val status = statusFlow.asStateFlow()
 
     private val busyFlow = MutableStateFlow(false)
@@ -75,7 +75,7 @@ class OneUpViewModel(
 
     // region User data state group
 
-    val userData = RegistryState()
+    val userData = OneUpUserData()
 
     // endregion
 
@@ -206,7 +206,7 @@ class OneUpViewModel(
             selection.previous = null
             bumpRequestCounter()
         }
-        statusFlow.value = ImageStatus.RESOLVING
+        statusFlow.value = LoadStatus.RESOLVING
         requestFlow.value = ImageRequest(imageId, LoadSource, requestCount)
         prefetchAround(index)
         startFullLoad(imageId)
@@ -285,7 +285,7 @@ class OneUpViewModel(
             return
         }
         persistentState["oneup_image_context"] = source.data
-        statusFlow.value = ImageStatus.EDITOR_LOADING
+        statusFlow.value = LoadStatus.EDITOR_LOADING
         requestFlow.value = ImageRequest(imageId, source, requestCount)
     }
 
@@ -312,7 +312,7 @@ class OneUpViewModel(
             recordFailure()
             return
         }
-        val newStatus = if (error == null) ImageStatus.EDITOR_READY else ImageStatus.FAILED
+        val newStatus = if (error == null) LoadStatus.EDITOR_READY else LoadStatus.FAILED
         // A repeated report with the same outcome does nothing, so the full-load timer is ended at
         // most once per status change.
         if (statusFlow.value != newStatus) {
@@ -338,7 +338,7 @@ class OneUpViewModel(
     fun onImageSelectedResult(imageId: String, status: TaskStatus) {
         // Only the image the full-load timer was started for may end it.
         if (imageId != swipeState.full) return
-        eventLogger.endTimer(ExportCategory.ONEUP_SWIPE_FULL_LOAD, status)
+        ActionTracker.endTimer(eventLogger, ExportCategory.ONEUP_SWIPE_FULL_LOAD, status, null, 0)
         swipeState.full = null
         swipeState.pending = false
     }
@@ -346,11 +346,11 @@ class OneUpViewModel(
     fun cancelSwipe() {
         val state = swipeState
         if (state.preview != null) {
-            eventLogger.endTimer(ExportCategory.ONEUP_SWIPE_PREVIEW, TaskStatus.CANCELED)
+            ActionTracker.endTimer(eventLogger, ExportCategory.ONEUP_SWIPE_PREVIEW, TaskStatus.CANCELED, null, 0)
             state.preview = null
         }
         if (state.full != null) {
-            eventLogger.endTimer(ExportCategory.ONEUP_SWIPE_FULL_LOAD, TaskStatus.CANCELED)
+            ActionTracker.endTimer(eventLogger, ExportCategory.ONEUP_SWIPE_FULL_LOAD, TaskStatus.CANCELED, null, 0)
             state.full = null
         }
         state.pending = false
@@ -407,13 +407,13 @@ class OneUpViewModel(
 
     fun logReviewSession(reason: Int) {
         if (isReviewing()) {
-            val builder = StreamConfig2.newBuilder()
-            setLogEventType(12, builder)
+            val builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder()
+            MessageHelper.setEventType(12, builder)
             // The exit reason is stored one below the value passed in, so reason 4 is logged as 3.
             builder.setExitReasonValue(reason - 1)
             val reviewed = userData.reviewed
             builder.setReviewedCount(reviewed.size)
-            sendLog(buildLog(builder))
+            sendLog(MessageHelper.build(builder))
             // The reviewed set is cleared only after its size has been logged.
             reviewed.clear()
             persistentState.remove<Boolean>("oneup_review_mode")
@@ -428,16 +428,16 @@ class OneUpViewModel(
     }
 
     fun logEvent(type: Int) {
-        val builder = StreamConfig2.newBuilder()
-        setLogEventType(type, builder)
-        sendLog(buildLog(builder))
+        val builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder()
+        MessageHelper.setEventType(type, builder)
+        sendLog(MessageHelper.build(builder))
     }
 
     fun logRatingEvent(rating: Int) {
-        val builder = StreamConfig2.newBuilder()
-        setLogEventType(10, builder)
+        val builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder()
+        MessageHelper.setEventType(10, builder)
         setLogRating(rating, builder)
-        sendLog(buildLog(builder))
+        sendLog(MessageHelper.build(builder))
     }
 
     fun resetState() {
@@ -669,11 +669,11 @@ class OneUpViewModel(
         // first load to the request just published.
         if (settledId != null) {
             if (context != null) {
-                statusFlow.value = ImageStatus.RESOLVING
+                statusFlow.value = LoadStatus.RESOLVING
                 selection.pending = true
                 loadJobs.job = viewModelScope.launch { loadImageBytes(initialId, context) }
             } else {
-                statusFlow.value = ImageStatus.RESOLVING
+                statusFlow.value = LoadStatus.RESOLVING
                 selection.pending = true
                 startFullLoad(initialId)
             }

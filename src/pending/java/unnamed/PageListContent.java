@@ -93,7 +93,7 @@ public final class PageListContent implements Function3 {
             Updater.init(composer, initNode);
             final Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, rowContainer, setModifier);
-            final RowScope2 rowScope = RowScopeInstance.INSTANCE;
+            final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Title and icon together form the animation key, so changing either one cross-fades
             // the title over 200 ms.
             final ValuePair titleKey = new ValuePair(title, iconRes);

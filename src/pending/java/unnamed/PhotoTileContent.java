@@ -59,7 +59,7 @@ public final class PhotoTileContent implements Function3 {
             long maskCard = AppDoctorUtils.unwrapTimestamp(iconAnchorIconAnchor);
             // The border width comes from the alpha animation and its colour from the icon offset
             // value.
-            Modifier2 cardAlpha = ColumnLayout.border(unwrappedAlpha2, AppDoctorUtils.readFloat(unwrappedAlpha), maskCard, cardShape);
+            Modifier2 cardAlpha = ColumnLayout.border(unwrappedAlpha2, AppDoctorUtils.unwrapFloatValue(unwrappedAlpha), maskCard, cardShape);
             Function0 cardClick = ComposeHelper.rememberOnClick(state, onClickU);
             // Tap and long press both go through the same onClick, each wrapped against the picker
             // state.

@@ -20,7 +20,7 @@ class PipePresenceCollector(
 
          when (caseId) {
              0 -> {
-                 (target as StateHolder).update(value)
+                 (target as StateHolder<Any?>).setValue(value)
                  return (Unit)
              }
 
@@ -44,12 +44,12 @@ class PipePresenceCollector(
              }
 
              2->{
-                 (target as StateHolder).update(value)
+                 (target as StateHolder<Any?>).setValue(value)
                  return Unit
              }
 
              3 ->{
-                 val s = (value as PackedSize).packed
+                 val s = (value as PackedSize).value
                  var size: ImageSize? = null
                  // This packed value is matched exactly and maps to ImageSize.ORIGINAL, bypassing
                  // the half-pixel checks.
@@ -121,7 +121,7 @@ class PipePresenceCollector(
              }
 
              5->{
-                 val thumbnails = (value as CameraUiState).captureThumbnails
+                 val thumbnails = (value as CameraUiState).captureThumbnails as List<CaptureThumbnail>
 
                  (target as FlowCollector2).emit(
                      thumbnails.map { thumbnail -> android.util.Pair(thumbnail.captureId, thumbnail.editedThumbnailUri) })

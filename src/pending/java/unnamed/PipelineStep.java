@@ -53,8 +53,8 @@ public final class PipelineStep implements Function1 {
                Object factor = this.field4;
                // The width and the thumb height both use the same scale times the same factor, so
                // they always change together.
-               layer.setThumbHeight(floatValue * AppDoctorUtils.readFloat((AnimatedValue)factor));
-               layer.setTrackWidth(((Number)((AnimatedValue)scale).get()).floatValue() * AppDoctorUtils.readFloat((AnimatedValue)factor));
+               layer.setThumbHeight(floatValue * AppDoctorUtils.unwrapFloatValue((AnimatedValue)factor));
+               layer.setTrackWidth(((Number)((AnimatedValue)scale).get()).floatValue() * AppDoctorUtils.unwrapFloatValue((AnimatedValue)factor));
                layer.setTrackHeight(((Number)((AnimatedValue)this.field2).get()).floatValue());
                layer.setCornerRadius(((Number)((AnimatedValue)this.field3).get()).floatValue());
                layer.setPadding(layer.getDensity() * 8.0F);

@@ -52,7 +52,7 @@ public final class PreprocessCallback implements nws {
             }
             case 4: {
                 dnp layer = (dnp) obj;
-                layer.n(AppDoctorUtils.getFloatState((AnimatedValue) this.target));
+                layer.n(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.target));
                 unit = Unit.INSTANCE;
                 break;
             }

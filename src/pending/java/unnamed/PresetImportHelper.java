@@ -25,7 +25,7 @@ public final class PresetImportHelper {
      * Maps a conflict choice to its option code: keep existing is 2, keep original is 3, keep both
      * is 4 and also carries the new name; any other choice throws.
      */
-    public static final QrLookMessage toProto(EditorUiHelpers userChoice) {
+    public static final QrLookMessage toProto(DuplicateAction userChoice) {
         ProtoMessageBuilder builder = QrLookMessage.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         if (ObjectUtils.areEqual(userChoice, KeepExisting.INSTANCE)) {

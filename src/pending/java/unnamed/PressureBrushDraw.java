@@ -63,7 +63,7 @@ public final class PressureBrushDraw implements Function1 {
       // secondaryColor is read as a packed float pair and scaled by the radius. The marker center
       // is offset plus radius times that pair, so (0.5,0) with r 40 lands 20 px right of center.
       long secondaryScaled = (long)Float.floatToRawIntBits(this.radius * Float.intBitsToFloat((int)(this.secondaryColor >> 32))) << 32 | (long)Float.floatToRawIntBits(this.radius * Float.intBitsToFloat((int)(this.secondaryColor & 4294967295L))) & 4294967295L;
-      long accentCenter = AppDoctorUtils.addPackedFloats(this.offset, secondaryScaled);
+      long accentCenter = AppDoctorUtils.addPacked(this.offset, secondaryScaled);
       MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.accentColor, offsetX, accentCenter, null, 120);
       // The same center and radius are drawn after the fill, so the outline sits on top of it.
       MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.shadowColor, offsetX, accentCenter, new StrokeStyle(markerStroke, 0.0F, 0, 0, null, 30), 104);

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Waits up to 400 ms, polling every 30 ms, for 3A to converge on the preview, logs the preview
  * state, then calls onReady, whether or not it converged.
  */
-final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlock {
+final class PreviewSettleCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     long waitedMs;
     long timeoutMs;
     long pollMs;
@@ -31,7 +31,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlo
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation created = create((TaskScope) scope, (Continuation) completion);
+        Continuation created = create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((PreviewSettleCoroutine) created).invokeSuspend(unit);
     }
@@ -67,13 +67,13 @@ final class PreviewSettleCoroutine extends SuspendLambda implements CoroutineBlo
             this.timeoutMs = timeoutMs;
             this.pollMs = pollMs;
             label = 1;
-            if (Delays.delay(pollMs, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(pollMs, this) == suspended) {
                 return suspended;
             }
         }
         Logger logger = (Logger) Camera2StillCapture.LOGGER.get();
         Camera2StillCapture camera = this.camera;
-        CameraSettings settings = camera.requestState;
+        CameraController2 settings = camera.requestState;
         // Converged is rechecked so the log records it even after a timeout; at most 14 polls,
         // about 420 ms, are waited.
         logger.logPreviewSettle(waitedMs, Camera2StillCapture.is3AConverged(settings.lastResult));

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for LookRepository.refreshLastEditLooks across suspension points.
+ * Suspension state for LooksSession.refreshLastEditLooks across suspension points.
  */
 final class RefreshLastEditLooksContinuation extends ContinuationImpl {
     Object result;
     int label;
-    LookRepository owner;
+    LooksSession owner;
 
-    final LookRepository handler;
+    final LooksSession handler;
 
-    public RefreshLastEditLooksContinuation(LookRepository handler, Continuation completion) {
+    public RefreshLastEditLooksContinuation(LooksSession handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

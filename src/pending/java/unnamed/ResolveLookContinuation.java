@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for LookSelectorPresenter.resolveLook across suspension points.
+ * Suspension state for LooksViewModel.resolveLook across suspension points.
  */
 final class ResolveLookContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    final LookSelectorPresenter owner;
+    final LooksViewModel owner;
 
-    public ResolveLookContinuation(LookSelectorPresenter presenter, Continuation completion) {
+    public ResolveLookContinuation(LooksViewModel presenter, Continuation completion) {
         super(completion);
         this.owner = presenter;
     }

@@ -130,7 +130,7 @@ public final class ResultMapper implements Function1 {
             Integer quality = (Integer)o;
             quality.intValue();
             Logger4 log = Camera2RequestBuilder.LOG;
-            return ComposeComponents.qualityName(quality);
+            return Camera2RequestBuilder.qualityName(quality);
          }
          default: {
             int value = (Integer)o;

@@ -92,7 +92,7 @@ public final class ScreenContent implements Function3 {
             Updater.set(composer, composed, LayoutNodeSetters.SetModifier);
 
             CameraUiState cameraState = CameraScreenUtils.getCameraState(value);
-            boolean flagValue = AppDoctorUtils.readFlag(flow);
+            boolean flagValue = AppDoctorUtils.getBooleanState(flow);
             Object toggleAction = composer.rememberedValue();
             Object empty = ComposerEmpty.Empty;
             // Remembered with no keys. Later changes to stateFlow are not seen by this action.
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function3 {
             Function1 onValueChanged = viewModel.onValueChanged;
             Function1 onValueCommitted = viewModel.onValueCommitted;
             Function2 onSecondBiCallback = (Function2) secondBiCallback;
-            boolean panelFlag = AppDoctorUtils.readFlag(flow);
+            boolean panelFlag = AppDoctorUtils.getBooleanState(flow);
             Object firstMaskAction = composer.rememberedValue();
             // Remembered with no keys, so it keeps the first dataA even if a new one is passed
             // later.

@@ -32,8 +32,8 @@ public final class ScrollOffsetDrawer implements Function1 {
                 canvas.getClass();
                 // When the value is at or below 0.001, nothing is placed. Otherwise the child is
                 // shifted down by (1 - value) * offset, so 0.5 with offset 100 gives 50 px.
-                if (AppDoctorUtils.floatValue((AnimatedValue) this.state) > 0.001f) {
-                    int scrollOffset = MathUtil.roundToInt((1.0f - AppDoctorUtils.floatValue((AnimatedValue) this.state)) * this.fallbackOffset);
+                if (AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.state) > 0.001f) {
+                    int scrollOffset = MathUtil.roundToInt((1.0f - AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.state)) * this.fallbackOffset);
                     canvas.place(this.placeable, 0, scrollOffset, 0.0f);
                 }
                 return Unit.INSTANCE;

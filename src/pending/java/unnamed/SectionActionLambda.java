@@ -150,13 +150,13 @@ public final class SectionActionLambda implements Function1 {
                 DrawScope2 drawScope = (DrawScope2) obj;
                 drawScope.drawContent();
                 // Draws a border stroke inset by half its width when it is visible.
-                if (Dp2.compare(AppDoctorUtils.borderWidth((AnimatedValue) this.action), 0.0f) > 0 && !CompatUtils.colorsEqual(AppDoctorUtils.borderColor((AnimatedValue) this.source), NumberUtils.colorOf(0))) {
+                if (Dp2.compare(AppDoctorUtils.unwrapDimension((AnimatedValue) this.action), 0.0f) > 0 && !CompatUtils.colorsEqual(AppDoctorUtils.unwrapTimestamp((AnimatedValue) this.source), NumberUtils.colorOf(0))) {
                     // The rect is inset by half the stroke so the whole stroke stays inside the
                     // bounds; for a 4 px stroke on 100 x 50 it is drawn at (2, 2) with size 96 x
                     // 46.
-                    float strokeWidth = drawScope.toPx(AppDoctorUtils.borderWidth((AnimatedValue) this.action));
+                    float strokeWidth = drawScope.toPx(AppDoctorUtils.unwrapDimension((AnimatedValue) this.action));
                     float half = strokeWidth / 2.0f;
-                    long color = AppDoctorUtils.borderColor((AnimatedValue) this.source);
+                    long color = AppDoctorUtils.unwrapTimestamp((AnimatedValue) this.source);
                     // Offsets and sizes are packed as two float bit patterns in one long, x or
                     // width in the high 32 bits and y or height in the low 32 bits.
                     long offsetX = Float.floatToRawIntBits(half);

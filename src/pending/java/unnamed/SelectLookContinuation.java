@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for LookRepository.selectLook; fields keep locals across suspension points.
+ * Suspension state for LooksSession.selectLook; fields keep locals across suspension points.
  */
 final class SelectLookContinuation extends ContinuationImpl {
     Object result;
     int label;
     String name;
     PresetProto request;
-    final LookRepository owner;
+    final LooksSession owner;
 
-    public SelectLookContinuation(LookRepository repository, Continuation completion) {
+    public SelectLookContinuation(LooksSession repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

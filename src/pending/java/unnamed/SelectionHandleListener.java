@@ -21,8 +21,8 @@ public final class SelectionHandleListener implements DragObserver
     @Override
     public final void onDrag(final long delta) {
         final TextFieldSelectionState state = this.state;
-        final long distance = state.dragDistance = AppDoctorUtils.addPackedFloats(state.dragDistance, delta);
-        final long addPackedFloats = AppDoctorUtils.addPackedFloats(state.dragStartPosition, distance);
+        final long distance = state.dragDistance = AppDoctorUtils.addPacked(state.dragDistance, delta);
+        final long addPackedFloats = AppDoctorUtils.addPacked(state.dragStartPosition, distance);
         state.setCurrentDragPosition(new LifecycleEvent(addPackedFloats));
         // Unlike the cursor listener, this does not check the layout. It relies on
         // dragStartPosition as set by the last onDown.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Iterator;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Loads the saved preferences into a state flow and writes every change back to preferences before
  * publishing the new state.
  */
-public final class SettingsViewModel extends ActivityContext {
+public final class SettingsViewModel extends ViewModel {
    public final Context context;
    public final OneUpController preferences;
    public final ModelSizeRegistry preferencesAccess;
@@ -108,7 +110,7 @@ public final class SettingsViewModel extends ActivityContext {
       SharedPreferences prefs = AccountPreferences.getPreferences(this.context);
       // The collage save setting defaults to true when it has never been stored.
       boolean alwaysSaveOnExit = prefs.getBoolean("collage_always_save", true);
-      boolean isAlwaysSaveOnSwipe = AccountPreferences.isAlwaysSaveOnSwipe(this.context);
+      boolean isAlwaysSaveOnSwipe = AccountPreferences.getAlwaysSaveOnSwipe(this.context);
 
       SettingsScreenUiState initialState = new SettingsScreenUiState(
               (ColorPalette) tiptop,
@@ -144,7 +146,7 @@ public final class SettingsViewModel extends ActivityContext {
     * state.
     */
    public final void refresh() {
-      SettingsScreenUiState state = (SettingsScreenUiState) this.uiState.e();
+      SettingsScreenUiState state = (SettingsScreenUiState) this.uiState.getValue();
       CornerList featureFlags = FeatureFlag.entries;
 
       Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(featureFlags)), 16));
@@ -155,7 +157,7 @@ public final class SettingsViewModel extends ActivityContext {
          imageOutputSettings.put(end, settings);
       }
 
-      this.uiState.f(SettingsScreenUiState.copy$default(
+      this.uiState.setValue(SettingsScreenUiState.copy$default(
               state,
               null,
               false,
@@ -181,7 +183,7 @@ public final class SettingsViewModel extends ActivityContext {
       // 959 leaves only bit 64 clear, so only the density comes from the argument. The preference
       // is written before the state is published.
       SettingsScreenUiState state = SettingsScreenUiState.copy$default(
-              (SettingsScreenUiState) stateFlow.e(),
+              (SettingsScreenUiState) stateFlow.getValue(),
               null,
               false,
               false,
@@ -193,7 +195,7 @@ public final class SettingsViewModel extends ActivityContext {
               false,
               959
       );
-      stateFlow.f(state);
+      stateFlow.setValue(state);
    }
 
    public final void setFavoriteToolsMode(FavoriteToolsMode mode) {
@@ -206,7 +208,7 @@ public final class SettingsViewModel extends ActivityContext {
       MutableStateFlow stateFlow = this.uiState;
       // 991 leaves only bit 32 clear, so only the mode comes from the argument.
       SettingsScreenUiState state = SettingsScreenUiState.copy$default(
-              (SettingsScreenUiState) stateFlow.e(),
+              (SettingsScreenUiState) stateFlow.getValue(),
               null,
               false,
               false,
@@ -218,7 +220,7 @@ public final class SettingsViewModel extends ActivityContext {
               false,
               991
       );
-      stateFlow.f(state);
+      stateFlow.setValue(state);
    }
 
    public final void setSaveSettingsEnabled(boolean enabled) {
@@ -233,6 +235,6 @@ public final class SettingsViewModel extends ActivityContext {
    public final void applyNightMode() {
       // If isDefaultCameraEnabled is true, -1 is passed; otherwise useDarkTheme picks 2 and its
       // absence picks 1.
-      ThemeUtils.setNightMode(AccountPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.e()).useDarkTheme ? 2 : 1));
+      ThemeUtils.setNightMode(AccountPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.getValue()).useDarkTheme ? 2 : 1));
    }
 }

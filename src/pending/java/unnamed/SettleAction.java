@@ -44,7 +44,7 @@ public final class SettleAction implements Function1 {
          CameraTheme.setColorValue(offsetX, 0L);
          AppDoctorUtils.setState(settledFlag, true);
          AppDoctorUtils.unwrapFunction(animX).invoke();
-         AppDoctorUtils.unwrapNws(animY).invoke(new LifecycleEvent(0L));
+         AppDoctorUtils.unwrapCallback(animY).invoke(new LifecycleEvent(0L));
          AppDoctorUtils.unwrapFunction(animZ).invoke();
          onFinished.handle(ClientEvent.fromCode35());
          // Haptic 9 fires after the completion event.

@@ -15,7 +15,7 @@ public final class StagingCleanupHelper {
             return;
         }
         try {
-            boolean deleted = IoUtils.deleteRecursively(stagingDir);
+            boolean deleted = kotlin.io.FilesKt.deleteRecursively(stagingDir);
             Logger3 log = (Logger3) LOG.atInfo();
             String absPath = stagingDir.getAbsolutePath();
             // The log records whether deletion fully succeeded. A false result is logged, not

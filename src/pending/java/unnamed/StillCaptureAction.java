@@ -68,13 +68,13 @@ public final class StillCaptureAction implements Function0 {
             // Passed to every request-key write below as the lock flag; true in ZSL mode or when
             // the settings report a camera.
             boolean is3aLocked = zslModeEnabled || controller.requestState.hasCamera();
-            CameraSettings settings = controller.requestState;
+            CameraController2 settings = controller.requestState;
             String cameraId = settings.getValidCameraId();
             CaptureRequest.Builder builder;
             if (cameraId != null) {
                 // Template 2 is TEMPLATE_STILL_CAPTURE; with a valid id the request is bound to
                 // that physical camera.
-                builder = this.cameraDevice.createCaptureRequest(2, SetUtils.setOf(cameraId));
+                builder = this.cameraDevice.createCaptureRequest(2, kotlin.collections.SetsKt.setOf(cameraId));
             } else {
                 builder = this.cameraDevice.createCaptureRequest(2);
             }
@@ -150,8 +150,8 @@ public final class StillCaptureAction implements Function0 {
             // ZSL: hold white balance at the preview's state (AUTO plus lock) so the still matches
             // what was shown.
             if (zslModeEnabled) {
-                CameraSettings writerSettings = metadataWriter.settings;
-                CameraCharacteristics activeCharacteristics = writerSettings.getActiveCharacteristics();
+                CameraController2 writerSettings = metadataWriter.cameraState;
+                CameraCharacteristics activeCharacteristics = writerSettings.getCharacteristics();
                 if (activeCharacteristics == null) {
                     activeCharacteristics = writerSettings.characteristics;
                 }
@@ -167,7 +167,7 @@ public final class StillCaptureAction implements Function0 {
                 }
                 // Mode 1 of the lens shading map is ON; it is requested only when the camera lists
                 // it.
-                if (shadingModes != null && SetUtils.contains(shadingModes, 1)) {
+                if (shadingModes != null && kotlin.collections.ArraysKt.contains(shadingModes, 1)) {
                     metadataWriter.setRequestKey(builder, CaptureRequest.STATISTICS_LENS_SHADING_MAP_MODE, one, true, one);
                 }
                 metadataWriter.setRequestKey(builder, CaptureRequest.CONTROL_AWB_MODE, one, true, one);
@@ -237,7 +237,7 @@ public final class StillCaptureAction implements Function0 {
                 BooleanHolder doneFlag = new BooleanHolder(0);
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 11, null);
-                JpegRequestState requestState = new JpegRequestState(imageHolder, holder, doneFlag, controller, settings.cameraId, (TotalCaptureResult) lastResult, settings.torchAllowed, settings.characteristics, saveFileUri, imageValues, settings.getCameraConfig(), settings.zoomFactor, previewResult, jpegOrientation, location, continuation);
+                JpegRequestState requestState = new JpegRequestState(imageHolder, holder, doneFlag, controller, settings.cameraId, (TotalCaptureResult) lastResult, settings.torchAllowed, settings.characteristics, saveFileUri, imageValues, settings.getLensConstraints(), settings.getZoomFactor(), previewResult, jpegOrientation, location, continuation);
                 // The listener is replaced on every capture; callbacks run on the main looper, as
                 // the join steps expect.
                 rawReader.setOnImageAvailableListener(new JpegReaderListener(doneFlag, imageHolder, continuation, requestState), new Handler(Looper.getMainLooper()));
@@ -248,7 +248,7 @@ public final class StillCaptureAction implements Function0 {
                 BooleanHolder doneFlag = new BooleanHolder(0);
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 10, null);
-                JpegCaptureJob job = new JpegCaptureJob(imageHolder, holder, doneFlag, controller, settings.lensFacing, settings.cameraId, settings.getCameraConfig(), settings.getCropFactor(), settings.canUseCamera(), settings.flashEnabled, settings.getScaleFactor(), saveFileUri, imageValues, start, continuation);
+                JpegCaptureJob job = new JpegCaptureJob(imageHolder, holder, doneFlag, controller, settings.lensFacing, settings.cameraId, settings.getLensConstraints(), settings.getCropFactor(), settings.canUseCamera(), settings.flashEnabled, settings.getZoomFactor(), saveFileUri, imageValues, start, continuation);
                 if (jpegReader != null) {
                     jpegReader.setOnImageAvailableListener(new JpegImageListener(controller, start, doneFlag, imageHolder, continuation, job), new Handler(Looper.getMainLooper()));
                 }

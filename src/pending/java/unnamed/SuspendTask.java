@@ -213,7 +213,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 						final Object first = this.first;
 						this.label = 1;
 						// The presenter's activity serves as the Context for building the look.
-						final Context context = (Context) ((LookSelectorPresenter) presenter).activity;
+						final Context context = (Context) ((LooksViewModel) presenter).activity;
 						final Bitmap bitmap = (Bitmap) first;
 						createLook = LookRepository2.createLook(context, (String) name, (List) filters, bitmap, null, false, null, false, "", (Continuation) this);
 						if (createLook == coroutine_SUSPENDED) {
@@ -223,7 +223,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					// Reached both directly and after resuming. The look is added only once
 					// creation has finished.
 					final PresetProto presetProto = (PresetProto)createLook;
-					((LookSelectorPresenter)this.second).addLook(presetProto);
+					((LooksViewModel)this.second).addLook(presetProto);
 					return Unit.INSTANCE;
 				}
 				case 4: {
@@ -618,7 +618,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 4:
 				return new SuspendTask((OneUpScreenUiState)this.fourth, (ActionTracker)this.third, (IntState)this.second, (StateHolder)this.first, continuation, 4);
 			case 3:
-				return new SuspendTask((LookSelectorPresenter)this.second, (String)this.fourth, (List)this.third, (Bitmap)this.first, continuation, 3);
+				return new SuspendTask((LooksViewModel)this.second, (String)this.fourth, (List)this.third, (Bitmap)this.first, continuation, 3);
 			case 2:
 				return new SuspendTask((Source)this.fourth, (MediaSource)this.second, (Resolver)this.third, (Stage)this.first, continuation, 2);
 			case 1:
@@ -707,7 +707,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = stage;
 	}
 
-	public SuspendTask(final LookSelectorPresenter lookSelectorPresenter, final String s, final List list, final Bitmap bitmap, final Continuation continuation, final int caseId) {
+	public SuspendTask(final LooksViewModel lookSelectorPresenter, final String s, final List list, final Bitmap bitmap, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.second = lookSelectorPresenter;

@@ -652,7 +652,7 @@ public final class SuspendWorker extends SuspendLambda
                         // When the unfavorite yields an updated imported look, the repository
                         // entry is replaced and the removed-id handling below is skipped.
                         if (updatedImportedLook != null) {
-                            final LookRepository lookRepository = looksViewModel2.lookRepository;
+                            final LooksSession lookRepository = looksViewModel2.lookRepository;
                             if (lookRepository != null) {
                                 lookRepository.replaceLook(updatedImportedLook.id, updatedImportedLook);
                             }
@@ -665,7 +665,7 @@ public final class SuspendWorker extends SuspendLambda
                             if (Intrinsics.areEqual(presetProto != null ? presetProto.id : null, removedLookId)) {
                                 selectedLook.set(ListFunctions.firstElement(updatedUserLooks));
                             }
-                            final LookRepository lookRepository2 = looksViewModel2.lookRepository;
+                            final LooksSession lookRepository2 = looksViewModel2.lookRepository;
                             if (lookRepository2 != null) {
                                 final List mutableCopy = ListFunctions.toMutableList(lookRepository2.looks);
                                 // Finds the index of the first look with the removed id; n is -1
@@ -704,7 +704,7 @@ public final class SuspendWorker extends SuspendLambda
                     else {
                         final Favorited favorited = (Favorited) favoriteUpdate;
                         if (favorited.addedNewLookFile) {
-                            final LookRepository lookRepository3 = ((LooksViewModel) this.third).lookRepository;
+                            final LooksSession lookRepository3 = ((LooksViewModel) this.third).lookRepository;
                             if (lookRepository3 != null) {
                                 // A new look file is inserted at position 0; otherwise the
                                 // existing entry with the same id is replaced.
@@ -712,7 +712,7 @@ public final class SuspendWorker extends SuspendLambda
                             }
                         }
                         else {
-                            final LookRepository lookRepository4 = ((LooksViewModel) this.third).lookRepository;
+                            final LooksSession lookRepository4 = ((LooksViewModel) this.third).lookRepository;
                             if (lookRepository4 != null) {
                                 final PresetProto activeLook = favorited.activeLook;
                                 lookRepository4.replaceLook(activeLook.id, activeLook);

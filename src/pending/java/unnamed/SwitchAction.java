@@ -87,12 +87,12 @@ public final class SwitchAction implements Function1 {
                 scope.getClass();
                 // The animated value is clamped to the 0..1 range before scrolling, for example
                 // 1.3 becomes 1.0; case 7 passes the value through unclamped.
-                scope.applyScroll(MathUtils.coerceIn(AppDoctorUtils.currentValue((AnimatedState) this.target), 0.0f, 1.0f));
+                scope.applyScroll(MathUtils.coerceIn(AppDoctorUtils.unwrapFloatValue((AnimatedState) this.target), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 7:
                 ScrollScope scope2 = (ScrollScope) a0;
                 scope2.getClass();
-                scope2.applyScroll(AppDoctorUtils.currentValue((AnimatedState) this.target));
+                scope2.applyScroll(AppDoctorUtils.unwrapFloatValue((AnimatedState) this.target));
                 return Unit.INSTANCE;
             case 8:
                 DrawContext labelReceiver = (DrawContext) a0;

@@ -163,7 +163,7 @@ public final class SwitchFunction implements Function1 {
             case 15:
                 String presetKey = (String) param;
                 presetKey.getClass();
-                LookSelectorPresenter presenter = (LookSelectorPresenter) this.target;
+                LooksViewModel presenter = (LooksViewModel) this.target;
                 EditorHost host = presenter.activity;
                 EditSession editSession = host.getEditSession();
                 EditState editState = editSession.getEditState();

@@ -145,16 +145,16 @@ public final class SwitchableContent implements Function3 {
             long color;
             if (selected) {
                 composer3.x(1303472159);
-                color = Color3.g(CameraScreenUtils.Q(composer3).d.d, AppDoctorUtils.l(shape2));
+                color = Color3.g(CameraScreenUtils.Q(composer3).d.d, AppDoctorUtils.unwrapFloatValue(shape2));
                 composer3.p();
             } else {
                 composer3.x(1303575296);
-                color = Color3.g(CameraScreenUtils.Q(composer3).d.inactive, AppDoctorUtils.l(shape2));
+                color = Color3.g(CameraScreenUtils.Q(composer3).d.inactive, AppDoctorUtils.unwrapFloatValue(shape2));
                 composer3.p();
             }
             // Both returns close two groups: the inner branch group and the outer group opened
             // with key 726372001.
-            RippleIndication indication = CameraTheme.w(false, color, 0L, AppDoctorUtils.l(shape2), composer3, 8);
+            RippleIndication indication = CameraTheme.w(false, color, 0L, AppDoctorUtils.unwrapFloatValue(shape2), composer3, 8);
             composer3.p();
             composer3.p();
             return indication;
@@ -162,8 +162,8 @@ public final class SwitchableContent implements Function3 {
             long tint = this.tint;
             Color3 content3 = (Color3) this.content;
             composer3.x(1303114264);
-            float alpha = AppDoctorUtils.l(shape2);
-            RippleIndication indication = CameraTheme.w(false, Color3.g(content3.a, alpha), tint, AppDoctorUtils.l(shape2), composer3, 0);
+            float alpha = AppDoctorUtils.unwrapFloatValue(shape2);
+            RippleIndication indication = CameraTheme.w(false, Color3.g(content3.a, alpha), tint, AppDoctorUtils.unwrapFloatValue(shape2), composer3, 0);
             composer3.p();
             composer3.p();
             return indication;

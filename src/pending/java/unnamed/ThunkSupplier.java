@@ -95,7 +95,7 @@ public final class ThunkSupplier implements Function0 {
             case 10:
                 {
                     Object callback = this.target;
-                    StaticLocal local = TextItemKt.staticLocal;
+                    CompositionLocal local = TextItemKt.staticLocal;
                     return VideoItemKt.wrapCallback((Function1) callback);
                 }
             case 11:

@@ -1,25 +1,28 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class ToastMessageCollector(
     @JvmField val entryPointDataSource: nws,
     @JvmField val buildSettingsDataSource: OneUpController,
     @JvmField val firstRunDataSource: mq,
-) : ogk {
+) : FlowCollector<Any?> {
 
     /**
      * Any value that is not a ToastMessage fails the cast with ClassCastException.
      */
-    override suspend fun a(value: Any?): Any? {
-        return emit(value as ToastMessage)
+    override suspend fun emit(value: Any?) {
+        return handleMessage(value as ToastMessage)
     }
 
     /**
-     * Passes the message on first, then calls c() on the controller's toast holder, then hands
+     * Passes the message on first, then resets the replay cache of the controller's toast flow, then hands
      * over the text.
      */
-    suspend fun emit(message: ToastMessage) {
+    suspend fun handleMessage(message: ToastMessage) {
         entryPointDataSource.a(message)
-        (buildSettingsDataSource.secondary as ohe<*>).c()
+        (buildSettingsDataSource.secondary as MutableSharedFlow<*>).resetReplayCache()
         mq.m(firstRunDataSource, message.text)
     }
 }

@@ -136,7 +136,7 @@ public final class ToggleLookSelection implements Function1 {
 
                         for (Map.Entry entry : (Set<Map.Entry>) updatedLookDupeActions.entrySet()) {
                             String key = (String) entry.getKey();
-                            EditorUiHelpers action = (EditorUiHelpers) entry.getValue();
+                            DuplicateAction action = (DuplicateAction) entry.getValue();
                             // Renamed names chosen for other duplicates are reserved too, so two
                             // KeepBoth entries cannot end up with the same name. This look's own
                             // earlier entry is left out so it can be replaced.

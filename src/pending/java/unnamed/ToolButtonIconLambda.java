@@ -68,7 +68,7 @@ public final class ToolButtonIconLambda implements Function3 {
         // group skipped.
         if (composer1.K((changed1 & 0x13) != 18, changed1 & 1)) {
             StateHolder stateHolder = this.stateHolder;
-            boolean unwrapBooleanValue = AppDoctorUtils.unwrapBooleanValue(stateHolder);
+            boolean unwrapBooleanValue = AppDoctorUtils.getBooleanState(stateHolder);
             Object actionCallback = composer1.h();
             // The callback is stored in the slot table so every recomposition passes the same
             // instance.

@@ -94,7 +94,7 @@ implements Function0 {
             case 9: {
                 Object action = this.owner;
                 ConfigKey defaultSpec = ItemSelectorKt.defaultSpec;
-                return AppDoctorUtils.callAction((Function0) action);
+                return AppDoctorUtils.invokeAction((Function0) action);
             }
             case 10: {
                 ConfigKey defaultSpec = ItemSelectorKt.defaultSpec;

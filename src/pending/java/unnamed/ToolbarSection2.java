@@ -68,7 +68,7 @@ public final class ToolbarSection2 implements Function2 {
          AnimatedValue startColor = this.startColor;
          // startColor is read twice, once for each of two background parameters, while endColor
          // supplies a third.
-         Modifier2 modifier = NumberUtils.backgroundWithDefaults$default(Modifier2.Default, AppDoctorUtils.getFloatValue(startColor), AppDoctorUtils.getFloatValue(startColor), AppDoctorUtils.getFloatValue(endColor), 0.0F, 0.0F, null, false, 0, 1048568);
+         Modifier2 modifier = NumberUtils.backgroundWithDefaults$default(Modifier2.Default, AppDoctorUtils.unwrapFloatValue(startColor), AppDoctorUtils.unwrapFloatValue(startColor), AppDoctorUtils.unwrapFloatValue(endColor), 0.0F, 0.0F, null, false, 0, 1048568);
          Measurable measurePolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.TOP, Alignment.START, composer, 0);
          int compositeKeyHash = CompatUtils.currentCompositeKeyHash(composer.getCompositionContext());
          Density density = composer.getDensity();

@@ -155,7 +155,7 @@ public final class ToolboxContent implements Function3 {
             // The coroutine scope is remembered once and never rebuilt, so drag animations
             // launched from it outlive individual recompositions.
             if (scopeSlot == empty) {
-                scopeSlot = EffectHost.rememberScope(CoroutineContexts.EMPTY, composer);
+                scopeSlot = EffectHost.rememberScope(Dispatchers.EMPTY, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -230,7 +230,7 @@ public final class ToolboxContent implements Function3 {
             Easing panelEasing = FloatSpring.PANEL_EASING;
             // Full-screen mode needs all three: the fully-expanded flag set, a non-compact layout,
             // and config.expanded.
-            boolean fillsScreen = AppDoctorUtils.getBoolean(fullyExpanded) && !compact && expanded;
+            boolean fillsScreen = StateValues.getBoolean(fullyExpanded) && !compact && expanded;
             Object selectedLooksSlot = composer.rememberedValue();
             if (selectedLooksSlot == empty) {
                 selectedLooksSlot = new MutableStateHolder(null, EmptyStateHolder.DEFAULT);
@@ -262,15 +262,15 @@ public final class ToolboxContent implements Function3 {
             // shrunk back to within 1 dp of the default, or the layout turns compact or collapsed.
             // This keeps the tall layout in place while the height animates down.
             if (fillsScreen) {
-                AppDoctorUtils.setBoolean(growing, true);
-            } else if (compact || !expanded || Dp2.compare(AppDoctorUtils.getDp(toolboxHeight), defaultHeight + 1.0F + 0.0F) <= 0) {
-                AppDoctorUtils.setBoolean(growing, false);
+                StateValues.setBoolean(growing, true);
+            } else if (compact || !expanded || Dp2.compare(FloatAnimations.dpValue(toolboxHeight), defaultHeight + 1.0F + 0.0F) <= 0) {
+                StateValues.setBoolean(growing, false);
             }
             // Tall layout stays active through the shrink animation, so the panel keeps an
             // explicit height until growing clears.
-            boolean tall = !compact && (fillsScreen || AppDoctorUtils.getBoolean(growing));
+            boolean tall = !compact && (fillsScreen || StateValues.getBoolean(growing));
             // The preview is hidden once the toolbox has finished growing to full height.
-            boolean previewHidden = !compact && fillsScreen && Dp2.compare(targetHeight - AppDoctorUtils.getDp(toolboxHeight) + 0.0F, 0.5F) <= 0;
+            boolean previewHidden = !compact && fillsScreen && Dp2.compare(targetHeight - FloatAnimations.dpValue(toolboxHeight) + 0.0F, 0.5F) <= 0;
             Insets systemInsets = ComposeSectionKit.systemBars(composer);
             Insets contentInsets;
             // Only compact layouts apply the system-bar insets to the toolbar and preview; other
@@ -294,18 +294,18 @@ public final class ToolboxContent implements Function3 {
                     layer = new ElevationLayer(elevation, 2);
                     composer.updateRememberedValue(layer);
                 }
-                panelModifier = LayerModifiers.layer(sized, (Function1) layer);
+                panelModifier = NumberUtils.graphicsLayer(sized, (Function1) layer);
                 composer.endReplaceGroup();
             } else if (tall) {
                 composer.startReplaceGroup(1222149266);
-                Modifier2 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F), AppDoctorUtils.getDp(toolboxHeight));
+                Modifier2 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F), FloatAnimations.dpValue(toolboxHeight));
                 boolean elevationChanged = composer.changedFloat(elevation);
                 Object layer = composer.rememberedValue();
                 if (elevationChanged || layer == empty) {
                     layer = new ElevationLayer(elevation, 3);
                     composer.updateRememberedValue(layer);
                 }
-                panelModifier = LayerModifiers.layer(sized, (Function1) layer);
+                panelModifier = NumberUtils.graphicsLayer(sized, (Function1) layer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1222153938);
@@ -316,7 +316,7 @@ public final class ToolboxContent implements Function3 {
                     layer = new ElevationLayer(elevation, 4);
                     composer.updateRememberedValue(layer);
                 }
-                panelModifier = LayerModifiers.layer(sized, (Function1) layer);
+                panelModifier = NumberUtils.graphicsLayer(sized, (Function1) layer);
                 composer.endReplaceGroup();
             }
             BackdropSource insets = this.insets;
@@ -332,7 +332,7 @@ public final class ToolboxContent implements Function3 {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
             // Emit the root layout node holding toolbar, preview and panel.
-            int rootKeyHash = ComposeInternals.keyHash(composer.compoundKeyHash());
+            int rootKeyHash = ComposeInternals.keyHash(composer.getCompoundKeyHash());
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = ComposeInternals.materialize(composer, rootModifier);
             Function0 nodeFactory = LayoutNodeSetters.FACTORY;
@@ -360,8 +360,8 @@ public final class ToolboxContent implements Function3 {
             // finds its children, so they must match it.
             Modifier2 toolbarModifier = ComposeSectionKit.insetsPadding(LayoutInfo.layoutId("toolbar"), contentInsets);
             BoxAlignment defaultAlignment = Alignment2.DEFAULT;
-            MeasurePolicy toolbarPolicy = BoxMeasure.policy(defaultAlignment, false);
-            int toolbarKeyHash = ComposeInternals.keyHash(composer.compoundKeyHash());
+            MeasurePolicy toolbarPolicy = BoxLayouts.boxMeasurePolicy(defaultAlignment, false);
+            int toolbarKeyHash = ComposeInternals.keyHash(composer.getCompoundKeyHash());
             LocalMap toolbarLocals = composer.currentLocalMap();
             Modifier2 toolbarMaterialized = ComposeInternals.materialize(composer, toolbarModifier);
             composer.validateNodeExpected();
@@ -387,9 +387,9 @@ public final class ToolboxContent implements Function3 {
             if (!previewHidden) {
                 composer.startReplaceGroup(-678196044);
                 Modifier2 previewModifier = ComposeSectionKit.insetsPadding(LayoutInfo.layoutId("preview"), contentInsets)
-                        .then(compact ? emptyModifier : LayerModifiers.layerWith(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479));
-                MeasurePolicy previewPolicy = BoxMeasure.policy(defaultAlignment, false);
-                int previewKeyHash = ComposeInternals.keyHash(composer.compoundKeyHash());
+                        .then(compact ? emptyModifier : NumberUtils.graphicsLayer(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479));
+                MeasurePolicy previewPolicy = BoxLayouts.boxMeasurePolicy(defaultAlignment, false);
+                int previewKeyHash = ComposeInternals.keyHash(composer.getCompoundKeyHash());
                 LocalMap previewLocals = composer.currentLocalMap();
                 Modifier2 previewMaterialized = ComposeInternals.materialize(composer, previewModifier);
                 composer.validateNodeExpected();
@@ -404,7 +404,7 @@ public final class ToolboxContent implements Function3 {
                 Updater.set(composer, previewKeyHash, setKeyHash);
                 Updater.update(composer, updateNode);
                 Updater.set(composer, previewMaterialized, setModifier);
-                AlignScope boxScopeInstance = BoxScopes.INSTANCE;
+                BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 Modifier2 previewSize = SizeModifiers.fillMaxSize(emptyModifier);
                 boolean compactChanged = composer.changedBoolean(compact);
                 Object previewAction = composer.rememberedValue();
@@ -611,8 +611,8 @@ public final class ToolboxContent implements Function3 {
             if (panelState.progressVisible) {
                 composer.startReplaceGroup(-756226589);
                 Modifier2 progressModifier = SizeModifiers.fillMaxSize(emptyModifier);
-                MeasurePolicy progressPolicy = BoxMeasure.policy(Alignment2.OVERLAY, false);
-                int progressKeyHash = ComposeInternals.keyHash(composer.compoundKeyHash());
+                MeasurePolicy progressPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.OVERLAY, false);
+                int progressKeyHash = ComposeInternals.keyHash(composer.getCompoundKeyHash());
                 LocalMap progressLocals = composer.currentLocalMap();
                 Modifier2 progressMaterialized = ComposeInternals.materialize(composer, progressModifier);
                 composer.validateNodeExpected();
@@ -634,8 +634,8 @@ public final class ToolboxContent implements Function3 {
                 composer.startReplaceGroup(-756084361);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy messagePolicy = BoxMeasure.policy(Alignment2.OVERLAY, false);
-            int messageKeyHash = ComposeInternals.keyHash(composer.compoundKeyHash());
+            MeasurePolicy messagePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.OVERLAY, false);
+            int messageKeyHash = ComposeInternals.keyHash(composer.getCompoundKeyHash());
             LocalMap messageLocals = composer.currentLocalMap();
             Modifier2 messageMaterialized = ComposeInternals.materialize(composer, emptyModifier);
             composer.validateNodeExpected();
@@ -785,12 +785,12 @@ public final class ToolboxContent implements Function3 {
             Showcase.overlay(scrollState, (Function0) showcaseSlot, scrimColor, composer, 3072, 0);
             // The loading, tabs and selected-tab overlays each fade in and out over 200 ms and are
             // drawn last, which places them above the rest of the content.
-            Coroutines.animatedVisibility(AppDoctorUtils.getBoolean(isLoading), null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null, ToolboxSingletons.LOADING,
+            Coroutines.animatedVisibility(StateValues.getBoolean(isLoading), null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null, ToolboxSingletons.LOADING,
                     composer, 196608, 18);
             Showcase.actionTracker(imageLoader, composer, 0);
             Coroutines.animatedVisibility(hasPreview, null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null,
                     ComposableLambda2.create(1024988924, new TabsContent(panelState, viewModel, onTabChange, showHint, searchText, context, pendingAction, pendingResult), composer), composer, 196608, 18);
-            Coroutines.animatedVisibility(AppDoctorUtils.getBoolean(selectedTab), null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null,
+            Coroutines.animatedVisibility(StateValues.getBoolean(selectedTab), null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null,
                     ComposableLambda2.create(949150363, new StateContent(selectedTab, 15), composer), composer, 196608, 18);
         } else {
             // Skipping leaves the previously emitted content in place when no inputs changed.

@@ -507,7 +507,7 @@ public class UiHelpers {
             TextStyle2 textStyle2 = CameraScreenUtils.typography(composer2).titleStyle;
             Alignment3 alignment3 = Modifier2.EMPTY;
             Modifier2 modifier2X = LayoutModifiers.paddingSymmetric(ModifierFactory.heightRange(ModifierFactory.fillWidth(alignment3, 1.0f), 56.0f, Float.NaN), 16.0f, 0.0f);
-            VerticalAlignment2 centerVertical = Alignments2.centerVertical;
+            AlignmentImpl centerVertical = Alignment.centerVertical;
             LayoutPolicy measurePolicy = RowHelper.rowPolicy(BorderSpec.start, centerVertical, composer2, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
@@ -525,10 +525,10 @@ public class UiHelpers {
             Updater.set(composer2, iD, LayoutNodeSetters.setKeyHash);
             Updater.init(composer2, LayoutNodeSetters.initBlock);
             Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
-            RowScope2 rowScope = DividerStyles.rowScope;
+            RowScopeInstance rowScope = RowScopes.rowScope;
             TextComposable.text(StringResources.load(2131822436, composer2), null, CameraScreenUtils.colors(composer2).surface.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
             // Weight 1 with fill pushes the icon button to the row's end.
-            BrushSlidersKt.spacer(rowScope.weight(alignment3, 1.0f, true), composer2);
+            DensityScope.spacer(rowScope.weight(alignment3, 1.0f, true), composer2);
             DialogButtonFactory.iconButton(CodeTable.Code324504, false, null, ComposableLambda2.rememberComposableLambda(1928324839, new ComposableLambdaSwitch(function0, 11), composer2), composer2, 3072, 6);
             composerImpl.endGroup(true);
         } else {
@@ -555,7 +555,7 @@ public class UiHelpers {
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Alignment3 alignment3 = Modifier2.EMPTY;
             Modifier2 modifier2X = LayoutModifiers.paddingSymmetric(alignment3, 0.0f, 4.0f);
-            LayoutPolicy measurePolicy = RowHelper.rowPolicy(BorderSpec.start, Alignments2.topVertical, composer2, 0);
+            LayoutPolicy measurePolicy = RowHelper.rowPolicy(BorderSpec.start, Alignment.topVertical, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
@@ -577,7 +577,7 @@ public class UiHelpers {
             Updater.init(composer2, initBlock);
             Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer2, modifier2Resolved, setModifier);
-            LayoutPolicy measurePolicy2 = ColumnHelper.columnPolicy(BorderSpec.top, Alignments2.startHorizontal, composer2, 0);
+            LayoutPolicy measurePolicy2 = ScaffoldState.columnPolicy(BorderSpec.top, Alignment.startHorizontal, composer2, 0);
             int iD2 = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues2 = composerImpl.currentLocalMap();
             Modifier2 modifier2Resolved2 = CompatUtils.materialize(composer2, alignment3);
@@ -699,7 +699,7 @@ public class UiHelpers {
             String str = String.format(Locale.ENGLISH, "%f, %f", Arrays.copyOf(new Object[]{Double.valueOf(latLng.latitude), Double.valueOf(latLng.longitude)}, 2));
             str.getClass();
             Modifier2 modifier2X = LayoutModifiers.paddingSymmetric(modifier2, 0.0f, 4.0f);
-            LayoutPolicy measurePolicy = ColumnHelper.columnPolicy(BorderSpec.top, Alignments2.startHorizontal, composer2, 0);
+            LayoutPolicy measurePolicy = ScaffoldState.columnPolicy(BorderSpec.top, Alignment.startHorizontal, composer2, 0);
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             Modifier2 modifier2Resolved = CompatUtils.materialize(composer2, modifier2X);
@@ -757,7 +757,7 @@ public class UiHelpers {
             i2 |= composer2.changed(modifier2) ? 32 : 16;
         }
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            LayoutPolicy measurePolicy = ColumnHelper.columnPolicy(BorderSpec.spacedBy(16.0f), Alignments2.startHorizontal, composer2, 0);
+            LayoutPolicy measurePolicy = ScaffoldState.columnPolicy(BorderSpec.spacedBy(16.0f), Alignment.startHorizontal, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
@@ -812,7 +812,7 @@ public class UiHelpers {
             i2 |= composer2.changed(modifier2) ? 2048 : 1024;
         }
         if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            LayoutPolicy measurePolicy = ColumnHelper.columnPolicy(BorderSpec.spacedBy(2.0f), Alignments2.startHorizontal, composer2, 0);
+            LayoutPolicy measurePolicy = ScaffoldState.columnPolicy(BorderSpec.spacedBy(2.0f), Alignment.startHorizontal, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int iD = CompatUtils.keyHash(composerImpl.compositeKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
@@ -936,7 +936,7 @@ public class UiHelpers {
             getModifier = Modifier2.EMPTY;
             String string = StringResources.load(2131821897, composer2);
             int shifted = i >> 3;
-            IconSpec iconSpec = CodeTable.Code334080;
+            TextStyle3 iconSpec = CodeTable.Code334080;
             Function3 fabLambda = LambdaHolder.FabLambda;
 
             ScreenComposables.sheet(visible, onConfirm, getModifier, true, true, false, false, false, string, 0L, null, false, iconSpec, null, false, false, null, fabLambda, composer2, (i & 14) | 1600512 | (shifted & 112) | (shifted & 896), 0, 6, 1044128);

@@ -59,7 +59,7 @@ public final class VideoEmbedContent implements Function3 {
 
             // Vertically scrolling column
             Modifier2 scrollMod = LayoutModifiers.verticalScroll(ModifierFactory.fillMaxWidth(LayoutModifiers.paddedBy(Modifier2.Companion, 16.0f, 24.0f), 1.0f), LayoutModifiers.rememberScrollState(composer), true);
-            Measurable columnMeasure = ColumnHelper.columnMeasure(BorderSpec.Top, Alignment.Start, composer, 0);
+            Measurable columnMeasure = ScaffoldState.columnMeasure(BorderSpec.Top, Alignment.Start, composer, 0);
             int keyHash2 = CompatUtils.compositeKeyHash(composer.getCompoundKeyHash());
             LocalMap localMap2 = composer.currentLocalMap();
             Modifier2 materialized2 = CompatUtils.materialize(composer, scrollMod);
@@ -123,7 +123,7 @@ public final class VideoEmbedContent implements Function3 {
                             ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0f),
                             1.7777778f),
                         Alignment.CenterHorizontally),
-                    AppDoctorUtils.getFloatValue(alphaAnim));
+                    AppDoctorUtils.unwrapFloatValue(alphaAnim));
                 YoutubePlayer.render(onVideoReady, videoMod, null, composer, 0, 4);
 
                 DensityScope.Spacer(ModifierFactory.height(Modifier2.Companion, 16.0f), composer);

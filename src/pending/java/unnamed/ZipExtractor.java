@@ -134,7 +134,7 @@ public final class ZipExtractor {
                                 if(depth >= 5) {
                                     map.put(targetFile.getName(), new ExtractionFailure(ArchiveErrorType.NESTED_ZIP_UNSUPPORTED, 3, new IllegalStateException("Nested zip depth exceeds maximum allowed limit (5): " + targetFile.getName())));
                                 } else {
-                                    File nestedDir = new File(targetFile.getParentFile(), IoUtils.nameWithoutExtension(targetFile) + "_unzipped");
+                                    File nestedDir = new File(targetFile.getParentFile(), kotlin.io.FilesKt.getNameWithoutExtension(targetFile) + "_unzipped");
                                     FileInputStream fis = new FileInputStream(targetFile);
 
                                     try {

@@ -42,7 +42,7 @@ import unnamed.ObjectUtils;
 import unnamed.OneUpController;
 import unnamed.PermissionChecker;
 import unnamed.PermissionContract;
-import unnamed.ReflectionHolder;
+import unnamed.ReflectionHelper;
 import unnamed.ResultDispatcher;
 import unnamed.ResultLauncher;
 import unnamed.SystemBarsController;
@@ -72,12 +72,12 @@ public final class CameraActivity extends BaseActivity {
     public final ResultLauncher cameraPermissionLauncher;
     private final LocationProvidersReceiver providersChangedReceiver;
     public final ResultLauncher galleryLauncher;
-    public FeedbackClient settingsTracker;
+    public FeedbackClient feedbackClient;
     public final ResultLauncher intentLauncher;
 
     public CameraActivity() {
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 13);
-        int reflectionToken = ReflectionHolder.token;
+        int reflectionToken = ReflectionHelper.STATE;
         ClassReference viewModelClass = new ClassReference(CameraViewModel.class);
         ActivityValueSupplier storeProducer = new ActivityValueSupplier(this, 14);
         ActivityValueSupplier extrasProducer = new ActivityValueSupplier(this, 15);

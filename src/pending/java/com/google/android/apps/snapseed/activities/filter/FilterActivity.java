@@ -99,7 +99,7 @@ public final class FilterActivity extends InjectingActivity {
       if(extras == null) {
          this.finish();
       } else {
-         FilterType filterType = EditorHelpers.getFilterFromBundle(extras);
+         FilterType filterType = EditorHelpers.getFilterType(extras);
          FilterType comparedType = FilterType.RAW_FILTER;
          boolean isRawFilter;
          if(filterType == comparedType) {
@@ -194,7 +194,7 @@ public final class FilterActivity extends InjectingActivity {
             extras.putInt("filter_group_title_res_id", titleResId);
          }
 
-         FilterType currentFilter = EditorHelpers.getFilterFromBundle(extras);
+         FilterType currentFilter = EditorHelpers.getFilterType(extras);
          FilterUiDescription titleInfo = this.getFilterListAdapter().getFilterInfoFor(currentFilter);
          if(titleInfo != null) {
             this.setTitle(titleInfo.getTitle(this));
@@ -235,7 +235,7 @@ public final class FilterActivity extends InjectingActivity {
                         // arguments are replaced by the extras when the fragment is added.
                         if(fragmentFilter != FilterType.MASKED_FILTER) {
                            Bundle arguments = new Bundle();
-                           EditorHelpers.putFilterToBundle(arguments, fragmentFilter);
+                           EditorHelpers.putFilterType(arguments, fragmentFilter);
                            fragment.setArguments(arguments);
                         }
                      }

@@ -410,7 +410,7 @@ public class GalleryActivity extends InjectedActivity {
                 filePickerLauncher.launch(getContentIntent);
             } catch (Exception exception2) {
                 ErrorReporter errorReporter2 = getErrorHandler();
-                errorReporter2.reportErrorCode(ErrorCode3.ERROR_CODE_NO_FILE_PICKER_FOUND);
+                errorReporter2.reportCode(ErrorCode3.ERROR_CODE_NO_FILE_PICKER_FOUND);
                 OneUpController oneUpController = getSnackbarManager();
                 oneUpController.showMessage("No file picker found on this device.", null);
             }

@@ -135,8 +135,8 @@ public final class ShowcaseState {
       return (TooltipId)this.tutorial.getValue();
    }
 
-   public final EventHandler getTutorialFor(CarouselMode element) {
-      return (EventHandler)this.tutorials.get(element);
+   public final Bounds getTutorialFor(CarouselMode element) {
+      return (Bounds)this.tutorials.get(element);
    }
 
    public final TextStyle3 getVisualElementTag() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultSpacing {
-    public static final Constraints defaultSpacing;
+    public static final PaddingValues defaultSpacing;
 
     static {
         // Horizontal padding of 12 on each side.

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** On some devices a lens reports an optical ratio in a range; the camera shows the given ratio instead. */
+public final class ZoomRatioRule {
+    public final FloatRange range;
+    public final float overrideRatio;
+
+    public ZoomRatioRule(FloatRange range, float overrideRatio) {
+        this.range = range;
+        this.overrideRatio = overrideRatio;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof ZoomRatioRule
+                && ObjectUtils.areEqual(range, ((ZoomRatioRule) other).range)
+                && Float.compare(overrideRatio, ((ZoomRatioRule) other).overrideRatio) == 0);
+    }
+
+    @Override
+    public int hashCode() {
+        return range.hashCode() * 31 + Float.hashCode(overrideRatio);
+    }
+
+    @Override
+    public String toString() {
+        return "ZoomRatioRule(range=" + range + ", overrideRatio=" + overrideRatio + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * A screen's visual elements (not a first-commit file: the UI logging library's per-activity
+ * registry that screens and CveBuilder.attachTo name. It hands out the first commit's CveBuilder,
+ * which is pending, so it waits here with it): the root element builder of each activity.
+ */
+public final class CoordinatorHost {
+    public final VisualElementFactory factory;
+    private final Map<Activity, CveBuilder> roots = new WeakHashMap<>();
+
+    public CoordinatorHost(CveListener listener, CameraTagHolder clock) {
+        this.factory = new VisualElementFactory(listener, clock, this);
+    }
+
+    public CveBuilder createCveBuilder(int code) {
+        return factory.newBuilder(code);
+    }
+
+    /** Makes the builder the root element of the activity's screen. */
+    public synchronized void register(Activity activity, CveBuilder builder) {
+        roots.put(activity, builder);
+    }
+
+    public void bind(Activity activity, CveBuilder builder) {
+        register(activity, builder);
+    }
+
+    public void log(Activity activity, CveBuilder builder) {
+        register(activity, builder);
+    }
+
+    public synchronized CveBuilder rootOf(Activity activity) {
+        return roots.get(activity);
+    }
+}
