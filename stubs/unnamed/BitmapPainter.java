@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-public final class BitmapPainter extends ImageModel implements Painter, ImagePainter, IconPainter, PainterRef, Painter2, PainterSource {
+public final class BitmapPainter extends ImageModel implements Painter, ImagePainter, IconPainter, PainterRef, Painter2, PainterSource, ColorPair {
     public final Brush image;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 

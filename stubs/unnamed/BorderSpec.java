@@ -11,6 +11,8 @@ public final class BorderSpec {
     public static final ArrangementImpl start = new ArrangementImpl("start", 0f);
     public static final ArrangementImpl TOP = new ArrangementImpl("start", 0f);
     public static final ArrangementImpl top = new ArrangementImpl("start", 0f);
+    /** A column's default arrangement: from the top. */
+    public static final ArrangementImpl DEFAULT_ARRANGEMENT = TOP;
     public static final ArrangementImpl Start = new ArrangementImpl("start", 0f);
     public static final ArrangementImpl DEFAULT = new ArrangementImpl("start", 0f);
     public static final ArrangementImpl Top = new ArrangementImpl("start", 0f);

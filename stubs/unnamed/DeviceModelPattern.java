@@ -22,6 +22,11 @@ public final class DeviceModelPattern {
         return Arrays.asList(pattern.split(input, -1));
     }
 
+    /** Every match replaced by replacement (with Java's group references, as Kotlin's Regex takes them). */
+    public String replace(CharSequence input, String replacement) {
+        return pattern.matcher(input).replaceAll(replacement);
+    }
+
     @Override
     public String toString() {
         return pattern.toString();

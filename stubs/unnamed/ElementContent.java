@@ -13,7 +13,7 @@ public class ElementContent {
     protected ElementContent() {}
 
     /** The receiver that tagged content runs with: the element it is tagged with. */
-    public static final class ElementScope {
+    public static final class ElementScope implements TrackedScope {
         public final Object element;
 
         ElementScope(Object element) {

@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-public final class FilterComposables {
-    private FilterComposables() {}
+public class FilterComposables {
+    FilterComposables() {}
 
     public static void Icon(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         Nodes.emit(composer, 0x1c0e, new LayoutPolicyImpl("Icon", null, null),

@@ -18,6 +18,15 @@ public final class FlagFactory {
         this.configPackage = configPackage;
     }
 
+    /** A message-valued flag; its default is the base64 of the serialized message. */
+    public ProtoFlag flag(String name, ProtoFlag.ValueParser parser, String defaultValue) {
+        return new ProtoFlag(name, parser, defaultValue);
+    }
+
+    public LongFlag longFlag(String name, long defaultValue) {
+        return new LongFlag(name, defaultValue);
+    }
+
     public BoolFlag boolFlag(String name, boolean defaultValue) {
         return new BoolFlag(name, defaultValue);
     }

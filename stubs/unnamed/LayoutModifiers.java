@@ -362,6 +362,10 @@ public class LayoutModifiers extends CompatUtils {
         return Coroutines.verticalScroll(modifier, state, enabled);
     }
 
+    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollStateHolder state, boolean enabled) {
+        return Coroutines.verticalScroll(modifier, state, enabled);
+    }
+
     public static PaddingValues aa(float start, float top, float end, float bottom, int defaults) {
         return Coroutines.paddingValues(start, top, end, bottom, defaults);
     }

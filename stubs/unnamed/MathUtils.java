@@ -12,6 +12,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The value, at least minimum (coerceAtLeast). */
+    public static int clamp(int value, int minimum) {
+        return Math.max(value, minimum);
+    }
+
     /** The value, at most maximum (coerceAtMost). */
     public static float clampValue(float value, float maximum) {
         return Math.min(value, maximum);

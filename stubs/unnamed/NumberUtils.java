@@ -15,6 +15,10 @@ public final class NumberUtils {
         return ModifierElement.chain(p0, "layer", p1);
     }
 
+    public static Modifier2 applyModifier(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
     public static Modifier2 layer(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
         return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.util.Base64;
 
-public class ProtoFlag {
+public class ProtoFlag extends Flag {
     /** What turns a flag's bytes into its value. */
     public interface ValueParser {
         Object parse(byte[] bytes) throws java.io.IOException;
@@ -17,6 +17,7 @@ public class ProtoFlag {
     private Object parsed;
 
     public ProtoFlag(String name, ValueParser parser, String defaultValue) {
+        super(name, defaultValue);
         this.name = name;
         this.parser = parser;
         this.defaultValue = defaultValue;
@@ -36,6 +37,11 @@ public class ProtoFlag {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("default of flag " + name + " does not parse", e);
         }
+    }
+
+    /** The value read with the given context, under the name some callers use. */
+    public Object apply(Object context) {
+        return get(context);
     }
 
     public Object getValue() {

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class ResourcePainter extends ImageModel implements Painter, ImagePainter, IconPainter, PainterRef, Painter2, PainterSource {
+public final class ResourcePainter extends ImageModel implements Painter, ImagePainter, IconPainter, PainterRef, Painter2, PainterSource, ColorPair {
     public final int id;
     public final Drawable drawable;
 

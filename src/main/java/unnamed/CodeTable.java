@@ -798,4 +798,8 @@ public final class CodeTable
     public static final TextStyle3 VIEW_HOST_ENTRY = new TextStyle3(-237, false);
     public static final TextStyle3 RAW_FILTER_TOOL = new TextStyle3(-238, false);
     public static final TextStyle3 RESET_PARAMETER = new TextStyle3(-239, false);
+    public static final TextStyle3 firstSectionLabel = new TextStyle3(-240, false);
+    public static final TextStyle3 secondSectionLabel = new TextStyle3(-241, false);
+    public static final TextStyle3 thirdSectionLabel = new TextStyle3(-242, false);
+    public static final TextStyle3 fourthSectionLabel = new TextStyle3(-243, false);
 }

@@ -58,6 +58,11 @@ public class CollageComposables {
         }
     }
 
+    /** The dock buttons' entrance as the state holds it now. */
+    public static GalleryDockEntrance currentPhase(StateHolder entrance) {
+        return (GalleryDockEntrance) entrance.getValue();
+    }
+
     /** Moves the screen to phase; the composables reading state animate to it. */
     public static void setStateAndAnimate(StateHolder state, AnimatedValue target, Object phase) {
         state.setValue(phase);

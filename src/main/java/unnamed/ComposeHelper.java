@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeHelper extends ElementContent {
     private ComposeHelper() {}
 
+    /** The stability marker that the Compose compiler gives a class (0, stable), under the names its readers use. */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT = 0;
+    public static final int flags = 0;
+    public static final int style = 0;
+
     /*
      * The click actions a composable hands to its clickable pieces, each taken with the scope it
      * is drawn in (its state or the hooks of its screen) under the name its caller uses. The

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class HealerStatsProto extends Message2 implements MessageLiteOrBuilder {
 
-    public int sampleCount;
+    public int width;
     public int strokeCount;
-    public int mode;
+    public int height;
     public static final HealerStatsProto DEFAULT_INSTANCE;
-    public ByteString payload;
+    public ByteString data;
     static {
         HealerStatsProto defaultInstance = new HealerStatsProto();
 
@@ -18,7 +18,7 @@ public final class HealerStatsProto extends Message2 implements MessageLiteOrBui
 
     private HealerStatsProto() {
         ByteString emptyBuffer = ByteString.EMPTY;
-        this.payload = emptyBuffer;
+        this.data = emptyBuffer;
     }
 
     public static Parser parser() {
@@ -33,7 +33,7 @@ public final class HealerStatsProto extends Message2 implements MessageLiteOrBui
                 result = new HealerStatsProto();
                 break;
             case 4:
-                result = new MessageBuilder(HealerStatsProto.DEFAULT_INSTANCE);
+                result = new ProtoBuilder(HealerStatsProto.DEFAULT_INSTANCE);
                 break;
             case 2:
                 Object[] objects = new Object[] {"", "", "", ""};

@@ -52,11 +52,11 @@ public final class ActionRunner implements Function0 {
          case 3:
             {
             Object host = this.target;
-            BaseActivity activity = (BaseActivity)host;
-            Context context = activity.ez();
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) host;
+            Context context = activity.requireContext();
             TrackingRequest request = new TrackingRequest();
             request.c(new VisualElement(CodeTable.AUTO_TUNE));
-            request.b(activity.ez());
+            request.b(activity.requireContext());
             ExportUtils.notifyCallback(context, request);
             TuneImageFragment tuneFragment = (TuneImageFragment)host;
             // Cancels any earlier request before starting a new one so only the latest auto-tune
@@ -83,11 +83,11 @@ public final class ActionRunner implements Function0 {
          case 7:
             {
             Object host = this.target;
-            BaseActivity activity = (BaseActivity)host;
-            Context context = activity.ez();
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) host;
+            Context context = activity.requireContext();
             TrackingRequest request = new TrackingRequest();
             request.c(new VisualElement(CodeTable.CANCEL_EDIT));
-            request.b(activity.ez());
+            request.b(activity.requireContext());
             ExportUtils.notifyCallback(context, request);
             ((WhiteBalanceEditor)host).cancelEdit();
             return Unit.INSTANCE;
@@ -95,11 +95,11 @@ public final class ActionRunner implements Function0 {
          case 8:
             {
             Object host = this.target;
-            BaseActivity activity = (BaseActivity)host;
-            Context context = activity.ez();
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) host;
+            Context context = activity.requireContext();
             TrackingRequest request = new TrackingRequest();
             request.c(new VisualElement(CodeTable.TOGGLE_PICKER));
-            request.b(activity.ez());
+            request.b(activity.requireContext());
             ExportUtils.notifyCallback(context, request);
             WhiteBalanceEditor editor = (WhiteBalanceEditor)host;
             if (editor.pickerActive) {

@@ -895,13 +895,13 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
     public final EventFallbackHandler createEventFallbackHandler() {
         // Handlers are passed in this fixed order: buffer, context, sink, system. Two of them
         // receive the same Context, read from contextModule.
-        return new CompositeEventHandler(new BufferEventHandler((PixelBuffer) this.pixelBufferProvider.a()), new ContextEventHandler((Context) this.contextModule.a), new SinkEventHandler((EventSink) this.eventSinkProvider.a()), new SystemEventHandler((Context) this.contextModule.a));
+        return new CompositeEventHandler(new BufferEventHandler((PixelBuffer) this.pixelBufferProvider.a()), new ContextEventHandler((Context) this.contextModule.context), new SinkEventHandler((EventSink) this.eventSinkProvider.a()), new SystemEventHandler((Context) this.contextModule.context));
     }
 
     @Override
     public final HookRegistry getHookRegistry() {
         // Looked up from the Context on every call, without going through hookDispatcherProvider.
-        return HookDispatcherProvider.c((Context) this.contextModule.a);
+        return HookDispatcherProvider.fromContext((Context) this.contextModule.context);
     }
 
     @Override
@@ -989,7 +989,7 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
      * Creates a new client on each call, using the Context from contextModule.
      */
     public final FeedbackClient createFeedbackClient() {
-        return new FeedbackClient((Context) this.contextModule.a);
+        return new FeedbackClient((Context) this.contextModule.context);
     }
 
     /**

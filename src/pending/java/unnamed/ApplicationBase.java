@@ -40,7 +40,7 @@ public class ApplicationBase extends SnapseedApplication2 implements ComponentHo
     }
 
     @Override
-    public final ComponentSource componentManager() {
+    public final ComponentSource getComponentManager() {
         return this.componentHolder;
     }
 

@@ -43,7 +43,7 @@ public final class BlurShadowDrawer implements Function1 {
         int id = this.switchId;
         if (id != 0) {
             if (id != 1) {
-                DrawScope2 drawScope = (DrawScope2) receiver;
+                PathBuilder drawScope = (PathBuilder) receiver;
                 drawScope.getClass();
                 float radius = this.blurRadius;
                 long shadowColor = this.color;
@@ -70,7 +70,7 @@ public final class BlurShadowDrawer implements Function1 {
             // shadowSpec to really hold a ShadowSpec.
             return drawModifierScope.drawWith(new BlurShadowDrawer((ShadowSpec) spec, radius, shadowColor, x, y, 0));
         }
-        DrawScope2 drawScope = (DrawScope2) receiver;
+        PathBuilder drawScope = (PathBuilder) receiver;
         drawScope.getClass();
         drawScope.flush();
         CanvasWrapper canvasWrapper = drawScope.getDrawContext().getCanvas();

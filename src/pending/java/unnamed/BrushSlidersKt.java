@@ -290,7 +290,7 @@ public class BrushSlidersKt {
                     try {
                         // Asks the native layer for the parameter ids of the filter type. Ids
                         // without a known ParameterKey are dropped.
-                        int[] parameterIds = NativeFilterParameter.e(description.filterType.code);
+                        int[] parameterIds = NativeFilterParameter.e(description.filterId.code);
                         parameterIds.getClass();
                         Iterable parameterIdList = CollectionUtils.aY(parameterIds);
                         parameters = new ArrayList<>();
@@ -305,7 +305,7 @@ public class BrushSlidersKt {
                     }
                     Collection titles = new ArrayList<>();
                     for (ParameterKey parameter : (Collection<ParameterKey>) parameters) {
-                        FilterParameterFormatter formatter = FilterFormatters.forParameter(description.filterType, parameter);
+                        FilterParameterFormatter formatter = FilterFormatters.forParameter(description.filterId, parameter);
                         String title;
                         if (formatter != null) {
                             resources.getClass();
@@ -324,7 +324,7 @@ public class BrushSlidersKt {
                             titles.add(title);
                         }
                     }
-                    FilterType filterType = description.filterType;
+                    FilterType filterType = description.filterId;
                     nsl entry = new nsl(filterType, titles);
                     // Keyed by filter type. A later description of the same type replaces the
                     // earlier titles.
@@ -339,7 +339,7 @@ public class BrushSlidersKt {
             int namesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionUtils.aq(descriptions)), 16);
             Map filterNames = new LinkedHashMap<>(namesCapacity);
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
-                FilterType filterType = description.filterType;
+                FilterType filterType = description.filterId;
                 String name = StringResources.g(description.nameRes, composer);
                 nsl entry = new nsl(filterType, name);
                 filterNames.put(entry.a, entry.b);
@@ -369,7 +369,7 @@ public class BrushSlidersKt {
                     Collection nameMatches = new ArrayList<>();
                     for (Object candidate : descriptions) {
                         FilterUiDescription description = (FilterUiDescription) candidate;
-                        String name = (String) filterNames.get(description.filterType);
+                        String name = (String) filterNames.get(description.filterId);
                         // A filter with no resolved name matches against the empty string.
                         if (name == null) {
                             name = "";
@@ -402,7 +402,7 @@ public class BrushSlidersKt {
                     if (nonBlankCount >= 2) {
                         Collection titleMatches = new ArrayList<>();
                         candidates: for (Object candidate : descriptions) {
-                            FilterType filterType = ((FilterUiDescription) candidate).filterType;
+                            FilterType filterType = ((FilterUiDescription) candidate).filterId;
                             // Filters already matched by name are skipped, so no filter appears in
                             // both result lists.
                             if (!nameMatchTypes.contains(filterType)) {
@@ -1003,17 +1003,17 @@ public class BrushSlidersKt {
     /**
      * Maps the first four handle ordinals to their perspective X effect. Any later handle throws.
      */
-    public static EffectId toPerspectivePointX(CropHandle handle) {
+    public static ParameterKey toPerspectivePointX(CropHandle handle) {
         int ordinal = handle.ordinal();
         switch (ordinal) {
             case 0:
-                return EffectId.PERSPECTIVE_POINT0_X;
+                return ParameterKey.PERSPECTIVE_POINT0_X;
             case 1:
-                return EffectId.PERSPECTIVE_POINT1_X;
+                return ParameterKey.PERSPECTIVE_POINT1_X;
             case 2:
-                return EffectId.PERSPECTIVE_POINT2_X;
+                return ParameterKey.PERSPECTIVE_POINT2_X;
             case 3:
-                return EffectId.PERSPECTIVE_POINT3_X;
+                return ParameterKey.PERSPECTIVE_POINT3_X;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -1022,17 +1022,17 @@ public class BrushSlidersKt {
     /**
      * Uses the same ordinal order as toPerspectivePointX, with Y effects.
      */
-    public static EffectId toPerspectivePointY(CropHandle handle) {
+    public static ParameterKey toPerspectivePointY(CropHandle handle) {
         int ordinal = handle.ordinal();
         switch (ordinal) {
             case 0:
-                return EffectId.PERSPECTIVE_POINT0_Y;
+                return ParameterKey.PERSPECTIVE_POINT0_Y;
             case 1:
-                return EffectId.PERSPECTIVE_POINT1_Y;
+                return ParameterKey.PERSPECTIVE_POINT1_Y;
             case 2:
-                return EffectId.PERSPECTIVE_POINT2_Y;
+                return ParameterKey.PERSPECTIVE_POINT2_Y;
             case 3:
-                return EffectId.PERSPECTIVE_POINT3_Y;
+                return ParameterKey.PERSPECTIVE_POINT3_Y;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -2731,7 +2731,7 @@ public class BrushSlidersKt {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ClickTarget brushType = state.brushType;
          StrokeMode strokeMode = state.strokeMode;
-         boolean inverted = state.inverted;
+         boolean inverted = state.isInverted;
          boolean canUndo = state.canUndo;
          boolean canRedo = state.canRedo;
          // controllerFlags 32 means controller was reported as a new instance. In that case every
@@ -2810,8 +2810,8 @@ public class BrushSlidersKt {
             slot7 = new ControllerCommand(controller, 3);
             composerImpl.updateCachedValue(slot7);
          }
-         boolean uiEnabled = state.uiEnabled;
-         boolean brushing = state.brushing;
+         boolean uiEnabled = state.isUiEnabled;
+         boolean brushing = state.isBrushing;
          // Only a nonzero activeMaskIndex counts as having an active mask.
          boolean hasActiveMask = state.activeMaskIndex != 0;
          boolean showInvertButton = state.showInvertButton;
@@ -2860,7 +2860,7 @@ public class BrushSlidersKt {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ClickTarget brushType = state.brushType;
          StrokeMode strokeMode = state.strokeMode;
-         boolean inverted = state.inverted;
+         boolean inverted = state.isInverted;
          boolean canUndo = state.canUndo;
          boolean canRedo = state.canRedo;
          int controllerFlags = dirty & 0x70;
@@ -2943,8 +2943,8 @@ public class BrushSlidersKt {
             slot7 = new ControllerCommand(controller, 11);
             composerImpl.updateCachedValue(slot7);
          }
-         boolean uiEnabled = state.uiEnabled;
-         boolean brushing = state.brushing;
+         boolean uiEnabled = state.isUiEnabled;
+         boolean brushing = state.isBrushing;
          boolean hasActiveMask = state.activeMaskIndex != 0;
          boolean showInvertButton = state.showInvertButton;
          boolean showBrushTypeToggle = state.showBrushTypeToggle;

@@ -237,7 +237,7 @@ public class ButtonUtils {
 
       boolean unchanged = false;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         String name = state.name;
+         String name = state.currentName;
          boolean nameChanged = composer.changed(name);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedText = composerImpl.nextSlotForCache();
@@ -1793,9 +1793,9 @@ public class ButtonUtils {
          boolean configChanged = composer.changed(context) | composer.changed(localConfig);
          Object cachedConfig = composerImpl.nextSlotForCache();
          if (configChanged || cachedConfig == empty) {
-            // Sentinel.NONE in the local means "not provided". The config is then fetched from the
+            // Sentinel.EMPTY in the local means "not provided". The config is then fetched from the
             // application-level entry point.
-            if (localConfig == Sentinel.NONE) {
+            if (localConfig == Sentinel.EMPTY) {
                localConfig = null;
             }
 
@@ -1805,14 +1805,14 @@ public class ButtonUtils {
                try {
                   configResult = (Sentinel) ObjectUtils.unwrap(((HookEntryPoint) ComposeHelperLookup.get(context.getApplicationContext(), HookEntryPoint.class)).config());
                } catch (Throwable e) {
-                  configResult = ResultFactory.failure(e);
+                  configResult = ResultKt.createFailure(e);
                }
 
-               // A failed lookup is cached as Sentinel.NONE rather than null, so the slot does not
+               // A failed lookup is cached as Sentinel.EMPTY rather than null, so the slot does not
                // look empty and is not retried until the context or the local changes.
-               localConfig = (Sentinel) (true == configResult instanceof FailureResult ? null : configResult);
+               localConfig = (Sentinel) (true == configResult instanceof kotlin.Result.Failure ? null : configResult);
                if (localConfig == null) {
-                  localConfig = Sentinel.NONE;
+                  localConfig = Sentinel.EMPTY;
                }
             }
 
@@ -1841,11 +1841,11 @@ public class ButtonUtils {
             try {
                trackerResult = ((HookEntryPoint) ComposeHelperLookup.get(context.getApplicationContext(), HookEntryPoint.class)).actionTracker();
             } catch (Throwable e) {
-               trackerResult = ResultFactory.failure(e);
+               trackerResult = ResultKt.createFailure(e);
             }
 
             // A failed tracker lookup gives a null tracker, so the presenter must accept null.
-            ActionTracker tracker = (ActionTracker) (true == trackerResult instanceof FailureResult ? null : trackerResult);
+            ActionTracker tracker = (ActionTracker) (true == trackerResult instanceof kotlin.Result.Failure ? null : trackerResult);
             alwaysTrue = true;
             cachedPresenter = new LooksPresenter(context, coroutineScope, source, uiState, store, importer, columns, contextHelper, tracker, config);
             composerImpl.updateCachedValue(cachedPresenter);

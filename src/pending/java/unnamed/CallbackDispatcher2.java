@@ -128,7 +128,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     FilterParameter activeMask = maskFragment.getActiveMaskParameter();
                     ParameterKey remapped = ColorGradingTool.remapKeyToTab(key, tab);
                     activeMask.setActiveParameterKey(remapped);
-                    Context context = ((BaseActivity) target).getContext();
+                    Context context = ((androidx.fragment.app.Fragment) target).getContext();
                     // With no context the tab is still switched but not remembered for the next
                     // session.
                     if (context != null) {
@@ -168,7 +168,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     Integer inkIndex = parsed;
                     CommonFilterFragment fragment3 = (CommonFilterFragment) target;
                     fragment3.setParameterAndRefresh(inkIndexParam, inkIndex, true);
-                    BaseActivity baseActivity = (BaseActivity) target;
+                    androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) target;
                     HostContext ctx = baseActivity.getHostContext();
                     if (ctx != null) {
                         LayerOverlayView overlayView = fragment3.didStartOnBoarding();
@@ -180,7 +180,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         overlayView2.postDelayed(delayedHide, 800L);
                     }
                 } else {
-                    BaseActivity baseActivity = (BaseActivity) target;
+                    androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) target;
                     HostContext ctx = baseActivity.getHostContext();
                     if (ctx != null) {
                         CommonFilterFragment fragment2 = (CommonFilterFragment) target;
@@ -214,7 +214,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (message == null) {
                     filterFragment.dismissSnackbar();
                 } else {
-                    Resources resources = ((BaseActivity) filterFragment).getResources();
+                    Resources resources = ((androidx.fragment.app.Fragment) filterFragment).getResources();
                     int backgroundColor = resources.getColor(R.color.filter_snackbar_drop_action_background);
                     ((CommonFilterFragment) filterFragment).showToast(message, backgroundColor);
                 }
@@ -287,7 +287,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 fragment.setGalleryPickerEnabled(false);
                 fragment.blendingImageChanged = false;
-                HostContext hostContext2 = ((BaseActivity) fragment).getHostContext();
+                HostContext hostContext2 = ((androidx.fragment.app.Fragment) fragment).getHostContext();
                 // The picker is launched only when the host is a FilterActivity. Any other host
                 // just skips it.
                 if (hostContext2 instanceof FilterActivity) {

@@ -1335,7 +1335,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final void setVideoMode(boolean enabled) {
+  public final void setFocusPeakingEnabled(boolean enabled) {
     this.settings.autoExposureLock = enabled;
     updateFocusPeaking();
   }
@@ -1506,7 +1506,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final int getDisplayRotation() {
+  public final int getSensorRotation() {
     CameraCharacteristics characteristics = this.settings.characteristics;
     if (characteristics != null) {
       Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
@@ -2089,7 +2089,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final Range getFocusRange() {
+  public final Range getExposureTimeRange() {
     CameraLensConstraints lensConstraints = this.settings.getLensConstraints();
     return lensConstraints != null ? lensConstraints.supportedShutterSpeedRange : null;
   }
@@ -2101,7 +2101,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final ZoomResponse createPreviewRequest(float ratio, boolean digitalOnly) {
+  public final ZoomResponse applyZoom(float ratio, boolean digitalOnly) {
     CameraController2 state = this.settings;
     boolean noDevice = state.cameraDevice == null || this.needsRebind;
     // The request is dropped while nothing is open and nothing is pending, or while the camera is
@@ -2235,7 +2235,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   @Override
-  public final Integer getFlashMode() {
+  public final Integer getIso() {
     CameraController2 state = this.settings;
     Integer iso = state.manualIso;
     return iso == null ? state.requestedIso : iso;

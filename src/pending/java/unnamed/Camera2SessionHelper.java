@@ -50,7 +50,7 @@ public final class Camera2SessionHelper {
      * IllegalArgumentException, which alone forces false.
      */
     public static final boolean isSessionSupported(CameraDevice cameraDevice, List list, boolean z) {
-        SessionConfiguration sessionConfiguration = new SessionConfiguration(0, list, new TaskExecutor(2), sessionStateCallback);
+        SessionConfiguration sessionConfiguration = new SessionConfiguration(0, list, (java.util.concurrent.Executor) Runnable::run, sessionStateCallback);
         try {
             z = cameraDevice.isSessionConfigurationSupported(sessionConfiguration);
         } catch (IllegalArgumentException unused) {
@@ -140,7 +140,7 @@ public final class Camera2SessionHelper {
             Surface surface2 = imageReader != null ? imageReader.getSurface() : null;
             ImageReader imageReader2 = this.jpegReader;
             Surface surface3 = imageReader2 != null ? imageReader2.getSurface() : null;
-            LazyLogger lazyLogger = logTag;
+            Logger2 lazyLogger = logTag;
             ((Logger) lazyLogger.api()).log("Searching for RAW/JPEG/Preview/Analysis surfaces in configs to set physicalId to %s", str);
             boolean rawFound = false;
             boolean previewFound = false;
@@ -240,7 +240,7 @@ public final class Camera2SessionHelper {
         }
         String str2 = str;
         if (size == null) {
-            Size size3 = (Size) CollectionUtils.pickOrNull(Camera2Constraints.getSupportedSizes(streamConfigurationMap, str2));
+            Size size3 = (Size) kotlin.collections.CollectionsKt.firstOrNull(Camera2Constraints.getSupportedSizes(streamConfigurationMap, str2));
             // A null size picks from the supported sizes, then DEFAULT_JPEG_SIZE if none is found.
             size2 = size3 != null ? size3 : Camera2Constraints.SIZE_4000X3000;
         } else {
@@ -278,7 +278,7 @@ public final class Camera2SessionHelper {
             }
             try {
                 List allSupportedSizes = Camera2Constraints.getAllSupportedSizes(this.cameraHelper.getCharacteristics(this.cameraManager, cameraIdForFacing).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
-                LazyLogger lazyLogger = logTag;
+                Logger2 lazyLogger = logTag;
                 Logger logger = (Logger) lazyLogger.api();
                 Iterable<Size> iterable = allSupportedSizes;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -293,7 +293,7 @@ public final class Camera2SessionHelper {
                     this.rawReader = null;
                     return;
                 }
-                Size bestSize = (Size) CollectionUtils.pick(allSupportedSizes);
+                Size bestSize = (Size) kotlin.collections.CollectionsKt.first(allSupportedSizes);
                 ImageReader imageReader = this.rawReader;
                 int width = imageReader != null ? imageReader.getWidth() : 0;
                 ImageReader imageReader2 = this.rawReader;

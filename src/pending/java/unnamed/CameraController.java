@@ -22,26 +22,26 @@ public interface CameraController {
 
    void cancelCapture();
 
-   ZoomResponse createPreviewRequest(float zoom, boolean animate);
+   ZoomResponse applyZoom(float zoom, boolean digitalOnly);
 
    /**
     * x and y are in a view of the given width and height; onComplete runs when focusing ends.
     */
    void focusAt(float x, float y, int width, int height, Function0 onComplete);
 
-   int getDisplayRotation();
+   int getSensorRotation();
 
    Range getExposureRange();
 
    Long getExposureTimeNs();
 
-   Range getFocusRange();
+   Range getExposureTimeRange();
 
    Range getFpsRange();
 
    Range getIsoRange();
 
-   Integer getFlashMode();
+   Integer getIso();
 
    List getOutputSizes();
 
@@ -102,7 +102,7 @@ public interface CameraController {
 
    void setPreviewBitmap(Bitmap bitmap);
 
-   void setVideoMode(boolean videoMode);
+   void setFocusPeakingEnabled(boolean enabled);
 
    void setZoomLevel(Float zoomLevel);
 

@@ -385,7 +385,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public void setVideoMode(boolean z) {
+    public void setFocusPeakingEnabled(boolean z) {
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class CameraControllerImpl implements CameraController {
      * session as a digital zoom.
      */
     @Override
-    public ZoomResponse createPreviewRequest(float newZoomRatio, boolean canSwitchCamera) {
+    public ZoomResponse applyZoom(float newZoomRatio, boolean canSwitchCamera) {
         // While the lock flag is set, a caller allowed to switch cameras gets the current ratio
         // back with acceptance false, and nothing changes.
         if (canSwitchCamera && this.zoomRatioEnabled) {
@@ -850,7 +850,7 @@ public final class CameraControllerImpl implements CameraController {
      * Returns the manual ISO when one is set and the default ISO otherwise.
      */
     @Override
-    public Integer getFlashMode() {
+    public Integer getIso() {
         Integer num = this.iso;
         if (num != null) {
             return num;
@@ -905,7 +905,7 @@ public final class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public Range getFocusRange() {
+    public Range getExposureTimeRange() {
         CameraSystemConstraints cameraSensorData = (CameraSystemConstraints) this.cameraInfoHolder.getValue();
         if (cameraSensorData == null) {
             return null;
@@ -1140,7 +1140,7 @@ public final class CameraControllerImpl implements CameraController {
      * Uses 90 degrees when no camera is bound.
      */
     @Override
-    public int getDisplayRotation() {
+    public int getSensorRotation() {
         Camera camera = this.cameraSession;
         if (camera != null) {
             return camera.getCameraInfo().getSensorRotationDegrees();

@@ -54,7 +54,7 @@ public final class CameraFunctionSwitch implements ValueMapper {
                 // "[10,20,110,220,w=500]".
                 return "[" + meteringRectangle.getRect().left + "," + meteringRectangle.getRect().top + "," + meteringRectangle.getRect().right + "," + meteringRectangle.getRect().bottom + ",w=" + meteringRectangle.getMeteringWeight() + "]";
             case 3:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                PathBuilder drawScope2 = (PathBuilder) obj;
                 drawScope2.getClass();
                 drawScope2.refresh();
                 return Unit.INSTANCE;

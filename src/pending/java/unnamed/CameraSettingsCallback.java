@@ -184,7 +184,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
 
                   // The second argument is false on this direct path. Its meaning is set by the
                   // controller.
-                  viewModel.cameraController.createPreviewRequest(zoomRatio, false);
+                  viewModel.cameraController.applyZoom(zoomRatio, false);
                } else {
                   // The returned job is kept so the next zoom request can cancel this ramp.
                   viewModel.zoomAnimationJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
@@ -465,7 +465,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                } while(!flow.compareAndSet(current, updated));
 
                CameraScreenUtils.getCameraPreferences(viewModel.appContext).edit().putBoolean("focus_peaking_enabled", enabled).apply();
-               viewModel.cameraController.setVideoMode(enabled);
+               viewModel.cameraController.setFocusPeakingEnabled(enabled);
             }
 
             result = Unit.INSTANCE;
@@ -525,18 +525,18 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                         Comparable upper = range.getUpper();
                         upper.getClass();
                         float upperValue = ((Number)upper).floatValue();
-                        result = new ClosedFloatValueRange(lowerValue, upperValue);
+                        result = new FloatRange(lowerValue, upperValue);
                      } else {
-                        result = new ClosedFloatValueRange(0.0F, 1.0F);
+                        result = new FloatRange(0.0F, 1.0F);
                      }
                   } else {
-                     result = new ClosedFloatValueRange(0.0F, 1.0F);
+                     result = new FloatRange(0.0F, 1.0F);
                   }
                } else {
-                  result = new ClosedFloatValueRange(0.0F, 1.0F);
+                  result = new FloatRange(0.0F, 1.0F);
                }
             } else {
-               result = new ClosedFloatValueRange(0.0F, 1.0F);
+               result = new FloatRange(0.0F, 1.0F);
             }
             // This is the only case whose result is not Unit.
             break;

@@ -172,30 +172,30 @@ public final class CameraTaskFunction implements Function0 {
                 valueOf = ((Quantity) this.target).build();
                 break;
             case 12:
-                ((Function1) this.target).onResult(PromoType.GRID);
+                ((Function1) this.target).invoke(PromoType.GRID);
                 valueOf = Unit.INSTANCE;
                 break;
             case 13:
-                ((Function1) this.target).onResult(PromoType.LEVEL);
+                ((Function1) this.target).invoke(PromoType.LEVEL);
                 valueOf = Unit.INSTANCE;
                 break;
             case 14:
                 valueOf = AppDoctorUtils.invokeAction((Function0) this.target);
                 break;
             case 15:
-                ((Function1) this.target).onResult(PromoType.FOCUS_PEAKING);
+                ((Function1) this.target).invoke(PromoType.FOCUS_PEAKING);
                 valueOf = Unit.INSTANCE;
                 break;
             case 16:
-                ((Function1) this.target).onResult(PromoType.CAPTURE_MODE);
+                ((Function1) this.target).invoke(PromoType.CAPTURE_MODE);
                 valueOf = Unit.INSTANCE;
                 break;
             case 17:
-                ((Function1) this.target).onResult(PromoType.ZERO_PROCESSING);
+                ((Function1) this.target).invoke(PromoType.ZERO_PROCESSING);
                 valueOf = Unit.INSTANCE;
                 break;
             case 18:
-                ((Function1) this.target).onResult(PromoType.LOCATION);
+                ((Function1) this.target).invoke(PromoType.LOCATION);
                 valueOf = Unit.INSTANCE;
                 break;
             case 19:
@@ -203,7 +203,7 @@ public final class CameraTaskFunction implements Function0 {
                 valueOf = Unit.INSTANCE;
                 break;
             default:
-                ((Function1) this.target).onResult(PromoType.CAPTURING);
+                ((Function1) this.target).invoke(PromoType.CAPTURING);
                 valueOf = Unit.INSTANCE;
                 break;
         }

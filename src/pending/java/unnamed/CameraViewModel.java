@@ -328,7 +328,7 @@ public final class CameraViewModel extends ViewModel {
     // ---- manual controls ----
 
     // The controller's range getters are named by slot, not by content: the ISO range comes from
-    // getZoomRange, the shutter range from getFocusRange and the focus distance range from
+    // getZoomRange, the shutter range from getExposureTimeRange and the focus distance range from
     // getExposureRange, as Camera2ControllerImpl answers them.
 
     public final List getIsoValues() {
@@ -343,7 +343,7 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final List getShutterSpeedValues() {
-        Range range = cameraController.getFocusRange();
+        Range range = cameraController.getExposureTimeRange();
         ArrayList values = new ArrayList();
         for (long divisor : SHUTTER_STOP_DIVISORS) {
             addShutter(values, range, 1_000_000_000L / divisor);
@@ -418,9 +418,9 @@ public final class CameraViewModel extends ViewModel {
         } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, parameter, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -4194305, -1, -1)));
     }
 
-    /** Moves the exposure compensation by a part of its range (a drag across the preview). */
+    /** Moves the exposure compensation by a part of its range while the preview is dragged. */
     public final void adjustExposure(float delta) {
-        setNormalizedExposure(MathUtils.coerceIn(current().normalizedExposureValue + delta, -1.0f, 1.0f), true);
+        setNormalizedExposure(MathUtils.coerceIn(current().normalizedExposureValue + delta, -1.0f, 1.0f), false);
     }
 
     private void setNormalizedExposure(float value, boolean apply) {
@@ -434,6 +434,9 @@ public final class CameraViewModel extends ViewModel {
             index = steps == null ? 0
                     : Math.round(value >= 0 ? value * ((Number) steps.getUpper()).intValue() : -value * ((Number) steps.getLower()).intValue());
         } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, apply ? index : s.exposureCompensationIndex, null, value, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -5121, -1)));
+        if (apply) {
+            cameraController.setExposureCompensation(index);
+        }
     }
 
     public final void cancelExposureJob() {
@@ -468,19 +471,9 @@ public final class CameraViewModel extends ViewModel {
         } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, point, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -524289, -1, -1)));
     }
 
-    /** The end of a pinch: the zoom it reached is kept as the camera's zoom. */
+    /** The end of a drag on the preview: the exposure it reached is applied. */
     public final void onGestureFinished() {
-        Float zoom = cameraController.getZoomRatio();
-        if (zoom == null) {
-            return;
-        }
-        float ratio = zoom;
-        Object previous;
-        CameraUiState s;
-        do {
-            previous = uiState.getValue();
-            s = (CameraUiState) previous;
-        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, 0, null, false, false, ratio, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -8193, -1, -1)));
+        setNormalizedExposure(current().normalizedExposureValue, true);
     }
 
     // ---- filters and looks ----

@@ -81,7 +81,7 @@ public class CameraXUtil {
         return ColorSchemeDefaults.e(31, composer);
     }
 
-    public static AnimSpec getAlignment(int i, Composer composer) {
+    public static AnimationSpec getAlignment(int i, Composer composer) {
         getLayoutDirection(composer);
         if (!AppDoctorUtils.R(i, 0)) {
             if (AppDoctorUtils.R(i, 1)) {

@@ -29,7 +29,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 filterFragment.cancel();
                 return;
             default:
-                ((Completable) this.target).complete(false);
+                ((kotlinx.coroutines.CompletableDeferred) this.target).complete(false);
                 return;
         }
     }

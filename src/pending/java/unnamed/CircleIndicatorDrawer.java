@@ -31,7 +31,7 @@ public final class CircleIndicatorDrawer implements Function1 {
      */
     @Override
     public final Object invoke(Object drawScope) {
-        DrawScope2 scope = (DrawScope2) drawScope;
+        PathBuilder scope = (PathBuilder) drawScope;
         // The packed size holds the width bits in the high and the height bits in the low 32 bits
         float width = Float.intBitsToFloat((int) (scope.packedSize() >> 32));
         float halfWidth = width / 2;

@@ -657,7 +657,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             if (hasCollages != 0) {
                                 Set deletedIds = this.keepNames;
                                 if (!deletedIds.isEmpty()) {
-                                    Context pipelineContext = this.owner.repository.context;
+                                    Context pipelineContext = this.owner.context;
                                     File[] files = new File(pipelineContext.getFilesDir(), "collages").listFiles();
                                     if (files != null) {
                                         for (int k = 0; k < files.length; k++) {

@@ -242,11 +242,11 @@ public final class ColorSchemes {
     /**
      * Builds a new palette on every call; nothing is cached.
      */
-    public static final MaterialPalette defaultColors() {
-        return new MaterialPalette(-3390975464439808L, -18645767291928576L, -49760000737804288L, -5948362201235456L, -42977006131871744L, -41757334204055552L, -18645767291928576L, -51153301013528576L, -6510242707800064L, -4581905471111168L, -51469024059457536L, -44126390919888896L, -43001212567552L, -66688597155119104L, -3390975464439808L, -72057594037927936L, -3953895353090048L, -48886150986727424L, DarkThemeTones.accent, -3390975464439808L, -7071058062475264L, -57931940522622976L, -3737562145357824L, -45013937321672704L, -32619108382015488L, -1725288362803200L, DarkThemeTones.overlay, DarkThemeTones.overlay, -55388731472871424L, -66408200215199744L, -62734671737257984L, -59908883904200704L, -56800517287837696L, -63864995460415488L, -67821094131728384L);
+    public static final ColorScheme defaultColors() {
+        return new ColorScheme(-3390975464439808L, -18645767291928576L, -49760000737804288L, -5948362201235456L, -42977006131871744L, -41757334204055552L, -18645767291928576L, -51153301013528576L, -6510242707800064L, -4581905471111168L, -51469024059457536L, -44126390919888896L, -43001212567552L, -66688597155119104L, -3390975464439808L, -72057594037927936L, -3953895353090048L, -48886150986727424L, DarkThemeTones.accent, -3390975464439808L, -7071058062475264L, -57931940522622976L, -3737562145357824L, -45013937321672704L, -32619108382015488L, -1725288362803200L, DarkThemeTones.overlay, DarkThemeTones.overlay, -55388731472871424L, -66408200215199744L, -62734671737257984L, -59908883904200704L, -56800517287837696L, -63864995460415488L, -67821094131728384L);
     }
 
-    public static final MaterialPalette fallbackColors() {
+    public static final ColorScheme fallbackColors() {
         return ColorSchemeDefaults.create(-66688597155119104L, -44647452057272320L, -53332962556510208L, -8502796096475496448L, -3390975464439808L, -66688597155119104L, -4294967296L, -2449958197289549824L, -10455457931984896L, -44647452057272320L, LightThemeTones.overlay, LightThemeTones.overlay, -201842788);
     }
 
@@ -366,23 +366,23 @@ public final class ColorSchemes {
 
             // Every color of the chosen scheme is animated so that scheme changes fade in.
             SnapseedThemeColors snapseedThemeColors = snapseedColors.theme;
-            long themeBackground = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.background, null, null, composer1, 0, 14).getValue()).value;
-            long themePrimary = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.primary, null, null, composer1, 0, 14).getValue()).value;
-            long themeSecondary = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.secondary, null, null, composer1, 0, 14).getValue()).value;
-            long themeSurface = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.surface, null, null, composer1, 0, 14).getValue()).value;
+            long themeBackground = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.white, null, null, composer1, 0, 14).getValue()).value;
+            long themePrimary = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.black, null, null, composer1, 0, 14).getValue()).value;
+            long themeSecondary = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.overlay, null, null, composer1, 0, 14).getValue()).value;
+            long themeSurface = ((ColorValue) ColorAnimations.animateColor(snapseedThemeColors.notch, null, null, composer1, 0, 14).getValue()).value;
             SnapseedThemeColors snapseedThemeColors2 = new SnapseedThemeColors(themeBackground, themePrimary, themeSecondary, themeSurface);
 
             SnapseedAccentColors snapseedAccentColors = snapseedColors.accent;
-            long highlight = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.highlight, null, null, composer1, 0, 14).getValue()).value;
-            long highlightVariant = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.highlightVariant, null, null, composer1, 0, 14).getValue()).value;
-            long link = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.link, null, null, composer1, 0, 14).getValue()).value;
-            long success = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.success, null, null, composer1, 0, 14).getValue()).value;
-            long warning = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.warning, null, null, composer1, 0, 14).getValue()).value;
-            long info = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.info, null, null, composer1, 0, 14).getValue()).value;
-            long segmented = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.segmented, null, null, composer1, 0, 14).getValue()).value;
-            long segmentHover = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.segmentHover, null, null, composer1, 0, 14).getValue()).value;
-            long segmentActive = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.segmentActive, null, null, composer1, 0, 14).getValue()).value;
-            long segmentSelected = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.segmentSelected, null, null, composer1, 0, 14).getValue()).value;
+            long highlight = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.attention, null, null, composer1, 0, 14).getValue()).value;
+            long highlightVariant = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.onAttention, null, null, composer1, 0, 14).getValue()).value;
+            long link = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.warmFilm, null, null, composer1, 0, 14).getValue()).value;
+            long success = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.redflash, null, null, composer1, 0, 14).getValue()).value;
+            long warning = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.exposurePink, null, null, composer1, 0, 14).getValue()).value;
+            long info = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.primaryAccent, null, null, composer1, 0, 14).getValue()).value;
+            long segmented = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.onPrimaryAccent, null, null, composer1, 0, 14).getValue()).value;
+            long segmentHover = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.primaryAccentActive, null, null, composer1, 0, 14).getValue()).value;
+            long segmentActive = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.badge, null, null, composer1, 0, 14).getValue()).value;
+            long segmentSelected = ((ColorValue) ColorAnimations.animateColor(snapseedAccentColors.lensGlare, null, null, composer1, 0, 14).getValue()).value;
             // Constructor order puts segmentSelected before segmentActive, which is the reverse of
             // the order the values are read in.
             SnapseedAccentColors snapseedAccentColors2 = new SnapseedAccentColors(highlight, highlightVariant, link, success, warning, info, segmented, segmentHover, segmentSelected, segmentActive);
@@ -394,18 +394,18 @@ public final class ColorSchemes {
             SnapseedToolAccentColors snapseedToolAccentColors2 = new SnapseedToolAccentColors(refine, fix, style);
 
             SnapseedBackgroundColors snapseedBackgroundColors = snapseedColors.background;
-            long backgroundSecondary = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.secondary, null, null, composer1, 0, 14).getValue()).value;
-            long backgroundSurface = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.surface, null, null, composer1, 0, 14).getValue()).value;
-            long backgroundSurfaceVariant = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.surfaceVariant, null, null, composer1, 0, 14).getValue()).value;
-            long backgroundSurfaceInverse = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.surfaceInverse, null, null, composer1, 0, 14).getValue()).value;
-            long backgroundSurfaceCanvas = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.surfaceCanvas, null, null, composer1, 0, 14).getValue()).value;
+            long backgroundSecondary = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.primary, null, null, composer1, 0, 14).getValue()).value;
+            long backgroundSurface = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.primaryInverse, null, null, composer1, 0, 14).getValue()).value;
+            long backgroundSurfaceVariant = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.secondary, null, null, composer1, 0, 14).getValue()).value;
+            long backgroundSurfaceInverse = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.tertiary, null, null, composer1, 0, 14).getValue()).value;
+            long backgroundSurfaceCanvas = ((ColorValue) ColorAnimations.animateColor(snapseedBackgroundColors.tertiaryLegacy, null, null, composer1, 0, 14).getValue()).value;
             SnapseedBackgroundColors snapseedBackgroundColors2 = new SnapseedBackgroundColors(backgroundSecondary, backgroundSurface, backgroundSurfaceVariant, backgroundSurfaceInverse, backgroundSurfaceCanvas);
 
             SnapseedForegroundColors snapseedForegroundColors = snapseedColors.foreground;
             long foregroundPrimary = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.primary, null, null, composer1, 0, 14).getValue()).value;
-            long foregroundPrimaryMuted = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.primaryMuted, null, null, composer1, 0, 14).getValue()).value;
-            long foregroundAccent = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.accent, null, null, composer1, 0, 14).getValue()).value;
-            long foregroundInverse = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.inverse, null, null, composer1, 0, 14).getValue()).value;
+            long foregroundPrimaryMuted = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.secondary, null, null, composer1, 0, 14).getValue()).value;
+            long foregroundAccent = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.tertiary, null, null, composer1, 0, 14).getValue()).value;
+            long foregroundInverse = ((ColorValue) ColorAnimations.animateColor(snapseedForegroundColors.onSurface, null, null, composer1, 0, 14).getValue()).value;
             SnapseedForegroundColors snapseedForegroundColors2 = new SnapseedForegroundColors(foregroundPrimary, foregroundPrimaryMuted, foregroundAccent, foregroundInverse);
 
             // isLight is passed straight through and never animated.

@@ -96,7 +96,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   static {
     INITIAL_COUNT = 0;
-    Loggers.create("CommonFilterFrag");
+    Logger4.getLogger("CommonFilterFrag");
   }
 
   public CommonFilterFragment() {
@@ -106,7 +106,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     clockSource = LazyKt.lazy(new CallbackAdapter(this, 12));
     frameContainer = LazyKt.lazy(new CallbackAdapter(this, 13));
     previewHolder = LazyKt.lazy(new CallbackAdapter(this, 1));
-    filmstripViewModel = new FilmstripViewModel(ColorChannel.BRIGHTNESS);
+    filmstripViewModel = new FilmstripViewModel(HistogramChannel.BRIGHTNESS);
     CommonFilterUiState initialState = new CommonFilterUiState(filmstripViewModel, 524223);
     StatePolicy policy = StatePolicy.DEFAULT;
     uiState = new MutableStateHolder(initialState, policy);
@@ -808,7 +808,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         if (renderer != null) {
           // The request time is recorded before the request is made, so scheduleRender measures
           // its 100 ms gap from this moment even if the request below cannot be queued.
-          lastRenderTime = getClockSource().now().toEpochMilli();
+          lastRenderTime = getClockSource().getTimeMillis();
           float[] histogram = previewBuffer;
           histogram.getClass();
           renderer.prepare();
@@ -985,11 +985,12 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  protected ProjectionListener getProjectionListener() {
+  protected ProjectionListener getResultTarget() {
     return zoomController;
   }
 
-  protected FilterParameter getFilterParameter() {
+  @Override
+  protected FilterParameter getCurrentFilterParameter() {
     return getCurrentParameter();
   }
 
@@ -1328,7 +1329,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         ErrorCode3 code = ErrorCode3.ERROR_CODE_UNEXPECTED_PARENT_FILTER_PREVIEW;
         Exception error =
             new Exception("Unexpected parent found for filterPreview. Removing it before adding again.");
-        errorReporter.report(new SnapseedError(code, 3, error));
+        errorReporter.onError(new SnapseedError(code, 3, error));
         ViewParent parent = preview.getParent();
         ViewGroup group = null;
         if ((parent instanceof ViewGroup)) {
@@ -1607,7 +1608,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // Throttles histogram requests to at most one per 100 ms. For example, if 30 ms have passed
     // since the last request, the render is posted to run in 70 ms. Removing any pending callback
     // first keeps at most one deferred request queued.
-    long elapsed = getClockSource().now().toEpochMilli() - lastRenderTime;
+    long elapsed = getClockSource().getTimeMillis() - lastRenderTime;
     if (elapsed >= 100L) {
       previewSession();
     } else {
@@ -1938,10 +1939,10 @@ public abstract class CommonFilterFragment extends FilterFragment
       // fragment arguments.
       pendingState = BundleUtils.readViewState(savedInstanceState);
       useLightMode = savedInstanceState.getBoolean("ui_state_use_light_mode",
-          UiUtils.prefersLightMode(requireActivityContext()));
+          !ThemeUtils.isDarkMode(requireActivityContext()));
     } else {
       pendingState = BundleUtils.readViewState(getArguments());
-      useLightMode = UiUtils.prefersLightMode(requireActivityContext());
+      useLightMode = !ThemeUtils.isDarkMode(requireActivityContext());
     }
     CommonFilterUiState state = getUiState();
     Bundle arguments = getArguments();

@@ -15,7 +15,7 @@ public class ComponentHostActivity extends SubTask implements ComponentHost2 {
     }
 
     @Override
-    public final ComponentHost3 getComponent() {
+    public final ComponentHost3 getComponentManager() {
         // Double-checked locking; the volatile field makes sure a fully built component is visible
         // to other threads.
         if (component == null) {
@@ -31,13 +31,13 @@ public class ComponentHostActivity extends SubTask implements ComponentHost2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().onCreated();
+        getComponentManager().onCreated();
     }
 
     @Override
     protected final void onDestroy() {
         super.onDestroy();
-        getComponent().onDestroyed();
+        getComponentManager().onDestroyed();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ComponentHostActivity extends SubTask implements ComponentHost2 {
     }
 
     @Override
-    public final Object getActivityDelegate() {
-        return getComponent().getActivityDelegate();
+    public final Object generatedComponent() {
+        return getComponentManager().getActivityDelegate();
     }
 }

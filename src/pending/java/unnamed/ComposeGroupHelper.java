@@ -108,7 +108,7 @@ public final class ComposeGroupHelper {
                 composerImpl.updateRememberedValue(objC);
             }
             boolean zIsCollageLayerEdit = bottomPanelState.animateModeChange;
-            AnimatedFloat animatedFloat = (AnimatedFloat) objC;
+            Animatable2 animatedFloat = (Animatable2) objC;
             Boolean toolbarShownKey = toolbarShown;
             // The fade block is rebuilt when toolbarShown, collageLayerEdit or the animatable
             // changes. The effect itself is keyed on toolbarShown alone.
@@ -613,14 +613,14 @@ public final class ComposeGroupHelper {
                 // List), so swapping two still compiles and silently moves a value into another
                 // field.
                 MainToolbarState mainToolbarState = uiState.mainToolbarState;
-                boolean isReviewMode = mainToolbarState.reviewMode;
+                boolean isReviewMode = mainToolbarState.isReviewMode;
                 boolean zCanUndo = mainToolbarState.canUndo;
                 boolean zCanRedo = mainToolbarState.canRedo;
                 boolean zCanCreateQrLook = mainToolbarState.canCreateQrLook;
                 boolean zCanRevertChanges = mainToolbarState.canRevertChanges;
                 boolean zCanDelete = mainToolbarState.canDelete;
                 int activeFilterCount = mainToolbarState.activeFilterCount;
-                boolean zIsHandlingGalleryEdit = mainToolbarState.handlingGalleryEdit;
+                boolean zIsHandlingGalleryEdit = mainToolbarState.isHandlingGalleryEdit;
                 boolean zCanToggleReviewMode = mainToolbarState.canToggleReviewMode;
                 // The first and tenth arguments are forced to false. All other fields carry the
                 // current values.

@@ -224,7 +224,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Each branch opens a replace group with its own key, even when the branch is
                     // empty, so the groups that follow keep stable positions when showDialog
                     // toggles.
-                    if (hey1.showDialog) {
+                    if (hey1.showStopConfirmation) {
                         composer.startReplaceGroup(-1813592394);
                         TextStyle3 hu = CodeTable.alertIcon;
                         String s = StringResources.get(2131820974, composer);
@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     // A null bitmap emits only an empty group, and no preview is shown.
-                    Bitmap g = hey1.bitmap;
+                    Bitmap g = hey1.notALutImage;
                     if (g == null) {
                         composer.startReplaceGroup(-1812590351);
                         composer.endReplaceGroup();
@@ -347,7 +347,7 @@ public final class ComposeLambda2 implements Function2 {
                     Updater.set(composer, keyHash2, LayoutNodeSetters.setKeyHash);
                     Updater.applyKeyHash(composer, LayoutNodeSetters.keyHashUpdater);
                     Updater.set(composer, rowModifier, LayoutNodeSetters.setModifier);
-                    BrushAlias a3 = BackgroundKt.INSTANCE;
+                    RowScopeInstance a3 = BackgroundKt.INSTANCE;
                     // The same resource is read twice, once for each of the two text arguments of
                     // the first option.
                     String s = StringResources.get(2131820962, composer);
@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements Function2 {
                     // selector is present.
                     Object channel = holder;
                     if (selector != null) {
-                        channel = selector.anchor;
+                        channel = selector.identity;
                     }
                     CrossfadeKey hmm;
                     // The crossfade key prefers the holder view; with only a selector it keys on
@@ -500,7 +500,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier2 dji1 = SizeModifiers.fillMaxWidth(h, 1.0f);
                     // Placement tracking and the maximum-height limit are added only when the key
                     // has a target; otherwise the plain fill-width modifier is used.
-                    if (hmm.target != null) {
+                    if (hmm.identity != null) {
                         composer.startReplaceGroup(-166453467);
                         boolean changed = composer.changedInstance(this.state);
                         Object remembered = composer.rememberedValue();
@@ -604,12 +604,12 @@ public final class ComposeLambda2 implements Function2 {
                     // both.
                     MaskableFilterFragment hob1 = ((MaskableFilterFragment) b.target);
                     FilterFragment hzk1 = ((FilterFragment) b.target);
-                    if (MaskedFilterHelper.hasMasks(hzk1.filterParameter())) {
+                    if (MaskedFilterHelper.hasMasks(hzk1.getFilterParameter())) {
                         hob1.beginMaskEdit();
                         try {
                             // If the masks cannot be resolved, the callback is invoked and the
                             // method returns at once, skipping the callback at the end.
-                            MaskedFilterHelper.resolveMasks(hzk1.filterParameter(), (List) this.state);
+                            MaskedFilterHelper.resolveMasks(hzk1.getFilterParameter(), (List) this.state);
                         } catch (IllegalArgumentException unused) {
                             ((Function0) this.callback).invoke();
                             return Unit.INSTANCE;
@@ -618,7 +618,7 @@ public final class ComposeLambda2 implements Function2 {
                         // from a prepared copy of the first sub-parameter, while every other type
                         // is added directly as a new mask.
                         if (kbv1 == MaskType.RADIAL_MASK || kbv1 == MaskType.LINEAR_GRADIENT_MASK || kbv1 == MaskType.MAGIC_TOUCH_MASK) {
-                            FilterParameter filterParameter = MaskedFilterHelper.prepareMask(((FilterParameter) hzk1.filterParameter().getSubParameters().get(0)).clone());
+                            FilterParameter filterParameter = MaskedFilterHelper.prepareMask(((FilterParameter) hzk1.getFilterParameter().getSubParameters().get(0)).clone());
                             EmptyList emptyList = EmptyList.INSTANCE;
                             // Pending masks are cleared and the state list and mode are kept for
                             // later.
@@ -632,7 +632,7 @@ public final class ComposeLambda2 implements Function2 {
                             // changed, so they can be restored later.
                             Set d = hob1.maskState().maskIds;
                             boolean previousShowInk = hob1.showInk;
-                            FilterType parsedType = FilterType.fromValue(hzk1.filterParameter().getParameterInteger(ParameterKey.MASKED_FILTER_TYPE));
+                            FilterType parsedType = FilterType.fromValue(hzk1.getFilterParameter().getParameterInteger(ParameterKey.MASKED_FILTER_TYPE));
                             // An unknown filter type value falls back to FilterType.EMPTY.
                             FilterType filterType = parsedType == null ? FilterType.EMPTY : parsedType;
                             // Each new mask gets a random UUID as its id.
@@ -641,9 +641,9 @@ public final class ComposeLambda2 implements Function2 {
                             FilterParameter newMask = MaskedFilterHelper.createMask(
                                     filterType, kbv1, newId, null);
                             // Intersection mode is passed to addMask as a flag.
-                            int activeIndex = MaskedFilterHelper.addMask(hzk1.filterParameter(), (List) this.state, newMask,
+                            int activeIndex = MaskedFilterHelper.addMask(hzk1.getFilterParameter(), (List) this.state, newMask,
                                     hsz1 == ItemSelectorMode.INTERSECTION);
-                            FilterParameter mask = MaskedFilterHelper.maskGroup(MaskedFilterHelper.resolveMasks(hzk1.filterParameter(), (List) this.state));
+                            FilterParameter mask = MaskedFilterHelper.maskGroup(MaskedFilterHelper.resolveMasks(hzk1.getFilterParameter(), (List) this.state));
                             // With no mask group, the size 2 - 1 = 1 is used; otherwise the size
                             // is the group's sub-parameter count minus one.
                             hob1.masks = CollectionUtils.truncate((Collection) this.state, (mask == null ? 2 : mask.getSubParametersCount()) - 1);
@@ -656,7 +656,7 @@ public final class ComposeLambda2 implements Function2 {
                             hob1.selectMask(hob1.pendingActiveMaskIndex);
                             // Masks are applied to the union of the saved mask ids and the ids in
                             // the state list.
-                            hob1.applyMasks(hzk1.filterParameter(), CollectionUtils.union(d, CollectionUtils.toSet(this.state)));
+                            hob1.applyMasks(hzk1.getFilterParameter(), CollectionUtils.union(d, CollectionUtils.toSet(this.state)));
                             hob1.setRenderer(hzk1.previewRenderer);
                             hob1.invalidateMasks();
                         }
@@ -987,9 +987,9 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     Function0 function0 = (Function0) h4;
                     ItemSelectorContextButtonState it2 = (ItemSelectorContextButtonState) this.state;
-                    boolean d2 = it2.enabled;
-                    String b2 = it2.label;
-                    TextStyle3 c2 = it2.icon;
+                    boolean d2 = it2.isActive;
+                    String b2 = it2.text;
+                    TextStyle3 c2 = it2.veTag;
                     ComposableLambda3 content = ComposableLambda2.rememberLambda(1262939233, new SwitchLambda2(this.context, this.state, 18), composer);
                     ItemSelectorKt.contextButton(function0, b2, h, null,
                             null, c2, d2,

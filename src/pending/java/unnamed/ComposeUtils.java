@@ -8,9 +8,9 @@ public final class ComposeUtils extends LayoutModifiers {
     static {
         // The factory 17 local is built and thrown away; only the factory 18 local is kept as
         // localConfig.
-        DefaultFactory unusedFactory = new DefaultFactory(17);
+        ThemeLocalDefaults unusedFactory = new ThemeLocalDefaults(17);
         new CompositionLocal(unusedFactory);
-        DefaultFactory factory = new DefaultFactory(18);
+        ThemeLocalDefaults factory = new ThemeLocalDefaults(18);
         localConfig = new CompositionLocal(factory);
     }
 

@@ -34,11 +34,11 @@ public final class DeferredAction11 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (((BaseActivity) target).getHostActivity() == null) {
+                if (((androidx.fragment.app.Fragment) target).getHostActivity() == null) {
                     return Unit.INSTANCE;
                 }
-                BaseActivity baseActivity = (BaseActivity) target;
-                if (!baseActivity.isAttached()) {
+                androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) target;
+                if (!baseActivity.isAdded()) {
                     return Unit.INSTANCE;
                 }
                 BlurControlType controlType = BlurControlType.ELLIPTICAL;
@@ -70,11 +70,11 @@ public final class DeferredAction11 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                if (((BaseActivity) target).getHostActivity() == null) {
+                if (((androidx.fragment.app.Fragment) target).getHostActivity() == null) {
                     return Unit.INSTANCE;
                 }
-                BaseActivity baseActivity = (BaseActivity) target;
-                if (!baseActivity.isAttached()) {
+                androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) target;
+                if (!baseActivity.isAdded()) {
                     return Unit.INSTANCE;
                 }
                 ((LensBlurEditor) baseActivity).updateDepthPreview();
@@ -103,7 +103,7 @@ public final class DeferredAction11 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BaseActivity activity = (BaseActivity) target;
+                androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) target;
                 Context context = activity.getHostContext();
                 TrackingRequest trackingRequest = new TrackingRequest();
                 trackingRequest.addElement(new VisualElement(CodeTable.Code18032));
@@ -120,7 +120,7 @@ public final class DeferredAction11 implements Function0 {
             case 11:
                 return ((ColorGradingTool) target).isPickerActive();
             case 12: {
-                AccessibleComposeView composeView = new AccessibleComposeView(((BaseActivity) target).getViewContext());
+                AccessibleComposeView composeView = new AccessibleComposeView(((androidx.fragment.app.Fragment) target).requireContext());
                 composeView.setCompositionStrategy(ViewCompositionStrategies.STANDARD);
                 composeView.setContent(new ComposableLambda3(1217695444, true, new UiContentLambda(target, 1)));
                 return composeView;
@@ -141,7 +141,7 @@ public final class DeferredAction11 implements Function0 {
             case 14:
                 return ((Number) ((CallbackHolder) target).valueState.getValue()).intValue();
             case 15: {
-                BaseActivity activity2 = (BaseActivity) target;
+                androidx.fragment.app.Fragment activity2 = (androidx.fragment.app.Fragment) target;
                 Context context2 = activity2.getHostContext();
                 TrackingRequest request = new TrackingRequest();
                 request.addElement(new VisualElement(CodeTable.Code333219));

@@ -97,7 +97,7 @@ public final class DeferredTask2 implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 5:
-                AnimSpec animSpec = Coroutines.tween(200, 0, Easings.DEFAULT, 2);
+                AnimationSpec animSpec = Coroutines.tween(200, 0, Easings.DEFAULT, 2);
                 SuspendTask suspendTask = new SuspendTask((Animatable2) secondArg, animSpec, (Animatable2) fourthArg, (AnimatedValue) thirdArg, null, 13);
                 CoroutineLauncher.launch((CoroutineScope) firstArg, null, 0, suspendTask, 3);
                 result = Unit.INSTANCE;

@@ -85,22 +85,22 @@ public final class DialogSectionHost implements nwx {
         if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {
             // The four sections are emitted in a fixed order; each inner lambda gets its own
             // stable key so its remembered state stays with that section.
-            ComposeHelper.section(LayoutHelper.firstSectionLabel, false, null,
+            ComposeHelper.section(CodeTable.firstSectionLabel, false, null,
                     ComposableLambda2.g(201349712, new DialogContent(enabled, onSubmit, navigator, 3), $composer), $composer, 3072,
                     6);
             // In the zero case formState holds a Context, set by the second constructor.
             Context context = (Context) formState;
-            ComposeHelper.section(LayoutHelper.secondSectionLabel, false, null,
+            ComposeHelper.section(CodeTable.secondSectionLabel, false, null,
                     ComposableLambda2.g(1352902535,
                             new RenderLambda(context, (Clock) onAction, (Function0) onCancel, (StateHolder) navigator, 6),
                             $composer),
                     $composer, 3072, 6);
-            ComposeHelper.section(LayoutHelper.thirdSectionLabel, false, null,
+            ComposeHelper.section(CodeTable.thirdSectionLabel, false, null,
                     ComposableLambda2.g(-1972462136,
                             new RenderLambda(context, (Clock) onAction, (Function0) onRetry, (StateHolder) navigator, 7),
                             $composer),
                     $composer, 3072, 6);
-            ComposeHelper.section(LayoutHelper.fourthSectionLabel, false, null,
+            ComposeHelper.section(CodeTable.fourthSectionLabel, false, null,
                     ComposableLambda2.g(-1002859511, new DialogContent(enabled, onDismiss, navigator, 4), $composer), $composer,
                     3072, 6);
         } else {

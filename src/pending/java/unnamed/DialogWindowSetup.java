@@ -60,12 +60,12 @@ public final class DialogWindowSetup implements Function1 {
                 params.layoutInDisplayCutoutMode = 1;
                 window.setAttributes(params);
                 View decorView = window.getDecorView();
-                AccessibilityHost insetsController = new AccessibilityHost(window, decorView);
+                androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, decorView);
                 // Status bar icons turn light-mode when the scrim colour's luminance is above 0.5.
-                insetsController.setLightStatus(NumberUtils.luminance(scrimColor) > 0.5f);
+                insetsController.setAppearanceLightStatusBars(NumberUtils.luminance(scrimColor) > 0.5f);
                 if (fullscreen || immersive) {
-                    insetsController.hideSystemBars();
-                    insetsController.showSystemBars();
+                    insetsController.hide(android.view.WindowInsets.Type.systemBars());
+                    insetsController.show(android.view.WindowInsets.Type.systemBars());
                 }
             }
         }

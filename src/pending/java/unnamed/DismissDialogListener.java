@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Dismissing completes the callback with false.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
-    public final Completable callback;
+    public final kotlinx.coroutines.CompletableDeferred callback;
 
-    public DismissDialogListener(Completable was) {
+    public DismissDialogListener(kotlinx.coroutines.CompletableDeferred was) {
         this.callback = was;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        callback.succeed(Boolean.FALSE);
+        callback.complete(Boolean.FALSE);
     }
 }

@@ -32,7 +32,7 @@ public final class DismissDragHandler implements nws {
         long offset;
         long position = ((dmb) event).a;
         float threshold = 0.05f;
-        long delta = ResultMapper5.subtract(position, this.anchor);
+        long delta = ResultMapper5.subtractFloatPairs(position, this.anchor);
         // Movement farther than maxDistance from the anchor does nothing: no offset update, no
         // callbacks, no picker event.
         if (dmb.a(delta) <= this.maxDistance) {

@@ -114,7 +114,7 @@ public final class DispatchLambda3 implements Function3 {
                                             maskPickerState,
                                             (Function0) onClick
                                     );
-                                    Modifier2.Companion companion = Modifier2.Companion;
+                                    ModifierCompanion companion = Modifier2.Companion;
                                     boolean changed = composer.changedInstance(state) | composer.changed(function0);
                                     Object action = composer.rememberedValue();
                                     // The click action is rebuilt only when its inputs changed or
@@ -461,7 +461,7 @@ public final class DispatchLambda3 implements Function3 {
             int n = (Integer) arg2;
             function0.getClass();
             if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                Modifier2.Companion companion = Modifier2.Companion;
+                ModifierCompanion companion = Modifier2.Companion;
                 // 16 of horizontal padding on each side, then 16 more at the bottom only.
                 Modifier2 columnModifier = LayoutModifiers.paddingOf(
                         LayoutModifiers.paddingSymmetric(
@@ -583,7 +583,7 @@ public final class DispatchLambda3 implements Function3 {
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             Object object14 = onClick;
             Object object15 = content;
-            Modifier2.Companion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             Modifier2 layered = GraphicsModifiers.graphicsLayer(
                     ModifierFactory.size(companion, 48.0f),
                     0.0f,

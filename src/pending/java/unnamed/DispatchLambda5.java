@@ -34,7 +34,7 @@ public final class DispatchLambda5 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BaseActivity baseActivity = (BaseActivity) this.target;
+                androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) this.target;
                 if (baseActivity.getActivity() == null || !baseActivity.isAdded()) {
                     return Unit.INSTANCE;
                 }

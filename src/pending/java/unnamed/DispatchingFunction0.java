@@ -136,10 +136,10 @@ public final class DispatchingFunction0 implements Function0 {
                     boolean lightBars = this.flag;
                     Object view = this.callback;
                     Window window = activity.getWindow();
-                    AccessibilityHost insetsController = new AccessibilityHost(window, (View) view);
+                    androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, (View) view);
                     // Status and navigation bars always get the same light setting.
-                    insetsController.setLightStatusBars(lightBars);
-                    insetsController.setLightNavigationBars(lightBars);
+                    insetsController.setAppearanceLightStatusBars(lightBars);
+                    insetsController.setAppearanceLightNavigationBars(lightBars);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -57,7 +57,7 @@ public final class EventCoroutine extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope0 = (CoroutineScope) scope;
                 GalleryActivity activity0 = (GalleryActivity) secondary;
-                UiEventSource uiEvents0 = (UiEventSource) primary;
+                BackCallback uiEvents0 = (BackCallback) primary;
                 // Two child coroutines run at the same time, so their relative order is not fixed.
                 CoroutineLauncher.launch(scope0, null, 0, new GalleryCoroutine2(activity0, uiEvents0, null, 4), 3);
                 CoroutineLauncher.launch(scope0, null, 0, new UiActionLambda(activity0, null, 9), 3);
@@ -104,7 +104,7 @@ public final class EventCoroutine extends SuspendLambda implements Function2<Obj
         EventCoroutine self2;
         switch (caseIndex) {
             case 0:
-                self0 = new EventCoroutine((GalleryActivity) secondary, (UiEventSource) primary, continuation, 0);
+                self0 = new EventCoroutine((GalleryActivity) secondary, (BackCallback) primary, continuation, 0);
                 // The scope is set after construction because invokeSuspend reads it from this
                 // field.
                 self0.scope = scope;
@@ -136,7 +136,7 @@ public final class EventCoroutine extends SuspendLambda implements Function2<Obj
      * The argument order is swapped relative to the fields: the activity goes into secondary and
      * the event source into primary.
      */
-    public EventCoroutine(GalleryActivity activity, UiEventSource uiEvents, Continuation continuation, int caseIndex) {
+    public EventCoroutine(GalleryActivity activity, BackCallback uiEvents, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondary = activity;

@@ -6,7 +6,7 @@ import android.util.Pair;
  * Records completed fallback exports in the manager's cache; other outcomes pass through
  * untouched.
  */
-final class ExportResultConsumer implements ResultCallback {
+final class ExportResultConsumer implements io.reactivex.functions.Consumer {
     final ExportManager manager;
     final ExportAction action;
     final EditSessionSnapshot request;

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.function.Supplier;
 import java.util.logging.Level;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -386,7 +387,7 @@ public class ExportUtils {
     * example, 4/3 gives "1.33". A 0/0 ratio is NaN and gives "". A non-zero numerator over 0 is
     * formatted as infinity.
     */
-   public static String formatRatio(Ratio ratio) {
+   public static String formatRatio(Rational2 ratio) {
       int denominator = ratio.denominator;
       double value = (double) ratio.numerator / denominator;
       String text;
@@ -695,7 +696,7 @@ public class ExportUtils {
     * Runs the block once with the caller's identity. Only on SecurityException does it run again
     * with the identity cleared. An exception from the second attempt propagates.
     */
-   public static Object callWithClearedIdentity(ClearableCall block) {
+   public static Object callWithClearedIdentity(Supplier block) {
       Object result;
       try {
          result = block.get();
@@ -800,8 +801,8 @@ public class ExportUtils {
       return name;
    }
 
-   public static ExifEntry createPacket(short tag, short type, int length, byte[] data) {
-      ExifEntry entry = new ExifEntry(tag);
+   public static CharCodeHolder createPacket(short tag, short type, int length, byte[] data) {
+      CharCodeHolder entry = new CharCodeHolder(tag);
       entry.type = type;
       entry.count = length;
       entry.data = data;

@@ -69,7 +69,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 		argument = list;
 	}
 
-	public GalleryCoroutine2(final GalleryActivity activity, final Payload payload, final Continuation continuation, final int caseId) {
+	public GalleryCoroutine2(final GalleryActivity activity, final BackCallback payload, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		argument = activity;
@@ -80,7 +80,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 	 * The trailing array parameter is only an overload marker so two bodies with the same captured
 	 * types get distinct constructors; its value is never read.
 	 */
-	public GalleryCoroutine2(final GalleryActivity activity, final Payload payload, final Continuation continuation, final int caseId, byte[] marker) {
+	public GalleryCoroutine2(final GalleryActivity activity, final BackCallback payload, final Continuation continuation, final int caseId, byte[] marker) {
 		super(2, continuation);
 		this.caseId = caseId;
 		argument = activity;
@@ -478,7 +478,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					this.label = 1;
 					// Collects the payload's events only while the activity lifecycle is at least
 					// STARTED, restarting the collector each time it comes back.
-					if (ButtonUtils.repeatOnLifecycleState(((SubTask) argument).lifecycleRegistry, Lifecycle.State.STARTED, new EventCoroutine((GalleryActivity) argument, (Payload) owner, null, 0), this) == t) {
+					if (ButtonUtils.repeatOnLifecycleState(((SubTask) argument).lifecycleRegistry, Lifecycle.State.STARTED, new EventCoroutine((GalleryActivity) argument, (BackCallback) owner, null, 0), this) == t) {
 						yield t;
 					}
 				}
@@ -789,9 +789,9 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 			
 			case 3 -> new GalleryCoroutine2((OneUpViewModel) owner, (String) argument, continuation, 3, null);
 			
-			case 4 -> new GalleryCoroutine2((GalleryActivity) argument, (Payload) owner, continuation, 4);
+			case 4 -> new GalleryCoroutine2((GalleryActivity) argument, (BackCallback) owner, continuation, 4);
 			
-			case 5 -> new GalleryCoroutine2((GalleryActivity) argument, (Payload) owner, continuation, 5, null);
+			case 5 -> new GalleryCoroutine2((GalleryActivity) argument, (BackCallback) owner, continuation, 5, null);
 			
 			case 6 -> new GalleryCoroutine2((GalleryActivity) owner, (List) argument, continuation, 6);
 			

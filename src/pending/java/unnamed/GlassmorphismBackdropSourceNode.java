@@ -45,7 +45,7 @@ final class GlassmorphismBackdropSourceNode extends ModifierNode implements Draw
     }
 
     @Override
-    public final void draw(DrawScope2 drawScope) {
+    public final void draw(PathBuilder drawScope) {
         BackdropSource resolved = source;
         if (resolved == null) {
             resolved = (BackdropSource) ChangeObserver.read(this, ViewHierarchyUtils.renderContext);

@@ -184,7 +184,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
     }
 
     @Override
-    public final void draw(DrawScope2 drawScope) {
+    public final void draw(PathBuilder drawScope) {
         BackdropSource src = source;
         // With no explicit source, the one provided by the surrounding render context is used.
         if (src == null) {

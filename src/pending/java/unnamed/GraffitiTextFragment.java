@@ -282,7 +282,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       String text = this.getFilterParameter().getParameterString(ParameterKey.TEXT);
       Dispatcher dispatcher = this.getAnalyticsLogger();
       HostContext hostContext = this.getHostContext();
-      RegexReplacer regex = TextSizeRules.punctuationPattern;
+      DeviceModelPattern regex = TextSizeRules.punctuationPattern;
       ToneCounter analytics = this.editCounts;
       if (analytics == null) {
          ObjectUtils.throwUninitialized("analytics");
@@ -341,7 +341,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          lettersOnly.append((Object)(Character.isLetter(ch) ? ch : " "));
       }
 
-      RegexReplacer spaces = TextSizeRules.spacesPattern;
+      DeviceModelPattern spaces = TextSizeRules.spacesPattern;
       CharSequence words = StringUtils.trim(spaces.replace(lettersOnly.toString(), " ")).toString();
       // Empty input is counted as 0 words here, not split into one empty part.
       bucket = TextToolComposables.getSizeCategory(words.length() == 0 ? 0 : StringUtils.split(words, new String[]{" "}, 0).size());

@@ -68,7 +68,7 @@ public final class GridItemsLoader extends SuspendLambda implements Function3<Ob
       ImageDatabase database = pipeline.database;
       String limitedSql = sql.concat(" LIMIT ?");
       // The limit is bound as a parameter rather than joined into the SQL text.
-      ResourceHandle query = QueryWrappers.wrap(new SimpleSqlQuery(limitedSql, new Integer[]{boxedLimit})).handle();
+      ResourceHandle query = QueryWrappers.wrap(new SqlQuery(limitedSql, new Integer[]{boxedLimit})).handle();
       Object queryValue = query.value;
       String[] tables = {"image_metadata", "collages"};
       QueryCallable callable = new QueryCallable(queryValue, query, 15);

@@ -30,7 +30,7 @@ public interface ImageEditDao {
 
    Object getById(String imageId, Continuation continuation);
 
-   Object getByIds(List imageIds, Continuation continuation);
+   Object deleteByIds(List imageIds, Continuation continuation);
 
    Object getSummary(SqlQuery query, Continuation continuation);
 

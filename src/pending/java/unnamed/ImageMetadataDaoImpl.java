@@ -14,13 +14,13 @@ public final class ImageMetadataDaoImpl implements ImageEditDao {
     public final InsertAdapter insertMetadataAdapter;
 
     @Override
-    public final Object getSummary(BoundQuery query, Continuation continuation) {
+    public final Object getSummary(SqlQuery query, Continuation continuation) {
         ResourceHolder resourceHolder = SqlStatement.obtain(query).toFlow();
         return CollageComposables.executeTransactionWithRetry(this.database, true, false, new ImageDaoCallable(resourceHolder.first, resourceHolder, 0), continuation);
     }
 
     @Override
-    public final Object getGalleryEntries(BoundQuery query, Continuation continuation) {
+    public final Object getGalleryEntries(SqlQuery query, Continuation continuation) {
         ResourceHolder resourceHolder = SqlStatement.obtain(query).toFlow();
         return CollageComposables.executeTransactionWithRetry(this.database, true, false, new DispatchLambda4(resourceHolder.first, resourceHolder, 19), continuation);
     }

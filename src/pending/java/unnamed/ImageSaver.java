@@ -655,15 +655,15 @@ public final class ImageSaver {
                                                 if (ObjectUtils.equal("http://ns.adobe.com/xap/1.0/\0",
                                                         new String(segmentBytes, 0, 29, StandardCharsets.UTF_8))) {
                                                     String xmp = new String(segmentBytes, StandardCharsets.UTF_8);
-                                                    xmp = new RegexReplacer("tiff:Orientation=\"\\d+\"")
+                                                    xmp = new DeviceModelPattern("tiff:Orientation=\"\\d+\"")
                                                             .replace(xmp, ConcatUtils.concat((byte) 34, orientation, "tiff:Orientation=\""));
-                                                    xmp = new RegexReplacer("tiff:ImageWidth=\"\\d+\"")
+                                                    xmp = new DeviceModelPattern("tiff:ImageWidth=\"\\d+\"")
                                                             .replace(xmp, ConcatUtils.concat((byte) 34, actualWidth, "tiff:ImageWidth=\""));
-                                                    xmp = new RegexReplacer("tiff:ImageLength=\"\\d+\"")
+                                                    xmp = new DeviceModelPattern("tiff:ImageLength=\"\\d+\"")
                                                             .replace(xmp, ConcatUtils.concat((byte) 34, actualHeight, "tiff:ImageLength=\""));
-                                                    xmp = new RegexReplacer("exif:PixelXDimension=\"\\d+\"")
+                                                    xmp = new DeviceModelPattern("exif:PixelXDimension=\"\\d+\"")
                                                             .replace(xmp, ConcatUtils.concat((byte) 34, actualWidth, "exif:PixelXDimension=\""));
-                                                    xmp = new RegexReplacer("exif:PixelYDimension=\"\\d+\"")
+                                                    xmp = new DeviceModelPattern("exif:PixelYDimension=\"\\d+\"")
                                                             .replace(xmp, ConcatUtils.concat((byte) 34, actualHeight, "exif:PixelYDimension=\""));
                                                     segment.buffer = ByteBuffer.wrap(xmp.getBytes(StandardCharsets.UTF_8));
                                                     // The position is moved to the new capacity so the

@@ -516,7 +516,7 @@ public final class ImportPresetHelper {
                   ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_SAVE_FAILED;
                   builder.copyOnWrite();
                   Record2 highRecord = (Record2) builder.instance;
-                  highRecord.high = errorCode.number;
+                  highRecord.high = errorCode.code;
                   highRecord.bitField |= 8;
                } else {
                   ArchiveErrorType defaultReason = ArchiveErrorType.UNSUPPORTED_FORMAT;
@@ -532,7 +532,7 @@ public final class ImportPresetHelper {
                      ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
                      builder.copyOnWrite();
                      Record2 highRecord = (Record2) builder.instance;
-                     highRecord.high = errorCode.number;
+                     highRecord.high = errorCode.code;
                      highRecord.bitField |= 8;
                   } else {
                      builder.copyOnWrite();

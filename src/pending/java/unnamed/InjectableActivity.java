@@ -53,7 +53,7 @@ public class InjectableActivity extends SubTask implements ComponentHost2 {
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return this.getComponentManager().getGeneratedComponent();
     }
 }

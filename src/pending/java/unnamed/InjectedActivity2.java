@@ -16,7 +16,7 @@ public class InjectedActivity2 extends SubTask implements ComponentHost2 {
     }
 
     @Override
-    public final ActivityComponent getComponent() {
+    public final ActivityComponent getComponentManager() {
         // Double-checked locking; volatile on component makes the unlocked read see a fully built
         // instance.
         if (this.component == null) {
@@ -33,14 +33,14 @@ public class InjectedActivity2 extends SubTask implements ComponentHost2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponent().onCreate();
+        this.getComponentManager().onCreate();
     }
 
     @Override
     protected final void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy(), so the component sees the destroy last.
-        this.getComponent().onDestroy();
+        this.getComponentManager().onDestroy();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class InjectedActivity2 extends SubTask implements ComponentHost2 {
     }
 
     @Override
-    public final Object getSavedState() {
-        return this.getComponent().getSavedState();
+    public final Object generatedComponent() {
+        return this.getComponentManager().getSavedState();
     }
 }

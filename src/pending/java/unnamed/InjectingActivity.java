@@ -32,13 +32,13 @@ public class InjectingActivity extends SubTask implements ComponentHost2 {
     }
 
     @Override
-    public final Object createComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().createComponent();
     }
 
     @Override
-    public final DefaultFactory getDefaultFactory() {
-        DefaultFactory defaultFactory = super.getDefaultFactory();
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.forActivity(this, defaultFactory);
     }
 

@@ -17,17 +17,17 @@ public final class JpegCaptureJob implements Function0 {
     public final boolean flashEnabled;
     public final CameraFacing facing;
     public final String cameraId;
-    public final CaptureSize imageSize;
+    public final CameraLensConstraints imageSize;
     public final ContentValues imageValues;
     public final Ref jpegHolder;
     public final boolean mirrored;
     public final Ref resultHolder;
     public final float scaleFactor;
     public final long start;
-    public final ResultCallback onFrameCaptured;
+    public final kotlin.jvm.functions.Function1 onFrameCaptured;
     public final Uri saveFileUri;
 
-    public JpegCaptureJob(Ref jpegHolder, Ref holder, BooleanHolder doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CaptureSize imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, ResultCallback onFrameCaptured) {
+    public JpegCaptureJob(Ref jpegHolder, Ref holder, BooleanHolder doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CameraLensConstraints imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, kotlin.jvm.functions.Function1 onFrameCaptured) {
         this.jpegHolder = jpegHolder;
         this.resultHolder = holder;
         this.doneFlag = doneFlag;
@@ -56,7 +56,7 @@ public final class JpegCaptureJob implements Function0 {
             // does not start a second save.
             doneFlag.value = true;
             Camera2StillCapture camera = this.camera;
-            SaveJpegCoroutine job = new SaveJpegCoroutine(this.facing, jpegData, camera, holder, this.cameraId, this.imageSize, this.cropFactor, this.mirrored, this.flashEnabled, this.scaleFactor, this.saveFileUri, this.imageValues, this.start, this.onFrameCaptured, null);
+            JpegSaveTask job = new JpegSaveTask(this.facing, jpegData, camera, holder, this.cameraId, this.imageSize, this.cropFactor, this.mirrored, this.flashEnabled, this.scaleFactor, this.saveFileUri, this.imageValues, this.start, this.onFrameCaptured, null);
             // The save runs on the controller's IO dispatcher, off the main-looper thread that
             // delivers the callbacks.
             CoroutineLauncher.launch(camera.scope, camera.ioDispatcher, 0, job, 2);

@@ -17,10 +17,10 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
     public final long start;
     public final BooleanHolder doneFlag;
     public final Ref imageHolder;
-    public final ResultCallback continuation;
+    public final kotlin.jvm.functions.Function1 continuation;
     public final Function0 onFrame;
 
-    public JpegImageListener(Camera2StillCapture camera, long start, BooleanHolder doneFlag, Ref imageHolder, ResultCallback continuation, Function0 onFrame) {
+    public JpegImageListener(Camera2StillCapture camera, long start, BooleanHolder doneFlag, Ref imageHolder, kotlin.jvm.functions.Function1 continuation, Function0 onFrame) {
         this.camera = camera;
         this.start = start;
         this.doneFlag = doneFlag;
@@ -45,10 +45,10 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
             // Fails the capture only if nothing has completed it yet and no bytes were stored, so
             // the continuation is resumed at most once.
             if (!doneFlag.value && resultHolder.value == null) {
-                ResultCallback continuation = this.continuation;
+                kotlin.jvm.functions.Function1 continuation = this.continuation;
                 doneFlag.value = true;
                 Object failure = ResultKt.createFailure(e);
-                continuation.onResult(new Outcome(failure));
+                continuation.invoke(new ResultWrapper(failure));
             }
         }
         // acquireLatestImage can also return null when no image is queued; nothing is done in that

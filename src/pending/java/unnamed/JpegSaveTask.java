@@ -38,7 +38,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final Camera2StillCapture capturer;
   final Ref resultHolder;
   final String physicalCameraId;
-  final CaptureSize zoomSettings;
+  final CameraLensConstraints zoomSettings;
   final float zoomRatio;
   final boolean cropEnabled;
   final boolean forceCrop;
@@ -46,9 +46,9 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final Uri outputUri;
   final ContentValues contentValues;
   final long startTimeMillis;
-  final CompletionCallback completionCallback;
+  final kotlin.jvm.functions.Function1 completionCallback;
 
-  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, Ref resultHolder, String physicalCameraId, CaptureSize zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, CompletionCallback completionCallback, Continuation continuation) {
+  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, Ref resultHolder, String physicalCameraId, CameraLensConstraints zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, kotlin.jvm.functions.Function1 completionCallback, Continuation continuation) {
     super(2, continuation);
     this.lensFacing = lensFacing;
     this.jpegBytes = jpegBytes;
@@ -162,10 +162,10 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       } else {
         resultZoom = null;
       }
-      CaptureSize captureSize = this.zoomSettings;
+      CameraLensConstraints captureSize = this.zoomSettings;
       List list = captureSize != null ? captureSize.supportedZoomRatios : EmptyList.INSTANCE;
-      Map ma = ZoomUtil.DEVICE_WORKAROUNDS;
-      float mappedCaptureZoomRatio = ZoomUtil.mapZoomRatioForward(this.zoomRatio, list);
+      Map ma = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
+      float mappedCaptureZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(this.zoomRatio, list);
       // The crop counts as still needed when the result reports zoom near 1.0 (within 0.02) or
       // near the mapped requested ratio. A missing zoom key disables the crop unless forceCrop is
       // set.
@@ -187,10 +187,10 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             if (bitmap != null) {
               // Example: a 4000x3000 bitmap at cropZoom 2.0 gives a 2000x1500 crop at offset
               // (1000, 750). The clamp keeps each side between 1 and the full size.
-              int cropWidth = RangeUtil.clamp((int) (bitmap.getWidth() / cropZoom), 1, bitmap.getWidth());
-              int cropHeight = RangeUtil.clamp((int) (bitmap.getHeight() / cropZoom), 1, bitmap.getHeight());
-              Bitmap cropped = Bitmap.createBitmap(bitmap, RangeUtil.atLeast((bitmap.getWidth() - cropWidth) / 2, 0),
-                  RangeUtil.atLeast((bitmap.getHeight() - cropHeight) / 2, 0), cropWidth, cropHeight);
+              int cropWidth = MathUtils.coerceIn((int) (bitmap.getWidth() / cropZoom), 1, bitmap.getWidth());
+              int cropHeight = MathUtils.coerceIn((int) (bitmap.getHeight() / cropZoom), 1, bitmap.getHeight());
+              Bitmap cropped = Bitmap.createBitmap(bitmap, MathUtils.coerceAtLeast((bitmap.getWidth() - cropWidth) / 2, 0),
+                  MathUtils.coerceAtLeast((bitmap.getHeight() - cropHeight) / 2, 0), cropWidth, cropHeight);
               if (!Intrinsics.areEqual(cropped, bitmap)) {
                 bitmap.recycle();
               }
@@ -261,16 +261,18 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       // Total time runs from the caller-supplied start, not from when this task began.
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
       ((Logger) Camera2StillCapture.LOGGER.info()).logf("JPEG capture success, total time: %d ms", epochMilli);
-      CompletionPoster js = new CompletionPoster(this.completionCallback, uri, 7);
-      new Handler(Looper.getMainLooper()).post(js);
+      kotlin.jvm.functions.Function1 onSaved = this.completionCallback;
+      Uri savedUri = uri;
+      new Handler(Looper.getMainLooper()).post(() -> onSaved.invoke(new ResultWrapper(savedUri)));
     } catch (Exception e) {
       Camera2StillCapture controller = this.capturer;
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
       ((Logger) Camera2StillCapture.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
       SnapseedError event = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
       controller.errorReporter.onError(event);
-      CompletionPoster js = new CompletionPoster(this.completionCallback, e, 8);
-      new Handler(Looper.getMainLooper()).post(js);
+      kotlin.jvm.functions.Function1 onFailed = this.completionCallback;
+      Object failure = kotlin.ResultKt.createFailure(e);
+      new Handler(Looper.getMainLooper()).post(() -> onFailed.invoke(new ResultWrapper(failure)));
     }
     return Unit.INSTANCE;
   }

@@ -134,7 +134,7 @@ public final class LabeledText implements Function2 {
                 if (changed3 || firstLineWidth == ComposerEmpty.INSTANCE) {
                     // Measured width below 1.0 is used further down to give that line a ShadowSpec
                     // built from the value.
-                    firstLineWidth = ResultMapper5.measureTextWidth(str2, rememberTextMeasurer, textStyle2, roundToPx);
+                    firstLineWidth = ResultMapper5.computeTextScale(str2, rememberTextMeasurer, textStyle2, roundToPx);
                     composer.updateRememberedValue(firstLineWidth);
                 }
                 float floatValue = ((Number) firstLineWidth).floatValue();
@@ -144,7 +144,7 @@ public final class LabeledText implements Function2 {
                     // Default of 1.0 keeps a missing second line out of the below-1.0 branches.
                     float measureTextWidth = 1.0f;
                     if (str3 != null) {
-                        measureTextWidth = ResultMapper5.measureTextWidth(str3, rememberTextMeasurer, textStyle2, roundToPx);
+                        measureTextWidth = ResultMapper5.computeTextScale(str3, rememberTextMeasurer, textStyle2, roundToPx);
                     }
                     obj = Float.valueOf(measureTextWidth);
                     composer.updateRememberedValue(obj);

@@ -28,7 +28,7 @@ public final class LambdaDispatcher implements Function0 {
             case 0:
                 {
                     Object target = this.target;
-                    BaseFragment fragment = (BaseFragment) target;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
                     Context context = fragment.requireContext();
                     ElementPath path = new ElementPath();
                     path.append(new ElementNode(IllegalArgumentMAROOT.TOOLBUTTON_STATE_RESET_VALUES));

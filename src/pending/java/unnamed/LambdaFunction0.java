@@ -43,7 +43,7 @@ public final class LambdaFunction0 implements Function0 {
                 return new ActionTracker(rendererSupplier, refreshAction, errorReporter);
             }
             case 14: {
-                final FilterType filterType = EditorHelpers.getFilterFromBundle(((BaseActivity) this.target).getArguments());
+                final FilterType filterType = EditorHelpers.getFilterFromBundle(((androidx.fragment.app.Fragment) this.target).getArguments());
                 final int[] sliderLabelIds = ResourceIdTables.sliderLabelIds;
                 // Only the drama, glamour glow and noir filter ordinals are supported; any other
                 // type throws IllegalArgumentException.
@@ -120,7 +120,7 @@ public final class LambdaFunction0 implements Function0 {
                 final List presetIcons = StyleResourceLists.presetIcons;
                 final StaticStyleFilterFragment styleFragment = (StaticStyleFilterFragment) this.target;
                 styleFragment.updateWhiteBalanceUi();
-                final BaseActivity host = (BaseActivity) this.target;
+                final androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) this.target;
                 final Context context = host.getContext();
                 // A tracking entry is sent before the parameter change is prepared and applied.
                 final TrackingRequest request = new TrackingRequest();
@@ -235,7 +235,7 @@ public final class LambdaFunction0 implements Function0 {
                 }
                 // Cleared before subscribing so the new task is not seen as cancelled.
                 perspectiveFragment.cancelled.set(false);
-                final BaseActivity host = (BaseActivity) this.target;
+                final androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) this.target;
                 final FilterFragment editFragment = (FilterFragment) this.target;
                 perspectiveFragment.pendingTask =
                         editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousEdit()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));

@@ -84,7 +84,7 @@ public final class LayoutAction implements Function1 {
                 // Lays items out right to left from x equal to size, with spacing between
                 // neighbours but not before the first.
                 List reversed = CollectionUtils.reverse((List) this.item);
-                Iterator it5 = new ReversedIterator((ReversedList) reversed, 0, 0);
+                Iterator it5 = reversed.iterator();
                 int i6 = 0;
                 while (it5.hasNext()) {
                     Object next = it5.next();

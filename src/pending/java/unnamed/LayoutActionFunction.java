@@ -58,7 +58,7 @@ public final class LayoutActionFunction implements Function1 {
                 break;
             }
             case 2: {
-                DrawScope2 drawScope = (DrawScope2)obj;
+                PathBuilder drawScope = (PathBuilder)obj;
 
                 Object shadow = ((ShadowHolder) target).shadow;
 

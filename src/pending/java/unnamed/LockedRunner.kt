@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 class LockedRunner(
     internal val scope: SessionStore,
     list: List<*>,
-    private val context: ComposeHost,
+    private val context: CoroutineContext,
     ) {
 
     private val mutex: Mutex = Mutex()

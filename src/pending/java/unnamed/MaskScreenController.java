@@ -442,9 +442,9 @@ public final class MaskScreenController implements DragCallback {
                 history.brushSize = clamped;
                 history.manualBrushTool.brushSize = clamped;
             }
-            BrushStrokeManager brushManager = null;
-            if (strokeTool instanceof BrushStrokeManager) {
-                brushManager = (BrushStrokeManager) strokeTool;
+            ManualMaskModel brushManager = null;
+            if (strokeTool instanceof ManualMaskModel) {
+                brushManager = (ManualMaskModel) strokeTool;
             }
             if (brushManager != null) {
                 brushManager.brushSize = clamped;
@@ -518,7 +518,7 @@ public final class MaskScreenController implements DragCallback {
         // getOrCreateBrushMask may add a brush sub-mask to the parameter, so the fallback model
         // always has one to edit.
         FilterParameter other = MaskedFilterHelper.getOrCreateBrushMask(parameter);
-        BrushStrokeManager brushManager = new BrushStrokeManager(other, this.errorSink);
+        ManualMaskModel brushManager = new ManualMaskModel(other, this.errorSink);
         brushManager.brushSize = 1.0f;
         return brushManager;
     }

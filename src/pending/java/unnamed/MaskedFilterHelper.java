@@ -29,7 +29,7 @@ public final class MaskedFilterHelper {
             ProtoBuilder builder = HealerStatsProto.DEFAULT_INSTANCE.createBuilder();
             ThumbnailProtoDsl.setWidth(width, builder);
             ThumbnailProtoDsl.setHeight(height, builder);
-            ThumbnailProtoDsl.setData(ProtoBytes.copyFrom(maskData), builder);
+            ThumbnailProtoDsl.setData(ByteString.copyFrom(maskData), builder);
             return ThumbnailProtoDsl.build(builder);
         }
         int thumbnailWidth;
@@ -77,7 +77,7 @@ public final class MaskedFilterHelper {
         ProtoBuilder builder = HealerStatsProto.DEFAULT_INSTANCE.createBuilder();
         ThumbnailProtoDsl.setWidth(thumbnailWidth, builder);
         ThumbnailProtoDsl.setHeight(thumbnailHeight, builder);
-        ThumbnailProtoDsl.setData(ProtoBytes.copyFrom(buffer), builder);
+        ThumbnailProtoDsl.setData(ByteString.copyFrom(buffer), builder);
         HealerStatsProto thumb = ThumbnailProtoDsl.build(builder);
         return thumb;
     }
@@ -294,8 +294,8 @@ public final class MaskedFilterHelper {
             return false;
         }
         try {
-            MaskBundle bundle = (MaskBundle) ProtoMessages.parseFrom(MaskBundle.DEFAULT_INSTANCE, data);
-            return bundle.strokes.size() > 0;
+            MaskBundle bundle = (MaskBundle) ProtoMessage.parseFrom(MaskBundle.DEFAULT_INSTANCE, data);
+            return bundle.polylines.size() > 0;
         } catch (Exception e) {
             return false;
         }
@@ -465,7 +465,7 @@ public final class MaskedFilterHelper {
                 byte[] thumbData = child.getParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL);
                 if (thumbData != null && thumbData.length != 0) {
                     try {
-                        HealerStatsProto maskProto = (HealerStatsProto) ProtoMessages.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, thumbData);
+                        HealerStatsProto maskProto = (HealerStatsProto) ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, thumbData);
                         if (maskProto.width > 0 && maskProto.height > 0 && maskProto.data.size() > 0) {
                             maskBundles.add(maskProto);
                         }
@@ -546,7 +546,7 @@ public final class MaskedFilterHelper {
                 ProtoBuilder builder = HealerStatsProto.DEFAULT_INSTANCE.createBuilder();
                 ThumbnailProtoDsl.setWidth(maxWidth, builder);
                 ThumbnailProtoDsl.setHeight(maxHeight, builder);
-                ThumbnailProtoDsl.setData(ProtoBytes.copyFrom(resultBytes), builder);
+                ThumbnailProtoDsl.setData(ByteString.copyFrom(resultBytes), builder);
                 Message2 thumbnail = ThumbnailProtoDsl.build(builder);
                 byte[] thumbnailData = thumbnail.toByteArray();
                 combinedMask.setParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL, thumbnailData);
@@ -780,16 +780,16 @@ public final class MaskedFilterHelper {
                 ((Logger) LOGGER.atWarning()).log("Failed to retrieve mask thumbnail buffer.");
             } else {
                 try {
-                    thumb = (HealerStatsProto) ProtoMessages.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, thumbBytes);
+                    thumb = (HealerStatsProto) ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, thumbBytes);
                 } catch (Exception e) {
                     ((Logger) ((Logger) LOGGER.atWarning()).withCause(e)).log("Failed to parse mask thumbnail proto");
                     return null;
                 }
                 if (thumb.width <= 0 || thumb.height <= 0) {
-                    ((Logger) LOGGER.atWarning()).logFormat("Invalid mask thumbnail dimensions: %s x %s", thumb.width, thumb.height);
+                    ((Logger) LOGGER.atWarning()).log("Invalid mask thumbnail dimensions: %s x %s", thumb.width, thumb.height);
                 } else {
-                    int baseColor = BackgroundKt.toInt(color);
-                    int alpha = BackgroundKt.toInt(opacity);
+                    int baseColor = NumberUtils.toArgb(color);
+                    int alpha = NumberUtils.toArgb(opacity);
                     Bitmap bitmap = Bitmap.createBitmap(thumb.width, thumb.height, Bitmap.Config.ARGB_8888);
                     int count = thumb.width * thumb.height;
                     int[] pixels = new int[count];
@@ -1358,7 +1358,7 @@ public final class MaskedFilterHelper {
             byte[] buffer = filterParameter.getParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL);
             if (buffer.length != 0) {
                 try {
-                    HealerStatsProto alreadyParsed = (HealerStatsProto) ProtoMessages.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, buffer);
+                    HealerStatsProto alreadyParsed = (HealerStatsProto) ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, buffer);
                     byte[] inverted = new byte[alreadyParsed.data.size()];
                     for (int i = 0; i < inverted.length; i++) {
                         int original = alreadyParsed.data.byteAt(i) & 0xFF;
@@ -1367,7 +1367,7 @@ public final class MaskedFilterHelper {
                     // Width and height are copied from the parsed proto, and only the data is
                     // replaced.
                     ProtoBuilder thumbnailCopy = alreadyParsed.toBuilder();
-                    ThumbnailProtoDsl.setData(ProtoBytes.copyFrom(inverted), thumbnailCopy);
+                    ThumbnailProtoDsl.setData(ByteString.copyFrom(inverted), thumbnailCopy);
                     byte[] thumbnailData = ThumbnailProtoDsl.build(thumbnailCopy).toByteArray();
                     filterParameter.setParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL, thumbnailData);
                     return;

@@ -237,7 +237,7 @@ public final class PointEditorView extends ParameterPickerView {
                FilterParameter focusedParameter;
                findFocused: {
                   Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-                  BaseActivity host = (BaseActivity)source;
+                  androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) source;
                   Context hostContext = host.getHostContext();
                   if(ExportUtils.isTouchExplorationEnabled(hostContext)) {
                      SelectiveToolFragment fragment = (SelectiveToolFragment)source;
@@ -742,7 +742,7 @@ public final class PointEditorView extends ParameterPickerView {
                if(listener != null) {
                   Object value = hit.value;
                   Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-                  BaseActivity host = (BaseActivity) listener;
+                  androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) listener;
                   Context hostContext = host.getHostContext();
                   // The popup menus are skipped while touch exploration is on, since the
                   // accessibility grid handles interaction then.
@@ -783,7 +783,7 @@ public final class PointEditorView extends ParameterPickerView {
                   float normalizedX = localX / viewRect.width();
                   float normalizedY = localY / viewRect.height();
                   Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-                  BaseActivity host = (BaseActivity)listener;
+                  androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) listener;
                   Context hostContext = host.getHostContext();
                   if(!ExportUtils.isTouchExplorationEnabled(hostContext)) {
                      SelectiveToolFragment fragment = (SelectiveToolFragment)listener;
@@ -887,7 +887,7 @@ public final class PointEditorView extends ParameterPickerView {
             fragment.useAddUpointState = adding;
             String hint;
             if(adding) {
-               hint = ((BaseActivity) listener).getStringResource(2131822552);
+               hint = ((androidx.fragment.app.Fragment) listener).getString(2131822552);
             } else {
                hint = "";
             }

@@ -13,7 +13,7 @@ public final class PrimesConfig {
   static {
     // Selector 0 makes the resolver fill this class's packageName.
     ClientConfigBuilder builder = new ClientConfigBuilder(new PackageNameResolver(0));
-    builder.setFlags(ListUtil.of("SNAPSEED", "SNAPSEED_ANDROID_PRIMES", "CLIENT_LOGGING_PROD"));
+    builder.setFlags(com.google.common.collect.ImmutableList.of("SNAPSEED", "SNAPSEED_ANDROID_PRIMES", "CLIENT_LOGGING_PROD"));
     clientConfig = builder.build();
     primesClient = new FlagFactory("com.niksoftware.snapseed", clientConfig);
     // Starts null and is set on the first resolve.

@@ -95,7 +95,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                 // Without a controller reading, the fallback is ISO 100 and a 1/60 s exposure
                 // (16,666,668 ns).
                 float f4 = 100.0f;
-                Integer iso = cameraController.getFlashMode();
+                Integer iso = cameraController.getIso();
                 if (iso != null)
                     f4 = iso.intValue();
                 Long l = cameraController.getExposureTimeNs();
@@ -124,7 +124,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                         if (firstShutter != null) {
                             minShutterNs = firstShutter;
                         } else {
-                            Range exposureTimeRange = cameraController.getFocusRange();
+                            Range exposureTimeRange = cameraController.getExposureTimeRange();
                             if (exposureTimeRange != null) {
                                 Long rawMin = (Long) exposureTimeRange.getLower();
                                 if (rawMin != null) {
@@ -140,7 +140,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                         Long lastShutter = (Long) CollectionUtils.lastOrNull(shutterValues);
                         float maxShutter;
                         if (lastShutter == null) {
-                            Range exposureTimeRange = cameraController.getFocusRange();
+                            Range exposureTimeRange = cameraController.getExposureTimeRange();
                             if (exposureTimeRange != null) {
                                 Long rawMax = (Long) exposureTimeRange.getUpper();
                                 if (rawMax != null) {

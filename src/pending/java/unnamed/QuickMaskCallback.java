@@ -49,7 +49,7 @@ public final class QuickMaskCallback implements RenderCallback {
                     // No more than five masks; past that only a message is shown.
                     if (allMaskEntries.size() >= 5) {
                         ActionCallback6 actionCallback6 = controller.host;
-                        HostContext hostContext = ((BaseActivity) actionCallback6).getHostContext();
+                        HostContext hostContext = ((androidx.fragment.app.Fragment) actionCallback6).getHostContext();
                         if (hostContext != null) {
                             String maxMasks = hostContext.getString(2131821154);
                             maxMasks.getClass();

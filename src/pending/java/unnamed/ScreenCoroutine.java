@@ -505,7 +505,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     // The timestamp is taken before the apply call. The next run measures its 33
                     // ms gap from this moment.
                     viewModel.exportStartTime = SystemClock.elapsedRealtime();
-                    final ZoomResponse m = viewModel.cameraController.createPreviewRequest(n2, true);
+                    final ZoomResponse m = viewModel.cameraController.applyZoom(n2, true);
                     // When the controller reports the value as unsupported, the ready flag is
                     // cleared and the requested ratio from the response is written into the UI
                     // state.

@@ -325,7 +325,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                         // The second tap counts only if it comes within the
                                         // timeout and lands within flingThreshold pixels of the
                                         // first.
-                                        if (elapsed >= 0L && elapsed <= timeout && LifecycleEvent.getDistance(ResultMapper5.minus(change.position, this.lastPosition.value)) <= this.flingThreshold) {
+                                        if (elapsed >= 0L && elapsed <= timeout && LifecycleEvent.getDistance(ResultMapper5.subtractFloatPairs(change.position, this.lastPosition.value)) <= this.flingThreshold) {
                                             isDoubleTap = 1;
                                         } else {
                                             isDoubleTap = 0;

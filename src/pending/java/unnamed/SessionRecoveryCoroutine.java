@@ -58,7 +58,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             switch (i) {
                                 case 0: {
                                     GalleryActivity galleryActivity = this.activity;
-                                    ComposeHost backgroundScope = galleryActivity.getBackgroundContext();
+                                    kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                                     RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 15, (boolean[]) null);
                                     this.label = 1;
                                     screenResult = CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this);
@@ -100,7 +100,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                                 break collageHandled;
                             }
                             GalleryActivity galleryActivity = this.activity;
-                            ComposeHost backgroundScope = galleryActivity.getBackgroundContext();
+                            kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 14, (int[]) null);
                             this.label = 2;
                             draftResult = CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this);
@@ -113,7 +113,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                         // no draft, continuing to session recovery.
                         if (draft == null || draft.entries.length == 0) {
                             GalleryActivity galleryActivity = this.activity;
-                            ComposeHost backgroundScope = galleryActivity.getBackgroundContext();
+                            kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 12, (char[]) null);
                             this.label = 5;
                             if (CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this) != coroutineSingletons) {
@@ -150,7 +150,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             // after a config change, does not repeat the recovery as if it came
                             // from the notification.
                             galleryActivity.getIntent().removeExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION");
-                            ComposeHost backgroundScope = galleryActivity.getBackgroundContext();
+                            kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 11, (byte[]) null);
                             this.label = 4;
                             if (CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this) != coroutineSingletons) {
@@ -159,7 +159,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             return coroutineSingletons;
                         }
                         ((Logger3) logger.get()).log("Collage draft expired. Clearing draft session.");
-                        ComposeHost backgroundScope = galleryActivity.getBackgroundContext();
+                        kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                         RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, null, 10);
                         this.label = 3;
                         if (CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this) == coroutineSingletons) {
@@ -181,7 +181,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                 this.activity.getIntent().removeExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION");
             }
             GalleryActivity galleryActivity = this.activity;
-            ComposeHost backgroundScope = galleryActivity.getBackgroundContext();
+            kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 16, (float[]) null);
             this.label = 6;
             sessionResult = CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this);
@@ -267,7 +267,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
         }
         ((Logger3) GalleryActivity.logger.get()).log("Recovery session expired. Clearing recovery session.");
         GalleryActivity context5 = this.activity;
-        ComposeHost backgroundScope7 = context5.getBackgroundContext();
+        kotlin.coroutines.CoroutineContext backgroundScope7 = context5.getBackgroundContext();
         RecoveryBlock recoveryBlock7 = new RecoveryBlock(context5, (Continuation) null, 13, (short[]) null);
         this.label = 7;
         if (CoroutineLauncher.withContext(backgroundScope7, recoveryBlock7, this) == coroutineSingletons) {

@@ -127,7 +127,7 @@ public final class SettingsViewModel extends ViewModel {
       this.uiState = StateFlowKt.MutableStateFlow(initialState);
       this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
 
-      SettingsViewModelLambda initializer = new SettingsViewModelLambda(this, 12);
+      kotlin.jvm.functions.Function0 initializer = () -> this.uiStateFlow;
       this.uiStateLaunch = new LazyImpl(initializer);
    }
 
@@ -233,8 +233,8 @@ public final class SettingsViewModel extends ViewModel {
    }
 
    public final void applyNightMode() {
-      // If isDefaultCameraEnabled is true, -1 is passed; otherwise useDarkTheme picks 2 and its
+      // If the follow-system-theme value (the key setSaveSettingsEnabled writes) is true, -1 is passed; otherwise useDarkTheme picks 2 and its
       // absence picks 1.
-      ThemeUtils.setNightMode(AccountPreferences.isDefaultCameraEnabled(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.getValue()).useDarkTheme ? 2 : 1));
+      ThemeUtils.setNightMode(AccountPreferences.shouldShowFirstRun(this.context) ? -1 : (((SettingsScreenUiState) this.uiState.getValue()).useDarkTheme ? 2 : 1));
    }
 }

@@ -120,7 +120,7 @@ public final class ShapeDrawer2 implements Function1 {
                         topLeft0_a << 32 | topLeft0_b & 4294967295L, null, 0, 240);
                 return Unit.INSTANCE;
             case 4:
-                final DrawScope2 drawScope2 = (DrawScope2) receiver;
+                final PathBuilder drawScope2 = (PathBuilder) receiver;
                 // Resets the scope before drawing. This happens before any size is read.
                 drawScope2.reset();
                 float triangleSize = drawScope2.toPx(6.0f);
@@ -173,7 +173,7 @@ public final class ShapeDrawer2 implements Function1 {
                 MeasureResultFactoryKt.drawPathShape(pathBuilder4, triPath2, this.color, outerRadius2, 52);
                 return Unit.INSTANCE;
             case 7:
-                final DrawScope2 drawScope3 = (DrawScope2) receiver;
+                final PathBuilder drawScope3 = (PathBuilder) receiver;
                 long j = this.color;
                 CompositionLocal compositionLocal = TextItemKt.LocalMaxLines;
                 // The circle uses 0L for its packed arguments. The scope is reset after drawing,

@@ -19,6 +19,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -38,10 +39,10 @@ public final class StillCaptureAction implements Function0 {
     public final Location lastLocation;
     public final long start;
     public final Function0 onRepeating;
-    public final ResultCallback resultCallback;
+    public final Function1 resultCallback;
     public final Function0 onCaptured;
 
-    public StillCaptureAction(Camera2StillCapture cameraController, CameraDevice cameraDevice, CameraCaptureSession cameraCaptureSession, boolean zslModeEnabled, boolean flashEnabled, Uri saveFileUri, ContentValues contentValues, Location location, long start, Function0 onRepeating, ResultCallback resultCallback, Function0 onCaptured) {
+    public StillCaptureAction(Camera2StillCapture cameraController, CameraDevice cameraDevice, CameraCaptureSession cameraCaptureSession, boolean zslModeEnabled, boolean flashEnabled, Uri saveFileUri, ContentValues contentValues, Location location, long start, Function0 onRepeating, Function1 resultCallback, Function0 onCaptured) {
         this.controller = cameraController;
         this.cameraDevice = cameraDevice;
         this.session = cameraCaptureSession;
@@ -61,7 +62,7 @@ public final class StillCaptureAction implements Function0 {
         Camera2StillCapture controller = this.controller;
         long start = this.start;
         Function0 onRepeating = this.onRepeating;
-        ResultCallback resultCallback = this.resultCallback;
+        Function1 resultCallback = this.resultCallback;
         boolean zslModeEnabled = this.zslModeEnabled;
         Integer one = 1;
         try {
@@ -104,9 +105,9 @@ public final class StillCaptureAction implements Function0 {
                 // Front lenses rotate opposite to the display; the +360 keeps the value
                 // non-negative, e.g. sensor 270, display 90 gives (270-90+360)%360 = 180. Back:
                 // 90+270 = 360 % 360 = 0.
-                jpegOrientation = (sensorOrientation - settings.displayRotation + 360) % 360;
+                jpegOrientation = (sensorOrientation - settings.aeState + 360) % 360;
             } else {
-                jpegOrientation = (sensorOrientation + settings.displayRotation) % 360;
+                jpegOrientation = (sensorOrientation + settings.aeState) % 360;
             }
             Camera2RequestBuilder metadataWriter = controller.metadataWriter;
             Integer orientationValue = jpegOrientation;
@@ -224,7 +225,7 @@ public final class StillCaptureAction implements Function0 {
                 metadataWriter.setRequestKey(builder, CaptureRequest.FLASH_MODE, flashMode, is3aLocked, flashMode);
             }
             // Installed before submitting so it is in place when the capture starts.
-            controller.videoCaptureListener = onRepeating;
+            controller.pendingCallback = onRepeating;
             Function0 onCaptured = this.onCaptured;
             ContentValues imageValues = this.imageValues;
             Uri saveFileUri = this.saveFileUri;
@@ -257,8 +258,30 @@ public final class StillCaptureAction implements Function0 {
         } catch (Exception e) {
             controller.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
             Object failure = ResultKt.createFailure(e);
-            resultCallback.onResult(new Outcome(failure));
+            resultCallback.invoke(new ResultWrapper(failure));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Hands the capture's outcome to the caller once: the image listener and the capture callback
+     * may both report (a result, a failure), and only the first one counts.
+     */
+    static final class GuardedCallback implements Function1 {
+        private final AtomicBoolean handled;
+        private final Function1 callback;
+
+        GuardedCallback(AtomicBoolean handled, Function1 callback, int kind, byte[] unused) {
+            this.handled = handled;
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke(Object result) {
+            if (this.handled.compareAndSet(false, true)) {
+                this.callback.invoke(result);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -21,9 +21,9 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
     final Ref resultHolder;
     final Function0 onFrameCaptured;
     final Function0 onCompleted;
-    final ResultCallback continuation;
+    final kotlin.jvm.functions.Function1 continuation;
 
-    public StillCaptureCallback(Camera2StillCapture controller, Ref resultHolder, Function0 onFrameCaptured, Function0 onCompleted, ResultCallback continuation) {
+    public StillCaptureCallback(Camera2StillCapture controller, Ref resultHolder, Function0 onFrameCaptured, Function0 onCompleted, kotlin.jvm.functions.Function1 continuation) {
         super();
         this.controller = controller;
         this.resultHolder = resultHolder;
@@ -56,7 +56,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
         this.controller.errorReporter.onError(event);
         // Failure is delivered on the main looper, the same thread as the other completions, so
         // the handled check is not raced.
-        new Handler(Looper.getMainLooper()).post(new StillCameraRunnable(this.continuation, failure, 6));
+        new Handler(Looper.getMainLooper()).post(new SwitchRunnable(failure, this.continuation, 6, null));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StyleSpecFactory implements Function0 {
     @Override
     public final Object invoke() {
         SharedStaticStyleFilterSpec styleSpec;
-        FilterType filterType = EditorHelpers.getFilterType(owner.getFilterArguments());
+        FilterType filterType = EditorHelpers.getFilterType(owner.getArguments());
         List presetIcons = StyleResourceLists.presetIcons;
         int ordinal = filterType.ordinal();
         // Ordinals of the filter types that share the static style screen

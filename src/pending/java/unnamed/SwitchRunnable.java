@@ -72,15 +72,15 @@ public final class SwitchRunnable implements Runnable {
             Camera2ControllerImpl controller = (Camera2ControllerImpl) this.second;
             // Blocks until initialization finishes before touching camera state.
             controller.initFuture.get();
-            CameraController2 camera = controller.cameraController;
+            CameraController2 camera = controller.settings;
             if (camera.cameraDevice != null && camera.captureSession != null && camera.previewSurface != null) {
                CaptureSessionHandle handle = controller.resource;
                if (handle != null && !handle.isClosed()) {
-                  synchronized (controller.lock) {
+                  synchronized (controller.stateLock) {
                      // Counters are raised under the lock before the session is dropped, so
                      // readers of the lock see them and the cleared session together.
-                     controller.stopCount.incrementAndGet();
-                     controller.repeatCount.incrementAndGet();
+                     controller.sessionGeneration.incrementAndGet();
+                     controller.analysisGeneration.incrementAndGet();
                      try {
                         CameraCaptureSession session = camera.captureSession;
                         if (session != null) {
@@ -89,7 +89,7 @@ public final class SwitchRunnable implements Runnable {
                      } catch (Exception ignored) {
                         // Stopping the repeating request is best effort.
                      }
-                     controller.cameraController.captureSession = null;
+                     controller.settings.captureSession = null;
                   }
                   handle.close();
                   break;
@@ -123,7 +123,7 @@ public final class SwitchRunnable implements Runnable {
          case 6: {
             // Reading the field makes sure the class is initialized.
             int flag = StillCaptureCallback.FLAG_NONE;
-            Object failure = Results.createFailure(new Exception("Still JPEG capture failed: reason="
+            Object failure = kotlin.ResultKt.createFailure(new Exception("Still JPEG capture failed: reason="
                   + ((CaptureFailure) this.second).getReason()));
             ResultWrapper result = new ResultWrapper(failure);
             ((Function1) this.first).invoke(result);
@@ -137,7 +137,7 @@ public final class SwitchRunnable implements Runnable {
          }
          case 8:
          case 11: {
-            Object failure = Results.createFailure((Throwable) this.second);
+            Object failure = kotlin.ResultKt.createFailure((Throwable) this.second);
             ResultWrapper result = new ResultWrapper(failure);
             ((Function1) this.first).invoke(result);
             break;
@@ -145,7 +145,7 @@ public final class SwitchRunnable implements Runnable {
          case 9: {
             // Reading the field makes sure the class is initialized.
             int flag = RawCaptureCallback.FLAG_NONE;
-            Object failure = Results.createFailure(new Exception("Still RAW capture failed: reason="
+            Object failure = kotlin.ResultKt.createFailure(new Exception("Still RAW capture failed: reason="
                   + ((CaptureFailure) this.second).getReason()));
             ResultWrapper result = new ResultWrapper(failure);
             ((Function1) this.first).invoke(result);
@@ -174,7 +174,7 @@ public final class SwitchRunnable implements Runnable {
 
                camera.unbind();
             } catch (Exception e) {
-               controller.errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_UNBINDING_FAILED, 2, e));
+               controller.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_UNBINDING_FAILED, 2, e));
             }
             break;
          }
@@ -195,7 +195,7 @@ public final class SwitchRunnable implements Runnable {
                boolean stillCurrent;
                // The action runs only if it is still the current denoise callback, no denoise is
                // pending and denoise is busy; otherwise a stale request is dropped.
-               synchronized (((CameraPreviewView) view).lock) {
+               synchronized (((CameraPreviewView) view).denoiseLock) {
                   stillCurrent = ((CameraPreviewView) view).denoiseBusy
                         && ((CameraPreviewView) view).pendingDenoiseCount == 0
                         && ((CameraPreviewView) view).denoiseCallback == action;

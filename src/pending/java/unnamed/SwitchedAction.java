@@ -81,7 +81,7 @@ public final class SwitchedAction implements Function1 {
 
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 int rotation = ((CameraUiState) stateFlow.getValue()).deviceOrientation;
-                int sensorRotation = viewModel.cameraController.getDisplayRotation();
+                int sensorRotation = viewModel.cameraController.getSensorRotation();
                 // At 90 or 270 degrees width and height trade places, so the square crop is
                 // widened to keep the final aspect square after rotation.
                 boolean swapAxes = sensorRotation == 90 || sensorRotation == 270;

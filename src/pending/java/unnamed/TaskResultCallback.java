@@ -335,7 +335,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
             case 14:
                 Boolean result = (Boolean) arg;
                 result.getClass();
-                ((Completable) this.target).complete(result);
+                ((kotlinx.coroutines.CompletableDeferred) this.target).complete(result);
                 break;
 
             // Any kind other than 0 to 14 is a failure that completes the future exceptionally.
@@ -343,7 +343,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 Throwable throwable2 = (Throwable) arg;
 
                 throwable2.getClass();
-                ((Completable) this.target).completeExceptionally(throwable2);
+                ((kotlinx.coroutines.CompletableDeferred) this.target).completeExceptionally(throwable2);
                 break;
         }
     }

@@ -138,7 +138,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 14:
-                BaseActivity baseActivity = (BaseActivity) this.target;
+                androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) this.target;
                 // Skipped once the fragment has no host activity, so detached fragments do
                 // nothing.
                 if (baseActivity.getHostActivity() != null) {
@@ -148,7 +148,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 15:
-                BaseActivity baseActivity2 = (BaseActivity) this.target;
+                androidx.fragment.app.Fragment baseActivity2 = (androidx.fragment.app.Fragment) this.target;
                 if (baseActivity2.getHostActivity() != null) {
                     ParameterKey filterParameter22 = ParameterKey.COLOR_MIXER_INK_INDEX;
                     ((CommonFilterFragment) this.target).setParameterAndRefresh(filterParameter22, num, true);

@@ -33,7 +33,7 @@ public final class TaskRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                BaseActivity baseActivity = (BaseActivity) primary;
+                androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) primary;
                 HostContext ctx = baseActivity.getHostContext();
                 // Work is skipped once the editor is detached or inactive, so a late callback
                 // cannot touch a dead UI.
@@ -44,7 +44,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BaseActivity baseActivity = (BaseActivity) secondary;
+                androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) secondary;
                 HostContext ctx = baseActivity.getHostContext();
                 if (ctx != null && baseActivity.isActive()) {
                     LensBlurEditor editor = (LensBlurEditor) secondary;

@@ -515,7 +515,7 @@ public final class TextItemKt {
                 boolean sizeChanged1 = composer.changed(firstLine) | composer.changed(textStyle) | composer.changed(maxWidthPx);
                 Object stateModifierState3 = ci.rememberedValue();
                 if (sizeChanged1 || stateModifierState3 == empty) {
-                    stateModifierState3 = ResultMapper5.measureTextWidth(firstLine, textMeasurer, textStyle, maxWidthPx);
+                    stateModifierState3 = ResultMapper5.computeTextScale(firstLine, textMeasurer, textStyle, maxWidthPx);
                     ci.updateRememberedValue(stateModifierState3);
                 }
                 float scale1 = ((Number) stateModifierState3).floatValue();
@@ -525,7 +525,7 @@ public final class TextItemKt {
                 if (sizeChanged2 || stateModifierState4 == empty) {
                     // With no second line the scale is 1.0, which means no shrinking; a scale
                     // below 1.0 is applied through a copied text style on each line.
-                    stateModifierState4 = secondLine != null ? ResultMapper5.measureTextWidth(secondLine, textMeasurer, textStyle, maxWidthPx) : 1.0f;
+                    stateModifierState4 = secondLine != null ? ResultMapper5.computeTextScale(secondLine, textMeasurer, textStyle, maxWidthPx) : 1.0f;
                     ci.updateRememberedValue(stateModifierState4);
                 }
                 float scale2 = ((Number) stateModifierState4).floatValue();

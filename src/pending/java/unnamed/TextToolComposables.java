@@ -533,7 +533,7 @@ public final class TextToolComposables {
          if (editMode == null || isTooltip && boundsTooSmall || pillText == null && aboveText == null && description == null) {
             updateScope = restartComposer.endRestartGroup();
             if (updateScope != null) {
-               updateScope.block = new EditorPanelRestart(state, onDone, overlayColor, changed, defaults, 0);
+               updateScope.block = new PanelRestart(state, onDone, overlayColor, changed, defaults);
             }
             return;
          }
@@ -552,12 +552,12 @@ public final class TextToolComposables {
          }
 
          // The effect restarts whenever the active button, the pill text or the show key changes.
-         EffectHost.launchedEffect(keyMode, keyText, showKey, (Function2)it, restartComposer);
+         EffectHost.effectThree(keyMode, keyText, showKey, (Function2)it, restartComposer);
          float alpha = ((Number)fadeAnim.getValue()).floatValue();
          if (alpha == 0.0F && !visible) {
             updateScope = restartComposer.endRestartGroup();
             if (updateScope != null) {
-               updateScope.block = new EditorPanelRestart(state, onDone, overlayColor, changed, defaults, 3);
+               updateScope.block = new PanelRestart(state, onDone, overlayColor, changed, defaults);
             }
             return;
          }
@@ -571,7 +571,7 @@ public final class TextToolComposables {
                composerImpl.end(false);
                updateScope = restartComposer.endRestartGroup();
                if (updateScope != null) {
-                  updateScope.block = new EditorPanelRestart(state, onDone, overlayColor, changed, defaults, 4);
+                  updateScope.block = new PanelRestart(state, onDone, overlayColor, changed, defaults);
                }
                return;
             }
@@ -588,7 +588,7 @@ public final class TextToolComposables {
                composerImpl.end(false);
                updateScope = restartComposer.endRestartGroup();
                if (updateScope != null) {
-                  updateScope.block = new EditorPanelRestart(state, onDone, overlayColor, changed, defaults, 5);
+                  updateScope.block = new PanelRestart(state, onDone, overlayColor, changed, defaults);
                }
                return;
             }
@@ -605,9 +605,9 @@ public final class TextToolComposables {
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash = TutorialWrapperKt.keyHash(composerImpl.compoundKeyHash);
+            int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = TutorialWrapperKt.materializeModifier(restartComposer, boxModifier);
+            Modifier2 materializedModifier = CompatUtils.materializeModifier(restartComposer, boxModifier);
             Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (composerImpl.inserting) {
@@ -629,7 +629,7 @@ public final class TextToolComposables {
                | ((dirty & 896 ^ 384) > 256 && restartComposer.changed(overlayColor) || (dirty & 384) == 256);
             it = composerImpl.rememberedValue();
             if (drawInvalid || it == empty) {
-               it = new FadeDrawer(state, alpha, overlayColor, editBounds, density);
+               it = new FadeDrawer(state, alpha, overlayColor, editBounds, (Density2) density);
                composerImpl.updateRememberedValue(it);
             }
 
@@ -733,7 +733,7 @@ public final class TextToolComposables {
          return;
       }
 
-      updateScope.block = new EditorPanelRestart(state, onDone, overlayColor, changed, defaults, 2);
+      updateScope.block = new PanelRestart(state, onDone, overlayColor, changed, defaults);
    }
 
    public static Unit TextEditorPanel$lambda$6(ShowcaseState state, Function0 onDone, long overlayColor, int changed, int defaults, Composer composer) {
@@ -1001,6 +1001,28 @@ public final class TextToolComposables {
          // The restart block captures the resolved values, not the originals, so a restart
          // recomposes with the same effective arguments.
          updateScope.block = new TextPillRestart(editBounds, editText, alpha, topHeight, onTopClick, usedModifier, abovePill, usedTextPill, usedSaveAsLook, usedElongate, defaultStyle, changed, changed1, defaults);
+      }
+   }
+
+   /** The restart block of TextEditorPanel: runs it again with its arguments. */
+   static final class PanelRestart implements Function2 {
+      private final ShowcaseState state;
+      private final Function0 onDone;
+      private final long overlayColor;
+      private final int changed;
+      private final int defaults;
+
+      PanelRestart(ShowcaseState state, Function0 onDone, long overlayColor, int changed, int defaults) {
+         this.state = state;
+         this.onDone = onDone;
+         this.overlayColor = overlayColor;
+         this.changed = changed;
+         this.defaults = defaults;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         return TextEditorPanel$lambda$6(this.state, this.onDone, this.overlayColor, this.changed, this.defaults, (Composer) composer);
       }
    }
 }

@@ -86,7 +86,7 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    boolean reduceHaptics = AccountPreferences.isReduceHaptics(((BaseActivity) owner).requireHostContext());
+                    boolean reduceHaptics = AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).requireHostContext());
                     // Wraps case 0 in the app theme; 384 is the changed-flags value passed on to
                     // AppTheme.
                     AppThemeKt.AppTheme((Boolean) ((ColorGradingTool) owner).lightThemeState.getValue(), reduceHaptics, ComposableLambdas.rememberLambda(-1455403373, new UiContentLambda(owner, 0), composer), composer, 384);
@@ -193,7 +193,7 @@ public final class UiContentLambda implements Function2 {
                     boolean landscape = localConfig.orientation == 2;
                     // Light theme is chosen when the night bits of uiMode are not set to night
                     // (0x30 masked, 32 = night).
-                    AppThemeKt.AppTheme((localConfig.uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(((BaseActivity) owner).getHostContext()), ComposableLambdas.rememberLambda(-1344679264, new ComposeContentLambda3(owner, landscape, 5), composer), composer, 384);
+                    AppThemeKt.AppTheme((localConfig.uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).getHostContext()), ComposableLambdas.rememberLambda(-1344679264, new ComposeContentLambda3(owner, landscape, 5), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    BaseActivity activity11 = (BaseActivity) owner;
+                    androidx.fragment.app.Fragment activity11 = (androidx.fragment.app.Fragment) owner;
                     AppThemeKt.AppTheme(EditorUtils.isLightTheme(activity11.requireHostContext()), AccountPreferences.isReduceHaptics(activity11.requireHostContext()), ComposableLambdas.rememberLambda(-589821405, new UiContentLambda(owner, 12), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -399,7 +399,7 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    AppThemeKt.AppTheme(((CommonFilterFragment) owner).isLightTheme(), AccountPreferences.isReduceHaptics(((BaseActivity) owner).getHostContext()), ComposableLambdas.rememberLambda(-1539555829, new UiContentLambda(owner, 13), composer), composer, 384);
+                    AppThemeKt.AppTheme(((CommonFilterFragment) owner).isLightTheme(), AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).getHostContext()), ComposableLambdas.rememberLambda(-1539555829, new UiContentLambda(owner, 13), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -409,8 +409,8 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    BaseActivity activity15 = (BaseActivity) owner;
-                    AppThemeKt.AppTheme((activity15.getHostResources().getConfiguration().uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(activity15.getHostContext()), ComposableLambdas.rememberLambda(-2034628036, new UiContentLambda(owner, 16), composer), composer, 384);
+                    androidx.fragment.app.Fragment activity15 = (androidx.fragment.app.Fragment) owner;
+                    AppThemeKt.AppTheme((activity15.getResources().getConfiguration().uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(activity15.getHostContext()), ComposableLambdas.rememberLambda(-2034628036, new UiContentLambda(owner, 16), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     boolean landscape17 = ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).orientation == 2;
-                    BaseActivity activity17 = (BaseActivity) owner;
+                    androidx.fragment.app.Fragment activity17 = (androidx.fragment.app.Fragment) owner;
                     AppThemeKt.AppTheme(EditorUtils.isLightTheme(activity17.requireHostContext()), AccountPreferences.isReduceHaptics(activity17.getHostContext()), ComposableLambdas.rememberLambda(-1886217646, new ComposeContentLambda3(owner, landscape17, 7), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();

@@ -830,7 +830,7 @@ public class UiHelpers {
             Updater.init(composer2, LayoutNodeSetters.initBlock);
             Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
             TextComposable.text(StringResources.load(2131821978, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer2).labelStyle, composer2, 0, 0, 131070);
-            ReviewLabel.show(imageDetailsRating.textValue, imageDetailsRating.favorite, callback, function0, null, composer2, (i2 << 3) & 8064);
+            ReviewLabel.show(imageDetailsRating.rating, imageDetailsRating.favorite, callback, function0, null, composer2, (i2 << 3) & 8064);
             composerImpl.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
@@ -845,7 +845,7 @@ public class UiHelpers {
     // Parses "degrees, minutes, seconds" rationals into decimal degrees
     public static Double parseCoordinate(String text) {
         if (text.length() != 0) {
-            List components = new RegexReplacer(",").split(text);
+            List components = new DeviceModelPattern(",").split(text);
             // Drops trailing empty components
             List suffix = EmptyList.INSTANCE;
             ListIterator iterator = components.listIterator(components.size());

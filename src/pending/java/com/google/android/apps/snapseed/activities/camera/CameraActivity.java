@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * view wrappers built in the constructor.
  */
 public final class CameraActivity extends BaseActivity {
-    public TelemetryStore featureFlags;
+    public TelemetryStore telemetryTracker;
     private final LazyValue viewModelLazy;
     public final MutableStateFlow cameraPermissionState;
     public final StateFlow permissionStateFlow;

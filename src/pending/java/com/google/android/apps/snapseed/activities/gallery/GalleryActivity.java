@@ -102,7 +102,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.EmptyList;
 import unnamed.EmptySet;
 import kotlin.coroutines.Continuation;
-import unnamed.ComposeHost;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ContentSetter;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ObjectUtils;
@@ -153,7 +153,7 @@ public class GalleryActivity extends InjectedActivity {
     public ResourceHolder notificationManagerWrapper;
     public Dialog dialog;
     public Dialog secondaryDialog;
-    public ComposeHost backgroundContext;
+    public CoroutineContext backgroundContext;
     public Clock clock;
     public EventLogger eventLogger;
 
@@ -429,8 +429,8 @@ public class GalleryActivity extends InjectedActivity {
         return (GalleryViewModel) editorStateProvider.getValue();
     }
 
-    public final ComposeHost getBackgroundContext() {
-        ComposeHost backgroundContext = this.backgroundContext;
+    public final CoroutineContext getBackgroundContext() {
+        CoroutineContext backgroundContext = this.backgroundContext;
         if (backgroundContext == null) {
             ObjectUtils.throwUninitialized("backgroundContext");
             return null;

@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ArgFunction;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.CardDataSource;
 import unnamed.CardDetailLoader;
 import unnamed.CardInfo;
@@ -67,7 +67,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Full-screen detail view for one card: shows the card's thumbnail in a flipper, then loads the
  * card's detail content into a web view created on first use.
  */
-public class CardDetailFragment extends BaseFragment {
+public class CardDetailFragment extends Fragment {
     private static final Interpolator animInterpolator;
     private static final Object lock;
     private CardDetailLoader detailLoader;
