@@ -26,6 +26,12 @@ public class CompatUtils {
     public static int toStatus(int number) { return ProtoEnums.toStatus(number); }
     public static int toEntryPoint(int number) { return ProtoEnums.toEntryPoint(number); }
     public static int toExitOutcome(int number) { return ProtoEnums.toExitOutcome(number); }
+    public static int bitsA(int number) { return ProtoEnums.openLookup(number); }
+    public static int bitsB(int number) { return ProtoEnums.openLookup(number); }
+    public static boolean flagA(int number) { return ProtoEnums.openLookup(number) != 0; }
+    public static boolean flagB(int number) { return ProtoEnums.openLookup(number) != 0; }
+    public static boolean flagC(int number) { return ProtoEnums.openLookup(number) != 0; }
+    public static boolean flagD(int number) { return ProtoEnums.openLookup(number) != 0; }
     public static int keyHash(int keyHash) { return keyHash; }
     public static int compositeKeyHash(int keyHash) { return keyHash; }
     public static int hashOf(int keyHash) { return keyHash; }

@@ -12,6 +12,11 @@ public final class Transitions {
         return new EnterSpec().withFade(spec, 0.0f);
     }
 
+    /** Scales in from initialScale about the given origin; see AnimationSpecs.scaleIn. */
+    public static EnterSpec scaleIn(AnimationSpec spec, float initialScale, long transformOrigin) {
+        return AnimationSpecs.scaleIn(spec, initialScale);
+    }
+
     public static ExitSpec fadeOut(AnimationSpec spec, int defaults) {
         return new ExitSpec().withFade(spec, 0.0f);
     }

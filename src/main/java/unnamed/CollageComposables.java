@@ -52,6 +52,33 @@ public class CollageComposables {
         return builder.show();
     }
 
+    /** The same alert with its title and message given as text (either may be null). */
+    public static AlertDialog showTextDialog(Context context, TextStyle3 tag, CharSequence title, CharSequence message,
+            AlertDialogButton positive, AlertDialogButton negative, boolean cancelable, Object content) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(cancelable);
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (message != null) {
+            builder.setMessage(message);
+        }
+        if (positive != null) {
+            builder.setPositiveButton(positive.titleResId, (dialog, which) -> run(positive));
+        }
+        if (negative != null) {
+            builder.setNegativeButton(negative.titleResId, (dialog, which) -> run(negative));
+        }
+        if (content instanceof Function2) {
+            builder.setView(new ComposeHostView(context) {
+                @Override
+                public void Content(Composer composer, int changed) {
+                    ((Function2) content).invoke(composer, 0);
+                }
+            });
+        }
+        return builder.show();
+    }
+
     private static void run(AlertDialogButton button) {
         if (button.onClick != null) {
             button.onClick.invoke();

@@ -6,4 +6,10 @@ public enum FeatureFlag {
     BATCH_EDIT;
 
     public static final CornerList<FeatureFlag> entries = new EntryList<>(values());
+
+    /** The target with the given number (its ordinal), or null for a number that names none. */
+    public static FeatureFlag forNumber(int number) {
+        FeatureFlag[] all = values();
+        return number >= 0 && number < all.length ? all[number] : null;
+    }
 }

@@ -135,6 +135,11 @@ public class Logger {
 
     public void logDebugFormat(String message, Object... args) { write(Log.DEBUG, format(message, args)); }
 
+    /** Logs how long the preview waited to settle and whether auto exposure, focus and white balance converged. */
+    public void logPreviewSettle(long waitedMs, boolean converged) {
+        log("preview settled after %d ms, 3A converged: %s", waitedMs, converged);
+    }
+
     public void logTiming(String message, long millis) { log(message + ": %d ms", millis); }
 
     void write(int level, String text) {

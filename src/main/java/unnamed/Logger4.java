@@ -26,5 +26,6 @@ public class Logger4 extends Logger2 {
         return create(caller.getSimpleName());
     }
 
-    public Logger4 getLogger() { return this; }
+    /** An entry of this logger at its plain (info) level. */
+    public Logger3 getLogger() { return atInfo(); }
 }

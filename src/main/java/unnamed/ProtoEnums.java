@@ -30,6 +30,14 @@ public final class ProtoEnums {
         return number >= 0 && number <= max ? number + 1 : 0;
     }
 
+    /**
+     * The lookup of an enum whose numbers the code does not list (the message verifiers' enums):
+     * every number from 0 up is taken as one of its values.
+     */
+    public static int openLookup(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
     public static int toCollageAction(int number) {
         return lookup(number, COLLAGE_ACTION_MAX);
     }

@@ -192,7 +192,7 @@ public final class ActionFunction3 implements Function1 {
         this.first = callbackHolder;
     }
 
-    public ActionFunction3(final Function1 callback, final DrawScope2 drawScope, final Density density, final LayoutDirection layoutDirection, final Density previousDensity, final LayoutDirection previousLayoutDirection, final int caseId) {
+    public ActionFunction3(final Function1 callback, final PathBuilder drawScope, final Density density, final LayoutDirection layoutDirection, final Density previousDensity, final LayoutDirection previousLayoutDirection, final int caseId) {
         this.caseId = caseId;
         this.fourth = callback;
         this.sixth = drawScope;

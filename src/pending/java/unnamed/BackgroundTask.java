@@ -174,7 +174,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         i2++;
                     }
                     Bitmap sourceBitmap = externalLutFilterFragment.sourceBitmap;
-                    int dimensionPixelSize = ((BaseActivity) this.receiver).resources().getDimensionPixelSize(2131165344);
+                    int dimensionPixelSize = ((androidx.fragment.app.Fragment) this.receiver).getResources().getDimensionPixelSize(2131165344);
                     // Without a source image a 1x1 placeholder bitmap is used so the preview
                     // filter can still be built.
                     Bitmap createBitmap = sourceBitmap != null ? BitmapHelper.createCenterCropBitmap(sourceBitmap, dimensionPixelSize, dimensionPixelSize, 0, 0, 0) : Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

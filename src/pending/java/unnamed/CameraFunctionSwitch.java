@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Each instance applies one fixed conversion chosen by the integer given at construction; any
  * value outside 0 to 19 runs the last (default) branch.
  */
-public final class CameraFunctionSwitch implements ValueMapper {
+public final class CameraFunctionSwitch implements kotlin.jvm.functions.Function1 {
     private final int switching_field;
 
     public CameraFunctionSwitch(int i) {
@@ -25,7 +25,7 @@ public final class CameraFunctionSwitch implements ValueMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
                 // Result is TRUE for an empty list, since no region can fail the size test.

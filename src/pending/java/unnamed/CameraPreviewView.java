@@ -947,7 +947,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         }
 
         @Override
-        public boolean onSingleTapUp(MotionEvent e) {
+        public boolean onSingleTapConfirmed(MotionEvent e) {
             Function2 sink = view.outputSink;
             if (sink == null) {
                 return false;
@@ -955,9 +955,20 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
             sink.invoke(e.getX(), e.getY());
             return true;
         }
+
+        /** A double tap hands over to the fallback callback (back to automatic focus). */
+        @Override
+        public boolean onDoubleTap(MotionEvent e) {
+            Function0 callback = view.fallbackCallback;
+            if (callback == null) {
+                return false;
+            }
+            callback.invoke();
+            return true;
+        }
     }
 
-    /** A pinch hands each scale step to the pending frame callback, and its end to the fallback callback. */
+    /** A pinch hands each scale step to the pending frame callback. */
     static final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         private final CameraPreviewView view;
 
@@ -975,13 +986,6 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
             return true;
         }
 
-        @Override
-        public void onScaleEnd(ScaleGestureDetector detector) {
-            Function0 callback = view.fallbackCallback;
-            if (callback != null) {
-                callback.invoke();
-            }
-        }
     }
 
     /** A new camera frame marks the texture stale and asks for a draw. */

@@ -38,7 +38,7 @@ public final class CameraTaskFunction implements Function0 {
                 valueOf = Unit.INSTANCE;
                 break;
             case 1:
-                FlagNullableStateHolder stateHolder = (FlagNullableStateHolder) this.target;
+                StateHolder stateHolder = (StateHolder) this.target;
                 AppDoctorUtils.setState(stateHolder, !AppDoctorUtils.getBooleanState(stateHolder));
                 valueOf = Unit.INSTANCE;
                 break;
@@ -160,12 +160,12 @@ public final class CameraTaskFunction implements Function0 {
                 break;
             case 9:
                 float f4 = ItemComponents.IconSize;
-                AppDoctorUtils.setState((FlagNullableStateHolder) this.target, false);
+                AppDoctorUtils.setState((StateHolder) this.target, false);
                 valueOf = Unit.INSTANCE;
                 break;
             case 10:
                 float f5 = ItemComponents.IconSize;
-                AppDoctorUtils.setState((FlagNullableStateHolder) this.target, true);
+                AppDoctorUtils.setState((StateHolder) this.target, true);
                 valueOf = Unit.INSTANCE;
                 break;
             case 11:
@@ -199,7 +199,7 @@ public final class CameraTaskFunction implements Function0 {
                 valueOf = Unit.INSTANCE;
                 break;
             case 19:
-                AppDoctorUtils.setState((FlagNullableStateHolder) this.target, false);
+                AppDoctorUtils.setState((StateHolder) this.target, false);
                 valueOf = Unit.INSTANCE;
                 break;
             default:

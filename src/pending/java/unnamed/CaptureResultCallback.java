@@ -197,7 +197,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                 if (cameraCharacteristics == null) {
                     cameraCharacteristics = cameraController.characteristics;
                 }
-                Rect activeArraySize = cameraCharacteristics != null ? CameraCharacteristicsHelper.getActiveArraySize(cameraCharacteristics) : null;
+                Rect activeArraySize = cameraCharacteristics != null ? cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) : null;
                 if (activeArraySize == null) {
                     // An empty rect stands in when the active array size is unknown, so the crop
                     // region can still be computed.

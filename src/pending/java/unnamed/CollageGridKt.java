@@ -364,7 +364,7 @@ public final class CollageGridKt {
                 composerImpl.updateRememberedValue(value$iv7);
             }
             Float aspectRatio = (Float) value$iv7;
-            ComposeHelper.render(CodeTable.SLIDE_CARD, false, null,
+            ElementContent.tagged(CodeTable.SLIDE_CARD, false, null,
                     ComposableLambda2.rememberLambda(-260025003,
                     new CollageSlideContent(aspectRatio, slide, selectionState, scaleAnimatable, modifier, coroutineScope, eventSink, updatedSelectionMode, updatedToggle, updatedTap, cardScale, rotationZ, rotationAnimatable, translationY, isSelected, isCopied,
                     rotationY, elevation, startColor, endColor, previewImageSource), $composer3), $composer3, 3072, 6);

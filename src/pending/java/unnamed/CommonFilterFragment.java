@@ -256,7 +256,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       throw new IllegalStateException("Required value was null.");
     }
     parent.setBackgroundColor(NumberUtils.toArgb(
-        ColorSchemes.schemeFor(getUiState().useLightMode, requireActivityContext()).colors.primaryColor));
+        ColorSchemes.schemeFor(getUiState().useLightMode, requireActivityContext()).background.primary));
     // The backdrop stays invisible until onPreviewBitmap shows it, so an empty background is not
     // shown before the image loads.
     parent.setVisibility(View.INVISIBLE);
@@ -307,7 +307,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     ParameterPickerView parameterPickerView =
         new ParameterPickerView(Objects.requireNonNull(getLayerOverlay()));
     parameterPickerView.setModel(this.createMenu);
-    parameterPickerView.listener = this;
+    parameterPickerView.parameterListener = this;
     previewAdapter = parameterPickerView;
     // The picker is added at Integer.MAX_VALUE and the zoom layer at 0, so the picker draws above
     // the image layers.
@@ -366,7 +366,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
 
     histogramScheduler.cancel();
-    overlayHelper.cancel();
+    overlayHelper.cancelPending();
 
     ParameterPickerView picker = this.previewAdapter;
     if (picker != null) {
@@ -389,7 +389,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     ParameterPickerView picker2 = this.previewAdapter;
     if (picker2 != null) {
       picker2.setModel(null);
-      picker2.listener = null;
+      picker2.parameterListener = null;
     }
 
     this.previewAdapter = null;
@@ -519,13 +519,13 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   public void toggleParameterPicker() {
     ParameterPickerView picker = this.previewAdapter;
-    if (picker != null && picker.isActive) {
+    if (picker != null && picker.active) {
       picker.deactivate();
       return;
     }
     if (hasMultipleParameters() && this.previewAdapter != null) {
       onPickerOpening();
-      Rect bounds = AccessibilityAnnouncer.BOUNDS;
+      Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
       // With touch exploration on, the on-canvas picker is replaced by a dialog listing every
       // parameter. Each value is clamped into its min..max range, and a missing title is shown as
       // an empty string.
@@ -589,14 +589,14 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public final void onSelectionCleared() {
     if (hasMultipleParameters()) {
-      Rect bounds = AccessibilityAnnouncer.BOUNDS;
+      Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
       if (ExportUtils.isAccessibilityEnabled(requireActivityContext())) {
         FilterParameter parameter = getCurrentParameter();
         ParameterKey key = parameter.getActiveParameterKey();
         if (key != ParameterKey.NONE) {
           if (parameter.hasParameter(key)) {
             CharSequence parameterSummary = describeParameter(key, parameter.getParameterValue(key));
-            overlayHelper.announce(getLayerOverlay(), parameterSummary);
+            overlayHelper.announceText(getLayerOverlay(), parameterSummary);
           }
         }
       }
@@ -885,9 +885,9 @@ public abstract class CommonFilterFragment extends FilterFragment
       // The engine's compare flag is set after the UI state, so rebuildActions sees the new
       // compareMode first.
       ExifUtils.getFilteringCore().setCompare(enable);
-      Rect bounds = AccessibilityAnnouncer.BOUNDS;
+      Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
       if (ExportUtils.isAccessibilityEnabled(requireActivityContext())) {
-        overlayHelper.announce(getLayerOverlay(),
+        overlayHelper.announceText(getLayerOverlay(),
             getString(enable ? R.string.announcement_compare_on : R.string.announcement_compare_off));
       }
       setRendererCallback(null);
@@ -1032,11 +1032,11 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected final void announceParameter(FilterParameter source, ParameterKey id) {
     source.getClass();
-    Rect bounds = AccessibilityAnnouncer.BOUNDS;
+    Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
     if (ExportUtils.isAccessibilityEnabled(requireActivityContext())) {
       if (source.hasParameter(id)) {
         CharSequence parameterSummary = describeParameter(id, source.getParameterValue(id));
-        overlayHelper.announce(getLayerOverlay(), parameterSummary);
+        overlayHelper.announceText(getLayerOverlay(), parameterSummary);
       }
     }
   }
@@ -1140,8 +1140,8 @@ public abstract class CommonFilterFragment extends FilterFragment
 
     // For a masked filter, thumbnails are rendered from the unmasked parameter; otherwise the
     // filter parameter itself is used.
-    if (MaskedFilterHelper.isMasked(filterParameter)) {
-      maskParameter = MaskedFilterHelper.getUnmaskedParameter(filterParameter);
+    if (MaskedFilterHelper.isMaskedFilter(filterParameter)) {
+      maskParameter = MaskedFilterHelper.getBaseParameter(filterParameter);
     }
 
     ThumbnailRenderer thumbnailRenderer = renderer.getThumbnailRenderer();
@@ -1169,7 +1169,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     toolbar.getClass();
     ClickDispatcher intentListener = new ClickDispatcher(this, 4, null);
     CommonFilterFragment fragment =
-        (CommonFilterFragment) toolbar.fragment;
+        (CommonFilterFragment) toolbar.target;
     fragment.buildIntent = intentListener;
     fragment.compareClickListener = new ClickDispatcher(this, 5, null);
     fragment.frameListener = this;
@@ -1182,7 +1182,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     onLayoutChanged();
     EditBridge bridge = this.editBridge;
     bridge.setControlsEnabled(enable);
-    CommonFilterFragment fragment = (CommonFilterFragment) bridge.fragment;
+    CommonFilterFragment fragment = (CommonFilterFragment) bridge.target;
     fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(),
         null,
         false,
@@ -1354,7 +1354,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         overlayView.setBackdropColor(
             NumberUtils.toArgb(
                 ColorSchemes.schemeFor(getUiState().useLightMode, requireActivityContext())
-                    .colors.primaryColor));
+                    .background.primary));
         overlayView.setBitmap((Bitmap) inputBitmapSubject.getValue());
       }
     }
@@ -1401,10 +1401,10 @@ public abstract class CommonFilterFragment extends FilterFragment
     TransientBar bar = this.snackbar;
     // While a bar is showing, it is reused: its message is updated and its repeat count increased,
     // instead of stacking a new bar.
-    if (bar != null && bar.isShowing()) {
-      bar.message.setValue(message);
-      if (bar.isShowing()) {
-        bar.setRepeatCount(bar.getRepeatCount() + 1);
+    if (bar != null && bar.isShown()) {
+      bar.messageText.setValue(message);
+      if (bar.isShown()) {
+        bar.addDuration(bar.getCounter() + 1);
       }
     } else {
       bar = TransientBars.make(getLayerOverlay(), message, -1, getCoordinatorHost(), CodeTable.Code332703);
@@ -1523,7 +1523,7 @@ public abstract class CommonFilterFragment extends FilterFragment
               new CallbackAdapter(this, 5)));
     }
     if (supportsHistogram()) {
-      boolean state = getUiState().compareMode;
+      boolean state = getUiState().isCompareModeOn;
       boolean supported = supportsHistogram();
       TextStyle3 contentDescriptionResId = CodeTable.BEFORE_AFTER_BUTTON;
       boolean isEnabled = supported && !isUiLocked();
@@ -1557,7 +1557,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
 
     CommonFilterUiState state = getUiState();
-    CharSequence title = getUiState().compareMode
+    CharSequence title = getUiState().isCompareModeOn
         ? getString(R.string.before_after_hint)
         : getTitle();
     title.getClass();
@@ -1578,7 +1578,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     HelpContent helpContent = getHelpContent();
     // For filters on the denylist, the help keeps its items but drops the first field, which is
     // passed as null.
-    if (PhenotypeConfiguration.INSTANCE.getFilterIdYoutubeVideoHelpDenylist().contains(getFilterType2().id)) {
+    if (PhenotypeConfiguration.INSTANCE.getFilterIdYoutubeVideoHelpDenylist().contains(getFilterType2().code)) {
       List helpContentItems = helpContent.items;
       helpContent = new HelpContent(null, helpContentItems);
     }
@@ -1845,7 +1845,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public final boolean isHistogramVisible() {
-    return getUiState().histogramVisible;
+    return getUiState().showHistogram;
   }
 
   protected final boolean isUiLocked() {

@@ -1389,9 +1389,9 @@ public final class ComposeGroupHelper {
             // look.
             Ref lastSavedLook = (Ref) rememberedValue2;
             if (savedLookSelected != 0) {
-                lastSavedLook.element = selectedLook;
+                lastSavedLook.value = selectedLook;
             }
-            Object lastLook = lastSavedLook.element;
+            Object lastLook = lastSavedLook.value;
             int backgroundColor = NumberUtils.toColorInt(AppTheme.colors(composer2).surface.background);
             String label = StringResources.getString(2131821984, composer2);
             BackdropSource backdropSource = ViewHierarchyUtils.rememberState(null, composer2, 1);

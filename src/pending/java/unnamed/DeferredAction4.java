@@ -53,7 +53,7 @@ public final class DeferredAction4 implements Function0 {
                 }
             case 1:
                 {
-                    EventType eventType = new EventType(0);
+                    ResultHolder2 eventType = new ResultHolder2(0);
                     ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     Object onComplete = this.onComplete;
                     // Completion is optional only in variant 1; other variants call it without a
@@ -76,7 +76,7 @@ public final class DeferredAction4 implements Function0 {
                 }
             case 4:
                 {
-                    EventType eventType = new EventType(22);
+                    ResultHolder2 eventType = new ResultHolder2(22);
                     ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((Function0) this.onComplete).invoke();
                     result = Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class DeferredAction4 implements Function0 {
                 }
             case 7:
                 {
-                    EventType eventType = new EventType(17);
+                    ResultHolder2 eventType = new ResultHolder2(17);
                     ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((Function0) this.onComplete).invoke();
                     return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class DeferredAction4 implements Function0 {
                     long spacing = GalleryComposables.DefaultSpacing;
                     StyleOperationAction styleOperationAction = (StyleOperationAction) this.target;
                     // Haptic type comes from the action itself rather than a constant.
-                    EventType eventType = new EventType(styleOperationAction.hapticFeedbackType);
+                    ResultHolder2 eventType = new ResultHolder2(styleOperationAction.hapticFeedbackType);
                     ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     styleOperationAction.onClick.invoke();
                     return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class DeferredAction4 implements Function0 {
             case 10:
                 {
                     long spacing = GalleryComposables.DefaultSpacing;
-                    EventType eventType = new EventType(17);
+                    ResultHolder2 eventType = new ResultHolder2(17);
                     ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((GalleryViewModel) this.target).saveFilterCategory();
                     return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class DeferredAction4 implements Function0 {
             case 12:
                 {
                     long spacing = GalleryComposables.DefaultSpacing;
-                    EventType eventType = new EventType(0);
+                    ResultHolder2 eventType = new ResultHolder2(0);
                     ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     // Launches the work and then always throws.
                     throw null;
@@ -156,7 +156,7 @@ public final class DeferredAction4 implements Function0 {
                 }
             case 18:
                 {
-                    EventType eventType = new EventType(16);
+                    ResultHolder2 eventType = new ResultHolder2(16);
                     ((ResourceHolder) this.onComplete).launchWork((CoroutineScope) this.onResult, (EventSink) this.target, eventType);
                     AppDoctorUtils.setState((StateHolder) this.settings, true);
                     return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class DeferredAction4 implements Function0 {
                 }
             default:
                 {
-                    EventType eventType = new EventType(22);
+                    ResultHolder2 eventType = new ResultHolder2(22);
                     ((ResourceHolder) this.target).launchWork((CoroutineScope) this.onResult, (EventSink) this.settings, eventType);
                     ((Function0) this.onComplete).invoke();
                     return Unit.INSTANCE;

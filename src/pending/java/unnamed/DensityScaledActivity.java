@@ -150,9 +150,9 @@ public class DensityScaledActivity extends HostContext {
         lastThemeKey = AccountPreferences.getAppearanceColorPalette(this);
         lastScaleKey = AccountPreferences.getAppearanceDensity(this);
 
-        AccessibilityHost hostWindowController = new AccessibilityHost(getWindow(), getWindow().getDecorView());
-        hostWindowController.setLightStatusBars(isNightMode());
-        hostWindowController.setLightNavigationBars(isNightMode());
+        androidx.core.view.WindowInsetsControllerCompat hostWindowController = new androidx.core.view.WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        hostWindowController.setAppearanceLightStatusBars(isNightMode());
+        hostWindowController.setAppearanceLightNavigationBars(isNightMode());
     }
 
     @Override // android.app.Activity

@@ -8,9 +8,9 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
  */
 public final class DialogStateCallback extends ExportUtils {
     final GalleryActivity activity;
-    final ParcelUtils target;
+    final UiEvent target;
 
-    public DialogStateCallback(GalleryActivity activity, ParcelUtils target) {
+    public DialogStateCallback(GalleryActivity activity, UiEvent target) {
         this.activity = activity;
         this.target = target;
     }

@@ -102,7 +102,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
          // The grab radius is at least 24 dp, or 2.5 times minSize if that is larger.
          float maxDistance = Math.max(this.minSize * 2.5F, this.density.toPx(24.0F));
          // Ignore presses that start too far away from the current handle position.
-         if (LifecycleEvent.distance(ResultMapper5.minus(firstDot.position, startGlobal)) > maxDistance) {
+         if (LifecycleEvent.distance(ResultMapper5.subtractFloatPairs(firstDot.position, startGlobal)) > maxDistance) {
             return Unit.INSTANCE;
          }
 
@@ -138,7 +138,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
          if (dot != null && dot.pressed) {
             // Dragging starts only once the pointer moves touch slop away from the first down. A
             // shorter press never changes state.
-            if (phase == 0 && LifecycleEvent.distance(ResultMapper5.minus(dot.position, ((Touch)lastDot).position)) >= scope.viewConfiguration().touchSlop()) {
+            if (phase == 0 && LifecycleEvent.distance(ResultMapper5.subtractFloatPairs(dot.position, ((Touch)lastDot).position)) >= scope.viewConfiguration().touchSlop()) {
                AppDoctorUtils.setState(this.draggingFlag, true);
                AppDoctorUtils.setState(this.settledFlag, false);
                AppDoctorUtils.unwrapFunction(this.velocityState).invoke();
@@ -151,7 +151,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
                dot.consume();
                // The offset is normalized by scale and limited to the unit disk. Lengths under
                // 0.05 snap to zero.
-               long diff = LifecycleEvent.div(ResultMapper5.minus(dot.position, this.origin), this.scale);
+               long diff = LifecycleEvent.div(ResultMapper5.subtractFloatPairs(dot.position, this.origin), this.scale);
                float length = LifecycleEvent.distance(diff);
                if (length > 1.0F) {
                   diff = LifecycleEvent.div(diff, length);
@@ -168,7 +168,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
                   CameraTheme.setColorState(this.velocityY, diff);
                } else if (!CompatUtils.equalsPacked(diff, 0L)) {
                   StateHolder velocityY = this.velocityY;
-                  if (LifecycleEvent.distance(ResultMapper5.minus(diff, ((LifecycleEvent)velocityY.getValue()).packedValue)) >= 0.05F) {
+                  if (LifecycleEvent.distance(ResultMapper5.subtractFloatPairs(diff, ((LifecycleEvent)velocityY.getValue()).packedValue)) >= 0.05F) {
                      this.haptics.perform(26);
                      CameraTheme.setColorState(velocityY, diff);
                   }

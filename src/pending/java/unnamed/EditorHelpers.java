@@ -74,7 +74,7 @@ public class EditorHelpers {
                                     null,
                                     null,
                                     65534));
-            hjh.h(lsq.cW, false, null, ComposableLambda2.g(-267258554, new hfj(localHandler, onButtonClick, message, messageStyle), c),
+            ElementContent.tagged(lsq.cW, false, null, ComposableLambda2.g(-267258554, new hfj(localHandler, onButtonClick, message, messageStyle), c),
                     c, 3072, 6);
         } else {
             c.u();
@@ -791,7 +791,7 @@ public class EditorHelpers {
                 }
             }
             c.m();
-            hjh.h(icon, false, null,
+            ElementContent.tagged(icon, false, null,
                     ComposableLambda2.g(-891379589, new gcc(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
                             resolvedSelected, label, image, 5), c),
                     c, dirty & 0xe | 0xc00, 6);
@@ -1077,7 +1077,7 @@ public class EditorHelpers {
                 }
             }
             c.m();
-            hjh.h(icon, false, null,
+            ElementContent.tagged(icon, false, null,
                     ComposableLambda2.g(700932455, new gkd(onClick, resolvedModifier, enabled, resolvedPadding, label, 7), c),
                     c, dirty2 & 0xe | 0xc00, 6);
         } else {
@@ -1213,7 +1213,7 @@ public class EditorHelpers {
                 textColor = NumberUtils.k(0);
             }
             long animatedText = ((ColorValue) ColorAnimation.animateColor(textColor, null, null, c, 0, 14).b()).a;
-            hjh.h(icon, false, null,
+            ElementContent.tagged(icon, false, null,
                     ComposableLambda2.g(-1670640039,
                             new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
                                     animatedContainer, label, resolvedMaxLines, minLines),

@@ -368,7 +368,7 @@ public class EditorUiHelpers {
             ComposeLambda4 lambda = new ComposeLambda4(companion, resourceActionHolder, scope, haptics, onClick, icon,
                     label, 0);
             usedModifier = companion;
-            DialogButtonFactory.Button(element, false, null, ComposableLambda2.g(1644668160, lambda, $composer2), $composer2,
+            ElementContent.tagged(element, false, null, ComposableLambda2.g(1644668160, lambda, $composer2), $composer2,
                     $dirty2 & 0xe | 0xc00, 6);
         } else {
             $composer2.u();
@@ -526,7 +526,7 @@ public class EditorUiHelpers {
             }
             StateHolder isEditing = (StateHolder) remembered;
             EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
-            DialogButtonFactory.Button(CodeTable.EDIT_SHEET, false, null, ComposableLambda2.g(-1827711968,
+            ElementContent.tagged(CodeTable.EDIT_SHEET, false, null, ComposableLambda2.g(-1827711968,
                     new BottomSheetContent(isEditMode, haptics, onSaveRequested, item, helpers, status, initialName,
                             isEditing, onSavePersistRequested), $composer2), $composer2, 3072, 6);
         } else {
@@ -558,7 +558,7 @@ public class EditorUiHelpers {
             $dirty |= $composer2.G(onSelected) ? 2048 : 1024;
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
-            DialogButtonFactory.Button(CodeTable.OPTIONS_DIALOG, false, null, ComposableLambda2.g(-854144292,
+            ElementContent.tagged(CodeTable.OPTIONS_DIALOG, false, null, ComposableLambda2.g(-854144292,
                     new StatusBadge(resetOnOpen, onSelected, component, components), $composer2), $composer2, 3072, 6);
         } else {
             $composer2.u();
@@ -622,7 +622,7 @@ public class EditorUiHelpers {
             Updater.set($composer2, keyHash, LayoutNodeSetters.setCompositeKeyHash);
             Updater.init($composer2, LayoutNodeSetters.applyKeyHash);
             Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
-            DialogButtonFactory.Button(CodeTable.TOGGLE_SWITCH, false, null, ComposableLambda2.g(1448338119,
+            ElementContent.tagged(CodeTable.TOGGLE_SWITCH, false, null, ComposableLambda2.g(1448338119,
                     new StarterPackOpertoyListRepository(tracker, action, isEnabled, menuState, 4), $composer2),
                     $composer2, 3072, 6);
             boolean expanded = StateHelpers.isSet(menuState) && isEnabled;
@@ -1613,7 +1613,7 @@ public class EditorUiHelpers {
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             // The header icon rotates between 0 and 180 degrees over 300 ms as expanded changes.
             AnimatedValue rotation = AnimatedState.animateFloat(expanded ? 180.0F : 0.0F, LayoutModifiers.bi(300, 0, null, 6), null, $composer2, 48, 28);
-            DialogButtonFactory.Button(CodeTable.EXPANDABLE_HEADER, false, null, ComposableLambda2.g(-1796757948,
+            ElementContent.tagged(CodeTable.EXPANDABLE_HEADER, false, null, ComposableLambda2.g(-1796757948,
                     new SelectableItemLambda(modifier, onToggle, expanded, items, rotation, 6), $composer2),
                     $composer2, 3072, 6);
         } else {
@@ -1669,7 +1669,7 @@ public class EditorUiHelpers {
             SelectableItemLambda optionContent = new SelectableItemLambda(companion, selected, haptics, onClick, label,
                     4);
             usedModifier = companion;
-            DialogButtonFactory.Button(element, false, null, ComposableLambda2.g(-1793894872, optionContent, $composer2),
+            ElementContent.tagged(element, false, null, ComposableLambda2.g(-1793894872, optionContent, $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.u();
@@ -1745,7 +1745,7 @@ public class EditorUiHelpers {
         }
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             EventSink haptics = (EventSink) $composer2.f(CompositionLocalKeys.h);
-            DialogButtonFactory.Button(CodeTable.SELECTABLE_TAB, false, null, ComposableLambda2.g(-1891940425,
+            ElementContent.tagged(CodeTable.SELECTABLE_TAB, false, null, ComposableLambda2.g(-1891940425,
                     new SelectableItemLambda(modifier, selected, haptics, onClick, label, 5), $composer2), $composer2,
                     3072, 6);
         } else {

@@ -1031,7 +1031,7 @@ public class EditorUiUtils {
             $composer.startReplaceGroup(1063830242);
             final ComposableLambda3 rowContent = ComposableLambda2.composableLambda(-197954764,
                     new CompositionLambdaA(modifier, item, selected, isFeaturePreview, onClick, i, a3, 2), $composer);
-            ComposeHelper.tooltipBox(c, false, null, rowContent, $composer, 3072, 6);
+            ElementContent.tagged(c, false, null, rowContent, $composer, 3072, 6);
             ((ComposerImpl) $composer).end(false);
         }
         final ScopeUpdate endRestartGroup = $composer.endRestartGroup();

@@ -271,9 +271,9 @@ public final class GalleryComposables {
         // The restart block reruns this composable with the same arguments when only its own scope
         // is invalidated.
         if (su != null) {
-            su.block = new GalleryScreenContentUpdater(uiState, items, spacingDp, mediaSource, viewModel, tracker,
+            su.block = new Restart(new Object[] {uiState, items, spacingDp, mediaSource, viewModel, tracker,
                     spring, eventSink, topInset, bottomInset, onLooksClick, saver, toolbar, bottomBarTransition,
-                    clipLeft, clipRight, kind, changed1);
+                    clipLeft, clipRight, kind, changed1}, 0);
         }
     }
 
@@ -430,9 +430,9 @@ public final class GalleryComposables {
 
         ScopeUpdate su = composer2.endRestartGroup();
         if (su != null) {
-            su.block = new GalleryScreenInner(onBack, onMenuClick, onDismiss, onLooksClick, onActionSheet,
+            su.block = new Restart(new Object[] {onBack, onMenuClick, onDismiss, onLooksClick, onActionSheet,
                     onBottomSheet, onPanelToggle, useCompactLayout, extendsGradient, tracker, modifier2, gradient2,
-                    changed, changed1);
+                    changed, changed1}, 1);
         }
     }
 
@@ -646,9 +646,9 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new CenterButtonRestart(onClick, resolvedModifier, resolvedFirstAction, resolvedSecondAction,
-                    showMenuOption, menuOptionEnabled, enabled, width, height, resolvedPadding, iconSpacing, changed,
-                    changed1, defaults);
+            su.block = new Restart(new Object[] {onClick, resolvedModifier, resolvedFirstAction,
+                    resolvedSecondAction, showMenuOption, menuOptionEnabled, enabled, width, height,
+                    resolvedPadding, iconSpacing, changed, changed1, defaults}, 2);
         }
     }
 
@@ -692,7 +692,7 @@ public final class GalleryComposables {
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             long dividerColor = Color2.withAlpha(CameraScreenUtils.colors(c).text.primary, 0.6F);
 
-            ComposeHelper.tagged(CodeTable.SHEET_FIRST_ITEM, false, null,
+            ElementContent.tagged(CodeTable.SHEET_FIRST_ITEM, false, null,
                     ComposableLambda2.remember(217048712,
                             new GalleryContentSheet(eventSink, onPickLooks, onEditStyles, showDivider, dividerColor), c),
                     c, 3072, 6);
@@ -701,7 +701,7 @@ public final class GalleryComposables {
             // swaps the middle sheet item without disturbing the last item's state.
             if (showEditStyles) {
                 c.startReplaceGroup(-888514521);
-                ComposeHelper.tagged(CodeTable.SHEET_SECOND_ITEM, false, null,
+                ElementContent.tagged(CodeTable.SHEET_SECOND_ITEM, false, null,
                         ComposableLambda2.remember(731401571,
                                 new GalleryContentSheet2(eventSink, onPickLooks, onCancel, dividerColor, 0), c),
                         c, 3072, 6);
@@ -711,7 +711,7 @@ public final class GalleryComposables {
                 ((ComposerImpl) c).end(false);
             }
 
-            ComposeHelper.tagged(CodeTable.SHEET_LAST_ITEM, false, null,
+            ElementContent.tagged(CodeTable.SHEET_LAST_ITEM, false, null,
                     ComposableLambda2.remember(1573209919,
                             new GalleryContentSheet2(eventSink, onPickLooks, onDismiss, dividerColor, 2), c),
                     c, 3072, 6);
@@ -721,8 +721,8 @@ public final class GalleryComposables {
 
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new BottomSheetContentInner(onPickLooks, onEditStyles, onCancel, onDismiss, showDivider,
-                    showEditStyles, changed, 1);
+            su.block = new Restart(new Object[] {onPickLooks, onEditStyles, onCancel, onDismiss, showDivider,
+                    showEditStyles, changed}, 3);
         }
     }
 
@@ -765,7 +765,7 @@ public final class GalleryComposables {
             }
             CoroutineScope effectScope = (CoroutineScope) obj0;
             ResourceHolder exe1 = ComposeDialogs.rememberFeedback(c);
-            ComposeHelper.tagged(CodeTable.OPEN_BUTTON, false, null,
+            ElementContent.tagged(CodeTable.OPEN_BUTTON, false, null,
                     ComposableLambda2.remember(1505138545,
                             new EditorActionsInner(actionsModifier, exe1, effectScope, eventSink, onAction), c),
                     c, 3072, 6);
@@ -776,7 +776,7 @@ public final class GalleryComposables {
 
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new GalleryAction2(onAction, actionsModifier, changed, changed1, 2);
+            su.block = new Restart(new Object[] {onAction, actionsModifier, changed, changed1}, 4);
         }
     }
 
@@ -1038,9 +1038,9 @@ public final class GalleryComposables {
 
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new GalleryDockEntranceX(onOpen, onApply, onLooks, resolvedModifier, resolvedDismiss,
+            su.block = new Restart(new Object[] {onOpen, onApply, onLooks, resolvedModifier, resolvedDismiss,
                     resolvedSelectionClick, navigateLeft, navigateRight, hasMultipleStyles, hasAnimatedStyle,
-                    showDivider, resolvedDock, null, changed, changed1, changed2);
+                    showDivider, resolvedDock, null, changed, changed1, changed2}, 5);
         }
     }
 
@@ -1194,7 +1194,7 @@ public final class GalleryComposables {
             AnimatedState dau1 = AnimationSpecs.animateColor(rippleColor, Coroutines.tween(200, 0, null, 6), null, c,
                     0, 12);
 
-            ComposeHelper.tagged(iconStyle, false, null,
+            ElementContent.tagged(iconStyle, false, null,
                     ComposableLambda2.remember(-746971903,
                             new ActionButtonContent(exe1, effectScope, eventSink, onClick, null, resolvedModifier, beo1,
                                     beo2, enabled, size, nv1, dal1, iconImage, contentDescription, dau1),
@@ -1206,8 +1206,8 @@ public final class GalleryComposables {
 
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new ActionButtonInner(iconStyle, iconImage, contentDescription, onClick, resolvedModifier, null,
-                    enabled, highlighted, size, changed, changed1);
+            su.block = new Restart(new Object[] {iconStyle, iconImage, contentDescription, onClick,
+                    resolvedModifier, null, enabled, highlighted, size, changed, changed1}, 6);
         }
     }
 
@@ -1267,7 +1267,7 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new ComposableRestart(uiState, changed, 16);
+            su.block = new Restart(new Object[] {uiState, changed}, 7);
         }
     }
 
@@ -1284,7 +1284,7 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new GalleryDockEntrance5(changed, 2);
+            su.block = new Restart(new Object[] {changed}, 8);
         }
     }
 
@@ -1390,7 +1390,8 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new MediaStripRestart(uiState, viewModel, mediaSource, itemSpacing, stripHeight, changed);
+            su.block = new Restart(new Object[] {uiState, viewModel, mediaSource, itemSpacing, stripHeight,
+                    changed}, 9);
         }
     }
 
@@ -1432,7 +1433,7 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new ComposableRestart(modifier, changed, 15);
+            su.block = new Restart(new Object[] {modifier, changed}, 10);
         }
     }
 
@@ -1522,9 +1523,9 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new BottomBarRestart(showBar, compact, selectionMode, landscape, selection, items, editEnabled,
-                    viewModel, onFirstAction, onSecondAction, onThirdAction, onFourthAction, shareEnabled, collageMode,
-                    reviewMode, deleteEnabled, null, changed, changed1);
+            su.block = new Restart(new Object[] {showBar, compact, selectionMode, landscape, selection, items,
+                    editEnabled, viewModel, onFirstAction, onSecondAction, onThirdAction, onFourthAction,
+                    shareEnabled, collageMode, reviewMode, deleteEnabled, null, changed, changed1}, 11);
         }
     }
 
@@ -1579,7 +1580,7 @@ public final class GalleryComposables {
 
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new LabelRestart(labels, listModifier, changed, 16, null);
+            su.block = new Restart(new Object[] {labels, listModifier, changed}, 12);
         }
     }
 
@@ -1637,7 +1638,7 @@ public final class GalleryComposables {
 
             String buttonText = StringResources.stringResource(2131821842, c);
 
-            ComposeHelper.tagged(CodeTable.DOCK_CENTER, false, null,
+            ElementContent.tagged(CodeTable.DOCK_CENTER, false, null,
                     ComposableLambda2.remember(-1491240480,
                             new GalleryLabelContent(modifier, containerColor, buttonText, isEnabled, onClick,
                                     contentColor),
@@ -1701,7 +1702,7 @@ public final class GalleryComposables {
                 style = CameraScreenUtils.typography(c).caption;
                 ci.end(false);
             }
-            ComposeHelper.tagged(action.tag, false, null,
+            ElementContent.tagged(action.tag, false, null,
                     ComposableLambda2.remember(-2054081138,
                             new LabelItemContent(modifier, selected, applyLastEditsEnabled, feedback, action,
                                     effectScope, eventSink, clickable, label, style, alpha),
@@ -1712,7 +1713,7 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new LabelItemRestart(action, modifier, selected, changed, 9);
+            su.block = new Restart(new Object[] {action, modifier, selected, changed}, 13);
         }
     }
 
@@ -1767,7 +1768,7 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new LabelRestart(text, resolvedModifier, changed, 15, null);
+            su.block = new Restart(new Object[] {text, resolvedModifier, changed}, 14);
         }
     }
 
@@ -2041,8 +2042,9 @@ public final class GalleryComposables {
         }
         ScopeUpdate su = c.endRestartGroup();
         if (su != null) {
-            su.block = new GalleryScreenRestart(viewModel, onOpenClick, onEditClick, onLooksClick, onMenuClick, host,
-                    onShareClick, onDeleteClick, isLargeScreen, resolvedAction, resolvedListState, changed, changed1);
+            su.block = new Restart(new Object[] {viewModel, onOpenClick, onEditClick, onLooksClick, onMenuClick,
+                    host, onShareClick, onDeleteClick, isLargeScreen, resolvedAction, resolvedListState, changed,
+                    changed1}, 15);
         }
     }
 
@@ -2140,8 +2142,8 @@ public final class GalleryComposables {
             if (hidden) {
                 su = c.endRestartGroup();
                 if (su != null) {
-                    restart = new TopBarRestartAlt(uiState, selectionMode, selectedCount, viewModel, tracker, onClose,
-                            forceScrim, showActions, changed, 1);
+                    restart = new Restart(new Object[] {uiState, selectionMode, hidden, selectedCount, viewModel,
+                            tracker, onClose, forceScrim, showActions, changed}, 17);
                     su.block = restart;
                     return;
                 }
@@ -2189,8 +2191,8 @@ public final class GalleryComposables {
         if (su == null) {
             return;
         }
-        restart = new TopBarRestart(uiState, selectionMode, hidden, selectedCount, viewModel, tracker, onClose,
-                forceScrim, showActions, changed);
+        restart = new Restart(new Object[] {uiState, selectionMode, hidden, selectedCount, viewModel, tracker,
+                onClose, forceScrim, showActions, changed}, 17);
         su.block = restart;
     }
 
@@ -2368,9 +2370,115 @@ public final class GalleryComposables {
 
         ScopeUpdate su = composer2.endRestartGroup();
         if (su != null) {
-            su.block = new GalleryContentWrapper(uiState, isMaxWidth, width, effectedAreas, coordinateIndex, viewModel,
-                    mediaSource, spring, mediaStoreUriResolver, alpha, percent, tracker, saver, enabled,
-                    showPredictions, itemCallback, changed, changed1);
+            su.block = new Restart(new Object[] {uiState, isMaxWidth, width, effectedAreas, coordinateIndex,
+                    viewModel, mediaSource, spring, mediaStoreUriResolver, alpha, percent, tracker, saver, enabled,
+                    showPredictions, itemCallback, changed, changed1}, 18);
+        }
+    }
+
+    /** The restart blocks of this file's composables: each runs its composable again with the arguments it was given. */
+    static final class Restart implements Function2 {
+        private final Object[] a;
+        private final int which;
+
+        Restart(Object[] a, int which) {
+            this.a = a;
+            this.which = which;
+        }
+
+        @Override
+        public Object invoke(Object c, Object force) {
+            Composer composer = (Composer) c;
+            switch (this.which) {
+            case 0:
+                GalleryContent((GalleryUiState) a[0], (List) a[1], (Float) a[2], (MediaSource) a[3],
+                        (GalleryViewModel) a[4], (ActionTracker) a[5], (SpringSpec) a[6], (EventSink) a[7],
+                        (Float) a[8], (Float) a[9], (Function1) a[10], (Animatable3) a[11], (Modifier2) a[12],
+                        (Function1) a[13], (Boolean) a[14], (Boolean) a[15], (Composer) composer,
+                        ((Integer) a[16] | 1), (Integer) a[17]);
+                break;
+            case 1:
+                TopAppBar((Function0) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3], (Function0) a[4],
+                        (Function0) a[5], (Function0) a[6], (Boolean) a[7], (Boolean) a[8], (ActionTracker) a[9],
+                        (Modifier2) a[10], (Long) a[11], (Composer) composer, ((Integer) a[12] | 1), (Integer) a[13]);
+                break;
+            case 2:
+                DockCenterButton((Function0) a[0], (Modifier2) a[1], (Function0) a[2], (Function0) a[3],
+                        (Boolean) a[4], (Boolean) a[5], (Boolean) a[6], (Float) a[7], (Float) a[8],
+                        (PaddingValues) a[9], (Float) a[10], (Composer) composer, ((Integer) a[11] | 1),
+                        (Integer) a[12], (Integer) a[13]);
+                break;
+            case 3:
+                BottomSheetContent((Function0) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3],
+                        (Boolean) a[4], (Boolean) a[5], (Composer) composer, ((Integer) a[6] | 1));
+                break;
+            case 4:
+                EditorActions((Function0) a[0], (Modifier2) a[1], (Composer) composer, ((Integer) a[2] | 1),
+                        (Integer) a[3]);
+                break;
+            case 5:
+                BottomControls((Function0) a[0], (Function0) a[1], (Function0) a[2], (Modifier2) a[3],
+                        (Function0) a[4], (Function0) a[5], (Boolean) a[6], (Boolean) a[7], (Boolean) a[8],
+                        (Boolean) a[9], (Boolean) a[10], (GalleryDockEntrance) a[11], (Function0) a[12],
+                        (Composer) composer, ((Integer) a[13] | 1), (Integer) a[14], (Integer) a[15]);
+                break;
+            case 6:
+                ActionButton((TextStyle3) a[0], (ColorPair) a[1], (String) a[2], (Function0) a[3],
+                        (Modifier2) a[4], (Function0) a[5], (Boolean) a[6], (Boolean) a[7], (Float) a[8],
+                        (Composer) composer, ((Integer) a[9] | 1), (Integer) a[10]);
+                break;
+            case 7:
+                GalleryHeader((GalleryUiState) a[0], (Composer) composer, ((Integer) a[1] | 1));
+                break;
+            case 8:
+                EmptyState((Composer) composer, ((Integer) a[0] | 1));
+                break;
+            case 9:
+                MediaStrip((GalleryUiState) a[0], (GalleryViewModel) a[1], (MediaSource) a[2], (Float) a[3],
+                        (Float) a[4], (Composer) composer, ((Integer) a[5] | 1));
+                break;
+            case 10:
+                EmptyMessage((Modifier2) a[0], (Composer) composer, ((Integer) a[1] | 1));
+                break;
+            case 11:
+                BottomBar((Boolean) a[0], (Boolean) a[1], (Boolean) a[2], (Boolean) a[3],
+                        (GallerySelectionState) a[4], (List) a[5], (Boolean) a[6], (GalleryViewModel) a[7],
+                        (Function0) a[8], (Function0) a[9], (Function0) a[10], (Function0) a[11], (Boolean) a[12],
+                        (Boolean) a[13], (Boolean) a[14], (Boolean) a[15], (Function0) a[16], (Composer) composer,
+                        ((Integer) a[17] | 1), (Integer) a[18]);
+                break;
+            case 12:
+                LabelList((List) a[0], (Modifier2) a[1], (Composer) composer, ((Integer) a[2] | 1));
+                break;
+            case 13:
+                LabelItem((StyleOperationAction) a[0], (Modifier2) a[1], (Boolean) a[2], (Composer) composer,
+                        ((Integer) a[3] | 1));
+                break;
+            case 14:
+                UppercaseLabel((String) a[0], (Modifier2) a[1], (Composer) composer, ((Integer) a[2] | 1));
+                break;
+            case 15:
+                GalleryScreen((GalleryViewModel) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3],
+                        (Function0) a[4], (GalleryHost) a[5], (Function0) a[6], (Function0) a[7], (Boolean) a[8],
+                        (Function0) a[9], (Animatable3) a[10], (Composer) composer, ((Integer) a[11] | 1),
+                        (Integer) a[12]);
+                break;
+            case 17:
+                GalleryTopBar((GalleryUiState) a[0], (Boolean) a[1], (Boolean) a[2], (Integer) a[3],
+                        (GalleryViewModel) a[4], (ActionTracker) a[5], (Function0) a[6], (Boolean) a[7],
+                        (Boolean) a[8], (Composer) composer, ((Integer) a[9] | 1));
+                break;
+            case 18:
+                SidePanel((GalleryUiState) a[0], (Boolean) a[1], (Float) a[2], (PaddingValues) a[3], (String) a[4],
+                        (GalleryViewModel) a[5], (MediaSource) a[6], (SpringSpec) a[7], (EventSink) a[8],
+                        (Float) a[9], (Float) a[10], (ActionTracker) a[11], (Animatable3) a[12], (Boolean) a[13],
+                        (Boolean) a[14], (Function1) a[15], (Composer) composer, ((Integer) a[16] | 1),
+                        (Integer) a[17]);
+                break;
+            default:
+                break;
+            }
+            return Unit.INSTANCE;
         }
     }
 }

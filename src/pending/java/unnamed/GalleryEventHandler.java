@@ -30,7 +30,7 @@ public final class GalleryEventHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object eventParam, Continuation continuation) {
-        GalleryEvent event = (GalleryEvent) eventParam;
+        UiEvent event = (UiEvent) eventParam;
         // A null event falls through and still returns Unit.
         if (event != null) {
             if (event instanceof NavigateToEditor) {
@@ -42,7 +42,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 GalleryItem item = navEvent.item;
                 byte[] serializedEdits = navEvent.serializedEdits;
                 byte[] qrScannedEdits = navEvent.qrScannedEdits;
-                SequenceDescriptor sequenceDescriptor = navEvent.sequenceDescriptor;
+                OneUpSequenceDescriptor sequenceDescriptor = navEvent.sequenceDescriptor;
                 activity.launchEditor(item, serializedEdits, qrScannedEdits, null, item.editedPromotedToOriginal, false, importFlag, false, sequenceDescriptor);
                 // The QR check reads the view model state after the editor launch. The follow-up
                 // action is queued, not run inline.
@@ -51,11 +51,11 @@ public final class GalleryEventHandler implements FlowCollector {
                 }
             } else if (event instanceof NavigateToStart) {
                 GalleryActivity activity = this.activity;
-                OverlayNode settingsLauncher = activity.appUpdateTrigger;
+                ScreenLauncher settingsLauncher = activity.appUpdateTrigger;
                 // If the trigger is unset, this throws, so the null assignment after it never
                 // takes effect.
                 if (settingsLauncher == null) {
-                    PropertyChecks.throwUninitialized("settingsTrigger");
+                    ObjectUtils.throwUninitialized("settingsTrigger");
                     settingsLauncher = null;
                 }
                 settingsLauncher.launch(activity, null, null);
@@ -63,7 +63,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 // This branch only checks that the logger is set. It throws when it is missing and
                 // does nothing otherwise.
                 if (this.activity.eventLogger == null) {
-                    PropertyChecks.throwUninitialized("devSettingsLauncher");
+                    ObjectUtils.throwUninitialized("devSettingsLauncher");
                 }
             } else if (event instanceof NavigateToCamera) {
                 GalleryActivity activity = this.activity;

@@ -314,7 +314,7 @@ public final class ItemSelectorKt {
             if (currentTooltip != null) {
                 composer.startReplaceableGroup(-1013726083);
                 ToggleContent toggleContent = new ToggleContent(onClick, currentOnLongClick, contentDescription, currentModifier, currentTestTag, resolvedEnabled, resolvedPressEffect, showTooltip, content, color, hoverColor, scaleState, interactionSource, coroutineScope, eventSink, currentWidth, elevation, alpha);
-                TooltipHelper.showTooltip(currentTooltip, false, null, ComposableLambda2.create(877237847, toggleContent, composer), composer, ((dirty >> 15) & 14) | 3072, 6);
+                ElementContent.tagged(currentTooltip, false, null, ComposableLambda2.create(877237847, toggleContent, composer), composer, ((dirty >> 15) & 14) | 3072, 6);
                 composerImpl.end(false);
             } else {
                 composer.startReplaceableGroup(-1012845590);

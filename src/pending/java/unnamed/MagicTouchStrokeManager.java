@@ -15,11 +15,11 @@ public final class MagicTouchStrokeManager implements StrokeTool {
 
   private final Stack redoStack;
   public final FilterParameter parameter;
-  public MaskBundle strokes;
+  public PolylineList strokes;
 
   public MagicTouchStrokeManager(FilterParameter parameter) {
     this.parameter = parameter;
-    this.strokes = LayoutHelper.buildBundle(MaskBundle.DEFAULT_INSTANCE.newBuilder());
+    this.strokes = LayoutHelper.buildBundle(PolylineList.DEFAULT_INSTANCE.newBuilder());
     this.redoStack = new Stack();
 
     // Only magic touch masks are accepted; any other filter type fails the check.
@@ -33,12 +33,12 @@ public final class MagicTouchStrokeManager implements StrokeTool {
         try {
           // Strokes saved on the parameter are restored; a parse failure is logged and falls back
           // to an empty bundle.
-          Message2 parsed = Message2.parseFrom(MaskBundle.DEFAULT_INSTANCE, serializedStrokes);
-          this.strokes = (MaskBundle) parsed;
+          Message2 parsed = Message2.parseFrom(PolylineList.DEFAULT_INSTANCE, serializedStrokes);
+          this.strokes = (PolylineList) parsed;
         } catch (Exception e) {
           Logger2 logger = LOGGER;
           LogHelper.logWithCause(logger.atError(), "Error parsing strokes from parameter", e);
-          this.strokes = LayoutHelper.buildBundle(MaskBundle.DEFAULT_INSTANCE.newBuilder());
+          this.strokes = LayoutHelper.buildBundle(PolylineList.DEFAULT_INSTANCE.newBuilder());
         }
       }
     }
@@ -69,10 +69,10 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     MessageBuilder builder = this.strokes.toBuilder();
     LayoutHelper.getStrokes(builder);
 
-    MessageBuilder strokeBuilder = MaskStroke.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder strokeBuilder = Polyline.DEFAULT_INSTANCE.newBuilder();
 
     strokeBuilder.copyOnWrite();
-    ((MaskStroke) strokeBuilder.instance).count = touchRadiusInt;
+    ((Polyline) strokeBuilder.instance).count = touchRadiusInt;
 
     builder.addStroke(LayoutHelper.buildStroke(strokeBuilder));
 
@@ -106,13 +106,13 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     MessageBuilder builder = this.strokes.toBuilder();
     List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
 
-    MessageBuilder strokeBuilder = ((MaskStroke) strokeList.get(i)).toBuilder();
+    MessageBuilder strokeBuilder = ((Polyline) strokeList.get(i)).toBuilder();
     new FilterListWrapper(
             Objects.requireNonNull(
-                    Collections.unmodifiableList(((MaskStroke) strokeBuilder.instance).points)));
+                    Collections.unmodifiableList(((Polyline) strokeBuilder.instance).points)));
 
     strokeBuilder.copyOnWrite();
-    MaskStroke stroke = (MaskStroke) strokeBuilder.instance;
+    Polyline stroke = (Polyline) strokeBuilder.instance;
     ProtoList points = stroke.points;
     // The points list may be shared with the immutable message, so it is copied before the add.
     if (!points.isModifiable()) {
@@ -144,7 +144,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     // Here undo re-adds a stroke from redoStack and redo removes the newest stroke; canUndo and
     // canRedo follow the same swapped meaning.
     Object pop = this.redoStack.pop();
-    builder.addStroke((MaskStroke) pop);
+    builder.addStroke((Polyline) pop);
 
     this.strokes = LayoutHelper.buildBundle(builder);
     saveStrokes();
@@ -158,7 +158,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
 
     int i = this.strokes.polylines.size() - 1;
     // The newest stroke is removed and kept so it can be re-added later.
-    this.redoStack.push((MaskStroke) this.strokes.polylines.get(i));
+    this.redoStack.push((Polyline) this.strokes.polylines.get(i));
 
     MessageBuilder builder = this.strokes.toBuilder();
     List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
@@ -189,7 +189,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     }
 
     int i = this.strokes.polylines.size() - 1;
-    MaskStroke stroke = (MaskStroke) this.strokes.polylines.get(i);
+    Polyline stroke = (Polyline) this.strokes.polylines.get(i);
     // A stroke without points is left open and reported as not finished.
     if (stroke.points.size() == 0) {
       return false;
@@ -200,7 +200,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
 
     MessageBuilder strokeBuilder = stroke.toBuilder();
     strokeBuilder.copyOnWrite();
-    MaskStroke closedStroke = (MaskStroke) strokeBuilder.instance;
+    Polyline closedStroke = (Polyline) strokeBuilder.instance;
     // Marks the stroke closed; the saved bundle carries that flag.
     closedStroke.closed = true;
 

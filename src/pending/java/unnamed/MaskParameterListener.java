@@ -29,7 +29,7 @@ public final class MaskParameterListener
         }
         FilterParameter maskedFilter = owner.maskedFilterParameter;
         if (maskedFilter == null) {
-            PropertyChecks.reportMissing("maskedFilterParameter");
+            ObjectUtils.throwUninitialized("maskedFilterParameter");
             maskedFilter = null;
         }
         return maskedFilter;

@@ -255,7 +255,7 @@ public final class MaskScreenController implements DragCallback {
         }
         this.filter.setParameterInteger(
                 ParameterKey.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 0);
-        this.host.requestRender();
+        ((FilterFragment) this.host).setRendererCallback(null);
     }
 
     /**
@@ -319,7 +319,7 @@ public final class MaskScreenController implements DragCallback {
         }
         this.filter.setParameterInteger(
                 ParameterKey.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 1);
-        this.host.requestRender();
+        ((FilterFragment) this.host).setRendererCallback(null);
         Runnable newRunnable = new TaskRunnable2(this, 17);
         this.handler.postDelayed(newRunnable, 1500L);
         this.pendingRunnable = newRunnable;
@@ -342,7 +342,7 @@ public final class MaskScreenController implements DragCallback {
             StrokeTool strokeTool = this.mask;
             if (strokeTool != null) {
                 strokeTool.addPoint(x, y);
-                this.host.requestRender();
+                ((FilterFragment) this.host).setRendererCallback(null);
             }
         }
     }
@@ -459,7 +459,7 @@ public final class MaskScreenController implements DragCallback {
         // Geometric masks change on touch end alone, so they are rendered and re-filtered here
         // instead of after a stroke.
         if (isGeometric) {
-            this.host.requestRender();
+            ((FilterFragment) this.host).setRendererCallback(null);
             this.executor.postFilterTask(this.filter, new LambdaDispatcher(this, 16),
                     new PreprocessCallback(this, 8));
         }
@@ -530,7 +530,7 @@ public final class MaskScreenController implements DragCallback {
         if (checkInitialized("apply()")) {
             this.filter.setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, 0);
             stopTouchStrokes();
-            this.host.finishEditing();
+            ((FilterFragment) this.host).apply();
         }
     }
 
@@ -590,12 +590,12 @@ public final class MaskScreenController implements DragCallback {
      * Negative sizes become 0. The zoom controller is told only when the padding really changes.
      */
     public final void setStrokeSize(float strokeSize) {
-        MaskEditor editor = (MaskEditor) this.host;
-        float topPadding = editor.topPadding;
+        MaskEditorFragment editor = (MaskEditorFragment) this.host;
+        float topPadding = editor.savedTopPadding;
         float padding = MathUtils.max(strokeSize, 0.0F);
         if (topPadding != padding) {
-            editor.topPadding = padding;
-            ZoomController zoomController = editor.zoomController;
+            editor.savedTopPadding = padding;
+            ZoomController zoomController = editor.zoomHandler;
             if (zoomController != null) {
                 zoomController.setTopPadding(padding);
             }
@@ -622,7 +622,7 @@ public final class MaskScreenController implements DragCallback {
                 if (view != null) {
                     view.invalidate();
                 }
-                this.host.requestRender();
+                ((FilterFragment) this.host).setRendererCallback(null);
                 this.executor.postFilterTask(this.filter, new CallbackDispatcher((Object) this, 20, (char[]) null, (byte[]) null), new PreprocessCallback(this, 6));
             }
         }
@@ -701,7 +701,7 @@ public final class MaskScreenController implements DragCallback {
                 overlayView.invalidate();
             }
 
-            this.host.requestRender();
+            ((FilterFragment) this.host).setRendererCallback(null);
         }
     }
 
@@ -779,7 +779,7 @@ public final class MaskScreenController implements DragCallback {
         if (wipeHistory) {
             syncMaskId();
             updateUndoRedoState();
-            this.host.requestRender();
+            ((FilterFragment) this.host).setRendererCallback(null);
             this.executor.postFilterTask(this.filter, new LambdaDispatcher(this, 15),
                     new PreprocessCallback(this, 7));
         }
@@ -984,7 +984,7 @@ public final class MaskScreenController implements DragCallback {
                 if (view != null) {
                     view.invalidate();
                 }
-                this.host.requestRender();
+                ((FilterFragment) this.host).setRendererCallback(null);
                 this.executor.postFilterTask(this.filter, new ActionInvoker(this, 0),
                         new PreprocessCallback(this, 12));
             }
@@ -1076,22 +1076,22 @@ public final class MaskScreenController implements DragCallback {
         );
         this.errorSink.onError(errorEvent);
 
-        MaskEditor editor = (MaskEditor) this.host;
+        MaskEditorFragment editor = (MaskEditorFragment) this.host;
         // A pending preprocess is marked failed for both the preprocess and the preview render
         // events, and only once, because the flag is cleared.
-        if (editor.preprocessPending) {
-            editor.preprocessPending = false;
-            editor.updateEventStatus(ExportCategory.OPEN_QUICK_MASK_PREPROCESS, TaskStatus.FAILURE);
-            editor.updateEventStatus(ExportCategory.OPEN_QUICK_MASK_RENDER_PREVIEW, TaskStatus.FAILURE);
+        if (editor.awaitingFirstRender) {
+            editor.awaitingFirstRender = false;
+            editor.logMaskEvent(ExportCategory.OPEN_QUICK_MASK_PREPROCESS, TaskStatus.FAILURE);
+            editor.logMaskEvent(ExportCategory.OPEN_QUICK_MASK_RENDER_PREVIEW, TaskStatus.FAILURE);
         }
 
-        HostContext context = ((HostFragment) this.host).getHostContext();
+        HostContext context = ((FilterFragment) this.host).getHostContext();
         if (context != null) {
 
-            editor.setTaskStatus(TaskStatus.FAILURE);
+            editor.finishSession(TaskStatus.FAILURE);
             errorEvent = new SnapseedError(ErrorCode3.ERROR_CODE_ERROR_APPLYING_MASK, 3, (Throwable) t
             );
-            editor.getErrorReporter().onError(errorEvent);
+            editor.getErrorHandler().onError(errorEvent);
             String message = context.getString(2131821147);
             message.getClass();
             ((FilterFragment) this.host).showSnackbar(message);

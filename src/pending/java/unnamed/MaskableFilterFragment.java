@@ -786,13 +786,13 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                             // payload.size(), and every payload byte that is non-zero counts as
                             // covered. For example, 50 covered bytes out of 100 × 100 gives 0.005,
                             // which is below the 1% threshold, so no subject is found.
-                            int totalPixels = stats.sampleCount * stats.mode;
+                            int totalPixels = stats.width * stats.height;
                             if (totalPixels > 0) {
-                                int payloadSize = stats.payload.size();
+                                int payloadSize = stats.data.size();
                                 int transparentPixels = 0;
 
                                 for (int pixelIndex = 0; pixelIndex < payloadSize; ++pixelIndex) {
-                                    if ((stats.payload.byteAt(pixelIndex) & 255) > 0) {
+                                    if ((stats.data.byteAt(pixelIndex) & 255) > 0) {
                                         ++transparentPixels;
                                     }
                                 }
@@ -960,7 +960,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         FilterParameter parameter = this.getPreviousFilterParameter();
         return (parameter == null || parameter.getFilterType() != FilterType.BRUSH)
                 && (PhenotypeConfiguration.INSTANCE.getMaskingCompatibleFilterIdsAllowlist()
-                .contains(this.getFilterParameter().getFilterType().id) || MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()));
+                .contains(this.getFilterParameter().getFilterType().code) || MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()));
     }
 
     public final boolean hasTooManyMasks() {

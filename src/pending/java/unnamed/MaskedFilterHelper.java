@@ -294,7 +294,7 @@ public final class MaskedFilterHelper {
             return false;
         }
         try {
-            MaskBundle bundle = (MaskBundle) ProtoMessage.parseFrom(MaskBundle.DEFAULT_INSTANCE, data);
+            PolylineList bundle = (PolylineList) ProtoMessage.parseFrom(PolylineList.DEFAULT_INSTANCE, data);
             return bundle.polylines.size() > 0;
         } catch (Exception e) {
             return false;
@@ -911,7 +911,7 @@ public final class MaskedFilterHelper {
         // The children are always in the order base, method and brush, at indexes 0, 1 and 2.
         // getMaskParameter and getOrCreateBrushMask rely on this order.
         if (maskType == MaskType.MAGIC_TOUCH_MASK) {
-            Message2 maskBundle = MaskBundle.DEFAULT_INSTANCE;
+            ProtoMessage maskBundle = PolylineList.DEFAULT_INSTANCE;
             byte[] buffer = maskBundle.toByteArray();
             maskParameter.setParameterBuffer(ParameterKey.MAGIC_TOUCH_STROKES, buffer);
         } else if (maskType == MaskType.RADIAL_MASK) {
@@ -1048,7 +1048,7 @@ public final class MaskedFilterHelper {
             // A reused mask parameter might have no stroke buffer. An empty bundle is written so
             // later reads can parse it.
             if (!borrowd.hasParameter(ParameterKey.MAGIC_TOUCH_STROKES)) {
-                byte[] buffer = MaskBundle.DEFAULT_INSTANCE.toByteArray();
+                byte[] buffer = PolylineList.DEFAULT_INSTANCE.toByteArray();
                 borrowd.setParameterBuffer(ParameterKey.MAGIC_TOUCH_STROKES, buffer);
             }
         }
@@ -1238,7 +1238,7 @@ public final class MaskedFilterHelper {
         FilterParameter method = getMaskParameter(filterParameter);
         if (method != null) {
             if (method.getFilterType() == FilterType.MASKED_FILTER_MAGIC_TOUCH_MASK) {
-                byte[] buffer = MaskBundle.DEFAULT_INSTANCE.toByteArray();
+                byte[] buffer = PolylineList.DEFAULT_INSTANCE.toByteArray();
                 method.setParameterBuffer(ParameterKey.MAGIC_TOUCH_STROKES, buffer);
             }
             if (method.getFilterType() == FilterType.MASKED_FILTER_MASK_BUFFER) {
@@ -1548,7 +1548,7 @@ public final class MaskedFilterHelper {
                 // Ordinals 1, 5 and 6 are taken as magic touch, radial and linear, matching the
                 // defaults used in createMaskItem.
                 if (ordinal == 1) {
-                    newMaskParam.setParameterBuffer(ParameterKey.MAGIC_TOUCH_STROKES, MaskBundle.DEFAULT_INSTANCE.toByteArray());
+                    newMaskParam.setParameterBuffer(ParameterKey.MAGIC_TOUCH_STROKES, PolylineList.DEFAULT_INSTANCE.toByteArray());
                 } else if (ordinal == 5) {
                     newMaskParam.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, 0.5f);
                     newMaskParam.setParameterFloat(ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, 0.5f);

@@ -147,7 +147,7 @@ public final class SectionActionLambda implements Function1 {
                 return ((Function2) this.action).invoke(boxedIndex, item);
             }
             case 6: {
-                DrawScope2 drawScope = (DrawScope2) obj;
+                PathBuilder drawScope = (PathBuilder) obj;
                 drawScope.drawContent();
                 // Draws a border stroke inset by half its width when it is visible.
                 if (Dp2.compare(AppDoctorUtils.unwrapDimension((AnimatedValue) this.action), 0.0f) > 0 && !CompatUtils.colorsEqual(AppDoctorUtils.unwrapTimestamp((AnimatedValue) this.source), NumberUtils.colorOf(0))) {

@@ -31,7 +31,7 @@ public final class SettleAction implements Function1 {
       long position = ((LifecycleEvent)it).packedValue;
       // Only a position within tolerance of the target (inclusive) triggers the reset; anything
       // farther away does nothing.
-      if (LifecycleEvent.distance(ResultMapper5.minus(position, this.target)) <= this.tolerance) {
+      if (LifecycleEvent.distance(ResultMapper5.subtractFloatPairs(position, this.target)) <= this.tolerance) {
          AnimatedValue animZ = this.animZ;
          AnimatedValue animY = this.animY;
          AnimatedValue animX = this.animX;

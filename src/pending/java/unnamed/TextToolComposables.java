@@ -248,7 +248,7 @@ public final class TextToolComposables {
             return;
          }
 
-         DialogButtonFactory.show(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(282513706, new ComposeLambda7(state, storedTooltip, 8, null), restartComposer), restartComposer, 3072, 6);
+         ElementContent.tagged(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(282513706, new ComposeLambda7(state, storedTooltip, 8, null), restartComposer), restartComposer, 3072, 6);
          // A button whose position has not been recorded yet gets no pill. The empty replace group
          // keeps the group structure the same in both branches.
          ActionInfo actionInfo = (ActionInfo)((ActionMap)state.buttonPositions).get(storedMode);
@@ -562,7 +562,7 @@ public final class TextToolComposables {
             return;
          }
 
-         DialogButtonFactory.show(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(1029742048, new ComposeLambda7(state, onDone, 10), restartComposer), restartComposer, 3072, 6);
+         ElementContent.tagged(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(1029742048, new ComposeLambda7(state, onDone, 10), restartComposer), restartComposer, 3072, 6);
          if ((Boolean)state.pillMode.getValue()) {
             restartComposer.startReplaceGroup(-1823883480);
             // A pill cannot be placed without bounds, so the panel ends the replace group and the
@@ -710,7 +710,7 @@ public final class TextToolComposables {
             }
 
             BoxLayouts.box(PointerInputModifiers.pointerInput(rightOffset, pointerKey, (PointerInputEventHandler)it), restartComposer, 0);
-            DialogButtonFactory.showAlt(visualTag, true, null, ComposableLambda2.composableLambda(978691389, new AboveTextContent(boxScope, alpha, aboveText, 3), restartComposer), restartComposer, 3120, 4);
+            ElementContent.tagged(visualTag, true, null, ComposableLambda2.composableLambda(978691389, new AboveTextContent(boxScope, alpha, aboveText, 3), restartComposer), restartComposer, 3120, 4);
             // 805306368 marks elongate as "static". The changed1 value of 6 marks defaultStyle the
             // same way.
             TextPill(editBounds, pillText, alpha, state.getYOffset(), onDone, null, false, false, false, false, null, restartComposer, onDoneFlags | 805306368, 6, 480);
@@ -718,7 +718,7 @@ public final class TextToolComposables {
             composerImpl.end(false);
          } else {
             restartComposer.startReplaceGroup(-1819391363);
-            DialogButtonFactory.showAlt(visualTag, true, null,
+            ElementContent.tagged(visualTag, true, null,
                ComposableLambda2.composableLambda(387114595,
                   new EditorTooltipContent(state, onDone, isTooltip, editBounds, density, alpha, editMode, overlayColor, content, aboveText, pillText, description, actionTag), restartComposer),
                restartComposer, 3120, 4);
@@ -984,7 +984,7 @@ public final class TextToolComposables {
          usedSaveAsLook = saveAsLookGiven & saveAsLook;
          usedTextPill = !textPillGiven | textPill;
          usedElongate = !elongateGiven | elongateValue;
-         DialogButtonFactory.showAlt(defaultStyle, true, null,
+         ElementContent.tagged(defaultStyle, true, null,
             ComposableLambda2.composableLambda(513609834,
                new TextPillContent(topHeight, alpha, abovePill, editBounds, editText, usedSaveAsLook, usedTextPill, usedElongate, onTopClick, usedModifier),
                restartComposer), restartComposer, dirty1 & 14 | 3120, 4);

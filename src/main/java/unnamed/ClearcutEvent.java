@@ -1,0 +1,37 @@
+package unnamed;
+
+/** One analytics event as the program sends it to its log: the render options it was made with (bit 1 of bits marks them set). */
+public final class ClearcutEvent extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ClearcutEvent DEFAULT_INSTANCE = new ClearcutEvent();
+    public int bits;
+    public RenderOptions renderOptions;
+
+    static {
+        ProtoMessage.registerDefaultInstance(ClearcutEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private ClearcutEvent() {
+    }
+
+    public static Parser<ClearcutEvent> parser() {
+        return ProtoMessage.parserFor(ClearcutEvent.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ClearcutEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.parserFor(ClearcutEvent.class);
+            default:
+                return null;
+        }
+    }
+}
