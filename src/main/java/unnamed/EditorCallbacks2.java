@@ -9,48 +9,48 @@ import java.util.List;
  * of them.
  */
 public interface EditorCallbacks2 {
-	void onItemChanged(final int p1);
+	void startReorder(final int filterIndex);
 
-	void onStop();
+	void copyEdits();
 
-	void onResume();
+	void showConfirmationDialog();
 
-	void onCancel();
+	void onDone();
 
-	void onReset();
+	void hidePage(final int p1);
 
-	void onSave();
+	void selectFilter(final int p1);
 
-	void onItemRemoved(final int p1);
+	void deleteFilter(final int p1);
 
-	void onRangeChanged(final int p1, final int p2);
+	void insertPastedEdits();
 
-	void onVisibilityChanged(final boolean p1);
+	void showPage(final int p1);
 
-	void onEnabledChanged(final boolean p1);
+	void moveItem(final int fromFilterIndex, final int toFilterIndex);
 
-	void onItemsLoaded(final List p1);
+	void replaceWithPastedEdits();
 
-	void onPageSelected(final int p1);
+	void startSaveLook();
 
-	void onItemMoved(final int p1);
+	void dismissSaveLook();
 
-	void onItemAdded(final int p1);
+	void saveLook(final PresetProto p1);
 
-	void onClear();
+	void setPendingBitmap(final Bitmap p1);
 
-	void onPreview(final Bitmap p1);
+	void setPendingFilters(final List p1);
 
-	void onFinish();
+	void setReorderMode(final boolean p1);
 
-	void onItemUpdated(final EditState p1);
+	void setBusy(final boolean p1);
 
-	void onRefresh();
+	void refreshItems();
 
 	/**
-	 * isReady and isBusy are queries; they report state rather than signal an event.
+	 * isReorderMode and canShowUnappliedEditsPrompt are queries; they report state rather than signal an event.
 	 */
-	boolean isReady();
+	boolean isReorderMode();
 
-	boolean isBusy();
+	boolean canShowUnappliedEditsPrompt();
 }

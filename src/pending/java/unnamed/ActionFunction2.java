@@ -191,7 +191,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
 
             case 14:
-                ((EditorCallbacks2) receiver).onSaveAsLookDismiss();
+                ((EditorCallbacks2) receiver).dismissSaveLook();
                 return Unit.INSTANCE;
 
             case 15:

@@ -16,7 +16,7 @@ public final class AuxOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-AuxOptions input fails this cast.
         AuxOptions proto = (AuxOptions) input;
         WriterContext writerContext = (WriterContext) context;

@@ -13,8 +13,8 @@ public final class CenterGestureHandler extends DragHandleView {
      * The preview is refreshed only when the base handler takes the touch.
      */
     @Override
-    public final boolean onTouchDown(float x, float y) {
-        boolean handled = super.onTouchDown(x, y);
+    public final boolean onTap(float x, float y) {
+        boolean handled = super.onTap(x, y);
         if (handled) {
             editor.onAfterPreview();
         }
@@ -22,8 +22,8 @@ public final class CenterGestureHandler extends DragHandleView {
     }
 
     @Override
-    public final boolean onTouchUp() {
-        boolean handled = super.onTouchUp();
+    public final boolean onLongPress() {
+        boolean handled = super.onLongPress();
         // The release is reported through the CENTER_X key only when the base handler took it.
         if (handled) {
             editor.onParameterRemoved(ParameterKey.CENTER_X);

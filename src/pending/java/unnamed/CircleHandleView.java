@@ -69,13 +69,13 @@ public final class CircleHandleView
   }
 
   @Override
-  public final boolean onCancel()
+  public final boolean onLongPressRelease()
   {
     return true;
   }
 
   @Override
-  public final boolean onUp()
+  public final boolean onLongPress()
   {
     PointF normalized = startPoint;
     callback.onDragEnd(normalized.x, normalized.y);
@@ -83,7 +83,7 @@ public final class CircleHandleView
   }
 
   @Override
-  public final boolean onDown(float x, float y)
+  public final boolean onTap(float x, float y)
   {
     // Touching far from the handle, or when it is off screen, jumps it under the finger.
     if ((isPointInView()) && (isNearPoint(x, y)))
@@ -109,7 +109,7 @@ public final class CircleHandleView
   }
 
   @Override
-  public final boolean onScroll(float x, float y)
+  public final boolean onDoubleTap(float x, float y)
   {
     if (dragging)
     {
@@ -129,7 +129,7 @@ public final class CircleHandleView
   }
 
   @Override
-  public final boolean onHover(float x, float y)
+  public final boolean onMove(float x, float y)
   {
     return handleTouch(x, y);
   }

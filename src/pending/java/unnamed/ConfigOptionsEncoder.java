@@ -16,7 +16,7 @@ public final class ConfigOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-ConfigOptions input fails this cast with a ClassCastException.
         ConfigOptions proto = (ConfigOptions) input;
         WriterContext writerContext = (WriterContext) context;

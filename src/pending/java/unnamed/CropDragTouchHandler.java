@@ -133,7 +133,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onTouchUp() {
+    public boolean onGesture() {
         this.touching = false;
         this.cropModel.selectDefaultParameter();
         this.undoHistory.incrementCount();
@@ -143,7 +143,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onScale(float anchorX, float anchorY, float spanX, float spanY) {
+    public boolean onTransformUpdate(float anchorX, float anchorY, float spanX, float spanY) {
         CropOverlayState current = this.gestureCurrent;
         if (current != null) {
             CropOverlayState start = this.gestureStart;
@@ -218,7 +218,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onCancel() {
+    public boolean onLongPress() {
         boolean wasTouching = this.touching;
         if (!wasTouching) {
             return false;
@@ -232,7 +232,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onDown(float x, float y) {
+    public boolean onTap(float x, float y) {
         this.touching = true;
         this.cropModel.clearSelection();
         this.lastTouchPoint.set(x, y);
@@ -240,7 +240,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onDrag(float dx, float dy) {
+    public boolean onDoubleTap(float dx, float dy) {
         if (!this.touching) {
             return false;
         }
@@ -264,7 +264,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onTap(int tapType, float x, float y) {
+    public boolean onPointerDown(int tapType, float x, float y) {
         // Tap type 2 always switches parameters. Type 1 does so only when the large screen flag is
         // set and the tap lands on the enlarged crop area. Any other type is ignored.
         if (tapType != 2) {
@@ -296,7 +296,7 @@ public final class CropDragTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onScaleStart(float anchorX, float anchorY, float spanX, float spanY) {
+    public boolean onTransformBegin(float anchorX, float anchorY, float spanX, float spanY) {
         this.touching = true;
         this.cropModel.clearSelection();
         // Start and current states are created separately so they can be compared as the gesture

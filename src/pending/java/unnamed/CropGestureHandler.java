@@ -17,9 +17,9 @@ final class CropGestureHandler extends RotationWheelOverlay {
     }
 
     @Override
-    public final boolean resetState() {
+    public final boolean onGesture() {
         boolean result;
-        result = super.resetState();
+        result = super.onGesture();
         LensBlurEditor editor = this.editor;
         // Always returns true, whatever the base class returned.
         editor.busyCount(ParameterKey.genericTwoAlias);
@@ -27,9 +27,9 @@ final class CropGestureHandler extends RotationWheelOverlay {
     }
 
     @Override
-    public final boolean onTap() {
+    public final boolean onLongPress() {
         boolean result;
-        result = super.onTap();
+        result = super.onLongPress();
         if (result) {
             LensBlurEditor editor = this.editor;
             editor.busyCount(ParameterKey.CENTER_X);
@@ -38,9 +38,9 @@ final class CropGestureHandler extends RotationWheelOverlay {
     }
 
     @Override
-    public final boolean onPressDown(float downX, float downY) {
+    public final boolean onTap(float downX, float downY) {
         boolean result;
-        result = super.onPressDown(downX, downY);
+        result = super.onTap(downX, downY);
         if (result) {
             editor.histogramFlag();
         }
@@ -48,7 +48,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
     }
 
     @Override
-    public final boolean onTouchDown(int action, float x, float y) {
+    public final boolean onPointerDown(int action, float x, float y) {
         boolean result = true;
         if (selecting) {
             int positionFlag = 1;
@@ -67,14 +67,14 @@ final class CropGestureHandler extends RotationWheelOverlay {
                 return result;
             }
         }
-        result = super.onTouchDown(action, x, y);
+        result = super.onPointerDown(action, x, y);
         return result;
     }
 
     @Override
-    public final boolean onRotateBegin(float x1, float y1, float x2, float y2) {
+    public final boolean onTransformBegin(float x1, float y1, float x2, float y2) {
         boolean result;
-        result = super.onRotateBegin(x1, y1, x2, y2);
+        result = super.onTransformBegin(x1, y1, x2, y2);
         if (result) {
             editor.histogramFlag();
         }

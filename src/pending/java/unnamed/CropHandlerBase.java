@@ -83,20 +83,20 @@ public class CropHandlerBase extends CropTool {
         if (model != null) {
             Path path = this.path;
             path.reset();
-            PointF startPos = model.getPointPosition(startHandle);
+            PointF startPos = model.getHandlePosition(startHandle);
             PointF start = tempPoint;
             toViewSpace(startPos, start);
             path.moveTo(start.x, start.y);
-            PointF endPos = model.getPointPosition(endHandle);
+            PointF endPos = model.getHandlePosition(endHandle);
             toViewSpace(endPos, start);
             path.lineTo(start.x, start.y);
             float distance = 0.0F;
             EditBridge modelRef = cropModel;
             if (modelRef != null) {
-                PointF startPoint = modelRef.getPointPosition(startHandle);
+                PointF startPoint = modelRef.getHandlePosition(startHandle);
                 PointF a = tempPointA;
                 toViewSpace(startPoint, a);
-                PointF endPoint = modelRef.getPointPosition(endHandle);
+                PointF endPoint = modelRef.getHandlePosition(endHandle);
                 PointF b = tempPointB;
                 toViewSpace(endPoint, b);
                 distance = (float) Math.hypot(a.x - b.x, a.y - b.y);
@@ -147,7 +147,7 @@ public class CropHandlerBase extends CropTool {
             Iterator iterator = new HandleIterator((BaseList) handles);
             while (iterator.hasNext()) {
                 CropHandle handle = (CropHandle) iterator.next();
-                PointF pos = model.getPointPosition(handle);
+                PointF pos = model.getHandlePosition(handle);
                 // When every corner sits exactly at +/-1, the crop covers the whole image and no
                 // outline is drawn.
                 if (Math.abs(pos.x) != 1.0F || Math.abs(pos.y) != 1.0F) {
@@ -226,7 +226,7 @@ public class CropHandlerBase extends CropTool {
         clampToBounds(handle, temp);
         EditBridge model = listener;
         if (model != null) {
-            model.setPointPosition(handle, temp, forceUpdate);
+            model.setHandlePosition(handle, temp, forceUpdate);
         }
     }
 

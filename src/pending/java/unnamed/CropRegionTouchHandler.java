@@ -76,7 +76,7 @@ public final class CropRegionTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onTouchUp() {
+    public boolean onGesture() {
         CropFragment fragment = this.editor;
         // Restarts preprocessing only if a gesture paused it, then clears the flag so it restarts
         // once.
@@ -96,7 +96,7 @@ public final class CropRegionTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onScale(float anchorX, float anchorY, float spanX, float spanY) {
+    public boolean onTransformUpdate(float anchorX, float anchorY, float spanX, float spanY) {
         float spanDelta = spanX - this.lastScale;
         this.lastScale = spanX;
         RectF viewRect = getViewRect();
@@ -123,7 +123,7 @@ public final class CropRegionTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onCancel() {
+    public boolean onLongPress() {
         CropFragment fragment = this.editor;
         FilterPreprocessor preprocessor;
         if (fragment.pendingPreprocess) {
@@ -144,7 +144,7 @@ public final class CropRegionTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onDown(float x, float y) {
+    public boolean onTap(float x, float y) {
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
         boolean touchExploration = ExportUtils.isTouchExplorationEnabled(getViewContext());
         // Edge bits: 1 left, 2 right, 4 top, 8 bottom.
@@ -237,7 +237,7 @@ public final class CropRegionTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onDrag(float dx, float dy) {
+    public boolean onDoubleTap(float dx, float dy) {
         if (this.activeEdges == 0) {
             return false;
         }
@@ -294,8 +294,8 @@ public final class CropRegionTouchHandler extends CropTool {
     }
 
     @Override
-    public boolean onScaleStart(float anchorX, float anchorY, float spanX, float spanY) {
-        // Keeps the starting span so that onScale can work from changes in it.
+    public boolean onTransformBegin(float anchorX, float anchorY, float spanX, float spanY) {
+        // Keeps the starting span so that onTransformUpdate can work from changes in it.
         this.lastScale = spanX;
         CropFragment fragment = this.editor;
         if (!fragment.pendingPreprocess) {

@@ -78,7 +78,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean reset() {
+    public final boolean onGesture() {
         EditBridge listener = this.listener;
         if (listener != null) {
             EditBridge model = this.cropModel;
@@ -90,7 +90,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                     listener.updatePointRange(handle);
                 }
                 float firstX = handlePoints[0].x;
-                PointF topLeft = model.getPointPosition(CropHandle.TOP_LEFT);
+                PointF topLeft = model.getHandlePosition(CropHandle.TOP_LEFT);
                 float percent = topLeft.x * 100.0F / firstX;
                 host.announceFormatted(2131820575, percent);
             }
@@ -99,7 +99,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean scale(float scaleX, float scaleY, float scaleStart, float threshold) {
+    public final boolean onTransformUpdate(float scaleX, float scaleY, float scaleStart, float threshold) {
         // Until updateScaleLimits has run, both limits are -1, so every factor clamps to -1.
         float clamped = MathUtils.clamp(scaleStart / this.scaleStart, this.minScale, this.maxScale);
         EditBridge listener = this.listener;
@@ -121,7 +121,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                     PointF[] handlePoints = this.handlePoints;
                     scaled.x = handlePoints[index].x * clamped;
                     scaled.y = handlePoints[index].y * clamped;
-                    listener.setPointPosition(handle, scaled, isLast);
+                    listener.setHandlePosition(handle, scaled, isLast);
                 } while (true);
             }
         }
@@ -130,7 +130,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean applyPreset() {
+    public final boolean onLongPress() {
         EditBridge listener = this.listener;
         EditBridge model = this.cropModel;
         if (listener != null) {
@@ -150,7 +150,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                             CropHandle corner = (CropHandle) CropHandle.ALL.get(index);
                             listener.updatePointRange(corner);
                             ResourceHolder host = this.host;
-                            PointF position = model.getPointPosition(corner);
+                            PointF position = model.getHandlePosition(corner);
                             corner.getClass();
                             Rect emptyRect = AccessibilityAnnouncer.UNIT_RECT;
                             if (ExportUtils.isAccessibilityEnabled(host.getContext2())) {
@@ -181,8 +181,8 @@ public final class CropSelectionHandler extends CropHandlerBase {
                             // This is the offset of the top-left corner from where it was at drag
                             // start, in normalized units. Halving it and multiplying by 100 gives
                             // a percentage of the view; a 0.4 offset is announced as 20.
-                            float widthRatio = model.getPointPosition(CropHandle.TOP_LEFT).x - this.handlePoints[0].x;
-                            float heightRatio = model.getPointPosition(CropHandle.TOP_LEFT).y - this.handlePoints[0].y;
+                            float widthRatio = model.getHandlePosition(CropHandle.TOP_LEFT).x - this.handlePoints[0].x;
+                            float heightRatio = model.getHandlePosition(CropHandle.TOP_LEFT).y - this.handlePoints[0].y;
                             ResourceHolder host = this.host;
                             Rect emptyRect = AccessibilityAnnouncer.UNIT_RECT;
                             boolean accessibilityEnabled = ExportUtils.isAccessibilityEnabled(host.getContext2());
@@ -266,7 +266,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onDragStart(float x, float y) {
+    public final boolean onTap(float x, float y) {
         EditBridge model = this.cropModel;
         if (model != null) {
             if (this.listener != null) {
@@ -308,7 +308,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                 while (iterator.hasNext()) {
                     CropHandle corner = (CropHandle) iterator.next();
                     int idx = corner.index;
-                    handlePoints[idx].set(model.getPointPosition(corner));
+                    handlePoints[idx].set(model.getHandlePosition(corner));
                 }
 
                 EditBridge listener = this.listener;
@@ -322,7 +322,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onDrag(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         if (activeHandle != 10) {
             PointF start = this.startPoint;
             this.toNormalized(x, y, start);
@@ -399,7 +399,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean updateScaleLimits(float x, float y, float scaleStart, float threshold) {
+    public final boolean onTransformBegin(float x, float y, float scaleStart, float threshold) {
         EditBridge model = this.cropModel;
         if (model != null) {
             CornerList handles = CropHandle.ALL;
@@ -407,7 +407,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
             while (iterator.hasNext()) {
                 CropHandle handle = (CropHandle) iterator.next();
                 int idx = handle.index;
-                handlePoints[idx].set(model.getPointPosition(handle));
+                handlePoints[idx].set(model.getHandlePosition(handle));
             }
         }
 
@@ -422,7 +422,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                 CropHandle handle = (CropHandle) iterator.next();
                 EditBridge modelRef = cropModel;
                 if (modelRef != null) {
-                    PointF pos = modelRef.getPointPosition(handle);
+                    PointF pos = modelRef.getHandlePosition(handle);
                     int idx = handle.index;
                     // Left corners have negative x, so dividing by x swaps which bound gives the
                     // lower and which gives the upper limit; the top corners on y work the same

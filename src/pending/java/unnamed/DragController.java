@@ -32,7 +32,7 @@ public final class DragController extends TouchCircleOverlay {
     }
 
     @Override
-    public final boolean onTouchDown(float x, float y) {
+    public final boolean onTap(float x, float y) {
         DragCallback listener = this.listener;
         boolean handled = false;
         if (this.interactive) {
@@ -50,7 +50,7 @@ public final class DragController extends TouchCircleOverlay {
     }
 
     @Override
-    public final boolean onTouchLarge(int type, float x, float y) {
+    public final boolean onPointerDown(int type, float x, float y) {
         DragCallback listener = this.listener;
         if (this.interactive && listener != null) {
             // Only type 1 is handled. It sends a complete start, move, end sequence for one point.
@@ -69,7 +69,7 @@ public final class DragController extends TouchCircleOverlay {
     }
 
     @Override
-    public final boolean onTouchMove(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         boolean handled = false;
         if (this.interactive) {
             if (this.listener != null) {
@@ -82,7 +82,7 @@ public final class DragController extends TouchCircleOverlay {
     }
 
     @Override
-    public final boolean onTouchUp() {
+    public final boolean onLongPress() {
         DragCallback listener = this.listener;
         boolean handled = false;
         // onEnd is sent only if touch-down recorded a non-empty rect.

@@ -67,7 +67,7 @@ public class DragHandleView extends CropTool {
   }
 
   @Override
-  public boolean onUp() {
+  public boolean onLongPress() {
     boolean wasDragging = this.dragging;
     boolean handled = false;
     if (wasDragging) {
@@ -80,7 +80,7 @@ public class DragHandleView extends CropTool {
   }
 
   @Override
-  public boolean onDown(float x, float y) {
+  public boolean onTap(float x, float y) {
     // A down within touch slop of the marker starts a drag.
     boolean inside = this.dragging = this.isTouchInside(x, y);
     if (this.dragEnabled && inside && !this.insideHandle) {
@@ -98,7 +98,7 @@ public class DragHandleView extends CropTool {
   }
 
   @Override
-  public final boolean onScroll(float x, float y) {
+  public final boolean onDoubleTap(float x, float y) {
     boolean handled;
     if (!this.dragging) {
       handled = false;

@@ -600,7 +600,7 @@ public final class EditSession implements UpdateTask.Target {
             // Read by the setup task after loading.
             this.pendingState = initialState;
 
-            Observable editSessionTask = Observable.fromCallable(new EditSessionTask(this, context, uri, 2));
+            Observable editSessionTask = Observable.fromCallable(new EditSessionTask((Object) this, context, uri, 2));
 
             Scheduler ioScheduler = Schedulers.io();
             Observable stream = editSessionTask.subscribeOn(ioScheduler);

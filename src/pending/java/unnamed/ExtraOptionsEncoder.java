@@ -16,7 +16,7 @@ public final class ExtraOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-ExtraOptions input fails this cast.
         ExtraOptions proto = (ExtraOptions) input;
         WriterContext writerContext = (WriterContext) context;

@@ -49,7 +49,7 @@ final class FaceRectOverlay extends CropTool {
    }
 
    @Override
-   public boolean handleTouch(int action, float x, float y) {
+   public boolean onPointerDown(int action, float x, float y) {
       // Only action 1 (touch up) selects, so a drag does not change the selection.
       if (action == 1) {
          RectF viewRect = this.getViewRect();

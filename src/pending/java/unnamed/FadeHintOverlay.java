@@ -31,7 +31,7 @@ public class FadeHintOverlay extends CropTool {
     }
 
     @Override
-    public final boolean onDragBegin(float x, float y) {
+    public final boolean onTap(float x, float y) {
         // The fade starts only while the hint is still fully opaque, so a gesture during or after
         // the fade never restarts it.
         if (this.alpha == 255) {
@@ -43,7 +43,7 @@ public class FadeHintOverlay extends CropTool {
     }
 
     @Override
-    public final boolean onFlingStart(float x, float y, float vx, float vy) {
+    public final boolean onTwoPointerBegin(float x, float y, float vx, float vy) {
         if (this.alpha == 255) {
             fadeAnimator.start();
         }

@@ -46,7 +46,7 @@ public final class FeatureFlagsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a FeatureFlags and context a WriterContext, or the cast throws.
         FeatureFlags proto = (FeatureFlags) input;
         WriterContext writerContext = (WriterContext) context;

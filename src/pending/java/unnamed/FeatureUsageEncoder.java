@@ -34,7 +34,7 @@ public final class FeatureUsageEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a FeatureUsage and context a WriterContext, or the cast throws
         // ClassCastException.
         FeatureUsage proto = (FeatureUsage) input;

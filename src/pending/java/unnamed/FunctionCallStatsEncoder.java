@@ -28,7 +28,7 @@ public final class FunctionCallStatsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a FunctionCallStats and context a WriterContext, or the cast throws
         // ClassCastException.
         FunctionCallStats proto = (FunctionCallStats) input;

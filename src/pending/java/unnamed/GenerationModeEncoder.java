@@ -16,7 +16,7 @@ public final class GenerationModeEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-GenerationMode input fails this cast with a ClassCastException.
         GenerationMode proto = (GenerationMode) input;
         WriterContext writerContext = (WriterContext) context;

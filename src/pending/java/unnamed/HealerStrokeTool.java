@@ -64,7 +64,7 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
     }
 
     @Override
-    public boolean onStrokeStart() {
+    public boolean onLongPressRelease() {
         // With no known image size there is nothing to map onto, so every stroke callback refuses
         // the event.
         if (!this.hasValidSize()) {
@@ -83,7 +83,7 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
     }
 
     @Override
-    public boolean applyMask() {
+    public boolean onLongPress() {
         if (!hasValidSize()) {
             return false;
         }
@@ -182,7 +182,7 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
     }
 
     @Override
-    public boolean beginStroke(float x, float y) {
+    public boolean onTap(float x, float y) {
         if (!hasValidSize()) {
             return false;
         }
@@ -209,7 +209,7 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
     }
 
     @Override
-    public boolean extendStroke(float x, float y) {
+    public boolean onDoubleTap(float x, float y) {
         if (!hasValidSize()) {
             return false;
         }
@@ -223,19 +223,19 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
     }
 
     @Override
-    public boolean onTouchDown(int pointerId, float x, float y) {
+    public boolean onPointerDown(int pointerId, float x, float y) {
         // A single point would give a zero-length path that draws nothing, so a one-unit segment
         // is added to make a round dab before the mask is applied at once.
-        beginStroke(x, y);
-        extendStroke(x + 1f, y);
-        applyMask();
+        onTap(x, y);
+        onDoubleTap(x + 1f, y);
+        onLongPress();
         return true;
     }
 
     @Override
-    public boolean onTap(float x, float y) {
+    public boolean onMove(float x, float y) {
         // Taps reuse the touch-down path, so a tap heals one dab.
-        return onTouchDown(1, x, y);
+        return onPointerDown(1, x, y);
     }
 
     public final void clearPath() {

@@ -22,7 +22,7 @@ public final class InputLanguageEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be an InputLanguage and context a WriterContext, or the cast throws
         // ClassCastException.
         InputLanguage proto = (InputLanguage) input;

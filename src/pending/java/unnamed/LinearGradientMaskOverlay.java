@@ -247,7 +247,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     }
 
     @Override
-    public boolean finishDrag() {
+    public boolean onGesture() {
         if (!this.isMaskingActive()) {
             return false;
         } else if (this.dragActive) {
@@ -262,7 +262,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     }
 
     @Override
-    public boolean scrollBy(final float dx, final float dy, final float distance, final float dz) {
+    public boolean onTransformUpdate(final float dx, final float dy, final float distance, final float dz) {
         boolean handled = true;
         boolean result;
         // Only pinch gestures started by startFling with a positive distance are scaled. A zero
@@ -304,7 +304,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     }
 
     @Override
-    public boolean restoreDefaults() {
+    public boolean onLongPressRelease() {
         boolean handled = true;
         boolean result;
         // Restores the snapshot taken at touch down, cancelling any change made by the current
@@ -322,7 +322,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     }
 
     @Override
-    public boolean commit() {
+    public boolean onLongPress() {
         boolean result;
         if (this.isMaskingActive() && this.dragMode != 1) {
             this.dragMode = 1;
@@ -592,7 +592,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     }
 
     @Override
-    public boolean startFling(final float x, final float y, final float distance, final float dz) {
+    public boolean onTransformBegin(final float x, final float y, final float distance, final float dz) {
         boolean result;
         // Sets up a pinch from the current params. Moving to mode 1 ends any one-finger drag, so
         // onMove stops acting.

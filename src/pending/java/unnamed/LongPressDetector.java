@@ -37,7 +37,7 @@ public final class LongPressDetector extends CropTool {
     }
 
     @Override
-    public final boolean onUp(float x, float y)
+    public final boolean onDown(float x, float y)
     {
         // Any pending timer is cancelled first, so a release before the timeout never fires the
         // long press.
@@ -54,13 +54,13 @@ public final class LongPressDetector extends CropTool {
     }
 
     @Override
-    public final boolean isLongPressed()
+    public final boolean onLongPress()
     {
         return longPressed;
     }
 
     @Override
-    public final boolean onMoveCheck(float dx, float dy)
+    public final boolean onTap(float dx, float dy)
     {
         // Once the long press has fired, movement is consumed and does not cancel it.
         if (longPressed) {
@@ -71,7 +71,7 @@ public final class LongPressDetector extends CropTool {
     }
 
     @Override
-    public final boolean isActive(float x, float y)
+    public final boolean onDoubleTap(float x, float y)
     {
         return longPressed;
     }
@@ -84,28 +84,28 @@ public final class LongPressDetector extends CropTool {
     }
 
     @Override
-    public final boolean onScroll(float dx, float dy, float x, float y)
+    public final boolean onTwoPointerBegin(float dx, float dy, float x, float y)
     {
         cancelLongPress();
         return false;
     }
 
     @Override
-    public final boolean onFling(float x, float y)
+    public final boolean onMove(float x, float y)
     {
         cancelLongPress();
         return false;
     }
 
     @Override
-    public final boolean onDrag(float x, float y, float dx, float dy)
+    public final boolean onTransformBegin(float x, float y, float dx, float dy)
     {
         cancelLongPress();
         return false;
     }
 
     @Override
-    public final void onLongPressStart()
+    public final void onReset()
     {
         // Schedule long press callback after system timeout
         Runnable r = new TaskRunnable2(this, 11);

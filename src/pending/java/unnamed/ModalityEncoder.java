@@ -28,7 +28,7 @@ public final class ModalityEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a ModalityInfo and context a WriterContext, or the cast throws
         // ClassCastException.
         ModalityInfo info = (ModalityInfo) input;

@@ -16,7 +16,7 @@ public final class ModelOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-ModelOptions input fails this cast.
         ModelOptions proto = (ModelOptions) input;
         WriterContext writerContext = (WriterContext) context;

@@ -14,7 +14,7 @@ public final class PairEncoder implements MessageWriter {
 
     // Both variants only check the argument types and write nothing.
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // With INSTANCE_ONE, input must be a PairSecond; with INSTANCE_ZERO, a PairFirst.
         if (index != 0) {
             PairSecond item1 = (PairSecond) input;

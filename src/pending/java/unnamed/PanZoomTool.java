@@ -59,7 +59,7 @@ public final class PanZoomTool extends CropHandlerBase {
      * percentages; a committed log scale of 0.5 is announced as about 141%.
      */
     @Override // unnamed.TiledBitmapDecoder
-    public final boolean onAnimationFrame() {
+    public final boolean onGesture() {
         if (this.listener != null) {
             // Both axes take the step here even when only one was previewed.
             this.logScaleX += this.scrollStep;
@@ -80,7 +80,7 @@ public final class PanZoomTool extends CropHandlerBase {
     }
 
     @Override // unnamed.CropRect.Drag.DragBehavior
-    public final boolean onDragUpdate(float d, float d2, float d3, float x) {
+    public final boolean onTransformUpdate(float d, float d2, float d3, float x) {
         // A vertical drag of 400 px from the scale start is one log step, so the size doubles or
         // halves.
         applyScrollStep((d3 - this.touchStartY) / 400.0f);
@@ -89,7 +89,7 @@ public final class PanZoomTool extends CropHandlerBase {
     }
 
     @Override // unnamed.TiledBitmapDecoder
-    public final boolean onScaleStep() {
+    public final boolean onLongPress() {
         if (this.listener == null) {
             return false;
         }
@@ -110,7 +110,7 @@ public final class PanZoomTool extends CropHandlerBase {
     }
 
     @Override // unnamed.CropHandlerBase, unnamed.TiledBitmapDecoder
-    public final boolean onTouchDown(float x, float y) {
+    public final boolean onTap(float x, float y) {
         if (this.cropModel == null || this.listener == null) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class PanZoomTool extends CropHandlerBase {
     }
 
     @Override // unnamed.TiledBitmapDecoder
-    public final boolean onTouchMove(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         float dx = x - this.tempCenter.x;
         float dy = y - this.tempCenter.y;
         if (this.gestureMode == 1) {
@@ -140,7 +140,7 @@ public final class PanZoomTool extends CropHandlerBase {
     }
 
     @Override // unnamed.CropRect.Drag.DragBehavior
-    public final boolean onScaleBegin(float d, float d2, float y, float d4) {
+    public final boolean onTransformBegin(float d, float d2, float y, float d4) {
         if (this.cropModel == null || this.listener == null) {
             return false;
         }
@@ -163,7 +163,7 @@ public final class PanZoomTool extends CropHandlerBase {
             for (CropHandle cropHandle : CropHandle.HANDLES) {
                 CropHandle handle = cropHandle;
                 int cropIndex = handle.index;
-                this.handlePoints[cropIndex].set(this.cropModel.getPointPosition(handle));
+                this.handlePoints[cropIndex].set(this.cropModel.getHandlePosition(handle));
                 this.pivot.x += this.handlePoints[cropIndex].x;
                 this.pivot.y += this.handlePoints[cropIndex].y;
             }

@@ -424,22 +424,22 @@ public class ParameterPickerView extends CropTool {
    }
 
    @Override
-   public final boolean onCancel() {
+   public final boolean onLongPressRelease() {
       this.touchBlocked = false;
       PointerDragGesture gesture = this.gestureDetector;
       if(gesture != null) {
-         gesture.onUp();
+         gesture.onLongPress();
       }
 
       return false;
    }
 
    @Override
-   public boolean onUp() {
+   public boolean onLongPress() {
       this.touchBlocked = false;
       PointerDragGesture gesture = this.gestureDetector;
       if(gesture != null) {
-         gesture.onUp();
+         gesture.onLongPress();
       }
 
       return false;
@@ -457,11 +457,11 @@ public class ParameterPickerView extends CropTool {
    }
 
    @Override
-   public boolean onScroll(float x, float y) {
+   public boolean onDoubleTap(float x, float y) {
       boolean consumed = false;
       PointerDragGesture gesture = this.gestureDetector;
       // A consumed scroll blocks taps until the next down, up or cancel.
-      if(gesture == null || !gesture.onScroll(x, y)) {
+      if(gesture == null || !gesture.onDoubleTap(x, y)) {
          consumed = false;
       } else {
          consumed = true;

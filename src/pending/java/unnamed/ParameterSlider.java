@@ -52,7 +52,7 @@ public class ParameterSlider extends DragHandleView {
     }
 
     @Override
-    public final boolean onDrag(float x, float y, float currentX, float currentY) {
+    public final boolean onTransformUpdate(float x, float y, float currentX, float currentY) {
         if (!this.dragging2) {
             return false;
         } else {
@@ -73,7 +73,7 @@ public class ParameterSlider extends DragHandleView {
     }
 
     @Override
-    public final boolean onDragStart(float x, float y, float touchX, float touchY) {
+    public final boolean onTransformBegin(float x, float y, float touchX, float touchY) {
         ParameterKey key = this.parameterKey;
         boolean handled;
         // Unknown keys never start a drag.
@@ -101,7 +101,7 @@ public class ParameterSlider extends DragHandleView {
     }
 
     @Override
-    public final boolean onDragEnd() {
+    public final boolean onGesture() {
         boolean handled = false;
         if (this.dragging2) {
             this.dragging2 = false;

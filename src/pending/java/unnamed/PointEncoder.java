@@ -22,7 +22,7 @@ public final class PointEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a Point and context a WriterContext, or the cast throws.
         Point proto = (Point) input;
         WriterContext writerContext = (WriterContext) context;

@@ -43,7 +43,7 @@ public final class PointerDragGesture extends Tool {
     }
 
     @Override
-    public final boolean endGesture() {
+    public final boolean onLongPress() {
         // A gesture that was refused at lock time produces no reset or label change on release.
         if (!ignoreTouches) {
             if (lockedAxis != 0) {
@@ -81,13 +81,13 @@ public final class PointerDragGesture extends Tool {
     }
 
     @Override
-    public final boolean onCancel() {
+    public final boolean onLongPressRelease() {
         // A cancel is handled exactly like a normal release, including the reset callbacks.
-        return endGesture();
+        return onLongPress();
     }
 
     @Override
-    public final boolean onScroll(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         float dx;
         float dy;
         if (!ignoreTouches) {

@@ -186,7 +186,7 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean cancel() {
+    public final boolean onGesture() {
         boolean handled = false;
         if (isRadialMaskActive()) {
             if (rotating) {
@@ -203,7 +203,7 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean rotate(float cx, float cy, float swipeRadius, float angleDegrees) {
+    public final boolean onTransformUpdate(float cx, float cy, float swipeRadius, float angleDegrees) {
         boolean handled = false;
         if (isRadialMaskActive()) {
             if (rotating) {
@@ -256,12 +256,12 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean resetAll() {
-        return reset();
+    public final boolean onLongPressRelease() {
+        return onLongPress();
     }
 
     @Override
-    public final boolean reset() {
+    public final boolean onLongPress() {
         boolean handled = false;
         if (isRadialMaskActive()) {
             // Only gestures still in progress are ended. When idle, the reset is left to other
@@ -277,7 +277,7 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean beginDrag(float touchX, float touchY) {
+    public final boolean onTap(float touchX, float touchY) {
         if (isRadialMaskActive()) {
             android.graphics.RectF rect = getViewRect();
             if (!rect.isEmpty()) {
@@ -358,7 +358,7 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean drag(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         if (isRadialMaskActive()) {
             if (mode != 1) {
                 android.graphics.RectF rect = getViewRect();
@@ -417,7 +417,7 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean release(int action, float x, float y) {
+    public final boolean onPointerDown(int action, float x, float y) {
         boolean handled = false;
         if (isRadialMaskActive()) {
             if (action == MotionEvent.ACTION_UP) {
@@ -473,7 +473,7 @@ public final class RadialMaskController extends CropTool {
     }
 
     @Override
-    public final boolean beginRotate(float cx, float cy, float swipeRadius, float startAngleDeg) {
+    public final boolean onTransformBegin(float cx, float cy, float swipeRadius, float startAngleDeg) {
         // Rotation needs an existing mask and a positive swipe radius, because rotate() divides by
         // that radius.
         if (isRadialMaskActive() && !(swipeRadius <= 0.0f)) {

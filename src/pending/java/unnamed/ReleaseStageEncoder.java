@@ -16,7 +16,7 @@ public final class ReleaseStageEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a ReleaseInfo, or the cast throws ClassCastException.
         ReleaseInfo proto = (ReleaseInfo) input;
         WriterContext writerContext = (WriterContext) context;

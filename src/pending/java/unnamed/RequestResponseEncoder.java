@@ -34,7 +34,7 @@ public final class RequestResponseEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a RequestResponse and context a WriterContext, or the cast throws.
         RequestResponse proto = (RequestResponse) input;
         WriterContext writerContext = (WriterContext) context;

@@ -56,7 +56,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onDragEnd() {
+    public final boolean onGesture() {
         if (this.listener == null) {
             return false;
         }
@@ -74,7 +74,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onDragMove(float x0, float y0, float x1, float y1) {
+    public final boolean onTransformUpdate(float x0, float y0, float x1, float y1) {
         // The rotation follows the vertical distance from the y value captured in onFlingStart.
         this.dragDelta = y1 - this.dragOffset;
         this.applyRotation(this.dragDelta);
@@ -83,7 +83,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onRotationEnd() {
+    public final boolean onLongPress() {
         if (this.listener != null) {
             CornerList handles = CropHandle.handles;
             HandleIterator it = new HandleIterator(handles);
@@ -100,7 +100,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onDragBegin(float tx, float ty) {
+    public final boolean onTap(float tx, float ty) {
         if (this.cropModel == null) {
             return false;
         }
@@ -117,7 +117,7 @@ public final class RotateModeHandler extends CropHandlerBase {
             int idx = h.index;
             // The handle positions are captured once here and used as the fixed base for the whole
             // gesture.
-            this.handlePoints[idx].set(this.cropModel.getPointPosition(h));
+            this.handlePoints[idx].set(this.cropModel.getHandlePosition(h));
         }
 
         if (this.listener != null) {
@@ -127,7 +127,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onScroll(float tx, float ty) {
+    public final boolean onDoubleTap(float tx, float ty) {
         // Moving 40 units horizontally gives 1 degree of rotation; for example, moving left by 200
         // gives 5 degrees.
         float delta = (this.tempCenter.x - tx) / 40.0f;
@@ -137,7 +137,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     }
 
     @Override
-    public final boolean onFlingStart(float vx, float vy, float vx2, float vy2) {
+    public final boolean onTransformBegin(float vx, float vy, float vx2, float vy2) {
         if (this.cropModel == null) {
             return false;
         }
@@ -150,7 +150,7 @@ public final class RotateModeHandler extends CropHandlerBase {
         while (it.hasNext()) {
             CropHandle h = (CropHandle) it.next();
             int idx = h.index;
-            this.handlePoints[idx].set(this.cropModel.getPointPosition(h));
+            this.handlePoints[idx].set(this.cropModel.getHandlePosition(h));
         }
 
         // The fourth argument becomes the baseline that onDragMove measures against.

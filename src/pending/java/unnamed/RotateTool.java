@@ -30,7 +30,7 @@ public final class RotateTool extends CropHandlerBase {
     }
 
     @Override // unnamed.TiledBitmapDecoder
-    public final boolean onScaleStep() {
+    public final boolean onLongPress() {
         if (this.listener == null) {
             return false;
         }
@@ -52,7 +52,7 @@ public final class RotateTool extends CropHandlerBase {
     }
 
     @Override // unnamed.CropHandlerBase, unnamed.TiledBitmapDecoder
-    public final boolean onTouchDown(float x, float y) {
+    public final boolean onTap(float x, float y) {
         if (this.cropModel == null || this.listener == null) {
             return false;
         }
@@ -67,7 +67,7 @@ public final class RotateTool extends CropHandlerBase {
     }
 
     @Override // unnamed.TiledBitmapDecoder
-    public final boolean onTouchMove(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         float dx = x - this.tempCenter.x;
         float dy = y - this.tempCenter.y;
         if (this.gestureMode == 1) {
@@ -93,7 +93,7 @@ public final class RotateTool extends CropHandlerBase {
         if (this.cropModel != null) {
             for (CropHandle cropHandle : CropHandle.HANDLES) {
                 CropHandle handle = cropHandle;
-                this.handlePoints[handle.index].set(this.cropModel.getPointPosition(handle));
+                this.handlePoints[handle.index].set(this.cropModel.getHandlePosition(handle));
             }
         }
     }

@@ -45,7 +45,7 @@ public class RotationWheelOverlay extends DragHandleView {
     }
 
     @Override
-    public boolean onRotateBegin(float x, float y, float spacing, float degrees) {
+    public boolean onTransformBegin(float x, float y, float spacing, float degrees) {
         AngleAnchor anchor = handle;
         if (!enabled || anchor == null) {
             return false;
@@ -63,7 +63,7 @@ public class RotationWheelOverlay extends DragHandleView {
     }
 
     @Override
-    public final boolean onRotate(float x, float y, float spacing, float degrees) {
+    public final boolean onTransformUpdate(float x, float y, float spacing, float degrees) {
         if (!rotating) {
             return false;
         } else {
@@ -141,7 +141,7 @@ public class RotationWheelOverlay extends DragHandleView {
     }
 
     @Override
-    public boolean resetState() {
+    public boolean onGesture() {
         rotating = false;
         highlighted = false;
         invalidateHandle(true);

@@ -16,7 +16,7 @@ public final class SapiEventEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a SapiEvent and context a WriterContext, or the cast throws.
         SapiEvent proto = (SapiEvent) input;
         WriterContext writerContext = (WriterContext) context;

@@ -23,7 +23,7 @@ public final class SapiOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a SapiOptions and context a WriterContext, or the cast throws
         // ClassCastException.
         SapiOptions proto = (SapiOptions) input;

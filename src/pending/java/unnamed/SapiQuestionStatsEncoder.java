@@ -69,7 +69,7 @@ public final class SapiQuestionStatsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Input must be a SapiQuestionStats and context a WriterContext, or the cast throws.
         SapiQuestionStats proto = (SapiQuestionStats) input;
         WriterContext writerContext = (WriterContext) context;

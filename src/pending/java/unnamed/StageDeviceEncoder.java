@@ -22,7 +22,7 @@ public final class StageDeviceEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // Any input that is not a StageDevice fails here with a ClassCastException.
         StageDevice proto = (StageDevice) input;
         WriterContext writerContext = (WriterContext) context;

@@ -16,7 +16,7 @@ public final class ThinkingOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-ThinkingOptions input fails this cast with a ClassCastException.
         ThinkingOptions proto = (ThinkingOptions) input;
         WriterContext writerContext = (WriterContext) context;

@@ -16,7 +16,7 @@ public final class ToolOptionsEncoder implements MessageWriter {
     }
 
     @Override
-    public final void encode(Object input, Object context) {
+    public final void write(Object input, Object context) {
         // A non-ToolOptions input fails this cast.
         ToolOptions proto = (ToolOptions) input;
         WriterContext writerContext = (WriterContext) context;

@@ -58,14 +58,14 @@ public class TouchCircleOverlay extends CropTool {
     }
 
     @Override
-    public final boolean onRelease() {
+    public final boolean onDragEnd() {
         touchPoint = null;
         invalidateView();
         return true;
     }
 
     @Override
-    public final boolean onPress(float x, float y) {
+    public final boolean onDragStart(float x, float y) {
         // A fresh point per press so a released point is never reused.
         touchPoint = new PointF(x, y);
         invalidateView();
@@ -73,7 +73,7 @@ public class TouchCircleOverlay extends CropTool {
     }
 
     @Override
-    public final boolean onMove(float x, float y) {
+    public final boolean onDrag(float x, float y) {
         PointF point = touchPoint;
         if (point != null) {
             point.set(x, y);

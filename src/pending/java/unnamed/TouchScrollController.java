@@ -86,7 +86,7 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onUp() {
+    public final boolean onLongPress() {
         if (tracking) {
             tracking = false;
             SliderState slider = scrollState;
@@ -109,7 +109,7 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onSingleTap(float x) {
+    public final boolean onScale(float x) {
         SliderState slider = EditorStates.sliderOf(editorState);
         if (slider == null || !canScrollNavigation()) {
             return false;
@@ -256,10 +256,10 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onCancel() {
+    public final boolean onLongPressRelease() {
         // With no slider the gesture is finished as a normal release, so the panels still settle.
         if (scrollState == null) {
-            onUp();
+            onLongPress();
             return false;
         }
         releaseScrollState();
@@ -267,7 +267,7 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onInterrupt(float x, float y) {
+    public final boolean onMove(float x, float y) {
         if (tracking && scrollState != null) {
             releaseScrollState();
         }
@@ -275,7 +275,7 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onDown(float x, float y) {
+    public final boolean onTap(float x, float y) {
         // Touches are not tracked while the panel flow is set or the panels are locked; an open
         // stack delegate is only closed by this touch.
         if (!StateBridge.getBooleanState(panelFlow) && !EditorStates.stateOf(stackState).panels.locked) {
@@ -307,7 +307,7 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onMove(float x, float y) {
+    public final boolean onDoubleTap(float x, float y) {
         if (!tracking) {
             return false;
         }
@@ -389,7 +389,7 @@ public final class TouchScrollController extends CropTool {
     }
 
     @Override
-    public final boolean onTap(int action, float x, float y) {
+    public final boolean onPointerDown(int action, float x, float y) {
         if (canScrollNavigation()) {
             return true;
         }

@@ -19,8 +19,8 @@ public final class TouchTrackingView extends ParameterSlider {
     }
 
     @Override
-    public final boolean handleRelease() {
-        boolean c = super.handleRelease();
+    public final boolean onLongPress() {
+        boolean c = super.onLongPress();
         // Reports CENTER_X as the changed parameter.
         if (c)
             this.callback.invoke(ParameterKey.CENTER_X);
@@ -29,8 +29,8 @@ public final class TouchTrackingView extends ParameterSlider {
     }
 
     @Override
-    public final boolean handleTap(float x, float y) {
-        boolean result = super.handleTap(x, y);
+    public final boolean onTap(float x, float y) {
+        boolean result = super.onTap(x, y);
         if (result)
             this.onTap.invoke();
 

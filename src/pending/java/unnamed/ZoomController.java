@@ -171,7 +171,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
      * one, this pans and pinch-zooms imageRect directly.
      */
     @Override
-    public final boolean move(float x0, float y0, float x1, float y1) {
+    public final boolean onTwoPointerUpdate(float x0, float y0, float x1, float y1) {
         GestureState state = this.gestureState;
         if (state != null) {
             float distance = ExportUtils.distance(x0, y0, x1, y1);
@@ -236,7 +236,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
     }
 
     @Override
-    public final boolean drawOverlay(Canvas canvas) {
+    public final boolean drawContent(Canvas canvas) {
         return false;
     }
 
@@ -245,7 +245,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
      * minZoom; above maxZoom it scales down to maxZoom; in both cases the result is animated.
      */
     @Override
-    public final boolean up() {
+    public final boolean onGesture() {
         boolean handled;
         if (gestureState == null && gesturesEnabled) {
             dispatchTouchEvent(3);
@@ -318,7 +318,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
      * ZoomState.
      */
     @Override
-    public final void onZoomProjectionChanged(float viewWidth, float viewHeight, float imageWidth, float imageHeight,
+    public final void onProjectionChanged(float viewWidth, float viewHeight, float imageWidth, float imageHeight,
             RectF outImageRect) {
         resize: {
             boolean restoring;
@@ -426,30 +426,30 @@ public final class ZoomController extends CropTool implements ProjectionListener
     }
 
     @Override
-    public final boolean onCancel() {
+    public final boolean onLongPressRelease() {
         return false;
     }
 
     @Override
-    public final boolean onScaleEnd() {
+    public final boolean onLongPress() {
         return false;
     }
 
     @Override
-    public final boolean singleTapConfirmed(float x, float y) {
+    public final boolean onDown(float x, float y) {
         // The result is discarded.
         isFitWidth();
         return false;
     }
 
     @Override
-    public final boolean longPress(float x, float y) {
+    public final boolean onMove(float x, float y) {
         return false;
     }
 
     /** Toggles between the fitted image and a zoom around the tapped point. */
     @Override
-    public final boolean tap(int tapType, float x, float y) {
+    public final boolean onPointerDown(int tapType, float x, float y) {
         boolean handled = true;
         if (tapType == 1) {
             handled = false;
@@ -470,7 +470,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
     }
 
     @Override
-    public final boolean down(float x0, float y0, float x1, float y1) {
+    public final boolean onTwoPointerBegin(float x0, float y0, float x1, float y1) {
         GestureState state = this.gestureState;
         boolean handled = false;
         if (state != null) {
@@ -494,12 +494,12 @@ public final class ZoomController extends CropTool implements ProjectionListener
     }
 
     @Override
-    public final boolean singleTapUp(float x, float y) {
+    public final boolean onDragStart(float x, float y) {
         return false;
     }
 
     @Override
-    public final void onScrollerFinished() {}
+    public final void onReset() {}
 
     /**
      * Zoom relative to the fitted size, so fit is 1. Before the sizes are known, a pending restore
@@ -634,7 +634,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
 
     /**
      * A null bundle, or touch exploration being on, returns to fit. Otherwise both keys must be
-     * present for the restore to be deferred to onZoomProjectionChanged.
+     * present for the restore to be deferred to onProjectionChanged.
      */
     public final void restoreState(Bundle bundle) {
         if (bundle != null) {
@@ -731,7 +731,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
     }
 
     @Override
-    public final boolean isScrollEnabled() {
+    public final boolean isEnabled() {
         // scrollEnabled is inherited from CropTool.
         return !accessibilityMode && scrollEnabled;
     }
