@@ -122,6 +122,20 @@ public final class EffectHost {
         EffectScope.remember(composer, new Object[] {k0, k1, k2, k3}, block, null);
     }
 
+    /**
+     * Observers of the logged client events (event code, event), each kept while the effect that
+     * registered it stays in the composition; the logging stand-in has no other listeners.
+     */
+    public static final java.util.List<Function2> eventObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** An effect keyed on three values that keeps an event observer registered while it stays. */
+    public static void observeEffect(Object k0, Object k1, Object k2, Function2 observer, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, null, scope -> {
+            eventObservers.add(observer);
+            return (Runnable) () -> eventObservers.remove(observer);
+        });
+    }
+
     public static void ObserveEffect(Object k0, Object k1, Function2 block, Composer composer) {
         EffectScope.remember(composer, new Object[] {k0, k1}, block, null);
     }

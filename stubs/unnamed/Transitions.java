@@ -20,4 +20,19 @@ public final class Transitions {
     public static ExitSpec fadeOut(AnimationSpec spec, int defaults) {
         return new ExitSpec().withFade(spec, 0.0f);
     }
+
+    /** Scales out to targetScale about the given origin; see AnimationSpecs.scaleOut. */
+    public static ExitSpec scaleOut(AnimationSpec spec, float targetScale, long transformOrigin) {
+        return AnimationSpecs.scaleOut(spec, targetScale);
+    }
+
+    /** Slides in from the offset the function gives for the full size; see AnimationSpecs.slideIn. */
+    public static EnterSpec slideIn(AnimationSpec spec, kotlin.jvm.functions.Function1 initialOffset) {
+        return AnimationSpecs.slideIn(spec, initialOffset, 0);
+    }
+
+    /** Slides out to the offset the function gives for the full size; see AnimationSpecs.slideOut. */
+    public static ExitSpec slideOut(AnimationSpec spec, kotlin.jvm.functions.Function1 targetOffset) {
+        return AnimationSpecs.slideOut(spec, targetOffset, 0);
+    }
 }

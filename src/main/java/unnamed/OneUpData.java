@@ -9,6 +9,9 @@ public final class OneUpData extends ProtoMessage implements MessageLiteOrBuilde
     public int orientation_;
     public int skipReason_;
     public int dialogChoice_;
+    public int exitReason_;
+    public int reviewedCount_;
+    public int rating_;
     static {
         ProtoMessage.registerDefaultInstance(OneUpData.class, DEFAULT_INSTANCE);
     }

@@ -1,4 +1,10 @@
 package unnamed
 
 /** The rating (null until the image's info is known) and favourite flag of the image shown. */
-data class RatingMetadata(@JvmField val rating: Int?, @JvmField val favorite: Boolean)
+data class RatingMetadata(@JvmField val rating: Int?, @JvmField val favorite: Boolean) {
+    companion object {
+        /** Nothing known yet: no rating, not a favourite. */
+        @JvmField
+        val DEFAULT_INSTANCE = RatingMetadata(null, false)
+    }
+}

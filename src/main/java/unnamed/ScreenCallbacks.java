@@ -12,17 +12,19 @@ public interface ScreenCallbacks {
 
     void onDismiss();
 
-    void onOpen();
-
     void onClose();
 
     void onBack();
 
-    void onConfirm();
-
-    void onCancel();
-
     void onReset();
 
-    void onUpdate();
+    void onSelect();
+
+    void onRetry();
+
+    void onLoad();
+
+    void onClear();
+
+    void onEnter();
 }

@@ -139,4 +139,23 @@ public final class ScreenComposables {
                     (Object) null, style, composer, 0, 0, 0);
         }
     }
+    /**
+     * The program's sheet panel: while visible, its optional title and then its content (with a
+     * column scope as receiver) are composed in a group of their own; nothing is composed while it
+     * is hidden. onDismiss is what closing the panel calls; the other values style it.
+     */
+    public static void CommonPanel(boolean visible, Function0 onDismiss, Object modifier, boolean dismissOnBack,
+            boolean dismissOnOutside, boolean b5, boolean b6, boolean b7, String title, long color,
+            Object titleModifier, boolean b11, Object icon, Object trailing, boolean b14, boolean b15,
+            Function0 onSecondary, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int changed1, int changed2, int defaults) {
+        composer.startReplaceableGroup(-1337);
+        if (visible) {
+            if (title != null) {
+                TextComposable.Text(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0x1fffa);
+            }
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
 }

@@ -14,12 +14,12 @@ final class A11yPointAdapter extends SliderModelDefaults {
     }
 
     @Override
-    public final int getPointCount() {
+    public final int getCellCount() {
         return 1;
     }
 
     @Override
-    public final CharSequence getPointDescription(int i) {
+    public final CharSequence getCellDescription(int i) {
         HeadPoseFragment headPoseFragment = this.fragment;
         // Pan 0.37 gives 37; tilt is re-inverted so the spoken value matches the stored TILT
         // parameter, not the screen position.
@@ -31,18 +31,18 @@ final class A11yPointAdapter extends SliderModelDefaults {
     }
 
     @Override
-    public final void populateNode(int i, A11yNodeInfo nodeInfo) {
+    public final void populateCellNode(int i, AccessibilityNodeInfoCompat nodeInfo) {
     }
 
     @Override
-    public final void getPointBounds(int i, RectF rectF) {
+    public final void getCellBounds(int i, RectF rectF) {
         rectF.getClass();
         // The point's bounds are the full image bounds, so the whole image acts as one target.
         rectF.set(this.fragment.didStartOnBoarding().getImageBounds());
     }
 
     @Override
-    public final boolean performPointAction(int i, int i2) {
+    public final boolean onActivateCell(int i, int i2) {
         // No accessibility actions are handled; movement goes through the grid selection instead.
         return false;
     }

@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 CommonFilterFragment tone2WFilterWrapper = (CommonFilterFragment) target;
-                tone2WFilterWrapper.histogramFlag();
+                tone2WFilterWrapper.beginHistoryBatch();
                 PerspectiveToolFragment perspectiveToolFragment = (PerspectiveToolFragment) tone2WFilterWrapper;
                 // Marks the fragment busy and cancels native preprocessing before the parameter
                 // copy, so that preprocessing restarts afterwards against the new values.
@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     perspectiveToolFragment.busy = false;
                 }
-                tone2WFilterWrapper.busyCount(ParameterKey.PERSPECTIVE_POINT0_X);
+                tone2WFilterWrapper.recordParameterChange(ParameterKey.PERSPECTIVE_POINT0_X);
                 return;
             }
             case 3: {

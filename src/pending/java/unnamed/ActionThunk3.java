@@ -35,7 +35,7 @@ public final class ActionThunk3 implements Function0 {
                 // above it.
                 layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 layout.addView(fragment.getPreviewContainer(), new ViewGroup.LayoutParams(-1, -1));
-                layout.addView(fragment.didStartOnBoarding(), new ViewGroup.LayoutParams(-1, -1));
+                layout.addView(fragment.getLayerOverlay(), new ViewGroup.LayoutParams(-1, -1));
                 return layout;
             }
             case 1:

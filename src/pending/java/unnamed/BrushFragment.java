@@ -203,7 +203,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         }
         // Forty density-independent pixels, converted to pixels for the current display.
         final float applyDimension = TypedValue.applyDimension(1, 40.0f, this.getResources().getDisplayMetrics());
-        final RectF imageBounds = this.didStartOnBoarding().getImageBounds();
+        final RectF imageBounds = this.getLayerOverlay().getImageBounds();
         // Square root of the image area in megapixels.
         final float sqrtArea = (float) Math.sqrt(imageBounds.width() * imageBounds.height() / 1048576.0);
         final PreviewRenderer previewRenderer = this.previewRenderer;
@@ -329,7 +329,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         brushUndoRedoHandler.updateButtons();
         brushUndoRedoHandler.pushToModel();
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-        ExportUtils.announceResId(this.didStartOnBoarding(), R.string.edit_tool_brush_ready_to_adjust_announcement);
+        ExportUtils.announceResId(this.getLayerOverlay(), R.string.edit_tool_brush_ready_to_adjust_announcement);
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    public final void onStopTool() {
+    public final void onZoomChanged() {
         final PreviewRenderer previewRenderer = this.previewRenderer;
         if (previewRenderer != null) {
             DragController brushGestureHandler = this.brushGestureHandler;
@@ -569,7 +569,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
                 ObjectUtils.throwUninitialized("brushGestureHandler");
                 brushGestureHandler = null;
             }
-            // The gesture radius follows the zoom in place when the tool stops.
+            // The gesture radius follows the zoom in place as the zoom changes.
             brushGestureHandler.radiusScale = previewRenderer.getZoomScale();
         }
         this.bitmapProvider();
@@ -613,5 +613,5 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    public final void onPauseTool() { this.bitmapProvider(); }
+    public final void onReset() { this.bitmapProvider(); }
 }

@@ -1172,7 +1172,7 @@ public class BrushSlidersKt {
                 composerImpl.updateRememberedValue(value9);
             }
             EffectHost.launchedEffect(showLinearGradientBrushTooltip, (Function2) value9, composer);
-            final Constraints2 insets = state.insets;
+            final Insets insets = state.insets;
             final float dp = density2.toDp(insets.top);
             final float dp2 = density2.toDp(insets.bottom);
             final float dp3 = density2.toDp(insets.left);

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public class ButtonUtils {
          TextStyle3 icon = CodeTable.lutItemIcon;
          DispatchLambda3 content = new DispatchLambda3(companion, checked, item, contentModifier, 2);
          resultModifier = companion;
-         ComposeHelper.iconSection(icon, false, null, ComposableLambda2.composableLambda(-1456480988, content, composer), composer, 3072, 6);
+         ElementContent.tagged(icon, false, null, ComposableLambda2.composableLambda(-1456480988, content, composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -537,7 +538,7 @@ public class ButtonUtils {
          Updater.init(composer, applyOnDeactivated);
          Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
          Updater.set(composer, rowMaterialized, setModifier);
-         ComposeHelper.iconSection(CodeTable.categoryIcon, false, null,
+         ElementContent.tagged(CodeTable.categoryIcon, false, null,
                ComposableLambda2.composableLambda(-1183915503, new CategoryMenuContent(notEditing, resources, coroutineScope, feedback, menuExpanded, label, alphaState, rotation, categories, creatorName, onCategorySelected, 0), composer),
                composer, 3072, 6);
          White buttonsPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(4.0F), Alignment.TOP, composer, 0);
@@ -767,7 +768,7 @@ public class ButtonUtils {
     * The controller is compared with equals unless bit 0x40 of changed requests identity
     * comparison.
     */
-   public static void showPopupBody(ManageLooksPopupUiState state, LooksController controller, ActiveTab tab, Modifier2 modifier, Composer parentComposer, int changed) {
+   public static void showPopupBody(ManageLooksPopupUiState state, ManageLooksCallbacks controller, ActiveTab tab, Modifier2 modifier, Composer parentComposer, int changed) {
       Composer composer = parentComposer.startRestartGroup(-1989897674);
       int flags;
       if ((changed & 6) == 0) {
@@ -1237,7 +1238,7 @@ public class ButtonUtils {
 
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new DispatchLambda2(label, selected, onClick, modifier, enabled, changed, 0);
+         restartScope.block = new StatusTextRestart(label, selected, onClick, modifier, enabled, changed);
       }
 
    }
@@ -1656,7 +1657,7 @@ public class ButtonUtils {
     * category, looks and callback. A defaulted parameter is marked static in dirty and resolved
     * only inside the executing branch.
     */
-   public static void showLooksPopup(boolean visible, LooksSource source, LutStore store, LookImporter importer, Function0 onDismiss, Modifier2 modifier, int columns, LooksCategory category, List looks,
+   public static void showLooksPopup(boolean visible, CoroutineDispatcher source, ErrorReporter store, OneUpController importer, Function0 onDismiss, Modifier2 modifier, int columns, LooksCategory category, List looks,
          Function0 onLooksChanged, Composer parentComposer, int changed, int defaults) {
       source.getClass();
       store.getClass();
@@ -1784,12 +1785,12 @@ public class ButtonUtils {
          boolean contextChanged = composer.changed(context);
          Object cachedHelper = composerImpl.nextSlotForCache();
          if (contextChanged || cachedHelper == empty) {
-            cachedHelper = ComposeHelper.createContextHelper(context);
+            cachedHelper = HookDispatcherProvider.fromContext(context);
             composerImpl.updateCachedValue(cachedHelper);
          }
 
-         ContextHelper contextHelper = (ContextHelper) cachedHelper;
-         Sentinel localConfig = (Sentinel) composer.consume(DefaultConfig.LOCAL);
+         HookRegistry contextHelper = (HookRegistry) cachedHelper;
+         Sentinel localConfig = (Sentinel) composer.consume(DefaultConfig.DEFAULT_PIPELINE);
          boolean configChanged = composer.changed(context) | composer.changed(localConfig);
          Object cachedConfig = composerImpl.nextSlotForCache();
          if (configChanged || cachedConfig == empty) {
@@ -1803,7 +1804,7 @@ public class ButtonUtils {
                context.getClass();
                Object configResult;
                try {
-                  configResult = (Sentinel) ObjectUtils.unwrap(((HookEntryPoint) ComposeHelperLookup.get(context.getApplicationContext(), HookEntryPoint.class)).config());
+                  configResult = (Sentinel) ObjectUtils.unwrap(((OptionalSource) ComponentLookup.get(context.getApplicationContext(), OptionalSource.class)).getOptional());
                } catch (Throwable e) {
                   configResult = ResultKt.createFailure(e);
                }
@@ -1839,7 +1840,7 @@ public class ButtonUtils {
             MutableStateHolder uiState = new MutableStateHolder(initialState, policy);
             Object trackerResult;
             try {
-               trackerResult = ((HookEntryPoint) ComposeHelperLookup.get(context.getApplicationContext(), HookEntryPoint.class)).actionTracker();
+               trackerResult = ((OptionalSource) ComponentLookup.get(context.getApplicationContext(), OptionalSource.class)).getActionTracker();
             } catch (Throwable e) {
                trackerResult = ResultKt.createFailure(e);
             }
@@ -1933,8 +1934,8 @@ public class ButtonUtils {
     * The sheet is always shown expanded (changedBoolean(true)) while composed. Hiding it is
     * reported through onHidden.
     */
-   public static void showLooksScreen(ManageLooksPopupUiState state, LooksController controller, Function0 onDismiss, LooksSource source, Modifier2 modifier, Function0 onHidden, EditBridge bridge,
-         LutStore store, Composer parentComposer, int changed) {
+   public static void showLooksScreen(ManageLooksPopupUiState state, ManageLooksCallbacks controller, Function0 onDismiss, CoroutineDispatcher source, Modifier2 modifier, Function0 onHidden, EditBridge bridge,
+         ErrorReporter store, Composer parentComposer, int changed) {
       state.getClass();
       controller.getClass();
       bridge.getClass();
@@ -2045,7 +2046,7 @@ public class ButtonUtils {
          }
 
          ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(exportContract, (Function1) cachedExport, composer);
-         ModalSheets.modalSheet(true, onDismiss, modifier, false, false, false, false, false, null, 0L, null, false, null, null, false,
+         ScreenComposables.CommonPanel(true, onDismiss, modifier, false, false, false, false, false, null, 0L, null, false, null, null, false,
                true, onHidden,
                ComposableLambda2.composableLambda(938076167, new LookScreenComposable(state, controller, source, bridge, store, exportLauncher, tracker, importLauncher, context, dialogShown), composer),
                composer, dirty >> 3 & 0x70 | 0x6006 | dirty >> 6 & 0x380, dirty << 9 & 0x7e000000, 6, 262120);
@@ -2402,7 +2403,7 @@ public class ButtonUtils {
          restartEnabled = effectiveEnabled;
          restartOnClick = currentOnClick;
          restartImageModifier = currentImageModifier;
-         ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
+         ElementContent.tagged(CodeTable.lookItemIcon, false, null,
                ComposableLambda2.composableLambda(-877605816, new LookTileContent(currentModifier, restartSelected, entry, restartEnabled, restartOnClick, restartImageModifier, 2), composer),
                composer, 3072, 6);
       } else {
@@ -2496,7 +2497,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
-         ComposeHelper.iconSection(CodeTable.actionIcon, false, null, ComposableLambda2.composableLambda(-1073066060, new DispatchLambda3(enabled, feedback, onClick, alpha, 0), composer), composer, 3072, 6);
+         ElementContent.tagged(CodeTable.actionIcon, false, null, ComposableLambda2.composableLambda(-1073066060, new DispatchLambda3(enabled, feedback, onClick, alpha, 0), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2518,7 +2519,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ComposeHelper.iconSection(CodeTable.modeIcon, false, null, ComposableLambda2.composableLambda(1096141776, new IconContent(modifier, 14), composer), composer, 3072, 6);
+         ElementContent.tagged(CodeTable.modeIcon, false, null, ComposableLambda2.composableLambda(1096141776, new IconContent(modifier, 14), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2562,7 +2563,7 @@ public class ButtonUtils {
          // A selected item is animated down to half scale.
          AnimatedState scale = AnimatedState.animateFloat(true != selected ? 1.0F : 0.5F, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
-         ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
+         ElementContent.tagged(CodeTable.lookItemIcon, false, null,
                ComposableLambda2.composableLambda(1654444366, new LookItemContent(modifier, entry, scale, selected, enabled, feedback, onClick, alpha, 3), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
@@ -2570,7 +2571,7 @@ public class ButtonUtils {
 
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new DispatchLambda2(entry, selected, enabled, onClick, modifier, changed, 1);
+         restartScope.block = new LookItemRestart(entry, selected, enabled, onClick, modifier, changed);
       }
 
    }
@@ -2618,7 +2619,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-         ComposeHelper.iconSection(CodeTable.lookItemIcon, false, null,
+         ElementContent.tagged(CodeTable.lookItemIcon, false, null,
                ComposableLambda2.composableLambda(-1493236787, new LookItemContent(modifier, selected, enabled, onSelect, onFirst, onSecond, entry, onThird, 4), composer), composer,
                3072, 6);
       } else {
@@ -2671,7 +2672,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-         ComposeHelper.iconSection(CodeTable.lutItemIcon, false, null, ComposableLambda2.composableLambda(1191529829, new FooterCardContent(modifier, selected, enabled, onSelect, onFirst, onSecond, item, 0), composer),
+         ElementContent.tagged(CodeTable.lutItemIcon, false, null, ComposableLambda2.composableLambda(1191529829, new FooterCardContent(modifier, selected, enabled, onSelect, onFirst, onSecond, item, 0), composer),
                composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
@@ -2679,7 +2680,7 @@ public class ButtonUtils {
 
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new DispatchLambda5(item, selected, enabled, onSelect, onFirst, onSecond, modifier, changed, 0);
+         restartScope.block = new FooterCardRestart(item, selected, enabled, onSelect, onFirst, onSecond, modifier, changed);
       }
 
    }

@@ -71,5 +71,5 @@ final class CenterHandleProvider extends SliderModelDefaults {
     @Override
     public final boolean onActivateCell(int index, int action) { return false; }
     @Override
-    public final void populateCellNode(int index, NodeInfoWrapper info) { }
+    public final void populateCellNode(int index, AccessibilityNodeInfoCompat info) { }
 }

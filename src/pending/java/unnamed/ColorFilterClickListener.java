@@ -9,11 +9,11 @@ final class ColorFilterClickListener extends StubCallback {
 
     @Override
     public final void onItemSelected(int index) {
-        this.owner.histogramFlag();
+        this.owner.beginHistoryBatch();
         StyleEditorFragment fragment = this.owner;
         fragment.setParameterAndRefresh(ParameterKey.COLOR_STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
         this.owner.setHistogramEnabled.add(ParameterKey.COLOR_STYLE);
-        this.owner.busyCount(ParameterKey.COLOR_STYLE);
+        this.owner.recordParameterChange(ParameterKey.COLOR_STYLE);
     }
 }

@@ -70,7 +70,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     @Override
     public final void onStop() {
         // Removes the delayed task so it cannot run after the fragment stops.
-        didStartOnBoarding().removeCallbacks(magnifierDelayTask);
+        getLayerOverlay().removeCallbacks(magnifierDelayTask);
         super.onStop();
     }
 
@@ -119,8 +119,8 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         if (mask.hasParameter(key2)) {
             FilterParameter mask2 = getActiveMaskParameter();
             if (mask2.getParameterInteger(key2) != -1) {
-                didStartOnBoarding().removeCallbacks(magnifierDelayTask);
-                LayerOverlayView target = didStartOnBoarding();
+                getLayerOverlay().removeCallbacks(magnifierDelayTask);
+                LayerOverlayView target = getLayerOverlay();
                 target.postDelayed(magnifierDelayTask, 800L);
             }
         }
@@ -284,7 +284,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             // On live edits the pending delayed task is cancelled and the ink index is set: to the
             // selected colour while range changes, or to -1 for any other key.
             if (instantLabelUpdate) {
-                didStartOnBoarding().removeCallbacks(magnifierDelayTask);
+                getLayerOverlay().removeCallbacks(magnifierDelayTask);
                 if (key == ParameterKey.COLOR_MIXER_RANGE) {
                     ParameterKey key2 = ParameterKey.COLOR_MIXER_INK_INDEX;
                     Object obj = selectedIndex;

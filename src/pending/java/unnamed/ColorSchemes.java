@@ -28,7 +28,7 @@ public final class ColorSchemes {
                     -4294967296L,
                     -66688597155119104L,
                     ColorValue.withAlpha(-66688597155119104L, 0.6f),
-                    LightThemeTones.overlay),
+                    SnapseedMutedTint.mutedTintColor),
             new SnapseedAccentColors(
                     -918092209192960L,
                     -66688597155119104L,
@@ -104,7 +104,7 @@ public final class ColorSchemes {
                     -4294967296L,
                     -50659890875596800L,
                     ColorValue.withAlpha(-50659890875596800L, 0.6f),
-                    SleekLightTones.overlay),
+                    SnapseedAccentTint.accentTintColor),
             SnapseedAccentColors.copyWith(
                     lightScheme.accent,
                     -8693529203179520L,
@@ -166,7 +166,7 @@ public final class ColorSchemes {
                     -4294967296L,
                     -67810000231202816L,
                     ColorValue.withAlpha(-67810000231202816L, 0.6f),
-                    ProLightTones.overlay),
+                    SnapseedLightTint.lightTintColor),
             SnapseedAccentColors.copyWith(
                     lightScheme.accent,
                     -61533158931169280L,
@@ -247,7 +247,7 @@ public final class ColorSchemes {
     }
 
     public static final ColorScheme fallbackColors() {
-        return ColorSchemeDefaults.create(-66688597155119104L, -44647452057272320L, -53332962556510208L, -8502796096475496448L, -3390975464439808L, -66688597155119104L, -4294967296L, -2449958197289549824L, -10455457931984896L, -44647452057272320L, LightThemeTones.overlay, LightThemeTones.overlay, -201842788);
+        return ColorSchemeDefaults.create(-66688597155119104L, -44647452057272320L, -53332962556510208L, -8502796096475496448L, -3390975464439808L, -66688597155119104L, -4294967296L, -2449958197289549824L, -10455457931984896L, -44647452057272320L, SnapseedMutedTint.mutedTintColor, SnapseedMutedTint.mutedTintColor, -201842788);
     }
 
     // Picks the palette chosen in the appearance settings; unknown values use the default schemes.
@@ -436,23 +436,23 @@ public final class ColorSchemes {
                 boolean lightChanged = (dirty & 0xe) == 4;
                 Object sideEffect = composerImpl.rememberedValue();
                 if (hostChanged | lightChanged || sideEffect == ComposerEmpty.empty) {
-                    sideEffect = new ComposableReceiver(viewContext, view, isLight, 11, null);
+                    sideEffect = new DispatchingFunction0(view, viewContext, isLight, 11);
                     composerImpl.updateRememberedValue(sideEffect);
                 }
                 // The side effect runs after composition is applied, not during composition.
                 composer1.recordSideEffect((Function0) sideEffect);
-                ThemeEntryPoint entryPoint = (ThemeEntryPoint) EntryPointLookup.get(viewContext, ThemeEntryPoint.class);
-                ChangeProvider changeProvider = entryPoint.changeProvider();
-                ChangeObserver changeObserver = entryPoint.changeObserver();
+                SnapseedThemeSource entryPoint = (SnapseedThemeSource) ComponentLookup.get(viewContext, SnapseedThemeSource.class);
+                NotificationOverlay changeProvider = entryPoint.getNotificationOverlay();
+                TelemetryStore changeObserver = entryPoint.getTelemetryStore();
                 boolean effectInputsChanged = composer1.changedInstance(changeObserver) | composer1.changedInstance(viewContext) | composer1.changedInstance(changeProvider);
                 Object effectCallback = composerImpl.rememberedValue();
                 if (effectInputsChanged || effectCallback == ComposerEmpty.empty) {
-                    effectCallback = new ChangeEffectLambda((Object) changeObserver, (Object) viewContext, (Object) changeProvider, 13, (char[]) null);
+                    effectCallback = new ComposeLambda2(changeObserver, viewContext, changeProvider, 13);
                     composerImpl.updateRememberedValue(effectCallback);
                 }
                 // The effect callback is reused until the observer, context or provider instance
                 // changes.
-                EffectHost.observeEffect(changeProvider, changeObserver, viewContext, (EffectCallback) effectCallback, composer1);
+                EffectHost.observeEffect(changeProvider, changeObserver, viewContext, (Function2) effectCallback, composer1);
                 composerImpl.endGroup(false);
             } else {
                 composer1.startReplaceGroup(1044370336);
@@ -461,7 +461,7 @@ public final class ColorSchemes {
 
             SnapseedTypography snapseedTypography = new SnapseedTypography(null);
             CompositionLocal renderContextKey = ViewHierarchyUtils.renderContext;
-            RenderState renderState = (RenderState) composer1.consume(renderContextKey);
+            BackdropSource renderState = (BackdropSource) composer1.consume(renderContextKey);
             // An outer provider's render state is reused when present; otherwise a new one is
             // remembered here. Both branches open a group that the shared endGroup below closes.
             if (renderState == null) {
@@ -481,7 +481,7 @@ public final class ColorSchemes {
             providedValueArr[3] = ContentColorKeys.contentColor.provides(new ColorValue(snapseedColors2.foreground.primary));
             providedValueArr[4] = TextStyleKeys.textStyle.provides(snapseedTypography.body);
             providedValueArr[5] = renderContextKey.provides(renderState);
-            ComposeHelpers.provideValues(providedValueArr, ComposeHelpers.composableLambda(1989752994, new ThemedContent(isLight, content), composer1), composer1, 48);
+            ComposeHelpers.provideValues(providedValueArr, ComposeHelpers.composableLambda(1989752994, new ColorSchemeContent(isLight, content), composer1), composer1, 48);
         } else {
             composer1.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public View.OnClickListener compareClickListener;
   public View.OnClickListener extraClickListener;
   public View.OnClickListener parameterClickListener;
-  public SliderListener sliderListener;
+  public ProgressController sliderListener;
   public FrameListener2 frameListener;
   public PreviewOverlayView createPresetList;
   public boolean getRenderScheduler;
@@ -137,7 +137,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       if (renderer != null) {
         // The HUD listener is attached only while the preference is on. When it is off, a visible
         // HUD is hidden before the listener is removed.
-        if (AccountPreferences.get(context).getBoolean("show_performance_hud", false)) {
+        if (AccountPreferences.getPreferences(context).getBoolean("show_performance_hud", false)) {
           renderer.setPerformanceHudListener(new EditBridge(this));
         } else {
           if (getUiState().performanceHudState.visible) {
@@ -179,15 +179,15 @@ public abstract class CommonFilterFragment extends FilterFragment
     // If no successful render has logged OPEN_TOOL by the time the tool resumes, it is recorded as
     // canceled. This happens only once, because of the flag.
     if (!isOpenToolLogged) {
-      ActionTracker.endEventWithDefaults(
+      ActionTracker.endTimer(
           getTimerLogger(), ExportCategory.OPEN_TOOL, TaskStatus.CANCELED, null, 8);
       isOpenToolLogged = true;
     }
     // Stop the active events as if the tool is finished.
     ActionTracker tracker = getTimerLogger();
     ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
-    if (tracker.isEventActive(eventType)) {
-      ActionTracker.endEventWithDefaults(
+    if (tracker.hasTimer(eventType)) {
+      ActionTracker.endTimer(
           getTimerLogger(), eventType, TaskStatus.CANCELED, getFilterType2().name(), 4);
     }
   }
@@ -217,8 +217,8 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onPauseTool() {
-    super.onPauseTool();
+  public void onStart() {
+    super.onStart();
     getLayerOverlay().clipRectListener = sizeChangeListener;
     // Make sure the current filter parameter does have an active and valid value.
     FilterParameterList keys = getFilterStyle();
@@ -250,7 +250,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     updateToolbar();
 
     View parent = getPreviewHost().getBackdropView();
-    // onPauseTool cannot continue without the backdrop view; the preview host must supply it by
+    // onStart cannot continue without the backdrop view; the preview host must supply it by
     // this point.
     if (parent == null) {
       throw new IllegalStateException("Required value was null.");
@@ -358,7 +358,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onStopTool() {
+  public void onStop() {
     SubscriptionHandle subscription = this.loadSubscription;
     // Disposing stops a late bitmap from reaching views that are torn down below.
     if (subscription != null && !subscription.isDisposed()) {
@@ -434,14 +434,14 @@ public abstract class CommonFilterFragment extends FilterFragment
       HostContext activity = getHostActivity();
       if (activity != null) {
         boolean histogramVisible = isHistogramVisible();
-        SharedPreferences.Editor edit = AccountPreferences.get(activity).edit();
+        SharedPreferences.Editor edit = AccountPreferences.getPreferences(activity).edit();
         edit.getClass();
         edit.putBoolean("show_histogram", histogramVisible);
         edit.apply();
       }
     }
     // The superclass stop runs last, after this class has detached its listeners and layers.
-    super.onStopTool();
+    super.onStop();
   }
 
   public void endBusyWithSuccess() {
@@ -460,8 +460,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (busyCount == 0) {
       ActionTracker tracker = getTimerLogger();
       ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
-      if (tracker.isEventActive(eventType)) {
-        getTimerLogger().endEvent(eventType, success, getFilterType2().name());
+      if (tracker.hasTimer(eventType)) {
+        getTimerLogger().endTimerWithResult(eventType, success, getFilterType2().name());
       }
       dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
           null,
@@ -751,7 +751,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // OPEN_TOOL is logged at most once per fragment: as SUCCESS here, or as CANCELED in onResume,
     // whichever comes first. The flag is saved across recreation.
     if (!isOpenToolLogged) {
-      ActionTracker.endEventWithDefaults(
+      ActionTracker.endTimer(
           getTimerLogger(), ExportCategory.OPEN_TOOL, TaskStatus.SUCCESS, null, 8);
       isOpenToolLogged = true;
     }
@@ -766,7 +766,7 @@ public abstract class CommonFilterFragment extends FilterFragment
             null,
             false,
             null,
-            AccountPreferences.get(activity).getBoolean("show_histogram", false),
+            AccountPreferences.getPreferences(activity).getBoolean("show_histogram", false),
             false,
             null,
             null,
@@ -791,7 +791,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public final void setCompareFlags(boolean historicEnabled, boolean compareEnabled) {
+  public final void onApplyChanged(boolean historicEnabled, boolean compareEnabled) {
     historicFlag.setValue(historicEnabled);
     compareFlag.setValue(compareEnabled);
     rebuildActions();
@@ -1283,7 +1283,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onViewTouch(View touchView, ErrorStatus event) {
+  public void onViewTouch(View touchView, Insets event) {
     dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
         null,
         false,
@@ -1360,7 +1360,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
     View view = previewView;
     if (view != null) {
-      // The backdrop was hidden in onPauseTool and is made visible only once a preview bitmap
+      // The backdrop was hidden in onStart and is made visible only once a preview bitmap
       // exists.
       view.setVisibility(View.VISIBLE);
       view.post(new TaskRunnable2(view, 6));
@@ -1389,7 +1389,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     getLayerOverlay().setTransform(this.zoomController, previewWidth, previewHeight);
     getLayerOverlay().post(new TaskRunnable2(this, 7));
 
-    getTimerLogger().startEvent(ExportCategory.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
+    getTimerLogger().startTimer(ExportCategory.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
     setRendererCallback(new RenderCallback(this, 1));
   }
 
@@ -1462,8 +1462,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (busyCount++ == 0 && isOpenToolLogged) {
       ActionTracker tracker = getTimerLogger();
       ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
-      if (!tracker.isEventActive(eventType)) {
-        getTimerLogger().startEvent(eventType, getFilterType2().name());
+      if (!tracker.hasTimer(eventType)) {
+        getTimerLogger().startTimer(eventType, getFilterType2().name());
       }
     }
     // Marking busy and disabling the controls run on every call, not only the first. This keeps
@@ -1665,7 +1665,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // A filter with no parameters still gets a slider update, with the slider disabled and empty
     // labels.
     if (keys.isEmpty()) {
-      editBridge.updateSlider(false, false, false,
+      editBridge.configureSlider(false, false, false,
           getResources().getConfiguration().orientation == 2, 0f, 0f, 0f,
           "", "",
           new EmptyCallback(1),
@@ -1711,7 +1711,7 @@ public abstract class CommonFilterFragment extends FilterFragment
             new SliderCallback(parameterState, this, 1);
 
         CommonFilterFragment fragment =
-            (CommonFilterFragment) bridge.fragment;
+            (CommonFilterFragment) bridge.target;
         fragment.parameterClickListener = clickListener;
         fragment.sliderListener = sliderCallback;
         fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(),
@@ -1807,7 +1807,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       Resources resources1 = getResources();
       resources1.getClass();
       String value = formatter1.getParameterValueString(resources1, newValue).toString();
-      bridge.updateSlider(sliderEnabled,
+      bridge.configureSlider(sliderEnabled,
           hasMinMax,
           multipleParameters,
           landscape,
@@ -1904,15 +1904,15 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public void onGestureStarted() {
+  public void onZoomStart() {
   }
 
   @Override
-  public void onGestureEnded() {
+  public void onZoomEnd() {
   }
 
   @Override
-  public void onPanChanged() {
+  public void onReset() {
     refreshPreviewState();
   }
 
@@ -1928,7 +1928,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     inflater.getClass();
-    ActionTracker.endEventWithDefaults(
+    ActionTracker.endTimer(
         getTimerLogger(), ExportCategory.OPEN_TOOL_ACTIVITY_START, null, null, 14);
     markBusy();
     boolean useLightMode;
@@ -1972,7 +1972,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         false,
         521215));
     rebuildActions();
-    // The input bitmap is loaded off the main thread into the subject. onPauseTool observes it on
+    // The input bitmap is loaded off the main thread into the subject. onStart observes it on
     // the main thread.
     getEditSession().prepareInput()
         .andThen(getEditSession().loadBitmap(requireActivityContext(), getInputSource()).asSingle())

@@ -17,7 +17,7 @@ public final class CommonFilterUiState {
     public final boolean showHistogram;
     public final FilmstripViewModel histogramState;
     public final boolean isCompareModeOn;
-    public final Constraints2 insets;
+    public final Insets insets;
     public final List overlayViews;
     public final boolean useLightMode;
 
@@ -50,7 +50,7 @@ public final class CommonFilterUiState {
      * constructor throws on a null filterName, topBarButtons or bottomPanelState.
      */
     public CommonFilterUiState(FilmstripViewModel histogramState, int mask) {
-        this((mask & 1) != 0 ? "" : null, false, (mask & 4) != 0 ? EmptyList.INSTANCE : null, false, (mask & 16) != 0 ? new FilterBottomPanelState(null) : null, false, (mask & 64) != 0 ? new FilmstripViewModel(HistogramChannel.BRIGHTNESS) : histogramState, false, Constraints2.DEFAULT, EmptyList.INSTANCE, true, null, false, new HelpContent(null, 3), null, null, new PerformanceHudState(false, "", 0.0f, 0.0f), false);
+        this((mask & 1) != 0 ? "" : null, false, (mask & 4) != 0 ? EmptyList.INSTANCE : null, false, (mask & 16) != 0 ? new FilterBottomPanelState(null) : null, false, (mask & 64) != 0 ? new FilmstripViewModel(HistogramChannel.BRIGHTNESS) : histogramState, false, Insets.NONE, EmptyList.INSTANCE, true, null, false, new HelpContent(null, 3), null, null, new PerformanceHudState(false, "", 0.0f, 0.0f), false);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class CommonFilterUiState {
      * order: 1 is filterName, 64 is histogramState and 131072 is isTopBarGlassmorphismEnabled. For
      * example, mask 131071 keeps every field except isTopBarGlassmorphismEnabled.
      */
-    public static CommonFilterUiState copy$default(CommonFilterUiState commonFilterUiState, String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, boolean isCompareModeOn, Constraints2 insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled, int mask) {
+    public static CommonFilterUiState copy$default(CommonFilterUiState commonFilterUiState, String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, boolean isCompareModeOn, Insets insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled, int mask) {
         String newFilterName = (mask & 1) != 0 ? commonFilterUiState.filterName : filterName;
         boolean newTopBarEnabled = (mask & 2) != 0 ? commonFilterUiState.topBarEnabled : topBarEnabled;
         List newTopBarButtons = (mask & 4) != 0 ? commonFilterUiState.topBarButtons : topBarButtons;
@@ -68,7 +68,7 @@ public final class CommonFilterUiState {
         // the histogram state has no parameter here: it is either kept or left null
         FilmstripViewModel newHistogramState = (mask & 64) != 0 ? commonFilterUiState.histogramState : null;
         boolean newIsCompareModeOn = (mask & 128) != 0 ? commonFilterUiState.isCompareModeOn : isCompareModeOn;
-        Constraints2 newInsets = (mask & 256) != 0 ? commonFilterUiState.insets : insets;
+        Insets newInsets = (mask & 256) != 0 ? commonFilterUiState.insets : insets;
         List newOverlayViews = (mask & 512) != 0 ? commonFilterUiState.overlayViews : overlayViews;
         boolean newUseLightMode = (mask & 1024) != 0 ? commonFilterUiState.useLightMode : useLightMode;
         Integer newGroupTitleResId = (mask & 2048) != 0 ? commonFilterUiState.groupTitleResId : groupTitleResId;
@@ -121,7 +121,7 @@ public final class CommonFilterUiState {
         return "CommonFilterUiState(filterName=" + this.filterName + ", topBarEnabled=" + this.topBarEnabled + ", topBarButtons=" + this.topBarButtons + ", isProgressIndicatorVisible=" + this.isProgressIndicatorVisible + ", bottomPanelState=" + this.bottomPanelState + ", showHistogram=" + this.showHistogram + ", histogramState=" + this.histogramState + ", isCompareModeOn=" + this.isCompareModeOn + ", insets=" + this.insets + ", overlayViews=" + this.overlayViews + ", useLightMode=" + this.useLightMode + ", groupTitleResId=" + this.groupTitleResId + ", isHelpVisible=" + this.isHelpVisible + ", helpContent=" + this.helpContent + ", filterPreview=" + this.filterPreview + ", imageBounds=" + this.imageBounds + ", performanceHudState=" + this.performanceHudState + ", isTopBarGlassmorphismEnabled=" + this.isTopBarGlassmorphismEnabled + ", canvasBottomImePaddingPx=" + 0 + ')';
     }
 
-    public CommonFilterUiState(String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, FilmstripViewModel histogramState, boolean isCompareModeOn, Constraints2 insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled) {
+    public CommonFilterUiState(String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, FilmstripViewModel histogramState, boolean isCompareModeOn, Insets insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled) {
         // Only these four fields are null-checked here. The others are checked only on the copy
         // path.
         filterName.getClass();

@@ -740,7 +740,7 @@ public final class ComposeGroupHelper {
             // The same backdrop source feeds both the binding provided below and the toolbar
             // content, so both refer to one remembered instance.
             BackdropSource backdropSourceRememberState = ViewHierarchyUtils.rememberState(null, composer2, 1);
-            ProvidedValue backdropBinding = ViewHierarchyUtils.renderContext.createRenderer(backdropSourceRememberState);
+            ProvidedValue backdropBinding = ViewHierarchyUtils.renderContext.provides(backdropSourceRememberState);
             boolean isLandscape = bottomPanelState3.isLandscape;
             ComposableLambda2.composableLambdaDirect(
                     backdropBinding,
@@ -791,8 +791,7 @@ public final class ComposeGroupHelper {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new FilterCarousel(uiState, viewModel, navController, contentModifier,
-                    hashCode, 5);
+            scopeUpdateEndRestartGroup.block = new OneUpScreenRestart(uiState, viewModel, navController, contentModifier, hashCode);
         }
     }
 
@@ -906,7 +905,7 @@ public final class ComposeGroupHelper {
             // alertDialog's fourth argument. Example: 256 becomes 2048. The other bits are fixed
             // values for the remaining arguments.
             DialogComposables.alertDialog(StringResources.getString(2131822053, composer2),
-                    StringResources.getString(2131822052, composer2), AppIcons.alertIcon, modifier, null, null, null, false,
+                    StringResources.getString(2131822052, composer2), CodeTable.alertIcon, modifier, null, null, null, false,
                     ComposableLambda2.composableLambda(-1200972918, new DialogButtons(onConfirm, onDismiss, 15), composer2),
                     composer2, dirty << 3 & 0x1c00 | 0x6000000, 240);
         } else {
@@ -1156,7 +1155,7 @@ public final class ComposeGroupHelper {
             if (landscape) {
                 composer2.startReplaceableGroup(-1520330903);
                 Modifier2 background = Backgrounds.background(Modifier2.empty,
-                        AppTheme.colors(composer2).surface.background);
+                        CameraScreenUtils.colors(composer2).surface.background);
                 Insets insets = DensityScope.rememberInsets(composer2);
                 landscapeModifier = DensityScope.captureScope(background, new InsetsPadding(insets, 54));
                 ((ComposerImpl) composer2).endGroup(false);
@@ -1392,7 +1391,7 @@ public final class ComposeGroupHelper {
                 lastSavedLook.value = selectedLook;
             }
             Object lastLook = lastSavedLook.value;
-            int backgroundColor = NumberUtils.toColorInt(AppTheme.colors(composer2).surface.background);
+            int backgroundColor = NumberUtils.toColorInt(CameraScreenUtils.colors(composer2).surface.background);
             String label = StringResources.getString(2131821984, composer2);
             BackdropSource backdropSource = ViewHierarchyUtils.rememberState(null, composer2, 1);
             TopBarComposables.iconBar(AppIcons.lookIcon, false, null,

@@ -212,11 +212,11 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Backdrop hva = ViewHierarchyUtils.rememberBackdrop(null,
+                    BackdropSource hva = ViewHierarchyUtils.rememberState(null,
                             composer, 1);
                     // The backdrop remembered here is provided to the preset row content as a
                     // composition local, and the same instance is passed to the row directly.
-                    RenderHelper czl = ViewHierarchyUtils.LOCAL_BACKDROP.provides(hva);
+                    ProvidedValue czl = ViewHierarchyUtils.renderContext.provides(hva);
                     ImportPresetState hey1 = ((ImportPresetState) this.state);
                     ComposableLambda3 content = ComposableLambda2.rememberLambda(-404984708, new PresetRowComposable(hva,
                             (ImportPresetHelper) this.context, hey1, (Function0) this.callback), composer);
@@ -705,14 +705,14 @@ public final class ComposeLambda2 implements Function2 {
                 ClientEvent event = (ClientEvent) obj2;
                 ColorScheme scheme = ColorSchemes.current;
                 event.getClass();
-                int baseId = ResourceNames.baseId;
+                int baseId = ResourceNames.defaultId;
                 String levelName = ResourceNames.nameOf(intValue);
                 // The recorded level is the event's level minus one.
                 int level = event.level() - 1;
-                ((TelemetryStore) this.callback).record(intValue, level);
+                ((TelemetryStore) this.callback).recordInteraction(intValue, level);
                 // The overlay appears only when the show_ve_logs preference is true; it defaults
                 // to false.
-                if (AccountPreferences.get((Context) this.context).getBoolean("show_ve_logs", false)) {
+                if (AccountPreferences.getPreferences((Context) this.context).getBoolean("show_ve_logs", false)) {
                     String message = LevelNames.nameOf(event.level());
                     Object[] arr = new Object[3];
                     arr[0] = message;
@@ -724,7 +724,7 @@ public final class ComposeLambda2 implements Function2 {
                     String format = String.format(locale, "%s: %s (%d)", Arrays.copyOf(arr, 3));
                     format.getClass();
                     int j = NumberUtils.colorFrom(-918092209192960L);
-                    ((NotificationOverlay) this.state).show(format, j);
+                    ((NotificationOverlay) this.state).showMessage(format, j);
                 }
                 return Unit.INSTANCE;
             }

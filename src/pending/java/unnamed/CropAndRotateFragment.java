@@ -171,10 +171,10 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     }
 
     @Override
-    public void onSessionStart() {
+    public void onStart() {
         this.initCrop();
-        super.onSessionStart();
-        LayerOverlayView overlayView = this.didStartOnBoarding();
+        super.onStart();
+        LayerOverlayView overlayView = this.getLayerOverlay();
         if (overlayView == null) {
             throw new IllegalStateException("Parameter overlay view is missing");
         } else {

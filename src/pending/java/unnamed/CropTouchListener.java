@@ -53,7 +53,7 @@ final class CropTouchListener implements View.OnTouchListener {
                   if (callbacks != null) {
                      Object activity = callbacks.activity;
                      ParameterSpec parameter = FilterNode.parameters[((CurveView) activity).selectedChannel];
-                     ((CommonFilterFragment) callbacks.editor).busyCount(parameter);
+                     ((CommonFilterFragment) callbacks.editor).recordParameterChange(parameter);
                   }
                }
 
@@ -338,7 +338,7 @@ final class CropTouchListener implements View.OnTouchListener {
             if (handled) {
                SessionCallbacks callbacks = curveView.curve;
                if (callbacks != null) {
-                  ((CommonFilterFragment) callbacks.editor).histogramFlag();
+                  ((CommonFilterFragment) callbacks.editor).beginHistoryBatch();
                }
 
                // Bytes are sent only when a point was added. Selecting an existing point sends

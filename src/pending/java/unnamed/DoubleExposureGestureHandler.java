@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Drag moves the second layer; two-finger transform moves, scales and rotates it, all in
  * view-normalized coordinates.
  */
-public final class DoubleExposureGestureHandler extends ToolBase {
+public final class DoubleExposureGestureHandler extends CropTool {
 
   public EditBridge filterState;
   public EditBridge layerState;
@@ -32,7 +32,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
   }
 
   @Override
-  public boolean onScrollBegin(float x, float y) {
+  public boolean onTap(float x, float y) {
     EditBridge filterState = this.filterState;
     EditBridge layerState = this.layerState;
 
@@ -60,7 +60,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
   }
 
   @Override
-  public boolean onScroll(float x, float y) {
+  public boolean onDoubleTap(float x, float y) {
     EditBridge layerState = this.layerState;
     EditBridge filterState = this.filterState;
 
@@ -94,7 +94,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
   }
 
   @Override
-  public boolean onScrollEnd() {
+  public boolean onLongPress() {
     EditBridge layerState = this.layerState;
     if (layerState != null) {
       // After a drag, the X offset is selected to represent the offset edit.
@@ -106,7 +106,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
   // ── Scale + rotation gesture ──────────────────────────────────────────────
 
   @Override
-  public boolean onTransformBegin(float x0, float y0, float x1, float y1) {
+  public boolean onTwoPointerBegin(float x0, float y0, float x1, float y1) {
     EditBridge layerState = this.layerState;
 
     boolean handled;
@@ -116,7 +116,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
       layerState.resetSelection();
       captureStart(x0, y0, x1, y1);
       handled = true;
-      // Marking the start stops onTransform from capturing a second baseline.
+      // Marking the start stops onTwoPointerUpdate from capturing a second baseline.
       hasStarted = true;
     }
 
@@ -124,7 +124,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
   }
 
   @Override
-  public boolean onTouchDown() {
+  public boolean onGesture() {
     // A new touch clears the start marker so the next transform captures fresh start values.
     hasStarted = false;
     EditBridge layerState = this.layerState;
@@ -135,7 +135,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
   }
 
   @Override
-  public boolean onTransform(float x0, float y0, float x1, float y1) {
+  public boolean onTwoPointerUpdate(float x0, float y0, float x1, float y1) {
     EditBridge layerState = this.layerState;
     EditBridge filterState = this.filterState;
 
@@ -143,7 +143,7 @@ public final class DoubleExposureGestureHandler extends ToolBase {
     if (filterState == null || layerState == null) {
       handled = false;
     } else {
-      // Captures the start here if onTransformBegin did not run for this gesture.
+      // Captures the start here if onTwoPointerBegin did not run for this gesture.
       if (!hasStarted) {
         layerState.resetSelection();
         captureStart(x0, y0, x1, y1);

@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
@@ -64,7 +66,7 @@ public final class EditBridge {
                 // Wrap only once; an already masked filter keeps its wrapper and just gets another
                 // sub-parameter.
                 if (!MaskedFilterHelper.isMaskedFilter(filterFragment.getFilterParameter())) {
-                    filterFragment.replaceFilterParameter(MaskedFilterHelper.wrapAsMask(filterFragment.getFilterParameter()));
+                    filterFragment.setFilterParameter(MaskedFilterHelper.wrapAsMask(filterFragment.getFilterParameter()));
                 }
                 MaskedFilterHelper.addMask(filterFragment.getFilterParameter(), maskType, null);
                 // The new mask is appended, so it is the last sub-parameter; for example, three
@@ -75,7 +77,7 @@ public final class EditBridge {
                 fragment.openMaskEditor(fragment.selectedMaskIndex);
                 fragment.updateMaskUi();
             } else if (PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()) {
-                fragment.addMaskOfType(maskType, false, null, null);
+                fragment.openMaskEditor(maskType, false, null, null);
             }
         }
     }
@@ -110,7 +112,7 @@ public final class EditBridge {
                             ParameterKey activeParameterKey = fragment.getSliderController().getActiveParameterKey();
                             fragment.isMaskSelected = false;
                             fragment.closeMaskEditor();
-                            fragment.previewController.update(filterFragment.getSourceImage(), filterFragment.getRenderParameter());
+                            fragment.previewController.update(filterFragment.getSourceImage(), filterFragment.getCurrentFilterParameter());
                             CommonFilterFragment commonFilterFragment = (CommonFilterFragment) obj;
                             commonFilterFragment.onParameterSelected(activeParameterKey);
                             fragment.refreshToolbar();
@@ -159,7 +161,7 @@ public final class EditBridge {
                         fragment.selectedMaskIndex = activeIndex;
                         MaskableFilterFragment.refreshMaskList(fragment);
                         fragment.rebuildMaskTree(filterFragment.getFilterParameter(), set);
-                        fragment.selectMask(activeIndex);
+                        fragment.setActiveMask(activeIndex);
                         fragment.updateMaskUi();
                         return;
                     }
@@ -231,7 +233,7 @@ public final class EditBridge {
                     maskFragment.selectedMaskIndex = activeIndex;
                     MaskableFilterFragment.refreshMaskList(maskFragment);
                     maskFragment.rebuildMaskTree(currentFilterFragment.getFilterParameter(), set);
-                    maskFragment.selectMask(activeIndex);
+                    maskFragment.setActiveMask(activeIndex);
                     maskFragment.updateMaskUi();
                 }
             }
@@ -241,7 +243,7 @@ public final class EditBridge {
     public final void selectMask(int index) {
         Object obj = this.target;
         if (MaskedFilterHelper.isMaskedFilter(((FilterFragment) obj).getFilterParameter())) {
-            ((MaskableFilterFragment) obj).selectMask(index);
+            ((MaskableFilterFragment) obj).setActiveMask(index);
         }
     }
 
@@ -279,9 +281,9 @@ public final class EditBridge {
         startLabel.getClass();
         endLabel.getClass();
         CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-        commonFilterFragment.leftLabelClickListener = leftLabelClickListener;
-        commonFilterFragment.rightLabelClickListener = rightLabelClickListener;
-        commonFilterFragment.progressController = progressController;
+        commonFilterFragment.parameterClickListener = leftLabelClickListener;
+        commonFilterFragment.extraClickListener = rightLabelClickListener;
+        commonFilterFragment.sliderListener = progressController;
         commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, enabled, visible, showLabels, showTicks, value, minValue, maxValue, startLabel, endLabel,
                 false, centered, 0.0f, 0.0f, false, null, false, false, 33030399), false, false, null, null, false, null,
@@ -311,7 +313,7 @@ public final class EditBridge {
 
     public final void onPrimaryButtonClick(View view) {
         view.getClass();
-        View.OnClickListener listener = ((CommonFilterFragment) this.target).primaryButtonClickListener;
+        View.OnClickListener listener = ((CommonFilterFragment) this.target).buildIntent;
         if (listener != null) {
             listener.onClick(view);
         }
@@ -319,42 +321,42 @@ public final class EditBridge {
 
     public final void onSecondaryButtonClick(View view) {
         view.getClass();
-        View.OnClickListener listener = ((CommonFilterFragment) this.target).secondaryButtonClickListener;
+        View.OnClickListener listener = ((CommonFilterFragment) this.target).compareClickListener;
         if (listener != null) {
             listener.onClick(view);
         }
     }
 
     public final void onProgressChanged(float progress) {
-        ProgressController progressController = ((CommonFilterFragment) this.target).progressController;
+        ProgressController progressController = ((CommonFilterFragment) this.target).sliderListener;
         if (progressController != null) {
-            progressController.onProgressChanged(progress);
+            progressController.setProgress(progress);
         }
     }
 
     public final void onProgressStarted() {
-        ProgressController progressController = ((CommonFilterFragment) this.target).progressController;
+        ProgressController progressController = ((CommonFilterFragment) this.target).sliderListener;
         if (progressController != null) {
-            progressController.onProgressStarted();
+            progressController.start();
         }
     }
 
     public final void onProgressFinished() {
         Object obj = this.target;
-        BaseFragment fragment = (BaseFragment) obj;
+        Fragment fragment = (Fragment) obj;
         // Finishing is forwarded only while the fragment is attached to a host, so a late callback
         // after detachment is dropped.
         if (fragment.getHost() != null && fragment.isAdded()) {
-            ProgressController progressController = ((CommonFilterFragment) obj).progressController;
+            ProgressController progressController = ((CommonFilterFragment) obj).sliderListener;
             if (progressController != null) {
-                progressController.onProgressFinished();
+                progressController.stop();
             }
         }
     }
 
     public final void onRightLabelClick(View view) {
         view.getClass();
-        View.OnClickListener listener = ((CommonFilterFragment) this.target).rightLabelClickListener;
+        View.OnClickListener listener = ((CommonFilterFragment) this.target).extraClickListener;
         if (listener != null) {
             listener.onClick(view);
         }
@@ -394,9 +396,9 @@ public final class EditBridge {
             }
             mainActivity.refreshPreview(null, false);
             if (mainActivity.isShowingOriginal) {
-                Rect sharedRect = ViewGeometry.SHARED_RECT;
+                Rect sharedRect = AccessibilityAnnouncer.UNIT_RECT;
                 // The accessibility announcement is made only when switching to the original.
-                AccessibilityHelper.announce(mainActivity.getRootContainer(), 2131821338);
+                ExportUtils.announceResId(mainActivity.getRootContainer(), 2131821338);
             }
         }
     }
@@ -451,7 +453,7 @@ public final class EditBridge {
         long newSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // A negative result throws, so insets larger than the size are rejected before setSize.
         if (!(Float.intBitsToFloat((int) (newSize >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (0xffffffffL & newSize)) >= 0.0f)) {
-            InlineChecks.throwIllegalArgument("Width and height must be greater than or equal to zero");
+            Checks.checkArgument(false, "Width and height must be greater than or equal to zero");
         }
         drawingContext.setSize(newSize);
         canvas.translate(0.0f, 0.0f);
@@ -626,11 +628,11 @@ public final class EditBridge {
     public final void onCropChangeStarted() {
         Object obj = this.target;
         ParameterKey key = ParameterKey.X1;
-        ((CommonFilterFragment) obj).onParameterChangeStarted(key);
+        ((CommonFilterFragment) obj).recordParameterChange(key);
     }
 
     public final void onCropChangeFinished() {
-        ((CommonFilterFragment) this.target).onParameterChangeFinished();
+        ((CommonFilterFragment) this.target).beginHistoryBatch();
     }
 
     public final void setCropRect(RectF cropRect, float f) {
@@ -684,10 +686,10 @@ public final class EditBridge {
 
     public final void onPerspectiveChangeFinished() {
         Object obj = this.target;
-        ((CommonFilterFragment) obj).onParameterChangeFinished();
-        GridOverlay gridOverlay = ((PerspectiveToolFragment) obj).gridOverlay;
+        ((CommonFilterFragment) obj).beginHistoryBatch();
+        CenterHighlightView gridOverlay = ((PerspectiveToolFragment) obj).gridOverlay;
         if (gridOverlay != null) {
-            gridOverlay.setActive(true);
+            gridOverlay.setShowCenter(true);
         }
     }
 
@@ -708,7 +710,7 @@ public final class EditBridge {
         Object obj = this.target;
         ParameterKey perspectivePointX = BrushSlidersKt.toPerspectivePointX(cropHandle);
         ParameterKey perspectivePointY = BrushSlidersKt.toPerspectivePointY(cropHandle);
-        ((PerspectiveToolFragment) obj).selectPoint(perspectivePointX, perspectivePointY);
+        ((PerspectiveToolFragment) obj).resetParams(perspectivePointX, perspectivePointY);
     }
 
     public final PointF getHandlePosition(CropHandle cropHandle) {
@@ -718,11 +720,11 @@ public final class EditBridge {
     }
 
     public final void onParameterChangeStarted(ParameterKey filterParameter) {
-        ((CommonFilterFragment) this.target).onParameterChangeStarted(filterParameter);
+        ((CommonFilterFragment) this.target).recordParameterChange(filterParameter);
     }
 
     public final void onParameterChangeFinished() {
-        ((CommonFilterFragment) this.target).onParameterChangeFinished();
+        ((CommonFilterFragment) this.target).beginHistoryBatch();
     }
 
     public final float getMaxValue(ParameterKey parameter) {
@@ -738,10 +740,10 @@ public final class EditBridge {
     }
 
     public final void announceCropRect() {
-        Rect sharedRect = ViewGeometry.SHARED_RECT;
+        Rect sharedRect = AccessibilityAnnouncer.UNIT_RECT;
         Object obj = this.target;
-        BaseFragment fragment = (BaseFragment) obj;
-        if (AccessibilityHelper.isAccessibilityEnabled(fragment.getContext())) {
+        Fragment fragment = (Fragment) obj;
+        if (ExportUtils.isAccessibilityEnabled(fragment.getContext())) {
             CropAndRotateFragment cropAndRotateFragment = (CropAndRotateFragment) obj;
             RectF cropRect = cropAndRotateFragment.getCropView().getNormalizedCropRect();
             // Edges are announced as whole percentages, so a left of 0.123 is read as 12.
@@ -751,11 +753,11 @@ public final class EditBridge {
             Object systemService = fragment.requireContext().getSystemService("accessibility");
             systemService.getClass();
             ((AccessibilityManager) systemService).interrupt();
-            cropAndRotateFragment.announcer.announce(((CommonFilterFragment) obj).getOverlayView(), announcement);
+            cropAndRotateFragment.overlayHelper.announceText(((CommonFilterFragment) obj).getLayerOverlay(), announcement);
         }
         ((CropAndRotateFragment) obj).onCropChanged();
         ParameterKey key = ParameterKey.X1;
-        ((CommonFilterFragment) obj).onParameterChangeStarted(key);
+        ((CommonFilterFragment) obj).recordParameterChange(key);
     }
 
     public final EditHistoryState getState() {

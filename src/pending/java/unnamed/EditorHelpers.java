@@ -469,7 +469,7 @@ public class EditorHelpers {
                         // The centre of column i out of n is (2i + 1) * width / (2n). For example,
                         // width 300 with n = 3 gives 50, 150 and 250, which are the middles of
                         // equal slices.
-                        centers.add(new enj((((index << 1) + 1) * width + 0.0F) / (count << 1) + 0.0F));
+                        centers.add(new Dp2((((index << 1) + 1) * width + 0.0F) / (count << 1) + 0.0F));
                     }
                     impl.ac(cachedColumns);
                 }
@@ -485,7 +485,7 @@ public class EditorHelpers {
                     for (int index = 0; index < count; index++) {
                         // Row centres use the same rule over height: height 100 with 2 rows gives
                         // 25 and 75.
-                        centers.add(new enj((((index << 1) + 1) * height + 0.0F) / (count << 1) + 0.0F));
+                        centers.add(new Dp2((((index << 1) + 1) * height + 0.0F) / (count << 1) + 0.0F));
                     }
                     impl.ac(cachedRows);
                 }
@@ -503,7 +503,7 @@ public class EditorHelpers {
                 cachedColumnPx = positions;
                 Iterator iterator = resolvedColumns.iterator();
                 while (iterator.hasNext()) {
-                    positions.add(density.dY(((enj) iterator.next()).a));
+                    positions.add(density.dY(((Dp2) iterator.next()).value));
                 }
                 impl.ac(cachedColumnPx);
             }
@@ -515,7 +515,7 @@ public class EditorHelpers {
                 cachedRowPx = positions;
                 Iterator iterator = resolvedRows.iterator();
                 while (iterator.hasNext()) {
-                    positions.add(density.dY(((enj) iterator.next()).a));
+                    positions.add(density.dY(((Dp2) iterator.next()).value));
                 }
                 impl.ac(cachedRowPx);
             }

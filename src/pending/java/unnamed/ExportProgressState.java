@@ -60,4 +60,10 @@ public final class ExportProgressState {
         // The label text is kept in the output as it stands.
         return "SnapseedExportProgressState(isVisible=" + this.isVisible + ", stepCountText=" + this.stepCountText + ", isStepCountVisible=" + this.isStepCountVisible + ", iconResId=" + this.iconResId + ", isIconVisible=" + this.isIconVisible + ", titleText=" + this.titleText + ", progress=" + this.progress + ')';
     }
+    /** A copy of state: a value whose bit in mask is set is kept (bits 0-5 follow the constructor order); the rest take the given values, the two flags false. */
+    public static ExportProgressState update(ExportProgressState state, boolean isVisible, int iconResId, String titleText, int mask) {
+        return new ExportProgressState((mask & 1) != 0 ? state.isVisible : isVisible, state.stepCountText,
+                (mask & 4) != 0 ? state.isStepCountVisible : false, (mask & 8) != 0 ? state.iconResId : iconResId,
+                (mask & 16) != 0 ? state.isIconVisible : false, (mask & 32) != 0 ? state.titleText : titleText);
+    }
 }

@@ -305,8 +305,8 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         // Removes the insets listener installed in onViewCreated so it does not outlive the view.
         View view = getView();
         if (view != null) {
-            int[] insetTypes = WindowInsetsHelper.types;
-            ComposeSectionKit.setInsetsListener(view, null);
+            int[] insetTypes = AccessibilityUtil.actionIds;
+            ComposeSectionKit.setOnApplyWindowInsetsListener(view, null);
         }
         super.onDestroyView();
     }
@@ -368,7 +368,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             TrackingRequest trackingRequest = new TrackingRequest();
             trackingRequest.addPayload(new VisualElement(getFilterInfo().visualElementTag));
             trackingRequest.addSource(activity);
-            getAnalyticsLogger().dispatch(activity, new UserEvent(-1, trackingRequest));
+            getAnalyticsLogger().dispatch(activity, new UserEventAction(-1, trackingRequest));
         }
     }
 
@@ -376,8 +376,8 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         FilterInsetsListener insetsListener = new FilterInsetsListener(this, 3, null);
-        int[] insetTypes = WindowInsetsHelper.types;
-        ComposeSectionKit.setInsetsListener(view, insetsListener);
+        int[] insetTypes = AccessibilityUtil.actionIds;
+        ComposeSectionKit.setOnApplyWindowInsetsListener(view, insetsListener);
         EditHistory historyController2 = this.undoRedoHandler;
         if (historyController2 == null) {
             ObjectUtils.throwUninitialized("undoRedoHandler");
@@ -391,6 +391,11 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     }
 
     public void onApplyChanged(boolean isCommittable, boolean isInApplyStage) {
+    }
+
+    /** True once the filter parameter is loaded; the edit history records nothing before. */
+    public boolean isModified() {
+        return this.filterParameter != null;
     }
 
     public int initContextWrapper() {
@@ -513,7 +518,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     protected void onRendererReady(FilterRenderBox renderBox) {
     }
 
-    public void onViewTouch(View view, Constraints2 motionEvent) {
+    public void onViewTouch(View view, Insets motionEvent) {
     }
 
     public final CharSequence formatParameterValue(ParameterKey filterParameter2, Object obj) {
@@ -615,7 +620,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 CoordinatorHost viewVisualElements = densityScaledActivity.getViewVisualElements();
                 if (viewVisualElements != null) {
                     TransientBar makeSnackbarFromText = SnackbarHelper.makeSnackbarFromText(view, charSequence, -1, viewVisualElements, CodeTable.FILTER_SNACKBAR);
-                    makeSnackbarFromText.minWidth.setResource(R.dimen.photos_photoeditor_filter_snackbar_width);
+                    makeSnackbarFromText.minWidth.setValue(R.dimen.photos_photoeditor_filter_snackbar_width);
                     makeSnackbarFromText.show();
                 }
             }
@@ -782,7 +787,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         super.onConfigurationChanged(configuration);
         View view = getView();
         if (view != null) {
-            int[] insetTypes = WindowInsetsHelper.types;
+            int[] insetTypes = AccessibilityUtil.actionIds;
             view.requestApplyInsets();
         }
     }

@@ -221,7 +221,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         editViewRef.getClass();
         super.onSetup(editViewRef);
         // Image touches go to this fragment's forwarder.
-        didStartOnBoarding().touchListener = this.touchListener;
+        getLayerOverlay().touchListener = this.touchListener;
         refreshOptions();
     }
 

@@ -13,7 +13,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
  * Draggable head-pose center kept in normalized 0..1 image coordinates, with edge bulges drawn
  * while a drag overshoots the image.
  */
-public final class HeadPoseOverlay extends ToolBase {
+public final class HeadPoseOverlay extends CropTool {
     private final Paint paint;
     private final Path path;
     private final int radius;
@@ -104,7 +104,7 @@ public final class HeadPoseOverlay extends ToolBase {
     }
 
     @Override
-    public final boolean onTouchMove(float f, float f2) {
+    public final boolean onDoubleTap(float f, float f2) {
         RectF viewRect = getViewRect();
         if (viewRect.isEmpty()) {
             return false;
@@ -132,7 +132,7 @@ public final class HeadPoseOverlay extends ToolBase {
     }
 
     @Override
-    public final boolean onTouchDown(float f, float f2) {
+    public final boolean onTap(float f, float f2) {
         invalidateView();
         // Resets the overshoot state so an edge effect from an earlier drag does not carry over.
         this.currentPoint.set(0.5f, 0.5f);
@@ -148,7 +148,7 @@ public final class HeadPoseOverlay extends ToolBase {
     }
 
     @Override
-    public final boolean onTouchUp() {
+    public final boolean onLongPress() {
         invalidateView();
         this.dragging = false;
         HeadPoseListener target = this.listener;

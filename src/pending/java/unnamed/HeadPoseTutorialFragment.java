@@ -51,7 +51,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
         if (i != 0) {
             setRendererCallback(null);
         }
-        this.overlayHelper.announcePoint(didStartOnBoarding(), 2131821351, f, f2);
+        this.overlayHelper.announcePoint(getLayerOverlay(), 2131821351, f, f2);
         this.touchHandler.onCenterMoved();
     }
 

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
  * Hint icon that fades out over 500 ms on the first touch or scroll and snaps back to fully opaque
  * when shown.
  */
-public final class HintFadeOverlay extends ToolBase {
+public final class HintFadeOverlay extends CropTool {
     private final ValueAnimator animator;
     public int alpha = 255;
     private final Drawable icon;
@@ -56,14 +56,14 @@ public final class HintFadeOverlay extends ToolBase {
     }
 
     @Override
-    public final boolean onScroll(float f, float f2, float f3, float f4) {
+    public final boolean onTwoPointerBegin(float f, float f2, float f3, float f4) {
         fadeTo(false);
         // Returns false so the gesture still reaches the layers below.
         return false;
     }
 
     @Override
-    public final boolean onTouchDown(float f, float f2) {
+    public final boolean onTap(float f, float f2) {
         fadeTo(false);
         return false;
     }

@@ -28,14 +28,14 @@ public final class HistoryController implements EditHistory {
      */
     private final void syncToEditor() {
         EditBridge editBridge = this.editor;
-        EditHistoryState state = editBridge.getStyleState();
+        EditHistoryState state = editBridge.getState();
         ArrayDeque arrayDeque = state.undoStack;
         arrayDeque.clear();
         arrayDeque.addAll(this.undoStack);
         ArrayDeque arrayDeque2 = state.redoStack;
         arrayDeque2.clear();
         arrayDeque2.addAll(this.redoStack);
-        FilterParameter filterParameter = editBridge.getActiveOrDefaultParameter();
+        FilterParameter filterParameter = editBridge.getCurrentParameter();
         FilterParameter clone = filterParameter != null ? filterParameter.clone() : null;
         state.savedParameter = clone;
         state.markHasSavedState();
@@ -57,7 +57,7 @@ public final class HistoryController implements EditHistory {
         if (arrayDeque2.isEmpty()) {
             canRedo = false;
         }
-        this.editor.setFlags(canUndo, canRedo);
+        this.editor.onApplyChanged(canUndo, canRedo);
     }
 
     private static final boolean sameFilterType(FilterParameter a, FilterParameter b) {
@@ -75,17 +75,17 @@ public final class HistoryController implements EditHistory {
      */
     public final void pushState() {
         EditBridge editBridge = this.editor;
-        if (editBridge.isActive()) {
+        if (editBridge.isModified()) {
             int battchDepth = this.batchDepth;
             if (battchDepth <= 0) {
                 FilterParameter parameter = editBridge.getFilterParameter();
                 FilterParameter fp = parameter.clone();
                 this.trackParameter(fp);
-                FilterParameter activeOrDefaultParameter = editBridge.getActiveOrDefaultParameter();
+                FilterParameter activeOrDefaultParameter = editBridge.getCurrentParameter();
                 // With no active parameter yet, the current value becomes the baseline and no undo
                 // entry is added.
                 if (activeOrDefaultParameter == null) {
-                    editBridge.setActiveParameter(fp);
+                    editBridge.setCurrentParameter(fp);
                     this.syncToEditor();
                     return;
                 }
@@ -95,7 +95,7 @@ public final class HistoryController implements EditHistory {
                     ArrayDeque arrayDeque = this.undoStack;
                     this.trackParameter(activeOrDefaultParameter);
                     arrayDeque.addFirst(activeOrDefaultParameter);
-                    editBridge.setActiveParameter(fp);
+                    editBridge.setCurrentParameter(fp);
                     int size = arrayDeque.size();
                     // The undo stack is capped at 20. With 21 entries, the oldest is put back
                     // after removing it and the second-oldest, which leaves 20 and keeps the
@@ -128,7 +128,7 @@ public final class HistoryController implements EditHistory {
         FilterParameter parameter = editBridge.getFilterParameter();
         FilterParameter fp = parameter.clone();
         this.trackParameter(fp);
-        editBridge.setActiveParameter(fp);
+        editBridge.setCurrentParameter(fp);
         this.notifyHistoryChanged();
         this.syncToEditor();
     }
@@ -155,11 +155,11 @@ public final class HistoryController implements EditHistory {
     @Override
     public final void initialize() {
         EditBridge editBridge = this.editor;
-        if (editBridge.isActive() && editBridge.getActiveOrDefaultParameter() == null) {
+        if (editBridge.isModified() && editBridge.getCurrentParameter() == null) {
             FilterParameter parameter = editBridge.getFilterParameter();
             FilterParameter fp = parameter.clone();
             this.trackParameter(fp);
-            editBridge.setActiveParameter(fp);
+            editBridge.setCurrentParameter(fp);
             this.syncToEditor();
         }
     }
@@ -194,9 +194,9 @@ public final class HistoryController implements EditHistory {
             FilterParameter parameter3 = editBridge.getFilterParameter();
             FilterParameter fp3 = parameter3.clone();
             this.trackParameter(fp3);
-            editBridge.setActiveParameter(fp3);
+            editBridge.setCurrentParameter(fp3);
             this.notifyHistoryChanged();
-            editBridge.commitEdit();
+            editBridge.resetPreviewCallback();
             this.syncToEditor();
         }
     }
@@ -231,9 +231,9 @@ public final class HistoryController implements EditHistory {
             FilterParameter parameter5 = editBridge.getFilterParameter();
             FilterParameter fp = parameter5.clone();
             this.trackParameter(fp);
-            editBridge.setActiveParameter(fp);
+            editBridge.setCurrentParameter(fp);
             this.notifyHistoryChanged();
-            editBridge.commitEdit();
+            editBridge.resetPreviewCallback();
             this.syncToEditor();
         }
     }
@@ -245,8 +245,8 @@ public final class HistoryController implements EditHistory {
     @Override
     public final void restoreFromEditor() {
         EditBridge editBridge = this.editor;
-        if (editBridge.isActive()) {
-            EditHistoryState state = editBridge.getStyleState();
+        if (editBridge.isModified()) {
+            EditHistoryState state = editBridge.getState();
             boolean hasSavedState = state.hasSavedState;
             if (hasSavedState) {
                 ArrayDeque arrayDeque = this.undoStack;
@@ -262,16 +262,16 @@ public final class HistoryController implements EditHistory {
                     fp = fp.clone();
                     this.trackParameter(fp);
                 }
-                editBridge.setActiveParameter(fp);
+                editBridge.setCurrentParameter(fp);
                 this.notifyHistoryChanged();
                 return;
             }
-            FilterParameter parameter = editBridge.getActiveOrDefaultParameter();
+            FilterParameter parameter = editBridge.getCurrentParameter();
             if (parameter == null) {
                 parameter = editBridge.getFilterParameter();
                 FilterParameter clone = parameter.clone();
                 this.trackParameter(clone);
-                editBridge.setActiveParameter(clone);
+                editBridge.setCurrentParameter(clone);
             }
             this.syncToEditor();
         }
@@ -280,7 +280,7 @@ public final class HistoryController implements EditHistory {
     @Override
     public final void refresh() {
         EditBridge editBridge = this.editor;
-        if (editBridge.isActive()) {
+        if (editBridge.isModified()) {
             this.syncToEditor();
         }
     }

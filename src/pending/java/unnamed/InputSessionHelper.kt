@@ -1,8 +1,11 @@
 package unnamed
 
+import android.util.LruCache
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.MutableScatterMap
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.sync.Mutex
 
 class InputSessionHelper {
 
@@ -11,7 +14,7 @@ class InputSessionHelper {
     val inputMethodHolder: Any
 
     constructor() {
-        this.lock = ActionScopeImpl()
+        this.lock = Mutex()
         this.inputMethodHolder = ScopeHolder(null as ByteArray?, null as ShortArray?)
         val emitterBlock = EmitterBlock(null as Continuation<Any?>?, 2, null as CharArray?)
         this.cache = BlockFlow(emitterBlock)
@@ -21,7 +24,7 @@ class InputSessionHelper {
         this.inputMethodHolder = stateStore
         this.lock = function
         val emptyGroup = MapConstants.emptyGroup
-        this.cache = ObjectMap(6)
+        this.cache = MutableScatterMap<Any?, Any?>(6)
     }
 
     constructor(function: () -> Any?) {
@@ -33,13 +36,13 @@ class InputSessionHelper {
     constructor(animatedValue: AnimatedValue, parent: InputSessionHelper) {
         this.cache = animatedValue
         this.lock = parent
-        this.inputMethodHolder = animatedValue.currentValue()
+        this.inputMethodHolder = animatedValue.value
     }
 
     constructor(marker: ByteArray) {
-        lock = LruMap(16)
+        lock = LruCache<Any, Any>(16)
         val emptyGroup = MapConstants.emptyGroup
-        this.cache = ObjectMap(6)
+        this.cache = MutableScatterMap<Any?, Any?>(6)
         this.inputMethodHolder = SyncLock()
     }
 
@@ -62,7 +65,7 @@ class InputSessionHelper {
      * Suspends until the lock is free and releases it even if the callback throws.
      */
     suspend fun withLock(callback: Callback): Any? {
-        val mutex = lock as ActionScope
+        val mutex = lock as Mutex
         mutex.lock()
         try {
             return callback.invoke()
@@ -72,7 +75,7 @@ class InputSessionHelper {
     }
 
     suspend fun withLockValue(composableFunction2: ComposableFunction2): Any? {
-        val mutex = lock as ActionScope
+        val mutex = lock as Mutex
         // The callback is told whether the lock was acquired and runs either way; unlock happens
         // only when tryLock succeeded.
         val locked = mutex.tryLock()
@@ -92,7 +95,7 @@ class InputSessionHelper {
 
 
     fun getInputMethodManager(): InputMethodManager {
-        return (inputMethodHolder as LazyValue).value() as InputMethodManager
+        return (inputMethodHolder as Lazy<*>).value as InputMethodManager
     }
 
     fun updateSelection2(i: Int, i2: Int, i3: Int, i4: Int) {
@@ -115,9 +118,9 @@ class InputSessionHelper {
         // Both lookups happen under one monitor so a concurrent write cannot land between the two
         // maps.
         synchronized(inputMethodHolder) {
-            cachedEntry = (lock as LruMap).get(cacheKey) as CachedValue?
+            cachedEntry = (lock as LruCache<Any, Any>).get(cacheKey) as CachedValue?
             if (cachedEntry == null)
-                cachedEntry = (cache as ObjectMap).get(cacheKey) as CachedValue?
+                cachedEntry = (cache as MutableScatterMap<Any?, Any?>).get(cacheKey) as CachedValue?
         }
         if (cachedEntry != null) {
             return cachedEntry!!.value
@@ -131,10 +134,10 @@ class InputSessionHelper {
             if (invoke == null) {
                 val store = cache
                 val emptyResult = CachedValue(null)
-                (store as ObjectMap).set(cacheKey, emptyResult)
+                (store as MutableScatterMap<Any?, Any?>).set(cacheKey, emptyResult)
 
             } else {
-                val map = lock as LruMap
+                val map = lock as LruCache<Any, Any>
                 val entry = CachedValue(invoke)
 
 
@@ -149,7 +152,7 @@ class InputSessionHelper {
     fun isEmpty(): Boolean {
         // Reports true when the current value no longer matches the holder, or when the parent
         // helper reports true.
-        return (cache as AnimatedValue).currentValue() !== inputMethodHolder
+        return (cache as AnimatedValue).value !== inputMethodHolder
                 || (lock as InputSessionHelper?)?.isEmpty() == true
     }
 
@@ -159,7 +162,7 @@ class InputSessionHelper {
         return if (obj == null) {
             null
         } else {
-            val cached = (cache as ObjectMap).get(obj)
+            val cached = (cache as MutableScatterMap<Any?, Any?>).get(obj)
             if (cached != null) {
                 p = (cached as CachedItem).type
 
@@ -186,7 +189,7 @@ class InputSessionHelper {
 
 
     fun memoize(i: Int, o: Any?, p: Any?) : ComposableFunction2 {
-        val store = cache as ObjectMap
+        val store = cache as MutableScatterMap<Any?, Any?>
         val cached = store.get(o) as CachedItem?
         if (cached != null) {
             // A cached entry is reused only when both index and type match; otherwise it is

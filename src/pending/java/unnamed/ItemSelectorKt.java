@@ -174,7 +174,7 @@ public final class ItemSelectorKt {
         };
     }
 
-    public static final void ItemSelectorButton(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, ScopeHolderLabel tooltipContent, boolean enabled, boolean isSelected, boolean canPressEffect, boolean showTooltip, Dp2 width, Function2 content, Composer parentComposer, int changed, int changed1, int defaults) {
+    public static final void ItemSelectorButton(Function0 onClick, String contentDescription, Modifier2 modifier, Function0 onLongClick, String testTag, TextStyle3 tooltipContent, boolean enabled, boolean isSelected, boolean canPressEffect, boolean showTooltip, Dp2 width, Function2 content, Composer parentComposer, int changed, int changed1, int defaults) {
         onClick.getClass();
         content.getClass();
         Composer composer = parentComposer.startRestartGroup(-104557292);
@@ -259,7 +259,7 @@ public final class ItemSelectorKt {
         if ((changed1 & 384) == 0) {
             dirty1 |= composer.changedInstance(content) ? 256 : 128;
         }
-        ScopeHolderLabel currentTooltip;
+        TextStyle3 currentTooltip;
         boolean resolvedEnabled;
         boolean resolvedPressEffect;
         Dp2 currentWidth;
@@ -346,7 +346,7 @@ public final class ItemSelectorKt {
         Object[] args = {currentModifier, currentOnLongClick, currentTestTag, currentTooltip, resolvedEnabled, resolvedPressEffect, currentWidth,
                 isSelected, showTooltip};
         endRestartGroup.block = (Function2) (c, force) -> {
-            ItemSelectorButton(onClick, contentDescription, (Modifier2) args[0], (Function0) args[1], (String) args[2], (ScopeHolderLabel) args[3],
+            ItemSelectorButton(onClick, contentDescription, (Modifier2) args[0], (Function0) args[1], (String) args[2], (TextStyle3) args[3],
                     (Boolean) args[4], (Boolean) args[7], (Boolean) args[5], (Boolean) args[8], (Dp2) args[6], content, (Composer) c, changed | 1, changed1, defaults);
             return kotlin.Unit.INSTANCE;
         };

@@ -21,12 +21,12 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
                 // Cases 0 and 1 post their task to the onboarding view so it runs after the
                 // current layout pass, not inside it.
-                commonFilterFragment.didStartOnBoarding().post(new TaskRunnable2(this.target, 5));
+                commonFilterFragment.getLayerOverlay().post(new TaskRunnable2(this.target, 5));
                 break;
             }
             case 1: {
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-                commonFilterFragment.didStartOnBoarding().post(new TaskRunnable2(this.target, 4));
+                commonFilterFragment.getLayerOverlay().post(new TaskRunnable2(this.target, 4));
                 break;
             }
             default:

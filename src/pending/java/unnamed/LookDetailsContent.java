@@ -24,7 +24,7 @@ public final class LookDetailsContent implements Function3 {
     public final Function0 onClick;
     public final Object location;
 
-    public LookDetailsContent(Density2 content, List looks, boolean compact, ImageDetailsRating rating, Function1 onRate, Function0 onClick, MapFileMetadataItem location, int caseId) {
+    public LookDetailsContent(EventSink content, List looks, boolean compact, ImageDetailsRating rating, Function1 onRate, Function0 onClick, MapFileMetadataItem location, int caseId) {
         this.caseId = caseId;
         this.content = content;
         this.looks = looks;

@@ -126,12 +126,12 @@ public final class MaskActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 ((ParameterKey) obj).getClass();
-                ((CommonFilterFragment) this.target).histogramFlag();
+                ((CommonFilterFragment) this.target).beginHistoryBatch();
                 return Unit.INSTANCE;
             case 6:
                 ParameterKey parameterKey = (ParameterKey) obj;
                 parameterKey.getClass();
-                ((CommonFilterFragment) this.target).busyCount(parameterKey);
+                ((CommonFilterFragment) this.target).recordParameterChange(parameterKey);
                 return Unit.INSTANCE;
             // Applies the palette entry at colorIndex as foreground and background; an index
             // outside the palette throws.
@@ -140,13 +140,13 @@ public final class MaskActionHandler implements Function1 {
                 Object fragment = this.target;
                 FilterParameter textParameter = ((FilterFragment) fragment).getFilterParameter();
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) fragment;
-                commonFilterFragment.histogramFlag();
+                commonFilterFragment.beginHistoryBatch();
                 Pair detectedBrand = (Pair) OptionListUi.colorPalette.get(colorIndex);
                 TextToolComposables.setForegroundColor(textParameter, ((Number) detectedBrand.second).intValue());
                 TextToolComposables.setBackgroundColor(textParameter, ((Number) detectedBrand.first).intValue());
                 // Marks the foreground key busy after both colors are set, then rebuilds the
                 // palette.
-                commonFilterFragment.busyCount(ParameterKey.TEXT_FOREGROUND_RED);
+                commonFilterFragment.recordParameterChange(ParameterKey.TEXT_FOREGROUND_RED);
                 ((FilterFragment) fragment).setRendererCallback(null);
                 ((GraffitiTextFragment) fragment).buildColorPalette();
                 return Unit.INSTANCE;

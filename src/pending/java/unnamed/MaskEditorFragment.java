@@ -608,7 +608,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    }
 
    @Override
-   public final void onViewTouch(View view, Constraints2 event) {
+   public final void onViewTouch(View view, Insets event) {
       StateHolder state = this.uiState;
       state.setValue(
          MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, false, false, false,

@@ -66,7 +66,7 @@ public final class MaskUiState {
      * Never null in a state built by copy; hashCode calls insets.hashCode() directly and would
      * throw on null.
      */
-    public final Constraints2 insets;
+    public final Insets insets;
 
     /**
      * Nullable; null means no group title and hashes as 0.
@@ -89,7 +89,7 @@ public final class MaskUiState {
      * Private so all states come from the defaults constructor or copy, which performs the null
      * checks.
      */
-    private MaskUiState(List maskList, int activeMaskIndex, boolean showInk, float brushSize, ClickTarget brushType, StrokeMode strokeMode, boolean isInverted, boolean showBrushTypeToggle, boolean showInvertButton, boolean showOpacityControl, float manualBrushOpacity, boolean isProgressIndicatorVisible, boolean isUiEnabled, boolean canUndo, boolean canRedo, boolean isBrushing, View previewView, View overlayView, RectF imageBounds, boolean quickBrushMode, long backgroundColor, long maskColor, Constraints2 insets, Integer groupTitleResId, boolean showAdvancedMaskingTooltip, boolean showAutoBrushTooltip, boolean showQuickBrushTooltip, boolean showRadialBrushTooltip, boolean showLinearGradientBrushTooltip, boolean isTopBarGlassmorphismEnabled) {
+    private MaskUiState(List maskList, int activeMaskIndex, boolean showInk, float brushSize, ClickTarget brushType, StrokeMode strokeMode, boolean isInverted, boolean showBrushTypeToggle, boolean showInvertButton, boolean showOpacityControl, float manualBrushOpacity, boolean isProgressIndicatorVisible, boolean isUiEnabled, boolean canUndo, boolean canRedo, boolean isBrushing, View previewView, View overlayView, RectF imageBounds, boolean quickBrushMode, long backgroundColor, long maskColor, Insets insets, Integer groupTitleResId, boolean showAdvancedMaskingTooltip, boolean showAutoBrushTooltip, boolean showQuickBrushTooltip, boolean showRadialBrushTooltip, boolean showLinearGradientBrushTooltip, boolean isTopBarGlassmorphismEnabled) {
         this.maskList = maskList;
         this.activeMaskIndex = activeMaskIndex;
         this.showInk = showInk;
@@ -156,7 +156,7 @@ public final class MaskUiState {
          false,
          ColorValues.fromColorLongCompat(0),
          -281474976710656L,
-        Constraints2.ZERO,
+        Insets.NONE,
          null,
          false,
          false,
@@ -167,7 +167,7 @@ public final class MaskUiState {
     }
 
     // Bit n of flags set means "keep the current value" for the n-th property.
-    public static MaskUiState copy(MaskUiState state, List maskList, int activeMaskIndex, float brushSize, ClickTarget brushType, StrokeMode strokeMode, boolean inverted, boolean showBrushTypeToggle, boolean showInvertButton, boolean showOpacityControl, float manualBrushOpacity, boolean progressVisible, boolean uiEnabled, boolean undoEnabled, boolean redoEnabled, boolean brushingActive, View previewView, View overlayView, RectF imageBounds, boolean quickBrushMode, long backgroundColor, long maskColor, Constraints2 insets, Integer groupTitleResId, boolean showAdvancedMaskingTooltip, boolean showAutoBrushTooltip, boolean showQuickBrushTooltip, boolean showRadialBrushTooltip, boolean showLinearGradientBrushTooltip, boolean glassmorphismEnabled, int flags) {
+    public static MaskUiState copy(MaskUiState state, List maskList, int activeMaskIndex, float brushSize, ClickTarget brushType, StrokeMode strokeMode, boolean inverted, boolean showBrushTypeToggle, boolean showInvertButton, boolean showOpacityControl, float manualBrushOpacity, boolean progressVisible, boolean uiEnabled, boolean undoEnabled, boolean redoEnabled, boolean brushingActive, View previewView, View overlayView, RectF imageBounds, boolean quickBrushMode, long backgroundColor, long maskColor, Insets insets, Integer groupTitleResId, boolean showAdvancedMaskingTooltip, boolean showAutoBrushTooltip, boolean showQuickBrushTooltip, boolean showRadialBrushTooltip, boolean showLinearGradientBrushTooltip, boolean glassmorphismEnabled, int flags) {
         // Example: flags 1 | 8 (9) keeps the old maskList and brushSize and takes all other values
         // from the arguments.
         List masks = (flags & 1) != 0 ? state.maskList : maskList;
@@ -194,7 +194,7 @@ public final class MaskUiState {
         boolean brush = (flags & 524288) != 0 ? state.quickBrushMode : quickBrushMode;
         long bg = (flags & 1048576) != 0 ? state.backgroundColor : backgroundColor;
         long mask = (flags & 2097152) != 0 ? state.maskColor : maskColor;
-        Constraints2 constraints2 = (flags & 4194304) != 0 ? state.insets : insets;
+        Insets constraints2 = (flags & 4194304) != 0 ? state.insets : insets;
         Integer title = (flags & 8388608) != 0 ? state.groupTitleResId : groupTitleResId;
         boolean advTooltip = (flags & 16777216) != 0 ? state.showAdvancedMaskingTooltip : showAdvancedMaskingTooltip;
         boolean brushTooltip = (flags & 33554432) != 0 ? state.showAutoBrushTooltip : showAutoBrushTooltip;
@@ -270,7 +270,7 @@ public final class MaskUiState {
         boolean canRedo = this.canRedo;
         boolean isBrushing = this.isBrushing;
         boolean quickBrushMode = this.quickBrushMode;
-        Constraints2 constraints2 = this.insets;
+        Insets constraints2 = this.insets;
         Integer groupTitleResId = this.groupTitleResId;
         boolean showAdvancedMaskingTooltip = this.showAdvancedMaskingTooltip;
         boolean showAutoBrushTooltip = this.showAutoBrushTooltip;

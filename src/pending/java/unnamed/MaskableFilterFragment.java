@@ -348,7 +348,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     @Override
-    protected List getExtraButtons() {
+    protected List getParameterKeys() {
         return MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0 ?
                 CollectionUtils.singletonList(new FilterTopBarButtonState(this.showInk, 2131231071, 2131822110, 2131231070, 2131822110,
                         CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : EmptyList.INSTANCE;
@@ -411,7 +411,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             previews = CollectionUtils.mutableListOf(this.createMaskPreview(0));
         }
 
-        boolean isEditable = this.isRenderScheduled && !this.isUiLocked();
+        boolean isEditable = this.getRenderScheduler && !this.isUiLocked();
 
         ToolButtonState[] tools = new ToolButtonState[]{
                 new ToolButtonState(
@@ -611,7 +611,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             // quickMaskOpen blocks apply, cancel and dismissIfReady until onResume clears it,
             // which is after the launched activity returns.
             this.quickMaskOpen = true;
-            this.getTimerLogger().logEvent(ExportCategory.OPEN_QUICK_MASK, null);
+            this.getTimerLogger().startTimer(ExportCategory.OPEN_QUICK_MASK, null);
             this.getSnapshotPicker = true;
             boolean isMasked = MaskedFilterHelper.isMaskedFilter(this.getFilterParameter());
 

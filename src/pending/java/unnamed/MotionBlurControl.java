@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * direction arrow, and turns touches, drags, pinch-rotate gestures and pointer presses into item
  * parameter changes through the supplied callbacks.
  */
-public final class MotionBlurControl extends ToolBase {
+public final class MotionBlurControl extends CropTool {
     private final Function0 parametersSupplier;
     private final Function0 selectedIndexSupplier;
     private final Function0 showGuidesSupplier;
@@ -257,7 +257,7 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean onDragEnd() {
+    public final boolean onLongPress() {
         // Callbacks fire only for a drag that began on a point hit.
         if (!dragging) {
             return false;
@@ -270,7 +270,7 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean onDrag(final float x, final float y) {
+    public final boolean onDoubleTap(final float x, final float y) {
         if (!dragging) {
             return false;
         }
@@ -301,7 +301,7 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean onTouchDown(final float x, final float y) {
+    public final boolean onTap(final float x, final float y) {
         // Fires on every touch, even when nothing is hit.
         onTouchStartCallback.invoke();
         FilterParameter parent = (FilterParameter) parametersSupplier.invoke();
@@ -327,7 +327,7 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean startRotation(final float x, final float y, final float gx, final float gy) {
+    public final boolean onTransformBegin(final float x, final float y, final float gx, final float gy) {
         onTouchStartCallback.invoke();
         FilterParameter parent = (FilterParameter) parametersSupplier.invoke();
         List items = getItemParameters(parent);
@@ -364,11 +364,11 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean onRotate(final float x, final float y, final float gx, final float gy) {
+    public final boolean onTransformUpdate(final float x, final float y, final float gx, final float gy) {
         if (!rotating) {
             // A rotate event without a started rotation begins one, so the first event sets only
             // the baseline.
-            return startRotation(x, y, gx, gy);
+            return onTransformBegin(x, y, gx, gy);
         }
         FilterParameter parent = (FilterParameter) parametersSupplier.invoke();
         List items = getItemParameters(parent);
@@ -442,7 +442,7 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean onRotationEnd() {
+    public final boolean onGesture() {
         if (!rotating) {
             return false;
         }
@@ -463,7 +463,7 @@ public final class MotionBlurControl extends ToolBase {
     }
 
     @Override
-    public final boolean onPointerPress(final int buttonIndex, final float x, final float y) {
+    public final boolean onPointerDown(final int buttonIndex, final float x, final float y) {
         // Only button index 1 is handled, and only while interactive.
         if (buttonIndex != 1 || !interactive) {
             return false;

@@ -11,10 +11,17 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import com.google.android.apps.snapseed.analytics.SnapseedOneUpEvent
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
+import androidx.core.os.bundleOf
+import androidx.collection.MutableScatterMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Holder whose three fields take different roles depending on the constructor used.
@@ -33,8 +40,8 @@ class OneUpController {
     constructor(host: ProgressHost, context: Context?) {
         this.primary = host
         this.secondary = context
-        val initial = ProgressState(false, null, false, -1, false, "")
-        this.tertiary = MutableStateHolder(initial, EmptyStateHolder.c)
+        val initial = ExportProgressState(false, null, false, -1, false, "")
+        this.tertiary = MutableStateHolder<ExportProgressState>(initial, EmptyStateHolder.c)
     }
 
     private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): fqq {
@@ -42,7 +49,7 @@ class OneUpController {
         if (media.isRemote && media.localMedia == null || uri == media.uri) {
             uri = media.fallbackUri ?: media.uri
         }
-        var size = PhenotypeConfiguration.oneUpPreviewDecodeMaxDimension.takeIf { it > 0 } ?: 500
+        var size = PhenotypeConfiguration.INSTANCE.oneUpPreviewDecodeMaxDimension.takeIf { it > 0 } ?: 500
         when (quality.ordinal) {
             0 -> {}
             1 -> {
@@ -50,7 +57,7 @@ class OneUpController {
                 val displayMetrics = (secondary as Context).resources.displayMetrics
                 size = Math.max(displayMetrics.widthPixels, Math.max(displayMetrics.heightPixels, size))
             }
-            else -> throw nsj()
+            else -> throw NoWhenBranchMatchedException()
         }
         val builder = fqo(secondary as Context)
         builder.a = uri
@@ -62,32 +69,32 @@ class OneUpController {
     }
 
     private fun imageLoader(): fni {
-        return (primary as nsi<*>).a() as fni
+        return (primary as Lazy<*>).value as fni
     }
 
-    fun registerSaver(key: String, saver: StateSaver) {
+    fun registerSaver(key: String, saver: BundleSaver) {
         synchronized(primary as Any) {
-            (secondary as bbd<String, StateSaver>).h(key, saver)
-            val restored = tertiary as bbd<String, Bundle>
-            if (bbd.f(restored, key)) {
-                saver.restoreState(restored.i(key) as Bundle?)
+            (secondary as MutableScatterMap<String, BundleSaver>).set(key, saver)
+            val restored = tertiary as MutableScatterMap<String, Bundle>
+            if (restored.containsKey(key)) {
+                saver.restoreState(restored.remove(key) as Bundle?)
             }
         }
     }
 
     fun hasSaver(key: String): Boolean {
         synchronized(primary as Any) {
-            return bbd.f(secondary as bbd<String, StateSaver>, key)
+            return (secondary as MutableScatterMap<String, BundleSaver>).containsKey(key)
         }
     }
 
     fun unregisterSaver(key: String) {
         synchronized(primary as Any) {
-            val restored = tertiary as bbd<String, Bundle>
-            if (bbd.f(restored, key)) {
-                restored.i(key)
+            val restored = tertiary as MutableScatterMap<String, Bundle>
+            if (restored.containsKey(key)) {
+                restored.remove(key)
             }
-            (secondary as bbd<String, StateSaver>).i(key)
+            (secondary as MutableScatterMap<String, BundleSaver>).remove(key)
         }
     }
 
@@ -113,11 +120,11 @@ class OneUpController {
     }
 
     fun deactivate() {
-        (secondary as ohf<Boolean>).f(false)
+        (secondary as MutableStateFlow<Boolean>).value = false
     }
 
     fun activate() {
-        (secondary as ohf<Boolean>).f(true)
+        (secondary as MutableStateFlow<Boolean>).value = true
     }
 
     fun showToastRes(resId: Int, icon: Int?) {
@@ -127,7 +134,7 @@ class OneUpController {
 
     fun showToast(text: String, icon: Int?) {
         val message = ToastMessage(text, icon)
-        (secondary as ohe<ToastMessage>).d(message)
+        (secondary as MutableSharedFlow<ToastMessage>).tryEmit(message)
     }
 
     fun onboardingElementCount(): Int {
@@ -154,7 +161,7 @@ class OneUpController {
     }
 
     fun isTutorialCompleted(tutorial: TooltipId): Boolean {
-        if (!PhenotypeConfiguration.forceDisableOnboarding) {
+        if (!PhenotypeConfiguration.INSTANCE.forceDisableOnboarding) {
             val preferences = (tertiary as ResourceHolder).getSharedPreferences()
             if (!preferences.getBoolean(ResourceHolder.tutorialSeenKey(tutorial), false)) {
                 return false
@@ -183,9 +190,9 @@ class OneUpController {
                 error = IllegalStateException("The preview of " + media.id + " isn't a bitmap: " + drawable)
             }
             1 -> error = (result as fql).c
-            else -> throw nsj()
+            else -> throw NoWhenBranchMatchedException()
         }
-        (tertiary as ErrorReporter).report(ErrorReport(ErrorCode3.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
+        (tertiary as ErrorReporter).onError(SnapseedError(ErrorCode3.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
         return null
     }
 
@@ -195,22 +202,22 @@ class OneUpController {
         }
     }
 
-    fun progressState(): ProgressState {
-        return (tertiary as AnimatedValue<*>).b() as ProgressState
+    fun progressState(): ExportProgressState {
+        return (tertiary as AnimatedValue).b() as ExportProgressState
     }
 
     fun hideProgress() {
-        setProgressState(ProgressState.update(progressState(), false, 0, null, 62))
+        setProgressState(ExportProgressState.update(progressState(), false, 0, null, 62))
     }
 
-    fun setProgressState(state: ProgressState) {
-        (tertiary as MutableState<ProgressState>).a(state)
+    fun setProgressState(state: ExportProgressState) {
+        (tertiary as MutableState<ExportProgressState>).setValue(state)
     }
 
     fun showProgress() {
         val state = progressState()
         val string = (secondary as Context).getString(2131822259)
-        setProgressState(ProgressState.update(state, true, -1, string, 2))
+        setProgressState(ExportProgressState.update(state, true, -1, string, 2))
     }
 
     fun logSessionStart(launch: LaunchInfo?, session: EditSession, error: ErrorCode3?, loadTime: Long, processTime: Long) {
@@ -225,16 +232,16 @@ class OneUpController {
         }
         val sourceType = if (launch != null && launch.isShareIntent) 7
         else if (isEditIntent) 6
-        else UsageLogging.launchSourceOf(session.uri(), isExternal)
-        synchronized(session.lock) {
+        else UsageLogging.launchSourceOf(session.sourceUri, isExternal)
+        synchronized(session.stateLock) {
             session.launchSource = sourceType
         }
         val context = primary as Context
-        val firstUse = AppSettings.isFirstUse(context)
-        val uri = session.uri()
+        val firstUse = AccountPreferences.isFirstApplicationUse(context)
+        val uri = session.sourceUri
         val source = EventSource(context, uri, loadTime, processTime, error, firstUse, false)
-        val extras = session.extras
-        val bundle = extras?.bundle as Bundle?
+        val extras = session.sourceData
+        val bundle = extras?.extras as Bundle?
         val builder = UsageLogging.sessionEventBuilder(source, bundle, tertiary as LoggingConfig)
         builder.m()
         (builder.b as SessionEventProto).apply {
@@ -318,20 +325,20 @@ class OneUpController {
         }
         val operationProto = operation.j() as OperationProto
         val sessionProto = builder.j() as SessionEventProto
-        (secondary as EventLogger).log(context, SessionStartEvent(sessionProto, null, operationProto))
+        (secondary as HookRegistry).dispatch(context, SessionStartEvent(sessionProto, null, operationProto))
         if (firstUse) {
-            val editor = AppSettings.preferences(context).edit()
+            val editor = AccountPreferences.getPreferences(context).edit()
             editor.putBoolean("first_application_use", false)
             editor.apply()
         }
     }
 
-    fun logOneUpEvent(proto: OneUpEventProto) {
+    fun logOneUpEvent(proto: OneUpData) {
         val event = SnapseedOneUpEvent(proto)
-        (secondary as EventLogger).log(primary as Context, event)
+        (secondary as HookRegistry).dispatch(primary as Context, event)
     }
 
-    fun logOperation(type: OperationType, stats: OperationStats) {
+    fun logOperation(type: OperationType, stats: ExportResult) {
         val typeCode = when (type.ordinal) {
             0 -> 2
             2 -> 3
@@ -379,23 +386,23 @@ class OneUpController {
             }
         }
         val operationProto = operation.j() as OperationProto
-        (secondary as EventLogger).log(primary as Context, OperationEvent(operationProto))
+        (secondary as HookRegistry).dispatch(primary as Context, OperationEvent(operationProto))
     }
 
     fun newSessionEvent(session: EditSession, loadTime: Long): mtz {
-        val uri = session.uri()
+        val uri = session.sourceUri
         val context = primary as Context
         val source = EventSource(context, uri, loadTime, 0L, null, false, false)
-        val extras = session.extras
-        val extrasBundle = extras?.bundle
+        val extras = session.sourceData
+        val extrasBundle = extras?.extras
         val builder = UsageLogging.sessionEventBuilder(source, extrasBundle as Bundle?, tertiary as LoggingConfig)
-        val count = session.editCount()
+        val count = session.editCount
         builder.m()
         (builder.b as SessionEventProto).apply {
             bitField0 = bitField0 or 2
             editCount = count
         }
-        val storedSource = synchronized(session.lock) {
+        val storedSource = synchronized(session.stateLock) {
             session.launchSource
         }
         val code = mli.d(storedSource)
@@ -410,23 +417,23 @@ class OneUpController {
 
     fun saveState(): Bundle {
         synchronized(primary as Any) {
-            val map = (tertiary as bbd<String, Bundle>).b()
+            val map = (tertiary as MutableScatterMap<String, Bundle>).asMap()
             val pairs = if (map.isEmpty()) {
-                arrayOf<nsl<String, Any?>>()
+                arrayOf<Pair<String, Any?>>()
             } else {
-                val collection = ArrayList<nsl<String, Any?>>(map.size)
+                val collection = ArrayList<Pair<String, Any?>>(map.size)
                 for (entry in map.entries) {
                     val key = entry.key
                     val value = entry.value
-                    collection.add(nsl<String, Any?>(key, value))
+                    collection.add(Pair<String, Any?>(key, value))
                 }
                 collection.toTypedArray()
             }
-            val bundle = ecc.x(*pairs)
-            val providers = secondary as bbd<String, StateSaver>
-            val keys = providers.b
-            val values = providers.c
-            val metadata = providers.a
+            val bundle = bundleOf(*pairs)
+            val providers = secondary as MutableScatterMap<String, BundleSaver>
+            val keys = providers.keys
+            val values = providers.values
+            val metadata = providers.metadata
             val lastGroup = metadata.size - 2
             if (lastGroup >= 0) {
                 var group = 0
@@ -445,8 +452,8 @@ class OneUpController {
                             if ((slots and 0xffL) < 128L) {
                                 val index = (group shl 3) + slot
                                 val key = keys[index]
-                                val saver = values[index] as StateSaver
-                                fkc.a(bundle, key as String, saver.saveState())
+                                val saver = values[index] as BundleSaver
+                                bundle.putBundle(key as String, saver.saveState())
                             }
                             slots = slots shr 8
                             slot++
@@ -465,18 +472,18 @@ class OneUpController {
         }
     }
 
-    fun getSaver(key: String): StateSaver? {
+    fun getSaver(key: String): BundleSaver? {
         synchronized(primary as Any) {
-            val saver = (secondary as bbd<String, StateSaver>).a(key)
-            return saver as? StateSaver
+            val saver = (secondary as MutableScatterMap<String, BundleSaver>).get(key)
+            return saver as? BundleSaver
         }
     }
 
-    fun getOrCreateSaver(key: String, factory: () -> Any?): StateSaver {
+    fun getOrCreateSaver(key: String, factory: () -> Any?): BundleSaver {
         synchronized(primary as Any) {
-            var saver = (secondary as bbd<String, StateSaver>).a(key) as StateSaver?
+            var saver = (secondary as MutableScatterMap<String, BundleSaver>).get(key) as BundleSaver?
             if (saver == null) {
-                saver = factory() as StateSaver
+                saver = factory() as BundleSaver
                 registerSaver(key, saver)
             }
             return saver
@@ -486,17 +493,17 @@ class OneUpController {
     fun restoreState(bundle: Bundle?) {
         synchronized(primary as Any) {
             if (bundle != null) {
-                for (key in fjw.b(bundle).keys) {
-                    val saved = fjw.a(bundle, key)
+                for (key in bundle.keySet()) {
+                    val saved = bundle.getBundle(key)
                     if (saved != null) {
-                        (tertiary as bbd<String, Bundle>).n(key, saved)
+                        (tertiary as MutableScatterMap<String, Bundle>).set(key, saved)
                     }
                 }
             }
-            val providers = secondary as bbd<String, StateSaver>
-            val keys = providers.b
-            val values = providers.c
-            val metadata = providers.a
+            val providers = secondary as MutableScatterMap<String, BundleSaver>
+            val keys = providers.keys
+            val values = providers.values
+            val metadata = providers.metadata
             val lastGroup = metadata.size - 2
             if (lastGroup >= 0) {
                 var group = 0
@@ -515,9 +522,9 @@ class OneUpController {
                             if ((slots and 0xffL) < 128L) {
                                 val index = (group shl 3) + slot
                                 val key = keys[index]
-                                val saver = values[index] as StateSaver
+                                val saver = values[index] as BundleSaver
                                 val name = key as String
-                                saver.restoreState((tertiary as bbd<String, Bundle>).i(name) as Bundle?)
+                                saver.restoreState((tertiary as MutableScatterMap<String, Bundle>).remove(name) as Bundle?)
                             }
                             slots = slots shr 8
                             slot++
@@ -541,7 +548,7 @@ class OneUpController {
         this.secondary = callback
     }
 
-    constructor(context: Context?, config: LoggingConfig, logger: EventLogger?) {
+    constructor(context: Context?, config: LoggingConfig, logger: HookRegistry?) {
         this.primary = context
         this.tertiary = config
         this.secondary = logger
@@ -559,7 +566,7 @@ class OneUpController {
         this.secondary = factory
     }
 
-    constructor(service: ExportService?, context: nuz?) {
+    constructor(service: ExportService?, context: CoroutineContext?) {
         this.tertiary = service
         this.secondary = context
         this.primary = ExportQueue()
@@ -568,14 +575,14 @@ class OneUpController {
     constructor(context: Context?, component: LoaderComponent?, reporter: ErrorReporter) {
         this.secondary = context
         this.tertiary = reporter
-        this.primary = nsp(LoaderSupplier(component, 15))
+        this.primary = lazy(LoaderSupplier(component, 15))
     }
 
     @Suppress("UNUSED_PARAMETER")
     constructor(first: ByteArray?, second: ByteArray?) {
         this.primary = eva(0)
-        this.secondary = bbd<String, StateSaver>(6)
-        this.tertiary = bbd<String, Bundle>(6)
+        this.secondary = MutableScatterMap<String, BundleSaver>(6)
+        this.tertiary = MutableScatterMap<String, Bundle>(6)
     }
 
     constructor() {
@@ -586,11 +593,11 @@ class OneUpController {
 
     constructor(owner: VisibilityOwner?) {
         this.primary = owner
-        this.secondary = ohy.a(false)
-        this.tertiary = ohh(this.secondary as ohv<*>, null)
+        this.secondary = MutableStateFlow(false)
+        this.tertiary = (this.secondary as MutableStateFlow<*>).asStateFlow()
     }
 
-    constructor(source: TaskSource?, listener: TaskListener, entry: FragmentEntry?) {
+    constructor(source: TaskSource?, listener: TaskListener<*>, entry: FragmentEntry?) {
         this.secondary = source
         this.primary = listener
         this.tertiary = entry
@@ -598,8 +605,8 @@ class OneUpController {
 
     constructor(context: Context) {
         this.tertiary = context
-        this.secondary = ohm.e(1, 3, 0, 4)
-        this.primary = ohg(this.secondary as ohi<*>, null)
+        this.secondary = MutableSharedFlow<ToastMessage>(1, 3)
+        this.primary = (this.secondary as MutableSharedFlow<*>).asSharedFlow()
     }
 
     constructor(first: neo, second: neo) {
@@ -615,8 +622,8 @@ class OneUpController {
     }
 
     constructor(name: String?, clientBuilder: euz?, clientKey: euy?) {
-        euz.aI(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
-        euz.aI(clientKey, "Cannot construct an Api with a null ClientKey")
+        java.util.Objects.requireNonNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
+        java.util.Objects.requireNonNull(clientKey, "Cannot construct an Api with a null ClientKey")
         this.secondary = name
         this.primary = clientBuilder
         this.tertiary = clientKey
@@ -626,7 +633,7 @@ class OneUpController {
 
         @JvmStatic
         fun historySummary(session: EditSession): HistorySummary {
-            val list = session.steps().subList(0, session.currentStep() + 1)
+            val list = session.copyEditList().subList(0, session.topIndex + 1)
             return UsageLogging.summarize(list)
         }
 

@@ -53,7 +53,7 @@ class OneUpViewModel(
     private val busyFlow = MutableStateFlow(false)
     val busy = busyFlow.asStateFlow()
 
-    private val logChannel = Channel<StreamConfig2>(Channel.UNLIMITED)
+    private val logChannel = Channel<OneUpData>(Channel.UNLIMITED)
     val logEvents = logChannel.receiveAsFlow()
 
     val pendingImageFlow = MutableStateFlow<GalleryItem?>(null)
@@ -105,7 +105,7 @@ class OneUpViewModel(
     // endregion
 
     init {
-        val descriptor = persistentState.get<SequenceDescriptor>("snapseed.intent.extra.ONEUP_SEQUENCE_DESCRIPTOR")
+        val descriptor = persistentState.get<OneUpSequenceDescriptor>("snapseed.intent.extra.ONEUP_SEQUENCE_DESCRIPTOR")
         val cleared = persistentState.get<Boolean>("oneup_sequence_cleared")
         // The cleared flag in saved state stops a restored screen from reloading a sequence that
         // was already dismissed.
@@ -407,7 +407,7 @@ class OneUpViewModel(
 
     fun logReviewSession(reason: Int) {
         if (isReviewing()) {
-            val builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder()
+            val builder = OneUpData.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
             MessageHelper.setEventType(12, builder)
             // The exit reason is stored one below the value passed in, so reason 4 is logged as 3.
             builder.setExitReasonValue(reason - 1)
@@ -421,20 +421,20 @@ class OneUpViewModel(
         }
     }
 
-    fun sendLog(log: StreamConfig2) {
+    fun sendLog(log: OneUpData) {
         // The channel is unlimited, so a send fails only if the channel is closed, and getOrThrow
         // then throws.
         logChannel.trySend(log).getOrThrow()
     }
 
     fun logEvent(type: Int) {
-        val builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder()
+        val builder = OneUpData.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
         MessageHelper.setEventType(type, builder)
         sendLog(MessageHelper.build(builder))
     }
 
     fun logRatingEvent(rating: Int) {
-        val builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder()
+        val builder = OneUpData.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
         MessageHelper.setEventType(10, builder)
         setLogRating(rating, builder)
         sendLog(MessageHelper.build(builder))
@@ -551,7 +551,7 @@ class OneUpViewModel(
         var available = false
         try {
             val entry = imageLoader.lookup(id)
-            if (entry != null && !entry.deleted) {
+            if (entry != null && !entry.isTrashed) {
                 available = true
             }
         } catch (e: CancellationException) {
@@ -562,7 +562,7 @@ class OneUpViewModel(
         return available
     }
 
-    suspend fun loadBitmap(entry: SequenceEntry, size: BitmapSize) {
+    suspend fun loadBitmap(entry: ImageMetadata, size: BitmapSize) {
         val bitmap = bitmapLoader.load(entry, size)
         if (bitmap != null) {
             val id = entry.id
@@ -579,11 +579,11 @@ class OneUpViewModel(
         }
     }
 
-    suspend fun loadEntry(id: String): SequenceEntry? {
+    suspend fun loadEntry(id: String): ImageMetadata? {
         try {
             val entry = imageLoader.lookup(id)
             if (entry != null) {
-                onImageInfo(entry.id, entry.rating, entry.favorite)
+                onImageInfo(entry.id, entry.rating, entry.isFavorite)
                 return entry
             }
             return null
@@ -631,12 +631,12 @@ class OneUpViewModel(
         onImageData(imageId, ImageBytesResult(context, bytes))
     }
 
-    suspend fun loadSequence(descriptor: SequenceDescriptor) {
+    suspend fun loadSequence(descriptor: OneUpSequenceDescriptor) {
         val settledId = persistentState.get<String>("oneup_settled_image_id")
         // Saved context is used only if it was saved for the same image that was settled,
         // otherwise it is ignored.
         val context = persistentState.get<ImageContext>("oneup_image_context")?.takeIf { it.imageId == settledId }
-        val initialId = settledId ?: descriptor.initialImageId
+        val initialId = settledId ?: descriptor.anchorImageId
         val sequence = try {
             withContext(dispatcher) { insertCopies(sourceProvider.buildSequence(descriptor, initialId)) }
         } catch (e: CancellationException) {

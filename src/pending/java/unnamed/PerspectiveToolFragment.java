@@ -137,7 +137,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
             }
         }
         this.setRendererCallback(null);
-        LayerOverlayView overlay = this.didStartOnBoarding();
+        LayerOverlayView overlay = this.getLayerOverlay();
         this.rebuildTools(overlay);
         if (this.busy) {
             if (this.renderer != null) {

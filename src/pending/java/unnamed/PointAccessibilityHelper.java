@@ -34,12 +34,12 @@ public final class PointAccessibilityHelper extends SliderModelDefaults {
     }
 
     @Override
-    public final int getVirtualViewCount() {
+    public final int getCellCount() {
         return ((Boolean) this.enabledProvider.invoke()).booleanValue() ? 1 : 0;
     }
 
     @Override
-    public final CharSequence getVirtualViewDescription(int virtualViewId) {
+    public final CharSequence getCellDescription(int virtualViewId) {
         Function1 source = pointSource;
         PointF outPoint = point;
         source.invoke(outPoint);
@@ -55,11 +55,11 @@ public final class PointAccessibilityHelper extends SliderModelDefaults {
     }
 
     @Override
-    public final void populateNode(int virtualViewId, ews nodeInfo) {
+    public final void populateCellNode(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
     }
 
     @Override
-    public final void getVirtualViewBounds(int virtualViewId, RectF outBounds) {
+    public final void getCellBounds(int virtualViewId, RectF outBounds) {
         outBounds.getClass();
         Function1 source = pointSource;
         PointF pt = point;
@@ -85,7 +85,7 @@ public final class PointAccessibilityHelper extends SliderModelDefaults {
     }
 
     @Override
-    public final boolean performVirtualViewAction(int virtualViewId, int action) {
+    public final boolean onActivateCell(int virtualViewId, int action) {
         return false;
     }
 }

@@ -66,7 +66,7 @@ final class PointAccessibilityProvider implements GridCellProvider {
     }
 
     @Override
-    public void populateCellNode(int index, ews node) {
+    public void populateCellNode(int index, AccessibilityNodeInfoCompat node) {
     }
 
     @Override

@@ -142,8 +142,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   public final void onSessionStart() {
-      super.onSessionStart();
+   public final void onStart() {
+      super.onStart();
       HostContext host = this.getHostContext();
       Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
       FilterParameterList keys;

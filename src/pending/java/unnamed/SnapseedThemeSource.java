@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the palette and the text styles for a theme.
  */
 public interface SnapseedThemeSource {
-    NotificationOverlay getPalette();
+    NotificationOverlay getNotificationOverlay();
 
-    TelemetryStore getTextStyles();
+    TelemetryStore getTelemetryStore();
 }

@@ -100,7 +100,7 @@ public final class StrokeHistory implements EditHistory {
 
     @Override
     public final void restoreFromEditor() {
-        EditHistoryState styleState = this.host.getStyleState();
+        EditHistoryState styleState = this.host.getState();
         if (styleState.hasSavedState) {
             List undoStack2 = this.undoStack;
             undoStack2.clear();
@@ -147,7 +147,7 @@ public final class StrokeHistory implements EditHistory {
     public final void updateButtons() {
         boolean hasUndo = !this.undoStack.isEmpty();
         boolean hasRedo = !this.redoStack.isEmpty();
-        this.host.setFlags(hasUndo, hasRedo);
+        this.host.onApplyChanged(hasUndo, hasRedo);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class StrokeHistory implements EditHistory {
      * stack change.
      */
     public final void pushToModel() {
-        EditHistoryState styleState = this.host.getStyleState();
+        EditHistoryState styleState = this.host.getState();
 
         List<Integer> pSubParameters = styleState.pendingSubParameters;
         pSubParameters.clear();

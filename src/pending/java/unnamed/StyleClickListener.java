@@ -9,12 +9,12 @@ final class StyleClickListener extends StubCallback {
 
     @Override
     public final void onItemSelected(int index) {
-        this.owner.histogramFlag();
+        this.owner.beginHistoryBatch();
         StyleEditorFragment styleEditorFragment = this.owner;
         styleEditorFragment.setParameterAndRefresh(ParameterKey.STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
         this.owner.setHistogramEnabled.add(ParameterKey.STYLE);
         this.owner.previewController();
-        this.owner.busyCount(ParameterKey.STYLE);
+        this.owner.recordParameterChange(ParameterKey.STYLE);
     }
 }

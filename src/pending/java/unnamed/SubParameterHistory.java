@@ -20,7 +20,7 @@ public class SubParameterHistory implements EditHistory {
 
     public final void syncSubParametersToEditor() {
         EditBridge editBridge = this.editor;
-        EditHistoryState state = editBridge.getStyleState();
+        EditHistoryState state = editBridge.getState();
         List list = state.savedSubParameters;
         list.clear();
         list.addAll(this.subParameters);
@@ -85,7 +85,7 @@ public class SubParameterHistory implements EditHistory {
     @Override
     public final void restoreFromEditor() {
         EditBridge editBridge = this.editor;
-        EditHistoryState state = editBridge.getStyleState();
+        EditHistoryState state = editBridge.getState();
         boolean hasSavedState = state.hasSavedState;
         if (hasSavedState) {
             List list = this.subParameters;
@@ -109,7 +109,7 @@ public class SubParameterHistory implements EditHistory {
     public final void notifyEditor() {
         boolean hasSub = this.editorHasSubParameters();
         boolean hasEditor = this.hasSubParameters();
-        this.editor.setFlags(hasSub, hasEditor);
+        this.editor.onApplyChanged(hasSub, hasEditor);
     }
 
     public final boolean hasSubParameters() {

@@ -213,7 +213,7 @@ public final class ToolboxContent implements Function3 {
             // The disposable effect is keyed on the root view, so it is torn down and
             // re-registered when the root view changes.
             EffectHost.disposable(rootView, (Function1) viewEffect, composer);
-            ScreenHost.host(ScreenIds.TOOLBOX, false, null, ComposableLambda2.create(-1373789501, new OverlayContent(panelState, viewModel, expandedState, onDismiss, padding, 0), composer), composer, 3072, 6);
+            ElementContent.tagged(ScreenIds.TOOLBOX, false, null, ComposableLambda2.create(-1373789501, new OverlayContent(panelState, viewModel, expandedState, onDismiss, padding, 0), composer), composer, 3072, 6);
             // Back is intercepted only while the toolbox is enabled and a top or bottom banner is
             // showing; otherwise the system handles back.
             boolean handlesBack = enabled && (panelState.topBannerVisible || panelState.bottomBannerVisible);

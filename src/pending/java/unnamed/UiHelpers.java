@@ -79,7 +79,7 @@ public class UiHelpers {
                 // The font scale passed on is capped through clampValue at 1.3, so larger system
                 // font scales reach the content limited to that value.
                 float fontScale = MathUtils.clampValue(density2.getFontScale(), 1.3f);
-                rememberedValue = new DensityScaleState(density, fontScale);
+                rememberedValue = new Density2(density, fontScale);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Provides the density with a limited font scale to the content
@@ -167,7 +167,7 @@ public class UiHelpers {
             Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once and kept for the life of this call site.
             if (rememberedValue == empty) {
-                rememberedValue = EffectHost.createScope(ContextHolder.EMPTY, composer2);
+                rememberedValue = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope22 = (CoroutineScope) rememberedValue;
@@ -188,7 +188,7 @@ public class UiHelpers {
             }
             // The last mask bits forward visible (bits 0 to 2) and shift onCancel's flags into the
             // slots the sheet expects for its second parameter.
-            ScreenComposables.sheet(visible, onCancel, alignment3, true, true, false, false, false, StringResources.load(2131822420, composer2), 0L, null, false, CodeTable.Code337402, null, false, false, null, ComposableLambda2.rememberComposableLambda(484701135, new DispatchLambda3(confirmEnabled, sheetController, function0, (Function0) rememberedValue3, 1), composer2), composer2, (i4 & 14) | 1600512 | ((i4 >> 9) & 112) | ((i4 >> 12) & 896), 0, 6, 1044128);
+            ScreenComposables.CommonPanel(visible, onCancel, alignment3, true, true, false, false, false, StringResources.load(2131822420, composer2), 0L, null, false, CodeTable.Code337402, null, false, false, null, ComposableLambda2.rememberComposableLambda(484701135, new DispatchLambda3(confirmEnabled, sheetController, function0, (Function0) rememberedValue3, 1), composer2), composer2, (i4 & 14) | 1600512 | ((i4 >> 9) & 112) | ((i4 >> 12) & 896), 0, 6, 1044128);
             // The restart block receives the modifier actually used, not the caller's, when the
             // body ran.
             modifier22 = alignment3;
@@ -465,18 +465,18 @@ public class UiHelpers {
      * Closes the statement on both paths. On failure the close passes the original throwable so a
      * close error is attached to it rather than replacing it, and the original is rethrown.
      */
-    public static void executeAndClose(DatabaseProvider databaseProvider, String str) {
-        DatabaseStatement statement = databaseProvider.prepare(str);
+    public static void executeAndClose(DbConnection databaseProvider, String str) {
+        DbStatement statement = databaseProvider.prepare(str);
         try {
-            statement.execute();
+            statement.step();
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                Closer.closeWithSuppressed(statement, th);
+                kotlin.io.CloseableKt.closeFinally(statement, th);
             }
         }
-        Closer.closeWithSuppressed(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
     }
 
 
@@ -529,7 +529,7 @@ public class UiHelpers {
             TextComposable.text(StringResources.load(2131822436, composer2), null, CameraScreenUtils.colors(composer2).surface.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
             // Weight 1 with fill pushes the icon button to the row's end.
             DensityScope.spacer(rowScope.weight(alignment3, 1.0f, true), composer2);
-            DialogButtonFactory.iconButton(CodeTable.Code324504, false, null, ComposableLambda2.rememberComposableLambda(1928324839, new ComposableLambdaSwitch(function0, 11), composer2), composer2, 3072, 6);
+            ElementContent.tagged(CodeTable.Code324504, false, null, ComposableLambda2.rememberComposableLambda(1928324839, new ComposableLambdaSwitch(function0, 11), composer2), composer2, 3072, 6);
             composerImpl.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
@@ -652,7 +652,7 @@ public class UiHelpers {
             }
             // Rounded only on the top corners, 16dp, so the sheet's top edge is rounded.
             Modifier2 modifier2H = NumberUtils.layer(LayoutModifiers.paddingEach(ModifierFactory.fillSize(Modifier2.EMPTY, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.roundedCorners(16.0f, 16.0f, 0.0f, 0.0f), true, 0, 1042431);
-            ScreenComposables.sheet(true, function0, modifier2H, true, false, false, false, false, null, 0L, null, false, null, null, false, false, null, ComposableLambda2.rememberComposableLambda(1705455897, new LookDetailsContent(eventSink, arrayList2, z, imageDetailsRating, callback, function02, mapFileMetadataItem, 2), composer2), composer2, (i2 & 112) | 27654, 0, 6, 1048544);
+            ScreenComposables.CommonPanel(true, function0, modifier2H, true, false, false, false, false, null, 0L, null, false, null, null, false, false, null, ComposableLambda2.rememberComposableLambda(1705455897, new LookDetailsContent(eventSink, arrayList2, z, imageDetailsRating, callback, function02, mapFileMetadataItem, 2), composer2), composer2, (i2 & 112) | 27654, 0, 6, 1048544);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -830,7 +830,7 @@ public class UiHelpers {
             Updater.init(composer2, LayoutNodeSetters.initBlock);
             Updater.set(composer2, modifier2Resolved, LayoutNodeSetters.setModifier);
             TextComposable.text(StringResources.load(2131821978, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.typography(composer2).labelStyle, composer2, 0, 0, 131070);
-            ReviewLabel.show(imageDetailsRating.rating, imageDetailsRating.favorite, callback, function0, null, composer2, (i2 << 3) & 8064);
+            BrushSlidersKt.ReviewLabel(imageDetailsRating.rating, imageDetailsRating.favorite, callback, function0, null, composer2, (i2 << 3) & 8064);
             composerImpl.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
@@ -939,7 +939,7 @@ public class UiHelpers {
             TextStyle3 iconSpec = CodeTable.Code334080;
             Function3 fabLambda = LambdaHolder.FabLambda;
 
-            ScreenComposables.sheet(visible, onConfirm, getModifier, true, true, false, false, false, string, 0L, null, false, iconSpec, null, false, false, null, fabLambda, composer2, (i & 14) | 1600512 | (shifted & 112) | (shifted & 896), 0, 6, 1044128);
+            ScreenComposables.CommonPanel(visible, onConfirm, getModifier, true, true, false, false, false, string, 0L, null, false, iconSpec, null, false, false, null, fabLambda, composer2, (i & 14) | 1600512 | (shifted & 112) | (shifted & 896), 0, 6, 1044128);
         } else {
             composer2.skipToGroupEnd();
             getModifier = modifier;

@@ -454,7 +454,7 @@ public class UiUtils {
       }
       ((ComposerImpl) composer2).X(false);
       ColorMap.show(SizeModifiers.c(modifier, 1.0f), null,
-          AppTheme.current(composer2).colors.surface, 0L, 0.0f, null,
+          CameraScreenUtils.getEditorTheme(composer2).colors.surface, 0L, 0.0f, null,
           ComposableLambda2.g(-183822185, new ComposableLambdaHolder(itemsQuantity, stringResolveByModality,
               confirmShareAction, stringResolveByModality2, cancelShareAction, share5DigitString, 5),
               composer2),
@@ -663,17 +663,17 @@ public class UiUtils {
    * Reuses the cached helper only when it wraps the same database; otherwise a new helper replaces
    * the cache entry.
    */
-  public static DbHelper getOrCreateDbHelper(DbHelperCache helperCache, SQLiteDatabase sQLiteDatabase) {
+  public static DbConnection getOrCreateDbHelper(DbHelperCache helperCache, SQLiteDatabase sQLiteDatabase) {
     helperCache.getClass();
     Object obj3 = helperCache.cachedHelper;
-    DbHelper helper;
+    DbConnection helper;
     if (obj3 != null) {
-      helper = (DbHelper) obj3;
+      helper = (DbConnection) obj3;
       if (Intrinsics.areEqual(helper.database, sQLiteDatabase)) {
         return helper;
       }
     }
-    helper = new DbHelper(sQLiteDatabase);
+    helper = new DbConnection(sQLiteDatabase);
     helperCache.cachedHelper = helper;
     return helper;
   }

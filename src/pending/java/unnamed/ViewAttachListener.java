@@ -80,13 +80,13 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             case 5: {
                 Object target = this.secondary;
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment)target;
-                if (commonFilterFragment.didStartOnBoarding().isAttachedToWindow()) {
+                if (commonFilterFragment.getLayerOverlay().isAttachedToWindow()) {
                     View anchor = (View)this.primary;
                     // The overlay is only targeted when both views are attached and share one root
                     // view; otherwise nothing changes.
-                    if (anchor.isAttachedToWindow() && Intrinsics.areEqual(commonFilterFragment.didStartOnBoarding().getRootView(), anchor.getRootView())) {
-                        commonFilterFragment.didStartOnBoarding().setOverlayTarget((View)anchor);
-                        LayerOverlayView layerOverlayView = commonFilterFragment.didStartOnBoarding();
+                    if (anchor.isAttachedToWindow() && Intrinsics.areEqual(commonFilterFragment.getLayerOverlay().getRootView(), anchor.getRootView())) {
+                        commonFilterFragment.getLayerOverlay().setOverlayTarget((View)anchor);
+                        LayerOverlayView layerOverlayView = commonFilterFragment.getLayerOverlay();
                         Runnable runnable = (Runnable)new TaskRunnable2(target, 10);
                         // Posting defers the follow-up task until after the current attach pass.
                         layerOverlayView.post(runnable);

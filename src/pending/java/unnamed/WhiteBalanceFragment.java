@@ -76,7 +76,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         TextStyle3 textStyle3 = CodeTable.RAW_FILTER_TOOL;
         TOOL_DESCRIPTOR = new FilterUiDescription(filterType, 2131230930, 2131821801, 0L, cls, textStyle3);
 
-        // The order of this list is the order copyParameters walks. onSessionStart also uses it to
+        // The order of this list is the order copyParameters walks. onStart also uses it to
         // find the temperature slider's index.
         FilterParameterList orderedList = FilterParameterList.of(ParameterKey.EXPOSURE, ParameterKey.HIGHLIGHTS, ParameterKey.SHADOWS, ParameterKey.CONTRAST, ParameterKey.STRUCTURE, ParameterKey.SATURATION, ParameterKey.TEMPERATURE, ParameterKey.TINT);
 
@@ -172,8 +172,8 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    public final void onSessionStart() {
-        super.onSessionStart();
+    public final void onStart() {
+        super.onStart();
         endBusy.setInvertedFlag(imageLoaded);
         ParameterPickerView previewAdapter = this.previewAdapter;
         if (previewAdapter == null) {

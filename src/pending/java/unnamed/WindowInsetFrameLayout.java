@@ -52,8 +52,8 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         this.setClipToPadding(false);
         this.addView(this.contentView, new FrameLayout.LayoutParams(-1, -2));
         final InsetsListener listener = new InsetsListener(this, 4, null);
-        final int[] ids = AccessibilityUtil.VALUES;
-        ComposeSectionKit.setInsetsListener(this, listener);
+        final int[] ids = AccessibilityUtil.actionIds;
+        ComposeSectionKit.setOnApplyWindowInsetsListener(this, listener);
     }
 
     // Window insets minus the part the parent's position inside the root view already covers.
@@ -259,7 +259,7 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         super.onAttachedToWindow();
 
         this.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
-        final int[] ids = AccessibilityUtil.VALUES;
+        final int[] ids = AccessibilityUtil.actionIds;
         // Applies any insets already known, then requests fresh ones, since the listener may not
         // fire until the next dispatch.
         final LookaheadResult findWindowInsets = BrushSlidersKt.findWindowInsets(this);

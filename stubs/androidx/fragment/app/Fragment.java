@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 
 import unnamed.HostContext;
@@ -12,10 +17,47 @@ import unnamed.ViewModelFactory;
 /**
  * Stand-in for the fragment library's Fragment, over the platform's Fragment (whose manager
  * attaches its views and runs its lifecycle): adds the require* calls and the view models that
- * live as long as the fragment.
+ * live as long as the fragment, and the fragment's lifecycle as a LifecycleOwner (moved by the
+ * platform's callbacks).
  */
-public class Fragment extends android.app.Fragment {
+public class Fragment extends android.app.Fragment implements LifecycleOwner {
     private ViewModelStore viewModelStore;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
 
     public final Context requireContext() {
         Context context = getContext();
@@ -69,6 +111,7 @@ public class Fragment extends android.app.Fragment {
 
     @Override
     public void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
         Activity activity = getActivity();
         if (viewModelStore != null && (activity == null || !activity.isChangingConfigurations())) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A component that makes the fallback handler for events no screen took.
+ */
+public interface EventHandlerSource {
+    EventFallbackHandler createEventFallbackHandler();
+}

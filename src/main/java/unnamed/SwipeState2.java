@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The one-up swipe timers: the image ids whose preview and full-load timers run, and whether the
+ * full load finished while the swipe was still moving (its timer ends once the view is idle).
+ */
+public final class SwipeState2 {
+    public String preview;
+    public String full;
+    public boolean pending;
+}

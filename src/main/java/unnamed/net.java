@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A component that provides the colour scheme.
+ */
+public interface net {
+    ColorScheme getColorScheme();
+}

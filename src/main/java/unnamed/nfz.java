@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * A component that provides its extra (multi-bound) bindings.
+ */
+public interface nfz {
+    Set getExtraBindings();
+}
