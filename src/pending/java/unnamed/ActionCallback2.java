@@ -42,22 +42,22 @@ public final class ActionCallback2 implements Function0 {
 
             case 18:
                 Object secondRef18 = this.second;
-                ((EditBridge) this.first).dispatchSecondaryClick((View) secondRef18);
+                ((EditBridge) this.first).onSecondaryButtonClick((View) secondRef18);
                 return Unit.INSTANCE;
 
             case 17:
                 Object secondRef17 = this.second;
-                ((EditBridge) this.first).dispatchPrimaryClick((View) secondRef17);
+                ((EditBridge) this.first).onPrimaryButtonClick((View) secondRef17);
                 return Unit.INSTANCE;
 
             case 16:
                 Object secondRef16 = this.second;
-                ((EditBridge) this.first).dispatchSecondaryClick((View) secondRef16);
+                ((EditBridge) this.first).onSecondaryButtonClick((View) secondRef16);
                 return Unit.INSTANCE;
 
             case 15:
                 Object firstRef15 = this.second;
-                ((EditBridge) this.first).dispatchPrimaryClick((View) firstRef15);
+                ((EditBridge) this.first).onPrimaryButtonClick((View) firstRef15);
                 return Unit.INSTANCE;
 
             case 14:

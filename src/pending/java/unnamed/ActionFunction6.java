@@ -26,11 +26,11 @@ public final class ActionFunction6 implements Function0 {
         Unit result;
         switch (caseId) {
             case 0:
-                ((EditBridge) target).notifyReady();
+                ((EditBridge) target).onProgressStarted();
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                ((EditBridge) target).notifySliderReleased();
+                ((EditBridge) target).onProgressFinished();
                 result = Unit.INSTANCE;
                 break;
             case 2:

@@ -50,7 +50,7 @@ public final class ActionThunk3 implements Function0 {
                 // Toggles histogram visibility in the UI state. previewSession runs only if the
                 // histogram reports visible after the dispatch.
                 fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(), null, false, null, false, null, !fragment.isHistogramVisible(), false, null, null, false, null, false, null, null, null, null, false, 524255));
-                fragment.histogramBuffer();
+                fragment.rebuildActions();
                 if (fragment.isHistogramVisible()) {
                     fragment.previewSession();
                 }
@@ -79,7 +79,7 @@ public final class ActionThunk3 implements Function0 {
             case 6: {
                 CommonFilterFragment fragment = (CommonFilterFragment) this.target;
                 fragment.setHistogramEnabled(!fragment.isHistogramOn());
-                fragment.histogramBuffer();
+                fragment.rebuildActions();
                 return Unit.INSTANCE;
             }
             case 7:
@@ -131,16 +131,16 @@ public final class ActionThunk3 implements Function0 {
                 // Forces the histogram off rather than toggling it.
                 CommonFilterFragment fragment = ((EditorController) this.target).editor;
                 fragment.setHistogramEnabled(false);
-                fragment.histogramBuffer();
+                fragment.rebuildActions();
                 return Unit.INSTANCE;
             }
             case 18:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 19:
-                ((EditBridge) this.target).notifySliderReleased();
+                ((EditBridge) this.target).onProgressFinished();
                 return Unit.INSTANCE;
             default:
-                ((EditBridge) this.target).notifyReady();
+                ((EditBridge) this.target).onProgressStarted();
                 return Unit.INSTANCE;
         }
     }

@@ -319,7 +319,7 @@ public class ButtonUtils {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-         ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
+         ResourceHolder resources = EditorUiUtils.rememberScaleState(composer);
          Modifier2 cardModifier = BackgroundModifiers.background(NumberUtils.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F), true, 0,
                1042431), CameraScreenUtils.colors(composer).surface.container).then((Modifier2) resources.modifier);
          SemanticRole role = new SemanticRole(0);
@@ -501,7 +501,7 @@ public class ButtonUtils {
          }
 
          StateHolder menuExpanded = (StateHolder) cachedExpanded;
-         ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
+         ResourceHolder resources = EditorUiUtils.rememberScaleState(composer);
          Object cachedScope = composerImpl.nextSlotForCache();
          if (cachedScope == empty) {
             cachedScope = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1508,7 +1508,7 @@ public class ButtonUtils {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-         ResourceHolder resources = ThemeHelpers.rememberResourceHolder(composer);
+         ResourceHolder resources = EditorUiUtils.rememberScaleState(composer);
          Modifier2 boxModifier = Coroutines.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(NumberUtils.graphicsLayer(ShadowModifiers.shadow(companion, 8.0F, Shapes.roundedCorner(8.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCorner(8.0F),
                true, 0, 1042431), CameraScreenUtils.colors(composer).surface.container), true, null, new SemanticRole(0), null, onClick), 16.0F, 8.0F);
          White boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);

@@ -141,12 +141,12 @@ public final class CallbackAdapter3 implements Function1 {
             case 6: {
                 // Cases 6 and 7 behave the same.
                 float value = ((Float) arg).floatValue();
-                ((EditBridge) this.target).notifySliderChanged(value);
+                ((EditBridge) this.target).onProgressChanged(value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 float value = ((Float) arg).floatValue();
-                ((EditBridge) this.target).notifySliderChanged(value);
+                ((EditBridge) this.target).onProgressChanged(value);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -81,7 +81,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         // Resetting the range also clears the ink index, matching the -1 written when range is not
         // being edited.
         if (key == ParameterKey.COLOR_MIXER_RANGE) {
-            setParameterValue4(ParameterKey.COLOR_MIXER_INK_INDEX, -1, true);
+            setParameterAndRefresh(ParameterKey.COLOR_MIXER_INK_INDEX, -1, true);
         }
     }
 
@@ -127,14 +127,14 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public final void onParameterRemoved(ParameterKey key) {
-        super.onParameterRemoved(key);
+    public final void recordParameterChange(ParameterKey key) {
+        super.recordParameterChange(key);
         resumed = false;
     }
 
     @Override
-    public final void onAfterPreview() {
-        super.onAfterPreview();
+    public final void beginHistoryBatch() {
+        super.beginHistoryBatch();
         resumed = true;
     }
 
@@ -156,9 +156,9 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final void onBindUi(EditBridge session) {
+    protected final void bindToolbarActions(EditBridge session) {
         session.getClass();
-        super.onBindUi(session);
+        super.bindToolbarActions(session);
         paletteAdapter = new ColorListAdapter(this);
         refreshMaskButtons();
         updateWhiteBalanceUi();
@@ -248,7 +248,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final void setupMagnifier(LayerOverlayView layerOverlay) {
+    protected final void onPreviewAttached(LayerOverlayView layerOverlay) {
         layerOverlay.getClass();
         CircleHandleView target = new CircleHandleView(layerOverlay, this);
         magnifierHandler = target;
@@ -261,7 +261,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public final boolean setParameterValue4(ParameterKey key, Object value, boolean instantLabelUpdate) {
+    public final boolean setParameterAndRefresh(ParameterKey key, Object value, boolean instantLabelUpdate) {
         Number rawColorIndex;
         key.getClass();
         value.getClass();
@@ -288,15 +288,15 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
                 if (key == ParameterKey.COLOR_MIXER_RANGE) {
                     ParameterKey key2 = ParameterKey.COLOR_MIXER_INK_INDEX;
                     Object obj = selectedIndex;
-                    super.setParameterValue4(key2, obj, false);
+                    super.setParameterAndRefresh(key2, obj, false);
                 } else {
                     ParameterKey key2 = ParameterKey.COLOR_MIXER_INK_INDEX;
-                    super.setParameterValue4(key2, -1, false);
+                    super.setParameterAndRefresh(key2, -1, false);
                 }
             }
             targetParam.setParameterFloat(key, floatValue);
         }
-        validTarget = super.setParameterValue4(key, value, instantLabelUpdate);
+        validTarget = super.setParameterAndRefresh(key, value, instantLabelUpdate);
         return validTarget;
     }
 
@@ -712,23 +712,23 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         if (valid) {
             if (setInk) {
                 Object inkVal = groupIndex;
-                super.setParameterValue4(ParameterKey.COLOR_MIXER_INK_INDEX, inkVal, false);
+                super.setParameterAndRefresh(ParameterKey.COLOR_MIXER_INK_INDEX, inkVal, false);
             }
             FilterParameter base = subParams.get(groupIndex);
             ParameterKey hueKey = ParameterKey.COLOR_MIXER_HUE;
-            setParameterValue4(hueKey, base.getParameterFloat(hueKey), false);
+            setParameterAndRefresh(hueKey, base.getParameterFloat(hueKey), false);
 
             ParameterKey satKey = ParameterKey.COLOR_MIXER_SATURATION;
-            setParameterValue4(satKey, base.getParameterFloat(satKey), false);
+            setParameterAndRefresh(satKey, base.getParameterFloat(satKey), false);
 
             ParameterKey lumKey = ParameterKey.COLOR_MIXER_LUMINANCE;
-            setParameterValue4(lumKey, base.getParameterFloat(lumKey), false);
+            setParameterAndRefresh(lumKey, base.getParameterFloat(lumKey), false);
 
             ParameterKey spreadKey = ParameterKey.COLOR_MIXER_SPREAD;
-            setParameterValue4(spreadKey, base.getParameterFloat(spreadKey), false);
+            setParameterAndRefresh(spreadKey, base.getParameterFloat(spreadKey), false);
 
             ParameterKey rangeKey = ParameterKey.COLOR_MIXER_RANGE;
-            setParameterValue4(rangeKey, base.getParameterFloat(rangeKey), false);
+            setParameterAndRefresh(rangeKey, base.getParameterFloat(rangeKey), false);
             
             updateKeys();
             setRendererCallback(null);

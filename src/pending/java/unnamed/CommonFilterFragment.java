@@ -74,7 +74,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   private final Lazy clockSource;
   private final Lazy frameContainer;
   private final Lazy previewHolder;
-  private final FilmstripViewModel filmstripViewModel;
+  private final HistogramState filmstripViewModel;
   private final StateHolder uiState;
   private final Lazy coordinatorHolder;
   public final EditorController editorController;
@@ -87,7 +87,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   private final StateHolder historicFlag;
   private final StateHolder compareFlag;
   private final StateHolder histogramEnabled;
-  private final ClipRectListener sizeChangeListener;
+  private final CropStateListener sizeChangeListener;
   private final float[] previewBuffer;
   private final float[] histogramBuffer;
   private final View.OnLayoutChangeListener layoutChangeListener;
@@ -106,7 +106,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     clockSource = LazyKt.lazy(new CallbackAdapter(this, 12));
     frameContainer = LazyKt.lazy(new CallbackAdapter(this, 13));
     previewHolder = LazyKt.lazy(new CallbackAdapter(this, 1));
-    filmstripViewModel = new FilmstripViewModel(HistogramChannel.BRIGHTNESS);
+    filmstripViewModel = new HistogramState(HistogramChannel.BRIGHTNESS);
     CommonFilterUiState initialState = new CommonFilterUiState(filmstripViewModel, 524223);
     StatePolicy policy = StatePolicy.DEFAULT;
     uiState = new MutableStateHolder(initialState, policy);
@@ -126,7 +126,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     previewBuffer = new float[1024];
     histogramBuffer = new float[1024];
     layoutChangeListener = new LayoutChangeListener(this, 1);
-    stateListener = new FragmentCropRectListener(this, 1);
+    stateListener = new ImageBoundsCallback(this, 1);
     deferredRender = new TaskRunnable2(this, 8);
   }
 
@@ -157,7 +157,7 @@ public abstract class CommonFilterFragment extends FilterFragment
                 null,
                 null,
                 null,
-                new ProgressState(false, "", 0f, 0f),
+                new PerformanceHudState(false, "", 0f, 0f),
                 false,
                 458751));
           }
@@ -219,7 +219,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public void onStart() {
     super.onStart();
-    getLayerOverlay().clipRectListener = sizeChangeListener;
+    getLayerOverlay().overlayListener = sizeChangeListener;
     // Make sure the current filter parameter does have an active and valid value.
     FilterParameterList keys = getFilterStyle();
     FilterParameter currentParameter = getCurrentParameter();
@@ -232,7 +232,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
 
     if (hasActiveParameter()) {
-      this.createMenu.bind(getCurrentParameter(), keys);
+      this.createMenu.setFilterParameter(getCurrentParameter(), keys);
     }
 
     bindToolbarActions(editBridge);
@@ -425,7 +425,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         null,
         null,
         null,
-        new ProgressState(false, "", 0f, 0f),
+        new PerformanceHudState(false, "", 0f, 0f),
         false,
         442367));
     // Histogram visibility is saved only by filters that offer the toggle. onRenderComplete reads
@@ -506,7 +506,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public final void flushHistogram() {
-    histogramScheduler.flush();
+    histogramScheduler.runIfPending();
   }
 
   @Override
@@ -638,7 +638,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public void onUpdate() {
     deactivatePicker();
-    getLayerOverlay().clipRectListener = sizeChangeListener;
+    getLayerOverlay().overlayListener = sizeChangeListener;
   }
 
   public void recordParameterChange(ParameterKey parameter) {
@@ -898,10 +898,10 @@ public abstract class CommonFilterFragment extends FilterFragment
         if (!enable) {
           callback.cancel();
           callback.pending = true;
-          callback.fragment.mainHandler.postDelayed(callback.task, 1000L);
+          callback.host.mainHandler.postDelayed(callback.delayedAction, 1000L);
         } else {
           callback.cancel();
-          callback.fragment.renderPending(false);
+          callback.host.renderPending(false);
         }
       }
       if (hasHistogramToggle()) {
@@ -1018,7 +1018,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         false,
         false,
         null,
-        CollectionUtils.plusView(getUiState().overlayViews, newView),
+        CollectionUtils.plus(getUiState().overlayViews, newView),
         false,
         null,
         false,
@@ -1351,11 +1351,11 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (shouldShowRender()) {
       PreviewOverlayView overlayView = createPresetList;
       if (overlayView != null) {
-        overlayView.setBackdropColor(
+        overlayView.setOverlayColor(
             NumberUtils.toArgb(
                 ColorSchemes.schemeFor(getUiState().useLightMode, requireActivityContext())
                     .background.primary));
-        overlayView.setBitmap((Bitmap) inputBitmapSubject.getValue());
+        overlayView.setPreviewBitmap((Bitmap) inputBitmapSubject.getValue());
       }
     }
     View view = previewView;
@@ -1626,7 +1626,7 @@ public abstract class CommonFilterFragment extends FilterFragment
    */
   public final synchronized void updateHistogramBuffer() {
     float[] samples = histogramBuffer;
-    FilmstripViewModel histogram = filmstripViewModel;
+    HistogramState histogram = filmstripViewModel;
     ((StateHolder) histogram.firstChannel).setValue(ExifUtils.getChannelSlice(samples, 1));
     ((StateHolder) histogram.secondChannel).setValue(ExifUtils.getChannelSlice(samples, 2));
     ((StateHolder) histogram.thirdChannel).setValue(ExifUtils.getChannelSlice(samples, 3));
@@ -1785,7 +1785,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       Number number = (Number) newValue;
       // When the picker has a curve for this key, the slider shows the mapped value instead of the
       // raw one.
-      float readableValue = curve != null ? curve.map(number.floatValue()) : number.floatValue();
+      float readableValue = curve != null ? curve.forward(number.floatValue()) : number.floatValue();
 
       boolean sliderEnabled = canShowSliderPreview();
       boolean hasMinMax = !getFilterStyle().isEmpty();

@@ -36,22 +36,22 @@ public final class DeferredAction9 implements Function0
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((EditBridge)this.target).setMaskType(MaskType.FOREGROUND_MASK);
+                ((EditBridge)this.target).addMask(MaskType.FOREGROUND_MASK);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((EditBridge)this.target).setMaskType(MaskType.BACKGROUND_MASK);
+                ((EditBridge)this.target).addMask(MaskType.BACKGROUND_MASK);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((EditBridge)this.target).setMaskType(MaskType.RADIAL_MASK);
+                ((EditBridge)this.target).addMask(MaskType.RADIAL_MASK);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((EditBridge)this.target).setMaskType(MaskType.LINEAR_GRADIENT_MASK);
+                ((EditBridge)this.target).addMask(MaskType.LINEAR_GRADIENT_MASK);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }
@@ -61,12 +61,12 @@ public final class DeferredAction9 implements Function0
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((EditBridge)this.target).setMaskType(MaskType.FOREGROUND_MASK);
+                ((EditBridge)this.target).addMask(MaskType.FOREGROUND_MASK);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((EditBridge)this.target).setMaskType(MaskType.BACKGROUND_MASK);
+                ((EditBridge)this.target).addMask(MaskType.BACKGROUND_MASK);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }

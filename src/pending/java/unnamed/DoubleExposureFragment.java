@@ -447,16 +447,16 @@ public final class DoubleExposureFragment
     ParameterKey[] offsetXParam = { ParameterKey.EXPOSURE_LAYER2_OFFSET_X };
     // Two-finger moves are clamped to these parameter bounds; one-finger drags use a fixed [-0.5,
     // 0.5] instead.
-    gestureHandler.offsetXMin = filterState.getMinValue2(offsetXParam[0]);
-    gestureHandler.offsetXMax = filterState.getMaxValue2(offsetXParam[0]);
+    gestureHandler.offsetXMin = filterState.getMinValue(offsetXParam[0]);
+    gestureHandler.offsetXMax = filterState.getMaxValue(offsetXParam[0]);
 
     ParameterKey[] offsetYParam = { ParameterKey.EXPOSURE_LAYER2_OFFSET_Y };
-    gestureHandler.offsetYMin = filterState.getMinValue2(offsetYParam[0]);
-    gestureHandler.offsetYMax = filterState.getMaxValue2(offsetYParam[0]);
+    gestureHandler.offsetYMin = filterState.getMinValue(offsetYParam[0]);
+    gestureHandler.offsetYMax = filterState.getMaxValue(offsetYParam[0]);
 
     ParameterKey[] scaleParam = { ParameterKey.EXPOSURE_LAYER2_SCALE };
-    gestureHandler.scaleMin = filterState.getMinValue2(scaleParam[0]);
-    gestureHandler.scaleMax = filterState.getMaxValue2(scaleParam[0]);
+    gestureHandler.scaleMin = filterState.getMinValue(scaleParam[0]);
+    gestureHandler.scaleMax = filterState.getMaxValue(scaleParam[0]);
 
     gestureHandler.layerState = this.layerState;
     layerOverlayView.addLayer(gestureHandler, 0);
@@ -508,7 +508,7 @@ public final class DoubleExposureFragment
       null
     );
     List items = CollectionUtils.listOf(gridButton);
-    widgetState.setSelectedItems(items);
+    widgetState.setBottomPanelItems(items);
   }
 
   @Override

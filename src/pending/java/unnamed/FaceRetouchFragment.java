@@ -523,7 +523,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             null
          )
       );
-      super.editBridge.setSelectedItems(var1);
+      super.editBridge.setBottomPanelItems(var1);
    }
 
    @Override

@@ -696,6 +696,11 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         return getEditSession().stateAt(this.filterIndex - 1);
     }
 
+    /** The filter parameter, or null before it is loaded (getFilterParameter throws then). */
+    public final FilterParameter getFilterParameterOrNull() {
+        return this.filterParameter;
+    }
+
     public final FilterParameter getFilterParameter() {
         FilterParameter filterParameter = this.filterParameter;
         if (filterParameter != null) {

@@ -230,7 +230,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         if (isMaskingSupported()) {
             allMaskButtons.addAll(buildMaskActions());
         }
-        this.editBridge.setSelectedItems(allMaskButtons);
+        this.editBridge.setBottomPanelItems(allMaskButtons);
     }
 
     @Override

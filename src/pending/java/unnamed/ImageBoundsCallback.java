@@ -21,7 +21,7 @@ public final class ImageBoundsCallback implements CropRectListener {
         int i = this.kind;
         FilterFragment filterFragment = this.fragment;
         if (i != 0) {
-            ((CommonFilterFragment) filterFragment).deferredRender();
+            ((CommonFilterFragment) filterFragment).scheduleRender();
             return;
         }
         MaskEditor editor = (MaskEditor) filterFragment;

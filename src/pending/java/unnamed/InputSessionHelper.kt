@@ -4,6 +4,7 @@ import android.util.LruCache
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableScatterMap
+import androidx.collection.ScatterMapKt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
@@ -23,7 +24,7 @@ class InputSessionHelper {
     constructor(stateStore: ContentStateStore, function: () -> Any?) {
         this.inputMethodHolder = stateStore
         this.lock = function
-        val emptyGroup = MapConstants.emptyGroup
+        val emptyGroup = ScatterMapKt.EmptyGroup
         this.cache = MutableScatterMap<Any?, Any?>(6)
     }
 
@@ -41,9 +42,9 @@ class InputSessionHelper {
 
     constructor(marker: ByteArray) {
         lock = LruCache<Any, Any>(16)
-        val emptyGroup = MapConstants.emptyGroup
+        val emptyGroup = ScatterMapKt.EmptyGroup
         this.cache = MutableScatterMap<Any?, Any?>(6)
-        this.inputMethodHolder = SyncLock()
+        this.inputMethodHolder = Any()
     }
 
     constructor(view: View) {

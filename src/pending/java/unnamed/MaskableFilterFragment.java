@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MaskableFilterFragment extends CommonFilterFragment
         implements ParameterAccessor, MaskHost {
@@ -161,7 +163,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.showInk = hasInk;
         }
         this.refreshMaskButtons();
-        this.histogramBuffer();
+        this.rebuildActions();
     }
 
     private final void applyMaskParameter(FilterParameter parameter, List cachedMasks, Set injectMask, Boolean wasForeground) {
@@ -266,7 +268,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     public void onPause() {
         // A new preprocessor is created on every pause. attachPreview depends on this having
         // happened and fails through throwUninitialized if it has not.
-        this.maskPreprocessor = new FilterPreprocessor2(ScreenComposables.getOrCreateScope(this.getLifecycleScope()), this);
+        this.maskPreprocessor = new FilterPreprocessor2(ScreenComposables.getOrCreateScope(this), this);
         super.onPause();
     }
 
@@ -301,21 +303,21 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         } else {
             this.setRendererCallback(new HostAction(this, 2));
             this.refreshMaskButtons();
-            this.histogramBuffer();
+            this.rebuildActions();
         }
 
         this.notifyMaskChanged();
     }
 
     @Override
-    public void onParameterRemoved(ParameterKey key) {
-        super.onParameterRemoved(key);
+    public void recordParameterChange(ParameterKey key) {
+        super.recordParameterChange(key);
         this.refreshMaskButtons();
     }
 
     @Override
-    public void onAfterPreview() {
-        super.onAfterPreview();
+    public void beginHistoryBatch() {
+        super.beginHistoryBatch();
         if (this.showInk) {
             this.toggleInk();
         }
@@ -469,12 +471,12 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             BooleanHolder isStroke = new BooleanHolder(false);
             BooleanHolder isBackground = new BooleanHolder(false);
 
-            DroppedSequence items = MathUtils.drop(CollectionUtils.asSequence(subParameters), 1);
+            Sequence items = SequencesKt.drop(CollectionUtils.asSequence(subParameters), 1);
 
             FilterParamLambda objectTransform = new FilterParamLambda(isStroke, isBackground, strokeColor, backgroundColor, previousMasks);
-            TransformedSequence objects = new TransformedSequence(items, objectTransform, 0);
+            Sequence objects = SequencesKt.mapIndexed(items, objectTransform);
 
-            List maskItems = MathUtils.toList(objects);
+            List maskItems = SequencesKt.toList(objects);
 
             Set expanded;
             if (currentExpandedMaskPaths == null) {
@@ -677,7 +679,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     public void notifyMaskChanged() {
-        this.updateControls();
+        this.updateToolbar();
     }
 
     protected void onMaskSelected(FilterParameter param) {
@@ -685,7 +687,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     @Override
     public void setParameterValue2(int loadStrategy, FilterParameter result) {
-        if (this.getCurrentFilter() == null) return;
+        if (this.getFilterParameterOrNull() == null) return;
 
         FilterRenderBox renderSession = this.previewRenderer;
         View imageView;
@@ -739,7 +741,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASK_PREPROCESSING_FAILED);
             String mask = this.getString(2131822084);
             this.showSnackbar(mask);
-            this.refreshControls();
+            this.updateToolbar();
             this.setRendererCallback(null);
             return;
         }
@@ -824,7 +826,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                                     this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASK_NO_SUBJECT_FOUND);
                                     String toastString = this.getString(2131822083);
                                     this.showSnackbar(toastString);
-                                    this.refreshControls();
+                                    this.updateToolbar();
                                     this.setRendererCallback(null);
                                     return;
                                 }
@@ -839,7 +841,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         // pending commit captured as a snapshot.
         if (PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()) {
             result.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 1);
-            this.refreshControls();
+            this.updateToolbar();
         }
 
         this.updateMaskState(result, null);
@@ -870,7 +872,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.showInk = false;
             this.setMaskState(new MaskPickerState(this.thumbnail, 14));
             this.refreshMaskButtons();
-            this.histogramBuffer();
+            this.rebuildActions();
         }
     }
 
@@ -891,7 +893,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     @Override
     protected void refreshMaskButtons() {
         if (this.isMaskingSupported()) {
-            this.toolbar.I(this.buildMaskActions());
+            this.editBridge.setBottomPanelItems(this.buildMaskActions());
         }
     }
 
@@ -918,7 +920,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, maskIndex);
             this.setRendererCallback(null);
         }
-        this.histogramBuffer();
+        this.rebuildActions();
         this.notifyMaskChanged();
     }
 
@@ -932,7 +934,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             // An ink index of 0 turns ink off. When ink is on, the index is the active mask.
             this.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, showInk ? this.activeMaskIndex : 0);
             this.setRendererCallback(null);
-            this.histogramBuffer();
+            this.rebuildActions();
         }
     }
 
@@ -957,7 +959,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     public boolean isMaskingSupported() {
-        FilterParameter parameter = this.getPreviousFilterParameter();
+        FilterParameter parameter = this.getFilterFromIndex();
         return (parameter == null || parameter.getFilterType() != FilterType.BRUSH)
                 && (PhenotypeConfiguration.INSTANCE.getMaskingCompatibleFilterIdsAllowlist()
                 .contains(this.getFilterParameter().getFilterType().code) || MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()));
@@ -1014,7 +1016,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     @Override
-    public FilterParameter getEditedParameter() {
+    public FilterParameter getParameterValue2() {
         return this.getFilterParameter();
     }
 

@@ -293,7 +293,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
             buttons.addAll(this.buildMaskActions());
         }
 
-        this.editBridge.setSelectedItems(buttons);
+        this.editBridge.setBottomPanelItems(buttons);
    }
 
    @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3Holder;
 
 /**
  * Restart block of showRowContainer: reruns it with the captured arguments, the caller's

@@ -334,7 +334,7 @@ public final class SeekBarAccessHelper extends ExploreByTouchHelper {
         this.target.controller.setCropRect(updatedRegion);
         EditBridge host = this.target.host;
         if (host != null) {
-            host.announceCropChange();
+            host.announceCropRect();
         }
         ExploreByTouchHelper listener = this.target.listener;
         if (listener != null) {

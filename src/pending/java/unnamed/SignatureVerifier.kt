@@ -2,8 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.os.Build
 import android.util.Log
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 import java.util.Arrays
 
 class SignatureVerifier {
@@ -25,7 +28,7 @@ class SignatureVerifier {
 
         @JvmStatic
         fun getInstance(context: Context): SignatureVerifier {
-            ImageSqlUtils.checkNotNull(context)
+            Preconditions.checkNotNull(context)
             // The lock ensures setUp runs once, before the first instance is published; later
             // calls return that instance whatever context they pass.
             synchronized(SignatureVerifier::class.java) {
@@ -55,18 +58,18 @@ class SignatureVerifier {
             }
             return try {
                 val trustedCertificates = if (useExtended) TrustedCertificates.extendedCertificates else TrustedCertificates.defaultCertificates
-                val sdkLevel = PlatformLevels.current
+                val sdkLevel = Build.VERSION.SDK_INT
                 val signingInfo = packageInfo.signingInfo
                 // The history is used only with exactly one signer; otherwise it stays empty, and
                 // the exception below moves the check to the legacy signatures array.
                 val certificateHistory = if (signingInfo != null && !signingInfo.hasMultipleSigners() && signingInfo.signingCertificateHistory != null) {
-                    val builder = FrozenListBuilder(4)
+                    val builder = ImmutableList.builderWithExpectedSize<ByteArray>(4)
                     for (signature in signingInfo.signingCertificateHistory) {
                         builder.add(signature.toByteArray())
                     }
                     builder.build()
                 } else {
-                    EmptyFrozenList.EMPTY
+                    ImmutableList.of<ByteArray>()
                 }
                 if (certificateHistory.isEmpty()) {
                     throw IllegalArgumentException("Unable to obtain package certificate history.")
@@ -133,7 +136,7 @@ class SignatureVerifier {
      */
     suspend fun loadImageNeighbors(descriptor: OneUpSequenceDescriptor): OneUpSequence? {
         val excludedIds = CollectionUtils.toSet(descriptor.excludedImageIds)
-        val resultIds: Iterable<String> = if (!PhenotypeConfiguration.isGalleryPagedLoadingEnabled()) {
+        val resultIds: Iterable<String> = if (!PhenotypeConfiguration.INSTANCE.isGalleryPagedLoadingEnabled()) {
             val contextHandle = context as GalleryPipeline
             val allItems = FlowUtils.collect(contextHandle.pagedImages()) as List<GalleryItem>
             val editableItems = EditorUiHelpers.filterEditableItems(allItems, descriptor.filter, false)

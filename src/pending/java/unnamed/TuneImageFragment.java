@@ -92,7 +92,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
      * scaled by 100, and ambiance is always reset to 0.
      */
     public final void applyAdjustments(float[] adjustments) {
-        this.onAfterPreview();
+        this.beginHistoryBatch();
         this.setParameterAndRefresh(ParameterKey.BRIGHTNESS, adjustments[0] * 100.0f, false);
         this.setParameterAndRefresh(ParameterKey.CONTRAST, adjustments[1] * 100.0f, false);
         this.setParameterAndRefresh(ParameterKey.SATURATION, adjustments[2] * 100.0f, false);
@@ -100,7 +100,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
         this.setParameterAndRefresh(ParameterKey.HIGHLIGHTS, adjustments[7] * 100.0f, false);
         this.setParameterAndRefresh(ParameterKey.WARMTH, adjustments[5] * 100.0f, false);
         this.setParameterAndRefresh(ParameterKey.AMBIANCE, 0.0f, false);
-        this.onParameterRemoved(ParameterKey.BRIGHTNESS);
+        this.recordParameterChange(ParameterKey.BRIGHTNESS);
         FragmentContainer container = super.getPreviewContainer();
         SnackbarHelper.makeSnackbar(container, R.string.auto_tune_image_applied_toast, -1, this.getSnapshotPicker(), CodeTable.Code332659).show();
         this.setRendererCallback(null);

@@ -266,7 +266,7 @@ public final class ZoomGestureState {
             view.controller.setFreeCrop(false);
             EditBridge bridge = view.host;
             if (bridge != null) {
-                bridge.announceCropChange();
+                bridge.announceCropRect();
             }
 
             SeekBarAccessHelper listener = view.listener;

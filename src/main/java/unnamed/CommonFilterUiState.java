@@ -15,7 +15,7 @@ public final class CommonFilterUiState {
     public final boolean isProgressIndicatorVisible;
     public final FilterBottomPanelState bottomPanelState;
     public final boolean showHistogram;
-    public final FilmstripViewModel histogramState;
+    public final HistogramState histogramState;
     public final boolean isCompareModeOn;
     public final Insets insets;
     public final List overlayViews;
@@ -45,12 +45,12 @@ public final class CommonFilterUiState {
 
     /**
      * Each set mask bit puts a default in place of a null: 1 gives an empty filterName, 4 an empty
-     * topBarButtons, 16 a new FilterBottomPanelState and 64 a brightness FilmstripViewModel in
+     * topBarButtons, 16 a new FilterBottomPanelState and 64 a brightness HistogramState in
      * place of the histogramState argument. Bits 1, 4 and 16 must be set, because the main
      * constructor throws on a null filterName, topBarButtons or bottomPanelState.
      */
-    public CommonFilterUiState(FilmstripViewModel histogramState, int mask) {
-        this((mask & 1) != 0 ? "" : null, false, (mask & 4) != 0 ? EmptyList.INSTANCE : null, false, (mask & 16) != 0 ? new FilterBottomPanelState(null) : null, false, (mask & 64) != 0 ? new FilmstripViewModel(HistogramChannel.BRIGHTNESS) : histogramState, false, Insets.NONE, EmptyList.INSTANCE, true, null, false, new HelpContent(null, 3), null, null, new PerformanceHudState(false, "", 0.0f, 0.0f), false);
+    public CommonFilterUiState(HistogramState histogramState, int mask) {
+        this((mask & 1) != 0 ? "" : null, false, (mask & 4) != 0 ? EmptyList.INSTANCE : null, false, (mask & 16) != 0 ? new FilterBottomPanelState(null) : null, false, (mask & 64) != 0 ? new HistogramState(HistogramChannel.BRIGHTNESS) : histogramState, false, Insets.NONE, EmptyList.INSTANCE, true, null, false, new HelpContent(null, 3), null, null, new PerformanceHudState(false, "", 0.0f, 0.0f), false);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class CommonFilterUiState {
         FilterBottomPanelState newBottomPanelState = (mask & 16) != 0 ? commonFilterUiState.bottomPanelState : bottomPanelState;
         boolean newShowHistogram = (mask & 32) != 0 ? commonFilterUiState.showHistogram : showHistogram;
         // the histogram state has no parameter here: it is either kept or left null
-        FilmstripViewModel newHistogramState = (mask & 64) != 0 ? commonFilterUiState.histogramState : null;
+        HistogramState newHistogramState = (mask & 64) != 0 ? commonFilterUiState.histogramState : null;
         boolean newIsCompareModeOn = (mask & 128) != 0 ? commonFilterUiState.isCompareModeOn : isCompareModeOn;
         Insets newInsets = (mask & 256) != 0 ? commonFilterUiState.insets : insets;
         List newOverlayViews = (mask & 512) != 0 ? commonFilterUiState.overlayViews : overlayViews;
@@ -121,7 +121,7 @@ public final class CommonFilterUiState {
         return "CommonFilterUiState(filterName=" + this.filterName + ", topBarEnabled=" + this.topBarEnabled + ", topBarButtons=" + this.topBarButtons + ", isProgressIndicatorVisible=" + this.isProgressIndicatorVisible + ", bottomPanelState=" + this.bottomPanelState + ", showHistogram=" + this.showHistogram + ", histogramState=" + this.histogramState + ", isCompareModeOn=" + this.isCompareModeOn + ", insets=" + this.insets + ", overlayViews=" + this.overlayViews + ", useLightMode=" + this.useLightMode + ", groupTitleResId=" + this.groupTitleResId + ", isHelpVisible=" + this.isHelpVisible + ", helpContent=" + this.helpContent + ", filterPreview=" + this.filterPreview + ", imageBounds=" + this.imageBounds + ", performanceHudState=" + this.performanceHudState + ", isTopBarGlassmorphismEnabled=" + this.isTopBarGlassmorphismEnabled + ", canvasBottomImePaddingPx=" + 0 + ')';
     }
 
-    public CommonFilterUiState(String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, FilmstripViewModel histogramState, boolean isCompareModeOn, Insets insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled) {
+    public CommonFilterUiState(String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, HistogramState histogramState, boolean isCompareModeOn, Insets insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled) {
         // Only these four fields are null-checked here. The others are checked only on the copy
         // path.
         filterName.getClass();

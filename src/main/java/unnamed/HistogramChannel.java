@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The channel a filter screen's histogram shows. */
+public enum HistogramChannel {
+    BRIGHTNESS
+}
