@@ -193,8 +193,8 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    protected final void onFirstRender() {
-        super.onFirstRender();
+    protected final void onRenderComplete() {
+        super.onRenderComplete();
         final float defaultZoomScale = 1.0f;
         // The ease curve must map 1 to 1; the tip size below assumes no extra scaling at full
         // zoom.

@@ -108,9 +108,9 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     }
 
     @Override
-    protected final void onBindUi(EditBridge endBusy) {
+    protected final void bindToolbarActions(EditBridge endBusy) {
         endBusy.getClass();
-        super.onBindUi(endBusy);
+        super.bindToolbarActions(endBusy);
         updateWhiteBalanceUi();
     }
 
@@ -164,8 +164,8 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     }
 
     @Override
-    protected final void onFirstRender() {
-        super.onFirstRender();
+    protected final void onRenderComplete() {
+        super.onRenderComplete();
         if (lutFilter == null) {
             // Loading starts only once; later first renders reuse lutFilter.
             CoroutineLauncher.launch(ScreenComposables.scopeOf(this), null, 0, new CoroutineBlock(this, null, 3), 3);

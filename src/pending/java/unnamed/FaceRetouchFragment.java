@@ -151,8 +151,8 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   protected final void onFirstRender() {
-      super.onFirstRender();
+   protected final void onRenderComplete() {
+      super.onRenderComplete();
       // Style thumbnails are built once. RENDER_THUMBNAILS is turned on only while the preview
       // task is created.
       if (this.styleListAdapter == null) {

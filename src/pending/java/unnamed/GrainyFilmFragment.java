@@ -200,9 +200,9 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected void onBindUi(EditBridge bridge) {
+    protected void bindToolbarActions(EditBridge bridge) {
         bridge.getClass();
-        super.onBindUi(bridge);
+        super.bindToolbarActions(bridge);
         refreshMaskButtons();
         updateWhiteBalanceUi();
     }

@@ -147,9 +147,9 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected void onBindUi(EditBridge bridge) {
+    protected void bindToolbarActions(EditBridge bridge) {
         bridge.getClass();
-        super.onBindUi(bridge);
+        super.bindToolbarActions(bridge);
         int[] ids = TEXTURE_IDS;
         int size = ids.length;
         TextStyle3[] provider = new TextStyle3[size];
@@ -252,7 +252,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     @Override
     protected void updateWhiteBalanceUi() {
         if (textureListAdapter == null) {
-            // Called before onBindUi, this raises the not initialized error.
+            // Called before bindToolbarActions, this raises the not initialized error.
             ObjectUtils.checkInitialized("textureListAdapter");
         }
         EditBridge bridge = this.editBridge;

@@ -197,9 +197,9 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   protected final void onBindUi(EditBridge bridge) {
+   protected final void bindToolbarActions(EditBridge bridge) {
       bridge.getClass();
-       super.onBindUi(bridge);
+       super.bindToolbarActions(bridge);
        ParameterKey parameterKey = ParameterKey.STYLE;
        styleListAdapter = new MotionBlurStyleAdapter(this, parameterKey, styleIconIds, styleKeys);
        updateWhiteBalanceUi();
@@ -330,7 +330,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    protected final void updateWhiteBalanceUi() {
         ParameterOptions styleListAdapter = this.styleListAdapter;
         if (styleListAdapter == null) {
-            // Throws if called before onBindUi created the adapter.
+            // Throws if called before bindToolbarActions created the adapter.
             ObjectUtils.throwUninitializedProperty("styleListAdapter");
             styleListAdapter = null;
         }

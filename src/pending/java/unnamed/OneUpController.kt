@@ -13,6 +13,7 @@ import com.google.android.apps.snapseed.analytics.SnapseedOneUpEvent
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
 import androidx.core.os.bundleOf
 import androidx.collection.MutableScatterMap
+import androidx.core.view.MenuProvider
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -99,20 +100,20 @@ class OneUpController {
     }
 
     fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        for (entry in secondary as CopyOnWriteArrayList<FragmentEntry>) {
-            (entry.fragment as bv).P(menu, inflater)
+        for (entry in secondary as CopyOnWriteArrayList<MenuProvider>) {
+            entry.onCreateMenu(menu, inflater)
         }
     }
 
     fun onPrepareOptionsMenu(menu: Menu) {
-        for (entry in secondary as CopyOnWriteArrayList<FragmentEntry>) {
-            (entry.fragment as bv).R(menu)
+        for (entry in secondary as CopyOnWriteArrayList<MenuProvider>) {
+            entry.onPrepareMenu(menu)
         }
     }
 
     fun onOptionsItemSelected(item: MenuItem): Boolean {
-        for (entry in secondary as CopyOnWriteArrayList<FragmentEntry>) {
-            if ((entry.fragment as bv).Q(item)) {
+        for (entry in secondary as CopyOnWriteArrayList<MenuProvider>) {
+            if (entry.onMenuItemSelected(item)) {
                 return true
             }
         }
@@ -555,7 +556,7 @@ class OneUpController {
     }
 
     constructor(callback: Runnable?) {
-        this.secondary = CopyOnWriteArrayList<FragmentEntry>()
+        this.secondary = CopyOnWriteArrayList<MenuProvider>()
         this.primary = HashMap<Any?, Any?>()
         this.tertiary = callback
     }
@@ -609,7 +610,7 @@ class OneUpController {
         this.primary = (this.secondary as MutableSharedFlow<*>).asSharedFlow()
     }
 
-    constructor(first: neo, second: neo) {
+    constructor(first: StatsSource<*>, second: StatsSource<*>) {
         this.primary = first
         this.secondary = second
         this.tertiary = ConcurrentHashMap<Any, Any>()

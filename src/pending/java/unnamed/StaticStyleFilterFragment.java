@@ -39,10 +39,10 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onBindUi(EditBridge edit) {
+    protected final void bindToolbarActions(EditBridge edit) {
         edit.getClass();
-        super.onBindUi(edit);
-        // The renderer is created here, so updateWhiteBalanceUi does nothing until onBindUi has
+        super.bindToolbarActions(edit);
+        // The renderer is created here, so updateWhiteBalanceUi does nothing until bindToolbarActions has
         // run.
         filterRenderer = new OffsetIconList(this, getSpec().styleParameterType, getSpec().styleDrawableIds, getSpec().styleItemVeTag, getSpec().styleIdStart, getSpec().tinted, getSpec().minItemWidthDp);
         refreshMaskButtons();

@@ -53,9 +53,9 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onBindUi(EditBridge edit) {
+    protected final void bindToolbarActions(EditBridge edit) {
         edit.getClass();
-        super.onBindUi(edit);
+        super.bindToolbarActions(edit);
         refreshMaskButtons();
         updateWhiteBalanceUi();
     }

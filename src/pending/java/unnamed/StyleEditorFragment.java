@@ -75,8 +75,8 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onFirstRender() {
-        super.onFirstRender();
+    protected final void onRenderComplete() {
+        super.onRenderComplete();
         if (this.thumbnailAdapter == null) {
             FilterParameter activeMaskParameter = getActiveMaskParameter();
             ParameterKey style = ParameterKey.STYLE;
@@ -109,9 +109,9 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onBindUi(EditBridge filterPresenter) {
+    protected final void bindToolbarActions(EditBridge filterPresenter) {
         filterPresenter.getClass();
-        super.onBindUi(filterPresenter);
+        super.bindToolbarActions(filterPresenter);
         this.onStyleClickListener = new StyleClickListener(this);
         int[] colorValues = DEFAULT_COLOR_VALUES;
         TextStyle3[] visualElementTags = new TextStyle3[6];

@@ -119,8 +119,8 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final void onBindUi(EditBridge controller) {
-        super.onBindUi(controller);
+    protected final void bindToolbarActions(EditBridge controller) {
+        super.bindToolbarActions(controller);
         this.getOverlayView().touchListener = this.pointListener;
         this.refreshMaskButtons();
     }

@@ -346,8 +346,8 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    protected final void onFirstRender() {
-        super.onFirstRender();
+    protected final void onRenderComplete() {
+        super.onRenderComplete();
 
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
         ExportUtils.announceForAccessibility(getOverlayView(), getString(2131821372));

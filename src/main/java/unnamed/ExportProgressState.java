@@ -46,13 +46,13 @@ public final class ExportProgressState {
             hashCode = stepCountText.hashCode();
         }
         final boolean isVisible = this.isVisible;
-        final int hashBoolean = a.c(this.isStepCountVisible);
+        final int hashBoolean = Boolean.hashCode(this.isStepCountVisible);
         final int intValue = this.iconResId;
         final boolean isIconVisible = this.isIconVisible;
         final String titleText = this.titleText;
         // progress is left out of the hash but a final *31 is still applied; this stays consistent
         // with equals because progress is always null. titleText must not be null or this throws.
-        return (((((a.c(isVisible) * 31 + hashCode) * 31 + hashBoolean) * 31 + intValue) * 31 + a.c(isIconVisible)) * 31 + titleText.hashCode()) * 31;
+        return (((((Boolean.hashCode(isVisible) * 31 + hashCode) * 31 + hashBoolean) * 31 + intValue) * 31 + Boolean.hashCode(isIconVisible)) * 31 + titleText.hashCode()) * 31;
     }
 
     @Override
