@@ -26,6 +26,7 @@ public class CompatUtils {
     public static int toStatus(int number) { return ProtoEnums.toStatus(number); }
     public static int toEntryPoint(int number) { return ProtoEnums.toEntryPoint(number); }
     public static int toExitOutcome(int number) { return ProtoEnums.toExitOutcome(number); }
+    public static int toIndex(int number) { return ProtoEnums.openLookup(number); }
     public static int bitsA(int number) { return ProtoEnums.openLookup(number); }
     public static int bitsB(int number) { return ProtoEnums.openLookup(number); }
     public static boolean flagA(int number) { return ProtoEnums.openLookup(number) != 0; }

@@ -20,6 +20,10 @@ public final class IoUtils {
         return ByteStreamsKt.readBytes(input);
     }
 
+    public static byte[] readBytes(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
     public static long copyTo(InputStream input, OutputStream output, int bufferSize) throws IOException {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
     }

@@ -25,6 +25,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.contains(text, other, false);
     }
 
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
     public static boolean textEquals(String text, String other) {
         return kotlin.text.StringsKt.equals(text, other, false);
     }

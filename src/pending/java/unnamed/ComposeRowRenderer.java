@@ -73,7 +73,7 @@ public final class ComposeRowRenderer implements Function4 {
                         Object callback = this.callback;
                         composer.startReplaceGroup(-916836533);
                         composer.endReplaceGroup();
-                        ((MaskModel) callback).render(itemArg, boxedIndex, remembered, null, composer, dirty & 0x7e);
+                        ((MaskModel) callback).invoke(itemArg, boxedIndex, remembered, null, composer, dirty & 0x7e);
                     } else {
                         composer.skipToGroupEnd();
                     }

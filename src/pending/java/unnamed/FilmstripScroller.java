@@ -57,7 +57,7 @@ public final class FilmstripScroller {
         this.reloadListener = reloadListener;
         this.selectedIdState = new MutableStateHolder(null, EmptyStateHolder.INSTANCE);
         this.pendingIdState = new MutableStateHolder(null, EmptyStateHolder.INSTANCE);
-        this.scrollOffsetState = new MutableFloatState(0.0f);
+        this.scrollOffsetState = new AnimatedFloat(0.0f);
         this.offsetState = FloatStateFactory.create(0.0f);
         this.settlingState = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.INSTANCE);
     }

@@ -106,7 +106,7 @@ public final class ItemSelectorKt {
                 composer.startReplaceableGroup(-1491350715);
                 // The modifier's change bits move from slot 3 down to slot 0, so the callee sees
                 // whether the modifier changed.
-                LayoutModifiers.overlay(modifier, null, true, ComposableLambda2.create(221848119, new ComposeLambdaSix(listContent, 11), composer), composer, ((dirty >> 9) & 14) | 3456, 2);
+                LayoutModifiers.overlay(modifier, null, true, ComposableLambda2.create(221848119, new ComposeLambda6(listContent, 11), composer), composer, ((dirty >> 9) & 14) | 3456, 2);
                 composerImpl.end(false);
             } else {
                 composer.startReplaceableGroup(-1491228606);
@@ -299,7 +299,7 @@ public final class ItemSelectorKt {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            ResourceHolder scaleState = ComposeHelper.rememberScaleState(composer);
+            ResourceHolder scaleState = EditorUiUtils.rememberScaleState(composer);
             EventSink eventSink = (EventSink) composer.consume(ThemeKeys.eventSink);
             long color = CameraScreenUtils.getEditorTheme(composer).accent.primary;
             long hoverColor = Color3.withAlpha(color, 0.8f);

@@ -226,7 +226,7 @@ public final class LutFilesKt {
             } catch (Exception e) {
                 lut = null;
                 if (errorReporter != null) {
-                    errorReporter.onError(new ErrorReport(ErrorCode3.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
+                    errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
                 } else {
                     ((Logger3) ((Logger3) LOGGER.atWarning()).withCause(e))
                             .log("Failed to parse LUT proto metadata from file: %s", metadataFile.getAbsolutePath());
@@ -254,18 +254,18 @@ public final class LutFilesKt {
             Iterable indexed = CollectionUtils.withIndex(orderedNames);
             int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed));
             Map positions = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
-            for (IndexedElement element : (Iterable<IndexedElement>) indexed) {
-                Object value = element.value;
-                int index = element.index;
+            for (kotlin.collections.IndexedValue element : (Iterable<kotlin.collections.IndexedValue>) indexed) {
+                Object value = element.getValue();
+                int index = element.getIndex();
                 // Position is the index in the saved order; a duplicated name keeps its last index
                 // because later puts overwrite earlier ones.
                 Integer position = new Integer(index);
-                ValuePair pair = new ValuePair(value, position);
-                positions.put(pair.first, pair.second);
+                kotlin.Pair pair = new kotlin.Pair(value, position);
+                positions.put(pair.getFirst(), pair.getSecond());
             }
-            sortedLuts = CollectionUtils.sortedWith(luts, new KeyedComparator(positions, 4));
+            sortedLuts = CollectionUtils.sortedWith(luts, new SizeComparator(positions, 4));
         } else {
-            sortedLuts = CollectionUtils.sortedWith(luts, new SelectorComparator(7));
+            sortedLuts = CollectionUtils.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
         }
         ((Logger3) LOGGER.atInfo()).log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
         return sortedLuts;

@@ -222,14 +222,14 @@ public final class ResultMapper5 {
     }
 
     public static Object unwrapValue(Object input) {
-        ValueHolder holder = (ValueHolder) input;
-        return EditorUtils.checkNonNull(holder);
+        DrawContext holder = (DrawContext) input;
+        return AppDoctorUtils.checkNonNull(holder);
     }
 
 
     public static Object endComposableGroup(Object composer, Object value) {
         Composer r = (Composer) composer;
-        return EditorUtils.endComposableGroup(r, (Integer) value);
+        return AppDoctorUtils.endComposableGroup(r, (Integer) value);
     }
 
     public static Object toIntegerIdentity(Object location) {

@@ -28,10 +28,10 @@ public final class TextItemKt {
     public static final void ExpandableCard(
             int drawableRes, String title, Function0 onClick, TextStyle3 textStyle,
             boolean expanded, boolean enabled, boolean selected,
-            boolean isPressed, ContentSlot trailing, IconContentProvider icon,
+            boolean isPressed, ToolMenuProvider trailing, IconContentProvider icon,
             boolean showContent, Composer composer, int flags, int flags1, int flags2) {
 
-        ContentSlot trailingContent = trailing;
+        ToolMenuProvider trailingContent = trailing;
         IconContentProvider iconContent = icon;
 
         title.getClass();
@@ -244,7 +244,7 @@ public final class TextItemKt {
      */
     public static final void TitledItem(
             int drawableRes, String title, Function0 onClick, boolean expanded, boolean enabled,
-            ContentSlot trailing, IconContentProvider icon, ScopeHolder scopeHolder,
+            ToolMenuProvider trailing, IconContentProvider icon, ScopeHolder scopeHolder,
             EventSink eventSink, CoroutineScope coroutineScope, boolean selected,
             Function1 payloadCallback, boolean alphaEnabled, float progress, long iconTint,
             long labelColor, long containerColor, boolean showImageAndNav,

@@ -93,11 +93,11 @@ implements Function0 {
             }
             case 9: {
                 Object action = this.owner;
-                ConfigKey defaultSpec = ItemSelectorKt.defaultSpec;
+                CompositionLocal defaultSpec = ItemSelectorKt.defaultSpec;
                 return AppDoctorUtils.invokeAction((Function0) action);
             }
             case 10: {
-                ConfigKey defaultSpec = ItemSelectorKt.defaultSpec;
+                CompositionLocal defaultSpec = ItemSelectorKt.defaultSpec;
                 Object action = this.owner;
                 if (action != null) {
                     ((Function0) action).invoke();

@@ -154,7 +154,7 @@ public final class MaskUiState {
          null,
          null,
          false,
-         ColorValues.fromColorLongCompat(0),
+         ColorMath.toColorLong(0),
          -281474976710656L,
         Insets.NONE,
          null,

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function6;
+
+/**
+ * A six-argument function under the name that the item selector and the mask tools give it: an
+ * item's composable body (item, index, click handler, slot, composer, change flags), or a callback
+ * over the masking state.
+ */
+public interface MaskModel extends Function6 {
+}
