@@ -297,7 +297,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          View unexpectedView = renderBox.getView();
          String message = "Unexpected preview view: ".concat(String.valueOf(unexpectedView));
          Exception exception = new Exception(message);
-         reporter.report(new ErrorReport(errorCode, 3, exception));
+         reporter.onError(new SnapseedError(errorCode, 3, exception));
       }
       PreviewSurfaceView attachedSurface = this.getPreviewSurfaceView();
       Context context = this.requireContext();
@@ -572,7 +572,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          }
          controller.setMaskAmount(size, zoomController.getZoomScale());
       } else {
-         this.getErrorHandler().reportError(ErrorCode3.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
+         this.getErrorHandler().reportCode(ErrorCode3.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
       }
    }
 

@@ -99,8 +99,8 @@ final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Obj
         }
       }
       // Cleanup failure is reported, not thrown, so the grid still loads.
-      ErrorReport report = new ErrorReport(ErrorCode3.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, failure);
-      viewModel.errorReporter.report(report);
+      SnapseedError report = new SnapseedError(ErrorCode3.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, failure);
+      viewModel.errorReporter.onError(report);
     }
     AtomicBoolean cancelFlag;
     AtomicBoolean finishedFlag;
