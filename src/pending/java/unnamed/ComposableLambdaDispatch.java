@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -365,11 +367,11 @@ public final class ComposableLambdaDispatch implements Function3 {
                         });
                         // The two loops below give six rows, each holding its two items three
                         // times (six items), while keeping each row's offset.
-                        List stretched = new BoundedList(10);
+                        List stretched = new ListBuilder(10);
                         // Each row's items are repeated three times, and the whole row set twice
                         for (int cycle = 0; cycle < 2; cycle++) {
                             for (PatternRow row : (List<PatternRow>) baseRows) {
-                                List repeatedItems = new BoundedList(10);
+                                List repeatedItems = new ListBuilder(10);
                                 for (int repeat = 0; repeat < 3; repeat++) {
                                     repeatedItems.addAll(row.items);
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -147,7 +149,7 @@ public final class DeviceConfigSupplier implements Function0
                 }
                 // Parses the comma-separated longs in order and stops at the first part that is
                 // not a long. Only the parts before it are kept.
-                final List list = new BoundedList(10);
+                final List list = new ListBuilder(10);
                 for (final String part : (List<String>) StringUtils.split(s, new char[] { ',' })) {
                     try {
                         list.add(Long.valueOf(Long.parseLong(part)));
@@ -157,10 +159,10 @@ public final class DeviceConfigSupplier implements Function0
                     }
                     break;
                 }
-                final BoundedList built = (BoundedList) CollectionUtils.buildList(list);
+                final ListBuilder built = (ListBuilder) CollectionUtils.buildList(list);
                 // Each long supplies 64 bits, with words[0] bit 0 becoming bit 0. For example, {5}
                 // gives bits 0 and 2, and {0, 1} gives bit 64.
-                final long[] words = new long[built.length];
+                final long[] words = new long[built.size()];
                 final Iterator iterator = built.listIterator(0);
                 int index = 0;
                 while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -389,7 +391,7 @@ public final class EditActions implements ToolbarPresenter {
             }
 
             // Rows are added in a fixed order: camera, date, file, location.
-            BoundedList metadataItems = new BoundedList(10);
+            ListBuilder metadataItems = new ListBuilder(10);
             if (captureInfo != null && captureInfo.makeModel.length() > 0) {
                 String title = captureInfo.makeModel;
                 String body = captureInfo.captureParameters;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
@@ -1558,7 +1560,7 @@ public final class GalleryComposables {
             // Labels are resolved here from their resource ids, in list order, so the inner
             // content receives ready strings.
             ArrayList arraylist0 = new ArrayList<>(CollectionUtils.sizeOf(labels));
-            Iterator iterator = ((BoundedList) labels).listIterator(0);
+            Iterator iterator = ((ListBuilder) labels).listIterator(0);
             while (iterator.hasNext()) {
                 arraylist0.add(StringResources.stringResource(((StyleOperationAction) iterator.next()).labelRes, c));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import com.google.android.apps.snapseed.database.ImageEditDatabase_Impl;
 
 import java.util.Arrays;
@@ -35,7 +37,7 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
     public final void dropFtsSyncTriggers(DbConnection db) {
         // Trigger names are collected first and dropped afterwards so the SELECT is closed before
         // any DROP runs.
-        List triggerNames = new BoundedList(10);
+        List triggerNames = new ListBuilder(10);
         DbStatement _stmt = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (_stmt.step()) {
@@ -49,7 +51,7 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
             }
         }
         Closeables.closeFinally(_stmt, null);
-        Iterator iterator = ((BoundedList) ListBuilders.build(triggerNames)).listIterator(0);
+        Iterator iterator = ((ListBuilder) ListBuilders.build(triggerNames)).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
             // Only triggers with the room_fts_content_sync_ prefix are dropped; other triggers

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -83,9 +85,9 @@ public final class LookSectionKeys {
      * for scroll restore.
      */
     public static final List buildKeys(List looks, ManageLooksPopupUiState state) {
-        // The 10 passed to BoundedList is used as-is. What it limits is not shown here, so treat
-        // it as part of BoundedList's contract.
-        BoundedList boundedList = new BoundedList(10);
+        // The 10 passed to ListBuilder is used as-is. What it limits is not shown here, so treat
+        // it as part of ListBuilder's contract.
+        ListBuilder boundedList = new ListBuilder(10);
         if (state.isRevampedSectionTab()) {
             Iterator<LookRowSection> it = state.visibleSections().iterator();
             while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -198,7 +200,7 @@ public final class LooksScreenContent2 implements Function3 {
                         // CLASSICS and IMPORTED. So there are four or five entries. Otherwise
                         // there is the fixed three-entry list.
                         if (revampedLookListEnabled) {
-                            List categories = new BoundedList(10);
+                            List categories = new ListBuilder(10);
                             categories.add(LooksCategory.MY_LOOKS);
                             if (!state.creatorSections.isEmpty() || state.creatorsFilterLabel.length() > 0) {
                                 categories.add(LooksCategory.CREATORS);

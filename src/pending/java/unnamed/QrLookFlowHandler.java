@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import android.util.Pair;
 
 import android.app.Activity;
@@ -124,7 +126,7 @@ public final class QrLookFlowHandler implements Function1 {
                         } else {
                             // The list is created with 10 as its argument; each successfully
                             // parsed URI becomes one entry.
-                            List prefetchCache = new BoundedList(10);
+                            List prefetchCache = new ListBuilder(10);
 
                             Iterator iteratorPtr = readItemsPtr.iterator();
                             iteratorPtr.getClass();
